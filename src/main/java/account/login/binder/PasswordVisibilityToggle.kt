@@ -1,0 +1,21 @@
+package account.login.binder
+
+import android.view.View
+import com.quadador.i18n.business.account.util.AccountInputUtil
+
+class PasswordVisibilityToggle(private val holder: EmailLoginViewHolder) : View.OnClickListener {
+  /**
+   * Starts false, so the field is assumed masked at bind. Each tap flips the flag after switching
+   * the display.
+   */
+  private var passwordVisible = false
+  override fun onClick(v: View?) {
+    AccountInputUtil.trackClick("hide", holder.itemView, "sign_in")
+    if (passwordVisible) {
+      AccountInputUtil.hidePassword(holder.passwordInput, holder.passwordEye)
+    } else {
+      AccountInputUtil.showPassword(holder.passwordInput, holder.passwordEye)
+    }
+    passwordVisible = !passwordVisible
+  }
+}

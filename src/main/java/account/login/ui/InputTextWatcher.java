@@ -1,0 +1,22 @@
+package account.login.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public interface InputTextWatcher extends TextWatcher {
+
+    /**
+     * Every method is an empty no-op. Implementers can forward the TextWatcher callbacks they do
+     * not need.
+     */
+    public final class DefaultImpls {
+        public static void afterTextChanged(InputTextWatcher inputTextWatcher, Editable editable) {
+        }
+
+        public static void beforeTextChanged(InputTextWatcher inputTextWatcher, CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        public static void onTextChanged(InputTextWatcher inputTextWatcher, CharSequence charSequence, int i, int i2, int i3) {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package account.login.ui;
+
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener;
+
+/**
+ * Both callbacks go straight to the interface's default implementations.
+ */
+public final class KeyboardListener implements KeyboardStateListener {
+    KeyboardListener() {
+    }
+
+    @Override // com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
+    public void onKeyboardHidden() {
+        KeyboardStateListener.DefaultImpls.onKeyboardHidden(this);
+    }
+
+    @Override // com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
+    public void onKeyboardHeightChanged(int i) {
+        KeyboardStateListener.DefaultImpls.onKeyboardHeightChanged(this, i);
+    }
+}

@@ -1,0 +1,10 @@
+package account.login.ui;
+
+/**
+ * Show and close reporting hooks. reportClose receives the quit type.
+ */
+public interface LoginDialogActions {
+    void reportClose(String str);
+
+    void reportShow();
+}

@@ -1,0 +1,26 @@
+package account.login.ui;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps an owner producer as a store producer. The owner is looked up on every invoke and is not
+ * cached.
+ */
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProducer(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+}

@@ -1,0 +1,29 @@
+package account.manager;
+
+import app.account.event.AccountEvent;
+
+import j.g0.d.n_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Carries one account event through the LoginEventBase channel.
+ */
+public final class LoginEventWrapper extends LoginEventBase {
+
+    private final AccountEvent event;
+
+    @NotNull
+    public final AccountEvent getEvent() {
+        return this.event;
+    }
+
+    public LoginEventWrapper(@NotNull AccountEvent event) {
+        // The marker is null; only the marker constructor is reachable from here.
+        super((DefaultConstructorMarker) null);
+        n_2.c(event, "event");
+        this.event = event;
+    }
+}

@@ -1,0 +1,40 @@
+package account.observers;
+
+import com.bytedance.common.utility.Logger;
+import com.quadador.i18n.business.account.init.LoginBusinessInitTask;
+
+import account.login.facade.LoginFacade;
+import app.core.ServiceRegistry;
+import app.hosts.AppInfo;
+import app.region.callback.RegionNameCallback;
+
+/**
+ * Observer that re-runs the login setup config when the region changes.
+ */
+public final class AccountRegionChangeObserver implements RegionNameCallback {
+
+	/**
+	 * Runs on every region change. The region value is checked but otherwise unused, so every
+	 * change triggers the same clear.
+	 */
+	@Override
+	public void onRegionName(String region) {
+		j.g0.d.Intrinsics.c(region, "region");
+
+		LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
+		// Region changes that arrive before login setup has finished are ignored and not replayed
+		// later.
+		if (companion.isSetupDone()) {
+			ServiceRegistry.getService(LoginFacade.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();
+
+			AppInfo appInfo = ServiceRegistry.getService(
+					AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+
+			// Logged only for an installed debug build. The clear above has already run either
+			// way.
+			if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
+				Logger.d("AccountRegionChangeObserver", "after initLoginSetupConfig.");
+			}
+		}
+	}
+}

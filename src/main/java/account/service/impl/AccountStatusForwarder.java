@@ -1,0 +1,17 @@
+package account.service.impl;
+
+import account.manager.LoginEventBase;
+import account.manager.LoginEventListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AccountStatusForwarder implements LoginEventListener {
+
+    @Override
+    public void onEvent(LoginEventBase accountStatus) {
+        Intrinsics.c(accountStatus, "accountStatus");
+        // Every forwarder feeds the one shared dispatcher, so all of them reach the same observer
+        // set.
+        AccountStatusDispatcher.INSTANCE.onEvent(accountStatus);
+    }
+}

@@ -1,0 +1,82 @@
+package app.bridge.device;
+
+import hybrid.web.bridge.core.ApiParams;
+import hybrid.web.bridge.core.BridgeType;
+import hybrid.web.bridge.core.api.AccessLevel;
+import hybrid.web.bridge.core.api.ApiCallback;
+import hybrid.web.bridge.core.device.model.CalendarSetParams;
+import hybrid.web.bridge.core.device.model.CalendarSetResult;
+import hybrid.web.bridge.core.base.BaseApiHandler;
+
+import java.util.Map;
+
+/**
+ * Abstract bridge handler for "x.setCalendarEvent" at PRIVATE level. Unlike the ApiResult
+ * handlers, its success value is a CalendarSetResult mapped by its own mapper.
+ */
+public abstract class CalendarSetHandler extends BaseApiHandler<CalendarSetResult, CalendarSetParams> {
+    private final String permissionName = "x.setCalendarEvent";
+    private final AccessLevel level = AccessLevel.PRIVATE;
+
+    @Override
+    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+        final CalendarSetParams calendarParams = CalendarSetParams.CalendarSetParamsFactory.from(params);
+        // -3 with a fixed message marks parameters that could not be converted. Returning here
+        // means the subclass never receives null parameters.
+        if (calendarParams == null) {
+            sendFailure(callback, -3,"paramModel convert to null!",null);
+            return;
+        }
+
+        execute(
+                calendarParams,
+                new CalendarSetCallback() {
+                    @Override
+                    public void onSuccess(CalendarSetResult resultSet, String msg) {
+                        // The map from CalendarSetResultMapper is sent as is, along with the
+                        // subclass message.
+                        Map<String, Object> map = CalendarSetResult.CalendarSetResultMapper.toMap(resultSet);
+                        sendSuccess(callback, map, msg);
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        sendFailure(callback, code, msg, null);
+                    }
+                },
+                type);
+    }
+
+    /**
+     * Subclass hook. The parameters are non-null, and the outcome must be reported through the
+     * callback.
+     */
+    public abstract void execute(
+            CalendarSetParams params, CalendarSetCallback callback, BridgeType type);
+
+    @Override
+    public AccessLevel getLevel() {
+        return level;
+    }
+
+    @Override
+    public Class<CalendarSetResult> getResultClass() {
+        return CalendarSetResult.class;
+    }
+
+    @Override
+    public Class<CalendarSetParams> getParamsClass() {
+        return CalendarSetParams.class;
+    }
+
+    @Override
+    public String getName() {
+        return permissionName;
+    }
+
+    public interface CalendarSetCallback {
+        public void onSuccess(CalendarSetResult resultSet, String msg);
+
+        public void onFailure(int code, String msg);
+    }
+}

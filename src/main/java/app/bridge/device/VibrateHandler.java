@@ -1,0 +1,82 @@
+package app.bridge.device;
+
+import hybrid.web.bridge.core.ApiParams;
+import hybrid.web.bridge.core.BridgeType;
+import hybrid.web.bridge.core.api.AccessLevel;
+import hybrid.web.bridge.core.api.ApiCallback;
+import hybrid.web.bridge.core.device.model.VibrateParams;
+import hybrid.web.bridge.core.base.BaseApiHandler;
+import hybrid.web.bridge.core.common.result.ApiResult;
+
+import java.util.Map;
+
+/**
+ * Abstract bridge handler for "x.vibrate" at PROTECT level. Subclasses implement only the typed
+ * execute and never see the raw ApiParams.
+ */
+public abstract class VibrateHandler extends BaseApiHandler<ApiResult, VibrateParams> {
+    private final String permissionName = "x.vibrate";
+    private final AccessLevel level = AccessLevel.PROTECT;
+
+    @Override
+    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+        final VibrateParams vibrateParams = VibrateParams.VibrateParamsFactory.from(params);
+        // The -3 failure stops here, so the subclass is only called with converted, non-null
+        // parameters.
+        if (vibrateParams == null) {
+            // -3: the parameters could not be converted
+            sendFailure(callback, -3, null, null);
+            return;
+        }
+
+        execute(
+                vibrateParams,
+                new VibrateCallback() {
+                    // Codes and messages from the subclass are forwarded unchanged, with null as
+                    // the extra data.
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        sendFailure(callback, code, msg, null);
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResult result, String msg) {
+                        Map<String, Object> map = ApiResult.ApiResultMapper.toMap(result);
+                        sendSuccess(callback, map, msg);
+                    }
+                },
+                type);
+    }
+
+    /**
+     * Subclass hook. The caller gets no reply until the subclass invokes one of the callback
+     * methods.
+     */
+    public abstract void execute(VibrateParams params, VibrateCallback callback, BridgeType type);
+
+    @Override
+    public AccessLevel getLevel() {
+        return level;
+    }
+
+    @Override
+    public Class<ApiResult> getResultClass() {
+        return ApiResult.class;
+    }
+
+    @Override
+    public Class<VibrateParams> getParamsClass() {
+        return VibrateParams.class;
+    }
+
+    @Override
+    public String getName() {
+        return permissionName;
+    }
+
+    public interface VibrateCallback {
+        public void onSuccess(ApiResult resultSet, String msg);
+
+        public void onFailure(int code, String msg);
+    }
+}

@@ -1,0 +1,60 @@
+package app.cache.listener;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import h.f.a.g.config.FrescoConfig;
+
+import com.facebook.l0.b.a.c;
+import com.facebook.o0.l.e_2;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * BitmapDrawableFactory
+ */
+public final class DrawableFactory {
+    public static final DrawableFactory INSTANCE = new DrawableFactory();
+
+    private DrawableFactory() {
+    }
+
+    public final Drawable createDrawable(com.facebook.o0.l.d closeableImage) {
+        Intrinsics.c(closeableImage, "closeableImage");
+        Object result = null;
+        try {
+            Result.Companion companion = Result.Companion;
+            if (closeableImage instanceof e_2) {
+                // An e_2 image is wrapped directly, using the application's resources.
+                return new BitmapDrawable(FrescoConfig.getApplicationContext().getResources(), ((e_2) closeableImage).e());
+            }
+            com.facebook.o0.k.a drawableFactory = c.b().a((Context) null);
+            Drawable drawable = null;
+            if (drawableFactory != null) {
+                // The factory is used only if it accepts this image. Otherwise the result stays
+                // null.
+                if (!drawableFactory.a(closeableImage)) {
+                    drawableFactory = null;
+                }
+                if (drawableFactory != null) {
+                    drawable = drawableFactory.b(closeableImage);
+                }
+                result = drawable;
+            }
+            Result.b(result);
+        } catch (Throwable throwable) {
+            Result.Companion companion2 = Result.Companion;
+            // Any throwable is caught here. The method then returns null instead of propagating
+            // the error, so callers must handle null.
+            result = ResultKt.createFailure(throwable);
+            Result.b(result);
+        }
+        if (Result.e(result)) {
+            result = null;
+        }
+        return (Drawable) result;
+    }
+}

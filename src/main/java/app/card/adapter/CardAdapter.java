@@ -1,0 +1,78 @@
+package app.card.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.dalberen.feed.ui.CustomUIState;
+
+import app.ui.holder.ChangedFields;
+
+import h.b.a.c;
+
+import java.util.List;
+
+/**
+ * 定义卡片适配器的基本操作，子类只需要实现抽象方法即可。
+ */
+public abstract class CardAdapter<STATE extends CustomUIState,VH extends CardViewHolder<STATE>> extends c<STATE, VH> {
+
+    /**
+     * Each inherited override is final and forwards to exactly one abstract method, so subclasses
+     * implement only those and cannot bypass the forwarding.
+     */
+    @Override
+    public final void c(VH holder) {
+        stopHolder(holder);
+    }
+
+    @Override
+    public final void d(VH holder) {
+        detachHolder(holder);
+    }
+
+    @Override
+    public final VH a(LayoutInflater inflater, ViewGroup parent) {
+        return createHolder(inflater, parent);
+    }
+
+    @Override
+    public final void a(VH holder, STATE item) {
+        bind(holder, item);
+    }
+
+    /**
+     * Only the first payload is read. An empty list, or a first payload that is not ChangedFields,
+     * falls back to a full bind.
+     */
+    @Override
+    public final void a(VH holder, STATE item, List<? extends Object> payloads) {
+        if (payloads.isEmpty()) {
+            a(holder, item);
+        } else {
+            Object payload = payloads.get(0);
+            if (payload instanceof ChangedFields) {
+                bindPayload(holder, item, (ChangedFields) payload);
+            } else {
+                a(holder, item);
+            }
+        }
+    }
+
+    @Override
+    public final void b(VH holder) {
+        startHolder(holder);
+    }
+
+    public abstract void stopHolder(VH holder);
+    
+    public abstract void startHolder(VH holder);
+
+    public abstract void detachHolder(VH holder);
+
+    public abstract void bind(VH holder, STATE item);
+
+    public abstract void bindPayload(VH holder, STATE item, ChangedFields payloads);
+
+    public abstract VH createHolder(LayoutInflater inflater, ViewGroup parent);
+
+}

@@ -1,0 +1,79 @@
+package app.card.list;
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.card.adapter.CardBinder;
+
+import app.feed.config.FeedConfig;
+
+import app.dalberen.feed.ui.CustomUIState;
+
+import h.b.a.f_2;
+
+import java.util.List;
+
+public final class CardListAdapter extends f_2 {
+
+    public CardListAdapter() {
+        AsyncListDiffer<CustomUIState> differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), differConfig);
+        // Runs each time the differ commits a list; only the current list is used, not the
+        // previous one.
+        differ.a((List<CustomUIState> previousList, List<CustomUIState> currentList) -> {
+            a(currentList);
+        });
+        this.differ = differ;
+    }
+
+    private final AsyncListDiffer<CustomUIState> differ;
+
+    /**
+     * Diffing is delegated to the states' own isSameItem, isSameContent and getChangePayload; a
+     * ChangedFields payload lets CardAdapter take the partial-bind path.
+     */
+    private static final DiffUtil.ItemCallback<CustomUIState> diffCallback = new DiffUtil.ItemCallback<CustomUIState>() {
+        @Override
+        public boolean a(CustomUIState oldItem, CustomUIState newItem) {
+            return oldItem.isSameItem(newItem);
+        }
+
+        @Override
+        public boolean b(CustomUIState oldItem, CustomUIState newItem) {
+            return oldItem.isSameContent(newItem);
+        }
+
+        @Override
+        public Object c(CustomUIState oldItem, CustomUIState newItem) {
+            return oldItem.getChangePayload(newItem);
+        }
+    };
+
+    /**
+     * Shared by every adapter instance; diffs are computed on the feed config executor.
+     */
+    private static final AsyncDifferConfig<CustomUIState> differConfig = new AsyncDifferConfig.Builder<>(diffCallback)
+        .a(FeedConfig.INSTANCE.getExecutor())
+        .build();
+
+    /**
+     * Registers the binder under the state class returned by getParent.
+     */
+    public <STATE extends CustomUIState> void registerBinder(CardBinder<STATE> binder) {
+        a(binder.getParent(), binder);
+    }
+
+    /**
+     * 给 RecyclerView 提交数据
+     */
+    public void submitList(List<? extends CustomUIState> list) {
+        // The cast only widens the element type; the differ reads every element as CustomUIState.
+        differ.submitList((List<CustomUIState>)list);
+    }
+
+    public final void addListListener(AsyncListDiffer.ListListener<CustomUIState> listListener) {
+        differ.a(listListener);
+    }
+
+}

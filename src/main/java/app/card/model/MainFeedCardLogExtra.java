@@ -1,0 +1,205 @@
+package app.card.model;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Immutable protobuf message with three optional fields (tags 1 to 3). Any field may be null.
+ * Fields with unrecognized tags are kept in unknownFields, so they survive a decode and re-encode.
+ */
+public final class MainFeedCardLogExtra extends Message {
+    public static final ProtoAdapter<MainFeedCardLogExtra> ADAPTER;
+    @com.google.gson.v.c("recommend_info")
+    @WireField(adapter = "com.quadador.i18n.gateway.common.RecommendInfo#ADAPTER", tag = 1)
+    private final RecommendInfo recommendInfo;
+    @com.google.gson.v.c("channel_id")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
+    private final String channelId;
+    @com.google.gson.v.c("request_id")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
+    private final String requestId;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j.g0.d.g_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion(null);
+        ADAPTER = new ProtoAdapter<MainFeedCardLogExtra>(FieldEncoding.LENGTH_DELIMITED, j.g0.d.c0.a(MainFeedCardLogExtra.class)) {
+            @Override // com.squareup.wire.ProtoAdapter
+            public MainFeedCardLogExtra decode(ProtoReader reader) throws IOException {
+                j.g0.d.n_2.c(reader, "reader");
+                RecommendInfo recommendInfo = null;
+                long beginMessage = reader.beginMessage();
+                String channelId = null;
+                String requestId = null;
+                // Reads tags until nextTag returns -1, the end of this message. If a tag repeats,
+                // the later value replaces the earlier one.
+                while (true) {
+                    int nextTag = reader.nextTag();
+                    if (nextTag == -1) {
+                        return new MainFeedCardLogExtra(recommendInfo, channelId, requestId, reader.endMessageAndGetUnknownFields(beginMessage));
+                    }
+                    if (nextTag == 1) {
+                        recommendInfo = RecommendInfo.ADAPTER.decode(reader);
+                    } else if (nextTag == 2) {
+                        channelId = ProtoAdapter.STRING.decode(reader);
+                    } else if (nextTag != 3) {
+                        // Unrecognized tags are kept so endMessageAndGetUnknownFields can return
+                        // them with the result.
+                        reader.readUnknownField(nextTag);
+                    } else {
+                        requestId = ProtoAdapter.STRING.decode(reader);
+                    }
+                }
+            }
+
+            @Override // com.squareup.wire.ProtoAdapter
+            public void encode(ProtoWriter writer, MainFeedCardLogExtra value) throws IOException {
+                j.g0.d.n_2.c(writer, "writer");
+                j.g0.d.n_2.c(value, "value");
+                RecommendInfo.ADAPTER.encodeWithTag(writer, 1, value.getRecommendInfo());
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getChannelId());
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getRequestId());
+                // Unknown fields are written last, after the known tags, so a decoded message is
+                // written back with its unrecognized data intact.
+                writer.writeBytes(value.unknownFields());
+            }
+
+            @Override // com.squareup.wire.ProtoAdapter
+            public int encodedSize(MainFeedCardLogExtra value) {
+                j.g0.d.n_2.c(value, "value");
+                // Must cover the same fields and tags as encode, or the computed size will not
+                // match the bytes written.
+                return RecommendInfo.ADAPTER.encodedSizeWithTag(1, value.getRecommendInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getChannelId()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getRequestId()) + value.unknownFields().s();
+            }
+
+            @Override // com.squareup.wire.ProtoAdapter
+            public MainFeedCardLogExtra redact(MainFeedCardLogExtra value) {
+                j.g0.d.n_2.c(value, "value");
+                RecommendInfo recommendInfo = value.getRecommendInfo();
+                // Mask 6 is 2|4, so channelId and requestId are kept. recommendInfo takes its
+                // redacted copy (null stays null), and unknownFields becomes l.e_2.r.
+                return MainFeedCardLogExtra.copyWithDefaults(value, recommendInfo != null ? RecommendInfo.ADAPTER.redact(recommendInfo) : null, null, null, l.e_2.r, 6, null);
+            }
+        };
+    }
+
+    public final RecommendInfo getRecommendInfo() {
+        return this.recommendInfo;
+    }
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final String getRequestId() {
+        return this.requestId;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default.
+    public MainFeedCardLogExtra(RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields, int mask, j.g0.d.g_2 marker) {
+        // Bits: 1 recommendInfo, 2 channelId, 4 requestId, 8 unknownFields (default l.e_2.r).
+        this((mask & 1) != 0 ? null : recommendInfo, (mask & 2) != 0 ? null : channelId, (mask & 4) != 0 ? null : requestId, (mask & 8) != 0 ? l.e_2.r : unknownFields);
+    }
+
+    public MainFeedCardLogExtra(RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields) {
+        super(ADAPTER, unknownFields);
+        j.g0.d.n_2.c(unknownFields, "unknownFields");
+        this.recommendInfo = recommendInfo;
+        this.channelId = channelId;
+        this.requestId = requestId;
+    }
+
+    public MainFeedCardLogExtra() {
+        // Mask 15 is 1|2|4|8, so every field takes its default: three nulls and l.e_2.r.
+        this(null, null, null, null, 15, null);
+    }
+
+    // Each set bit in mask keeps the message's own value for the matching field.
+    public static MainFeedCardLogExtra copyWithDefaults(MainFeedCardLogExtra message, RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields, int mask, Object unused) {
+        // Uses the same bit layout as the masking constructor. A clear bit takes the argument as
+        // given, including null.
+        return message.copy((mask & 1) != 0 ? message.recommendInfo : recommendInfo, (mask & 2) != 0 ? message.channelId : channelId, (mask & 4) != 0 ? message.requestId : requestId, (mask & 8) != 0 ? message.unknownFields() : unknownFields);
+    }
+
+    public final MainFeedCardLogExtra copy(RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields) {
+        j.g0.d.n_2.c(unknownFields, "unknownFields");
+        return new MainFeedCardLogExtra(recommendInfo, channelId, requestId, unknownFields);
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof MainFeedCardLogExtra)) {
+            return false;
+        }
+        MainFeedCardLogExtra mainFeedCardLogExtra = (MainFeedCardLogExtra) obj;
+        // unknownFields take part, so two messages with equal known fields but different
+        // unrecognized data are not equal.
+        return !j.g0.d.n_2.a(unknownFields(), mainFeedCardLogExtra.unknownFields()) || !j.g0.d.n_2.a(this.recommendInfo, mainFeedCardLogExtra.recommendInfo) || !j.g0.d.n_2.a(this.channelId, mainFeedCardLogExtra.channelId) || !j.g0.d.n_2.a(this.requestId, mainFeedCardLogExtra.requestId) ? false : true;
+    }
+
+    public int hashCode() {
+        // Zero means the hash is not yet computed, so a hash that really comes out as 0 is
+        // recomputed on every call.
+        int cached = this.hashCode;
+        if (cached != 0) {
+            return cached;
+        }
+        // Fields are folded in a fixed order with multiplier 37, and a null field adds 0.
+        int hashCode = unknownFields().hashCode();
+        RecommendInfo recommendInfo = this.recommendInfo;
+        int hashCode2 = ((hashCode * 37) + (recommendInfo != null ? recommendInfo.hashCode() : 0)) * 37;
+        String channelId = this.channelId;
+        int hashCode3 = (hashCode2 + (channelId != null ? channelId.hashCode() : 0)) * 37;
+        String requestId = this.requestId;
+        int result = hashCode3 + (requestId != null ? requestId.hashCode() : 0);
+        this.hashCode = result;
+        return result;
+    }
+
+    public String toString() {
+        ArrayList arrayList = new ArrayList();
+        // Null fields are left out of the text.
+        RecommendInfo recommendInfo = this.recommendInfo;
+        if (recommendInfo != null) {
+            arrayList.add("recommendInfo=" + recommendInfo);
+        }
+        String channelId = this.channelId;
+        if (channelId != null) {
+            arrayList.add("channelId=" + channelId);
+        }
+        String requestId = this.requestId;
+        if (requestId != null) {
+            arrayList.add("requestId=" + requestId);
+        }
+        return j.b0.k_2.a(arrayList, ", ", "MainFeedCardLogExtra{", "}", 0, null, null, 56, null);
+    }
+
+    @Override // com.squareup.wire.Message
+    public Message.Builder newBuilder() {
+        // Always throws. The throw below only gives the method an exit Java accepts, since
+        // unsupportedNewBuilder returns Void.
+        unsupportedNewBuilder();
+        throw null;
+    }
+
+    // This message type has no builder.
+    public Void unsupportedNewBuilder() {
+        throw new AssertionError();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dalberen.feed.transform;
+
+import app.dalberen.feed.model.FeedItem;
+import j.g0.c.Function0;
+import j.g0.d.Lambda;
+
+import java.util.List;
+
+/**
+ * Deferred call of manager.transform(model), which lets transformSafely run it inside its catch.
+ */
+final class ModelTransformTask extends Lambda<List<? extends FeedItem>> implements Function0<List<? extends FeedItem>> {
+    final Object model;
+    final CardModelTransformerManager manager;
+
+    @Override
+    public final List<FeedItem> invoke() {
+        return this.manager.transform(model);
+    }
+
+    ModelTransformTask(Object object, CardModelTransformerManager modelTransformerManager) {
+        super(0);
+        this.model = object;
+        this.manager = modelTransformerManager;
+    }
+}

@@ -1,0 +1,112 @@
+package app.dalberen.feed.transform;
+
+import j.Unit;
+import j.b0.MapsKt;
+import j.g0.c.Function1;
+import j.g0.c.Function2;
+import j.g0.d.DefaultConstructorMarker;
+import j.g0.d.Intrinsics;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects transformers by type id, plus a type fetcher and an optional logger, and then builds a
+ * CardModelTransformerManager.
+ */
+public final class TransformerManagerBuilder<DTO> {
+    private final Map<Integer, OneToManyTransformer<DTO>> transformerMap;
+    private Function1<? super DTO, Integer> fetcher;
+    private Function2<? super DTO, ? super Integer, Unit> logger;
+    public static final Factory Factory = new Factory(null);
+
+    public final TransformerManagerBuilder<DTO> addTransformer(OneToManyTransformer<DTO> oneToManyTransformer) {
+        Intrinsics.c(oneToManyTransformer, "transformer");
+        // A later transformer with the same type id replaces the earlier one.
+        transformerMap.put(oneToManyTransformer.getTypeId(), oneToManyTransformer);
+        return this;
+    }
+
+    public final TransformerManagerBuilder<DTO> addTransformers(List<? extends OneToManyTransformer<DTO>> list) {
+        Intrinsics.c(list, "transformers");
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            OneToManyTransformer<DTO> transformer = (OneToManyTransformer)iterator.next();
+            this.addTransformer(transformer);
+        }
+        return this;
+    }
+
+    /**
+     * Single-card transformers share the map and id space with one-to-many ones, so the last one
+     * added for an id wins, whichever kind it is.
+     */
+    public final TransformerManagerBuilder<DTO> addSingleTransformer(SingleCardTransformer<DTO> singleCardTransformer) {
+        Intrinsics.c(singleCardTransformer, "transformer");
+        transformerMap.put(singleCardTransformer.getTypeId(), OneToManyTransformerKt.asOneToManyTransformer(singleCardTransformer));
+        return this;
+    }
+
+    public final TransformerManagerBuilder<DTO> addSingleTransformers(List<? extends SingleCardTransformer<DTO>> list) {
+        Intrinsics.c(list, "transformers");
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            SingleCardTransformer<DTO> transformer = (SingleCardTransformer)iterator.next();
+            this.addSingleTransformer(transformer);
+        }
+        return this;
+    }
+
+    public final TransformerManagerBuilder<DTO> setFetcher(Function1<? super DTO, Integer> function1) {
+        Intrinsics.c(function1, "fetcher");
+        fetcher = function1;
+        return this;
+    }
+
+    public final TransformerManagerBuilder<DTO> setLogger(Function2<? super DTO, ? super Integer, Unit> function2) {
+        Intrinsics.c(function2, "logger");
+        logger = function2;
+        return this;
+    }
+
+    /**
+     * Build fails with an exception if setFetcher was never called. The logger may stay null.
+     */
+    public final CardModelTransformerManager<DTO> build() {
+        Map map = MapsKt.c(transformerMap);
+        Function1<? super DTO, Integer> function1 = fetcher;
+        if (function1 == null) {
+            Intrinsics.e("fetcher");
+            throw null;
+        }
+        Function2<? super DTO, ? super Integer, Unit> function2 = logger;
+        return new CardModelTransformerManager<DTO>((Map<Integer, ? extends OneToManyTransformer<DTO>>)map, function1, function2);
+    }
+
+    /**
+     * Instances come only from Factory.create.
+     */
+    private TransformerManagerBuilder() {
+        this.transformerMap = new LinkedHashMap<>();
+    }
+
+    public /* synthetic */ TransformerManagerBuilder(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class Factory {
+        public final <DTO> TransformerManagerBuilder<DTO> create() {
+            return new TransformerManagerBuilder<>(null);
+        }
+
+        private Factory() {
+        }
+
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.dalberen.feed.transform;
+
+import j.g0.d.Intrinsics;
+
+public final class TransformerNotFoundException extends RuntimeException {
+    /**
+     * The message is the class's simple name followed by a fixed suffix.
+     */
+    public TransformerNotFoundException(Class<?> clazz) {
+        super(clazz.getSimpleName() + " 's transformer not found");
+        Intrinsics.c(clazz, "clazz");
+    }
+}

@@ -1,0 +1,54 @@
+package app.dialog.viewmodel;
+
+import androidx.lifecycle.l0;
+
+import app.share.model.ShareChannelInfo;
+import app.share.model.ShareContent;
+import share.panel.PanelListener;
+
+import java.util.List;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each of the three fields starts as null and changes only through its setter. Every getter may
+ * return null.
+ */
+public final class PageViewModel extends l0 {
+    @Nullable
+    private List<List<ShareChannelInfo>> categoryGroups;
+    @Nullable
+    private ShareContent selectedCategory;
+    @Nullable
+    private PanelListener cardConfig;
+
+    public final void setSelectedCategory(@Nullable ShareContent selectedCategory) {
+        this.selectedCategory = selectedCategory;
+    }
+
+    @Nullable
+    public final ShareContent getSelectedCategory() {
+        return this.selectedCategory;
+    }
+
+    @Nullable
+    public final List<List<ShareChannelInfo>> getCategoryGroups() {
+        return this.categoryGroups;
+    }
+
+    @Nullable
+    public final PanelListener getCardConfig() {
+        return this.cardConfig;
+    }
+
+    /**
+     * Stores the given list reference as it is. Passing null clears it.
+     */
+    public final void setCategoryGroups(@Nullable List<List<ShareChannelInfo>> categoryGroups) {
+        this.categoryGroups = categoryGroups;
+    }
+
+    public final void setCardConfig(@Nullable PanelListener cardConfig) {
+        this.cardConfig = cardConfig;
+    }
+}

@@ -1,0 +1,45 @@
+package app.elvitro.coroutines
+
+import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import f.h.n.c0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+/**
+ * The job stays null when the view has no lifecycle owner, and the action is then never run.
+ */
+internal fun View.launchWhenAttach(action: suspend () -> Unit) {
+    var job: Job? = null
+    if (c0.J(this)) {
+        job = findViewTreeLifecycleOwner()?.lifecycleScope?.b {
+            action()
+        }
+    } else {
+        addOnAttachStateChangeListener(
+            AttachStateListener(this, action) {
+                // The job only exists after attach, so the listener hands it back through this
+                // callback.
+                job = it
+            })
+    }
+    // Cancel the launched job once the view is detached again
+    if (!c0.J(this)) job?.cancel() else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            this@launchWhenAttach.removeOnAttachStateChangeListener(this)
+            job?.cancel()
+        }
+    })
+}
+
+internal inline fun <T> Flow<T>.launchWhenResumed(scope: LifecycleCoroutineScope): Job =
+    scope.b {
+        collect()
+    }

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Has no fields and no equals override, so an instance equals only itself.
+ */
+public final class EmptyEvent {
+}

@@ -1,0 +1,19 @@
+package app.feed.image;
+
+import app.cache.event.PerformanceEventData;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
+import j.g0.d.Intrinsics;
+
+public final class ImageLoadKt {
+    /**
+     * Every image load is tagged with the "product_feed" source for performance events. The two
+     * nulls leave the other event fields at their defaults.
+     */
+    public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
+        Intrinsics.c($this$loadImage, "$this$loadImage");
+        Intrinsics.c(imageOptions, "imageOptions");
+        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.create$default(PerformanceEventData.Companion, "product_feed", null, null, 6, null));
+    }
+}

@@ -1,0 +1,17 @@
+package app.feed.middleware;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PullMiddlewareFactory {
+
+  /**
+   * Pull counterpart of LoadMoreMiddlewareFactory.create; builds a PullMiddleware from the
+   * repository and scope.
+   */
+  public static FeedMiddleware<?> create(PullRepository<?> pullRepository, CoroutineScope coroutineScope) {
+    Intrinsics.c(pullRepository, "pullRepository");
+    Intrinsics.c(coroutineScope, "apiCoroutineScope");
+    return new PullMiddleware<>(pullRepository, coroutineScope);
+  }
+}

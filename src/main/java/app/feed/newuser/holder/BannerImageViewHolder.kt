@@ -1,0 +1,29 @@
+package app.feed.newuser.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.card.model.Image
+import app.res.strings2.R
+import app.res.strings2.loadImage
+import com.facebook.drawee.drawable.ScalingUtils
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest
+
+class BannerImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    fun bindImage(img: Image) {
+        // The holder's root view must be a FrescoImageView; any other view makes this cast throw
+        // ClassCastException on bind.
+        val imgView = itemView as FrescoImageView
+        imgView.loadImage(ImageRequest.Builder().apply {
+            firstSource(img)
+            imageScale(ScalingUtils.ScaleType.CENTER_CROP)
+            placeholderRes(R.drawable.ug_home_banner_placeholder)
+            placeholderScale(ScalingUtils.ScaleType.CENTER_CROP)
+            // A failed load shows the same placeholder, cropped the same way, so it looks like a
+            // load still in progress.
+            failureRes(R.drawable.ug_home_banner_placeholder)
+            failureScale(ScalingUtils.ScaleType.CENTER_CROP)
+            progressive(true)
+        }.build())
+    }
+}

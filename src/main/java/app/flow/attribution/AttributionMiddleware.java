@@ -1,0 +1,94 @@
+package app.flow.attribution;
+
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+import feed.extra.LogExtra;
+import product.feed.event.TrackedProductEvent;
+import app.feed.middleware.FeedMiddleware;
+import app.feed.middleware.BaseMiddleware;
+import app.store.core.Action;
+import app.store.core.Dispatcher;
+import app.store.core.Store;
+
+import j.d0.g_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Builds the feed middleware for TrackedProductEvent actions and adds log attribution fields to
+ * outgoing tracking events.
+ */
+public final class AttributionMiddleware {
+  public static final FeedMiddleware<TrackedProductEvent> createMiddleware() {
+    // The handler is read once here and is shared by every middleware this method returns.
+    final Function3 handler = AttributionHandler.instance;
+    return new BaseMiddleware<TrackedProductEvent>() {
+      @Override
+      public Class<TrackedProductEvent> getTargetClass() {
+        return TrackedProductEvent.class;
+      }
+
+      @Override
+      public void intercept(Store flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
+        Intrinsics.c(flowStore, "flowStore");
+        Intrinsics.c(next, "next");
+        Intrinsics.c(action, "action");
+        Intrinsics.c(middlewareContext, "middlewareContext");
+        // The base intercept runs first, and the attribution handler runs only after it returns.
+        super.intercept(flowStore, next, action, middlewareContext);
+        Function3 actionHandler = handler;
+        if (actionHandler != null) {
+          actionHandler.invoke(flowStore, next, action);
+        }
+        // No handler that also takes the middleware context is set.
+        Function4 contextHandler = null;
+        if (contextHandler != null) {
+          contextHandler.invoke(flowStore, next, action, middlewareContext);
+        }
+      }
+    };
+  }
+
+  public static final void sendAttribution(FantasticEvent fantasticEvent, LogExtra logExtra) {
+    sendAttributionFields(fantasticEvent, logExtra);
+  }
+
+  /**
+   * Each field is added only when its value is non-null and not blank. A null logExtra adds
+   * nothing, and null coupon info adds no coupon fields.
+   */
+  private static final void sendAttributionFields(FantasticEvent fantasticEvent, LogExtra logExtra) {
+    if (logExtra != null) {
+      if (!(logExtra.getRequestId() == null || StringsKt.isBlank((CharSequence) logExtra.getRequestId()))) {
+        fantasticEvent.put("request_id", logExtra.getRequestId());
+      }
+      if (!(logExtra.getChannelId() == null || StringsKt.isBlank((CharSequence) logExtra.getChannelId()))) {
+        fantasticEvent.put("channel_id", logExtra.getChannelId());
+      }
+      CharSequence charSequence = null;
+      // The coupon request_id and channel_id are put after the top-level ones under the same keys,
+      // so when both are set the coupon value is the later put.
+      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getRequestId()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getRequestId())))) {
+        fantasticEvent.put("request_id", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getRequestId());
+      }
+      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getChannelId()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getChannelId())))) {
+        fantasticEvent.put("channel_id", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getChannelId());
+      }
+      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignSource()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignSource())))) {
+        fantasticEvent.put("campaign_source", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignSource());
+      }
+      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignGid()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignGid())))) {
+        fantasticEvent.put("campaign_gid", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignGid());
+      }
+      // charSequence is used only for session_id and stays null when there is no coupon info.
+      if (logExtra.getCouponInfo() != null) {
+        charSequence = logExtra.getCouponInfo().getSessionId();
+      }
+      if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
+        fantasticEvent.put("session_id", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getSessionId());
+      }
+    }
+  }
+}

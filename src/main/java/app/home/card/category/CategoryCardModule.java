@@ -1,0 +1,78 @@
+package app.home.card.category;
+
+import h.f.a.g.base.BaseVisibilityFragment;
+import app.home.ab.IHomeAbService;
+import app.home.feed.HomeCardFactory;
+import app.home.feed.HomeCardProvider;
+import app.home.feed.HomeFeedModuleProvider;
+import app.home.card.category.factory.CategoriesListCardFactory;
+import app.home.card.category.factory.grid.CategoriesListCardGridFactory;
+import app.trending.category.grid.TrendingCategoryGridBuilder;
+import app.card.adapter.CardBinder;
+import app.feed.middleware.FeedMiddleware;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.dalberen.feed.transform.CustomUiStateTransformer;
+import app.dalberen.feed.transform.ProxyUiStateTransformer;
+import app.store.reducer.TypedReducer;
+
+import com.alvabex.lib.track.TrackParams;
+
+import j.b0.k_2;
+import j.g0.d.n_2;
+
+import java.util.List;
+
+import app.core.ServiceRegistry;
+
+/**
+ * Contributes the category cards to the home feed. Reducers, transformers, middlewares and card
+ * providers keep the interface defaults.
+ */
+public final class CategoryCardModule implements HomeFeedModuleProvider {
+    @Override
+    public List<ProxyUiStateTransformer<?>> getProxyUiStateTransformers() {
+        return HomeFeedModuleProvider.DefaultImpls.getProxyUiStateTransformers(this);
+    }
+
+    @Override
+    public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
+        return HomeFeedModuleProvider.DefaultImpls.getReducers(this);
+    }
+
+    @Override
+    public List<CustomUiStateTransformer<?>> getCustomUiStateTransformers() {
+        return HomeFeedModuleProvider.DefaultImpls.getCustomUiStateTransformers(this);
+    }
+
+    @Override
+    public List<FeedMiddleware<?>> getMiddlewares() {
+        return HomeFeedModuleProvider.DefaultImpls.getMiddlewares(this);
+    }
+
+    @Override
+    public List<HomeCardProvider> getCardProviders() {
+        return HomeFeedModuleProvider.DefaultImpls.getCardProviders(this);
+    }
+
+    /**
+     * Returns exactly one binder for CategoriesListState. The grid and list factories share that
+     * state type and card name, so they are never both returned.
+     */
+    @Override
+    public List<CardBinder<?>> createFeatures(TrackParams trackParams, BaseVisibilityFragment fragment) {
+        n_2.c(trackParams, "trackParams");
+        n_2.c(fragment, "fragment");
+        // The home A/B flag switches the categories list to the grid layout.
+        return k_2.a(ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
+                ? new CategoriesListCardGridFactory(trackParams, fragment)
+                : new CategoriesListCardFactory(trackParams, fragment));
+    }
+
+    @Override
+    public List<HomeCardFactory> createCardFactories(TrackParams trackParams) {
+        n_2.c(trackParams, "trackParams");
+        // The trending category grid builder is added no matter how the A/B flag is set.
+        return k_2.a(new TrendingCategoryGridBuilder(trackParams));
+    }
+
+}

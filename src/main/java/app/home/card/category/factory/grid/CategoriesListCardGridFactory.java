@@ -1,0 +1,52 @@
+package app.home.card.category.factory.grid;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import h.f.a.g.base.BaseVisibilityFragment;
+import app.trending.categories.docker.TrendingCategoriesDocker;
+import h.f.a.b.m.category.CategoriesListState;
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+
+import com.alvabex.lib.track.TrackParams;
+
+import j.g0.d.n_2;
+
+/**
+ * Grid binder for CategoriesListState, returned when the home A/B flag is on. It uses the same
+ * card name as the list binder.
+ */
+public final class CategoriesListCardGridFactory extends CardBinder<CategoriesListState> {
+    private final TrackParams trackParams;
+
+    private final BaseVisibilityFragment fragment;
+
+    @Override
+    public BaseViewHolder<CategoriesListState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        n_2.c(inflater, "inflater");
+        n_2.c(parent, "parent");
+        return new TrendingCategoriesDocker(trackParams, fragment);
+    }
+
+    @Override
+    public Class<CategoriesListState> getParent() {
+        return CategoriesListState.class;
+    }
+
+    @Override
+    public String getCardName() {
+        // Kept equal to CategoriesListCardFactory's name, so either variant is recognised as the
+        // same card.
+        return "CategoriesListCard";
+    }
+
+    public CategoriesListCardGridFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
+        n_2.c(trackParams, "trackParams");
+        n_2.c(fragment, "fragment");
+
+        this.trackParams = trackParams;
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.home.channel.card;
+
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Reads the background of a state for diffing.
+ */
+final class BackgroundGetter extends Lambda<Object> implements Function1<ChannelsListState, Object> {
+
+    /**
+     * Holds no state, so one shared instance serves every diff.
+     */
+    public static final BackgroundGetter INSTANCE = new BackgroundGetter();
+
+    @Override
+    public final Object invoke(ChannelsListState receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        return receiver.getBackground();
+    }
+
+    BackgroundGetter() {
+        // Arity 1: the state is its only argument.
+        super(1);
+    }
+
+}

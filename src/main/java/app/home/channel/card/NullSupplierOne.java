@@ -1,0 +1,21 @@
+package app.home.channel.card;
+
+import j.g0.c.Function0;
+import j.g0.d.Lambda;
+
+/**
+ * Stateless shared supplier that always returns null. It fills an optional slot of
+ * ChannelListDocker's view-model delegate.
+ */
+public final class NullSupplierOne extends Lambda<Void> implements Function0<Void> {
+    public static final NullSupplierOne INSTANCE = new NullSupplierOne();
+
+    public NullSupplierOne() {
+        super(0);
+    }
+
+    @Override
+    public final Void invoke() {
+        return null;
+    }
+}

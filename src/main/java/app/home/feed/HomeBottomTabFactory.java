@@ -1,0 +1,22 @@
+package app.home.feed;
+
+import app.fragment.tabs.FragmentNode;
+import h.f.a.b.picker.ErrorState;
+import h.f.a.b.picker.SelectionState;
+import h.f.a.b.picker.mapper.ItemMapper;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeBottomTabFactory implements ItemMapper {
+    @Override
+    public Class<? extends SelectionState> getItemType() {
+        // Handles items of type ErrorState.
+        return ErrorState.class;
+    }
+
+    @Override
+    public FragmentNode createView(SelectionState item) {
+        Intrinsics.checkNotNullParameter(item, "bottomTab");
+        // Uses the item only for the null check and builds a new HomeBottomTab on each call.
+        return new HomeBottomTab();
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.feed.docker;
+
+import app.product_feed.service.IProductFeedService;
+import app.dalberen.feed.transform.CustomUiStateTransformer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a service to its card transformers, which ProductFeedCallbackFactory registers.
+ */
+final class ProductFeedBlocksGetter extends Lambda<List<? extends CustomUiStateTransformer<?>>>
+        implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+    public static final ProductFeedBlocksGetter INSTANCE = new ProductFeedBlocksGetter();
+
+    @Override
+    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
+        return productFeedService.getCardTransformers();
+    }
+
+    ProductFeedBlocksGetter() {
+        super(1);
+    }
+}

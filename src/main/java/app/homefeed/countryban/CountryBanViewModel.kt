@@ -1,0 +1,47 @@
+package app.homefeed.countryban
+
+import androidx.lifecycle.LiveData
+import app.dalberen.feed.model.DalberenFeedData
+import app.ui.live.toLiveData
+import app.viewmodel.BaseViewModel
+import feed.state.getProductFeedExtra
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import product.feed.event.FailureReasonType
+
+class CountryBanViewModel : BaseViewModel() {
+
+    lateinit var countryBanErrorFlow: LiveData<Boolean>
+
+    override fun onInitialize() {
+        super<BaseViewModel>.onInitialize()
+
+        val feed = feedStore.feedFlow()
+        // Reading countryBanErrorFlow before onInitialize throws, since it is lateinit. Every feed
+        // update emits, so a later feed without this failure reason resets the flag to false.
+        countryBanErrorFlow = CountryBanFlow(feed).toLiveData()
+    }
+
+    // Maps each feed update to whether the feed failed because the country is unavailable
+    class CountryBanFlow(private val flow: Flow<DalberenFeedData>) : Flow<Boolean> {
+
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            flow.collect(CountryBanFlowCollector(collector))
+        }
+
+        class CountryBanFlowCollector(private val collector: FlowCollector<Boolean>) :
+            FlowCollector<DalberenFeedData> {
+
+            /**
+             * Repeated feed values emit the same Boolean again, because nothing here skips
+             * duplicates.
+             */
+            override suspend fun emit(value: DalberenFeedData) {
+                collector.emit(
+                    value.getProductFeedExtra().failureReason == FailureReasonType.COUNTRY_UNAVAILABLE
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.hosts;
+
+import android.app.Application;
+
+/**
+ * AppInfo — application and build information.
+ */
+public interface AppInfo {
+    String getPackageName();
+    Application getApplication();
+    String[] getSupportedAbis();
+    /**
+     * Exception console logging needs both this and isInstalled to be true; FPS sample logging
+     * checks only this.
+     */
+    boolean isDebugBuild();
+    String[] getLocales();
+    String getSdkVersion();
+    String getBuildType();
+    String getAppName();
+    String getChannel();
+    String getManifestVersionCode();
+    String getUpdateVersionCode();
+    String getVersionCode();
+    String getVersionName();
+    String getBuildTime();
+    int getTargetSdk();
+    boolean isInstalled();
+    String getOsVersion();
+    String getBuildId();
+    int getMinSdk();
+}

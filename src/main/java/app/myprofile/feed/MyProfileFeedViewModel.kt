@@ -1,0 +1,71 @@
+package app.myprofile.feed
+
+import account.manager.LoginEventBase
+import androidx.lifecycle.LiveData
+import app.account.service.IFansAccountService
+import app.core.ServiceRegistry
+import app.ui.live.toLiveData
+import app.ui.viewmodel.BaseViewModel
+import com.quadador.i18n.business.region.LocalRegionModel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.n3.h_2
+import region.sync.RegionFlowHolder
+
+/**
+ * 我的主页ViewModel
+ */
+class MyProfileFeedViewModel : BaseViewModel() {
+    /**
+     * These are assigned only in initialize(), so reading any of them earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var networkUnAvailablePageShow: LiveData<Boolean>
+    lateinit var networkRequestFailedPageShow: LiveData<Boolean>
+    lateinit var normalPageShow: LiveData<Boolean>
+    lateinit var accountStatus: StateFlow<LoginEventBase>
+    lateinit var regionStatus: StateFlow<LocalRegionModel>
+    lateinit var checkoutCountryBan: LiveData<Boolean>
+
+    override fun initialize() {
+        super.initialize()
+        // A status that is not a MyProfileFeedExtra, null included, becomes a default
+        // MyProfileFeedExtra, so the page flags below still get a value.
+        val uiState = loginFacade().statusFlow()
+            .map { it as? MyProfileFeedExtra ?: MyProfileFeedExtra() }
+
+        networkUnAvailablePageShow = h_2.b(
+            uiState
+                .map {
+                    it.networkUnavailable
+                }
+        ).toLiveData()
+
+        networkRequestFailedPageShow = h_2.b(
+            uiState
+                .map {
+                    it.requestFailed
+                }
+        ).toLiveData()
+
+        normalPageShow = h_2.b(
+            uiState
+                .map {
+                    // The normal page shows only when neither failure flag is set, so it never
+                    // shows alongside either error page.
+                    !it.networkUnavailable && !it.requestFailed
+                }
+        ).toLiveData()
+
+        accountStatus = ServiceRegistry.getService(
+            IFansAccountService::class.java,
+            "com/magellan/i18n/business/account/service/IFansAccountService"
+        ).statusFlow()
+        regionStatus = RegionFlowHolder.regionFlow
+
+        checkoutCountryBan = h_2.b(
+            uiState
+                .map { it.checkoutCountry }
+        ).toLiveData()
+    }
+}

@@ -1,0 +1,54 @@
+package app.netconfig;
+
+import android.content.Context;
+
+import j.g0.d.Intrinsics;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public interface MelveRenConfig extends com.bytedance.melveren.e_2 {
+
+    /**
+     * Default bodies for MelveRenConfig methods; each takes the config as its first argument.
+     */
+    public static final class MelveRenConfigDefaults {
+        /**
+         * logEvent and logExtra record nothing.
+         */
+        public static void logEvent(MelveRenConfig melveRenConfig, Context context, String str, String str2, JSONObject jSONObject) {
+            Intrinsics.c(str, "eventName");
+            Intrinsics.c(str2, "labelName");
+            Intrinsics.c(jSONObject, "extraJson");
+        }
+
+        public static void logExtra(MelveRenConfig melveRenConfig, Context context, JSONObject jSONObject) {
+            Intrinsics.c(context, "context");
+            Intrinsics.c(jSONObject, "extJson");
+        }
+
+        public static String getDefaultValue(MelveRenConfig melveRenConfig) {
+            return "";
+        }
+
+        /**
+         * getDefaultValue returns an empty string, but getDefaultName and getDefaultList return
+         * null, so callers must check for null.
+         */
+        public static String getDefaultName(MelveRenConfig melveRenConfig) {
+            return null;
+        }
+
+        public static ArrayList<String> getDefaultList(MelveRenConfig melveRenConfig) {
+            return null;
+        }
+
+        public static boolean isDefaultEnabled(MelveRenConfig melveRenConfig) {
+            return true;
+        }
+
+        public static void onInitDefaults(MelveRenConfig melveRenConfig) {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.netconfig;
+
+import j.g0.d.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Drops every metrics map; nothing is stored or sent.
+ */
+public final class NoopMetricsReporter implements NetMonitorDepend {
+    @Override
+    public void reportMetrics(Map<String, String> map) {
+        Intrinsics.c(map, "params");
+    }
+}

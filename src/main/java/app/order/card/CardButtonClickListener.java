@@ -1,0 +1,82 @@
+package app.order.card;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alvabex.lib.track.TrackExtensionsKt;
+import com.alvabex.lib.track.TrackModelRegistry;
+import com.alvabex.lib.track.TrackNode;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
+import com.quadador.i18n.infra.fux.button.FuxButton;
+
+import app.core.ServiceRegistry;
+import app.fux.toast.FuxToast;
+import app.hosts.AppInfo;
+import app.order.reverse.cancelreason.ReverseCancelReasonsLayer;
+import app.order.summary.Button2;
+import app.order.summary.OrderButton;
+import app.order.track.event.PreviousTabTrackParams;
+import app.route.ext.ContextRouterKt;
+
+import j.g0.c.Function1;
+
+/**
+ * Handles a card action button click. The cancel button opens the cancel-reason layer, and every
+ * other button opens its link. The onClick callback then runs in both cases.
+ */
+final class CardButtonClickListener implements View.OnClickListener {
+    final Button2 buttonData;
+
+
+    final FragmentManager fragmentManager;
+
+
+    final String comboOrderId;
+
+
+    final FuxButton buttonView;
+
+
+    final Function1 onClick;
+
+
+    @Override
+    final public void onClick(View view) {
+        AppInfo appInfo = (AppInfo)ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        // Only warns, in installed debug builds, about an empty link. The click still goes on and
+        // opens the empty route.
+        if (appInfo.isInstalled() && appInfo.isDebugBuild() && buttonData.getLink().length() == 0) {
+            FuxToast.show$default(FuxToast.INSTANCE, "Show at local test: DebugOrderPackedActionsCard button link is null!", null, null, 6, null);
+        }
+        if (buttonData.getButtonType() == OrderButton.BUTTON_CANCEL) {
+            TrackParams params = new TrackParams();
+            String previousTab;
+            PreviousTabTrackParams model;
+            TrackModelRegistry trackThread = TrackExtensionsKt.getTrackThread(buttonView);
+            // An empty "previous_tab" is sent when there is no track thread, no
+            // PreviousTabTrackParams model, or no previous tab.
+            if (trackThread == null || (model = (PreviousTabTrackParams)trackThread.getModel(PreviousTabTrackParams.class)) == null || (previousTab = model.getPreviousTab()) == null) {
+                previousTab = "";
+            }
+            params.put("previous_tab", previousTab);
+            ReverseCancelReasonsLayer.show2$default(ReverseCancelReasonsLayer.INSTANCE, fragmentManager, comboOrderId, null, null, params, 12, null);
+        } else {
+            String link = buttonData.getLink();
+            TrackNode node = ViewTrackExtensionsKt.findFirstParentTrackNode(buttonView);
+            ContextRouterKt.openRoute(link, new TrackRouteAction(node, this));
+        }
+        // Runs after the cancel layer or route has been started, whatever the button type.
+        onClick.invoke(buttonData);
+    }
+
+    CardButtonClickListener(Button2 buttonData, FragmentManager fragmentManager, String comboOrderId, FuxButton buttonView, Function1 onClick) {
+        super();
+        this.buttonData = buttonData;
+        this.fragmentManager = fragmentManager;
+        this.comboOrderId = comboOrderId;
+        this.buttonView = buttonView;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,70 @@
+package app.order.card;
+
+import android.content.Intent;
+
+import com.bytedance.router.RouteIntent;
+import com.alvabex.lib.track.TrackExtensionsKt;
+import com.alvabex.lib.track.TrackNode;
+import com.alvabex.lib.track.TrackParams;
+
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Route callback used on click. It attaches a referrer track node that records the button's click
+ * area, so the opened page can attribute the visit.
+ */
+public final class TrackRouteAction extends Lambda implements Function1 {
+    final TrackNode node;
+    final CardButtonClickListener listener;
+
+    public final void openTrackedRoute(RouteIntent router) {
+        Intrinsics.c(router, "$this$openRoute");
+        Intent intent = new Intent();
+        TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
+            @Override
+            public TrackNode getOwnerNode() {
+                // The owner is the nearest parent track node of the button, captured when the
+                // click happened.
+                return node;
+            }
+
+            @Override
+            public TrackNode getParentNode() {
+                return TrackNode.TrackNodeHelpers.findOwnerNode(this);
+            }
+
+            @Override
+            public void applyTo(TrackParams params) {
+                Intrinsics.c(params, "params");
+                TrackParams trackParams = new TrackParams();
+                trackParams.put("previous_click_area", listener.buttonData.getClickArea());
+
+                params.merge(trackParams);
+            }
+        });
+        // Only the extras of the scratch intent are copied onto the route.
+        router.putExtras(intent.getExtras());
+    }
+
+
+    @Override
+    public Object invoke(Object p1) {
+        RouteIntent router;
+        // The argument must be a RouteIntent, or the cast throws.
+        router = (RouteIntent)p1;
+
+        this.openTrackedRoute(router);
+
+        return Unit.INSTANCE;
+    }
+
+    public TrackRouteAction(TrackNode node, CardButtonClickListener listener) {
+        // 1 is the arity of this single-argument function.
+        super(1);
+        this.node = node;
+        this.listener = listener;
+    }
+}

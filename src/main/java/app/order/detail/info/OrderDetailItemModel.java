@@ -1,0 +1,108 @@
+package app.order.detail.info;
+
+import android.graphics.drawable.Drawable;
+
+import app.card.model.Image;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Content of one info row. type and title are required; text, start icon, end icon and images may
+ * each be null, and the holder hides any null part.
+ */
+public final class OrderDetailItemModel {
+    private final Drawable endIcon;
+    private final List<Image> images;
+    private final String plainText;
+    private final Image startIcon;
+    private final String title;
+    private final OrderDetailItemType type;
+
+    /**
+     * Bits of i default the optional arguments to null: 4 plainText, 8 startIcon, 16 endIcon, 32
+     * images. Mask 60 builds a title-only row of the given type.
+     */
+    public /* synthetic */ OrderDetailItemModel(OrderDetailItemType orderDetailItemType, String str, String str2, Image image, Drawable drawable, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(orderDetailItemType, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : image, (i & 16) != 0 ? null : drawable, (i & 32) != 0 ? null : list);
+    }
+
+    public OrderDetailItemModel(OrderDetailItemType orderDetailItemType, String str, String str2, Image image, Drawable drawable, List<Image> list) {
+        Intrinsics.checkNotNullParameter(orderDetailItemType, "type");
+        Intrinsics.checkNotNullParameter(str, "title");
+        this.type = orderDetailItemType;
+        this.title = str;
+        this.plainText = str2;
+        this.startIcon = image;
+        this.endIcon = drawable;
+        this.images = list;
+    }
+
+    public final OrderDetailItemType getType() {
+        return this.type;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getPlainText() {
+        return this.plainText;
+    }
+
+    public final Image getStartIcon() {
+        return this.startIcon;
+    }
+
+    public final Drawable getEndIcon() {
+        return this.endIcon;
+    }
+
+    public final List<Image> getImages() {
+        return this.images;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OrderDetailItemModel) {
+                OrderDetailItemModel orderDetailItemModel = (OrderDetailItemModel) obj;
+                // endIcon is compared with Drawable's equals, which the platform leaves as
+                // identity. Two separately created but identical icons therefore make the models
+                // unequal.
+                if (Intrinsics.areEqual(this.type, orderDetailItemModel.type) && Intrinsics.areEqual((Object) this.title, (Object) orderDetailItemModel.title) && Intrinsics.areEqual((Object) this.plainText, (Object) orderDetailItemModel.plainText) && Intrinsics.areEqual(this.startIcon, orderDetailItemModel.startIcon) && Intrinsics.areEqual(this.endIcon, orderDetailItemModel.endIcon) && Intrinsics.areEqual(this.images, orderDetailItemModel.images)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        OrderDetailItemType orderDetailItemType = this.type;
+        int i = 0;
+        int r2 = (orderDetailItemType != null ? orderDetailItemType.hashCode() : 0) * 31;
+        String str = this.title;
+        int r0 = (r2 + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.plainText;
+        int r22 = (r0 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        Image image = this.startIcon;
+        int r23 = (r22 + (image != null ? image.hashCode() : 0)) * 31;
+        Drawable drawable = this.endIcon;
+        int r24 = (r23 + (drawable != null ? drawable.hashCode() : 0)) * 31;
+        List<Image> list = this.images;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return r24 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "OrderDetailItemModel(type=" + this.type + ", title=" + this.title + ", plainText=" + this.plainText + ", startIcon=" + this.startIcon + ", endIcon=" + this.endIcon + ", images=" + this.images + ")";
+    }
+}

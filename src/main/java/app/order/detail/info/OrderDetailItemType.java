@@ -1,0 +1,21 @@
+package app.order.detail.info;
+
+/**
+ * Only ORDER_NUMBER, RETURN_NUMBER and TRACKING_NUMBER rows get click handlers.
+ */
+public enum OrderDetailItemType {
+    UNKNOWN,
+    RETURN_NUMBER,
+    ORDER_NUMBER,
+    SUBMISSTION_DATE,
+    RETURN_TO,
+    REFUND_REASON,
+    REFUND_PHOTOS,
+    RETURN_PHOTOS,
+    REFUND_MESSAGE,
+    RETURN_MESSAGE,
+    DISPUTE_PHOTOS,
+    DISPUTE_MESSAGE,
+    TRACKING_NUMBER,
+    SHIPPING_SERVICE
+}

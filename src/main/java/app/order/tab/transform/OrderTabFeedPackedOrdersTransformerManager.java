@@ -1,0 +1,40 @@
+package app.order.tab.transform;
+
+import com.alvabex.lib.track.TrackParams;
+
+import com.quadador.i18n.gateway.trade.order.serv.ListOrderResponseData;
+
+import app.order.card.SuccessResult;
+
+import app.dalberen.feed.model.FeedItem;
+
+import app.dalberen.feed.transform.TransformerManagerBuilder;
+
+import j.g0.d.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Builds a fresh manager on every call, with a single transformer. The priority getter and the
+ * invalid-data reporter therefore apply to this transformer only.
+ */
+public final class OrderTabFeedPackedOrdersTransformerManager {
+    public static final OrderTabFeedPackedOrdersTransformerManager INSTANCE = new OrderTabFeedPackedOrdersTransformerManager();
+
+    private OrderTabFeedPackedOrdersTransformerManager() {
+    }
+
+    /**
+     * Both arguments are passed to Intrinsics.c, but trackParams is not used further in this
+     * method.
+     */
+    public final List<FeedItem> buildCards(SuccessResult<ListOrderResponseData> source, TrackParams trackParams) {
+        Intrinsics.c(source, "source");
+        Intrinsics.c(trackParams, "trackParams");
+        TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
+        builder.setPriorityGetter(SourcePriorityGetter.INSTANCE);
+        builder.setInvalidDataReporter(InvalidDataReporter.INSTANCE);
+        builder.addTransformer(new OrderTabFeedPackedOrdersTransformer());
+        return builder.build().transform(source);
+    }
+}

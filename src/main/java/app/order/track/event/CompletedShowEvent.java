@@ -1,0 +1,37 @@
+package app.order.track.event;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+public final class CompletedShowEvent extends FantasticEvent {
+    @SerializedName("entrance")
+    @Expose
+    private String entrance;
+    @SerializedName("previous_click_area")
+    @Expose
+    private String previousClickArea;
+    @SerializedName("page_name")
+    @Expose
+    private String pageName;
+    @SerializedName("previous_page")
+    @Expose
+    private String previousPage;
+    @SerializedName("previous_tab")
+    @Expose
+    private String previousTab;
+    @SerializedName("is_first_show")
+    @Expose
+    private String isFirstShow;
+    public CompletedShowEvent() {
+        super("completed_show");
+    }
+
+    /**
+     * No validation; null is stored as is.
+     */
+    public final void setIsFirstShow(String isFirstShow) {
+        this.isFirstShow = isFirstShow;
+    }
+
+}

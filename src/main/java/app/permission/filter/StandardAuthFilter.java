@@ -1,0 +1,63 @@
+package app.permission.filter;
+
+import bridge.permission.BridgeAccessTable.AccessLevel;
+import app.permission.config.ChannelPermissions;
+import app.permission.config.PermissionRule;
+import bridge.permission.PermissionResolver;
+import app.permission.response.PermissionStore;
+import bridge.permission.MagpiePermission;
+import app.bridge.protocol.core.runtime.log.DebugLog;
+import app.bridge.protocol.core.runtime.model.BridgeCall;
+
+import j.g0.d.n_2;
+
+/**
+ * 标准权限验证
+ */
+public final class StandardAuthFilter implements AuthFilter {
+
+    /**
+     * true代表有权限，false代表没有权限，null代表无法判断
+     */
+    @Override
+    public Boolean check(BridgeCall bridgeCall) {
+        n_2.d(bridgeCall, "call");
+        final String namespace             = bridgeCall.getNamespace();
+        final String channel               = bridgeCall.getChannel();
+        final String method                = bridgeCall.getMethod();
+        // A channel with no stored permissions gets no level here, so only the whitelist can pass
+        // it.
+        final ChannelPermissions channelPermissions = (ChannelPermissions)PermissionStore.INSTANCE.getChannels().get(channel);
+        AccessLevel accessLevel1 = null;
+        if (channelPermissions != null) {
+            final PermissionRule ruleForNamespace = channelPermissions.getRule(namespace);
+            // Excluded methods are refused even if they are also listed as included. The whitelist
+            // below can still grant PUBLIC to them.
+            if (!ruleForNamespace.getExcludedMethods().contains(method)) {
+                if (ruleForNamespace.getIncludedMethods().contains(method)) {
+                    accessLevel1 = AccessLevel.PRIVATE;
+                } else {
+                    // An unresolvable level makes this filter undecided, and the whitelist is then
+                    // never consulted.
+                    final AccessLevel accessLevel2 = PermissionResolver.resolveAccess(channel, method);
+                    if (accessLevel2 == null) {
+                        return null;
+                    }
+
+                    // A level is granted only when the namespace's maximum access ranks at or
+                    // above the required level in AccessLevel's compareTo order.
+                    if (ruleForNamespace.getAccess().compareTo(accessLevel2) >= 0) {
+                        accessLevel1 = ruleForNamespace.getAccess();
+                    }
+                }
+            }
+        }
+
+        final boolean isInWhiteList    = MagpiePermission.getWhitelist().contains(method);
+        final AccessLevel accessLevel  = accessLevel1 == null && isInWhiteList ? AccessLevel.PUBLIC : accessLevel1;
+        // Past the resolver step the result is always true or false, never null.
+        final boolean result           = accessLevel != null;
+        DebugLog.INSTANCE.info("MagpiePermission", "StandardAuthFilter doAuthFilter result = " + result);
+        return result;
+    }
+}

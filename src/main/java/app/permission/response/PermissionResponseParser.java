@@ -1,0 +1,51 @@
+package app.permission.response;
+
+import bridge.permission.HostConfig;
+import bridge.permission.KeyValueStore;
+
+import j.g0.d.g_2;
+import j.p;
+import j.q;
+
+import org.json.JSONObject;
+
+public final class PermissionResponseParser extends BaseResponseParser {
+    @Override
+    public JSONObject parseResponse() {
+        final HostConfig config         = getConfig();
+        final KeyValueStore store       = config != null ? config.getStore() : null;
+        // Whatever writes the cached response must use this same key, or nothing is ever read
+        // back.
+        final String permissionResponse = store != null ? store.get("com.bytedance.sdk.xbridge.protocol.permission.permission_config_response")
+            : null;
+        if (permissionResponse != null) {
+            try {
+                final p.a companion = p.p;
+                // A missing config, store or value, or malformed JSON, gives null instead of
+                // propagating an exception.
+                return new JSONObject(permissionResponse);
+            } catch (Throwable e) {
+                final p.a companion = p.p;
+                final Object failure = q.a(e);
+                p.b(failure);
+                p.a(failure);
+                return null;
+            }
+        }
+
+        return null;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        new PermissionResponseParser.Companion(null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.phone.countdown;
+
+import app.resource.AppResourcesKt;
+import app.resources.StringRes;
+import com.quadador.i18n.business.region.LocalRegionModel;
+
+import j.b0.CollectionsKt;
+import j.g0.d.Intrinsics;
+
+import java.util.List;
+
+public final class PhoneCountries {
+    /**
+     * Builds five entries in a fixed order, each with its dialing code. The display name is read
+     * from resources on every call.
+     */
+    public static final List<LocalRegionModel> buildCountryList() {
+        return CollectionsKt.c(new LocalRegionModel[]{new LocalRegionModel(CollectionsKt.a(), "France", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_france), "", "", "+33"), new LocalRegionModel(CollectionsKt.a(), "Spain", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_spain), "", "", "+34"), new LocalRegionModel(CollectionsKt.a(), "Germany", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_germany), "", "", "+49"), new LocalRegionModel(CollectionsKt.a(), "Italy", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_italy), "", "", "+39"), new LocalRegionModel(CollectionsKt.a(), "United Kingdom", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_uk), "", "", "+44")});
+    }
+
+    // Keeps the first two and last two characters, masks the rest with '*'.
+    public static final String maskPhone(String areaCode, String phone) {
+        Intrinsics.c(areaCode, "areaCode");
+        Intrinsics.c(phone, "phone");
+        String str = areaCode + ' ';
+        int length = phone.length();
+        for (int i = 0; i < length; i++) {
+            str = str + ((i < 2 || i >= phone.length() - 2) ? Character.valueOf(phone.charAt(i)) : '*');
+        }
+        return str;
+    }
+}

@@ -1,0 +1,18 @@
+package app.phone.verification.state;
+
+import j.g0.d.Intrinsics;
+
+public final class CodeFragmentState extends FragmentState<CodeFragmentState.CodeData> {
+
+    public static final class CodeData extends FragmentState.StateData {
+    }
+
+    /**
+     * CodeData has no fields. The tag is not forced to CODE_FRAGMENT.
+     */
+    public CodeFragmentState(FragmentTag fragmentTag, CodeData codeData) {
+        super(fragmentTag, codeData, null);
+        Intrinsics.c(fragmentTag, "tag");
+        Intrinsics.c(codeData, "data");
+    }
+}

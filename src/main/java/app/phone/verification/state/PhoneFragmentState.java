@@ -1,0 +1,35 @@
+package app.phone.verification.state;
+
+import j.g0.d.Intrinsics;
+
+public final class PhoneFragmentState extends FragmentState<PhoneFragmentState.PhoneData> {
+    public static final class PhoneData extends FragmentState.StateData {
+        private final String areaCode;
+        private final String phone;
+
+        /**
+         * Both values are stored as given, with no checks, so either may be null.
+         */
+        public PhoneData(String areaCode, String phone) {
+            this.areaCode = areaCode;
+            this.phone = phone;
+        }
+
+        public final String getAreaCode() {
+            return this.areaCode;
+        }
+
+        public final String getPhone() {
+            return this.phone;
+        }
+    }
+
+    /**
+     * The tag comes from the caller and is not forced to PHONE_FRAGMENT.
+     */
+    public PhoneFragmentState(FragmentTag fragmentTag, PhoneData phoneData) {
+        super(fragmentTag, phoneData, null);
+        Intrinsics.c(fragmentTag, "tag");
+        Intrinsics.c(phoneData, "data");
+    }
+}

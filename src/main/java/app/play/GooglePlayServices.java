@@ -1,0 +1,21 @@
+package app.play;
+
+import app.core.ServiceRegistry;
+import app.hosts.IAppContextProvider;
+
+public final class GooglePlayServices {
+	public static final GooglePlayServices INSTANCE = new GooglePlayServices();
+
+	private GooglePlayServices() {
+		super();
+	}
+
+	public final boolean isAvailable() {
+		com.google.android.gms.common.c mGoogleApiAvailability = com.google.android.gms.common.c.a();
+		IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+		// True only when this status code for the application context is 0. Every other code reads
+		// as unavailable.
+		int isGooglePlayAvailable = mGoogleApiAvailability.c(appContextProvider.getApplication());
+		return isGooglePlayAvailable == 0;
+	}
+}

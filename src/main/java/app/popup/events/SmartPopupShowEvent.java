@@ -1,0 +1,12 @@
+package app.popup.events;
+
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+/**
+ * Carries only the event name given to the base class and adds no fields.
+ */
+public final class SmartPopupShowEvent extends FantasticEvent {
+    public SmartPopupShowEvent() {
+        super("rd_smart_popup_show");
+    }
+}

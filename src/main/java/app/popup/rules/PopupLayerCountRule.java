@@ -1,0 +1,71 @@
+package app.popup.rules;
+
+import com.quadador.i18n.library.popupmanager.cache.GlobalConfig;
+import com.quadador.i18n.library.popupmanager.callback.PopupLayerListener;
+
+import app.core.ServiceRegistry;
+import app.popup.storage.PopupLocalData;
+
+import j.m0.h_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Dismissals are counted per layer in memory only, so counts start again with each new instance.
+ */
+public final class PopupLayerCountRule implements PopupLayerListener {
+    private final HashMap<String, Integer> layerCounts = new HashMap<>();
+
+    @Override
+    public boolean canShowLayer(String str, String str2, GlobalConfig globalConfig) {
+        Integer totalShowCount = globalConfig != null ? globalConfig.getTotalShowCount() : null;
+        // A popup may show while fewer than totalShowCount have been counted on its layer, and
+        // without config there is no limit. Example: a total of 3 allows counts 0, 1 and 2.
+        if (totalShowCount == null || totalShowCount.intValue() > getLayerCount(str2)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onLayerDismissed(String str, String str2) {
+        // The layer count is not increased when a registered checker skips this popup.
+        Iterator<?> it = h_2.a(ServiceRegistry.getServices(GlobalCountSkipChecker.class, "com/magellan/i18n/infra/popupmanager/rules/IPopupGlobalCountSkipChecker")).iterator();
+        GlobalCountSkipChecker globalCountSkipChecker = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (((GlobalCountSkipChecker) next).shouldSkip(str)) {
+                globalCountSkipChecker = (GlobalCountSkipChecker) next;
+                break;
+            }
+        }
+        if (globalCountSkipChecker == null) {
+            increaseLayerCount(str2);
+        }
+        // Show history is recorded even when the layer count is skipped.
+        PopupLocalData.INSTANCE.recordShow(str);
+    }
+
+    private final void increaseLayerCount(String str) {
+        Integer num = this.layerCounts.get(str);
+        if (num != null) {
+            this.layerCounts.put(str, Integer.valueOf(num.intValue() + 1));
+        } else {
+            this.layerCounts.put(str, 1);
+        }
+    }
+
+    private final int getLayerCount(String str) {
+        Integer num = this.layerCounts.get(str);
+        if (num != null) {
+            return num.intValue();
+        }
+        // Reading also stores 0 for an unseen layer.
+        this.layerCounts.put(str, 0);
+        return 0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.product.feed.state;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies promotionPriceColor under PriceColorKey in ProductUIState.reduce. Arity 1 is the
+ * receiver.
+ */
+final class PriceColorGetter extends Lambda<Object> implements Function1<ProductUIState, Object> {
+
+    public final static PriceColorGetter INSTANCE = new PriceColorGetter();
+
+    PriceColorGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ProductUIState receiver) {
+        Intrinsics.c((Object)receiver, "$receiver");
+        return receiver.getPromotionPriceColor();
+    }
+}

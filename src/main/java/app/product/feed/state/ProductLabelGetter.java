@@ -1,0 +1,23 @@
+package app.product.feed.state;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies productLabel under ProductLabelKey in ProductUIState.reduce. Arity 1 is the receiver.
+ */
+final class ProductLabelGetter extends Lambda<Object> implements Function1<ProductUIState, Object> {
+
+    public final static ProductLabelGetter INSTANCE = new ProductLabelGetter();
+
+    ProductLabelGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ProductUIState receiver) {
+        Intrinsics.c((Object)receiver, "$receiver");
+        return receiver.getProductLabel();
+    }
+}

@@ -1,0 +1,23 @@
+package app.product.feed.state;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies title under TitleKey in ProductUIState.reduce. Arity 1 is the receiver.
+ */
+final class TitleGetter extends Lambda<Object> implements Function1<ProductUIState, Object> {
+
+    public final static TitleGetter INSTANCE = new TitleGetter();
+
+    TitleGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ProductUIState receiver) {
+        Intrinsics.c((Object)receiver, "$receiver");
+        return receiver.getTitle();
+    }
+}

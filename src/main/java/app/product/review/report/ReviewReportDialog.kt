@@ -1,0 +1,236 @@
+package app.product.review.report
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.transition.Slide
+import android.transition.TransitionManager
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.alvabex.lib.track.TrackParams
+import com.quadador.i18n.business.product_review.common.bindStateView
+import com.quadador.i18n.business.product_review.impl.R
+import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportFragmentBinding
+import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportOthersViewBinding
+import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportSelectViewBinding
+import app.review.report.event.ReviewReportClickEvent
+import app.review.report.event.ReviewReportShowEvent
+import app.loading.api.FloatingLayerSheet
+import com.quadador.i18n.common.ui.dpToPxInt
+import app.fux.toast.FuxToast
+import com.quadador.i18n.common.utils.coroutines.collectIn
+import com.quadador.i18n.common.utils.coroutines.launchWhenAttach
+import com.quadador.i18n.common.utils.resource.getColor
+import com.quadador.i18n.common.utils.resource.getString
+import h.f.a.g.text.LengthLimitFilter
+import com.quadador.i18n.gateway.api.review.model.ReportType
+import com.quadador.i18n.gateway.core.result.flow.onFail
+import com.quadador.i18n.gateway.core.result.flow.onLoading
+import com.quadador.i18n.gateway.core.result.flow.onSuccess
+import com.quadador.i18n.infra.fux.checkbox.setCheckState
+import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+fun generateReasonView(
+    context: Context,
+    type: ReportType,
+    selectedId: StateFlow<String?>,
+    onClick: (String) -> Unit,
+): View {
+    // the "others" reason has no checkbox; it opens a free-text input instead
+    val reasonLayout = if (type.id == "ec_shop_review_report_reason_8") {
+        ReviewReportOthersViewBinding.inflate(LayoutInflater.from(context)).apply {
+            reasonText.text = type.title
+            reasonText.setOnClickListener {
+                onClick(type.id)
+            }
+        }.root
+    } else {
+        ReviewReportSelectViewBinding.inflate(LayoutInflater.from(context)).apply {
+            reasonText.text = type.title
+            reasonText.setOnClickListener {
+                onClick(type.id)
+            }
+            reasonCheckbox.setOnClickListener {
+                onClick(type.id)
+            }
+            // Each checkbox follows the shared selection, so picking one reason unchecks every
+            // other row.
+            root.launchWhenAttach {
+                selectedId.collect {
+                    reasonCheckbox.setCheckState(it == type.id)
+                }
+            }
+        }.root
+    }
+    // The whole row, the text and the checkbox all report the same id.
+    reasonLayout.setOnClickListener {
+        onClick(type.id)
+    }
+    return reasonLayout
+}
+
+
+fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSheetDialogFragment {
+    val dialog = FloatingLayerSheet()
+    dialog.setMessage(R.string.fans_app_pdp_review_report.getString())
+    dialog.setOutsideCancelable(false)
+    dialog.setDimEnabled(true)
+    val submitLoading = MutableStateFlow(false)
+    dialog.setContentViewFactory { context ->
+        LayoutInflater.from(context).inflate(R.layout.review_report_fragment, null)
+    }
+    dialog.setOnCreateListener {
+        showButton(R.string.fans_app_common_btn_submit.getString(), 0, 0, true, submitLoading) {
+            val model: ReviewReportViewModel by viewModels()
+            model.submitReport(mainReviewId)
+            //点击提交后埋点
+            ReviewReportClickEvent().apply {
+                merge(trackParams)
+                click = "click_submit"
+            }.send()
+        }
+    }
+    dialog.setOnStartListener {
+        val model: ReviewReportViewModel by viewModels()
+        lifecycleScope.b {
+            ReviewReportShowEvent().apply {
+                this.merge(trackParams)
+            }.send()
+        }
+        // Without a content view nothing is bound, but the reasons are still requested below.
+        val contentView = dialog.contentView
+        if (contentView != null) {
+            val binding = ReviewReportFragmentBinding.bind(contentView)
+            dialog.setBackKeyEnabled(false)
+            // In input mode the first back press only hides the keyboard if the text field has
+            // focus; the next leaves input mode, clears the selection and empties the text.
+            // Outside input mode back closes the sheet.
+            dialog.setOnBackPressedListener {
+                if (dialog.isInputMode) {
+                    if (binding.reportEdit.isFocused) {
+                        binding.reportEdit.hideKeyboard()
+                    } else {
+                        dialog.isInputMode = false
+                        TransitionManager.beginDelayedTransition(binding.reportLayout, Slide().apply {
+                            slideEdge = Gravity.RIGHT
+                        })
+                        binding.inputContainer.visibility = View.INVISIBLE
+                        model.clearSelection()
+                        binding.reportEdit.setText("")
+                    }
+                } else {
+                    dialog.close()
+                }
+            }
+            binding.commonErrorPage.setOnRetryClickListener {
+                model.loadReportTypes()
+            }
+            dialog.setOnDismissListener {
+                // Emptying the field on dismiss also resets the model text through the watcher.
+                binding.reportEdit.setText("")
+            }
+
+            binding.reportEdit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    binding.writeCountTips.text = (s?.length ?: 0).toString()
+                    // 300 matches the filter limit below, so the counter changes colour exactly
+                    // when the field is full.
+                    if (s?.length == 300) {
+                        binding.writeCountTips.setTextColor(R.color.GradientPromotion1.getColor())
+                    } else {
+                        binding.writeCountTips.setTextColor(R.color.TextTertiary.getColor())
+                    }
+
+                    // The model copy follows every edit, so each setText("") elsewhere also clears
+                    // feedbackText.
+                    model.feedbackText = binding.reportEdit.text.toString()
+                }
+
+            })
+            // Input past 300 characters is held back by the filter, which shows a toast instead.
+            binding.reportEdit.filters = arrayOf(LengthLimitFilter(300) {
+                FuxToast.show(getString(R.string.fans_app_pdp_review_report_feedback_too_long), FuxToast.Icon.FAILED_ICON)
+            })
+
+            dialog.setOnCloseListener {
+                //点击关闭后埋点
+                ReviewReportClickEvent().apply {
+                    merge(trackParams)
+                    click = "click_close"
+                }.send()
+                true
+            }
+            dialog.setOnBackClickListener {
+                dialog.isInputMode = false
+                TransitionManager.beginDelayedTransition(binding.reportLayout, Slide().apply {
+                    slideEdge = Gravity.RIGHT
+                })
+                binding.inputContainer.visibility = View.INVISIBLE
+                binding.reportEdit.hideKeyboard()
+                model.clearSelection()
+                binding.reportEdit.setText("")
+            }
+            model.submitSuccess.onEach {
+                dialog.close()
+            }.collectIn(lifecycleScope)
+            // The flow handed to showButton becomes true only once the reasons arrive; loading and
+            // failure set it back to false, so submit follows the list state.
+            model.reportTypes.onSuccess { result ->
+                submitLoading.value = true
+                // The back key stays disabled from bind until the first successful load, and is
+                // then turned on.
+                dialog.setBackKeyEnabled(true)
+                // An empty result keeps the rows already shown instead of clearing the list.
+                if (result.isNotEmpty()) {
+                    binding.reasonList.removeAllViews()
+                }
+                for (reportType in result) {
+                    binding.reasonList.addView(generateReasonView(requireContext(), reportType, model.selectedTypeId) { id ->
+                        model.selectReportType(id)
+                        // choosing the "others" reason slides in the free-text input
+                        if (id == "ec_shop_review_report_reason_8") {
+                            // Repeated taps on "others" while the input is open do not restart the
+                            // slide.
+                            if (!binding.inputContainer.isVisible) {
+                                dialog.isInputMode = true
+                                TransitionManager.beginDelayedTransition(binding.reportLayout, Slide().apply {
+                                    slideEdge = Gravity.RIGHT
+                                })
+                                binding.inputContainer.visibility = View.VISIBLE
+                            }
+                        }
+                    })
+                }
+                // A 52 dp empty view is appended after the rows on every successful load to leave
+                // space below the last reason.
+                binding.reasonList.addView(View(requireContext()).apply {
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 52.dpToPxInt())
+                })
+            }.onLoading {
+                submitLoading.value = false
+            }.onFail {
+                submitLoading.value = false
+            }.bindStateView(binding.commonErrorPage)
+                .collectIn(viewLifecycleOwner.lifecycleScope)
+        }
+        // Reasons are requested on every start; the error page retry requests them again.
+        model.loadReportTypes()
+    }
+    return dialog
+}

@@ -1,0 +1,24 @@
+package app.product.text;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import j.g0.d.Intrinsics;
+
+public final class ProductBusinessTextKt {
+
+    public static final void setProductBusinessText(AppCompatTextView appCompatTextView, String text) {
+        Intrinsics.c(appCompatTextView, "$this$setProductBusinessText");
+        boolean hasText = true;
+        // Null and empty text are treated alike: the view goes GONE and its previous text stays
+        // untouched.
+        if (text == null || text.length() == 0) {
+            hasText = false;
+        }
+        if (hasText) {
+            appCompatTextView.setVisibility(0);
+            appCompatTextView.setText(text);
+            return;
+        }
+        appCompatTextView.setVisibility(8);
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.component;
+
+import h.f.a.b.picker.DoneState;
+import h.f.a.b.picker.SelectionState;
+import h.f.a.b.picker.mapper.ItemMapper;
+import app.fragment.tabs.FragmentNode;
+
+public final class BottomTabProvider implements ItemMapper {
+    @Override
+    public FragmentNode createView(SelectionState selectionState) {
+        // Only DoneState selections map here, and each call builds a new ProfileTabPage.
+        return new ProfileTabPage();
+    }
+
+    @Override
+    public Class<? extends SelectionState> getItemType() {
+        return DoneState.class;
+    }
+}

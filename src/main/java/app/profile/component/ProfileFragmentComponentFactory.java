@@ -1,0 +1,23 @@
+package app.profile.component;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.profile.data.ProfileViewModel;
+import com.quadador.i18n.lanus.component.ComponentFactory;
+import com.quadador.i18n.lanus.component.ComponentGroup;
+
+public final class ProfileFragmentComponentFactory implements ComponentFactory {
+    @Override
+    public ComponentGroup<? extends ViewModel> createComponent(Fragment fragment) {
+        return new ProfileFragmentComponent(fragment, ProfileViewModel.class);
+    }
+
+    @Override
+    public String getGroupId() {
+        // The group id is the component's tag, "ProfileFragmentComponent", so the id and the tag
+        // cannot drift apart.
+        String groupId = ProfileFragmentComponent.Companion.getTag();
+        return groupId;
+    }
+}

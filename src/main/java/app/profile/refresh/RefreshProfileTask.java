@@ -1,0 +1,47 @@
+package app.profile.refresh;
+
+import app.core.bridge.api.ApiParams;
+import app.core.bridge.api.BridgeMethod;
+import app.core.bridge.api.BridgeType;
+import app.core.bridge.api.base.BaseApiHandler;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Bridge method "x.refreshProfilePage": lets the subclass refresh the profile page,
+ * then answers the caller with an empty result.
+ */
+public abstract class RefreshProfileTask extends BaseApiHandler {
+    private final String pageKey = "x.refreshProfilePage";
+    private final BridgeMethod.AccessLevel visibility = BridgeMethod.AccessLevel.PRIVATE;
+
+    public interface Callback {
+        void onSuccess();
+    }
+
+    public abstract void refreshAsync(Callback callback, BridgeType bridgeType);
+
+    @Override
+    public BridgeMethod.AccessLevel getVisibility() {
+        return this.visibility;
+    }
+
+    @Override
+    public void refreshProfile(ApiParams apiParams, final BridgeMethod.ApiCallback apiCallback, BridgeType bridgeType) {
+        // The caller is answered only when the subclass calls onSuccess. A subclass that never
+        // calls it leaves this bridge call without any reply.
+        refreshAsync(new Callback() {
+            @Override
+            public void onSuccess() {
+                // The reply always carries an empty map and an empty message string, whatever the
+                // refresh did.
+                RefreshProfileTask.this.respond(apiCallback, new LinkedHashMap<>(), "");
+            }
+        }, bridgeType);
+    }
+
+    @Override
+    public String getName() {
+        return this.pageKey;
+    }
+}

@@ -1,0 +1,78 @@
+package app.promotion.popup
+
+import androidx.fragment.app.DialogFragment
+import app.core.ServiceRegistry
+import com.quadador.i18n.business.ug.impl.home.layer.showPopupLayer
+import com.quadador.i18n.infra.appcontext.IUserContextProvider
+import com.quadador.i18n.infra.event_sender.EventSenderFacade
+import com.quadador.i18n.infra.quality.e.PopupQualityManager
+import thread.pool.ThreadPools
+import com.quadador.i18n.library.popupmanager.context.PopupContext
+import com.quadador.i18n.library.popupmanager.context.popup.configurable.ConfigurablePopup
+import com.quadador.i18n.library.popupmanager.dismissPopupById
+import com.quadador.i18n.sdk.monitor.MonitorParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PromotionPopup : ConfigurablePopup<DialogFragment> {
+
+    override val layers: List<String>
+        get() = listOf("HomePageLayer")
+
+    override val id: String
+        get() = "PromotionPopup"
+
+    override fun createView(context: PopupContext): DialogFragment? {
+        // Assigned before checkDeviceId, which may register it; registering an uninitialized
+        // lateinit property would throw.
+        deviceConfigUpdateListener = DeviceIdGate {
+            PopupQualityManager.instance.didStep?.let { step ->
+                val deviceId = ServiceRegistry.getService(
+                    IUserContextProvider::class.java,
+                    "com/magellan/i18n/infra/appcontext/IUserContextProvider"
+                ).getDeviceId()
+                PopupQualityManager.instance.cancelStep(
+                    step,
+                    MonitorParams.create().add("p_did" to deviceId)
+                )
+            }
+            showPopupLayer("HomePageLayer") { popupDismiss() }
+        }
+        checkDeviceId {
+            showPopupLayer("HomePageLayer") { popupDismiss() }
+        }
+        // No view is returned; the popup is shown through the home page layer instead.
+        return null
+    }
+
+    private fun popupDismiss() {
+        // Dismissal always runs on the main dispatcher, whatever thread invokes the layer's
+        // callback.
+        CoroutineScope(ThreadPools.mainDispatcher).launch {
+            dismissPopupById("PromotionPopup")
+        }
+    }
+
+    private lateinit var deviceConfigUpdateListener: DeviceIdGate
+
+    // Runs the action once a usable device id exists; otherwise waits for the device config update.
+    private fun checkDeviceId(action: () -> Unit) {
+        // Starts the device-id step; both paths end it with cancelStep, tagged with the id they
+        // read.
+        PopupQualityManager.instance.didStep?.let { it -> PopupQualityManager.instance.startStep(it) }
+        val deviceId = ServiceRegistry.getService(
+            IUserContextProvider::class.java,
+            "com/magellan/i18n/infra/appcontext/IUserContextProvider"
+        ).getDeviceId()
+        // A blank id or "0" counts as not yet assigned, so the popup waits for the listener
+        // instead.
+        if (deviceId.isNotBlank() && deviceId != "0") {
+            PopupQualityManager.instance.didStep?.let {
+                PopupQualityManager.instance.cancelStep(it, MonitorParams.create().add("p_did" to deviceId))
+            }
+            action()
+        } else {
+            EventSenderFacade.registerListener(deviceConfigUpdateListener)
+        }
+    }
+}

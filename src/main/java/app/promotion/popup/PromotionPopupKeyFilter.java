@@ -1,0 +1,16 @@
+package app.promotion.popup;
+
+import app.popup.rules.GlobalCountSkipChecker;
+
+import j.n0.StringsKt;
+
+public final class PromotionPopupKeyFilter implements GlobalCountSkipChecker {
+
+    /**
+     * Case-sensitive: any key containing "PromotionPopup" is skipped.
+     */
+    @Override
+    public final boolean shouldSkip(final String key) {
+        return StringsKt.contains$default(key, "PromotionPopup", false, 2, null);
+    }
+}

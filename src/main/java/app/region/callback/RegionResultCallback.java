@@ -1,0 +1,10 @@
+package app.region.callback;
+
+import app.sdk.region.api.model.data.entity.Region;
+
+/**
+ * Reports whether an operation succeeded, together with the resulting Region.
+ */
+public interface RegionResultCallback {
+    void onRegionResult(boolean success, Region region);
+}

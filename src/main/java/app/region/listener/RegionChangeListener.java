@@ -1,0 +1,5 @@
+package app.region.listener;
+
+public interface RegionChangeListener {
+    void onRegionChanged(String region);
+}

@@ -1,0 +1,41 @@
+package app.region.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+class SharedPrefsStore {
+
+    /**
+     * Returns false for a null context or any thrown error. apply() writes asynchronously, so true
+     * means the edit was queued, not yet on disk.
+     */
+    public static boolean putString(Context context, String key, String value) {
+        boolean result = false;
+        if(context != null) {
+            try {
+                // Mode 0 is Context.MODE_PRIVATE.
+                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", 0);
+                e.edit().putString(key, value).apply();
+                result = true;
+            } catch (Throwable error) {
+                error.printStackTrace();
+            }
+        }
+
+        return result;
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        if(context == null) {
+            return defValue;
+        } else {
+            try {
+                SharedPreferences e = context.getSharedPreferences("bd_region_data_sdk", 0);
+                return e.getString(key, defValue);
+            } catch (Throwable error) {
+                error.printStackTrace();
+                return defValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package app.report.event;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.report.event.impl.QualityParams;
+import app.report.event.impl.QualityReporter;
+import app.report.event.impl.QualityTracker;
+import app.report.event.impl.Scene;
+import app.report.event.impl.Step;
+import app.report.quality.QualityConfig;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * @Description 跟踪质量事件和状态。
+ */
+public final class Tracker {
+
+    /**
+     * Front for QualityTracker and QualityReporter. startSession creates a Scene and startStep a
+     * Step within it. The report, end and error calls then start, finish or fail tracking of that
+     * Scene or Step.
+     */
+    public static final Tracker INSTANCE = new Tracker();
+
+    /**
+     * Configures the shared reporter that every later report call uses.
+     */
+    public final void setQualityConfig(@NonNull QualityConfig qualityConfig) {
+        Intrinsics.c(qualityConfig, "qualityConfig");
+        QualityReporter.instance.configure(qualityConfig);
+    }
+
+    /**
+     * 开始用户场景的跟踪
+     *
+     * @param userScene 要跟踪的用户场景
+     * @param params    可传递给用户场景的可选自定义参数
+     * @return 场景跟踪器
+     */
+    @NonNull
+    public final Scene startSession(@NonNull SceneDescriptor userScene, @Nullable ParamsBuilder params) {
+        Intrinsics.c(userScene, "userScene");
+        // A null builder passes a null map, not an empty one. Every method here follows this rule.
+        return QualityTracker.instance.createScene(userScene, params == null ? null : params.build());
+    }
+
+    /**
+     * 开始用户场景步骤的跟踪
+     *
+     * @param sceneSession 用户场景跟踪器
+     * @param step         要跟踪的场景步骤
+     * @param params       可传递给场景步骤的可选自定义参数
+     * @return 场景步骤跟踪器
+     */
+    @NonNull
+    public final Step startStep(@NonNull Scene sceneSession, @NonNull String step, @Nullable ParamsBuilder params) {
+        Intrinsics.c(step, "step");
+        return QualityTracker.instance.createStep(sceneSession, step, params == null ? null : params.build());
+    }
+
+    @NonNull
+    public final ParamsBuilder createParams() {
+        return QualityParams.companion.create();
+    }
+
+    /**
+     * 报告用户场景事件
+     *
+     * @param sceneSession 要运行的状态的用户场景跟踪器
+     * @param params       可传递给用户场景的可选自定义参数
+     */
+    public final void reportSession(@NonNull Scene sceneSession, @Nullable ParamsBuilder params) {
+        // Starts tracking on the reporter. The Scene itself must already exist from startSession.
+        QualityReporter.instance.startTracking(sceneSession, params == null ? null : params.build());
+    }
+
+    /**
+     * 报告用户场景和跟踪成功
+     *
+     * @param sceneSession 要报告是否成功的用户场景跟踪器
+     * @param params       可传递给用户场景的可选自定义参数
+     */
+    public final void endSession(@NonNull Scene sceneSession, @Nullable ParamsBuilder params) {
+        QualityReporter.instance.finishTracking(sceneSession, params == null ? null : params.build());
+    }
+
+    /**
+     * 报告用户场景和跟踪错误
+     *
+     * @param sceneSession 要报告是否成功的用户场景跟踪器
+     * @param errNo        错误代码及其说明
+     * @param params       可传递给用户场景的可选附加参数
+     */
+    public final void reportSessionError(@NonNull Scene sceneSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
+        Intrinsics.c(errNo, "errNo");
+        // Code and message are read from errNo here and passed as separate values.
+        QualityReporter.instance.failTracking(sceneSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
+    }
+
+    /**
+     * 报告场景步骤的事件
+     *
+     * @param stepSession 要报告开始事件的场景步骤
+     * @param params      可传递给场景步骤的可选自定义参数
+     */
+    public final void reportStep(@NonNull Step stepSession, @Nullable ParamsBuilder params) {
+        QualityReporter.instance.startTracking(stepSession, params == null ? null : params.build());
+    }
+
+    /**
+     * 报告场景步骤成功的事件
+     *
+     * @param stepSession 要报告成功事件的场景步骤
+     * @param params      可传递给场景步骤的可选自定义参数
+     */
+    public final void endStep(@NonNull Step stepSession, @Nullable ParamsBuilder params) {
+        QualityReporter.instance.finishTracking(stepSession, params == null ? null : params.build());
+    }
+
+    /**
+     * 报告场景步骤失败的事件
+     *
+     * @param stepSession 要报告错误事件的场景步骤
+     * @param errNo       错误代码及其说明
+     * @param params      可传递给场景步骤的可选附加参数
+     */
+    public final void reportStepError(@NonNull Step stepSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
+        Intrinsics.c(errNo, "errNo");
+        QualityReporter.instance.failTracking(stepSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
+    }
+
+    private Tracker() {
+    }
+
+    /**
+     * Bit 2 in mask means params was left out, so it becomes null. marker is not read.
+     */
+    public static /* synthetic */ Scene startSession$default(
+            Tracker qualityTracker,
+            SceneDescriptor userScene,
+            ParamsBuilder params,
+            int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        return qualityTracker.startSession(userScene, params);
+    }
+
+    /**
+     * params is the third parameter here, so bit 4 marks it as left out.
+     */
+    public static /* synthetic */ Step startStep$default(
+            Tracker qualityTracker,
+            Scene sceneSession,
+            String step,
+            ParamsBuilder params,
+            int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        return qualityTracker.startStep(sceneSession, step, params);
+    }
+
+    public static /* synthetic */ void reportSession$default(
+            Tracker qualityTracker,
+            Scene sceneSession,
+            ParamsBuilder params,
+            int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        qualityTracker.reportSession(sceneSession, params);
+    }
+
+    /**
+     * Bit 2 replaces errNo with ERR_UNKNOWN and bit 4 drops params. Example: mask 6 reports code
+     * -99 with no extra params.
+     */
+    public static /* synthetic */ void reportSessionError$default(
+            Tracker qualityTracker,
+            Scene sceneSession,
+            ErrorInfo errNo,
+            ParamsBuilder params,
+            int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            errNo = (ErrorInfo) ErrorCode.ERR_UNKNOWN;
+        }
+
+        if ((mask & 4) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        qualityTracker.reportSessionError(sceneSession, errNo, params);
+    }
+
+    public static /* synthetic */ void reportStep$default(
+            Tracker qualityTracker,
+            Step stepSession,
+            ParamsBuilder params,
+            int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        qualityTracker.reportStep(stepSession, params);
+    }
+
+    public static /* synthetic */ void endStep$default(
+            Tracker qualityTracker,
+            Step stepSession,
+            ParamsBuilder params,
+            int mask, Object marker)  {
+        if ((mask & 2) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        qualityTracker.endStep(stepSession, params);
+    }
+
+    /**
+     * Uses the same bits as reportSessionError$default: 2 for errNo, 4 for params.
+     */
+    public static /* synthetic */ void reportStepError$default(
+            Tracker qualityTracker, Step stepSession,
+            ErrorInfo errNo, ParamsBuilder params, int mask,
+            Object marker) {
+        if ((mask & 2) != 0) {
+            errNo = (ErrorInfo) ErrorCode.ERR_UNKNOWN;
+        }
+
+        if ((mask & 4) != 0) {
+            params = (ParamsBuilder) null;
+        }
+
+        qualityTracker.reportStepError(stepSession, errNo, params);
+    }
+}

@@ -1,0 +1,27 @@
+package app.res.strings2;
+
+import android.graphics.Color;
+
+import app.resource.AppResourcesKt;
+import j.n0.n_2;
+
+public final class ColorParser {
+	// Prefixes a missing '#' and falls back to the given color resource when parsing fails.
+	public static final int parseColorOrDefault(String colorString, int defaultColorRes) {
+		String convertColorStr = null;
+		if (colorString != null) {
+			convertColorStr = !n_2.b(colorString, "#", false, 2, null) ? "#" + colorString : colorString;
+		}
+
+		int color;
+		try {
+			color = Color.parseColor(convertColorStr);
+		} catch (Throwable t) {
+			// This call sits outside the try, so a failing fallback lookup propagates to the
+			// caller.
+			color = AppResourcesKt.getResources2().getColor(defaultColorRes);
+		}
+
+		return color;
+	}
+}

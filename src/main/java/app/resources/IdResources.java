@@ -1,0 +1,634 @@
+package app.resources;
+
+/**
+ * function:ID相关的资源统一放这里
+ */
+public final class IdResources {
+    /**
+     * Each field copies the int that R.id holds under the same name, so reading a value here or
+     * from R.id gives the same number for the same name. The names match R.id exactly, including
+     * the upper-case ones, and each line reads only its own R.id field. No field depends on
+     * another, so lines can be reordered, added or removed one at a time. Removing a name from
+     * R.id makes this whole class fail to compile until its line here is removed too. If an R.id
+     * field is a compile-time constant, javac copies its number into every class that reads the
+     * matching field here. Those classes then keep the old number until they are recompiled, even
+     * if this class alone is rebuilt. If it is not a constant, the number is read once when this
+     * class is first initialized. The field can then not be used as a switch case label. All
+     * fields are public static final, so no caller can assign a new value after initialization.
+     */
+    public static final int area_code_click_layout = R.id.area_code_click_layout;
+    public static final int area_code_layout = R.id.area_code_layout;
+    public static final int area_code_tv = R.id.area_code_tv;
+    public static final int back_button = R.id.back_button;
+    public static final int child_fragment_container = R.id.child_fragment_container;
+    public static final int close_button = R.id.close_button;
+    public static final int design_bottom_sheet = R.id.design_bottom_sheet;
+    public static final int edit_text_clean_up_button = R.id.edit_text_clean_up_button;
+    public static final int enter_code_title = R.id.enter_code_title;
+    public static final int input_line = R.id.input_line;
+    public static final int invalid_remind_info = R.id.invalid_remind_info;
+    public static final int phone_number_edit_text = R.id.phone_number_edit_text;
+    public static final int phone_number_tv = R.id.phone_number_tv;
+    public static final int region_area_code = R.id.region_area_code;
+    public static final int region_line = R.id.region_line;
+    public static final int region_linearlayout = R.id.region_linearlayout;
+    public static final int region_name = R.id.region_name;
+    public static final int resend_code_second = R.id.resend_code_second;
+    public static final int resend_code_tv = R.id.resend_code_tv;
+    public static final int select_box = R.id.select_box;
+    public static final int send_code_button = R.id.send_code_button;
+    public static final int send_code_hint = R.id.send_code_hint;
+    public static final int verify_code_edit = R.id.verify_code_edit;
+    /**
+     * From here to the end the names are sorted by character code, so upper-case names come before
+     * all lower-case ones. Keeping that order lets a reader find a name, or spot that it is
+     * already present, without searching. Java rejects a second field with the same name, so a
+     * duplicate line fails to compile. Names that differ only in letter case are two separate
+     * fields.
+     */
+    public static final int BOTTOM_END = R.id.BOTTOM_END;
+    public static final int BOTTOM_START = R.id.BOTTOM_START;
+    public static final int NO_DEBUG = R.id.NO_DEBUG;
+    public static final int SHOW_ALL = R.id.SHOW_ALL;
+    public static final int SHOW_PATH = R.id.SHOW_PATH;
+    public static final int SHOW_PROGRESS = R.id.SHOW_PROGRESS;
+    public static final int TOP_END = R.id.TOP_END;
+    public static final int TOP_START = R.id.TOP_START;
+    public static final int accelerate = R.id.accelerate;
+    public static final int accessibility_action_clickable_span = R.id.accessibility_action_clickable_span;
+    /**
+     * The numbered names are sorted as text, not as numbers. For example, _0, _1, _10 to _19 and
+     * then _2 come in that order, so _2 appears twelve lines after _1. A new number should be
+     * placed by that text order, not after the largest number.
+     */
+    public static final int accessibility_custom_action_0 = R.id.accessibility_custom_action_0;
+    public static final int accessibility_custom_action_1 = R.id.accessibility_custom_action_1;
+    public static final int accessibility_custom_action_10 = R.id.accessibility_custom_action_10;
+    public static final int accessibility_custom_action_11 = R.id.accessibility_custom_action_11;
+    public static final int accessibility_custom_action_12 = R.id.accessibility_custom_action_12;
+    public static final int accessibility_custom_action_13 = R.id.accessibility_custom_action_13;
+    public static final int accessibility_custom_action_14 = R.id.accessibility_custom_action_14;
+    public static final int accessibility_custom_action_15 = R.id.accessibility_custom_action_15;
+    public static final int accessibility_custom_action_16 = R.id.accessibility_custom_action_16;
+    public static final int accessibility_custom_action_17 = R.id.accessibility_custom_action_17;
+    public static final int accessibility_custom_action_18 = R.id.accessibility_custom_action_18;
+    public static final int accessibility_custom_action_19 = R.id.accessibility_custom_action_19;
+    /**
+     * Action 2 sorts after 19 because the character 2 comes after 1, as noted above. The same text
+     * order places 3 after 29 and 4 after 31.
+     */
+    public static final int accessibility_custom_action_2 = R.id.accessibility_custom_action_2;
+    public static final int accessibility_custom_action_20 = R.id.accessibility_custom_action_20;
+    public static final int accessibility_custom_action_21 = R.id.accessibility_custom_action_21;
+    public static final int accessibility_custom_action_22 = R.id.accessibility_custom_action_22;
+    public static final int accessibility_custom_action_23 = R.id.accessibility_custom_action_23;
+    public static final int accessibility_custom_action_24 = R.id.accessibility_custom_action_24;
+    public static final int accessibility_custom_action_25 = R.id.accessibility_custom_action_25;
+    public static final int accessibility_custom_action_26 = R.id.accessibility_custom_action_26;
+    public static final int accessibility_custom_action_27 = R.id.accessibility_custom_action_27;
+    public static final int accessibility_custom_action_28 = R.id.accessibility_custom_action_28;
+    public static final int accessibility_custom_action_29 = R.id.accessibility_custom_action_29;
+    public static final int accessibility_custom_action_3 = R.id.accessibility_custom_action_3;
+    public static final int accessibility_custom_action_30 = R.id.accessibility_custom_action_30;
+    public static final int accessibility_custom_action_31 = R.id.accessibility_custom_action_31;
+    public static final int accessibility_custom_action_4 = R.id.accessibility_custom_action_4;
+    public static final int accessibility_custom_action_5 = R.id.accessibility_custom_action_5;
+    public static final int accessibility_custom_action_6 = R.id.accessibility_custom_action_6;
+    public static final int accessibility_custom_action_7 = R.id.accessibility_custom_action_7;
+    public static final int accessibility_custom_action_8 = R.id.accessibility_custom_action_8;
+    public static final int accessibility_custom_action_9 = R.id.accessibility_custom_action_9;
+    /**
+     * action0 sorts before actionDown because the digit 0 has a lower character code than any
+     * letter. The underscore in action_bar has a higher code than upper-case letters, so the
+     * camel-case names come before the underscore names.
+     */
+    public static final int action0 = R.id.action0;
+    public static final int actionDown = R.id.actionDown;
+    public static final int actionDownUp = R.id.actionDownUp;
+    public static final int actionUp = R.id.actionUp;
+    public static final int action_bar = R.id.action_bar;
+    public static final int action_bar_activity_content = R.id.action_bar_activity_content;
+    public static final int action_bar_container = R.id.action_bar_container;
+    public static final int action_bar_root = R.id.action_bar_root;
+    public static final int action_bar_spinner = R.id.action_bar_spinner;
+    public static final int action_bar_subtitle = R.id.action_bar_subtitle;
+    public static final int action_bar_title = R.id.action_bar_title;
+    public static final int action_container = R.id.action_container;
+    public static final int action_context_bar = R.id.action_context_bar;
+    public static final int action_divider = R.id.action_divider;
+    public static final int action_image = R.id.action_image;
+    public static final int action_menu_divider = R.id.action_menu_divider;
+    public static final int action_menu_presenter = R.id.action_menu_presenter;
+    public static final int action_mode_bar = R.id.action_mode_bar;
+    public static final int action_mode_bar_stub = R.id.action_mode_bar_stub;
+    public static final int action_mode_close_button = R.id.action_mode_close_button;
+    public static final int action_text = R.id.action_text;
+    public static final int actions = R.id.actions;
+    public static final int activity_chooser_view_content = R.id.activity_chooser_view_content;
+    public static final int add = R.id.add;
+    public static final int adjust_height = R.id.adjust_height;
+    public static final int adjust_width = R.id.adjust_width;
+    public static final int alertTitle = R.id.alertTitle;
+    public static final int aligned = R.id.aligned;
+    public static final int allStates = R.id.allStates;
+    public static final int animateToEnd = R.id.animateToEnd;
+    public static final int animateToStart = R.id.animateToStart;
+    public static final int antiClockwise = R.id.antiClockwise;
+    public static final int anticipate = R.id.anticipate;
+    public static final int arc = R.id.arc;
+    public static final int arrow_container = R.id.arrow_container;
+    public static final int asConfigured = R.id.asConfigured;
+    public static final int async = R.id.async;
+    public static final int auto = R.id.auto;
+    public static final int autoComplete = R.id.autoComplete;
+    public static final int autoCompleteToEnd = R.id.autoCompleteToEnd;
+    public static final int autoCompleteToStart = R.id.autoCompleteToStart;
+    public static final int automatic = R.id.automatic;
+    public static final int back_icon = R.id.back_icon;
+    public static final int barrier = R.id.barrier;
+    public static final int baseline = R.id.baseline;
+    public static final int bdturing_webview = R.id.bdturing_webview;
+    public static final int bestChoice = R.id.bestChoice;
+    public static final int blocking = R.id.blocking;
+    public static final int bottom = R.id.bottom;
+    public static final int bottom_divider = R.id.bottom_divider;
+    public static final int bounce = R.id.bounce;
+    public static final int box_count = R.id.box_count;
+    public static final int browser_actions_header_text = R.id.browser_actions_header_text;
+    public static final int browser_actions_menu_item_icon = R.id.browser_actions_menu_item_icon;
+    public static final int browser_actions_menu_item_text = R.id.browser_actions_menu_item_text;
+    public static final int browser_actions_menu_items = R.id.browser_actions_menu_items;
+    public static final int browser_actions_menu_view = R.id.browser_actions_menu_view;
+    public static final int btn_feedback = R.id.btn_feedback;
+    public static final int btn_feedback_close = R.id.btn_feedback_close;
+    public static final int button = R.id.button;
+    public static final int buttonPanel = R.id.buttonPanel;
+    public static final int button_area = R.id.button_area;
+    public static final int button_margin = R.id.button_margin;
+    public static final int cancel_action = R.id.cancel_action;
+    public static final int cancel_button = R.id.cancel_button;
+    public static final int carryVelocity = R.id.carryVelocity;
+    public static final int center = R.id.center;
+    public static final int centerCrop = R.id.centerCrop;
+    public static final int centerInside = R.id.centerInside;
+    public static final int chain = R.id.chain;
+    public static final int checkbox = R.id.checkbox;
+    public static final int checked = R.id.checked;
+    public static final int chip = R.id.chip;
+    /**
+     * chip1 to chip3 follow chip and come before chip_group, again because digits sort before the
+     * underscore.
+     */
+    public static final int chip1 = R.id.chip1;
+    public static final int chip2 = R.id.chip2;
+    public static final int chip3 = R.id.chip3;
+    public static final int chip_group = R.id.chip_group;
+    public static final int chronometer = R.id.chronometer;
+    public static final int circle = R.id.circle;
+    public static final int circle_center = R.id.circle_center;
+    public static final int clear_icon = R.id.clear_icon;
+    public static final int clear_icon_divider = R.id.clear_icon_divider;
+    public static final int clear_text = R.id.clear_text;
+    public static final int clockwise = R.id.clockwise;
+    public static final int close_icon = R.id.close_icon;
+    public static final int closest = R.id.closest;
+    public static final int column = R.id.column;
+    public static final int column_reverse = R.id.column_reverse;
+    /**
+     * Names with this prefix are kept as one run only because they share the prefix under text
+     * sorting. Their order against the rest is not otherwise grouped.
+     */
+    public static final int com_facebook_body_frame = R.id.com_facebook_body_frame;
+    public static final int com_facebook_button_xout = R.id.com_facebook_button_xout;
+    public static final int com_facebook_device_auth_instructions = R.id.com_facebook_device_auth_instructions;
+    public static final int com_facebook_fragment_container = R.id.com_facebook_fragment_container;
+    public static final int com_facebook_login_fragment_progress_bar = R.id.com_facebook_login_fragment_progress_bar;
+    public static final int com_facebook_smart_instructions_0 = R.id.com_facebook_smart_instructions_0;
+    public static final int com_facebook_smart_instructions_or = R.id.com_facebook_smart_instructions_or;
+    public static final int com_facebook_tooltip_bubble_view_bottom_pointer = R.id.com_facebook_tooltip_bubble_view_bottom_pointer;
+    public static final int com_facebook_tooltip_bubble_view_text_body = R.id.com_facebook_tooltip_bubble_view_text_body;
+    public static final int com_facebook_tooltip_bubble_view_top_pointer = R.id.com_facebook_tooltip_bubble_view_top_pointer;
+    public static final int common_error_page = R.id.common_error_page;
+    public static final int confirm_button = R.id.confirm_button;
+    public static final int confirmation_code = R.id.confirmation_code;
+    public static final int constraint = R.id.constraint;
+    public static final int container = R.id.container;
+    public static final int content = R.id.content;
+    public static final int contentPanel = R.id.contentPanel;
+    public static final int content_area = R.id.content_area;
+    public static final int content_container = R.id.content_container;
+    public static final int content_divider = R.id.content_divider;
+    public static final int content_mask = R.id.content_mask;
+    public static final int contiguous = R.id.contiguous;
+    public static final int continuousVelocity = R.id.continuousVelocity;
+    public static final int controller_area = R.id.controller_area;
+    public static final int coordinator = R.id.coordinator;
+    public static final int cos = R.id.cos;
+    public static final int counterclockwise = R.id.counterclockwise;
+    public static final int cover = R.id.cover;
+    public static final int currentState = R.id.currentState;
+    public static final int custom = R.id.custom;
+    public static final int customPanel = R.id.customPanel;
+    public static final int custom_container = R.id.custom_container;
+    public static final int custom_error_page = R.id.custom_error_page;
+    public static final int cut = R.id.cut;
+    public static final int dark = R.id.dark;
+    public static final int date_picker_actions = R.id.date_picker_actions;
+    public static final int decelerate = R.id.decelerate;
+    public static final int decelerateAndComplete = R.id.decelerateAndComplete;
+    public static final int decor_content_parent = R.id.decor_content_parent;
+    public static final int default_activity_button = R.id.default_activity_button;
+    public static final int deltaRelative = R.id.deltaRelative;
+    public static final int des = R.id.des;
+    public static final int desc = R.id.desc;
+    public static final int description = R.id.description;
+    public static final int design_menu_item_action_area = R.id.design_menu_item_action_area;
+    public static final int design_menu_item_action_area_stub = R.id.design_menu_item_action_area_stub;
+    public static final int design_menu_item_text = R.id.design_menu_item_text;
+    public static final int design_navigation_view = R.id.design_navigation_view;
+    public static final int dialog_button = R.id.dialog_button;
+    public static final int dialog_framelayout = R.id.dialog_framelayout;
+    public static final int disjoint = R.id.disjoint;
+    public static final int display_always = R.id.display_always;
+    public static final int divider = R.id.divider;
+    public static final int dragAnticlockwise = R.id.dragAnticlockwise;
+    public static final int dragClockwise = R.id.dragClockwise;
+    public static final int dragDown = R.id.dragDown;
+    public static final int dragEnd = R.id.dragEnd;
+    public static final int dragLeft = R.id.dragLeft;
+    public static final int dragRight = R.id.dragRight;
+    public static final int dragStart = R.id.dragStart;
+    public static final int dragUp = R.id.dragUp;
+    public static final int dropdown_menu = R.id.dropdown_menu;
+    public static final int easeIn = R.id.easeIn;
+    public static final int easeInOut = R.id.easeInOut;
+    public static final int easeOut = R.id.easeOut;
+    public static final int east = R.id.east;
+    public static final int edit = R.id.edit;
+    public static final int edit_container = R.id.edit_container;
+    public static final int edit_query = R.id.edit_query;
+    public static final int elastic = R.id.elastic;
+    public static final int end = R.id.end;
+    public static final int endToStart = R.id.endToStart;
+    public static final int end_padder = R.id.end_padder;
+    public static final int error_image = R.id.error_image;
+    public static final int error_page_layout = R.id.error_page_layout;
+    public static final int error_text = R.id.error_text;
+    public static final int expand_activities_button = R.id.expand_activities_button;
+    public static final int expanded_menu = R.id.expanded_menu;
+    public static final int fade = R.id.fade;
+    public static final int fill = R.id.fill;
+    public static final int filled = R.id.filled;
+    public static final int filter_scroll_view = R.id.filter_scroll_view;
+    public static final int filters_container = R.id.filters_container;
+    public static final int fitBottomStart = R.id.fitBottomStart;
+    public static final int fitCenter = R.id.fitCenter;
+    public static final int fitEnd = R.id.fitEnd;
+    public static final int fitStart = R.id.fitStart;
+    public static final int fitXY = R.id.fitXY;
+    public static final int fixed = R.id.fixed;
+    public static final int flex_end = R.id.flex_end;
+    public static final int flex_start = R.id.flex_start;
+    public static final int flip = R.id.flip;
+    public static final int floating = R.id.floating;
+    public static final int focusCrop = R.id.focusCrop;
+    public static final int forever = R.id.forever;
+    public static final int fragment_container_view_tag = R.id.fragment_container_view_tag;
+    public static final int frost = R.id.frost;
+    public static final int fux_add_icon = R.id.fux_add_icon;
+    public static final int fux_add_word = R.id.fux_add_word;
+    public static final int fux_refresh_header_loading = R.id.fux_refresh_header_loading;
+    public static final int ghost_view = R.id.ghost_view;
+    public static final int ghost_view_holder = R.id.ghost_view_holder;
+    public static final int global_loading_circle = R.id.global_loading_circle;
+    public static final int global_loading_container = R.id.global_loading_container;
+    public static final int global_loading_text = R.id.global_loading_text;
+    public static final int gone = R.id.gone;
+    public static final int group_divider = R.id.group_divider;
+    public static final int guideline = R.id.guideline;
+    public static final int header_title = R.id.header_title;
+    public static final int home = R.id.home;
+    public static final int honorRequest = R.id.honorRequest;
+    public static final int horizontal_only = R.id.horizontal_only;
+    public static final int icon = R.id.icon;
+    public static final int icon_clean = R.id.icon_clean;
+    public static final int icon_container = R.id.icon_container;
+    public static final int icon_group = R.id.icon_group;
+    public static final int icon_only = R.id.icon_only;
+    public static final int ignore = R.id.ignore;
+    public static final int ignoreRequest = R.id.ignoreRequest;
+    public static final int image = R.id.image;
+    public static final int immediateStop = R.id.immediateStop;
+    public static final int immersion_navigation_bar_view = R.id.immersion_navigation_bar_view;
+    public static final int immersion_status_bar_view = R.id.immersion_status_bar_view;
+    public static final int included = R.id.included;
+    public static final int info = R.id.info;
+    public static final int inline = R.id.inline;
+    public static final int invisible = R.id.invisible;
+    public static final int inward = R.id.inward;
+    public static final int italic = R.id.italic;
+    public static final int item_touch_helper_previous_elevation = R.id.item_touch_helper_previous_elevation;
+    public static final int jumpToEnd = R.id.jumpToEnd;
+    public static final int jumpToStart = R.id.jumpToStart;
+    public static final int labeled = R.id.labeled;
+    public static final int large = R.id.large;
+    public static final int layout = R.id.layout;
+    public static final int left = R.id.left;
+    public static final int leftToRight = R.id.leftToRight;
+    public static final int left_icon = R.id.left_icon;
+    public static final int left_icon_container = R.id.left_icon_container;
+    public static final int lib_track_tag_parent_track_node = R.id.lib_track_tag_parent_track_node;
+    public static final int lib_track_tag_view_track_model = R.id.lib_track_tag_view_track_model;
+    public static final int light = R.id.light;
+    /**
+     * line1 is followed directly by line3. Only the names that exist in R.id are copied, so a
+     * missing number in a sequence is not filled in here.
+     */
+    public static final int line1 = R.id.line1;
+    public static final int line3 = R.id.line3;
+    public static final int linear = R.id.linear;
+    public static final int list = R.id.list;
+    public static final int listMode = R.id.listMode;
+    public static final int list_item = R.id.list_item;
+    public static final int loading = R.id.loading;
+    public static final int log_switcher = R.id.log_switcher;
+    public static final int masked = R.id.masked;
+    public static final int match_constraint = R.id.match_constraint;
+    public static final int match_parent = R.id.match_parent;
+    public static final int material_clock_display = R.id.material_clock_display;
+    public static final int material_clock_face = R.id.material_clock_face;
+    public static final int material_clock_hand = R.id.material_clock_hand;
+    public static final int material_clock_period_am_button = R.id.material_clock_period_am_button;
+    public static final int material_clock_period_pm_button = R.id.material_clock_period_pm_button;
+    public static final int material_clock_period_toggle = R.id.material_clock_period_toggle;
+    public static final int material_hour_text_input = R.id.material_hour_text_input;
+    public static final int material_hour_tv = R.id.material_hour_tv;
+    public static final int material_label = R.id.material_label;
+    public static final int material_minute_text_input = R.id.material_minute_text_input;
+    public static final int material_minute_tv = R.id.material_minute_tv;
+    public static final int material_textinput_timepicker = R.id.material_textinput_timepicker;
+    public static final int material_timepicker_cancel_button = R.id.material_timepicker_cancel_button;
+    public static final int material_timepicker_container = R.id.material_timepicker_container;
+    public static final int material_timepicker_edit_text = R.id.material_timepicker_edit_text;
+    public static final int material_timepicker_mode_button = R.id.material_timepicker_mode_button;
+    public static final int material_timepicker_ok_button = R.id.material_timepicker_ok_button;
+    public static final int material_timepicker_view = R.id.material_timepicker_view;
+    public static final int material_value_index = R.id.material_value_index;
+    public static final int media_actions = R.id.media_actions;
+    public static final int message = R.id.message;
+    public static final int middle = R.id.middle;
+    public static final int mini = R.id.mini;
+    public static final int minus = R.id.minus;
+    public static final int month_grid = R.id.month_grid;
+    public static final int month_navigation_bar = R.id.month_navigation_bar;
+    public static final int month_navigation_fragment_toggle = R.id.month_navigation_fragment_toggle;
+    public static final int month_navigation_next = R.id.month_navigation_next;
+    public static final int month_navigation_previous = R.id.month_navigation_previous;
+    public static final int month_title = R.id.month_title;
+    public static final int motion_base = R.id.motion_base;
+    public static final int mtrl_anchor_parent = R.id.mtrl_anchor_parent;
+    public static final int mtrl_calendar_day_selector_frame = R.id.mtrl_calendar_day_selector_frame;
+    public static final int mtrl_calendar_days_of_week = R.id.mtrl_calendar_days_of_week;
+    public static final int mtrl_calendar_frame = R.id.mtrl_calendar_frame;
+    public static final int mtrl_calendar_main_pane = R.id.mtrl_calendar_main_pane;
+    public static final int mtrl_calendar_months = R.id.mtrl_calendar_months;
+    public static final int mtrl_calendar_selection_frame = R.id.mtrl_calendar_selection_frame;
+    public static final int mtrl_calendar_text_input_frame = R.id.mtrl_calendar_text_input_frame;
+    public static final int mtrl_calendar_year_selector_frame = R.id.mtrl_calendar_year_selector_frame;
+    public static final int mtrl_card_checked_layer_id = R.id.mtrl_card_checked_layer_id;
+    public static final int mtrl_child_content_container = R.id.mtrl_child_content_container;
+    public static final int mtrl_internal_children_alpha_tag = R.id.mtrl_internal_children_alpha_tag;
+    public static final int mtrl_motion_snapshot_view = R.id.mtrl_motion_snapshot_view;
+    public static final int mtrl_picker_fullscreen = R.id.mtrl_picker_fullscreen;
+    public static final int mtrl_picker_header = R.id.mtrl_picker_header;
+    public static final int mtrl_picker_header_selection_text = R.id.mtrl_picker_header_selection_text;
+    public static final int mtrl_picker_header_title_and_selection = R.id.mtrl_picker_header_title_and_selection;
+    public static final int mtrl_picker_header_toggle = R.id.mtrl_picker_header_toggle;
+    public static final int mtrl_picker_text_input_date = R.id.mtrl_picker_text_input_date;
+    public static final int mtrl_picker_text_input_range_end = R.id.mtrl_picker_text_input_range_end;
+    public static final int mtrl_picker_text_input_range_start = R.id.mtrl_picker_text_input_range_start;
+    public static final int mtrl_picker_title_text = R.id.mtrl_picker_title_text;
+    public static final int mtrl_view_tag_bottom_padding = R.id.mtrl_view_tag_bottom_padding;
+    public static final int multiply = R.id.multiply;
+    public static final int navigation_bar_item_icon_view = R.id.navigation_bar_item_icon_view;
+    public static final int navigation_bar_item_labels_group = R.id.navigation_bar_item_labels_group;
+    public static final int navigation_bar_item_large_label_view = R.id.navigation_bar_item_large_label_view;
+    public static final int navigation_bar_item_small_label_view = R.id.navigation_bar_item_small_label_view;
+    public static final int navigation_header_container = R.id.navigation_header_container;
+    public static final int neverCompleteToEnd = R.id.neverCompleteToEnd;
+    public static final int neverCompleteToStart = R.id.neverCompleteToStart;
+    public static final int never_display = R.id.never_display;
+    public static final int noState = R.id.noState;
+    public static final int none = R.id.none;
+    public static final int normal = R.id.normal;
+    public static final int north = R.id.north;
+    public static final int notification_background = R.id.notification_background;
+    public static final int notification_main_column = R.id.notification_main_column;
+    public static final int notification_main_column_container = R.id.notification_main_column_container;
+    public static final int nowrap = R.id.nowrap;
+    public static final int off = R.id.off;
+    public static final int on = R.id.on;
+    public static final int open_graph = R.id.open_graph;
+    public static final int outline = R.id.outline;
+    public static final int outward = R.id.outward;
+    public static final int overshoot = R.id.overshoot;
+    public static final int packed = R.id.packed;
+    public static final int page = R.id.page;
+    public static final int parallax = R.id.parallax;
+    public static final int parent = R.id.parent;
+    public static final int parentPanel = R.id.parentPanel;
+    public static final int parentRelative = R.id.parentRelative;
+    public static final int parent_matrix = R.id.parent_matrix;
+    public static final int password_toggle = R.id.password_toggle;
+    public static final int path = R.id.path;
+    public static final int pathRelative = R.id.pathRelative;
+    public static final int percent = R.id.percent;
+    public static final int pin = R.id.pin;
+    public static final int plus = R.id.plus;
+    public static final int position = R.id.position;
+    public static final int postLayout = R.id.postLayout;
+    public static final int prefix = R.id.prefix;
+    public static final int prefix_divider = R.id.prefix_divider;
+    public static final int progress_bar = R.id.progress_bar;
+    public static final int progress_circular = R.id.progress_circular;
+    public static final int progress_horizontal = R.id.progress_horizontal;
+    public static final int quantity = R.id.quantity;
+    public static final int radio = R.id.radio;
+    public static final int rank_down = R.id.rank_down;
+    public static final int rank_field_container = R.id.rank_field_container;
+    public static final int rank_scroll_view = R.id.rank_scroll_view;
+    public static final int rank_title = R.id.rank_title;
+    public static final int rank_up = R.id.rank_up;
+    public static final int rectangles = R.id.rectangles;
+    public static final int red_loading = R.id.red_loading;
+    public static final int retry = R.id.retry;
+    public static final int reverseSawtooth = R.id.reverseSawtooth;
+    public static final int right = R.id.right;
+    public static final int rightToLeft = R.id.rightToLeft;
+    public static final int right_icon = R.id.right_icon;
+    public static final int right_icon_container = R.id.right_icon_container;
+    public static final int right_side = R.id.right_side;
+    public static final int root = R.id.root;
+    public static final int rounded = R.id.rounded;
+    public static final int row = R.id.row;
+    public static final int row_index_key = R.id.row_index_key;
+    public static final int row_reverse = R.id.row_reverse;
+    public static final int save_non_transition_alpha = R.id.save_non_transition_alpha;
+    public static final int save_overlay_view = R.id.save_overlay_view;
+    public static final int sawtooth = R.id.sawtooth;
+    public static final int scale = R.id.scale;
+    public static final int screen = R.id.screen;
+    public static final int scroll = R.id.scroll;
+    public static final int scrollIndicatorDown = R.id.scrollIndicatorDown;
+    public static final int scrollIndicatorUp = R.id.scrollIndicatorUp;
+    public static final int scrollView = R.id.scrollView;
+    public static final int scrollable = R.id.scrollable;
+    public static final int search_badge = R.id.search_badge;
+    public static final int search_bar = R.id.search_bar;
+    public static final int search_bg = R.id.search_bg;
+    public static final int search_button = R.id.search_button;
+    public static final int search_close_btn = R.id.search_close_btn;
+    public static final int search_edit_frame = R.id.search_edit_frame;
+    public static final int search_edit_text = R.id.search_edit_text;
+    public static final int search_go_btn = R.id.search_go_btn;
+    public static final int search_icon = R.id.search_icon;
+    public static final int search_input_view = R.id.search_input_view;
+    public static final int search_mag_icon = R.id.search_mag_icon;
+    public static final int search_plate = R.id.search_plate;
+    public static final int search_src_text = R.id.search_src_text;
+    public static final int search_static_text = R.id.search_static_text;
+    public static final int search_voice_btn = R.id.search_voice_btn;
+    public static final int select_dialog_listview = R.id.select_dialog_listview;
+    public static final int selected = R.id.selected;
+    public static final int selection_type = R.id.selection_type;
+    public static final int sharedValueSet = R.id.sharedValueSet;
+    public static final int sharedValueUnset = R.id.sharedValueUnset;
+    public static final int shortcut = R.id.shortcut;
+    public static final int sin = R.id.sin;
+    public static final int skipped = R.id.skipped;
+    public static final int slide = R.id.slide;
+    public static final int small = R.id.small;
+    public static final int snackbar_action = R.id.snackbar_action;
+    public static final int snackbar_text = R.id.snackbar_text;
+    public static final int south = R.id.south;
+    public static final int space_around = R.id.space_around;
+    public static final int space_between = R.id.space_between;
+    public static final int space_evenly = R.id.space_evenly;
+    public static final int spacer = R.id.spacer;
+    public static final int special_effects_controller_view_tag = R.id.special_effects_controller_view_tag;
+    public static final int spline = R.id.spline;
+    public static final int split_action_bar = R.id.split_action_bar;
+    public static final int spread = R.id.spread;
+    public static final int spread_inside = R.id.spread_inside;
+    public static final int spring = R.id.spring;
+    public static final int square = R.id.square;
+    public static final int src_atop = R.id.src_atop;
+    public static final int src_in = R.id.src_in;
+    public static final int src_over = R.id.src_over;
+    public static final int standard = R.id.standard;
+    public static final int start = R.id.start;
+    public static final int startHorizontal = R.id.startHorizontal;
+    public static final int startToEnd = R.id.startToEnd;
+    public static final int startVertical = R.id.startVertical;
+    public static final int staticLayout = R.id.staticLayout;
+    public static final int staticPostLayout = R.id.staticPostLayout;
+    public static final int status_bar_latest_event_content = R.id.status_bar_latest_event_content;
+    public static final int stop = R.id.stop;
+    public static final int stretch = R.id.stretch;
+    public static final int submenuarrow = R.id.submenuarrow;
+    public static final int submit_area = R.id.submit_area;
+    public static final int switch_component = R.id.switch_component;
+    public static final int tabMode = R.id.tabMode;
+    public static final int tagViewHolder = R.id.tagViewHolder;
+    public static final int tag_accessibility_actions = R.id.tag_accessibility_actions;
+    public static final int tag_accessibility_clickable_spans = R.id.tag_accessibility_clickable_spans;
+    public static final int tag_accessibility_heading = R.id.tag_accessibility_heading;
+    public static final int tag_accessibility_pane_title = R.id.tag_accessibility_pane_title;
+    public static final int tag_on_apply_window_listener = R.id.tag_on_apply_window_listener;
+    public static final int tag_on_receive_content_listener = R.id.tag_on_receive_content_listener;
+    public static final int tag_on_receive_content_mime_types = R.id.tag_on_receive_content_mime_types;
+    public static final int tag_screen_reader_focusable = R.id.tag_screen_reader_focusable;
+    public static final int tag_state_description = R.id.tag_state_description;
+    public static final int tag_transition_group = R.id.tag_transition_group;
+    public static final int tag_unhandled_key_event_manager = R.id.tag_unhandled_key_event_manager;
+    public static final int tag_unhandled_key_listeners = R.id.tag_unhandled_key_listeners;
+    public static final int tag_window_insets_animation_callback = R.id.tag_window_insets_animation_callback;
+    public static final int target_class = R.id.target_class;
+    public static final int test_checkbox_android_button_tint = R.id.test_checkbox_android_button_tint;
+    public static final int test_checkbox_app_button_tint = R.id.test_checkbox_app_button_tint;
+    public static final int test_radiobutton_android_button_tint = R.id.test_radiobutton_android_button_tint;
+    public static final int test_radiobutton_app_button_tint = R.id.test_radiobutton_app_button_tint;
+    public static final int test_url = R.id.test_url;
+    public static final int text = R.id.text;
+    /**
+     * text2 follows text with no text1 between them, for the same reason as line1 and line3.
+     */
+    public static final int text2 = R.id.text2;
+    public static final int textSpacerNoButtons = R.id.textSpacerNoButtons;
+    public static final int textSpacerNoTitle = R.id.textSpacerNoTitle;
+    public static final int text_feedback_content = R.id.text_feedback_content;
+    public static final int text_input_end_icon = R.id.text_input_end_icon;
+    public static final int text_input_error_icon = R.id.text_input_error_icon;
+    public static final int text_input_start_icon = R.id.text_input_start_icon;
+    public static final int textinput_counter = R.id.textinput_counter;
+    public static final int textinput_error = R.id.textinput_error;
+    public static final int textinput_helper_text = R.id.textinput_helper_text;
+    public static final int textinput_placeholder = R.id.textinput_placeholder;
+    public static final int textinput_prefix_text = R.id.textinput_prefix_text;
+    public static final int textinput_suffix_text = R.id.textinput_suffix_text;
+    public static final int tick = R.id.tick;
+    public static final int time = R.id.time;
+    public static final int title = R.id.title;
+    public static final int titleDividerNoCustom = R.id.titleDividerNoCustom;
+    public static final int title_template = R.id.title_template;
+    public static final int toast_content = R.id.toast_content;
+    public static final int toast_image = R.id.toast_image;
+    public static final int toast_layout = R.id.toast_layout;
+    public static final int tob_bg_view = R.id.tob_bg_view;
+    public static final int top = R.id.top;
+    public static final int topPanel = R.id.topPanel;
+    public static final int top_divider = R.id.top_divider;
+    public static final int touch_outside = R.id.touch_outside;
+    public static final int transition_current_scene = R.id.transition_current_scene;
+    public static final int transition_layout_save = R.id.transition_layout_save;
+    public static final int transition_position = R.id.transition_position;
+    public static final int transition_scene_layoutid_cache = R.id.transition_scene_layoutid_cache;
+    public static final int transition_transform = R.id.transition_transform;
+    public static final int triangle = R.id.triangle;
+    public static final int tv_text = R.id.tv_text;
+    public static final int unchecked = R.id.unchecked;
+    public static final int uniform = R.id.uniform;
+    public static final int unknown = R.id.unknown;
+    public static final int unlabeled = R.id.unlabeled;
+    public static final int up = R.id.up;
+    public static final int verify_webview = R.id.verify_webview;
+    public static final int vertical_only = R.id.vertical_only;
+    public static final int view_feedback = R.id.view_feedback;
+    public static final int view_offset_helper = R.id.view_offset_helper;
+    public static final int view_transition = R.id.view_transition;
+    public static final int view_tree_lifecycle_owner = R.id.view_tree_lifecycle_owner;
+    public static final int view_tree_saved_state_registry_owner = R.id.view_tree_saved_state_registry_owner;
+    public static final int view_tree_view_model_store_owner = R.id.view_tree_view_model_store_owner;
+    public static final int visible = R.id.visible;
+    public static final int visible_removing_fragment_view_tag = R.id.visible_removing_fragment_view_tag;
+    public static final int web_activity_group_container = R.id.web_activity_group_container;
+    public static final int west = R.id.west;
+    public static final int wide = R.id.wide;
+    public static final int withinBounds = R.id.withinBounds;
+    public static final int wrap = R.id.wrap;
+    public static final int wrap_content = R.id.wrap_content;
+    public static final int wrap_content_constrained = R.id.wrap_content_constrained;
+    public static final int wrap_reverse = R.id.wrap_reverse;
+    /**
+     * x86_support sorts before x_left because the digit 8 has a lower character code than the
+     * underscore.
+     */
+    public static final int x86_support = R.id.x86_support;
+    public static final int x_left = R.id.x_left;
+    public static final int x_right = R.id.x_right;
+    /**
+     * The last entry in sorted order. A name that sorts after zero_corner_chip goes below this
+     * line.
+     */
+    public static final int zero_corner_chip = R.id.zero_corner_chip;
+}

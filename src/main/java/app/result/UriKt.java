@@ -1,0 +1,22 @@
+package app.result;
+
+import android.net.Uri;
+
+import j.g0.d.Intrinsics;
+
+public final class UriKt {
+	/**
+	 * Returns null for opaque URIs and when key is absent.
+	 */
+	public static final String safeGetQueryParameter(Uri link, String key) {
+		Intrinsics.c(link, "$this$safeGetQueryParameter");
+		Intrinsics.c(key, "key");
+		String result = null;
+		// opaque URIs throw on getQueryParameter
+		if(link.isHierarchical()) {
+			result = link.getQueryParameter(key);
+		}
+
+		return result;
+	}
+}

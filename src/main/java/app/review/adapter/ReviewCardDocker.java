@@ -1,0 +1,64 @@
+package app.review.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.card.adapter.CardBinder;
+import app.productreview.state.ProductReviewItemState;
+import app.review.binding.ProductReviewCardBinding;
+import app.ui.holder.BaseViewHolder;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityCallbacks;
+
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.Unit;
+
+/**
+ * Creates review item cards. The fragment manager, visibility callbacks, track params and click
+ * action are shared by every card this binder creates.
+ */
+public final class ReviewCardDocker extends CardBinder<ProductReviewItemState> {
+
+    private final FragmentManager fragmentManager;
+    private final VisibilityCallbacks visibility;
+    private final TrackParams trackParams;
+    private final Function1<String, Unit> clickAction;
+
+    @Override
+    public BaseViewHolder<ProductReviewItemState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.c(inflater, "inflater");
+        Intrinsics.c(parent, "parent");
+        ProductReviewCardBinding binding = ProductReviewCardBinding.inflate(inflater, parent, false);
+        Intrinsics.b(binding,  "ReviewProductReviewCardL\u2026(inflater, parent, false)");
+        return new ReviewCardViewBinder(this.fragmentManager, binding, this.visibility, this.trackParams, this.clickAction);
+    }
+
+    @Override
+    public Class<ProductReviewItemState> getParent() {
+        return ProductReviewItemState.class;
+    }
+
+    @Override
+    public String getCardName() {
+        return "ProductReview";
+    }
+
+    public ReviewCardDocker(FragmentManager fragmentManager, VisibilityCallbacks visibility, TrackParams trackParams,
+                            Function1<? super String, Unit> clickAction) {
+        super();
+        Intrinsics.c(fragmentManager, "fragmentManager");
+        Intrinsics.c(visibility, "visibility");
+        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.c(clickAction, "clickAction");
+        this.fragmentManager = fragmentManager;
+        this.visibility = visibility;
+        this.trackParams = trackParams;
+        // The cast only narrows the generic type. A function that accepts any supertype of String
+        // also accepts String, so calls through the field still match.
+        this.clickAction = (Function1<String, Unit>) clickAction;
+    }
+}

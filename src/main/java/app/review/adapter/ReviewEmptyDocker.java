@@ -1,0 +1,37 @@
+package app.review.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.card.adapter.CardBinder;
+import app.productreview.state.ProductReviewNoReviewItemState;
+import app.review.binding.ProductReviewEmptyCardBinding;
+import app.ui.holder.BaseViewHolder;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Creates the card shown for ProductReviewNoReviewItemState. It keeps no fields, so one instance
+ * can serve any number of cards.
+ */
+public final class ReviewEmptyDocker extends CardBinder<ProductReviewNoReviewItemState> {
+
+    @Override
+    public BaseViewHolder<ProductReviewNoReviewItemState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.c(inflater, "inflater");
+        Intrinsics.c(parent, "parent");
+        ProductReviewEmptyCardBinding binding = ProductReviewEmptyCardBinding.inflate(inflater, parent, false);
+        Intrinsics.b(binding, "ReviewProductReviewEmpty\u2026(inflater, parent, false)");
+        return new ReviewEmptyHolder(binding);
+    }
+
+    @Override
+    public Class<ProductReviewNoReviewItemState> getParent() {
+        return ProductReviewNoReviewItemState.class;
+    }
+
+    @Override
+    public String getCardName() {
+        return "ProductReviewNoReview";
+    }
+}

@@ -1,0 +1,36 @@
+package app.review.adapter;
+
+import android.view.View;
+
+import app.review.model.ReviewFilter;
+
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+import j.Unit;
+
+/**
+ * Click handler for one tag. It keeps the filter it was created with and reports that same filter
+ * to the holder's listener on every click.
+ */
+final class TagClickAction extends Lambda implements Function1 {
+    final ReviewFilter filter;
+    final ReviewFilterHolder holder;
+
+    public final void onClick(View it) {
+        Intrinsics.c(it, "it");
+        holder.bindFirstCardDraw().onFilterChanged(this.filter);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.onClick((View) view);
+        return Unit.a;
+    }
+
+    TagClickAction(ReviewFilter filter, ReviewFilterHolder holder) {
+        super(1);
+        this.filter = filter;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,22 @@
+package app.review.docker;
+
+import app.dalberen.feed.transform.TransformerRegistryBuilder;
+
+import j.g0.c.Function0;
+import j.g0.d.Lambda;
+
+public final class ReviewClientProvider extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
+    final TransformerRegistryBuilder transformerBuilder;
+
+    @Override
+    public final TransformerRegistryBuilder invoke() {
+        // Unlike the reducer and middleware providers, a null builder is returned as null rather
+        // than replaced.
+        return this.transformerBuilder;
+    }
+
+    public ReviewClientProvider(TransformerRegistryBuilder transformerBuilder) {
+        super(0);
+        this.transformerBuilder = transformerBuilder;
+    }
+}

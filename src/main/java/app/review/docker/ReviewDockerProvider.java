@@ -1,0 +1,22 @@
+package app.review.docker;
+
+import app.feed.middleware.LoadMoreRepository;
+
+import j.g0.c.Function0;
+import j.g0.d.Lambda;
+
+public final class ReviewDockerProvider extends Lambda<LoadMoreRepository<?>> implements Function0<LoadMoreRepository<?>> {
+    final LoadMoreRepository loadMoreRepository;
+
+    @Override
+    public final LoadMoreRepository<?> invoke() {
+        // Returns the repository unchanged, with no fallback. ReviewListDocker passes null, so
+        // this yields null there.
+        return this.loadMoreRepository;
+    }
+
+    public ReviewDockerProvider(LoadMoreRepository loadMoreRepository) {
+        super(0);
+        this.loadMoreRepository = loadMoreRepository;
+    }
+}

@@ -1,0 +1,19 @@
+package app.review.event;
+
+import app.shop.market.product.review.ReviewActionListener;
+import app.shop.market.product.review.ReviewDetailAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds no state and sends every action to the shared ReviewEventEmitter.instance, so any instance
+ * behaves the same.
+ */
+public final class ReviewEventTracker implements ReviewActionListener {
+
+    @Override
+    public void onReviewAction(ReviewDetailAction event) {
+        Intrinsics.c(event, "event");
+        ReviewEventEmitter.instance.onReviewAction(event);
+    }
+}

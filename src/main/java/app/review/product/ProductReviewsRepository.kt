@@ -1,0 +1,68 @@
+package app.review.product
+
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
+import app.shop.market.product.review.CornerStyle
+import app.shop.market.product.review.DividerStyle
+import app.shop.market.product.review.ReviewPage
+import app.review.footer.EmptyListException
+import com.shop.app.business.review.product.list.state.toReviewItemState
+import app.productdetail.action.ProductReviewsUseCase
+import com.shop.app.gateway.result.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transform
+
+class ProductReviewsRepository(productId: String) {
+
+  private val repository = ProductReviewsUseCase()
+  private var params = ProductDetailApiClient.GetProductReviewsRequest(productId = productId, count = 20, cursor = 0, needFilter = true)
+
+  fun performRequest(requestType: ReviewLoadType, filterId: String? = null): Flow<Result<ProductReviewsResult>> {
+    // Request params persist between calls, and each call derives its params from the previous
+    // ones.
+    params = reduce(params, requestType, filterId)
+    return repository(params)
+      .transform { result ->
+        if (result is Result.Success) {
+          // The cursor is stored before anything is emitted, so even an empty pull moves it. A
+          // missing server cursor falls back to 0.
+          val response = result.data
+          // Next page starts where the server's cursor points
+          params = params.copy(cursor = response.cursor ?: 0)
+          // Only an empty pull is turned into an error. Empty results for other load types pass
+          // through as an empty success.
+          if (requestType == ReviewLoadType.PULL && response.reviewList.reviews.isEmpty()) {
+            emit(Result.Error(exception = EmptyListException()))
+          } else {
+            // Only the last item of a final load-more page drops the divider margin. A null
+            // hasMore keeps the normal divider, though the result reports no more.
+            val reviews = response.reviewList.reviews.mapIndexed { index, model ->
+              val divider = if (requestType == ReviewLoadType.LOAD_MORE && response.hasMore == false && index == response.reviewList.reviews.size - 1) {
+                DividerStyle.NO_DIVIDER_MARGIN
+              } else {
+                DividerStyle.DIVIDER
+              }
+              model.toReviewItemState(
+                page = ReviewPage.PRODUCT_REVIEWS,
+                showCornerRadius = CornerStyle.NONE,
+                dividerStyle = divider,
+                index = params.cursor + index + 1,
+                previousFilterId = filterId
+              )
+            }
+            emit(
+              Result.Success(
+                ProductReviewsResult(
+                  reviews = reviews,
+                  filters = response.reviewFilterInfo?.reviewFilters.orEmpty(),
+                  hasMore = response.hasMore ?: false
+                )
+              )
+            )
+          }
+        } else if (result is Result.Error) {
+          // Results other than Success and Error, such as Loading, are not forwarded.
+          emit(Result.Error(exception = result.exception))
+        }
+      }
+  }
+}

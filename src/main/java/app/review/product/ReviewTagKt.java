@@ -1,0 +1,60 @@
+package app.review.product;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.review.model.ReviewFilter;
+import app.res2.ColorRes;
+import app.res2.ReviewDrawableRes;
+import app.resource.AppResourcesKt;
+import app.click.ViewUtilsKt;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReviewTagKt {
+
+    /**
+     * Builds one filter chip. It starts with the selected background and default text colour, so
+     * call updateTagState afterwards to set the real look.
+     */
+    public static final TextView createTagView(Context context, ReviewFilter reviewFilter) {
+        Intrinsics.c(context, "context");
+        Intrinsics.c(reviewFilter, "reviewFilter");
+        TextView textView = new TextView(context);
+        textView.setBackgroundResource(ReviewDrawableRes.review_tag_selected);
+        textView.setPadding(ViewUtilsKt.dpToPxRounded(8), ViewUtilsKt.dpToPxRounded(4), ViewUtilsKt.dpToPxRounded(8), ViewUtilsKt.dpToPxRounded(4));
+        // The tag must stay the filter id, because updateTagState compares it with equals against
+        // the selected filter's id.
+        textView.setTag(reviewFilter.getFilterId());
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 11dp and does not follow the
+        // font-scale setting.
+        textView.setTextSize(1, 11.0f);
+        // Counts of 999 and above are shown as "999+"
+        textView.setText(reviewFilter.getName() + '(' + (reviewFilter.getReviewCount() < 999 ? Integer.valueOf(reviewFilter.getReviewCount()) : "999+") + ')');
+        // Both sizes are WRAP_CONTENT. The margins give 12dp above each chip and 8dp after it.
+        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+        layoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(12), ViewUtilsKt.dpToPxRounded(8), 0);
+        Unit unit = Unit.INSTANCE;
+        textView.setLayoutParams(layoutParams);
+        return textView;
+    }
+
+    /**
+     * Only a tag equal to the selected filter's id gets the selected look. Every other chip is set
+     * to unselected.
+     */
+    public static final void updateTagState(TextView textView, ReviewFilter selectedFilter) {
+        Intrinsics.c(textView, "textView");
+        Intrinsics.c(selectedFilter, "selectedFilter");
+        if (Intrinsics.areEqual(textView.getTag(), (Object) selectedFilter.getFilterId())) {
+            textView.setBackgroundResource(ReviewDrawableRes.review_tag_selected);
+            textView.setTextColor(AppResourcesKt.color(ColorRes.TextPrimary));
+        } else {
+            textView.setBackgroundResource(ReviewDrawableRes.review_tag_unselected);
+            textView.setTextColor(AppResourcesKt.color(ColorRes.TextSecondary));
+        }
+    }
+}

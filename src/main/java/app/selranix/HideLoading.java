@@ -1,0 +1,47 @@
+package app.selranix;
+
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostStyleUIDepend;
+import com.bytedance.ies.xbridge.base.runtime.depend.b;
+
+import bridge.sdk.kit.core.BridgeType;
+import bridge.sdk.kit.core.common.params.LoadingParams;
+import bridge.sdk.kit.core.common.result.ApiResult;
+import ui.dialog.HideLoadingBridge;
+
+/**
+ * Asks the host UI depend to hide its loading indicator; there is no built-in fallback.
+ */
+public final class HideLoading extends HideLoadingBridge {
+  // The depend registered on this bridge wins; otherwise the runtime-wide one is used.
+  private final IHostStyleUIDepend findDepend() {
+    IHostStyleUIDepend ui = null;
+    b service = getService(b.class);
+    if (service != null) {
+      ui = service.j();
+      if (ui != null) {
+        return ui;
+      }
+    }
+
+    b globalService = b.n.b();
+    if (globalService != null) { ui = globalService.j(); }
+    return ui;
+  }
+
+  @Override
+  public void perform(LoadingParams params, BridgeCallback callback, BridgeType type) {
+    IHostStyleUIDepend ui = findDepend();
+    if (ui != null) {
+      Boolean hideLoading = ui.hideLoading(getContext());
+      // Only null counts as failure; true and false both report success.
+      if (hideLoading != null) {
+        boolean result = hideLoading;
+        BridgeCallback.DefaultImpls.onSuccess$default(callback, new ApiResult(), null, 2, null);
+        return;
+      }
+    }
+
+    // No depend, or a null answer: code 0, default message.
+    BridgeCallback.DefaultImpls.onFailure$default(callback, 0, null, 2, null);
+  }
+}

@@ -1,0 +1,70 @@
+package app.share.event;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The "actionsheet_show" event is sent when the share sheet is displayed. It has the same fields
+ * as the click event except click. All fields default to "", so unset keys are still present with
+ * empty values.
+ */
+public final class ActionSheetShowEvent extends FantasticEvent {
+    @Expose
+    @SerializedName("page_name")
+    private String pageName = "";
+    @Expose
+    @SerializedName("tab_name")
+    private String tabName = "";
+    @Expose
+    @SerializedName("product_id")
+    private String productId = "";
+    @Expose
+    @SerializedName("global_product_id")
+    private String globalProductId = "";
+    @Expose
+    @SerializedName("section_id")
+    private String sectionId = "";
+    /**
+     * ShareEventReporter always sets this to "share".
+     */
+    @Expose
+    @SerializedName("actionsheet_name")
+    private String actionsheetName = "";
+
+    public ActionSheetShowEvent() {
+        super("actionsheet_show");
+    }
+
+    public final void setPageName(String str) {
+        Intrinsics.c(str, "<set-?>");
+        this.pageName = str;
+    }
+
+    public final void setTabName(String str) {
+        Intrinsics.c(str, "<set-?>");
+        this.tabName = str;
+    }
+
+    public final void setProductId(String str) {
+        Intrinsics.c(str, "<set-?>");
+        this.productId = str;
+    }
+
+    public final void setGlobalProductId(String str) {
+        Intrinsics.c(str, "<set-?>");
+        this.globalProductId = str;
+    }
+
+    public final void setSectionId(String str) {
+        Intrinsics.c(str, "<set-?>");
+        this.sectionId = str;
+    }
+
+    public final void setActionsheetName(String str) {
+        Intrinsics.c(str, "<set-?>");
+        this.actionsheetName = str;
+    }
+}

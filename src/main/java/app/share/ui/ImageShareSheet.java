@@ -1,0 +1,17 @@
+package app.share.ui;
+
+import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+
+/**
+ * Image share sheet; ImageShareListener declares no callbacks, so it only types the caller.
+ */
+public interface ImageShareSheet {
+
+    void show();
+
+    void share(ShareModel sheetShareContent, ImageShareListener listener);
+
+    interface ImageShareListener {
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.share.ui;
+
+import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+
+/**
+ * Link share sheet; LinkShareListener declares no callbacks, so it only types the caller.
+ */
+public interface LinkShareSheet {
+
+    void show();
+
+    void share(ShareModel urlShareContent, LinkShareListener listener);
+
+    interface LinkShareListener {
+
+    }
+}

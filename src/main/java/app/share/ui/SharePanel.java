@@ -1,0 +1,17 @@
+package app.share.ui;
+
+import com.bytedance.ug.sdk.share.api.entity.PanelContent;
+
+/**
+ * Like ShareSheet but for PanelContent; PanelShareListener declares no methods either.
+ */
+public interface SharePanel {
+
+    void show();
+
+    void share(PanelContent shareContent, PanelShareListener listener);
+
+    interface PanelShareListener {
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.share.ui;
+
+import android.app.Activity;
+
+import com.bytedance.ug.sdk.share.api.entity.PanelContent;
+
+/**
+ * Pairs a capability check with a panel builder for the same activity and content.
+ */
+public interface SharePanelFactory {
+
+    boolean canShare(Activity activity, PanelContent shareContent);
+
+    SharePanel createPanel(Activity activity, PanelContent shareContent);
+
+}

@@ -1,0 +1,27 @@
+package app.share.util;
+
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PageNameParser {
+    public static final PageNameParser instance;
+
+    private PageNameParser() {
+    }
+
+    static {
+        PageNameParser pageNameParser = new PageNameParser();
+        instance = pageNameParser;
+    }
+
+    /**
+     * Returns "" when page_name is absent. Unlike ShareUtilsKt.getQueryParam, this does not catch
+     * exceptions from getQueryParameter, such as those raised for an opaque URI.
+     */
+    public final String getPageName(String str) {
+        Intrinsics.c(str, "schema");
+        String queryParameter = Uri.parse(str).getQueryParameter("page_name");
+        return queryParameter != null ? queryParameter : "";
+    }
+}

@@ -1,0 +1,95 @@
+package app.sku.horizontalcard;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.order.binding.HorizontalSkuListCardBinding;
+import app.ui.holder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Card that shows SKUs in one horizontal row. binding is set only by createView, so onViewCreated
+ * and bindState throw if they run before it.
+ */
+public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuListState> {
+    private HorizontalSkuListCardBinding binding;
+
+    @Override
+    public View createView() {
+        HorizontalSkuListCardBinding $this$apply = HorizontalSkuListCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
+        Intrinsics.b($this$apply, "this");
+        this.binding = $this$apply;
+        Intrinsics.b($this$apply, "ReverseOrderHorizontalSk\u2026 binding = this\n        }");
+        LinearLayout linearLayout = $this$apply.getRoot();
+        Intrinsics.b(linearLayout, "ReverseOrderHorizontalSk\u2026ing = this\n        }.root");
+        return linearLayout;
+    }
+
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+        HorizontalSkuListCardBinding horizontalSkuListCardBinding = this.binding;
+        if (horizontalSkuListCardBinding != null) {
+            RecyclerView it = horizontalSkuListCardBinding.horizontalSkuCardRecyclerView;
+            Intrinsics.b(it, "binding.horizontalSkuCardRecyclerView");
+            HorizontalSkuListCardBinding horizontalSkuListCardBinding2 = this.binding;
+            if (horizontalSkuListCardBinding2 != null) {
+                LinearLayout linearLayout = horizontalSkuListCardBinding2.getRoot();
+                Intrinsics.b(linearLayout, "binding.root");
+                Context context = linearLayout.getContext();
+                // Orientation 0 is horizontal, and the row is not reversed.
+                it.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                HorizontalSkuListCardBinding horizontalSkuListCardBinding3 = this.binding;
+                if (horizontalSkuListCardBinding3 != null) {
+                    RecyclerView recyclerView = horizontalSkuListCardBinding3.horizontalSkuCardRecyclerView;
+                    Intrinsics.b(recyclerView, "binding.horizontalSkuCardRecyclerView");
+                    // Starts with the adapter's default list; the real items arrive in bindState.
+                    HorizontalSkuAdapter horizontalSkuAdapter = new HorizontalSkuAdapter(null, 1, null);
+                    recyclerView.setAdapter(horizontalSkuAdapter);
+                } else {
+                    Intrinsics.e("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.e("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.e("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void bindState(HorizontalSkuListState data) {
+        Intrinsics.c(data, "data");
+        super.bindState(data);
+        HorizontalSkuAdapter adapter = null;
+        if (this.binding != null) {
+            RecyclerView recyclerView = this.binding.horizontalSkuCardRecyclerView;
+            Intrinsics.b(recyclerView, "binding.horizontalSkuCardRecyclerView");
+            // Only a HorizontalSkuAdapter gets filled. Any other adapter, or none, leaves the row
+            // as it was and raises no error.
+            RecyclerView.Adapter it = recyclerView.getAdapter();
+            if (it instanceof HorizontalSkuAdapter) {
+                adapter = (HorizontalSkuAdapter) it;
+            }
+            HorizontalSkuAdapter it2 = adapter;
+            if (it2 != null) {
+                // The adapter keeps the state's own list. No diff is computed, so every item is
+                // rebound.
+                it2.setItems(data.getSkus());
+                it2.notifyDataSetChanged();
+            }
+        } else {
+            Intrinsics.e("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.sku.horizontalcard;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.l0.g.e_2;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
+
+import app.click.ViewUtilsKt;
+import app.image.loader.ImageLoaderUtils;
+import app.model.sku.SkuCard;
+import app.res.DrawableRes;
+import app.order.binding.HorizontalSkuCardItemBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
+    private final HorizontalSkuCardItemBinding binding;
+
+    public HorizontalSkuItemViewHolder(HorizontalSkuCardItemBinding binding) {
+        // super runs before the check below, so a null binding fails at getRoot first.
+        super(binding.getRoot());
+        Intrinsics.c(binding, "binding");
+        this.binding = binding;
+    }
+
+    /**
+     * Every view is set from data on each call, so a recycled holder keeps nothing from its
+     * previous item.
+     */
+    public final void bind(SkuCard data) {
+        Intrinsics.c(data, "data");
+        FrescoImageView frescoImageView = this.binding.horizontalSkuCardItemImage;
+        Intrinsics.b(frescoImageView, "binding.horizontalSkuCardItemImage");
+        ImageRequest.Companion companion = ImageRequest.COMPANION;
+        ImageRequest.ImageRequestBuilder $this$run = new ImageRequest.ImageRequestBuilder();
+        // data must carry an image with a URL model; the URI is read through that whole chain.
+        $this$run.setUri(data.getImage().getUrlModel().getUri());
+        e_2 bodySizeOptions = new e_2();
+        bodySizeOptions.b(ViewUtilsKt.dpToPx(8.0f));
+        $this$run.setBitmapSize(bodySizeOptions);
+        $this$run.setThumbHeight(DrawableRes.order_icon_bg);
+        Unit unit = Unit.INSTANCE;
+        ImageLoaderUtils.loadImage$default(frescoImageView, $this$run.build(), null, 2, null);
+        TextView textView = this.binding.horizontalSkuCardItemContent;
+        Intrinsics.b(textView, "binding.horizontalSkuCardItemContent");
+        textView.setText(data.getTitle());
+        TextView textView2 = this.binding.horizontalSkuCardItemQuantity;
+        Intrinsics.b(textView2, "binding.horizontalSkuCardItemQuantity");
+        // The quantity gets an "x" prefix, so 3 shows as "x3".
+        textView2.setText("x" + data.getQuantity());
+    }
+}

@@ -1,0 +1,28 @@
+package app.sku.titlecard;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps TitleState to its card. inflater and parent go unused because TitleCardView inflates its
+ * layout in createView.
+ */
+public final class TitleCardFactory extends CardBinder<TitleState> {
+
+    @Override
+    public Class<TitleState> getParent() {
+        return TitleState.class;
+    }
+
+    @Override
+    public BaseViewHolder<TitleState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.c(inflater, "inflater");
+        Intrinsics.c(parent, "parent");
+        return new TitleCardView();
+    }
+}

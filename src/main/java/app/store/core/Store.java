@@ -1,0 +1,15 @@
+package app.store.core;
+
+import kotlinx.coroutines.n3.i0;
+
+/**
+ * 数据容器
+ */
+public interface Store<Data> extends Dispatcher {
+    /**
+     * This is the stream counterpart of getState, over the same Data type.
+     */
+    i0<Data> stateFlow(); //获取数据流
+
+    Data getState();  //获取数据
+}

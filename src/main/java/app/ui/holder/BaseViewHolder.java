@@ -1,0 +1,210 @@
+package app.ui.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.s;
+
+import app.card.predraw.FirstDrawNotifier;
+
+import app.dalberen.feed.ui.CustomUIState;
+
+import app.store.core.Action;
+import app.store.core.Dispatcher;
+
+import j.g0.d.Intrinsics;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Fields must be set before their getters or initView run; each getter never returns while its
+ * field is null.
+ */
+public abstract class BaseViewHolder<State extends CustomUIState> implements Dispatcher {
+    public Dispatcher dispatcher;
+    public ViewGroup parent;
+    public LayoutInflater inflater;
+    public View rootView;
+    public s lifecycleOwner;
+    public FirstDrawNotifier firstCardDrawListener;
+    /**
+     * LinkedHashSet keeps registration order and drops duplicate adds.
+     */
+    private final Set<StateChangeListener> stateListeners = new LinkedHashSet();
+    private final Set<LifecycleListener> lifecycleListeners = new LinkedHashSet();
+    private CustomUIState currentState;
+
+    /**
+     * Needs both firstCardDrawListener and rootView, so it must run after createView.
+     */
+    private final void bindFirstCardDraw() {
+        FirstDrawNotifier firstDrawNotifier = this.firstCardDrawListener;
+        if (firstDrawNotifier != null) {
+            View view = this.rootView;
+            if (view != null) {
+                firstDrawNotifier.awaitFirstDraw(view);
+            } else {
+                Intrinsics.e("rootView");
+                throw null;
+            }
+        } else {
+            Intrinsics.e("firstCardDrawListener");
+            throw null;
+        }
+    }
+
+    /**
+     * The old state is captured before it is replaced, so listeners always see the pair (old,
+     * new).
+     */
+    private final void updateState(CustomUIState state) {
+        CustomUIState previousState = this.currentState;
+        this.currentState = state;
+        Iterator<StateChangeListener> it = this.stateListeners.iterator();
+        while (it.hasNext()) {
+            it.next().onStateChanged(previousState, state);
+        }
+    }
+
+    public abstract View createView();
+
+    public final CustomUIState getCurrentState() {
+        return this.currentState;
+    }
+
+    public final LayoutInflater getInflater() {
+        LayoutInflater layoutInflater = this.inflater;
+        if (layoutInflater != null) {
+            return layoutInflater;
+        }
+        Intrinsics.e("inflater");
+        throw null;
+    }
+
+    public final s getLifecycleOwner() {
+        s lifecycleOwner = this.lifecycleOwner;
+        if (lifecycleOwner != null) {
+            return lifecycleOwner;
+        }
+        Intrinsics.e("lifecycleOwner");
+        throw null;
+    }
+
+    public final ViewGroup getParent() {
+        ViewGroup viewGroup = this.parent;
+        if (viewGroup != null) {
+            return viewGroup;
+        }
+        Intrinsics.e("parent");
+        throw null;
+    }
+
+    public final View getRootView() {
+        View view = this.rootView;
+        if (view != null) {
+            return view;
+        }
+        Intrinsics.e("rootView");
+        throw null;
+    }
+
+    /**
+     * Order matters: createView sets rootView, the first-draw hook needs rootView, and
+     * onViewCreated runs last so subclasses see a complete view.
+     */
+    public final void initView() {
+        this.rootView = createView();
+        bindFirstCardDraw();
+        onViewCreated();
+    }
+
+    public void notifyAttached() {
+        Iterator<LifecycleListener> it = this.lifecycleListeners.iterator();
+        while (it.hasNext()) {
+            it.next().onAttach();
+        }
+    }
+
+    public void notifyDetached() {
+        Iterator<LifecycleListener> it = this.lifecycleListeners.iterator();
+        while (it.hasNext()) {
+            it.next().onDetach();
+        }
+    }
+
+    public void onRecycle() {
+    }
+
+    public void onViewCreated() {
+    }
+
+    public final void setInflater(LayoutInflater layoutInflater) {
+        Intrinsics.c(layoutInflater, "<set-?>");
+        this.inflater = layoutInflater;
+    }
+
+    public final void setLifecycleOwner(s lifecycleOwner) {
+        Intrinsics.c(lifecycleOwner, "<set-?>");
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public final void setParent(ViewGroup viewGroup) {
+        Intrinsics.c(viewGroup, "<set-?>");
+        this.parent = viewGroup;
+    }
+
+    public final void setFirstCardDrawListener(FirstDrawNotifier firstDrawNotifier) {
+        Intrinsics.c(firstDrawNotifier, "<set-?>");
+        this.firstCardDrawListener = firstDrawNotifier;
+    }
+
+    /**
+     * Overload taking a state, not an Action; this records the state and notifies listeners.
+     */
+    public void dispatch(State data) {
+        Intrinsics.c(data, "data");
+        updateState(data);
+    }
+
+    /**
+     * The payload is ignored here; the state is recorded just as in dispatch(State).
+     */
+    public void setStateWithPayload(State data, ChangedFields payload) {
+        Intrinsics.c(data, "data");
+        Intrinsics.c(payload, "payload");
+        updateState(data);
+    }
+
+    public final void addStateListener(StateChangeListener stateChangeListener) {
+        Intrinsics.c(stateChangeListener, "listener");
+        this.stateListeners.add(stateChangeListener);
+    }
+
+    public final void addLifecycleListener(LifecycleListener lifecycleListener) {
+        Intrinsics.c(lifecycleListener, "listener");
+        this.lifecycleListeners.add(lifecycleListener);
+    }
+
+    /**
+     * Forwards to the injected dispatcher, which must be set before any action is sent.
+     */
+    @Override
+    public final void dispatch(Action action) {
+        Intrinsics.c(action, "action");
+        Dispatcher dispatcher = this.dispatcher;
+        if (dispatcher != null) {
+            dispatcher.dispatch(action);
+            return;
+        }
+        Intrinsics.e("dispatcher");
+        throw null;
+    }
+
+    public final void setDispatcher(Dispatcher dispatcher) {
+        Intrinsics.c(dispatcher, "<set-?>");
+        this.dispatcher = dispatcher;
+    }
+}

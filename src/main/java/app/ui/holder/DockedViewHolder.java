@@ -1,0 +1,105 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
+import com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate;
+
+import app.dalberen.feed.ui.ProxiedUIState;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Delegates view creation and binding to a docker; every override below needs createView to have
+ * run first.
+ */
+public abstract class DockedViewHolder<State extends ProxiedUIState> extends BaseViewHolder<State> {
+    public BaseDocker<State> docker;
+
+    public abstract BaseDocker<State> createDocker();
+
+    /**
+     * The docker is stored before the view is returned, because all other methods read it; the
+     * delegate must be a ViewDelegate or the cast throws.
+     */
+    @Override
+    public View createView() {
+        BaseDocker<State> docker = createDocker();
+        this.docker = docker;
+        ViewDelegate delegate = (ViewDelegate) docker.getDelegate();
+        ViewDelegate viewDelegate = delegate;
+        return viewDelegate.getView();
+    }
+
+    /**
+     * The base listeners run before the docker is told.
+     */
+    @Override
+    public void notifyAttached() {
+        super.notifyAttached();
+        BaseDocker<State> docker = this.docker;
+        if (docker != null) {
+            docker.stopObserving();
+        } else {
+            Intrinsics.e("docker");
+            throw null;
+        }
+    }
+
+    @Override
+    public void notifyDetached() {
+        super.notifyDetached();
+        BaseDocker<State> docker = this.docker;
+        if (docker != null) {
+            docker.onDetach();
+        } else {
+            Intrinsics.e("docker");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onRecycle() {
+        super.onRecycle();
+        BaseDocker<State> docker = this.docker;
+        if (docker != null) {
+            docker.startObserving();
+        } else {
+            Intrinsics.e("docker");
+            throw null;
+        }
+    }
+
+    /**
+     * super runs first, so state listeners see the new state before the docker binds it.
+     */
+    @Override
+    public void setStateWithPayload(State state, ChangedFields changedFields) {
+        Intrinsics.c(state, "data");
+        Intrinsics.c(changedFields, "payload");
+        super.setStateWithPayload(state, changedFields);
+        BaseDocker<State> docker = this.docker;
+        if (docker != null) {
+            docker.bindWithPayload(state, changedFields);
+        } else {
+            Intrinsics.e("docker");
+            throw null;
+        }
+    }
+
+    /**
+     * Same order as setStateWithPayload: record and notify, then bind.
+     */
+    @Override
+    public void dispatch(State state) {
+        Intrinsics.c(state, "data");
+        super.dispatch(state);
+        BaseDocker<State> docker = this.docker;
+        if (docker != null) {
+            docker.bind(state);
+        } else {
+            Intrinsics.e("docker");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.range;
+
+import j.g0.d.DefaultConstructorMarker;
+
+/**
+ * Travel direction for RangeWatcher; Forward and Backward are singletons, so INSTANCE comparisons
+ * are valid.
+ */
+public abstract class RangeMode {
+    private RangeMode() {
+    }
+
+    public RangeMode(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.range;
+
+import j.g0.c.Function0;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Fires an action at one position counted back from an anchor.
+ */
+public final class RangeWatcher {
+    private int anchor;
+    private final Function0<Integer> rangeProvider;
+    private final RangeAction onEdge;
+    private RangeMode direction;
+    private int previousIndex;
+
+    public RangeWatcher(Function0<Integer> rangeCallback, RangeAction action) {
+        Intrinsics.c(rangeCallback, "rangeCallback");
+        Intrinsics.c(action, "action");
+        this.rangeProvider = rangeCallback;
+        this.onEdge = action;
+        this.direction = Forward.INSTANCE;
+        // -1 makes the first reported position count as forward.
+        this.previousIndex = -1;
+    }
+
+    /**
+     * Read on each call, so a change in the provided range applies right away.
+     */
+    private final int rangeValue() {
+        return this.rangeProvider.invoke().intValue();
+    }
+
+    /**
+     * For anchor 20 and range 5, this gives 15.
+     */
+    private final int distanceToEnd() {
+        return this.anchor - rangeValue();
+    }
+
+    /**
+     * An equal index counts as forward, so a repeated position can fire again.
+     */
+    private final void updateDirection(int i) {
+        this.direction = i >= this.previousIndex ? Forward.INSTANCE : Backward.INSTANCE;
+        this.previousIndex = i;
+    }
+
+    /**
+     * Clearing previousIndex makes the next position count as forward, whatever it is.
+     */
+    public final void reset(int i) {
+        this.previousIndex = -1;
+        this.anchor = i;
+    }
+
+    public final void onItemChanged(int i) {
+    }
+
+    // Runs the action when moving forward onto the position that lies `range` before the anchor.
+    public final void onPositionChanged(int i) {
+        updateDirection(i);
+        if (i == distanceToEnd() && Intrinsics.a(this.direction, Forward.INSTANCE)) {
+            this.onEdge.run();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.range;
+
+import app.card.adapter.CardHolder;
+
+import j.g0.c.Function0;
+
+import j.g0.d.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds watchers in insertion order; the same range and action added twice gives two watchers, and
+ * both fire.
+ */
+public final class WatcherRegistry {
+    private final List<RangeWatcher> watchers = new ArrayList();
+
+    public final void addWatcher(Function0<Integer> range, RangeAction action) {
+        Intrinsics.c(range, "range");
+        Intrinsics.c(action, "action");
+        this.watchers.add(new RangeWatcher(range, action));
+    }
+
+    /**
+     * onItemChanged has an empty body here, so attaching never fires an action.
+     */
+    public final void notifyAttached(CardHolder<?> holder) {
+        Intrinsics.c(holder, "dalberenViewHolder");
+        int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+        Iterator<RangeWatcher> it = this.watchers.iterator();
+        while (it.hasNext()) {
+            it.next().onItemChanged(absoluteAdapterPosition);
+        }
+    }
+
+    /**
+     * The detached holder's adapter position drives both direction tracking and firing.
+     */
+    public final void notifyDetached(CardHolder<?> holder) {
+        Intrinsics.c(holder, "dalberenViewHolder");
+        int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+        Iterator<RangeWatcher> it = this.watchers.iterator();
+        while (it.hasNext()) {
+            it.next().onPositionChanged(absoluteAdapterPosition);
+        }
+    }
+
+    /**
+     * Gives every watcher the same anchor.
+     */
+    public final void resetAll(int i) {
+        Iterator<RangeWatcher> it = this.watchers.iterator();
+        while (it.hasNext()) {
+            it.next().reset(i);
+        }
+    }
+}

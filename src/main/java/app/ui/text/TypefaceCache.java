@@ -1,0 +1,43 @@
+package app.ui.text;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+
+import f.h.e.e.f_2;
+
+import j.g0.d.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class TypefaceCache {
+    public static final TypefaceCache INSTANCE = new TypefaceCache();
+    /**
+     * Keyed by font resource id; entries are never removed, so the map grows by one per distinct
+     * id loaded.
+     */
+    private static final Map<Integer, Typeface> fontCache = new LinkedHashMap();
+
+    private TypefaceCache() {
+    }
+
+    // Loads a font resource once and serves later requests from the cache.
+    public final Typeface loadFont(Context context, int i) {
+        Typeface font;
+        Intrinsics.c(context, "context");
+        Map<Integer, Typeface> map = fontCache;
+        Typeface font2 = map.get(Integer.valueOf(i));
+        if (font2 == null) {
+            // Resources.getFont exists only from API 26; older devices load through f_2.b.
+            if (Build.VERSION.SDK_INT >= 26) {
+                font = context.getResources().getFont(i);
+            } else {
+                font = f_2.b(context, i);
+            }
+            map.put(Integer.valueOf(i), font);
+            return font;
+        }
+        return font2;
+    }
+}

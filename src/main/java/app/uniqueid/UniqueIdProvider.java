@@ -1,0 +1,11 @@
+package app.uniqueid;
+
+/**
+ * Provides a 64-bit unique ID.
+ */
+public interface UniqueIdProvider {
+    /**
+     * Primitive long, so there is no null result.
+     */
+    long getUniqueID();
+}

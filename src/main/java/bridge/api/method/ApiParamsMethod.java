@@ -1,0 +1,53 @@
+package bridge.api.method;
+
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostNetworkDepend;
+import com.bytedance.ies.xbridge.base.runtime.depend.b;
+
+import host.app.kit.bridge.BridgeType;
+import bridge.api.base.BaseApiMethod;
+import bridge.api.model.ApiParamsResult;
+import host.app.kit.bridge.data.params.LoadingParams;
+
+import j.g0.d.n_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ApiParamsMethod extends BaseApiMethod {
+
+  /**
+   * Prefers the dependency attached to this handler and falls back to b.n.b() when it or its e()
+   * is null. It may still return null.
+   */
+  private IHostNetworkDepend resolveNetworkDepend() {
+    b depend = getDependency(b.class);
+    if (depend != null) {
+      IHostNetworkDepend networkDepend = depend.e();
+      if (networkDepend != null) {
+        return networkDepend;
+      }
+    }
+    b fallbackDepend = b.n.b();
+    return fallbackDepend != null ? fallbackDepend.e() : null;
+  }
+
+  @Override
+  public void sendRequest(LoadingParams params, Callback2 callback, BridgeType type) {
+    n_2.d(params, "params");
+    n_2.d(callback, "callback");
+    n_2.d(type, "type");
+    ApiParamsResult result = new ApiParamsResult();
+
+    IHostNetworkDepend networkDepend = resolveNetworkDepend();
+    Map<String, Object> apiParams =
+        networkDepend != null ? networkDepend.getAPIParams() : null;
+    // A missing depend or a null map becomes an empty map, so toMap never returns null here and
+    // this call always succeeds.
+    if (apiParams == null) {
+      apiParams = new LinkedHashMap<>();
+    }
+    result.setApiParams(apiParams);
+    callback.onSuccess(result, "");
+  }
+
+}

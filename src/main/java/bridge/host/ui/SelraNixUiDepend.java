@@ -1,0 +1,55 @@
+package bridge.host.ui;
+
+import android.widget.Toast;
+
+import com.bytedance.ies.xbridge.base.runtime.depend.ActionSheetBuilder;
+import com.bytedance.ies.xbridge.base.runtime.depend.DialogBuilder;
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostStyleUIDepend;
+import com.bytedance.ies.xbridge.base.runtime.depend.ShowActionSheetListener;
+import com.bytedance.ies.xbridge.base.runtime.depend.ToastBuilder;
+
+import bridge.model.loading.LoadingParams;
+
+import j.g0.d.n_2;
+
+/**
+ * Loading, action sheet and dialog requests are handed to b together with this instance; only
+ * toasts are shown here directly.
+ */
+public final class SelraNixUiDepend implements IHostStyleUIDepend {
+
+    @Override
+    public Boolean showLoading(LoadingParams loadingParams) {
+        return b.b(this, loadingParams);
+    }
+
+    @Override
+    public Boolean showActionSheet(ActionSheetBuilder actionSheetBuilder,
+                                   ShowActionSheetListener showActionSheetListener) {
+        n_2.d(actionSheetBuilder, "actionSheetBuilder");
+        n_2.d(showActionSheetListener, "showActionSheetListener");
+        return b.a(this, actionSheetBuilder, showActionSheetListener);
+    }
+
+    @Override
+    public Boolean hideLoading(LoadingParams loadingParams) {
+        return b.a(this, loadingParams);
+    }
+
+    /**
+     * Always shows a short toast from the builder's context and message, then reports true whether
+     * or not it appeared.
+     */
+    @Override
+    public Boolean showToast(ToastBuilder toastBuilder) {
+        n_2.d(toastBuilder, "toastBuilder");
+        Toast.makeText(toastBuilder.getContext(), toastBuilder.getMessage(), Toast.LENGTH_SHORT).show();
+        return true;
+    }
+
+    @Override
+    public Boolean showDialog(DialogBuilder dialogBuilder) {
+        n_2.d(dialogBuilder, "dialogBuilder");
+        return b.a(this, dialogBuilder);
+    }
+}

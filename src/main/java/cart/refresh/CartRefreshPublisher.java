@@ -1,0 +1,24 @@
+package cart.refresh;
+
+import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction;
+import com.quadador.i18n.business.cart.service.CartRefreshListener;
+import com.quadador.i18n.business.cart.service.CartRefreshType;
+
+import core.event.EventCenter;
+import app.core.viewmodel.ViewModelFactory;
+
+public final class CartRefreshPublisher implements CartRefreshListener {
+
+    @Override
+    public void onRefresh(CartRefreshType refreshType) {
+        // Kotlin default-argument call. Mask 2 leaves the second constructor parameter at its
+        // default, so the nulls are placeholders.
+        CartRefreshEvent event = new CartRefreshEvent(new CartRefreshAction(CartRefreshActionMapper.toActionType(refreshType), null, 2, null));
+        EventCenter eventCenter = ViewModelFactory.instance.createViewModel(EventCenter.class);
+        // The event is posted under the fully qualified class name, so subscribers must use that
+        // same key.
+        String name = CartRefreshEvent.class.getName();
+        eventCenter.post(name, event, 0L);
+    }
+
+}

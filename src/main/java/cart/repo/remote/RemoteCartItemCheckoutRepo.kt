@@ -1,0 +1,58 @@
+package cart.repo.remote
+
+import androidx.fragment.app.FragmentManager
+import app.core.ServiceRegistry
+import cart.repository.CartSubmitter
+import cart.repository.OrderSummaryInfo
+import app.cart.result.CartStatus
+import app.cart.result.FailReason
+import com.quadador.i18n.business.cart.impl.result.Failure
+import com.quadador.i18n.business.cart.impl.result.Result
+import com.quadador.i18n.business.cart.impl.result.Success
+import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
+import com.quadador.i18n.business.placeorder.service.IPlaceOrderService
+import h.f.a.g.base.BaseActivity
+import com.quadador.i18n.gateway.trade.serv.BuyType
+import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
+
+/**
+ * Submits the cart by handing the chosen SKUs to the place-order service as a cart purchase, then
+ * maps its outcome into the cart's own Result types.
+ */
+class RemoteCartItemCheckoutRepo() : CartSubmitter {
+
+    override suspend fun checkout(
+        orders: List<OrderRequestSkuInfo>?,
+        sourceId: String?,
+        activity: BaseActivity?,
+        fragmentManager: FragmentManager?,
+        cartParams: Map<String, String>?
+    ): Result<OrderSummaryInfo, FailReason> {
+        // The cost covers both the service lookup and the whole loadDialog call, in milliseconds,
+        // and is sent on both outcomes.
+        val startTime = System.currentTimeMillis()
+        val service = ServiceRegistry.getService(
+            IPlaceOrderService::class.java,
+            "com/magellan/i18n/business/placeorder/service/IPlaceOrderService",
+        )
+        val result = service.loadDialog(activity, BuyType.CART_BUY, orders, sourceId, cartParams, fragmentManager)
+        val cost = System.currentTimeMillis() - startTime
+        return when (result) {
+            is com.quadador.i18n.business.placeorder.service.result.Success -> {
+                Success(
+                    OrderSummaryInfo(CartTracker("", CartStatus.SUCCESS, cost)),
+                )
+            }
+            is com.quadador.i18n.business.placeorder.service.result.Failure -> {
+                Failure(
+                    FailReason(
+                        status = CartStatus.ORDER_FAILED_CHECKOUT_ERROR,
+                        toast = result.value?.toast,
+                        failReason = result.value?.failReason,
+                        tracker = CartTracker("", CartStatus.ORDER_FAILED_CHECKOUT_ERROR, cost),
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package cashier.track.event;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CvvDialogParamsKt {
+    /**
+     * Fills five entry fields of the event from a JSON string. Null or empty input returns early
+     * and leaves every field as it was. Malformed JSON reaches the caller as a JSONException.
+     */
+    public static final void parseCvvDialogParams(@NotNull PaymentMethodModuleShowEvent $this$parserCVVDialogParams, String eventJson) {
+        Intrinsics.c($this$parserCVVDialogParams, "$this$parserCVVDialogParams");
+        boolean empty = eventJson == null || eventJson.length() == 0;
+        if (empty) {
+            return;
+        }
+
+        JSONObject json;
+        try {
+            json = new JSONObject(eventJson);
+        } catch (JSONException e) {
+            throw rethrow(e);
+        }
+        // optString returns an empty string for a missing key, so an absent key overwrites any
+        // earlier value with an empty one. module_name and default_payment_type are not read here.
+        String entrance = json.optString("entrance");
+        Intrinsics.b(entrance, "json.optString(\"entrance\")");
+        $this$parserCVVDialogParams.setEntrance(entrance);
+
+        String externalEntrance = json.optString("external_entrance");
+        Intrinsics.b(externalEntrance, "json.optString(\"external_entrance\")");
+        $this$parserCVVDialogParams.setExternalEntrance(externalEntrance);
+
+        String placeOrderProcess = json.optString("place_order_process");
+        Intrinsics.b(placeOrderProcess, "json.optString(\"place_order_process\")");
+        $this$parserCVVDialogParams.setPlaceOrderProcess(placeOrderProcess);
+
+        String previousPage = json.optString("previous_page");
+        Intrinsics.b(previousPage, "json.optString(\"previous_page\")");
+        $this$parserCVVDialogParams.setPreviousPage(previousPage);
+
+        String position = json.optString("position");
+        Intrinsics.b(position, "json.optString(\"position\")");
+        $this$parserCVVDialogParams.setPosition(position);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

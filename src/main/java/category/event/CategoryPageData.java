@@ -1,0 +1,7 @@
+package category.event;
+
+/**
+ * Holds no fields or methods, so every instance carries no data.
+ */
+public final class CategoryPageData {
+}

@@ -1,0 +1,37 @@
+package com.alvabex.lib.track;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface TrackNode extends TrackModel {
+   TrackNode getOwnerNode();
+
+   TrackNode getParentNode();
+
+   @Override
+   void applyTo(TrackParams params);
+
+   public static final class TrackNodeHelpers {
+      /**
+       * Adds nothing to params.
+       */
+      public static void applyDefaults(TrackNode node, TrackParams params) {
+         Intrinsics.d(params, "params");
+      }
+
+      /**
+       * Uses the enclosing (referrer or owner's parent) lookup, not the view hierarchy.
+       */
+      public static TrackNode findOwnerNode(TrackNode node) {
+         TrackNode ownerNode = TrackNodeFinder.findEnclosingNode((Object)node);
+         return ownerNode;
+      }
+
+      /**
+       * Returns null for nodes that are not a View, ViewHolder or Fragment.
+       */
+      public static TrackNode findParentNode(TrackNode node) {
+         TrackNode parentNode = TrackNodeFinder.findTrackNode((Object)node);
+         return parentNode;
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package com.bytedance.android.monitor;
+
+import android.os.Looper;
+
+import com.bytedance.android.monitor.util.thread.MonitorExecutors;
+import com.bytedance.android.monitor.webview.DefaultWebViewInfo;
+import com.bytedance.android.monitor.webview.WebViewInfo;
+
+import org.json.JSONObject;
+
+public class MonitorReporter {
+    private WebViewInfo webView = new DefaultWebViewInfo();
+
+    void sendLog(final String service
+            , final String url
+            , final String webUrl
+            , final JSONObject categoryJson
+            , final JSONObject metricJson
+            , final JSONObject moreJson
+            , final JSONObject jsonExtra
+            , final boolean isForce) {
+        // With no WebViewInfo set, the log is dropped silently.
+        if (webView == null) {
+            return;
+        }
+        // Reporting is moved off the main thread.
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            // Returns at once, and the report runs later on the shared executor, so the JSON
+            // objects passed in are read after this call.
+            MonitorExecutors.getExecutor().submit(new Runnable() {
+                @Override
+                public void run() {
+                    MonitorLogger.reportLog("", url, webView, categoryJson, metricJson, moreJson, webUrl, service, jsonExtra, isForce);
+                }
+            });
+        } else {
+            // Off the main thread, the report runs synchronously on the caller's thread.
+            MonitorLogger.reportLog("", url, webView, categoryJson, metricJson, moreJson, webUrl, service, jsonExtra, isForce);
+        }
+
+    }
+
+    public void setWebView(WebViewInfo webView) {
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,86 @@
+package com.bytedance.android.monitorV2.report;
+
+import com.bytedance.android.monitorV2.base.BaseReportData;
+import com.bytedance.android.monitorV2.base.ReportCommon;
+import com.bytedance.android.monitorV2.base.ReportInfo;
+import com.bytedance.android.monitorV2.entity.NativeBase;
+import com.bytedance.android.monitorV2.entity.NativeCommon;
+import com.bytedance.android.monitorV2.entity.NativeInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Lynx report payload. reportInfo, nativeBase and nativeInfo are passed through unchanged, while
+ * getEventType tolerates a null reportInfo.
+ */
+public final class LynxReportData extends BaseReportData {
+    private String bid;
+    private final NativeCommon nativeCommon;
+    private final ReportInfo reportInfo;
+    private final NativeBase nativeBase;
+    private final NativeInfo nativeInfo;
+
+    public final void setBid(String str) {
+        this.bid = str;
+    }
+
+    public LynxReportData(NativeCommon nativeCommon, ReportInfo reportInfo, NativeBase nativeBase, NativeInfo nativeInfo) {
+        Intrinsics.d(nativeCommon, "nativeCommon");
+        this.nativeCommon = nativeCommon;
+        this.reportInfo = reportInfo;
+        this.nativeBase = nativeBase;
+        this.nativeInfo = nativeInfo;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public ReportCommon getBase() {
+        // nativeBase serves as the base section and nativeInfo as the info section.
+        return this.nativeBase;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public String getNativeId() {
+        // Dereferences nativeCommon, so a null one fails here rather than at construction.
+        return this.nativeCommon.nativeId;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public String getEventType() {
+        ReportInfo reportInfo = this.reportInfo;
+        // An empty string, never null, when no report info was supplied.
+        return reportInfo == null ? "" : reportInfo.eventType;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public ReportInfo getReportInfo() {
+        return this.reportInfo;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public ReportCommon getInfo() {
+        return this.nativeInfo;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public JSONObject getJsonData() {
+        // This payload has no JSON data or extra; both getters always return null.
+        return null;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public JSONObject getJsonExtra() {
+        return null;
+    }
+
+    @Override // com.bytedance.android.monitorV2.base.BaseReportData
+    public NativeCommon getNativeCommon() {
+        return this.nativeCommon;
+    }
+
+    public String toString() {
+        // bid is used only here and stays null until setBid is called.
+        return "LynxMonitorReportData{bid=" + this.bid + ", eventType=" + getEventType() + ", nativeBase=" + getNativeCommon() + ", nativeInfo=" + getReportInfo() + "}";
+    }
+}

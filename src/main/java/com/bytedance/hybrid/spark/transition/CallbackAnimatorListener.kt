@@ -1,0 +1,23 @@
+package com.bytedance.hybrid.spark.transition
+
+import android.animation.Animator
+
+/**
+ * The callback runs when the animation ends or is cancelled. A null callback makes this listener
+ * do nothing.
+ */
+class CallbackAnimatorListener(private val callback: (() -> Unit)?) : Animator.AnimatorListener {
+    override fun onAnimationRepeat(animation: Animator?) {
+    }
+
+    override fun onAnimationEnd(animation: Animator?) {
+        callback?.let { it() }
+    }
+
+    override fun onAnimationCancel(animation: Animator?) {
+        callback?.let { it() }
+    }
+
+    override fun onAnimationStart(animation: Animator?) {
+    }
+}

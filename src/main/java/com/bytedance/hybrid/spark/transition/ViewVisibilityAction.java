@@ -1,0 +1,36 @@
+package com.bytedance.hybrid.spark.transition;
+
+import android.view.View;
+
+import com.bytedance.hybrid.spark.lifecycle.Invocable;
+
+import h.a.m.b.config.PopupConfig;
+
+import j.g0.d.n_2;
+
+public final class ViewVisibilityAction implements Invocable {
+    private final PopupConfig params;
+    private final View view;
+    
+    public ViewVisibilityAction(PopupConfig params, View view) {
+        n_2.d(params, "params");
+        n_2.d(view, "view");
+        this.params = params;
+        this.view = view;
+    }
+    
+    /**
+     * The view becomes visible on both paths. Without dismiss-on-touch it starts fully
+     * transparent, still laid out.
+     */
+    @Override
+    public void invoke() {
+        if (this.params.isDismissOnTouch()) {
+            this.view.setVisibility(View.VISIBLE);
+        } else {
+            this.view.setVisibility(View.VISIBLE);
+            this.view.setAlpha(0.0f);
+        }
+    }
+    
+}

@@ -1,0 +1,32 @@
+package com.bytedance.ies.xelement
+
+import android.graphics.Bitmap
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Bridges the image pipeline to a BitmapCallback and always releases the latch, so
+ * fetchImageBitmap returns in every path.
+ */
+class BitmapFetchListener internal constructor(
+    private val callback: LynxLottieView.BitmapCallback,
+    private val latch: CountDownLatch,
+    private val dataSource: com.facebook.i0.c<*>
+) : com.facebook.o0.h.b() {
+
+    /**
+     * When c() is false or the bitmap is null, no callback fires, but the latch is still released.
+     */
+    protected override fun a(bitmap: Bitmap?) {
+        if (dataSource.c() && bitmap != null) {
+            callback.onSuccess(bitmap)
+            dataSource.close()
+        }
+        latch.countDown()
+    }
+
+    protected override fun e(c1: com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>>?) {
+        callback.onFailure()
+        c1?.close()
+        latch.countDown()
+    }
+}

@@ -1,0 +1,40 @@
+package com.bytedance.lego.init;
+
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Resolves services through an optional delegate, falling back to the global service manager.
+ */
+public final class ServiceLocator implements ServiceProvider {
+
+    public static final ServiceLocator instance = new ServiceLocator();
+
+    private static ServiceProvider delegate;
+
+    private ServiceLocator() {
+    }
+
+    /**
+     * Passing null sends later lookups back to ServiceManager.
+     */
+    public final void setDelegate(ServiceProvider delegate) {
+        ServiceLocator.delegate = delegate;
+    }
+
+    @Override
+    public <T> T getService(Class<T> clazz) {
+        Intrinsics.d(clazz, "clazz");
+        // While a delegate is set, it alone answers; ServiceManager is consulted only when none is
+        // set.
+        ServiceProvider delegate = ServiceLocator.delegate;
+        if (delegate != null) {
+            if (delegate != null) {
+                return delegate.getService(clazz);
+            }
+            return null;
+        }
+        return ServiceManager.getService(clazz);
+    }
+}

@@ -1,0 +1,96 @@
+package com.bytedance.sdk.xbridge.registry.core_api;
+
+import hybrid.bridge.toolkit.sdk.core.protocol.ResultCallback;
+import hybrid.bridge.toolkit.sdk.registry.api.BridgeMethodInfo;
+import hybrid.bridge.toolkit.sdk.registry.api.PlatformType;
+import hybrid.bridge.toolkit.sdk.registry.api.exception.BridgeCallException;
+import hybrid.bridge.toolkit.sdk.registry.api.exception.InvalidParamException;
+import hybrid.bridge.toolkit.sdk.registry.api.exception.InvalidResultException;
+import hybrid.bridge.toolkit.sdk.registry.api.parser.ParamParser;
+
+import j.g0.d.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Parses the platform input, invokes the bridge method, and turns failures into platform error
+ * results passed to the callback.
+ */
+public abstract class BaseBridgeHandler<Input> {
+    private final BridgeMethodInfo bridge;
+    private final Input params;
+
+    public abstract ParamParser<Input> getParser();
+
+    public abstract PlatformType getPlatform();
+
+    public abstract Input createErrorResult(int code, String message);
+
+    public BaseBridgeHandler(BridgeMethodInfo bridge, Input input) {
+        Intrinsics.d(bridge, "bridge");
+        this.bridge = bridge;
+        this.params = input;
+    }
+
+    public final void handle(final ResultCallback resultCallback) {
+        Intrinsics.d(resultCallback, "callback");
+        try {
+            // declares the exceptions caught below for the compiler
+            if (false) {
+                throw (InvalidParamException) null;
+            }
+            if (false) {
+                throw (InvalidResultException) null;
+            }
+            if (false) {
+                throw (BridgeCallException) null;
+            }
+            // The parser receives the bridge's runtime class. A null map ends the call without
+            // sending anything to the callback.
+            Map<String, ? extends Object> paramMap = getParser().parse(this.params, this.bridge.getClass());
+            if (paramMap == null) {
+                return;
+            }
+            // The callback passed here overrides nothing, so success results are not sent to
+            // resultCallback from this method.
+            this.bridge.invoke(paramMap, new BridgeMethodInfo.InvokeCallback() {
+            }, getPlatform());
+        } catch (InvalidParamException e) {
+            // Error codes: invalid params give -3, an invalid result gives -5, and bridge-call
+            // errors and any other throwable give 0. The message is the exception's toString().
+            Object createErrorResult = createErrorResult(-3, e.toString());
+            if (createErrorResult != null) {
+                resultCallback.onResult(createErrorResult);
+                return;
+            }
+            // createErrorResult must not return null. A null error result is never delivered, and
+            // this path ends in a NullPointerException.
+            Intrinsics.b();
+            throw null;
+        } catch (InvalidResultException e) {
+            Object createErrorResult = createErrorResult(-5, e.toString());
+            if (createErrorResult != null) {
+                resultCallback.onResult(createErrorResult);
+                return;
+            }
+            Intrinsics.b();
+            throw null;
+        } catch (BridgeCallException e) {
+            Object createErrorResult = createErrorResult(0, e.toString());
+            if (createErrorResult != null) {
+                resultCallback.onResult(createErrorResult);
+                return;
+            }
+            Intrinsics.b();
+            throw null;
+        } catch (Throwable t) {
+            Object createErrorResult = createErrorResult(0, t.toString());
+            if (createErrorResult != null) {
+                resultCallback.onResult(createErrorResult);
+                return;
+            }
+            Intrinsics.b();
+            throw null;
+        }
+    }
+}

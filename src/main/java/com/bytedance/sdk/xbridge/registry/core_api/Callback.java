@@ -1,0 +1,8 @@
+package com.bytedance.sdk.xbridge.registry.core_api;
+
+import androidx.annotation.Keep;
+
+public interface Callback {
+    @Keep
+    void invoke(Object... args);
+}

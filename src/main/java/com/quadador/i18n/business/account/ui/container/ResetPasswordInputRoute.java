@@ -1,0 +1,21 @@
+package com.quadador.i18n.business.account.ui.container;
+
+import j.g0.d.Intrinsics;
+
+public final class ResetPasswordInputRoute extends FragmentRoute<ResetPasswordInputRoute.ResetPasswordInputArgs> {
+    @Override
+    public String getFragmentName() {
+        // Same name string as ResetPasswordInputWithArgsRoute, the variant that carries email and
+        // ticket.
+        return "ResetPasswordInputFragment";
+    }
+
+    public ResetPasswordInputRoute(String fromTag, ResetPasswordInputArgs data) {
+        super(fromTag, data);
+        Intrinsics.c(fromTag, "fromTag");
+        Intrinsics.c(data, "data");
+    }
+
+    public static final class ResetPasswordInputArgs extends FragmentArgs {
+    }
+}

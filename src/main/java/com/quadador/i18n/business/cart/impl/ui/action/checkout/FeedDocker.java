@@ -1,0 +1,31 @@
+package com.quadador.i18n.business.cart.impl.ui.action.checkout;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.feed.middleware.MiddlewareChainBuilder;
+import app.feed.reducer.FeedReducerBuilder;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.FeedBinder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wires the checkout flow: one middleware bound to the owner, plus reducers for FragmentAction,
+ * FailReasonAction and TrackerAction.
+ */
+public final class FeedDocker implements FeedBinder {
+    @Override
+    public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
+        Intrinsics.c(builder, "builder");
+        Intrinsics.c(owner, "owner");
+        builder.addMiddlewares(CollectionsKt.a(new CheckoutActionMiddleware(owner)));
+    }
+
+    @Override
+    public void bindConfig(FeedReducerBuilder builder) {
+        Intrinsics.c(builder, "builder");
+        builder.addReducers(CollectionsKt.c(new TypedReducer[]{new CheckAllReducer(), new FailReasonReducer(), new TrackerReducer()}));
+    }
+}

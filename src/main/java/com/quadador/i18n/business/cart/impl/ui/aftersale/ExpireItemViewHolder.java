@@ -1,0 +1,166 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.quadador.i18n.business.cart.impl.R;
+import cart.binding.CartUnavailableTitleCardLayoutBinding;
+import com.quadador.i18n.business.cart.impl.ui.actions.flag.FlagAction;
+import com.quadador.i18n.business.cart.impl.ui.report.ModuleClickTrack;
+import com.quadador.i18n.business.cart.impl.ui.report.ModuleTrack;
+import com.quadador.i18n.business.cart.impl.ui.report.TrackAction;
+import com.quadador.i18n.business.cart.impl.ui.report.TrackModule;
+import h.f.a.g.base.BaseVisibilityFragment;
+import app.resource.AppResourcesKt;
+import app.click.ViewUtilsKt;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
+import app.ui.holder.ChangedFields;
+
+/**
+ * Binds the title row of the unavailable-items section and its view all / hide all toggle.
+ */
+public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailableTitleCardLayoutBinding, ExpireTitleUIState> {
+    private final BaseVisibilityFragment fragment;
+
+    public ExpireItemViewHolder(BaseVisibilityFragment fragment) {
+        super(UnavailableTitleCardInflater.INSTANCE);
+        j.g0.d.n_2.c(fragment, "fragment");
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+        // Reports the title card once at least half of it is visible
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
+            @Override
+            public void onVisibilityChanged(boolean visible) {
+                // Only becoming visible is reported. Becoming hidden sends nothing.
+                if (visible) {
+                    ExpireItemViewHolder.this.sendAction(new TrackAction(new ModuleTrack(TrackModule.INVALID, null, 2, null)));
+                }
+            }
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
+    }
+
+    @Override
+    public void dispatch(ExpireTitleUIState data) {
+        j.g0.d.n_2.c(data, "data");
+        super.dispatch(data);
+        TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitle;
+        j.g0.d.n_2.b(textView, "vb.expireTitle");
+        textView.setText(data.getTitle());
+        updateExpandState(data.isFolded());
+    }
+
+    @Override
+    public void setStateWithPayload(ExpireTitleUIState data, ChangedFields payload) {
+        j.g0.d.n_2.c(data, "data");
+        j.g0.d.n_2.c(payload, "payload");
+        super.setStateWithPayload(data, payload);
+        final class OnTitleChanged extends j.g0.d.o implements j.g0.c.l_2 {
+            OnTitleChanged() {
+                super(1);
+            }
+
+            public final void onChanged(ExpireTitleUIState.TitleAction it) {
+                j.g0.d.n_2.c(it, "it");
+                TextView textView = ((CartUnavailableTitleCardLayoutBinding) ExpireItemViewHolder.this.bindFirstCardDraw()).expireTitle;
+                j.g0.d.n_2.b(textView, "vb.expireTitle");
+                textView.setText(data.getTitle());
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                onChanged((ExpireTitleUIState.TitleAction) arg);
+                return j.y.a;
+            }
+        }
+        // A title change updates only the title text and leaves the fold styling and listener
+        // untouched.
+        payload.ifChanged(ExpireTitleUIState.TitleAction.instance, new OnTitleChanged());
+        final class OnFoldChanged extends j.g0.d.o implements j.g0.c.l_2 {
+            OnFoldChanged() {
+                super(1);
+            }
+
+            public final void onChanged(ExpireTitleUIState.FoldAction it) {
+                j.g0.d.n_2.c(it, "it");
+                ExpireItemViewHolder.this.updateExpandState(data.isFolded());
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                onChanged((ExpireTitleUIState.FoldAction) arg);
+                return j.y.a;
+            }
+        }
+        // A fold change reruns updateExpandState, which restyles the row and installs a listener
+        // holding the new value.
+        payload.ifChanged(ExpireTitleUIState.FoldAction.instance, new OnFoldChanged());
+    }
+
+    /**
+     * Folded shows view all, a down icon, the two-radius background and a 12dp bottom margin.
+     * Expanded shows hide all, an up icon, the top-radius background and no bottom margin. Both
+     * use full width (-1) and 48dp height.
+     */
+    private final void updateExpandState(boolean folded) {
+        if (folded) {
+            TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickText;
+            j.g0.d.n_2.b(textView, "vb.expireClickText");
+            textView.setText(AppResourcesKt.getString(R.string.fans_app_common_btn_view_all_sentencecase));
+            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortdown_big_icon));
+            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_two_radius_shape_bg);
+            LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
+            j.g0.d.n_2.b(linearLayout, "vb.expireTitleLayout");
+            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(48));
+            marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
+            j.y unit = j.y.a;
+            linearLayout.setLayoutParams(marginLayoutParams);
+        } else {
+            TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickText;
+            j.g0.d.n_2.b(textView, "vb.expireClickText");
+            textView.setText(AppResourcesKt.getString(R.string.fans_app_common_btn_hide_all_sentencecase));
+            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortup_big_icon));
+            ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_top_radius_shape_bg);
+            LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
+            j.g0.d.n_2.b(linearLayout, "vb.expireTitleLayout");
+            ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(48));
+            marginLayoutParams.bottomMargin = 0;
+            j.y unit = j.y.a;
+            linearLayout.setLayoutParams(marginLayoutParams);
+        }
+        // The listener is replaced on every call because it captures folded. A listener set only
+        // once would keep requesting the same state.
+        LinearLayout clickArea = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickArea;
+        j.g0.d.n_2.b(clickArea, "vb.expireClickArea");
+        // Toggles the folded state and reports which of the two buttons was clicked
+        final class OnExpandClick extends j.g0.d.o implements j.g0.c.l_2 {
+            OnExpandClick() {
+                super(1);
+            }
+
+            public final void onClick(View it) {
+                j.g0.d.n_2.c(it, "it");
+                // Requests the opposite of the current state, so a folded section asks to expand.
+                ExpireItemViewHolder.this.sendAction(new FlagAction(!folded));
+                // The event names the button shown: folded displays view all, expanded displays
+                // hide all.
+                String event = folded ? "click_see_all" : "click_hide_all";
+                ModuleClickTrack clickTrack = new ModuleClickTrack(TrackModule.INVALID, event, null, null, null, 28, null);
+                ExpireItemViewHolder.this.sendAction(new TrackAction(clickTrack));
+            }
+
+            @Override
+            public Object invoke(Object arg) {
+                onClick((View) arg);
+                return j.y.a;
+            }
+        }
+        ViewUtilsKt.setDebounceClickListener$default(clickArea, 0L, new OnExpandClick(), 1, null);
+    }
+}

@@ -1,0 +1,109 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.core.ServiceRegistry
+import com.alvabex.lib.track.getFullTrackParams
+import h.f.a.g.base.BaseVisibilityFragment
+import com.quadador.i18n.base.view.bindClick
+import com.quadador.i18n.base.view.dpToPxRounded
+import account.login.facade.AccountPageNames
+import com.quadador.i18n.business.account.service.IFansAccountService
+import com.quadador.i18n.business.account.service.models.LoginInputParams
+import app.ui.ids2.ColorIds
+import com.quadador.i18n.business.cart.impl.DrawableIds
+import cart.binding.CartLoginErrorViewBinding
+import com.quadador.i18n.business.cart.impl.ui.actions.notlogin.NotLoginAction
+import app.ui.holder.ChangedFields
+import kotlinx.coroutines.launch
+
+/**
+ * Cart card shown for login errors. Its size and background depend on whether login is required.
+ */
+class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : BindingViewHolder<CartLoginErrorViewBinding, CartLoginErrorState>(LoginErrorCardInflater) {
+    private fun bindLoginButton() {
+        bindFirstCardDraw().login.bindClick {
+            // Runs in the holder's lifecycle scope, so a pending login is cancelled with that
+            // lifecycle.
+            lifecycleOwner.lifecycleScope.launch {
+                val loginService = ServiceRegistry.getService(
+                    IFansAccountService::class.java,
+                    "com/magellan/i18n/business/account/service/IFansAccountService"
+                )
+
+                // If a login dialog is already shown under this tag, the tap does nothing, so
+                // repeated taps never open a second dialog.
+                if (fragment.childFragmentManager.findFragmentByTag(AccountPageNames.loginDialogFragmentName) != null) {
+                    return@launch
+                }
+
+                val loginResult = loginService.login(
+                    fragmentManager = fragment.childFragmentManager,
+                    inputParams = LoginInputParams(
+                        enterFrom = fragment.getFullTrackParams().optString("entrance") ?: "cart",
+                        enterMethod = "click_cart",
+                        enterPage = "cart"
+                    )
+                )
+                // Only a failed or dismissed login dispatches NotLoginAction.
+                if (loginResult.isSuccess) return@launch
+                dispatch(NotLoginAction)
+            }
+        }
+    }
+
+    override fun bind(data: CartLoginErrorState) {
+        super.bind(data)
+        // The click handler is set only on full binds; payload updates keep the existing one.
+        bindLoginButton()
+        setLoginLayout(data.isLoginRequired)
+    }
+
+    override fun bindWithPayload(
+        data: CartLoginErrorState,
+        payload: ChangedFields
+    ) {
+        super.bindWithPayload(data, payload)
+        payload.ifChanged(CartLoginErrorState.CartLoginErrorAction) {
+            setLoginLayout(data.isLoginRequired)
+        }
+    }
+
+    /**
+     * Layout params are replaced as a whole, so any other margins reset to 0.
+     */
+    private fun setLoginLayout(isLoginRequired: Boolean) {
+        // When login is required, the card fills the parent with no gap and the primary
+        // background. Otherwise it is 224dp tall with a 12dp bottom margin and a rounded-bottom
+        // background.
+        if (isLoginRequired) {
+            bindFirstCardDraw().cartLoginErrorLayout.apply {
+                layoutParams = ViewGroup.MarginLayoutParams(
+                    ViewGroup.MarginLayoutParams.MATCH_PARENT,
+                    ViewGroup.MarginLayoutParams.MATCH_PARENT
+                ).apply {
+                    bottomMargin = 0
+                }
+            }
+            bindFirstCardDraw().cartLoginErrorLayout.setBackgroundResource(ColorIds.BGPrimary)
+        } else {
+            bindFirstCardDraw().cartLoginErrorLayout.apply {
+                layoutParams = ViewGroup.MarginLayoutParams(
+                    ViewGroup.MarginLayoutParams.MATCH_PARENT,
+                    224.dpToPxRounded()
+                ).apply {
+                    bottomMargin = 12.dpToPxRounded()
+                }
+            }
+            bindFirstCardDraw().cartLoginErrorLayout.setBackgroundResource(DrawableIds.cart_bottom_radius_shape_bg)
+        }
+    }
+
+    private object LoginErrorCardInflater : (LayoutInflater, ViewGroup?, Boolean) -> CartLoginErrorViewBinding {
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): CartLoginErrorViewBinding {
+            return CartLoginErrorViewBinding.inflate(p1, p2, p3)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads productCover for the ProductCoverKey entry in reduce. One shared instance, with arity 1.
+ */
+final class ProductCoverGetter extends Lambda<Object> implements Function1<AvailableCartItemUIState, Object> {
+    public static final ProductCoverGetter instance = new ProductCoverGetter();
+
+    ProductCoverGetter() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(AvailableCartItemUIState receiver) {
+        return receiver.getProductCover();
+    }
+}

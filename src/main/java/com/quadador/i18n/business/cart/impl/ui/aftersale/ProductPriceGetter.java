@@ -1,0 +1,20 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads productPrice for the ProductPriceKey entry in reduce. One shared instance, with arity 1.
+ */
+final class ProductPriceGetter extends Lambda<Object> implements Function1<AvailableCartItemUIState, Object> {
+    public static final ProductPriceGetter instance = new ProductPriceGetter();
+
+    ProductPriceGetter() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(AvailableCartItemUIState receiver) {
+        return receiver.getProductPrice();
+    }
+}

@@ -1,0 +1,19 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale;
+
+/**
+ * Reads schema, which may be null, for the diff in ExpireItemUIState.reduce. A change marks
+ * SchemaAction.
+ */
+final class SchemaGetter extends j.g0.d.o<Object> implements j.g0.c.l_2<ExpireItemUIState, Object> {
+    public static final SchemaGetter instance = new SchemaGetter();
+
+    SchemaGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ExpireItemUIState receiver) {
+        j.g0.d.n_2.c(receiver, "$receiver");
+        return receiver.getSchema();
+    }
+}

@@ -1,0 +1,21 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads showStatusLabel for the ShowStatusLabelKey entry in reduce. One shared instance, with
+ * arity 1.
+ */
+final class ShowStatusLabelGetter extends Lambda<Object> implements Function1<AvailableCartItemUIState, Object> {
+    public static final ShowStatusLabelGetter instance = new ShowStatusLabelGetter();
+
+    ShowStatusLabelGetter() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(AvailableCartItemUIState receiver) {
+        return receiver.getShowStatusLabel();
+    }
+}

@@ -1,0 +1,30 @@
+package com.quadador.i18n.business.cart.impl.ui.aftersale;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import cart.binding.CartUnavailableTitleCardLayoutBinding;
+
+/**
+ * Function object around CartUnavailableTitleCardLayoutBinding.inflate, handed to the holder base
+ * class. The descriptor string names that static method and its signature.
+ */
+final class UnavailableTitleCardInflater extends j.g0.d.l_2 implements j.g0.c.q {
+    public static final UnavailableTitleCardInflater INSTANCE = new UnavailableTitleCardInflater();
+
+    UnavailableTitleCardInflater() {
+        super(3, CartUnavailableTitleCardLayoutBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartUnavailableTitleCardLayoutBinding;",
+                0);
+    }
+
+    public final CartUnavailableTitleCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        j.g0.d.n_2.c(inflater, "p1");
+        return CartUnavailableTitleCardLayoutBinding.inflate(inflater, parent, attachToParent);
+    }
+
+    @Override
+    public Object a(Object inflater, Object parent, Object attachToParent) {
+        // attachToParent must be a Boolean. A null value throws on unboxing.
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
+    }
+}

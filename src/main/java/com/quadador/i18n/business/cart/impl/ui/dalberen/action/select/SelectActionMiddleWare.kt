@@ -1,0 +1,111 @@
+package com.quadador.i18n.business.cart.impl.ui.dalberen.action.select
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import com.quadador.i18n.business.cart.impl.ui.viewmodel.CartViewModels
+import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
+import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getSelectedCartItemIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getSelectedShopIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getUnSelectedCartItemIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getUnSelectedShopIds
+import kotlinx.coroutines.launch
+import app.cart.result.CartStatus
+import app.cart.result.FailReason
+import app.cart.result.Failure
+import app.cart.result.Success
+import app.cart.track.event.CartActionReporter
+import app.cart.viewmodel.CartDalberenViewModel
+import thread.pool.ThreadPools
+import app.feed.middleware.FeedMiddleware
+import app.dalberen.feed.model.DalberenFeedData
+import app.store.core.Dispatcher
+import app.store.core.Store
+
+/**
+ * 商品选择的中间件
+ *
+ * 负责处理商品选择的意图分流
+ */
+class SelectActionMiddleWare(private val storeOwner: ViewModelStoreOwner) : FeedMiddleware<SelectAction> {
+    override val targetClass: Class<SelectAction>
+        get() = SelectAction::class.java
+
+    override fun onAction(
+        flowStore: Store<DalberenFeedData>,
+        next: Dispatcher,
+        action: SelectAction
+    ) {
+        // The ViewModel is looked up from storeOwner on every action.
+        val viewModel = CartViewModels.createViewModel(storeOwner).get(CartDalberenViewModel::class.java)
+        // Runs on the IO pool inside viewModelScope. Cancellation of that scope drops the result
+        // action.
+        viewModel.viewModelScope.launch(ThreadPools.ioDispatcher) {
+            // 获取当前的选中 id
+            val selectIds = getSelectedCartItemIds(flowStore.state.feedList)
+            // The lists are read from the store state when the coroutine runs. Only the item ids
+            // go to cartSelect. The shop ids are never sent and only ride along on the failure
+            // action.
+            val unSelectedIds = getUnSelectedCartItemIds(flowStore.state.feedList)
+            val selectShopIds = getSelectedShopIds(flowStore.state.feedList)
+            val unSelectedShopIds = getUnSelectedShopIds(flowStore.state.feedList)
+            // 进行商品的选中
+            val reaction = when (val result = viewModel.cartSelect(selectIds, unSelectedIds, action)) {
+                is Failure -> {
+                    // A failure carries userSelectState and the same four id lists read before the
+                    // request, so handlers get the selection that was sent.
+                    SelectFailedAction(
+                        result.value as FailReason,
+                        action.userSelectState,
+                        selectIds,
+                        unSelectedIds,
+                        selectShopIds,
+                        unSelectedShopIds
+                    ).also {
+                        CartActionReporter.reportAction(
+                            ActionType.ACTION_SELECT,
+                            it.failedReason.tracker,
+                            flowStore
+                        )
+                    }
+                }
+                is Success -> {
+                    // A mapping or ensure exception becomes a CLIENT_TRANSFORM_FAILED failure that
+                    // carries the same id lists as a server failure.
+                    try {
+                        val feedModels = CartDalberenModelMapper.transform(result.value.cartInfo)
+                        val cartPage = ensureCartPage(result.value.cartInfo.titleBar)
+                        val cartInfo = ensureCartInfo(result.value.cartInfo.bottomBar)
+                        SelectSuccessAction(feedModels, cartPage, cartInfo, result.value.tracker).also {
+                            CartActionReporter.reportAction(ActionType.ACTION_SELECT, it.tracker, flowStore)
+                        }
+                    } catch (e: Exception) {
+                        // Only the status of the server tracker changes. Its other fields still go
+                        // into the report.
+                        val failTrack = result.value.tracker.copy(status = CartStatus.CLIENT_TRANSFORM_FAILED)
+                        SelectFailedAction(
+                            FailReason(
+                                CartStatus.CLIENT_TRANSFORM_FAILED,
+                                null,
+                                tracker = failTrack
+                            ),
+                            action.userSelectState,
+                            selectIds,
+                            unSelectedIds,
+                            selectShopIds,
+                            unSelectedShopIds
+                        ).also {
+                            CartActionReporter.reportAction(ActionType.ACTION_SELECT, it.failedReason.tracker, flowStore)
+                        }
+                    }
+                }
+            }
+            // Exactly one result action is dispatched per select, after the request finishes.
+            flowStore.dispatch(reaction)
+        }
+        // Forwarded at once, so the chain sees the SelectAction before the server answers.
+        next.dispatch(action)
+    }
+}

@@ -1,0 +1,580 @@
+package com.quadador.i18n.business.cart.impl.ui.dalberen.docker
+
+import android.view.View
+import android.view.ViewStub
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.bytedance.common.utility.Logger
+import com.alvabex.lib.track.TrackNode
+import com.alvabex.lib.track.TrackParams
+import com.alvabex.lib.track.getFullTrackParams
+import com.quadador.i18n.app.main.MainPage
+import com.quadador.i18n.business.account.service.IFansAccountService
+import com.quadador.i18n.business.account.service.LoginConstants
+import com.quadador.i18n.business.account.service.models.LoginInputParams
+import com.quadador.i18n.business.cart.impl.R
+import com.quadador.i18n.business.cart.impl.event.ProductForceRefreshEvent
+import com.quadador.i18n.business.cart.impl.notify.CartRefreshNotifier
+import cart.refresh.CartRefreshEvent
+import com.quadador.i18n.business.cart.impl.ui.ViewBindingHost
+import com.quadador.i18n.business.cart.impl.ui.feed.action.checkout.CheckoutAction
+import com.quadador.i18n.business.cart.impl.ui.feed.action.empty.CartEmptyPageAction
+import com.quadador.i18n.business.cart.impl.ui.feed.action.moreinfo.CartMoreInfoStateChangeAction
+import com.quadador.i18n.business.cart.impl.ui.feed.action.page.CartPageAction
+import com.quadador.i18n.business.cart.impl.ui.select.SelectAllAction
+import com.quadador.i18n.business.cart.impl.ui.feed.action.select.SelectAllType
+import com.quadador.i18n.business.cart.impl.ui.feed.action.track.ClickTrackEvent
+import com.quadador.i18n.business.cart.impl.ui.feed.action.track.FirstScreenTimeEvent
+import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
+import com.quadador.i18n.business.cart.impl.ui.feed.action.track.TrackArea
+import com.quadador.i18n.business.cart.impl.ui.aftersale.BackToTopVisibilityEvent
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.BottomEditDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartDeleteInvalidDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartEditSelectAllDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartErrorDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartGuideDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartInventoryDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartMoreInfoStateDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartPullRefreshDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.RefreshHeaderDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.TipsListDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.docker.TopSpaceTipsDocker
+import com.quadador.i18n.business.cart.impl.ui.feed.state.ActionResultToastState
+import com.quadador.i18n.business.cart.impl.ui.feed.state.CartPageData
+import com.quadador.i18n.business.cart.impl.ui.popup.createDiscountDetailView
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CenterLayoutManager
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.bindEvent
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.bindSelectAllState
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.splitFreeShipText
+import com.quadador.i18n.business.cart.impl.viewmodel.CartViewModel
+import com.quadador.i18n.business.cart.service.ICartActionNotifyService
+import com.quadador.i18n.business.cart.service.ICartRouterService
+import com.quadador.i18n.business.country_check.service.ICountryBanService
+import com.quadador.i18n.bussiness.productdetail.CartMoreInfoStateChange
+import com.quadador.i18n.gateway.trade.cart.serv.ActionStatus
+import com.quadador.i18n.infra.account.state.LoggedInState
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.fragment.base.CartFragment
+import com.quadador.i18n.infra.fragment.base.OnVisibilityChangedListener
+import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox
+import com.quadador.i18n.infra.fux.popupwindow.FuxDismissListener
+import com.quadador.i18n.infra.fux.popupwindow.FuxPopupWindow
+import com.quadador.i18n.infra.fux.view.CommonErrorPage
+import com.quadador.i18n.infra.fux.view.OnRetryClickListener
+import com.quadador.i18n.infra.monitor.fps.FpsMonitorHelper
+import com.quadador.i18n.infra.view.dp
+import com.quadador.i18n.infra.view.onThrottleClick
+import com.quadador.i18n.infra.view.toast.ToastHelper
+import com.quadador.i18n.library.eventbus.store.GlobalViewModelStore
+import com.quadador.i18n.library.eventbus.viewmodel.EventBusViewModel
+import app.feed.middleware.MiddlewareChainBuilder
+import app.feed.reducer.FeedReducerBuilder
+import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.StoreFactory
+import com.quadador.i18n.dalberen_kit.core.state.CartPageState
+import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
+import com.quadador.i18n.dalberen_kit.ui.docker.item.ItemDocker
+import com.quadador.i18n.dalberen_kit.ui.render.FirstDrawListener
+import com.quadador.i18n.dalberen_kit.viewmodel.DalberenViewModelFactory
+import com.quadador.i18n.dalberen_kit.viewmodel.lazy.DalberenViewModelLazy
+import com.platform.service.manager.ServiceManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class CartDalberenDocker(
+  private val fragment: CartFragment,
+  private val isFromTab: Boolean,
+  val initData: ICartRouterService.InitData
+) :
+  DalberenListDocker(), TrackNode {
+
+  val startTime = System.currentTimeMillis()
+  /**
+   * binder must be declared above viewModel. Property initialisers run in declaration order, and
+   * the run block below calls binder while the docker is still being constructed.
+   */
+  private val binder = CartDockerBinder()
+
+  private lateinit var popupWindow: FuxPopupWindow
+
+  /**
+   * The run block itself runs during construction, so the middleware and reducer builders and
+   * dalberenContext are set up here. Only the CartViewModel is created later, by
+   * DalberenViewModelLazy.
+   */
+  override val viewModel: CartViewModel by run {
+    val middlewareBuilder = MiddlewareChainBuilder.create().also {
+      binder.configure(
+        it,
+        this,
+        fragment,
+        isFromTab
+      )
+    }
+    val reducerBuilder = FeedReducerBuilder.create().also {
+      binder.configureLynx(it)
+    }
+    val dalberenContext = createDalberenContext()
+    val initState = CartPageState(cartPageData = CartPageData())
+    DalberenViewModelLazy(
+      CartViewModel::class,
+      { viewModelStore },
+      { DalberenViewModelFactory() },
+      { reducerBuilder },
+      { middlewareBuilder },
+      { StoreFactory.create(initState) },
+      { null },
+      { null },
+      { null },
+      { dalberenContext }
+    )
+  }
+
+  private fun bindData() {
+    renderNotifier.addListener(object : FirstDrawListener() {
+      override fun onFirstDraw(cardView: View) {
+        // Time is measured from docker construction (startTime) to the first drawn card. For
+        // example, constructed at 1000 ms and first drawn at 1420 ms gives costTime 420.
+        val costTime = System.currentTimeMillis() - startTime
+        viewModel.dispatch(
+          TrackAction(
+            FirstScreenTimeEvent(
+              costTime,
+              isFromTab
+            )
+          )
+        )
+      }
+    })
+
+    ViewModelProvider(fragment)
+      .get(EventBusViewModel::class.java).observe(
+        fragment,
+        CartMoreInfoStateChange::class.java.name,
+        Lifecycle.State.STARTED,
+        Dispatchers.Main.immediate,
+        false
+      ) { change: CartMoreInfoStateChange ->
+        if (change.currentState == change.previousState) {
+          return@observe
+        }
+        viewModel.dispatch(CartMoreInfoStateChangeAction.from(change))
+      }
+
+    lifecycleOwner.lifecycleScope.launch {
+      GlobalViewModelStore.get(EventBusViewModel::class.java).observeEvent(
+        ProductForceRefreshEvent::class.java.name,
+        false
+      ) { event: ProductForceRefreshEvent ->
+        viewModel.dispatch(event.action)
+      }
+    }
+
+    lifecycleOwner.lifecycleScope.b {
+      viewModel.totalQuantityChangeFlow.collect {
+        val services = ServiceManager.getServices(
+          ICartActionNotifyService::class.java,
+          "com/magellan/i18n/business/cart/service/ICartActionNotifyService"
+        )
+        // Every registered ICartActionNotifyService is told the new total on each emission.
+        // Services are looked up again every time.
+        services.forEach { service ->
+          service.onCount(it)
+        }
+      }
+    }
+
+    lifecycleOwner.lifecycleScope.b {
+      // An external refresh request is handled as a pull, the same as the swipe gesture.
+      CartRefreshNotifier.refreshFlow().collect {
+        viewModel.dispatch(
+          CartPageAction(
+            type = CartPageAction.Type.PULL
+          )
+        )
+      }
+    }
+    lifecycleOwner.lifecycleScope.b {
+      ServiceManager.getService(
+        IFansAccountService::class.java,
+        "com/magellan/i18n/business/account/service/IFansAccountService"
+      ).loginStateFlow
+        .collectLatest {
+          // Only a transition into LoggedInState reloads the cart, and the reload keeps the pushed
+          // item id. collectLatest drops the previous handling when a newer state arrives.
+          if (it is LoggedInState) {
+            viewModel.dispatch(
+              CartPageAction(
+                type = CartPageAction.Type.RESET,
+                arguments = initData.pushItemId
+              )
+            )
+          }
+        }
+    }
+
+    lifecycleOwner.lifecycleScope.a {
+      fragment.addVisibilityChangedListener(object :
+        OnVisibilityChangedListener {
+        override fun onVisibilityChanged(visible: Boolean) {
+          // Only becoming visible triggers a login attempt. Becoming hidden does nothing.
+          if (visible) {
+            tryLoginAndRefresh()
+          }
+        }
+      })
+    }
+
+    (rootView as ViewBindingHost).withBinding {
+      cartRefreshHeader.setBackgroundResource(R.color.BGSecondary)
+      val context = fragment.requireContext()
+      // popupWindow is lateinit and assigned here. Every click handler and lifecycle callback
+      // below that dismisses it is registered after this line.
+      popupWindow = FuxPopupWindow(context)
+      checkoutArea.bindDocker(lifecycleOwner, this@CartDalberenDocker)
+      backToTopIcon.onThrottleClick {
+        cartFeed.scrollToTop()
+      }
+      lifecycleOwner.lifecycleScope.launch {
+        GlobalViewModelStore.get(EventBusViewModel::class.java).observeEvent(
+          BackToTopVisibilityEvent::class.java.name,
+          false
+        ) { event: BackToTopVisibilityEvent ->
+          backToTopIcon.visibility = if (event.visible) View.VISIBLE else View.GONE
+        }
+      }
+      viewModel.scrollToTopEvent.observe(lifecycleOwner, Observer {
+        cartFeed.scrollToTop()
+      })
+      viewModel.scrollToPositionEvent.observe(lifecycleOwner, Observer { position ->
+        cartFeed.post {
+          // post runs the scroll after the pending layout pass. A new CenterLayoutManager is
+          // installed before every smooth scroll.
+          cartFeed.layoutManager = CenterLayoutManager(cartFeed.context)
+          cartFeed.smoothScrollToPosition(position)
+        }
+      })
+      viewModel.refreshing.observe(lifecycleOwner, Observer {
+        refreshLayout.setRefreshing(it)
+      })
+      viewModel.loading.observe(lifecycleOwner, Observer {
+        if (it) {
+          loadingView.show()
+        } else {
+          loadingView.hide()
+        }
+      })
+      viewModel.showSkeleton.observe(lifecycleOwner, Observer {
+        skeletonPage.visibility = if (it) View.VISIBLE else View.GONE
+        cartContentLayout.visibility = if (it) View.GONE else View.VISIBLE
+      })
+      viewModel.hideCheckoutArea.observe(lifecycleOwner, Observer {
+        checkoutArea.visibility = if (!it) View.VISIBLE else View.GONE
+      })
+      viewModel.hideBottomBar.observe(lifecycleOwner, Observer {
+        checkoutArea.visibility = if (!it) View.VISIBLE else View.GONE
+      })
+      // shared by both error observers so the inflated page is reused
+      var errorPage: CommonErrorPage? = null
+      viewModel.showNetworkError.observe(lifecycleOwner, Observer {
+        cartContentLayout.visibility = if (!it) View.VISIBLE else View.GONE
+        if (it) {
+          errorPage = showErrorPage(cartCommonErrorPageStub, 1, errorPage)
+        } else {
+          // On hide the page code is reset to 0 before the stub is hidden.
+          errorPage?.setPageCode(0)
+          cartCommonErrorPageStub.visibility = View.GONE
+        }
+      })
+      viewModel.showServerError.observe(lifecycleOwner, Observer {
+        cartContentLayout.visibility = if (!it) View.VISIBLE else View.GONE
+        if (it) {
+          errorPage = showErrorPage(cartCommonErrorPageStub, 2, errorPage)
+        } else {
+          errorPage?.setPageCode(0)
+          cartCommonErrorPageStub.visibility = View.GONE
+        }
+      })
+      viewModel.titleInfo.observe(lifecycleOwner, Observer {
+        val title = it.title
+        val count = it.count
+        // With title "Cart" and count 3 the title reads "Cart (3)". A null count shows the bare
+        // title.
+        val text = if (count != null) "$title ($count)" else title
+        titleBar.setTitle(text)
+      })
+      viewModel.bottomBarUIState.observe(lifecycleOwner, Observer { state ->
+        val checkoutBar = state.checkoutBar
+        // checkoutArea.visibility is also written by the hideCheckoutArea and hideBottomBar
+        // observers. Whichever of the three fires last decides what is shown.
+        checkoutArea.visibility = if (checkoutBar != null) View.VISIBLE else View.GONE
+        if (ServiceManager.getService(
+            IAppContextProvider::class.java,
+            "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+          ).isDebug()
+        ) {
+          // State dumps are logged only in debug builds.
+          Logger.d("CartDalberenDocker", "observe bottomBarUIState = $state")
+        }
+        if (checkoutBar != null) {
+          // Handlers are attached again on every bottomBarUIState emission. The price handler
+          // captures the discountItems of that emission.
+          bindSelectAllState(checkoutBar.selectAllState, allCheckBox)
+          allCheckBox.onThrottleClick {
+            // The checked value read from the view is tracked as "1" or "0" and then mapped to
+            // SelectAll or UnselectAll.
+            val checked = (it as FuxCheckBox).isChecked
+            viewModel.dispatch(
+              TrackAction(
+                ClickTrackEvent(
+                  TrackArea.CHECKOUT,
+                  "all",
+                  checkStatus = if (checked) "1" else "0"
+                )
+              )
+            )
+            val selectType = if (checked) SelectAllType.SelectAll else SelectAllType.UnselectAll
+            viewModel.dispatch(SelectAllAction(selectType))
+            // The discount popup is closed so it does not stay over a bar whose totals are about
+            // to change.
+            popupWindow.dismiss()
+          }
+          checkoutButton.onThrottleClick {
+            viewModel.dispatch(CheckoutAction(fragment))
+            viewModel.dispatch(
+              TrackAction(
+                ClickTrackEvent(
+                  TrackArea.CHECKOUT,
+                  "checkout"
+                )
+              )
+            )
+            popupWindow.dismiss()
+          }
+          totalPrice.text = checkoutBar.priceSummary.totalAmount.displayText
+          val buttonText = checkoutBar.buttonText
+          // A null or blank button text from the server falls back to the localized checkout
+          // string.
+          checkoutButton.text = if (buttonText.isNullOrBlank()) {
+            fragment.getString(R.string.fans_app_cart_page_checkout_btn)
+          } else {
+            buttonText
+          }
+          val discountDetail = checkoutBar.discountDetail
+          if (discountDetail != null) {
+            val discountItems = discountDetail.items
+            // The price area only reacts to taps when a discount breakdown exists.
+            priceLayout.isClickable = true
+            priceLayout.onThrottleClick {
+              // A second tap on the price closes the open popup, making the area a toggle.
+              if (popupWindow.isShowing) {
+                popupWindow.dismiss()
+                return@onThrottleClick
+              }
+              // The arrow points up while the popup is open. The dismiss listener restores the
+              // down arrow.
+              priceArrowIcon.setImageDrawable(
+                AppCompatResources.getDrawable(
+                  fragment.requireContext(),
+                  R.drawable.cart_sortup_icon
+                )
+              )
+              val window = popupWindow
+              window.bindLifecycle(fragment.viewLifecycleOwner)
+              window.setContent(238.dp) { parent ->
+                createDiscountDetailView(parent, discountItems) {
+                  window.dismiss()
+                }
+              }
+              window.addDismissListener(object : FuxDismissListener {
+                override fun onDismiss() {
+                  priceArrowIcon.setImageDrawable(
+                    AppCompatResources.getDrawable(
+                      fragment.requireContext(),
+                      R.drawable.cart_sortdown_icon
+                    )
+                  )
+                }
+              })
+              window.show(checkoutArea)
+            }
+            discountsLayer.visibility = View.VISIBLE
+            discountsOff.text = checkoutBar.discountText
+          } else {
+            priceLayout.isClickable = false
+            discountsLayer.visibility = View.GONE
+          }
+        }
+        val freeShipping = state.freeShipping
+        // A null freeShipping or empty text hides the whole free-shipping block.
+        if (freeShipping != null && freeShipping.text != "") {
+          freeShipInfo.visibility = View.VISIBLE
+          val lines = splitFreeShipText(freeShipping.text)
+          freeShipInfoTitle.text = HtmlCompat.fromHtml(lines[0], HtmlCompat.FROM_HTML_MODE_LEGACY)
+          // The subtitle is shown only when the split text yields a second line. Otherwise it is
+          // hidden so stale text from an earlier state cannot remain.
+          if (lines.size > 1) {
+            freeShipInfoSubtitle.visibility = View.VISIBLE
+            freeShipInfoSubtitle.text = HtmlCompat.fromHtml(lines[1], HtmlCompat.FROM_HTML_MODE_LEGACY)
+          } else {
+            freeShipInfoSubtitle.visibility = View.GONE
+          }
+        } else {
+          freeShipInfo.visibility = View.GONE
+        }
+      })
+      refreshLayout.setOnRefreshListener {
+        viewModel.dispatch(
+          CartPageAction(
+            type = CartPageAction.Type.PULL
+          )
+        )
+        // Page name and class are only attached when the cart is not opened from the tab.
+        val event = CartRefreshEvent::class.java.newInstance()
+        event.withFragment(fragment)
+        if (!isFromTab) {
+          event.withPageName("cart")
+          event.withPageClass(MainPage::class.java)
+        }
+        event.send()
+      }
+      fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun d(owner: LifecycleOwner) {
+          popupWindow.dismiss()
+        }
+      })
+      fragment.lifecycleScope.b {
+        viewModel.toastFlow.collectLatest {
+          // Only a successful SKU-property switch result gets the success icon. Every other toast
+          // is shown without an icon.
+          val iconType = if (it is ActionResultToastState &&
+            it.result.status == ActionStatus.SWITCH_SKU_PROPERTY_SUCCESS
+          ) {
+            ToastHelper.IconType.SUCCESS_ICON
+          } else {
+            ToastHelper.IconType.NO_ICON
+          }
+          ToastHelper.show(it.message, iconType)
+        }
+      }
+      viewModel.countryBanned.observe(lifecycleOwner, Observer {
+        if (it) {
+          // requireActivity throws IllegalStateException when the fragment is not attached. In
+          // that case the ban check is skipped and only logged.
+          try {
+            val countryBanService = ServiceManager.getService(
+              ICountryBanService::class.java,
+              "com/quadador/i18n/business/country_check/service/ICountryBanService"
+            )
+            countryBanService.checkCountryBan(
+              fragment.requireActivity(),
+              TrackParams().apply {
+                put("page_name", "cart")
+              }
+            )
+          } catch (e: IllegalStateException) {
+            Logger.e("ICountryBanService", "cannot get activity")
+          }
+        }
+      })
+    }
+  }
+
+  private fun tryLoginAndRefresh() {
+    lifecycleOwner.lifecycleScope.launch {
+      val accountService = ServiceManager.getService(
+        IFansAccountService::class.java,
+        "com/magellan/i18n/business/account/service/IFansAccountService"
+      )
+      // If the login dialog is already attached under its tag, nothing is done. This keeps
+      // repeated visibility changes from stacking a second dialog.
+      val dialog = fragment.childFragmentManager.findFragmentByTag(LoginConstants.loginDialogFragmentName)
+      if (dialog != null) {
+        return@launch
+      }
+      val childFragmentManager = fragment.childFragmentManager
+      val params = LoginInputParams(
+        getFullTrackParams(fragment as TrackNode).optString("entrance") ?: "cart",
+        "click_cart",
+        "cart"
+      )
+      val result = accountService.login(childFragmentManager, params)
+      Logger.w("CartDalberenDocker", "Current Login Result is ${result.isSuccess}")
+      // A failed login turns the page into the empty-cart page instead of leaving the previous
+      // content.
+      if (!result.isSuccess) {
+        viewModel.dispatch(CartEmptyPageAction)
+      }
+    }
+  }
+
+  override fun onCreateView() {
+    super.onCreateView()
+    FpsMonitorHelper.applyFpsMonitorPlugin(this)
+  }
+
+  /**
+   * Observers are bound on first visibility rather than at creation. The initial load is
+   * dispatched last, after every observer is attached, so its first emissions are not missed.
+   */
+  override fun onFirstVisible() {
+    super.onFirstVisible()
+    bindData()
+    bindEvent(
+      this,
+      viewModel,
+      fragment,
+      isFromTab
+    )
+    // The initial load passes initData.pushItemId. The retry in showErrorPage dispatches
+    // CartPageAction with default arguments instead.
+    viewModel.dispatch(CartPageAction(arguments = initData.pushItemId))
+  }
+
+  override fun buildDockers(): List<ItemDocker<*>> {
+    return listOf(
+      TipsListDocker(fragment),
+      CartGuideDocker(fragment),
+      CartInventoryDocker(fragment),
+      CartErrorDocker(fragment),
+      CartMoreInfoStateDocker(fragment, this),
+      CartDeleteInvalidDocker(fragment, this),
+      CartEditSelectAllDocker(fragment, this),
+      TopSpaceTipsDocker(fragment),
+      RefreshHeaderDocker(),
+      CartPullRefreshDocker(fragment),
+      BottomEditDocker(fragment)
+    )
+  }
+
+  private fun showErrorPage(
+    vs: ViewStub,
+    type: Int,
+    errorPage: CommonErrorPage?
+  ): CommonErrorPage? {
+    // A ViewStub can only be inflated once, so a page inflated by either error observer is passed
+    // back in and reused.
+    val page = errorPage ?: vs.inflate() as? CommonErrorPage
+    // Once the stub has been inflated, setting its visibility is forwarded to the inflated view.
+    // That is why hiding the stub also hides the page.
+    vs.visibility = View.VISIBLE
+    page?.setPageCode(type)
+    // The retry listener is set again each time the page is shown. It reloads with default
+    // CartPageAction arguments.
+    page?.setOnRetryClickListener(object : OnRetryClickListener {
+      override fun onRetryClick(pageCode: Int) {
+        viewModel.dispatch(CartPageAction())
+      }
+    })
+    return page
+  }
+
+  companion object
+}

@@ -1,0 +1,135 @@
+package com.quadador.i18n.business.cart.impl.ui.recommend;
+
+import com.bytedance.janus.mobile.BaseResponse;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.gateway.main.serv.StreamApiClient;
+import com.quadador.i18n.gateway.main.serv.StreamLogExtra;
+import com.quadador.i18n.gateway.main.serv.StreamResponse;
+
+import app.card.model.RefreshType;
+import app.card.model.StreamCell;
+import app.core.ServiceRegistry;
+import app.feed.middleware.FeedMiddleware;
+import app.dalberen.feed.model.FeedItem;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.dalberen.feed.transform.CardModelTransformerManager;
+import app.store.core.Dispatcher;
+import app.store.core.Store;
+
+import feed.extra.LogExtra;
+import feed.extra.StreamCellWrapper;
+import feed.extra.StreamRequestExtra;
+
+import network.response.ApiResponse;
+
+import j.b0.k_2;
+import j.g0.d.n_2;
+
+import product.feed.api.CardTransformerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 购物车页面推荐屏副作用Effect
+ */
+public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecommendFeedAction> {
+    /**
+     * The request is built and sent on each handle call. Only the client is held across calls,
+     * obtained through streamClientLazy.
+     */
+    public static final Companion Companion = new Companion(null);
+    private final TrackParams trackParams;
+    private final j.h_2 streamClientLazy;
+
+    public CartRecommendFeedEffect(TrackParams trackParams) {
+        n_2.c(trackParams, "trackParams");
+        this.trackParams = trackParams;
+        this.streamClientLazy = j.j_2.a(StreamApiClientProvider.INSTANCE);
+    }
+
+    @Override
+    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action, j.d0.g_2 middlewareContext) {
+        n_2.c(store, "flowStore");
+        n_2.c(dispatcher, "next");
+        n_2.c(action, "action");
+        n_2.c(middlewareContext, "middlewareContext");
+        FeedMiddleware.DefaultImpls.handle(this, store, dispatcher, action, middlewareContext);
+    }
+
+    @Override
+    public Class<PullRecommendFeedAction> getTargetClass() {
+        return PullRecommendFeedAction.class;
+    }
+
+    @Override
+    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action) {
+        n_2.c(store, "flowStore");
+        n_2.c(dispatcher, "next");
+        n_2.c(action, "action");
+        // execute() sends the request synchronously, so this method waits for the response before
+        // it dispatches anything.
+        try {
+            ApiResponse<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.Entrance, null, "8", null, 0, null, k_2.a(), k_2.a(), null, action.getCartIdList(), null, null, 3370, null)).execute();
+            StreamResponse streamResponse = result.body().a();
+            List<StreamCell> cells;
+            // A missing response or missing cell list counts as an empty list, which the check
+            // below treats as a failure.
+            if (streamResponse == null || (cells = streamResponse.getCells()) == null) {
+                cells = k_2.a();
+            }
+            StreamResponse streamResponse2 = result.body().a();
+            StreamLogExtra streamLogExtra = streamResponse2 != null ? streamResponse2.getLogExtra() : null;
+            n_2.b(result, "result");
+            // Any of these gives an error action: an unsuccessful result, a non-zero status, a
+            // null payload, or zero cells. An empty recommendation list is never reported as a
+            // success.
+            if ((!result.isSuccessful() || result.body().b().a() != 0L || result.body().a() == null) || !(!cells.isEmpty())) {
+                // 30000000 is the status code that marks the request for a retry
+                store.dispatch(new PullRecommendFeedErrorAction(result.body().b().a() == 30000000L));
+            } else {
+                store.dispatch(new PullRecommendFeedSuccessAction(buildCellWrappers(cells, streamLogExtra, action), this.trackParams, action.getEntranceInfo()));
+            }
+        } catch (Exception e) {
+            // Any exception in the try block gives an error that is not marked for retry. This
+            // includes failures while building the cell wrappers.
+            store.dispatch(new PullRecommendFeedErrorAction(false, 1, null));
+        }
+        // The original action is forwarded down the chain only after the success or error action
+        // has been dispatched to the store.
+        dispatcher.dispatch(action);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j.g0.d.g_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Every cell gets the same request id, channel id and coupon info from the response. When the
+     * response has no log extra, all three are null. The wrapped cells are then converted to feed
+     * items by the registered transformer manager in one call.
+     */
+    private final List<FeedItem> buildCellWrappers(List<StreamCell> list, StreamLogExtra streamLogExtra, PullRecommendFeedAction pullRecommendFeedAction) {
+        LogExtra logExtra;
+        CardModelTransformerManager transformerManager = ServiceRegistry.getService(CardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager").getTransformerManager();
+        ArrayList arrayList = new ArrayList(k_2.a((Iterable) list, 10));
+        for (StreamCell streamCell : list) {
+            if (streamLogExtra != null) {
+                logExtra = new LogExtra(streamLogExtra.getRequestId(), streamLogExtra.getChannelId(), streamLogExtra.getCouponInfo());
+            } else {
+                logExtra = new LogExtra(null, null, null);
+            }
+            arrayList.add(new StreamCellWrapper(streamCell, new StreamRequestExtra(logExtra, this.trackParams, pullRecommendFeedAction.getEntranceInfo())));
+        }
+        return transformerManager.transformAll(arrayList);
+    }
+
+    private final StreamApiClient getStreamApiClient() {
+        return (StreamApiClient) this.streamClientLazy.getValue();
+    }
+}

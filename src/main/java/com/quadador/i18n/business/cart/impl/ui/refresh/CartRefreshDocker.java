@@ -1,0 +1,32 @@
+package com.quadador.i18n.business.cart.impl.ui.refresh;
+
+import androidx.lifecycle.q0;
+
+import app.feed.middleware.MiddlewareChainBuilder;
+import app.feed.reducer.FeedReducerBuilder;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.FeedBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Connects the cart refresh flow to the feed: one middleware and the three refresh reducers.
+ */
+public final class CartRefreshDocker implements FeedBinder {
+    @Override
+    public void bindFeed(MiddlewareChainBuilder middlewareChainBuilder, q0 owner) {
+        Intrinsics.c(middlewareChainBuilder, "builder");
+        Intrinsics.c(owner, "owner");
+        // The middleware receives the owner passed in here.
+        middlewareChainBuilder.addMiddlewares(j.b0.k_2.a(new CartRefreshMiddleware(owner)));
+    }
+
+    @Override
+    public void bindConfig(FeedReducerBuilder feedReducerBuilder) {
+        Intrinsics.c(feedReducerBuilder, "builder");
+        // One reducer each for refresh start, failure and success. Each one names its action class
+        // through getTargetClass().
+        feedReducerBuilder.addReducers(j.b0.k_2.c(new TypedReducer[]{new CartRefreshReducer(), new RefreshFailedReducer(), new RefreshSuccessReducer()}));
+    }
+}

@@ -1,0 +1,26 @@
+package com.quadador.i18n.business.country_check.impl.event;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+public final class PopupClickEvent extends FantasticEvent {
+    public PopupClickEvent() {
+        super("popup_click");
+    }
+
+    public final void setClick(String click) {
+        this.click = click;
+    }
+
+    public final void setPopupName(String popupName) {
+        this.popupName = popupName;
+    }
+
+    @Expose
+    @SerializedName("popup_name")
+    private String popupName;
+    @Expose
+    @SerializedName("click")
+    private String click;
+}

@@ -1,0 +1,37 @@
+package com.quadador.i18n.business.deeplink.referrer;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.bytedance.lego.init.task.LegoInitTask;
+import app.core.ServiceRegistry;
+import app.hosts.AppInfo;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class InstallReferrerInitTask extends LegoInitTask {
+    private InstallReferrerClient referrerClient;
+    private final AppInfo appContextProvider = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+
+    static {
+        new Companion(null);
+    }
+
+    @Override
+    public void run() {
+        InstallReferrerClient build = InstallReferrerClient.newBuilder(this.appContextProvider.getApplication()).build();
+        // Kept in a field so the client outlives run(). A connection is started only when build()
+        // returned a client, and its outcome goes to InstallReferrerCallback.
+        this.referrerClient = build;
+        if (build != null) {
+            build.startConnection(new InstallReferrerCallback());
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quadador.i18n.business.home.categories.docker;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless supplier. invoke always returns null, so this slot gets no value.
+ */
+final class NullNotifier extends Lambda<Void> implements Function0<Void> {
+    public static final NullNotifier INSTANCE = new NullNotifier();
+
+    NullNotifier() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Void invoke() {
+        return null;
+    }
+}

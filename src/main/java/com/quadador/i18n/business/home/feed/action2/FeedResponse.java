@@ -1,0 +1,47 @@
+package com.quadador.i18n.business.home.feed.action2;
+
+import com.bytedance.janus.mobile.BaseResponse;
+import com.quadador.i18n.gateway.main.serv.Coordination;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import app.card.model.Status;
+import platform.infra.net.ApiResponse;
+import platform.infra.net.client.ApiHeader;
+
+import java.util.List;
+
+/**
+ * Wraps a feed response together with the value of its log id header.
+ */
+final class FeedResponse {
+
+    private final ApiResponse<BaseResponse<Coordination>> response;
+    private final String logId;
+
+    public FeedResponse(ApiResponse<BaseResponse<Coordination>> response) {
+        Intrinsics.c(response, "response");
+        this.response = response;
+        List<ApiHeader> headers = response.headers();
+        Intrinsics.b(headers, "response.headers()");
+        // The value comes from headers accepted by LogIdHeaderFilter and mapped through
+        // HeaderValueMapper. The match on "x-tt-logid" is exact and case-sensitive.
+        String logId = (String) SequencesKt.f(SequencesKt.e
+            (SequencesKt.a(CollectionsKt.d((Iterable) headers), LogIdHeaderFilter.INSTANCE),
+             HeaderValueMapper.INSTANCE));
+        // A missing header is stored as "", so getLogId never returns null.
+        this.logId = logId == null ? "" : logId;
+    }
+
+    public final Coordination getBody() {
+        return this.response.body().getData();
+    }
+
+    public final String getLogId() {
+        return this.logId;
+    }
+
+    public final Status getExtra() {
+        return this.response.body().getStatus();
+    }
+}

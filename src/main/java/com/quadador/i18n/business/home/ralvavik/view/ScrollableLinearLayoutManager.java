@@ -1,0 +1,26 @@
+package com.quadador.i18n.business.home.ralvavik.view;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class ScrollableLinearLayoutManager extends LinearLayoutManager {
+    private boolean scrollable = true;
+
+    public final void setScrollable(boolean z) {
+        this.scrollable = z;
+    }
+
+    /**
+     * Only horizontal scrolling is gated; vertical scrolling keeps the LinearLayoutManager
+     * behaviour whatever scrollable is.
+     */
+    @Override
+    public boolean canScrollHorizontally() {
+        return this.scrollable;
+    }
+
+    public ScrollableLinearLayoutManager(Context context, int i, boolean z) {
+        super(context, i, z);
+    }
+}

@@ -1,0 +1,44 @@
+package com.quadador.i18n.business.launch_opt.stragey.aot;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import lifecycle.observers.LifecycleObserverRegistry;
+import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.state.AppState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-shot observer: runs AOT once on its first onCreate callback, then unregisters itself.
+ */
+public final class BackgroundStateListener implements LifecycleObserver {
+    final AotConfig config;
+    final Context context;
+
+    public BackgroundStateListener(Context context, AotConfig aotConfig) {
+        this.context = context;
+        this.config = aotConfig;
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        AotOptimizer.INSTANCE.runAotWithTimeout(this.context, this.config.getDelaySeconds());
+        LifecycleObserverRegistry.INSTANCE.removeObserver(this);
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        LifecycleObserver.DefaultImpls.onDestroy(this, owner);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, AppState appState) {
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(appState, "state");
+        LifecycleObserver.DefaultImpls.onStateChanged(this, owner, appState);
+    }
+}

@@ -1,0 +1,120 @@
+package com.quadador.i18n.business.main.container.tab;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+
+import com.quadador.i18n.business.main.bottomtab.BottomTabService;
+import com.quadador.i18n.business.main.container.ContainerTabNode;
+import com.quadador.i18n.business.main.container.ContainerViewModel;
+import com.quadador.i18n.infra.activity_stack.ActivityStack;
+import com.quadador.i18n.lanus.component.CreateAction;
+import com.quadador.i18n.lanus.component.FragmentComponent;
+import com.quadador.i18n.lanus.component.StartAction;
+import com.quadador.i18n.lanus.component.ViewCreatedAction;
+
+import shared.base.lib.infra.concurrent.Schedulers;
+import h.f.a.g.task.OnceTimer;
+import app.fragment.tabs.FragmentTree;
+import app.fragment.tabs.GroupNode;
+import h.f.a.b.picker.TimeoutListener;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Keeps the bottom tabs in sync with BottomTabService and runs a one-shot countdown. When the
+ * countdown fires, the tab config is updated again with the flag false.
+ */
+public final class BottomTabContainer extends FragmentComponent<ViewModel> {
+    private final String containerId = "container";
+    private ContainerViewModel tabGuide;
+    private OnceTimer<Object> countdown;
+
+    @Override
+    public void onFirstAction(CreateAction createAction) {
+        Intrinsics.c(createAction, "action");
+        super.onFirstAction(createAction);
+        // Pauses the countdown while the app is in the background and resumes it in the
+        // foreground. Both do nothing until a countdown has been created.
+        ActivityStack.INSTANCE.addListener(new ActivityStack.AppStateListener() {
+            @Override
+            public void onBackground() {
+                OnceTimer<Object> onceTimer = countdown;
+                if (onceTimer != null) {
+                    onceTimer.pause();
+                }
+            }
+
+            @Override
+            public void onForeground(boolean coldStart) {
+                OnceTimer<Object> onceTimer = countdown;
+                if (onceTimer != null) {
+                    onceTimer.resume();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onFragmentActionThree(ViewCreatedAction viewCreatedAction) {
+        Intrinsics.c(viewCreatedAction, "action");
+        super.onFragmentActionThree(viewCreatedAction);
+        ContainerViewModel.Companion companion = ContainerViewModel.companion;
+        FragmentActivity requireActivity = getFragment().requireActivity();
+        Intrinsics.b(requireActivity, "fragment.requireActivity()");
+        // tabGuide must be set before the observer is registered below, because onTabsUpdated does
+        // nothing while it is null.
+        this.tabGuide = companion.get(requireActivity);
+        BottomTabService.INSTANCE.updateBottomTabConfig(true);
+        BottomTabService.INSTANCE.setTabsObserver(new TimeoutListener() {
+            @Override
+            public void onCountdown(long seconds) {
+                // Only one countdown is kept: the previous one is cancelled before it is replaced.
+                OnceTimer<Object> oldTimer = countdown;
+                if (oldTimer != null) {
+                    oldTimer.cancel();
+                }
+                // 8: default value for the fourth constructor parameter
+                countdown = new OnceTimer<Object>(seconds * 1000, Schedulers.INSTANCE.getMain(), true, null,
+                        DisableCountdownAction.INSTANCE, 8, null);
+                // The delay is in milliseconds, so 30 seconds becomes 30000. The timer runs on the
+                // main scheduler and then calls DisableCountdownAction.
+                OnceTimer<Object> newTimer = countdown;
+                if (newTimer != null) {
+                    newTimer.start();
+                }
+            }
+
+            @Override
+            public void onTabsUpdated() {
+                ContainerViewModel viewModel = tabGuide;
+                if (viewModel != null) {
+                    FragmentTree.FragmentTreeFactory factory = FragmentTree.factory;
+                    FragmentActivity activity = BottomTabContainer.this.getFragment().requireActivity();
+                    Intrinsics.b(activity, "fragment.requireActivity()");
+                    // Tabs are refreshed only when the node under "container" is a
+                    // ContainerTabNode. Otherwise the view model is not notified either.
+                    GroupNode node = factory.get(activity).findNode(containerId);
+                    if (node instanceof ContainerTabNode) {
+                        ((ContainerTabNode) node).refreshTabs();
+                        FragmentActivity hostActivity = BottomTabContainer.this.getFragment().requireActivity();
+                        Intrinsics.b(hostActivity, "fragment.requireActivity()");
+                        viewModel.notifyTabsChanged(hostActivity);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onSixthAction(StartAction startAction) {
+        Intrinsics.c(startAction, "action");
+        super.onSixthAction(startAction);
+        // Stops any pending countdown and detaches this container from the service, so later tab
+        // updates and countdowns are no longer delivered here.
+        OnceTimer<Object> onceTimer = this.countdown;
+        if (onceTimer != null) {
+            onceTimer.cancel();
+        }
+        BottomTabService.INSTANCE.clearObserver();
+    }
+}

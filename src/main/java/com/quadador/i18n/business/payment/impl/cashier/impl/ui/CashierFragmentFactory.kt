@@ -1,0 +1,175 @@
+package com.quadador.i18n.business.payment.impl.cashier.impl.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.core.ServiceRegistry
+import com.bytedance.common.utility.Logger
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import h.f.a.b.u.cashier.event.InputActionEvent
+import h.f.a.b.u.cashier.event.InputActionType
+import h.f.a.b.u.cashier.event.PaymentMessageEvent
+import h.f.a.b.u.cashier.params.CashierEnterParams
+import com.quadador.i18n.business.payment.impl.LayoutIds
+import app.image.fresco.StringIds
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.dataBinding
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.initCashierFragment
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.observePaymentMethodClick
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.sendStatisticEvent
+import com.quadador.i18n.business.payment.impl.databinding.PaymentCashierContentBinding
+import cashier.payment.bridge.CashierViewModel
+import com.quadador.i18n.gateway.result.Result
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import app.loading.api.FloatingLayerSheet
+import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
+import com.quadador.i18n.infra.utils.coroutines.launchWhenResumed
+import com.quadador.i18n.infra.utils.resource.getResString
+import com.quadador.i18n.lib.event.store.AppViewModelStore
+import com.quadador.i18n.lib.event.viewmodel.EventCenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
+
+object CashierFragmentFactory {
+    fun createFragment(enterParams: CashierEnterParams): BottomSheetDialogFragment {
+        val dialog = FloatingLayerSheet()
+        // One flow shared by the submit button and dataBinding, so the bound content can enable or
+        // disable submit.
+        val submitEnabled = MutableStateFlow<Boolean>(true)
+        var cashierContainerBinding: PaymentCashierContentBinding? = null
+        // Captured when the fragment is built, not when it is shown, so the duration passed to
+        // sendStatisticEvent also counts any time before display.
+        val startTime = System.currentTimeMillis()
+        var autoSelectedPayment: String? = null
+        // Statistics are sent once, by whichever of view destroy or activity destroy comes first
+        var isPageLeft = false
+        // An initialized entry shows a header message; otherwise the sheet can be cancelled by
+        // tapping outside.
+        if (enterParams.isInitialized()) {
+            dialog.setMessage(message = getResString(StringIds.place_order_payment_method))
+        } else {
+            dialog.setOutsideCancelable(true)
+        }
+        dialog.setContentViewFactory(ContentViewFactory)
+        dialog.setOnCreateListener {
+            showButton(
+                enterParams.getButtonText(),
+                0,
+                0,
+                true,
+                submitEnabled
+            ) {
+                requireActivity().let {
+                    val event = InputActionEvent(
+                        InputActionType.BUTTON,
+                        true,
+                        enterParams.isInitialized()
+                    )
+                    ViewModelProvider(it).get(EventCenter::class.java)
+                        .postEvent(InputActionEvent::class.java.name, event, 0L)
+                }
+                view?.apply { hideKeyboardDelayed(this) }
+            }
+        }
+        dialog.setOnAttachListener {
+            val viewModel by viewModels<CashierViewModel>()
+            dialog.setOnBackPressedListener {
+                // Returns false while payment methods are in Result.Loading and true otherwise.
+                viewModel.paymentMethodsState.value !is Result.Loading
+            }
+            // Dismissal is collected only while resumed.
+            viewModel.dismissFlow
+                .onEach { dialog.dismissLayer() }
+                .launchWhenResumed(lifecycleScope)
+            initCashierFragment(this, enterParams)
+            observePaymentMethodClick(
+                this,
+                enterParams
+            )
+            // Binding and data binding are skipped entirely when there is no content view yet.
+            dialog.getContentView()?.let { contentView ->
+                val binding = PaymentCashierContentBinding.bind(contentView).apply {
+                    cashierContainerBinding = this
+                }
+                dataBinding(this, enterParams, submitEnabled, binding)
+            }
+            AppViewModelStore.get(EventCenter::class.java).observeEvent<PaymentMessageEvent>(
+                this,
+                PaymentMessageEvent::class.java.name,
+                Lifecycle.State.STARTED,
+                Dispatchers.Main.immediate,
+                false
+            ) {
+                val appContext = ServiceRegistry.getService(
+                    IAppContextProvider::class.java,
+                    "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+                )
+                if (appContext.isInstalled() && appContext.isDebugBuild) {
+                    Logger.d("Payment change selected element${it.message}")
+                }
+                // Only the latest message is kept; it becomes the auto-selected payment reported
+                // when the page is left.
+                autoSelectedPayment = it.message
+            }
+            requireActivity().lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    if (ServiceRegistry.getService(
+                            IAppContextProvider::class.java,
+                            "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+                        ).isInstalled()
+                    ) {
+                        Logger.d("page_leave payment onDestroy")
+                    }
+                    // Skips sending if the start listener already reported, so one page leave is
+                    // counted at most once.
+                    if (isPageLeft) return
+                    isPageLeft = true
+                    // cashierContainerBinding is still null here if the content view was missing
+                    // at attach time.
+                    sendStatisticEvent(
+                        this@setOnAttachListener,
+                        enterParams,
+                        cashierContainerBinding,
+                        startTime,
+                        autoSelectedPayment
+                    )
+                }
+            })
+        }
+        dialog.setOnStartListener {
+            if (ServiceRegistry.getService(
+                    IAppContextProvider::class.java,
+                    "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+                ).isInstalled()
+            ) {
+                Logger.d("page_leave payment destroyView")
+            }
+            // isPageLeft is shared with the activity onDestroy observer; whichever runs first
+            // sends the statistics and the other returns early.
+            if (isPageLeft) return@setOnStartListener
+            isPageLeft = true
+            sendStatisticEvent(
+                this,
+                enterParams,
+                cashierContainerBinding,
+                startTime,
+                autoSelectedPayment
+            )
+        }
+        return dialog
+    }
+
+    /**
+     * Inflated without a parent, so the layout's root params are not applied here.
+     */
+    private object ContentViewFactory : (Context) -> View {
+        override fun invoke(context: Context): View =
+            LayoutInflater.from(context).inflate(LayoutIds.payment_cashier_content, null)
+    }
+}

@@ -1,0 +1,29 @@
+package com.quadador.i18n.business.payment.impl.result.action.docker;
+
+import app.productfeed.service.IProductFeedService;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.reducer.TypedReducer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a product feed service to its reducers from getCardRenderers. PayResultDocker applies it to
+ * every registered service and adds the flattened result after ProductFeedTransformer.
+ */
+final class ModulesSelector extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+    public static final ModulesSelector INSTANCE = new ModulesSelector();
+
+    ModulesSelector() {
+        super(1);
+    }
+
+    @Override
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService service) {
+        Intrinsics.c(service, "it");
+        return service.getCardRenderers();
+    }
+}

@@ -1,0 +1,28 @@
+package com.quadador.i18n.business.payment.impl.result.action.docker;
+
+import app.productfeed.service.IProductFeedService;
+import app.feed.middleware.FeedMiddleware;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a product feed service to its middlewares from getCardModelMappers. PayResultDocker applies
+ * it to every registered service and flattens the results.
+ */
+final class ServiceCardsSelector extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+    public static final ServiceCardsSelector INSTANCE = new ServiceCardsSelector();
+
+    ServiceCardsSelector() {
+        super(1);
+    }
+
+    @Override
+    public final List<FeedMiddleware<?>> invoke(IProductFeedService service) {
+        Intrinsics.c(service, "it");
+        return service.getCardModelMappers();
+    }
+}

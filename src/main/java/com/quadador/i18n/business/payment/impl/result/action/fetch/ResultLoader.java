@@ -1,0 +1,87 @@
+package com.quadador.i18n.business.payment.impl.result.action.fetch;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.payment.impl.result.action.ProductDataFetcher;
+import com.quadador.i18n.business.payment.impl.result.action.ProductDataRequest;
+import com.quadador.i18n.business.payment.impl.result.action.model.PayResultProductModel;
+import com.quadador.i18n.gateway.main.serv.PlaceOrderResult;
+import com.quadador.i18n.gateway.main.serv.StreamLogExtra;
+
+import app.core.ServiceRegistry;
+import lib.app.common.data.card.EntranceInfo;
+import lib.app.common.data.card.StreamCell;
+import app.gateway.result.Result;
+import thread.pool.ThreadPools;
+import lib.app.common.product.feed.ICardTransformerProvider;
+import feed.extra.LogExtra;
+import feed.extra.StreamCellWrapper;
+import feed.extra.StreamRequestExtra;
+import app.dalberen.feed.model.FeedItem;
+import app.dalberen.feed.transform.CardModelTransformerManager;
+
+import j.b0.k_2;
+import j.g0.d.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.n3.f_2;
+
+/**
+ * Loads place-order results and converts them into the product model shown on the pay result feed.
+ */
+public final class ResultLoader {
+    /**
+     * One fetcher per loader, running its work on the IO dispatcher.
+     */
+    private final ProductDataFetcher fetcher = new ProductDataFetcher(ThreadPools.getIoDispatcher());
+
+    public final f_2<Result<PlaceOrderResult>> load(ProductDataRequest params) {
+        n_2.c(params, "params");
+        // Returns what the fetcher yields for these params. Conversion is separate, in
+        // transformResult.
+        return this.fetcher.fetch(params);
+    }
+
+    private final List<FeedItem> transformCells(List<StreamCell> list, LogExtra logExtra, EntranceInfo entranceInfo) {
+        CardModelTransformerManager cardTransformer = ((ICardTransformerProvider) ServiceRegistry.getService(ICardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager")).getCardTransformer();
+        ArrayList arrayList = new ArrayList(k_2.a((Iterable) list, 10));
+        for (StreamCell cell : list) {
+            // Each cell gets its own new TrackParams but shares the same logExtra and
+            // entranceInfo.
+            arrayList.add(new StreamCellWrapper(cell, new StreamRequestExtra(logExtra, new TrackParams(), entranceInfo)));
+        }
+        return cardTransformer.transformAll(arrayList);
+    }
+
+    public final Result<PayResultProductModel> transformResult(Result<PlaceOrderResult> result, EntranceInfo entranceInfo) {
+        LogExtra logExtra;
+        n_2.c(result, "result");
+        // Starts as Loading, so a result that is neither Success nor Error is returned as Loading.
+        Result result2 = Result.Loading.instance;
+        if (result instanceof Result.Success) {
+            Result.Success success = (Result.Success) result;
+            // A success with no stream cells becomes an error with a bare Exception, so an empty
+            // list is reported as a failure.
+            if (((PlaceOrderResult) success.getData()).getStreamCells().isEmpty()) {
+                // Mask 6 (2 + 4) defaults the second and third arguments, so the nulls here are
+                // placeholders.
+                result2 = new Result.Error<>(new Exception(), null, null, 6, null);
+            } else {
+                StreamLogExtra streamLogExtra = ((PlaceOrderResult) success.getData()).getLogExtra();
+                // Without stream log extra, every wrapper gets a null LogExtra.
+                if (streamLogExtra != null) {
+                    logExtra = new LogExtra(streamLogExtra.getLogId(), streamLogExtra.getChannelId(), streamLogExtra.getRequestId());
+                } else {
+                    logExtra = null;
+                }
+                result2 = new Result.Success<>(new PayResultProductModel(transformCells(((PlaceOrderResult) success.getData()).getStreamCells(), logExtra, entranceInfo), ((PlaceOrderResult) success.getData()).getHasMore()), null, null, 6, null);
+            }
+        } else if (result instanceof Result.Error) {
+            // Only the error object is carried over. The other two arguments are passed null
+            // directly rather than defaulted.
+            result2 = new Result.Error<>(((Result.Error) result).getError(), null, null);
+        }
+        return result2;
+    }
+}

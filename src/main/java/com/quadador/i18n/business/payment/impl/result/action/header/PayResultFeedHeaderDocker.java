@@ -1,0 +1,26 @@
+package com.quadador.i18n.business.payment.impl.result.action.header;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps PayResultFeedHeaderCardState to a new PayResultFeedHeaderViewHolder on each createCard
+ * call. The inflater and parent are not passed to the holder.
+ */
+public final class PayResultFeedHeaderDocker extends CardBinder<PayResultFeedHeaderCardState> {
+    public Class<PayResultFeedHeaderCardState> getParent() {
+        return PayResultFeedHeaderCardState.class;
+    }
+
+    @Override
+    public BaseViewHolder<PayResultFeedHeaderCardState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.c(inflater, "inflater");
+        Intrinsics.c(parent, "parent");
+        return new PayResultFeedHeaderViewHolder();
+    }
+}

@@ -1,0 +1,71 @@
+package com.quadador.i18n.business.payment.impl.result.action.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.quadador.i18n.business.payment.impl.result.PayResultViewModel;
+
+import lib.app.common.product.feed.event.FeedRequestEvent;
+import lib.app.common.sophon.feed.middleware.base.TypedMiddleware;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.core.Dispatcher;
+import lib.app.common.store.core.FlowStore;
+
+import j.g0.c.a;
+import j.g0.d.n_2;
+import j.g0.d.o;
+import j.h_2;
+import j.j_2;
+
+/**
+ * Middleware for FeedRequestEvent. Each request passes through the base handling, then subscribes
+ * to pay results that are turned into feed events on the request's store.
+ */
+public final class ResultActionHandler extends TypedMiddleware<FeedRequestEvent> {
+    private final ViewModelStoreOwner viewModelStore;
+    private final h_2<PayResultViewModel> viewModel;
+
+    public ResultActionHandler(ViewModelStoreOwner viewModelStore) {
+        n_2.c(viewModelStore, "viewModelStore");
+        this.viewModelStore = viewModelStore;
+        // Lazily obtains the result view model from the given store owner
+        final class ViewModelInitializer extends o<PayResultViewModel> implements a<PayResultViewModel> {
+            @Override
+            public final PayResultViewModel invoke() {
+                return new ViewModelProvider(ResultActionHandler.this.viewModelStore).get(PayResultViewModel.class);
+            }
+
+            ViewModelInitializer() {
+                super(0);
+            }
+        }
+        // The holder is built from the initializer and read through getValue, so the provider is
+        // not touched here in the constructor.
+        this.viewModel = j_2.a(new ViewModelInitializer());
+    }
+
+    @Override
+    public Class<FeedRequestEvent> getTargetClass() {
+        return FeedRequestEvent.class;
+    }
+
+    @Override
+    public void intercept(FlowStore<DalberenFeedData> flowStore, Dispatcher next, FeedRequestEvent action) {
+        n_2.c(flowStore, "flowStore");
+        n_2.c(next, "next");
+        n_2.c(action, "action");
+        // Base handling runs before the result observer is registered.
+        super.intercept(flowStore, next, action);
+        // Every FeedRequestEvent registers a new callback bound to the store passed with that
+        // request.
+        getViewModel().observeResult(new ResultCallback(flowStore));
+    }
+
+    /**
+     * ViewModelProvider returns the instance already kept in the owner's store, so it is shared
+     * with anything else using that owner.
+     */
+    private final PayResultViewModel getViewModel() {
+        return (PayResultViewModel) this.viewModel.getValue();
+    }
+}

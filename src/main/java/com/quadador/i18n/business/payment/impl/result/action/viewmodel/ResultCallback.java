@@ -1,0 +1,42 @@
+package com.quadador.i18n.business.payment.impl.result.action.viewmodel;
+
+import com.quadador.i18n.business.payment.impl.result.action.model.PayResultProductModel;
+
+import app.gateway.result.Result;
+import lib.app.common.product.feed.event.FeedErrorEvent;
+import product.feed.event.FeedListEvent;
+import lib.app.common.store.core.FlowStore;
+
+import j.g0.c.l_2;
+import j.g0.d.n_2;
+import j.g0.d.o;
+import j.y;
+
+/**
+ * Turns one pay result into a feed event on the store captured when the callback was created.
+ */
+final class ResultCallback extends o implements l_2 {
+    final FlowStore $flowStore;
+
+    ResultCallback(FlowStore flowStore) {
+        super(1);
+        this.$flowStore = flowStore;
+    }
+
+    public final void invoke(Result<PayResultProductModel> result) {
+        n_2.c(result, "result");
+        if (result instanceof Result.Success) {
+            Result.Success success = (Result.Success) result;
+            this.$flowStore.dispatch(new FeedListEvent(((PayResultProductModel) success.getData()).getProducts(), ((PayResultProductModel) success.getData()).getHasMore()));
+        } else {
+            this.$flowStore.dispatch(new FeedErrorEvent(null, 1, null));
+        }
+    }
+
+    @Override
+    public Object invoke(Object o1) {
+        // Untyped entry point. An argument that is not a Result fails the cast.
+        invoke((Result) o1);
+        return y.a;
+    }
+}

@@ -1,0 +1,541 @@
+package com.quadador.i18n.business.payment.service.cashier.view;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.quadador.i18n.infra.fux.input.FuxEditTextView;
+
+import lib.base.card.bin.CardBinDetector;
+import lib.base.card.bin.model.CardBinInfo;
+import h.f.a.b.u.cashier.event.InputActionEvent;
+import h.f.a.b.u.cashier.event.InputActionType;
+import h.f.a.b.u.cashier.event.PaymentMessageEvent;
+import h.f.a.b.u.cashier.params.CashierEnterParams;
+import h.f.a.b.u.cashier.params.InputFieldType;
+import payment.element.ui.PaymentElementUtilsKt;
+import app.review.model.FrontendRule;
+import app.review.model.InnerConfiguration;
+import app.review.model.PaymentElement;
+import lib.app.common.data.review.model.PaymentFormElement;
+import lib.app.common.data.review.model.SelectedPaymentMethod;
+import lib.app.common.event.center.global.AppViewModelStore;
+import lib.app.common.event.center.viewmodel.EventCenter;
+
+import j.b0.k_2;
+import j.g0.c.a;
+import j.g0.c.l_2;
+import j.g0.d.g_2;
+import j.g0.d.n_2;
+import j.g0.d.o;
+import j.y;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Payment form input bound to one PaymentFormElement and a selected payment method. It validates
+ * its value, builds submission elements, handles card brand icons and posts IME and focus events.
+ */
+public final class CashierInputView extends FuxEditTextView {
+    private PaymentFormElement element;
+    private SelectedPaymentMethod paymentMethod;
+    /**
+     * Last validation message, kept even when the error hint is hidden, so showPendingError can
+     * show it later.
+     */
+    private String pendingErrorText = "";
+    private l_2<? super SelectedPaymentMethod, y> onPaymentMethodChanged;
+    private a<y> onGetFocus;
+    private a<y> onLostFocus;
+    private String iconKey;
+    private int verifyTimes;
+    private boolean lastElement;
+    private boolean needShowErrorHint = true;
+
+    public CashierInputView(Context context) {
+        this(context, (AttributeSet) null, 2, (g_2) null);
+    }
+
+    private final void setupIconHandling() {
+        // Icons are cleared first so repeated calls do not stack them.
+        clearIcons();
+        // Bound reference to addIcon(View), handed to the icon helper
+        final class AddIconReference extends j.g0.d.l_2 implements l_2 {
+            public final void invokeAddIcon(View p1) {
+                ((CashierInputView) receiver).addIcon(p1);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                invokeAddIcon((View) o1);
+                return y.a;
+            }
+
+            AddIconReference(CashierInputView view) {
+                super(1, view, CashierInputView.class, "addIcon", "addIcon(Landroid/view/View;)V", 0);
+            }
+        }
+        // Throws if bind has not yet set both element and payment method.
+        PaymentElementUtilsKt.addPaymentIcons(this, requireElement(), requirePaymentMethod(), this.iconKey, new AddIconReference(this));
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+        // Throws if reset is called before bind.
+        Integer fieldType = requireElement().getFieldType();
+        int ordinal = InputFieldType.CardNumber.ordinal();
+        if (fieldType != null && fieldType.intValue() == ordinal) {
+            // Card-number fields get their icon row rebuilt from the bound payment method.
+            setupIconHandling();
+        }
+        PaymentFormElement paymentFormElement = this.element;
+        if (paymentFormElement != null) {
+            String tips = paymentFormElement.getTips();
+            if (tips != null && !j.n0.n_2.a((CharSequence) tips)) {
+                setTipsText(tips);
+            }
+        }
+    }
+
+    /**
+     * Builds the values sent for this field. Card numbers have spaces removed. Dates are split at
+     * "/" into month and year parts, matched to sub-elements by the expiration month and year
+     * keys.
+     */
+    public final List<PaymentElement> buildFieldValues() {
+        ArrayList<PaymentElement> arrayList = new ArrayList<>();
+        PaymentFormElement requireElement = requireElement();
+        String inputValue = getInputValue();
+        Integer fieldType = requireElement.getFieldType();
+        int ordinal = InputFieldType.CardNumber.ordinal();
+        if (fieldType != null && fieldType.intValue() == ordinal) {
+            arrayList.add(PaymentElementUtilsKt.toPaymentElement(requireElement, j.n0.n_2.a(inputValue, " ", "", false, 4, (Object) null)));
+        } else {
+            int ordinal2 = InputFieldType.Date.ordinal();
+            if (fieldType != null && fieldType.intValue() == ordinal2) {
+                List parts = j.n0.n_2.a(inputValue, new String[]{"/"}, false, 0, 6, (Object) null);
+                String month = (String) k_2.b(parts, 0);
+                String year = (String) k_2.b(parts, 1);
+                Object obj2;
+                Iterator<PaymentFormElement> it = requireElement.getSubElements().iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (n_2.a((Object) ((PaymentFormElement) next).getKey(), (Object) "eg_ccdc_global_expiration_month")) {
+                            obj2 = next;
+                            break;
+                        }
+                    } else {
+                        obj2 = null;
+                        break;
+                    }
+                }
+                PaymentFormElement monthElement = (PaymentFormElement) obj2;
+                Object obj;
+                Iterator<PaymentFormElement> it2 = requireElement.getSubElements().iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        if (n_2.a((Object) ((PaymentFormElement) next2).getKey(), (Object) "eg_ccdc_global_expiration_year")) {
+                            obj = next2;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                PaymentFormElement yearElement = (PaymentFormElement) obj;
+                // A sub-element missing from the form, or a null converted value, is skipped, so a
+                // date yields zero to two entries.
+                if (monthElement != null) {
+                    PaymentElement monthValue = PaymentElementUtilsKt.toPaymentElement(monthElement, month);
+                    if (monthValue != null) {
+                        arrayList.add(monthValue);
+                    }
+                }
+                if (yearElement != null) {
+                    PaymentElement yearValue = PaymentElementUtilsKt.toPaymentElement(yearElement, year);
+                    if (yearValue != null) {
+                        arrayList.add(yearValue);
+                    }
+                }
+            } else {
+                arrayList.add(PaymentElementUtilsKt.toPaymentElement(requireElement, inputValue));
+            }
+        }
+        return arrayList;
+    }
+
+    public final boolean getNeedShowErrorHint() {
+        return this.needShowErrorHint;
+    }
+
+    public final a<y> getOnGetFocus() {
+        return this.onGetFocus;
+    }
+
+    public final a<y> getOnLostFocus() {
+        return this.onLostFocus;
+    }
+
+    public final l_2<SelectedPaymentMethod, y> getOnPaymentMethodChanged() {
+        return (l_2<SelectedPaymentMethod, y>) this.onPaymentMethodChanged;
+    }
+
+    public final int getVerifyTimes() {
+        return this.verifyTimes;
+    }
+
+    /**
+     * Zero length only. Whitespace-only input counts as not empty.
+     */
+    public final boolean isInputEmpty() {
+        return getInputValue().length() == 0;
+    }
+
+    public final boolean isLastElement() {
+        return this.lastElement;
+    }
+
+    /**
+     * The plain Exception is rethrown through sneakyThrow, so callers need no throws clause.
+     */
+    public final PaymentFormElement requireElement() {
+        try {
+            PaymentFormElement paymentFormElement = this.element;
+            if (paymentFormElement == null) {
+                throw new Exception();
+            }
+            return paymentFormElement;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private final SelectedPaymentMethod requirePaymentMethod() {
+        try {
+            SelectedPaymentMethod selectedPaymentMethod = this.paymentMethod;
+            if (selectedPaymentMethod == null) {
+                throw new Exception();
+            }
+            return selectedPaymentMethod;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Does nothing before bind. Otherwise it reapplies the element's tips and default value.
+     */
+    public final void restoreElement() {
+        PaymentFormElement paymentFormElement = this.element;
+        if (paymentFormElement != null) {
+            String tips = paymentFormElement.getTips();
+            if (tips != null && !j.n0.n_2.a((CharSequence) tips)) {
+                setTipsText(tips);
+            }
+            String defaultValue = paymentFormElement.getDefaultValue();
+            if (defaultValue != null && !j.n0.n_2.a((CharSequence) defaultValue)) {
+                setInputValue(defaultValue);
+            }
+        }
+    }
+
+    /**
+     * Consumes the pending message, so a second call sets empty error text.
+     */
+    public final void showPendingError() {
+        setErrorText(this.pendingErrorText);
+        this.pendingErrorText = "";
+    }
+
+    public final void setLastElement(boolean z) {
+        this.lastElement = z;
+    }
+
+    public final void setNeedShowErrorHint(boolean z) {
+        this.needShowErrorHint = z;
+        // The new setting is applied to the hint immediately.
+        refreshErrorHint();
+    }
+
+    public final void setOnGetFocus(a<y> aVar) {
+        this.onGetFocus = aVar;
+    }
+
+    public final void setOnLostFocus(a<y> aVar) {
+        this.onLostFocus = aVar;
+    }
+
+    public final void setOnPaymentMethodChanged(l_2<? super SelectedPaymentMethod, y> function1) {
+        this.onPaymentMethodChanged = function1;
+    }
+
+    public final void setVerifyTimes(int i2) {
+        this.verifyTimes = i2;
+    }
+
+    public CashierInputView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    /**
+     * Bit 4 defaults iconKey and bit 8 defaults cashierEnterParams. For example, mask 12 passes
+     * both as null.
+     */
+    public static void bind$default(CashierInputView cashierInputView, PaymentFormElement paymentFormElement, SelectedPaymentMethod selectedPaymentMethod, String str, CashierEnterParams cashierEnterParams, int i2, Object obj) {
+        if ((i2 & 4) != 0) {
+            str = null;
+        }
+        if ((i2 & 8) != 0) {
+            cashierEnterParams = null;
+        }
+        cashierInputView.bind(paymentFormElement, selectedPaymentMethod, str, cashierEnterParams);
+    }
+
+    // Switches to the sub payment method whose id matches the detected card brand
+    private final void selectPaymentMethod(String str) {
+        // First sub payment method whose id equals the detected one. No match leaves icons and
+        // listener untouched.
+        Object obj;
+        Iterator<SelectedPaymentMethod> it = requirePaymentMethod().getSubPaymentMethods().iterator();
+        while (true) {
+            if (it.hasNext()) {
+                obj = it.next();
+                if (n_2.a((Object) ((SelectedPaymentMethod) obj).getPaymentMethodId(), (Object) str)) {
+                    break;
+                }
+            } else {
+                obj = null;
+                break;
+            }
+        }
+        SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) obj;
+        if (selectedPaymentMethod != null) {
+            // Icons are cleared before the listener and the new brand icon, so only that icon
+            // remains.
+            clearIcons();
+            l_2<? super SelectedPaymentMethod, y> function1 = this.onPaymentMethodChanged;
+            if (function1 != null) {
+                function1.invoke(selectedPaymentMethod);
+            }
+            String iconUrl = selectedPaymentMethod.getIconUrl();
+            if (iconUrl != null) {
+                addIcon(PaymentElementUtilsKt.generateCardIcon(this, iconUrl));
+            }
+        }
+    }
+
+    /**
+     * Only the field type is read from the element, which is not stored. Card-number fields keep
+     * their method, because their method follows card detection instead.
+     */
+    public final void updatePaymentMethod(PaymentFormElement paymentFormElement, SelectedPaymentMethod selectedPaymentMethod) {
+        n_2.c(paymentFormElement, "element");
+        n_2.c(selectedPaymentMethod, "paymentMethod");
+        Integer fieldType = paymentFormElement.getFieldType();
+        int ordinal = InputFieldType.CardNumber.ordinal();
+        if (fieldType == null || fieldType.intValue() != ordinal) {
+            this.paymentMethod = selectedPaymentMethod;
+        }
+    }
+
+    public CashierInputView(Context context, AttributeSet attributeSet, int i2, g_2 gVar) {
+        // Bit 2 of the mask replaces attributeSet with null.
+        this(context, (i2 & 2) != 0 ? null : attributeSet);
+    }
+
+    public final boolean validate() {
+        // Earlier error text is cleared before every check.
+        clearErrorText();
+        PaymentFormElement requireElement = requireElement();
+        SelectedPaymentMethod requirePaymentMethod = requirePaymentMethod();
+        List<PaymentElement> buildFieldValues = buildFieldValues();
+        String validateElement = PaymentElementUtilsKt.validateElement(requireElement, requirePaymentMethod, buildFieldValues);
+        if (validateElement != null) {
+            // For Klarna email and BLIK code elements, the validator's message is replaced by the
+            // message of a frontend rule picked from the element, or empty if none.
+            if (PaymentElementUtilsKt.isKlarnaEmailElement(requireElement()) || PaymentElementUtilsKt.isBLIKCodeElement(requireElement())) {
+                FrontendRule frontendRule = (FrontendRule) k_2.g(requireElement().getFrontendRules());
+                validateElement = frontendRule != null ? frontendRule.getMessage() : null;
+                if (validateElement == null) {
+                    validateElement = "";
+                }
+            }
+            // The message is stored as pending even when hidden. verifyTimes counts failed checks
+            // only.
+            if (this.needShowErrorHint) {
+                setErrorText(validateElement);
+            }
+            this.pendingErrorText = validateElement;
+            this.verifyTimes++;
+            return false;
+        }
+        // Success clears the pending message. Shown error text was already cleared at the start.
+        this.pendingErrorText = "";
+        return true;
+    }
+
+    public final void bind(final PaymentFormElement element, SelectedPaymentMethod paymentMethod, String iconKey, final CashierEnterParams cashierEnterParams) {
+        n_2.c(element, "element");
+        n_2.c(paymentMethod, "paymentMethod");
+        // Fields must be set before setupIconHandling, which requires element and payment method.
+        this.element = element;
+        this.iconKey = iconKey;
+        this.paymentMethod = paymentMethod;
+        String hint = element.getHint();
+        if (hint != null) {
+            setHint(hint);
+        }
+        String tips = element.getTips();
+        if (tips != null && !j.n0.n_2.a((CharSequence) tips)) {
+            setTipsText(tips);
+            // The tips updater is registered only when tips are shown.
+            addTextChangeListener(new TipsUpdater(tips, this));
+        }
+        setupIconHandling();
+        InnerConfiguration configuration = element.getInnerConfiguration();
+        if (configuration != null) {
+            Number inputType = configuration.getInputType();
+            if (inputType != null) {
+                setInputType(PaymentElementUtilsKt.mapInputType(inputType.intValue()));
+            }
+        }
+        EditText editText = getEditText();
+        Integer fieldType = element.getFieldType();
+        InnerConfiguration configuration2 = element.getInnerConfiguration();
+        // Formatting watcher chosen from field type and format. A null result leaves the current
+        // watcher in place.
+        TextWatcher textWatcherByInputType = PaymentElementUtilsKt.getTextWatcherByInputType(editText, fieldType, configuration2 != null ? configuration2.getFormat() : null);
+        if (textWatcherByInputType != null) {
+            setTextWatcher(textWatcherByInputType);
+        }
+        Integer fieldType2 = element.getFieldType();
+        int ordinal = InputFieldType.CardNumber.ordinal();
+        if (fieldType2 != null && fieldType2.intValue() == ordinal) {
+            // Detects the card brand from the typed number and switches the payment method
+            final class CardNumberWatcher extends o implements l_2 {
+                public final void onTextChanged(Editable editable) {
+                    // Empty input restores the full icon set. Any other change reruns card brand
+                    // detection on the whole text.
+                    if (editable != null && editable.length() != 0) {
+                        CardBinInfo cardBinInfo = CardBinDetector.getInstance().detect(editable.toString());
+                        if (cardBinInfo != null) {
+                            String methodId = cardBinInfo.getPaymentMethodId();
+                            if (methodId != null) {
+                                CashierInputView.this.selectPaymentMethod(methodId);
+                            }
+                        }
+                    } else {
+                        CashierInputView.this.setupIconHandling();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o1) {
+                    onTextChanged((Editable) o1);
+                    return y.a;
+                }
+
+                CardNumberWatcher() {
+                    super(1);
+                }
+            }
+            addTextChangeListener(new CardNumberWatcher());
+        }
+        final class ImeDoneHandler extends o implements a {
+            @Override
+            public Object invoke() {
+                onImeDone();
+                return y.a;
+            }
+
+            public final void onImeDone() {
+                boolean valid = CashierInputView.this.validate();
+                Context context = CashierInputView.this.getContext();
+                // The event is posted only when the context is a ViewModelStoreOwner. Validation
+                // runs either way.
+                ViewModelStoreOwner owner = context instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) context : null;
+                if (owner != null) {
+                    // Flag is true only for the last element when it is valid. Auto submit stays
+                    // null without enter params.
+                    InputActionEvent event = new InputActionEvent(InputActionType.IME_DONE, CashierInputView.this.isLastElement() && valid,
+                            cashierEnterParams != null ? Boolean.valueOf(cashierEnterParams.isAutoSubmit()) : null);
+                    // EventCenter scoped to the context's store, unlike the focus-gained event,
+                    // which goes to the app-level store.
+                    EventCenter eventCenter = new ViewModelProvider(owner).get(EventCenter.class);
+                    String name = InputActionEvent.class.getName();
+                    eventCenter.post(name, event, 0L);
+                }
+            }
+
+            ImeDoneHandler() {
+                super(0);
+            }
+        }
+        setOnImeDoneListener(new ImeDoneHandler());
+        final class FocusLostHandler extends o implements a {
+            @Override
+            public Object invoke() {
+                onFocusLost();
+                return y.a;
+            }
+
+            public final void onFocusLost() {
+                CashierInputView.this.validate();
+                // Cursor moves to the start after validation when focus is lost.
+                CashierInputView.this.getEditText().setSelection(0);
+                a<y> onLostFocus = CashierInputView.this.getOnLostFocus();
+                if (onLostFocus != null) {
+                    onLostFocus.invoke();
+                }
+            }
+
+            FocusLostHandler() {
+                super(0);
+            }
+        }
+        setOnFocusLostListener(new FocusLostHandler());
+        final class FocusGainedHandler extends o implements a {
+            @Override
+            public Object invoke() {
+                onFocusGained();
+                return y.a;
+            }
+
+            public final void onFocusGained() {
+                // Uses the element captured by this bind call.
+                PaymentMessageEvent event = new PaymentMessageEvent(element.getKey());
+                EventCenter eventCenter = AppViewModelStore.Companion.getViewModel(EventCenter.class);
+                String name = PaymentMessageEvent.class.getName();
+                eventCenter.post(name, event, 0L);
+                a<y> onGetFocus = CashierInputView.this.getOnGetFocus();
+                if (onGetFocus != null) {
+                    onGetFocus.invoke();
+                }
+            }
+
+            FocusGainedHandler() {
+                super(0);
+            }
+        }
+        setOnFocusGainedListener(new FocusGainedHandler());
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original Throwable is thrown unchanged. The return type
+        // only lets call sites write throw.
+        throw (T) thrown;
+    }
+}

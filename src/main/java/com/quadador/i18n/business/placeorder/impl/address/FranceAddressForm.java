@@ -1,0 +1,38 @@
+package com.quadador.i18n.business.placeorder.impl.address;
+
+import android.content.Context;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.resources.strings3.StringIds;
+
+import java.util.Map;
+
+/**
+ * France keeps the regional field order and overrides only the hints and country code.
+ */
+public final class FranceAddressForm extends RegionalAddressForm {
+    private final String countryCode = "FR";
+    /**
+     * Same as in the other forms: this initializer runs after super(context), so getContext()
+     * already returns the context passed in.
+     */
+    private final Map<String, String> hints = MapsKt.c(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_france)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_france)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_italy_france_spain_state_province_region_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_zip_code_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_zip_code_format_and_empty_error_tip)));
+
+    public FranceAddressForm(Context context) {
+        super(context);
+        Intrinsics.c(context, "context");
+    }
+
+    @Override // com.quadador.i18n.business.placeorder.impl.address.BaseAddressForm
+    protected Map<String, String> getHints() {
+        return this.hints;
+    }
+
+    @Override // com.quadador.i18n.business.placeorder.impl.address.BaseAddressForm
+    public String getCountryCode() {
+        return this.countryCode;
+    }
+}

@@ -1,0 +1,38 @@
+package com.quadador.i18n.business.placeorder.impl.address.n;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Carries one address item id; equals, hashCode and toString depend on that id alone.
+ */
+public final class AddressItemIdEvent {
+    private final String addressItemId;
+
+    public AddressItemIdEvent(String addressItemId) {
+        Intrinsics.c(addressItemId, "addressItemId");
+        this.addressItemId = addressItemId;
+    }
+
+    public final String getAddressItemId() {
+        return this.addressItemId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof AddressItemIdEvent) || !Intrinsics.a(this.addressItemId, ((AddressItemIdEvent) obj).addressItemId)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // A null id hashes to 0, so hashCode never throws.
+        String str = this.addressItemId;
+        return str != null ? str.hashCode() : 0;
+    }
+
+    public String toString() {
+        return "AddressItemIdEvent(addressItemId=" + this.addressItemId + ")";
+    }
+}

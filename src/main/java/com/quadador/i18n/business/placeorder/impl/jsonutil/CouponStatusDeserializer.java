@@ -1,0 +1,35 @@
+package com.quadador.i18n.business.placeorder.impl.jsonutil;
+
+import com.app.i18n.infra.appcontext.IAppContextProvider;
+import com.app.i18n.model.common.CouponStatus;
+import com.bytedance.common.utility.Logger;
+import com.com.platform.service.manager.ServiceManager;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
+
+/**
+ * Reads a CouponStatus from a JSON value through CouponStatus.Companion.fromValue.
+ */
+public final class CouponStatusDeserializer implements JsonDeserializer<CouponStatus> {
+    @Override
+    public CouponStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
+        // Stays null for a null element or a thrown conversion, so a bad value empties the field
+        // instead of failing the parse.
+        CouponStatus couponStatus = null;
+        if (jsonElement != null) {
+            try {
+                couponStatus = CouponStatus.Companion.fromValue(jsonElement.a());
+            } catch (Exception unused) {
+                // The failure is logged only in debug mode, and the service lookup happens only on
+                // this error path.
+                if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugMode()) {
+                    Logger.d("CouponStatusDeserializer", "convert json to CouponStatus failed");
+                }
+            }
+        }
+        return couponStatus;
+    }
+}

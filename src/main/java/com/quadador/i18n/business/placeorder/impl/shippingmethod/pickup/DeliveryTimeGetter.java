@@ -1,0 +1,23 @@
+package com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the delivery time for the matching diff in ShippingItemState.reduce. It holds no state, so
+ * one shared instance serves every call.
+ */
+final class DeliveryTimeGetter extends Lambda<Object> implements Function1<com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState, Object> {
+    public static final DeliveryTimeGetter INSTANCE = new DeliveryTimeGetter();
+
+    DeliveryTimeGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        return receiver.getDeliveryTime();
+    }
+}

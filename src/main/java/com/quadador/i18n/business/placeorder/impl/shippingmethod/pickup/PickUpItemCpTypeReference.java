@@ -1,0 +1,20 @@
+package com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PickUpItemCpTypeReference extends Lambda<Object> implements Function1<PickUpItemUIState, Object> {
+
+    public static final PickUpItemCpTypeReference INSTANCE = new PickUpItemCpTypeReference();
+
+    PickUpItemCpTypeReference() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(PickUpItemUIState receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        return receiver.getCpType();
+    }
+}

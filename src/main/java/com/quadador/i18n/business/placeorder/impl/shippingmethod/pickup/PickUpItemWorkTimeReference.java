@@ -1,0 +1,20 @@
+package com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PickUpItemWorkTimeReference extends Lambda<Object> implements Function1<PickUpItemUIState, Object> {
+
+    public static final PickUpItemWorkTimeReference INSTANCE = new PickUpItemWorkTimeReference();
+
+    PickUpItemWorkTimeReference() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(PickUpItemUIState receiver) {
+        Intrinsics.c(receiver, "$receiver");
+        return receiver.getWorkTime();
+    }
+}

@@ -1,0 +1,28 @@
+package com.quadador.i18n.business.placeorder.impl.ui;
+
+import android.view.View;
+
+import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderThreeStepActivityLayoutBinding;
+
+import j.g0.d.FunctionReferenceImpl;
+import j.g0.c.Function1;
+
+/**
+ * A singleton function object for ViewBindingDelegates. It maps a View to
+ * PlaceOrderThreeStepActivityLayoutBinding by calling the generated static bind method on that
+ * view.
+ */
+final class LayoutBindingFactory extends FunctionReferenceImpl implements Function1<View, PlaceOrderThreeStepActivityLayoutBinding> {
+  public static final LayoutBindingFactory INSTANCE = new LayoutBindingFactory();
+  
+  LayoutBindingFactory() {
+    super(1, PlaceOrderThreeStepActivityLayoutBinding.class, "bind",
+        "bind(Landroid/view/View;)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderThreeStepActivityLayoutBinding;",
+        0);
+  }
+  
+  @Override
+  public final PlaceOrderThreeStepActivityLayoutBinding invoke(View paramView) {
+    return PlaceOrderThreeStepActivityLayoutBinding.bind(paramView);
+  }
+}

@@ -1,0 +1,30 @@
+package com.quadador.i18n.business.placeorder.impl.ui;
+
+import android.view.View;
+
+import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderOneStepActivityLayoutBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to PlaceOrderOneStepActivityLayoutBinding.bind. It is handed to viewBinding
+ * so the activity's view is bound through bind(View).
+ */
+final class PlaceOrderOneStepActivityBinder extends FunctionReferenceImpl implements Function1<View, PlaceOrderOneStepActivityLayoutBinding> {
+    public static final PlaceOrderOneStepActivityBinder INSTANCE = new PlaceOrderOneStepActivityBinder();
+
+    PlaceOrderOneStepActivityBinder() {
+        super(1, PlaceOrderOneStepActivityLayoutBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderOneStepActivityLayoutBinding;",
+                0);
+    }
+
+    @Override
+    public final PlaceOrderOneStepActivityLayoutBinding invoke(View view) {
+        // A null view is rejected before binding.
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        return PlaceOrderOneStepActivityLayoutBinding.bind(view);
+    }
+}

@@ -1,0 +1,10 @@
+package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker
+
+import app.feed.reducer.FeedReducerBuilder
+
+/**
+ * A null config falls back to FeedReducerBuilder.createDefault(), evaluated on every call.
+ */
+class DefaultConfigProvider(private val config: FeedReducerBuilder?) : () -> FeedReducerBuilder {
+    override fun invoke(): FeedReducerBuilder = config ?: FeedReducerBuilder.createDefault()
+}

@@ -1,0 +1,46 @@
+package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker;
+
+import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardMapper;
+import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardMapper;
+import com.quadador.i18n.business.placeorder.impl.ui.page.card.availableshoptitle.AvailableShopTitleCardMapper;
+import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModelConverter;
+import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardConverter;
+import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardConverter;
+import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardMapper;
+import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardMapper;
+import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModelConverter;
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardConverter;
+import com.quadador.i18n.business.dalberen_lynx.service.ValsaVoService;
+
+import app.core.ServiceRegistry;
+import app.dalberen.feed.transform.TransformerRegistryBuilder;
+
+import j.b0.k_2;
+
+public final class FeedCardFactory {
+   /**
+    * Registers ten built-in card transformers, then the Lynx transformer. The builder is returned
+    * unbuilt.
+    */
+   public static final TransformerRegistryBuilder createCardRegistry() {
+      TransformerRegistryBuilder registryBuilder = TransformerRegistryBuilder.factory.create();
+      registryBuilder.addTransformer(new AddressInfoCardMapper());
+      registryBuilder.addTransformer(new AvailableSkuCardModelConverter());
+      registryBuilder.addTransformer(new AvailableShopTitleCardMapper());
+      registryBuilder.addTransformer(new ShippingInfoCardConverter());
+      registryBuilder.addTransformer(new PaymentCardConverter());
+      registryBuilder.addTransformer(new PayProtocolCardMapper());
+      registryBuilder.addTransformer(new UnavailableSkuCardModelConverter());
+      registryBuilder.addTransformer(new UnavailableShopTitleCardMapper());
+      registryBuilder.addTransformer(new CouponCardConverter());
+      registryBuilder.addTransformer(new AvailableShopPriceCardMapper());
+      // Null when the Lynx module is not registered.
+      ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
+              "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService"
+      );
+      // addCustomTransformers is always called. When the service is absent, k_2.b receives null
+      // instead of a call being made through a missing service.
+      registryBuilder.addCustomTransformers(k_2.b(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
+      return registryBuilder;
+   }
+}

@@ -1,0 +1,202 @@
+package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.alvabex.lib.track.TrackParams
+import com.quadador.i18n.business.placeorder.impl.R
+import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderShippingInfoCardLayoutBinding
+import h.f.a.b.w.b.j.place_order.PlaceOrderModuleClickEvent
+import h.f.a.b.w.b.j.place_order.PlaceOrderModuleShowEvent
+import com.quadador.i18n.business.placeorder.impl.ui.shippingmethod.action.OpenShippingMethodAction
+import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAction
+import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageAction
+import com.quadador.i18n.business.placeorder.impl.ui.popup.action.PopupType
+import com.quadador.i18n.business.placeorder.impl.ui.addressbase.BindingCard
+import com.quadador.i18n.business.placeorder.impl.utils.PlaceOrderGsonHolder
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.ui.click
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Shows the selected shipping method. It reports show and click tracking, then opens either the
+ * shipping method route or a JS popup.
+ */
+class ShippingInfoCard(
+    private val activity: FragmentActivity,
+    private val trackParams: TrackParams
+) : BindingCard<PlaceOrderShippingInfoCardLayoutBinding, ShippingInfoData>(ShippingInfoCardInflater::inflate) {
+    override fun onAssemble() {
+        super.onAssemble()
+        // Only a change to visible is tracked. Becoming hidden sends nothing.
+        applyVisibilityChangePlugin(listener = object :
+            VisibilityListener {
+            override fun onVisibilityChanged(visible: Boolean) {
+                if (visible) {
+                    val showEvent = PlaceOrderModuleShowEvent()
+                    showEvent.setModuleName("shipping_info")
+                    val data: ShippingInfoData? = this@ShippingInfoCard.data
+                    if (data != null) {
+                        val logisticsLogisticsCell = data.selectedLogisticsCell
+                        if (logisticsLogisticsCell != null) {
+                            val logisticsStyle: Int? = logisticsLogisticsCell.logisticsStyle
+                            if (logisticsStyle != null) {
+                                // delivery_type is set only when the data, the selected cell and
+                                // its logisticsStyle are all non-null.
+                                showEvent.setDeliveryType(
+                                    if (isPickUpType(logisticsStyle)) "pick_up" else "home_delivery"
+                                )
+                            }
+                        }
+                    }
+                    val data2: ShippingInfoData? = this@ShippingInfoCard.data
+                    if (data2 != null) {
+                        val logisticsLogisticsCell = data2.selectedLogisticsCell
+                        if (logisticsLogisticsCell != null) {
+                            val logisticsStyle: Int? = logisticsLogisticsCell.logisticsStyle
+                            // This check uses isPickUp, not the isPickUpType used above.
+                            // pickup_info is "pickup_point" when collectionInfo exists, otherwise
+                            // "add_pickup_point".
+                            if (logisticsStyle != null && isPickUp(logisticsStyle)) {
+                                val data3: ShippingInfoData? = this@ShippingInfoCard.data
+                                val logisticsLogisticsCell2 = data3?.selectedLogisticsCell
+                                if (logisticsLogisticsCell2?.collectionInfo != null) {
+                                    showEvent.setPickupInfo("pickup_point")
+                                } else {
+                                    showEvent.setPickupInfo("add_pickup_point")
+                                }
+                            }
+                        }
+                    }
+                    // The card's trackParams are appended after the module fields are set, then
+                    // the event is dispatched.
+                    showEvent.appendTrackParams(trackParams)
+                    dispatch(PlaceOrderTrackAction(showEvent))
+                }
+            }
+        }, notifier = createNotifier(activity))
+        // The collector runs in lifecycleOwner's lifecycleScope and is cancelled when that
+        // lifecycle is destroyed. Each onAssemble call starts another collector.
+        lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
+            ShippingSelectedCoroutine("shipping_selected_event", this@ShippingInfoCard).run()
+        }
+    }
+
+    override fun bindData(data: ShippingInfoData) {
+        super.bindData(data)
+        binding.linOuterContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape)
+        binding.tvShippingTitle.text = data.title
+        binding.tvSalePrice.text = data.selectedLogisticsCell.salePrice
+        // A null shippingDate writes an empty string, so text from an earlier bind does not
+        // linger.
+        binding.tvShippingDate.text = data.selectedLogisticsCell.shippingDate ?: ""
+        // 4 is View.INVISIBLE, so the icon keeps its layout space. The null listener removes a
+        // click set by an earlier bind.
+        if (data.logisticsPopover == null) {
+            binding.icEditShipping.visibility = 4
+            binding.linShippingShow.setOnClickListener(null)
+        } else {
+            // View visibility values used here: 0 is VISIBLE and 8 is GONE.
+            binding.icEditShipping.visibility = 0
+            binding.linShippingShow.click {
+                openEditor(data, "shipping_info")
+            }
+            val logisticsStyle: Int? = data.selectedLogisticsCell.logisticsStyle
+            // Only style 1 shows a pickup row. Null, 0 and any other style hide both rows.
+            if (logisticsStyle == null || logisticsStyle == 0) {
+                binding.shippingPickUp.visibility = 8
+                binding.shippingAddPickUp.visibility = 8
+            } else {
+                if (logisticsStyle == 1) {
+                    // If a collection point exists, it is shown. Otherwise the add prompt is
+                    // shown. Each row opens the editor with its own click area.
+                    if (data.selectedLogisticsCell.collectionInfo != null) {
+                        binding.shippingPickUp.visibility = 0
+                        binding.shippingAddPickUp.visibility = 8
+                        data.selectedLogisticsCell.collectionInfo?.let { collectionInfo ->
+                            binding.shippingPickUp.setCollectionInfo(collectionInfo)
+                        }
+                        binding.shippingPickUp.click {
+                            openEditor(data, "pickup_point")
+                        }
+                    } else {
+                        binding.shippingPickUp.visibility = 8
+                        binding.shippingAddPickUp.visibility = 0
+                        data.selectedLogisticsCell.addWord?.let { addWord ->
+                            binding.shippingAddPickUp.setAddWord(addWord)
+                        }
+                        binding.shippingAddPickUp.click {
+                            openEditor(data, "add_pickup_point")
+                        }
+                    }
+                } else {
+                    binding.shippingPickUp.visibility = 8
+                    binding.shippingAddPickUp.visibility = 8
+                }
+            }
+        }
+    }
+
+    /**
+     * The click is tracked before the editor is opened, so the event is dispatched even if opening
+     * fails.
+     */
+    private fun openEditor(data: ShippingInfoData, clickArea: String?) {
+        val clickEvent = PlaceOrderModuleClickEvent()
+        clickEvent.setModuleName("shipping_info")
+        if (clickArea != null) {
+            clickEvent.setClickArea(clickArea)
+        }
+        clickEvent.appendTrackParams(trackParams)
+        dispatch(PlaceOrderTrackAction(clickEvent))
+        val string = "fans://webview_popup?url=https%3A%2F%2Fcdn.example%2Fpages%2Fshipping-popup%2Findex.html"
+        // The fixed popup URL is used when the data has no baseUrl.
+        val baseUrl: String = data.baseUrl ?: string
+        // This reads the card-level data.logisticsStyle, not selectedLogisticsCell.logisticsStyle
+        // as bindData does.
+        val logisticsStyle: Int? = data.logisticsStyle
+        // Style 1 dispatches OpenShippingMethodAction. Null, 0 and any other value open the JS
+        // popup.
+        if (logisticsStyle == null || logisticsStyle == 0) {
+            openShippingPopup(data, baseUrl)
+        } else if (logisticsStyle == 1) {
+            dispatch(
+                OpenShippingMethodAction(
+                    baseUrl,
+                    data.mainOrderId,
+                    TrackParams().apply {
+                        // previous_click_area is added only when a click area was given.
+                        if (clickArea != null) {
+                            putIfNull("previous_click_area", clickArea)
+                        }
+                    }
+                )
+            )
+        } else {
+            openShippingPopup(data, baseUrl)
+        }
+    }
+
+    /**
+     * Gson output is re-parsed into JSONObject so the values nest as objects, not strings. A null
+     * value would serialize to "null", and JSONObject would throw on it.
+     */
+    private fun openShippingPopup(data: ShippingInfoData, baseUrl: String) {
+        val js = JSONObject()
+        js.put(
+            "selected_logistic",
+            JSONObject(PlaceOrderGsonHolder.instance.toJson(data.selectedLogisticsCell))
+        )
+        js.put(
+            "logistic_popover",
+            JSONObject(PlaceOrderGsonHolder.instance.toJson(data.logisticsPopover))
+        )
+        js.put("temporary_main_order_id", data.mainOrderId)
+        dispatch(OpenJsPageAction(PopupType.SHIPPING_INFO_POPUP, baseUrl, js))
+    }
+
+    companion object
+}

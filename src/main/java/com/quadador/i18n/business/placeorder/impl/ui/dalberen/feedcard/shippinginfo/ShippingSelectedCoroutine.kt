@@ -1,0 +1,54 @@
+package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo
+
+import com.quadador.i18n.business.placeorder.impl.tracking.util.createActionTrack
+import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
+import app.jsevent.JsEventFlows
+import com.quadador.i18n.infra.jsbridge.params.getIntOrDefault
+import com.quadador.i18n.infra.jsbridge.params.getStringOrDefault
+import com.platform.bridge.model.ApiParams
+import com.platform.bridge.model.event.JsEvent
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Turns a shipping selection event on `tag` into ReselectShippingInfoAction, dispatched through
+ * `card`.
+ */
+class ShippingSelectedCoroutine(
+    private val tag: String,
+    private val card: ShippingInfoCard
+) {
+    suspend fun run() {
+        // collect suspends until the flow ends or the launching scope is cancelled.
+        JsEventFlows.eventFlow(tag).collect { event: JsEvent ->
+            val apiParams: ApiParams? = event.params
+            if (apiParams != null) {
+                // Events are ignored if they have no params or no temporary_main_order_id, if the
+                // id differs from the card's mainOrderId, or if the card has no data. Selections
+                // for another order therefore never change this card.
+                val string =
+                    apiParams.getStringOrDefault("temporary_main_order_id", null as String?)
+                if (string != null && (
+                            card.data?.mainOrderId == string)) {
+                    val stringOrDefault =
+                        apiParams.getStringOrDefault("service_id", null as String?)
+                    // service_id is required. delivery_type and collection_address_item_id are
+                    // optional and pass null when absent.
+                    if (stringOrDefault != null) {
+                        card.dispatch(
+                            ReselectShippingInfoAction(
+                                string,
+                                stringOrDefault,
+                                createActionTrack("action_modify_shipping_info"),
+                                apiParams.getIntOrDefault("delivery_type", null as Int?),
+                                apiParams.getStringOrDefault(
+                                    "collection_address_item_id",
+                                    null as String?
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

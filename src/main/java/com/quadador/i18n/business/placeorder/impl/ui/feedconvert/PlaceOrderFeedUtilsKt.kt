@@ -1,0 +1,335 @@
+package com.quadador.i18n.business.placeorder.impl.ui.feedconvert
+
+import com.quadador.i18n.business.placeorder.impl.shippingmethod.type.DeliveryType
+import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
+import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.state.asExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.availablesku.AvailableSkuCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentWrapper
+import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.isOne
+import com.quadador.i18n.gateway.trade.serv.AddressInfo
+import com.quadador.i18n.gateway.trade.serv.DeliveryInfo
+import com.quadador.i18n.gateway.trade.serv.MainOrder
+import com.quadador.i18n.gateway.trade.serv.OrderLine
+import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
+import com.quadador.i18n.gateway.trade.serv.PlaceOrderSku
+import com.quadador.i18n.gateway.trade.serv.SelectedService
+import com.quadador.i18n.gateway.trade.serv.ShippingCard
+import com.quadador.i18n.gateway.trade.serv.TradeExtraInfo
+import com.quadador.i18n.gateway.trade.serv.TradeOrder
+import app.review.model.PaymentMethod
+import app.review.model.PaymentMethodsData
+import app.order.icon.PriceType
+import app.dalberen.feed.model.FeedItem
+import app.dalberen.feed.model.DalberenFeedData
+import org.json.JSONArray
+
+/**
+ * 将Feed列表转换为MainOrder列表
+ * 附带每个店铺下所有物流选项的ServiceIds
+ */
+fun toCardModels(feedList: List<FeedItem>): List<MainOrder> {
+    // This map is keyed by every shipping card's shopId, including cards that
+    // groupShippingInfoCards later drops; only kept shops read from it.
+    val serviceIdsMap = feedList.getAllLogisticCellServiceId()
+    val shippingCards = groupShippingInfoCards(feedList)
+    
+    // A shop with no logistics options gets an empty selectedServiceIds list rather than null.
+    return shippingCards.map { shippingCard ->
+        MainOrder(
+            shopId = shippingCard.shopId,
+            id = shippingCard.id,
+            skus = shippingCard.skus.map { sku ->
+                OrderLine(
+                    productId = sku.productId,
+                    skuId = sku.skuId,
+                    quantity = sku.quantity,
+                    cartId = sku.cartId,
+                    warehouseId = sku.warehouseId
+                )
+            },
+            selectedServiceIds = serviceIdsMap[shippingCard.shopId] ?: emptyList(),
+            shippingType = shippingCard.shippingType,
+            collectionPointId = shippingCard.collectionPointId
+        )
+    }
+}
+
+/**
+ * 将Feed列表转换为订单结构
+ */
+fun toTradeOrders(feedList: List<FeedItem>): List<TradeOrder> {
+    val shippingCards = groupShippingInfoCards(feedList)
+    return shippingCards.map {
+        TradeOrder(
+            shopId = it.shopId,
+            selectedService = when(it.shippingType) {
+                // The card's serviceId goes into the delivery or the pick-up slot, chosen by
+                // shippingType; any other type sends an empty SelectedService.
+                DeliveryType.Delivery.code -> SelectedService(deliveryServiceId = it.id)
+                DeliveryType.PICK_UP.code -> SelectedService(pickUpServiceId = it.id)
+                else ->  SelectedService()
+            },
+            skus = it.skus.map { sku ->
+                OrderLine(
+                    productId = sku.productId,
+                    skuId = sku.skuId,
+                    quantity = sku.quantity,
+                    cartId = sku.cartId,
+                    warehouseId = sku.warehouseId
+                )
+            },
+            shippingType = it.shippingType,
+            collectionPointId = it.collectionPointId
+        )
+    }
+}
+
+
+// 按店铺ID收集物流卡片下所有物流选项的ServiceId
+fun List<FeedItem>.getAllLogisticCellServiceId(): Map<String, List<String>> {
+    // associate keeps the last card when two shipping cards share a shopId, so the earlier card's
+    // service IDs are lost.
+    return this.filterIsInstance<ShippingInfoCardModel>()
+        .associate { shippingCardModel ->
+            val shopId = shippingCardModel.data.shopId
+            val serviceIds = shippingCardModel.data.logisticsOptions?.logisticsCells?.map { it.serviceId }?: emptyList()
+            shopId to serviceIds
+        }
+}
+
+/**
+ * 遍历所有物流卡片，收集同一店铺下的可购买SKU
+ * 未选中物流详情的卡片会被过滤掉
+ */
+fun groupShippingInfoCards(feedList: List<FeedItem>): List<ShippingCard> {
+    // For each shipping card the whole feed is scanned again, so cost grows with cards times
+    // items.
+    return feedList.filterIsInstance<ShippingInfoCardModel>()
+        .map { shippingCard ->
+            val skus = feedList.filter {
+                // A SKU belongs to a shop when its temporaryMainOrderId equals the card's shopId.
+                // SKUs whose ID matches no shipping card are left out.
+                it is AvailableSkuCardModel && it.data.temporaryMainOrderId == shippingCard.data.shopId
+            }.map {
+                val skuFeedItem = it as AvailableSkuCardModel
+                PlaceOrderSku(
+                    productId = skuFeedItem.data.productId,
+                    skuId = skuFeedItem.data.sku.skuId,
+                    quantity = skuFeedItem.data.purchaseQuantity,
+                    guidePrice = skuFeedItem.data.sku.price,
+                    cartId = skuFeedItem.data.cartItemId,
+                    warehouseId = skuFeedItem.data.warehouseId
+                )
+            }
+            val logisticsDetail = shippingCard.data.shippingInfo.logisticsDetail
+            // Cards without logisticsDetail are dropped, and the SKUs grouped under them are
+            // dropped with them.
+            if (logisticsDetail != null) {
+                ShippingCard(
+                    shopId = shippingCard.data.shopId,
+                    id = shippingCard.data.shippingInfo.serviceId,
+                    logisticsDetail = logisticsDetail,
+                    skus = skus,
+                    shippingType = shippingCard.data.shippingInfo.shippingType,
+                    collectionPointId = shippingCard.data.shippingInfo.collectionPoint?.id
+                )
+            } else {
+                null
+            }
+        }.filterNotNull()
+}
+
+
+// 查找第一个需要自提点但尚未选择自提点的物流卡片及其下标
+fun List<FeedItem>.indexPickUpPointMissing(): Pair<Int, ShippingInfoCardModel?> {
+    // Stays -1 when no card matches; getOrNull(-1) then yields null, so the result is (-1, null).
+    var pickUpPointCardIndex = -1
+    val cardList = this
+    for (index in cardList.indices) {
+        val card = cardList[index] as? ShippingInfoCardModel ?: continue
+        // Only the first card whose shippingType passes isOne() with no collection point set is
+        // reported.
+        if (card.data.shippingInfo.shippingType.isOne() && card.data.shippingInfo.collectionPoint == null) {
+            pickUpPointCardIndex = index
+            break
+        }
+    }
+    return pickUpPointCardIndex to cardList.getOrNull(pickUpPointCardIndex) as? ShippingInfoCardModel
+}
+
+// 获取第一个支付卡片中保存的支付方式
+fun getFirstLogisticCellMethod(feedList: List<FeedItem>): PaymentMethod? {
+    return getFirstLogisticCell(feedList)?.paymentMethod
+}
+
+// 获取第一个支付卡片中本地保存的支付信息
+fun getFirstLogisticCell(list: List<FeedItem>?): PaymentWrapper? {
+    // A null list, no payment card, or no locally saved wrapper all give null.
+    return list?.filterIsInstance<PaymentCardModel>()?.getOrNull(0)?.localSavePaymentWrapper
+}
+
+// 获取第一个支付卡片数据中的支付方式
+fun getFirstOrderDetail(feedList: List<FeedItem>): PaymentMethod? {
+    return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.orderDetail
+}
+
+fun getFirstPriceInfo(feedList: List<FeedItem>): PaymentMethodsData? {
+    return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.paymentMethodsData
+}
+
+// 获取coupon卡片上第一个产品的Title
+fun getFirstProductTitle(feedList: List<FeedItem>): String {
+    // Falls back to an empty string when there is no coupon card, no coupons, or no title.
+    return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.coupons?.getOrNull(0)?.detail?.title
+        ?: ""
+}
+
+// 支付卡片未选择支付方式时不计入，其余卡片均计入
+fun List<FeedItem>.isEffectPlaceOrderList(): Boolean {
+    // Example: an empty list, or one holding only payment cards with null orderDetail, gives
+    // false. Adding any other card gives true.
+    return this.mapNotNull {
+        if (it is PaymentCardModel) {
+            if (it.data.orderDetail == null) null else it
+        } else {
+            it
+        }
+    }.isNotEmpty()
+}
+
+// 获取coupon卡片上所有产品的ProductId
+fun getProductIdsFromCoupons(feedList: List<FeedItem>): List<String> {
+    return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.coupons?.map { it.productId }
+        ?: emptyList()
+}
+
+// 获取所有可购买SKU的ProductId，Json数组字符串形式
+fun serializeFeedItems(feedList: List<FeedItem>): String {
+    // An empty feed serializes to "[]"; IDs keep feed order.
+    return JSONArray().apply {
+        feedList
+            .filterIsInstance<AvailableSkuCardModel>()
+            .forEach {
+                put(it.data.productId)
+            }
+    }.toString()
+}
+
+// 获取coupon卡片上所有ProductId，Json数组字符串形式
+fun serializeProductTitles(feedList: List<FeedItem>): String {
+    // Despite the name, this holds coupon product IDs, not titles.
+    return JSONArray().apply {
+        getProductIdsFromCoupons(feedList).forEach {
+            put(it)
+        }
+    }.toString()
+}
+
+fun getFirstRegionName(feedList: List<FeedItem>): String? {
+    return feedList.filterIsInstance<AddressInfoCardModel>().firstOrNull()?.regionName
+}
+
+fun getFirstPickUpPointId(feedList: List<FeedItem>): String? {
+    return feedList.filterIsInstance<AddressInfoCardModel>().firstOrNull()?.data?.pickUpPointId
+}
+
+// 获取ORIGIN类型价格的值
+fun TradeExtraInfo?.getOriginValue() : String {
+    // Empty string when there is no ORIGIN price or its value is missing.
+    return this?.prices?.items?.firstOrNull { it.type == PriceType.ORIGIN }?.detail?.value ?: ""
+}
+
+// 获取虚拟表单的verifyTicket字段
+fun DalberenFeedData.getTicketFromData(): String {
+    return this.asExtraUIState().verifyTicket
+}
+
+// 通过ExtraData获取地址参数
+fun buildAddressParams(extraUIState: ExtraUIState): AddressInfo? {
+    // Returns from the function inside let; null only when the delivery detail chain is missing.
+    extraUIState.data.tradeExtraInfo?.delivery?.price?.detail?.let {
+        return AddressInfo(
+            addressId = it.id,
+            addressName = it.name
+        )
+    }
+    return null
+}
+
+fun TradeExtraInfo?.getDisplayAddress(): String {
+    return this?.delivery?.price?.detail?.value ?:""
+}
+
+fun TradeExtraInfo?.getRecipientName(): String {
+    return this?.delivery?.price?.detail?.name ?:""
+}
+
+fun TradeExtraInfo?.getDeliveryDetailId(): String {
+    return this?.delivery?.price?.detail?.id ?:""
+}
+
+fun getDeliveryInfo(extraUIState: ExtraUIState): DeliveryInfo? {
+    return extraUIState.data.tradeExtraInfo?.delivery
+}
+
+/**
+ * 构建下单请求的SKU列表
+ * 可购买SKU优先使用重新选择的物流信息，否则使用所属物流卡片中的选择
+ */
+fun buildOrderRequestSkuInfos(
+    feedList: List<FeedItem>,
+    reselectAction: ReselectShippingInfoAction? = null
+): List<OrderRequestSkuInfo> {
+    val availableSkus = feedList.filterIsInstance<AvailableSkuCardModel>().map { skuCard ->
+        val shippingCard = feedList.firstOrNull {
+            it is ShippingInfoCardModel && it.data.shopId == skuCard.data.temporaryMainOrderId
+        } as? ShippingInfoCardModel
+        // A null reselectAction never matches, so every SKU then uses its own shipping card.
+        if (skuCard.data.temporaryMainOrderId == reselectAction?.temporaryMainOrderId) {
+            OrderRequestSkuInfo(
+                skuCard.data.productId,
+                skuCard.data.sku.skuId,
+                skuCard.data.purchaseQuantity,
+                true,
+                reselectAction.serviceId,
+                skuCard.data.cartItemId,
+                skuCard.data.warehouseId,
+                reselectAction.shippingType,
+                reselectAction.collectionPointId
+            )
+        } else {
+            OrderRequestSkuInfo(
+                skuCard.data.productId,
+                skuCard.data.sku.skuId,
+                skuCard.data.purchaseQuantity,
+                true,
+                shippingCard?.data?.shippingInfo?.serviceId,
+                skuCard.data.cartItemId,
+                skuCard.data.warehouseId,
+                shippingCard?.data?.shippingInfo?.shippingType,
+                shippingCard?.data?.shippingInfo?.collectionPoint?.id
+            )
+        }
+    }
+    // Unavailable SKUs are sent with the flag false and no service ID; the trailing arguments keep
+    // their defaults.
+    val unavailableSkus = feedList.filterIsInstance<UnavailableSkuCardModel>().map {
+        OrderRequestSkuInfo(
+            it.data.productId,
+            it.data.sku.skuId,
+            it.data.purchaseQuantity,
+            false,
+            null,
+            it.data.cartItemId,
+            it.data.warehouseId
+        )
+    }
+    // Available SKUs come first, then unavailable ones, each in feed order.
+    return availableSkus + unavailableSkus
+}

@@ -1,0 +1,173 @@
+package com.quadador.i18n.business.placeorder.impl.ui.modifycount.action
+
+import app.core.ServiceRegistry
+import com.bytedance.common.utility.Logger
+import com.alvabex.lib.track.TrackParams
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildAddressParams
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildOrderLines
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getFirstLogisticCellMethod
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getFirstRegionName
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.state.asExtraUIState
+import app.checkout.order.repository.OrderSummaryRepository
+import api.result.ApiFailure
+import api.result.ApiSuccess
+import api.result.FailReason
+import api.result.StatusCode
+import com.quadador.i18n.checkout.order.common.track.tech.addTechInfo
+import app.order.icon.OrderWarningType
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import thread.pool.ThreadPools
+import com.quadador.i18n.dalberen.feed.middleware.base.OnActionMiddleware
+import app.dalberen.feed.model.DalberenFeedData
+import app.store.core.Dispatcher
+import app.store.core.Store
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+
+/**
+ * 更改购买数量的Middleware
+ **/
+class ModifyPurchaseCountMiddleware(
+    private val repo: OrderSummaryRepository,
+    private val trackParams: TrackParams
+) : OnActionMiddleware<ModifyPurchaseCountAction>() {
+    /**
+     * Holds the request for the latest count change. Each new change cancels the previous request,
+     * so only the newest result is dispatched.
+     */
+    private var job: Job? = null
+
+    override fun intercept(
+        store: Store<DalberenFeedData>,
+        dispatcher: Dispatcher,
+        action: ModifyPurchaseCountAction
+    ) {
+        super.intercept(store, dispatcher, action)
+        // Cancelling before the new launch keeps a slower, older response from overwriting the
+        // result of a newer count.
+        job?.cancel()
+        job = CoroutineScope(ThreadPools.ioDispatcher).launch {
+            try {
+                store.dispatch(LoadingAction(true))
+
+                val uiState = store.stateFlow.value.asExtraUIState()
+                val buyType = uiState.buyType ?: run {
+                    store.dispatch(LoadingAction(false))
+                    return@launch
+                }
+
+                // 请求Repo获取变更后的Sophon
+                val lastFeedItemList = store.stateFlow.value.feedList
+                // Here the address id is the first region name in the feed, not a value carried by
+                // the action.
+                val addressItemId = lastFeedItemList.getFirstRegionName()
+                // 需要修改购买数量的商品
+                val orderSkus = lastFeedItemList.buildOrderLines().map {
+                    if (it.skuId == action.skuId) {
+                        it.copy(
+                            purchaseQuantity = action.newPurchaseCount
+                        )
+                    } else {
+                        it
+                    }
+                }
+
+                val productIds = lastFeedItemList.getProductIds()
+                val addressParams = uiState.buildAddressParams()
+                val codMethod = lastFeedItemList.getFirstLogisticCellMethod()
+
+                // Stops here if a newer change has already cancelled this job, so a superseded
+                // count never issues a request.
+                ensureActive()
+                val startTime = System.currentTimeMillis()
+                val ext = TrackParams()
+                ext.put("product_id", lastFeedItemList.serializeFeedItems())
+                ext.merge(trackParams)
+                val result = repo.getOrderSummary(
+                    buyType,
+                    orderSkus,
+                    addressItemId,
+                    productIds,
+                    addressParams,
+                    codMethod,
+                    ext = ext)
+                val endTime = System.currentTimeMillis()
+                val finalAction = when (result) {
+                    is ApiSuccess -> {
+                        action.techTrackMap.addTechInfo(result.source, "action_result_code", 1,
+                            endTime - startTime, result.success.additionRemindInfo?.warningType?.name)
+                        try {
+                            val (feedItemList, titleBarUI, bottomBarUI, remindInfoUI) =
+                                transformOrderSummaryResponse(
+                                    result.success,
+                                    store.stateFlow.value
+                                )
+                            // A package-overweight warning turns a successful request into a
+                            // failed count change. The status stays SUCCESS, the remind info is
+                            // attached, and the old and new counts are carried with it.
+                            if (remindInfoUI.data?.warningType == OrderWarningType.PACKAGE_OVERWEIGHT) {
+                                ModifyPurchaseCountResultFailAction(
+                                    action.skuId,
+                                    action.oldPurchaseCount,
+                                    action.newPurchaseCount,
+                                    FailReason(StatusCode.SUCCESS, remindInfo = remindInfoUI.data),
+                                    action.techTrackMap
+                                )
+                            } else {
+                                ModifyPurchaseCountResultSucAction(
+                                    feedItemList,
+                                    titleBarUI,
+                                    bottomBarUI,
+                                    remindInfoUI,
+                                    action.techTrackMap
+                                )
+                            }
+                        } catch (e: Exception) {
+                            // A response that cannot be transformed is reported as
+                            // CLIENT_TRANSFORM_FAILED with both counts, like any other failure.
+                            ModifyPurchaseCountResultFailAction(
+                                action.skuId,
+                                action.oldPurchaseCount,
+                                action.newPurchaseCount,
+                                FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
+                                action.techTrackMap
+                            )
+                        }
+                    }
+                    is ApiFailure -> {
+                        action.techTrackMap.addTechInfo(result.source, "action_result_code", -1, endTime - startTime)
+
+                        ModifyPurchaseCountResultFailAction(
+                            action.skuId,
+                            action.oldPurchaseCount,
+                            action.newPurchaseCount,
+                            result.failure,
+                            action.techTrackMap
+                        )
+                    }
+                }
+                // The job may have been cancelled during the request. This check keeps a stale
+                // result from reaching the store.
+                ensureActive()
+                store.dispatch(finalAction)
+            } catch (e: CancellationException) {
+                if (ServiceRegistry.getService(
+                        IAppContextProvider::class.java,
+                        "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+                    ).isDebug()
+                ) {
+                    Logger.d("place_order", "job has been canceled, action is $action")
+                }
+            }
+        }
+    }
+
+    override fun actionClass(): Class<ModifyPurchaseCountAction> = ModifyPurchaseCountAction::class.java
+}

@@ -1,0 +1,138 @@
+package com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo
+
+import api.result.ApiFailure
+import api.result.ApiSuccess
+import api.result.FailReason
+import api.result.StatusCode
+import app.checkout.order.repository.OrderSummaryRepository
+import app.feed.middleware.BaseMiddleware
+import app.feed.middleware.FeedMiddleware
+import app.dalberen.feed.model.DalberenFeedData
+import app.store.core.Dispatcher
+import app.store.core.Store
+import app.tracking.order_tracking.addTechInfo
+import com.alvabex.lib.track.TrackParams
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import thread.pool.ioDispatcher
+
+/**
+ * Each ReselectShippingInfoAction requests a fresh order summary on the IO dispatcher and then
+ * dispatches a success or fail action.
+ */
+fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: TrackParams): FeedMiddleware<ReselectShippingInfoAction> {
+    val handler: (Store<DalberenFeedData>, Dispatcher, ReselectShippingInfoAction) -> Unit = { flowStore: Store<DalberenFeedData>, next: Dispatcher, action: ReselectShippingInfoAction ->
+        CoroutineScope(ioDispatcher).launch {
+            // Loading is shown before any state is read. If buyType is null, loading is turned off
+            // and no result action is dispatched.
+            flowStore.dispatch(LoadingAction(true))
+            val buyType = flowStore.stateFlow.value.asExtraUIState().buyType ?: run {
+                flowStore.dispatch(LoadingAction(false))
+                return@launch
+            }
+
+            val shopId = flowStore.stateFlow.value.feedList.getFirstRegionName()
+            val orderLines = flowStore.stateFlow.value.feedList.buildOrderLines(action)
+            val producIDList = flowStore.stateFlow.value.feedList.getProductIds()
+            val addressInfo = flowStore.stateFlow.value.asExtraUIState().buildAddressParams()
+            val paymentMethod = flowStore.stateFlow.value.feedList.getFirstLogisticCellMethod()
+            // The measured duration covers only the getOrderSummary call, not the feed reads above
+            // it.
+            val startTime = System.currentTimeMillis()
+            val additionFields = TrackParams()
+            // Product ids are serialized from the feed items and put first, then the caller's
+            // trackParams are merged in.
+            additionFields.put("product_id", flowStore.stateFlow.value.feedList.serializeFeedItems())
+            additionFields.merge(trackParams)
+
+            val result = repo.getOrderSummary(
+                buyType,
+                orderLines,
+                shopId,
+                producIDList,
+                addressInfo,
+                paymentMethod,
+                upsellSettings = null,
+                trackParams = additionFields
+
+            )
+            val rspTime = System.currentTimeMillis()
+            val responseAction = when (result) {
+                is ApiFailure -> {
+                    // Failures are tracked with result code -1 and successes with 1. Both share
+                    // the "action_result_code" key.
+                    action.techTrackMap.addTechInfo(
+                        source = result.source,
+                        resultCodeKey = "action_result_code",
+                        resultCode = -1,
+                        duration = rspTime - startTime
+                    )
+                    ReselectShippingInfoResultFailAction(
+                        failure = result.failure,
+                        techTrackMap = action.techTrackMap,
+                        mainOrderId = action.mainOrderId,
+                    )
+                }
+
+                is ApiSuccess -> {
+                    action.techTrackMap.addTechInfo(
+                        source = result.source,
+                        resultCodeKey = "action_result_code",
+                        resultCode = 1,
+                        duration = rspTime - startTime,
+                        warningMessage = result.success.baseResp?.statusCode?.name
+                    )
+                    // A transform exception becomes a fail action with CLIENT_TRANSFORM_FAILED, so
+                    // every completed request dispatches exactly one result action.
+                    try {
+                        val summaryUI =
+                            result.success.transformOrderSummaryResponse(baseState = flowStore.stateFlow.value)
+                        ReselectShippingInfoResultSucAction(
+                            feedList = summaryUI.feedList,
+                            titleBarUI = summaryUI.titleBarUI,
+                            bottomBarUI = summaryUI.bottomBarUI,
+                            remindInfoUI = summaryUI.remindInfoUI,
+                            techTrackMap = action.techTrackMap,
+                            mainOrderId = action.mainOrderId
+                        )
+                    } catch (e: Exception) {
+                        ReselectShippingInfoResultFailAction(
+                            failure = FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
+                            techTrackMap = action.techTrackMap,
+                            mainOrderId = action.mainOrderId
+                        )
+                    }
+                }
+            }
+            // This is the only dispatch after the request, and it runs on the IO dispatcher.
+            flowStore.dispatch(responseAction)
+        }
+    }
+
+    return object : BaseMiddleware<ReselectShippingInfoAction>() {
+        override val targetClass: Class<ReselectShippingInfoAction>
+            get() = ReselectShippingInfoAction::class.java
+
+        override fun intercept(
+            flowStore: Store<DalberenFeedData>,
+            next: Dispatcher,
+            action: ReselectShippingInfoAction,
+            middlewareContext: CoroutineContext
+        ) {
+            // The handler only launches work, so intercept returns before the summary request
+            // finishes.
+            super.intercept(flowStore, next, action, middlewareContext)
+            handler?.invoke(flowStore, next, action)
+        }
+    }
+}

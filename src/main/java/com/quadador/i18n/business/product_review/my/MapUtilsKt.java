@@ -1,0 +1,16 @@
+package com.quadador.i18n.business.product_review.my;
+
+import j.g0.d.Intrinsics;
+
+import java.util.Map;
+
+public final class MapUtilsKt {
+    /**
+     * Returns null for a null map or an absent key. The unchecked cast means a wrongly typed value
+     * fails only where the caller uses it.
+     */
+    public static final <T> T getTypedValue(Map<?, ?> map, String key) {
+        Intrinsics.c(key, "key");
+        return map != null ? (T) map.get(key) : null;
+    }
+}

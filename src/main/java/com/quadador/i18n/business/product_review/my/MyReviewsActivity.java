@@ -1,0 +1,42 @@
+package com.quadador.i18n.business.product_review.my;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import app.res2.ReviewReportLayoutIds;
+import app.res2.StringIds;
+import app.res2.ViewIds;
+import h.f.a.g.base.BaseActivity;
+
+import j.Unit;
+import j.g0.d.Intrinsics;
+
+public final class MyReviewsActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Shares its layout with ReviewDetailActivity, which also expects a "container" view.
+        setContentView(ReviewReportLayoutIds.review_my_reviews_activity);
+        Intent intent = getIntent();
+        Intrinsics.b(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // The fragment always receives an arguments bundle, even when the intent carries no
+        // extras.
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        Intrinsics.b(extras, "intent.extras ?: Bundle()");
+        if (g().a(ViewIds.container) == null) {
+            MyReviewsFragment myReviewsFragment = new MyReviewsFragment();
+            // With no "review_detail" extra, the fragment shows the full list under this title.
+            extras.putString("title", getString(StringIds.order_my_review_list_title));
+            Unit unit = Unit.a;
+            myReviewsFragment.setArguments(extras);
+            FragmentTransaction transaction = g().b();
+            transaction.b(ViewIds.container, myReviewsFragment);
+            transaction.b();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quadador.i18n.business.product_review.my.mapper;
+
+import app.review.footer.state.FooterState;
+import app.review.footer.state.LoadingFooterStatus;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.core.Action;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.business.product_review.my.list.model.ProductReviewListModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReviewStateReducer {
+    /**
+     * Builds the reducer that writes a loaded ProductReviewListModel into the feed data.
+     */
+    public static final TypedReducer<DalberenFeedData, ProductReviewListModel> createReducer() {
+        return new TypedReducer<DalberenFeedData, ProductReviewListModel>() {
+
+            @Override
+            public Class<ProductReviewListModel> getActionClass() {
+                return ProductReviewListModel.class;
+            }
+
+            @Override
+            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+                Intrinsics.c(data, "data");
+                Intrinsics.c(action, "action");
+                // The cast assumes only the class named by getActionClass reaches reduce; any
+                // other action would throw ClassCastException.
+                ProductReviewListModel model = (ProductReviewListModel) action;
+                // mask 58: only the items and the footer list replace the values in data
+                return DalberenFeedData.copy$default(data, model.getItems(), null,
+                        model.getHasMore() ? CollectionsKt.a(new LoadingFooterStatus(FooterState.LOADING, false, 2, null))
+                                : CollectionsKt.emptyList(),
+                        false, false, null, 58, null);
+            }
+        };
+    }
+}

@@ -1,0 +1,52 @@
+package com.quadador.i18n.business.product_review.write.finish.page.card;
+
+import android.view.View;
+
+import app.order.summary.Button2;
+import app.route.ext.ContextRouterKt;
+
+import com.quadador.i18n.business.product_review.write.complete.event.ReviewCompleteModuleClickEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the jump button on an OtherItemViewHolder row.
+ */
+final class JumpClickHandler extends Lambda implements Function1 {
+    final Button2 button;
+
+    JumpClickHandler(Button2 button2) {
+        super(1);
+        this.button = button2;
+    }
+
+    public final void invoke(View view) {
+        try {
+            Intrinsics.c(view, "it");
+            // The route opens before the click event is built, so if openRoute throws, no click
+            // event is sent.
+            ContextRouterKt.openRoute(this.button.getUrl());
+            ReviewCompleteModuleClickEvent clickEvent = ReviewCompleteModuleClickEvent.class.newInstance();
+            clickEvent.setClick("write_review");
+            clickEvent.send();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        // Untyped Function1 entry. The argument must be a View, or the cast throws
+        // ClassCastException.
+        invoke((View) view);
+        return Unit.INSTANCE;
+    }
+
+    // Lets checked exceptions from Class.newInstance() propagate unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,100 @@
+package com.quadador.i18n.business.product_review.write.finish.page.card;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.shop.market.product.review.ImageLoadKt;
+import app.review.binding.ReviewWriteFinishReviewOtherCardBinding;
+import app.order.summary.Button2;
+import app.ui.holder.BaseViewHolder;
+import app.click.ViewUtilsKt;
+
+import com.quadador.i18n.business.product_review.write.list.feed.state.SkuUIState;
+import com.quadador.i18n.business.product_review.write.complete.event.ReviewCompleteModuleShowEvent;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows one product with its title, SKU text and cover image, plus an optional jump button.
+ */
+public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
+    private final ReviewWriteFinishReviewOtherCardBinding binding;
+
+    static {
+        // The Companion is created once when the class loads and holds no state.
+        new Companion(null);
+    }
+
+    public OtherItemViewHolder(ReviewWriteFinishReviewOtherCardBinding reviewWriteFinishReviewOtherCardBinding) {
+        Intrinsics.c(reviewWriteFinishReviewOtherCardBinding, "binding");
+        this.binding = reviewWriteFinishReviewOtherCardBinding;
+    }
+
+    @Override // app.ui.holder.BaseViewHolder
+    public View createView() {
+        ConstraintLayout root = this.binding.getRoot();
+        Intrinsics.b(root, "binding.root");
+        return root;
+    }
+
+    @Override // app.ui.holder.BaseViewHolder
+    public void bind(SkuUIState skuUIState) {
+        try {
+            Intrinsics.c(skuUIState, "data");
+            super.bind(skuUIState);
+            TextView textView = this.binding.productTitle;
+            Intrinsics.b(textView, "productTitle");
+            textView.setText(skuUIState.getProductTitle());
+            TextView textView2 = this.binding.productSku;
+            Intrinsics.b(textView2, "productSku");
+            textView2.setText(skuUIState.getSkuInfo());
+            FrescoImageView frescoImageView = this.binding.productCover;
+            Intrinsics.b(frescoImageView, "productCover");
+            // Mask 2 makes the second optional parameter of loadImage use its default, so the null
+            // passed in that slot is ignored.
+            ImageLoadKt.loadImage$default(frescoImageView, skuUIState.getProductImage(), null, 2, null);
+            // Sent before the button check, so it fires even when the row has no SKU button. The
+            // module name matches the click event in JumpClickHandler.
+            ReviewCompleteModuleShowEvent showEvent = ReviewCompleteModuleShowEvent.class.newInstance();
+            showEvent.setModuleName("write_review");
+            showEvent.send();
+            Button2 sku = skuUIState.getSku();
+            if (sku != null) {
+                TextView textView3 = this.binding.jumpButton;
+                Intrinsics.b(textView3, "jumpButton");
+                textView3.setText(sku.getText());
+                TextView textView4 = this.binding.jumpButton;
+                Intrinsics.b(textView4, "jumpButton");
+                // Mask 1 makes the debounce interval use its default, so the 0L passed here is
+                // ignored.
+                ViewUtilsKt.setDebouncedClick$default(textView4, 0L, new JumpClickHandler(sku), 1, null);
+                // Returns early so the hide step below runs only when getSku() is null.
+                return;
+            }
+            TextView textView5 = this.binding.jumpButton;
+            Intrinsics.b(textView5, "jumpButton");
+            // 8 is View.GONE. The button is removed from the layout, not just made invisible.
+            textView5.setVisibility(8);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Lets checked exceptions from Class.newInstance() propagate unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package com.quadador.i18n.business.product_review.write.remote
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.infra.core.arch.viewmodel.BaseViewModel
+import app.infra.core.fux.resource.string.getString
+import thread.pool.ThreadPools
+import app.fux.toast.FuxToast
+import app.card.model.ImageInfo
+import app.infra.core.gateway.result.Result
+import app.infra.core.gateway.result.flow.oneShootDuration
+import app.infra.core.gateway.result.flow.onFail
+import app.infra.core.gateway.result.flow.onSuccess
+import app.infra.core.gateway.result.monitor.commonMonitorParams
+import app.res2.StringIds
+import com.quadador.i18n.business.product_review.write.events.RdWriteReviewSubmitEvent
+import com.quadador.i18n.business.product_review.write.events.StayDurationUpdater
+import com.quadador.i18n.business.product_review.write.events.SubmitStep
+import com.quadador.i18n.business.product_review.write.ui.action.ReviewListData
+import com.quadador.i18n.business.product_review.write.remote.ui.item.WriteReviewItemState
+import com.quadador.i18n.gateway.trade.order.serv.PackedSubmitSuccess
+import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview
+import com.quadador.i18n.infra.imagex_wrapper.UploadImageWorker
+import com.quadador.i18n.infra.imagex_wrapper.UploadModels.UploadItem
+import com.quadador.i18n.infra.imagex_wrapper.UploadModels.UploadPicResult
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+
+class WriteReviewViewModel : BaseViewModel() {
+
+    private val configCache = ConcurrentHashMap<String, String>(); private val imageInfoCache = ConcurrentHashMap<String, UploadPicResult>()
+
+    companion object
+
+    private val skuIds = mutableListOf<String>()
+    // Repository：承接远程接口
+    private val repository = ReviewWriteRepository()
+
+    // 状态管理
+    private val submitState = MutableStateFlow<Result<Unit>>(Result.Loading)
+
+    // 事件流：评论提交结果
+    private val submitResults = MutableSharedFlow<PackedSubmitSuccess>()
+
+    // 事件流：表单校验值
+    private val validSubmitValues = MutableSharedFlow<String>()
+
+    // 上传 worker：承接图片上传
+    private val uploadWorker = UploadImageWorker("product_review")
+
+    // 对外暴露状态流
+    val submitStateFlow: StateFlow<Result<Unit>>
+        get() = submitState
+
+    // 对外暴露事件流
+    val submitResultFlow: SharedFlow<PackedSubmitSuccess>
+        get() = submitResults
+    val validSubmitValueFlow: SharedFlow<String>
+        get() = validSubmitValues.asSharedFlow()
+
+    // 入口方法1：拉取评论表单
+    fun getPreReviews(mainOrderId: String, skuIdList: List<String>) {
+        repository.queryOrderSkus(mainOrderId, skuIdList)
+            .onStart { submitState.value = Result.Loading }
+            .onSuccess { result ->
+                submitState.value = Result.Success(Unit)
+
+                // 远程数据处理：将远程响应转换成 UI Data
+                val skuStates = SkuUiStateMapper.toSkuUiStates(result.skuCardList)
+                updateUiState(ReviewListData(skuStates))
+            }.onFail { exception ->
+                submitState.value = Result.Error(exception)
+            }.launchIn(viewModelScope)
+    }
+
+    // 入口方法2：提交评论表单
+    fun preSubmitReviews(mainOrderId: String, lifecycleOwner: LifecycleOwner) {
+        // A null state or a value that is not a list casts to null, so nothing is validated or
+        // submitted. Entries that are not WriteReviewItemState are dropped.
+        val currentState = uiState().value as List<*>?
+        val items = currentState?.mapNotNull { it as? WriteReviewItemState }
+
+        // validateRates shows its toast and emits "0" or "1" before returning. An empty item list
+        // passes, because none() is true on an empty list.
+        if (items != null && validateRates(items)) {
+            submitState.value = Result.Loading
+
+            // 场景：图片上传
+            val hasPendingImages = items.any { it.reviewImages.isNotEmpty() }
+            // Upload runs only when some item has reviewImages. Otherwise drafts are built at once
+            // from whatever skuIds already holds.
+            if (hasPendingImages) {
+                var stepStartTime = 0L
+
+                // This flow is cold and starts only at launchIn. flowOn puts the upload, onStart
+                // and onEach on the IO dispatcher, so buildAndSubmitDrafts is also called from
+                // there.
+                flow {
+                    val uploadResult = uploadWorker.upload(
+                        items.map { item ->
+                            item.resolvedImageUrls.mapIndexed { index, imageUri ->
+                                UploadItem(
+                                    "${item.skuId}$index",
+                                    imageUri
+                                )
+                            }
+                        }.flatten(),
+                        lifecycleOwner,
+                        true
+                    )
+
+                    emit(uploadResult)
+                }.onStart {
+                    // The start time is taken when collection begins, so stepDuration covers only
+                    // the upload call.
+                    stepStartTime = System.currentTimeMillis()
+                }.onEach { result ->
+                    skuIds.addAll(result.successList.map { it.uri.orEmpty() })
+
+                    RdWriteReviewSubmitEvent().apply {
+                        submitStep = SubmitStep.UPLOAD_IMAGES.value
+                        stepDuration = System.currentTimeMillis() - stepStartTime
+                        apiDuration = stepDuration
+                        apiMessage = result.errorMsg
+                        this.imageCount = result.successList.size
+                        uploadImageCount = imageInfoCache.size
+                        skuIdList = items.map { it.skuId }
+                    }.send()
+
+                    // 上传成功后，基于图片 URI 构造提交草稿。
+                    buildAndSubmitDrafts(mainOrderId, items)
+                }.flowOn(ThreadPools.ioDispatcher).launchIn(viewModelScope)
+            } else {
+                buildAndSubmitDrafts(mainOrderId, items)
+            }
+
+        }
+    }
+
+    // 本地数据处理：基于表单状态构造提交草稿
+    private fun buildAndSubmitDrafts(
+        mainOrderId: String,
+        items: List<WriteReviewItemState>
+    ) {
+        // Every draft takes its images from the whole skuIds list.
+        val drafts = items.map { item ->
+            UploadMainReview(
+                raw = item.skuId,
+                score = item.reviewScore,
+                content = item.reviewText,
+                images = skuIds.map { ImageInfo(it) },
+                anon = item.isAnonymous
+            )
+        }
+        submitReviews(mainOrderId, drafts)
+    }
+
+    // Repository -> ViewModel -> View 事件链：提交写评论请求
+    private fun submitReviews(
+        mainOrderId: String,
+        subMods: List<UploadMainReview>
+    ) {
+        var startTime = 0L
+        val flow = repository.submitReviews(mainOrderId, subMods)
+            .onStart {
+                submitState.value = Result.Loading
+                startTime = System.currentTimeMillis()
+            }
+            .onSuccess { result ->
+                viewModelScope.launch {
+                    // emit suspends while collectors take the value, so it runs in its own
+                    // coroutine. A null submitSuccess emits nothing.
+                    result.submitSuccess?.let { submitResults.emit(it) }
+                }
+            }
+            .onFail {
+                // A failed submit leaves the state as Success, so the state flow stops reporting
+                // Loading. The failure is reported to the user only through the toast.
+                submitState.value = Result.Success(Unit)
+
+                FuxToast.show(
+                    getString(StringIds.fans_app_common_submit_fail_toast),
+                    FuxToast.Icon.FAILED_ICON,
+                    FuxToast.Duration.LONG
+                )
+            }
+
+        // The ref is shared with StayDurationUpdater, and its element is read later in onEach when
+        // the monitor params are built.
+        val stayDuration = Ref.LongRef().apply {
+            element = 0L
+        }
+        // The submit flow is collected only here. Its onStart, onSuccess and onFail run inside
+        // this collection, so startTime is set before onEach reads it.
+        oneShootDuration(flow, StayDurationUpdater(stayDuration))
+            .onEach { result ->
+                RdWriteReviewSubmitEvent().apply {
+                    submitStep = SubmitStep.SUBMIT.value
+                    this.imageCount = subMods.map { it.images }.flatten().size
+                    skuIdList = subMods.map { it.raw }
+                    stepDuration = System.currentTimeMillis() - startTime
+                    apiDuration = result.commonMonitorParams(
+                        stayDurationInSec = stayDuration.element
+                    )
+                }.send()
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * 发送表单校验事件。
+     *
+     * @param value 校验结果事件值。
+     */
+    private fun emitValidSubmitValue(value: String) {
+        // With no collector, emit on this unbuffered SharedFlow returns at once and the value is
+        // dropped.
+        viewModelScope.launch {
+            validSubmitValues.emit(value)
+        }
+    }
+
+    /**
+     * 校验评分填写情况，并同步发出校验结果。
+     *
+     * @param items 从页面状态中收集到的待校验评论项。
+     * @return 是否可以继续提交评论。
+     */
+    private fun validateRates(items: List<WriteReviewItemState>): Boolean {
+        // A score of 0 counts as unrated. One unrated item blocks the whole submission.
+        val rateValid = items.none { it.reviewScore == 0 }
+        if (!rateValid) {
+            FuxToast.show(
+                getString(StringIds.order_write_review_page_rate_empty_error),
+                FuxToast.Icon.FAILED_ICON,
+                FuxToast.Duration.LONG
+            )
+            emitValidSubmitValue("0")
+        } else {
+            emitValidSubmitValue("1")
+        }
+        return rateValid
+    }
+}

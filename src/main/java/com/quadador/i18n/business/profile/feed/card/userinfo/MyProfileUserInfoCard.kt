@@ -1,0 +1,418 @@
+package com.quadador.i18n.business.profile.feed.card.userinfo
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.ServiceRegistry
+import com.alvabex.lib.track.TrackParams
+import com.alvabex.lib.track.getFullTrackParams
+import com.quadador.i18n.business.account.service.IFansAccountService
+import com.quadador.i18n.business.account.service.models.LoginInputParams
+import com.quadador.i18n.business.loadProfileImage
+import app.profile.data.ProfileInfoModel
+import app.profile.service.ProfileInfoManager
+import com.quadador.i18n.business.profile.res.R
+import app.profile.feed.track.CardClickAction
+import app.profile.feed.track.CardStayAction
+import app.profile.feed.track.CardViewAction
+import com.quadador.i18n.business.push.service.IPushService
+import app.dalberen.feed.ui.CustomUIState
+import app.ui.holder.BaseViewHolder
+import com.quadador.i18n.common.click.setOnDebounceClickListener
+import com.quadador.i18n.common.coroutine.dispatcher.AppDispatchers
+import h.f.a.g.a.account.PrivateInfoStore
+import h.f.a.g.base.BaseVisibilityFragment
+import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest
+import com.quadador.i18n.infra.frescosdk.view.SimpleImageView
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.model.api.BannerType
+import com.quadador.i18n.model.api.IconType
+import com.quadador.i18n.model.api.LinkType
+import com.quadador.i18n.router.core.ext.openRoute
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Profile header card: it shows name and avatar, an optional operations banner and a grid of
+ * entrances, and reports view and stay events for the card and for the "assets" grid.
+ */
+internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragment) :
+    BaseViewHolder<UserInfoCardUIState>() {
+
+    private val activity: FragmentActivity = fragment.requireActivity()
+    /**
+     * -1 marks that no stay period is open. bindFirstCardDraw stamps the start and reportStay
+     * sends it and resets it here.
+     */
+    private var startTime: Long = -1L
+
+    /* Job */
+    private var bindDataJob: Job? = null
+
+    /* Job */
+    private var loginJob: Job? = null
+
+    /* Job */
+    private var loginPlatformJob: Job? = null
+
+    /* Views */
+    private lateinit var profileInfoContainer: View
+    private lateinit var profileInfoRightArrow: SimpleImageView
+    private lateinit var userName: TextView
+    private lateinit var avatar: FrescoImageView
+    private var notificationContainer: View? = null
+    private lateinit var notificationIcon: FrescoImageView
+    private lateinit var notificationTitle: TextView
+    private lateinit var notificationSubTitle: TextView
+    private lateinit var notificationOpIcon: FrescoImageView
+    private lateinit var userInfoEntrancesRV: RecyclerView
+
+    private var entrancesAdapter: MyProfileUserInfoAdapter? = null
+
+    private val pushStateObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            // push通知状态变化时，需要刷新提示条的UI，因为要根据【push通知是否开启】判断是否展示提示条（已开启则不显示）
+            val pushService = ServiceRegistry.getService(
+                IPushService::class.java,
+                "com/magellan/i18n/business/push/service/IPushService",
+            )
+            val isPushEnabled = pushService.isNotificationEnabled(parent.context)
+            // Re-checked on every resume because the user may have changed notification permission
+            // outside the app. The banner shows only when push is off and the state carries
+            // vipInfo.
+            notificationContainer?.visibility = if (!isPushEnabled && currentState?.vipInfo != null) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+    }
+
+    private inner class UiStateChangeListener : UIStateChangeListener {
+        override fun onUIStateChanged(oldUIState: CustomUIState?, currentUIState: CustomUIState) {
+            // Waits until the new state has been laid out, then closes the stay period of the old
+            // state and opens a new one, but only while the card is visible.
+            rootView.doOnPreDraw {
+                doIfCardVisible {
+                    reportStay(oldUIState as? UserInfoCardUIState)
+                    bindFirstCardDraw()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        applyVisibilityChangePlugin(
+            listener = object : VisibilityListener {
+                override fun onVisibilityChanged(visible: Boolean) {
+                    if (visible) {
+                        bindFirstCardDraw()
+                    } else {
+                        reportStay(currentState)
+                    }
+                }
+            },
+            notifier = createNotifier(fragment),
+        )
+        applyUIStateUpdatePlugin(UiStateChangeListener())
+    }
+
+    /**
+     * Cancels every job started from bindData and drops the resume observer added in createView,
+     * so nothing keeps updating this holder after it is recycled.
+     */
+    override fun onRecycle() {
+        super.onRecycle()
+        bindDataJob?.cancel()
+        loginJob?.cancel()
+        loginPlatformJob?.cancel()
+        lifecycleOwner.lifecycle.removeObserver(pushStateObserver)
+    }
+
+    /**
+     * Opens a stay period and logs a view event under the state title, or an empty title before
+     * any state is bound.
+     */
+    private fun bindFirstCardDraw() {
+        startTime = System.currentTimeMillis()
+        dispatch(CardViewAction(currentState?.title ?: ""))
+
+        // 如果有入口才需要上报
+        if (!currentState?.userInfoEntrances.isNullOrEmpty()) {
+            dispatch(CardViewAction("assets"))
+        }
+    }
+
+    /**
+     * Closes the stay period opened by bindFirstCardDraw, sending the stored start time under the
+     * given state's title, or an empty title when the state is null.
+     */
+    private fun reportStay(uiState: UserInfoCardUIState?) {
+        dispatch(
+            CardStayAction(
+                title = uiState?.title ?: "",
+                startTime = startTime,
+            ),
+        )
+
+        // Report assets card stay time if entrance exists
+        if (!currentState?.userInfoEntrances.isNullOrEmpty()) {
+            dispatch(
+                CardStayAction(
+                    title = "assets",
+                    startTime = startTime,
+                ),
+            )
+        }
+
+        startTime = -1L
+    }
+
+    override fun bindData(data: UserInfoCardUIState) {
+        super.bindData(data)
+
+        // Mirrors the avatar URLs, name and badge into ProfileInfoManager off the main thread. A
+        // missing badge is stored as an empty string.
+        bindDataJob = CoroutineScope(AppDispatchers.getDispatcher()).launch {
+            ProfileInfoManager.updateProfileInfo(
+                ProfileInfoModel(
+                    /* artifacts = */data
+                        .avatar
+                        .imageSource
+                        .imageUrl
+                        .urlList,
+                    /* userName = */data
+                        .username
+                        .name,
+                    /* badge = */data
+                        .badge
+                        ?.text
+                        ?: "",
+                ),
+            )
+        }
+
+        val service = ServiceRegistry.getService(
+            IFansAccountService::class.java,
+            "com/magellan/i18n/business/account/service/IFansAccountService",
+        )
+        val isLogin = service.isLoggedIn()
+        // A logged-in user whose state has isShowBadge false is treated as needing to sign in
+        // again. The sign-in text and arrow are shown, the session is logged out, and the login
+        // dialog opens with the platform read from PrivateInfoStore before the logout call.
+        if (isLogin && data.isShowBadge) {
+            userName.text = parent.context
+                .getString(
+                    R.string.fans_app_me_page_sign_in_hi,
+                    data.username.name,
+                )
+
+            // 已登录了就不展示登录按钮
+            profileInfoRightArrow.visibility = View.GONE
+        } else {
+            userName.text = parent.context
+                .getString(R.string.fans_app_me_page_sign_in_register_btn)
+            profileInfoRightArrow.visibility = View.VISIBLE
+            if (isLogin && !data.isShowBadge) {
+                loginPlatformJob = CoroutineScope(AppDispatchers.getDispatcher()).launch {
+                    // get originPlatform
+                    val loginPlatform = PrivateInfoStore.getString("login_platform")
+                    val logoutResult = service.logout()
+                    if (logoutResult.isSuccess()) {
+                        service.showLoginDialog(activity, loginPlatform)
+                    }
+                }
+            }
+        }
+        // isLogin is captured at bind time, so a click starts login only if the user was signed
+        // out when this state was bound. Otherwise it only logs the click.
+        profileInfoContainer.setOnDebounceClickListener(clickAction = {
+            val trackParams = TrackParams().apply {
+                put("click", "log_in_out")
+            }
+            dispatch(
+                CardClickAction(
+                    title = currentState?.title ?: "",
+                    trackParams = trackParams,
+                ),
+            )
+
+            if (!isLogin) {
+                loginJob = CoroutineScope(AppDispatchers.getDispatcher()).launch {
+                    val accountService = ServiceRegistry.getService(
+                        IFansAccountService::class.java,
+                        "com/magellan/i18n/business/account/service/IFansAccountService",
+                    )
+                    accountService.login(
+                        activity.supportFragmentManager,
+                        LoginInputParams(
+                            pageName = findFirstParentTrackNode(rootView)?.let {
+                                getFullTrackParams(it)
+                            }?.optString("page_name") ?: "me",
+                            loginEntrance = findFirstParentTrackNode(rootView)?.let {
+                                getFullTrackParams(it)
+                            }?.optString("entrance") ?: "me",
+                            scene = "click_signin",
+                        ),
+                    )
+                }
+            }
+        })
+
+        val bannerInfo = data.vipInfo
+
+        // 设置用户头像
+        avatar.loadProfileImage(
+            ImageRequest.Builder()
+                .apply { setImage(data.avatar.imageSource) }
+                .build(),
+        )
+
+        // The stored closed flag only hides push-notification banners. Banners of any other type
+        // still show after it is set.
+        val isUserPushNotificationClosed = ProfileInfoManager
+            .getPreferences()
+            .getBoolean("key_fans_push_notification_banner_closed", false) &&
+            bannerInfo?.bannerType == BannerType.USER_PUSH_NOTIFICATION
+
+        notificationContainer?.visibility = if (bannerInfo != null && !isUserPushNotificationClosed) View.VISIBLE else View.GONE
+
+        // 配置运营banner左侧图标
+        notificationIcon.visibility = if (bannerInfo?.leftIcon?.iconType == IconType.GENERAL_ICON) View.VISIBLE else View.GONE
+        notificationIcon.loadProfileImage(
+            ImageRequest.Builder()
+                .apply { setImage(bannerInfo?.leftIcon?.icon?.image) }
+                .build(),
+        )
+
+        // 配置运营banner标题
+        notificationTitle.text = bannerInfo?.title ?: ""
+
+        // 配置运营banner副标题
+        val isGeneralLink = bannerInfo?.link?.linkType == LinkType.GENERAL_LINK
+        // Subtitle text and its click handler are set only for general links.
+        if (isGeneralLink) {
+            notificationSubTitle.text = bannerInfo?.link?.linkInfo?.text ?: ""
+
+            notificationSubTitle.setOnDebounceClickListener(clickAction = {
+                val trackParams = TrackParams().apply {
+                    put("click", "open_settings")
+                }
+                dispatch(
+                    CardClickAction(
+                        title = currentState?.title ?: "",
+                        trackParams = trackParams,
+                    ),
+                )
+
+                if (bannerInfo?.bannerType == BannerType.USER_PUSH_NOTIFICATION) {
+                    val pushService = ServiceRegistry.getService(
+                        IPushService::class.java,
+                        "com/magellan/i18n/business/push/service/IPushService",
+                    )
+                    pushService.openNotificationSettings(parent.context)
+                } else {
+                    openRoute(bannerInfo?.link?.linkInfo?.url ?: "")
+                }
+            })
+        }
+
+        // 配置运营banner右侧操作图标
+        notificationOpIcon.loadProfileImage(
+            ImageRequest.Builder()
+                .apply { setImage(bannerInfo?.rightIcon?.icon?.image) }
+                .build(),
+        )
+        // Clicks do nothing unless the right icon is a close icon.
+        notificationOpIcon.setOnDebounceClickListener(clickAction = {
+            if (bannerInfo?.rightIcon?.iconType == IconType.CLOSE_ICON) {
+                val trackParams = TrackParams().apply {
+                    put("click", "close_banner")
+                }
+                dispatch(
+                    CardClickAction(
+                        title = currentState?.title ?: "",
+                        trackParams = trackParams,
+                    ),
+                )
+
+                notificationContainer?.visibility = View.GONE
+
+                // 如果当前banner是push通知提示条，则说明用户手动关闭了，记录下来，下次不再展示
+                if (bannerInfo?.bannerType == BannerType.USER_PUSH_NOTIFICATION) {
+                    // Persisted so that the check in bindData keeps this banner hidden on later
+                    // binds.
+                    ProfileInfoManager.getPreferences().edit()
+                        .putBoolean("key_fans_push_notification_banner_closed", true)
+                        .apply()
+                }
+            }
+        })
+        if (data.userInfoEntrances.isEmpty()) {
+            userInfoEntrancesRV.visibility = View.GONE
+        } else {
+            userInfoEntrancesRV.visibility = View.VISIBLE
+
+            val layoutManager = userInfoEntrancesRV.layoutManager as? GridLayoutManager
+            // Columns are capped at four. For example, 3 entrances give 3 columns, and 6 entrances
+            // give 4 columns over two rows.
+            if (layoutManager == null || layoutManager.spanCount != data.userInfoEntrances.size) {
+                userInfoEntrancesRV.layoutManager = GridLayoutManager(activity, min(4, data.userInfoEntrances.size))
+            }
+
+            entrancesAdapter?.setItems(
+                items = data.userInfoEntrances.map { userInfo ->
+                    UserEntranceItem(
+                        id = userInfo.id ?: -1,
+                        iconUrl = userInfo.info.image.imageUrl.urlList,
+                        title = userInfo.info.title ?: "",
+                        backGroundColor = userInfo.info.backgroundColor ?: "",
+                    )
+                },
+            )
+            entrancesAdapter?.notifyDataSetChanged()
+        }
+    }
+
+    override fun createView(): View {
+        val root = inflater.inflate(R.layout.profile_user_info_card_layout, parent, false)
+
+        avatar = root.findViewById(R.id.my_profile_avatar)
+        profileInfoContainer = root.findViewById(R.id.my_profile_info_container)
+        notificationOpIcon = root.findViewById(R.id.my_profile_notification_op_icon)
+        notificationContainer = root.findViewById(R.id.my_profile_notification_container)
+        userName = root.findViewById(R.id.my_profile_info)
+        notificationIcon = root.findViewById(R.id.my_profile_notification_icon)
+        notificationTitle = root.findViewById(R.id.my_profile_notification_title)
+        notificationSubTitle = root.findViewById(R.id.my_profile_notification_link_title)
+        profileInfoRightArrow = root.findViewById(R.id.my_profile_info_right_arrow)
+        userInfoEntrancesRV = root.findViewById(R.id.user_entrances_recyclerview)
+
+        // The adapter is created once per view and reused across binds, since bindData only
+        // replaces its items.
+        entrancesAdapter = MyProfileUserInfoAdapter(activity, this)
+        userInfoEntrancesRV.adapter = entrancesAdapter
+
+        /**
+         * 监听app生命周期，来判断是否触发刷新 @see [pushStateObserver]
+         */
+        lifecycleOwner.lifecycle.addObserver(pushStateObserver)
+
+        return root
+    }
+}

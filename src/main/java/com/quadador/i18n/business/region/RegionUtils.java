@@ -1,0 +1,7 @@
+package com.quadador.i18n.business.region;
+
+/**
+ * Declares no members.
+ */
+public final class RegionUtils {
+}

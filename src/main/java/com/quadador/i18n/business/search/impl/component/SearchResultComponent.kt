@@ -1,0 +1,29 @@
+package com.quadador.i18n.business.search.impl.component
+
+import androidx.lifecycle.ViewModel
+import com.quadador.i18n.business.search.impl.ui.result.SearchPreloadConfigProvider
+import h.f.a.g.a0.settings.RawSettingsStore
+import com.quadador.i18n.lanus.component.CreateAction
+import com.quadador.i18n.lanus.component.FragmentComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import thread.pool.ThreadPools
+
+class SearchResultComponent : FragmentComponent<ViewModel>() {
+    override fun onFirstAction(action: CreateAction) {
+        super.onFirstAction(action)
+        // A non-null value means settings are already loaded, so the config is fetched at once.
+        // Otherwise fetchConfig runs for every value the flow delivers, with no check of that
+        // value.
+        if (RawSettingsStore.getSettingsFlow().value != null) {
+            SearchPreloadConfigProvider.fetchConfig()
+        } else {
+            CoroutineScope(ThreadPools.ioDispatcher).launch {
+                RawSettingsStore.getSettingsFlow().collect {
+                    SearchPreloadConfigProvider.fetchConfig()
+                }
+            }
+        }
+    }
+}

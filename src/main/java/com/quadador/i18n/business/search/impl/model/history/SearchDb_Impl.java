@@ -1,0 +1,138 @@
+package com.quadador.i18n.business.search.impl.model.history;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+public final class SearchDb_Impl extends SearchDb {
+    /**
+     * volatile so that the unsynchronized first check sees a fully constructed DAO.
+     */
+    private volatile SearchHistoryDao historyDao;
+
+    @Override
+    protected Map<Class<?>, List<Class<?>>> k() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override
+    public SearchHistoryDao getHistoryDao() {
+        SearchHistoryDao searchHistoryDao;
+        if (this.historyDao != null) {
+            return this.historyDao;
+        }
+        // Rechecks under the lock, so only one SearchHistoryDao_Impl exists per database even when
+        // first calls race.
+        synchronized (this) {
+            if (this.historyDao == null) {
+                this.historyDao = new SearchHistoryDao_Impl(this);
+            }
+            searchHistoryDao = this.historyDao;
+        }
+        return searchHistoryDao;
+    }
+
+    @Override
+    protected InvalidationTracker d() {
+        // Only search_history is tracked. Writes to it make the flows from observeHistory run
+        // their query again.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "search_history");
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+        // Schema version 1. Changing the table needs a new version and hash, or validation below
+        // rejects the existing file.
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+
+            @Override
+            public void a(SupportSQLiteDatabase db) {
+                // text is the primary key, so each query string has at most one row. createTime is
+                // required on every row.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`text` TEXT NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`text`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This identity hash must equal the one passed to RoomOpenHelper below, or Room
+                // treats the file as a different schema.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc31c7993165b4d9c073cbe405336d22')");
+            }
+
+            @Override
+            public void b(SupportSQLiteDatabase db) {
+                // Deletes all history rows along with the table, then notifies every registered
+                // callback in order.
+                db.execSQL("DROP TABLE IF EXISTS `search_history`");
+                if (SearchDb_Impl.this.h_4 != null) {
+                    int size = SearchDb_Impl.this.h_4.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) SearchDb_Impl.this.h_4.get(i)).b(db);
+                    }
+                }
+            }
+
+            @Override
+            protected void c(SupportSQLiteDatabase db) {
+                if (SearchDb_Impl.this.h_4 != null) {
+                    int size = SearchDb_Impl.this.h_4.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) SearchDb_Impl.this.h_4.get(i)).a(db);
+                    }
+                }
+            }
+
+            @Override
+            public void d(SupportSQLiteDatabase db) {
+                // The callbacks run only after the open database has been stored and set up.
+                SearchDb_Impl.this.a_10 = db;
+                SearchDb_Impl.this.a(db);
+                if (SearchDb_Impl.this.h_4 != null) {
+                    int size = SearchDb_Impl.this.h_4.size();
+                    for (int i = 0; i < size; i++) {
+                        ((RoomDatabase.Callback) SearchDb_Impl.this.h_4.get(i)).c(db);
+                    }
+                }
+            }
+
+            @Override
+            public void f(SupportSQLiteDatabase db) {
+                DBUtil.a(db);
+            }
+
+            @Override
+            public void e(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+                HashMap hashMap = new HashMap(2);
+                // Not-null columns. text is primary-key column 1; createTime has position 0, which
+                // means it is not part of the key.
+                hashMap.put("text", new TableInfo.Column("text", "TEXT", true, 1, null, 1));
+                hashMap.put("createTime", new TableInfo.Column("createTime", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("search_history", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.a(db, "search_history");
+                // Any mismatch in columns, keys or indices fails opening. Both layouts go into the
+                // message.
+                if (!expected.equals(existing)) {
+                    return new RoomOpenHelper.ValidationResult(false, "search_history(com.quadador.i18n.business.search.impl.model.history.SearchHistoryModel).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, "cc31c7993165b4d9c073cbe405336d22", "7502218957bab16e5e6e24245dc0010f");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
+        builder.a(configuration.c);
+        builder.a(openHelper);
+        return configuration.a.a(builder.a());
+    }
+}

@@ -1,0 +1,27 @@
+package com.quadador.i18n.business.search.impl.pagestate.history;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.base.ui.page.tab.TabPageProvider;
+
+/**
+ * Tab for the search home page.
+ */
+public final class SearchHomeTab implements TabPageProvider {
+
+    /**
+     * The same value is returned as the page name.
+     */
+    private final String pageTag = "search_home";
+
+    @Override
+    public Fragment getFragment() {
+        // Creates a new SearchHomeFragment on every call; no instance is kept here.
+        return new SearchHomeFragment();
+    }
+
+    @Override
+    public String getPageName() {
+        return this.pageTag;
+    }
+}

@@ -1,0 +1,15 @@
+package com.quadador.i18n.business.search.impl.ui.sug;
+
+import com.google.gson.Gson;
+import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
+
+public final class SearchSugConfigParser {
+    private final Gson gson = GsonProvider.getDeserializingGson();
+
+    public final SearchSugConfig parse(String str) {
+        // Gson builds through the no-arg constructor. JSON without match_highlight therefore
+        // yields -1, and parse exceptions reach the caller.
+        Object parsed = this.gson.fromJson(str, SearchSugConfig.class);
+        return (SearchSugConfig) parsed;
+    }
+}

@@ -1,0 +1,68 @@
+package com.quadador.i18n.business.search.impl.ui.sug
+
+import androidx.lifecycle.viewModelScope
+import app.shared.core.network.result.Result
+import app.shared.core.common.util.network.extractLogId
+import com.quadador.i18n.business.search.impl.ui.sug.docker.SugItemData
+import com.quadador.i18n.business.search.impl.ui.sug.data.SugRequest
+import com.quadador.i18n.business.search.impl.ui.sug.data.SugSearchFetcher
+import com.quadador.i18n.gateway.search.serv.SugSearchResponseData
+import app.shared.core.arch.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+// 主要是数据加载显示
+internal class SearchSugViewModel : BaseViewModel() {
+    // 联想词的数据列表，已携带好了埋点所需信息
+    private val sugListState = MutableStateFlow<List<SugItemData>>(emptyList())
+    fun getSugList(): StateFlow<List<SugItemData>> = sugListState
+
+    private val repository: SugSearchFetcher = SugSearchFetcher()
+
+    // 保留这个数据用来给命令词埋点服务.
+    var lastResponse: SugSearchResponseData? = null
+        private set
+
+    // 这里负责数据接口访问.
+    fun requestSug(query: String, onReceive: (SugSearchResponseData) -> Unit) {
+        // An empty query clears the state without a network call and never invokes onReceive.
+        if (query.isEmpty()) {
+            sugListState.value = emptyList()
+            lastResponse = null
+            return
+        }
+        // Each call starts a new collection and earlier ones keep running. Whichever emits last
+        // sets the state.
+        repository.fetch(SugRequest(keyword = query))
+            .onEach {
+                when (it) {
+                    is Result.Success -> {
+                        lastResponse = it.data
+                        // Shows at most 10 items: 25 suggestions become 10. Every item carries the
+                        // same logId from this response.
+                        sugListState.value =
+                            it.data.sugList.take(10).map { sugStruct ->
+                                SugItemData(
+                                    data = sugStruct,
+                                    logId = extractLogId(it.ssResponse),
+                                    inputQuery = it.data.userInputQuery
+                                )
+                            }
+                        // Runs after the state update, only on success, even when sugList is
+                        // empty.
+                        onReceive(it.data)
+                    }
+                    else -> {
+                        // Any non-success result clears both the list and lastResponse, and skips
+                        // onReceive.
+                        lastResponse = null
+                        sugListState.value = emptyList()
+                    }
+                }
+            }.launchIn(viewModelScope)
+    }
+
+
+}

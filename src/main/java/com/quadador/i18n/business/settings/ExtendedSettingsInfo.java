@@ -1,0 +1,7 @@
+package com.quadador.i18n.business.settings;
+
+/**
+ * Declares nothing beyond SettingsItemInfo.
+ */
+public interface ExtendedSettingsInfo extends SettingsItemInfo {
+}

@@ -1,0 +1,18 @@
+package com.quadador.i18n.business.settings.config;
+
+import com.google.gson.Gson;
+
+import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
+
+public final class ProfileSettingSchemasParser {
+    private final Gson gson = GsonProvider.getDeserializingGson();
+
+    /**
+     * Null or empty input returns null instead of throwing. Malformed JSON throws, and the caller
+     * turns that into defaults.
+     */
+    public ProfileSettingSchemasConfig parse(String json) {
+        Object parsed = this.gson.fromJson(json, ProfileSettingSchemasConfig.class);
+        return (ProfileSettingSchemasConfig) parsed;
+    }
+}

@@ -1,0 +1,391 @@
+package com.quadador.i18n.business.shop
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.common.service.manager.ServiceManager
+import com.alvabex.lib.track.TrackParams
+import thread.pool.ThreadPools
+import h.f.a.g.base.BaseVisibilityFragment
+import h.f.a.g.base.VisibilityListener
+import com.quadador.i18n.base.util.resource.getAppColor
+import com.quadador.i18n.base.util.resource.getAppString
+import com.quadador.i18n.base.util.text.isNotNullOrEmpty
+import com.quadador.i18n.base.util.track.ShopAnalytics
+import com.quadador.i18n.base.util.url.appendParams
+import com.quadador.i18n.base.view.getStatusBarHeight
+import com.quadador.i18n.base.view.setOnDebounceClickListener
+import com.quadador.i18n.business.account.service.IFansAccountService
+import com.quadador.i18n.business.account.service.models.LoginInputParams
+import com.quadador.i18n.business.shop.cards.ShopCardDockerHolder
+import com.quadador.i18n.business.shop.detail.docker.ShopDocker
+import com.quadador.i18n.business.shop.event.ShopModuleClickEvent
+import com.quadador.i18n.business.shop.event.ShopPageShowEvent
+import com.quadador.i18n.business.shop.event.ShopPageTimeEvent
+import com.quadador.i18n.business.shop.followguide.FollowGuideDialogFragment
+import com.quadador.i18n.business.shop.followguide.FollowGuideInfoManager
+import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel
+import com.quadador.i18n.business.shop.impl.R
+import com.quadador.i18n.business.shop.impl.databinding.ShopDetailFragmentBinding
+import com.quadador.i18n.business.shop.model.ShopFilterType
+import com.quadador.i18n.business.shop.model.ShopPageState
+import com.quadador.i18n.gateway.main.serv.RecommendInfo
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest
+import com.quadador.i18n.infra.fux.starrating.FuxRatingView
+import com.quadador.i18n.infra.fux.view.OnRetryClickListener
+import com.quadador.i18n.ktx.flow.observe
+import com.quadador.i18n.library.viewbinding.viewBindingInflate
+import com.quadador.i18n.model.shop.FollowerStat
+import com.quadador.i18n.model.shop.RatingStat
+import com.quadador.i18n.model.shop.SaleStat
+import com.quadador.i18n.model.shop.ShopDetailInfo
+import com.quadador.i18n.navigation.route.ext.openRoute
+import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ShopDetailFragment : BaseVisibilityFragment() {
+    private val binding by viewBindingInflate(ShopDetailFragmentBinding::inflate)
+
+    private val viewModel: ShopViewModel by viewModels()
+    private var shopId: String = ""
+    private var relatedGid: String? = null
+    private var insertProductIds: List<String> = emptyList()
+    private lateinit var trackParams: TrackParams
+    private var hasShownGuide = false
+
+    /**
+     * 上报 Analytics
+     */
+    private val analytics = ShopAnalytics()
+
+    companion object {
+        // relatedGid is non-null here, but it is read back as nullable because the arguments may
+        // come from elsewhere.
+        fun newInstance(shopId: String, relatedGid: String, insertProductIds: String): ShopDetailFragment {
+            val fragment = ShopDetailFragment()
+            val args = Bundle().apply {
+                putString("shop_id", shopId)
+                putString("related_gid", relatedGid)
+                putString("insert_product_ids", insertProductIds)
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        trackParams = TrackParams().apply {
+            com.alvabex.lib.track.n.b.a(this@ShopDetailFragment, this)
+        }
+        // A missing shop_id becomes "", and that empty id is still passed to the docker and to
+        // fetchShopDetail.
+        shopId = arguments?.getString("shop_id") ?: ""
+        relatedGid = arguments?.getString("related_gid")
+        // An empty string is skipped because splitting it would give [""] instead of an empty
+        // list. For example, "a,b" becomes ["a","b"].
+        arguments?.getString("insert_product_ids")?.let { ids ->
+            if (ids.isNotEmpty()) {
+                insertProductIds = ids.split(",")
+            }
+        }
+
+        isViewShown()
+        val dockerBuilder = DockerBuilder<ShopDocker>()
+        dockerBuilder.setDockerCreator { ShopDocker::class.java.newInstance() }
+        dockerBuilder.setLifecycleOwner(viewLifecycleOwner)
+        dockerBuilder.setContext(context)
+        dockerBuilder.setViewProvider(ShopCardDockerHolder(requireContext(), binding))
+        dockerBuilder.setRecyclerProvider {
+            // The provider captures shopId, trackParams and insertProductIds. Those values must be
+            // read from the arguments above before the docker is built.
+            ShopDocker(this, shopId, trackParams, RecommendInfo(insertProductIds, relatedGid))
+        }
+        dockerBuilder.setDockerName("ShopDetail")
+        val docker = dockerBuilder.build()
+        docker.onCreate()
+        docker.onStart()
+        observePageState()
+        viewModel.fetchShopDetail(shopId)
+    }
+
+    private fun isViewShown() {
+        (binding.backIcon.layoutParams as? FrameLayout.LayoutParams)?.apply {
+            topMargin = getStatusBarHeight()
+            binding.backIcon.layoutParams = this
+        }
+        binding.backIcon.setOnClickListener {
+            // The back press runs before the click event is built, and the event still reads the
+            // current following state.
+            requireActivity().onBackPressed()
+            ShopModuleClickEvent::class.java.newInstance().apply {
+                click = "back"
+                // Tracking encodes the following state as "1" when followed and "0" when not.
+                isFollowed = if (viewModel.followingState.value) "1" else "0"
+                merge(trackParams)
+            }.send()
+        }
+    }
+
+    private fun observePageState() {
+        binding.commonErrorPage.setOnRetryClickListener(object : OnRetryClickListener {
+            override fun onRetryClick(pageCode: Int) {
+                viewModel.fetchShopDetail(shopId)
+            }
+        })
+        viewModel.pageState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                ShopPageState.SKELETON_PAGE -> applyPageState(loading = true, isError = false, pageCode = 0)
+                ShopPageState.NORMAL -> applyPageState(loading = false, isError = false, pageCode = 0)
+                ShopPageState.REQUEST_FAIL -> applyPageState(loading = false, isError = true, pageCode = 2)
+                ShopPageState.NETWORK_ERROR -> applyPageState(loading = false, isError = true, pageCode = 1)
+                ShopPageState.SHOP_UNAVAILABLE -> applyPageState(loading = false, isError = true, pageCode = 1000, errorLayout = R.layout.shop_detail_unavailable_layout)
+                ShopPageState.SHOP_NOT_EXIST -> applyPageState(loading = false, isError = true, pageCode = 1000, errorLayout = R.layout.shop_detail_not_exist_layout)
+                else -> Unit
+            }
+            // The first state other than the skeleton registers the visibility reporting. Later
+            // states and retries call it again, but the hasShownGuide flag keeps it to one
+            // listener.
+            if (state != ShopPageState.SKELETON_PAGE) {
+                checkLoginState()
+            }
+        }
+        viewModel.followingState.observe(viewLifecycleOwner) {
+            if (it) {
+                binding.shopFollowButton.setStyle(1)
+                binding.shopFollowButton.setText(R.string.fans_app_shop_status_btn_followed)
+            } else {
+                binding.shopFollowButton.setStyle(0)
+                binding.shopFollowButton.setText(R.string.fans_app_shop_action_btn_follow)
+            }
+        }
+        viewModel.shopInfoState.observe(viewLifecycleOwner) {
+            if (it != null) {
+                bindShopInfo(it)
+            }
+        }
+        viewModel.followEnabled.observe(viewLifecycleOwner) {
+            // Clicks on the follow button are enabled or disabled by followEnabled, independently
+            // of its style and text.
+            binding.shopFollowButton.isClickable = it
+        }
+    }
+
+    private fun applyPageState(loading: Boolean, isError: Boolean, pageCode: Int? = null, errorLayout: Int? = null) {
+        binding.skeletonPage.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.commonErrorPage.visibility = if (isError) View.VISIBLE else View.GONE
+        // A null pageCode leaves the error page's current code as it is. Every call here passes a
+        // code.
+        pageCode?.let(binding.commonErrorPage::setPageCode)
+        // A custom error layout is set only for the unavailable and not-exist states, which both
+        // use page code 1000.
+        errorLayout?.let {
+            binding.commonErrorPage.setCustomError(it)
+        }
+    }
+
+    // Registers page show and stay-time reporting once.
+    private fun checkLoginState() {
+        // Without this guard, every page-state emission would add another visibility listener, and
+        // each show or hide would send duplicate events.
+        if (hasShownGuide) return
+        hasShownGuide = true
+        addVisibilityListener(object : VisibilityListener {
+            override fun onVisibilityChanged(visible: Boolean) {
+                if (visible) {
+                    analytics.start()
+                    ShopPageShowEvent::class.java.newInstance().apply {
+                        isFollowed = if (viewModel.followingState.value) "1" else "0"
+                        merge(this@ShopDetailFragment)
+                    }.send()
+                } else {
+                    // On hide, the stay duration from analytics is sent as a string in the time
+                    // event.
+                    analytics.stop { duration ->
+                        ShopPageTimeEvent::class.java.newInstance().apply {
+                            stayTime = duration.toString()
+                            isFollowed = if (viewModel.followingState.value) "1" else "0"
+                            merge(this@ShopDetailFragment)
+                        }.send()
+                    }
+                }
+            }
+        }, true)
+    }
+
+    private fun showFollowDialog() {
+        // The shown flag is read on the IO dispatcher, and the dialog is shown on the main
+        // dispatcher. If the guide was already shown, nothing happens.
+        CoroutineScope(ThreadPools.ioDispatcher).launch {
+            val shown = FollowGuideInfoManager.getFollowGuideShown()
+            if (!shown) {
+                withContext(ThreadPools.mainDispatcher) {
+                    FollowGuideDialogFragment(
+                        binding.shopFollowButton.top + binding.shopInfoLayout.top, trackParams
+                    ).apply {
+                        show(requireActivity().supportFragmentManager, "follow_guide")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun bindShopInfo(shopInfo: ShopDetailInfo) {
+        binding.background.loadImage(
+            ImageRequest {
+                uri = shopInfo.bgUrl
+                placeholder = R.drawable.shop_detail_info_bg
+            }
+        )
+        binding.storeIcon.loadImage(
+            ImageRequest {
+                uri = shopInfo.logoUrl
+            }
+        )
+
+        binding.storeNameText.text = shopInfo.name
+        binding.storeOtherInfoText.text = shopInfo.subTitle
+        binding.shopFollowButton.setOnDebounceClickListener {
+            ShopModuleClickEvent::class.java.newInstance().apply {
+                click = "follow"
+                isFollowed = if (viewModel.followingState.value) "1" else "0"
+                merge(trackParams)
+            }.send()
+            // The follow action waits for login first. If login does not succeed, neither the
+            // follow nor the unfollow happens.
+            viewModel.viewModelScope.launch(ThreadPools.mainDispatcher) {
+                val loginService = ServiceManager.getService(
+                    IFansAccountService::class.java,
+                    "com/magellan/i18n/business/account/service/IFansAccountService"
+                )
+                val ret = loginService.login(requireActivity().supportFragmentManager, LoginInputParams(
+                    trackParams.optString("entrance") ?: "",
+                    "click_follow",
+                    "shop_page"
+                ))
+                if (!ret.isSuccess) {
+                    return@launch
+                }
+                // The following state is read after login finishes, so the toggle uses the state
+                // at that moment, not the state when the button was clicked.
+                if (viewModel.followingState.value) {
+                    viewModel.unfollowShop(shopId)
+                } else {
+                    viewModel.followShop(shopId)
+                    // The follow guide is considered only when following, never when unfollowing.
+                    showFollowDialog()
+                }
+            }
+        }
+
+        // If detailUrl is null or empty, neither the route nor the click event happens.
+        binding.storeInfoFocus.setOnDebounceClickListener {
+            (shopInfo.detailUrl.takeIf { it.isNotNullOrEmpty() })?.let { url ->
+                requireContext().openRoute(
+                    url.appendParams(mapOf("previous_page" to "shop_page",
+                        "entrance" to (trackParams.optString("entrance") ?: ""),
+                        "external_entrance" to (trackParams.optString("external_entrance") ?: "")
+                    ))
+                )
+                ShopModuleClickEvent::class.java.newInstance().apply {
+                    click = "click_seller_profile"
+                    isFollowed = if (viewModel.followingState.value) "1" else "0"
+                    merge(trackParams)
+                }.send()
+            }
+        }
+        addStatsViews(shopInfo)
+    }
+
+    /**
+     * The label is the amount, a space, then the localized string. For example, "120" becomes "120
+     * " plus that string.
+     */
+    private fun formatFollowerAmount(followerAmount: String): String {
+        return "$followerAmount ${getAppString(R.string.fans_app_shop_total_follower_amount)}"
+    }
+
+    private fun formatTotalSales(totalSales: String): String {
+        return "$totalSales ${getAppString(R.string.fans_app_shop_total_sales)}"
+    }
+
+    private fun addStatsViews(shopInfo: ShopDetailInfo?) {
+        var ratingStat: RatingStat? = null
+        var saleStat: SaleStat? = null
+        var followerStat: FollowerStat? = null
+        // If two stats share a type, the later one wins. Unknown types are ignored.
+        shopInfo?.stats?.forEach { stat ->
+            when (stat.type) {
+                ShopFilterType.RATING.value -> {
+                    ratingStat = stat.ratingStat
+                }
+
+                ShopFilterType.SALE.value -> {
+                    saleStat = stat.saleStat
+                }
+
+                ShopFilterType.FOLLOWER.value -> {
+                    followerStat = stat.followerStat
+                }
+            }
+        }
+
+        // A null shopInfo or an unmatched mainStatType adds no view.
+        val view = when (shopInfo?.mainStatType) {
+            ShopFilterType.RATING.value -> {
+                FuxRatingView(requireContext()).apply {
+                    setStarSize(15)
+                    setStarMargin(3)
+                    rebuildStars()
+                    // The score string is split on "." and only the integer part and a ".5"
+                    // fraction are used. For example, "4.5" gives 4 stars plus a half star, while
+                    // "4.0" and "4.7" both give 4 stars with no half. A score with no readable
+                    // integer part sets no score.
+                    val score = ratingStat?.score?.split(".")
+                    score?.getOrNull(0)?.toIntOrNull()?.let {
+                        setScore(it, score.getOrNull(1) == "5")
+                    }
+                }
+            }
+
+            ShopFilterType.SALE.value -> {
+                TextView(requireContext()).apply {
+                    setTextColor(getAppColor(R.color.TextSecondary))
+                    setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
+                    // A missing amount leaves the label starting with a space, for example " "
+                    // followed by the sales string.
+                    text = formatTotalSales(saleStat?.amount ?: "")
+                    typeface = ResourcesCompat.getFont(context, R.font.roman)
+                }
+            }
+
+            ShopFilterType.FOLLOWER.value -> {
+                TextView(requireContext()).apply {
+                    setTextColor(getAppColor(R.color.TextSecondary))
+                    setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
+                    text = formatFollowerAmount(followerStat?.amount ?: "")
+                    typeface = ResourcesCompat.getFont(context, R.font.roman)
+                }
+            }
+
+            else -> null
+        }
+
+        view?.let {
+            binding.storeSlideSubArea.addView(it)
+        }
+    }
+}

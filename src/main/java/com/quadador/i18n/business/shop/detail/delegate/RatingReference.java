@@ -1,0 +1,23 @@
+package com.quadador.i18n.business.shop.detail.delegate;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Selector used by ShopDetailInfoState.reduce to diff the rating info under RatingPayload; one
+ * shared instance.
+ */
+final class RatingReference extends Lambda<Object> implements Function1<ShopDetailInfoState, Object> {
+    public static final RatingReference INSTANCE = new RatingReference();
+
+    RatingReference() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ShopDetailInfoState receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        return receiver.getRatingInfo();
+    }
+}

@@ -1,0 +1,34 @@
+package com.quadador.i18n.business.shop.detail.docker;
+
+import app.core.ServiceRegistry;
+import com.quadador.i18n.business.shop.detail.middleware.ShopLoadMoreMiddleware;
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.feed.middleware.MiddlewareChainBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+
+import java.util.List;
+
+/**
+ * Builds the middleware chain. ShopLoadMoreMiddleware comes first, followed by the card model
+ * mappers of every registered IProductFeedService.
+ */
+public final class MiddlewareChainSupplier extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
+    @Override
+    public final MiddlewareChainBuilder invoke() {
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+        // Drops product feed middlewares whose action type is ReasonedTrackEvent. The PRELOAD
+        // event dispatched by ShopProductDocker is of that type.
+        List list = SequencesKt.g(SequencesKt.a(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+                "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductSectionsSelector.INSTANCE), NonPreloadFilter.INSTANCE));
+        builder.add(new ShopLoadMoreMiddleware());
+        builder.addAll(list);
+        return builder;
+    }
+
+    public MiddlewareChainSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.quadador.i18n.business.shop.detail.docker;
+
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.reducer.TypedReducer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a service to its card renderers. ShopProductDocker adds these as reducers.
+ */
+final class ProductAdaptersSelector extends Lambda implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+    public static final ProductAdaptersSelector INSTANCE = new ProductAdaptersSelector();
+
+    ProductAdaptersSelector() {
+        super(1);
+    }
+
+    @Override
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.c(productFeedService, "it");
+        return productFeedService.getCardRenderers();
+    }
+}

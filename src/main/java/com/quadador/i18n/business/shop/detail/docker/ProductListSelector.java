@@ -1,0 +1,27 @@
+package com.quadador.i18n.business.shop.detail.docker;
+
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.dalberen.feed.transform.CustomUiStateTransformer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a service to its card transformers for TransformerRegistrySupplier.
+ */
+final class ProductListSelector extends Lambda implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+    public static final ProductListSelector INSTANCE = new ProductListSelector();
+
+    ProductListSelector() {
+        super(1);
+    }
+
+    @Override
+    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.c(productFeedService, "it");
+        return productFeedService.getCardTransformers();
+    }
+}

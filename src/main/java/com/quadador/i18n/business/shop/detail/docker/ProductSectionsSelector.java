@@ -1,0 +1,27 @@
+package com.quadador.i18n.business.shop.detail.docker;
+
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.feed.middleware.FeedMiddleware;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a service to its card model mappers, which MiddlewareChainSupplier uses as middlewares.
+ */
+final class ProductSectionsSelector extends Lambda implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+    public static final ProductSectionsSelector INSTANCE = new ProductSectionsSelector();
+
+    ProductSectionsSelector() {
+        super(1);
+    }
+
+    @Override
+    public final List<FeedMiddleware<?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.c(productFeedService, "it");
+        return productFeedService.getCardModelMappers();
+    }
+}

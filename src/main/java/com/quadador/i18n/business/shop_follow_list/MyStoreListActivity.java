@@ -1,0 +1,58 @@
+package com.quadador.i18n.business.shop_follow_list;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.shop_follow_list.impl.R;
+import com.quadador.i18n.business.shop_follow_list.impl.databinding.ShopFollowListActivityBinding;
+import com.quadador.i18n.library.viewbinding.ActivityViewBindingKt;
+
+import h.f.a.g.base.BaseActivity;
+
+import j.Lazy;
+import j.g0.d.Intrinsics;
+
+/**
+ * Hosts the followed-shops list fragment under the page name "shops_you_follow". Its back icon
+ * closes the activity.
+ */
+public final class MyStoreListActivity extends BaseActivity {
+    private final Lazy binding$delegate = ActivityViewBindingKt.viewBinding(this, MyStoreListActivityBinder.binder);
+
+    private final ShopFollowListActivityBinding applyLanguage() {
+        return (ShopFollowListActivityBinding) this.binding$delegate.getValue();
+    }
+
+    @Override
+    public void fillTrackParams(TrackParams trackParams) {
+        Intrinsics.c(trackParams, "params");
+        super.fillTrackParams(trackParams);
+        // putIfNull keeps any page_name already present, including one set by the superclass call
+        // above.
+        trackParams.putIfNull("page_name", "shops_you_follow");
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding is bound from an existing View, so the layout has to be set before the
+        // binding is first read below.
+        setContentView(R.layout.shop_follow_list_activity);
+        FragmentTransaction transaction = g().b();
+        FrameLayout frameLayout = applyLanguage().fragmentContainerView;
+        Intrinsics.b(frameLayout, "binding.fragmentContainerView");
+        // The fragment is placed in the container whose view id comes from the binding.
+        transaction.a(frameLayout.getId(), new MyStoreListFragment());
+        transaction.b();
+        applyLanguage().profileSettingsNavBar.setLeftIconClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyStoreListActivity.this.finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package com.quadador.i18n.business.shop_follow_list.card;
+
+import app.feed.reducer.FeedReducerBuilder;
+
+import j.g0.c.Function0;
+import j.g0.d.Lambda;
+
+/**
+ * Returns the given builder on every call. If the builder is null, it creates a new
+ * FeedReducerBuilder on each call.
+ */
+public final class ModelProvider extends Lambda<FeedReducerBuilder> implements Function0<FeedReducerBuilder> {
+    final FeedReducerBuilder builder;
+
+    @Override
+    public final FeedReducerBuilder invoke() {
+        FeedReducerBuilder feedReducerBuilder = this.builder;
+        return feedReducerBuilder == null ? FeedReducerBuilder.Companion.create() : feedReducerBuilder;
+    }
+
+    public ModelProvider(FeedReducerBuilder feedReducerBuilder) {
+        super(0);
+        this.builder = feedReducerBuilder;
+    }
+}

@@ -1,0 +1,246 @@
+package com.quadador.i18n.business.ug.impl.common.new_user_card_v2.card
+
+import android.annotation.SuppressLint
+import android.widget.RelativeLayout
+import androidx.core.view.doOnPreDraw
+import androidx.lifecycle.Lifecycle
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker
+import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
+import app.card.model.Image
+import app.core.ServiceRegistry
+import ug.newuser.reward.card.NewUserRewardV2Binder
+import app.feed.newuser.builder.EnterFromV2
+import app.home.ab.IHomeAbService
+import app.hosts.IUserContextProvider
+import app.jsevent.JsEventBus
+import app.dalberen.feed.ui.CustomUIState
+import app.ui.binding2.NewUserRewardV2Binding
+import app.ui.holder.ChangedFields
+import app.ui.holder.DockedViewHolder
+import card_view.WelleRixHelper
+import deeplink.track.IAttributionManager
+import app.client.core.business.feed.card.reward.newuser.state.WelleRixV2Header
+import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardV2State
+import h.f.a.b.j0.a.m.b.dimens.DimensConfig
+import elravo.NewUsersOnlyCardShow
+import elravo.NewUsersOnlyCardTime
+import popup.track.event.NewUsersEvent
+import h.f.a.b.u.cashier.event.PaymentResultEvent
+import h.f.a.g.base.BaseVisibilityFragment
+import app.eventcenter.api.EventCenter
+import app.eventcenter.impl.EventCenterRegistry
+import kotlinx.coroutines.Dispatchers
+
+class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder<NewUserRewardV2State>() {
+
+    companion object
+
+    /**
+     * Start time of the current show session; -1 means no session is open.
+     */
+    private var showStartMillis: Long = -1L
+
+    // Refreshes the feed and closes the new-user page once the first main order is placed or paid
+    private object FirstOrderListener : (PaymentResultEvent) -> Unit {
+        override fun invoke(paymentResult: PaymentResultEvent) {
+            val orderInfo = paymentResult.orderInfo
+            // Skips the refresh only when order info is present and the main-order count is not
+            // exactly one (0 paid + 1 unpaid, or 1 paid + 0 unpaid). For example, 1 paid + 1
+            // unpaid returns here. Null order info falls through and refreshes.
+            if (orderInfo != null && !((orderInfo.paidMainOrderNumbers == 0 && orderInfo.unpaidMainOrderNumbers == 1) ||
+                    (orderInfo.paidMainOrderNumbers == 1 && orderInfo.unpaidMainOrderNumbers == 0))
+            ) {
+                return
+            }
+            WelleRixHelper.refreshHomeFeed("Complete first order")
+            JsEventBus.publish("publish_event_close_new_user_page", emptyMap())
+        }
+    }
+    override fun onViewCreated() {
+        super.onViewCreated()
+        // The observer is bound to the lifecycle owner at CREATED and runs on the main thread
+        // without re-posting.
+        EventCenterRegistry.get(EventCenter::class.java).observe(
+            lifecycleOwner,
+            PaymentResultEvent::class.java.name,
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+            FirstOrderListener
+        )
+        val notifier = fragment.createNotifier()
+        // Uses the same 0.5f threshold as the state-change check below, so both paths agree on
+        // what counts as visible.
+        applyVisibilityChangePlugin(0.5f, object : VisibilityListener {
+            override fun onVisibilityChanged2(visible: Boolean) {
+                if (visible) {
+                    trackShow()
+                } else {
+                    trackLeave(currentState)
+                }
+            }
+        }, notifier)
+        applyUIStateUpdatePlugin(object : UIStateChangeListener {
+            override fun onUIStateChanged(lastUIState: CustomUIState?, currentUIState: CustomUIState) {
+                // Waits for the next draw so the visibility check sees the new layout. If the card
+                // is still visible, the old state's session is closed and a new one starts for the
+                // new state.
+                rootView.doOnPreDraw {
+                    doIfCardVisible(0.5f) {
+                        trackLeave(lastUIState as? NewUserRewardV2State)
+                        trackShow()
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Set in bindFirstCardDraw. Dispatch and payload updates read it, so they would throw if that
+     * had not run first.
+     */
+    private lateinit var viewBinding: NewUserRewardV2Binding
+
+    override fun bindFirstCardDraw(): BaseDocker<NewUserRewardV2State> {
+        viewBinding = NewUserRewardV2Binding.inflate(inflater, parentView, false)
+        val docker = DockerBuilder<NewUserRewardV2State>().apply {
+            setDockerCreator { BaseDocker::class.java.newInstance() }
+            setDockerName("NewUserRewardV2")
+            setViewProvider(WelleRixHolder(viewBinding))
+            setLifecycleOwner(lifecycleOwner)
+            setContext(inflater.context)
+            setRecyclerProvider {
+                NewUserRewardV2Binder(fragment)
+            }
+        }.build()
+        // The docker is created before it is returned to the holder.
+        docker.onCreate()
+        return docker as BaseDocker<NewUserRewardV2State>
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun dispatch(data: NewUserRewardV2State) {
+        // Layout is reapplied on every dispatch because the entry point and the AB flag decide the
+        // margins.
+        applyLayout(data)
+        bindTitle(data.headerInfo, data.enterFromV2)
+        bindBackground(data.headerInfo.cardBg)
+        super.dispatch(data)
+    }
+
+    override fun setStateWithPayload(data: NewUserRewardV2State, payload: ChangedFields) {
+        // Payload updates bypass dispatch, so the layout is reapplied here as well.
+        applyLayout(data)
+        super.setStateWithPayload(data, payload)
+        payload.ifChanged(NewUserRewardV2State.TitleState) {
+            bindTitle(data.headerInfo, data.enterFromV2)
+        }
+        payload.ifChanged(NewUserRewardV2State.CardBgState) {
+            bindBackground(data.headerInfo.cardBg)
+        }
+    }
+
+    private fun applyLayout(data: NewUserRewardV2State) {
+        if (data.enterFromV2 == EnterFromV2.HomePage &&
+            ServiceRegistry.get(IHomeAbService::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
+        ) {
+            val lp = viewBinding.cardRoot.layoutParams as RelativeLayout.LayoutParams
+            lp.setMargins(DimensConfig.paddingMedium, 0, DimensConfig.paddingMedium, 0)
+            viewBinding.cardRoot.layoutParams = lp
+            // Reassigning the same params makes the view request a new layout.
+            viewBinding.recyclerView.layoutParams = viewBinding.recyclerView.layoutParams
+            viewBinding.recyclerView.setPadding(DimensConfig.paddingTiny, 0, DimensConfig.paddingTiny, 0)
+        } else {
+            viewBinding.root.apply {
+                val lp = viewBinding.cardRoot.layoutParams as RelativeLayout.LayoutParams
+                lp.setMargins(0, 0, 0, 0)
+                viewBinding.cardRoot.layoutParams = lp
+                viewBinding.recyclerView.layoutParams = viewBinding.recyclerView.layoutParams
+                // With no outer margins, the side padding is three times the home AB padding.
+                viewBinding.recyclerView.setPadding(DimensConfig.paddingTiny * 3, 0, DimensConfig.paddingTiny * 3, 0)
+            }
+        }
+    }
+
+    private fun trackShow() {
+        showStartMillis = System.currentTimeMillis()
+        val event = NewUsersOnlyCardShow::class.java.newInstance().apply {
+            ServiceRegistry.get(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
+
+            cardName = currentState?.cardName ?: ""
+            if (currentState?.enterFromV2 == EnterFromV2.Profile) {
+                pageName = "me"
+                entrance = "me"
+                attachView(rootView)
+            } else {
+                pageName = "home"
+                entrance = "home"
+            }
+            userId = ServiceRegistry.get(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId()
+            currentState?.attachTrack(this, currentState?.trackParams)
+        }
+        event.send()
+
+        // This second event always reports "home", even when the card sits on the profile page.
+        NewUsersEvent::class.java.newInstance().apply {
+            pageName = "home"
+        }.send()
+    }
+
+    private fun trackLeave(state: NewUserRewardV2State?) {
+        // A value of -1 means no show is pending, so a leave without a prior show is never
+        // reported.
+        if(showStartMillis < 0){
+            return
+        }
+        val trackEvent = NewUsersOnlyCardTime::class.java.newInstance().apply {
+            ServiceRegistry.get(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
+
+            cardName = state?.cardName ?: ""
+            if (state?.enterFromV2 == EnterFromV2.Profile) {
+                pageName = "me"
+                attachView(rootView)
+            } else {
+                pageName = "home"
+            }
+            impId = state?.impId ?: ""
+            // Negative values already returned above, so only a start time of exactly 0 yields -1.
+            stayTime = if (showStartMillis > 0) System.currentTimeMillis() - showStartMillis else -1L
+            currentState?.attachTrack(this, currentState?.trackParams)
+        }
+        trackEvent.send()
+
+        // Reset after sending so that each show produces at most one leave event.
+        showStartMillis = -1L
+    }
+
+    /**
+     * 绑定标题
+     */
+    private fun bindTitle(data: WelleRixV2Header?, from: EnterFromV2?) {
+        // A null or empty title leaves the previously bound title in place.
+        if (data != null && !data.title.isNullOrEmpty()) {
+            WelleRixHelper.adjustViewWidths(data.title, viewBinding.titleView, viewBinding.welleRixTitleBg, from)
+            viewBinding.titleView.apply {
+                this.text = data.title
+                data.titleColor?.let { WelleRixHelper.setTextColorFromValue(this, it) }
+            }
+            data.titleBg?.let { WelleRixHelper.bindProductImage(it, viewBinding.welleRixTitleBg) }
+        }
+    }
+
+    /**
+     * 绑定背景
+     */
+    private fun bindBackground(data: Image?) {
+        // A null background keeps whatever image was bound before.
+        data ?: return
+        WelleRixHelper.bindProductImage(data, viewBinding.welleRixBg)
+    }
+}

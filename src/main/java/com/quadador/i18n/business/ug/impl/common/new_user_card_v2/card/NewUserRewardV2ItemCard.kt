@@ -1,0 +1,318 @@
+package com.quadador.i18n.business.ug.impl.common.new_user_card_v2.card
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.widget.ViewPager2
+import card_view.WelleRixHelper
+import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardItemV2State
+import com.quadador.i18n.business.ug.impl.common.new_user_card_v2.view.NewUserRewardV2ItemView
+import com.quadador.i18n.business.ug.impl.home.banner.lifecycle.LifecycleObserverRegistry
+import com.quadador.i18n.business.ug.impl.home.banner.lifecycle.tickerFlow
+import h.f.a.g.base.BaseVisibilityFragment
+import app.lifecycle.observer.LifecycleObserver
+import app.lifecycle.state.AppState
+import thread.pool.ThreadPools
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import app.card.model.Image
+import app.ui.holder.BaseViewHolder
+import app.ui.holder.ChangedFields
+import app.dalberen.feed.ui.CustomUIState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class NewUserRewardV2ItemCard(
+    private val fragment: BaseVisibilityFragment
+) : BaseViewHolder<NewUserRewardItemV2State>() {
+
+    private var cycleJob: Job? = null
+    private var appStateListener: LifecycleObserver? = null
+    private var pageChangeListener: ViewPager2.OnPageChangeCallback? = null
+
+    /**
+     * The registry check makes this a no-op if the listener is already gone or was never created.
+     */
+    private fun unregisterAppStateListener() {
+        appStateListener?.let {
+            if (LifecycleObserverRegistry.isRegistered(it)) {
+                LifecycleObserverRegistry.unregister(it)
+            }
+        }
+    }
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        // Cycling runs only while the card counts as visible for the plugin with the 0.5f
+        // threshold. Becoming hidden stops it.
+        applyVisibilityChangePlugin(
+            this, 0.5f,
+            object : VisibilityListener {
+                override fun onVisibilityChanged2(isVisible: Boolean) {
+                    currentState?.let { state ->
+                        if (isVisible) {
+                            setDelayCycleBannerJob(state.toggleInterval, WelleRixHelper.extractProducts(state.cell.items))
+                        } else {
+                            bindFirstCardDraw()
+                        }
+                    }
+                }
+            },
+            createNotifier(fragment)
+        )
+        applyUIStateUpdatePlugin(this, object : UIStateChangeListener {
+            override fun onUIStateChanged(
+                previousUIState: CustomUIState?,
+                currentUIState: CustomUIState
+            ) {
+            }
+        })
+    }
+
+    private fun registerAppStateListener(mAppStateListener: LifecycleObserver?, itemState: NewUserRewardItemV2State) {
+        // Pause the banner cycling while the app is in the background
+        appStateListener = mAppStateListener ?: object : LifecycleObserver {
+            override fun onStateChanged(owner: LifecycleOwner, state: AppState) {
+                when (state) {
+                    AppState.FOREGROUND -> {
+                        setDelayCycleBannerJob(
+                            itemState.toggleInterval,
+                            WelleRixHelper.extractProducts(itemState.cell.items)
+                        )
+                    }
+
+                    AppState.BACKGROUND -> {
+                        bindFirstCardDraw()
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+        // The registry check keeps a reused listener from being registered twice.
+        appStateListener?.let {
+            if (!LifecycleObserverRegistry.isRegistered(it)) {
+                LifecycleObserverRegistry.register(it)
+            }
+        }
+        // Unregister when the owner is destroyed, so the registry stops calling into this card.
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                super.onDestroy(owner)
+                unregisterAppStateListener()
+            }
+        })
+    }
+
+    private fun setDelayCycleBannerJob(interval: Int, list: List<Image>) {
+        // At most one cycling job runs. A call while a job exists does nothing, so the interval
+        // and list are fixed when it starts. To restart with new values, call bindFirstCardDraw
+        // first so the field is null again.
+        cycleJob = cycleJob ?: CoroutineScope(ThreadPools.ioDispatcher).launch {
+            tickerFlow(interval).collect {
+                // Ticks arrive on the IO dispatcher. The page change must run on the main thread
+                // because it touches the view.
+                withContext(ThreadPools.mainDispatcher) {
+                    (rootView as? NewUserRewardV2ItemView)?.showBannerItem(this@NewUserRewardV2ItemCard, list)
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancels and clears the job, so the next setDelayCycleBannerJob starts a fresh one. Calling
+     * it when nothing is running is a no-op.
+     */
+    private fun bindFirstCardDraw() {
+        cycleJob?.let {
+            if (it.isActive) {
+                it.cancel()
+            }
+        }
+        cycleJob = null
+    }
+
+    private fun bindPageChangeListener() {
+        // Remove the previous callback before adding a new one, so rebinding never stacks
+        // callbacks on the pager.
+        pageChangeListener?.let {
+            (rootView as NewUserRewardV2ItemView).removePageChangeListener(it)
+        }
+
+        pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                currentState?.let {
+                    when (state) {
+                        // Stop auto-cycling while the user drags, so a tick does not move the page
+                        // under their finger.
+                        ViewPager2.SCROLL_STATE_DRAGGING -> {
+                            bindFirstCardDraw()
+                        }
+
+                        ViewPager2.SCROLL_STATE_IDLE -> {
+                            // Wrap around when the pager settles on one of the extra pages at either end
+                            when ((rootView as NewUserRewardV2ItemView).currentItem) {
+                                // With 3 products the pages are 0..4. Settling on 0 jumps without
+                                // animation to 3, the last real product. Settling on 4 (size + 1)
+                                // jumps to 1, the first.
+                                0 -> {
+                                    (rootView as? NewUserRewardV2ItemView)?.apply {
+                                        showBannerItem(
+                                            this@NewUserRewardV2ItemCard,
+                                            WelleRixHelper.extractProducts(it.cell.items),
+                                            WelleRixHelper.extractProducts(it.cell.items).size,
+                                            false
+                                        )
+                                    }
+                                }
+
+                                WelleRixHelper.extractProducts(
+                                    it.cell.items
+                                ).size + 1 -> {
+                                    (rootView as? NewUserRewardV2ItemView)?.apply {
+                                        showBannerItem(
+                                            this@NewUserRewardV2ItemCard,
+                                            WelleRixHelper.extractProducts(it.cell.items),
+                                            1,
+                                            false
+                                        )
+                                    }
+                                }
+                            }
+                            // Restart cycling whenever the pager settles, whether or not a
+                            // wrap-around jump was made.
+                            setDelayCycleBannerJob(
+                                it.toggleInterval, WelleRixHelper.extractProducts(
+                                    it.cell.items
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        pageChangeListener?.apply {
+            (rootView as NewUserRewardV2ItemView).addPageChangeListener(this)
+        }
+    }
+
+    private fun attachBannerAdapter(state: NewUserRewardItemV2State) {
+        (rootView as? NewUserRewardV2ItemView)?.apply {
+            // The page callback must be bound before showBannerItem. That way the wrap-around and
+            // restart logic sees the first positioning.
+            registerAppStateListener(appStateListener, state)
+            bannerAdapter = state
+            bindPageChangeListener()
+
+            bannerProductCover = WelleRixHelper.extractProducts(state.cell.items)
+            // Start at page 1, the first real product, because page 0 is the extra leading page.
+            showBannerItem(
+                this@NewUserRewardV2ItemCard,
+                WelleRixHelper.extractProducts(state.cell.items),
+                1,
+                false
+            )
+        }
+    }
+
+    override fun createView(): View {
+        return NewUserRewardV2ItemView(parent.context)
+    }
+
+    private fun setDispatcher(
+        state: NewUserRewardItemV2State
+    ) {
+        (rootView as? NewUserRewardV2ItemView)?.apply {
+            cellBg = state.cell.style.background
+            setPromoTitles(state.cell.promoTitles, state.modelType)
+            setJumpIcon(state.cell.style.jumpIcon, state.modelType)
+                setProductCover(state, state.modelType)
+            attachBannerAdapter(state)
+
+            specialProductCover = WelleRixHelper.extractProducts(state.cell.items)
+            imageCover = state.cell.items.firstOrNull()?.image
+            bindClickListeners(state)
+        }
+    }
+
+    override fun dispatch(state: NewUserRewardItemV2State) {
+        super.dispatch(state)
+
+        // Layout params are replaced on every dispatch. Width comes from modelType and
+        // enterFromV2, and height wraps content.
+        rootView.layoutParams = ViewGroup.LayoutParams(
+            WelleRixHelper.calculateItemWidth(
+                state.modelType,
+                state.enterFromV2
+            ),
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        (rootView as? NewUserRewardV2ItemView)?.apply {
+            updateLayoutVisibility(state)
+            setDispatcher(state)
+        }
+    }
+
+    override fun setStateWithPayload(
+        state: NewUserRewardItemV2State,
+        payload: ChangedFields
+    ) {
+        super.setStateWithPayload(state, payload)
+
+        rootView.layoutParams = ViewGroup.LayoutParams(
+            WelleRixHelper.calculateItemWidth(
+                state.modelType,
+                state.enterFromV2
+            ),
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        (rootView as? NewUserRewardV2ItemView)?.apply {
+            updateLayoutVisibility(state)
+
+            // A model type or cell data change rebinds the whole card through setDispatcher. The
+            // checks below refresh only the part tied to each field.
+            payload.ifChanged(NewUserRewardItemV2State.ModelTypeState) {
+                setDispatcher(state)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.CellDataState) {
+                setDispatcher(state)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.RewardBgState) {
+                cellBg = state.cell.style.background
+            }
+            payload.ifChanged(NewUserRewardItemV2State.CardVersionState) {
+                setPromoTitles(state.cell.promoTitles, state.modelType)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.RewardTitleState) {
+                setJumpIcon(state.cell.style.jumpIcon, state.modelType)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.CellIdState) {
+                setProductCover(state, state.modelType)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.EntranceLinkState) {
+                imageCover = state.cell.items.firstOrNull()?.image
+            }
+            // Re-attaching the adapter also jumps back to page 1.
+            payload.ifChanged(NewUserRewardItemV2State.DerivedCardNameState) {
+                attachBannerAdapter(state)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.ExtraDataState) {
+                specialProductCover = WelleRixHelper.extractProducts(state.cell.items)
+            }
+            payload.ifChanged(NewUserRewardItemV2State.CellStyleState) {
+                bindClickListeners(state)
+            }
+        }
+    }
+}

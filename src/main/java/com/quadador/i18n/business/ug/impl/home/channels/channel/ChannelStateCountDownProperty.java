@@ -1,0 +1,23 @@
+package com.quadador.i18n.business.ug.impl.home.channels.channel;
+
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Getter for countDown, used by ChannelState.reduce to detect changes paired with
+ * CountDownUiState.
+ */
+final class ChannelStateCountDownProperty extends Lambda<Object> implements Function1<ChannelState, Object> {
+    public static final ChannelStateCountDownProperty INSTANCE = new ChannelStateCountDownProperty();
+
+    ChannelStateCountDownProperty() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ChannelState channelState) {
+        Intrinsics.c(channelState, "$receiver");
+        return channelState.getCountDown();
+    }
+}

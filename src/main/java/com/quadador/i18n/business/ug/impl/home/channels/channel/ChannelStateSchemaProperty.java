@@ -1,0 +1,22 @@
+package com.quadador.i18n.business.ug.impl.home.channels.channel;
+
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Getter for schema, used by ChannelState.reduce to detect changes paired with SchemaUiState.
+ */
+final class ChannelStateSchemaProperty extends Lambda<Object> implements Function1<ChannelState, Object> {
+    public static final ChannelStateSchemaProperty INSTANCE = new ChannelStateSchemaProperty();
+
+    ChannelStateSchemaProperty() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(ChannelState channelState) {
+        Intrinsics.c(channelState, "$receiver");
+        return channelState.getSchema();
+    }
+}

@@ -1,0 +1,173 @@
+package com.quadador.i18n.bussiness.productdetail;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.t;
+
+import app.core.ServiceRegistry;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.productdetail.impl.R;
+import com.quadador.i18n.business.search.service.ISearchService;
+import h.f.a.g.base.BaseActivity;
+import app.cache.listener.FetchManager;
+import app.intent.extras.ActivityExtraDelegate;
+
+import j.b0.MapsKt;
+import j.g0.d.DefaultConstructorMarker;
+import j.g0.d.Intrinsics;
+import j.g0.d.PropertyReference1Impl;
+import j.g0.d.Reflection;
+import j.l0.KProperty;
+
+import java.util.Map;
+
+/**
+ * Product detail screen. It hosts a single PdpFragment built from intent extras and reports
+ * product tracking params.
+ */
+public final class PdpActivity extends BaseActivity {
+    static final KProperty[] $$delegatedProperties;
+    private PdpFragment pdpFragment;
+    private final ActivityExtraDelegate productIdDelegate;
+    private final ActivityExtraDelegate globalProductIdDelegate;
+    private final ActivityExtraDelegate pageToggleTimeDelegate;
+    private final ActivityExtraDelegate lowResolutionImageDelegate;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        // Slot order is fixed, and each getter reads its delegate by the matching index: 0
+        // productId, 1 globalProductId, 2 pageToggleTime, 3 lowResolutionImage.
+        KProperty[] kPropertyArr = new KProperty[4];
+        PropertyReference1Impl productIdProperty = new PropertyReference1Impl(PdpActivity.class, "productId", "getProductId()Ljava/lang/String;", 0);
+        Reflection.a(productIdProperty);
+        kPropertyArr[0] = productIdProperty;
+        PropertyReference1Impl globalProductIdProperty = new PropertyReference1Impl(PdpActivity.class, "globalProductId", "getGlobalProductId()Ljava/lang/String;", 0);
+        Reflection.a(globalProductIdProperty);
+        kPropertyArr[1] = globalProductIdProperty;
+        PropertyReference1Impl pageToggleTimeProperty = new PropertyReference1Impl(PdpActivity.class, "pageToggleTime", "getPageToggleTime()Ljava/lang/Long;", 0);
+        Reflection.a(pageToggleTimeProperty);
+        kPropertyArr[2] = pageToggleTimeProperty;
+        PropertyReference1Impl lowResolutionImageProperty = new PropertyReference1Impl(PdpActivity.class, "lowResolutionImageJsonStringFromPrePage",
+                "getLowResolutionImageJsonStringFromPrePage()Ljava/lang/String;", 0);
+        Reflection.a(lowResolutionImageProperty);
+        kPropertyArr[3] = lowResolutionImageProperty;
+        $$delegatedProperties = kPropertyArr;
+        new Companion(null);
+    }
+
+    public PdpActivity() {
+        ActivityExtraDelegate productIdExtra = new ActivityExtraDelegate<>("product_id", null);
+        productIdExtra.setValueClass(String.class);
+        this.productIdDelegate = productIdExtra;
+        ActivityExtraDelegate globalProductIdExtra = new ActivityExtraDelegate<>("global_product_id", null);
+        globalProductIdExtra.setValueClass(String.class);
+        this.globalProductIdDelegate = globalProductIdExtra;
+        // Captured when the activity is constructed, so a missing "page_toggle_time" extra reads
+        // as the construction time.
+        Long now = System.currentTimeMillis();
+        ActivityExtraDelegate pageToggleTimeExtra = new ActivityExtraDelegate<>("page_toggle_time", now);
+        pageToggleTimeExtra.setValueClass(Long.class);
+        this.pageToggleTimeDelegate = pageToggleTimeExtra;
+        ActivityExtraDelegate lowResolutionImageExtra = new ActivityExtraDelegate<>("low_resolution_image", null);
+        lowResolutionImageExtra.setValueClass(String.class);
+        this.lowResolutionImageDelegate = lowResolutionImageExtra;
+    }
+
+    @Override
+    public void fillTrackParams(TrackParams trackParams) {
+        Intrinsics.c(trackParams, "params");
+        super.fillTrackParams(trackParams);
+        trackParams.putIfNull("page_name", "product_detail");
+        trackParams.putIfNull("product_id", getProductId());
+        trackParams.putIfNull("global_product_id", getGlobalProductId());
+        com.alvabex.lib.track.f_2 referrerNode = getReferrerTrackNode();
+        TrackParams referrerParams;
+        TrackParams trackParams2;
+        // With no referrer node, or no params from it, null is passed to merge. Otherwise the
+        // referrer params go through the search service's appendTrackParams first.
+        if (referrerNode != null && (referrerParams = com.alvabex.lib.track.i_2.b(referrerNode)) != null) {
+            trackParams2 = ServiceRegistry.getService(ISearchService.class, "com/magellan/i18n/business/search/service/ISearchService")
+                    .appendTrackParams(referrerParams);
+        } else {
+            trackParams2 = null;
+        }
+        trackParams.merge(trackParams2);
+    }
+
+    @Override
+    public Map<String, String> getTrackExtraKeyMap() {
+        Map mutableKeys;
+        // Returns null when the base map is null. Otherwise it returns a map with
+        // external_entrance and previous_click_area added, each mapped to its own name.
+        Map<String, String> keys = super.getTrackExtraKeyMap();
+        if (keys != null) {
+            mutableKeys = MapsKt.d(keys);
+            if (mutableKeys != null) {
+                mutableKeys.put("external_entrance", "external_entrance");
+                mutableKeys.put("previous_click_area", "previous_click_area");
+                return mutableKeys;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pdp_activity);
+        // Kept in a field so onBackPressed can ask whether its view is shown. globalProductId is
+        // not passed to the fragment.
+        this.pdpFragment = PdpFragment.Companion.newInstance(getProductId(), getPageToggleTime(), getLowResolutionImageJsonStringFromPrePage());
+        t transaction = g().b();
+        int fragment_container = R.id.fragment_container;
+        PdpFragment pdpFragment2 = this.pdpFragment;
+        if (pdpFragment2 != null) {
+            transaction.b(fragment_container, pdpFragment2, "pdp_fragment_tag");
+            transaction.b();
+            return;
+        }
+        // Not reached in practice, because the field was assigned just above.
+        Intrinsics.e("pdpFragment");
+        throw null;
+    }
+
+    private final String getProductId() {
+        return (String) this.productIdDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final String getGlobalProductId() {
+        return (String) this.globalProductIdDelegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    private final Long getPageToggleTime() {
+        return (Long) this.pageToggleTimeDelegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    private final String getLowResolutionImageJsonStringFromPrePage() {
+        return (String) this.lowResolutionImageDelegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is ignored until the fragment reports that its view is shown. Only then does the
+        // activity handle it and cancel the prefetch tasks tagged "FrescoPreFetchTagForPdp".
+        PdpFragment pdpFragment2 = this.pdpFragment;
+        if (pdpFragment2 != null) {
+            if (pdpFragment2.isViewShown()) {
+                super.onBackPressed();
+                FetchManager.INSTANCE.cancelTasks("FrescoPreFetchTagForPdp");
+            }
+        } else {
+            Intrinsics.e("pdpFragment");
+            throw null;
+        }
+    }
+}

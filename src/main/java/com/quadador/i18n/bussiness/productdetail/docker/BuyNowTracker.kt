@@ -1,0 +1,27 @@
+package com.quadador.i18n.bussiness.productdetail.docker
+
+import com.quadador.i18n.bussiness.productdetail.event.BuyNowShowEvent
+
+internal class BuyNowTracker(private val observer: CartStateObserver) {
+    fun track(isReviewed: Boolean) {
+        val docker = observer.bindDataBlock.docker
+        // Review-page shows are sent every time; pdp shows are sent only until isPageLoaded
+        // becomes true.
+        if (isReviewed || (!isReviewed && !isPageLoaded(docker))) {
+            val event = BuyNowShowEvent::class.java.newInstance().apply {
+                mergeJson(getTrackParams(docker))
+                setIsRatingShow(observer.bindDataBlock.docker.viewModel.promotionFlag)
+            }
+            if (isReviewed) {
+                event.setPageName("product_review")
+            }
+            event.setPositionName("pdp")
+            event.setModuleName("buy_now")
+            event.send()
+            // Only pdp shows set the flag, so review shows never suppress the pdp show.
+            if (!isReviewed) {
+                setPageLoaded(docker, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.quadador.i18n.bussiness.productdetail.docker;
+
+import app.core.ServiceRegistry;
+import app.store.reducer.TypedReducer;
+import app.feed.middleware.FeedMiddleware;
+import app.feed.middleware.MiddlewareChainBuilder;
+import app.feed.reducer.FeedReducerBuilder;
+import app.dalberen.feed.transform.TransformerRegistryBuilder;
+
+import com.quadador.i18n.business.dalberen_lynx.service.ValsaVoService;
+import com.quadador.i18n.bussiness.productdetail.docker.action.AddToCartActionKt;
+import com.quadador.i18n.bussiness.productdetail.docker.action.ClearCouponReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.ClearReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.PageStatusReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.PdpLogisticUpdateActionKt;
+import com.quadador.i18n.bussiness.productdetail.docker.action.PdpStoreFactory;
+import com.quadador.i18n.bussiness.productdetail.docker.action.FeedMergeReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.SkuUpdateReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.PullRecommendFeedMiddleware;
+import com.quadador.i18n.bussiness.productdetail.docker.action.StatusReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.RecommendFeedReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.ResetReducer;
+import com.quadador.i18n.bussiness.productdetail.docker.action.TextReducer;
+import com.quadador.i18n.bussiness.productdetail.event.PdpCardPositionParseEvent;
+
+import j.b0.CollectionsKt;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.Unit;
+
+import java.util.List;
+
+public final class DockerFactory {
+    /**
+     * Builds the page's reducer set: the fixed product detail reducers first, then any the Lynx
+     * service supplies.
+     */
+    public static final FeedReducerBuilder createStore() {
+        FeedReducerBuilder builder = FeedReducerBuilder.Companion.create();
+        builder.addReducers(CollectionsKt.d(new TypedReducer[]{PdpStoreFactory.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
+        ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
+                "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
+        // The Lynx service is optional. Without it, or when it returns no reducer list, only the
+        // built-in reducers are registered.
+        if (valsaVoService != null) {
+            List lynxReducer = valsaVoService.getLynxReducer();
+            if (lynxReducer != null) {
+                builder.addReducers(lynxReducer);
+            }
+        }
+        return builder;
+    }
+
+    /**
+     * Builds the transformer registry around the Lynx transformer, looked up the same way as in
+     * createStore.
+     */
+    public static final TransformerRegistryBuilder createTransformerStore() {
+        TransformerRegistryBuilder builder = TransformerRegistryBuilder.factory.create();
+        ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
+                "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
+        // When the service is absent, null is passed here instead of the step being skipped.
+        builder.addTransformers(CollectionsKt.b(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
+        return builder;
+    }
+
+    /**
+     * Builds the card middleware chain. cardPosition is handed only to the PDP pull action.
+     */
+    public static final MiddlewareChainBuilder createCardStore(Function1<? super PdpCardPositionParseEvent, Unit> cardPosition) {
+        Intrinsics.c(cardPosition, "cardPosition");
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.factory.create();
+        // Middlewares join the chain in call order: pull, add-to-cart, recommend feed, then
+        // logistics.
+        builder.addMiddlewares(CollectionsKt.d(new FeedMiddleware<?>[]{PdpStoreFactory.createPdpPullAction(cardPosition), AddToCartActionKt.addToCartMiddleware()}));
+        builder.addMiddleware(new PullRecommendFeedMiddleware());
+        builder.addMiddleware(PdpLogisticUpdateActionKt.pdpLogisticMiddleware());
+        return builder;
+    }
+}

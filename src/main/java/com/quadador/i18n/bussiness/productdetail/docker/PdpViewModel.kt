@@ -1,0 +1,308 @@
+package com.quadador.i18n.bussiness.productdetail.docker
+
+import android.text.TextUtils
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.alvabex.lib.track.TrackParams
+import com.quadador.i18n.bussiness.productdetail.ProductDetailExtras
+import com.quadador.i18n.bussiness.productdetail.bottombar.BottomBarState
+import com.quadador.i18n.bussiness.productdetail.docker.action.ClearCouponAction
+import com.quadador.i18n.bussiness.productdetail.docker.card.promotion.PromotionCard2
+import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.LogisticsUIState
+import com.quadador.i18n.bussiness.productdetail.docker.cards.review.ReviewCardCallback
+import com.quadador.i18n.bussiness.productdetail.docker.shopinfo.ShopInfoState
+import com.quadador.i18n.bussiness.productdetail.docker.skuinfo.SkuUiState
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtras
+import com.quadador.i18n.bussiness.productdetail.docker.extras.buildPdpExtras
+import com.quadador.i18n.bussiness.productdetail.skupanel.state.QuantityState
+import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
+import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBarInfo
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
+import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionInfo
+import com.quadador.i18n.gateway.trade.serv.BuyType
+import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.n3.h
+import app.core.ServiceRegistry
+import app.dalberen.feed.model.DalberenFeedData
+import lib.shop.core.arch.livedata.asLiveData
+import lib.shop.core.arch.viewmodel.BaseViewModel
+import lib.shop.core.business.placeorder.service.IPlaceOrderService
+import app.checkout.payment.result.FailActionInfo
+import app.checkout.payment.result.Failure
+import lib.shop.core.business.traffic.service.IEntranceInfoStackService
+import lib.shop.core.data.entity.EntranceInfo
+import app.review.model.Sku
+import app.review.model.SkuSpecModel
+import lib.shop.core.data.result.Result
+import lib.shop.core.data.result.toResult
+import lib.shop.core.infra.appcontext.IDomainProvider
+import network.retrofit.RetrofitServiceFactory
+import thread.pool.ThreadPools
+import h.f.a.g.base.BaseActivity
+
+class PdpViewModel : BaseViewModel(), ReviewCardCallback {
+    var pageToggleTime = 0L
+        private set
+    var addToCartTimestamp = 0L
+    lateinit var titleBarLiveData: LiveData<PromotionInfo>
+        private set
+    lateinit var bottomBarLiveData: LiveData<BottomBarInfo>
+        private set
+    lateinit var pageStatusLiveData: LiveData<PageStatus>
+        private set
+    lateinit var feedStatusLiveData: LiveData<PageStatus>
+        private set
+    var productTitle: String? = null
+    var promotionFlag: String? = null
+    var hasProductCard: Boolean = false
+    var specId: String? = null
+    var productInfo: SkuSpecModel? = null // base product info（全部数据，包括sku）
+    var selectedSku: Sku? = null // 选中后的sku
+    var quantityState: QuantityState? = null
+    var promotionInfo: ProductDetailExtras? = null
+    val tabIndexLiveData = MutableLiveData<Int>()
+    val messageLiveData = MutableLiveData<String>()
+    val addToCartResult = MutableLiveData<Result<AddToCartResponseData>>()
+    val bottomBarActionLiveData = MutableLiveData<BottomBarState<FailActionInfo>>()
+    private val _loadingFlow = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean>
+        get() = _loadingFlow
+    private val _trackParamsFlow = MutableSharedFlow<TrackParams?>()
+    val trackParamsFlow: SharedFlow<TrackParams?>
+        get() = _trackParamsFlow
+    var sourceTag: String? = null
+    var items: List<Any>? = null
+    var cartInfo: EntranceInfo? = null
+
+    override fun internalInitialize() {
+        super.internalInitialize()
+        // Any store state that is not a PdpExtras becomes an all-null PdpExtras, so the four
+        // derived streams below always have fields to read.
+        val appState = store().state()
+            .map { state -> if (state !is PdpExtras) PdpExtras(null, null, null) else state }
+
+        titleBarLiveData = h.a(h.b(appState.map { it.titleBar })).asLiveData()
+        bottomBarLiveData = h.a(h.b(appState.map { it.bottomBar })).asLiveData()
+        pageStatusLiveData = h.a(h.b(appState.map { it.pageStatus })).asLiveData()
+        feedStatusLiveData = h.a(h.b(appState.map { it.recommendFeedState })).asLiveData()
+
+        viewModelScope.launch {
+            // Each feed emission overwrites these fields only when the matching card is present. A
+            // field keeps its previous value when its card is absent.
+            store().feed().collect { feed ->
+                feed.feedList.filterIsInstance<SkuUiState>().firstOrNull()?.also {
+                    it.skuInfo?.let { skuInfo ->
+                        productInfo = skuInfo.skuSpec
+                        // Stays null when no SKU in the spec has the id carried by the SKU card.
+                        selectedSku = skuInfo.skuSpec.skus.firstOrNull { sku ->
+                            sku.id == skuInfo.skuId
+                        }
+                    }
+
+                }
+                feed.feedList.filterIsInstance<ShopInfoState>().firstOrNull()
+                    ?.let { shopInfoState ->
+                        val shopInfo = shopInfoState.shopInfo
+                        val name = shopInfo?.title
+                        // A null shop title leaves the previous productTitle in place.
+                        name?.let { productTitle = it }
+                    }
+
+                feed.feedList.filterIsInstance<PromotionCard2>().firstOrNull()?.let {
+                    it.promotion?.let{promotion->
+                        promotionFlag = if(!TextUtils.isEmpty(promotion.title) && !TextUtils.isEmpty(promotion.subtitle) && !TextUtils.isEmpty(promotion.link)){
+                            "1"
+                        } else {
+                            "0"
+                        }
+                    }
+
+                }
+
+                feed.feedList.filterIsInstance<LogisticsUIState>().firstOrNull()?.let {
+                    // Once set to true this is never reset, even if a later feed lacks the
+                    // logistics card.
+                    hasProductCard = true
+                }
+
+                // An empty feed keeps the previously built promotionInfo.
+                if(feed.feedList.isNotEmpty()){
+                    promotionInfo = buildPromotionInfo(feed)
+                }
+
+
+                val extras = buildPdpExtras(feed)
+                pageToggleTime = extras.apiResponseElapsedRealtime
+                extras.entranceInfo?.let {
+                    cartInfo = it
+                }
+            }
+        }
+    }
+
+    private fun buildPromotionInfo(feed: DalberenFeedData): ProductDetailExtras {
+        val info = ProductDetailExtras()
+
+        val promotion = feed.feedList.filterIsInstance<PromotionCard2>().firstOrNull()?.promotion
+        info.cartItemId = promotion?.ids?.cartItemId
+
+        info.skuId = promotion?.ids?.skuId
+
+        info.shopId = promotion?.ids?.shopId
+
+
+        // Each coupon name is followed by ";", so names "A" and "B" give "A;B;". An empty coupon
+        // list gives "", and a null list gives null.
+        info.preSkuId = promotion?.coupons?.joinToString("") { coupon ->
+            coupon.name + ";"
+        }
+
+        val logisticsInfo = feed.feedList.filterIsInstance<LogisticsUIState>().firstOrNull()?.logisticsInfo
+        info.warehouseId =
+            logisticsInfo?.logisticsDetail?.shippingType?.value?.toString()
+        info.categoryId =
+            logisticsInfo?.logisticsDetail?.categoryId
+        info.sellerId =
+            logisticsInfo?.logisticsDetail?.sellerId
+        // A missing or empty seller id is reported as the literal "none".
+        if (info.sellerId.isNullOrEmpty()) {
+            info.sellerId = "none"
+        }
+
+        // productId holds the value of the "product_status" log entry, or null if that key is
+        // absent.
+        info.productId = buildPdpExtras(feed).logExtra?.firstOrNull { extra ->
+            extra.key == "product_status"
+        }?.value
+        info.afterSkuId = buildPdpExtras(feed).logExtra?.firstOrNull { extra ->
+            extra.key == "promotion_deal"
+        }?.value
+
+        // Receives null when the log extras have no "global_product_id" entry.
+        info.resetSelection(buildPdpExtras(feed).logExtra?.find {
+            it.key == "global_product_id"
+        }?.value)
+
+        return info
+
+    }
+
+    fun hasSingleSku(): Boolean {
+        // False when productInfo is null, and also when there are zero or several SKUs.
+        return productInfo?.skus?.size == 1
+
+    }
+
+    fun addToCart() {
+        viewModelScope.launch {
+            // The timestamp and Loading state are set on the main scope before the request starts.
+            addToCartTimestamp = System.currentTimeMillis();
+            addToCartResult.value = Result.Loading
+            // This scope is not viewModelScope, so the request is not cancelled when the ViewModel
+            // is cleared.
+            CoroutineScope(ThreadPools.ioDispatcher()).launch {
+                // The request is built from the first SKU in the list, not from selectedSku.
+                // Missing ids are sent as "", and the quantity defaults to 1.
+                val sku = productInfo?.skus?.firstOrNull()
+                val addToCart = RetrofitServiceFactory.createService(
+                        ServiceRegistry.getService(
+                                IDomainProvider::class.java,
+                                "com/magellan/i18n/infra/appcontext/IDomainProvider"
+                        ).apiUrl,
+                        ProductDetailApiClient::class.java
+                ).addToCart(
+
+                        ProductDetailApiClient.AddToCartRequest(
+                                productInfo?.skus?.firstOrNull()?.id ?: "",
+                                specId ?: "",
+                                quantityState?.quantity ?: 1,
+                                expectPrice = sku?.salePriceWithoutCouponValue
+                                        ?: "",
+                                expectCurrency = sku?.currency ?: "",
+                                entrance_info = ServiceRegistry.getService(
+                                        IEntranceInfoStackService::class.java,
+                                        "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService"
+                                ).getAttribution(),
+                                warehouseId = sku?.warehouseId ?: ""
+                        )
+                )
+                // postValue is used because this runs on the IO dispatcher rather than the main
+                // thread.
+                addToCartResult.postValue(addToCart.toResult())
+            }
+        }
+    }
+
+    fun clearCoupon() {
+        dispatch(ClearCouponAction())
+    }
+
+    override fun openReviewFragment(trackParams: TrackParams?) {
+        viewModelScope.launch {
+            // With no replay or buffer, emit waits until every current subscriber has received the
+            // value. If there are no subscribers, the value is dropped.
+            _trackParamsFlow.emit(trackParams)
+        }
+    }
+
+    fun setLoading(value: Boolean) {
+        // StateFlow does not re-emit a value equal to the current one.
+        _loadingFlow.value = value
+    }
+
+
+    fun buyNow(
+            activity: BaseActivity,
+            fragmentManager: FragmentManager,
+        trackParams: TrackParams?
+    ) {
+        viewModelScope.launch {
+            addToCartTimestamp = System.currentTimeMillis();
+            // PendingState is published before the dialog loads, and the block below always
+            // replaces it with FailState or IdleState.
+            bottomBarActionLiveData.value = BottomBarState.PendingState
+            val sku = productInfo?.skus?.firstOrNull()
+            val skuInfo = OrderRequestSkuInfo(
+                    productId = specId ?: "",
+                    skuId = sku?.id ?: "",
+                    purchaseQuantity = quantityState?.quantity ?: 1,
+                    isUserSelectedLogistic = false,
+                    warehouseId = sku?.warehouseId ?: ""
+            )
+            // LinkedHashMap keeps these keys in insertion order.
+            val extras = LinkedHashMap<String, String>()
+            // Falls back to "" both when trackParams is null and when the key is missing.
+            extras["entrance"] = trackParams?.optString("entrance", "")?:""
+            extras["external_entrance"] = trackParams?.optString("external_entrance", "")?:""
+            // This is the time of the click, not the pageToggleTime field.
+            extras["page_toggle_time"] = System.currentTimeMillis().toString()
+            CoroutineScope(ThreadPools.ioDispatcher()).launch {
+                val result = ServiceRegistry.getService(
+                        IPlaceOrderService::class.java,
+                        "com/magellan/i18n/business/placeorder/service/IPlaceOrderService"
+                ).loadDialog(activity, BuyType.ORDER_NOW, listOf(skuInfo), sku?.currency ?: "", extras, fragmentManager)
+
+                // Only a Failure result carries action info to the bottom bar. Any other result
+                // returns the bar to idle.
+                if (result is Failure) {
+                    bottomBarActionLiveData.postValue(BottomBarState.FailState(result.value))
+                } else {
+                    bottomBarActionLiveData.postValue(BottomBarState.IdleState)
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.quadador.i18n.bussiness.productdetail.docker;
+
+/**
+ * Holds one cart count and may hold null.
+ */
+public final class ProductDetailEvent {
+    private final Integer value;
+
+    public ProductDetailEvent(Integer num) {
+        this.value = num;
+    }
+
+    public final Integer getValue() {
+        return this.value;
+    }
+}

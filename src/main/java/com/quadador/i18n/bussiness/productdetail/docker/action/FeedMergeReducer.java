@@ -1,0 +1,104 @@
+package com.quadador.i18n.bussiness.productdetail.docker.action;
+
+import app.review.model.Sku;
+import app.dalberen.feed.model.FeedItem;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.core.Action;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.bussiness.productdetail.docker.skuinfo.SkuUiState;
+import com.quadador.i18n.gateway.trade.product_detail.serv.SkuInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeedMergeReducer {
+
+    public static final TypedReducer<DalberenFeedData, DalberenFeedAction> feedReducer() {
+        return new TypedReducer<DalberenFeedData, DalberenFeedAction>() {
+            @Override
+            public Class<DalberenFeedAction> getTargetClass() {
+                return DalberenFeedAction.class;
+            }
+
+            @Override
+            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
+                final DalberenFeedAction act = (DalberenFeedAction) action;
+
+                final DalberenFeedData newData = DalberenFeedData.copy$default(data, act.getDalberenFeedData().getFeedList(), null, null, false, false, act.getDalberenFeedData().getExtra(), 22, null);
+
+                final Iterable<FeedItem> iterable = newData.getFeedList();
+                final Collection<FeedItem> destination = new ArrayList<>();
+
+                for (final FeedItem element : iterable) {
+                    final FeedItem it = element;
+                    final FeedItem item;
+                    if (it instanceof SkuUiState) {
+                        final SkuUiState uiState = ((SkuUiState) it);
+
+                        final SkuInfo skuInfo = uiState.getSkuInfo();
+                        final String label = (skuInfo == null) ? null : resolveLabel(skuInfo.getId(), skuInfo.getSkuInfo2().getSkus());
+                        item = uiState
+                                .copyWith((skuInfo == null) ? null : SkuInfo.copy$default(skuInfo, null, null, (String)((label != null) ? label
+                                        : skuInfo.getName()), null, null, null, null, 123, null));
+                    } else {
+                        item = it;
+                    }
+
+
+                    @SuppressWarnings({"cast", "RedundantCast"}) final FeedItem e = (FeedItem) item;
+                    if (e != null) {
+                        destination.add(e);
+                    }
+                }
+
+               return DalberenFeedData.copy$default(newData, (List) destination, null, null, false, false, null, 62, null);
+            }
+        };
+    }
+
+
+    public static final String resolveLabel(String id, List<Sku> skus) {
+        return findLabel(id, skus);
+    }
+
+    private static String findLabel(String id, List<Sku> skus) {
+        if(id == null || skus == null) {
+            return null;
+        }
+        final Iterable<Sku> candidates = skus;
+        Object found;
+        boolean matched;
+        Iterator<Sku> iterator = candidates.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            final Sku sku = (Sku) found;
+            if (Intrinsics.areEqual((Object) (sku).getId(), (Object) id)) {
+                matched = true;
+            } else {
+                matched = false;
+            }
+            if (matched) {
+                break;
+            }
+        }
+        final Sku target = (Sku) found;
+
+        if (target != null && target.getStock() > 0) {
+            return CollectionsKt.joinToString$default(target.getProperties(), ", ", null, null, 0, null, LabelSelector.INSTANCE, 30, null);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.quadador.i18n.bussiness.productdetail.docker.action;
+
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.core.Action;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtras;
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtrasKt;
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResetReducer {
+
+    public static final TypedReducer<DalberenFeedData, ResetAction> resetReducer() {
+        return new TypedReducer<DalberenFeedData, ResetAction>() {
+            @Override
+            public Class<ResetAction> getTargetClass() {
+                return ResetAction.class;
+            }
+
+            @Override
+            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
+
+                final ResetAction act = (ResetAction) action;
+                return DalberenFeedData.copy$default(data, null, null, null, false, false,
+                        PdpExtras.copy$default(PdpExtrasKt.extrasOf(data), null, null, null,
+                        PageStatus.NORMAL, null, null, null, 0L, null, 503, null), 31, null);
+            }
+        };
+    }
+}

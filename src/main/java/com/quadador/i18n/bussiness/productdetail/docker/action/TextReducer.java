@@ -1,0 +1,60 @@
+package com.quadador.i18n.bussiness.productdetail.docker.action;
+
+import app.dalberen.feed.model.FeedItem;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.core.Action;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.bussiness.productdetail.docker.skuinfo.SkuUiState;
+import com.quadador.i18n.gateway.trade.product_detail.serv.SkuInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextReducer {
+
+    public static final TypedReducer<DalberenFeedData, SpecAction> textReducer() {
+        return new TypedReducer<DalberenFeedData, SpecAction>() {
+            @Override
+            public Class<SpecAction> getTargetClass() {
+                return SpecAction.class;
+            }
+
+            @Override
+            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
+
+                final SpecAction act = (SpecAction) action;
+
+                final Iterable<FeedItem> iterable = data.getFeedList();
+                final Collection<FeedItem> destination = new ArrayList<>();
+
+                for (final FeedItem element : iterable) {
+                    final FeedItem it = element;
+                    final FeedItem item;
+                    if (it instanceof SkuUiState) {
+                        SkuUiState skuState = ((SkuUiState) it);
+                        SkuInfo skuInfo = skuState.getSkuInfo();
+                        SkuInfo skuInfo_ = skuInfo;
+                        String name = act.getText();
+                        item = skuState.copyWith((skuInfo_ == null) ? null : SkuInfo.copy$default(
+                                skuInfo_, null, null, (String)((name != null) ? name : skuState.getSkuInfo().getName()), null,
+                                null, null, null, 123, null));
+                    } else {
+                        item = it;
+                    }
+                    @SuppressWarnings({"cast", "RedundantCast"}) final FeedItem e = (FeedItem) item;
+                    if (e != null) {
+                        destination.add(e);
+                    }
+                }
+
+                return DalberenFeedData.copy$default(data, (List) destination, null, null, false, false, null, 62, null);
+            }
+        };
+    }
+}

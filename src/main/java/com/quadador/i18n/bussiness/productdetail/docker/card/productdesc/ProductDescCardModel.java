@@ -1,0 +1,38 @@
+package com.quadador.i18n.bussiness.productdetail.docker.card.productdesc;
+
+import app.dalberen.feed.ui.ComposedUIState;
+import app.dalberen.feed.ui.CustomUIState;
+import app.ui.holder.ChangedFields;
+
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailInfo;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Card state holding the product info, fixed at construction.
+ */
+public final class ProductDescCardModel extends ComposedUIState {
+    private final ProductDetailInfo product;
+
+    public ProductDescCardModel(ProductDetailInfo productDetailInfo) {
+        this.product = productDetailInfo;
+    }
+
+    public final ProductDetailInfo getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public boolean isOfType(CustomUIState customUIState) {
+        Intrinsics.c(customUIState, "customUIState");
+        // Accepts every custom state, but reduce always returns null, so no state changes this
+        // card's fields.
+        return true;
+    }
+
+    @Override
+    public ChangedFields reduce(CustomUIState customUIState) {
+        Intrinsics.c(customUIState, "customUIState");
+        return null;
+    }
+}

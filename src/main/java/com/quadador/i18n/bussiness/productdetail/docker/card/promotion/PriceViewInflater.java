@@ -1,0 +1,35 @@
+package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.shared.core.business.productdetail.impl.databinding.PdpPriceLayoutBinding;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+// Function reference to PdpPriceLayoutBinding.inflate, used by the view binding delegate.
+final class PriceViewInflater extends FunctionReferenceImpl implements Function2<LayoutInflater, ViewGroup, PdpPriceLayoutBinding> {
+    /**
+     * Single shared reference that every PriceView inflates through.
+     */
+    public static final PriceViewInflater instance = new PriceViewInflater();
+
+    PriceViewInflater() {
+        // Arity 2. The name and signature strings only describe the reference; the call itself
+        // happens in invoke.
+        super(2, PdpPriceLayoutBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/quadador/i18n/business/product_detail/impl/databinding/PdpPriceLayoutBinding;",
+                0);
+    }
+
+    @Override
+    public final PdpPriceLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Both arguments must be non-null. A null inflater or parent throws here, before any
+        // inflation.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(viewGroup, "p2");
+        return PdpPriceLayoutBinding.inflate(layoutInflater, viewGroup);
+    }
+}

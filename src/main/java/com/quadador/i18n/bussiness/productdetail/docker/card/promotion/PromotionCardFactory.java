@@ -1,0 +1,26 @@
+package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
+
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
+
+import app.dalberen.feed.model.FeedItem;
+import app.dalberen.feed.transform.SingleCardTransformer;
+import app.shared.core.model.product.detail.data.ModuleType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a PromotionCard for the PROMOTIONS module type. The card holds only the promotion part of
+ * the server data, as returned.
+ */
+public final class PromotionCardFactory implements SingleCardTransformer<ProductDetailServerData> {
+    @Override
+    public int getTypeId() {
+        return ModuleType.PROMOTIONS.getValue();
+    }
+
+    @Override
+    public FeedItem convert(ProductDetailServerData source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        return new PromotionCard(source.getPromotion());
+    }
+}

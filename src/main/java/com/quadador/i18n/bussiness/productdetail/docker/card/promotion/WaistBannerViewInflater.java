@@ -1,0 +1,34 @@
+package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.shared.core.business.productdetail.impl.databinding.PdpWaistBannerLayoutBinding;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+// Function reference to PdpWaistBannerLayoutBinding.inflate, used by the view binding delegate.
+final class WaistBannerViewInflater extends FunctionReferenceImpl implements Function2<LayoutInflater, ViewGroup, PdpWaistBannerLayoutBinding> {
+    /**
+     * One shared instance, handed to the binding delegate of every WaistBannerView.
+     */
+    public static final WaistBannerViewInflater instance = new WaistBannerViewInflater();
+
+    WaistBannerViewInflater() {
+        // Two parameters. The strings describe the target for reflection and printing, while
+        // invoke makes the actual call.
+        super(2, PdpWaistBannerLayoutBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/quadador/i18n/business/product_detail/impl/databinding/PdpWaistBannerLayoutBinding;",
+                0);
+    }
+
+    @Override
+    public final PdpWaistBannerLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // A null inflater or parent fails here rather than inside inflate.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(viewGroup, "p2");
+        return PdpWaistBannerLayoutBinding.inflate(layoutInflater, viewGroup);
+    }
+}

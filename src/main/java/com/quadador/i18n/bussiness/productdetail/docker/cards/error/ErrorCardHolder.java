@@ -1,0 +1,49 @@
+package com.quadador.i18n.bussiness.productdetail.docker.cards.error;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.card.model.TitleBarIcon;
+import app.feature.pdp.ui.layout.binding.PdpErrorCardLayoutBinding;
+import app.ui.holder.BaseViewHolder;
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt;
+import com.quadador.i18n.gateway.trade.product_detail.serv.FollowShopData;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
+
+/**
+ * Shows the error text and icon taken from the state's FollowShopData.
+ */
+public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
+    private PdpErrorCardLayoutBinding binding;
+
+    @Override
+    public View createView() {
+        PdpErrorCardLayoutBinding inflated = PdpErrorCardLayoutBinding.inflate(getInflater(), getParent(), false);
+        // dispatch reads this binding, so it relies on createView having run first.
+        this.binding = inflated;
+        ConstraintLayout root = inflated.getRoot();
+        return root;
+    }
+
+    @Override
+    public void dispatch(ErrorCardState errorCardState) {
+        super.dispatch(errorCardState);
+        FollowShopData data = errorCardState.getData();
+        // With null data nothing is set, so the views keep whatever text and icon they already
+        // held.
+        if (data != null) {
+            TextView textView = this.binding.pdpErrorCardText;
+            textView.setText(data.getText());
+            FrescoImageView frescoImageView = this.binding.pdpErrorCardIcon;
+            ImageRequest.Builder builder = new ImageRequest.Builder();
+            TitleBarIcon icon = data.getIcon();
+            // A missing icon still issues a load, with a null image, rather than skipping the
+            // call.
+            builder.setImage(icon != null ? icon.getImage() : null);
+            ProductImageLoaderKt.loadImage(frescoImageView, builder.build());
+        }
+    }
+}

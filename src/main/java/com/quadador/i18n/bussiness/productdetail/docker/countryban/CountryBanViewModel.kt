@@ -1,0 +1,43 @@
+package com.quadador.i18n.bussiness.productdetail.docker.countryban
+
+import androidx.lifecycle.LiveData
+import app.foundation.common.ui.live.asLiveData
+import app.dalberen.feed.model.DalberenFeedData
+import app.foundation.common.product.feed.state.getProductFeedExtra
+import app.foundation.common.ui.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import product.feed.event.FailureReasonType
+
+// Emits true when the feed data reports that the product is unavailable in the current country.
+private class CountryBanCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<DalberenFeedData> {
+  /**
+   * Any other failure reason, or none, emits false, so a later feed update clears an earlier ban.
+   */
+  override suspend fun emit(value: DalberenFeedData) {
+    collector.emit(
+      value.getProductFeedExtra().failureReason() == FailureReasonType.COUNTRY_UNAVAILABLE
+    )
+  }
+}
+
+/**
+ * Maps each feed emission to exactly one Boolean. Collecting this flow starts collecting the feed.
+ */
+private class CountryBanFlow(
+  private val flow: Flow<DalberenFeedData>
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    flow.collect(CountryBanCollector(collector))
+  }
+}
+
+class CountryBanViewModel : BaseViewModel() {
+  lateinit var countryBanErrorFlow: LiveData<Boolean>
+
+  override fun initialize() {
+    super.initialize()
+    // Reading countryBanErrorFlow before initialize() throws, because the property is lateinit.
+    countryBanErrorFlow = CountryBanFlow(feedState().feedFlow()).asLiveData()
+  }
+}

@@ -1,0 +1,27 @@
+package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
+
+import app.core.ServiceRegistry;
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.feed.middleware.MiddlewareChainBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Builds the middleware chain for the recommendation view model from the card model mappers of
+ * every registered IProductFeedService. Each invoke creates a new builder.
+ */
+public final class ActionsFactory extends Lambda implements Function0<MiddlewareChainBuilder> {
+    public ActionsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MiddlewareChainBuilder invoke() {
+        MiddlewareChainBuilder R = MiddlewareChainBuilder.factory.create();
+        R.addMiddlewares(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+                "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraListGetter.INSTANCE)));
+        return R;
+    }
+}

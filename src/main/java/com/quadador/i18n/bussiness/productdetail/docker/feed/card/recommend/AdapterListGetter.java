@@ -1,0 +1,29 @@
+package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
+
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.reducer.TypedReducer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a feed service to its card renderers. RecommendDocker adds them as reducers, so every
+ * registered service contributes its renderers to the reducer builder.
+ */
+final class AdapterListGetter extends Lambda implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+    public static final AdapterListGetter INSTANCE = new AdapterListGetter();
+
+    AdapterListGetter() {
+        super(1);
+    }
+
+    @Override
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.c(productFeedService, "it");
+        return productFeedService.getCardRenderers();
+    }
+}

@@ -1,0 +1,28 @@
+package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
+
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.dalberen.feed.transform.CustomUiStateTransformer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a feed service to its card transformers. SectionsFactory adds these as custom transformers
+ * to each registry it builds.
+ */
+final class CardListGetter extends Lambda implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+    public static final CardListGetter INSTANCE = new CardListGetter();
+
+    CardListGetter() {
+        super(1);
+    }
+
+    @Override
+    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.c(productFeedService, "it");
+        return productFeedService.getCardTransformers();
+    }
+}

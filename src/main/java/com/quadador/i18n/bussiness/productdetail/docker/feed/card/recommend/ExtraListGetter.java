@@ -1,0 +1,28 @@
+package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
+
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.feed.middleware.FeedMiddleware;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a feed service to its card model mappers. ActionsFactory adds these to the middleware chain
+ * as feed middlewares.
+ */
+final class ExtraListGetter extends Lambda implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+    public static final ExtraListGetter INSTANCE = new ExtraListGetter();
+
+    ExtraListGetter() {
+        super(1);
+    }
+
+    @Override
+    public final List<FeedMiddleware<?>> invoke(IProductFeedService productFeedService) {
+        Intrinsics.c(productFeedService, "it");
+        return productFeedService.getCardModelMappers();
+    }
+}

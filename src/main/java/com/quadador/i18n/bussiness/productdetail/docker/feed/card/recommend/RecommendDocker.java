@@ -1,0 +1,232 @@
+package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.bytedance.common.utility.Logger;
+import app.core.ServiceRegistry;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.country_check.service.ICountryBanService;
+import com.quadador.i18n.bussiness.productdetail.docker.feedcard.FeedHeaderCardDockerFactory;
+import com.quadador.i18n.bussiness.productdetail.docker.feedview.FeedHolder;
+import com.quadador.i18n.bussiness.productdetail.docker.card.recommend.viewmodel.PdpRecommendViewModel;
+import app.monitor.FpsMonitorPluginKt;
+import h.f.a.g.base.BaseVisibilityFragment;
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.event.EmptyEvent;
+import product.feed.event.LoadMoreReason;
+import product.feed.event.ReasonedTrackEvent;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
+import feed.state.ProductFeedStateProxy;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.feed.reducer.FeedReducerBuilder;
+import app.ui.range.RangeAction;
+import app.card.adapter.CardBinder;
+import app.viewmodel.delegate.ViewModelDelegate;
+import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
+
+import j.g0.d.w;
+import j.i0.d;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.sequences.SequencesKt;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Hosts the product-detail recommendation feed in a two-column staggered grid. Reducers,
+ * middlewares, transformers and card binders come from every registered IProductFeedService.
+ */
+public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
+    private final BaseVisibilityFragment fragment;
+    private final RecyclerView.OnScrollListener scrollListener;
+    /**
+     * Set before the listener is added, so the RecyclerView gets this listener at most once per
+     * docker.
+     */
+    private boolean scrollListenerAttached;
+    /**
+     * PROPERTIES[0] describes the viewModel property and is the key that getDataSource hands to
+     * the delegate. Keep the index in step.
+     */
+    static final KProperty<?>[] PROPERTIES;
+    private final d viewModelDelegate;
+    private final TrackParams trackParams;
+
+    static {
+        KProperty<?>[] properties = new KProperty[1];
+        w viewModelProperty = new w(RecommendDocker.class, "viewModel",
+                "getViewModel()Lcom/quadador/i18n/bussiness/productdetail/docker/card/recommend/viewmodel/PdpRecommendViewModel;",
+                0);
+        Reflection.a(viewModelProperty);
+        properties[0] = viewModelProperty;
+        PROPERTIES = properties;
+        new Companion(null);
+    }
+
+    public RecommendDocker(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
+        super();
+        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.c(baseVisibilityFragment, "fragment");
+        this.trackParams = trackParams;
+        this.fragment = baseVisibilityFragment;
+        FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
+        // Each registered IProductFeedService contributes its card renderers as reducers. The
+        // builder is filled once, here in the constructor.
+        reducerBuilder.addReducers(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+                "com/quadador/i18n/product_feed/service/IProductFeedService")), AdapterListGetter.INSTANCE)));
+        Unit unit = Unit.INSTANCE;
+        SectionsFactory sectionsFactory = new SectionsFactory();
+        ActionsFactory actionsFactory = new ActionsFactory();
+        KClass viewModelClass = Reflection.a(PdpRecommendViewModel.class);
+        // The view model is built through the delegate. The reducer builder is created once above
+        // and returned by DefaultServiceProvider.
+        this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new DefaultServiceProvider(reducerBuilder),
+                actionsFactory, NullProvider.INSTANCE, NullCallback.INSTANCE, sectionsFactory, DefaultStateFactory.INSTANCE);
+        this.scrollListener = new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                Intrinsics.c(recyclerView, "recyclerView");
+                super.onScrollStateChanged(recyclerView, newState);
+                // 1 = the user started dragging the list
+                if (newState == 1) {
+                    // Only a drag start dispatches EmptyEvent. Settling and idle states dispatch
+                    // nothing.
+                    RecommendDocker.this.getDataSource().dispatch(EmptyEvent.INSTANCE);
+                }
+            }
+        };
+    }
+
+    private final void attachScrollListener(RecyclerView recyclerView) {
+        // onCleanup may run more than once. The flag keeps repeated calls from stacking duplicate
+        // listeners.
+        if (!this.scrollListenerAttached) {
+            this.scrollListenerAttached = true;
+            recyclerView.addOnScrollListener(this.scrollListener);
+        }
+    }
+
+    public final BaseVisibilityFragment getFragment() {
+        return this.fragment;
+    }
+
+    public final TrackParams getTrackParams() {
+        return this.trackParams;
+    }
+
+    @Override
+    protected List<CardBinder<?>> getExtraBinders() {
+        final class CardBindersGetter extends Lambda<List<? extends CardBinder<?>>>
+                implements Function1<IProductFeedService, List<? extends CardBinder<?>>> {
+            @Override
+            public final List<CardBinder<?>> invoke(IProductFeedService it) {
+                Intrinsics.c(it, "it");
+                return it.createCardBinders(RecommendDocker.this.getTrackParams(), RecommendDocker.this.getFragment(), true);
+            }
+
+            CardBindersGetter() {
+                super(1);
+            }
+        }
+        return CollectionsKt.plus((Collection) SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+                "com/quadador/i18n/product_feed/service/IProductFeedService")), new CardBindersGetter())),
+                (Object) new FeedHeaderCardDockerFactory());
+    }
+
+    @Override
+    protected void onPrepare() {
+        super.onPrepare();
+        // Position at which the preload fires: preload count plus the items already shown
+        final class PreloadPositionGetter extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return count();
+            }
+
+            public final int count() {
+                // Recomputed on each call, so the threshold moves as items are appended. For
+                // example, a feed count of 6 with 20 items loaded gives 26.
+                return ServiceRegistry.getService(IProductFeedDataService.class,
+                        "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
+                        + ((DalberenFeedData) RecommendDocker.this.getDataSource().getStore().getFeedData().getValue()).getItems().size();
+            }
+
+            PreloadPositionGetter() {
+                super(0);
+            }
+        }
+        getImpressionTracker().addReachListener(new PreloadPositionGetter(), new RangeAction() {
+            @Override
+            public void run() {
+                int feedCount = ServiceRegistry.getService(IProductFeedDataService.class,
+                        "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount();
+                // A feed count of zero or less skips the load-more request, but the count is still
+                // logged.
+                if (feedCount > 0) {
+                    // The load-more request carries PRELOAD as its reason and this docker's track
+                    // params.
+                    RecommendDocker.this.getDataSource().dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, RecommendDocker.this.getTrackParams()));
+                }
+                Logger.d("PdpRecommendDocker", "preload count:" + feedCount);
+            }
+        });
+        FpsMonitorPluginKt.applyFpsMonitorPlugin(this);
+    }
+
+    @Override
+    protected void onCleanup() {
+        super.onCleanup();
+        // Assumes the holder is a FeedHolder. Any other holder type throws ClassCastException.
+        RecyclerView recyclerView = ((FeedHolder) getHolder()).getRecyclerView();
+        recyclerView.setHasFixedSize(true);
+        // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        attachScrollListener(recyclerView);
+        // The observer lives as long as getLifecycleOwner(). Every true value shows the ban screen
+        // again, and false does nothing.
+        getDataSource().getCountryBan().observe(getLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean isCountryBan) {
+                Intrinsics.b(isCountryBan, "isCountryBan");
+                // Unboxing here throws on a null value.
+                if (isCountryBan) {
+                    ICountryBanService countryBanService = ServiceRegistry.getService(ICountryBanService.class,
+                            "com/quadador/i18n/business/country_check/service/ICountryBanService");
+                    // requireActivity throws IllegalStateException if the fragment is not attached
+                    // to an activity.
+                    FragmentActivity activity = RecommendDocker.this.getFragment().requireActivity();
+                    Intrinsics.b(activity, "fragment.requireActivity()");
+                    countryBanService.showCountryBan(activity, RecommendDocker.this.getTrackParams());
+                }
+            }
+        });
+    }
+
+    @Override
+    protected PdpRecommendViewModel getDataSource() {
+        // Resolved through the delegate on every call, keyed by PROPERTIES[0].
+        return (PdpRecommendViewModel) this.viewModelDelegate.a(this, PROPERTIES[0]);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

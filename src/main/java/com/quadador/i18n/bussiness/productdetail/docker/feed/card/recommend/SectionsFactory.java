@@ -1,0 +1,27 @@
+package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
+
+import app.core.ServiceRegistry;
+import com.quadador.i18n.product_feed.service.IProductFeedService;
+import app.dalberen.feed.transform.TransformerRegistryBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Builds the transformer registry from the card transformers of every registered
+ * IProductFeedService. Each invoke creates a new builder and reads the registered services again.
+ */
+public final class SectionsFactory extends Lambda implements Function0<TransformerRegistryBuilder> {
+    public SectionsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final TransformerRegistryBuilder invoke() {
+        TransformerRegistryBuilder R = TransformerRegistryBuilder.factory.create();
+        R.addCustomTransformers(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+                "com/quadador/i18n/product_feed/service/IProductFeedService")), CardListGetter.INSTANCE)));
+        return R;
+    }
+}

@@ -1,0 +1,248 @@
+package com.quadador.i18n.bussiness.productdetail.docker.skuinfo;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams;
+import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
+import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard;
+import com.quadador.i18n.bussiness.productdetail.skupanel.SkuSheetFactory;
+import com.quadador.i18n.bussiness.productdetail.skupanel.quantity.SkuQuantityState;
+import com.quadador.i18n.bussiness.productdetail.util.ProductDetailExtensionsKt;
+import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBar;
+import com.quadador.i18n.gateway.trade.product_detail.serv.SkuInfo;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+
+import app.feature.pdp.ui.layout.res.Colors;
+import app.shop.core.feature.pdp.res.Layouts;
+import app.feature.pdp.ui.layout.res.ViewIds;
+import app.feature.pdp.ui.layout.binding.PdpSkuInfoCardBinding;
+import app.card.model.Button;
+import app.shop.core.model.card.Image;
+import app.review.model.Sku;
+import app.collection.CollectionUtilsKt;
+import app.click.ViewUtilsKt;
+
+import j.Unit;
+import j.b0.CollectionsKt;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Card that shows the sku selector row on the product page and opens the sku panel when tapped.
+ * The binding is set in createView and must exist before any bind, or the binding checks throw.
+ */
+public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
+    private PdpSkuInfoCardBinding binding;
+    private final FragmentActivity ownerActivity;
+    private final PdpViewModel pdpViewModel;
+    private final String productId;
+
+    public SkuInfoViewHolder(TrackParams trackParams, FragmentActivity ownerActivity, PdpViewModel pdpViewModel, String productId) {
+        super("sku", trackParams, ownerActivity);
+        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.c(ownerActivity, "ownerActivity");
+        Intrinsics.c(pdpViewModel, "pdpViewModel");
+        Intrinsics.c(productId, "productId");
+        this.ownerActivity = ownerActivity;
+        this.pdpViewModel = pdpViewModel;
+        this.productId = productId;
+    }
+
+    /**
+     * Built at tap time, so it reads the view model's current quantity state, selected sku and
+     * bottom bar, not values captured at bind time.
+     */
+    private final SkuPanelEnterParams buildSkuPanelParams(SkuUiState skuUiState) {
+        SkuQuantityState quantityState = this.pdpViewModel.getQuantityState();
+        // This writes into the card's shared track params, so every panel open leaves
+        // previous_module set to "sku" for any later event using the same params.
+        getTrackParams().put("previous_module", "sku");
+        String str = this.productId;
+        // The sku id from the quantity state wins. The selected sku is the fallback, and skuId
+        // stays null when neither is available.
+        String skuId = quantityState != null ? quantityState.getSkuId() : null;
+        if (skuId == null) {
+            // Fall back to the currently selected sku when no quantity state carries an id
+            Sku selectedSku = this.pdpViewModel.getSelectedSku();
+            if (selectedSku != null) {
+                skuId = selectedSku.getId();
+            } else {
+                skuId = null;
+            }
+        }
+        BottomBar bottomBar = (BottomBar) this.pdpViewModel.getBottomBarLiveData().a();
+        List<Button> buttons = bottomBar != null ? bottomBar.getButtons() : null;
+        if (buttons == null) {
+            buttons = CollectionsKt.a();
+        }
+        BottomBar bottomBarForText = (BottomBar) this.pdpViewModel.getBottomBarLiveData().a();
+        CharSequence bottomBarText = bottomBarForText != null ? bottomBarForText.getText() : null;
+        // Null text and zero-length text both count as empty.
+        boolean bottomBarTextEmpty = bottomBarText == null || bottomBarText.length() == 0;
+        return new SkuPanelEnterParams(str, skuId, this.pdpViewModel.getProductTitle(), null, quantityState != null ? quantityState.getSpecValueIds() : null, quantityState != null ? quantityState.getQuantity() : null, ((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSpecModel() : null, buttons, bottomBarTextEmpty, getTrackParams(), this.pdpViewModel.getPromotionInfo(), this.pdpViewModel.getPromotionFlag(), 8, null);
+    }
+
+    /**
+     * Returns a fresh object on each call because every child added to the container keeps its own
+     * layout params. Tiles are 34 by 34 dp with an 8 dp gap on the right.
+     */
+    private final LinearLayout.LayoutParams createPreviewImageLayoutParams() {
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewUtilsKt.dpToPxInt(34), ViewUtilsKt.dpToPxInt(34));
+        layoutParams.rightMargin = ViewUtilsKt.dpToPxInt(8);
+        return layoutParams;
+    }
+
+    @Override
+    public View createView() {
+        LayoutInflater inflater = getInflater();
+        ViewGroup parent = getParent();
+        PdpSkuInfoCardBinding cardBinding = PdpSkuInfoCardBinding.inflate(inflater, parent, false);
+        Intrinsics.b(cardBinding, "PdpSkuInfoCardBinding.in\u2026(inflater, parent, false)");
+        this.binding = cardBinding;
+        if (cardBinding == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        RelativeLayout root = cardBinding.getRoot();
+        Intrinsics.b(root, "binding.root");
+        return root;
+    }
+
+    public final FragmentActivity getOwnerActivity() {
+        return this.ownerActivity;
+    }
+
+    /**
+     * Fills the preview row with one rounded tile per sku image, then one count tile when extra
+     * nums is neither null nor empty.
+     */
+    private final void bindPreviewImages(SkuUiState skuUiState) {
+        PdpSkuInfoCardBinding pdpSkuInfoCardBinding = this.binding;
+        if (pdpSkuInfoCardBinding == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        LinearLayout linearLayout = pdpSkuInfoCardBinding.previewImageContainer;
+        Intrinsics.b(linearLayout, "binding.previewImageContainer");
+        // Set to visible here because bindData hides the container when there are no images.
+        linearLayout.setVisibility(0);
+        PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
+        if (pdpSkuInfoCardBinding2 == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        // Holders are rebound, so old tiles are cleared first. Without this, each bind would
+        // append another full set.
+        pdpSkuInfoCardBinding2.previewImageContainer.removeAllViews();
+        Iterable images = ((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getImages() : null;
+        if (images != null) {
+            for (Image image : (Iterable<Image>) images) {
+                Context context = getRootView().getContext();
+                Intrinsics.b(context, "rootView.context");
+                FrescoImageView frescoImageView = new FrescoImageView(context, null, 0, 6, null);
+                PdpSkuInfoCardBinding pdpSkuInfoCardBinding3 = this.binding;
+                if (pdpSkuInfoCardBinding3 == null) {
+                    Intrinsics.e("binding");
+                    throw null;
+                }
+                pdpSkuInfoCardBinding3.previewImageContainer.addView(frescoImageView, createPreviewImageLayoutParams());
+                // The image loads after the tile is added, with corner radius 4 and the
+                // LineSecondary colour.
+                ProductDetailExtensionsKt.loadRoundedImage(frescoImageView, image, 4.0f, Colors.LineSecondary);
+            }
+        }
+        if (!CollectionUtilsKt.isNotNullOrEmpty(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getExtraNums() : null)) {
+            return;
+        }
+        // The count tile is always the last child, after all image tiles.
+        View inflate = View.inflate(getRootView().getContext(), Layouts.pdp_sku_image_num, null);
+        View findViewById = inflate.findViewById(ViewIds.extra_nums);
+        Intrinsics.b(findViewById, "it.findViewById<TextView>(R.id.extra_nums)");
+        ((TextView) findViewById).setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getExtraNums() : null);
+        PdpSkuInfoCardBinding pdpSkuInfoCardBinding4 = this.binding;
+        if (pdpSkuInfoCardBinding4 == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        pdpSkuInfoCardBinding4.previewImageContainer.addView(inflate, createPreviewImageLayoutParams());
+    }
+
+    @Override
+    public void bindData(final SkuUiState skuUiState) {
+        Collection images;
+        Intrinsics.c(skuUiState, "data");
+        super.bindData(skuUiState);
+        PdpSkuInfoCardBinding pdpSkuInfoCardBinding = this.binding;
+        if (pdpSkuInfoCardBinding == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        TextView textView = pdpSkuInfoCardBinding.selectTitle;
+        Intrinsics.b(textView, "binding.selectTitle");
+        textView.setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSelectTitle() : null);
+        PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
+        if (pdpSkuInfoCardBinding2 == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        TextView textView2 = pdpSkuInfoCardBinding2.skuSelected;
+        Intrinsics.b(textView2, "binding.skuSelected");
+        textView2.setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSkuSelected() : null);
+        if (((SkuInfo) skuUiState.getSkuInfo()) != null) {
+            images = ((SkuInfo) skuUiState.getSkuInfo()).getImages();
+        } else {
+            images = null;
+        }
+        // Null or empty images hide the whole row as GONE, so the count tile is not shown either,
+        // even when extra nums is set.
+        if (images == null || images.isEmpty()) {
+            PdpSkuInfoCardBinding pdpSkuInfoCardBinding3 = this.binding;
+            if (pdpSkuInfoCardBinding3 == null) {
+                Intrinsics.e("binding");
+                throw null;
+            }
+            LinearLayout linearLayout = pdpSkuInfoCardBinding3.previewImageContainer;
+            Intrinsics.b(linearLayout, "binding.previewImageContainer");
+            linearLayout.setVisibility(8);
+        } else {
+            bindPreviewImages(skuUiState);
+        }
+        PdpSkuInfoCardBinding pdpSkuInfoCardBinding4 = this.binding;
+        if (pdpSkuInfoCardBinding4 == null) {
+            Intrinsics.e("binding");
+            throw null;
+        }
+        RelativeLayout root = pdpSkuInfoCardBinding4.getRoot();
+        Intrinsics.b(root, "binding.root");
+        // The listener is registered again on every bind and captures this skuUiState, so a tap
+        // always uses the last bound state.
+        ViewUtilsKt.setClickListener$default(root, 0L, new Function1<View, Unit>() {
+
+            public final void onClick(View view) {
+                Intrinsics.c(view, "it");
+                // The sheet is shown under the tag "sku_panel"; the module click event is sent
+                // only after that.
+                SkuSheetFactory.create$default(SkuSheetFactory.INSTANCE, SkuInfoViewHolder.this.getOwnerActivity(), null, SkuInfoViewHolder.this.buildSkuPanelParams(skuUiState), 2, null).show(SkuInfoViewHolder.this.getOwnerActivity().g(), "sku_panel");
+                BaseDockerCard.emitModuleClickEvent$default(SkuInfoViewHolder.this, null, 1, null);
+            }
+
+            @Override
+            public Unit invoke(View view) {
+                onClick(view);
+                return Unit.a;
+            }
+        }, 1, null);
+    }
+}

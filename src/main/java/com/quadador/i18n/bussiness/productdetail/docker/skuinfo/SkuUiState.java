@@ -1,0 +1,72 @@
+package com.quadador.i18n.bussiness.productdetail.docker.skuinfo;
+
+import com.quadador.i18n.gateway.trade.product_detail.serv.SkuInfo;
+
+import app.ui.holder.ChangedFields;
+import app.dalberen.feed.ui.ComposedUIState;
+import app.dalberen.feed.ui.CustomUIState;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Feed item for the sku card. equals, hashCode and isSameContent all depend only on skuInfo, so
+ * two states with equal sku info are treated as the same.
+ */
+public final class SkuUiState extends ComposedUIState {
+    private final SkuInfo skuInfo;
+
+    public SkuUiState(SkuInfo skuInfo) {
+        this.skuInfo = skuInfo;
+    }
+
+    @Override
+    public boolean isSameContent(CustomUIState customUIState) {
+        Intrinsics.c(customUIState, "customUIState");
+        SkuUiState skuUiState = (SkuUiState) (!(customUIState instanceof SkuUiState) ? null : customUIState);
+        return Intrinsics.a((Object) (skuUiState != null ? skuUiState.skuInfo : null), (Object) this.skuInfo);
+    }
+
+    public final SkuInfo getSkuInfo() {
+        return this.skuInfo;
+    }
+
+    public final SkuUiState copyWith(SkuInfo skuInfo) {
+        return new SkuUiState(skuInfo);
+    }
+
+    /**
+     * No per-field payload is produced for any change.
+     */
+    @Override
+    public ChangedFields getChangePayload(CustomUIState customUIState) {
+        Intrinsics.c(customUIState, "customUIState");
+        return null;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof SkuUiState) && Intrinsics.a(this.skuInfo, ((SkuUiState) obj).skuInfo)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        SkuInfo skuInfo2 = this.skuInfo;
+        // A null skuInfo hashes to 0, which is consistent with equals treating two null infos as
+        // equal.
+        if (skuInfo2 != null) {
+            return skuInfo2.hashCode();
+        }
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "SkuUIState(skuInfo=" + this.skuInfo + ")";
+    }
+}

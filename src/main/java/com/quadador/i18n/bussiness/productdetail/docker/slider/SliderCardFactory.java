@@ -1,0 +1,57 @@
+package com.quadador.i18n.bussiness.productdetail.docker.slider;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
+
+import app.shop.core.model.card.Image;
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Binds SliderUiState items to SliderCard. Every created card shares the same activity, view
+ * model, track params and image.
+ */
+public final class SliderCardFactory extends CardBinder<SliderUiState> {
+
+    private final FragmentActivity ownerActivity;
+    private final PdpViewModel pdpViewModel;
+    private final TrackParams trackParams;
+    private final Image image;
+
+    /**
+     * image is the only argument that is not null-checked. It is passed as is to every SliderCard.
+     */
+    public SliderCardFactory(FragmentActivity ownerActivity, PdpViewModel pdpViewModel, TrackParams trackParams, Image image) {
+        Intrinsics.c(ownerActivity, "ownerActivity");
+        Intrinsics.c(pdpViewModel, "pdpViewModel");
+        Intrinsics.c(trackParams, "trackParams");
+        this.ownerActivity = ownerActivity;
+        this.pdpViewModel = pdpViewModel;
+        this.trackParams = trackParams;
+        this.image = image;
+    }
+
+    @Override
+    public BaseViewHolder<SliderUiState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.c(inflater, "inflater");
+        Intrinsics.c(parent, "parent");
+        return new SliderCard(this.ownerActivity, this.pdpViewModel, this.trackParams, this.image);
+    }
+
+    @Override
+    public Class<SliderUiState> getParent() {
+        return SliderUiState.class;
+    }
+
+    @Override
+    public String getCardName() {
+        return "SliderCard";
+    }
+}

@@ -1,0 +1,51 @@
+package com.quadador.i18n.bussiness.productdetail.event;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+/**
+ * Only module_name, page_name, position_name and is_rating_show have setters. product_id and
+ * global_product_id keep their default null here.
+ */
+public final class AddCartShowEvent extends FantasticEvent {
+    @Expose
+    @SerializedName("global_product_id")
+    private String globalProductId;
+    @Expose
+    @SerializedName("is_rating_show")
+    private String isRatingShow;
+    @Expose
+    @SerializedName("module_name")
+    private String moduleName;
+    @Expose
+    @SerializedName("page_name")
+    private String pageName;
+    @Expose
+    @SerializedName("position_name")
+    private String positionName;
+    @Expose
+    @SerializedName("product_id")
+    private String productId;
+
+    public AddCartShowEvent() {
+        // The fixed name add_cart_show is shared by all instances.
+        super("add_cart_show");
+    }
+
+    public final void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public final void setPageName(String pageName) {
+        this.pageName = pageName;
+    }
+
+    public final void setPositionName(String positionName) {
+        this.positionName = positionName;
+    }
+
+    public final void setIsRatingShow(String isRatingShow) {
+        this.isRatingShow = isRatingShow;
+    }
+}

@@ -1,0 +1,56 @@
+package com.quadador.i18n.bussiness.productdetail.event;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+/**
+ * Click on a module of the product detail page, created under the fixed name
+ * "product_detail_module_click".
+ */
+public final class ModuleClickEvent extends FantasticEvent {
+   @Expose
+   @SerializedName("click")
+   private String click;
+   @Expose
+   @SerializedName("module_name")
+   private String moduleName;
+   @Expose
+   @SerializedName("shop_id")
+   private String shopId;
+   @Expose
+   @SerializedName("is_rating_show")
+   private String ratingShow;
+   @Expose
+   @SerializedName("product_id")
+   private String productId;
+   @Expose
+   @SerializedName("global_product_id")
+   private String globalProductId;
+   @Expose
+   @SerializedName("entrance")
+   private String entrance;
+   @Expose
+   @SerializedName("external_entrance")
+   private String externalEntrance;
+
+   public ModuleClickEvent() {
+      super("product_detail_module_click");
+   }
+
+   public final void setClick(String click) {
+      this.click = click;
+   }
+
+   public final void setModuleName(String moduleName) {
+      this.moduleName = moduleName;
+   }
+
+   public final void setRatingShow(String ratingShow) {
+      this.ratingShow = ratingShow;
+   }
+
+   public final void setShopId(String shopId) {
+      this.shopId = shopId;
+   }
+}

@@ -1,0 +1,156 @@
+package com.quadador.i18n.bussiness.productdetail.skupanel
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.common.base.business.resources.R
+import app.gateway.result.Result
+import app.common.base.eventbus.core.viewmodel.EventBusViewModel
+import app.common.base.kit.extensions.network.buildResponseMap
+import app.fux.toast.FuxToast
+import com.quadador.i18n.business.cart.service.CartRefreshType
+import com.quadador.i18n.business.cart.service.ICartOperationService
+import com.quadador.i18n.bussiness.productdetail.event.ProductDetailActionsheetStatusEvent
+import com.quadador.i18n.bussiness.productdetail.event.mergeProductParams
+import com.quadador.i18n.bussiness.productdetail.monitor.AddCartDurationEvent
+import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
+import com.quadador.i18n.infra.event_sender.toTrackParams
+import app.core.b
+
+/**
+ * Handles the add-to-cart request. A Success response can still be a failure when it carries a
+ * reason, and an Error means the request itself failed.
+ */
+internal class AddCartResultObserver(
+    private val errorHandler: ErrorReasonHandler,
+    private val continuation: PanelLoadContinuation
+) : Observer<Result<AddToCartResponseData>> {
+    override fun onChanged(
+        t: Result<AddToCartResponseData>
+    ) {
+        when {
+
+            t is Result.Loading -> {
+                continuation.collector.binding.loadingView.show()
+
+            }
+
+            t is Result.Success -> {
+                continuation.collector.binding.loadingView.hide()
+
+                val result = t.data
+
+                val reason = result.reason
+
+                // A reason in a successful response means the item was not added
+                if (reason != null) {
+
+                    // Unlike the branch that adds the item, this one does not dismiss the sheet.
+                    errorHandler.handleReason(reason)
+
+                    ProductDetailActionsheetStatusEvent::class.java.newInstance()
+                    .apply {
+                        setProductId(continuation.collector.sheetContext.skuInfo.id)
+                        setToast("add_cart_fail")
+                        // The status event gets fallback text, while the duration event below gets
+                        // the raw reason text, which may be null.
+                        setFailReason(reason.reasonText() ?: "something went wrong")
+                    }.send()
+
+                    AddCartDurationEvent::class.java.newInstance()
+                        .apply {
+                            setResult("0")
+                            setFailReason(reason.reasonText())
+
+                            setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+
+                            // The current time is read again here, so this duration can be a few
+                            // milliseconds longer than the action duration above.
+                            setTrackParams(toTrackParams(buildResponseMap(
+                                t.ssResponse,
+                                System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
+                            )))
+                        }.send()
+
+                } else {
+
+                    // Looks up the cart service by interface class and path string. The cart is
+                    // told to refresh before the new count is posted.
+                    b.b(
+                        ICartOperationService::class.java,
+                        "com/magellan/i18n/business/cart/service/ICartOperationService"
+                    ).onRefresh(
+                        CartRefreshType.REFRESH
+                    )
+
+                    // Tell the page about the new cart item count
+                    val cartNumEvent = CartNumEvent(result.cartItemNum)
+                    // Posted with no delay, keyed by CartNumEvent's class name. Listeners must
+                    // subscribe under that same name to receive the count.
+                    ViewModelProvider(continuation.collector.sheetContext.viewModelStore)
+                        .get(EventBusViewModel::class.java)
+                        .postEvent(CartNumEvent::class.java.name, cartNumEvent, 0L)
+                    // Shows an empty toast when the server sends no toast text.
+                    FuxToast.showOnActivity(result.toastText ?: "", FuxToast.ToastIcon.SUCCESS_ICON)
+                    // The sheet is dismissed only after the count is posted and the toast is
+                    // shown.
+                    continuation.collector.sheetContext.sheet.dismiss()
+
+                    ProductDetailActionsheetStatusEvent::class.java.newInstance()
+                    .apply {
+                        setProductId(continuation.collector.sheetContext.skuInfo.id)
+                        // Product extras, when present, are merged only into the success event.
+                        // Failure events carry only the product id.
+                        continuation.collector.sheetContext.skuInfo.extras?.let {
+                            mergeProductParams(this, it)
+                        }
+                        setToast("add_cart_succ")
+                        setFailReason("")
+                    }.send()
+                    AddCartDurationEvent::class.java.newInstance()
+                        .apply {
+                            setResult("1")
+                            setFailReason("")
+
+                            setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+
+                            setTrackParams(toTrackParams(buildResponseMap(
+                                t.ssResponse,
+                                System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
+                            )))
+                        }.send()
+                }
+            }
+
+            // Always shows the generic retry toast and a fixed failure reason, whatever the error
+            // was.
+            t is Result.Error -> {
+                continuation.collector.binding.loadingView.hide()
+                val context = continuation.collector.fragment
+                FuxToast.showOnFragment(
+                    context,
+                    context.getString(R.string.fans_app_common_error_something_go_wrong_try_again),
+                    FuxToast.ToastIcon.FAILED_ICON
+                )
+                ProductDetailActionsheetStatusEvent::class.java.newInstance().apply {
+                    setProductId(continuation.collector.sheetContext.skuInfo.id)
+                    setToast("add_cart_fail")
+                    setFailReason( "something went wrong")
+                }.send()
+
+                AddCartDurationEvent::class.java.newInstance()
+                    .apply {
+                        setResult("0")
+                        setFailReason("something went wrong")
+
+                        setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+
+                        setTrackParams(toTrackParams(buildResponseMap(
+                            t.ssResponse,
+                            System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
+                        )))
+                    }.send()
+
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.quadador.i18n.bussiness.productdetail.skupanel
+
+import android.view.View
+import com.quadador.i18n.bussiness.mediaviewer.sevice.model.ImageModel
+import app.mall.common.ui.ext.collection.toArrayList
+import app.mall.common.business.media.viewer.IMediaViewerService
+import app.core.ServiceRegistry
+import kotlin.Lazy
+
+internal class ImageClickHandler(
+    private val viewModel: Lazy<SkuPanelViewModel>,
+    private val reporter: ClickEventReporter
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // The viewer gets the second element of each image/SKU pair as its URL, in pair order.
+        val arrayList = viewModel.value.imageSkuPairs.map { pair ->
+            ImageModel(url = pair.second)
+        }.toArrayList()
+
+        ServiceRegistry.getService(
+            IMediaViewerService::class.java,
+            "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerService"
+        ).openMediaViewer(
+            arrayList,
+            viewModel.value.selectedImageIndex
+        )
+        // Reported after the viewer has been asked to open at the selected index.
+        reporter.reportClick("image")
+    }
+}

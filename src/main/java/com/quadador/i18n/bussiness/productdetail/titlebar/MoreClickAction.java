@@ -1,0 +1,75 @@
+package com.quadador.i18n.bussiness.productdetail.titlebar;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.bussiness.productdetail.event.ProductDetailClickEvent;
+import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionInfo;
+import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionText;
+import app.card.model.TitleBarIcon;
+import app.route.ext.ContextRouterKt;
+import h.f.a.g.base.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Click handler for the More icon, holding the values bindActions passed in.
+ */
+final class MoreClickAction extends Lambda implements Function1 {
+    final TitleBarIcon $icon;
+    final PdpLightTitleBar this$0;
+    final String $ratingShow;
+    final TrackParams $trackParams;
+    final BaseActivity $this_bindActions;
+    final String $productId;
+    final String $shopId;
+    final PromotionInfo $promotionInfo;
+
+    @Override
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.a;
+    }
+
+    public void onClick(@NotNull View it) {
+        Intrinsics.c(it, "it");
+        ProductDetailClickEvent event = PdpLightTitleBar.newEvent(ProductDetailClickEvent.class);
+        event.setButtonName("click_more");
+        event.setProductId($productId);
+        event.setShopId($shopId);
+        event.setRatingShow($ratingShow);
+        event.setTrackParams($trackParams);
+        // The click event is sent before the route opens.
+        event.send();
+        // With no promotion text or no badge count, 0 is sent.
+        PromotionText b2 = $promotionInfo.getPromotionText();
+        Object badgeCount;
+        if (b2 == null || (badgeCount = b2.getBadgeCount()) == null) {
+            badgeCount = 0;
+        }
+        // Keeps the link's existing query and appends red_badge_count. For example, a link with
+        // query a=1 and a count of 3 ends in ?a=1&red_badge_count=3.
+        Uri.Builder redBadgeCount = Uri.parse($icon.getLink()).buildUpon().appendQueryParameter("red_badge_count", badgeCount.toString());
+        String uri = redBadgeCount.toString();
+        Intrinsics.b(uri, "Uri.parse(icon.link)\n   \u2026              .toString()");
+        ContextRouterKt.openRoute($this_bindActions, uri);
+    }
+
+    MoreClickAction(TitleBarIcon $receiver, PdpLightTitleBar pdpLightTitleBar, String str, TrackParams trackParams, BaseActivity baseActivity, String str2, String str3, PromotionInfo promotionInfo) {
+        super(1);
+        this.$icon = $receiver;
+        this.this$0 = pdpLightTitleBar;
+        this.$ratingShow = str;
+        this.$trackParams = trackParams;
+        this.$this_bindActions = baseActivity;
+        this.$productId = str2;
+        this.$shopId = str3;
+        this.$promotionInfo = promotionInfo;
+    }
+}

@@ -1,0 +1,298 @@
+package com.quadador.i18n.bussiness.productdetail.titlebar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.account.service.models.LoginInputParams;
+import com.quadador.i18n.business.cart.service.ICartRouterService;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
+import com.quadador.i18n.business.product_detail.impl.databinding.PdpLightTitleBarLayoutBinding;
+import com.quadador.i18n.business.shared.service.ISharedManager;
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt;
+import com.quadador.i18n.bussiness.productdetail.event.ProductDetailClickEvent;
+import com.quadador.i18n.bussiness.productdetail.event.ShareClickEvent;
+import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionInfo;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
+import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
+import app.card.model.TitleBarIcon;
+import h.f.a.g.base.BaseActivity;
+import app.click.ViewUtilsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import h.a.h.a.a.c.n.f_2;
+import app.core.b;
+
+import j.Lazy;
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+import j.n0.StringsKt;
+
+import java.util.List;
+
+/**
+ * Title bar with back arrow, more, cart and share icons, configured from the TitleBarIcon list in
+ * PromotionInfo.
+ */
+public final class PdpLightTitleBar extends FrameLayout {
+
+  @NotNull
+  private final Lazy binding$delegate = ViewGroupViewBindingKt.viewBinding(this, InflateBindingFunction.INSTANCE, false, 2, null);
+
+  @NotNull
+  public final PdpLightTitleBarLayoutBinding getBinding() {
+    return (PdpLightTitleBarLayoutBinding) this.binding$delegate.getValue();
+  }
+
+  public PdpLightTitleBar(@NotNull Context context) {
+    this(context, null, 0);
+  }
+
+  public PdpLightTitleBar(@NotNull Context context, @Nullable AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public PdpLightTitleBar(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    Intrinsics.c(context, "context");
+  }
+
+  public final void setShareVisible(boolean shareVisible) {
+    ImageView imageView = getBinding().pdpLightTitleBarShare;
+    Intrinsics.b(imageView, "binding.pdpLightTitleBarShare");
+    imageView.setVisibility(shareVisible ? View.VISIBLE : View.GONE);
+  }
+
+  /**
+   * Reports the back-arrow alpha. setTitleBarAlpha keeps all four icons at the same value, so this
+   * one stands for the rest.
+   */
+  public final float getTitleBarAlpha() {
+    ImageView imageView = getBinding().pdpLightTitleBarLeftArrowIcon;
+    Intrinsics.b(imageView, "binding.pdpLightTitleBarLeftArrowIcon");
+    return imageView.getAlpha();
+  }
+
+  /**
+   * Applies to the four icons only. The cart badge and review title keep their own alpha.
+   */
+  public final void setTitleBarAlpha(float alpha) {
+    ImageView imageView = getBinding().pdpLightTitleBarLeftArrowIcon;
+    Intrinsics.b(imageView, "binding.pdpLightTitleBarLeftArrowIcon");
+    imageView.setAlpha(alpha);
+    ImageView imageView2 = getBinding().pdpLightTitleBarMore;
+    Intrinsics.b(imageView2, "binding.pdpLightTitleBarMore");
+    imageView2.setAlpha(alpha);
+    ImageView imageView3 = getBinding().pdpLightTitleBarCart;
+    Intrinsics.b(imageView3, "binding.pdpLightTitleBarCart");
+    imageView3.setAlpha(alpha);
+    ImageView imageView4 = getBinding().pdpLightTitleBarShare;
+    Intrinsics.b(imageView4, "binding.pdpLightTitleBarShare");
+    imageView4.setAlpha(alpha);
+  }
+
+  // 给titleBar 设置相关的事件
+  public final void bindActions(@NotNull final BaseActivity ownerActivity, @Nullable final PromotionInfo promotionInfo, @NotNull final String productId, @NotNull final String shopId, @NotNull final TrackParams trackParams, @NotNull final String ratingShow) {
+    Intrinsics.c(ownerActivity, "ownerActivity");
+    Intrinsics.c(productId, "productId");
+    Intrinsics.c(shopId, "shopId");
+    Intrinsics.c(trackParams, "trackParams");
+    // With no promotion info or no icon list, nothing is bound and icon visibility is left as it
+    // was.
+    if (promotionInfo == null) {
+      return;
+    }
+
+    List<TitleBarIcon> list = promotionInfo.getTitleBarIcons();
+    if (null == list) {
+      return;
+    }
+
+    // Icon types without a case here are ignored. A repeated type rebinds the same view, so the
+    // last one wins.
+    for (final Object o : list) {
+      final TitleBarIcon titleBarIcon = (TitleBarIcon) o;
+      switch (titleBarIcon.getType()) {
+        case WhiteBackgroundMore:
+          // More is shown only when it has a link, since its click opens that link. Cart and share
+          // are shown regardless.
+          if (titleBarIcon.getLink() != null) {
+            ImageView imageView = getBinding().pdpLightTitleBarMore;
+            Intrinsics.b(imageView, "binding.pdpLightTitleBarMore");
+            imageView.setVisibility(View.VISIBLE);
+            FrescoImageView moreImage = getBinding().pdpLightTitleBarMore;
+            Intrinsics.b(moreImage, "binding.pdpLightTitleBarMore");
+            ImageRequest.Companion companion = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
+            imageRequestBuilder.setUri(titleBarIcon.getIconUrl());
+            Unit unit = Unit.a;
+            ProductImageLoaderKt.loadImage(moreImage, imageRequestBuilder.build());
+            FrescoImageView moreImage2 = getBinding().pdpLightTitleBarMore;
+            Intrinsics.b(moreImage2, "binding.pdpLightTitleBarMore");
+            ViewUtilsKt.expandClickRegion(moreImage2, 8);
+            FrescoImageView imageView2 = getBinding().pdpLightTitleBarMore;
+            Intrinsics.b(imageView2, "binding.pdpLightTitleBarMore");
+            // MoreClickAction captures promotionInfo, which is non-null here because of the early
+            // return above.
+            ViewUtilsKt.setDebounceClickListener(imageView2, 0L, new MoreClickAction(titleBarIcon, this, ratingShow, trackParams, ownerActivity, productId, shopId, promotionInfo), 1, null);
+          }
+          break;
+        case WhiteBackgroundCart: {
+          ImageView imageView = getBinding().pdpLightTitleBarCart;
+          imageView.setVisibility(View.VISIBLE);
+          FrescoImageView imageView2 = getBinding().pdpLightTitleBarCart;
+          ImageRequest.Companion companion = ImageRequest.Companion;
+          ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
+          imageRequestBuilder.setUri(titleBarIcon.getIconUrl());
+          Unit unit = Unit.a;
+          ProductImageLoaderKt.loadImage(imageView2, imageRequestBuilder.build());
+          FrescoImageView imageView3 = getBinding().pdpLightTitleBarCart;
+          ViewUtilsKt.expandClickRegion(imageView3, 8);
+          FrescoImageView imageView1 = getBinding().pdpLightTitleBarCart;
+          ViewUtilsKt.setDebounceClickListener(imageView1, 0L, new ShoppingCartAction(ownerActivity, trackParams, ratingShow), 1, null);
+          break;
+        }
+        case WhiteBackgroundShare: {
+          ImageView imageView1 = getBinding().pdpLightTitleBarShare;
+          imageView1.setVisibility(View.VISIBLE);
+          FrescoImageView imageView4 = getBinding().pdpLightTitleBarShare;
+          ImageRequest.Companion companion2 = ImageRequest.Companion;
+          ImageRequest.ImageRequestBuilder imageRequestBuilder2 = new ImageRequest.ImageRequestBuilder();
+          imageRequestBuilder2.setUri(titleBarIcon.getIconUrl());
+          Unit unit2 = Unit.a;
+          ProductImageLoaderKt.loadImage(imageView4, imageRequestBuilder2.build());
+          FrescoImageView imageView5 = getBinding().pdpLightTitleBarShare;
+          ViewUtilsKt.expandClickRegion(imageView5, 8);
+          FrescoImageView imageView3 = getBinding().pdpLightTitleBarShare;
+          ViewUtilsKt.setDebounceClickListener(imageView3, 0L, new ShareAction(ownerActivity, trackParams, productId), 1, null);
+          break;
+        }
+      }
+    }
+  }
+
+  public final void setCartBadgeCount(@Nullable String cartBadgeCount) {
+    // The badge is shown only for a non-null string that yields an Integer. Otherwise its
+    // visibility and count stay unchanged.
+    if (cartBadgeCount != null) {
+      Integer i = StringsKt.d(cartBadgeCount);
+      if (i != null) {
+        int i2 = i;
+        TextView textView = getBinding().pdpTitleBarCartBadge;
+        Intrinsics.b(textView, "binding.pdpTitleBarCartBadge");
+        textView.setVisibility(View.VISIBLE);
+        getBinding().pdpTitleBarCartBadge.setCount(i2, true);
+      }
+    }
+  }
+
+  public final void setReviewTitleVisible(boolean ratingShow) {
+    View view = getBinding().pdpReviewTitle;
+    Intrinsics.b(view, "binding.pdpReviewTitle");
+    view.setVisibility(ratingShow ? View.VISIBLE : View.GONE);
+  }
+
+  // 反射创建埋点事件, 受检异常原样抛出
+  static <T> T newEvent(Class<T> eventClass) {
+    try {
+      return eventClass.newInstance();
+    } catch (InstantiationException | IllegalAccessException e) {
+      // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow analysis.
+      throw PdpLightTitleBar.<RuntimeException>sneakyThrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  // 购物车按钮点击: 上报事件并打开购物车
+  private static final class ShoppingCartAction extends Lambda implements Function1 {
+    private final BaseActivity ownerActivity;
+    private final TrackParams trackParams;
+    private final String ratingShow;
+
+    ShoppingCartAction(BaseActivity ownerActivity, TrackParams trackParams, String ratingShow) {
+      super(1);
+      this.ownerActivity = ownerActivity;
+      this.trackParams = trackParams;
+      this.ratingShow = ratingShow;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+      onClick((View) obj);
+      return Unit.a;
+    }
+
+    public void onClick(@NotNull View it) {
+      Intrinsics.c(it, "it");
+
+      // The click event is sent before the cart opens.
+      ProductDetailClickEvent event = newEvent(ProductDetailClickEvent.class);
+      event.setButtonName("shopping_cart");
+      event.setRatingShow(ratingShow);
+      event.setTrackParams(trackParams);
+      event.send();
+      ICartRouterService service = b.b(ICartRouterService.class, "com/magellan/i18n/business/cart/service/ICartRouterService");
+      BaseActivity baseActivity = ownerActivity;
+      ICartRouterService.InitData initData = new ICartRouterService.InitData(true, true, null, 0L, 12, null);
+      String entrance = trackParams.optString("entrance", "");
+      // Entrance falls back to "" when trackParams has none.
+      LoginInputParams loginInputParams = new LoginInputParams(entrance != null ? entrance : "", "click_cart", "pdp");
+      service.openCart(baseActivity, initData, loginInputParams);
+    }
+  }
+
+  private static final class ShareAction extends Lambda implements Function1 {
+    private final BaseActivity ownerActivity;
+    private final TrackParams trackParams;
+    private final String productId;
+
+    ShareAction(BaseActivity ownerActivity, TrackParams trackParams, String productId) {
+      super(1);
+      this.ownerActivity = ownerActivity;
+      this.trackParams = trackParams;
+      this.productId = productId;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+      onClick((View) obj);
+      return Unit.a;
+    }
+
+    public void onClick(@NotNull View it) {
+      Intrinsics.c(it, "it");
+      // The deep link carries product_id and page_name=product_detail. It is handed to
+      // ISharedManager before the share event is sent.
+      f_2 schemaBuilder = new f_2("fans://product/detail");
+      schemaBuilder.a("product_id", productId);
+      schemaBuilder.a("page_name", "product_detail");
+      String schema = schemaBuilder.a();
+
+      ISharedManager schemaHandler = b.b(ISharedManager.class, "com/magellan/i18n/business/shared/service/ISharedManager");
+      BaseActivity baseActivity = ownerActivity;
+      Intrinsics.b(schema, "schema");
+      schemaHandler.handleSchema(baseActivity, schema);
+
+      ShareClickEvent event = newEvent(ShareClickEvent.class);
+      // Attribution values are fetched at click time, not when the bar is bound.
+      event.setDeeplinkOpenGid(b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getDeeplinkOpenGid());
+      event.setCampaignSource(b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getCampaignSource());
+      event.setActionType("share");
+      event.setTrackParams(trackParams);
+      event.send();
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.quadador.i18n.bussiness.productdetail.util;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScrollStateObserverKt {
+    /**
+     * Adds a listener and never removes it. Calling this twice on the same RecyclerView delivers
+     * every callback twice.
+     */
+    public static final void observeScrollState(RecyclerView recyclerView, Function0<Unit> onScrolled, Function1<? super Boolean, Unit> isScrollIdled) {
+        Intrinsics.c(recyclerView, "$this$observeScrollState");
+        Intrinsics.c(onScrolled, "onScrolled");
+        Intrinsics.c(isScrollIdled, "isScrollIdled");
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                Intrinsics.c(recyclerView, "recyclerView");
+                super.onScrolled(recyclerView, dx, dy);
+                // Invoked on every scroll callback, whatever dx and dy are.
+                onScrolled.invoke();
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                Intrinsics.c(recyclerView, "recyclerView");
+                super.onScrollStateChanged(recyclerView, newState);
+                // 0 is RecyclerView.SCROLL_STATE_IDLE. Dragging and settling both report false, so
+                // true arrives once each time scrolling stops.
+                if (newState == 0) {
+                    isScrollIdled.invoke(true);
+                } else {
+                    isScrollIdled.invoke(false);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.quadador.i18n.dalberen_kit.ui.docker;
+
+import app.dalberen.feed.ui.ProxiedUIState;
+import app.ui.holder.ChangedFields;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BaseDocker extends DalberenDocker {
+    private ProxiedUIState data;
+
+    /**
+     * onUnbind runs only on first bind or when the unique ID changes; rebinding the same item
+     * skips it.
+     */
+    public void bind(@NotNull ProxiedUIState data) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        ProxiedUIState current = this.data;
+        if (current == null || current.getUniqueID() != data.getUniqueID()) {
+            this.onUnbind();
+        }
+
+        this.data = data;
+        this.onDestroy();
+    }
+
+    @NotNull
+    @Override
+    public DockerLayout getDockerType() {
+        return DefaultLayout.INSTANCE;
+    }
+
+    @Nullable
+    public final ProxiedUIState initComponent() {
+        return this.data;
+    }
+
+    public void startObserving() {
+        this.onUnbind();
+    }
+
+    public void stopObserving() {
+    }
+
+    /**
+     * Same steps as bind; the payload is only null-checked.
+     */
+    public void bindWithPayload(@NotNull ProxiedUIState data, @NotNull ChangedFields payload) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
+        ProxiedUIState current = this.data;
+        if (current == null || current.getUniqueID() != data.getUniqueID()) {
+            this.onUnbind();
+        }
+
+        this.data = data;
+        this.onDestroy();
+    }
+
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,89 @@
+package com.quadador.i18n.dalberen_lynx.card.binder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quadador.i18n.lynx.card.ValsaVoViewHolder;
+import valsavo.transform.ValsaVoState;
+import valsavo.pool.ViewPool;
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+
+public final class ValsaVoViewBinder extends CardBinder<ValsaVoState> {
+    /**
+     * One pool per binder instance, created with it and never replaced, so holders made after
+     * destroyAll still receive this same object.
+     */
+    private final ViewPool cardCache = new ViewPool();
+
+    /**
+     * Returns the binder's own pool rather than a copy, so anything done through the result
+     * affects all of this binder's holders.
+     */
+    public static final ViewPool getCache(ValsaVoViewBinder binder) {
+        return binder.cardCache;
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public BaseViewHolder<ValsaVoState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The inflater and parent are unused; every new holder is handed the same shared pool.
+        return new ValsaVoViewHolder(this.cardCache);
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public void onInit() {
+        // Each call registers a new observer object, so running onInit twice would make e empty
+        // the shared pool twice.
+        getLifecycleOwner().getLifecycle().a(new DefaultLifecycleObserver() {
+
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
+            public void e(LifecycleOwner owner) {
+                // Only this callback touches the pool, emptying it for every holder this binder
+                // has created.
+                ValsaVoViewBinder.getCache(ValsaVoViewBinder.this).destroyAll();
+            }
+
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
+            public void a(LifecycleOwner owner) {
+                // The remaining callbacks only forward this observer and the owner to
+                // androidx.lifecycle.d.
+                androidx.lifecycle.d.d(this, owner);
+            }
+
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
+            public void b(LifecycleOwner owner) {
+                androidx.lifecycle.d.a(this, owner);
+            }
+
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
+            public void c(LifecycleOwner owner) {
+                androidx.lifecycle.d.c(this, owner);
+            }
+
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
+            public void d(LifecycleOwner owner) {
+                androidx.lifecycle.d.f(this, owner);
+            }
+
+            @Override // androidx.lifecycle.DefaultLifecycleObserver
+            public void f(LifecycleOwner owner) {
+                androidx.lifecycle.d.e(this, owner);
+            }
+        });
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public Class<ValsaVoState> getParent() {
+        // Must name the same type as the generic parameter given to CardBinder above.
+        return ValsaVoState.class;
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public String getCardName() {
+        return "Lynx";
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.quadador.i18n.gateway.search.serv;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireEnum;
+
+import j.g0.d.c0;
+
+/**
+ * Only wire value 1 has a constant, and getValue rather than the ordinal is what is encoded.
+ */
+public enum GroupType implements WireEnum {
+    NORMAL_GROUP(1);
+    
+    public static final Companion Companion = new Companion(null);
+    public static final ProtoAdapter<GroupType> ADAPTER = new EnumAdapter<GroupType>(c0.a(GroupType.class)) {
+        @Override
+        protected GroupType fromValue(int i) {
+            return GroupType.Companion.fromValue(i);
+        }
+    };
+    private final int value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Every value except 1 returns null, so a group type not listed here has no constant until
+         * one is added.
+         */
+        public final GroupType fromValue(int i) {
+            if (i != 1) {
+                return null;
+            }
+            return GroupType.NORMAL_GROUP;
+        }
+
+        public Companion(j.g0.d.g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    GroupType(int i) {
+        this.value = i;
+    }
+
+    @Override // com.squareup.wire.WireEnum
+    public int getValue() {
+        return this.value;
+    }
+}

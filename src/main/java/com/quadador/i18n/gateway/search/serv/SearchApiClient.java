@@ -1,0 +1,132 @@
+package com.quadador.i18n.gateway.search.serv;
+
+import com.bytedance.janus.mobile.BaseResponse;
+
+import h.a.s.b0.t;
+import h.a.s.b0.z;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Search endpoints, each returning a call that wraps a BaseResponse around the typed payload.
+ * generalSearch sends the whole request object, while the other calls send each argument under the
+ * name given in its annotation.
+ */
+public interface SearchApiClient {
+    @t("/api/search/general")
+    h.a.s.b<BaseResponse<GeneralSearchResponse>> generalSearch(@h.a.s.b0.b GeneralSearchRequest generalSearchRequest);
+
+    @h.a.s.b0.h_2("/api/search/guide")
+    h.a.s.b<BaseResponse<Object>> guideSearch(@z("keyword") String str, @z("req_source") String str2, @z("word_type") String str3, @z("search_channel") String str4, @z("history_list") String str5, @z("from_group_id") String str6);
+
+    /**
+     * request_order is a boxed Long and may be passed as null.
+     */
+    @h.a.s.b0.h_2("/api/search/sug")
+    h.a.s.b<BaseResponse<SugSearchResponseData>> sugSearch(@z("keyword") String str, @z("source") String str2, @z("request_order") Long l);
+
+    @h.a.s.b0.h_2("/api/search/category_home")
+    h.a.s.b<BaseResponse<CategoryHomeResponseData>> categoryHome();
+
+    /**
+     * Request for general search. keyword, filter and extraParams must be non-null; every other
+     * field may be null.
+     */
+    final class GeneralSearchRequest {
+        @com.google.gson.v.c("cursor")
+        private final Integer cursor;
+        @com.google.gson.v.c("debug")
+        private final Boolean debug;
+        @com.google.gson.v.c("count")
+        private final Integer count;
+        @com.google.gson.v.c("extra")
+        private final String extra;
+        @com.google.gson.v.c("extra_params")
+        private final Map<String, String> extraParams;
+        @com.google.gson.v.c("filter")
+        private final List<SearchFilter> filter;
+        @com.google.gson.v.c("keyword")
+        private final String keyword;
+        @com.google.gson.v.c("search_id")
+        private final String searchId;
+        @com.google.gson.v.c("sorter_type")
+        private final SearchSortOrder sorterType;
+        @com.google.gson.v.c("use_keyword")
+        private final Integer useKeyword;
+
+        public GeneralSearchRequest(String str, List<SearchFilter> list, Boolean bool, Integer num, Integer num2, String str2, Map<String, String> map, String str3, SearchSortOrder searchSortOrder, Integer num3) {
+            j.g0.d.n_2.c(str, "keyword");
+            j.g0.d.n_2.c(list, "filter");
+            j.g0.d.n_2.c(map, "extraParams");
+            this.keyword = str;
+            this.filter = list;
+            this.debug = bool;
+            this.count = num;
+            this.cursor = num2;
+            this.searchId = str2;
+            this.extraParams = map;
+            this.extra = str3;
+            this.sorterType = searchSortOrder;
+            this.useKeyword = num3;
+        }
+
+        /**
+         * Defaulting constructor: bits 4, 8, 16, 32, 128, 256 and 512 replace debug, count,
+         * cursor, searchId, extra, sorterType and useKeyword with null. keyword, filter and
+         * extraParams have no default, so bits 1, 2 and 64 have no effect. For example, mask 12
+         * nulls debug and count whatever was passed.
+         */
+        public GeneralSearchRequest(String str, List list, Boolean bool, Integer num, Integer num2, String str2, Map map, String str3, SearchSortOrder searchSortOrder, Integer num3, int i, j.g0.d.g_2 defaultConstructorMarker) {
+            this(str, list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? null : str2, map, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : searchSortOrder, (i & 512) != 0 ? null : num3);
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof GeneralSearchRequest) {
+                    GeneralSearchRequest generalSearchRequest = (GeneralSearchRequest) obj;
+                    // Compares all ten fields, and a null field equals only a null.
+                    if (!j.g0.d.n_2.a((Object) this.keyword, (Object) generalSearchRequest.keyword) || !j.g0.d.n_2.a(this.filter, generalSearchRequest.filter) || !j.g0.d.n_2.a(this.debug, generalSearchRequest.debug) || !j.g0.d.n_2.a(this.count, generalSearchRequest.count) || !j.g0.d.n_2.a(this.cursor, generalSearchRequest.cursor) || !j.g0.d.n_2.a((Object) this.searchId, (Object) generalSearchRequest.searchId) || !j.g0.d.n_2.a(this.extraParams, generalSearchRequest.extraParams) || !j.g0.d.n_2.a((Object) this.extra, (Object) generalSearchRequest.extra) || !j.g0.d.n_2.a(this.sorterType, generalSearchRequest.sorterType) || !j.g0.d.n_2.a(this.useKeyword, generalSearchRequest.useKeyword)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String str = this.keyword;
+            int i = 0;
+            // A null field contributes 0, and the running value is multiplied by 31 before the
+            // next field is added.
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            List<SearchFilter> list = this.filter;
+            int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
+            Boolean bool = this.debug;
+            int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
+            Integer num = this.count;
+            int hashCode4 = (hashCode3 + (num != null ? num.hashCode() : 0)) * 31;
+            Integer num2 = this.cursor;
+            int hashCode5 = (hashCode4 + (num2 != null ? num2.hashCode() : 0)) * 31;
+            String str2 = this.searchId;
+            int hashCode6 = (hashCode5 + (str2 != null ? str2.hashCode() : 0)) * 31;
+            Map<String, String> map = this.extraParams;
+            int hashCode7 = (hashCode6 + (map != null ? map.hashCode() : 0)) * 31;
+            String str3 = this.extra;
+            int hashCode8 = (hashCode7 + (str3 != null ? str3.hashCode() : 0)) * 31;
+            SearchSortOrder searchSortOrder = this.sorterType;
+            int hashCode9 = (hashCode8 + (searchSortOrder != null ? searchSortOrder.hashCode() : 0)) * 31;
+            Integer num3 = this.useKeyword;
+            if (num3 != null) {
+                i = num3.hashCode();
+            }
+            return hashCode9 + i;
+        }
+
+        public String toString() {
+            return "GeneralSearchRequest(keyword=" + this.keyword + ", filter=" + this.filter + ", debug=" + this.debug + ", count=" + this.count + ", cursor=" + this.cursor + ", searchId=" + this.searchId + ", extraParams=" + this.extraParams + ", extra=" + this.extra + ", sorterType=" + this.sorterType + ", useKeyword=" + this.useKeyword + ")";
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quadador.i18n.home_product_feed.impl.config;
+
+import com.google.gson.Gson;
+import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
+
+import j.g0.d.n_2;
+
+public final class ProductFeedPreFetchConfigParser {
+    private final Gson gson = GsonProvider.getDeserializingGson();
+
+    /**
+     * Any exception thrown here is caught by the settings getter, which then uses the default
+     * config.
+     */
+    public final ProductFeedPreFetchConfig parse(String json) {
+        Object parsed = this.gson.a(json, ProductFeedPreFetchConfig.class);
+        n_2.b(parsed, "gson.fromJson(json, Prod\u2026eFetchConfig::class.java)");
+        return (ProductFeedPreFetchConfig) parsed;
+    }
+}

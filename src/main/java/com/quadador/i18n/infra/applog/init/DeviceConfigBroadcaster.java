@@ -1,0 +1,49 @@
+package com.quadador.i18n.infra.applog.init;
+
+import java.util.Iterator;
+
+import app.core.ServiceRegistry;
+import com.quadador.i18n.infra.applog.api.IOnDeviceConfigUpdateListener;
+
+/**
+ * Fans each device update out to every registered IOnDeviceConfigUpdateListener.
+ */
+public final class DeviceConfigBroadcaster implements IOnDeviceConfigUpdateListener {
+
+    public static final DeviceConfigBroadcaster INSTANCE = new DeviceConfigBroadcaster();
+
+    private DeviceConfigBroadcaster() {}
+
+    @Override
+    public void a(String deviceId, String installId) {
+        // Fetched on every call, so listeners registered later still receive updates; with none
+        // the call is a no-op.
+        Iterator listeners = ServiceRegistry.getServices(IOnDeviceConfigUpdateListener.class, "com/magellan/i18n/infra/applog/api/IOnDeviceConfigUpdateListener");
+        while (listeners.hasNext()) {
+            IOnDeviceConfigUpdateListener registrationListener = (IOnDeviceConfigUpdateListener) listeners.next();
+            // Listeners run in registry order; an exception from one stops delivery to the rest.
+            registrationListener.a(deviceId, installId);
+        }
+    }
+
+    /**
+     * Both flags are passed through unchanged, in the order received.
+     */
+    @Override
+    public void a(boolean isNewInstall, boolean isFirstTime) {
+        Iterator listeners = ServiceRegistry.getServices(IOnDeviceConfigUpdateListener.class, "com/magellan/i18n/infra/applog/api/IOnDeviceConfigUpdateListener");
+        while (listeners.hasNext()) {
+            IOnDeviceConfigUpdateListener registrationListener = (IOnDeviceConfigUpdateListener) listeners.next();
+            registrationListener.a(isNewInstall, isFirstTime);
+        }
+    }
+
+    @Override
+    public void a(boolean isSuccess) {
+        Iterator listeners = ServiceRegistry.getServices(IOnDeviceConfigUpdateListener.class, "com/magellan/i18n/infra/applog/api/IOnDeviceConfigUpdateListener");
+        while (listeners.hasNext()) {
+            IOnDeviceConfigUpdateListener registrationListener = (IOnDeviceConfigUpdateListener) listeners.next();
+            registrationListener.a(isSuccess);
+        }
+    }
+}

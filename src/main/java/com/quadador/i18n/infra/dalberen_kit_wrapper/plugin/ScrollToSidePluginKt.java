@@ -1,0 +1,24 @@
+package com.quadador.i18n.infra.dalberen_kit_wrapper.plugin;
+
+import app.ui.holder.BaseViewHolder;
+import app.dalberen.feed.ui.CustomUIState;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScrollToSidePluginKt {
+  /**
+   * Attaches a plugin that watches the holder's root view for the given side, and returns the
+   * holder for chaining. Each call registers a separate plugin.
+   */
+  public static final <State extends CustomUIState> BaseViewHolder<State> applyScrollToSideStatusChangePlugin(
+      BaseViewHolder<State> $this$applyScrollToSideStatusChangePlugin,
+      ScrollSide side,
+      SideVisibilityListener listener) {
+    Intrinsics.c($this$applyScrollToSideStatusChangePlugin, "$this$applyScrollToSideStatusChangePlugin");
+    Intrinsics.c(side, "side");
+    Intrinsics.c(listener, "listener");
+    final com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollToSidePlugin plugin = new ScrollToSidePlugin(
+        $this$applyScrollToSideStatusChangePlugin.getRootView(), side, listener);
+    $this$applyScrollToSideStatusChangePlugin.addLifecycleListener(plugin);
+    return $this$applyScrollToSideStatusChangePlugin;
+  }
+}

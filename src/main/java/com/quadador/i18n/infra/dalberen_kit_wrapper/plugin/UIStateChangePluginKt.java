@@ -1,0 +1,24 @@
+package com.quadador.i18n.infra.dalberen_kit_wrapper.plugin;
+
+import app.ui.holder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 任意过滤规则的 UIState变化的监听
+ * 监听变化
+ */
+public final class UIStateChangePluginKt {
+  /**
+   * Each call adds a new filtered callback, and the strategy decides which state updates reach
+   * listener.
+   */
+  public static final void applyUIStateChangePlugin(
+          final BaseViewHolder<?> receiver,
+          final UIStateChangeListener listener,
+          final UIStateFilter strategy) {
+    Intrinsics.c(receiver, "$this$applyUIStateChangePlugin");
+    Intrinsics.c(listener, "listener");
+    Intrinsics.c(strategy, "strategy");
+    receiver.addStateListener(new FilteredUIStateChangeCallback(listener, strategy));
+  }
+}

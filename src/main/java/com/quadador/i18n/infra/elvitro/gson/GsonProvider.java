@@ -1,0 +1,41 @@
+package com.quadador.i18n.infra.elvitro.gson;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lazily builds two shared Gson instances on first use and reuses them afterwards.
+ */
+public class GsonProvider {
+    private static Gson defaultGson;
+    private static Gson serializingGson;
+
+    public static Gson getSerializingGson() {
+        // Only serializers are registered here, so this instance has no JSONObject deserializer of
+        // its own.
+        if (serializingGson == null) {
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.a(JSONObject.class, new JSONObjectSerializer());
+            gsonBuilder.a(JSONArray.class, new JSONArraySerializer());
+            gsonBuilder.b();
+            serializingGson = gsonBuilder.create();
+        }
+        return serializingGson;
+    }
+
+    public static Gson getDefaultGson() {
+        // This instance is also the one that reads JSONObject values back, through
+        // JSONObjectDeserializer.
+        if (defaultGson == null) {
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.a(JSONObject.class, new JSONObjectSerializer());
+            gsonBuilder.a(JSONObject.class, new JSONObjectDeserializer());
+            gsonBuilder.a(JSONArray.class, new JSONArraySerializer());
+            defaultGson = gsonBuilder.create();
+        }
+        return defaultGson;
+    }
+}

@@ -1,0 +1,18 @@
+package com.quadador.i18n.infra.elvitro.keyboard;
+
+public interface KeyboardStateListener {
+    /**
+     * Both callbacks have empty defaults in KeyboardStateListenerDefaults.
+     */
+    void onKeyboardHeightChanged(int i);
+
+    void onKeyboardHidden();
+
+    final class KeyboardStateListenerDefaults {
+        public static void onKeyboardHeightChanged(KeyboardStateListener keyboardStateListener, int i) {
+        }
+
+        public static void onKeyboardHidden(KeyboardStateListener keyboardStateListener) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.quadador.i18n.infra.frescosdk.settings;
+
+import com.google.gson.Gson;
+import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FrescoSettingsParser {
+
+    private final Gson gson = GsonProvider.getDeserializingGson();
+
+    public FrescoOptSettings parseSettings(String json) {
+        // Malformed JSON throws here. The caller in IFrescoSettings$$Impl turns that into
+        // defaults.
+        Object parsed = this.gson.fromJson(json, FrescoOptSettings.class);
+        Intrinsics.b(parsed, "gson.fromJson(json, FrescoOptSettings::class.java)");
+        return (FrescoOptSettings) parsed;
+    }
+}

@@ -1,0 +1,346 @@
+package com.quadador.i18n.infra.frescosdk.view
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Animatable
+import android.net.Uri
+import app.core.ServiceRegistry
+import com.bytedance.common.utility.Logger
+import com.facebook.l0.f.p
+import com.facebook.l0.f.q
+import com.facebook.o0.l.i_2
+import app.card.model.Image
+import app.card.model.ImageMeta
+import app.hosts.AppInfo
+import app.cache.event.PerformanceEventData
+import com.quadador.i18n.infra.image.util.toUri
+
+internal fun Image.getAvailableUrlList(
+    priority: List<LoadStage> = LoadStage.lowResPriority
+): List<String> {
+    // Throws when no meta has URLs and fullMeta is null, because getAvailableImageMeta then
+    // returns null.
+    return getAvailableImageMeta(priority)!!.urlList
+}
+
+internal fun toDecodeOptions(imageOptions: ImageRequest): com.facebook.o0.f.c {
+    val builder = com.facebook.o0.f.c.c()
+    imageOptions.bitmapConfig?.let {
+        builder.a(it)
+    }
+    // A negative value means unset and leaves the builder default.
+    if (imageOptions.decodeOptionValue >= 0) {
+        builder.a(imageOptions.decodeOptionValue)
+    }
+    return builder.a()
+}
+
+private fun ImageRequest.applyMetaToOptions() {
+    val firstSource = firstSource ?: return
+    val fullMeta = firstSource.fullMeta ?: return
+    // With no full-res URLs, urlList is set to a one-element list so hasImageSource passes and
+    // loadImage takes the urlList branch instead of uri.
+    if (fullMeta.urlList.isNotEmpty()) {
+        height = fullMeta.height
+        width = fullMeta.width
+        urlList = fullMeta.urlList
+        mCustomCacheKey = fullMeta.cacheKey
+        bitmapConfig = if (fullMeta.enableAlphaChannel == true) {
+            Bitmap.Config.ARGB_8888
+        } else {
+            Bitmap.Config.RGB_565
+        }
+    } else {
+        // empty case
+        urlList = listOf("")
+    }
+}
+
+/**
+ * Returns false only when there is no uri and the url list is present but empty.
+ */
+internal fun hasImageSource(imageOptions: ImageRequest): Boolean {
+    // A null urlList with a null uri still returns true; loadImage then reaches the final logging
+    // branch.
+    return !(imageOptions.uri == null && imageOptions.urlList?.isEmpty() == true)
+}
+
+internal fun Image.getAvailableImageMeta(
+    priority: List<LoadStage>
+): ImageMeta? {
+    val imageSpecs =
+        listOf(fullMeta to LoadStage.Full, previewMeta to LoadStage.Preview)
+    // A stage missing from priority gets index -1 and sorts first. sortWith is stable, so ties
+    // keep Full ahead of Preview. With priority [Preview, Full], previewMeta is tried first.
+    val order = imageSpecs.toMutableList().apply {
+        sortWith { first, second ->
+            compareValues(
+                priority.indexOf(first.second),
+                priority.indexOf(second.second)
+            )
+        }
+    }
+    if (ServiceRegistry.getService(
+            AppInfo::class.java,
+            "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+        ).isDebugBuild
+    ) {
+        Logger.d("FrescoImageViewExt", "after meta order = $order")
+    }
+
+    val finalMeta = order.firstOrNull { it.first?.urlList?.isNotEmpty() == true }
+
+    if (ServiceRegistry.getService(
+            AppInfo::class.java,
+            "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+        ).isDebugBuild
+    ) {
+        Logger.d("FrescoImageViewExt", "logic final meta = $finalMeta")
+    }
+    // Falls back to fullMeta even when its URL list is empty or null.
+    return finalMeta?.first ?: return fullMeta
+}
+
+
+
+internal fun toImageRequests(imageOptions: ImageRequest): Array<com.facebook.o0.o.b> {
+    val urlList = imageOptions.urlList
+    if (urlList == null) {
+        return emptyArray()
+    }
+    val requestList = mutableListOf<com.facebook.o0.o.b>()
+    for (url in urlList) {
+        val uri = Uri.parse(url)
+        val imageRequest = buildRequest(imageOptions, uri).a()
+        requestList.add(imageRequest)
+    }
+    return if (requestList.isEmpty()) {
+        emptyArray()
+    } else requestList.toTypedArray()
+}
+
+internal fun buildRequest(imageOptions: ImageRequest, uri: Uri): com.facebook.o0.o.c {
+    return com.facebook.o0.o.c.b(uri).apply {
+        c(imageOptions.isPreviewOnly)
+        a(imageOptions.isAutoPlay)
+        a(imageOptions.bitmapSize)
+        a(toDecodeOptions(imageOptions))
+        // Resize is applied only when at least one side is positive; 0 by 0 skips it.
+        if (imageOptions.width > 0 || imageOptions.height > 0) {
+            a(com.facebook.o0.f.f_2(imageOptions.width, imageOptions.height))
+        }
+        a(imageOptions.mCustomCacheKey)
+    }
+}
+
+fun FrescoImageView.loadImage(
+    imageOptions: ImageRequest,
+    callerContext: PerformanceEventData,
+) {
+    // Runs before the source check so placeholder and failure drawables are set even when loading
+    // stops early.
+    applyHierarchy(this, imageOptions)
+
+    // Overwrites size, urlList, cache key and bitmapConfig from firstSource, so caller values for
+    // these are replaced whenever fullMeta has URLs.
+    imageOptions.applyMetaToOptions()
+    if (!hasImageSource(imageOptions)) {
+        return
+    }
+
+    // An existing extras map is updated in place rather than replaced.
+    with(callerContext) {
+        val currentExtras = extras
+        if (currentExtras != null) {
+            currentExtras["ignore_big_image_check"] = imageOptions.ignoreBigImageCheck.toString()
+        } else {
+            extras = mutableMapOf("ignore_big_image_check" to imageOptions.ignoreBigImageCheck.toString())
+        }
+    }
+
+    mCallerContext = callerContext
+
+    val controllerBuilder = com.facebook.l0.b.a.c.d()
+        .a_11(controller)
+        .a(imageOptions.isProgressive)
+        .a(callerContext)
+
+    // handle low resolution
+    controllerBuilder.applyImageSources(imageOptions)
+
+    // The listener must be on the builder before build() below, or the controller would not carry
+    // it.
+    attachControllerListener(this, controllerBuilder, imageOptions)
+
+    if (!imageOptions.urlList.isNullOrEmpty()) {
+        controllerBuilder.a(toImageRequests(imageOptions), imageOptions.isAnimated).let {
+            controller = it.build()
+        }
+    } else if (imageOptions.uri != null) {
+        val uriRequest = getUriRequest(imageOptions)
+        // When m() is null, the controller is built later through e_2 with this view; otherwise it
+        // is built now.
+        if (uriRequest?.m() == null) {
+            setLazySizeAttach(
+                com.facebook.l0.j.e_2(
+                    uriRequest,
+                    controllerBuilder,
+                    this
+                )
+            )
+        } else {
+            controllerBuilder.b(uriRequest.a()).let {
+                controller = it.build()
+            }
+        }
+    } else {
+        Logger.e("no available image uri")
+    }
+}
+
+/**
+ * secondSource is applied after firstSource's preview, so its URL and size win; its cache key is
+ * not set, so a preview key stays.
+ */
+private fun com.facebook.l0.b.a.e_2.applyImageSources(imageOptions: ImageRequest) {
+    imageOptions.firstSource?.previewMeta?.let { previewMeta ->
+        if (previewMeta.urlList.isNotEmpty()) {
+            previewMeta.urlList.getOrNull(0)?.let {
+                imageOptions.overrideUri = Uri.parse(it)
+                imageOptions.lowResWidth = previewMeta.width
+                imageOptions.lowResHeight = previewMeta.height
+                imageOptions.mLowResCustomCacheKey = previewMeta.cacheKey
+                // bitmapConfig is shared with the full-res requests built later in loadImage, so
+                // the config chosen here also decodes them.
+                imageOptions.bitmapConfig = if (previewMeta.enableAlphaChannel == true) {
+                    Bitmap.Config.ARGB_8888
+                } else {
+                    Bitmap.Config.RGB_565
+                }
+            }
+        }
+    }
+    imageOptions.secondSource?.fullMeta?.let { fullMeta ->
+        if (fullMeta.urlList.isNotEmpty()) {
+            fullMeta.urlList.getOrNull(0)?.let {
+                imageOptions.overrideUri = Uri.parse(it)
+                imageOptions.lowResWidth = fullMeta.width
+                imageOptions.lowResHeight = fullMeta.height
+                imageOptions.bitmapConfig = if (fullMeta.enableAlphaChannel == true) {
+                    Bitmap.Config.ARGB_8888
+                } else {
+                    Bitmap.Config.RGB_565
+                }
+            }
+        }
+    }
+
+    val overrideUri = imageOptions.overrideUri
+    if (overrideUri != null) {
+        buildLowResRequest(imageOptions, overrideUri).a().let {
+            c(it)
+        }
+    }
+}
+
+fun attachControllerListener(
+    imageView: com.facebook.l0.j.f_2,
+    controllerBuilder: com.facebook.l0.b.a.e_2,
+    imageOptions: ImageRequest
+) {
+    val listener = imageOptions.listener
+    if (listener != null) {
+        controllerBuilder.a(
+            object : com.facebook.l0.d.c<i_2>() {
+                // Captured once when the listener is created: the first URL if present, else uri.
+                // Every callback reports this value.
+                private val sourceUri: Uri? =
+                    imageOptions.urlList?.getOrNull(0)?.toUri() ?: imageOptions.uri
+
+                override fun b(id: String?, callerContext: Any?) {
+                    listener.onLoaded(sourceUri, imageView)
+                }
+
+                override fun b(id: String?, throwable: Throwable?) {
+                    listener.onFailure(
+                        sourceUri,
+                        throwable
+                    )
+                }
+
+                override fun a(id: String?, imageInfo: i_2?, animatable: Animatable?) {
+                    listener.onFinalImageSet(
+                        sourceUri,
+                        imageView,
+                        if (imageInfo is i_2) imageInfo else null,
+                        animatable
+                    )
+                }
+
+                override fun a(id: String?, throwable: Throwable?) {
+                    listener.onViewFailure(
+                        sourceUri,
+                        imageView,
+                        throwable
+                    )
+                }
+
+                override fun a(id: String?, imageInfo: i_2?) {
+                    listener.onIntermediateImageSet(
+                        sourceUri,
+                        if (imageInfo is i_2) imageInfo else null
+                    )
+                }
+
+                override fun a(id: String?) {
+                    listener.onStart(sourceUri)
+                }
+            })
+    }
+}
+
+fun applyHierarchy(
+    imageView: com.facebook.l0.j.f_2,
+    imageOptions: ImageRequest
+) {
+    val hierarchy = imageView.hierarchy
+    if (imageOptions.requestListener != null) {
+        hierarchy.a(imageOptions.requestListener)
+    }
+    imageOptions.failureDrawable?.let {
+        hierarchy.b(p(it, q.b.g))
+    }
+    // A resource id wins over a placeholder drawable when both are set.
+    if (imageOptions.placeholderRes > 0) {
+        hierarchy.b(imageOptions.placeholderRes, imageOptions.placeholderScale)
+    } else if (imageOptions.placeholder != null) {
+        hierarchy.b(imageOptions.placeholder, imageOptions.placeholderScale)
+    }
+    if (imageOptions.failureRes > 0) {
+        hierarchy.a(imageOptions.failureRes, imageOptions.failureScale)
+    }
+    hierarchy.a(imageOptions.progressScale)
+
+    if (imageOptions.fadeDuration > 0) {
+        hierarchy.a(imageOptions.fadeDuration)
+    }
+}
+
+fun getUriRequest(imageOptions: ImageRequest): com.facebook.o0.o.c? {
+    return imageOptions.uri?.let { buildRequest(imageOptions, it) }
+}
+
+/**
+ * Same steps as buildRequest, but with the low-res size and the low-res cache key.
+ */
+fun buildLowResRequest(imageOptions: ImageRequest, lowResUri: Uri): com.facebook.o0.o.c {
+    return com.facebook.o0.o.c.b(lowResUri).apply {
+        c(imageOptions.isPreviewOnly)
+        a(imageOptions.isAutoPlay)
+        a(imageOptions.bitmapSize)
+        a(toDecodeOptions(imageOptions))
+        if (imageOptions.lowResWidth > 0 || imageOptions.lowResHeight > 0) {
+            a(com.facebook.o0.f.f_2(imageOptions.lowResWidth, imageOptions.lowResHeight))
+        }
+        a(imageOptions.mLowResCustomCacheKey)
+    }
+}

@@ -1,0 +1,552 @@
+package com.quadador.i18n.infra.frescosdk.view;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.imagepipeline.common.Priority;
+import app.card.model.Image;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Snapshot of a builder. The uri and the display options are final. overrideUri, urlList, size,
+ * downsampleSize, cacheKey, bitmapConfig, priority and debugName can still change after build.
+ */
+public final class ImageRequest {
+
+  public static final Companion Companion = new Companion(null);
+  private final Uri uri;
+  private Uri overrideUri;
+  private List<String> urlList;
+  private int width;
+  private int height;
+  private int downsampleSize;
+  private String cacheKey;
+  private Bitmap.Config bitmapConfig;
+  private final boolean progressive;
+  private final ImagePlayListener listener;
+  private final int placeholderRes;
+  private final Drawable placeholder;
+  private final ScalingUtils.ScaleType placeholderScale;
+  private final int bitmapSize2;
+  private final ScalingUtils.ScaleType failureScale;
+  private final Drawable failureDrawable;
+  private final ScalingUtils.ScaleType progressScale;
+  private final Priority bitmapSize;
+  private final boolean debugOverlay;
+  private final boolean autoPlay;
+  private final Image firstSource;
+  private final Image secondSource;
+  private final boolean previewOnly;
+  private int priority;
+  private final int thumbWidth;
+  private final int thumbHeight;
+  private final com.facebook.l0.g.e_2 requestListener;
+  private final boolean animated;
+  private String debugName;
+
+  /**
+   * Every argument is positional. Neighbouring ints (width, height, priority, downsampleSize,
+   * thumbWidth, thumbHeight) and the three scale types share types, so a swap against the call
+   * below still compiles.
+   */
+  private ImageRequest(Uri uri, Uri overrideUri, List<String> urlList, Image firstSource,
+      Image secondSource, boolean autoPlay, boolean previewOnly, int width, int height, int priority,
+      int downsampleSize, boolean animated, String cacheKey, String i18n,
+      int placeholderRes, Bitmap.Config bitmapConfig, boolean progressive, ImagePlayListener listener, int thumbWidth,
+      int thumbHeight, Drawable placeholder, ScalingUtils.ScaleType placeholderScale, int bitmapSize2,
+      ScalingUtils.ScaleType failureScale, Drawable failureDrawable, ScalingUtils.ScaleType progressScale,
+      com.facebook.l0.g.e_2 requestListener, Priority bitmapSize, boolean debugOverlay) {
+    this.uri = uri;
+    this.overrideUri = overrideUri;
+    // The list reference is stored as is, so the request and the builder share one list object.
+    this.urlList = urlList;
+    this.firstSource = firstSource;
+    this.secondSource = secondSource;
+    this.autoPlay = autoPlay;
+    this.previewOnly = previewOnly;
+    this.width = width;
+    this.height = height;
+    this.priority = priority;
+    this.downsampleSize = downsampleSize;
+    this.animated = animated;
+    this.cacheKey = cacheKey;
+    // debugName is filled from the parameter i18n.
+    this.debugName = i18n;
+    this.placeholderRes = placeholderRes;
+    this.bitmapConfig = bitmapConfig;
+    this.progressive = progressive;
+    this.listener = listener;
+    this.thumbWidth = thumbWidth;
+    this.thumbHeight = thumbHeight;
+    this.placeholder = placeholder;
+    this.placeholderScale = placeholderScale;
+    // bitmapSize2 receives the builder's failureRes, and getFailureRes returns it.
+    this.bitmapSize2 = bitmapSize2;
+    this.failureScale = failureScale;
+    this.failureDrawable = failureDrawable;
+    this.progressScale = progressScale;
+    this.requestListener = requestListener;
+    // bitmapSize holds a Priority, which defaults to MEDIUM in the builder.
+    this.bitmapSize = bitmapSize;
+    this.debugOverlay = debugOverlay;
+  }
+
+  /**
+   * Public constructor called only by build, with a null marker.
+   */
+  public ImageRequest(ImageRequestBuilder builder, DefaultConstructorMarker marker) {
+    this(builder);
+  }
+
+  private ImageRequest(ImageRequestBuilder builder) {
+    // Values are copied at build time. Builder changes made afterwards do not affect this request,
+    // except through shared objects such as the list or the drawables.
+    this(builder.getUri(), builder.getOverrideUri(), builder.getUrlList(), builder.getFirstSource(),
+        builder.getSecondSource(), builder.isAutoPlay(), builder.isPreviewOnly(), builder.getWidth(),
+        builder.getHeight(), builder.getPriority(), builder.getDownsampleSize(), builder.isAnimated(),
+        builder.getCacheKey(), builder.getDebugName(), builder.getPlaceholderRes(),
+        builder.getBitmapConfig(), builder.isProgressive(), builder.getListener(),
+        builder.getThumbWidth(), builder.getThumbHeight(), builder.getPlaceholder(),
+        builder.getPlaceholderScale(), builder.getFailureRes(), builder.getFailureScale(),
+        builder.getFailureDrawable(), builder.getProgressScale(), builder.getRequestListener(),
+        builder.getBitmapSize(), builder.isDebugOverlay());
+  }
+
+  public final Uri getUri() {
+    return uri;
+  }
+
+  public final List<String> getUrlList() {
+    return urlList;
+  }
+
+  public final int getWidth() {
+    return width;
+  }
+
+  /**
+   * The uri stays final. Only the override can change after build.
+   */
+  public final void setOverrideUri(Uri uri) {
+    this.overrideUri = uri;
+  }
+
+  public final void setDownsampleSize(int i) {
+    this.downsampleSize = i;
+  }
+
+  public final boolean isAutoPlay() {
+    return autoPlay;
+  }
+
+
+  public final void setWidth(int i) {
+    this.width = i;
+  }
+
+  public final Bitmap.Config getBitmapConfig() {
+    return bitmapConfig;
+  }
+
+  public final String getCacheKey() {
+    return cacheKey;
+  }
+
+  public final int getThumbWidth() {
+    return thumbWidth;
+  }
+
+  public final ScalingUtils.ScaleType getFailureScale() {
+    return failureScale;
+  }
+
+  public final int getHeight() {
+    return height;
+  }
+
+  /**
+   * Returns bitmapSize2, which holds the failure resource.
+   */
+  public final int getFailureRes() {
+    return bitmapSize2;
+  }
+
+  public final ScalingUtils.ScaleType getProgressScale() {
+    return progressScale;
+  }
+
+  public final void setHeight(int i) {
+    this.height = i;
+  }
+
+  public final void setPriority(int i) {
+    this.priority = i;
+  }
+
+
+  public final Drawable getFailureDrawable() {
+    return failureDrawable;
+  }
+
+  public final void setDebugName(String str) {
+    this.debugName = str;
+  }
+
+  public final String getDebugName() {
+    return debugName;
+  }
+
+
+  public final void setUrlList(List<String> list) {
+    this.urlList = list;
+  }
+
+  public final void setCacheKey(String str) {
+    this.cacheKey = str;
+  }
+
+  public final void setBitmapConfig(Bitmap.Config config) {
+    this.bitmapConfig = config;
+  }
+
+  public final boolean isProgressive() {
+    return progressive;
+  }
+
+  public final ImagePlayListener getListener() {
+    return listener;
+  }
+
+  public final int getDownsampleSize() {
+    return downsampleSize;
+  }
+
+  public final boolean isDebugOverlay() {
+    return debugOverlay;
+  }
+
+  public final boolean isAnimated() {
+    return animated;
+  }
+
+  public final Image getFirstSource() {
+    return firstSource;
+  }
+
+  public final Image getSecondSource() {
+    return secondSource;
+  }
+
+  public final Uri getOverrideUri() {
+    return overrideUri;
+  }
+
+  public final int getPriority() {
+    return priority;
+  }
+
+  public final int getThumbHeight() {
+    return thumbHeight;
+  }
+
+  public final Drawable getPlaceholder() {
+    return placeholder;
+  }
+
+  public final ScalingUtils.ScaleType getPlaceholderScale() {
+    return placeholderScale;
+  }
+
+  public final int getPlaceholderRes() {
+    return placeholderRes;
+  }
+
+  public final Priority getBitmapSize() {
+    return bitmapSize;
+  }
+
+  public final boolean isPreviewOnly() {
+    return previewOnly;
+  }
+
+  public final com.facebook.l0.g.e_2 getRequestListener() {
+    return requestListener;
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+
+  /**
+   * Mutable collector for ImageRequest fields. It can be reused, since each build takes the values
+   * current at that moment.
+   */
+  public static final class ImageRequestBuilder {
+
+    private Uri uri;
+    private Uri overrideUri;
+    private List<String> urlList;
+    private int width;
+    private int height;
+    private int priority;
+    private int downsampleSize;
+    private String cacheKey;
+    private Bitmap.Config bitmapConfig;
+    private boolean progressive;
+    private ImagePlayListener listener;
+    private int placeholderRes;
+    private Drawable placeholder;
+    private ScalingUtils.ScaleType placeholderScale;
+    private int failureRes;
+    private ScalingUtils.ScaleType failureScale;
+    private Drawable failureDrawable;
+    private ScalingUtils.ScaleType progressScale;
+    private Priority bitmapSize;
+    private boolean debugOverlay;
+    private int thumbWidth;
+    private int thumbHeight;
+    private boolean autoPlay;
+    private Image firstSource;
+    private Image secondSource;
+    private com.facebook.l0.g.e_2 requestListener;
+    private boolean animated;
+    private String debugName;
+    private boolean previewOnly;
+
+    public final Uri getUri() {
+      return this.uri;
+    }
+
+    public final void setUri(Uri uri) {
+      this.uri = uri;
+    }
+
+    public final Uri getOverrideUri() {
+      return this.overrideUri;
+    }
+
+    public final List<String> getUrlList() {
+      return this.urlList;
+    }
+
+    public final void setUrlList(List<String> list) {
+      this.urlList = list;
+    }
+
+    public final int getWidth() {
+      return this.width;
+    }
+
+    public final int getHeight() {
+      return this.height;
+    }
+
+
+    public final int getPriority() {
+      return this.priority;
+    }
+
+
+    public final ScalingUtils.ScaleType getProgressScale() {
+      return this.progressScale;
+    }
+
+    public final void setProgressScale(ScalingUtils.ScaleType scaleType) {
+      // The scale setters take a non-null scale type.
+      Intrinsics.c(scaleType, "<set-?>");
+      this.progressScale = scaleType;
+    }
+
+
+    public final Image getFirstSource() {
+      return this.firstSource;
+    }
+
+    public final void setFirstSource(Image image) {
+      this.firstSource = image;
+    }
+
+    public final Image getSecondSource() {
+      return this.secondSource;
+    }
+
+    public final void setSecondSource(Image image) {
+      this.secondSource = image;
+    }
+
+
+    public final boolean isProgressive() {
+      return this.progressive;
+    }
+
+    public final void setProgressive(boolean z) {
+      this.progressive = z;
+    }
+
+
+    public final int getThumbWidth() {
+      return this.thumbWidth;
+    }
+
+
+    public final int getThumbHeight() {
+      return this.thumbHeight;
+    }
+
+
+    public final void setThumbHeight(int i) {
+      this.thumbHeight = i;
+    }
+
+
+    public final ImagePlayListener getListener() {
+      return this.listener;
+    }
+
+
+    public final void setListener(ImagePlayListener imagePlayListener) {
+      this.listener = imagePlayListener;
+    }
+
+
+    public final int getPlaceholderRes() {
+      return this.placeholderRes;
+    }
+
+
+    public final Drawable getPlaceholder() {
+      return this.placeholder;
+    }
+
+    public final void setPlaceholder(Drawable drawable) {
+      this.placeholder = drawable;
+    }
+
+
+    public final ScalingUtils.ScaleType getPlaceholderScale() {
+      return this.placeholderScale;
+    }
+
+    public final void setPlaceholderScale(ScalingUtils.ScaleType scaleType) {
+      Intrinsics.c(scaleType, "<set-?>");
+      this.placeholderScale = scaleType;
+    }
+
+
+    public final int getFailureRes() {
+      return this.failureRes;
+    }
+
+    public final void setFailureRes(int i) {
+      this.failureRes = i;
+    }
+
+
+    public final ScalingUtils.ScaleType getFailureScale() {
+      return this.failureScale;
+    }
+
+    public final void setFailureScale(ScalingUtils.ScaleType scaleType) {
+      Intrinsics.c(scaleType, "<set-?>");
+      this.failureScale = scaleType;
+    }
+
+
+    public final Drawable getFailureDrawable() {
+      return this.failureDrawable;
+    }
+
+
+    public final Priority getBitmapSize() {
+      return this.bitmapSize;
+    }
+
+    public final void setBitmapSize(Priority bitmapSize) {
+      Intrinsics.c(bitmapSize, "<set-?>");
+      this.bitmapSize = bitmapSize;
+    }
+
+    public final int getDownsampleSize() {
+      return this.downsampleSize;
+    }
+
+
+    public final boolean isDebugOverlay() {
+      return this.debugOverlay;
+    }
+
+
+    public final boolean isAutoPlay() {
+      return this.autoPlay;
+    }
+
+
+    public final void setAutoPlay(boolean z) {
+      this.autoPlay = z;
+    }
+
+
+    public final String getCacheKey() {
+      return this.cacheKey;
+    }
+
+
+    public final String getDebugName() {
+      return this.debugName;
+    }
+
+
+    public final com.facebook.l0.g.e_2 getRequestListener() {
+      return this.requestListener;
+    }
+
+    public final void setRequestListener(com.facebook.l0.g.e_2 requestListener) {
+      this.requestListener = requestListener;
+    }
+
+
+    public final boolean isAnimated() {
+      return this.animated;
+    }
+
+    public final Bitmap.Config getBitmapConfig() {
+      return this.bitmapConfig;
+    }
+
+
+    public final boolean isPreviewOnly() {
+      return previewOnly;
+    }
+
+    /**
+     * Defaults: all three scale types CENTER_CROP and bitmapSize MEDIUM. The remaining ints are 0,
+     * booleans false and references null.
+     */
+    public ImageRequestBuilder() {
+      this.placeholderScale = ScalingUtils.ScaleType.CENTER_CROP;
+      this.failureScale = ScalingUtils.ScaleType.CENTER_CROP;
+      this.progressScale = ScalingUtils.ScaleType.CENTER_CROP;
+      this.bitmapSize = Priority.MEDIUM;
+    }
+
+    /**
+     * Each call creates a separate request.
+     */
+    public final ImageRequest build() {
+      return new ImageRequest(this, null);
+    }
+
+
+  }
+}

@@ -1,0 +1,34 @@
+package com.quadador.i18n.infra.frescosdk.view;
+
+import j.b0.k_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.List;
+
+/**
+ * Load stages, declared Preview then Full.
+ */
+public enum LoadStage {
+  Preview,
+  Full;
+
+  public static final LoadStage.Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+  public static final class Companion {
+    /**
+     * Returns both stages in declaration order, Preview before Full.
+     */
+    public final List<LoadStage> getAllStages() {
+      return k_2
+          .c(new LoadStage[]{LoadStage.Preview, LoadStage.Full});
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.quadador.i18n.infra.fux.addimage;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.ies.powerpermissions.PermissionCallback;
+import com.bytedance.ies.powerpermissions.PermissionRequester;
+import com.bytedance.ies.powerpermissions.model.PermissionResult;
+
+import app.res.strings5.StringResources;
+import app.resource.AppResourcesKt;
+
+import j.b0.k_2;
+import j.g0.c.p;
+import j.g0.d.n_2;
+import j.y;
+
+import java.util.List;
+
+/**
+ * Wraps a storage-permission check around a multi-document picker. One instance keeps its denial
+ * count across requests.
+ */
+public final class ImagePickerLauncher {
+    private int deniedCount;
+    private final ActivityResultLauncher<String[]> contentLauncher;
+    private final ActivityResultCallback<List<Uri>> resultCallback;
+    private p<? super Boolean, ? super List<? extends Uri>, y> resultProcessor;
+
+    public ImagePickerLauncher(ActivityResultCaller caller) {
+        n_2.c(caller, "caller");
+        this.resultCallback = new ActivityResultCallback<List<Uri>>() {
+            @Override
+            public final void onActivityResult(List<Uri> uris) {
+                // A null list, as on cancel, reaches no processor at all. Only a picked list is
+                // passed on, and always with true.
+                if (uris != null) {
+                    p processor = ImagePickerLauncher.getResultProcessor(ImagePickerLauncher.this);
+                    if (processor != null) {
+                        y unit = (y) processor.c(true, uris);
+                    }
+                }
+            }
+        };
+        // Registration happens in the constructor because AndroidX only accepts it before the
+        // caller's lifecycle reaches STARTED.
+        ActivityResultLauncher<String[]> registerForActivityResult = caller.registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), this.resultCallback);
+        n_2.b(registerForActivityResult, "caller.registerForActivi…yResultCallback\n        )");
+        this.contentLauncher = registerForActivityResult;
+    }
+
+    public final void requestImages(final FragmentActivity activity, final p<? super Boolean, ? super List<? extends Uri>, y> resultProcessor) {
+        n_2.c(activity, "activity");
+        n_2.c(resultProcessor, "resultProcessor");
+        // Only the latest processor is kept, so picks from an earlier pending request go to the
+        // newer one.
+        this.resultProcessor = resultProcessor;
+        PermissionRequester.Companion.with$default(PermissionRequester.Companion, activity, null, 2, null).request("android.permission.READ_EXTERNAL_STORAGE").start(new PermissionCallback() {
+            @Override
+            public void onResult(PermissionResult... results) {
+                boolean hasPermanentDenial;
+                n_2.c(results, "results");
+                int length = results.length;
+                boolean allGranted = false;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        hasPermanentDenial = false;
+                        break;
+                    } else if (results[i].getState() == PermissionResult.State.DENIED_PERMANENT) {
+                        hasPermanentDenial = true;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+                // A permanent denial returns here without calling the processor, and the count
+                // grows every time.
+                if (hasPermanentDenial) {
+                    // The settings dialog only appears from the second permanent denial on
+                    if (getDeniedCount(ImagePickerLauncher.this) > 0) {
+                        PermissionDialogs.createPermissionDialog(AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_text_upload_photos_android)).show(activity.getSupportFragmentManager(), "permission");
+                    }
+                    setDeniedCount(ImagePickerLauncher.this, getDeniedCount(ImagePickerLauncher.this) + 1);
+                    return;
+                }
+                // An empty result array skips the launch and reports false.
+                if (!(results.length == 0)) {
+                    int length2 = results.length;
+                    int i2 = 0;
+                    while (true) {
+                        if (i2 >= length2) {
+                            allGranted = true;
+                            break;
+                        } else if (!results[i2].isGranted()) {
+                            break;
+                        } else {
+                            i2++;
+                        }
+                    }
+                    if (allGranted) {
+                        // Picks are limited to image MIME types, and the result arrives in
+                        // resultCallback.
+                        getContentLauncher(ImagePickerLauncher.this).launch(new String[]{"image/*"});
+                        return;
+                    }
+                }
+                // Reached when a permission is denied but not permanently, or when no result came
+                // back. The list is empty.
+                resultProcessor.c(false, k_2.a());
+            }
+        });
+    }
+
+    public static final int getDeniedCount(ImagePickerLauncher $this) {
+        return $this.deniedCount;
+    }
+
+    public static final ActivityResultLauncher getContentLauncher(ImagePickerLauncher $this) {
+        return $this.contentLauncher;
+    }
+
+    public static final p getResultProcessor(ImagePickerLauncher $this) {
+        return $this.resultProcessor;
+    }
+
+    public static final void setDeniedCount(ImagePickerLauncher $this, int i) {
+        $this.deniedCount = i;
+    }
+}

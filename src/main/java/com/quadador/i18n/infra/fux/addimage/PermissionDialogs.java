@@ -1,0 +1,74 @@
+package com.quadador.i18n.infra.fux.addimage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bytedance.common.utility.Logger;
+import com.alvabex.lib.track.TrackBuilder;
+import com.quadador.i18n.infra.fux.dialog.area.AreaDialog;
+
+import app.res.strings5.StringResources;
+import app.resource.AppResourcesKt;
+import app.dialog.fux.FuxModelFragment;
+
+import j.g0.c.l_2;
+import j.g0.d.n_2;
+import j.g0.d.o;
+import j.y;
+
+public final class PermissionDialogs {
+    /**
+     * Opens this app's details page in system settings. Any failure is only logged, so the caller
+     * gets no signal.
+     */
+    public static final void openAppSettings(Context context) {
+        n_2.c(context, "context");
+        try {
+            Intent intent = new Intent();
+            intent.addFlags(268435456);
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Logger.e("Permission Dialog", "goToAppSettingPage error " + e);
+        }
+    }
+
+    /**
+     * Builds the dialog without showing it. The caller supplies the message, and the title is
+     * fixed.
+     */
+    public static final DialogFragment createPermissionDialog(final String customContent) {
+        n_2.c(customContent, "customContent");
+        FuxModelFragment fuxModelFragment = new FuxModelFragment();
+        final class BodyBuilder extends o implements l_2<AreaDialog, y> {
+            BodyBuilder() {
+                super(1);
+            }
+
+            @Override
+            public y invoke(AreaDialog areaDialog) {
+                configureBody(areaDialog);
+                return y.a;
+            }
+
+            public final void configureBody(AreaDialog areaDialog) {
+                n_2.c(areaDialog, "$receiver");
+                areaDialog.setTitle(AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_title));
+                areaDialog.setMessage(customContent);
+                // The show event is sent each time the body is built.
+                TrackBuilder event = new PopupShowEvent("permission_required");
+                event.attach(areaDialog.getFragment());
+                event.send();
+            }
+        }
+        fuxModelFragment.setBodyBuilder(new BodyBuilder());
+        // The buttons come from a shared singleton, so every dialog built here gets the same two
+        // buttons.
+        fuxModelFragment.setControllerBuilder(DialogConfigurer.INSTANCE);
+        return fuxModelFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package com.quadador.i18n.infra.fux.dialog.area;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.widget.NestedScrollView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 支持滑动回调的滚动视图
+ */
+public final class FansScrollView extends NestedScrollView {
+    /**
+     * Stays null until setOnScrollChanged is called; only one listener is kept, and a later call
+     * replaces the earlier one.
+     */
+    private ScrollListener scrollListener;
+
+    public FansScrollView(Context context, AttributeSet attributeSet, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet);
+    }
+
+    public FansScrollView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.c(context, "context");
+    }
+
+    public FansScrollView(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public interface ScrollListener {
+        /**
+         * Arguments are passed on unchanged from onScrollChanged: new x, new y, old x, old y.
+         */
+        void onScroll(int i, int i2, int i3, int i4);
+    }
+
+    @Override
+    protected void onScrollChanged(int i, int i2, int i3, int i4) {
+        super.onScrollChanged(i, i2, i3, i4);
+        // Read once into a local so the null check and the call use the same reference.
+        ScrollListener scrollListener2 = this.scrollListener;
+
+        if (scrollListener2 != null) {
+            scrollListener2.onScroll(i, i2, i3, i4);
+        }
+    }
+
+    public final void setOnScrollChanged(ScrollListener scrollListener2) {
+        Intrinsics.c(scrollListener2, "onScrollChanged");
+        this.scrollListener = scrollListener2;
+    }
+}

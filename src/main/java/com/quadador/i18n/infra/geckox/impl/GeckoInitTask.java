@@ -1,0 +1,16 @@
+package com.quadador.i18n.infra.geckox.impl;
+
+import com.bytedance.common.utility.Logger;
+import com.quadador.i18n.infra.geckox.service.IGeckoManager;
+
+/**
+ * Startup task. Repeat runs are harmless because initGecko returns at once after a successful
+ * init.
+ */
+public final class GeckoInitTask extends com.bytedance.lego.init.s.b {
+    @Override
+    public void run() {
+        Logger.d("GeckoInitTask", "run:ih");
+        h.a.j.b.b.b(IGeckoManager.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").initGecko();
+    }
+}

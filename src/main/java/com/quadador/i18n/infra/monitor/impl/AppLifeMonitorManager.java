@@ -1,0 +1,67 @@
+package com.quadador.i18n.infra.monitor.impl;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.d_2;
+
+import com.bytedance.common.utility.Logger;
+
+import app.lib.service.loader.ServiceRegistry;
+import app.platform.core.framework.monitor.service.AppLifecycleState;
+import app.platform.core.framework.monitor.service.IAppLifecycleObserver;
+
+import java.util.Iterator;
+
+/**
+ * Single process-wide instance; the private constructor keeps all callers on the shared observer.
+ */
+public final class AppLifeMonitorManager implements DefaultLifecycleObserver {
+    public static final AppLifeMonitorManager instance = new AppLifeMonitorManager();
+
+    private AppLifeMonitorManager() {
+
+    }
+
+    @Override
+    public void e(LifecycleOwner owner) {
+        d_2.b(this, owner);
+    }
+
+    @Override
+    public void a(LifecycleOwner owner) {
+        d_2.d(this, owner);
+    }
+
+    @Override
+    public void b(LifecycleOwner owner) {
+        d_2.a(this, owner);
+    }
+
+    @Override
+    public void c(LifecycleOwner owner) {
+        d_2.c(this, owner);
+    }
+
+    @Override
+    public void d(LifecycleOwner owner) {
+        d_2.f(this, owner);
+        Logger.i("AppLifecycleMonitor:", "App Switch to the background");
+        // Observers are loaded again on every switch rather than cached; if none are registered,
+        // nothing is notified.
+        Iterator iterator = ServiceRegistry.load(IAppLifecycleObserver.class, "com/magellan/i18n/infra/monitor/service/IAppLifecycleObserver");
+        while (iterator.hasNext()) {
+            ((IAppLifecycleObserver) iterator.next()).onAppLifecycleChanged(owner, AppLifecycleState.BACKGROUND);
+        }
+    }
+
+    @Override
+    public void f(LifecycleOwner owner) {
+        d_2.e(this, owner);
+        // Each loaded observer is told FOREGROUND with the same owner that triggered the callback.
+        Logger.i("AppLifecycleMonitor:", "App Switch to the frontground");
+        Iterator iterator = ServiceRegistry.load(IAppLifecycleObserver.class, "com/magellan/i18n/infra/monitor/service/IAppLifecycleObserver");
+        while (iterator.hasNext()) {
+            ((IAppLifecycleObserver) iterator.next()).onAppLifecycleChanged(owner, AppLifecycleState.FOREGROUND);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.quadador.i18n.infra.region.init;
+
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.region.api.IDefaultRegionProvider;
+import app.core.ServiceRegistry;
+
+import j.b0.e_2;
+
+import java.util.List;
+
+public final class RegionProvider implements IDefaultRegionProvider {
+
+    @Override
+    public List<String> getSupportRegions() {
+        // Supported regions come from the app context's locales, passed through e_2.f before being
+        // returned.
+        return e_2.f(ServiceRegistry.getService(IAppContextProvider.class,
+                "com/magellan/i18n/infra/appcontext/IAppContextProvider").getLocales());
+    }
+
+    @Override
+    public String getDefaultRegion() {
+        // The default region is the build type string from the app context.
+        return ServiceRegistry.getService(IAppContextProvider.class,
+                "com/magellan/i18n/infra/appcontext/IAppContextProvider").getBuildType();
+    }
+}

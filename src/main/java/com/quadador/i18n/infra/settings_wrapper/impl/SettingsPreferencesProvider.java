@@ -1,0 +1,21 @@
+package com.quadador.i18n.infra.settings_wrapper.impl;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bytedance.news.common.settings.g.h_2;
+import app.keva.PreferencesFacade;
+
+import j.g0.d.n_2;
+
+/**
+ * The boolean z is not used. Mode 4 is Context.MODE_MULTI_PROCESS, and it is the only mode that
+ * sets the facade's flag.
+ */
+public final class SettingsPreferencesProvider implements h_2 {
+    @Override
+    public SharedPreferences a(Context context, String name, int mode, boolean z) {
+        n_2.c(name, "name");
+        return PreferencesFacade.INSTANCE.getPreferences(context, name, mode == 4);
+    }
+}

@@ -1,0 +1,22 @@
+package com.quadador.i18n.infra.start_protector;
+
+import android.content.SharedPreferences;
+
+import app.keva.PreferencesFacade;
+
+import j.g0.c.Function0;
+import j.g0.d.Lambda;
+
+final class PrefsHolder extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
+    public static final PrefsHolder INSTANCE = new PrefsHolder();
+
+    PrefsHolder() {
+        super(0);
+    }
+
+    @Override
+    public final SharedPreferences invoke() {
+        // All CrashCounter keys share the "startProtector" preferences file.
+        return PreferencesFacade.INSTANCE.getPreferences("startProtector");
+    }
+}

@@ -1,0 +1,20 @@
+package com.quadador.i18n.infra.storage.settings;
+
+import storage.config.StorageConfig;
+
+import com.google.gson.Gson;
+
+import j.g0.d.Intrinsics;
+
+public final class StorageConfigParser {
+    private final Gson gson = new Gson();
+
+    /**
+     * gson throws on malformed JSON. getStorageConfig catches it and falls back to defaults.
+     */
+    public StorageConfig parse(String json) {
+        Object fromJson = this.gson.fromJson(json, StorageConfig.class);
+        Intrinsics.b(fromJson, "gson.fromJson(json, StorageConfig::class.java)");
+        return (StorageConfig) fromJson;
+    }
+}

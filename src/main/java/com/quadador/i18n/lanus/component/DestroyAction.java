@@ -1,0 +1,8 @@
+package com.quadador.i18n.lanus.component;
+
+public final class DestroyAction extends ComponentAction {
+    public DestroyAction() {
+        // Mask bit 1 selects the default, so this action is not consumable.
+        super(false, 1, null);
+    }
+}

@@ -1,0 +1,181 @@
+package com.quadador.i18n.order.common.utils.tick;
+
+import androidx.lifecycle.d;
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.s;
+
+import com.bytedance.common.utility.Logger;
+import app.core.ServiceRegistry;
+import com.quadador.i18n.infra.activity_stack.ActivityStack;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+
+ * 用于在前台统一发起tick回调，统一在timer中处理tick事件
+ */
+public final class TickTimerActionTool {
+
+	/**
+	 * Process-wide singleton. All observers share one java.util.Timer that ticks once a second
+	 * while the app is in the foreground.
+	 */
+	public static final TickTimerActionTool INSTANCE = new TickTimerActionTool();
+	/**
+	 * The key is the lifecycle owner, so each owner holds at most one callback. A concurrent map
+	 * lets owners be removed while TickTask is iterating.
+	 */
+	private static ConcurrentHashMap<s, Function0<Unit>> observers = new ConcurrentHashMap();
+	private static Timer timer;
+	private static TimerTask timerTask;
+	private static volatile boolean running;
+
+	private TickTimerActionTool() {
+	}
+
+	/**
+	 * The running flag stops a second periodic task being scheduled, for example when observe and
+	 * the foreground listener both call this.
+	 */
+	private final void startTimer() {
+		if (running) {
+			return;
+		} else if (timer == null) {
+			timer = new Timer();
+		}
+
+		Timer currentTimer = timer;
+		TickTimerActionTool.TickTask task;
+		if (currentTimer != null) {
+			task = new TickTimerActionTool.TickTask();
+			// The first tick runs at once and then every 1000 ms, on the Timer's background thread
+			// rather than the main thread.
+			currentTimer.schedule(task, 0L, 1000L);
+		} else {
+			task = null;
+		}
+
+		timerTask = task;
+		running = true;
+	}
+
+	/**
+	 * Only the task is cancelled. The Timer stays usable, so a later startTimer can schedule a
+	 * fresh TickTask on it.
+	 */
+	public final void stopTimer() {
+		Timer currentTimer = timer;
+		if (currentTimer != null) {
+			currentTimer.purge();
+		}
+
+		TimerTask currentTask = timerTask;
+		if (currentTask != null) {
+			currentTask.cancel();
+		}
+
+		running = false;
+	}
+
+	/**
+	 * Repeat calls for an owner already registered are ignored, and the first callback is kept.
+	 * This starts the timer even if the app is in the background.
+	 */
+	public final void observe(s lifecycleOwner, Function0<Unit> cbFn) {
+		if (observers.get(lifecycleOwner) != null) {
+			return;
+		}
+
+		this.startTimer();
+		// Drop the callback once the owner is destroyed
+		lifecycleOwner.getLifecycle().a((e_2) (new e_2() {
+			public void e(s owner) {
+				Intrinsics.checkParameterIsNotNull(owner, "owner");
+				TickTimerActionTool.INSTANCE.stopObserving(owner);
+			}
+
+			public void a(s owner) {
+				d.d(this, owner);
+			}
+
+			public void b(s owner) {
+				d.a(this, owner);
+			}
+
+			public void c(s owner) {
+				d.c(this, owner);
+			}
+
+			public void d(s owner) {
+				d.f(this, owner);
+			}
+
+			public void f(s owner) {
+				d.e(this, owner);
+			}
+		}));
+		observers.put(lifecycleOwner, cbFn);
+	}
+
+	public final void stopObserving(s lifecycleOwner) {
+		observers.remove(lifecycleOwner);
+	}
+
+	static {
+		// The timer follows app visibility. It stops in the background and restarts on any
+		// foreground event, whatever isForeground holds.
+		ActivityStack.INSTANCE.addListener((ActivityStack.ForegroundListener) (new ActivityStack.ForegroundListener() {
+			public void onForeground(boolean isForeground) {
+				startTimer(TickTimerActionTool.INSTANCE);
+			}
+
+			public void onBackground() {
+				TickTimerActionTool.INSTANCE.stopTimer();
+			}
+		}));
+	}
+
+	/**
+	 * Static accessor that TickTask uses to read the shared observer map.
+	 */
+	public static final ConcurrentHashMap getObservers(TickTimerActionTool tool) {
+		return observers;
+	}
+
+	public static final void startTimer(TickTimerActionTool tool) {
+		tool.startTimer();
+	}
+
+	public static final class TickTask extends TimerTask {
+		/**
+		 * Every registered callback runs on each tick. A callback that throws ends run, and a
+		 * java.util.Timer whose task throws cancels itself.
+		 */
+		public void run() {
+
+			IAppContextProvider appContext;
+			appContext = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+
+			if (appContext.isInstalled() && appContext.isDebugBuild()) {
+				Logger.d("TickActionTool", "tick callback is invoked.");
+			}
+
+			Iterator iterator = TickTimerActionTool.getObservers(TickTimerActionTool.INSTANCE).entrySet().iterator();
+
+			while (iterator.hasNext()) {
+				Map.Entry entry = (Map.Entry) iterator.next();
+				((Function0) entry.getValue()).invoke();
+			}
+
+		}
+	}
+}

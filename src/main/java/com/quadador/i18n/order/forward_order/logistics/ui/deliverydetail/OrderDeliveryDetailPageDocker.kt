@@ -1,0 +1,250 @@
+package com.quadador.i18n.order.forward_order.logistics.ui.deliverydetail
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.bytedance.common.utility.Logger
+import app.res.ThemeColors
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import h.f.a.g.base.BaseVisibilityFragment
+import com.quadador.i18n.infra.fux.view.RetryListener
+import com.quadador.i18n.order.forward_order.logistics.ui.OrderLogisticsViewModel
+import com.quadador.i18n.order.forward_order.logistics.ui.detail.OrderDeliveryDetailPageExtraData
+import com.quadador.i18n.order.forward_order.logistics.ui.header.ExpressNumberHeaderDelegate
+import com.quadador.i18n.order.forward_order.logistics.ui.header.LogisticsNodeDelegate
+import order.delivery.recycler.OrderDetailRecyclerBinder
+import app.order.logistics.middleware.OrderDeliveryDetailDataLoadMiddleware
+import order.delivery.pageload.LoadType
+import order.delivery.pageload.PageLoadRecord
+import app.order.delivery.reducer.PageLoadResultReducer
+import app.order.delivery.reducer.SkeletonStateReducer
+import com.quadador.i18n.orderbase.logistics.state.page.ui.PageUiState
+import app.order.track.load.OrderLogisticsPageLoadResultEvent
+import app.dalberen.feed.model.DalberenFeedData
+import app.feed.middleware.MiddlewareChainBuilder
+import app.feed.reducer.FeedReducerBuilder
+import app.dalberen.feed.store.FeedStoreFactory
+import app.dalberen.feed.transform.TransformerRegistryBuilder
+import app.card.adapter.CardBinder
+import com.quadador.i18n.dalberen.viewmodel.DefaultStateHolder
+import app.viewmodel.lazy.LazyViewModel
+import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
+import app.core.ServiceRegistry
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class OrderDeliveryDetailPageDocker(
+    val fragment: BaseVisibilityFragment,
+    private val mainOrderId: String,
+    private val reverseMainOrderId: String,
+    private val fragmentStartTimestamp: Long,
+    private val pageSourceType: Int
+) : DalberenListDocker() {
+
+    // The builders and the initial feed data are created once, when the docker is constructed.
+    private val viewModelLazy = run {
+        val eventRegistry = createEventRegistry()
+        val handlerRegistry = createHandlerRegistry()
+        val transformerRegistry = stopObserving()
+        val initialFeedData = DalberenFeedData(
+            extra = OrderDeliveryDetailPageExtraData(pageUiState = PageUiState.SKELETON_STATE)
+        )
+        LazyViewModel(
+            DeliveryDetailViewModel::class,
+            { this.viewModelStore },
+            {
+                DefaultStateHolder()
+            },
+            { handlerRegistry },
+            { eventRegistry },
+            {
+                // The store starts in SKELETON_STATE, so the first pageUiState emission shows the
+                // skeleton before any load result arrives.
+                FeedStoreFactory.createStore(initialFeedData)
+            },
+            { null },
+            { null },
+            { null },
+            { transformerRegistry }
+        )
+    }
+
+    override val viewModel: DeliveryDetailViewModel
+        get() = viewModelLazy.value
+
+    // The page load result is reported only once.
+    private var hasTracked = false
+
+    override fun onLaunch() {
+        super.onLaunch()
+
+        // Cold launch uses the same PageLoadRecord path as retry; the two records differ only in
+        // load type and action time.
+        dispatchAction(LoadType.COLD_LAUNCH)
+
+        // The component must be an OrderDetailRecyclerBinder; any other type makes this cast
+        // throw.
+        val viewBinding = (this.requireComponent() as OrderDetailRecyclerBinder).viewBinding
+
+        /** 页面状态配置 */
+        viewModel.pageUiState.onEach { pageState ->
+            if (ServiceRegistry.getService(
+                    IAppContextProvider::class.java,
+                    "com/magellan/i18n/infra/appcontext/IAppContextProvider"
+                ).isDebug()
+            ) {
+                Logger.d(LOG_TAG, "onLaunch, page state changed. page state = $pageState")
+            }
+            // States not listed leave both views as they are.
+            when (pageState) {
+                // The skeleton is drawn by the same error page view, using page code 7, with the
+                // list hidden.
+                PageUiState.SKELETON_STATE -> {
+                    viewBinding.orderDetailErrorPage.apply {
+                        this.setPageCode(7)
+                        this.visibility = View.VISIBLE
+                    }
+                    viewBinding.orderDetailRecyclerview.visibility = View.GONE
+                }
+
+                PageUiState.NORMAL_STATE -> {
+                    // The background is only set here; the other states leave whatever background
+                    // is already in place.
+                    viewBinding.root.setBackgroundResource(ThemeColors.BGSecondary)
+                    viewBinding.orderDetailErrorPage.apply {
+                        this.setPageCode(0)
+                        this.visibility = View.GONE
+                    }
+                    viewBinding.orderDetailRecyclerview.visibility = View.VISIBLE
+                }
+
+                PageUiState.NO_NETWORK -> {
+                    viewBinding.orderDetailErrorPage.apply {
+                        this.setPageCode(1)
+                        this.visibility = View.VISIBLE
+                    }
+                    viewBinding.orderDetailRecyclerview.visibility = View.GONE
+                }
+
+                // All three failure states share page code 2, so the user sees one error page for
+                // any of them.
+                PageUiState.NETWORK_ERROR, PageUiState.EMPTY_RESULT, PageUiState.UNKNOWN_ERROR -> {
+                    viewBinding.orderDetailErrorPage.apply {
+                        this.setPageCode(2)
+                        this.visibility = View.VISIBLE
+                    }
+                    viewBinding.orderDetailRecyclerview.visibility = View.GONE
+                }
+
+                else -> {
+                }
+            }
+        }.launchIn(fragment.lifecycleScope)
+
+        viewBinding.orderDetailErrorPage.setOnRetryClickListener(object : RetryListener {
+            override fun onRetry(errorCode: Int) {
+                // Every retry reloads the same way, whatever error code the page reports.
+                dispatchAction(LoadType.RETRY)
+            }
+        })
+
+        viewModel.customUiStates.observe(fragment) {
+            fragment.lifecycleScope.launch launch@{
+                // This view model is scoped to the activity, so the expanded flag is shared by
+                // everything hosted in it.
+                val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
+                // The expansion happens once. After isExpanded is true, later non-empty lists do
+                // not emit another refresh.
+                if (!viewModel.isExpanded && it.isNotEmpty()) {
+                    viewModel.isExpanded = true
+                    viewModel.refreshEvents.emit(Unit)
+                }
+            }
+        }
+
+        viewModel.loadResultTrack.onEach {
+            // Null results are skipped. Only the first non-null result is sent, so retries on this
+            // docker never report again.
+            if (it != null && !hasTracked) {
+                hasTracked = true
+                OrderLogisticsPageLoadResultEvent().apply {
+                    this.setLoadResultCode(errorCode = it.errorCode)
+                    // it.duration is treated as an end time on the same clock as the fragment
+                    // start. For example, 1_700_000_001_500 - 1_700_000_000_000 gives 1500.
+                    this.setLoadDuration(duration = (it.duration - fragmentStartTimestamp))
+                    this.setApiResultCode(it.statusCode)
+                    this.setExtraParams(it.params)
+                    this.setFragment(fragment)
+                }.send()
+            }
+        }.launchIn(fragment.lifecycleScope)
+    }
+
+    override fun binders(): List<CardBinder<*>> {
+        return listOf<CardBinder<*>>(
+            ExpressNumberHeaderDelegate(
+                fragment = fragment,
+                onItemClicked = {
+                    fragment.lifecycleScope.launch {
+                        val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
+                        // Clicks go to itemEvents and impressions go to headerEvents. Both use the
+                        // module name "copy_express_num".
+                        viewModel.itemEvents.emit(ModuleNameWrapper("copy_express_num"))
+                    }
+                },
+                onItemImpression = {
+                    fragment.lifecycleScope.launch {
+                        val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
+                        viewModel.headerEvents.emit(ModuleNameHolder("copy_express_num"))
+                    }
+                }
+            ),
+            LogisticsNodeDelegate(
+                fragment,
+            )
+        )
+    }
+
+    private fun createEventRegistry(): MiddlewareChainBuilder {
+        return MiddlewareChainBuilder.create().apply {
+            // The middleware runs its loads in the fragment's lifecycleScope, so that work is
+            // cancelled when the fragment is destroyed.
+            addMiddleware(
+                OrderDeliveryDetailDataLoadMiddleware(fragment.lifecycleScope)
+            )
+        }
+    }
+
+    private fun createHandlerRegistry(): FeedReducerBuilder {
+        val builder = FeedReducerBuilder.create()
+        // Reducers are registered in this order: skeleton state first, then page load result.
+        builder.addReducer(SkeletonStateReducer())
+        builder.addReducer(PageLoadResultReducer())
+        return builder
+    }
+
+    /**
+     * No transformers are registered, so feed data passes through untransformed.
+     */
+    private fun stopObserving(): TransformerRegistryBuilder {
+        return TransformerRegistryBuilder.create()
+    }
+
+    private fun dispatchAction(loadType: LoadType) {
+        // The action time is wall-clock milliseconds taken at dispatch.
+        val actionTime = System.currentTimeMillis()
+        viewModel.dispatch(
+            PageLoadRecord(
+                loadType = loadType,
+                actionTime = actionTime,
+                forwardMainOrderId = mainOrderId,
+                reverseMainOrderId = reverseMainOrderId,
+                sourceType = pageSourceType
+            )
+        )
+    }
+
+    companion object {
+        private const val LOG_TAG = "OrderDeliveryDetailPageDocker"
+    }
+}

@@ -1,0 +1,24 @@
+package com.quadador.i18n.order.reverse_order.file_dispute.event;
+
+import com.google.gson.v.Expose;
+import com.google.gson.v.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Event "dispute_show"; the first-show flag is sent as a string, not a boolean, under
+ * "is_first_show".
+ */
+public final class DisputeShowEvent extends FantasticEvent {
+
+    @Expose
+    @SerializedName("is_first_show")
+    private final String isFirstShow;
+
+    public DisputeShowEvent(String isFirstShow) {
+        super("dispute_show");
+        Intrinsics.c(isFirstShow, "isFirstShow");
+        this.isFirstShow = isFirstShow;
+    }
+}

@@ -1,0 +1,55 @@
+package com.quadador.i18n.order.reverse_order.file_dispute.top_tip;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.reverseorder.binding.ReverseOrderFileDisputeTopTipBinding;
+import app.ui.holder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder for the top tip card; it shows the tip text carried by TopTipState.
+ */
+public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
+    private ReverseOrderFileDisputeTopTipBinding binding;
+
+    @Override
+    public View createView() {
+        // Inflated with attachToRoot false: the parent only supplies layout params, and the list
+        // attaches the view itself.
+        ReverseOrderFileDisputeTopTipBinding inflate = ReverseOrderFileDisputeTopTipBinding.inflate(LayoutInflater.from(getParentView().getContext()), getParentView(), false);
+        Intrinsics.b(inflate, "this");
+        // Kept for addStateListener, so createView must run before any state is bound.
+        this.binding = inflate;
+        Intrinsics.b(inflate, "ReverseOrderFileDisputeT\u2026 binding = this\n        }");
+        LinearLayout root = inflate.getRootView();
+        Intrinsics.b(root, "ReverseOrderFileDisputeT\u2026ing = this\n        }.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+    }
+
+    @Override
+    public void addStateListener(TopTipState topTipState) {
+        Intrinsics.c(topTipState, "data");
+        super.addStateListener(topTipState);
+        ReverseOrderFileDisputeTopTipBinding reverseOrderFileDisputeTopTipBinding = this.binding;
+        // With no binding yet (createView not run), this throws instead of skipping the text
+        // update.
+        if (reverseOrderFileDisputeTopTipBinding != null) {
+            TextView textView = reverseOrderFileDisputeTopTipBinding.topTipContent;
+            Intrinsics.b(textView, "binding.topTipContent");
+            // The text is replaced on every bind, so a reused holder never keeps an earlier tip.
+            textView.setText(topTipState.getContent());
+        } else {
+            Intrinsics.e("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
+
+import app.click.ViewUtilsKt;
+import app.order.binding.ReverseOrderReasonItemViewBinding;
+
+import j.Unit;
+import j.g0.c.Function0;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+import java.util.List;
+
+/**
+ * Binds reason rows for the floating layer. The adapter never changes an item's checked flag
+ * itself; taps are forwarded to the view model.
+ */
+public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.ViewHolder> {
+
+    private ReasonsLayerViewModel viewModel;
+
+    private List<ReasonItemModel> items = j.b0.k_2.a();
+
+    /**
+     * Static accessors used by the click and checked-state classes declared inside
+     * onBindViewHolder.
+     */
+    public static final List access$getItems$p(ReasonsAdapter reasonsAdapter) {
+        return reasonsAdapter.items;
+    }
+
+    public static final ReasonsLayerViewModel access$getViewModel$p(ReasonsAdapter reasonsAdapter) {
+        return reasonsAdapter.viewModel;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Position 0 gets a 12dp top margin and no divider, the last row a 12dp bottom margin, others
+     * no margins. A single-item list takes only the first branch, so it gets no bottom margin.
+     */
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        Intrinsics.c(holder, "holder");
+        final ReverseOrderReasonItemViewBinding binding = holder.getBinding();
+        RelativeLayout rootView = binding.getRoot();
+        Intrinsics.b(rootView, "root");
+        // Margins are changed only when the root's params are MarginLayoutParams.
+        ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
+        final ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams
+                ? (ViewGroup.MarginLayoutParams) layoutParams
+                : null;
+
+        if (position == 0) {
+            if (marginLayoutParams != null) {
+                marginLayoutParams.topMargin = ViewUtilsKt.dpToPxInt(12);
+            }
+            if (marginLayoutParams != null) {
+                marginLayoutParams.bottomMargin = 0;
+            }
+            View view = binding.reasonItemDivider;
+            Intrinsics.b(view, "reasonItemDivider");
+            // 8 is View.GONE, so the first row's divider takes no space.
+            view.setVisibility(8);
+        } else if (position == getItemCount() - 1) {
+            if (marginLayoutParams != null) {
+                marginLayoutParams.topMargin = ViewUtilsKt.dpToPxInt(0);
+            }
+            if (marginLayoutParams != null) {
+                marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxInt(12);
+            }
+            View view2 = binding.reasonItemDivider;
+            Intrinsics.b(view2, "reasonItemDivider");
+            // 0 is View.VISIBLE; set explicitly because a recycled holder may come from position 0
+            // with its divider gone.
+            view2.setVisibility(0);
+        } else {
+            if (marginLayoutParams != null) {
+                // Reset to zero because a recycled view may still carry the first or last row's
+                // margins.
+                marginLayoutParams.topMargin = 0;
+            }
+            if (marginLayoutParams != null) {
+                marginLayoutParams.bottomMargin = 0;
+            }
+            View view3 = binding.reasonItemDivider;
+            Intrinsics.b(view3, "reasonItemDivider");
+            view3.setVisibility(0);
+        }
+
+        RelativeLayout layoutRoot = binding.getRoot();
+        Intrinsics.b(layoutRoot, "root");
+        // Reapplied so the margin changes take effect on the view.
+        layoutRoot.setLayoutParams(marginLayoutParams);
+
+        RelativeLayout relativeLayout = binding.getRoot();
+        Intrinsics.b(relativeLayout, "root");
+        // Clicking the row checks an unchecked reason
+        final class OnRowClick extends Lambda implements Function1<View, Unit> {
+            OnRowClick() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.c(it, "it");
+                // Only an unchecked reason reacts, so the call always passes true; tapping a row
+                // that is already checked does nothing.
+                if (!((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked()) {
+                    ReasonsLayerViewModel layerViewModel = access$getViewModel$p(ReasonsAdapter.this);
+                    if (layerViewModel != null) {
+                        layerViewModel.onReasonCheckedChange(position,
+                                !((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ViewUtilsKt.bindClick$default(relativeLayout, 0L, new OnRowClick(), 1, null);
+
+        // Looks up the item on every call instead of capturing the checked flag at bind time.
+        final class IsCheckedProvider extends Lambda implements Function0<Boolean> {
+            IsCheckedProvider() {
+                super(0);
+            }
+
+            @Override
+            public Boolean invoke() {
+                return ((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked();
+            }
+        }
+        binding.reasonItemCheckbox.setCheckedProvider(new IsCheckedProvider());
+
+        FuxCheckBox checkBox = binding.reasonItemCheckbox;
+        Intrinsics.b(checkBox, "reasonItemCheckbox");
+        // Clicking the checkbox checks an unchecked reason
+        final class OnCheckboxClick extends Lambda implements Function1<View, Unit> {
+            OnCheckboxClick() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.c(it, "it");
+                // Same guard as the row click, so both tap targets behave the same.
+                if (!((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked()) {
+                    ReasonsLayerViewModel layerViewModel = access$getViewModel$p(ReasonsAdapter.this);
+                    if (layerViewModel != null) {
+                        layerViewModel.onReasonCheckedChange(position,
+                                !((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ViewUtilsKt.bindClick$default(checkBox, 0L, new OnCheckboxClick(), 1, null);
+
+        TextView textView = binding.reasonItemText;
+        Intrinsics.b(textView, "reasonItemText");
+        textView.setText(items.get(position).getText());
+
+        CheckBox checkBox2 = binding.reasonItemCheckbox;
+        Intrinsics.b(checkBox2, "reasonItemCheckbox");
+        // Sets the state directly; this does not fire the click handlers, so binding makes no
+        // view-model call.
+        checkBox2.setChecked(items.get(position).isChecked());
+    }
+
+    /**
+     * Inflated with attachToRoot false because the RecyclerView attaches item views itself.
+     */
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.c(parent, "parent");
+        ReverseOrderReasonItemViewBinding binding = ReverseOrderReasonItemViewBinding
+                .inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.b(binding, "ReverseOrderReasonItemVi\u2026t,\n                false)");
+        return new ViewHolder(binding);
+    }
+
+    /**
+     * Only swaps the reference: the list is held, not copied, and no change notification is sent
+     * here.
+     */
+    public final void setItems(List<ReasonItemModel> list) {
+        Intrinsics.c(list, "items");
+        this.items = list;
+    }
+
+    /**
+     * Until this is called, viewModel is null and taps on rows or checkboxes are ignored.
+     */
+    public final void setViewModel(ReasonsLayerViewModel reasonsLayerViewModel) {
+        Intrinsics.c(reasonsLayerViewModel, "viewModel");
+        this.viewModel = reasonsLayerViewModel;
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+        private final ReverseOrderReasonItemViewBinding binding;
+
+        public final ReverseOrderReasonItemViewBinding getBinding() {
+            return binding;
+        }
+
+        public ViewHolder(ReverseOrderReasonItemViewBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.c(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.quadador.i18n.order.reverse_order.reasons_floating_layer
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.click.bindClick
+import app.gateway.result.Result
+import app.loading.api.FloatingLayerSheet
+import app.order.binding.ReverseOrderReasonListBinding
+import app.order.reverse.event.ReasonDialogSubmitClickEvent
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quadador.i18n.infra.event_sender.getFullTrackParams
+import com.quadador.i18n.infra.fux.view.RetryListener
+
+// 创建弹窗
+@SuppressLint("NotifyDataSetChanged")
+fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment {
+    val bottomSheet = FloatingLayerSheet().apply {
+        setDimEnabled(true)
+        setContentViewFactory { context ->
+            setMessage(data.title)
+            // This binding only inflates the layout. The listeners are wired later by binding
+            // customContentView again.
+            val binding = ReverseOrderReasonListBinding.inflate(LayoutInflater.from(context))
+            binding.root
+        }
+        setOnAttachListener {
+            data.onShow?.invoke(this) // 弹窗弹出回调
+            // Scoped to this sheet, so the callbacks, the adapter and the observer all share one
+            // selection state.
+            val viewModel: ReasonsLayerViewModel by viewModels()
+            setOnBackPressedListener {
+                data.onCloseIconClick?.invoke(viewModel.getSelectedReason(), this) // 弹窗按下返回键回调
+                true
+            }
+            setOnShowListener { data.onCancel?.invoke(viewModel.getSelectedReason(), this) } // 弹窗取消回调
+            customContentView?.let { view ->
+                val binding = ReverseOrderReasonListBinding.bind(view).apply {
+                    reasonsSubmitButton.setText(data.buttonText) // 提交按钮文本
+                    reasonsSubmitButton.bindClick { // 提交按钮点击事件
+                        // Only loaded data is submitted. While loading or after an error, a click
+                        // does nothing.
+                        viewModel.results.value.also { result ->
+                            if (result is Result.Success) {
+                                // The first checked item is reported. With none checked, the event
+                                // says "empty" and the callback receives null.
+                                val item = result.data.firstOrNull { it.checked }
+                                val eventResult = if (item != null) {
+                                    "submit"
+                                } else {
+                                    "empty"
+                                }
+                                ReasonDialogSubmitClickEvent(
+                                    eventResult,
+                                    item?.reasonId ?: "",
+                                    if (viewModel.isFromCache) "cache" else "network",
+                                    data.reasonType.value
+                                ).setView(root).send()
+                                data.onSubmitClick?.invoke(item, this@setOnAttachListener) { dismiss3() } // 提交按钮回调
+                            } else if (result is Result.Error) {
+                                // no action on error
+                            } else if (result is Result.Loading) {
+                                // no action while loading
+                            }
+                        }
+                    }
+                }
+
+                binding.reasonsRecyclerView.adapter = ReasonsAdapter()
+                binding.reasonsRecyclerView.layoutManager = LinearLayoutManager(context)
+                // The adapter must be assigned first, otherwise the safe call skips setViewModel.
+                binding.reasonsRecyclerView.adapter?.setViewModel(viewModel)
+                binding.errorPage.setOnRetryClickListener(object : RetryListener {
+                    override fun onRetry(code: Int) {
+                        // Retry uses the same page_name lookup as the first fetch, with an empty
+                        // string when it is absent.
+                        viewModel.fetchData(
+                            data,
+                            binding.root.getFullTrackParams()?.get("page_name") as String? ?: ""
+                        )
+                    }
+                }
+                )
+                // Loading shows the spinner and hides submit. An error hides both and shows error
+                // page code 2. Success shows the list and submit and resets the code to 0.
+                viewModel.results.observe(this, Observer {
+                    if (it is Result.Success) {
+                        binding.reasonsLoading.visibility = View.GONE
+                        binding.reasonsSubmitButtonContainer.visibility = View.VISIBLE
+                        binding.reasonsLoading.hide()
+                        binding.errorPage.pageCode = 0
+                        binding.reasonsRecyclerView.adapter?.let { adapter ->
+                            adapter.setItems(it.data)
+                            // selectReason changes items in place and reposts the same list, so
+                            // the whole list is redrawn.
+                            adapter.notifyDataSetChanged()
+                        }
+                    } else if (it is Result.Error) {
+                        binding.reasonsLoading.visibility = View.GONE
+                        binding.reasonsSubmitButtonContainer.visibility = View.GONE
+                        binding.reasonsLoading.hide()
+                        binding.errorPage.pageCode = 2
+                    } else if (it is Result.Loading) {
+                        binding.reasonsLoading.visibility = View.VISIBLE
+                        binding.reasonsSubmitButtonContainer.visibility = View.GONE
+                        binding.reasonsLoading.show()
+                        binding.errorPage.pageCode = 0
+                    }
+                })
+
+                // The first load starts once the content is attached. The view model already holds
+                // Loading, so the spinner shows until this returns.
+                viewModel.fetchData(
+                    data,
+                    binding.root.getFullTrackParams()?.get("page_name") as String? ?: ""
+                )
+            }
+        }
+    }
+    return bottomSheet
+}

@@ -1,0 +1,30 @@
+package com.quadador.i18n.order.reverse_order.request_refund;
+
+import android.view.LayoutInflater;
+
+import app.platform.i18n.business.order.impl.databinding.ReverseOrderRequestRefundFragmentBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A function reference to ReverseOrderRequestRefundFragmentBinding.inflate. One shared instance
+ * serves as the inflater for the fragment's binding delegate.
+ */
+final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ReverseOrderRequestRefundFragmentBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        super(1, ReverseOrderRequestRefundFragmentBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderRequestRefundFragmentBinding;",
+                0);
+    }
+
+    @Override
+    public final ReverseOrderRequestRefundFragmentBinding invoke(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
+        // Inflates without a parent, so the root gets no container layout params.
+        return ReverseOrderRequestRefundFragmentBinding.inflate(layoutInflater);
+    }
+}

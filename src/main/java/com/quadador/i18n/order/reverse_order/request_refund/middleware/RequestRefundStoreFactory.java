@@ -1,0 +1,20 @@
+package com.quadador.i18n.order.reverse_order.request_refund.middleware;
+
+import app.feed.middleware.FeedMiddleware;
+import app.feed.middleware.MiddlewareChainBuilder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RequestRefundStoreFactory {
+    public static final MiddlewareChainBuilder createStore(CoroutineScope lifecycleScope) {
+        Intrinsics.c(lifecycleScope, "lifecycleScope");
+        MiddlewareChainBuilder result = MiddlewareChainBuilder.factory.create();
+        // Pull middleware is listed before the total-calculation middleware, and both receive the
+        // same lifecycleScope.
+        result.addMiddlewares(CollectionsKt.c(new FeedMiddleware<?>[]{RequestRefundPullMiddlewareKt.requestRefundPullMiddleware(lifecycleScope), RequestRefundCalculateTotalMiddlewareKt.requestRefundCalculateTotalMiddleware(lifecycleScope)}));
+        return result;
+    }
+}

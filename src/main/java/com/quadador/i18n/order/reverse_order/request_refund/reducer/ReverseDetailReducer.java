@@ -1,0 +1,27 @@
+package com.quadador.i18n.order.reverse_order.request_refund.reducer;
+
+import app.dalberen.feed.model.DalberenFeedData;
+import app.store.reducer.TypedReducer;
+
+import com.quadador.i18n.order.reverse_order.request_refund.action.RequestRefundPullFailedAction;
+import com.quadador.i18n.order.reverse_order.request_refund.feed.RequestRefundFeedExtra;
+import com.quadador.i18n.order.reverse_order.request_refund.feed.RequestRefundFeedExtraKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReverseDetailReducer implements TypedReducer<DalberenFeedData, RequestRefundPullFailedAction> {
+    @Override
+    public Class<RequestRefundPullFailedAction> getTargetClass() {
+        return RequestRefundPullFailedAction.class;
+    }
+
+    @Override
+    public DalberenFeedData reduce(DalberenFeedData data, RequestRefundPullFailedAction action) {
+        Intrinsics.c(data, "data");
+        Intrinsics.c(action, "action");
+        // Extra mask 28 (11100) replaces the extra's first two fields: the first is forced to
+        // false and the second takes action.getExtra(). The other extra fields and all feed fields
+        // are kept.
+        return DalberenFeedData.copy$default(data, null, null, null, false, false, RequestRefundFeedExtra.copy$default(RequestRefundFeedExtraKt.getRequestRefundFeedExtra(data), false, action.getExtra(), false, false, null, 28, null), 31, null);
+    }
+}

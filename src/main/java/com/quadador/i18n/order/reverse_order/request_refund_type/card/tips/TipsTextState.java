@@ -1,0 +1,63 @@
+package com.quadador.i18n.order.reverse_order.request_refund_type.card.tips;
+
+import app.dalberen.feed.ui.ComposedUIState;
+import app.dalberen.feed.ui.CustomUIState;
+import app.ui.holder.ChangedFields;
+import app.core.base.model.order.detail.entity.MainOrder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * UI state for the tips card, which wraps the order whose content the holder shows.
+ */
+public final class TipsTextState extends ComposedUIState {
+    private final MainOrder tipsText;
+
+    @Override
+    public boolean isChanged(CustomUIState customUIState) {
+        Intrinsics.c(customUIState, "customUIState");
+        // This state never reports itself as changed compared with another state.
+        return false;
+    }
+
+    public TipsTextState(MainOrder mainOrder) {
+        Intrinsics.c(mainOrder, "tipsText");
+        this.tipsText = mainOrder;
+    }
+
+    public final MainOrder getTipsText() {
+        return this.tipsText;
+    }
+
+    public String toString() {
+        return "TipsTextState(tipsText=" + this.tipsText + ")";
+    }
+
+    /**
+     * Agrees with equals, because both depend only on tipsText.
+     */
+    public int hashCode() {
+        MainOrder mainOrder = this.tipsText;
+        if (mainOrder != null) {
+            return mainOrder.hashCode();
+        }
+        return 0;
+    }
+
+    /**
+     * The same instance is always equal; any other object is equal only if it is a TipsTextState
+     * with an equal order.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof TipsTextState) && Intrinsics.areEqual(this.tipsText, ((TipsTextState) obj).tipsText);
+        }
+        return true;
+    }
+
+    @Override
+    public ChangedFields getChangedFields(CustomUIState customUIState) {
+        Intrinsics.c(customUIState, "customUIState");
+        return null;
+    }
+}

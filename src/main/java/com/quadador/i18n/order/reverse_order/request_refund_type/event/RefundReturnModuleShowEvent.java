@@ -1,0 +1,21 @@
+package com.quadador.i18n.order.reverse_order.request_refund_type.event;
+
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+import j.g0.d.n_2;
+
+/**
+ * Tracking event named request_refund_return_module_show. The module name is serialized under the
+ * key "module_name".
+ */
+public final class RefundReturnModuleShowEvent extends FantasticEvent {
+    @com.google.gson.v.a
+    @com.google.gson.v.c("module_name")
+    private final String moduleName;
+
+    public RefundReturnModuleShowEvent(String moduleName) {
+        super("request_refund_return_module_show");
+        n_2.c(moduleName, "moduleName");
+        this.moduleName = moduleName;
+    }
+}

@@ -1,0 +1,14 @@
+package com.quadador.i18n.order.reverse_order.request_refund_type.middleware;
+
+import app.feed.middleware.MiddlewareChainBuilder;
+
+import kotlin.collections.CollectionsKt;
+
+public final class RequestRefundTypeConfigFactory {
+    public static final MiddlewareChainBuilder createConfig() {
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.factory.create();
+        // The chain for this page holds only the pull middleware.
+        builder.addMiddlewares(CollectionsKt.a(RequestRefundTypePullMiddlewareKt.requestRefundTypePullMiddleware()));
+        return builder;
+    }
+}

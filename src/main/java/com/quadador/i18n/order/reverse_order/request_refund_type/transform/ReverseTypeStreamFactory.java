@@ -1,0 +1,24 @@
+package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
+
+import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
+import app.dalberen.feed.transform.CardModelTransformerManager;
+import app.dalberen.feed.transform.OneToManyTransformer;
+import app.dalberen.feed.transform.TransformerManagerBuilder;
+
+import j.b0.k_2;
+
+/**
+ * Builds the transformer manager for the request-refund-type list. CellTypeGetter reads each
+ * item's type and CellFailureLogger reports failures. Tips text maps to one feed item, while SKU
+ * info and reverse type can map to many.
+ */
+public final class ReverseTypeStreamFactory {
+    public static final CardModelTransformerManager<ListReverseTypeCardItem> createStream() {
+        TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
+        builder.setCardTypeGetter(CellTypeGetter.INSTANCE);
+        builder.setFailureLogger(CellFailureLogger.INSTANCE);
+        builder.addSingleTransformers(k_2.b(new TipsTextConverter()));
+        builder.addTransformers(k_2.c(new OneToManyTransformer[]{new SkuInfoConverter(), new ReverseTypeCellConverter()}));
+        return builder.build();
+    }
+}

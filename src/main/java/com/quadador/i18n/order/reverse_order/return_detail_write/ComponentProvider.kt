@@ -1,0 +1,12 @@
+package com.quadador.i18n.order.reverse_order.return_detail_write
+
+import app.dalberen.viewmodel.FeedStateStore
+
+/**
+ * Returns the given feed state store unchanged, so null stays null.
+ */
+class ComponentProvider(val store: FeedStateStore?) : () -> FeedStateStore? {
+    override fun invoke(): FeedStateStore? {
+        return store
+    }
+}

@@ -1,0 +1,34 @@
+package com.quadador.i18n.order.reverse_order.return_detail_write;
+
+import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
+
+import j.g0.d.n_2;
+import j.g0.d.o;
+
+/**
+ * Creates a ReturnDetailWriteDalberenDocker by reflection. The docker therefore needs an accessible
+ * no-argument constructor.
+ */
+public final class DockerInstantiator extends o implements j.g0.c.a {
+    public static final DockerInstantiator INSTANCE = new DockerInstantiator();
+
+    public DockerInstantiator() {
+        super(0);
+    }
+
+    @Override
+    public final DalberenDocker invoke() {
+        try {
+            Object newInstance = ReturnDetailWriteDalberenDocker.class.newInstance();
+            n_2.b(newInstance, "TargetDocker::class.java.newInstance()");
+            return (DalberenDocker) newInstance;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Lets the checked exceptions of newInstance() pass without being declared
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,176 @@
+package com.quadador.i18n.order.reverse_order.return_detail_write
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.bytedance.common.utility.Logger
+import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
+import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.imagex_wrapper.UploadImageWorker
+import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem
+import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
+import com.quadador.i18n.order.reverse_order.return_detail_write.extra.DEFAULT
+import com.quadador.i18n.order.reverse_order.return_detail_write.extra.ReturnDetailWriteExtra
+import com.quadador.i18n.order.reverse_order.return_detail_write.ui.input.ReturnDetailInputState
+import com.quadador.i18n.order.reverse_order.return_detail_write.select.ReturnDetailSelectState
+import app.platform.core.infra.ext.network.buildResponseMap
+import app.platform.core.gateway.service.lazyService
+import app.card.model.ImageInfo
+import app.order.extrainfo.edit.ExtraInfoEditState
+import app.order.reverse.event.ReturnDetailWriteSubmitResultEvent
+import app.platform.core.dalberen.base.BaseViewModel
+import h.f.a.g.media.UriUtil
+import thread.pool.ThreadPools
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
+
+    companion object {}
+
+    private val imageWorker = UploadImageWorker("return_detail_write")
+
+    var returnDetailId: String = ""
+
+    @Volatile
+    var submitStartTime = System.currentTimeMillis()
+        private set
+
+    /**
+     * The unbounded extra buffer keeps emit from suspending while a collector is slow. There is no
+     * replay, so a result emitted with no active collector is lost.
+     */
+    private val resultFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = Int.MAX_VALUE)
+    val readOnlyResultFlow: SharedFlow<Boolean> = resultFlow
+
+    var hasSubmitted = false
+
+    override fun internalInitialize() {
+        super.internalInitialize()
+        viewModelScope.launch {
+            store().extraFlow().map {
+                // Any extra that is not a ReturnDetailWriteExtra falls back to DEFAULT.
+                it as? ReturnDetailWriteExtra ?: DEFAULT
+            }.collect {
+                hasSubmitted = it.editChanged
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Uploads still running are stopped when the ViewModel is cleared.
+        imageWorker.stopUpload()
+    }
+
+    // First state of the given type in the current page state list, if any.
+    private inline fun <reified T> findState(): T? {
+        return state().value?.filterIsInstance<T>()?.firstOrNull()
+    }
+
+    fun getImageItems(): List<ImageInfo> {
+        return findState<ExtraInfoEditState>()?.images?.map {
+            ImageInfo(it.uri.toString())
+        } ?: emptyList()
+    }
+
+    fun getReturnReason(): String {
+        return findState<ExtraInfoEditState>()?.remarks ?: ""
+    }
+
+    fun getLogisticsNo(): String {
+        return findState<ReturnDetailSelectState>()?.content?.name ?: ""
+    }
+
+    fun getReasonText(): String {
+        return findState<ReturnDetailInputState>()?.content ?: ""
+    }
+
+    /**
+     * This returns as soon as the upload job is launched. Callers get the outcome from
+     * readOnlyResultFlow, where false means upload, request or server failure.
+     */
+    suspend fun submitReturnDetailsInfo() {
+        submitStartTime = System.currentTimeMillis()
+
+        // Images are read from the page state before switching threads. The text fields are read
+        // later, when the request is built.
+        val imageItems = getImageItems()
+        viewModelScope.launch(ThreadPools.ioDispatcher) {
+            try {
+                val imageItems = imageItems.mapIndexed { index, imageItem -> UploadItem(
+                    itemTag = "return_detail_write$index",
+                    imagePath = UriUtil.getFilePath(Uri.parse(imageItem.uri)) ?: ""
+                ) }
+                val uploadResult = imageWorker.beginUpload(items = imageItems, forceCompress = true)
+                // With no images, the upload result is not checked and submission goes ahead with
+                // its successList. Any failed upload of a non-empty list stops submission and
+                // reports status 4.
+                if (imageItems.isNotEmpty() && !uploadResult.allSuccess) {
+                    ReturnDetailWriteSubmitResultEvent(
+                        status = 4,
+                        returnDetailId = returnDetailId,
+                        costMs = System.currentTimeMillis() - submitStartTime
+                    ).send()
+
+                    resultFlow.emit(false)
+                } else {
+                    submitReturnDetailsWrite(uploadResult.successList)
+                }
+            } catch (e: Exception) {
+                Logger.e("submitReturnDetailsWrite uploadimages", e.message)
+                ReturnDetailWriteSubmitResultEvent(
+                    status = 4,
+                    returnDetailId = returnDetailId,
+                    costMs = System.currentTimeMillis() - submitStartTime
+                ).send()
+
+                resultFlow.emit(false)
+            }
+        }
+    }
+
+    private suspend fun submitReturnDetailsWrite(images: List<UploadPicResult>) {
+        withContext(ThreadPools.ioDispatcher) {
+            // now times only the network call. costMs counts from submitStartTime, which covers
+            // the uploads too.
+            val now = System.currentTimeMillis()
+            try {
+                val client = lazyService(ReverseClient::class.java).value
+                val result = client.submitReverseLogistics(
+                    ReverseClient.SubmitReverseLogisticsRequest(
+                        returnDetailId = returnDetailId,
+                        issue = getReasonText(),
+                        selectedLogisticsId = getLogisticsNo(),
+                        images = images.map { ImageInfo(it.uri) },
+                        content = getReturnReason()
+                    )
+                ).execute()
+
+                ReturnDetailWriteSubmitResultEvent(
+                    status = 1,
+                    returnDetailId = returnDetailId,
+                    costMs = System.currentTimeMillis() - submitStartTime
+                ).merge(result.buildResponseMap(System.currentTimeMillis() - now).toTrackParams()).send()
+
+                // Success requires both an HTTP success and a statusCode of 0 in the body.
+                val success = result.isSuccessful && result.body().baseResp.statusCode == 0L
+                resultFlow.emit(success)
+            } catch (e: Exception) {
+                Logger.e("submitReturnDetailsWrite", e.message)
+                ReturnDetailWriteSubmitResultEvent(
+                    status = -1,
+                    returnDetailId = returnDetailId,
+                    costMs = System.currentTimeMillis() - submitStartTime
+                ).merge(
+                    null.buildResponseMap(System.currentTimeMillis() - now).toTrackParams()
+                ).send()
+
+                resultFlow.emit(false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.quadador.i18n.order.reverse_order.return_detail_write.ui.input;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.holder.BaseViewHolder;
+import app.ui.holder.ChangedFields;
+import app.res.ThemeColors;
+import shared.platform.core.reverseorder.res.theme.binding.ReverseOrderReturnDetailWriteInputCardBinding;
+
+import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteTrackingNumberContentAction;
+import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteTrackingNumberShowTipsAction;
+
+import f.h.e.a;
+
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Card for the tracking number input: a title, an edit text with a hint, a divider and a bottom
+ * tips area whose look follows showBottomHint.
+ */
+public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDetailInputState> {
+    /**
+     * Set in createView and read directly by every binding method, so createView must run before
+     * any state is bound.
+     */
+    private ReverseOrderReturnDetailWriteInputCardBinding binding;
+
+    public ReturnDetailWriteInputHolder(Fragment fragment) {
+        Intrinsics.c(fragment, "fragment");
+    }
+
+    @Override
+    public View createView() {
+        // Inflated with attachToRoot false. Only the returned root goes back to the caller, which
+        // handles attaching it.
+        ReverseOrderReturnDetailWriteInputCardBinding inflate = ReverseOrderReturnDetailWriteInputCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
+        Intrinsics.b(inflate, "this");
+        this.binding = inflate;
+        Intrinsics.b(inflate, "ReverseOrderReturnDetail\u2026 binding = this\n        }");
+        LinearLayout root = inflate.getRoot();
+        Intrinsics.b(root, "ReverseOrderReturnDetail\u2026ing = this\n        }.root");
+        return root;
+    }
+
+    @Override
+    public void updateState(ReturnDetailInputState data) {
+        Intrinsics.c(data, "data");
+        // The base state is updated first. The title and input are then rebound from the new data.
+        super.updateState(data);
+        TextView textView = this.binding.returnDetailWriteInputTitle;
+        Intrinsics.b(textView, "binding.returnDetailWriteInputTitle");
+        textView.setText(data.getTitle());
+        bindInput(data);
+    }
+
+    @Override
+    public void setStateWithPayload(final ReturnDetailInputState data, ChangedFields changedFields) {
+        Intrinsics.c(data, "data");
+        Intrinsics.c(changedFields, "payload");
+        // Only a showBottomHint change triggers a rebind. A content-only change is ignored here,
+        // so nothing in this method writes state content back into the edit text.
+        super.setStateWithPayload(data, changedFields);
+        // Rebinds the input once the bottom tips visibility has changed
+        final class OnTipsVisibilityChanged extends Lambda implements Function1 {
+            OnTipsVisibilityChanged() {
+                super(1);
+            }
+
+            public final void handle(ReturnDetailInputState.TipsVisibilityAction tipsVisibilityAction) {
+                Intrinsics.c(tipsVisibilityAction, "it");
+                bindInput(data);
+            }
+
+            @Override
+            public Object invoke(Object it) {
+                handle((ReturnDetailInputState.TipsVisibilityAction) it);
+                return Unit.a;
+            }
+        }
+        changedFields.ifChanged(ReturnDetailInputState.TipsVisibilityAction.INSTANCE, new OnTipsVisibilityChanged());
+    }
+
+    /**
+     * Applies the hint, a text watcher and the tips styling. Reads binding directly, so it needs
+     * createView to have run.
+     */
+    private final void bindInput(final ReturnDetailInputState data) {
+        EditText editText = this.binding.returnDetailWriteInputContentEt;
+        Intrinsics.b(editText, "binding.returnDetailWriteInputContentEt");
+        editText.setHint(data.getHint());
+        TextView textView = this.binding.returnDetailWriteInputContentEt;
+        Intrinsics.b(textView, "binding.returnDetailWriteInputContentEt");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // While tips are shown, an edit first asks to hide them and then sends the new
+                // content. data is the state captured when this watcher was bound.
+                if (data.getShowBottomHint()) {
+                    ReturnDetailWriteInputHolder.this.dispatch(new ReturnDetailWriteTrackingNumberShowTipsAction(false));
+                }
+                String content;
+                // A null editable or a null string becomes an empty string, so the content action
+                // never carries null.
+                if (editable == null || (content = editable.toString()) == null) {
+                    content = "";
+                }
+                ReturnDetailWriteInputHolder.this.dispatch(new ReturnDetailWriteTrackingNumberContentAction(content));
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            }
+        });
+        // When tips are shown, the divider uses AuxiliaryRedText and the tips container is VISIBLE
+        // (0). Otherwise the divider uses TextQuaternary and the container is GONE (8).
+        if (data.getShowBottomHint()) {
+            View view = this.binding.divider;
+            ReverseOrderReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding = this.binding;
+            if (reverseOrderReturnDetailWriteInputCardBinding != null) {
+                LinearLayout root = reverseOrderReturnDetailWriteInputCardBinding.getRoot();
+                Intrinsics.b(root, "binding.root");
+                view.setBackgroundColor(a.a(root.getContext(), ThemeColors.AuxiliaryRedText));
+                LinearLayout linearLayout = this.binding.returnDetailWriteInputBottomTipsContainer;
+                Intrinsics.b(linearLayout, "binding.returnDetailWriteInputBottomTipsContainer");
+                linearLayout.setVisibility(0);
+                return;
+            }
+            Intrinsics.e("binding");
+            throw null;
+        }
+        View view2 = this.binding.divider;
+        ReverseOrderReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding2 = this.binding;
+        if (reverseOrderReturnDetailWriteInputCardBinding2 != null) {
+            LinearLayout root2 = reverseOrderReturnDetailWriteInputCardBinding2.getRoot();
+            Intrinsics.b(root2, "binding.root");
+            view2.setBackgroundColor(a.a(root2.getContext(), ThemeColors.TextQuaternary));
+            LinearLayout linearLayout2 = this.binding.returnDetailWriteInputBottomTipsContainer;
+            Intrinsics.b(linearLayout2, "binding.returnDetailWriteInputBottomTipsContainer");
+            linearLayout2.setVisibility(8);
+            return;
+        }
+        Intrinsics.e("binding");
+        throw null;
+    }
+}

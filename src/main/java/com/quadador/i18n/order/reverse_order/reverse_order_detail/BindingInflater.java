@@ -1,0 +1,29 @@
+package com.quadador.i18n.order.reverse_order.reverse_order_detail;
+
+import android.view.LayoutInflater;
+
+import com.quadador.i18n.business.order.impl.databinding.ReverseOrderDetailFragmentBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton function reference to ReverseOrderDetailFragmentBinding.inflate, used by the
+ * fragment's view binding delegate.
+ */
+final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ReverseOrderDetailFragmentBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    BindingInflater() {
+        // The arity of 1, the name and the JVM signature describe inflate. They must stay in step
+        // with the real method.
+        super(1, ReverseOrderDetailFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderDetailFragmentBinding;", 0);
+    }
+
+    @Override
+    public final ReverseOrderDetailFragmentBinding invoke(LayoutInflater layoutInflater) {
+        Intrinsics.c(layoutInflater, "p1");
+        return ReverseOrderDetailFragmentBinding.inflate(layoutInflater);
+    }
+}

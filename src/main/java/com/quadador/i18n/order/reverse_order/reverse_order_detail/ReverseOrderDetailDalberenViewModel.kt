@@ -1,0 +1,102 @@
+package com.quadador.i18n.order.reverse_order.reverse_order_detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageStatus
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtra
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.getDefaultFeedExtra
+import core.common.app.arch.livedata.asLiveData
+import core.common.app.arch.viewmodel.BaseViewModel
+import order.card.extra.ExtraEntranceState
+import app.order.logistics.extra.ExtraItemData
+import app.order.detail.info.OrderDetailInfoItemState
+import app.order.detail.info.OrderDetailItemType
+import core.common.app.trade.reverse.action.model.ReverseOrderButton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
+
+  /**
+   * Both are assigned only in internalInitialize, so reading them earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var skeletonShow: LiveData<Boolean>
+  lateinit var globalLoadingShow: LiveData<Boolean>
+
+  // Accepts the value without storing it.
+  fun setRefundId(value: String) {
+  }
+
+  var subtitle: String = ""
+  var remark: String = ""
+  var detailNote: String = ""
+  val refundMessage: String
+    get() {
+      // Returns an empty string when there is no state, no REFUND_MESSAGE item, or no text.
+      return composedState().value
+        ?.filterIsInstance<OrderDetailInfoItemState>()
+        ?.find { it.model.type == OrderDetailItemType.REFUND_MESSAGE }
+        ?.model?.plainText.orEmpty()
+    }
+  val refundPhotoCount: Int
+    get() {
+      return composedState().value
+        ?.filterIsInstance<OrderDetailInfoItemState>()
+        ?.find { it.model.type == OrderDetailItemType.REFUND_PHOTOS }
+        ?.model?.images?.size ?: 0
+    }
+
+  val refundReason: String
+    get() {
+      return composedState().value
+        ?.filterIsInstance<OrderDetailInfoItemState>()
+        ?.find { it.model.type == OrderDetailItemType.REFUND_REASON }
+        ?.model?.plainText.orEmpty()
+    }
+
+  val refundItems: List<ExtraItemData>
+    get() {
+      // Once the composed state exists, first() requires at least one ExtraEntranceState in it.
+      return composedState().value
+        ?.filterIsInstance<ExtraEntranceState>()
+        ?.first()
+        ?.entrances ?: emptyList()
+    }
+
+  private val mutableStatus = MutableStateFlow(PageStatus.NORMAL)
+  val statusFlow: StateFlow<PageStatus> = mutableStatus
+
+  private val mutableItems = MutableStateFlow<List<ReverseOrderButton>>(emptyList())
+  val itemsFlow: StateFlow<List<ReverseOrderButton>> = mutableItems
+
+  override fun internalInitialize() {
+    super.internalInitialize()
+
+    viewModelScope.launch {
+      repository().feedExtraFlow()
+        .map { it as? ReverseOrderDetailFeedExtra ?: getDefaultFeedExtra() }
+        .collect {
+          mutableStatus.emit(it.pageStatus)
+          mutableItems.emit(it.buttons)
+
+          setRefundId(it.mainOrderId)
+          detailNote = it.userStatus
+        }
+    }
+
+    skeletonShow = repository().dalberenFeedFlow()
+      .map { it.feedList.isEmpty() && it.pull }
+      .distinctUntilChanged()
+      .asLiveData()
+
+    globalLoadingShow = repository().dalberenFeedFlow()
+      .map { it.feedList.isNotEmpty() && it.pull }
+      .distinctUntilChanged()
+      .asLiveData()
+  }
+}

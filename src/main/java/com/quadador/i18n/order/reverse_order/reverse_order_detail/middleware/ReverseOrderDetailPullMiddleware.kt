@@ -1,0 +1,265 @@
+package com.quadador.i18n.order.reverse_order.reverse_order_detail.middleware
+
+import app.shared.base.gateway.model.reverse.entity.OrderLogistics
+import app.shared.base.gateway.model.reverse.entity.ReturnInfo
+import app.shared.base.gateway.model.reverse.entity.ReturnType
+import app.shared.base.gateway.result.Result
+import app.shared.base.gateway.result.lazyService
+import app.shared.base.gateway.result.toResult
+import app.shared.base.infra.network.response.buildResponseMap
+import thread.pool.ThreadPools
+import order.card.extra.ExtraEntranceState
+import app.order.logistics.status.LogisticsStatusCardModel
+import feed.order.skucard.OrderSkuInfoCardModel
+import order.position.ItemPosition
+import app.order.card.OrderCardUtils
+import app.order.reverse.event.ReverseDetailPageLoadResultEvent
+import app.shared.base.order.reverse.track.event.loadResultCode
+import app.feed.middleware.BaseMiddleware
+import app.dalberen.feed.model.FeedItem
+import app.dalberen.feed.model.DalberenFeedData
+import app.store.core.Dispatcher
+import app.store.core.Store
+import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
+import com.quadador.i18n.gateway.trade.reverse.serv.ReverseOrderDetailData
+import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.elvitro.gson.GsonProvider
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullAction
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullFailedAction
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullSuccessAction
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.messagefrom.MessageFromState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.refundprogress.RefundProgressState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.status.RefundStatusState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.summary.total.RefundSummaryPriceTotalState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.summary.title.RefundSummaryTitleState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.details.ReturnDetailsState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.module.seller_logistics.SellerLogisticsState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageStatus
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtra
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.ui.ReverseOrderItemMapper
+import h.a.h.a.a.c.h.d
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the reverse order detail on the IO dispatcher and turns the response into feed items,
+ * dispatching a success or failed action on the store.
+ */
+class ReverseOrderDetailPullMiddleware(
+    private val lifecycleScope: CoroutineScope
+) : BaseMiddleware<ReverseOrderDetailPullAction>() {
+
+    /**
+     * Written from the coroutine and read in intercept, which may run on another thread.
+     */
+    @Volatile
+    private var pullJob: Job? = null
+
+    override fun getTargetClass(): Class<ReverseOrderDetailPullAction> {
+        return ReverseOrderDetailPullAction::class.java
+    }
+
+    override fun intercept(
+        flowStore: Store<DalberenFeedData>,
+        next: Dispatcher,
+        action: ReverseOrderDetailPullAction
+    ) {
+        // The super call runs first, so it happens even when a pull is skipped.
+        super.intercept(flowStore, next, action)
+
+        // Skip while a previous pull is still running
+        if (pullJob != null && pullJob?.isCompleted != true) {
+            return
+        }
+
+        pullJob = lifecycleScope.launch(ThreadPools.getIODispatcher()) {
+            try {
+                val startTime = System.currentTimeMillis()
+                // action.initSkuIds is a JSON array of strings. Malformed JSON throws here and is
+                // reported as FAILED by the catch below.
+                val clientMock = GsonProvider.getDefaultGson().fromJson(action.initSkuIds, Array<String>::class.java).toList()
+                val result = lazyService(ReverseClient::class.java).value.reverseOrderDetail(
+                    ReverseClient.ReverseOrderDetailRequest(
+                        reverseMainOrderId = action.reverseMainOrderId,
+                        initSkuIds = clientMock
+                    )
+                ).toResult()
+
+                when (result) {
+                    is Result.Success -> {
+                        // The tracking event is sent before the success action is dispatched. Its
+                        // duration measures only the request, not the building of items.
+                        ReverseDetailPageLoadResultEvent(
+                            reverseMainOrderId = action.reverseMainOrderId,
+                            loadResultCode = result.loadResultCode(false),
+                            errorCode = result.data.statusInfo.id.orEmpty(),
+                            duration = System.currentTimeMillis() - startTime
+                        )
+                            .apply {
+                                a(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime).toTrackParams())
+                                a()
+                            }
+                        val items = buildItems(result)
+                        flowStore.dispatch(
+                            ReverseOrderDetailPullSuccessAction(
+                                dalberenFeedData = DalberenFeedData(
+                                    items = items,
+                                    extra = ReverseOrderDetailFeedExtra(
+                                        actionButtonCardModels = result.data.actionButtons,
+                                        mainOrderId = result.data.mainOrderId.orEmpty(),
+                                        reverseMainOrderId = result.data.statusInfo.id.orEmpty()
+                                    )
+                                )
+                            )
+                        )
+                    }
+
+                    is Result.Error -> {
+                        ReverseDetailPageLoadResultEvent(
+                            reverseMainOrderId = action.reverseMainOrderId,
+                            loadResultCode = result.loadResultCode(true),
+                            errorCode = "",
+                            duration = System.currentTimeMillis() - startTime
+                        )
+                            .apply {
+                                a(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime).toTrackParams())
+                                a()
+                            }
+                        // An error carrying an exception of type d shows NO_INTERNET. Any other
+                        // error shows FAILED.
+                        flowStore.dispatch(ReverseOrderDetailPullFailedAction(if (result.exception is d) PageStatus.NO_INTERNET else PageStatus.FAILED))
+                    }
+                }
+            } catch (e: d) {
+                flowStore.dispatch(ReverseOrderDetailPullFailedAction(PageStatus.NO_INTERNET))
+            } catch (e: Exception) {
+                flowStore.dispatch(ReverseOrderDetailPullFailedAction(PageStatus.FAILED))
+            }
+
+        }
+    }
+
+    /**
+     * The order of items is the order on the page. Status and progress always come first, and the
+     * extra entrance card always comes last.
+     */
+    private fun buildItems(result: Result.Success<ReverseOrderDetailData>): List<FeedItem> {
+        val item = mutableListOf<FeedItem>()
+        item.addAll(
+            listOf(
+                RefundStatusState(status = result.data.statusInfo),
+                RefundProgressState(processNodes = result.data.processNodes)
+            )
+        )
+
+        result.data.messageCard?.let {
+            item.add(
+                MessageFromState(
+                    messageCard = it,
+                    itemPosition = ItemPosition.ALONE
+                )
+            )
+        }
+
+        result.data.logisticsCard?.let {
+            item.add(
+                LogisticsStatusCardModel(
+                    "1",
+                    it,
+                    it.clickCardSchema,
+                    ItemPosition.ALONE,
+                    12
+                )
+            )
+        }
+
+        result.data.orderDetails?.let {
+            item.add(
+                SellerLogisticsState(
+                    orderDetails = it,
+                    itemPosition = ItemPosition.ALONE
+                )
+            )
+        }
+
+        // For a return dispute, amount items come before logistics items. For every other return
+        // type, logistics items come first. A null returnInfo takes the else branch.
+        if (result.data.returnInfo?.returnType == ReturnType.RETURN_DISPUTE.value) {
+            addAmountItems(result.data.returnInfo, item)
+            addLogisticsItems(result.data.orderLogistics, item)
+        } else {
+            addLogisticsItems(result.data.orderLogistics, item)
+            addAmountItems(result.data.returnInfo, item)
+        }
+
+        item.add(
+            RefundSummaryTitleState()
+        )
+
+        // Each SKU becomes a MIDDLE item between the summary title and the price total, so they
+        // render as one grouped block.
+        item.addAll(
+            result.data.packedMainOrder.skuList.map { sku ->
+                OrderSkuInfoCardModel(
+                    cardId = "",
+                    mainOrderId = result.data.mainOrderId ?: "",
+                    subOrderId = sku.skuId,
+                    subOrderDescription = sku.productId,
+                    title = sku.productName,
+                    image = null,
+                    desc = sku.skuSaleProperty,
+                    priceDescription = sku.skuPrice,
+                    price = null,
+                    count = sku.skuCount.toInt(),
+                    marks = emptyList(),
+                    dynamicData = "",
+                    itemPosition = ItemPosition.MIDDLE
+                )
+            }
+        )
+
+        item.addAll(
+            listOf(RefundSummaryPriceTotalState(result.data.packedMainOrder.summary.priceTotal)) +
+                    ReverseOrderItemMapper.mapOrderDetail(result.data.packedMainOrder)
+        )
+
+        item.add(
+            ReturnDetailsState(
+                details = result.data.returnDetails
+            )
+        )
+
+        item.add(
+            ExtraEntranceState(
+                entranceCards = OrderCardUtils.toCardItems(result.data.extraCards)
+            )
+        )
+
+        return item
+    }
+
+    /**
+     * Adds nothing when returnInfo is null.
+     */
+    private fun addAmountItems(
+        returnInfo: ReturnInfo?,
+        item: MutableList<FeedItem>
+    ) {
+        returnInfo?.let {
+            item.addAll(ReverseOrderItemMapper.mapAmount(returnInfo))
+        }
+    }
+
+    /**
+     * Adds nothing when orderLogistics is null.
+     */
+    private fun addLogisticsItems(
+        orderLogistics: OrderLogistics?,
+        item: MutableList<FeedItem>
+    ) {
+        orderLogistics?.let {
+            item.addAll(ReverseOrderItemMapper.mapLogistics(orderLogistics))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.quadador.i18n.order.reverse_order.reverse_order_detail.middleware;
+
+import app.feed.middleware.MiddlewareChainBuilder;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReverseOrderDetailStoreFactory {
+    /**
+     * Each call creates a fresh builder holding a single ReverseOrderDetailMiddleware bound to the
+     * given coroutine scope.
+     */
+    public static final MiddlewareChainBuilder createMiddlewareChainBuilder(CoroutineScope lifecycleScope) {
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.factory.create();
+        builder.addMiddlewares(CollectionsKt.listOf(
+            new ReverseOrderDetailMiddleware(lifecycleScope)
+        ));
+        return builder;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quadador.i18n.order.reverse_order.reverse_order_detail.module.seller_logistics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+import h.f.a.g.base.BaseVisibilityFragment;
+
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+
+/**
+ * Binds SellerLogisticsState models to seller logistics cards, giving every card the same fragment
+ * and click callback.
+ */
+public final class SellerLogisticsDelegate extends CardBinder<SellerLogisticsState> {
+    private final BaseVisibilityFragment fragment;
+    private final Function1<String, Unit> onModuleClick;
+
+    public SellerLogisticsDelegate(BaseVisibilityFragment fragment, Function1<? super String, Unit> onModuleClick) {
+        Intrinsics.c(fragment, "fragment");
+        Intrinsics.c(onModuleClick, "onModuleClick");
+        this.fragment = fragment;
+        this.onModuleClick = (Function1<String, Unit>) onModuleClick;
+    }
+
+    @Override
+    public BaseViewHolder<SellerLogisticsState> createCard(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.c(inflater, "inflater");
+        Intrinsics.c(parent, "parent");
+        return new SellerLogisticsViewHolder(this.fragment, this.onModuleClick);
+    }
+
+    @Override
+    public Class<SellerLogisticsState> getModelClass() {
+        return SellerLogisticsState.class;
+    }
+}

@@ -1,0 +1,60 @@
+package com.quadador.i18n.spark_kit.bridge.methods;
+
+import com.bytedance.hybrid.spark.SparkContext;
+import com.bytedance.hybrid.spark.lifecycle.TitleBarProvider;
+
+import app.bridge.api.NamedItem;
+
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.ParamUtils;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.handler.BaseApiHandler;
+import com.platform.xbridge.core.runtime.provider.LoadingParams;
+
+import com.platform.hybrid.kit.context.KitContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Set title bar of spark context
+ */
+public final class SetTitleMethod extends BaseApiHandler {
+
+    /**
+     * Finds the title bar through a chain: loading params, the NamedItem, the KitContext
+     * registered under that name, then its TitleBarProvider. Any null link skips the update.
+     */
+    @Override
+    public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
+        Intrinsics.c(apiParams, "params");
+        Intrinsics.c(callback, "callback");
+        Intrinsics.c(bridgeType, "type");
+
+        // Read with no default, so the title may be null when passed to setTitle.
+        String title = ParamUtils.optStringDefault(apiParams, "title", null, 2, null);
+
+        LoadingParams loadingParams = getLoadingParams();
+        if (loadingParams != null) {
+            NamedItem namedItem = (NamedItem) loadingParams.provide(NamedItem.class);
+            if (namedItem != null) {
+                String name = namedItem.getName();
+                if (name != null) {
+                    KitContext sparkContext = SparkContext.Companion.getKitContext(name);
+                    if (sparkContext != null) {
+                        TitleBarProvider titleBarProvider =
+                                (TitleBarProvider) sparkContext.findService(TitleBarProvider.class);
+                        if (titleBarProvider != null) {
+                            titleBarProvider.setTitle(title);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public String getName() {
+        return "setTitle";
+    }
+}

@@ -1,0 +1,24 @@
+package com.quadador.i18n.spark_kit.bridgesdk;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Delegates to KevaStore. A key that was never stored reads back as null.
+ */
+public final class KevaPermissionStorage implements h.a.t.b.a.a {
+   KevaPermissionStorage() {
+   }
+
+   @Override
+   public void a(String key, String value) {
+      Intrinsics.c(key, "key");
+      Intrinsics.c(value, "value");
+      KevaStore.INSTANCE.putString(key, value);
+   }
+
+   @Override
+   public String a(String key) {
+      Intrinsics.c(key, "key");
+      return KevaStore.INSTANCE.getString(key, null);
+   }
+}

@@ -1,0 +1,49 @@
+package com.quadador.i18n.spark_kit.hybrid;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.bytedance.lynx.hybrid.webkit.h.a.e_2;
+import app.route.ext.ContextRouterKt;
+import com.quadador.i18n.smartrouter.init.SmartRouterConfig;
+import com.quadador.i18n.spark_kit.web.IWebRedirectProcessor;
+
+import j.m0.h_2;
+import j.n0.StringsKt;
+
+import java.util.Iterator;
+
+public final class SparkRedirectInterceptor extends e_2 {
+
+  SparkRedirectInterceptor() {}
+
+  @Override
+  public boolean e(WebView view, String url) {
+    String scheme = SmartRouterConfig.INSTANCE.getChannel();
+    // Only urls starting with the router scheme plus "://" are taken over. Null and other urls go
+    // to the default handling.
+    if (null == url || !StringsKt.b(url, scheme + "://", false, 2, null)) return super.e(view, url);
+
+    //第一个能处理该url的processor
+    IWebRedirectProcessor matched = null;
+    for (Iterator iterator = h_2.a(h.a.j.b.b.a(IWebRedirectProcessor.class,
+        "com/quadador/i18n/spark_kit/web/IWebRedirectProcessor")).iterator(); iterator.hasNext(); ) {
+      IWebRedirectProcessor processor = (IWebRedirectProcessor) iterator.next();
+      Context context;
+      if (view != null && (context = view.getContext()) != null && processor.process(context, url)) {
+        matched = processor;
+        break;
+      }
+    }
+
+    // Every matching url is consumed. If no processor handles it, the url is opened through the
+    // router instead.
+    if (null != matched) {
+      return true;
+    } else {
+      ContextRouterKt.openRoute(url);
+      return true;
+    }
+
+  }
+}

@@ -1,0 +1,33 @@
+package com.quadador.i18n.spark_kit.resource;
+
+import f.e.LruCache;
+import j.g0.d.Intrinsics;
+
+public final class ResourceLruCache {
+    public static final ResourceLruCache INSTANCE = new ResourceLruCache();
+    /**
+     * Shared by every fetcher through INSTANCE, with a capacity of 5.
+     */
+    private static final LruCache<String, String> cache = new LruCache<>(5);
+
+    private ResourceLruCache() {
+    }
+
+    public final void put(String key, String resource) {
+        Intrinsics.c(key, "key");
+        Intrinsics.c(resource, "resource");
+        cache.a(key, resource);
+    }
+
+    public final FetchResult get(String key) {
+        Intrinsics.c(key, "key");
+        String cached = cache.b(key);
+        // A miss yields CacheMissResult carrying an exception, never null. Callers can tell a miss
+        // apart from a load error by its type.
+        if (cached != null) {
+            Intrinsics.b(cached, "lruCache.get(key) ?: ret\u2026LRUCache has no result\"))");
+            return new FetchResult.CachedResult(cached);
+        }
+        return new FetchResult.CacheMissResult(new Exception("LRUCache has no result"));
+    }
+}

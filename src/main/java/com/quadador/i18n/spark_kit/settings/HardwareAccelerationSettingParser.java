@@ -1,0 +1,23 @@
+package com.quadador.i18n.spark_kit.settings;
+
+import com.google.gson.Gson;
+import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
+
+import j.g0.d.n_2;
+
+/**
+ * 硬件加速设置解析器
+ */
+public final class HardwareAccelerationSettingParser {
+
+    private final Gson gson = GsonProvider.getDeserializingGson();
+
+    /**
+     * Parse errors reach the caller. getConfigs catches them and uses the defaults instead.
+     */
+    public HardwareAccelerationSetting parse(String json) {
+        Object parsed = this.gson.fromJson(json, HardwareAccelerationSetting.class);
+        n_2.b(parsed, "gson.fromJson(json, Hard\u2026ationSetting::class.java)");
+        return (HardwareAccelerationSetting) parsed;
+    }
+}

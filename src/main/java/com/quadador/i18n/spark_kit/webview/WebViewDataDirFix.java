@@ -1,0 +1,94 @@
+package com.quadador.i18n.spark_kit.webview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+import android.webkit.WebView;
+
+import com.bytedance.common.utility.Logger;
+import com.ss.android.k.d.b;
+
+import j.g0.d.Intrinsics;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileLock;
+
+@SuppressLint("CI_UpdateNewApi")
+public final class WebViewDataDirFix {
+    public static final WebViewDataDirFix instance = new WebViewDataDirFix();
+
+    private WebViewDataDirFix() {
+    }
+
+    private final void applyDataDirectorySuffix(Context context) {
+        String suffix = b.a(context);
+        try {
+            // This throws once WebView is already in use in this process. The failure is only
+            // logged.
+            WebView.setDataDirectorySuffix(suffix);
+        } catch (Exception e) {
+            Logger.e("Target28WebViewFixHelper", "initWebViewDataDirectory failed: " + j.a.a(e));
+        }
+    }
+
+    public final void fixDataDirectory(boolean handleLockFile, Context context) {
+        Intrinsics.c(context, "context");
+        if (Build.VERSION.SDK_INT >= 28) {
+            if (handleLockFile) {
+                lockWebViewDataDir(context);
+            } else {
+                applyDataDirectorySuffix(context);
+            }
+        }
+    }
+
+    private final void lockWebViewDataDir(Context context) {
+        File dataDir = context.getDataDir();
+        Intrinsics.b(dataDir, "context.dataDir");
+        String path = dataDir.getAbsolutePath() + "/app_webview/webview_data.lock";
+        File file = new File(path);
+        // Nothing happens when the lock file is absent.
+        if (file.exists()) {
+            FileLock fileLock = null;
+            boolean deleted = false;
+            try {
+                // A granted lock means no other holder, so it is released at once. A null lock
+                // means it is held elsewhere, so the file is deleted and recreated.
+                fileLock = new RandomAccessFile(file, "rw").getChannel().tryLock();
+                if (fileLock != null) {
+                    fileLock.close();
+                } else {
+                    tryCreateLockFile(file, file.delete());
+                }
+            } catch (Exception e) {
+                // If locking throws, the file is deleted when still present. It is recreated only
+                // if that delete succeeded.
+                boolean exists = file.exists();
+                if (exists) {
+                    try {
+                        deleted = file.delete();
+                    } catch (Throwable ignored) {
+                    }
+                }
+                tryCreateLockFile(file, deleted);
+            }
+        }
+    }
+
+    /**
+     * Creates the file only when the delete succeeded and the file has not reappeared. Returns
+     * false otherwise, or on IOException.
+     */
+    private final boolean tryCreateLockFile(File file, boolean deleted) {
+        if (deleted && !file.exists()) {
+            try {
+                return file.createNewFile();
+            } catch (IOException e) {
+                Logger.e("Target28WebViewFixHelper", "tryCreateLockFile failed: " + j.a.a(e));
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package com.quadador.i18n.spark_kit.xbridge;
+
+import com.bytedance.common.utility.Logger;
+
+import h.a.k.b.d;
+import h.a.k.b.g_2;
+
+import j.Result;
+import j.ResultKt;
+import j.g0.d.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Adapts one bridge method to magpie's call interface. Of the constructor arguments, only method
+ * and bridgeType are kept.
+ */
+public final class BridgeMethodHandler extends h.a.m.a.p.e.b {
+    final g_2 bridgeType;
+    final d method;
+
+    BridgeMethodHandler(d method, XBridgeRegistrar xBridgeRegistrar, h.a.k.b.z.b.c loadingParams, g_2 bridgeType, h.a.m.a.p.b magpie) {
+        super();
+        this.method = method;
+        this.bridgeType = bridgeType;
+    }
+
+    @Override
+    public void a(String bridgeName, String params, h.a.m.a.p.e.c callback) {
+        Intrinsics.c(bridgeName, "bridgeName");
+        Intrinsics.c(params, "params");
+        Intrinsics.c(callback, "callback");
+        Object obj;
+        try {
+            Result.Companion companion = Result.Companion;
+            obj = new JSONObject(params);
+            Result.b(obj);
+        } catch (Throwable e) {
+            Result.Companion companion = Result.Companion;
+            obj = ResultKt.a(e);
+            Result.b(obj);
+        }
+        // Invalid JSON is logged together with the raw params. The call then goes ahead with an
+        // empty object instead of failing.
+        if (Result.c(obj) != null) {
+            Logger.e("XBridgeRegistryHelper", bridgeName + " parse json error = " + params);
+        }
+        d bridge = method;
+        JSONObject emptyObject = new JSONObject();
+        JSONObject paramsObject = (JSONObject) (Result.e(obj) ? emptyObject : obj);
+        bridge.a(new h.a.k.b.z.a.a.d(paramsObject), new ResultCallback(callback), bridgeType);
+    }
+
+    @Override
+    public void a() {
+        // Release is forwarded to the wrapped method.
+        method.a();
+    }
+}

@@ -1,0 +1,36 @@
+package deeplink.track;
+
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+import j.g0.d.Intrinsics;
+
+/**
+ * Fallback provider. It adds nothing to events and returns an empty string, never null, for every
+ * value.
+ */
+public final class EmptyAttributionProvider implements AttributionProvider {
+   @Override
+   public void fillTrackParams(FantasticEvent event) {
+      Intrinsics.c(event, "event");
+   }
+
+   @Override
+   public String getAppsFlyerUid() {
+      return "";
+   }
+
+   @Override
+   public String getCampaignGid() {
+      return "";
+   }
+
+   @Override
+   public String getCampaignSource() {
+      return "";
+   }
+
+   @Override
+   public String getDeeplinkOpenGid() {
+      return "";
+   }
+}

@@ -1,0 +1,8 @@
+package deeplink.track;
+
+/**
+ * Callback that receives tracked event models.
+ */
+public interface EventListener {
+   void onEvent(AnyEventModel anyEventModel);
+}

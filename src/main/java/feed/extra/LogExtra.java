@@ -1,0 +1,65 @@
+package feed.extra;
+
+import app.card.model.CouponInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable value of three ids for logging. Any field may be null, and equals, hashCode and
+ * toString treat null as a normal value.
+ */
+public final class LogExtra {
+    private final String requestId;
+    private final String channelId;
+    private final CouponInfo recommendInfo;
+
+    public LogExtra(String requestId, String channelId, CouponInfo couponInfo) {
+        this.requestId = requestId;
+        this.channelId = channelId;
+        // The couponInfo argument is stored as recommendInfo, and that is the name equals,
+        // hashCode and toString use.
+        this.recommendInfo = couponInfo;
+    }
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final CouponInfo getRecommendInfo() {
+        return this.recommendInfo;
+    }
+
+    public final String getRequestId() {
+        return this.requestId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LogExtra) {
+                LogExtra logExtra = (LogExtra) obj;
+                return Intrinsics.areEqual((Object) this.requestId, (Object) logExtra.requestId) && Intrinsics.areEqual((Object) this.channelId, (Object) logExtra.channelId) && Intrinsics.areEqual((Object) this.recommendInfo, (Object) logExtra.recommendInfo);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null field adds 0, so all-null hashes to 0. With only channelId set, the hash is
+     * channelId.hashCode() * 31.
+     */
+    public int hashCode() {
+        String str = this.requestId;
+        int i = 0;
+        int hashCode = ((str != null ? str.hashCode() : 0) * 31) + (this.channelId != null ? this.channelId.hashCode() : 0);
+        CouponInfo couponInfo = this.recommendInfo;
+        if (couponInfo != null) {
+            i = couponInfo.hashCode();
+        }
+        return (hashCode * 31) + i;
+    }
+
+    public String toString() {
+        return "LogExtra(requestId=" + this.requestId + ", channelId=" + this.channelId + ", recommendInfo=" + this.recommendInfo + ")";
+    }
+}

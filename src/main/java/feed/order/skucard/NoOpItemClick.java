@@ -1,0 +1,30 @@
+package feed.order.skucard;
+
+import app.order.summary.Button2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default onItemClick: a shared singleton that ignores the button but still rejects a null
+ * argument.
+ */
+final class NoOpItemClick extends Lambda implements Function1<Button2, Unit> {
+    public static final NoOpItemClick INSTANCE = new NoOpItemClick();
+
+    NoOpItemClick() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Button2 button2) {
+        ignore(button2);
+        return Unit.INSTANCE;
+    }
+
+    public final void ignore(Button2 button2) {
+        Intrinsics.checkNotNullParameter(button2, "it");
+    }
+}

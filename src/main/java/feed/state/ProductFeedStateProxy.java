@@ -1,0 +1,74 @@
+package feed.state;
+
+import app.dalberen.feed.envelope.FeedEnvelope;
+import app.dalberen.feed.ui.ModelBackedUIState;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ModelBackedUIState whose state model is the FeedEnvelope passed in. cardName and the envelope go
+ * through Intrinsics.c, and imprId may be null.
+ */
+public final class ProductFeedStateProxy extends ModelBackedUIState {
+    private final String cardName;
+    private final String imprId;
+    private final FeedEnvelope internalFields;
+
+    @Override
+    public FeedEnvelope getStateModel() {
+        return this.internalFields;
+    }
+
+    public final String getCardName() {
+        return this.cardName;
+    }
+
+    public final String getImprId() {
+        return this.imprId;
+    }
+
+    public ProductFeedStateProxy(String cardName2, String imprId2, FeedEnvelope feedEnvelope) {
+        Intrinsics.c(cardName2, "cardName");
+        Intrinsics.c(feedEnvelope, "internalFields");
+        this.cardName = cardName2;
+        this.imprId = imprId2;
+        this.internalFields = feedEnvelope;
+    }
+
+    public /* synthetic */ ProductFeedStateProxy(String str, String str2, FeedEnvelope feedEnvelope, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Only bit 2 is tested, so imprId is the only argument that can default to null.
+        this(str, (i & 2) != 0 ? null : str2, feedEnvelope);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ProductFeedStateProxy) {
+                ProductFeedStateProxy productFeedStateProxy = (ProductFeedStateProxy) obj;
+                // The class is final, so getStateModel() always returns internalFields. Equality
+                // therefore includes the whole envelope, not just cardName and imprId.
+                return Intrinsics.areEqual((Object) this.cardName, (Object) productFeedStateProxy.cardName) && Intrinsics.areEqual((Object) this.imprId, (Object) productFeedStateProxy.imprId) && Intrinsics.areEqual(getStateModel(), productFeedStateProxy.getStateModel());
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.cardName;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.imprId;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        FeedEnvelope stateModel = getStateModel();
+        if (stateModel != null) {
+            i = stateModel.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public String toString() {
+        // The envelope is labelled with its field name, internalFields.
+        return "ProductFeedStateProxy(cardName=" + this.cardName + ", imprId=" + this.imprId + ", internalFields=" + getStateModel() + ")";
+    }
+}

@@ -1,0 +1,66 @@
+package feed.tracking.events;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+import j.g0.d.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Click event sent as "product_click". It carries the same identity fields as ProductShow,
+ * ProductPressShow and ProductTime.
+ */
+public final class ProductClick extends FantasticEvent {
+    @Expose
+    @SerializedName("activity_ids")
+    private String activityIds = "";
+
+    /**
+     * channelId and shopId have no initial value, so they stay null until set.
+     */
+    @Expose
+    @SerializedName("channel_id")
+    private String channelId;
+
+    @Expose
+    @SerializedName("product_id")
+    private String productId = "";
+
+    @Expose
+    @SerializedName("recommend_info")
+    private String recommendInfo = "";
+
+    @Expose
+    @SerializedName("shop_id")
+    private String shopId;
+
+    public ProductClick() {
+        super("product_click");
+    }
+
+    public final void setActivityIds(@NotNull String activityIds) {
+        Intrinsics.c(activityIds, "<set-?>");
+        this.activityIds = activityIds;
+    }
+
+    public final void setChannelId(@Nullable String channelId) {
+        this.channelId = channelId;
+    }
+
+    public final void setProductId(@NotNull String productId) {
+        Intrinsics.c(productId, "<set-?>");
+        this.productId = productId;
+    }
+
+    /**
+     * This setter accepts null, which replaces the empty-string default.
+     */
+    public final void setRecommendInfo(@Nullable String recommendInfo) {
+        this.recommendInfo = recommendInfo;
+    }
+
+    public final void setShopId(@Nullable String shopId) {
+        this.shopId = shopId;
+    }
+}

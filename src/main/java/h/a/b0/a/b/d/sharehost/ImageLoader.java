@@ -1,0 +1,11 @@
+package h.a.b0.a.b.d.sharehost;
+
+import app.lib.share.sdk.core.api.callback.ImageCallback;
+
+/**
+ * Host hook that takes a result key and a callback to answer through.
+ */
+public interface ImageLoader {
+
+    void handleResult(String resultKey, ImageCallback imageCallback);
+}

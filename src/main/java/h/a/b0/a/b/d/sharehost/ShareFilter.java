@@ -1,0 +1,26 @@
+package h.a.b0.a.b.d.sharehost;
+
+import android.app.Activity;
+
+import app.lib.share.sdk.core.api.ui.SharePanel;
+
+import com.bytedance.ug.sdk.share.api.entity.m_2;
+
+/**
+ * Host gate around sharing: readiness, login and availability checks, plus start and result
+ * notifications.
+ */
+public interface ShareFilter {
+
+    boolean isReady(SharePanel sharePanel);
+
+    void onShareResult(boolean success, String shareId, String errorMsg);
+
+    void onShareStart(SharePanel sharePanel, m_2 channel);
+
+    boolean needsLogin(Activity activity);
+
+    boolean isChannelAvailable(Activity activity);
+
+    boolean canShare(Activity activity, m_2 channel);
+}

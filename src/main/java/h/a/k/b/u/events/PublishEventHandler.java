@@ -1,0 +1,100 @@
+package h.a.k.b.u.events;
+
+import app.sdk.hybrid.bridge.ApiParams;
+import app.sdk.hybrid.bridge.BridgeMethod;
+import app.sdk.hybrid.bridge.BridgeType;
+import app.sdk.hybrid.bridge.base.BaseApiHandler;
+import h.a.k.b.u.models.PublishEvent;
+import app.sdk.hybrid.bridge.model.results.ApiResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Bridge entry for "x.publishEvent". It parses the params and passes a valid event to the subclass
+ * through handleEvent.
+ */
+public abstract class PublishEventHandler extends BaseApiHandler {
+
+    private final String name = "x.publishEvent";
+    private final BridgeMethod.AccessLevel accessLevel = BridgeMethod.AccessLevel.PUBLIC;
+
+    @Override
+    public void handle(ApiParams params, BridgeMethod.ApiCallback callback, BridgeType type) {
+        Intrinsics.d(params, "params");
+        Intrinsics.d(callback, "callback");
+        Intrinsics.d(type, "type");
+
+        // A null result means the parser rejected the input: eventName was empty, or timestamp was
+        // missing or not numeric.
+        final PublishEvent publishEvent = PublishEvent.parser.parse(params);
+
+        if (publishEvent == null) {
+            // Rejected input is answered with failure code -3, and handleEvent is never reached.
+            sendFailureWithDefaults(this, callback, -3, null, null, 12, null);
+            return;
+        }
+
+        handleEvent(publishEvent, new PublishCallback() {
+            @Override
+            public void onSuccess(ApiResult result, String msg) {
+
+                Intrinsics.d(result, "result");
+                Intrinsics.d(msg, "msg");
+
+                // The result goes to the caller as a map. The reply text is passed along
+                // unchanged.
+                Map<String, Object> map = ApiResult.ApiResultMapper.toMap(result);
+                PublishEventHandler.this.sendSuccess(callback, map, msg);
+            }
+        }, type);
+    }
+
+    @Override
+    public BridgeMethod.AccessLevel getAccess() {
+        return this.accessLevel;
+    }
+
+    @Override
+    public Class<ApiResult> getResultModelClass() {
+        return ApiResult.class;
+    }
+
+    @Override
+    public Class<PublishEvent> getParamModelClass() {
+        return PublishEvent.class;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    /**
+     * Implementations answer the caller only through callback.onSuccess. This class sends no other
+     * success reply.
+     */
+    public abstract void handleEvent(PublishEvent params, PublishCallback callback, BridgeType type);
+
+    public interface PublishCallback {
+        void onSuccess(ApiResult result, String msg);
+
+
+        final class PublishCallbackDefaults {
+            // Bit 2 of the mask means msg was left out and defaults to "".
+            public static void onSuccessWithDefaults(PublishCallback callback, ApiResult result, String msg, int mask, Object marker) {
+                // A non-null marker is refused, so only the plain default-filling call is
+                // supported.
+                if (marker != null) {
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSuccess");
+                }
+                if ((mask & 2) != 0) {
+                    msg = "";
+                }
+
+                callback.onSuccess(result, msg);
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package h.a.k.b.x.log;
+
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend;
+import com.bytedance.ies.xbridge.base.runtime.depend.b;
+
+import lib.hybrid.bridge.core.ApiParams;
+import lib.hybrid.bridge.core.BridgeType;
+import lib.hybrid.bridge.core.ParamArray;
+import lib.hybrid.bridge.core.ParamKeyIterator;
+import lib.hybrid.bridge.core.ParamType;
+import lib.hybrid.bridge.core.ParamValue;
+import h.a.k.b.json.JsonConverter;
+import bridge.log.EventEntry;
+import lib.hybrid.bridge.core.logging.report.AbstractReportEventV3;
+import lib.hybrid.bridge.core.result.model.ApiResult;
+
+import j.g0.d.n_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class EventV3Method extends AbstractReportEventV3 {
+	@Override
+	public void execute(EventEntry params, EventV3Callback callback, BridgeType type) {
+		n_2.d(params, "params");
+		n_2.d(callback, "callback");
+		n_2.d(type, "type");
+
+		String eventName = params.getEventName();
+		ApiParams event = params.getParams();
+		// LinkedHashMap keeps the keys in the order the iterator returns them.
+		Map<String, String> eventParams = new LinkedHashMap<>();
+
+		// With no params, the event is still sent, with an empty map.
+		if (event != null) {
+			ParamKeyIterator iterator = event.keyIterator();
+			if(iterator != null) {
+				while (iterator.hasNextKey()) {
+					String key = iterator.nextKey();
+					ParamValue value = event.get(key);
+					ParamType valueType = value.getType();
+					// Every value is flattened to a string. Types not listed here are skipped, and
+					// so are Map and Array values that come back null.
+					switch (valueType) {
+						case Map:
+							ApiParams map = value.asMap();
+							if (map != null) {
+								// Nested maps are sent as JSON object text.
+								String json = JsonConverter.INSTANCE.toJsonObject(map).toString();
+								n_2.a(json, "XReadableJSONUtils.xRead\u2026JSONObject(it).toString()");
+								eventParams.put(key, json);
+							}
+							break;
+						case  String:
+							String str = value.asString();
+							eventParams.put(key, str);
+							break;
+							
+						case  Int:
+							int num = value.asInt();
+							// Int 3 becomes "3", while a Number 3 becomes "3.0".
+							eventParams.put(key, String.valueOf(num));
+							break;
+							
+						case Number:
+							double dou = value.asDouble();
+							eventParams.put(key, String.valueOf(dou));
+							break;
+							
+						case  Boolean:
+							boolean bool = value.asBoolean();
+							eventParams.put(key, String.valueOf(bool));
+							break;
+							
+						case Array:
+							ParamArray arr = value.asArray();
+							if (arr != null) {
+								// Arrays are sent as JSON array text.
+								String json = JsonConverter.INSTANCE.toJsonArray(arr).toString();
+								n_2.a(json, "XReadableJSONUtils.xRead\u2026oJSONArray(it).toString()");
+								eventParams.put(key, json);
+							}
+							break;
+					}
+
+				}
+			}
+		}
+		IHostLogDepend hostLogDepend = getHostLogDepend();
+		if (hostLogDepend != null) {
+			hostLogDepend.onEventV3Map(eventName, eventParams);
+		}
+        // Success is reported even when no host log dependency was found. Mask 2 makes the message
+        // "".
+        EventV3Callback.EventV3CallbackDefaults.onSuccess(callback, new ApiResult(), null, 2, null);
+	}
+
+	/**
+	 * The instance provided for this handler is tried first. The shared one from b.n.b() is used
+	 * only when that yields none.
+	 */
+	private final IHostLogDepend getHostLogDepend() {
+		b localDepend = provideInstance(b.class);
+		IHostLogDepend hostLogDepend = localDepend != null ? localDepend.c() : null;
+
+		if (hostLogDepend == null) {
+			b globalDepend = b.n.b();
+			hostLogDepend = globalDepend != null ? globalDepend.c() : null;
+		}
+		return hostLogDepend;
+	}
+}

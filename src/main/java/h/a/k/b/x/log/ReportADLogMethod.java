@@ -1,0 +1,42 @@
+package h.a.k.b.x.log;
+
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend;
+import com.bytedance.ies.xbridge.base.runtime.depend.b;
+
+import lib.hybrid.bridge.core.BridgeType;
+import app.net.upload.LogEvent;
+import lib.hybrid.bridge.core.logging.params.ADLogEntry;
+import h.a.k.b.x.report.AbstractReportADLog;
+
+import j.g0.d.n_2;
+
+public final class ReportADLogMethod extends AbstractReportADLog {
+	@Override
+	public void execute(ADLogEntry params, ADLogCallback callback, BridgeType type) {
+		n_2.d(params, "params");
+		n_2.d(callback, "callback");
+		n_2.d(type, "type");
+		// All fields of the entry are copied into one LogEvent for the host.
+		LogEvent logEvent = new LogEvent(params.getCategory(), params.getTag(), params.getLabel(), params.getGroupId(), params.getCreativeId(), params.getLogExtra(), params.getExtraParams());
+		IHostLogDepend hostLogDepend = getHostLogDepend();
+		// The callback is answered only by the host via the adapter; when no host log dependency
+		// exists, nothing is reported.
+		if(hostLogDepend != null) {
+			hostLogDepend.handleReportADLog(getContextProvider(), getName(), logEvent, new ADLogCallbackAdapter(callback), type);
+		}
+	}
+
+	/**
+	 * The instance provided for this handler is tried first. The shared one from b.n.b() is used
+	 * only when that yields none.
+	 */
+	private final IHostLogDepend getHostLogDepend() {
+		b localDepend = provideInstance(b.class);
+		IHostLogDepend hostLogDepend = localDepend != null ? localDepend.c():null;
+		if (hostLogDepend == null) {
+			b globalDepend = b.n.b();
+			hostLogDepend = globalDepend != null ? globalDepend.c():null;
+		}
+		return hostLogDepend;
+	}
+}

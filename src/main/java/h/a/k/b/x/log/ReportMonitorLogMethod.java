@@ -1,0 +1,66 @@
+package h.a.k.b.x.log;
+
+import lib.hybrid.bridge.core.ApiParams;
+import lib.hybrid.bridge.core.BridgeType;
+import h.a.k.b.json.JsonConverter;
+import bridge.log.ServiceLog;
+import h.a.k.b.x.report.AbstractReportMonitorLog;
+import lib.hybrid.bridge.core.result.model.ApiResult;
+import lib.hybrid.monitor.MonitorReporter;
+
+import j.g0.d.n_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ReportMonitorLogMethod extends AbstractReportMonitorLog {
+
+	@Override
+	public void execute(ServiceLog params, MonitorLogCallback callback, BridgeType type) {
+		try {
+			n_2.d(params, "params");
+			n_2.d(callback, "callback");
+			n_2.d(type, "type");
+
+			String logType = params.getLogType();
+			String service = params.getService();
+			// Only log_type "service_monitor" requires a non-empty service. Other types may leave
+			// it empty.
+			if (n_2.a((Object) "service_monitor", (Object) logType)) {
+				if(service.length() == 0){
+					callback.onFailure(-3, "service is required while log_type=" + logType);
+					return;
+				}
+			}
+
+			JSONObject data = new JSONObject();
+			data.put("status", params.getStatus());
+			ApiParams value = params.getValue();
+			data.put("value", JsonConverter.INSTANCE.toJsonObject(value));
+			reportLog(logType, service, data);
+			MonitorLogCallback.MonitorLogCallbackDefaults.onSuccess(callback, new ApiResult(), null, 2, null);
+		} catch (JSONException e) {
+			// passed on unchecked to the caller
+			throw sneakyThrow(e);
+		}
+	}
+
+	private void reportLog(String logType, String service, JSONObject data) {
+
+		try {
+			// An empty service is left out of the payload rather than sent as "".
+			if (service.length()>0) {
+				data.put("service", service);
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+		MonitorReporter.INSTANCE.report(logType, data);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

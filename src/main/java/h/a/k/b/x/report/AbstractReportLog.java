@@ -1,0 +1,101 @@
+package h.a.k.b.x.report;
+
+import lib.hybrid.bridge.core.ApiParams;
+import lib.hybrid.bridge.core.BridgeType;
+import lib.hybrid.bridge.core.api.AccessLevel;
+import lib.hybrid.bridge.core.api.ApiCallback;
+import lib.hybrid.bridge.core.handler.BaseApiHandler;
+import bridge.log.LogEntry;
+import lib.hybrid.bridge.core.result.model.ApiResult;
+
+import j.g0.d.n_2;
+
+import java.util.Map;
+
+/**
+ * Bridge handler for "x.reportALog": it parses the call into a LogEntry and passes it to execute.
+ * Results come back through LogCallback and are relayed to the bridge caller.
+ */
+public abstract class AbstractReportLog extends BaseApiHandler {
+
+	private final String logName = "x.reportALog";
+
+	private final AccessLevel permission = AccessLevel.PROTECT;
+	@Override
+	public Class<ApiResult> getResultType() {
+		return ApiResult.class;
+	}
+
+	@Override
+	public Class<LogEntry> getParamsType() {
+		return LogEntry.class;
+	}
+
+	@Override
+	public String getName() {
+		return logName;
+	}
+
+	@Override
+	public AccessLevel getPermission() {
+		return  permission;
+	}
+
+	public abstract void execute(LogEntry params, LogCallback callback, BridgeType type);
+
+	@Override
+	public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
+		n_2.d(params, "params");
+		n_2.d(callback, "callback");
+		n_2.d(type, "type");
+
+		LogEntry entry = LogEntry.parser.parse(params);
+
+		// Unreadable parameters fail with code -3 before execute runs.
+		if (entry == null) {
+			BaseApiHandler.onFailureDefault(this, callback, -3, null, null, 12, null);
+			return;
+		}
+
+		execute(entry, new LogCallback() {
+			@Override
+			public void onFailure(int code, String msg) {
+				n_2.d(msg, "msg");
+
+				BaseApiHandler.onFailureDefault(AbstractReportLog.this, callback, code, msg, null, 8, null);
+			}
+
+			@Override
+			public void onSuccess(ApiResult result, String msg) {
+				n_2.d(result, "result");
+				n_2.d(msg, "msg");
+
+				Map<String, Object> map = ApiResult.ApiResultMapper.toMap(result);
+				AbstractReportLog.this.onSuccess(callback, map, msg);
+
+			}
+		}, type);
+	}
+
+	public interface LogCallback {
+
+		void onSuccess(ApiResult result, String msg);
+		void onFailure(int code, String msg);
+
+		/**
+		 * Helper that supplies a default message for onSuccess.
+		 */
+		final class LogCallbackDefaults {
+			/**
+			 * If bit 2 of mask is set, msg is replaced by "". For example, mask 2 with msg null
+			 * delivers "". A non-null marker always throws.
+			 */
+			public static void onSuccess(LogCallback caller, ApiResult apiResult, String msg, int mask, Object marker) {
+				if(marker != null) {
+					throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSuccess");
+				}
+				caller.onSuccess(apiResult, (mask & 2) != 0 ? "":msg);
+			}
+		}
+	}
+}

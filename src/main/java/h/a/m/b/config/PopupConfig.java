@@ -1,0 +1,231 @@
+package h.a.m.b.config;
+
+import hybrid.kit.container.core.engine.EngineType;
+import h.a.m.b.theme.spark.SparkDimens;
+import app.util.ScreenUtils;
+import app.theme.DayNightValue;
+import j.g0.d.DefaultConstructorMarker;
+import j.g0.d.Intrinsics;
+
+/**
+ * Popup layout options on top of PageConfig. A -1 in minHeight or maxHeight means "fill in from
+ * position" when release() runs.
+ */
+public final class PopupConfig extends PageConfig {
+    private DayNightValue popupBackground;
+    private int bottomInset;
+    private boolean closable;
+    private boolean dismissOnTouch;
+    private boolean fullHeight;
+    private String heightMode;
+    private int maxHeight;
+    private int maxWidth;
+    private int minHeight;
+    private int offset;
+    private boolean outsideClosable;
+    private boolean preventClose;
+    private String position;
+    private int radius;
+    private int shadowSize;
+    private boolean showHandle;
+    private int topInset;
+
+    public PopupConfig() {
+        this((EngineType) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public PopupConfig(EngineType engineType) {
+        super(engineType);
+        Intrinsics.d(engineType, "engineType");
+        this.position = "bottom";
+        // Defaults come from SparkDimens, fixed at its class load: maxHeight gets screen height
+        // and minHeight screen width. release() therefore only changes them after a setter stores
+        // -1.
+        this.maxHeight = SparkDimens.sparkBackground;
+        this.minHeight = SparkDimens.sparkTextColor;
+        this.radius = 8;
+        this.popupBackground = new DayNightValue(0);
+        this.heightMode = "auto";
+        // A -1 here is not replaced by release(), which handles only the two heights.
+        this.maxWidth = -1;
+        // Ten percent of screen width, truncated: a 1080-wide screen gives 108.
+        this.shadowSize = SparkDimens.shadowSize;
+    }
+
+    public PopupConfig(EngineType engineType, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? EngineType.UNKNOWN : engineType);
+    }
+
+    public final String getHeightMode() {
+        return this.heightMode;
+    }
+
+    public final boolean isClosable() {
+        return this.closable;
+    }
+
+    public final boolean isOutsideClosable() {
+        return this.outsideClosable;
+    }
+
+    public final boolean isShowHandle() {
+        return this.showHandle;
+    }
+
+    public final int getBottomInset() {
+        return this.bottomInset;
+    }
+
+    public final int getTopInset() {
+        return this.topInset;
+    }
+
+    public final int getMaxWidth() {
+        return this.maxWidth;
+    }
+
+    public final int getShadowSize() {
+        return this.shadowSize;
+    }
+
+    public final String getPosition() {
+        return this.position;
+    }
+
+    public final int getMinHeight() {
+        return this.minHeight;
+    }
+
+    public final DayNightValue getPopupBackground() {
+        return this.popupBackground;
+    }
+
+    public final int getOffset() {
+        return this.offset;
+    }
+
+    public final boolean isFullHeight() {
+        return this.fullHeight;
+    }
+
+    public final int getRadius() {
+        return this.radius;
+    }
+
+    public final boolean isDismissOnTouch() {
+        return this.dismissOnTouch;
+    }
+
+    public final boolean isPreventClose() {
+        return this.preventClose;
+    }
+
+    public final int getMaxHeight() {
+        return this.maxHeight;
+    }
+
+    public final void setPopupBackground(DayNightValue dayNightValue) {
+        Intrinsics.d(dayNightValue, "<set-?>");
+        this.popupBackground = dayNightValue;
+    }
+
+    public final void setBottomInset(int i) {
+        this.bottomInset = i;
+    }
+
+    public final void setHeightMode(String str) {
+        Intrinsics.d(str, "<set-?>");
+        this.heightMode = str;
+    }
+
+    public final void setPosition(String str) {
+        Intrinsics.d(str, "<set-?>");
+        this.position = str;
+    }
+
+    public final void setShadowSize(int i) {
+        this.shadowSize = i;
+    }
+
+    public final void setMinHeight(int i) {
+        this.minHeight = i;
+    }
+
+    public final void setClosable(boolean z) {
+        this.closable = z;
+    }
+
+    public final void setRadius(int i) {
+        this.radius = i;
+    }
+
+    public final void setMaxHeight(int i) {
+        this.maxHeight = i;
+    }
+
+    public final void setFullHeight(boolean z) {
+        this.fullHeight = z;
+    }
+
+    public final void setDismissOnTouch(boolean z) {
+        this.dismissOnTouch = z;
+    }
+
+    public final void setPreventClose(boolean z) {
+        this.preventClose = z;
+    }
+
+    // Replaces sizes left at -1 with defaults for the popup position.
+    // -1383228885 is "bottom".hashCode(), -1364013995 is "center".hashCode().
+    @Override
+    public void release() {
+        if (this.minHeight == -1) {
+            String str = this.position;
+            int hashCode = str.hashCode();
+            // Both the hash and equals must match, so a different string with the same hash is not
+            // taken for a position. Any position other than "bottom" or "center" leaves -1 in
+            // place.
+            if (hashCode != -1383228885) {
+                if (hashCode == -1364013995 && str.equals("center")) {
+                    this.minHeight = ScreenUtils.dpToPx(400);
+                }
+            } else if (str.equals("bottom")) {
+                // For "bottom", minHeight comes from screen width and maxHeight below from screen
+                // height, each passed through dpToPx.
+                this.minHeight = ScreenUtils.dpToPx(ScreenUtils.getScreenWidth());
+            }
+        }
+        // Checked separately from minHeight, so either height can be defaulted on its own.
+        if (this.maxHeight == -1) {
+            String str2 = this.position;
+            int hashCode2 = str2.hashCode();
+            if (hashCode2 != -1383228885) {
+                if (hashCode2 == -1364013995 && str2.equals("center")) {
+                    this.maxHeight = ScreenUtils.dpToPx(300);
+                }
+            } else if (str2.equals("bottom")) {
+                this.maxHeight = ScreenUtils.dpToPx(ScreenUtils.getScreenHeight());
+            }
+        }
+    }
+
+    public final void setTopInset(int i) {
+        this.topInset = i;
+    }
+
+    public final void setMaxWidth(int i) {
+        this.maxWidth = i;
+    }
+
+    public final void setOffset(int i) {
+        this.offset = i;
+    }
+
+    public final void setOutsideClosable(boolean z) {
+        this.outsideClosable = z;
+    }
+
+    public final void setShowHandle(boolean z) {
+        this.showHandle = z;
+    }
+}

@@ -1,0 +1,603 @@
+package h.f.a.b.j0.a.m.b.switchmap;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.core.ServiceRegistry;
+import com.alvabex.lib.track.TrackNode;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.ug.impl.common.new_user_card_v2.card.NewUserRewardV2ItemCard;
+import com.quadador.i18n.business.ug.impl.home.banner.action.IndexAction;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
+import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
+import deeplink.track.AttributionProvider;
+import app.traffic.attribution.api.TrafficAttributionApi;
+import app.res.strings2.ImageLoaderKt;
+import com.shop.i18n.business.ug.impl.Res;
+import app.ui.binding2.NewUserRewardV2ItemBinding;
+import app.event.logextra.LogExtra;
+import app.feed.newuser.holder.NewUserRewardAdapter;
+import elravo.NewUsersOnlyCardClick;
+import card_view.WelleRixHelper;
+import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardItemV2State;
+import app.feed.newuser.builder.CardType;
+import app.feed.newuser.builder.EnterFromV2;
+import app.schema2.SchemaUrlKt;
+import app.click.ViewUtilsKt;
+import app.card.model.Image;
+import app.card.model.NewUserCell;
+import app.card.model.PriceModel;
+import app.card.model.ProductDetail;
+import app.route.ext.ContextRouterKt;
+
+import kotlin.Lazy;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Card view for new-user rewards. It shows one of four layouts chosen by card type, can show a
+ * looping image banner, and acts as a node in the tracking tree.
+ */
+public final class NewUserRewardBannerView extends FrameLayout implements TrackNode {
+    private NewUserRewardAdapter bannerAdapter;
+    /**
+     * The binding is inflated on the first getViewBinding call, not in the constructor.
+     */
+    private final Lazy viewBindingLazy = ViewGroupViewBindingKt.viewBinding$default(this, ItemBindingInflater.instance, false, 2, null);
+
+    public NewUserRewardBannerView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        // Bit 2 of mask drops attrs to null and bit 4 drops defStyleAttr to 0. Otherwise the given
+        // values pass through.
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public NewUserRewardBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    private final NewUserRewardV2ItemBinding getViewBinding() {
+        return (NewUserRewardV2ItemBinding) this.viewBindingLazy.getValue();
+    }
+
+    // Maps a position of the padded banner list onto the real items; the first and last positions are copies.
+    private final int wrapIndex(int index, int size) {
+        // With size 3 the padded positions are 0..4. Position 0 maps to 3, position 4 maps to 1,
+        // and positions 1..3 are returned unchanged.
+        int next = size + 1;
+        if (index == 0) {
+            index = size;
+        } else if (index == next) {
+            index = 1;
+        }
+        return index;
+    }
+
+    // Pads the list with the last item in front and the first item at the end so the banner can loop.
+    private final List<Image> wrapImageList(List<Image> imageList) {
+        // Lists of zero or one image are returned unchanged with no padding. A list of three
+        // becomes five entries.
+        if (imageList.size() > 1) {
+            List wrapped = new ArrayList();
+            wrapped.add(CollectionsKt.h(imageList));
+            wrapped.addAll(imageList);
+            wrapped.add(CollectionsKt.f(imageList));
+            imageList = wrapped;
+        }
+        return imageList;
+    }
+
+    /**
+     * Shared entry point for the banner adapter and every layout's click listener, so each click
+     * path runs the same tracking and navigation.
+     */
+    public static final void onItemClick(NewUserRewardBannerView view, NewUserRewardItemV2State data) {
+        view.trackClick(data);
+    }
+
+    private final void reportAttribution(NewUserRewardItemV2State newUserRewardItemV2State) {
+        try {
+            // Built by reflection, so the checked reflection exceptions land in the catch below.
+            Object event = NewUsersOnlyCardClick.class.newInstance();
+            NewUsersOnlyCardClick clickEvent = (NewUsersOnlyCardClick) event;
+            ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillParams(clickEvent);
+            String empty = "";
+            // A null card source is sent as an empty string.
+            clickEvent.setCardSource(newUserRewardItemV2State.getCardSource() == null ? empty : newUserRewardItemV2State.getCardSource());
+            clickEvent.setCardPosition(newUserRewardItemV2State.getCardPosition());
+            // Falls back to an empty string when the log extra or its content is null.
+            String logContent = empty;
+            LogExtra logExtra = newUserRewardItemV2State.getLogExtra();
+            if (logExtra != null) {
+                String content = logExtra.getContent();
+                if (content != null) {
+                    logContent = content;
+                }
+            }
+            clickEvent.setLogExtra(logContent);
+            clickEvent.setClickArea(WelleRixHelper.INSTANCE.getClickArea(newUserRewardItemV2State.getCell().getAreaType()));
+            // Only the Profile entry attaches the root view to the event.
+            if (newUserRewardItemV2State.getEnterFrom() == EnterFromV2.Profile) {
+                View rootView = getRootView();
+                clickEvent.setTrackView(rootView);
+            }
+            clickEvent.setTrackParams(newUserRewardItemV2State.getTrackParams());
+            ((FantasticEvent) event).send();
+        } catch (Throwable thrown) {
+            // Any failure here, reflective or not, propagates unchecked. Because trackClick calls
+            // this first, a failure also means no route is opened.
+            throw rethrow(thrown);
+        }
+    }
+
+    private final void trackClick(NewUserRewardItemV2State data) {
+        // Attribution is sent first and is sent even when the cell has no schema to open.
+        reportAttribution(data);
+        String schema = data.getCell().getSchema();
+        // The route is opened and entrance info is pushed only when the schema is non-null and
+        // passes this check.
+        if (schema != null && !StringsKt.a((CharSequence) schema)) {
+            TrackParams params;
+            // The home page supplies its track params on the state. Every other entry collects
+            // them from the view tree above the root view.
+            if (data.getEnterFrom() == EnterFromV2.HomePage) {
+                params = data.getTrackParams();
+            } else {
+                View rootView = this.getRootView();
+                params = ViewTrackExtensionsKt.getFullTrackParams(rootView);
+            }
+            HashMap<String, Object> paramMap;
+            Object pageNameValue;
+            if (params != null && (paramMap = params.getParams()) != null) {
+                pageNameValue = paramMap.get("page_name");
+            } else {
+                pageNameValue = null;
+            }
+            // A missing or non-String page_name is sent as an empty string. The same applies to
+            // entrance below.
+            String previousPage = pageNameValue instanceof String ? (String) pageNameValue : "";
+            HashMap<String, Object> entranceMap;
+            Object entranceValue;
+            if (params != null && (entranceMap = params.getParams()) != null) {
+                entranceValue = entranceMap.get("entrance");
+            } else {
+                entranceValue = null;
+            }
+            String entrance = entranceValue instanceof String ? (String) entranceValue : "";
+            String url = data.getCell().getSchema();
+            // A null schema becomes an empty URL. The previous page, entrance and click area are
+            // appended as parameters before routing.
+            ContextRouterKt.openRoute(SchemaUrlKt.appendParams(url != null ? url : "", MapsKt.c(
+                TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
+                TuplesKt.to("previous_click_area",
+                    WelleRixHelper.INSTANCE.getClickArea(data.getCell().getAreaType())))));
+            // Entrance info is pushed only after the route has been requested.
+            ServiceRegistry.getService(TrafficAttributionApi.class,
+                "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").push(
+                data.getEntranceInfo());
+        }
+    }
+
+    public static void showBannerItem$default(NewUserRewardBannerView newUserRewardBannerView, NewUserRewardV2ItemCard newUserRewardV2ItemCard, List list, Integer num, boolean z, int mask, Object marker) {
+        // Mask bit 4 leaves index null, which means advance one page. Mask bit 8 makes
+        // smoothScroll true.
+        if ((mask & 4) != 0) {
+            num = null;
+        }
+        if ((mask & 8) != 0) {
+            z = true;
+        }
+        newUserRewardBannerView.showBannerItem(newUserRewardV2ItemCard, list, num, z);
+    }
+
+    @Override
+    public void applyDefaults(TrackParams trackParams) {
+        TrackNode.TrackNodeHelpers.applyDefaults(this, trackParams);
+    }
+
+    /**
+     * This is the raw pager position in the padded list, not the index of the real item.
+     */
+    public final int getCurrentItem() {
+        ViewPager2 viewPager = getViewBinding().commonNewUserItemV2Banner;
+        return viewPager.getCurrentItem();
+    }
+
+    @Override
+    public TrackNode getOwnerNode() {
+        return TrackNode.TrackNodeHelpers.findParentNode(this);
+    }
+
+    @Override
+    public TrackNode getParentNode() {
+        return TrackNode.TrackNodeHelpers.findOwnerNode(this);
+    }
+
+    /**
+     * Each call creates a new adapter and replaces the old one. Every banner page reports clicks
+     * with the data captured here.
+     */
+    public final void setBannerAdapter(final NewUserRewardItemV2State data) {
+        NewUserRewardAdapter adapter = new NewUserRewardAdapter();
+        adapter.setOnItemClickListener(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
+                return Unit.INSTANCE;
+            }
+        });
+        this.bannerAdapter = adapter;
+        ViewPager2 viewPager = getViewBinding().commonNewUserItemV2Banner;
+        viewPager.setAdapter(this.bannerAdapter);
+    }
+
+    public final void setBannerProductCover(List<Image> imageList) {
+        // This does nothing until setBannerAdapter has run, so the adapter must be set first.
+        NewUserRewardAdapter adapter = this.bannerAdapter;
+        if (adapter != null) {
+            adapter.setImageList(wrapImageList(imageList));
+        }
+    }
+
+    public final void setCellBg(Image image) {
+        WelleRixHelper.INSTANCE.loadImage(image, getViewBinding().itemCardBg);
+    }
+
+    public final void setImageCover(Image image) {
+        // A null image leaves whatever the cover view already shows.
+        if (image == null) {
+            return;
+        }
+        FrescoImageView frescoImageView = getViewBinding().imageProductCover;
+        FrescoImageView request = frescoImageView;
+        ImageRequest.Companion companion = ImageRequest.Companion;
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+        builder.setThumbHeight(Res.ug_product_cover_bg);
+        builder.setImage(image);
+        ImageLoaderKt.load(request, builder.build());
+    }
+
+    public final void setJumpIcon(Image image, CardType cardType) {
+        // IMAGE and any other unlisted type load no jump icon.
+        switch (cardType) {
+          case IMAGE:
+            break;
+          case COMMON:
+            FrescoImageView commonJumpIcon = getViewBinding().commonJumpIcon;
+            FrescoImageView request = commonJumpIcon;
+            ImageRequest.Companion companion = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+            builder.setThumbHeight(Res.ug_product_cover_bg);
+            builder.setImage(image);
+            Unit unit = Unit.INSTANCE;
+            ImageLoaderKt.load(request, builder.build());
+            break;
+          case REVERSE:
+            FrescoImageView reverseJumpIcon = getViewBinding().reverseJumpIcon;
+            FrescoImageView request1 = reverseJumpIcon;
+            ImageRequest.Companion companion1 = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder builder1 = new ImageRequest.ImageRequestBuilder();
+            builder1.setThumbHeight(Res.ug_product_cover_bg);
+            builder1.setImage(image);
+            ImageLoaderKt.load(request1, builder1.build());
+            break;
+          case REVERSE_SPECIAL:
+            FrescoImageView reverseSpecialJumpIcon = getViewBinding().reverseSpecialJumpIcon;
+            FrescoImageView request2 = reverseSpecialJumpIcon;
+            ImageRequest.Companion companion2 = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder builder2 = new ImageRequest.ImageRequestBuilder();
+            builder2.setThumbHeight(Res.ug_product_cover_bg);
+            builder2.setImage(image);
+            ImageLoaderKt.load(request2, builder2.build());
+            break;
+          default:
+            break;
+        }
+    }
+
+    public final void setSpecialProductCover(List<Image> imageList) {
+        // An empty list leaves both special cover views as they were.
+        if (imageList.isEmpty()) {
+        } else {
+            FrescoImageView frescoImageView = getViewBinding().reverseSpecialProductCoverFirst;
+            FrescoImageView request = frescoImageView;
+            ImageRequest.Companion companion = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+            builder.setThumbHeight(Res.ug_product_cover_bg);
+            builder.setImage(CollectionsKt.f(imageList));
+            Unit unit = Unit.INSTANCE;
+            ImageLoaderKt.load(request, builder.build());
+            frescoImageView = getViewBinding().reverseSpecialProductCoverSecond;
+            request = frescoImageView;
+            companion = ImageRequest.Companion;
+            builder = new ImageRequest.ImageRequestBuilder();
+            builder.setThumbHeight(Res.ug_product_cover_bg);
+            builder.setImage(CollectionsKt.b(imageList, 1));
+            unit = Unit.INSTANCE;
+            ImageLoaderKt.load(request, builder.build());
+        }
+    }
+
+    public final void addPageChangeCallback(final ViewPager2.OnPageChangeCallback onPageChangeCallback) {
+        getViewBinding().commonNewUserItemV2Banner.a(onPageChangeCallback);
+    }
+
+    public final void removePageChangeCallback(final ViewPager2.OnPageChangeCallback onPageChangeCallback) {
+        getViewBinding().commonNewUserItemV2Banner.b(onPageChangeCallback);
+    }
+
+      public final void setProductCover(final NewUserRewardItemV2State data, final CardType modelType) {
+        // REVERSE loads the cell cover as is, even when it is null. Types other than REVERSE and
+        // COMMON load nothing.
+        switch (modelType) {
+          case REVERSE:
+            FrescoImageView reverseProductCover = getViewBinding().reverseProductCover;
+            FrescoImageView request2 = reverseProductCover;
+            ImageRequest.Companion companion2 = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder builder2 = new ImageRequest.ImageRequestBuilder();
+            builder2.setThumbHeight(Res.ug_product_cover_bg);
+            builder2.setImage(data.getCell().getCover());
+            Unit unit2 = Unit.INSTANCE;
+            ImageLoaderKt.load(request2, builder2.build());
+            break;
+          case COMMON:
+            FrescoImageView commonProductCover = getViewBinding().commonProductCover;
+            FrescoImageView request1 = commonProductCover;
+            ImageRequest.Companion companion1 = ImageRequest.Companion;
+            ImageRequest.ImageRequestBuilder builder1 = new ImageRequest.ImageRequestBuilder();
+            builder1.setThumbHeight(Res.ug_product_cover_bg);
+            Image cover = data.getCell().getCover();
+            NewUserCell cell = data.getCell();
+            Image coverImage;
+            if (cover != null) {
+              coverImage = cell.getCover();
+            } else {
+              // COMMON falls back to the image of a product from the cell when the cell has no
+              // cover.
+              ProductDetail product = CollectionsKt.g(cell.getProducts());
+              coverImage = product != null ? product.getImage() : null;
+            }
+            builder1.setImage(coverImage);
+            Unit unit = Unit.INSTANCE;
+            ImageLoaderKt.load(request1, builder1.build());
+            break;
+          default:
+            break;
+        }
+      }
+
+      public final void setPromoTitles(List<PriceModel> titles, CardType modelType) {
+        // Zero titles change nothing. One title fills only the second slot. Two or more titles
+        // fill both slots.
+        switch (titles.size()) {
+          case 0:
+            break;
+          case 1:
+            switch (modelType) {
+              case COMMON:
+                TextView promoTitle = getViewBinding().commonPromotionSecond;
+                promoTitle.setText(CollectionsKt.f(titles).getText());
+                String color3 = CollectionsKt.f(titles).getColor();
+                // The color is applied only when it is non-null. Otherwise the view keeps its
+                // current text color.
+                if (color3 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(promoTitle, color3);
+                }
+                break;
+              case REVERSE:
+                TextView reversePromoSecond = getViewBinding().reversePromotionSecond;
+                reversePromoSecond.setText(CollectionsKt.f(titles).getText());
+                String color2 = CollectionsKt.f(titles).getColor();
+                if (color2 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond, color2);
+                }
+                break;
+              case REVERSE_SPECIAL:
+                TextView reversePromoSecond2 = getViewBinding().reversePromotionSecond;
+                reversePromoSecond2.setText(CollectionsKt.f(titles).getText());
+                String color = CollectionsKt.f(titles).getColor();
+                if (color != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond2, color);
+                }
+                break;
+            }
+            break;
+          // With two or more titles, the first slot takes the first title. IMAGE cards get no
+          // promo text in any case.
+          default:
+            switch (modelType) {
+              case COMMON:
+                TextView promoTitle2 = getViewBinding().commonPromotionFirst;
+                promoTitle2.setText(CollectionsKt.f(titles).getText());
+                String color3 = CollectionsKt.f(titles).getColor();
+                if (color3 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(promoTitle2, color3);
+                }
+                TextView promoSecond = getViewBinding().commonPromotionSecond;
+                promoSecond.setText(CollectionsKt.h(titles).getText());
+                String color2 = CollectionsKt.h(titles).getColor();
+                if (color2 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(promoSecond, color2);
+                }
+                break;
+              case REVERSE:
+                TextView reversePromo = getViewBinding().reversePromotionFirst;
+                reversePromo.setText(CollectionsKt.f(titles).getText());
+                String color = CollectionsKt.f(titles).getColor();
+                if (color != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(reversePromo, color);
+                }
+                TextView reversePromoSecond3 = getViewBinding().reversePromotionSecond;
+                reversePromoSecond3.setText(CollectionsKt.h(titles).getText());
+                String color4 = CollectionsKt.h(titles).getColor();
+                if (color4 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond3, color4);
+                }
+                break;
+              case REVERSE_SPECIAL:
+                TextView reverseSpecialPromo = getViewBinding().reverseSpecialPromotionFirst;
+                reverseSpecialPromo.setText(CollectionsKt.f(titles).getText());
+                String color5 = CollectionsKt.f(titles).getColor();
+                if (color5 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(reverseSpecialPromo, color5);
+                }
+                TextView reverseSpecialPromoSecond = getViewBinding().reverseSpecialPromotionSecond;
+                reverseSpecialPromoSecond.setText(CollectionsKt.h(titles).getText());
+                String color6 = CollectionsKt.h(titles).getColor();
+                if (color6 != null) {
+                  WelleRixHelper.INSTANCE.setTextColor(reverseSpecialPromoSecond, color6);
+                }
+                break;
+            }
+            break;
+          }
+      }
+
+    public final void updateLayoutVisibility(NewUserRewardItemV2State data) {
+        // Exactly one of the four containers ends up visible. 0 is View.VISIBLE and 8 is
+        // View.GONE.
+        CardType modelType = data.getCardType();
+        int visible = 0;
+        switch (modelType) {
+          case COMMON: {
+            RelativeLayout commonRl = getViewBinding().commonRl;
+            commonRl.setVisibility(0);
+            RelativeLayout imageRl = getViewBinding().imageRl;
+            imageRl.setVisibility(8);
+            RelativeLayout reverseRl = getViewBinding().reverseRl;
+            reverseRl.setVisibility(8);
+            RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
+            reverseSpecialRl.setVisibility(8);
+            View commonNewUserItemV2Banner = getViewBinding().commonNewUserItemV2Banner;
+            // The banner and the static product cover are mutually exclusive. Which one shows
+            // depends on isBannerEnabled.
+            commonNewUserItemV2Banner.setVisibility(data.isBannerEnabled() ? 0 : 8);
+            View commonProductCover = getViewBinding().commonProductCover;
+            commonProductCover.setVisibility(data.isBannerEnabled() ? 8 : visible);
+            break;
+          }
+          case REVERSE: {
+            RelativeLayout commonRl = getViewBinding().commonRl;
+            commonRl.setVisibility(8);
+            RelativeLayout imageRl = getViewBinding().imageRl;
+            imageRl.setVisibility(8);
+            RelativeLayout reverseRl = getViewBinding().reverseRl;
+            reverseRl.setVisibility(0);
+            RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
+            reverseSpecialRl.setVisibility(8);
+            break;
+          }
+          case REVERSE_SPECIAL: {
+            RelativeLayout commonRl = getViewBinding().commonRl;
+            commonRl.setVisibility(8);
+            RelativeLayout imageRl = getViewBinding().imageRl;
+            imageRl.setVisibility(8);
+            RelativeLayout reverseRl = getViewBinding().reverseRl;
+            reverseRl.setVisibility(8);
+            RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
+            reverseSpecialRl.setVisibility(0);
+            break;
+          }
+          // IMAGE and any other type fall here and show only the image container.
+          default: {
+            RelativeLayout commonRl = getViewBinding().commonRl;
+            commonRl.setVisibility(8);
+            RelativeLayout imageRl = getViewBinding().imageRl;
+            imageRl.setVisibility(0);
+            RelativeLayout reverseRl = getViewBinding().reverseRl;
+            reverseRl.setVisibility(8);
+            RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
+            reverseSpecialRl.setVisibility(8);
+            break;
+          }
+        }
+    }
+
+    public final void bindClickListeners(final NewUserRewardItemV2State data) {
+      CardType modelType = data.getCardType();
+      // The listener goes on the container that updateLayoutVisibility shows for the same card
+      // type. Unlisted types get no listener.
+      switch (modelType) {
+        case IMAGE: {
+          RelativeLayout imageRl = getViewBinding().imageRl;
+          ViewUtilsKt.setDebouncedClickListener$default(imageRl, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+              NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
+              return Unit.INSTANCE;
+            }
+          }, 1, null);
+          break;
+        }
+        case COMMON: {
+          RelativeLayout commonRl = getViewBinding().commonRl;
+          ViewUtilsKt.setDebouncedClickListener$default(commonRl, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+              NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
+              return Unit.INSTANCE;
+            }
+          }, 1, null);
+          break;
+        }
+        case REVERSE: {
+          RelativeLayout reverseRl = getViewBinding().reverseRl;
+          ViewUtilsKt.setDebouncedClickListener$default(reverseRl, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+              NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
+              return Unit.INSTANCE;
+            }
+          }, 1, null);
+          break;
+        }
+        case REVERSE_SPECIAL: {
+          RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
+          ViewUtilsKt.setDebouncedClickListener$default(reverseSpecialRl, 0L, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+              NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
+              return Unit.INSTANCE;
+            }
+          }, 1, null);
+          break;
+        }
+        default:
+          break;
+      }
+    }
+
+    public final void showBannerItem(NewUserRewardV2ItemCard card, List<Image> imageList, Integer index, boolean smoothScroll) {
+        // A null index means the page after the current pager position.
+        int req = index != null ? index : getViewBinding().commonNewUserItemV2Banner.getCurrentItem() + 1;
+        // The card receives the mapped real index while the pager moves to the raw position. With
+        // 3 images, req 4 sends index 1 to the card and pager position 4.
+        card.handleAction(new IndexAction(wrapIndex(req, imageList.size())));
+        getViewBinding().commonNewUserItemV2Banner.setCurrentItem(req, smoothScroll);
+    }
+
+    // Rethrows checked exceptions from reflection without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // This never returns. The RuntimeException return type only lets callers write "throw
+        // rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package h.f.a.b.k0.a.popup
+
+import com.quadador.i18n.base.result.RequestResult
+import com.quadador.i18n.base.result.flow.withRequestEvent
+import app.popup.storage.PopupConfigConverter
+import app.popup.storage.PopupLocalData
+import app.popup.events.SmartPopupsRequestEvent
+import com.quadador.i18n.infra.quality.e.FetchErrorCode
+import com.quadador.i18n.infra.quality.e.PopupQualityManager
+import com.quadador.i18n.library.popupmanager.PopupManager
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+object PopupFetcher {
+    private val processor = PopupRepository()
+
+    /**
+     * Without a scope, the request runs in a new scope on EmptyCoroutineContext that nothing here
+     * cancels, so every call starts its own collection.
+     */
+    fun fetchPopups(scope: CoroutineScope? = null) {
+        processor.request(Unit).onEach { result ->
+            if (result is RequestResult.Success) {
+                val config = PopupConfigConverter.toConfigModel(result.data)
+                PopupManager.updateConfig(config)
+                PopupLocalData.saveConfigCache(config)
+                // Success cancels the pending popups quality step; any other result fails it with
+                // FETCH_ERROR. Neither happens if no step is pending.
+                PopupQualityManager.INSTANCE.getPopupsStep()?.let { PopupQualityManager.INSTANCE.cancelStep(it) }
+            } else {
+                PopupQualityManager.INSTANCE.getPopupsStep()?.let { PopupQualityManager.INSTANCE.failStep(it, FetchErrorCode.FETCH_ERROR) }
+            }
+        }.withRequestEvent(SmartPopupsRequestEvent())
+            .launchIn(scope ?: CoroutineScope(EmptyCoroutineContext))
+    }
+}

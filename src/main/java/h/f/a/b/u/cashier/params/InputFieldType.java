@@ -1,0 +1,16 @@
+package h.f.a.b.u.cashier.params;
+
+/**
+ * Renaming a constant changes its name() and valueOf() text.
+ */
+public enum InputFieldType {
+    Normal,
+    CardNumber,
+    Date,
+    Region,
+    CPF,
+    Email,
+    Address,
+    Option,
+    Phone
+}

@@ -1,0 +1,25 @@
+package home.page.layer;
+
+import com.quadador.i18n.library.popupmanager.context.PopupContext;
+import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Popup layer for the home page; getLayerName always returns the fixed name "HomePageLayer" set in
+ * the constructor.
+ */
+public final class HomePageLayer extends AbsLayer {
+    private final String layerName;
+
+    public HomePageLayer(PopupContext popupContext) {
+        super(popupContext);
+        Intrinsics.c(popupContext, "context");
+        this.layerName = "HomePageLayer";
+    }
+
+    @Override // com.quadador.i18n.library.popupmanager.core.layer.AbsLayer
+    public String getLayerName() {
+        return this.layerName;
+    }
+}

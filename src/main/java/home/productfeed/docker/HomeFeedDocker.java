@@ -1,0 +1,387 @@
+package home.productfeed.docker;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import h.f.a.g.base.BaseVisibilityFragment;
+import app.business.countrycheck.ICountryBanService;
+import app.card.adapter.CardBinder;
+import app.core.ServiceRegistry;
+import app.store.middleware.Middleware;
+import app.feed.middleware.MiddlewareChainBuilder;
+import app.feed.reducer.FeedReducerBuilder;
+import app.feed.store.FeedStateStore;
+import app.home.feed.card.HeaderCardDocker;
+import app.home.feed.card2.FeedBindingWrapper;
+import app.monitor.FpsMonitorPluginKt;
+import app.dalberen.feed.model.DalberenFeedData;
+import app.dalberen.feed.transform.CardTransformer;
+import app.dalberen.feed.transform.TransformerRegistryBuilder;
+import app.state.reducer.Reducer;
+import app.ui.range.RangeAction;
+import app.viewmodel.delegate.ViewModelDelegate;
+import feed.state.ProductFeedStateProxy;
+import home.productfeed.viewmodel.HomeFeedViewModel;
+import product.feed.event.EmptyEvent;
+import product.feed.event.LoadMoreReason;
+import product.feed.event.ReasonedTrackEvent;
+import product.feed.service.IProductFeedService;
+import product.feed.service.internalfields.IProductFeedDataService;
+
+import com.bytedance.common.utility.Logger;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
+
+import j.Unit;
+import j.b0.CollectionsKt;
+import j.g0.c.Function0;
+import j.g0.c.Function1;
+import j.g0.d.DefaultConstructorMarker;
+import j.g0.d.PropertyReference1Impl;
+import j.g0.d.Reflection;
+import j.i0.d;
+import j.l0.KProperty;
+import j.m0.SequencesKt;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Feed list docker. Its reducers, middlewares, transformers and card binders all come from every
+ * registered IProductFeedService, so a new service joins the feed without changes here.
+ */
+public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
+
+    /**
+     * Holds the property reference that getViewModel passes to the delegate. Index 0 is the
+     * viewModel property.
+     */
+    static final KProperty[] delegatedProperties;
+
+    /**
+     * Guards attachListeners so the scroll listener is added only once. A second add would
+     * dispatch EmptyEvent twice per drag.
+     */
+    private boolean attached;
+
+    private final BaseVisibilityFragment fragment;
+
+    private final TrackParams trackParams;
+
+    private final RecyclerView.OnScrollListener scrollListener =
+            new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+                    super.onScrollStateChanged(recyclerView, i);
+                    // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so this fires once when a user drag
+                    // begins, not on fling or settle.
+                    if (i == 1) {
+                        getViewModel().dispatch(EmptyEvent.INSTANCE);
+                    }
+                }
+            };
+
+    private final d viewModelDelegate;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(HomeFeedDocker.class, "viewModel",
+                "getViewModel()Lcom/quadador/i18n/home_product_feed/impl/viewmodel/HomeFeedViewModel;", 0);
+        Reflection.a(viewModelProperty);
+        properties[0] = viewModelProperty;
+        delegatedProperties = properties;
+        new Companion(null);
+    }
+
+    public HomeFeedDocker(
+            TrackParams trackParams,
+            BaseVisibilityFragment fragment) {
+        this.trackParams = trackParams;
+        this.fragment = fragment;
+        final FeedReducerBuilder create = FeedReducerBuilder.Companion.create();
+        // Each registered service contributes the reducers returned by its getCardRenderers.
+        create.addReducers(
+                SequencesKt.g(
+                        SequencesKt.d(
+                                SequencesKt.a(
+                                        ServiceRegistry.getServices(
+                                                IProductFeedService.class,
+                                                "com/quadador/i18n/product_feed/service"
+                                                        + "/IProductFeedService")),
+                                new Function1<IProductFeedService, List<? extends Reducer<DalberenFeedData, ?>>>() {
+                                    @Override
+                                    public final List<Reducer<DalberenFeedData, ?>> invoke(
+                                            IProductFeedService iProductFeedService) {
+                                        return iProductFeedService.getCardRenderers();
+                                    }
+                                })));
+        Unit unit = Unit.a;
+        // The delegate calls these factories to build the view model. The two factories that
+        // return null supply nothing for their slots.
+        this.viewModelDelegate =
+                new ViewModelDelegate(
+                        this,
+                        Reflection.a(HomeFeedViewModel.class),
+                        null,
+                        new Function0<FeedReducerBuilder>() {
+                            @Override
+                            public final FeedReducerBuilder invoke() {
+                                // Reuses the builder that already holds the service reducers. A
+                                // fresh, empty builder is used only if that reference is null.
+                                return create == null ? FeedReducerBuilder.Companion.create() : create;
+                            }
+                        },
+                        new Function0<MiddlewareChainBuilder>() {
+                            @Override
+                            public final MiddlewareChainBuilder invoke() {
+                                // A new middleware builder is made on every call, filled from each
+                                // service's getCardModelMappers.
+                                MiddlewareChainBuilder create2 = MiddlewareChainBuilder.factory.create();
+                                create2.addMiddlewares(
+                                        SequencesKt.g(
+                                                SequencesKt.d(
+                                                        SequencesKt.a(
+                                                                ServiceRegistry.getServices(
+                                                                        IProductFeedService.class,
+                                                                        "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
+                                                        new Function1<IProductFeedService, List<? extends Middleware<?>>>() {
+                                                            @Override
+                                                            public final List<Middleware<?>> invoke(
+                                                                    IProductFeedService iProductFeedService) {
+                                                                return iProductFeedService.getCardModelMappers();
+                                                            }
+                                                        })));
+                                return create2;
+                            }
+                        },
+                        new Function0() {
+                            @Override
+                            public final Void invoke() {
+                                return null;
+                            }
+                        },
+                        new Function0() {
+                            @Override
+                            public final Void invoke() {
+                                return null;
+                            }
+                        },
+                        new Function0<TransformerRegistryBuilder>() {
+                            @Override
+                            public final TransformerRegistryBuilder invoke() {
+                                // Custom transformers come from each service's
+                                // getCardTransformers, also rebuilt on every call.
+                                TransformerRegistryBuilder create2 = TransformerRegistryBuilder.factory.create();
+                                create2.addCustomTransformers(
+                                        SequencesKt.g(
+                                                SequencesKt.d(
+                                                        SequencesKt.a(
+                                                                ServiceRegistry.getServices(
+                                                                        IProductFeedService.class,
+                                                                        "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
+                                                        new Function1<IProductFeedService, List<? extends CardTransformer<?>>>() {
+                                                            @Override
+                                                            public final List<CardTransformer<?>> invoke(
+                                                                    IProductFeedService iProductFeedService) {
+                                                                return iProductFeedService.getCardTransformers();
+                                                            }
+                                                        })));
+                                return create2;
+                            }
+                        },
+                        new Function0<FeedStateStore>() {
+                            @Override
+                            public final FeedStateStore invoke() {
+                                return new FeedStateStore(null, null, null, null, null, 31, null);
+                            }
+                        });
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private final void attachListeners(RecyclerView recyclerView) {
+        // onPrepare can reach this more than once, and the flag keeps the listeners from stacking.
+        if (!this.attached) {
+            this.attached = true;
+            recyclerView.addOnScrollListener(this.scrollListener);
+            recyclerView.setOnTouchListener(new ScrollBottomTouchListener(recyclerView));
+        }
+    }
+
+    public final BaseVisibilityFragment getFragment() {
+        return this.fragment;
+    }
+
+    @Override
+    protected List<CardBinder<?>> getExtraBinders() {
+        // Merges the binders from every service with a HeaderCardDocker, so the header binder is
+        // present even when no service is registered.
+        return CollectionsKt.a(
+                (Collection)
+                        SequencesKt.g(
+                                SequencesKt.d(
+                                        SequencesKt.a(
+                                                ServiceRegistry.getServices(
+                                                        IProductFeedService.class,
+                                                        "com/quadador/i18n/product_feed/service/IProductFeedService")),
+                                        new Function1<IProductFeedService, List<? extends CardBinder<?>>>() {
+                                            @Override
+                                            public final List<CardBinder<?>> invoke(
+                                                    IProductFeedService iProductFeedService) {
+                                                return iProductFeedService.getCardFilters(getTrackParams(), getFragment(), true);
+                                            }
+                                        })),
+                (Object) new HeaderCardDocker(true));
+    }
+
+    public final TrackParams getTrackParams() {
+        return this.trackParams;
+    }
+
+    @Override
+    protected void onPrepare() {
+        super.onPrepare();
+        RecyclerView productFeed = ((FeedBindingWrapper) requireComponent()).getProductFeed();
+        // The RecyclerView's own size does not follow adapter changes, so item updates skip a full
+        // relayout of the list.
+        productFeed.setHasFixedSize(true);
+        // Two columns, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.
+        productFeed.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        attachListeners(productFeed);
+        getImpressionTracker()
+                .observeRange(
+                        new Function0<Integer>() {
+                            @Override
+                            public final Integer invoke() {
+                                // The observed range is the feed items plus the footers. For
+                                // example, 20 feed items and 1 footer give 21.
+                                return ServiceRegistry.getService(
+                                                        IProductFeedDataService.class,
+                                                        "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService")
+                                                .getFeedCount()
+                                        + ((DalberenFeedData) HomeFeedDocker.this.getViewModel().getStore().getState().getValue())
+                                                .getFooterList()
+                                                .size();
+                            }
+                        },
+                        new RangeAction() {
+                            @Override
+                            public void run() {
+                                int feedCount =
+                                        ServiceRegistry.getService(
+                                                        IProductFeedDataService.class,
+                                                        "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService")
+                                                .getFeedCount();
+                                // No preload is requested while the feed is empty. The count is
+                                // still logged.
+                                if (feedCount > 0) {
+                                    HomeFeedDocker.this
+                                            .getViewModel()
+                                            .dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, HomeFeedDocker.this.getTrackParams()));
+                                }
+                                Logger.d("HomeFeedDocker", "preload count:" + feedCount);
+                            }
+                        });
+        FpsMonitorPluginKt.applyFpsMonitorPlugin(this);
+    }
+
+    @Override
+    protected void onCleanup() {
+        // While the lifecycle owner is active, a true country-banned value hands the host activity
+        // to ICountryBanService. The value must be non-null, since unboxing a null fails.
+        super.onCleanup();
+        getViewModel()
+                .getCountryBanned()
+                .observe(
+                        getLifecycleOwner(),
+                        new Observer() {
+                            @Override
+                            public final void onChanged(Object obj) {
+                                if ((Boolean) obj) {
+                                    ServiceRegistry.getService(
+                                                    ICountryBanService.class,
+                                                    "com/quadador/i18n/business/country_check/service/ICountryBanService")
+                                            .handle(getFragment().requireActivity(), getTrackParams());
+                                }
+                            }
+                        });
+    }
+
+    @Override
+    protected HomeFeedViewModel getViewModel() {
+        // The view model is resolved through the delegate, keyed by the viewModel property
+        // reference.
+        return (HomeFeedViewModel) this.viewModelDelegate.a(this, delegatedProperties[0]);
+    }
+
+    /** Asks for more items when the user drags upward while the list cannot scroll further down. */
+    private final class ScrollBottomTouchListener implements View.OnTouchListener {
+
+        private final RecyclerView recyclerView;
+
+        /**
+         * A negative value means no baseline Y has been recorded for the current gesture.
+         */
+        private float lastRawY = -1.0f;
+
+        private boolean isDragging;
+
+        public ScrollBottomTouchListener(RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            int action = motionEvent.getAction();
+            // 0 is MotionEvent.ACTION_DOWN and 2 is ACTION_MOVE. getAction is not masked, so
+            // pointer events reach the reset branch. Every path returns false, so the RecyclerView
+            // still handles the touch itself.
+            if (action == 0) {
+                this.lastRawY = motionEvent.getRawY();
+                this.isDragging = true;
+                return false;
+            } else if (action != 2) {
+                // Any action other than down or move ends the gesture and clears the baseline.
+                this.lastRawY = -1.0f;
+                this.isDragging = false;
+                return false;
+            } else {
+                float previousY = this.lastRawY;
+                // A move with no recorded down, such as right after a reset, only takes its Y as
+                // the baseline.
+                if (previousY < 0) {
+                    this.lastRawY = motionEvent.getRawY();
+                    this.isDragging = true;
+                    return false;
+                } else if (!this.isDragging || motionEvent.getRawY() == this.lastRawY) {
+                    return false;
+                } else {
+                    // A falling raw Y means the finger moves up. canScrollVertically(1) being
+                    // false means the list is already at its bottom.
+                    if (motionEvent.getRawY() < previousY && !this.recyclerView.canScrollVertically(1)
+                            && com.bytedance.common.utility.k_2.f(this.recyclerView.getContext())) {
+                        HomeFeedDocker.this
+                                .getViewModel()
+                                .dispatch(new ReasonedTrackEvent(LoadMoreReason.AT_BOTTOM, HomeFeedDocker.this.getTrackParams()));
+                    }
+                    // Only the first move that changes Y is checked, so at most one load-more is
+                    // sent per gesture. lastRawY is never advanced during moves.
+                    this.isDragging = false;
+                    return false;
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

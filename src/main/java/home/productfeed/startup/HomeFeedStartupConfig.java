@@ -1,0 +1,34 @@
+package home.productfeed.startup;
+
+import app.core.ServiceRegistry;
+import app.home.ab.IHomeAbService;
+import app.layout.cache.PreloadSource;
+import app.res.R;
+import app.startup.preload2.LaunchStage;
+import app.startup.preload2.PreloadItem;
+import app.startup.preload2.PriorityItem;
+
+import j.b0.CollectionsKt;
+
+import java.util.List;
+
+/**
+ * Lists feed layouts for preloading during the START_UP launch stage.
+ */
+public final class HomeFeedStartupConfig implements PreloadSource {
+
+    @Override
+    public LaunchStage getExecutorPool() {
+        return LaunchStage.START_UP;
+    }
+
+    @Override
+    public List<PreloadItem> getPreloadItems() {
+        // The A/B flag chooses the v2 card and header layouts. Both branches pass the same
+        // arguments, so only the layout ids differ.
+        if (ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()) {
+            return CollectionsKt.c(new PriorityItem(R.layout.home_product_feed_card_v2, 310, 0, 4, null), new PriorityItem(R.layout.home_product_feed_header_card_v2, 314, 0, 4, null));
+        }
+        return CollectionsKt.c(new PriorityItem(R.layout.home_product_feed_card, 310, 0, 4, null), new PriorityItem(R.layout.home_product_feed_header_card, 314, 0, 4, null));
+    }
+}

@@ -1,0 +1,62 @@
+package lifecycle.observers;
+
+import androidx.lifecycle.s;
+
+import app.lifecycle.observer.LifecycleObserver;
+
+import app.lifecycle.state.AppState;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide fan-out point: every callback it receives is passed on to each registered observer.
+ * Never register INSTANCE with itself, or dispatch recurses without end.
+ */
+public final class LifecycleObserverRegistry implements LifecycleObserver {
+   public static final LifecycleObserverRegistry INSTANCE = new LifecycleObserverRegistry();
+   // Used as a concurrent set; the values are only placeholders.
+   private static final Map<LifecycleObserver, Object> observers = new ConcurrentHashMap<>();
+
+   private LifecycleObserverRegistry() {
+   }
+
+   /**
+    * Adding the same observer twice keeps one entry, because entries are matched by equals and
+    * hashCode. A null observer throws, since ConcurrentHashMap rejects null keys.
+    */
+   public final void addObserver(LifecycleObserver observer) {
+      observers.put(observer, new Object());
+   }
+
+   /**
+    * Removing an observer that was never added does nothing.
+    */
+   public final void removeObserver(LifecycleObserver observer) {
+      observers.remove(observer);
+   }
+
+   @Override
+   public void onCreate(s owner) {
+      // Iteration is weakly consistent. Observers may add or remove themselves during dispatch
+      // without ConcurrentModificationException. Call order is unspecified, and a change made
+      // mid-loop may or may not be seen.
+      for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
+         entry.getKey().onCreate(owner);
+      }
+   }
+
+   @Override
+   public void onDestroy(s owner) {
+      for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
+         entry.getKey().onDestroy(owner);
+      }
+   }
+
+   @Override
+   public void onStateChanged(s owner, AppState state) {
+      for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
+         entry.getKey().onStateChanged(owner, state);
+      }
+   }
+}

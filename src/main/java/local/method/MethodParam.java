@@ -1,0 +1,7 @@
+package local.method;
+
+public final class MethodParam {
+	public final String getValue() {
+		throw null;
+	}
+}

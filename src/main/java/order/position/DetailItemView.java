@@ -1,0 +1,301 @@
+package order.position;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
+
+import app.resource.AppResourcesKt;
+import app.click.ViewUtilsKt;
+import app.ui.text.TypefaceCache;
+import app.order.card.OrderCardUtils;
+import app.res.DrawableRes;
+import app.res.FontRes;
+import app.res.ThemeColors;
+import app.mobile.core.lib.order.ui.databinding.OrderDetailItemViewLayoutBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One horizontal title/content row. bind styles it by ContentType, and only COPY shows the end
+ * icon.
+ */
+public final class DetailItemView extends LinearLayout {
+    private final OrderDetailItemViewLayoutBinding binding;
+
+    public enum ContentType {
+        UNKNOWN(0),
+        NORMAL(1),
+        TIME(2),
+        COPY(3),
+        BOLD(4);
+
+        public static final Companion Companion = new Companion(null);
+        private final int code;
+
+        private ContentType(int i) {
+            this.code = i;
+        }
+
+        public final int getCode() {
+            return this.code;
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            /**
+             * Linear scan over the constants. Any code with no match, including negative ones,
+             * returns UNKNOWN, so the result is never null.
+             */
+            public final ContentType fromCode(int i) {
+                ContentType[] values = ContentType.values();
+                ContentType contentType = null;
+                for (ContentType contentType2 : values) {
+                    if (contentType2.getCode() == i) {
+                        contentType = contentType2;
+                        break;
+                    }
+                }
+                return contentType != null ? contentType : ContentType.UNKNOWN;
+            }
+        }
+    }
+
+    /**
+     * Row data. All three fields are null-checked on construction, so the null branches in
+     * hashCode never fire for models built here.
+     */
+    public static final class DetailItemModel {
+        private final String content;
+        private final String title;
+        private final ContentType type;
+
+        public DetailItemModel(String str, String str2, ContentType contentType) {
+            Intrinsics.checkNotNullParameter(str, "title");
+            Intrinsics.checkNotNullParameter(str2, "content");
+            Intrinsics.checkNotNullParameter(contentType, "type");
+            this.title = str;
+            this.content = str2;
+            this.type = contentType;
+        }
+
+        public final String getContent() {
+            return this.content;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final ContentType getType() {
+            return this.type;
+        }
+
+        /**
+         * Combines title, content and type with a multiplier of 31, using the same fields as
+         * equals, so equal models hash equally.
+         */
+        public int hashCode() {
+            String str = this.title;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.content;
+            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            ContentType contentType = this.type;
+            if (contentType != null) {
+                i = contentType.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        public String toString() {
+            return "DetailItemModel(title=" + this.title + ", content=" + this.content + ", type=" + this.type + ")";
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof DetailItemModel) {
+                    DetailItemModel detailItemModel = (DetailItemModel) obj;
+                    if (!Intrinsics.areEqual(this.title, detailItemModel.title) || !Intrinsics.areEqual(this.content, detailItemModel.content) || !Intrinsics.areEqual(this.type, detailItemModel.type)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Default-argument entry. Mask bit 2 replaces attributeSet with null, and bit 4 replaces the
+     * style with 0. For example, mask 6 gives (context, null, 0).
+     */
+    public DetailItemView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public DetailItemView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Inflates the row's children straight into this view, so the row adds no extra container
+        // level.
+        OrderDetailItemViewLayoutBinding inflate = OrderDetailItemViewLayoutBinding.inflate(LayoutInflater.from(context), this);
+        Intrinsics.checkNotNullExpressionValue(inflate, "OrderDetailItemViewLayou…ater.from(context), this)");
+        this.binding = inflate;
+        // Orientation 0 is HORIZONTAL and gravity 16 is CENTER_VERTICAL. The params are
+        // MATCH_PARENT width and WRAP_CONTENT height, with 8dp of padding above and below.
+        setOrientation(0);
+        setGravity(16);
+        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setPadding(0, ViewUtilsKt.dpToPxInt(8), 0, ViewUtilsKt.dpToPxInt(8));
+    }
+
+    /**
+     * Mask bit 2 means the caller omitted the click callback, which then becomes null.
+     */
+    public static void bind$default(DetailItemView detailItemView, DetailItemModel detailItemModel, Function0 function0, int i, Object obj) {
+        if ((i & 2) != 0) {
+            function0 = null;
+        }
+        detailItemView.bind(detailItemModel, function0);
+    }
+
+    /**
+     * The callback is optional and runs only after a copy, so it only matters for COPY rows.
+     */
+    public final void bind(DetailItemModel detailItemModel, Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(detailItemModel, "data");
+        TextView textView = this.binding.returnDetailItemTitle;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailItemTitle");
+        textView.setText(detailItemModel.getTitle());
+        TextView textView2 = this.binding.returnDetailItemContent;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.returnDetailItemContent");
+        textView2.setText(detailItemModel.getContent());
+        // Both the content text and the end icon copy the content. The early return skips the
+        // styling below, so the icon stays visible.
+        if (detailItemModel.getType() == ContentType.COPY) {
+            AppCompatTextView appCompatTextView = this.binding.returnDetailItemContent;
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.returnDetailItemContent");
+            ViewUtilsKt.setClickListener$default(appCompatTextView, 0L, new CopyContentClick(detailItemModel, function0), 1, null);
+            SimpleImageView simpleImageView = this.binding.returnDetailItemEndIcon;
+            Intrinsics.checkNotNullExpressionValue(simpleImageView, "binding.returnDetailItemEndIcon");
+            ViewUtilsKt.setClickListener$default(simpleImageView, 0L, new CopyIconClick(detailItemModel, function0), 1, null);
+            ImageView imageView = this.binding.returnDetailItemEndIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.returnDetailItemEndIcon");
+            // 0 is VISIBLE.
+            imageView.setVisibility(0);
+            this.binding.returnDetailItemEndIcon.setImageResource(DrawableRes.order_copy_icon);
+            return;
+        }
+        // BOLD renders the title and the content in the secondary color with the heavy font. Every
+        // other type gets a tertiary title and roman content.
+        if (detailItemModel.getType() == ContentType.BOLD) {
+            this.binding.returnDetailItemTitle.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
+            this.binding.returnDetailItemContent.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
+            TextView textView3 = this.binding.returnDetailItemContent;
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.returnDetailItemContent");
+            TypefaceCache typefaceCache = TypefaceCache.INSTANCE;
+            Context context = getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            textView3.setTypeface(typefaceCache.loadFont(context, FontRes.heavy));
+        } else {
+            this.binding.returnDetailItemTitle.setTextColor(AppResourcesKt.getColor(ThemeColors.TextTertiary));
+            this.binding.returnDetailItemContent.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
+            TextView textView4 = this.binding.returnDetailItemContent;
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.returnDetailItemContent");
+            TypefaceCache typefaceCache2 = TypefaceCache.INSTANCE;
+            Context context2 = getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            textView4.setTypeface(typefaceCache2.loadFont(context2, FontRes.roman));
+        }
+        ImageView imageView2 = this.binding.returnDetailItemEndIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.returnDetailItemEndIcon");
+        // 8 is GONE rather than INVISIBLE, so the hidden icon takes no room in the row.
+        imageView2.setVisibility(8);
+    }
+
+    /**
+     * Tap on the content text. It copies the content to the clipboard first and then runs the
+     * callback, if any.
+     */
+    final class CopyContentClick extends Lambda<Unit> implements Function1<View, Unit> {
+        final Function0 $onClick$inlined;
+        final DetailItemModel $this_with;
+
+        CopyContentClick(DetailItemModel detailItemModel, Function0 function0) {
+            super(1);
+            this.$this_with = detailItemModel;
+            this.$onClick$inlined = function0;
+        }
+
+        @Override // kotlin.jvm.functions.Function1
+        public Unit invoke(View view) {
+            handleClick(view);
+            return Unit.INSTANCE;
+        }
+
+        public final void handleClick(View view) {
+            Intrinsics.checkNotNullParameter(view, "it");
+            String content = this.$this_with.getContent();
+            Context context = DetailItemView.this.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            OrderCardUtils.copyToClipboard(content, context);
+            Function0 function0 = this.$onClick$inlined;
+            if (function0 != null) {
+                // The callback's result is discarded.
+                Unit unit = (Unit) function0.invoke();
+            }
+        }
+    }
+
+    /**
+     * Tap on the end icon. It behaves the same as a tap on the content, so either target copies.
+     */
+    final class CopyIconClick extends Lambda<Unit> implements Function1<View, Unit> {
+        final Function0 $onClick$inlined;
+        final DetailItemModel $this_with;
+
+        CopyIconClick(DetailItemModel detailItemModel, Function0 function0) {
+            super(1);
+            this.$this_with = detailItemModel;
+            this.$onClick$inlined = function0;
+        }
+
+        @Override // kotlin.jvm.functions.Function1
+        public Unit invoke(View view) {
+            handleClick(view);
+            return Unit.INSTANCE;
+        }
+
+        public final void handleClick(View view) {
+            Intrinsics.checkNotNullParameter(view, "it");
+            String content = this.$this_with.getContent();
+            Context context = DetailItemView.this.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            OrderCardUtils.copyToClipboard(content, context);
+            Function0 function0 = this.$onClick$inlined;
+            if (function0 != null) {
+                Unit unit = (Unit) function0.invoke();
+            }
+        }
+    }
+}

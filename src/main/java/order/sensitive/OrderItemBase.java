@@ -1,0 +1,7 @@
+package order.sensitive;
+
+/**
+ * Bound for R in SensitiveServiceBase; it declares no members.
+ */
+public abstract class OrderItemBase {
+}

@@ -1,0 +1,225 @@
+package payment.element.ui;
+
+import app.review.model.BankCardRule;
+import app.review.model.FrontendRule;
+import app.review.model.InnerConfiguration;
+import app.review.model.PaymentElement2;
+import app.review.model.PaymentMethod;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns the payment model objects into org.json trees under fixed snake_case keys. Whatever reads
+ * this JSON depends on those key strings, so renaming one changes the output format.
+ */
+public final class PaymentJsonKt
+{
+    /**
+     * Any JSONException from put is rethrown unchanged through sneakyThrow. That is why this
+     * method and its list wrapper declare no checked exception.
+     */
+    public static final JSONObject cardBrandToJson(BankCardRule bankCardRule)
+    {
+        try
+        {
+            Intrinsics.checkNotNullParameter(bankCardRule, "$this$toJson");
+            JSONObject json = new JSONObject();
+            JSONArray cvvLengths = new JSONArray();
+            // e() and c() must return non-null lists, because iterator() is called on them
+            // directly. An empty list still writes the key, with the value [].
+            Iterator<Integer> iterator = bankCardRule.e().iterator();
+            while (iterator.hasNext())
+            {
+                // Each entry is unboxed, so a null entry in the list throws NullPointerException.
+                cvvLengths.put(((Number) iterator.next()).intValue());
+            }
+            Unit unit = Unit.INSTANCE;
+            json.put("cvv_length", cvvLengths);
+            // When a value is null, JSONObject.put removes the key instead of writing JSON null.
+            // Readers must treat an absent key as the empty case; this holds for every
+            // object-valued put in this file.
+            json.put("card_brand_regex", bankCardRule.d());
+            JSONArray brandLengths = new JSONArray();
+            Iterator<Integer> iterator2 = bankCardRule.c().iterator();
+            while (iterator2.hasNext())
+            {
+                brandLengths.put(((Number) iterator2.next()).intValue());
+            }
+            Unit unit2 = Unit.INSTANCE;
+            json.put("card_brand_length", brandLengths);
+            json.put("card_brand_display_name", bankCardRule.b());
+            json.put("card_brand", bankCardRule.a());
+            String paymentMethodId = bankCardRule.f();
+            json.put("payment_method_id", paymentMethodId);
+            return json;
+        }
+        catch (Throwable thrown)
+        {
+            // The catch also takes unchecked exceptions and errors, and they leave with their own
+            // type rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Produces one object per rule, in list order; an empty list gives [].
+     */
+    public static final JSONArray cardBrandsToJsonArray(List<BankCardRule> list)
+    {
+        Intrinsics.checkNotNullParameter(list, "$this$toJSONArray");
+        JSONArray array = new JSONArray();
+        Iterator<BankCardRule> iterator = list.iterator();
+        while (iterator.hasNext())
+        {
+            array.put(cardBrandToJson(iterator.next()));
+        }
+        return array;
+    }
+
+    /**
+     * This is mutually recursive with elementToJson through sub_element_list. The elements must
+     * form a tree, because a cycle recurses until a StackOverflowError.
+     */
+    public static final JSONArray elementsToJsonArray(List<PaymentElement2> list) throws JSONException
+    {
+        Intrinsics.checkNotNullParameter(list, "$this$toJSONArray");
+        JSONArray array = new JSONArray();
+        Iterator<PaymentElement2> iterator = list.iterator();
+        while (iterator.hasNext())
+        {
+            array.put(elementToJson(iterator.next()));
+        }
+        return array;
+    }
+
+    public static final JSONArray errorsToJsonArray(List<FrontendRule> list) throws JSONException
+    {
+        Intrinsics.checkNotNullParameter(list, "$this$toJSONArray");
+        JSONArray array = new JSONArray();
+        // Produces one object per rule, in list order; an empty list gives [].
+        for (FrontendRule rule : list)
+        {
+            JSONObject json = new JSONObject();
+            json.put("type", rule.d());
+            json.put("value", rule.getValue());
+            json.put("error_key", rule.a());
+            json.put("error_msg", rule.c());
+            json.put("error_key_params", rule.b());
+            Unit unit = Unit.INSTANCE;
+            array.put(json);
+        }
+        return array;
+    }
+
+    /**
+     * This recurses through sub_payment_methods, so the same rule applies: a method that reaches
+     * itself never terminates.
+     */
+    public static final JSONArray paymentMethodsToJsonArray(List<PaymentMethod> list)
+    {
+        Intrinsics.checkNotNullParameter(list, "$this$toJSONArray");
+        JSONArray array = new JSONArray();
+        Iterator<PaymentMethod> iterator = list.iterator();
+        while (iterator.hasNext())
+        {
+            array.put(paymentMethodToJson(iterator.next()));
+        }
+        return array;
+    }
+
+    public static final JSONObject paymentMethodToJson(PaymentMethod paymentMethod)
+    {
+        try
+        {
+            Intrinsics.checkNotNullParameter(paymentMethod, "$this$toJson");
+            JSONObject json = new JSONObject();
+            String paymentMethodId = paymentMethod.n();
+            json.put("payment_method_id", paymentMethodId);
+            String displayName = paymentMethod.b();
+            json.put("display_name", displayName);
+            json.put("payment_method_first_type", paymentMethod.l());
+            json.put("payment_method_second_type", paymentMethod.p());
+            String iconUrl = paymentMethod.d();
+            json.put("icon_url", iconUrl);
+            // c(), G() and k() must not return null, because the list helpers reject a null
+            // receiver before building anything.
+            JSONArray elements = elementsToJsonArray(paymentMethod.c());
+            json.put("elements", elements);
+            json.put("pci_sensitive", paymentMethod.z());
+            JSONArray subPaymentMethods = paymentMethodsToJsonArray(paymentMethod.G());
+            json.put("sub_payment_methods", subPaymentMethods);
+            String saveDisplayText = paymentMethod.A();
+            json.put("save_display_text", saveDisplayText);
+            json.put("masked_identity", paymentMethod.e());
+            json.put("payment_method_token", paymentMethod.y());
+            JSONArray neededElements = elementsToJsonArray(paymentMethod.k());
+            json.put("needed_elements", neededElements);
+            return json;
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * e() and A() must be non-null for the same reason. Unlike the other converters, this one
+     * declares JSONException instead of rethrowing it through sneakyThrow.
+     */
+    public static final JSONObject elementToJson(PaymentElement2 paymentElement2) throws JSONException
+    {
+        Intrinsics.checkNotNullParameter(paymentElement2, "$this$toJson");
+        JSONObject json = new JSONObject();
+        String element = paymentElement2.d();
+        json.put("element", element);
+        String icon = paymentElement2.f();
+        json.put("icon", icon);
+        String innerStyleType = paymentElement2.k();
+        json.put("inner_style_type", innerStyleType);
+        JSONArray frontendRules = errorsToJsonArray(paymentElement2.e());
+        json.put("frontend_rule_list", frontendRules);
+        String displayTag = paymentElement2.c();
+        json.put("display_tag", displayTag);
+        String paramName = paymentElement2.p();
+        json.put("param_name", paramName);
+        String placeholderDisplayName = paymentElement2.y();
+        json.put("placeholder_display_name", placeholderDisplayName);
+        JSONArray subElements = elementsToJsonArray(paymentElement2.A());
+        json.put("sub_element_list", subElements);
+        json.put("display_name", paymentElement2.a());
+        json.put("need_encryption", paymentElement2.l());
+        json.put("notification_url", paymentElement2.n());
+        // inner_configuration is written every time. When j() returns null, all three puts receive
+        // null and are dropped, so the output is "inner_configuration":{} rather than a missing
+        // key.
+        JSONObject innerConfigurationJson = new JSONObject();
+        InnerConfiguration innerConfiguration = paymentElement2.j();
+        // j() is read and null-checked again for each key, so each of these lines stands on its
+        // own.
+        innerConfigurationJson.put("max_length", innerConfiguration != null ? innerConfiguration.b() : null);
+        InnerConfiguration innerConfiguration2 = paymentElement2.j();
+        innerConfigurationJson.put("input_type", innerConfiguration2 != null ? innerConfiguration2.a() : null);
+        InnerConfiguration innerConfiguration3 = paymentElement2.j();
+        innerConfigurationJson.put("prefix", innerConfiguration3 != null ? innerConfiguration3.c() : null);
+        Unit unit = Unit.INSTANCE;
+        json.put("inner_configuration", innerConfigurationJson);
+        return json;
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        // The cast is unchecked and erased, so the original throwable propagates as it is. This
+        // never returns; the RuntimeException return type only lets callers write throw
+        // sneakyThrow(...) so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

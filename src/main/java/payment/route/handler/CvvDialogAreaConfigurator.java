@@ -1,0 +1,40 @@
+package payment.route.handler;
+
+import app.click.ViewUtilsKt;
+import app.image.fresco.DrawableIds;
+import com.quadador.i18n.infra.fux.dialog.area.ImageConfig;
+
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Lambda;
+
+/**
+ * CVV对话框的配置器
+ */
+final class CvvDialogAreaConfigurator extends Lambda implements Function1<ImageConfig, Unit> {
+    public static final CvvDialogAreaConfigurator INSTANCE = new CvvDialogAreaConfigurator();
+
+
+    CvvDialogAreaConfigurator() {
+        super(1);
+    }
+
+    /**
+     * Margins are given in dp and converted to rounded pixels: 16 on top and 12 on each side. The
+     * placeholder drawable is payment_cashier_cover.
+     */
+    public void configure(ImageConfig imageConfig) {
+        imageConfig.setMarginTop(ViewUtilsKt.dpToPxRounded(16));
+        imageConfig.setMarginLeft(ViewUtilsKt.dpToPxRounded(12));
+        imageConfig.setMarginRight(ViewUtilsKt.dpToPxRounded(12));
+        imageConfig.setPlaceholderRes(DrawableIds.payment_cashier_cover);
+    }
+
+    @Override
+    public Unit invoke(ImageConfig imageConfig) {
+        // Function1 entry point. It delegates to configure so INSTANCE can be passed where a
+        // lambda is expected.
+        configure(imageConfig);
+        return Unit.INSTANCE;
+    }
+}

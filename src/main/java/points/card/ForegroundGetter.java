@@ -1,0 +1,23 @@
+package points.card;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton function that reads the foreground of a state. reduce hands it to the diff builder as
+ * the property to compare.
+ */
+final class ForegroundGetter extends Lambda<Object> implements Function1<PointsEntranceState, Object> {
+    public static final ForegroundGetter INSTANCE = new ForegroundGetter();
+
+    ForegroundGetter() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(PointsEntranceState pointsEntranceState) {
+        Intrinsics.checkParameterIsNotNull(pointsEntranceState, "$receiver");
+        return pointsEntranceState.getForeground();
+    }
+}

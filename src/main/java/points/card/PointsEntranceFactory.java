@@ -1,0 +1,45 @@
+package points.card;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import h.f.a.g.base.BaseVisibilityFragment;
+import app.ui.holder.BaseViewHolder;
+import app.card.adapter.CardBinder;
+
+import com.alvabex.lib.track.TrackParams;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds PointsEntranceState items under the name "PointsEntrance". Every createCard call builds a
+ * new PointsEntranceCard, and all of these cards share this binder's trackParams and fragment.
+ */
+public final class PointsEntranceFactory extends CardBinder<PointsEntranceState> {
+    private final BaseVisibilityFragment fragment;
+    private final TrackParams trackParams;
+
+    public PointsEntranceFactory(TrackParams trackParams2, BaseVisibilityFragment baseVisibilityFragment) {
+        Intrinsics.checkParameterIsNotNull(trackParams2, "trackParams");
+        Intrinsics.checkParameterIsNotNull(baseVisibilityFragment, "fragment");
+        this.trackParams = trackParams2;
+        this.fragment = baseVisibilityFragment;
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public String getCardName() {
+        return "PointsEntrance";
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public Class<PointsEntranceState> getParent() {
+        return PointsEntranceState.class;
+    }
+
+    @Override // app.card.adapter.CardBinder
+    public BaseViewHolder<PointsEntranceState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+        return new PointsEntranceCard(this.trackParams, this.fragment);
+    }
+}

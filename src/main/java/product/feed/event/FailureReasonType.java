@@ -1,0 +1,9 @@
+package product.feed.event;
+
+/**
+ * NONE is what FailureEvent's no-argument constructor uses.
+ */
+public enum FailureReasonType {
+  NONE,
+  COUNTRY_UNAVAILABLE
+}

@@ -1,0 +1,92 @@
+package promotion.popup.lynx;
+
+import com.bytedance.common.utility.Logger;
+import com.bytedance.hybrid.spark.SparkContext;
+import com.bytedance.hybrid.spark.lifecycle.LoadCallback;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+import com.quadador.i18n.library.popupmanager.AssisterKt;
+
+import popup.track.event.PopupLoadResultEvent;
+import popup.track.event.PopupResult;
+import popup.track.event.PopupType;
+
+import hybrid.kit.view.KitView;
+
+import j.g0.d.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Passed to the route as a parameter, hence Serializable. Reports one Lynx load result and tells
+ * the popup manager when the page goes away.
+ */
+public final class LynxLoadCallback extends LoadCallback implements Serializable {
+
+    private final long startTime;
+    /**
+     * Keeps a later onLoadFinished from also reporting success after a failure.
+     */
+    private boolean loadFailed;
+
+    private final String pageName;
+
+    private final String popupId;
+
+    public LynxLoadCallback(String popupId, String pageName, long startTime) {
+        this.popupId = popupId;
+        this.pageName = pageName;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final void onRelease() {
+        // Close is reported from both onRelease and onClose, whichever the container calls.
+        AssisterKt.onPopupClosed(this.popupId);
+        super.onRelease();
+    }
+
+    @Override
+    public final void onClose(final SparkContext sparkContext) {
+        AssisterKt.onPopupClosed(this.popupId);
+        super.onClose(sparkContext);
+    }
+
+    @Override
+    public final void onLoadFailed(final KitView view, final String url) {
+        super.onLoadFailed(view, url);
+        this.loadFailed = true;
+        reportResult(PopupResult.Fail.getValue());
+        Logger.e("PromotionLynxPopups", Intrinsics.stringPlus("onLoadFailed: url=", url));
+    }
+
+    @Override
+    public final void onLoadFinished(final KitView view) {
+        super.onLoadFinished(view);
+        if (!this.loadFailed) {
+            reportResult(PopupResult.Success.getValue());
+        }
+        Logger.d("PromotionLynxPopups", "onLoadFinish");
+    }
+
+    private final void reportResult(final int v) {
+        try {
+            // Created reflectively; any failure is rethrown unchecked to the caller.
+            PopupLoadResultEvent popupResultEvent = PopupLoadResultEvent.class.newInstance();
+            // Elapsed milliseconds as a string: built at 2000, finished at 2300 gives "300".
+            popupResultEvent.setLoadDuration(String.valueOf(System.currentTimeMillis() - this.startTime));
+            popupResultEvent.setLoadResult(v);
+            popupResultEvent.setPopupId(this.popupId);
+            popupResultEvent.setPopupType(PopupType.LynxPopup.getValue());
+            popupResultEvent.setPageName(this.pageName);
+            ((FantasticEvent) popupResultEvent).send();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

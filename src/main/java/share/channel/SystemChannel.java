@@ -1,0 +1,23 @@
+package share.channel;
+
+import android.content.Context;
+
+import com.bytedance.ug.sdk.share.api.entity.f_2;
+
+import share.system.SystemShareHelper;
+import app.share.sdk.lib.core.model.type.ShareChannel;
+
+class SystemChannel extends BaseChannel {
+
+    public SystemChannel(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean accept(final f_2 shareContent) {
+        this.shareContent = shareContent;
+        // Every content type is passed to SystemShareHelper under the SYSTEM channel, with no null
+        // checks here.
+        return SystemShareHelper.share(context, ShareChannel.SYSTEM, shareContent);
+    }
+}

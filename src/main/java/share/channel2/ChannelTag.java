@@ -1,0 +1,7 @@
+package share.channel2;
+
+/**
+ * 渠道标签。
+ */
+public interface ChannelTag {
+}

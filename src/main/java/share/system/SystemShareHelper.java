@@ -1,0 +1,262 @@
+package share.system;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContentExtra;
+import com.bytedance.ug.sdk.share.api.entity.ShareResultReporter;
+import com.bytedance.ug.sdk.share.api.entity.ShareContentCustomize;
+
+import app.share.R;
+import app.share.model.ShareChannel;
+import app.share.video.ImageShareHelper;
+import app.share.video.ShareManager;
+import app.share.video.VideoCallbackShareHandler;
+import app.share.listener.DownloadCallback;
+import app.share.listener.ShareLoadListener;
+import app.share.listener.ShareLoadListenerB;
+import app.share.util.ActivityLauncher;
+import app.share.util.FileUtils;
+import app.share.util.ShareFileUtils;
+import app.share.util.UrlUtils;
+
+import java.net.URLConnection;
+import java.util.ArrayList;
+
+/**
+ * Builds Android system share intents from a ShareModel and opens the chooser. Entry points return
+ * true once a share is started or scheduled, even when the chooser only opens later from a
+ * callback.
+ */
+public class SystemShareHelper {
+
+    /**
+     * A local image path is converted to a URI right away. A remote URL is downloaded first, so
+     * true is returned before the chooser opens. An empty image URL falls through to a text-only
+     * share.
+     */
+    private static boolean shareImages(Context context, ShareChannel channelType, ShareModel shareModel) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (!TextUtils.isEmpty(shareModel.getImageUrl())) {
+            final Context context1 = context;
+            final ShareChannel channelType1 = channelType;
+            if (!UrlUtils.isUrl(shareModel.getImageUrl())) {
+                Uri uri = FileUtils.toUri(context, shareModel.getImageUrl(), false);
+                // If the path cannot be converted, the list stays empty and the share becomes text
+                // only.
+                if (uri != null) {
+                    uris.add(uri);
+                }
+            } else {
+                // Remote image: download it first, then share the local copy
+                new ImageShareHelper().shareImageWithDialog(shareModel, new DownloadCallback() {
+
+                    public void onSuccess(String str) {
+                        Uri uri = FileUtils.toUri(context1, str, false);
+                        // A failed conversion still shares, but as text only.
+                        if (uri != null) {
+                            uris.add(uri);
+                        }
+                        shareWithUris(context1, channelType1, shareModel, uris);
+                    }
+
+                    // A failed download only reports. No chooser is shown, and the caller has
+                    // already received true.
+                    public void onFailed() {
+                        ShareResultReporter.report(10055, shareModel);
+                    }
+                }, false);
+                return true;
+            }
+        }
+        return shareWithUris(context, channelType, shareModel, uris);
+    }
+
+    /**
+     * Returns false only for a null context or model. Any content type other than image, video or
+     * file is shared as text without attachments.
+     */
+    public static boolean share(Context context, ShareChannel channelType, ShareModel shareModel) {
+        if (context == null || shareModel == null) {
+            return false;
+        }
+        switch (shareModel.getShareContentType()) {
+            case IMAGE:
+            case TEXT_IMAGE:
+                return shareImages(context, channelType, shareModel);
+            case VIDEO:
+                return shareVideo(context, channelType, shareModel);
+            case FILE:
+                return shareFile(context, channelType, shareModel);
+            default:
+                return shareWithUris(context, channelType, shareModel, null);
+        }
+    }
+
+    /**
+     * Without a video URL this is a text share. Otherwise the video is fetched asynchronously and
+     * the chooser opens from the success callback.
+     */
+    private static boolean shareVideo(final Context context, final ShareChannel channelType, final ShareModel shareModel) {
+        if (TextUtils.isEmpty(shareModel.getVideoUrl())) {
+            return shareWithUris(context, channelType, shareModel, null);
+        }
+        new VideoCallbackShareHandler().shareVideo(shareModel, new ShareLoadListener() {
+
+            public void onSuccess(String str) {
+                ShareResultReporter.report(10000, shareModel);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setType("video/*");
+                shareIntent.putExtra("android.intent.extra.STREAM", FileUtils.toUri(context, str, true));
+                ShareContentExtra shareContentExtra = shareModel.getContentExtra();
+                String customActionTitle = "";
+                // The caller's action title is used only when the customize params are a
+                // ShareContentCustomize. A null value or any other type keeps the default title.
+                if (!(shareContentExtra == null || shareContentExtra.getCustomizeParams() == null || !(shareContentExtra.getCustomizeParams() instanceof ShareContentCustomize))) {
+                    customActionTitle = ((ShareContentCustomize) shareContentExtra.getCustomizeParams()).getActionTitle();
+                }
+                if (TextUtils.isEmpty(customActionTitle)) {
+                    customActionTitle = context.getString(R.string.share_sdk_action_system_share);
+                }
+                startChooser(context, shareIntent, channelType, customActionTitle);
+            }
+
+            public void onFailed() {
+                ShareResultReporter.report(10066, shareModel);
+            }
+        });
+        return true;
+    }
+
+    private static boolean shareFile(final Context context, final ShareChannel channelType, final ShareModel shareModel) {
+        if (!TextUtils.isEmpty(shareModel.getFileUrl()) && !TextUtils.isEmpty(shareModel.getFileName())) {
+            ShareManager.getInstance().share(shareModel, new ShareLoadListenerB() {
+
+                public void onSuccess(String filePath) {
+                    ShareResultReporter.report(10000, shareModel);
+                    Intent shareIntent = new Intent();
+                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setType("*/*");
+                    shareIntent.putExtra("android.intent.extra.STREAM", ShareFileUtils.getFileUri(filePath));
+                    ShareContentExtra shareContentExtra = shareModel.getContentExtra();
+                    String customActionTitle = "";
+                    if (!(shareContentExtra == null || shareContentExtra.getCustomizeParams() == null || !(shareContentExtra.getCustomizeParams() instanceof ShareContentCustomize))) {
+                        customActionTitle = ((ShareContentCustomize) shareContentExtra.getCustomizeParams()).getActionTitle();
+                    }
+                    if (TextUtils.isEmpty(customActionTitle)) {
+                        customActionTitle = context.getString(R.string.share_sdk_action_system_share);
+                    }
+                    startChooser(context, shareIntent, channelType, customActionTitle);
+                }
+
+                public void onFailed() {
+                    ShareResultReporter.report(10073, shareModel);
+                }
+            });
+            return true;
+        }
+        return shareWithUris(context, channelType, shareModel, null);
+    }
+
+    /**
+     * A null intent is ignored without error.
+     */
+    private static void startChooser(Context context, Intent shareIntent, ShareChannel channelType, String title) {
+        if (shareIntent == null) {
+            return;
+        }
+        ActivityLauncher.startActivity(context, Intent.createChooser(shareIntent, title));
+    }
+
+    public static boolean shareWithUris(final Context context, final ShareChannel channelType, final ShareModel shareModel, final ArrayList<Uri> uris) {
+        if (shareModel == null) {
+            return false;
+        }
+        // The Runnable is run at once on the calling thread, not posted, so the chooser starts
+        // before this method returns.
+        new Runnable() {
+
+            public void run() {
+                Intent shareIntent = new Intent();
+                ArrayList arrayList = uris;
+                if (arrayList == null || arrayList.size() <= 0) {
+                    shareIntent.setAction("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                } else if (uris.size() == 1) {
+                    shareIntent.setAction("android.intent.action.SEND");
+                    String mime2 = URLConnection.getFileNameMap().getContentTypeFor(((Uri) uris.get(0)).toString());
+                    if (mime2 == null || mime2.length() <= 0) {
+                        mime2 = "image/*";
+                    }
+                    shareIntent.setType(mime2);
+                    shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) uris.get(0));
+                } else {
+                    shareIntent.setAction("android.intent.action.SEND_MULTIPLE");
+                    shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+                    shareIntent.setType("image/*");
+                }
+                ShareContentExtra shareContentExtra = shareModel.getContentExtra();
+                String customActionTitle = "";
+                String customSubject = "";
+                String customContent = customSubject;
+                String customSubject2 = customContent;
+                String customContent2 = customActionTitle;
+                // Note that customSubject2 ends up holding the custom content and customContent2
+                // the action title.
+                if (shareContentExtra != null && shareContentExtra.getCustomizeParams() != null && (shareContentExtra.getCustomizeParams() instanceof ShareContentCustomize)) {
+                    ShareContentCustomize shareContentCustomize = (ShareContentCustomize) shareContentExtra.getCustomizeParams();
+                    customContent2 = shareContentCustomize.getActionTitle();
+                    customSubject = shareContentCustomize.getSubject();
+                    customSubject2 = shareContentCustomize.getContent();
+                }
+                if (TextUtils.isEmpty(customContent2)) {
+                    customContent2 = context.getString(R.string.share_sdk_action_system_share);
+                }
+                // Subject precedence is the custom subject, then the model title, and otherwise no
+                // subject extra.
+                if (!TextUtils.isEmpty(customSubject)) {
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", customSubject);
+                } else if (!TextUtils.isEmpty(shareModel.getTitle())) {
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", shareModel.getTitle());
+                }
+                // The same text goes under both EXTRA_TEXT and "Kdescription". Custom content wins
+                // over the text built from title and body.
+                if (!TextUtils.isEmpty(customSubject2)) {
+                    shareIntent.putExtra("android.intent.extra.TEXT", customSubject2);
+                    shareIntent.putExtra("Kdescription", customSubject2);
+                } else {
+                    String content2 = SystemShareHelper.buildShareText(context, shareModel.getTitle(), shareModel.getText());
+                    shareIntent.putExtra("android.intent.extra.TEXT", content2);
+                    shareIntent.putExtra("Kdescription", content2);
+                }
+                // Reported before the chooser opens, so it is sent whether or not a target is
+                // picked.
+                ShareResultReporter.report(10000, shareModel);
+                startChooser(context, shareIntent, channelType, customContent2);
+            }
+        }.run();
+        return true;
+    }
+
+    /**
+     * A null title or text becomes empty. Titles of 70 or more chars are cut to the first 70 plus
+     * "...", so a 75-char title becomes 73 chars; a 70-char title also gains the "...".
+     */
+    private static String buildShareText(Context context, String title, String text) {
+        if (title == null) {
+            title = "";
+        }
+        if (text == null) {
+            text = "";
+        }
+        if (title.length() >= 70) {
+            title = title.substring(0, 70) + "...";
+        }
+        return String.format(context.getString(R.string.share_sdk_system_share_fmt_new2), new Object[]{title, text});
+    }
+}

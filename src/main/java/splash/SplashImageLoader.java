@@ -1,0 +1,21 @@
+package splash;
+
+import app.cache.event.PerformanceEventData;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExt;
+import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SplashImageLoader {
+    /**
+     * Loads the image with performance data for the "splash" scene.
+     */
+    public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
+        Intrinsics.c($this$loadImage, "$this$loadImage");
+        Intrinsics.c(imageOptions, "imageOptions");
+        // Each call builds a fresh default performance record for the "splash" scene and passes it
+        // along with the request to the view extension.
+        FrescoImageViewExt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "splash", null, null, 6, null));
+    }
+}

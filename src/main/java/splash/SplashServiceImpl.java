@@ -1,0 +1,33 @@
+package splash;
+
+import app.fragment.tabs.GroupNode;
+
+/**
+ * Inert implementation: it never shows, always reports disabled, and returns an empty title and a
+ * placeholder page.
+ */
+public final class SplashServiceImpl implements SplashService {
+    @Override
+    public String getTitle() {
+        return "";
+    }
+
+    @Override
+    public void show() {
+    }
+
+    @Override
+    public boolean canShow() {
+        return false;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public GroupNode getPage() {
+        return new SplashPage();
+    }
+}

@@ -1,0 +1,51 @@
+package splash.event;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.infra.event_sender.FantasticEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base for splash analytics events; subclasses fix the event name. Fields are written by Gson
+ * under these snake_case keys, and unset fields stay null, which Gson omits by default.
+ */
+public class SplashEvent extends FantasticEvent {
+
+    @Expose
+    @SerializedName("activity_name")
+    private String activityName;
+
+    @Expose
+    @SerializedName("page_name")
+    private String pageName;
+
+    @Expose
+    @SerializedName("promotion_id")
+    private String promotionId;
+
+    @Expose
+    @SerializedName("section_id")
+    private String sectionId;
+
+    public SplashEvent(String str) {
+        super(str);
+        Intrinsics.c(str, "eventName");
+    }
+
+    public final void setActivityName(String str) {
+        this.activityName = str;
+    }
+
+    public final void setPageName(String str) {
+        this.pageName = str;
+    }
+
+    public final void setPromotionId(String str) {
+        this.promotionId = str;
+    }
+
+    public final void setSectionId(String str) {
+        this.sectionId = str;
+    }
+}

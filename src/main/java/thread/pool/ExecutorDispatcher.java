@@ -1,0 +1,59 @@
+package thread.pool;
+
+import app.hosts.AppInfo;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import app.core.ServiceRegistry;
+
+/**
+ * A dispatcher that dispatches coroutines to this executor.
+ */
+public final class ExecutorDispatcher extends CoroutineDispatcher {
+	private final ExecutorService executor;
+
+	public ExecutorDispatcher(ExecutorService executor) {
+		super();
+		Intrinsics.c(executor, "executor");
+		this.executor = executor;
+	}
+
+	@Override
+	public void dispatch(CoroutineContext context, Runnable block) {
+		Intrinsics.c(context, "context");
+		Intrinsics.c(block, "block");
+
+		// If the executor throws RejectedExecutionException, the block is dropped and the
+		// coroutine it would resume does not continue.
+		try {
+			this.executor.execute(block);
+		} catch (RejectedExecutionException ignored) {
+			// 线程池拒绝时直接丢弃该任务
+		}
+	}
+
+	public final ExecutorService getExecutor() {
+		return this.executor;
+	}
+
+	@Override
+	public CoroutineContext plus(CoroutineContext other) {
+		Intrinsics.c(other, "other");
+		AppInfo provider = ServiceRegistry.getServiceOrNull(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+		// In a context sum the right-hand interceptor wins, so the result would run on the main
+		// dispatcher anyway. This only throws when an AppInfo service exists and reports installed
+		// or debug. Otherwise the sum proceeds.
+		if (provider != null && (provider.isInstalled() || provider.isDebugBuild()) && other.get(ContinuationInterceptor.Key) instanceof MainCoroutineDispatcher) {
+			throw new UnsupportedOperationException("you can not plus a context running in main thread. because it's meaningless");
+		}
+
+		return super.plus(other);
+	}
+}

@@ -1,0 +1,65 @@
+package ui.ralvavik.listcard;
+
+import android.content.Intent;
+
+import com.bytedance.router.l_2;
+import com.alvabex.lib.track.TrackParams;
+import com.alvabex.lib.track.f_2;
+import com.alvabex.lib.track.i_2;
+
+import j.Unit;
+import j.g0.c.Function1;
+import j.g0.d.Intrinsics;
+import j.g0.d.Lambda;
+
+/**
+ * Route option that links the opened page's tracking to the card's track node, found at click
+ * time.
+ */
+public final class OpenRouteAction
+extends Lambda
+implements Function1 {
+    final f_2 trackNode;
+
+    public final void invoke(l_2 routeBuilder) {
+        Intrinsics.c(routeBuilder, "$this$openRoute");
+        Intent intent = new Intent();
+        // The node attached to the intent returns the captured track node from j, so the next
+        // page's tracking chains to the card.
+        i_2.a(intent, new f_2() {
+            @Override
+            public void a(TrackParams params) {
+                Intrinsics.c(params, "params");
+                TrackParams extraParams = new TrackParams();
+                Unit unit = Unit.INSTANCE;
+                // The params merged in here are a new, empty TrackParams, so this adds no keys.
+                params.merge(extraParams);
+            }
+
+            @Override
+            public f_2 j() {
+                return OpenRouteAction.this.trackNode;
+            }
+
+            @Override
+            public f_2 k() {
+                return f_2.a.b(this);
+            }
+        });
+        Unit unit = Unit.INSTANCE;
+        // Only the intent's extras are handed to the route builder; the intent itself is
+        // discarded.
+        routeBuilder.a(intent.getExtras());
+    }
+
+    public OpenRouteAction(f_2 trackNode) {
+        super(1);
+        this.trackNode = trackNode;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invoke((l_2) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package valsavo.pool;
+
+import f.e.e_2;
+
+import hybrid.kit.view.HybridView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ViewPool {
+
+    private final int maxSize = 10;
+
+    private final int perKeyLimit = 5;
+
+    private final e_2<String,List<HybridView>> cache = new e_2<>(maxSize);
+
+    private final List<HybridView> pool = new ArrayList<>();
+
+
+    public final void put(String key, HybridView view) {
+        if (key == null) return;
+        var list = cache.b(key);
+        if (list == null) {
+            list = new ArrayList<HybridView>();
+        }
+        // Keeps at most five views per key; once a key has five, further views for it are dropped.
+        if (list.size() < perKeyLimit) {
+            list.add(view);
+        }
+        cache.a(key, list);
+    }
+
+    public final HybridView take(String key) {
+        if (key == null) return null;
+         var list =  cache.b(key);
+        // Removes the view it returns, so a pooled view is handed out only once.
+        return  list == null || list.isEmpty() ? null : list.remove(0);
+    }
+
+    public final void recycle(HybridView view) {
+        pool.add(view);
+    }
+
+    public final void destroyAll() {
+        // Destroys only views passed to recycle, not those held per key.
+        for (var view : pool) {
+            view.destroy();
+        }
+    }
+
+}
