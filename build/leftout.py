@@ -43,8 +43,8 @@ def kotlin_compiler_cp():
     return os.pathsep.join(jars)
 
 
-def all_sources():
-    src = os.path.join(ROOT, "src", "main", "java")
+def all_sources(kind="main"):
+    src = os.path.join(ROOT, "src", kind, "java")
     out = []
     for folder, _, files in os.walk(src):
         for name in files:
@@ -54,15 +54,28 @@ def all_sources():
 
 
 def read_list():
-    if not os.path.exists(LIST):
-        return set()
-    return {l.strip() for l in open(LIST) if l.strip() and not l.startswith("#")}
+    """The listed files, and those pinned with a reason ('path  # why'), which stay out on purpose."""
+    left, pinned = set(), {}
+    if os.path.exists(LIST):
+        for line in open(LIST):
+            if not line.strip() or line.startswith("#"):
+                continue
+            path, _, why = line.partition("#")
+            if why.strip():
+                pinned[path.strip()] = why.strip()
+            else:
+                left.add(path.strip())
+    return left, pinned
 
 
-def write_list(left):
+def write_list(left, pinned):
     with open(LIST, "w") as f:
         f.write(HEADER)
-        for p in sorted(left):
+        f.write("# Kept out on purpose: a second copy of a class that is built from another file.\n")
+        for p in sorted(pinned):
+            f.write("%s  # %s\n" % (p, pinned[p]))
+        f.write("# Not compiling yet, or needing one that does not.\n")
+        for p in sorted(set(left) - set(pinned)):
             f.write(p + "\n")
 
 
@@ -101,12 +114,14 @@ def kotlin(cp, kt_out):
                         "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + argfile],
                        capture_output=True, text=True)
     text = r.stdout + r.stderr
+    with open(os.path.join(T, "leftout-kotlin.log"), "w") as f:
+        f.write(text)
     bad = set()
     for m in re.finditer(r"^(?:e: (?:file://)?(\S+\.(?:kt|java)):\d+:\d+|(\S+\.(?:kt|java)):\d+:\d+: error:)", text, re.M):
         bad.add(to_rel(m.group(1) or m.group(2)))
     if r.returncode != 0 and not bad:
         print(text[-5000:])
-        sys.exit("kotlinc failed with no file named")
+        sys.exit("kotlinc failed with no file named (a file changed while it ran? run again)")
     return bad, text
 
 
@@ -123,6 +138,8 @@ def javac(cp, kt_out, java_out):
                         "-cp", cp + os.pathsep + kt_out, "-d", java_out, "@" + argfile],
                        capture_output=True, text=True)
     text = r.stdout + r.stderr
+    with open(os.path.join(T, "leftout-javac.log"), "w") as f:
+        f.write(text)
     bad = set()
     for m in re.finditer(r"^(\S+\.java):\d+: error:", text, re.M):
         bad.add(to_rel(m.group(1)))
@@ -132,11 +149,34 @@ def javac(cp, kt_out, java_out):
     return bad, text
 
 
+def javac_tests(cp, kt_out, java_out, test_out, files):
+    shutil.rmtree(test_out, ignore_errors=True)
+    os.makedirs(test_out)
+    if not files:
+        return set()
+    argfile = os.path.join(T, "javac-test.args")
+    with open(argfile, "w") as f:
+        f.write("\n".join('"%s"' % os.path.join(ROOT, p) for p in files))
+    r = subprocess.run(["javac", "-J-Xmx4g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-implicit:none",
+                        "-encoding", "UTF-8", "-cp", os.pathsep.join([cp, kt_out, java_out]), "-d", test_out,
+                        "@" + argfile], capture_output=True, text=True)
+    text = r.stdout + r.stderr
+    with open(os.path.join(T, "leftout-tests.log"), "w") as f:
+        f.write(text)
+    bad = {to_rel(m.group(1)) for m in re.finditer(r"^(\S+\.java):\d+: error:", text, re.M)}
+    if r.returncode != 0 and not bad:
+        print(text[-5000:])
+        sys.exit("javac failed on the tests with no file named")
+    return bad
+
+
 def main():
     cp = open(os.path.join(T, "compile-classpath.txt")).read().strip()
     sources = all_sources()
-    left = set() if "--reset" in sys.argv or "--retry" in sys.argv else read_list()
-    left &= set(sources)
+    left, pinned = read_list()
+    if "--reset" in sys.argv or "--retry" in sys.argv:
+        left = set()
+    left = (left & set(sources)) | set(pinned)
     kt_out = os.path.join(T, "lo-kotlin")
     java_out = os.path.join(T, "lo-java")
     round_ = 0
@@ -152,7 +192,7 @@ def main():
         if bad:
             left |= bad
             print("round %d: kotlin leaves out %d more (%d left out)" % (round_, len(bad), len(left)), flush=True)
-            write_list(left)
+            write_list(left, pinned)
             continue
         bad, text = javac(cp, kt_out, java_out)
         stubs_bad = {b for b in bad if b.startswith("stubs/")}
@@ -162,10 +202,20 @@ def main():
         if bad:
             left |= bad
             print("round %d: javac leaves out %d more (%d left out)" % (round_, len(bad), len(left)), flush=True)
-            write_list(left)
+            write_list(left, pinned)
             continue
         break
-    write_list(left)
+    # Then the tests, against what was built: a test of a class that is left out waits with it.
+    tests = all_sources("test")
+    test_out = os.path.join(T, "lo-test")
+    while True:
+        included = [t for t in tests if t not in left]
+        bad = javac_tests(cp, kt_out, java_out, test_out, included)
+        if not bad:
+            break
+        left |= bad
+        print("tests: javac leaves out %d more" % len(bad), flush=True)
+    write_list(left, pinned)
     print("done: %d of %d files in the build, %d left out" % (len(sources) - len(left), len(sources), len(left)))
 
 

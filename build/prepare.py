@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources), from the project's root.
 
-1. Unpacks each AAR in target/aars: its classes.jar and libs/*.jar into target/classes (test AARs into
+1. Unpacks each AAR in target/aars: its classes.jar and libs/*.jar into target/lib-classes (test AARs into
    target/test-aar-classes), its res/ into target/aar-res/<aar>/res, rewriting the three constructs that
    Debian's aapt (Android 10) refuses.
 2. Runs aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: the app's R, R.txt and
@@ -15,7 +15,8 @@
    compiled against empty placeholder classes of those names, which never reach a class path at run
    time, and the rest of the build reads it from target/classes.
 5. Copies src/main/java less the files named in build/left-out.txt (and less the registry) into
-   target/src, the source root that Kotlin and javac compile.
+   target/src, the source root that Kotlin and javac compile; likewise src/test/java into
+   target/test-src (a test of a class that is left out waits with it).
 """
 import glob
 import os
@@ -31,10 +32,11 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.quadador.i18n"
 TEST_AARS = ("monitor-", "espresso-idling-resource-")
 REGISTRY = os.path.join("app", "core", "ServiceRegistry.java")
+LIB = os.path.join(T, "lib-classes")  # the AARs' classes, the R classes and the registry
 
 
 def unpack_aars():
-    classes = os.path.join(T, "classes")
+    classes = LIB
     test_classes = os.path.join(T, "test-aar-classes")
     res_root = os.path.join(T, "aar-res")
     stamp = os.path.join(T, "aar-stamp")
@@ -65,7 +67,7 @@ def extract_jar(stream, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(stream.read())) as jar:
         for entry in jar.namelist():
-            if entry.endswith("/") or entry.startswith("META-INF/"):
+            if entry.endswith("/") or entry.startswith("META-INF/") and not entry.endswith(".kotlin_module"):
                 continue
             out = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -144,6 +146,17 @@ def library_package(manifest):
     return m.group(1) if m else None
 
 
+def referenced_names():
+    names = set()
+    pattern = re.compile(r"\bR\.(\w+)\.(\w+)")
+    for folder, _, files in os.walk(os.path.join(ROOT, "src", "main", "java")):
+        for name in files:
+            if name.endswith((".java", ".kt")):
+                text = open(os.path.join(folder, name), encoding="utf-8", errors="replace").read()
+                names.update(pattern.findall(text))
+    return names
+
+
 def write_r_classes(gen, r_txt):
     values = read_symbols(r_txt)
     library_keys = set()
@@ -154,7 +167,8 @@ def write_r_classes(gen, r_txt):
         package = library_package(manifest) if os.path.exists(manifest) else None
         if package and keys and package != APP_PACKAGE:
             write_r(gen, package, keys, values)
-    own = set(values) - library_keys
+    # The app's own names, and every library name that the code reads through an R of its own.
+    own = (set(values) - library_keys) | (referenced_names() & set(values))
     listed = os.path.join(ROOT, "build", "r-packages.txt")
     if os.path.exists(listed):
         for package in open(listed, encoding="utf-8"):
@@ -162,7 +176,7 @@ def write_r_classes(gen, r_txt):
             if package and not package.startswith("#") and package != APP_PACKAGE:
                 write_r(gen, package, own, values)
     sources = glob.glob(os.path.join(gen, "**", "*.java"), recursive=True)
-    subprocess.run(["javac", "-nowarn", "-proc:none", "-d", os.path.join(T, "classes")] + sources, check=True)
+    subprocess.run(["javac", "-nowarn", "-proc:none", "-d", LIB] + sources, check=True)
 
 
 def compile_registry():
@@ -193,18 +207,18 @@ def compile_registry():
     if r.returncode:
         sys.exit("the registry does not compile:\n" + r.stdout + r.stderr)
     for cls in glob.glob(os.path.join(out, "app", "core", "*.class")):
-        shutil.copy(cls, os.path.join(T, "classes", "app", "core"))
+        shutil.copy(cls, os.path.join(LIB, "app", "core"))
 
 
-def copy_sources():
-    src = os.path.join(ROOT, "src", "main", "java")
-    dest = os.path.join(T, "src")
+def copy_sources(kind="main", dest_name="src"):
+    src = os.path.join(ROOT, "src", kind, "java")
+    dest = os.path.join(T, dest_name)
     left_out = set()
     listed = os.path.join(ROOT, "build", "left-out.txt")
     if os.path.exists(listed):
         for line in open(listed, encoding="utf-8"):
-            line = line.strip()
-            if line and not line.startswith("#"):
+            line = line.split("#")[0].strip()
+            if line:
                 left_out.add(line)
     shutil.rmtree(dest, ignore_errors=True)
     count = 0
@@ -218,7 +232,7 @@ def copy_sources():
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copyfile(path, out)
             count += 1
-    print("prepare: %d source files in the build, %d left out" % (count, len(left_out)))
+    print("prepare: %d %s files in the build" % (count, kind))
 
 
 def write_test_config():
@@ -235,11 +249,11 @@ def write_classpath():
     if os.path.exists(listed):
         jars = [p for p in open(listed).read().strip().split(os.pathsep) if p.endswith(".jar")]
         with open(os.path.join(T, "compile-classpath.txt"), "w") as f:
-            f.write(os.pathsep.join([os.path.join(T, "classes")] + jars))
+            f.write(os.pathsep.join([LIB] + jars))
 
 
 def main():
-    os.makedirs(os.path.join(T, "classes"), exist_ok=True)
+    os.makedirs(LIB, exist_ok=True)
     unpack_aars()
     res_dirs = [os.path.join(ROOT, "src", "main", "res")]
     res_dirs += sorted(d for d in glob.glob(os.path.join(T, "aar-res", "*", "res")) if os.listdir(d))
@@ -247,10 +261,14 @@ def main():
     write_r_classes(gen, r_txt)
     write_test_config()
     write_classpath()
-    os.makedirs(os.path.join(T, "classes", "app", "core"), exist_ok=True)
+    os.makedirs(os.path.join(LIB, "app", "core"), exist_ok=True)
     compile_registry()
+    # Maven's compilers read target/classes; build/leftout.py reads target/lib-classes alone, so that
+    # no class of an earlier build hides a file that no longer compiles.
+    shutil.copytree(LIB, os.path.join(T, "classes"), dirs_exist_ok=True)
     if "--no-sources" not in sys.argv:
         copy_sources()
+        copy_sources("test", "test-src")
 
 
 if __name__ == "__main__":

@@ -73,8 +73,8 @@ public final class WelleRixHelper {
      */
     public final int calculateItemWidth(CardType modelType, EnterFromV2 sceneV2) {
         int iScreenWidth;
-        Intrinsics.c(modelType, "modelType");
-        Intrinsics.c(sceneV2, "sceneV2");
+        Intrinsics.checkNotNullParameter(modelType, "modelType");
+        Intrinsics.checkNotNullParameter(sceneV2, "sceneV2");
         // Home with the flag enabled subtracts the button height, and every other case subtracts
         // the avatar size. Reverse types split the rest in two, the others in three. Example:
         // screen 1080, avatar 40, medium padding 30, COMMON: (1080 - 40 - 30) / 3 = 336, with the
@@ -98,13 +98,13 @@ public final class WelleRixHelper {
     }
 
     public final void refreshHomeFeed(String refreshReason) {
-        Intrinsics.c(refreshReason, "refreshReason");
+        Intrinsics.checkNotNullParameter(refreshReason, "refreshReason");
         RefreshListener.RefreshDefaultImpls.refresh(ServiceRegistry.getService(RefreshListener.class, "com/magellan/i18n/business/home/IHomeFeedService"), refreshReason, false, 2, null);
     }
 
     public final void setTextColorFromValue(TextView view, String colorValue) {
-        Intrinsics.c(view, "view");
-        Intrinsics.c(colorValue, "colorValue");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(colorValue, "colorValue");
         // An empty value leaves the view's current color unchanged. An unparsable value falls back
         // to TextPrimary.
         if ((colorValue.length() == 0 ? 1 : 0) != 0) {
@@ -114,7 +114,7 @@ public final class WelleRixHelper {
     }
 
     public final void bindProductImage(Image image, FrescoImageView view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null image loads nothing and leaves the view as it is.
         if (image == null) {
             return;
@@ -128,10 +128,10 @@ public final class WelleRixHelper {
     }
 
     public final void adjustViewWidths(String text, TextView textView, FrescoImageView frescoView, EnterFromV2 enterFromV2) {
-        Intrinsics.c(text, "text");
-        Intrinsics.c(textView, "textView");
-        Intrinsics.c(frescoView, "frescoView");
-        Intrinsics.c(enterFromV2, "enterFromV2");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(frescoView, "frescoView");
+        Intrinsics.checkNotNullParameter(enterFromV2, "enterFromV2");
         // The image frame is the measured text width plus titleSpacing on each side. The frame is
         // capped at the card content width on home with the flag enabled, and at the card width
         // elsewhere. When capped, the text shrinks to keep the same spacing. Example: text 200,
@@ -170,10 +170,10 @@ public final class WelleRixHelper {
     }
 
     public final List<NewUserRewardItemV2Model> buildCards(String cardVersion, List<NewUserCell> cells, String uniqueId, NewUserCard welleRix, EnterFromV2 enterFromV2, TrackParams trackParams, EntranceInfo entrance, String cardImpId) {
-        Intrinsics.c(cardVersion, "cardVersion");
-        Intrinsics.c(cells, "cells");
-        Intrinsics.c(welleRix, "welleRix");
-        Intrinsics.c(enterFromV2, "enterFromV2");
+        Intrinsics.checkNotNullParameter(cardVersion, "cardVersion");
+        Intrinsics.checkNotNullParameter(cells, "cells");
+        Intrinsics.checkNotNullParameter(welleRix, "welleRix");
+        Intrinsics.checkNotNullParameter(enterFromV2, "enterFromV2");
         ArrayList<NewUserRewardItemV2Model> arrayList = new ArrayList<>();
         // An empty input gives a new empty list, not null.
         if (cells.isEmpty()) {
@@ -195,40 +195,40 @@ public final class WelleRixHelper {
             for (int iIntValue = 0; iIntValue <= 2; iIntValue++) {
                 NewUserCell firstCell;
                 if (iIntValue == 0) {
-                    NewUserCell firstCell2 = CollectionsKt.f(cells);
-                    List<ProductDetail> products = CollectionsKt.f(cells).getProducts();
-                    firstCell = new NewUserCell(CollectionsKt.f(cells).getTitles(),
-                            CollectionsKt.f(cells).getActivityType(), CollectionsKt.f(cells).getSkin(),
-                            CollectionsKt.f(cells).getCover(), firstCell2.getJumpSchema(), products, null, 64, null);
+                    NewUserCell firstCell2 = CollectionsKt.first(cells);
+                    List<ProductDetail> products = CollectionsKt.first(cells).getProducts();
+                    firstCell = new NewUserCell(CollectionsKt.first(cells).getTitles(),
+                            CollectionsKt.first(cells).getActivityType(), CollectionsKt.first(cells).getSkin(),
+                            CollectionsKt.first(cells).getCover(), firstCell2.getJumpSchema(), products, null, 64, null);
                 } else if (iIntValue == 1) {
-                    List<ProductDetail> cardsList2 = CollectionsKt.a(CollectionsKt.f(CollectionsKt.f(cells).getProducts()));
+                    List<ProductDetail> cardsList2 = CollectionsKt.listOf(CollectionsKt.first(CollectionsKt.first(cells).getProducts()));
 
-                    firstCell = new NewUserCell(CollectionsKt.f(cells).getTitles(),
-                            CollectionsKt.f(cells).getActivityType(),
-                            CollectionsKt.f(cells).getSkin(),
-                            CollectionsKt.f(cells).getCover(),
-                            CollectionsKt.f(cells).getJumpSchema(),
+                    firstCell = new NewUserCell(CollectionsKt.first(cells).getTitles(),
+                            CollectionsKt.first(cells).getActivityType(),
+                            CollectionsKt.first(cells).getSkin(),
+                            CollectionsKt.first(cells).getCover(),
+                            CollectionsKt.first(cells).getJumpSchema(),
                             cardsList2,
                             null, 64, null);
                 } else {
                     List<ProductDetail> cardsList2;
                     // With fewer than two products this item gets an empty product list, not an
                     // error.
-                    if (CollectionsKt.b(CollectionsKt.f(cells).getProducts(), 1) == null) {
-                        cardsList2 = CollectionsKt.a();
+                    if (CollectionsKt.getOrNull(CollectionsKt.first(cells).getProducts(), 1) == null) {
+                        cardsList2 = CollectionsKt.emptyList();
 
                     } else {
-                        cardsList2 = CollectionsKt.a(CollectionsKt.f(cells).getProducts().get(1));
+                        cardsList2 = CollectionsKt.listOf(CollectionsKt.first(cells).getProducts().get(1));
                     }
-                    firstCell = new NewUserCell(CollectionsKt.f(cells).getTitles(), CollectionsKt.f(cells).getActivityType(), CollectionsKt.f(cells).getSkin(), CollectionsKt.f(cells).getCover(), CollectionsKt.f(cells).getJumpSchema(), cardsList2, null, 64, null);
+                    firstCell = new NewUserCell(CollectionsKt.first(cells).getTitles(), CollectionsKt.first(cells).getActivityType(), CollectionsKt.first(cells).getSkin(), CollectionsKt.first(cells).getCover(), CollectionsKt.first(cells).getJumpSchema(), cardsList2, null, 64, null);
                 }
                 // Only the first of the three items is COMMON, the other two are IMAGE.
                 // hasMultipleImages sees a one-cell list here, so it depends only on the product
                 // count.
                 NewUserRewardItemV2Model newUserRewardItemV2Model2 = new NewUserRewardItemV2Model(
                         UniqueIdUtils.getUniqueId(), cardVersion, enterFromV2,
-                        uniqueId, firstCell, welleRix.getToggleInterval() <=0 ? 3000 : welleRix.getToggleInterval(), hasMultipleImages(cells, CollectionsKt.f(cells)),
-                        iIntValue == 0 ? CardType.COMMON : CardType.IMAGE, trackParams, welleRix.getExtraV2() == null || welleRix.getExtraV2().getActivityExtraMap() == null ? null : welleRix.getExtraV2().getActivityExtraMap().get(CollectionsKt.f(cells).getActivityType()), entrance, cardImpId);
+                        uniqueId, firstCell, welleRix.getToggleInterval() <=0 ? 3000 : welleRix.getToggleInterval(), hasMultipleImages(cells, CollectionsKt.first(cells)),
+                        iIntValue == 0 ? CardType.COMMON : CardType.IMAGE, trackParams, welleRix.getExtraV2() == null || welleRix.getExtraV2().getActivityExtraMap() == null ? null : welleRix.getExtraV2().getActivityExtraMap().get(CollectionsKt.first(cells).getActivityType()), entrance, cardImpId);
                 arrayList.add(newUserRewardItemV2Model2);
             }
         }
@@ -239,7 +239,7 @@ public final class WelleRixHelper {
      * Keeps the order and count of products: one entry per product, whatever getImage returns.
      */
     public final List<Image> extractProducts(List<ProductDetail> products) {
-        Intrinsics.c(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         ArrayList<Image> arrayList = new ArrayList<>();
         Iterator<ProductDetail> it = products.iterator();
         while (it.hasNext()) {

@@ -38,22 +38,22 @@ public final class NewUsersOnlyCardClick extends FantasticEvent {
     }
 
     public final void setCardName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cardName = str;
     }
 
     public final void setCardVersion(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cardVersion = str;
     }
 
     public final void setChannelId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.channelId = str;
     }
 
     public final void setClick(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.click = str;
     }
 }

@@ -12,10 +12,10 @@ public final class SplashImageLoader {
      * Loads the image with performance data for the "splash" scene.
      */
     public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        Intrinsics.c($this$loadImage, "$this$loadImage");
-        Intrinsics.c(imageOptions, "imageOptions");
+        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Each call builds a fresh default performance record for the "splash" scene and passes it
         // along with the request to the view extension.
-        FrescoImageViewExt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "splash", null, null, 6, null));
+        FrescoImageViewExt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("splash", null, null));
     }
 }

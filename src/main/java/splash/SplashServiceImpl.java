@@ -1,12 +1,13 @@
 package splash;
 
 import app.fragment.tabs.GroupNode;
+import com.quadador.i18n.business.splash.ISplashService;
 
 /**
  * Inert implementation: it never shows, always reports disabled, and returns an empty title and a
  * placeholder page.
  */
-public final class SplashServiceImpl implements SplashService {
+public final class SplashServiceImpl implements ISplashService {
     @Override
     public String getTitle() {
         return "";

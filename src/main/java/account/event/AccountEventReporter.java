@@ -1,7 +1,7 @@
 package account.event;
 
 import app.core.ServiceRegistry;
-import account.login.facade.LoginFacade;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import account.manager.Account;
 import app.entrance.EntranceTracker;
 import app.region.RegionManager;
@@ -17,8 +17,8 @@ import org.json.JSONObject;
  */
 public class AccountEventReporter implements IEventSenderCommonParamsProvider {
 
-    private LoginFacade getAccountService() {
-        return ServiceRegistry.getService(LoginFacade.class, "com/magellan/i18n/business/account/service/IFansAccountService");
+    private IFansAccountService getAccountService() {
+        return ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package account.manager;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,9 +50,9 @@ public final class Account {
         if (this != other) {
             if (other instanceof Account) {
                 Account otherAccount = (Account) other;
-                if (this.uid == otherAccount.uid && n_2.a(this.secUid, otherAccount.secUid) && n_2.a(this.name, otherAccount.name)
-                        && n_2.a(this.email, otherAccount.email) && n_2.a(this.avatar, otherAccount.avatar) && this.gender == otherAccount.gender
-                        && n_2.a(this.phone, otherAccount.phone) && n_2.a(this.nickName, otherAccount.nickName)) {
+                if (this.uid == otherAccount.uid && Intrinsics.areEqual(this.secUid, otherAccount.secUid) && Intrinsics.areEqual(this.name, otherAccount.name)
+                        && Intrinsics.areEqual(this.email, otherAccount.email) && Intrinsics.areEqual(this.avatar, otherAccount.avatar) && this.gender == otherAccount.gender
+                        && Intrinsics.areEqual(this.phone, otherAccount.phone) && Intrinsics.areEqual(this.nickName, otherAccount.nickName)) {
                     return true;
                 }
             }
@@ -87,10 +87,10 @@ public final class Account {
     }
 
     public Account(long uid, @NotNull String secUid, @NotNull String name, @NotNull String email, @NotNull String avatar, int gender, @Nullable String phone, @Nullable String nickName) {
-        n_2.c(secUid, "secUid");
-        n_2.c(name, "name");
-        n_2.c(email, "email");
-        n_2.c(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(secUid, "secUid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
 
         this.uid = uid;
         this.secUid = secUid;

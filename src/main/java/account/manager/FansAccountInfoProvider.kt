@@ -34,7 +34,7 @@ object FansAccountInfoProvider {
         MutableSharedFlow(0, Int.MAX_VALUE)
 
     private val accountManager: AccountContext = AccountDelegates.createAccountContext(
-        ServiceRegistry.getService(AppInfo::class.java).getContext()
+        ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()
     )
 
     private val accountEventsFlow: SharedFlow<LoginEventBase> = accountEvents
@@ -49,14 +49,14 @@ object FansAccountInfoProvider {
     fun getAccountInfo(): Account? {
         return if (accountManager.isLogin()) {
             Account(
-                uid = accountManager.getUserId(),
-                secUid = accountManager.secUserId(),
-                userName = accountManager.userName(),
-                userEmail = accountManager.userEmail(),
-                bigAvatarUrl = accountManager.avatarUrl(),
-                gender = accountManager.gender(),
-                phoneNumber = accountManager.phone(),
-                nickName = accountManager.nickName()
+                accountManager.getUserId(),
+                accountManager.secUserId(),
+                accountManager.userName(),
+                accountManager.userEmail(),
+                accountManager.avatarUrl(),
+                accountManager.gender(),
+                accountManager.phone(),
+                accountManager.nickName()
             )
         } else {
             null
@@ -91,10 +91,10 @@ object FansAccountInfoProvider {
             // would throw.
             cont.resume(
                 LoginInfoWrapper(
-                    info = loginInfo.info,
-                    loginType = loginInfo.loginType,
-                    uid = loginInfo.uid,
-                    secUid = loginInfo.secUid,
+                    loginInfo.info,
+                    loginInfo.loginType,
+                    loginInfo.uid,
+                    loginInfo.secUid,
                 )
             )
         }
@@ -124,7 +124,7 @@ object FansAccountInfoProvider {
     }
 
     private fun setSettingsLoggedIn() {
-        SettingsSwitch.setEnabled(true)
+        SettingsSwitch.INSTANCE.setEnabled(true)
     }
 
     private object AccountEventHandler : AccountEventListener {
@@ -141,7 +141,7 @@ object FansAccountInfoProvider {
             CoroutineScope(ThreadPools.getMainDispatcher().immediate).launch {
                 // 通知 wrapper 内部订阅了登录事件的地方
                 val streamView =
-                    ServiceRegistry.getServices(LoginEventListener::class.java);
+                    ServiceRegistry.getServices(LoginEventListener::class.java, "com/quadador/i18n/infra/account_wrapper/manager/IAccountStatusObserver");
                 for (observer in streamView) {
                     observer.onEvent(LoginEventWrapper(accountEvent))
                 }
@@ -151,7 +151,7 @@ object FansAccountInfoProvider {
                 // The login state is read again here, after notifying, so it reflects the state at
                 // this moment.
                 if (!FansAccountInfoProvider.isLoggedIn()) {
-                    PrivateInfoStore.clear() // 隐私设置信息清理
+                    PrivateInfoStore.INSTANCE.clear() // 隐私设置信息清理
                 }
             }
 

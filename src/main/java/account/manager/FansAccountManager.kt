@@ -24,14 +24,14 @@ object FansAccountManager {
      * concurrent first calls resolve it only once.
      */
     private val domainLazy= lazy {
-        h.a.j.b.b.b(
+        app.core.ServiceRegistry.getService(
             IDomainProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IDomainProvider"
         ).apiUrl
     }
     // App id handed to BDTuring, chosen by the network environment config
     private val appIdLazy= lazy {
-        val useOverseaLark= h.a.j.b.b.b(
+        val useOverseaLark= app.core.ServiceRegistry.getService(
             INetworkEnvConfig::class.java,
             "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig"
         ).config.useOverseaLark()
@@ -44,7 +44,7 @@ object FansAccountManager {
         email: String,
         code: String
     ): Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.d>> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             // The request runs with type 1, which is shared with emailSendCodeForRegisterVerify.
             emailCheckCodeForRegisterWithLogin(email, code, 1)
         }
@@ -53,7 +53,7 @@ object FansAccountManager {
    suspend fun emailSendCodeForResetPassword(
         email: String,
     ): Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.e_2>> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             // A reset-password send passes no captcha.
             emailSendCode(email, null, 4)
         }
@@ -63,7 +63,7 @@ object FansAccountManager {
         email: String,
         code: String
     ): Pair<Int, h.a.t.a.l.k.a> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             emailCheckCode(email, code, 4)
         }
     }
@@ -72,7 +72,7 @@ object FansAccountManager {
         email: String,
         captcha: String?
     ): Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.e_2>> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             emailSendCode(email, captcha, 1)
         }
     }
@@ -82,7 +82,7 @@ object FansAccountManager {
         email: String,
         code: String
     ): Pair<Int, h.a.t.a.l.k.d> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             // Each callback resumes exactly once; resuming an already-resumed continuation throws
             // IllegalStateException. Cancelling the coroutine does not stop the request, and a
             // later resume of a cancelled continuation is ignored.
@@ -115,7 +115,7 @@ object FansAccountManager {
         code: String,
         type: Int
     ): Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.d>> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 extraApi.a(
                     email,
@@ -144,7 +144,7 @@ object FansAccountManager {
     ): Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.e_2>> {
         // Hops to the IO dispatcher itself, so it can be called from any context. The public
         // wrappers add a second withContext on the same dispatcher.
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 extraApi.a(
                     email,
@@ -173,7 +173,7 @@ object FansAccountManager {
         code: String,
         type: Int
     ): Pair<Int, h.a.t.a.l.k.a> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 extraApi.a(
                     email,
@@ -196,7 +196,7 @@ object FansAccountManager {
     }
 
     suspend fun logout(sessionKey: String, params: Map<String, String>): h.a.t.a.l.h.c {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 appApi.a(sessionKey,params, object : h.a.t.a.l.h.a<h.a.t.a.l.h.c>() {
                     override fun b(response: h.a.t.a.l.h.c) {
@@ -208,10 +208,10 @@ object FansAccountManager {
     }
 
     suspend fun sendSmsCode(
-        activity: androidx.fragment.app.d,
+        activity: androidx.fragment.app.FragmentActivity,
         mobile: String
     ): VerificationResult<SendCodeMessage, VerificationFailCode> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 try {
                     // Reading the lazy here can throw on first use; the catch below turns that
@@ -219,7 +219,7 @@ object FansAccountManager {
                     val domain = loadDomain()
                     val redirectURL = "$domain/notify/sms/app/send_code"
                     // Logging is gated on isInstalled, so nothing is logged when it is false.
-                    if (h.a.j.b.b.b(
+                    if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                         ).isInstalled
@@ -252,7 +252,7 @@ object FansAccountManager {
 
                 } catch (e: Exception) {
                     cont.resume(VerificationFailure(VerificationFailCode(1204)))
-                    if (h.a.j.b.b.b(
+                    if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                         ).isInstalled
@@ -268,7 +268,7 @@ object FansAccountManager {
         mobile: String,
         code: String
     ): VerificationResult<VerifyTicket, VerificationFailCode> {
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 try {
                     val domain = loadDomain()
@@ -316,7 +316,7 @@ object FansAccountManager {
                     )
                 } catch (e: Exception) {
                     cont.resume(VerificationFailure(VerificationFailCode(1204)))
-                    if (h.a.j.b.b.b(
+                    if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                         ).isInstalled

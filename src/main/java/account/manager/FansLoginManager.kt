@@ -3,7 +3,7 @@ package account.manager
 import android.app.Activity
 import h.f.a.g.a.account.PrivateInfoStore
 import h.f.a.g.a.thirdparty.ThirdPartyAuthHelper
-import com.fans.app.infra.thread.pool.CommonIOPool
+import thread.pool.ThreadPools
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -34,7 +34,7 @@ object FansLoginManager {
     /**
      * Yields (code, response); the request is issued from CommonIOPool.
      */
-    suspend fun checkEmailRegistered(email: String) = withContext(CommonIOPool) {
+    suspend fun checkEmailRegistered(email: String) = withContext(ThreadPools.getIoDispatcher()) {
         suspendCancellableCoroutine<Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.a>>> {
             bdAccountExtraApi.a(email, mapOf(), "", CheckEmailRegisteredCallback(it))
         }
@@ -46,7 +46,7 @@ object FansLoginManager {
         override fun f(response: h.a.t.a.l.h.d<h.a.t.a.p.a.c>) {
             // Stored before resuming, as in the email login, so callers see it once registration
             // returns.
-            PrivateInfoStore.putString("login_platform", "email")
+            PrivateInfoStore.INSTANCE.putString("login_platform", "email")
             continuation.resume(Pair(0, response))
         }
 
@@ -62,7 +62,7 @@ object FansLoginManager {
     }
 
     suspend fun registerWithEmail(email: String, password: String):
-            Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.c>> = withContext(CommonIOPool) {
+            Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.c>> = withContext(ThreadPools.getIoDispatcher()) {
         suspendCancellableCoroutine<Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.c>>> { continuation ->
             bdAccountExtraApi.a(email, password, null, null, RegisterWithEmailCallback(continuation))
         }
@@ -74,7 +74,7 @@ object FansLoginManager {
         override fun f(response: h.a.t.a.l.h.d<h.a.t.a.p.a.b>) {
             // The platform is stored before resuming, so code running after loginWithEmail returns
             // already sees "email".
-            PrivateInfoStore.putString("login_platform", "email")
+            PrivateInfoStore.INSTANCE.putString("login_platform", "email")
             continuation.resume(Pair(0, response))
         }
 
@@ -83,7 +83,7 @@ object FansLoginManager {
         }
     }
 
-    suspend fun loginWithEmail(email: String, password: String, code: String) = withContext(CommonIOPool) {
+    suspend fun loginWithEmail(email: String, password: String, code: String) = withContext(ThreadPools.getIoDispatcher()) {
         suspendCancellableCoroutine<Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.b>>> { continuation ->
             bdAccountApi.a(email, password, code, LoginWithEmailCallback(continuation))
         }
@@ -91,7 +91,7 @@ object FansLoginManager {
 
     suspend fun loginFaceBookWithPublishPermissions(
         activity: Activity, permissions: Collection<String>
-    ) = withContext(CommonIOPool) {
+    ) = withContext(ThreadPools.getIoDispatcher()) {
         val authHandler = ThirdPartyAuthHelper.instance.createAuthHandler(
             activity, "facebook", "1373")
         with(h.a.t.a.s.n.d.a(h.a.t.a.s.l.e::class.java)) {
@@ -99,7 +99,7 @@ object FansLoginManager {
         }
     }
 
-    suspend fun loginGoogle(activity: Activity, loginType: Int) = withContext(CommonIOPool) {
+    suspend fun loginGoogle(activity: Activity, loginType: Int) = withContext(ThreadPools.getIoDispatcher()) {
         val authRequestBuilder = ThirdPartyAuthHelper.instance.createAuthHandler(
             activity, "google", "1374")
 

@@ -1,8 +1,8 @@
 package account.manager;
 
-import app.account.event.AccountEvent;
+import accountsdk.api.AccountEvent;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -23,7 +23,7 @@ public final class LoginEventWrapper extends LoginEventBase {
     public LoginEventWrapper(@NotNull AccountEvent event) {
         // The marker is null; only the marker constructor is reachable from here.
         super((DefaultConstructorMarker) null);
-        n_2.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 }

@@ -1,6 +1,6 @@
 package account.manager;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,8 +27,8 @@ public final class LoginInfoWrapper {
         if (this != other) {
             if (other instanceof LoginInfoWrapper) {
                 LoginInfoWrapper otherWrapper = (LoginInfoWrapper) other;
-                if (n_2.a(this.info, otherWrapper.info) && this.loginType == otherWrapper.loginType && this.uid == otherWrapper.uid
-                        && n_2.a(this.secUid, otherWrapper.secUid)) {
+                if (Intrinsics.areEqual(this.info, otherWrapper.info) && this.loginType == otherWrapper.loginType && this.uid == otherWrapper.uid
+                        && Intrinsics.areEqual(this.secUid, otherWrapper.secUid)) {
                     return true;
                 }
             }
@@ -57,11 +57,11 @@ public final class LoginInfoWrapper {
     }
 
     /**
-     * info and secUid are passed to n_2.c before being stored.
+     * info and secUid are passed to Intrinsics.checkNotNullParameter before being stored.
      */
     public LoginInfoWrapper(@NotNull String info, int loginType, long uid, @NotNull String secUid) {
-        n_2.c(info, "info");
-        n_2.c(secUid, "secUid");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(secUid, "secUid");
 
         this.info = info;
         this.loginType = loginType;

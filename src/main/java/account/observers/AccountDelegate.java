@@ -1,7 +1,7 @@
 package account.observers;
 
-import account.delegate.AccountDelegates;
-import account.event.AccountContext;
+import accountsdk.delegate.AccountDelegates;
+import accountsdk.api.AccountContext;
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
 
@@ -23,7 +23,7 @@ public final class AccountDelegate {
 		AccountContext context = AccountDelegates.getContext(ServiceRegistry.getService(
 				AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
 				.getApplication());
-		j.g0.d.Intrinsics.b(context, "BDAccountDelegateInner.i\u2026.java).getContext()\n    )");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "BDAccountDelegateInner.i\u2026.java).getContext()\n    )");
 
 		return context;
 	}

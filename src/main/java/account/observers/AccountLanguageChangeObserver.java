@@ -5,7 +5,7 @@ import com.quadador.i18n.business.account.init.LoginBusinessInitTask;
 
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
-import account.login.facade.LoginFacade;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import language.api.LanguageChangeObserver;
 
 /**
@@ -19,7 +19,7 @@ public final class AccountLanguageChangeObserver implements LanguageChangeObserv
 	 */
 	@Override
 	public void onLanguageChanged(String str) {
-		j.g0.d.Intrinsics.c(str, "language");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "language");
 
 		LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
 		// Before login setup has finished, a language change is dropped, not queued. Nothing is
@@ -27,7 +27,7 @@ public final class AccountLanguageChangeObserver implements LanguageChangeObserv
 		if (companion.isSetupDone()) {
 			// Looks the service up by its key on each call instead of caching it, so it always
 			// uses whatever is registered at that moment.
-			ServiceRegistry.getService(LoginFacade.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();
+			ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();
 
 			AppInfo appInfo = ServiceRegistry.getService(
 					AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");

@@ -3,7 +3,7 @@ package account.observers;
 import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.business.account.init.LoginBusinessInitTask;
 
-import account.login.facade.LoginFacade;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
 import app.region.callback.RegionNameCallback;
@@ -19,13 +19,13 @@ public final class AccountRegionChangeObserver implements RegionNameCallback {
 	 */
 	@Override
 	public void onRegionName(String region) {
-		j.g0.d.Intrinsics.c(region, "region");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
 
 		LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
 		// Region changes that arrive before login setup has finished are ignored and not replayed
 		// later.
 		if (companion.isSetupDone()) {
-			ServiceRegistry.getService(LoginFacade.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();
+			ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();
 
 			AppInfo appInfo = ServiceRegistry.getService(
 					AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");

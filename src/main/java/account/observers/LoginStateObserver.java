@@ -1,8 +1,8 @@
 package account.observers;
 
-import account.event.AccountEvent;
-import account.event.AccountEventListener;
-import account.login.facade.LoginFacade;
+import accountsdk.api.AccountEvent;
+import accountsdk.api.AccountEventListener;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
 import com.bytedance.common.utility.Logger;
@@ -24,7 +24,7 @@ final class LoginStateObserver implements AccountEventListener {
 			// Same rule as the language and region observers: nothing happens until login setup
 			// has finished.
 			if (companion.isSetupDone()) {
-				ServiceRegistry.getService(LoginFacade.class,
+				ServiceRegistry.getService(IFansAccountService.class,
 						"com/magellan/i18n/business/account/service/IFansAccountService")
 						.clear();
 

@@ -7,8 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import h.f.a.b.picker.ImageItem;
 import h.f.a.b.picker.SelectionState;
 import h.f.a.b.picker.mapper.ItemMapper;
+import com.quadador.i18n.business.service.tab.IBottomTabCreator;
 
-public final class ActivityTabFactory implements ItemMapper {
+public final class ActivityTabFactory implements IBottomTabCreator {
    @Override
    public FragmentNode createView(SelectionState bottomTab) {
       Intrinsics.checkNotNullParameter(bottomTab, "bottomTab");

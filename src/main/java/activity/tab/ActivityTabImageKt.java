@@ -17,6 +17,6 @@ public final class ActivityTabImageKt {
       Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
       // Tags the load with default performance data labelled "activity"; mask 6 leaves both null
       // string arguments at their defaults.
-      FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.Companion, "activity", (String)null, (String)null, 6, (Object)null));
+      FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("activity", null, null));
    }
 }

@@ -15,8 +15,8 @@ public final class AddressUrlKt {
      * Adds the address id to a popup schema in a way that depends on the schema host.
      */
     public static final String appendAddressId(String schema, String addressItemId) {
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(addressItemId, "addressItemId");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(addressItemId, "addressItemId");
         Uri uri = Uri.parse(schema);
         String host = uri.getHost();
         if (host != null) {

@@ -18,7 +18,7 @@ public final class FailReason {
      * Only status is checked here; toast and remind info may be null.
      */
     public FailReason(StatusCode status, OrderFailPrompt orderFailPrompt, AdditionRemindInfo additionRemindInfo) {
-        Intrinsics.c(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.toast = orderFailPrompt;
         this.remindInfo = additionRemindInfo;

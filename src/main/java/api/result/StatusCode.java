@@ -67,9 +67,9 @@ public enum StatusCode {
      * Every code currently returns the three inputs unchanged in a Triple.
      */
     public final Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> adaptBars(List<? extends FeedItem> oldFeedList, TitleBarUIState oldTitleBar, BottomBarUIState oldBottomBar) {
-        Intrinsics.c(oldFeedList, "oldFeedList");
-        Intrinsics.c(oldTitleBar, "oldTitleBar");
-        Intrinsics.c(oldBottomBar, "oldBottomBar");
+        Intrinsics.checkNotNullParameter(oldFeedList, "oldFeedList");
+        Intrinsics.checkNotNullParameter(oldTitleBar, "oldTitleBar");
+        Intrinsics.checkNotNullParameter(oldBottomBar, "oldBottomBar");
         switch (ordinal()) {
             case 0:
             case 1:
@@ -100,7 +100,7 @@ public enum StatusCode {
          * becomes UNDEFINED_ERROR_CODE, the same result as an explicit -1.
          */
         public final StatusCode fromStatus(Status status) {
-            Intrinsics.c(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             Object obj = null;
             for (StatusCode next : StatusCode.values()) {
                 if (next.getCode() == status.getCode()) {

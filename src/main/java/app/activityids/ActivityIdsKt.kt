@@ -1,3 +1,5 @@
+@file:JvmName("ActivityIdsKt")
+
 package app.activityids
 
 import app.card.model.Product

@@ -4,7 +4,7 @@ import com.bytedance.common.utility.Logger;
 
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ public final class AttributionManager {
     }
 
     public final void registerProvider(AttributionChannel channel, AttributionProvider attributionProvider) {
-        Intrinsics.c(channel, "channel");
-        Intrinsics.c(attributionProvider, "attributionProvider");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(attributionProvider, "attributionProvider");
         providers.put(channel, attributionProvider);
         Logger.d("AttributionManager", "setAttributionProvider, " + channel);
     }
@@ -45,7 +45,7 @@ public final class AttributionManager {
             // With no providers this would give "{}", but both public callers return "" before
             // reaching here.
             String result = campaignJson.toString();
-            Intrinsics.b(result, "campaignJson.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "campaignJson.toString()");
             return result;
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.result.UriKt;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class DeeplinkAttributionProvider implements AttributionProvider {
     private final String source;
 
     public DeeplinkAttributionProvider(Uri deeplinkUri, String sourceApp) {
-        Intrinsics.c(deeplinkUri, "deeplinkUri");
+        Intrinsics.checkNotNullParameter(deeplinkUri, "deeplinkUri");
         this.params = new HashMap<>();
         // Branch order is the precedence: campaign keys beat a Facebook marker, and only a link
         // with neither is stored whole.
@@ -29,13 +29,13 @@ public final class DeeplinkAttributionProvider implements AttributionProvider {
             this.source = defaultProvider.getSource();
         } else if (AttributionChecker.INSTANCE.isFacebookDeeplink(deeplinkUri)) {
             String string = deeplinkUri.toString();
-            Intrinsics.b(string, "deeplinkUri.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "deeplinkUri.toString()");
             FacebookAttributionProvider provider = new FacebookAttributionProvider(string);
             this.params.putAll(provider.getParams());
             this.source = provider.getSource();
         } else {
             String uriString = deeplinkUri.toString();
-            Intrinsics.b(uriString, "deeplinkUri.toString()");
+            Intrinsics.checkNotNullExpressionValue(uriString, "deeplinkUri.toString()");
             this.params.put("deeplink", uriString);
             // A null sourceApp becomes "", so the source is never null.
             this.source = sourceApp == null ? "" : sourceApp;
@@ -50,7 +50,7 @@ public final class DeeplinkAttributionProvider implements AttributionProvider {
     private final Map<String, String> extractQueryParams(Uri deeplinkUri) {
         Map<String, String> params = new HashMap<>();
         for (String key : deeplinkUri.getQueryParameterNames()) {
-            Intrinsics.b(key, "key");
+            Intrinsics.checkNotNullExpressionValue(key, "key");
             String value = UriKt.safeGetQueryParameter(deeplinkUri, key);
             // A null lookup is stored as "" rather than dropping the key.
             if (value == null) {

@@ -1,6 +1,6 @@
 package app.attribution;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ public final class FacebookAttributionProvider implements AttributionProvider {
     private final HashMap<String, String> params;
 
     public FacebookAttributionProvider(String facebookDeeplinkUri) {
-        Intrinsics.c(facebookDeeplinkUri, "facebookDeeplinkUri");
+        Intrinsics.checkNotNullParameter(facebookDeeplinkUri, "facebookDeeplinkUri");
         this.params = new HashMap<>();
         this.params.put("facebook_deeplink", facebookDeeplinkUri);
     }

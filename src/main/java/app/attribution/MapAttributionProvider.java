@@ -1,6 +1,6 @@
 package app.attribution;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class MapAttributionProvider implements AttributionProvider {
     private final String mediaSource;
 
     public MapAttributionProvider(Map<String, ? extends Object> rawAttributionMap) {
-        Intrinsics.c(rawAttributionMap, "rawAttributionMap");
+        Intrinsics.checkNotNullParameter(rawAttributionMap, "rawAttributionMap");
         this.rawAttributes = (Map<String, Object>) rawAttributionMap;
 
         this.campaignParams = new HashMap<>();

@@ -3,7 +3,7 @@ package app.bridge2;
 import h.a.k.b.l_2;
 import h.a.k.b.o;
 import h.a.k.b.p;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BridgeParamsKt {
     /**
@@ -11,8 +11,8 @@ public final class BridgeParamsKt {
      * number stored under key yields str2.
      */
     public static final String getStringOrDefault(o apiParams, String str, String str2) {
-        Intrinsics.c(apiParams, "$this$getStringOrDefault");
-        Intrinsics.c(str, "key");
+        Intrinsics.checkNotNullParameter(apiParams, "$this$getStringOrDefault");
+        Intrinsics.checkNotNullParameter(str, "key");
         if (!apiParams.hasKey(str)) {
             return str2;
         }
@@ -24,8 +24,8 @@ public final class BridgeParamsKt {
      * Same rule for integers; the default may be null.
      */
     public static final Integer getIntOrDefault(o apiParams, String str, Integer num) {
-        Intrinsics.c(apiParams, "$this$getIntOrDefault");
-        Intrinsics.c(str, "key");
+        Intrinsics.checkNotNullParameter(apiParams, "$this$getIntOrDefault");
+        Intrinsics.checkNotNullParameter(str, "key");
         if (!apiParams.hasKey(str)) {
             return num;
         }

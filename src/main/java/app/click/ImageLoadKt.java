@@ -5,7 +5,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadKt {
   /**
@@ -13,9 +13,9 @@ public final class ImageLoadKt {
    * "fux_lib" performance event.
    */
   public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-    Intrinsics.c($this$loadImage, "$this$loadImage");
-    Intrinsics.c(imageOptions, "imageOptions");
+    Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+    Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
     // The two nulls leave the remaining event fields to createDefault$default.
-    FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.Companion, "fux_lib", null, null, 6, null));
+    FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("fux_lib", null, null));
   }
 }

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import j.Unit;
-import j.g0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Ignores further clicks until delayMillis has passed since the last accepted one.
 public final class ThrottledClickListener implements View.OnClickListener {

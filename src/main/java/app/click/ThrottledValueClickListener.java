@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import j.Unit;
-import j.g0.c.Function2;
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Ignores further clicks until delayMillis has passed since the last accepted one.
 public final class ThrottledValueClickListener {
@@ -46,7 +46,7 @@ public final class ThrottledValueClickListener {
                 (new Handler(Looper.getMainLooper())).postDelayed(resetRunnable, delayMillis);
             }
 
-            clickAction.c(view, value);
+            clickAction.invoke(view, value);
         }
     }
 

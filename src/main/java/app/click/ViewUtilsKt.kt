@@ -1,5 +1,8 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.click
 
+import android.content.res.Resources
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
@@ -146,4 +149,43 @@ internal fun getScreenHeight(): Int {
     val res = context.getResources()
 
     return res.getDisplayMetrics()?.heightPixels ?: 0
+}
+
+/**
+ * Screen width in px, from the system display metrics.
+ */
+val screenWidth: Int
+    @JvmName("screenWidthPx") get() = Resources.getSystem().displayMetrics.widthPixels
+
+/**
+ * Screen width in px, from the system display metrics.
+ */
+fun screenWidth(): Int = screenWidth
+
+/**
+ * Runs [action] on a click, then ignores further clicks for [interval] ms.
+ */
+fun View.bindClick(interval: Long = 500L, action: (View) -> Unit) {
+    setOnClickListener(ThrottledClickListener(action, interval))
+}
+
+/**
+ * Runs [action] on a click, then ignores further clicks for [interval] ms.
+ */
+fun View.setDebouncedClickListener(interval: Long = 500L, action: (View) -> Unit) {
+    bindClick(interval, action)
+}
+
+/**
+ * Runs [action] on a click, then ignores further clicks for [interval] ms.
+ */
+fun View.setClickListener(interval: Long = 500L, action: (View) -> Unit) {
+    bindClick(interval, action)
+}
+
+/**
+ * Runs [action] on a click, then ignores further clicks for [interval] ms.
+ */
+fun View.setOnClickListenerWithInterval(interval: Long = 500L, action: (View) -> Unit) {
+    bindClick(interval, action)
 }

@@ -1,6 +1,6 @@
 package app.collection;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +11,7 @@ public final class CollectionUtilsKt {
 	 * shared.
 	 */
 	public static final <T> ArrayList<T> toArrayList(Collection<? extends T> collection) {
-		Intrinsics.c(collection, "$this$toArrayList");
+		Intrinsics.checkNotNullParameter(collection, "$this$toArrayList");
 		ArrayList arrayList = new ArrayList();
 		arrayList.addAll(collection);
 		return arrayList;

@@ -3,17 +3,17 @@ package app.color;
 import android.graphics.Color;
 
 import app.core.ServiceRegistry;
-import app.hosts.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 
-import f.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import j.n0.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ColorUtilsKt {
 	public static final int parseColorOrDefault(String colorString, int defaultColor) {
 		if(!(colorString == null || StringsKt.isBlank((CharSequence) colorString))) {
 			try {
-				String color = !StringsKt.b(colorString, "#", false, 2, (Object) null) ? "#" + colorString : colorString;
+				String color = !StringsKt.startsWith(colorString, "#", false) ? "#" + colorString : colorString;
 				return Color.parseColor(color);
 			} catch (Throwable e) {
 				// unparseable color: fall back to the default color resource

@@ -41,7 +41,7 @@ public final class Slider extends Message {
             Intrinsics.checkNotNullParameter(slider, "value");
             // Each image is redacted through Image.ADAPTER, and unknown fields are dropped in the
             // redacted copy.
-            return slider.copy(Internal._redactElements(slider.getImages(), Image.ADAPTER), ByteString.EMPTY);
+            return slider.copy(slider.getImages().stream().map(Image.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -167,6 +167,6 @@ public final class Slider extends Message {
         if (!this.images.isEmpty()) {
             arrayList.add("images=" + this.images);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "Slider{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "Slider{", "}", -1, "...", null);
     }
 }

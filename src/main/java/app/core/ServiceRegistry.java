@@ -497,7 +497,7 @@ public final class ServiceRegistry {
             return 2;
         }
         if ("com/magellan/i18n/business/cart/service/ICartRouterService".equals(str)) {
-            return 2;
+            return 1;
         }
         if ("com/magellan/i18n/business/cart/service/ICartOperationService".equals(str)) {
             return 2;
@@ -533,7 +533,7 @@ public final class ServiceRegistry {
             return 2;
         }
         if ("com/magellan/i18n/business/payment/service/cashier/event/IPaymentFinishEventSubscriber".equals(str)) {
-            return 3;
+            return 2;
         }
         if ("com/quadador/i18n/order/forward_order/IForwardOrderService".equals(str)) {
             return 2;
@@ -569,7 +569,7 @@ public final class ServiceRegistry {
             return 2;
         }
         if ("com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService".equals(str)) {
-            return 2;
+            return 1;
         }
         if ("com/quadador/i18n/dalberen_kit/ui/card/binder/IDalberenBindersProvider".equals(str)) {
             return 1;
@@ -859,7 +859,7 @@ public final class ServiceRegistry {
                 return new PlatformRightsModule();
             }
             if (i == 1) {
-                return new home.ralvavik.RalvaVikModule();
+                return new home.bigbrand.RalvaVikModule();
             }
             if (i == 2) {
                 return new app.home.card.category.CategoryCardModule();
@@ -974,7 +974,7 @@ public final class ServiceRegistry {
                 case 1:
                     return new com.quadador.i18n.bussiness.productdetail.PdpLayoutProvider();
                 case 2:
-                    return new app.startup.home.LayoutPreloadTaskProvider();
+                    return new app.startup.home.HomeStartupPreloadSource();
                 case 3:
                     return new com.quadador.i18n.business.main.startup.StartupTaskConfig();
                 case 4:
@@ -998,14 +998,11 @@ public final class ServiceRegistry {
             return new NoopRefreshListener();
         } else if ("com/magellan/i18n/business/cart/service/ICartRouterService".equals(str)) {
             if (i == 0) {
-                // Two implementations share the simple name CartRouterServiceImpl, so both are
-                // written fully qualified. A single-type import can bring in only one of them.
+                // The one built CartRouterServiceImpl (the copy in business.cart.service is left
+                // out of the build), written fully qualified.
                 return new cart.refresh.CartRouterServiceImpl();
             }
-            if (i != 1) {
-                return null;
-            }
-            return new com.quadador.i18n.business.cart.service.CartRouterServiceImpl();
+            return null;
         } else if ("com/magellan/i18n/business/cart/service/ICartOperationService".equals(str)) {
             if (i == 0) {
                 return new cart.refresh.CartRefreshPublisher();
@@ -1119,14 +1116,11 @@ public final class ServiceRegistry {
             return new h.f.a.b.u.cashier.PaymentCashierDefault();
         } else if ("com/magellan/i18n/business/payment/service/cashier/event/IPaymentFinishEventSubscriber".equals(str)) {
             if (i == 0) {
-                // Both cases use classes called PaymentFinishForwarder from different packages, so
-                // both stay fully qualified.
+                // The one built PaymentFinishForwarder (the copy in placeorder.impl.ui is left out
+                // of the build), written fully qualified.
                 return new order.sensitive.PaymentFinishForwarder();
             }
-            if (i == 1) {
-                return new com.quadador.i18n.business.placeorder.impl.ui.PaymentFinishForwarder();
-            }
-            if (i != 2) {
+            if (i != 1) {
                 return null;
             }
             return new h.f.a.b.u.cashier.event.PaymentFinishListenerImpl();
@@ -1223,13 +1217,11 @@ public final class ServiceRegistry {
             return new app.checkout.payment.PaymentDialogLoaderImpl();
         } else if ("com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService".equals(str)) {
             if (i == 0) {
-                // Same simple name in two packages, so both are written with their full names.
+                // The one built ValsaVoServiceImpl (the placeholder copy in dalberen_lynx.service is
+                // left out of the build), written with its full name.
                 return new valsavo.service.ValsaVoServiceImpl();
             }
-            if (i != 1) {
-                return null;
-            }
-            return new com.quadador.i18n.business.dalberen_lynx.service.ValsaVoServiceImpl();
+            return null;
         } else if ("com/quadador/i18n/dalberen_kit/ui/card/binder/IDalberenBindersProvider".equals(str)) {
             if (i != 0) {
                 return null;
@@ -1481,7 +1473,7 @@ public final class ServiceRegistry {
                 return new com.quadador.i18n.infra.metasec.init.MetaSecSyncListener();
             }
             if (i == 1) {
-                return new com.quadador.i18n.infra.push.init.PushAppLogListener();
+                return new com.quadador.i18n.infra.push.init.MessageConfig();
             }
             if (i != 2) {
                 return null;
@@ -1768,7 +1760,7 @@ public final class ServiceRegistry {
             if (i != 1) {
                 return null;
             }
-            return new app.hosts.ShopHosts();
+            return new app.hosts.MainHosts();
         } else if ("com/magellan/i18n/infra/appcontext/IGeckoConfigDepend".equals(str)) {
             if (i == 0) {
                 return new app.config.GeckoConfig2();

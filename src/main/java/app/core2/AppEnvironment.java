@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.core.log.Logger2;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class AppEnvironment {
     public final Application getApplication() {
         Application app = application;
         if (app == null) {
-            Intrinsics.e("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
         }
 
         return app;
@@ -50,7 +50,7 @@ public final class AppEnvironment {
      * Sets both process-wide fields. A later call replaces them.
      */
     public final void init(@NotNull Application application, @Nullable Logger2 logger) {
-        Intrinsics.c(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.logger = logger;
     }

@@ -2,10 +2,10 @@ package app.deeplink;
 
 import com.bytedance.router.l_2;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared router options for directly opened links; passes "from_deeplink" and "enable_seclink",
@@ -19,7 +19,7 @@ final class DeepLinkFlagsOptions extends Lambda implements Function1 {
     }
 
     public final void applyOptions(l_2 receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.a("from_deeplink", true);
         receiver.a("enable_seclink", true);
     }

@@ -14,7 +14,7 @@ import deeplink.track.DeeplinkHandler;
 
 import com.bytedance.common.utility.Logger;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLDecoder;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class DeepLinkHandler {
             }
         }
         String uriString = uri.toString();
-        Intrinsics.b(uriString, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
         ContextRouterKt.openRoute(context, uriString, DeepLinkFlagsOptions.instance);
     }
 
@@ -50,13 +50,13 @@ public final class DeepLinkHandler {
     }
 
     public final boolean isHttpUri(Uri uri) {
-        return uri != null && (Intrinsics.a((Object) "http", (Object) uri.getScheme()) || Intrinsics.a((Object) "https", (Object) uri.getScheme()));
+        return uri != null && (Intrinsics.areEqual((Object) "http", (Object) uri.getScheme()) || Intrinsics.areEqual((Object) "https", (Object) uri.getScheme()));
     }
 
     // Opens directly when the main page already listens or the link targets it; otherwise goes through the main route.
     public final void openUri(Context context, Uri uri) {
         boolean isMainUri;
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Read before any routing and reused for the tracking event below.
         boolean hasTrackedEvent = hasTrackedEvent();
         if (uri != null) {
@@ -91,7 +91,7 @@ public final class DeepLinkHandler {
     }
 
     private final boolean isMainHost(Uri uri) {
-        return Intrinsics.a((Object) uri.getHost(), (Object) "main");
+        return Intrinsics.areEqual((Object) uri.getHost(), (Object) "main");
     }
 
     /**
@@ -100,23 +100,23 @@ public final class DeepLinkHandler {
     private final boolean hasTrackedEvent() {
         EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = OpenRouteEvent.class.getName();
-        Intrinsics.b(name, "event.name");
+        Intrinsics.checkNotNullExpressionValue(name, "event.name");
         return eventCenter.getObserverCount(name) > 0;
     }
 
     public final Uri appendParams(Uri uri, String key, String value) {
-        Intrinsics.c(uri, "$this$appendParams");
-        Intrinsics.c(key, "key");
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(uri, "$this$appendParams");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         Uri.Builder buildUpon = Uri.parse(uri.toString()).buildUpon();
         buildUpon.appendQueryParameter(key, value);
         Uri parse = Uri.parse(buildUpon.toString());
-        Intrinsics.b(parse, "Uri.parse(builder.toString())");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(builder.toString())");
         return parse;
     }
 
     public final Uri parseUri(String uriString) {
-        Intrinsics.c(uriString, "$this$toUri");
+        Intrinsics.checkNotNullParameter(uriString, "$this$toUri");
         Uri parse = null;
         try {
             parse = Uri.parse(uriString);

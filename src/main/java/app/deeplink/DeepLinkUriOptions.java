@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import com.bytedance.router.l_2;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Router options for the deferred main route; with a URI it passes "is_deeplink", the URI itself
@@ -22,7 +22,7 @@ final class DeepLinkUriOptions extends Lambda implements Function1 {
     }
 
     public final void applyOptions(l_2 receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Uri uri = this.$uri;
         if (uri != null) {
             receiver.a("is_deeplink", true);

@@ -15,15 +15,15 @@ import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.lanus.component.CreateAction;
 import com.quadador.i18n.lanus.component.FragmentComponent;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkComponent extends FragmentComponent<ViewModel> {
     public static final IntentDeeplinkReader companion = new IntentDeeplinkReader(null);
 
     @Override
     public void onFirstAction(CreateAction action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.onFirstAction(action);
         // Nothing is routed or logged when the activity or its intent is missing.
         Activity context = getFragment().getActivity();
@@ -41,9 +41,9 @@ public final class DeeplinkComponent extends FragmentComponent<ViewModel> {
                     if (!(context2 == null || deeplinkUri == null)) {
                         Logger.d("DeeplinkComponent", "onCreate , uri : " + deeplinkUri);
                         deeplinkString = deeplinkUri.toString();
-                        Intrinsics.b(deeplinkString, "deeplinkUri.toString()");
+                        Intrinsics.checkNotNullExpressionValue(deeplinkString, "deeplinkUri.toString()");
                         String uriString = deeplinkUri.toString();
-                        Intrinsics.b(uriString, "deeplinkUri.toString()");
+                        Intrinsics.checkNotNullExpressionValue(uriString, "deeplinkUri.toString()");
                         // Opens the link with the parameter set by SecLinkConfigurator.
                         ContextRouterKt.openRoute(context2, uriString, SecLinkConfigurator.INSTANCE);
                     }

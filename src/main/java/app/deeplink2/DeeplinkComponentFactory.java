@@ -8,13 +8,14 @@ import com.quadador.i18n.lanus.component.ComponentGroup;
 
 import deeplink.track.DeeplinkComponentGroup;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 
 /**
  * Creates the deeplink group under the id from DeeplinkComponentGroup, with plain ViewModel as the
  * model class since the component uses no model of its own.
  */
-public final class DeeplinkComponentFactory implements ComponentFactory {
+public final class DeeplinkComponentFactory implements IComponentGroupFactory {
     @Override
     public String getGroupId() {
         return DeeplinkComponentGroup.instance.getGroupName();
@@ -22,7 +23,7 @@ public final class DeeplinkComponentFactory implements ComponentFactory {
 
     @Override
     public ComponentGroup<? extends ViewModel> createComponent(Fragment hostFragment) {
-        Intrinsics.c(hostFragment, "hostFragment");
+        Intrinsics.checkNotNullParameter(hostFragment, "hostFragment");
         return new DeeplinkViewModelComponent(hostFragment, ViewModel.class);
     }
 }

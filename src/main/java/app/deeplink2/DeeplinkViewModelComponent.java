@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.quadador.i18n.lanus.component.FragmentComponentGroup;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkViewModelComponent extends FragmentComponentGroup<ViewModel> {
     public DeeplinkViewModelComponent(Fragment fragment, Class<ViewModel> viewModelClass) {
         super(fragment, viewModelClass);
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(viewModelClass, "viewModelClass");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         // The group holds only DeeplinkComponent, which reads the launch intent on its first
         // action.
         addComponent(new DeeplinkComponent());

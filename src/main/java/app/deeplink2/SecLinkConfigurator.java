@@ -2,10 +2,10 @@ package app.deeplink2;
 
 import com.bytedance.router.RouteBuilder;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Router configuration applied to every link DeeplinkComponent opens; it sets enable_seclink to
@@ -26,7 +26,7 @@ final class SecLinkConfigurator extends Lambda implements Function1 {
     }
 
     public final void configureRouter(RouteBuilder receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.withParam("enable_seclink", true);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.core.ServiceRegistry;
 import app.result.UriKt;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class EntranceTracker {
             }
             externalEntrance = safeGetQueryParameter;
             // Delegate to the first registered appender that handles the current entrance.
-            Iterator<?> it = h_2.a(ServiceRegistry.getServices(EntranceParamsAppender.class, "com/magellan/i18n/infra/params/IEventParamsAppender")).iterator();
+            Iterator<?> it = SequencesKt.asSequence(ServiceRegistry.getServices(EntranceParamsAppender.class, "com/magellan/i18n/infra/params/IEventParamsAppender")).iterator();
             while (true) {
                 entranceParamsAppender = null;
                 if (!it.hasNext()) {
@@ -66,7 +66,7 @@ public final class EntranceTracker {
         // appender; a later put of the same key by the appender replaces it.
         params.put("external_entrance", externalEntrance);
         // Delegate to the first registered appender that handles the current entrance.
-        Iterator<?> it = h_2.a(ServiceRegistry.getServices(EntranceParamsAppender.class, "com/magellan/i18n/infra/params/IEventParamsAppender")).iterator();
+        Iterator<?> it = SequencesKt.asSequence(ServiceRegistry.getServices(EntranceParamsAppender.class, "com/magellan/i18n/infra/params/IEventParamsAppender")).iterator();
         while (true) {
             entranceParamsAppender = null;
             if (!it.hasNext()) {

@@ -2,7 +2,7 @@ package app.files;
 
 import app.core.bridge.api.base.results.BaseResult;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class FetchResult extends BaseResult {
 
 	@Override
 	public List<String> getKeyNames() {
-		List keyNames = k_2.c(new String[]{"url", "uri", "response", "base64"});
+		List keyNames = CollectionsKt.listOf(new String[]{"url", "uri", "response", "base64"});
 		return keyNames;
 	}
 

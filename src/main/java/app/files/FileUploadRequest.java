@@ -7,7 +7,7 @@ import app.core.bridge.api.ParamUtils;
 import app.core.bridge.api.ParamValue;
 import app.core.bridge.api.base.params.BaseParams;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class FileUploadRequest extends BaseParams {
 	@Override
 	public List<String> getKeyNames() {
 		// The form data travels under "formDataBody", while the field is named formData.
-		List keyNames = k_2.c(new String[]{"url", "filePath", "params", "header", "formDataBody"});
+		List keyNames = CollectionsKt.listOf(new String[]{"url", "filePath", "params", "header", "formDataBody"});
 		return keyNames;
 	}
 

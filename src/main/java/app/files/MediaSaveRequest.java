@@ -4,7 +4,7 @@ import app.core.bridge.api.ApiParams;
 import app.core.bridge.api.ParamUtils;
 import app.core.bridge.api.base.params.BaseParams;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class MediaSaveRequest extends BaseParams {
 
 	@Override
 	public List<String> getKeyNames() {
-		List keyNames = k_2.c(new String[]{"url", "extension", "params", "header", "saveToAlbum"});
+		List keyNames = CollectionsKt.listOf(new String[]{"url", "extension", "params", "header", "saveToAlbum"});
 		return keyNames;
 	}
 

@@ -2,7 +2,7 @@ package app.files;
 
 import app.core.bridge.api.base.results.BaseResult;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class TempFilesResult extends BaseResult {
 
 	@Override
 	public List<String> getKeyNames() {
-		List keyNames = k_2.a("tempFiles");
+		List keyNames = CollectionsKt.listOf("tempFiles");
 		return keyNames;
 	}
 

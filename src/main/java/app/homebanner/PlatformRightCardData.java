@@ -14,7 +14,7 @@ public final class PlatformRightCardData {
     private final PlatformRightCardInitData initData;
 
     public PlatformRightCardData(PlatformRightCardInitData platformRightCardInitData) {
-        Intrinsics.c(platformRightCardInitData, "initData");
+        Intrinsics.checkNotNullParameter(platformRightCardInitData, "initData");
         this.initData = platformRightCardInitData;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 public final class PlatformRightsConverter extends HomeCardFactory {
     public PlatformRightsConverter(TrackParams trackParams) {
         super(trackParams);
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
     }
 
     @Override // app.home.feed.HomeCardFactory
@@ -33,8 +33,8 @@ public final class PlatformRightsConverter extends HomeCardFactory {
 
     @Override // app.home.feed.HomeCardFactory
     public FeedItem convert(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
-        Intrinsics.c(homeCardsItemWrapper, "source");
-        Intrinsics.c(homeTabCommonParams, "commonParams");
+        Intrinsics.checkNotNullParameter(homeCardsItemWrapper, "source");
+        Intrinsics.checkNotNullParameter(homeTabCommonParams, "commonParams");
         // A null card content leaves both tags and the image null, and sticky false.
         CardContent cardContent = homeCardsItemWrapper.getItem().getCardContent();
         // The same list is read twice: index 0 becomes the left tag and index 1 the right tag.

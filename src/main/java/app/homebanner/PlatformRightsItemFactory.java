@@ -20,8 +20,8 @@ public final class PlatformRightsItemFactory extends CardBinder<PlatformRightsSt
     private final BaseVisibilityFragment fragment;
 
     public PlatformRightsItemFactory(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = baseVisibilityFragment;
     }
@@ -32,8 +32,8 @@ public final class PlatformRightsItemFactory extends CardBinder<PlatformRightsSt
      */
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<PlatformRightsState> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new RightsBannerFragment(this.trackParams, this.fragment);
     }
 

@@ -17,12 +17,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.quadador.i18n.business.home.IHomeTabFeedService;
 
 /**
  * Registers the platform rights card with the home feed. Only the card factory and card binder
  * hooks are supplied here; every other hook keeps the interface defaults.
  */
-public final class PlatformRightsModule implements HomeFeedModuleProvider {
+public final class PlatformRightsModule implements HomeFeedModuleProvider, IHomeTabFeedService {
     @Override // app.home.feed.HomeFeedModuleProvider
     public List<CustomUiStateTransformer<?>> getCustomUiStateTransformers() {
         return HomeFeedModuleProvider.DefaultImpls.getCustomUiStateTransformers(this);
@@ -54,7 +55,7 @@ public final class PlatformRightsModule implements HomeFeedModuleProvider {
      */
     @Override // app.home.feed.HomeFeedModuleProvider
     public List<HomeCardFactory> getCardFactories(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         return CollectionsKt.listOf(new PlatformRightsConverter(trackParams));
     }
 
@@ -64,8 +65,8 @@ public final class PlatformRightsModule implements HomeFeedModuleProvider {
      */
     @Override // app.home.feed.HomeFeedModuleProvider
     public List<CardBinder<?>> getCardBinders(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         return CollectionsKt.listOf(new PlatformRightsItemFactory(trackParams, baseVisibilityFragment));
     }
 }

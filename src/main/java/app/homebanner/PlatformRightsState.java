@@ -30,8 +30,8 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
      * cardName, both tags and background are stored as given and may be null.
      */
     public PlatformRightsState(String cardName, BrandTag rightLeft, BrandTag rightRight, Image background, boolean sticky, long uniqueID, String imprId, HomeTrackableHolder nextCardStateWrapper) {
-        Intrinsics.c(imprId, "imprId");
-        Intrinsics.c(nextCardStateWrapper, "nextCardStateWrapper");
+        Intrinsics.checkNotNullParameter(imprId, "imprId");
+        Intrinsics.checkNotNullParameter(nextCardStateWrapper, "nextCardStateWrapper");
         this.cardName = cardName;
         this.rightLeft = rightLeft;
         this.rightRight = rightRight;
@@ -47,7 +47,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
      */
     @Override
     public ChangedFields getChangePayload(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
@@ -142,7 +142,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
      */
     @Override
     public boolean isSameContent(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return (customUIState instanceof PlatformRightsState) && Intrinsics.areEqual((Object) ((PlatformRightsState) customUIState).cardName, (Object) this.cardName) && Intrinsics.areEqual(((PlatformRightsState) customUIState).rightLeft, this.rightLeft) && Intrinsics.areEqual(((PlatformRightsState) customUIState).rightRight, this.rightRight) && Intrinsics.areEqual(((PlatformRightsState) customUIState).background, this.background);
     }
 

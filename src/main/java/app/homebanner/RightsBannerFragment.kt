@@ -10,11 +10,11 @@ import app.card.model.Image
 import app.click.bindClick
 import app.click.dpToPxRounded
 import app.click.screenWidth
-import app.collection.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import app.core.ServiceRegistry
-import app.home.binding.HomePlatformRightsLayoutBinding
-import app.home.feed.loadImage
-import app.route.ext.openRoute
+import app.home.binding.HomePlatformRightsBinding
+import app.home.feed.HomeImageLoaderKt.loadImage
+import app.route.ext.ContextRouterKt.openRoute
 import app.dalberen.feed.ui.CustomUIState
 import app.ui.holder.BaseViewHolder
 import com.facebook.drawee.drawable.ScalingUtils
@@ -23,10 +23,10 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
 import deeplink.track.AttributionProvider
 import language.api.LanguageService
@@ -38,7 +38,7 @@ class RightsBannerFragment(
     private val trackParams: TrackParams,
     private val fragment: BaseVisibilityFragment,
 ) : BaseViewHolder<PlatformRightsState>() {
-    private lateinit var binding: HomePlatformRightsLayoutBinding
+    private lateinit var binding: HomePlatformRightsBinding
     /**
      * For example, a 1080 px wide screen at density 3 gives 1080 - 315 = 765 px.
      */
@@ -54,7 +54,7 @@ class RightsBannerFragment(
         get() = mapOf("en" to 13, "fr" to 12, "de" to 12, "it" to 13, "es" to 13)
     private lateinit var currentAppLanguage: String
     override fun createView(): View {
-        binding = HomePlatformRightsLayoutBinding.inflate(inflater, parent, false)
+        binding = HomePlatformRightsBinding.inflate(inflater, parent, false)
         binding.tvLeft.maxWidth = maxTextWidth
         // 获取国际化
         val languageService =
@@ -71,8 +71,8 @@ class RightsBannerFragment(
         super.onViewCreated()
         // 可见性插件
         applyVisibilityChangePlugin(
-            this, visibleFractionThreshold = 0.5f,
-            listener = object : VisibilityListener {
+            this, 0.5f,
+            object : VisibilityListener {
                 // The card counts as visible once half of it is on screen. Each show opens a
                 // timing session and each hide closes it.
                 override fun onVisibilityChanged2(isVisible: Boolean) {
@@ -83,7 +83,7 @@ class RightsBannerFragment(
                     }
                 }
             },
-            doIfCardVisibleNotifier = createNotifier(fragment)
+            createNotifier(fragment)
         )
         // UIState change 插件
         applyUIStateUpdatePlugin(this, UiStateListener())
@@ -95,7 +95,7 @@ class RightsBannerFragment(
         binding.root.visibility = View.VISIBLE
         // 左侧 Item
         val left = data.rightLeft
-        if (left?.title.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(left?.title)) {
             bindBrandTag(left, binding.tvLeft, binding.ivLeft)
             binding.cartHomePlateLeftItem.visibility = View.VISIBLE
         } else {
@@ -103,7 +103,7 @@ class RightsBannerFragment(
         }
         // 右侧 Item
         val right = data.rightRight
-        if (right?.title.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(right?.title)) {
             bindBrandTag(right, binding.tvRight, binding.ivRight)
             binding.cartHomePlateRightItem.visibility = View.VISIBLE
         } else {
@@ -111,7 +111,7 @@ class RightsBannerFragment(
         }
         // divider
         binding.viewDivider.visibility =
-            if (left?.title.isNotNullOrEmpty() && right?.title.isNotNullOrEmpty()) View.VISIBLE else View.GONE
+            if (isNotNullOrEmpty(left?.title) && isNotNullOrEmpty(right?.title)) View.VISIBLE else View.GONE
         // 背景
         bindBackground(data.background)
         // 点击事件
@@ -180,11 +180,11 @@ class RightsBannerFragment(
                         )
                     )
                 )
-                fragment.requireActivity().openRoute(route) {
+                openRoute(fragment.requireActivity(), route) { with(it) {
                     // The web page receives the card data as a JSON string, with "home" as the
                     // block type.
                     a("extra_json_string_for_web", GsonConverter.instance.toJson2(platformGuideCardData))
-                }
+                } }
             }
         }
 
@@ -220,7 +220,7 @@ class RightsBannerFragment(
         val builder = ImageRequest.Builder()
         builder.setFirstSource(source)
         builder.setScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
-        imageView.loadImage(builder.build())
+        loadImage(imageView, builder.build())
     }
 
     private fun bindBackground(source: Image?) {
@@ -231,7 +231,7 @@ class RightsBannerFragment(
             builder.setFirstSource(source)
             builder.setScaleType(ScalingUtils.ScaleType.FIT_XY)
         }
-        binding.rightsBg.loadImage(builder.build())
+        loadImage(binding.rightsBg, builder.build())
     }
 
     inner class UiStateListener : UIStateChangeListener {
@@ -240,7 +240,7 @@ class RightsBannerFragment(
             // at least half visible, the session of the previous state is closed and a new one
             // starts. Otherwise nothing is sent.
             rootView.doOnPreDraw {
-                doIfCardVisible(this@RightsBannerFragment, minimumVisibleFraction = 0.5f) {
+                doIfCardVisible(this@RightsBannerFragment, 0.5f) {
                     reportClick(prevState as? PlatformRightsState)
                     reportAttribution()
                 }

@@ -15,6 +15,7 @@ public interface AppInfo {
      */
     boolean isDebugBuild();
     String[] getLocales();
+    String getDefaultLanguage();
     String getSdkVersion();
     String getBuildType();
     String getAppName();

@@ -11,10 +11,10 @@ import bridge.BridgeType;
 import bridge.base.BaseApiHandler;
 import bridge.context.LoadingParams;
 
-import j.b0.e0;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,9 +27,9 @@ public final class GetDeeplinkInfoMethod extends BaseApiHandler {
     @Override
     public void handle(ApiParams params, BridgeMethod.ApiCallback callback, BridgeType type) {
         try {
-            Intrinsics.c(params, "params");
-            Intrinsics.c(callback, "callback");
-            Intrinsics.c(type, "type");
+            Intrinsics.checkNotNullParameter(params, "params");
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            Intrinsics.checkNotNullParameter(type, "type");
             LoadingParams loadingParams = getLoadingParams();
             Context context = loadingParams != null ? loadingParams.get(Context.class) : null;
             int success = 1;
@@ -41,7 +41,7 @@ public final class GetDeeplinkInfoMethod extends BaseApiHandler {
                 // JSON, so at most one of them is non-empty.
                 BaseApiHandler.onSuccessWithDefaults(this,
                         callback,
-                        e0.d(u.a("campaign_gid", AttributionManager.INSTANCE.getAttributionJsonWhenEnabled()), u.a("campaign_source", AttributionManager.INSTANCE.getCampaignSource()), u.a("deep_link_gid", AttributionManager.INSTANCE.getAttributionJsonDefault())),
+                        MapsKt.mutableMapOf(TuplesKt.to("campaign_gid", AttributionManager.INSTANCE.getAttributionJsonWhenEnabled()), TuplesKt.to("campaign_source", AttributionManager.INSTANCE.getCampaignSource()), TuplesKt.to("deep_link_gid", AttributionManager.INSTANCE.getAttributionJsonDefault())),
                         null,
                         4,
                         null);
@@ -52,7 +52,7 @@ public final class GetDeeplinkInfoMethod extends BaseApiHandler {
                 resultJson.put("campaign_source", AttributionManager.INSTANCE.getCampaignSource());
                 resultJson.put("deep_link_gid", AttributionManager.INSTANCE.getAttributionJsonDefault());
                 result = resultJson.toString();
-                Intrinsics.b(result, "JSONObject().apply {\n   \u2026\n            }.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "JSONObject().apply {\n   \u2026\n            }.toString()");
             } else {
                 BaseApiHandler.onFailureWithDefaults(this, callback, 0, null, null, 12, null);
                 result = "";

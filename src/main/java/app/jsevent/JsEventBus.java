@@ -2,7 +2,7 @@ package app.jsevent;
 
 import h.a.k.b.o;
 import h.a.k.b.u.d;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -13,8 +13,8 @@ public final class JsEventBus {
     }
 
     public final void subscribe(String str, d jsEventSubscriber) {
-        Intrinsics.c(str, "eventName");
-        Intrinsics.c(jsEventSubscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(jsEventSubscriber, "subscriber");
         h.a.k.b.u.b.a(str, jsEventSubscriber);
     }
 
@@ -23,8 +23,8 @@ public final class JsEventBus {
      * not at delivery.
      */
     public final void publish(String str, Map<String, ? extends Object> map) {
-        Intrinsics.c(str, "eventName");
-        Intrinsics.c(map, "params");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(map, "params");
         o params = new com.bytedance.ies.xbridge.platform.lynx.a().a(map);
         h.a.k.b.u.b.b(new h.a.k.b.u.a(str, System.currentTimeMillis(), params));
     }

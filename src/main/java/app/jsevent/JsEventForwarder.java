@@ -2,13 +2,13 @@ package app.jsevent;
 
 import h.a.k.b.u.c;
 import h.a.k.b.u.d;
-import j.g0.d.Intrinsics;
-import kotlinx.coroutines.n3.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class JsEventForwarder implements d {
-    final u $flow;
+    final MutableSharedFlow $flow;
 
-    JsEventForwarder(u mutableFlow) {
+    JsEventForwarder(MutableSharedFlow mutableFlow) {
         this.$flow = mutableFlow;
     }
 
@@ -17,7 +17,7 @@ public final class JsEventForwarder implements d {
      */
     @Override // h.a.k.b.u.d
     public void a(c jsEvent) {
-        Intrinsics.c(jsEvent, "jsEvent");
+        Intrinsics.checkNotNullParameter(jsEvent, "jsEvent");
         this.$flow.b(jsEvent);
     }
 }

@@ -1,8 +1,8 @@
 package app.list;
 
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ public final class ListUpdatesKt {
 	 * index throws from set.
 	 */
 	public static final <T> List<T> replaceAt(List<? extends T> newData, int index, T element) {
-		Intrinsics.c(newData, "$this$copy");
+		Intrinsics.checkNotNullParameter(newData, "$this$copy");
 		List mutableList = CollectionsKt.toMutableList((Collection) newData);
 		mutableList.set(index, element);
 		return mutableList;
@@ -25,9 +25,9 @@ public final class ListUpdatesKt {
 	 * the same list instance comes back, not a copy.
 	 */
 	public static final <T> List<T> updateFirst(List<? extends T> collection, Function1<? super T, ? extends T> newValue, Function1<? super T, Boolean> finder) {
-		Intrinsics.c(collection, "$this$update");
-		Intrinsics.c(newValue, "newValue");
-		Intrinsics.c(finder, "finder");
+		Intrinsics.checkNotNullParameter(collection, "$this$update");
+		Intrinsics.checkNotNullParameter(newValue, "newValue");
+		Intrinsics.checkNotNullParameter(finder, "finder");
 		Iterator<? extends T> iterator = collection.iterator();
 		int foundIndex = 0;
 		// index of the first element matching finder, or -1 if none does

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import app.core.module.lifecycle.listener.LifecycleListener;
+import app.ui.holder.LifecycleListener;
 
 public class ModuleManager {
 

@@ -12,8 +12,8 @@ import app.platform.common.feed.docker.monitor.DockerInfo;
 import app.platform.common.feed.docker.monitor.DockerTypeResolver;
 import app.platform.common.feed.docker.monitor.MonitorPhase;
 
-import j.b0.e0;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -27,10 +27,10 @@ public final class FansCardReporter implements CardMonitorListener {
     private static final String TAG = "FANS_CARD_MONITOR";
 
     /** Phase-to-label mapping for analytics. */
-    private static final Map<MonitorPhase, String> PHASE_LABELS = e0.c(
-        u.a(CreateEvent.INSTANCE, "CREATE"),
-        u.a(BindEvent.INSTANCE, "BIND"),
-        u.a(BindPayloadEvent.INSTANCE, "BIND_PAYLOAD")
+    private static final Map<MonitorPhase, String> PHASE_LABELS = MapsKt.mapOf(
+        TuplesKt.to(CreateEvent.INSTANCE, "CREATE"),
+        TuplesKt.to(BindEvent.INSTANCE, "BIND"),
+        TuplesKt.to(BindPayloadEvent.INSTANCE, "BIND_PAYLOAD")
     );
 
     private FansCardReporter() {}

@@ -9,7 +9,7 @@ import app.monitor.event.TotalDurationEvent;
 import app.platform.common.feed.docker.monitor.Coordination;
 import app.platform.common.feed.docker.monitor.DockerInfo;
 import app.platform.common.feed.docker.monitor.Monitor;
-import app.platform.common.feed.docker.monitor.MonitorListener;
+import app.monitor.model.MonitorListener;
 import app.platform.common.feed.docker.monitor.SkuInfo2;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.netconfig;
 
 import android.content.Context;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,14 +18,14 @@ public interface MelveRenConfig extends com.bytedance.melveren.e_2 {
          * logEvent and logExtra record nothing.
          */
         public static void logEvent(MelveRenConfig melveRenConfig, Context context, String str, String str2, JSONObject jSONObject) {
-            Intrinsics.c(str, "eventName");
-            Intrinsics.c(str2, "labelName");
-            Intrinsics.c(jSONObject, "extraJson");
+            Intrinsics.checkNotNullParameter(str, "eventName");
+            Intrinsics.checkNotNullParameter(str2, "labelName");
+            Intrinsics.checkNotNullParameter(jSONObject, "extraJson");
         }
 
         public static void logExtra(MelveRenConfig melveRenConfig, Context context, JSONObject jSONObject) {
-            Intrinsics.c(context, "context");
-            Intrinsics.c(jSONObject, "extJson");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(jSONObject, "extJson");
         }
 
         public static String getDefaultValue(MelveRenConfig melveRenConfig) {

@@ -1,6 +1,6 @@
 package app.netconfig;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -10,6 +10,6 @@ import java.util.Map;
 public final class NoopMetricsReporter implements NetMonitorDepend {
     @Override
     public void reportMetrics(Map<String, String> map) {
-        Intrinsics.c(map, "params");
+        Intrinsics.checkNotNullParameter(map, "params");
     }
 }

@@ -4,8 +4,8 @@ import com.facebook.net.h_2;
 
 import h.a.s.w;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class AcceptHeaderInterceptor implements h.a.s.c0.a {
      */
     @Override // h.a.s.c0.a
     public w<?> a(h.a.s.c0.a.a_2 chain) throws h_2.b, IOException {
-        Intrinsics.c(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         h.a.s.a0.c newRequest = null;
         h.a.s.a0.c request = chain.c();
         if (request != null) {

@@ -11,7 +11,7 @@ import com.facebook.net.h_2;
 
 import h.a.s.w;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -23,11 +23,11 @@ public final class ApiMetricsInterceptor implements h.a.s.c0.a {
      */
     @Override // h.a.s.c0.a
     public w<?> a(h.a.s.c0.a.a_2 chain) throws h_2.b, IOException {
-        Intrinsics.c(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         h.a.s.a0.c request = chain.c();
         // The entrance hook sees the request before timing starts, so its cost is not in
         // api_duration.
-        h.a.j.b.b.b(EntranceListener.class, "com/magellan/i18n/infra/optimization/network/anti/startup/IStartUpRequestMonitor").onEntrance(request);
+        app.core.ServiceRegistry.getService(EntranceListener.class, "com/magellan/i18n/infra/optimization/network/anti/startup/IStartUpRequestMonitor").onEntrance(request);
         // api_duration covers the rest of the chain; started at 1000 and finished at 1350 reports
         // "350".
         long currentTimeMillis = System.currentTimeMillis();
@@ -35,32 +35,32 @@ public final class ApiMetricsInterceptor implements h.a.s.c0.a {
         Object body = response.a();
         if (body != null && (body instanceof BaseResponse)) {
             BaseResponse baseResponse = (BaseResponse) body;
-            if (baseResponse.b().a() != 0L) {
+            if (baseResponse.b().getCode() != 0L) {
                 Uri parse = Uri.parse(chain.c().m());
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 String m = chain.c().m();
-                Intrinsics.b(m, "chain.request().url");
+                Intrinsics.checkNotNullExpressionValue(m, "chain.request().url");
                 linkedHashMap.put("url", m);
-                Intrinsics.b(parse, "uri");
+                Intrinsics.checkNotNullExpressionValue(parse, "uri");
                 String host = parse.getHost();
                 // A missing host or path is reported as an empty string, so these keys never hold
                 // null.
                 if (host == null) {
                     host = "";
                 }
-                Intrinsics.b(host, "uri.host ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(host, "uri.host ?: \"\"");
                 linkedHashMap.put("host", host);
                 String path = parse.getPath();
                 if (path == null) {
                     path = "";
                 }
-                Intrinsics.b(path, "uri.path ?: \"\"");
+                Intrinsics.checkNotNullExpressionValue(path, "uri.path ?: \"\"");
                 linkedHashMap.put("path", path);
                 linkedHashMap.put("api_duration", String.valueOf(System.currentTimeMillis() - currentTimeMillis));
-                linkedHashMap.put("api_result_code", String.valueOf(baseResponse.b().a()));
-                linkedHashMap.put("api_message", baseResponse.b().c());
+                linkedHashMap.put("api_result_code", String.valueOf(baseResponse.b().getCode()));
+                linkedHashMap.put("api_message", baseResponse.b().getMsg());
                 linkedHashMap.put("tt_log_id", String.valueOf(ResponseUtilsKt.extractLogId(response)));
-                h.a.j.b.b.b(NetMonitorDepend.class, "com/quadador/i18n/infra/melveren_wrapper/depend/ITTNetMonitorDepend").reportMetrics(linkedHashMap);
+                app.core.ServiceRegistry.getService(NetMonitorDepend.class, "com/quadador/i18n/infra/melveren_wrapper/depend/ITTNetMonitorDepend").reportMetrics(linkedHashMap);
             }
         }
         return response;

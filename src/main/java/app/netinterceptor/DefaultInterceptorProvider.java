@@ -1,6 +1,6 @@
 package app.netinterceptor;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import network.params.CommonParamsListProvider;
 
 import java.util.List;
@@ -12,6 +12,6 @@ public final class DefaultInterceptorProvider implements CommonParamsListProvide
      */
     @Override // network.params.CommonParamsListProvider
     public List<h.a.s.c0.a> getInterceptors() {
-        return k_2.e(new h.a.s.c0.a[]{new InitInterceptor(), new LaneHeaderInterceptor(), new AcceptHeaderInterceptor(), new ApiMetricsInterceptor()});
+        return CollectionsKt.mutableListOf(new h.a.s.c0.a[]{new InitInterceptor(), new LaneHeaderInterceptor(), new AcceptHeaderInterceptor(), new ApiMetricsInterceptor()});
     }
 }

@@ -5,7 +5,7 @@ import com.quadador.i18n.infra.melveren_wrapper.init.NetworkStartupGate;
 
 import h.a.s.w;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public final class InitInterceptor implements h.a.s.c0.a {
      */
     @Override // h.a.s.c0.a
     public w<?> a(h.a.s.c0.a.a_2 chain) throws h_2.b, IOException {
-        Intrinsics.c(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         NetworkStartupGate.INSTANCE.isInitialized();
         return chain.a(chain.c());
     }

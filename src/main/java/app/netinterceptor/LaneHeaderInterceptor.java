@@ -12,8 +12,8 @@ import com.facebook.net.h_2;
 import h.a.h.a.a.c.n.g_2;
 import h.a.s.w;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public final class LaneHeaderInterceptor implements h.a.s.c0.a {
                 if (path != null && path.length() != 0) {
                     // The lists are fetched on every call, so config changes apply from the next
                     // request.
-                    List<String> blackList = h.a.j.b.b.b(ConfigLists.class, "com/magellan/i18n/infra/network/env/config/service/bypass/IBoeByPassConfig").getBlackList();
-                    List<String> whiteList = h.a.j.b.b.b(ConfigLists.class, "com/magellan/i18n/infra/network/env/config/service/bypass/IBoeByPassConfig").getWhiteList();
+                    List<String> blackList = app.core.ServiceRegistry.getService(ConfigLists.class, "com/magellan/i18n/infra/network/env/config/service/bypass/IBoeByPassConfig").getBlackList();
+                    List<String> whiteList = app.core.ServiceRegistry.getService(ConfigLists.class, "com/magellan/i18n/infra/network/env/config/service/bypass/IBoeByPassConfig").getWhiteList();
                     // Both lists lead to a bypass: blackList entries are tested against the host,
                     // whiteList entries against the path.
                     for (String entry : blackList) {
@@ -72,10 +72,10 @@ public final class LaneHeaderInterceptor implements h.a.s.c0.a {
     @Override // h.a.s.c0.a
     public w<?> a(h.a.s.c0.a.a_2 chain) throws h_2.b, IOException {
         h.a.s.a0.c.a builder;
-        Intrinsics.c(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         h.a.s.a0.c request = chain.c();
         if (request != null) {
-            EnvConfig envConfig = h.a.j.b.b.b(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig();
+            EnvConfig envConfig = app.core.ServiceRegistry.getService(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig();
             if (!envConfig.isOnline()) {
                 if (!shouldBypass(envConfig, request)) {
                     ArrayList arrayList = new ArrayList(request.c());

@@ -1,6 +1,6 @@
 package app.netinterceptor;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MelveRenRequestConfig extends com.bytedance.melveren.i.d {
     public static final Companion Companion = new Companion(null);

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum of banner kinds. Each constant carries its proto number, which getValue returns.
@@ -21,7 +21,7 @@ public enum BannerType implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<BannerType> ADAPTER = new EnumAdapter<BannerType>(Reflection.a(BannerType.class)) {
+    public static final ProtoAdapter<BannerType> ADAPTER = new EnumAdapter<BannerType>(Reflection.getOrCreateKotlinClass(BannerType.class)) {
         @Override
         protected BannerType fromValue(int value) {
             return BannerType.Companion.fromValue(value);

@@ -1,6 +1,6 @@
 package app.notification;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -8,15 +8,15 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import l.ByteString;
+import okio.ByteString;
 
 /**
  * Proto message with three optional flags at tags 1, 2 and 3. Nullable Boolean keeps an absent
@@ -27,26 +27,26 @@ public final class NotificationSetting extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<NotificationSetting> ADAPTER = new ProtoAdapter<NotificationSetting>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(NotificationSetting.class)) {
+    public static final ProtoAdapter<NotificationSetting> ADAPTER = new ProtoAdapter<NotificationSetting>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(NotificationSetting.class)) {
         @Override
         public int encodedSize(NotificationSetting notificationSetting) {
-            Intrinsics.c(notificationSetting, "value");
+            Intrinsics.checkNotNullParameter(notificationSetting, "value");
             // Must stay in step with encode: the same three tags plus the kept unknown-field
             // bytes. A mismatch corrupts the length written for an enclosing message.
-            return ProtoAdapter.BOOL.encodedSizeWithTag(1, notificationSetting.getNeedNotification()) + ProtoAdapter.BOOL.encodedSizeWithTag(2, notificationSetting.getNeedOrder()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, notificationSetting.getNeedPromotion()) + notificationSetting.unknownFields().s();
+            return ProtoAdapter.BOOL.encodedSizeWithTag(1, notificationSetting.getNeedNotification()) + ProtoAdapter.BOOL.encodedSizeWithTag(2, notificationSetting.getNeedOrder()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, notificationSetting.getNeedPromotion()) + notificationSetting.unknownFields().size();
         }
 
         @Override
         public NotificationSetting redact(NotificationSetting notificationSetting) {
-            Intrinsics.c(notificationSetting, "value");
+            Intrinsics.checkNotNullParameter(notificationSetting, "value");
             // Mask 7 sets bits 1, 2 and 4, so all three flags come from the original. Bit 8 is
-            // clear, so only the unknown fields are replaced, by ByteString.r.
-            return NotificationSetting.copy$default(notificationSetting, null, null, null, ByteString.r, 7, null);
+            // clear, so only the unknown fields are replaced, by ByteString.EMPTY.
+            return NotificationSetting.copy$default(notificationSetting, null, null, null, ByteString.EMPTY, 7, null);
         }
 
         @Override
         public NotificationSetting decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             // This token must be handed back to endMessageAndGetUnknownFields to close this
             // message.
             long beginMessage = protoReader.beginMessage();
@@ -76,8 +76,8 @@ public final class NotificationSetting extends Message {
 
         @Override
         public void encode(ProtoWriter protoWriter, NotificationSetting notificationSetting) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(notificationSetting, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(notificationSetting, "value");
             ProtoAdapter.BOOL.encodeWithTag(protoWriter, 1, notificationSetting.getNeedNotification());
             ProtoAdapter.BOOL.encodeWithTag(protoWriter, 2, notificationSetting.getNeedOrder());
             ProtoAdapter.BOOL.encodeWithTag(protoWriter, 3, notificationSetting.getNeedPromotion());
@@ -145,11 +145,11 @@ public final class NotificationSetting extends Message {
         if (needPromotion != null) {
             arrayList.add("needPromotion=" + needPromotion);
         }
-        return CollectionsKt.a(arrayList, ", ", "NotificationSetting{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "NotificationSetting{", "}", -1, "...", null);
     }
 
     public final NotificationSetting copy(Boolean needNotification, Boolean needOrder, Boolean needPromotion, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new NotificationSetting(needNotification, needOrder, needPromotion, unknownFields);
     }
 
@@ -214,14 +214,14 @@ public final class NotificationSetting extends Message {
 
     public NotificationSetting(Boolean needNotification, Boolean needOrder, Boolean needPromotion, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.needNotification = needNotification;
         this.needOrder = needOrder;
         this.needPromotion = needPromotion;
     }
 
     public NotificationSetting(Boolean needNotification, Boolean needOrder, Boolean needPromotion, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-        // Bits 1, 2 and 4 turn a flag into null. Bit 8 swaps the unknown fields for ByteString.r.
-        this((mask & 1) != 0 ? null : needNotification, (mask & 2) != 0 ? null : needOrder, (mask & 4) != 0 ? null : needPromotion, (mask & 8) != 0 ? ByteString.r : unknownFields);
+        // Bits 1, 2 and 4 turn a flag into null. Bit 8 swaps the unknown fields for ByteString.EMPTY.
+        this((mask & 1) != 0 ? null : needNotification, (mask & 2) != 0 ? null : needOrder, (mask & 4) != 0 ? null : needPromotion, (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
     }
 }

@@ -1,7 +1,7 @@
 package app.play;
 
 import app.core.ServiceRegistry;
-import app.hosts.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 
 public final class GooglePlayServices {
 	public static final GooglePlayServices INSTANCE = new GooglePlayServices();

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum of popup parse types. Each constant carries its proto number, which getValue returns.
@@ -20,7 +20,7 @@ public enum PopupParseType implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<PopupParseType> ADAPTER = new EnumAdapter<PopupParseType>(Reflection.a(PopupParseType.class)) {
+    public static final ProtoAdapter<PopupParseType> ADAPTER = new EnumAdapter<PopupParseType>(Reflection.getOrCreateKotlinClass(PopupParseType.class)) {
         @Override
         protected PopupParseType fromValue(int value) {
             return PopupParseType.Companion.fromValue(value);

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum of popup kinds numbered 0–7. Each constant carries its proto number, which getValue
@@ -26,7 +26,7 @@ public enum PopupType implements WireEnum {
      * Decoding goes through Companion.fromValue, so a new constant also needs a case in its
      * switch.
      */
-    public static final ProtoAdapter<PopupType> ADAPTER = new EnumAdapter<PopupType>(Reflection.a(PopupType.class)) {
+    public static final ProtoAdapter<PopupType> ADAPTER = new EnumAdapter<PopupType>(Reflection.getOrCreateKotlinClass(PopupType.class)) {
         @Override
         protected PopupType fromValue(int value) {
             return PopupType.Companion.fromValue(value);

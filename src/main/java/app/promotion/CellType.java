@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum numbered from 1. No constant has the number 0.
@@ -19,7 +19,7 @@ public enum CellType implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<CellType> ADAPTER = new EnumAdapter<CellType>(Reflection.a(CellType.class)) {
+    public static final ProtoAdapter<CellType> ADAPTER = new EnumAdapter<CellType>(Reflection.getOrCreateKotlinClass(CellType.class)) {
         @Override
         protected CellType fromValue(int value) {
             return CellType.Companion.fromValue(value);

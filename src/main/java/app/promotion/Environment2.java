@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum numbered from 1. There is no constant for 0.
@@ -19,7 +19,7 @@ public enum Environment2 implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<Environment2> ADAPTER = new EnumAdapter<Environment2>(Reflection.a(Environment2.class)) {
+    public static final ProtoAdapter<Environment2> ADAPTER = new EnumAdapter<Environment2>(Reflection.getOrCreateKotlinClass(Environment2.class)) {
         @Override
         protected Environment2 fromValue(int value) {
             return Environment2.Companion.fromValue(value);

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Numbers are sparse: 1–5, 10–12 and 20–21. None of these enums has a 0.
@@ -26,7 +26,7 @@ public enum PageType implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<PageType> ADAPTER = new EnumAdapter<PageType>(Reflection.a(PageType.class)) {
+    public static final ProtoAdapter<PageType> ADAPTER = new EnumAdapter<PageType>(Reflection.getOrCreateKotlinClass(PageType.class)) {
         @Override
         protected PageType fromValue(int value) {
             return PageType.Companion.fromValue(value);

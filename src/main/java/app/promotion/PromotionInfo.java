@@ -1,6 +1,6 @@
 package app.promotion;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,16 +9,16 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.ByteString;
+import okio.ByteString;
 
 /**
  * Message with one repeated field, stage_info at tag 1. toString and hashCode use stageInfo
@@ -29,26 +29,26 @@ public final class PromotionInfo extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<PromotionInfo> ADAPTER = new ProtoAdapter<PromotionInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PromotionInfo.class)) {
+    public static final ProtoAdapter<PromotionInfo> ADAPTER = new ProtoAdapter<PromotionInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PromotionInfo.class)) {
         @Override
         public int encodedSize(PromotionInfo promotionInfo) {
-            Intrinsics.c(promotionInfo, "value");
+            Intrinsics.checkNotNullParameter(promotionInfo, "value");
             // Must stay in step with encode: every element at tag 1, plus the kept unknown-field
             // bytes.
-            return PromotionStageInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, promotionInfo.getStageInfo()) + promotionInfo.unknownFields().s();
+            return PromotionStageInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, promotionInfo.getStageInfo()) + promotionInfo.unknownFields().size();
         }
 
         @Override
         public PromotionInfo redact(PromotionInfo promotionInfo) {
-            Intrinsics.c(promotionInfo, "value");
+            Intrinsics.checkNotNullParameter(promotionInfo, "value");
             // Each stage element is redacted by its own adapter, and the unknown fields are
-            // replaced by ByteString.r.
-            return promotionInfo.copy(Internal._redactElements(promotionInfo.getStageInfo(), PromotionStageInfo.ADAPTER), ByteString.r);
+            // replaced by ByteString.EMPTY.
+            return promotionInfo.copy(promotionInfo.getStageInfo().stream().map(PromotionStageInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override
         public PromotionInfo decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             // Each tag-1 occurrence appends one element in wire order. Repeats are kept, not
             // replaced.
             ArrayList arrayList = new ArrayList();
@@ -68,8 +68,8 @@ public final class PromotionInfo extends Message {
 
         @Override
         public void encode(ProtoWriter protoWriter, PromotionInfo promotionInfo) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(promotionInfo, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(promotionInfo, "value");
             PromotionStageInfo.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, promotionInfo.getStageInfo());
             protoWriter.writeBytes(promotionInfo.unknownFields());
         }
@@ -98,12 +98,12 @@ public final class PromotionInfo extends Message {
         if (!this.stageInfo.isEmpty()) {
             arrayList.add("stageInfo=" + this.stageInfo);
         }
-        return CollectionsKt.a(arrayList, ", ", "PromotionInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "PromotionInfo{", "}", -1, "...", null);
     }
 
     public final PromotionInfo copy(List<PromotionStageInfo> list, ByteString byteString) {
-        Intrinsics.c(list, "stageInfo");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "stageInfo");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new PromotionInfo(list, byteString);
     }
 
@@ -153,13 +153,13 @@ public final class PromotionInfo extends Message {
 
     public PromotionInfo(List<PromotionStageInfo> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "stageInfo");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "stageInfo");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.stageInfo = list;
     }
 
     public PromotionInfo(List list, ByteString byteString, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the list and bit 2 replaces the unknown fields.
-        this((mask & 1) != 0 ? CollectionsKt.a() : list, (mask & 2) != 0 ? ByteString.r : byteString);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? ByteString.EMPTY : byteString);
     }
 }

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum of promotion sources, with 0 for an unknown source.
@@ -19,7 +19,7 @@ public enum PromotionSource implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<PromotionSource> ADAPTER = new EnumAdapter<PromotionSource>(Reflection.a(PromotionSource.class)) {
+    public static final ProtoAdapter<PromotionSource> ADAPTER = new EnumAdapter<PromotionSource>(Reflection.getOrCreateKotlinClass(PromotionSource.class)) {
         @Override
         protected PromotionSource fromValue(int value) {
             return PromotionSource.Companion.fromValue(value);

@@ -3,8 +3,8 @@ package app.promotion;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum with only 1 and 2. There is no constant for 0.
@@ -18,7 +18,7 @@ public enum PromotionStyle implements WireEnum {
 
     // The adapter is built here but never kept.
     static {
-        new EnumAdapter<PromotionStyle>(Reflection.a(PromotionStyle.class)) {
+        new EnumAdapter<PromotionStyle>(Reflection.getOrCreateKotlinClass(PromotionStyle.class)) {
             @Override
             protected PromotionStyle fromValue(int value) {
                 return PromotionStyle.Companion.fromValue(value);

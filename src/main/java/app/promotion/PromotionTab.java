@@ -3,8 +3,8 @@ package app.promotion;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Constant names are mixed case, so the name is not the upper-case form seen in the other enums.
@@ -21,7 +21,7 @@ public enum PromotionTab implements WireEnum {
 
     // The adapter is built here but never kept.
     static {
-        new EnumAdapter<PromotionTab>(Reflection.a(PromotionTab.class)) {
+        new EnumAdapter<PromotionTab>(Reflection.getOrCreateKotlinClass(PromotionTab.class)) {
             @Override
             protected PromotionTab fromValue(int value) {
                 return PromotionTab.Companion.fromValue(value);

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum with only 1 and 2. There is no constant for 0.
@@ -18,7 +18,7 @@ public enum SwitchStatus implements WireEnum {
     /**
      * Decoding goes through Companion.fromValue, so a new constant also needs a branch there.
      */
-    public static final ProtoAdapter<SwitchStatus> ADAPTER = new EnumAdapter<SwitchStatus>(Reflection.a(SwitchStatus.class)) {
+    public static final ProtoAdapter<SwitchStatus> ADAPTER = new EnumAdapter<SwitchStatus>(Reflection.getOrCreateKotlinClass(SwitchStatus.class)) {
         @Override
         protected SwitchStatus fromValue(int value) {
             return SwitchStatus.Companion.fromValue(value);

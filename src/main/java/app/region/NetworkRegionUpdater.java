@@ -21,9 +21,9 @@ public final class NetworkRegionUpdater {
 
     private final void applyNetworkRegion() {
         String region = b.a();
-        Intrinsics.b(region, "it");
+        Intrinsics.checkNotNullExpressionValue(region, "it");
         // A blank region from the network layer is ignored
-        if (StringsKt.a((CharSequence) region)) {
+        if (StringsKt.isBlank((CharSequence) region)) {
             region = null;
         }
         // Null here also covers the blank case above, so saveRegion never receives it.

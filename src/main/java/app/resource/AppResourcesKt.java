@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import app.core.ServiceRegistry;
-import app.hosts.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 
-import f.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper looks up IAppContextProvider on every call and resolves against the application
@@ -34,7 +34,7 @@ public final class AppResourcesKt {
 		Context application = instance.getApplication();
 		// Never returns null. An unknown id throws rather than falling back.
 		String resources = application.getResources().getString(id);
-		Intrinsics.b(resources, "IAppContextProvider::cla\u2026).resources.getString(id)");
+		Intrinsics.checkNotNullExpressionValue(resources, "IAppContextProvider::cla\u2026).resources.getString(id)");
 		return resources;
 	}
 

@@ -1,3 +1,5 @@
+@file:JvmName("ConnectivityStateKt")
+
 package app.result
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ResponseUtilsKt")
+
 package app.result
 
 import com.bytedance.janus.mobile.BaseResponse
@@ -27,8 +29,8 @@ fun <T> w<BaseResponse<T>>?.buildResponseMap(
         }
     }
     this?.a()?.let { response ->
-        extras["api_result_code"] = response.b().a()
-        extras["api_message"] = response.b().c()
+        extras["api_result_code"] = response.b().getCode()
+        extras["api_message"] = response.b().getMsg()
     }
     extras["api_duration"] = duration
     return extras

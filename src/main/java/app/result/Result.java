@@ -1,6 +1,6 @@
 package app.result;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Success and Failure are single instances, so results can be compared with ==.

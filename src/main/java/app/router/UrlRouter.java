@@ -27,7 +27,7 @@ public final class UrlRouter implements UrlProcessor {
 
   @Override
   public String process(String originUrl) {
-    String channel = SmartRouterConfig.getChannel();
+    String channel = SmartRouterConfig.INSTANCE.getChannel();
     // "http" also matches "https"; the whole url is encoded, so its own query characters stay
     // inside the url parameter.
     if (originUrl.startsWith("http")) {

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.bytedance.common.utility.Logger;
 
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,10 +18,10 @@ public final class SchemaUrlKt {
 	 * "lynxview" hosts they go onto this URI. Any other host is returned unchanged.
 	 */
 	public static final String appendParams(String uriString, Map<String, String> params) {
-		Intrinsics.c(uriString, "uriString");
-		Intrinsics.c(params, "params");
+		Intrinsics.checkNotNullParameter(uriString, "uriString");
+		Intrinsics.checkNotNullParameter(params, "params");
 		Uri uri = Uri.parse(uriString);
-		Intrinsics.b(uri, "uri");
+		Intrinsics.checkNotNullExpressionValue(uri, "uri");
 		String scheme = uri.getScheme();
 		String path = uri.getPath();
 		String host = uri.getHost();
@@ -30,7 +30,7 @@ public final class SchemaUrlKt {
 			try {
 				Map<String, String> paramsMap = new LinkedHashMap<>();
 				Iterable<String> queryParameterNames = uri.getQueryParameterNames();
-				Intrinsics.b(queryParameterNames, "uri.queryParameterNames");
+				Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
 				List<String> keys = new ArrayList<>();
 				for(String name : queryParameterNames) {
 					// Blank names are dropped. A repeated name keeps only its first value.
@@ -40,7 +40,7 @@ public final class SchemaUrlKt {
 				}
 
 				for(String key : keys) {
-					Intrinsics.b(key, "key");
+					Intrinsics.checkNotNullExpressionValue(key, "key");
 					paramsMap.put(key, String.valueOf(uri.getQueryParameter(key)));
 				}
 
@@ -52,7 +52,7 @@ public final class SchemaUrlKt {
 				}
 
 				String url = builder.toString();
-				Intrinsics.b(url, "Uri.parse(url).buildUpon\u2026\n            }.toString()");
+				Intrinsics.checkNotNullExpressionValue(url, "Uri.parse(url).buildUpon\u2026\n            }.toString()");
 				paramsMap.put("url", url);
 				// Only scheme, host and path carry over, so port, user info and fragment are
 				// dropped. The LinkedHashMap keeps the original parameter order, with the updated
@@ -63,7 +63,7 @@ public final class SchemaUrlKt {
 				}
 
 				uriString = builder.toString();
-				Intrinsics.b(uriString, "Uri.parse(\"${schema}://$\u2026\n            }.toString()");
+				Intrinsics.checkNotNullExpressionValue(uriString, "Uri.parse(\"${schema}://$\u2026\n            }.toString()");
 				return uriString;
 			} catch (Exception e) {
 				Logger.e("SchemaFunction->appendParamsIntoUrl ", e.toString());
@@ -81,7 +81,7 @@ public final class SchemaUrlKt {
 			}
 
 			String result = builder.toString();
-			Intrinsics.b(result, "Uri.parse(uriString).bui\u2026   }\n        }.toString()");
+			Intrinsics.checkNotNullExpressionValue(result, "Uri.parse(uriString).bui\u2026   }\n        }.toString()");
 			return result;
 		}
 	}
@@ -91,18 +91,18 @@ public final class SchemaUrlKt {
 	 * missing "url" parameter, leaves uriString as it was.
 	 */
 	public static final String appendParamsSafely(String uriString, Map<String, String> params) {
-		Intrinsics.c(uriString, "uriString");
-		Intrinsics.c(params, "params");
+		Intrinsics.checkNotNullParameter(uriString, "uriString");
+		Intrinsics.checkNotNullParameter(params, "params");
 
 		try {
 			Uri uri = Uri.parse(uriString);
-			Intrinsics.b(uri, "uri");
+			Intrinsics.checkNotNullExpressionValue(uri, "uri");
 			String scheme = uri.getScheme();
 			String host = uri.getHost();
 			String path = uri.getPath();
 			Map<String, String> params1 = new LinkedHashMap<>();
 			Iterable<String> queryParameterNames = uri.getQueryParameterNames();
-			Intrinsics.b(queryParameterNames, "uri.queryParameterNames");
+			Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
 			List<String> keys = new ArrayList<>();
 			for(String name : queryParameterNames) {
 				if(name != null && !StringsKt.isBlank((CharSequence) name)) {
@@ -111,7 +111,7 @@ public final class SchemaUrlKt {
 			}
 
 			for(String key : keys) {
-				Intrinsics.b(key, "key");
+				Intrinsics.checkNotNullExpressionValue(key, "key");
 				params1.put(key, String.valueOf(uri.getQueryParameter(key)));
 			}
 
@@ -122,7 +122,7 @@ public final class SchemaUrlKt {
 			}
 
 			String url = builder.toString();
-			Intrinsics.b(url, "Uri.parse(url).buildUpon\u2026   }\n        }.toString()");
+			Intrinsics.checkNotNullExpressionValue(url, "Uri.parse(url).buildUpon\u2026   }\n        }.toString()");
 			params1.put("url", url);
 			builder = Uri.parse(scheme + "://" + host + "/" + path).buildUpon();
 
@@ -131,7 +131,7 @@ public final class SchemaUrlKt {
 			}
 
 			String result = builder.toString();
-			Intrinsics.b(result, "Uri.parse(\"${schema}://$\u2026   }\n        }.toString()");
+			Intrinsics.checkNotNullExpressionValue(result, "Uri.parse(\"${schema}://$\u2026   }\n        }.toString()");
 			uriString = result;
 		} catch (Exception e) {
 			Logger.e("SchemaFunction->appendParamsIntoUrl ", e.toString());

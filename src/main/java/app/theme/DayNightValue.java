@@ -19,6 +19,13 @@ public final class DayNightValue implements Serializable {
      * Both modes start as the constructor's default. They are not zero, so each mode resolves to
      * this value until it is set.
      */
+    /**
+     * Starts at 0 in both modes, for the schema parser, which sets the colours after.
+     */
+    public DayNightValue() {
+        this(0);
+    }
+
     public DayNightValue(int defaultValue){
         this.defaultValue = defaultValue;
         this.lightValue = defaultValue;
@@ -31,6 +38,23 @@ public final class DayNightValue implements Serializable {
      */
     public final void setDefaultValue(int defaultValue) {
         this.defaultValue = defaultValue;
+    }
+
+    /**
+     * One colour for both modes and the fallback.
+     */
+    public final void setColor(int color) {
+        this.defaultValue = color;
+        this.lightValue = color;
+        this.darkValue = color;
+    }
+
+    public final void setLightColor(int lightColor) {
+        this.lightValue = lightColor;
+    }
+
+    public final void setDarkColor(int darkColor) {
+        this.darkValue = darkColor;
     }
 
     public final void setDarkValue(int darkValue) {

@@ -34,7 +34,7 @@ public final class FutureExceptionHandler {
             }
         }
         if (th2 != null) {
-            h.a.j.b.b.b(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(th2);
+            app.core.ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(th2);
         }
     }
 }

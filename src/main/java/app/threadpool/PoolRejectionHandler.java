@@ -1,7 +1,7 @@
 package app.threadpool;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import thread.pool.ExecutorRegistry;
 import thread.pool.ThreadPoolHolder;
 
@@ -20,7 +20,7 @@ public final class PoolRejectionHandler implements RejectedExecutionHandler {
     private static volatile ExecutorRegistry handler;
 
     public PoolRejectionHandler(String str) {
-        Intrinsics.c(str, "poolName");
+        Intrinsics.checkNotNullParameter(str, "poolName");
         this.poolName = str;
     }
 

@@ -2,7 +2,7 @@ package app.time;
 
 import android.os.Build;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,7 +35,7 @@ public final class MonthDayFormatter {
 
 		Date date = new Date(durationUnixMs);
 		String formatted = monthDayFormat.format(date);
-		Intrinsics.b(formatted, "MonthDateFormat.format(date)");
+		Intrinsics.checkNotNullExpressionValue(formatted, "MonthDateFormat.format(date)");
 		return formatted;
 	}
 

@@ -1,6 +1,6 @@
 package app.time;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerFormatter {
 	public static final TimerFormatter INSTANCE = new TimerFormatter();
@@ -54,7 +54,7 @@ public final class TimerFormatter {
 		}
 
 		String finalTimerString = timerString.toString();
-		Intrinsics.b(finalTimerString, "finalTimerString.toString()");
+		Intrinsics.checkNotNullExpressionValue(finalTimerString, "finalTimerString.toString()");
 		return finalTimerString;
 	}
 }

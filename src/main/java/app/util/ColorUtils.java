@@ -18,18 +18,18 @@ public final class ColorUtils {
         }
         // A 9-character input is expected to start with "#". This strips it so the rebuild below
         // works on the bare 8 characters.
-        if (j.n0.n_2.b(str, "#", false, 2, null)) {
-            str = j.n0.n_2.c(str, 1);
+        if (kotlin.text.StringsKt.startsWith(str, "#", false)) {
+            str = kotlin.text.StringsKt.drop(str, 1);
         }
 
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(j.n0.n_2.f(str, 2));
-        stringBuilder.append(j.n0.n_2.d(str, 2));
+        stringBuilder.append(kotlin.text.StringsKt.takeLast(str, 2));
+        stringBuilder.append(kotlin.text.StringsKt.dropLast(str, 2));
         return "#" + stringBuilder.toString();
     }
 
     public static final int getColor(int supportAware) {
-        return f.h.e.a.a(AppEnvironment.Holder.getInstance().getContext(), supportAware);
+        return androidx.core.content.ContextCompat.getColor(AppEnvironment.Holder.getInstance().getContext(), supportAware);
     }
 
 

@@ -1,6 +1,6 @@
 package bridge.permission;
 
-import bridge.base.log.DebugLog;
+import com.bytedance.sdk.xbridge.registry.core_api.util.DebugLog;
 import app.permission.response.PermissionDispatcher;
 
 import java.util.LinkedHashSet;

@@ -4,10 +4,11 @@ import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction;
 import com.quadador.i18n.business.cart.service.CartRefreshListener;
 import com.quadador.i18n.business.cart.service.CartRefreshType;
 
-import core.event.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
+import com.quadador.i18n.business.cart.service.ICartOperationService;
 
-public final class CartRefreshPublisher implements CartRefreshListener {
+public final class CartRefreshPublisher implements CartRefreshListener, ICartOperationService {
 
     @Override
     public void onRefresh(CartRefreshType refreshType) {

@@ -11,12 +11,12 @@ import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.cart.service.ICartRouterService
 import h.f.a.g.base.BaseActivity
-import com.quadador.i18n.infra.router.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import kotlinx.coroutines.launch
 
 class CartRouterServiceImpl : ICartRouterService {
 
-    override fun routeToCart(
+    override fun openCart(
         activity: BaseActivity,
         initData: ICartRouterService.InitData,
         loginInputParams: LoginInputParams,
@@ -35,7 +35,7 @@ class CartRouterServiceImpl : ICartRouterService {
                 Logger.w(TAG, "IFansAccountService ensureLogin isSuccess = false")
                 return@launch
             }
-            openRoute(CART_V2_ROUTE_ID) {
+            openRoute(CART_V2_ROUTE_ID) { with(it) {
                 a(KEY_INIT_DATA, initData)
                 // A throwaway Intent exists only to carry its extras, which hold the tracking link
                 // to the activity, into the route.
@@ -54,7 +54,7 @@ class CartRouterServiceImpl : ICartRouterService {
                         )
                     }.extras,
                 )
-            }
+            } }
         }
     }
 

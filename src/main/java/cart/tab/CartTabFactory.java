@@ -5,12 +5,13 @@ import h.f.a.b.picker.SelectionState;
 import h.f.a.b.picker.mapper.ItemMapper;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import com.quadador.i18n.business.service.tab.IBottomTabCreator;
 
 /**
  * getItemType reports LoadingState, so this mapper is chosen for that state type. Each call builds
  * a new CartTab.
  */
-public final class CartTabFactory implements ItemMapper {
+public final class CartTabFactory implements IBottomTabCreator {
     @NotNull
     @Override
     public Class<? extends SelectionState> getItemType() {

@@ -11,7 +11,7 @@ public final class PollingTrackParamsKt {
      * Writes two fixed keys into the caller's params object in place and returns nothing.
      */
     public static final void addPollingParams(@NotNull TrackParams params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("page_name", "polling");
         params.put("previous_click_area", "pay_now");
     }

@@ -76,7 +76,7 @@ class DataManager(
         pullHolder.clear()
     }
 
-    fun setDuration(duration: Long) {
-        pullHolder.remove(duration)
+    fun removeCard(id: Long) {
+        pullHolder.remove(id)
     }
 }

@@ -4,8 +4,8 @@ import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 
 import java.util.Map;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for tracked event models. Subclasses supply their parameters through buildParams, and each
@@ -22,7 +22,7 @@ public abstract class AnyEventModel {
 
    public AnyEventModel(String trackerPosition) {
       super();
-      Intrinsics.c(trackerPosition, "trackerPosition");
+      Intrinsics.checkNotNullParameter(trackerPosition, "trackerPosition");
       this.trackerPosition = trackerPosition;
       int firstLaunchFlag;
       // Captured once at construction: 1 if the sender reports a first launch, otherwise 0.

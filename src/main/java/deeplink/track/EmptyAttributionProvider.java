@@ -2,16 +2,17 @@ package deeplink.track;
 
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 
 /**
  * Fallback provider. It adds nothing to events and returns an empty string, never null, for every
  * value.
  */
-public final class EmptyAttributionProvider implements AttributionProvider {
+public final class EmptyAttributionProvider implements AttributionProvider, IAttributionManager {
    @Override
    public void fillTrackParams(FantasticEvent event) {
-      Intrinsics.c(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
    }
 
    @Override

@@ -1,6 +1,6 @@
 package deeplink.track;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that does nothing with the events it receives.
@@ -8,6 +8,6 @@ import j.g0.d.Intrinsics;
 public final class NoOpEventListener implements EventListener {
    @Override
    public void onEvent(AnyEventModel anyEventModel) {
-      Intrinsics.c(anyEventModel, "anyEventModel");
+      Intrinsics.checkNotNullParameter(anyEventModel, "anyEventModel");
    }
 }

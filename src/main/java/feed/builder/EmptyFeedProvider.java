@@ -10,17 +10,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
 
 /**
  * Provider that holds nothing. Arguments are ignored and every query returns empty.
  */
-public final class EmptyFeedProvider implements FeedProvider {
+public final class EmptyFeedProvider implements FeedProvider, IProductFeedDataService {
     @Override
     public DalberenFeedData buildFeed(List<? extends FeedItem> header, List<? extends FeedItem> feedList, String channelID, DalberenFeedDataExtra extra) {
-        Intrinsics.c(header, "header");
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(channelID, "channelID");
-        Intrinsics.c(extra, "extra");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(channelID, "channelID");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         // Mask 63 sets the six low bits, so every constructor argument takes its Kotlin default
         // instead of the values passed here.
         return new DalberenFeedData(null, null, null, false, false, null, 63, null);
@@ -28,7 +29,7 @@ public final class EmptyFeedProvider implements FeedProvider {
 
     @Override
     public List<FeedItem> getFeedListByStatus(FeedStatus status) {
-        Intrinsics.c(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return CollectionsKt.emptyList();
     }
 
@@ -40,6 +41,6 @@ public final class EmptyFeedProvider implements FeedProvider {
 
     @Override
     public void updateFeedList(List<? extends FeedItem> feedList) {
-        Intrinsics.c(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Immutable value. Only pageTrackParams goes through Intrinsics.c; the other five arguments are
+ * Immutable value. Only pageTrackParams goes through Intrinsics.checkNotNullParameter; the other five arguments are
  * stored as given and may be null.
  */
 public final class DalberenFeedDataExtra {
@@ -46,7 +46,7 @@ public final class DalberenFeedDataExtra {
     }
 
     public DalberenFeedDataExtra(TrackParams trackParams, EntranceInfo entranceInfo2, String str, String str2, List<String> list, String str3) {
-        Intrinsics.c(trackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
         this.pageTrackParams = trackParams;
         this.entranceInfo = entranceInfo2;
         this.imprId = str;

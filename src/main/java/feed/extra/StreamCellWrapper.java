@@ -20,7 +20,7 @@ public final class StreamCellWrapper {
     }
 
     public StreamCellWrapper(StreamCell streamCell2, StreamRequestExtra streamRequestExtra) {
-        Intrinsics.c(streamCell2, "streamCell");
+        Intrinsics.checkNotNullParameter(streamCell2, "streamCell");
         this.streamCell = streamCell2;
         this.extra = streamRequestExtra;
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Immutable extra read back by getProductFeedExtra. channelID and pageTrackParams go through
- * Intrinsics.c, and the other six fields may be null.
+ * Intrinsics.checkNotNullParameter, and the other six fields may be null.
  */
 public final class ProductFeedExtra {
     private final List<String> cartProductIds;
@@ -54,8 +54,8 @@ public final class ProductFeedExtra {
     }
 
     public ProductFeedExtra(String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List<String> list, String str4, FailureReasonType failureReasonType) {
-        Intrinsics.c(str, "channelID");
-        Intrinsics.c(trackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(str, "channelID");
+        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
         this.channelID = str;
         this.pageTrackParams = trackParams;
         this.entranceInfo = entranceInfo2;
@@ -78,7 +78,7 @@ public final class ProductFeedExtra {
     /**
      * Here a set bit keeps the current field and a clear bit takes the argument, so i = 254
      * replaces only channelID. The result still goes through copy, so channelID and
-     * pageTrackParams again pass Intrinsics.c.
+     * pageTrackParams again pass Intrinsics.checkNotNullParameter.
      */
     public static /* synthetic */ ProductFeedExtra copy$default(ProductFeedExtra productFeedExtra, String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List list, String str4, FailureReasonType failureReasonType, int i, Object obj) {
         return productFeedExtra.copy((i & 1) != 0 ? productFeedExtra.channelID : str, (i & 2) != 0 ? productFeedExtra.pageTrackParams : trackParams, (i & 4) != 0 ? productFeedExtra.entranceInfo : entranceInfo2, (i & 8) != 0 ? productFeedExtra.imprId : str2, (i & 16) != 0 ? productFeedExtra.relatedProductId : str3, (i & 32) != 0 ? productFeedExtra.cartProductIds : list, (i & 64) != 0 ? productFeedExtra.sessionId : str4, (i & 128) != 0 ? productFeedExtra.failureReason : failureReasonType);
@@ -88,8 +88,8 @@ public final class ProductFeedExtra {
      * Always builds a new instance, even when every argument equals the current field.
      */
     public final ProductFeedExtra copy(String str, TrackParams trackParams, EntranceInfo entranceInfo2, String str2, String str3, List<String> list, String str4, FailureReasonType failureReasonType) {
-        Intrinsics.c(str, "channelID");
-        Intrinsics.c(trackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(str, "channelID");
+        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
         return new ProductFeedExtra(str, trackParams, entranceInfo2, str2, str3, list, str4, failureReasonType);
     }
 

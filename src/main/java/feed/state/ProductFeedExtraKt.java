@@ -16,7 +16,7 @@ public final class ProductFeedExtraKt {
     private static final ProductFeedExtra EMPTY = new ProductFeedExtra("", new TrackParams(), (EntranceInfo) null, (String) null, (String) null, (List) null, (String) null, (FailureReasonType) null, 252, (DefaultConstructorMarker) null);
 
     public static final ProductFeedExtra getProductFeedExtra(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "$this$productFeedExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$productFeedExtra");
         Object r0 = dalberenFeedData.getExtra();
         // A null or foreign extra fails instanceof, so callers get EMPTY and never null.
         if (!(r0 instanceof ProductFeedExtra)) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ModelBackedUIState whose state model is the FeedEnvelope passed in. cardName and the envelope go
- * through Intrinsics.c, and imprId may be null.
+ * through Intrinsics.checkNotNullParameter, and imprId may be null.
  */
 public final class ProductFeedStateProxy extends ModelBackedUIState {
     private final String cardName;
@@ -29,8 +29,8 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
     }
 
     public ProductFeedStateProxy(String cardName2, String imprId2, FeedEnvelope feedEnvelope) {
-        Intrinsics.c(cardName2, "cardName");
-        Intrinsics.c(feedEnvelope, "internalFields");
+        Intrinsics.checkNotNullParameter(cardName2, "cardName");
+        Intrinsics.checkNotNullParameter(feedEnvelope, "internalFields");
         this.cardName = cardName2;
         this.imprId = imprId2;
         this.internalFields = feedEnvelope;

@@ -20,12 +20,13 @@ import com.alvabex.lib.track.TrackParams;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.quadador.i18n.business.home.IHomeTabFeedService;
 
 /**
  * Registers the big-brand cards with the home feed. The other provider hooks keep their interface
  * defaults.
  */
-public final class RalvaVikModule implements HomeFeedModuleProvider {
+public final class RalvaVikModule implements HomeFeedModuleProvider, IHomeTabFeedService {
    @Override
    public List<CardBinder<?>> createFeatures(TrackParams trackParams, BaseVisibilityFragment fragment) {
       // There is one binder per state type: RalvaVikListState, RalvaVikState and

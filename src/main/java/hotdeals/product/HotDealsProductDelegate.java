@@ -27,7 +27,7 @@ public final class HotDealsProductDelegate extends CardBinder<HotDealsProductSta
       ViewGroup parent) {
     // The flag is read each time a card is created, so a flag change affects only cards built
     // after it.
-    return ServiceRegistry.get(IHomeAbService.class,
+    return ServiceRegistry.getService(IHomeAbService.class,
         "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
         ? new HotDealsProductCard(trackParams, fragment)
         : new HotDealsProductViewHolder(trackParams, fragment);

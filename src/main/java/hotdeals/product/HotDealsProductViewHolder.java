@@ -27,7 +27,7 @@ import hotdeals.product.HotDealsProductState.ImageAction;
 import hotdeals.product.HotDealsProductState.PriceAction;
 import hotdeals.product.HotDealsProductState.StockAction;
 import hotdeals.product.HotDealsProductState.TagAction;
-import hotdeals.product.HotDealsProductState.TitleAction;
+import com.quadador.i18n.business.cart.impl.ui.aftersale.ExpireTitleUIState.TitleAction;
 import app.event.logextra.LogExtraKt;
 import app.event.tracking.events.ProductClickEvent;
 import app.event.tracking.events.ProductShowEvent;
@@ -52,8 +52,8 @@ import app.card.model.Product;
 import app.card.model.ProductBrief;
 import app.route.ext.ContextRouterKt;
 
-import j.b0.k_2;
-import j.n0.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +95,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
           return;
         }
         ProductShowEvent event = obtain(ProductShowEvent.class);
-        ServiceRegistry.get(IAttributionManager.class,
+        ServiceRegistry.getService(IAttributionManager.class,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager")
             .attachAttribution(event);
         String entranceType = data.getEntranceType();
@@ -132,7 +132,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
             }
             if (data != null) {
               ProductTimeEvent event = obtain(ProductTimeEvent.class);
-              ServiceRegistry.get(IAttributionManager.class,
+              ServiceRegistry.getService(IAttributionManager.class,
                   "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                   .attachAttribution(event);
               String entranceType = data.getEntranceType();
@@ -236,7 +236,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     HotDealsProductState card = getCurrentState();
     if (card != null) {
       bindImage(viewBinding.hotDealsProductImage,
-          k_2.g(card.getProduct().getBrief().getImages()));
+          CollectionsKt.firstOrNull(card.getProduct().getBrief().getImages()));
       bindText(viewBinding.hotDealsProductTitle, card.getProduct().getBrief().getTitle());
       PriceModel price = PromotionPriceKt.getPrice(card.getProduct());
       bindText(viewBinding.hotDealsProductPrice, price != null ? price.getText() : null);
@@ -249,8 +249,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     }
     // The listener is set on every bind and reads the state at click time, so a recycled holder
     // opens the product it shows now. A null product or brief does nothing.
-    ViewUtilsKt.setOnSingleClickListener$default(getRootView(), 0L,
-        new Function1<View, Unit>() {
+    ViewUtilsKt.bindClick(getRootView(), 500L, new Function1<View, Unit>() {
           @Override
           public Unit invoke(View view) {
             HotDealsProductState state = getCurrentState();
@@ -260,13 +259,13 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
                 ProductBrief product = item.getBrief();
                 if (product != null) {
                   openDetail(product.getSchema(),
-                      k_2.g(product.getImages()));
+                      CollectionsKt.firstOrNull(product.getImages()));
                 }
               }
             }
             return Unit.INSTANCE;
           }
-        }, 1, null);
+        });
   }
 
   @Override
@@ -278,7 +277,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
       @Override
       public Unit invoke(TitleAction it) {
         bindImage(viewBinding.hotDealsProductImage,
-            k_2.g(data.getProduct().getBrief().getImages()));
+            CollectionsKt.firstOrNull(data.getProduct().getBrief().getImages()));
         return Unit.INSTANCE;
       }
     });
@@ -347,7 +346,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
         public Unit invoke(BundleBuilder it) {
           // The extra is added only when imageLow is not null.
           it.putLong("page_toggle_time", System.currentTimeMillis());
-          if (!n_2.a(schema, "low_resolution_image", false, 2, null)) {
+          if (!StringsKt.contains(schema, "low_resolution_image", false)) {
             if (imageLow != null) {
               it.putString("low_resolution_image",
                   GsonProvider.INSTANCE.toJson2(imageLow));
@@ -364,7 +363,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
 
             @Override
             public TrackNode getParentNode() {
-              return TrackNode.DefaultImpls.getParentNode(this);
+              return TrackNode.TrackNodeHelpers.findOwnerNode(this);
             }
 
             @Override
@@ -393,7 +392,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
       HotDealsProductState card = getCurrentState();
       if (card != null) {
         ProductClickEvent clickEvent = obtain(ProductClickEvent.class);
-        ServiceRegistry.get(IAttributionManager.class,
+        ServiceRegistry.getService(IAttributionManager.class,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager")
             .attachAttribution(clickEvent);
         String entranceType = card.getEntranceType();
@@ -411,7 +410,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
         }
         clickEvent.send();
         // The entrance is pushed after the click event is sent, and only when a state is bound.
-        ServiceRegistry.get(IEntranceInfoStackService.class,
+        ServiceRegistry.getService(IEntranceInfoStackService.class,
             "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService")
             .addEntrance(card.getEntranceInfo());
       }

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 
 /**
  * Stateless implementation that follows the JVM default locale. It ignores init, setters,
  * switching and observers.
  */
-public final class DefaultLanguageService implements LanguageService {
+public final class DefaultLanguageService implements LanguageService, ILanguageManage {
     @Override // language.api.LanguageService
     public void addLanguageChangeObserver(LanguageChangeObserver iLanguageChangeObserver) {
         // The observer is only null-checked and never kept, so it is never notified.

@@ -23,7 +23,7 @@ public final class LocaleUtils {
      */
     public final Locale parseLocale(String language) {
         Intrinsics.checkParameterIsNotNull(language, "language");
-        List split$default = StringsKt.split$default((CharSequence) language, new char[]{'-'}, false, 0, 6, (Object) null);
+        List split$default = StringsKt.split((CharSequence) language, new char[]{'-'}, false, 0);
         int size = split$default.size();
         if (size != 1) {
             if (size != 2) {

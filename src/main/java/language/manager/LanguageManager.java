@@ -25,12 +25,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 
 /**
  * Language service backed by LanguageLocalData. init must run first: before it, the getters throw
  * in debug mode and return fixed fallbacks otherwise.
  */
-public final class LanguageManager implements LanguageService {
+public final class LanguageManager implements LanguageService, ILanguageManage {
     private static final String TAG = "LanguageManager";
     private final Set<LanguageChangeObserver> languageChangeObservers = new LinkedHashSet();
     private boolean debug;

@@ -51,7 +51,7 @@ public final class LanguageLocalData {
     public final List<String> getSupportedLanguages() {
         List<String> list;
         String string = preferences.getString("key_supported_languages", null);
-        if (string == null || (list = StringsKt.split$default((CharSequence) string, new String[]{","}, false, 0, 6, (Object) null)) == null) {
+        if (string == null || (list = StringsKt.split((CharSequence) string, new String[]{","}, false, 0)) == null) {
             list = CollectionsKt.emptyList();
         }
         Logger.d("LanguageLocalData", "support languages = " + list);
@@ -64,7 +64,7 @@ public final class LanguageLocalData {
     public final List<String> getSupportedLanguageCodes() {
         String string = preferences.getString("key_supported_languages", null);
         if (string != null) {
-            List<String> split$default = StringsKt.split$default((CharSequence) string, new String[]{","}, false, 0, 6, (Object) null);
+            List<String> split$default = StringsKt.split((CharSequence) string, new String[]{","}, false, 0);
             if (split$default != null) {
                 return split$default;
             }
@@ -102,7 +102,7 @@ public final class LanguageLocalData {
         if (list.isEmpty()) {
             return;
         }
-        String support = CollectionsKt.joinToString$default(list, ",", null, null, 0, null, LocaleNameMapper.INSTANCE, 30, null);
+        String support = CollectionsKt.joinToString(list, ",", "", "", -1, "...", LocaleNameMapper.INSTANCE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("key_supported_languages", support);
         editor.apply();

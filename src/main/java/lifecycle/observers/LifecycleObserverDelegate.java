@@ -1,16 +1,17 @@
 package lifecycle.observers;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.observer.LifecycleObserver;
 
 import app.lifecycle.state.AppState;
+import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
 
 /**
  * Every instance forwards to the single shared registry. Any number of delegates reach the same
  * set of observers, and each callback is delivered once per delegate call.
  */
-public final class LifecycleObserverDelegate implements LifecycleObserver {
+public final class LifecycleObserverDelegate implements LifecycleObserver, IAppStateObserver {
    private final LifecycleObserverRegistry registry;
 
    public LifecycleObserverDelegate() {
@@ -18,17 +19,17 @@ public final class LifecycleObserverDelegate implements LifecycleObserver {
    }
 
    @Override
-   public void onCreate(s owner) {
+   public void onCreate(LifecycleOwner owner) {
       this.registry.onCreate(owner);
    }
 
    @Override
-   public void onDestroy(s owner) {
+   public void onDestroy(LifecycleOwner owner) {
       this.registry.onDestroy(owner);
    }
 
    @Override
-   public void onStateChanged(s owner, AppState state) {
+   public void onStateChanged(LifecycleOwner owner, AppState state) {
       this.registry.onStateChanged(owner, state);
    }
 }

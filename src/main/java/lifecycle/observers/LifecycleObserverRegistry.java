@@ -1,6 +1,6 @@
 package lifecycle.observers;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.observer.LifecycleObserver;
 
@@ -37,7 +37,7 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
    }
 
    @Override
-   public void onCreate(s owner) {
+   public void onCreate(LifecycleOwner owner) {
       // Iteration is weakly consistent. Observers may add or remove themselves during dispatch
       // without ConcurrentModificationException. Call order is unspecified, and a change made
       // mid-loop may or may not be seen.
@@ -47,14 +47,14 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
    }
 
    @Override
-   public void onDestroy(s owner) {
+   public void onDestroy(LifecycleOwner owner) {
       for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
          entry.getKey().onDestroy(owner);
       }
    }
 
    @Override
-   public void onStateChanged(s owner, AppState state) {
+   public void onStateChanged(LifecycleOwner owner, AppState state) {
       for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
          entry.getKey().onStateChanged(owner, state);
       }

@@ -34,17 +34,17 @@ public final class LocalMethodCallEvent extends FantasticEvent {
 	}
 
 	public final void setClassName(String className) {
-		Intrinsics.c(className, "<set-?>");
+		Intrinsics.checkNotNullParameter(className, "<set-?>");
 		this.className = className;
 	}
 
 	public final void setMethodName(String methodName) {
-		Intrinsics.c(methodName, "<set-?>");
+		Intrinsics.checkNotNullParameter(methodName, "<set-?>");
 		this.methodName = methodName;
 	}
 
 	public final void setParameters(String parameters) {
-		Intrinsics.c(parameters, "<set-?>");
+		Intrinsics.checkNotNullParameter(parameters, "<set-?>");
 		this.parameters = parameters;
 	}
 }

@@ -9,9 +9,9 @@ public final class LocalMethodReporter {
 	 * Sends one event per call, carrying className, methodName and the parameter text.
 	 */
 	public static void report(String className, String methodName, MethodParam... params) {
-		Intrinsics.c(className, "className");
-		Intrinsics.c(methodName, "methodName");
-		Intrinsics.c(params, "params");
+		Intrinsics.checkNotNullParameter(className, "className");
+		Intrinsics.checkNotNullParameter(methodName, "methodName");
+		Intrinsics.checkNotNullParameter(params, "params");
 		String paramsText;
 		if (!(((Object[]) params).length == 0)) {
 			JSONObject json = new JSONObject();
@@ -27,7 +27,7 @@ public final class LocalMethodReporter {
 			paramsText = "";
 		}
 		String parameters = paramsText;
-		Intrinsics.b(parameters, "if (params.isNotEmpty())\u2026} else {\n        \"\"\n    }");
+		Intrinsics.checkNotNullExpressionValue(parameters, "if (params.isNotEmpty())\u2026} else {\n        \"\"\n    }");
 		LocalMethodCallEvent event = new LocalMethodCallEvent();
 		event.setClassName(className);
 		event.setMethodName(methodName);

@@ -2,7 +2,7 @@ package login.config;
 
 import app.notification.AccountUserInfo;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -42,7 +42,7 @@ public final class LoginSetupConfig {
         if (this != other) {
             if (other instanceof LoginSetupConfig) {
                 LoginSetupConfig otherConfig = (LoginSetupConfig) other;
-                if (n_2.a(this.ugLoginBanner, otherConfig.ugLoginBanner) && n_2.a(this.ugRegisterBanner, otherConfig.ugRegisterBanner)) {
+                if (Intrinsics.areEqual(this.ugLoginBanner, otherConfig.ugLoginBanner) && Intrinsics.areEqual(this.ugRegisterBanner, otherConfig.ugRegisterBanner)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import app.provider.api.DeviceRegisterListener;
 import com.bytedance.bdturing.a0.d.h_2;
 import com.quadador.i18n.infra.activity_stack.ActivityStack;
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import language.api.LanguageChangeObserver;
 import language.api.LanguageService;
 
@@ -36,7 +36,7 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
         if (verifier.bdTuring != null) {
             return turing;
         } else {
-            n_2.e("bdTuring");
+            Intrinsics.throwUninitializedPropertyAccessException("bdTuring");
             throw (RuntimeException) null;
         }
     }
@@ -49,12 +49,12 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
         UserIdentity userContext = (UserIdentity) ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider");
         com.bytedance.bdturing.a turing = this.bdTuring;
         if (this.bdTuring == null) {
-            n_2.e("bdTuring");
+            Intrinsics.throwUninitializedPropertyAccessException("bdTuring");
             throw (RuntimeException) null;
         } else {
             com.bytedance.bdturing.c config = turing.a();
             if (config != null) {
-                n_2.b(config, "config");
+                Intrinsics.checkNotNullExpressionValue(config, "config");
                 config.a(userContext.getDeviceId());
                 config.b(userContext.getIId());
             }
@@ -111,7 +111,7 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
         ((LanguageService) languageService2).addLanguageChangeObserver(new LanguageChangeObserver() {
             @Override
             public void onLanguageChanged(@NotNull String language) {
-                n_2.c(language, "language");
+                Intrinsics.checkNotNullParameter(language, "language");
                 com.bytedance.bdturing.c configa = BdTuringVerifier.getBdTuring(BdTuringVerifier.this).a();
                 if (configa != null) {
                     configa.c(language);
@@ -132,12 +132,12 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
      * the config before verification starts over the top activity.
      */
     public void a(int mode, @NotNull String decisionConf, @Nullable com.ss.android.j.g.b.a callback) {
-        n_2.c(decisionConf, "decisionConf");
+        Intrinsics.checkNotNullParameter(decisionConf, "decisionConf");
         applyDeviceIds();
         com.bytedance.bdturing.c config;
         com.bytedance.bdturing.a turing = this.bdTuring;
         if (this.bdTuring == null) {
-            n_2.e("bdTuring");
+            Intrinsics.throwUninitializedPropertyAccessException("bdTuring");
             throw (RuntimeException) null;
         } else {
             config = turing.a();
@@ -151,7 +151,7 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
             Activity activity = ActivityStack.INSTANCE.peekLastActivity();
             turing = this.bdTuring;
             if (this.bdTuring == null) {
-                n_2.e("bdTuring");
+                Intrinsics.throwUninitializedPropertyAccessException("bdTuring");
                 throw (RuntimeException) null;
             } else {
                 h_2 req = new h_2(decisionConf);
@@ -165,23 +165,23 @@ public final class BdTuringVerifier extends com.ss.android.j.g.a {
         // when hasSession holds.
         this.eventListener = (DeviceRegisterListener) (new DeviceRegisterListener() {
             @Override
-            public void onUpdate(boolean isUpdate) {
+            public void onDidLoadLocally(boolean isUpdate) {
                 if (BdTuringVerifier.this.hasSession()) {
                     BdTuringVerifier.this.applyDeviceIds();
                 }
             }
 
             @Override
-            public void onConfigUpdate(boolean isConfigUpdate, boolean isMistake) {
+            public void onRemoteConfigUpdate(boolean isConfigUpdate, boolean isMistake) {
                 if (BdTuringVerifier.this.hasSession()) {
                     BdTuringVerifier.this.applyDeviceIds();
                 }
             }
 
             @Override
-            public void onDeviceIdsChanged(@NotNull String did, @NotNull String iid) {
-                n_2.c(did, "did");
-                n_2.c(iid, "iid");
+            public void onDeviceRegistrationInfoChanged(@NotNull String did, @NotNull String iid) {
+                Intrinsics.checkNotNullParameter(did, "did");
+                Intrinsics.checkNotNullParameter(iid, "iid");
             }
         });
     }

@@ -2,7 +2,7 @@ package login.verify;
 
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -19,8 +19,8 @@ final class EventReporter implements com.bytedance.bdturing.d {
     @Override
     public final void a(String event, JSONObject params) {
         EventSenderFacade sender = EventSenderFacade.INSTANCE;
-        n_2.b(event, "event");
-        n_2.b(params, "params");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
+        Intrinsics.checkNotNullExpressionValue(params, "params");
 
         sender.sendEvent(event, params);
     }

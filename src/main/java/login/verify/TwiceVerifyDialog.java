@@ -14,7 +14,7 @@ import app.hosts.HostInfo;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,8 +46,8 @@ public final class TwiceVerifyDialog implements com.bytedance.bdturing.twiceveri
     }
 
     public void a(@NotNull Activity activity, @NotNull String loadingTxt) {
-        n_2.c(activity, "activity");
-        n_2.c(loadingTxt, "loadingTxt");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(loadingTxt, "loadingTxt");
         AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         AlertDialog created = alert.create();
         // Each call creates a new dialog and replaces the reference, so c() only reaches the

@@ -2,14 +2,14 @@ package network.monitor;
 
 import com.bytedance.ttnet.i.b;
 
-import http.hook.ApiProcessHook;
+import h.a.h.a.a.c.e_2;
 
 import java.util.Map;
 
 /**
  * Monitoring hook whose default methods do nothing.
  */
-public interface ApiMonitorListener extends ApiProcessHook<b> {
+public interface ApiMonitorListener extends e_2.b<b> {
 
     /**
      * Static bodies for the interface defaults; each ignores its listener argument, and buildUrl

@@ -4,8 +4,8 @@ import app.netconfig.NetworkCallbacks;
 
 import com.bytedance.ttnet.i.b;
 
-import http.hook.ApiProcessHook;
-import http.hook.MonitorProcessHook;
+import h.a.h.a.a.c.e_2;
+import h.a.h.a.a.c.e_2.i_2;
 
 /**
  * Each getter builds a new hook instance on every call; nothing is cached.
@@ -13,12 +13,12 @@ import http.hook.MonitorProcessHook;
 public final class NetworkCallbacksImpl implements NetworkCallbacks {
 
     @Override
-    public ApiProcessHook<b> getCallback() {
+    public e_2.b<b> getCallback() {
         return new ApiMonitorListenerImpl();
     }
 
     @Override
-    public MonitorProcessHook<b> getListener() {
+    public i_2<b> getListener() {
         return new SsMonitorProcessHook();
     }
 }

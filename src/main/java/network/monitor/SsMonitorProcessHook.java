@@ -12,7 +12,7 @@ import com.bytedance.common.utility.l_2;
 import com.bytedance.ttnet.i.b;
 import com.ss.android.agilelogger.ALog;
 
-import http.hook.MonitorProcessHook;
+import h.a.h.a.a.c.e_2.i_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Reports request outcomes to metrics and the log; both methods catch every Throwable, so a
  * monitoring failure never reaches the caller.
  */
-public final class SsMonitorProcessHook implements MonitorProcessHook<b> {
+public final class SsMonitorProcessHook implements i_2<b> {
 
     static {
         new Companion(null);

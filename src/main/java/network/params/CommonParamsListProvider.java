@@ -2,11 +2,11 @@ package network.params;
 
 import java.util.List;
 
-import rest.intercept.RequestInterceptor;
+import h.a.s.c0.a;
 
 /**
  * Supplies request interceptors; the default implementation returns an empty list.
  */
 public interface CommonParamsListProvider {
-    List<RequestInterceptor> getInterceptors();
+    List<a> getInterceptors();
 }

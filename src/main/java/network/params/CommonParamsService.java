@@ -1,9 +1,9 @@
 package network.params;
 
-import rest.intercept.RequestInterceptor;
+import h.a.s.c0.a;
 
 /**
- * Declares no members of its own; it is a RequestInterceptor under this name.
+ * Declares no members of its own; it is an h.a.s.c0.a interceptor under this name.
  */
-public interface CommonParamsService extends RequestInterceptor {
+public interface CommonParamsService extends a {
 }

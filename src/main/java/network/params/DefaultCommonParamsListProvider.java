@@ -4,14 +4,14 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import rest.intercept.RequestInterceptor;
+import h.a.s.c0.a;
 
 /**
  * Registers no interceptors; returns an empty list on every call.
  */
 public final class DefaultCommonParamsListProvider implements CommonParamsListProvider {
     @Override
-    public List<RequestInterceptor> getInterceptors() {
+    public List<a> getInterceptors() {
         return CollectionsKt.emptyList();
     }
 }

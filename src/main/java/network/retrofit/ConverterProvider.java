@@ -1,6 +1,6 @@
 package network.retrofit;
 
-import com.google.gson.r;
+import com.google.gson.JsonSerializer;
 
 import kotlin.Pair;
 
@@ -12,5 +12,5 @@ import java.util.List;
  */
 public interface ConverterProvider {
 
-    List<Pair<Type, r<?>>> getConverters();
+    List<Pair<Type, JsonSerializer<?>>> getConverters();
 }

@@ -1,6 +1,6 @@
 package network.retrofit;
 
-import com.google.gson.r;
+import com.google.gson.JsonSerializer;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class DefaultConverterProvider implements ConverterProvider {
     @Override
-    public List<Pair<Type, r<?>>> getConverters() {
+    public List<Pair<Type, JsonSerializer<?>>> getConverters() {
         return CollectionsKt.emptyList();
     }
 }

@@ -2,7 +2,7 @@ package network.retrofit;
 
 import android.annotation.SuppressLint;
 
-import rest.RestClient;
+import h.a.s.r;
 
 @SuppressLint({"CI_ByteDanceKotlinRules_Static_Names"})
 public final class MelverenRetrofitFactory {
@@ -17,7 +17,7 @@ public final class MelverenRetrofitFactory {
         return com.bytedance.ttnet.m.d.a(createRetrofit(baseUrl), serviceClass);
     }
 
-    public RestClient createRetrofit(String baseUrl) {
+    public r createRetrofit(String baseUrl) {
         return com.bytedance.ttnet.m.d.b(baseUrl);
     }
 }

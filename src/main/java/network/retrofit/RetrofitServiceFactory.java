@@ -1,6 +1,6 @@
 package network.retrofit;
 
-import rest.RestClient;
+import h.a.s.r;
 
 /**
  * Singleton that forwards both calls unchanged to MelverenRetrofitFactory.instance.
@@ -15,7 +15,7 @@ public final class RetrofitServiceFactory {
     private RetrofitServiceFactory() {
     }
 
-    public RestClient createRetrofit(String baseUrl) {
+    public r createRetrofit(String baseUrl) {
         return this.factory.createRetrofit(baseUrl);
     }
 

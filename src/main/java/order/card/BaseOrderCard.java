@@ -6,7 +6,7 @@ import android.view.View;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
-import app.context.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 import app.route.ext.ContextRouterKt;
 import app.ui.holder.BaseViewHolder;
@@ -21,14 +21,14 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugi
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.n0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import order.card2.OrderCard;
 import app.order.card.OrderCardUtils;
@@ -63,9 +63,9 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
             Function0<Unit> onCardClick,
             Function2<? super Boolean, ? super STATE, Unit> onVisibilityChanged
     ) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(onCardClick, "onCardClick");
-        Intrinsics.c(onVisibilityChanged, "onVisibilityChanged");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(onVisibilityChanged, "onVisibilityChanged");
         this.fragment = fragment;
         this.onCardClick = onCardClick;
         // The double cast stores the wildcard-typed callback under the field's exact type. It is
@@ -82,7 +82,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
                 this, 0.0f, new VisibilityListener() {
                     @Override
                     public void onVisibilityChanged(boolean visible) {
-                        BaseOrderCard.this.getOnVisibilityChanged().c(visible, BaseOrderCard.this.getCurrentState());
+                        BaseOrderCard.this.getOnVisibilityChanged().invoke(visible, BaseOrderCard.this.getCurrentState());
                     }
                 }, VisibilityUtilsKt.createNotifier(fragment),
                 1, null
@@ -103,10 +103,10 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
 
     @Override
     public void bindData(final STATE data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.bindData(data);
         Context context = getRootView().getContext();
-        Intrinsics.b(context, "rootView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         // The background is set on every bind because a recycled holder can land at a different
         // position.
         getRootView().setBackground(
@@ -118,12 +118,10 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         final String label = data.getLabel();
         // A null label, or one the StringsKt check rejects, clears the listener. Without this, a
         // recycled view would still open the previous card's route.
-        if (label == null || StringsKt.a((CharSequence) label)) {
+        if (label == null || StringsKt.isBlank((CharSequence) label)) {
             getRootView().setOnClickListener(null);
         } else {
-            ViewUtilsKt.setClickListener(
-                    getRootView(), 0L, new TrackedClickListener(label), 1, null
-            );
+            ViewUtilsKt.bindClick(getRootView(), 500L, new TrackedClickListener(label));
         }
         IAppContextProvider appInfo = ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
@@ -135,8 +133,8 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
 
     @Override
     public void bindDataWithPayload(final STATE data, ChangedFields payload) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         super.bindDataWithPayload(data, payload);
         IAppContextProvider appInfo = ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
@@ -150,7 +148,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
      * base adds nothing.
      */
     public void fillTrackParams(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
     }
 
     /**
@@ -170,7 +168,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         @Override
         public Unit invoke() {
             invokeNoop();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -188,7 +186,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         @Override
         public Unit c(Boolean visible, OrderCard orderCard) {
             invoke(visible.booleanValue(), orderCard);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -212,7 +210,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         @Override
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -220,7 +218,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
          * is opened as the route link.
          */
         public final void onClick(View it) {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             BaseOrderCard.this.getOnCardClick().invoke();
             final TrackParams params = new TrackParams();
             BaseOrderCard.this.fillTrackParams(params);
@@ -248,18 +246,18 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
          * asked to fill.
          */
         public final void applyReferrer(l_2 route) {
-            Intrinsics.c(route, "$this$openRoute");
+            Intrinsics.checkNotNullParameter(route, "$this$openRoute");
             Intent intent = new Intent();
             i_2.a(intent, new f_2() {
                 @Override
                 public void a(TrackParams params) {
-                    Intrinsics.c(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     TrackParams referrerParams = new TrackParams();
                     referrerParams.merge(clickParams);
                     // putIfNull keeps any previous_click_area set by fillTrackParams.
                     // "click_order" only fills the gap.
                     referrerParams.putIfNull("previous_click_area", "click_order");
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     params.merge(referrerParams);
                 }
 
@@ -273,14 +271,14 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
                     return f_2.a.b(this);
                 }
             });
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             route.a(intent.getExtras());
         }
 
         @Override
         public Unit invoke(l_2 route) {
             applyReferrer(route);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

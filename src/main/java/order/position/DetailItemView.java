@@ -195,10 +195,10 @@ public final class DetailItemView extends LinearLayout {
         if (detailItemModel.getType() == ContentType.COPY) {
             AppCompatTextView appCompatTextView = this.binding.returnDetailItemContent;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.returnDetailItemContent");
-            ViewUtilsKt.setClickListener$default(appCompatTextView, 0L, new CopyContentClick(detailItemModel, function0), 1, null);
+            ViewUtilsKt.bindClick(appCompatTextView, 500L, new CopyContentClick(detailItemModel, function0));
             SimpleImageView simpleImageView = this.binding.returnDetailItemEndIcon;
             Intrinsics.checkNotNullExpressionValue(simpleImageView, "binding.returnDetailItemEndIcon");
-            ViewUtilsKt.setClickListener$default(simpleImageView, 0L, new CopyIconClick(detailItemModel, function0), 1, null);
+            ViewUtilsKt.bindClick(simpleImageView, 500L, new CopyIconClick(detailItemModel, function0));
             ImageView imageView = this.binding.returnDetailItemEndIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.returnDetailItemEndIcon");
             // 0 is VISIBLE.

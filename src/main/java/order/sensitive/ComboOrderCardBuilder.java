@@ -1,11 +1,11 @@
 package order.sensitive;
 
-import com.quadador.i18n.api.trade.base.StatusDetail;
+import app.review.model.StatusDetail;
 import app.order.summary.LogisticsCurrentInfo;
-import com.quadador.i18n.api.trade.order.model.OrderCollectionInfo;
-import com.quadador.i18n.api.trade.order.model.Shop;
+import app.order.summary.OrderCollectionInfo;
+import app.order.summary.Shop;
 import app.order.summary.SkuCard;
-import com.quadador.i18n.api.trade.order.model.SkuInfo;
+import app.order.summary.SkuInfo;
 import com.quadador.i18n.gateway.trade.order.serv.PackedMainOrder;
 import feed.order.skucard.OrderSkuInfoCardModel;
 import order.position.ItemPosition;

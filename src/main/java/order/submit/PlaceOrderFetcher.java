@@ -3,7 +3,7 @@ package order.submit;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.DeliveryInfo;
-import com.quadador.i18n.gateway.trade.serv.ShippingCard;
+import app.review.model.ShippingCard;
 
 import app.review.model.PaymentMethodInfo;
 

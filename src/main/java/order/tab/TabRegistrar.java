@@ -1,6 +1,6 @@
 package order.tab;
 
-import com.quadador.i18n.core.task.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 
 public final class TabRegistrar {

@@ -16,45 +16,46 @@ import com.alvabex.lib.track.i_2
 import com.quadador.i18n.base.click.setClickListener
 import app.jsevent.JsEventFlows
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.base.util.color.parseColorOrDefault
-import com.quadador.i18n.base.util.schema.appendParams
+import com.quadador.i18n.bussiness.productdetail.util.ColorParserKt.parseColorOrDefault
+import app.schema2.SchemaUrlKt.appendParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.deeplink.service.IAttributionManager
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
 import com.quadador.i18n.business.ug.impl.R
-import com.quadador.i18n.business.ug.impl.databinding.UgPointsEntranceLayoutBinding
-import com.quadador.i18n.business.ug.impl.loadImage
+import app.ui.binding2.PointsEntranceBinding
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import app.dalberen.feed.ui.CustomUIState
 import app.ui.holder.BaseViewHolder
 import app.ui.holder.ChangedFields
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
-import com.quadador.i18n.infra.event_sender.getFullTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import app.card.model.BrandTag
 import app.card.model.Image
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
+import app.route.ext.ContextRouterKt.openRoute
 
 class PointsEntranceCard(
     val trackParams: TrackParams,
     private val fragment: BaseVisibilityFragment,
 ) : BaseViewHolder<PointsEntranceState>() {
 
-    private lateinit var mBinding: UgPointsEntranceLayoutBinding
+    private lateinit var mBinding: PointsEntranceBinding
 
     // Moment the card became visible, or -1 while it is not shown
     private var showStartTime = -1L
     override fun createView(): View {
         // mBinding is set only here, so createView must run before any bind call.
-        mBinding = UgPointsEntranceLayoutBinding.inflate(inflater, parent, false)
+        mBinding = PointsEntranceBinding.inflate(inflater, parent, false)
         return mBinding.root
     }
 
@@ -182,9 +183,9 @@ class PointsEntranceCard(
         if (image == null) {
             // A null image still loads a request, using an empty Uri, so the view always gets a
             // new request.
-            view.loadImage(ImageRequest.Builder().apply { setUri(Uri.parse("")) }.build())
+            loadImage(view, ImageRequest.Builder().apply { setUri(Uri.parse("")) }.build())
         } else {
-            view.loadImage(
+            loadImage(view,
                 ImageRequest.Builder()
                     .apply {
                         setImage(image)
@@ -196,7 +197,7 @@ class PointsEntranceCard(
     }
 
     private fun bindIcon(view: FrescoImageView, icon: Image?) {
-        view.loadImage(ImageRequest.Builder().apply { setImage(icon) }.build())
+        loadImage(view, ImageRequest.Builder().apply { setImage(icon) }.build())
     }
 
     private fun bindText(view: TextView, text: BrandTag?, defaultColor: Int) {
@@ -217,7 +218,7 @@ class PointsEntranceCard(
             // With a blank url nothing opens, but the entrance and click event below are still
             // recorded.
             if (!url.isNullOrBlank()) {
-                val trackParams = rootView.getFullTrackParams()?.params
+                val trackParams = getFullTrackParams(rootView)?.params
                 val pageName = trackParams?.get("page_name") as? String ?: ""
                 val entrance = trackParams?.get("entrance") as? String ?: ""
                 // Adds the current page, entrance and card name to the opened url as
@@ -229,8 +230,8 @@ class PointsEntranceCard(
                     "previous_click_area" to (currentState?.cardName ?: "")
                 ))
                 // The parent track node is read on click, before the route opens.
-                val parentNode = rootView.findFirstParentTrackNode()
-                pageUrl.openRoute {
+                val parentNode = findFirstParentTrackNode(rootView)
+                openRoute(pageUrl) { with(it) {
                     val intent = Intent()
                     i_2.a(intent, object : f_2 {
                         override fun a(params: TrackParams) {
@@ -242,7 +243,7 @@ class PointsEntranceCard(
                         }
                     })
                     a(intent.extras)
-                }
+                } }
             }
             ServiceRegistry.getService(
                 IEntranceInfoStackService::class.java,

@@ -1,6 +1,6 @@
 package popup.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,17 +9,17 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Reflection;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.ByteString;
+import okio.ByteString;
 
 /**
  * A popup entry carried on tags 1 to 4 and 255. equals, hashCode and the adapter all include
@@ -48,31 +48,31 @@ public final class Popup extends Message {
         // Tag numbers must match across encodedSize, decode and encode. The message can sit inside
         // another with a length prefix, so encodedSize has to count exactly the bytes encode
         // writes.
-        ADAPTER = new ProtoAdapter<Popup>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(Popup.class)) {
+        ADAPTER = new ProtoAdapter<Popup>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(Popup.class)) {
             @Override
             public int encodedSize(Popup value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getId())
                         + ProtoAdapter.INT32.encodedSizeWithTag(2, value.getVersion())
                         + ProtoAdapter.INT32.encodedSizeWithTag(3, value.getPriority())
                         + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.getLayer())
                         + PopupExtra.ADAPTER.encodedSizeWithTag(255, value.getExtra())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public Popup redact(Popup value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 PopupExtra extra = value.getExtra();
                 // Mask 15 keeps id, version, priority and layer from value. extra becomes its own
-                // redacted copy, or stays null, and unknownFields takes ByteString.r.
+                // redacted copy, or stays null, and unknownFields takes ByteString.EMPTY.
                 return Popup.copy$default(value, null, 0, 0, null, extra != null ? PopupExtra.ADAPTER.redact(extra) : null,
-                        ByteString.r, 15, null);
+                        ByteString.EMPTY, 15, null);
             }
 
             @Override
             public Popup decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Every tag-4 field read appends, so layer keeps wire order and duplicates. A
                 // repeated tag 1, 2, 3 or 255 overwrites, so the last one read wins.
                 List<String> layer = new ArrayList<>();
@@ -128,8 +128,8 @@ public final class Popup extends Message {
 
             @Override
             public void encode(ProtoWriter writer, Popup value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getId());
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.getVersion());
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.getPriority());
@@ -142,9 +142,9 @@ public final class Popup extends Message {
     }
 
     public Popup(String id, int version, int priority, List<String> layer, PopupExtra extra, ByteString unknownFields) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(layer, "layer");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(layer, "layer");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.id = id;
         this.version = version;
@@ -186,9 +186,9 @@ public final class Popup extends Message {
     }
 
     public final Popup copy(String id, int version, int priority, List<String> layer, PopupExtra extra, ByteString unknownFields) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(layer, "layer");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(layer, "layer");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new Popup(id, version, priority, layer, extra, unknownFields);
     }
 
@@ -207,7 +207,7 @@ public final class Popup extends Message {
         if (extra != null) {
             parts.add(new StringBuilder().append("extra=").append(this.extra).toString());
         }
-        return CollectionsKt.a(parts, ", ", "Popup{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(parts, ", ", "Popup{", "}", -1, "...", null);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class Popup extends Message {
             return false;
         }
         Popup popup = (Popup) obj;
-        if (!(Intrinsics.a(unknownFields(), popup.unknownFields()) && Intrinsics.a(this.id, popup.id) && this.version == popup.version && this.priority == popup.priority && Intrinsics.a(this.layer, popup.layer) && Intrinsics.a(this.extra, popup.extra))) {
+        if (!(Intrinsics.areEqual(unknownFields(), popup.unknownFields()) && Intrinsics.areEqual(this.id, popup.id) && this.version == popup.version && this.priority == popup.priority && Intrinsics.areEqual(this.layer, popup.layer) && Intrinsics.areEqual(this.extra, popup.extra))) {
             return false;
         }
         return true;

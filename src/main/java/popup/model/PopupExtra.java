@@ -1,6 +1,6 @@
 package popup.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -8,17 +8,17 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Reflection;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.ByteString;
+import okio.ByteString;
 
 /**
  * Optional display limits for a popup. Each count is nullable and, when null, nothing is written
@@ -46,29 +46,29 @@ public final class PopupExtra extends Message {
         new Companion(null);
         // Tags here must match across encodedSize, decode and encode, and encodedSize must equal
         // the bytes encode writes, because the result is length-prefixed when embedded in Popup.
-        ADAPTER = new ProtoAdapter<PopupExtra>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PopupExtra.class)) {
+        ADAPTER = new ProtoAdapter<PopupExtra>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PopupExtra.class)) {
             @Override
             public int encodedSize(PopupExtra value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return ProtoAdapter.INT32.encodedSizeWithTag(1, value.getMaxShowCount())
                         + ProtoAdapter.INT32.encodedSizeWithTag(2, value.getShowIntervalDay())
                         + ProtoAdapter.INT32.encodedSizeWithTag(3, value.getShowIntervalLaunch())
                         + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.getExclusivePops())
                         + ProtoAdapter.STRING.encodedSizeWithTag(255, value.getBusiness())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public PopupExtra redact(PopupExtra value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 31 keeps all five fields from value. Only unknownFields is replaced, by
-                // ByteString.r, so every getter returns the same as on the original.
-                return PopupExtra.copy$default(value, null, null, null, null, null, ByteString.r, 31, null);
+                // ByteString.EMPTY, so every getter returns the same as on the original.
+                return PopupExtra.copy$default(value, null, null, null, null, null, ByteString.EMPTY, 31, null);
             }
 
             @Override
             public PopupExtra decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Tag 4 appends, so exclusivePops keeps wire order and duplicates. Other known
                 // tags overwrite, so the last one read wins, and a tag never seen leaves its field
                 // null.
@@ -111,8 +111,8 @@ public final class PopupExtra extends Message {
 
             @Override
             public void encode(ProtoWriter writer, PopupExtra value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getMaxShowCount());
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.getShowIntervalDay());
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.getShowIntervalLaunch());
@@ -139,20 +139,20 @@ public final class PopupExtra extends Message {
             showIntervalLaunch = (Integer) null;
         }
         if ((mask & 8) != 0) {
-            exclusivePops = CollectionsKt.a();
+            exclusivePops = CollectionsKt.emptyList();
         }
         if ((mask & 16) != 0) {
             business = (String) null;
         }
         if ((mask & 32) != 0) {
-            unknownFields = ByteString.r;
+            unknownFields = ByteString.EMPTY;
         }
         this(maxShowCount, showIntervalDay, showIntervalLaunch, exclusivePops, business, unknownFields);
     }
 
     public PopupExtra(Integer maxShowCount, Integer showIntervalDay, Integer showIntervalLaunch, List<String> exclusivePops, String business, ByteString unknownFields) {
-        Intrinsics.c(exclusivePops, "exclusivePops");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(exclusivePops, "exclusivePops");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.maxShowCount = maxShowCount;
         this.showIntervalDay = showIntervalDay;
@@ -198,8 +198,8 @@ public final class PopupExtra extends Message {
     }
 
     public final PopupExtra copy(Integer maxShowCount, Integer showIntervalDay, Integer showIntervalLaunch, List<String> exclusivePops, String business, ByteString unknownFields) {
-        Intrinsics.c(exclusivePops, "exclusivePops");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(exclusivePops, "exclusivePops");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new PopupExtra(maxShowCount, showIntervalDay, showIntervalLaunch, exclusivePops, business, unknownFields);
     }
 
@@ -222,7 +222,7 @@ public final class PopupExtra extends Message {
         if (this.business != null) {
             parts.add(new StringBuilder().append("business=").append(this.business).toString());
         }
-        return CollectionsKt.a(parts, ", ", "PopupExtra{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(parts, ", ", "PopupExtra{", "}", -1, "...", null);
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class PopupExtra extends Message {
         PopupExtra popupExtra = (PopupExtra) obj;
         // Counts are compared as Integer objects, so a null count and 0 are unequal, as is any
         // difference in unknownFields.
-        if (!(Intrinsics.a(unknownFields(), popupExtra.unknownFields()) && Intrinsics.a(this.maxShowCount, popupExtra.maxShowCount) && Intrinsics.a(this.showIntervalDay, popupExtra.showIntervalDay) && Intrinsics.a(this.showIntervalLaunch, popupExtra.showIntervalLaunch) && Intrinsics.a(this.exclusivePops, popupExtra.exclusivePops) && Intrinsics.a(this.business, popupExtra.business))) {
+        if (!(Intrinsics.areEqual(unknownFields(), popupExtra.unknownFields()) && Intrinsics.areEqual(this.maxShowCount, popupExtra.maxShowCount) && Intrinsics.areEqual(this.showIntervalDay, popupExtra.showIntervalDay) && Intrinsics.areEqual(this.showIntervalLaunch, popupExtra.showIntervalLaunch) && Intrinsics.areEqual(this.exclusivePops, popupExtra.exclusivePops) && Intrinsics.areEqual(this.business, popupExtra.business))) {
             return false;
         }
         return true;

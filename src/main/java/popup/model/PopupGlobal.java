@@ -1,6 +1,6 @@
 package popup.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -8,16 +8,16 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Reflection;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l.ByteString;
+import okio.ByteString;
 
 /**
  * A single optional counter on tag 1. Null means the tag was absent, which is distinct from 0, and
@@ -33,23 +33,23 @@ public final class PopupGlobal extends Message {
         new Companion(null);
         // encodedSize must equal what encode writes: tag 1 only when totalShowCount is non-null,
         // followed by the unknown bytes.
-        ADAPTER = new ProtoAdapter<PopupGlobal>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PopupGlobal.class)) {
+        ADAPTER = new ProtoAdapter<PopupGlobal>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PopupGlobal.class)) {
             @Override
             public int encodedSize(PopupGlobal value) {
-                Intrinsics.c(value, "value");
-                return ProtoAdapter.INT32.encodedSizeWithTag(1, value.getTotalShowCount()) + value.unknownFields().s();
+                Intrinsics.checkNotNullParameter(value, "value");
+                return ProtoAdapter.INT32.encodedSizeWithTag(1, value.getTotalShowCount()) + value.unknownFields().size();
             }
 
             @Override
             public PopupGlobal redact(PopupGlobal value) {
-                Intrinsics.c(value, "value");
-                // Mask 1 keeps totalShowCount from value; unknownFields takes ByteString.r.
-                return PopupGlobal.copy$default(value, null, ByteString.r, 1, null);
+                Intrinsics.checkNotNullParameter(value, "value");
+                // Mask 1 keeps totalShowCount from value; unknownFields takes ByteString.EMPTY.
+                return PopupGlobal.copy$default(value, null, ByteString.EMPTY, 1, null);
             }
 
             @Override
             public PopupGlobal decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 long token = reader.beginMessage();
                 Integer totalShowCount = null;
                 while (true) {
@@ -70,8 +70,8 @@ public final class PopupGlobal extends Message {
 
             @Override
             public void encode(ProtoWriter writer, PopupGlobal value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getTotalShowCount());
                 writer.writeBytes(value.unknownFields());
             }
@@ -80,19 +80,19 @@ public final class PopupGlobal extends Message {
 
     // Each bit set in mask replaces that argument with its default.
     public PopupGlobal(Integer totalShowCount, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 sets totalShowCount to null and bit 2 sets unknownFields to ByteString.r, whatever
+        // Bit 1 sets totalShowCount to null and bit 2 sets unknownFields to ByteString.EMPTY, whatever
         // was passed.
         if ((mask & 1) != 0) {
             totalShowCount = (Integer) null;
         }
         if ((mask & 2) != 0) {
-            unknownFields = ByteString.r;
+            unknownFields = ByteString.EMPTY;
         }
         this(totalShowCount, unknownFields);
     }
 
     public PopupGlobal(Integer totalShowCount, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.totalShowCount = totalShowCount;
     }
@@ -117,7 +117,7 @@ public final class PopupGlobal extends Message {
     }
 
     public final PopupGlobal copy(Integer totalShowCount, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new PopupGlobal(totalShowCount, unknownFields);
     }
 
@@ -127,7 +127,7 @@ public final class PopupGlobal extends Message {
         if (this.totalShowCount != null) {
             parts.add(new StringBuilder().append("totalShowCount=").append(this.totalShowCount).toString());
         }
-        return CollectionsKt.a(parts, ", ", "PopupGlobal{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(parts, ", ", "PopupGlobal{", "}", -1, "...", null);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class PopupGlobal extends Message {
         PopupGlobal popupGlobal = (PopupGlobal) obj;
         // unknownFields takes part in equality, so values with the same totalShowCount can still
         // be unequal.
-        if (!(Intrinsics.a(unknownFields(), popupGlobal.unknownFields()) && Intrinsics.a(this.totalShowCount, popupGlobal.totalShowCount))) {
+        if (!(Intrinsics.areEqual(unknownFields(), popupGlobal.unknownFields()) && Intrinsics.areEqual(this.totalShowCount, popupGlobal.totalShowCount))) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package productdetail.middleware;
 import com.bytedance.common.utility.NetworkUtils;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient.DiggActionRequest;
 
-import app.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 import app.fux.toast.FuxToast;
 import app.gateway.result.FlowUseCase;

@@ -20,8 +20,8 @@ public final class QualityReporter {
     */
    public final void reportEvent(String eventName, JSONObject paramsObj) {
       try {
-         EventTracker.EventTrackerDefaults.trackEvent$default(
-                 QualityStatTracker.INSTANCE, eventName, 0, paramsObj, null, null, 26, null);
+         QualityStatTracker.INSTANCE.trackEvent(
+                 eventName, 0, paramsObj, null, null);
       } catch (Exception ignored) {
       }
    }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import app.home.binding.RalvaVikListLayoutBinding;
 
-import com.quadador.i18n.business.home.bigbrand.view.AntiInterceptRecyclerView;
-import com.quadador.i18n.business.home.bigbrand.view.ScrollableLinearLayoutManager;
+import com.quadador.i18n.business.home.ralvavik.view.AntiInterceptRecyclerView;
+import com.quadador.i18n.business.home.ralvavik.view.ScrollableLinearLayoutManager;
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 import com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate;

@@ -5,10 +5,10 @@ import ralvavik.card.RalvaVikListFooterCardItem;
 import app.ralvavik.RalvaVikListState;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.shop.i18n.sophon.feed.pipeline.middleware.FeedMiddlewares;
-import com.shop.i18n.sophon.feed.pipeline.reducer.FeedReducers;
+import com.quadador.i18n.business.home.feed.state.FeedReducers;
 import app.card.adapter.CardBinder;
-import com.shop.i18n.sophon.viewmodel.BaseViewModel;
-import com.shop.i18n.sophon.viewmodel.FeedStateStore;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.FeedStateStore;
 import app.viewmodel.delegate.ViewModelDelegate;
 
 import com.alvabex.lib.track.TrackParams;
@@ -36,7 +36,7 @@ public final class RalvaVikSectionDocker extends BaseDocker<RalvaVikListState> {
    static {
       // Entry 0 of $$delegatedProperties is the property reference passed to the delegate's
       // getValue in getDataSource. Keep the index paired with viewModelDelegate$delegate.
-      PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(RalvaVikSectionDocker.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
+      PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(RalvaVikSectionDocker.class, "viewModel", "getViewModel()Lapp/viewmodel/BaseViewModel;", 0);
       Reflection.property1(viewModelProperty);
       $$delegatedProperties = new KProperty[]{viewModelProperty};
    }

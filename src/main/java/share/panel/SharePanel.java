@@ -2,8 +2,8 @@ package share.panel;
 
 import android.view.View;
 
-import app.share.model.ShareChannelInfo;
-import app.share.model.ShareContent2;
+import sharesdk.model.ShareChannelInfo;
+import sharesdk.model.ShareContent2;
 
 import java.io.Serializable;
 import java.util.List;

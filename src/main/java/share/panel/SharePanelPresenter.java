@@ -10,7 +10,7 @@ import com.bytedance.ug.sdk.share.impl.network.model.ShareInfo;
 import app.share.callback.ShareInfoListCallback;
 import app.share.model.ShareChannel;
 import app.share.model.ShareChannelInfo;
-import app.share.model.ShareChannelType;
+import h.a.b0.a.b.d.sharemodel.ShareChannelType;
 import app.share.model.ShareContent2;
 import app.share.report.ShareReporter;
 import app.share.report.ShareReporter2;

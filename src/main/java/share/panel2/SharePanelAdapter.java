@@ -103,7 +103,7 @@ public final class SharePanelAdapter extends RecyclerView.Adapter<SharePanelView
             ImageRequest request = builder.build();
             // Kotlin default-argument call. Mask 6 keeps the second and third parameters at their
             // defaults, so only the "shared" tag is passed.
-            FrescoImageViewExtKt.loadImage(imageView, request, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.Companion, "shared", null, null, 6, null));
+            FrescoImageViewExtKt.loadImage(imageView, request, PerformanceEventData.companion.create("shared", null, null));
          }
 
          // A positive text resource id wins, then nonempty text. If neither is set, the title is
@@ -116,7 +116,7 @@ public final class SharePanelAdapter extends RecyclerView.Adapter<SharePanelView
 
          View itemView = holder.itemView;
          // Mask 1 makes the 0L argument fall back to its default value.
-         ViewUtilsKt.setOnClick$default(itemView, 0L, new SharePanelItemClickListener(channelInfo, this, holder), 1, null);
+         ViewUtilsKt.bindClick(itemView, 500L, new SharePanelItemClickListener(channelInfo, this, holder));
          // Runs after the adapter's own binding, so changes the channel makes to these views are
          // not overwritten here.
          channelInfo.onBindViews(holder.itemView, holder.getImageView(), holder.getTitleView());

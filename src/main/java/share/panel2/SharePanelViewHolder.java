@@ -17,9 +17,9 @@ public final class SharePanelViewHolder extends RecyclerView.ViewHolder {
 
    public SharePanelViewHolder(ShareChannelItemBinding binding) {
       super(binding.getRoot());
-      FrescoImageView iconView = binding.ugSharePanelItemImg;
+      FrescoImageView iconView = binding.iconView;
       this.imageView = iconView;
-      TextView textView = binding.ugSharePanelItemText;
+      TextView textView = binding.textView;
       this.titleView = textView;
    }
 

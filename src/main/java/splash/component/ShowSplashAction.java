@@ -22,7 +22,7 @@ final class ShowSplashAction extends Lambda implements Function1 {
      * splashShown flag.
      */
     public final void showSplash(TaskInfo<Object> info) {
-        Intrinsics.c(info, "it");
+        Intrinsics.checkNotNullParameter(info, "it");
         ServiceRegistry.getService(SplashService.class, "com/magellan/i18n/business/splash/ISplashService").show();
     }
 

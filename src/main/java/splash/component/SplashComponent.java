@@ -11,8 +11,8 @@ public final class SplashComponent extends FragmentComponentGroup<ViewModel> {
 
     public SplashComponent(Fragment fragment, Class<ViewModel> cls) {
         super(fragment, cls);
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(cls, "viewModelClass");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(cls, "viewModelClass");
         // Each group holds one SplashViewModel created here, so every host fragment has its own
         // splash state and timer.
         addComponent(new SplashViewModel());

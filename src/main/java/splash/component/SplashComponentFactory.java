@@ -9,8 +9,9 @@ import com.quadador.i18n.lanus.component.ComponentGroup;
 import splash.SplashComponentGroup;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 
-public final class SplashComponentFactory implements ComponentFactory {
+public final class SplashComponentFactory implements IComponentGroupFactory {
 
 
     /**
@@ -24,7 +25,7 @@ public final class SplashComponentFactory implements ComponentFactory {
 
     @Override
     public ComponentGroup<? extends ViewModel> createComponent(Fragment fragment) {
-        Intrinsics.c(fragment, "hostFragment");
+        Intrinsics.checkNotNullParameter(fragment, "hostFragment");
         // Each call builds a new SplashComponent with its own SplashViewModel for the host
         // fragment.
         return new SplashComponent(fragment, ViewModel.class);

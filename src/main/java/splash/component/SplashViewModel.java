@@ -33,21 +33,21 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
      */
     private final DeviceRegisterListener deviceRegisterListener = new DeviceRegisterListener() {
         @Override
-        public void onLoaded(boolean success) {
+        public void onDidLoadLocally(boolean success) {
             if (success) {
                 tryShowSplash();
             }
         }
 
         @Override
-        public void onUpdated(boolean success, boolean changed) {
+        public void onRemoteConfigUpdate(boolean success, boolean changed) {
             if (success) {
                 tryShowSplash();
             }
         }
 
         @Override
-        public void onIdChanged(String oldId, String newId) {
+        public void onDeviceRegistrationInfoChanged(String oldId, String newId) {
         }
     };
 
@@ -68,7 +68,7 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
 
     @Override
     public void onFirstAction(CreateAction action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.onFirstAction(action);
         SplashInfoManager.INSTANCE.setObserver(new SplashShowListener() {
             @Override
@@ -113,7 +113,7 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
 
     @Override
     public void onSixthAction(StartAction action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.onSixthAction(action);
         OnceTimer<Object> onceTimer = this.timer;
         if (onceTimer != null) {

@@ -30,7 +30,7 @@ public class SplashEvent extends FantasticEvent {
 
     public SplashEvent(String str) {
         super(str);
-        Intrinsics.c(str, "eventName");
+        Intrinsics.checkNotNullParameter(str, "eventName");
     }
 
     public final void setActivityName(String str) {

@@ -17,7 +17,7 @@ final class ServiceEntryMapper extends Lambda<Pair<? extends String, ? extends S
 
     @Override
     public final Pair<String, SystemServiceProvider> invoke(SystemServiceProvider it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keys each provider by its own getServiceName(), which has to match the name passed to
         // SystemServiceManager.getSystemService.
         return TuplesKt.to(it.getServiceName(), it);

@@ -21,7 +21,7 @@ final class ServiceMapSupplier extends Lambda<Map<String, ? extends SystemServic
     public final Map<String, SystemServiceProvider> invoke() {
         // Runs once, through the lazy field in SystemServiceManager. Every SystemServiceProvider
         // registered in ServiceRegistry is keyed by service name via ServiceEntryMapper.
-        return MapsKt.a(SequencesKt.e(SequencesKt.a(ServiceRegistry.getServices(SystemServiceProvider.class,
+        return MapsKt.toMap(SequencesKt.map(SequencesKt.asSequence(ServiceRegistry.getServices(SystemServiceProvider.class,
                 "com/quadador/i18n/infra/system_service_provider/ISystemServiceProvider")), ServiceEntryMapper.instance));
     }
 }

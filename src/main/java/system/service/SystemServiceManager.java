@@ -25,8 +25,8 @@ public final class SystemServiceManager {
     }
 
     public final Object getSystemService(String name, Function0<? extends Object> defaultSystemService) {
-        Intrinsics.c(name, "name");
-        Intrinsics.c(defaultSystemService, "defaultSystemService");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(defaultSystemService, "defaultSystemService");
         SystemServiceProvider provider = (SystemServiceProvider) this.getServices().get(name);
         // When no provider is registered for name, the default getter runs directly. Otherwise the
         // provider decides whether to call it.

@@ -21,14 +21,14 @@ public final class ExecutorDispatcher extends CoroutineDispatcher {
 
 	public ExecutorDispatcher(ExecutorService executor) {
 		super();
-		Intrinsics.c(executor, "executor");
+		Intrinsics.checkNotNullParameter(executor, "executor");
 		this.executor = executor;
 	}
 
 	@Override
 	public void dispatch(CoroutineContext context, Runnable block) {
-		Intrinsics.c(context, "context");
-		Intrinsics.c(block, "block");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(block, "block");
 
 		// If the executor throws RejectedExecutionException, the block is dropped and the
 		// coroutine it would resume does not continue.
@@ -45,7 +45,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher {
 
 	@Override
 	public CoroutineContext plus(CoroutineContext other) {
-		Intrinsics.c(other, "other");
+		Intrinsics.checkNotNullParameter(other, "other");
 		AppInfo provider = ServiceRegistry.getServiceOrNull(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 		// In a context sum the right-hand interceptor wins, so the result would run on the main
 		// dispatcher anyway. This only throws when an AppInfo service exists and reports installed

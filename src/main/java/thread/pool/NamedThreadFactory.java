@@ -24,8 +24,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     private AtomicInteger threadCounter;
 
     public NamedThreadFactory(String namePrefix, ThreadPriority threadPriority) {
-        Intrinsics.c(namePrefix, "namePrefix");
-        Intrinsics.c(threadPriority, "threadPriority");
+        Intrinsics.checkNotNullParameter(namePrefix, "namePrefix");
+        Intrinsics.checkNotNullParameter(threadPriority, "threadPriority");
         this.namePrefix = namePrefix;
         this.threadPriority = threadPriority;
         this.threadCounter = new AtomicInteger(0);
@@ -33,7 +33,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        Intrinsics.c(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         String threadName = namePrefix + "-" + threadCounter.incrementAndGet();
         Logger.d(TAG, "Create New Thread: " + threadName);
         return new Thread(r, threadName) {

@@ -96,7 +96,7 @@ public final class PersistentThreadPool extends ThreadPoolExecutor {
 
     @Override
     public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        Intrinsics.c(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         if (persist) {
             return super.awaitTermination(timeout, unit);
         } else {

@@ -38,27 +38,27 @@ public final class ThreadPools {
 
 	public static final Handler asHandler(Looper looper, boolean async) {
 		try {
-			Intrinsics.c(looper, "$this$asHandler");
+			Intrinsics.checkNotNullParameter(looper, "$this$asHandler");
 			Handler handler;
 			// Async messages are not held back by synchronization barriers. With async false or
 			// below API 16, a plain Handler is returned.
 			if (async && Build.VERSION.SDK_INT >= 16) {
 				if (Build.VERSION.SDK_INT >= 28) {
 					handler = Handler.createAsync(looper);
-					Intrinsics.b(handler, "Handler.createAsync(this)");
+					Intrinsics.checkNotNullExpressionValue(handler, "Handler.createAsync(this)");
 				} else {
 					Constructor<Handler> constructor;
 					try {
 						// API 16 to 27 reach the hidden (Looper, Callback, boolean) constructor by
 						// reflection. If it is missing, a plain synchronous Handler is used.
 						constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
-						Intrinsics.b(constructor, "Handler::class.java.getD\u2026vaPrimitiveType\n        )");
+						Intrinsics.checkNotNullExpressionValue(constructor, "Handler::class.java.getD\u2026vaPrimitiveType\n        )");
 					} catch (NoSuchMethodException e) {
 						return new Handler(looper);
 					}
 
 					handler = constructor.newInstance(looper, null, true);
-					Intrinsics.b(handler, "constructor.newInstance(this, null, true)");
+					Intrinsics.checkNotNullExpressionValue(handler, "constructor.newInstance(this, null, true)");
 				}
 			} else {
 				handler = new Handler(looper);
@@ -89,7 +89,7 @@ public final class ThreadPools {
 		new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getSerialExecutor());
 		scheduleDispatcher = new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getScheduleExecutor());
 		Looper mainLooper = Looper.getMainLooper();
-		Intrinsics.b(mainLooper, "Looper.getMainLooper()");
+		Intrinsics.checkNotNullExpressionValue(mainLooper, "Looper.getMainLooper()");
 		// The main dispatcher posts through an async handler, so its work is not delayed behind
 		// sync barriers.
 		mainDispatcher = HandlerDispatcherKt.from(asHandler(mainLooper, true), "fast-main");

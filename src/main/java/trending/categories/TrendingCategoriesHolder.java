@@ -388,7 +388,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       FrameLayout root = this.binding.getRoot();
       // Mask bit 1 makes the debounce interval take its default, so the 0L passed here is not
       // used.
-      ViewUtilsKt.setDebouncedClickListener$default(root, 0L, new Function1<View, Unit>() {
+      ViewUtilsKt.bindClick(root, 500L, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View it) {
             try {
@@ -424,7 +424,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
 
                   // The target URL carries the current page as previous_page plus the entrance
                   // value.
-                  String link = SchemaUrlKt.appendParams(url, j.b0.e0.c(TuplesKt.to("previous_page", pageName), TuplesKt.to("entrance", entrance)));
+                  String link = SchemaUrlKt.appendParams(url, kotlin.collections.MapsKt.mapOf(TuplesKt.to("previous_page", pageName), TuplesKt.to("entrance", entrance)));
                   TrackNode node = ViewTrackExtensionsKt.findFirstParentTrackNode(TrendingCategoriesHolder.this.getRootView());
                   ContextRouterKt.openRoute(link, new RouteOpener(node));
                }
@@ -452,7 +452,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
                throw rethrow(e);
             }
          }
-      }, 1, null);
+      });
    }
 
    // Rethrows a checked exception without declaring it.
@@ -465,7 +465,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
     * Fills the route with an intent's extras after a referrer track node is attached to the
     * intent. That node's owner is the nearest track node above the card.
     */
-   private static final class RouteOpener extends Lambda implements Function1<RouteIntent, Unit> {
+   private static final class RouteOpener extends Lambda<Unit> implements Function1<RouteIntent, Unit> {
       final TrackNode node;
 
       RouteOpener(TrackNode node) {
@@ -478,7 +478,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          Intent intent = new Intent();
          TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
             @Override
-            public void fillTrackParams(TrackParams params) {
+            public void applyTo(TrackParams params) {
                // An empty TrackParams is merged, so this node adds no params of its own.
                TrackParams extra = new TrackParams();
                params.merge(extra);
@@ -502,7 +502,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
    /**
     * Builds the default docker reflectively. A failure is rethrown unchecked.
     */
-   private static final class TargetDockerFactory extends Lambda implements Function0<BaseDocker> {
+   private static final class TargetDockerFactory extends Lambda<BaseDocker> implements Function0<BaseDocker> {
       public static final TrendingCategoriesHolder.TargetDockerFactory INSTANCE = new TrendingCategoriesHolder.TargetDockerFactory();
 
       TargetDockerFactory() {

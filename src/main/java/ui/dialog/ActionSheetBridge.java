@@ -3,7 +3,7 @@ package ui.dialog;
 import app.web.hybrid.bridge.ApiParams;
 import app.web.hybrid.bridge.BridgeType;
 import app.web.hybrid.bridge.base.BaseApiHandler;
-import app.web.hybrid.bridge.common.AccessLevel;
+import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.web.hybrid.bridge.common.ApiCallback;
 import bridge.ui.params.ActionSheetParams;
 import bridge.ui.params.ActionSheetResult;

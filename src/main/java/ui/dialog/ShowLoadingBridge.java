@@ -3,10 +3,10 @@ package ui.dialog;
 import app.web.hybrid.bridge.ApiParams;
 import app.web.hybrid.bridge.BridgeType;
 import app.web.hybrid.bridge.base.BaseApiHandler;
-import app.web.hybrid.bridge.common.AccessLevel;
+import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.web.hybrid.bridge.common.ApiCallback;
 import app.web.hybrid.bridge.loading.params.LoadingParams;
-import app.web.hybrid.bridge.loading.result.ApiResult;
+import api.result.ApiResult;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package valsavo.pool;
 
-import f.e.e_2;
+import androidx.collection.LruCache;
 
 import hybrid.kit.view.HybridView;
 
@@ -13,14 +13,14 @@ public final class ViewPool {
 
     private final int perKeyLimit = 5;
 
-    private final e_2<String,List<HybridView>> cache = new e_2<>(maxSize);
+    private final LruCache<String,List<HybridView>> cache = new LruCache<>(maxSize);
 
     private final List<HybridView> pool = new ArrayList<>();
 
 
     public final void put(String key, HybridView view) {
         if (key == null) return;
-        var list = cache.b(key);
+        var list = cache.get(key);
         if (list == null) {
             list = new ArrayList<HybridView>();
         }
@@ -28,12 +28,12 @@ public final class ViewPool {
         if (list.size() < perKeyLimit) {
             list.add(view);
         }
-        cache.a(key, list);
+        cache.put(key, list);
     }
 
     public final HybridView take(String key) {
         if (key == null) return null;
-         var list =  cache.b(key);
+         var list =  cache.get(key);
         // Removes the view it returns, so a pooled view is handed out only once.
         return  list == null || list.isEmpty() ? null : list.remove(0);
     }

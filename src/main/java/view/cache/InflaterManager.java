@@ -13,7 +13,7 @@ import com.bytedance.common.utility.Logger;
 
 import app.ui.view.layout.cache.Styles;
 import app.ui.inflater.InflaterContextWrapper;
-import app.ui.view.layout.cache.pool.ViewCachePool;
+import app.layout.cache.ViewCachePool;
 import app.startup.preload2.LaunchStage;
 
 import kotlin.jvm.functions.Function0;
@@ -86,7 +86,7 @@ public final class InflaterManager
     
     public static final void preloadScene(final Context context, final LaunchStage scene) {
         if (sceneEnabled) {
-            ViewCachePool.INSTANCE.preload(context, scene);
+            ViewCachePool.INSTANCE.startPreload(context, scene);
         }
     }
     

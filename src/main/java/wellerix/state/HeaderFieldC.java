@@ -1,8 +1,8 @@
 package wellerix.state;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the header jump title, so reduce can report its change under ActionC.
@@ -12,7 +12,7 @@ final class HeaderFieldC extends Lambda<Object> implements Function1<NewUserRewa
 
     @Override
     public final Object invoke(NewUserRewardState newUserRewardState) {
-        Intrinsics.c(newUserRewardState, "$receiver");
+        Intrinsics.checkNotNullParameter(newUserRewardState, "$receiver");
         return newUserRewardState.getHeaderInfo().getJumpTitle();
     }
 

@@ -11,8 +11,8 @@ import app.ui.holder.StateDiffs;
 import app.ui.holder.ViewHolderBase;
 import app.ug.promotion.feed.card.EnterFrom;
 import com.alvabex.lib.track.TrackParams;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for one new-user card. Equality covers all nine fields, but reduce reports
@@ -32,7 +32,7 @@ public final class NewUserRewardState extends HomeTrackableDefault {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // For another state of this type, each header property is tied to its own marker: title to
         // ActionD, icon to ActionA, jump title to ActionC and jump schema to ActionB. Changes to
         // any other field are not reported by this diff.
@@ -91,11 +91,11 @@ public final class NewUserRewardState extends HomeTrackableDefault {
     }
 
     public NewUserRewardState(EnterFrom enterFrom, String cardVersion, WelleRixHeader welleRixHeader, String cardName, TrackParams trackParams, LogExtra logExtra, String imprId, FeedEnvelope feedEnvelope, EntranceInfo entranceInfo) {
-        Intrinsics.c(enterFrom, "enterFrom");
-        Intrinsics.c(cardVersion, "cardVersion");
-        Intrinsics.c(welleRixHeader, "headerInfo");
-        Intrinsics.c(imprId, "imprId");
-        Intrinsics.c(feedEnvelope, "internalFields");
+        Intrinsics.checkNotNullParameter(enterFrom, "enterFrom");
+        Intrinsics.checkNotNullParameter(cardVersion, "cardVersion");
+        Intrinsics.checkNotNullParameter(welleRixHeader, "headerInfo");
+        Intrinsics.checkNotNullParameter(imprId, "imprId");
+        Intrinsics.checkNotNullParameter(feedEnvelope, "internalFields");
         this.enterFrom = enterFrom;
         this.cardVersion = cardVersion;
         this.headerInfo = welleRixHeader;
@@ -146,10 +146,10 @@ public final class NewUserRewardState extends HomeTrackableDefault {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Both the parent's check and full field equality must hold, so a change to any of the
         // nine fields counts as a different state.
-        return super.isEqualTo(customUIState) && Intrinsics.a(this, customUIState);
+        return super.isEqualTo(customUIState) && Intrinsics.areEqual(this, customUIState);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class NewUserRewardState extends HomeTrackableDefault {
                 NewUserRewardState newUserRewardState = (NewUserRewardState) obj;
                 // This compares the same nine fields that hashCode combines. If a field is added,
                 // equals, hashCode and toString must change together.
-                if (Intrinsics.a(this.enterFrom, newUserRewardState.enterFrom) && Intrinsics.a(this.cardVersion, newUserRewardState.cardVersion) && Intrinsics.a(this.headerInfo, newUserRewardState.headerInfo) && Intrinsics.a(this.cardName, newUserRewardState.cardName) && Intrinsics.a(this.trackParams, newUserRewardState.trackParams) && Intrinsics.a(this.logExtra, newUserRewardState.logExtra) && Intrinsics.a(getImprId(), newUserRewardState.getImprId()) && Intrinsics.a(getEnvelope(), newUserRewardState.getEnvelope()) && Intrinsics.a(this.entranceInfo, newUserRewardState.entranceInfo)) {
+                if (Intrinsics.areEqual(this.enterFrom, newUserRewardState.enterFrom) && Intrinsics.areEqual(this.cardVersion, newUserRewardState.cardVersion) && Intrinsics.areEqual(this.headerInfo, newUserRewardState.headerInfo) && Intrinsics.areEqual(this.cardName, newUserRewardState.cardName) && Intrinsics.areEqual(this.trackParams, newUserRewardState.trackParams) && Intrinsics.areEqual(this.logExtra, newUserRewardState.logExtra) && Intrinsics.areEqual(getImprId(), newUserRewardState.getImprId()) && Intrinsics.areEqual(getEnvelope(), newUserRewardState.getEnvelope()) && Intrinsics.areEqual(this.entranceInfo, newUserRewardState.entranceInfo)) {
                     return true;
                 }
                 return false;

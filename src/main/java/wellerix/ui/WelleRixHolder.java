@@ -119,7 +119,7 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
     }
 
     private final void setDispatcher(NewUserRewardItemState state) {
-        ViewUtilsKt.bindClick$default(getRootView(), 0L, new Function1() {
+        ViewUtilsKt.bindClick(getRootView(), 500L, new Function1() {
             // The click is always reported, even when there is no jump schema. Navigation happens
             // only for a non-null, non-blank schema.
             public void onClick(View it) {
@@ -158,7 +158,7 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
                     String schema = state.getJumpSchema();
                     // Appends previous_page, entrance and the fixed previous_click_area to the
                     // schema before routing.
-                    ContextRouterKt.openRoute(SchemaUrlKt.appendParamsSafely(schema, MapsKt.c(new Pair[]{ TuplesKt.to("previous_page", prePage), TuplesKt.to("entrance", entrance), TuplesKt.to("previous_click_area", "new_users_only") })));
+                    ContextRouterKt.openRoute(SchemaUrlKt.appendParamsSafely(schema, MapsKt.mapOf(new Pair[]{ TuplesKt.to("previous_page", prePage), TuplesKt.to("entrance", entrance), TuplesKt.to("previous_click_area", "new_users_only") })));
                     // The entrance info is pushed only after the route is opened, and once per
                     // click that has a schema.
                     ServiceRegistry.getService(IEntranceInfoStackService.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance(state.getEntranceInfo());
@@ -171,7 +171,7 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
                 return Unit.INSTANCE;
             }
 
-        }, 1, null);
+        });
     }
 
     @Override

@@ -6,30 +6,68 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import activity.tab.ActivityTabLabel;
+import com.quadador.i18n.business.activity.service.IActivityTabTagService;
+import com.quadador.i18n.business.ug.service.IUgPreferenceService;
+import popup.layer.DefaultPopupLayerProvider;
+
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import push.link.group.DefaultPushLinkListener;
-import push.link.group.PushLinkListener;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ServiceRegistryTest {
-    private static final String PUSH = "com/magellan/i18n/business/push/service/IPushService";
+    @Test
+    public void getServiceReturnsTheFirstImplementationRegisteredForTheKey() {
+        Object service = ServiceRegistry.getService(IActivityTabTagService.class,
+                "com/magellan/i18n/business/activity/service/IActivityTabTagService");
+        assertTrue(service instanceof ActivityTabLabel);
+    }
 
     @Test
-    public void getServiceSkipsASlotWhoseClassIsMissing() {
-        // The key's first implementation, PushServiceImpl, is not in the build: its slot is skipped.
-        PushLinkListener service = ServiceRegistry.getService(PushLinkListener.class, PUSH);
-        assertTrue(service instanceof DefaultPushLinkListener);
+    public void aSlotWhoseClassIsMissingIsSkipped() {
+        // The key's first implementation, PreferenceReporter, stands nowhere in the build.
+        String key = "com/magellan/i18n/business/ug/service/IUgPreferenceService";
+        IUgPreferenceService service = ServiceRegistry.getService(IUgPreferenceService.class, key);
+        assertTrue(service instanceof DefaultPopupLayerProvider);
 
-        Iterator<PushLinkListener> all = ServiceRegistry.getServices(PushLinkListener.class, PUSH);
+        Iterator<IUgPreferenceService> all = ServiceRegistry.getServices(IUgPreferenceService.class, key);
         assertTrue(all.hasNext());
         assertSame(service, all.next());
         assertFalse(all.hasNext());
+    }
+
+    interface Probe extends Readiness {
+    }
+
+    @Test
+    public void anEntryThatReportsItselfAvailableIsSteppedOver() {
+        Probe available = () -> true;
+        Probe notAvailable = () -> false;
+        LinkedHashSet<ServiceRegistry.KeyedValue<?>> entries = new LinkedHashSet<>();
+        entries.add(entry("first", available));
+        entries.add(entry("second", notAvailable));
+        ServiceRegistry.getFactories(ServiceRegistry.instance).put(Probe.class, entries);
+
+        assertSame(notAvailable, ServiceRegistry.getService(Probe.class, "test/Probe"));
+    }
+
+    private static ServiceRegistry.KeyedValue<Probe> entry(String key, Probe value) {
+        return new ServiceRegistry.KeyedValue<Probe>() {
+            @Override
+            public Object getKey() {
+                return key;
+            }
+
+            @Override
+            public Probe getValue() {
+                return value;
+            }
+        };
     }
 }

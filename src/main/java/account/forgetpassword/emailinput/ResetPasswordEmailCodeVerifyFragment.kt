@@ -29,8 +29,8 @@ import com.quadador.i18n.business.account.ui.container.PlatformLoginRoute.Platfo
 import com.quadador.i18n.business.account.ui.container.ResetPasswordInputWithArgsRoute
 import com.quadador.i18n.business.account.ui.container.ResetPasswordInputWithArgsRoute.ResetPasswordInputRouteArgs
 import com.quadador.i18n.business.account.util.AccountInputUtil
-import com.quadador.i18n.business.account.util.AccountPhoneVerifyCountDownManager
-import com.quadador.i18n.business.account.util.EmailCodeCountDownCallback
+import com.quadador.i18n.business.account.util.VerifyCodeManager
+import com.quadador.i18n.business.account.util.VerifyCodeSession
 import account.manager.FansAccountManager
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
@@ -261,8 +261,8 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
         codeSent = isResendCode
         // A successful send starts a new countdown for this email and wires it to this fragment's
         // callback.
-        AccountPhoneVerifyCountDownManager.addCallback(EmailCodeCountDownCallback(email).apply {
-          countdownCallback = this@ResetPasswordEmailCodeVerifyFragment.countdownCallback
+        VerifyCodeManager.INSTANCE.setSession(VerifyCodeSession(email).apply {
+          listener = this@ResetPasswordEmailCodeVerifyFragment.countdownCallback
           start()
         })
         viewBinding.verifyCodeInput.run {
@@ -309,10 +309,10 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
   private fun startCountdownIfNeeded(email: String) {
     // Coming back to this page while a countdown for the same email is running re-attaches this
     // fragment's callback and shows the time left, instead of re-enabling the button.
-    if (AccountPhoneVerifyCountDownManager.isEmailCountDown(email)) {
-      val countDown = AccountPhoneVerifyCountDownManager.getVerifyEmailCountDown()
-      countDown?.countdownCallback = countdownCallback
-      val registerLeftTime = AccountPhoneVerifyCountDownManager.getVerifyEmailCountDown()?.getLeftTime() ?: 0L
+    if (VerifyCodeManager.INSTANCE.isVerifying(email)) {
+      val countDown = VerifyCodeManager.INSTANCE.getSession()
+      countDown?.listener = countdownCallback
+      val registerLeftTime = VerifyCodeManager.INSTANCE.getSession()?.getRemainingSeconds() ?: 0L
       showCountdownView(registerLeftTime)
     } else {
       resetResendButton()
@@ -345,8 +345,8 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
     viewBinding.resendCode.setTextColor(resources.getColor(R.color.TextTertiary))
   }
 
-  private inner class CountdownCallback : EmailCodeCountDownCallback.ICountdownCallback {
-    override fun onTick(forSeconds: Long) {
+  private inner class CountdownCallback : VerifyCodeSession.CountdownListener {
+    override fun onTick3(forSeconds: Long) {
       // The countdown manager keeps this callback and can fire it after the view is gone; the flag
       // stops it from touching viewBinding then.
       if (viewDestroyed) {
@@ -356,7 +356,7 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
       showCountdownView(forSeconds / 1000)
     }
 
-    override fun onFinish() {
+    override fun onFinish3() {
       if (viewDestroyed) {
         return
       }

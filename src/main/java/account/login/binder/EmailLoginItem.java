@@ -1,6 +1,6 @@
 package account.login.binder;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the email login row's texts. lastSuccessEmail may be null. equals and hashCode
@@ -13,12 +13,12 @@ public final class EmailLoginItem {
     private final String loginButtonText;
     
     /**
-     * lastSuccessEmail is the only argument not passed through n_2.c.
+     * lastSuccessEmail is the only argument not passed through Intrinsics.checkNotNullParameter.
      */
     public EmailLoginItem(String lastSuccessEmail, String emailErrorTips, String forgetPasswordText, String loginButtonText) {
-        n_2.c(emailErrorTips, "emailErrorTips");
-        n_2.c(forgetPasswordText, "forgetPasswordText");
-        n_2.c(loginButtonText, "loginButtonText");
+        Intrinsics.checkNotNullParameter(emailErrorTips, "emailErrorTips");
+        Intrinsics.checkNotNullParameter(forgetPasswordText, "forgetPasswordText");
+        Intrinsics.checkNotNullParameter(loginButtonText, "loginButtonText");
         this.lastSuccessEmail = lastSuccessEmail;
         this.emailErrorTips = emailErrorTips;
         this.forgetPasswordText = forgetPasswordText;
@@ -50,7 +50,7 @@ public final class EmailLoginItem {
         if(this != other) {
             if(other instanceof EmailLoginItem) {
                 final EmailLoginItem emailLoginItem = (EmailLoginItem)other;
-                if(n_2.a(this.lastSuccessEmail, emailLoginItem.lastSuccessEmail) && n_2.a(this.emailErrorTips, emailLoginItem.emailErrorTips) && n_2.a(this.forgetPasswordText, emailLoginItem.forgetPasswordText) && n_2.a(this.loginButtonText, emailLoginItem.loginButtonText)) {
+                if(Intrinsics.areEqual(this.lastSuccessEmail, emailLoginItem.lastSuccessEmail) && Intrinsics.areEqual(this.emailErrorTips, emailLoginItem.emailErrorTips) && Intrinsics.areEqual(this.forgetPasswordText, emailLoginItem.forgetPasswordText) && Intrinsics.areEqual(this.loginButtonText, emailLoginItem.loginButtonText)) {
                     return true;
                 }
             }

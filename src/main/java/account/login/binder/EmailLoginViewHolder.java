@@ -19,7 +19,7 @@ import com.quadador.i18n.business.account.util.AccountInputUtil;
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
 import com.quadador.i18n.infra.fux.button.FuxButton;
 import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the email-login row. It switches the email field between editing and display modes, and
@@ -46,35 +46,35 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
     
     public EmailLoginViewHolder(View itemView, AccountContainerViewModel containerViewModel) {
         super(itemView);
-        n_2.c(itemView, "itemView");
-        n_2.c(containerViewModel, "containerViewModel");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(containerViewModel, "containerViewModel");
         this.containerViewModel = containerViewModel;
         View findViewById = itemView.findViewById(ResourceIds.email_login_address);
-        n_2.b(findViewById, "itemView.findViewById(R.id.email_login_address)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.email_login_address)");
         this.emailInput = (EditText)findViewById;
         View findViewById2 = itemView.findViewById(ResourceIds.clear_icon);
-        n_2.b(findViewById2, "itemView.findViewById(R.id.clear_icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.clear_icon)");
         this.clearIcon = (SimpleImageView)findViewById2;
         View findViewById3 = itemView.findViewById(ResourceIds.divider);
-        n_2.b(findViewById3, "itemView.findViewById(R.id.divider)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.divider)");
         this.divider = findViewById3;
         View findViewById4 = itemView.findViewById(ResourceIds.email_address_error);
-        n_2.b(findViewById4, "itemView.findViewById(R.id.email_address_error)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.email_address_error)");
         this.errorText = (TextView)findViewById4;
         View findViewById5 = itemView.findViewById(ResourceIds.et_password_input);
-        n_2.b(findViewById5, "itemView.findViewById(R.id.et_password_input)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.et_password_input)");
         this.passwordInput = (EditText)findViewById5;
         View findViewById6 = itemView.findViewById(ResourceIds.incorrect_account);
-        n_2.b(findViewById6, "itemView.findViewById(R.id.incorrect_account)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.incorrect_account)");
         this.incorrectAccountText = (TextView)findViewById6;
         View findViewById7 = itemView.findViewById(ResourceIds.password_eye);
-        n_2.b(findViewById7, "itemView.findViewById(R.id.password_eye)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.password_eye)");
         this.passwordEye = (ImageView)findViewById7;
         View findViewById8 = itemView.findViewById(ResourceIds.forget_password);
-        n_2.b(findViewById8, "itemView.findViewById(R.id.forget_password)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.forget_password)");
         this.forgetPasswordText = (TextView)findViewById8;
         View findViewById9 = itemView.findViewById(ResourceIds.bt_login);
-        n_2.b(findViewById9, "itemView.findViewById(R.id.bt_login)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.bt_login)");
         this.loginButton = (FuxButton)findViewById9;
         // Both states start as NORMAL, but no error views are changed until a setter runs.
         this.passwordState = PasswordState.NORMAL;
@@ -153,7 +153,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
      * These run on every call, including repeat calls with the same state.
      */
     public final void setEmailState(EmailState state) {
-        n_2.c(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.emailState = state;
         switch(state) {
             case NORMAL: {
@@ -207,7 +207,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
      * the text and restores the plain background.
      */
     public final void setPasswordState(PasswordState state) {
-        n_2.c(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.passwordState = state;
         switch(state) {
             case NORMAL: {

@@ -1,6 +1,6 @@
 package account.login.binder
 
-import account.login.tab.AccountType
+import com.quadador.i18n.business.account.login.tab.AccountType
 import account.login.ui.AbstractLoginFragment
 import account.observers.AccountLayoutResources
 import android.view.LayoutInflater
@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.signin.account.loadAccountImage
+import app.signin.account.AccountImageLoadKt.loadAccountImage
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.util.LoginRequestHelper
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import kotlinx.coroutines.launch
-import me.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class HeadItemViewBinder(
     fragment: AbstractLoginFragment,
@@ -54,7 +54,7 @@ class HeadItemViewBinder(
                 val imageRequest = ImageRequest.Builder().apply {
                     setUrlList(userInfo.imageUrls)
                 }.build()
-                holder.bannerImage.loadAccountImage(imageRequest)
+                loadAccountImage(holder.bannerImage, imageRequest)
             }
         }
     }

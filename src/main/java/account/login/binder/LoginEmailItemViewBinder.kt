@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import account.R
 import app.account.autofill.EmailAutoFillPopup
 import account.login.email.LoginViewModel
-import account.model.AccountType
+import com.quadador.i18n.business.account.login.tab.AccountType
 import account.login.ui.AbstractLoginFragment
 import account.login.ui.InputTextWatcher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import account.manager.FansLoginManager
-import app.collection.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.ui.container.AutoCompletedEmailAction
-import com.quadador.i18n.business.account.ui.container.ForgetPasswordEmailInputRouteArgs
+import com.quadador.i18n.business.account.ui.container.ForgetPasswordEmailInputWithArgsRoute.ForgetPasswordEmailInputRouteArgs
 import com.quadador.i18n.business.account.ui.container.ForgetPasswordEmailInputWithArgsRoute
-import com.quadador.i18n.business.account.ui.container.PlatformLoginArgs
+import com.quadador.i18n.business.account.ui.container.PlatformLoginRoute.PlatformLoginArgs
 import com.quadador.i18n.business.account.ui.container.PlatformLoginRoute
 import com.quadador.i18n.business.account.util.AccountInputUtil
 import com.quadador.i18n.business.account.util.LoginPageJumpHelper
@@ -40,10 +40,10 @@ class LoginEmailItemViewBinder(
     internal val fragment: AbstractLoginFragment,
     private val fragmentTag: String,
     private val pageName: String
-) : h.b.a.c<EmailLoginItem, EmailLoginViewHolder>() {
+) : com.drakeet.multitype.ItemViewBinder<EmailLoginItem, EmailLoginViewHolder>() {
   private var adapter: EmailAutoFillPopup? = null
 
-  override fun a(inflater: LayoutInflater, parent: ViewGroup): EmailLoginViewHolder {
+  override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): EmailLoginViewHolder {
     adapter = EmailAutoFillPopup(parent.context, containerViewModel, AccountType.Login)
 
     val itemView = inflater.inflate(R.layout.account_login_dialog_email_login_layout_item, parent, false)
@@ -54,9 +54,9 @@ class LoginEmailItemViewBinder(
    * An empty payload list means a full rebind. Otherwise only the listed partial updates run, and
    * unknown payloads are ignored.
    */
-  override fun a(holder: EmailLoginViewHolder, item: EmailLoginItem, payloads: List<Any>) {
+  override fun onBindViewHolder(holder: EmailLoginViewHolder, item: EmailLoginItem, payloads: List<Any>) {
     if (payloads.isEmpty()) {
-      a(holder, item)
+      onBindViewHolder(holder, item)
     } else {
       payloads.forEach { payload ->
         when (payload) {
@@ -67,7 +67,7 @@ class LoginEmailItemViewBinder(
     }
   }
 
-  override fun a(holder: EmailLoginViewHolder, item: EmailLoginItem) {
+  override fun onBindViewHolder(holder: EmailLoginViewHolder, item: EmailLoginItem) {
     holder.errorText.setText(item.emailErrorTips)
     holder.forgetPasswordText.setText(item.forgetPasswordText)
     holder.loginButton.setText(item.loginButtonText)
@@ -271,8 +271,8 @@ class LoginEmailItemViewBinder(
   ) {
     // Either source of an email counts. Without one, focus stays where it is so the user fills the
     // email first.
-    if (containerViewModel.emailLiveData.value.isNotNullOrEmpty() || loginViewModel.getEmail()
-        .isNotNullOrEmpty()
+    if (isNotNullOrEmpty(containerViewModel.emailLiveData.value) || loginViewModel.getEmail()
+        .let { isNotNullOrEmpty(it) }
     ) {
       holder.passwordInput.requestFocus()
       holder.passwordInput.showKeyboard(1)

@@ -11,14 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import account.R
 import app.account.autofill.EmailAutoFillPopup
 import account.login.email.EmailLoginFragment2
-import account.login.state.AccountType
-import account.login.state.LoginPageState
+import com.quadador.i18n.business.account.login.tab.AccountType
+import com.quadador.i18n.business.account.login.tab.LoginPageState
 import account.login.ui.InputTextWatcher
 import adapter.ItemBinder
 import account.manager.FansLoginManager
-import app.collection.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import app.fux.toast.FuxToast
-import app.resource.getResources
+import app.resource.AppResourcesKt.getResources
 import com.bytedance.common.utility.c
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.ui.container.PlatformLoginRoute
@@ -27,7 +27,7 @@ import com.quadador.i18n.business.account.util.LoginPageJumpHelper
 import com.quadador.i18n.business.account.util.LoginRequestHelper
 import com.quadador.i18n.infra.elvitro.keyboard.KeyboardHelperImpl
 import com.quadador.i18n.infra.elvitro.keyboard.showKeyboard
-import network.result.ErrorResult
+import h.a.t.a.l.h.d as ErrorResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ internal class RegisterEmailItemViewBinder(
 
     private fun focusPasswordInput(holder: EmailLoginViewHolder2) {
         // Password focus is requested only while errorMsgLiveData holds a non-empty value.
-        if (containerViewModel.errorMsgLiveData.value.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(containerViewModel.errorMsgLiveData.value)) {
             holder.passwordInput.requestFocus()
             holder.passwordInput.showKeyboard(1)
         }

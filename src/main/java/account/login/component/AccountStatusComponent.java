@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import account.login.facade.LoginFacade;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import account.manager.LoginEventBase;
 import account.manager.LoginEventListener;
 import account.manager.LoginEventWrapper;
@@ -45,12 +45,12 @@ public final class AccountStatusComponent extends FragmentComponent<AccountConta
     @Override
     public void onResumeAction(ResumeAction resumeAction) {
         super.onResumeAction(resumeAction);
-        ServiceRegistry.getService(LoginFacade.class, "com/magellan/i18n/business/account/service/IFansAccountService").addObserver(this.accountStatusListener);
+        ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").addObserver(this.accountStatusListener);
     }
 
     @Override
     public void onViewCreatedAction(ViewCreatedAction viewCreatedAction) {
         super.onViewCreatedAction(viewCreatedAction);
-        ServiceRegistry.getService(LoginFacade.class, "com/magellan/i18n/business/account/service/IFansAccountService").removeObserver(this.accountStatusListener);
+        ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").removeObserver(this.accountStatusListener);
     }
 }

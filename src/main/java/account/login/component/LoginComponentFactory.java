@@ -8,12 +8,13 @@ import account.login.facade.AccountPageNames;
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel;
 import com.quadador.i18n.lanus.component.ComponentFactory;
 import com.quadador.i18n.lanus.component.ComponentGroup;
+import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 
 /**
  * Builds the account component group. The group id comes from AccountPageNames, so registration
  * must use that same name.
  */
-public final class LoginComponentFactory implements ComponentFactory {
+public final class LoginComponentFactory implements IComponentGroupFactory {
     @Override // com.quadador.i18n.lanus.component.ComponentFactory
     public String getGroupId() {
         return AccountPageNames.INSTANCE.getComponentGroupName();

@@ -5,19 +5,17 @@ import android.view.LayoutInflater;
 import app.account.binding.LoginDialogEmailLoginBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton reference to the binding's inflate method, used by viewBindingInflate. Inflating
  * without a parent gives the root no container layout params.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, LoginDialogEmailLoginBinding> {
+final class BindingInflater extends Lambda<LoginDialogEmailLoginBinding> implements Function1<LayoutInflater, LoginDialogEmailLoginBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, LoginDialogEmailLoginBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/account/impl/databinding/AccountLoginDialogEmailLoginLayoutBinding;",
-                0);
+        super(1);
     }
 
     @Override

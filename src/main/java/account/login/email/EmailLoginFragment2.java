@@ -27,24 +27,24 @@ import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
 
 import app.account.binding.LoginDialogEmailLoginBinding;
 import h.f.a.g.base.VisibilityListener;
-import app.login.ui.tabs.AccountType;
+import com.quadador.i18n.business.account.login.tab.AccountType;
 import app.signin.event.SigninPageShowEvent;
 import app.signin.event.SigninPageTimeEvent;
 import app.notification.AccountUserInfo;
 import login.config.LoginSetupConfig;
-import h.b.a.f_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import account.login.ui.AbstractLoginFragment;
-import account.login.binder.HeadInfoItem;
+import account.login.original.HeadInfoItem;
 import account.login.binder.EmailRegisterItem;
 import account.login.binder.ThirdPartyItem;
 import account.login.binder.RegisterEmailItemViewBinder;
 import account.login.binder.HeadItemViewBinder;
 import account.login.binder.ThirdPartyItemDelegate;
 
-import j.g0.d.c0;
-import j.g0.d.n_2;
-import j.g0.d.w;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     /**
      * Holds one entry, filled in the static block. getBinding passes it to the binding delegate.
      */
-    static final j.l0.i_2[] bindingProperties;
+    static final kotlin.reflect.KProperty[] bindingProperties;
     private final InflatingViewBindingDelegate binding;
-    private final f_2 adapter;
+    private final MultiTypeAdapter adapter;
     /**
      * The page is counted as shown only while this is above 0. reportShow sets it and reportClose
      * resets it, so each show is followed by at most one close.
@@ -72,13 +72,13 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
         this.binding = FragmentViewBindingKt.viewBinding(this, BindingFactory.INSTANCE);
         // The same adapter instance is later attached to mainContentList. The focus listener also
         // uses it, so it is created here rather than in onViewCreated.
-        this.adapter = new f_2(null, 0, null, 0x7, null);
+        this.adapter = new MultiTypeAdapter();
         // Reports page show and close while the dialog is shown
         this.focusListener = new VisibilityListener() {
             
             @Override()
             public void onVisibilityChanged(boolean visible) {
-                if(n_2.a(getContainerViewModel().getShowDialogLiveData().a(), true)) {
+                if(Intrinsics.areEqual(getContainerViewModel().getShowDialogLiveData().a(), true)) {
                     // Becoming visible reports a show. reportShow ignores repeats until a close
                     // has been sent.
                     if(visible) {
@@ -90,7 +90,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
                         EmailLoginFragment2.this.reportShow();
                     } else if(!(getContainerViewModel().getTabs().get(AccountType.Register.getIndex()).isSelected())) {
                         FrameLayout root = EmailLoginFragment2.this.getBinding().getRoot();
-                        n_2.b(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         KeyboardUtilsKt.hideKeyboardDelayed(root);
                         EmailLoginFragment2.this.reportClose("close");
                     } else {
@@ -137,17 +137,17 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     
     @Override()
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n_2.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view comes from the binding delegate, so the passed inflater and container are not
         // used.
         FrameLayout root = this.getBinding().getRoot();
-        n_2.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return (View)root;
     }
     
     @Override()
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = this.getArguments();
         // Without arguments, or without the "event_params" entry, loginParams stays null and
@@ -159,9 +159,9 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
             
             @Override()
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                n_2.c(modelClass, "modelClass");
+                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 final Context requireContext = EmailLoginFragment2.this.requireContext();
-                n_2.b(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 return (T) new RegisterViewModel(requireContext, EmailLoginFragment2.this);
             }
         }).get(RegisterViewModel.class);
@@ -178,24 +178,24 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     @SuppressLint(value = { "NotifyDataSetChanged" })
     private final void setupList(final RegisterViewModel viewModel) {
         RecyclerView mainContentList = this.getBinding().mainContentList;
-        n_2.b(mainContentList, "binding.mainContentList");
+        Intrinsics.checkNotNullExpressionValue(mainContentList, "binding.mainContentList");
         final KeyboardHelperImpl keyboardHelper = this.getKeyboardHelper();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        n_2.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         final AccountContainerViewModel emailContainerViewModel = this.getContainerViewModel();
         final RegisterEmailItemViewBinder emailBinder = new RegisterEmailItemViewBinder(keyboardHelper, viewLifecycleOwner, emailContainerViewModel, this, "register_fragment_tag", "signin");
         final AccountContainerViewModel headContainerViewModel = this.getContainerViewModel();
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        n_2.b(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         final HeadItemViewBinder headBinder = new HeadItemViewBinder(this, headContainerViewModel, viewLifecycleOwner2, AccountType.Register);
         final AccountContainerViewModel thirdPartyContainerViewModel = this.getContainerViewModel();
         final ActivityResultLauncher<ThirdPartyAuthActivity.ThirdPartyAuthInput> resultLauncher = this.getResultLauncher();
         final ThirdPartyItemDelegate thirdPartyDelegate = new ThirdPartyItemDelegate(thirdPartyContainerViewModel, resultLauncher);
         // Each item class gets its own binder. Items of a class with no binder here have nothing
         // to be drawn with.
-        this.adapter.a(HeadInfoItem.class, headBinder);
-        this.adapter.a(EmailRegisterItem.class, emailBinder);
-        this.adapter.a(ThirdPartyItem.class, thirdPartyDelegate);
+        this.adapter.register(HeadInfoItem.class, headBinder);
+        this.adapter.register(EmailRegisterItem.class, emailBinder);
+        this.adapter.register(ThirdPartyItem.class, thirdPartyDelegate);
         mainContentList.setAdapter(this.adapter);
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed,
         // not when the fragment is.
@@ -203,9 +203,9 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
             
             @Override()
             public final void onChanged(List<? extends Object> it) {
-                final f_2 itemAdapter = adapter;
-                n_2.b(it, "items");
-                itemAdapter.a(it);
+                final MultiTypeAdapter itemAdapter = adapter;
+                Intrinsics.checkNotNullExpressionValue(it, "items");
+                itemAdapter.setItems(it);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -216,7 +216,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
                 // A dialog show reports a page show only while the container is on the Register
                 // account type. reportShow's guard stops double reports when the visibility
                 // listener fires too.
-                if(n_2.a(it, true) && (getContainerViewModel().getAccountType()) == (AccountType.Register)) {
+                if(Intrinsics.areEqual(it, true) && (getContainerViewModel().getAccountType()) == (AccountType.Register)) {
                     EmailLoginFragment2.this.reportShow();
                 }
             }
@@ -225,7 +225,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     
     @Override()
     public void reportClose(String quitType) {
-        n_2.c(quitType, "quitType");
+        Intrinsics.checkNotNullParameter(quitType, "quitType");
         // A close without a matching show is dropped, so no stay time is computed from a zero
         // start.
         if(this.startTime <= 0L) {
@@ -260,7 +260,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     
     @Override()
     public void applyTo(TrackParams params) {
-        n_2.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         super.applyTo(params);
         LoginInputParams loginParams = this.loginParams;
         String previousPage = "";
@@ -286,10 +286,10 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     
     static {
         // Property reference that the binding delegate resolves against
-        j.l0.i_2[] properties = new j.l0.i_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         // The descriptor names the "binding" property that getBinding reads through the delegate.
-        w bindingProperty = new w(EmailLoginFragment2.class, "binding", "getBinding()Lcom/quadador/i18n/business/account/impl/databinding/AccountLoginDialogEmailLoginLayoutBinding;", 0);
-        c0.a(bindingProperty);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EmailLoginFragment2.class, "binding", "getBinding()Lcom/quadador/i18n/business/account/impl/databinding/AccountLoginDialogEmailLoginLayoutBinding;", 0);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         bindingProperties = properties;
         // The Companion instance is created and not kept.
@@ -301,7 +301,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
             super();
         }
         
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

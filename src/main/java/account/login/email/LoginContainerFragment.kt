@@ -13,7 +13,7 @@ import com.quadador.i18n.business.account.impl.databinding.AccountLoginDialogLay
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.ui.container.AccountFragmentRoute
-import com.quadador.i18n.business.account.ui.state.AccountType
+import com.quadador.i18n.business.account.login.tab.AccountType
 import app.login.tabs.LoginPagerAdapter
 import account.manager.FansAccountInfoProvider
 import h.f.a.g.base.BaseVisibilityFragment

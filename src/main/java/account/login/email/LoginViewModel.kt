@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.quadador.i18n.business.account.impl.R
 import account.login.binder.EmailLoginItem
-import account.login.binder.HeadInfoItem
+import account.login.original.HeadInfoItem
 import account.login.binder.ThirdPartyItem
 import account.manager.FansAccountInfoProvider
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import kotlinx.coroutines.n3.z;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * login and logout take a Continuation and return Object: either the result or the suspension
@@ -32,7 +32,7 @@ public interface LoginFacade {
 
     void addObserver(LoginEventListener observer);
 
-    z<LoginEventBase> statusFlow();
+    SharedFlow<LoginEventBase> statusFlow();
 
     void removeObserver(LoginEventListener observer);
 

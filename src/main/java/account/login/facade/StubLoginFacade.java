@@ -16,14 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import kotlinx.coroutines.n3.b0;
-import kotlinx.coroutines.n3.z;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 
 /**
  * Inert implementation of {@link LoginFacade}: it reports no logged-in user,
  * returns unsuccessful results and ignores observers.
  */
-public final class StubLoginFacade implements LoginFacade {
+public final class StubLoginFacade implements LoginFacade, IFansAccountService {
 
     @Override
     public void clear() {
@@ -42,13 +43,19 @@ public final class StubLoginFacade implements LoginFacade {
 
     @Override
     public void addObserver(LoginEventListener observer) {
-        Intrinsics.c(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
     }
 
     @Override
-    public z<LoginEventBase> statusFlow() {
-        final z<LoginEventBase> loginEvents = b0.a(0, 0, null, 7, null);
+    public SharedFlow<LoginEventBase> statusFlow() {
+        final SharedFlow<LoginEventBase> loginEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         return loginEvents;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<?> getLoginStateFlow() {
+        // Never emits, like statusFlow: the inert facade has no login state to report.
+        return statusFlow();
     }
 
     @Override
@@ -59,12 +66,12 @@ public final class StubLoginFacade implements LoginFacade {
     @Override
     public void showLoginDialog(FragmentActivity activity, String origin) {
         // No dialog is shown, and origin is not checked.
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void removeObserver(LoginEventListener observer) {
-        Intrinsics.c(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
     }
 
     @Override

@@ -25,10 +25,10 @@ class EmailLoginInputBinder(
     private val loginFragment: OriginalLoginFragment,
     private val fragmentTag: String,
     private val pageName: String,
-) : h.b.a.c<EmailLoginItem, LoginEmailViewHolder>() {
+) : com.drakeet.multitype.ItemViewBinder<EmailLoginItem, LoginEmailViewHolder>() {
 
     //创建ViewHolder
-    override fun a(inflater: LayoutInflater, parent: ViewGroup): LoginEmailViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LoginEmailViewHolder {
         return LoginEmailViewHolder(
             inflater.inflate(AccountLayoutResources.account_login_dialog_email_layout_original_item, parent, false),
             containerViewModel
@@ -36,7 +36,7 @@ class EmailLoginInputBinder(
     }
 
     //绑定数据
-    override fun a(holder: LoginEmailViewHolder, item: EmailLoginItem) {
+    override fun onBindViewHolder(holder: LoginEmailViewHolder, item: EmailLoginItem) {
         holder.emailErrorView.setText(item.emailErrorTips)
         holder.passwordErrorView.setText(item.passwordErrorTips)
         holder.forgetPasswordView.setText(item.forgetPasswordText)

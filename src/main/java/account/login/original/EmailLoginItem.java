@@ -37,14 +37,14 @@ public final class EmailLoginItem {
 
 
     /**
-     * lastSuccessEmail is the only argument left out of the Intrinsics.c calls below. It is stored
+     * lastSuccessEmail is the only argument left out of the Intrinsics.checkNotNullParameter calls below. It is stored
      * as given.
      */
     public EmailLoginItem(final String lastSuccessEmail, final String emailErrorTips, final String passwordErrorTips, final String forgetPasswordText, final String loginButtonText) {
-        Intrinsics.c(emailErrorTips, "emailErrorTips");
-        Intrinsics.c(passwordErrorTips, "passwordErrorTips");
-        Intrinsics.c(forgetPasswordText, "forgetPasswordText");
-        Intrinsics.c(loginButtonText, "loginButtonText");
+        Intrinsics.checkNotNullParameter(emailErrorTips, "emailErrorTips");
+        Intrinsics.checkNotNullParameter(passwordErrorTips, "passwordErrorTips");
+        Intrinsics.checkNotNullParameter(forgetPasswordText, "forgetPasswordText");
+        Intrinsics.checkNotNullParameter(loginButtonText, "loginButtonText");
         this.lastSuccessEmail = lastSuccessEmail;
         this.emailErrorTips = emailErrorTips;
         this.passwordErrorTips = passwordErrorTips;
@@ -58,7 +58,7 @@ public final class EmailLoginItem {
         if (this != other) {
             if (other instanceof EmailLoginItem) {
                 EmailLoginItem item = (EmailLoginItem) other;
-                if (Intrinsics.a(lastSuccessEmail, item.lastSuccessEmail) && Intrinsics.a(emailErrorTips, item.emailErrorTips) && Intrinsics.a(passwordErrorTips, item.passwordErrorTips) && Intrinsics.a(forgetPasswordText, item.forgetPasswordText) && Intrinsics.a(loginButtonText, item.loginButtonText)) {
+                if (Intrinsics.areEqual(lastSuccessEmail, item.lastSuccessEmail) && Intrinsics.areEqual(emailErrorTips, item.emailErrorTips) && Intrinsics.areEqual(passwordErrorTips, item.passwordErrorTips) && Intrinsics.areEqual(forgetPasswordText, item.forgetPasswordText) && Intrinsics.areEqual(loginButtonText, item.loginButtonText)) {
                     return true;
                 }
             }

@@ -20,8 +20,8 @@ public final class HeadInfoItem {
 
 
     public HeadInfoItem(String title, String description) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
     }
@@ -31,7 +31,7 @@ public final class HeadInfoItem {
         if (this != other) {
             if (other instanceof HeadInfoItem) {
                 HeadInfoItem item = (HeadInfoItem) other;
-                if (Intrinsics.a(title, item.title) && Intrinsics.a(description, item.description)) {
+                if (Intrinsics.areEqual(title, item.title) && Intrinsics.areEqual(description, item.description)) {
                     return true;
                 }
             }

@@ -84,8 +84,8 @@ public final class LoginEmailViewHolder extends RecyclerView.ViewHolder
      */
     public LoginEmailViewHolder(final View itemView, final AccountContainerViewModel containerViewModel) {
         super(itemView);
-        Intrinsics.c(itemView, "itemView");
-        Intrinsics.c(containerViewModel, "containerViewModel");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(containerViewModel, "containerViewModel");
         this.containerViewModel = containerViewModel;
         this.emailInput = (EditText)itemView.findViewById(ResourceIds.email_login_address);
         this.emailErrorView = (TextView) itemView.findViewById(ResourceIds.email_address_error);
@@ -105,7 +105,7 @@ public final class LoginEmailViewHolder extends RecyclerView.ViewHolder
      * Touches only the email views. The password views keep their own state.
      */
     public final void applyValidationState(ValidationState state) {
-        Intrinsics.c(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         switch (state) {
             case NORMAL:
                 this.emailErrorView.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public final class LoginEmailViewHolder extends RecyclerView.ViewHolder
      * previous state. INCORRECT is handled by the default branch.
      */
     public final void setInputState(InputErrorState state) {
-        Intrinsics.c(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.inputState = state;
         switch (state) {
             case NORMAL:

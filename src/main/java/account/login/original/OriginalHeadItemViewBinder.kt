@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import account.login.binder.SignInBannerViewHolder
 import account.service.R
-import app.signin.account.loadAccountImage
+import app.signin.account.AccountImageLoadKt.loadAccountImage
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.util.LoginRequestHelper
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 class OriginalHeadItemViewBinder(
     private val viewModel: AccountContainerViewModel,
     private val lifecycleOwner: LifecycleOwner
-) : h.b.a.c<HeadInfoItem, SignInBannerViewHolder>() {
-    override fun a(
+) : com.drakeet.multitype.ItemViewBinder<HeadInfoItem, SignInBannerViewHolder>() {
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): SignInBannerViewHolder {
@@ -35,7 +35,7 @@ class OriginalHeadItemViewBinder(
      * Title and description are set at once. The banner waits on the config inside lifecycleScope,
      * so the job ends when the owner is destroyed.
      */
-    override fun a(holder: SignInBannerViewHolder, item: HeadInfoItem) {
+    override fun onBindViewHolder(holder: SignInBannerViewHolder, item: HeadInfoItem) {
         //设置标题
         holder.signInTitle.setText(item.title)
         //设置描述
@@ -51,7 +51,7 @@ class OriginalHeadItemViewBinder(
                 holder.bannerContainer.visibility = View.VISIBLE
                 holder.bannerDescription.setText(banner.title)
                 val imgRequest = ImageRequest.Builder().apply { setUri(banner.imageUri) }.build()
-                holder.bannerImage.loadAccountImage(imgRequest)
+                loadAccountImage(holder.bannerImage, imgRequest)
             }
         }
     }

@@ -33,7 +33,7 @@ import com.quadador.i18n.infra.account_wrapper.ui.auth.ThirdPartyAuthActivity
 import com.quadador.i18n.infra.elvitro.keyboard.KeyboardHelperImpl
 import com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
-import h.b.a.f_2
+import com.drakeet.multitype.MultiTypeAdapter
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import kotlinx.coroutines.launch
@@ -212,16 +212,16 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
         // The launcher was set in onCreate, which always runs before onViewCreated.
         val thirdPartyItemBinder = ThirdPartyItemDelegate(containerViewModel, thirdPartyAuthLauncher)
 
-        adapter.a(HeadInfoItem::class.java, headInfoViewBinder)
-        adapter.a(EmailLoginItem::class.java, emailViewBinder)
-        adapter.a(ThirdPartyItem::class.java, thirdPartyItemBinder)
+        adapter.register(HeadInfoItem::class.java, headInfoViewBinder)
+        adapter.register(EmailLoginItem::class.java, emailViewBinder)
+        adapter.register(ThirdPartyItem::class.java, thirdPartyItemBinder)
 
         recyclerView.adapter = adapter
 
         viewModel.itemsLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                adapter.a(it)
+                adapter.setItems(it)
                 // Each emission replaces and redraws the whole list.
                 adapter.notifyDataSetChanged()
                 // Sent on every emission of the item list, not once per page.

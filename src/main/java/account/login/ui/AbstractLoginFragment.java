@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.fux.toast.ToastIcon;
+import app.fux.toast.FuxToast.ToastIcon;
 
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel;
 import com.quadador.i18n.business.account.ui.container.PlatformLoginRoute;
@@ -97,7 +97,7 @@ public abstract class AbstractLoginFragment extends BaseVisibilityFragment imple
         KeyboardHelperImpl helper = this.keyboardHelper;
         FragmentActivity requireActivity = requireActivity();
         // Uses requireActivity(), so this step needs the fragment to be attached.
-        KeyboardHelper.DefaultImpls.initKeyboardListener$default(helper, requireActivity, new KeyboardListener(), null, null, 12, null);
+        helper.initKeyboardListener(requireActivity, new KeyboardListener(), requireActivity, requireActivity.getWindow());
     }
 
     public final KeyboardHelperImpl getKeyboardHelper() {

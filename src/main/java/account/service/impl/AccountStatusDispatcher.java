@@ -25,14 +25,14 @@ public final class AccountStatusDispatcher implements LoginEventListener {
     }
 
     public final void addObserver(LoginEventListener observer) {
-        Intrinsics.c(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         observers.add(observer);
     }
 
     // Passes the status on to every registered observer.
     @Override
     public void onEvent(LoginEventBase accountStatus) {
-        Intrinsics.c(accountStatus, "accountStatus");
+        Intrinsics.checkNotNullParameter(accountStatus, "accountStatus");
         // Observers must not add or remove observers inside onEvent, or this iterator throws
         // ConcurrentModificationException.
         Iterator<LoginEventListener> obsIterator = observers.iterator();
@@ -42,7 +42,7 @@ public final class AccountStatusDispatcher implements LoginEventListener {
     }
 
     public final void removeObserver(LoginEventListener observer) {
-        Intrinsics.c(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         AccountStatusDispatcher.observers.remove(observer);
     }
 }

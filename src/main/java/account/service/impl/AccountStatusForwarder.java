@@ -9,7 +9,7 @@ public final class AccountStatusForwarder implements LoginEventListener {
 
     @Override
     public void onEvent(LoginEventBase accountStatus) {
-        Intrinsics.c(accountStatus, "accountStatus");
+        Intrinsics.checkNotNullParameter(accountStatus, "accountStatus");
         // Every forwarder feeds the one shared dispatcher, so all of them reach the same observer
         // set.
         AccountStatusDispatcher.INSTANCE.onEvent(accountStatus);

@@ -27,30 +27,41 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n3.z
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import com.quadador.i18n.infra.account.state.LoggedInState
+import com.quadador.i18n.infra.account.state.LoggedOutState
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import com.quadador.i18n.business.account.service.IFansAccountService
 
 /**
  * 粉丝登录具体实现
  */
-class FansAccountServiceImpl : ILoginService {
-    override fun fetchLoginSetupConfig() {
+class FansAccountServiceImpl : ILoginService, IFansAccountService {
+    override fun clear() {
         // Fire-and-forget: the scope is not kept, so the caller cannot cancel this fetch.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             LoginRequestHelper.fetchLoginExtraInfo()
         }
     }
 
-    override fun statusFlow(): z<LoginEventBase> {
-        return FansAccountInfoProvider.getEvents()
+    override fun statusFlow(): SharedFlow<LoginEventBase> {
+        return FansAccountInfoProvider.events
     }
 
-    override fun getAccountInfo(): Account {
+    /**
+     * Each account event, as the login state it leaves: LoggedInState or LoggedOutState.
+     */
+    override val loginStateFlow: Flow<*>
+        get() = statusFlow().map { if (isLoggedIn()) LoggedInState else LoggedOutState }
+
+    override fun getAccountInfo(): Account? {
         return FansAccountInfoProvider.getAccountInfo()
     }
 
-    override suspend fun ensureLogin(
+    override suspend fun login(
         fm: FragmentManager,
         inputParams: LoginInputParams
     ): LoginResult {
@@ -78,7 +89,7 @@ class FansAccountServiceImpl : ILoginService {
             val args = Bundle()
             args.putParcelable("event_params", inputParams)
             dialog.arguments = args
-            val dialogTag = AccountPageNames.getLoginDialogFragmentName()
+            val dialogTag = AccountPageNames.INSTANCE.loginDialogFragmentName
             dialog.show(fm, dialogTag)
             dialog.setFragmentResultListener("open_login_dialog") { requestKey, bundle ->
                 val appContextProvider = ServiceRegistry.getService(
@@ -100,7 +111,7 @@ class FansAccountServiceImpl : ILoginService {
             }
         } catch (e: Exception) {
             // If the dialog cannot be shown, the caller still gets an answer: failure with source
-            // action 4, so ensureLogin never waits forever.
+            // action 4, so login never waits forever.
             deliverResult(cont, LoginResult(false, getAccountInfo(), 4))
             ServiceRegistry.getService(
                 IExceptionLogger::class.java,
@@ -128,22 +139,22 @@ class FansAccountServiceImpl : ILoginService {
             // The default login source is reset only after a successful logout. On failure, the
             // manager's error code and message are passed through.
             AccountSdkServices.getService(LoginSourceService::class.java).resetDefaultLoginSource()
-            LogoutResult(true)
+            LogoutResult(true, null, null)
         } else {
             LogoutResult(false, logoutResult.errorCode, logoutResult.errorMsg)
         }
     }
 
     override fun addObserver(loginEventListener: LoginEventListener) {
-        AccountStatusDispatcher.addObserver(loginEventListener)
+        AccountStatusDispatcher.INSTANCE.addObserver(loginEventListener)
     }
 
     override fun removeObserver(loginEventListener: LoginEventListener) {
-        AccountStatusDispatcher.removeObserver(loginEventListener)
+        AccountStatusDispatcher.INSTANCE.removeObserver(loginEventListener)
     }
 
     override fun showLoginDialog(activity: FragmentActivity, from: String?) {
-        AbnormalLoginStatusUtil.showAbnormalLoginStatusDialog(activity, from)
+        AbnormalLoginStatusUtil.showAccountExpiredAbnormalDialog(activity, from)
     }
 
     override fun isLoggedIn(): Boolean {

@@ -37,7 +37,7 @@ public final class ActivityTabItemFactory implements TabViewFactory {
    }
 
    @Override
-   public LanusTabItemView createTabItem(TabItemConfig tabItemConfig, Context context) {
+   public LanusTabItemView createTabView(TabItemConfig tabItemConfig, Context context) {
       Intrinsics.checkNotNullParameter(tabItemConfig, "tabItemConfig");
       Intrinsics.checkNotNullParameter(context, "context");
       // Mask 6 gives a null attrs and a defStyleAttr of 0.
@@ -47,7 +47,7 @@ public final class ActivityTabItemFactory implements TabViewFactory {
       itemView.setActivityTabConfig(new TabIconProvider() {
          @Override
          public Image getUnselectedIcon() {
-            return ActivityTabItemFactory.this.getActivityTab().getUnSelectedImage();
+            return ActivityTabItemFactory.this.getActivityTab().getUnSelectImage();
          }
 
          @Override

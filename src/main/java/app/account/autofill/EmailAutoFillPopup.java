@@ -19,11 +19,11 @@ import com.quadador.i18n.business.account.ui.container.AutoCompletedEmailAction;
 import account.observers.AccountLayoutResources;
 import account.observers.ResourceIds;
 import app.account.binding.AccountEmailAutoFillPopupBinding;
-import app.account.model.AccountType;
+import com.quadador.i18n.business.account.login.tab.AccountType;
 import app.click.ViewUtilsKt;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,15 +46,15 @@ public final class EmailAutoFillPopup {
     }
 
     public EmailAutoFillPopup(Context context, AccountContainerViewModel containerViewModel, AccountType type) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(containerViewModel, "containerViewModel");
-        Intrinsics.c(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(containerViewModel, "containerViewModel");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.context = context;
         this.containerViewModel = containerViewModel;
         this.type = type;
         this.adapter = new EmailAutoFillAdapter();
         Resources resources = context.getResources();
-        Intrinsics.b(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Two 32dp margins are removed from the screen width, then 8dp is added back on each side.
         // If dpToPxRounded(32) gives 32 and dpToPxRounded(8) gives 8, a 360px screen gives 360 -
         // 32 - 32 + 16 = 312. This pairs with the 8dp left shift in show().
@@ -65,10 +65,10 @@ public final class EmailAutoFillPopup {
 
     private final void setupPopup() {
         AccountEmailAutoFillPopupBinding inflate = AccountEmailAutoFillPopupBinding.inflate(LayoutInflater.from(this.context), null, false);
-        Intrinsics.b(inflate, "AccountEmailAutoFillPopu…om(context), null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "AccountEmailAutoFillPopu…om(context), null, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = inflate.recyclerView;
@@ -80,14 +80,14 @@ public final class EmailAutoFillPopup {
         PopupWindow popupWindow = new PopupWindow(inflate.getRoot(), this.popupWidth, -2, false);
         this.popupWindow = popupWindow;
         if (popupWindow == null) {
-            Intrinsics.e("popupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
             throw null;
         }
         // Lets a touch outside the non-focusable popup dismiss it.
         popupWindow.setOutsideTouchable(true);
         PopupWindow popupWindow2 = this.popupWindow;
         if (popupWindow2 == null) {
-            Intrinsics.e("popupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
             throw null;
         }
         // 1 is INPUT_METHOD_NEEDED, so the popup is laid out to work with the soft keyboard open.
@@ -99,8 +99,8 @@ public final class EmailAutoFillPopup {
      * replaced, and its position and scroll are kept.
      */
     public final void show(View parent, View anchor, List<String> items) {
-        Intrinsics.c(parent, "parent");
-        Intrinsics.c(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         boolean z = true;
         if (items == null || items.isEmpty()) {
             z = false;
@@ -108,7 +108,7 @@ public final class EmailAutoFillPopup {
         if (!z) {
             PopupWindow popupWindow = this.popupWindow;
             if (popupWindow == null) {
-                Intrinsics.e("popupWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                 throw null;
             }
             popupWindow.dismiss();
@@ -116,7 +116,7 @@ public final class EmailAutoFillPopup {
         }
         PopupWindow popupWindow = this.popupWindow;
         if (popupWindow == null) {
-            Intrinsics.e("popupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
             throw null;
         }
         if (!popupWindow.isShowing()) {
@@ -128,21 +128,21 @@ public final class EmailAutoFillPopup {
                 anchor.getGlobalVisibleRect(rect);
                 PopupWindow popupWindow2 = this.popupWindow;
                 if (popupWindow2 == null) {
-                    Intrinsics.e("popupWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
                 popupWindow2.showAtLocation(parent, 0, rect.left - ViewUtilsKt.dpToPxRounded(8), rect.top + anchor.getMeasuredHeight());
             } else {
                 PopupWindow popupWindow3 = this.popupWindow;
                 if (popupWindow3 == null) {
-                    Intrinsics.e("popupWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
                     throw null;
                 }
                 popupWindow3.showAsDropDown(anchor);
             }
             AccountEmailAutoFillPopupBinding accountEmailAutoFillPopupBinding = this.binding;
             if (accountEmailAutoFillPopupBinding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Each fresh showing starts at the first suggestion.
@@ -167,7 +167,7 @@ public final class EmailAutoFillPopup {
     public final void dismiss() {
         PopupWindow popupWindow = this.popupWindow;
         if (popupWindow == null) {
-            Intrinsics.e("popupWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("popupWindow");
             throw null;
         }
         popupWindow.dismiss();
@@ -189,9 +189,9 @@ public final class EmailAutoFillPopup {
 
             public EmailAutoFillViewHolder(View view) {
                 super(view);
-                Intrinsics.c(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 View viewById = view.findViewById(ResourceIds.textView);
-                Intrinsics.b(viewById, "view.findViewById(R.id.textView)");
+                Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.textView)");
                 this.textView = (TextView) viewById;
             }
 
@@ -207,7 +207,7 @@ public final class EmailAutoFillPopup {
 
         @Override
         public void onBindViewHolder(EmailAutoFillViewHolder holder, int position) {
-            Intrinsics.c(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             holder.getTextView().setText(this.items.get(position));
             // The email is looked up by the bind-time position when clicked. updateItems calls
             // notifyDataSetChanged, so rows are rebound after every list change.
@@ -223,9 +223,9 @@ public final class EmailAutoFillPopup {
 
         @Override
         public EmailAutoFillViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.c(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(EmailAutoFillPopup.this.getContext()).inflate(AccountLayoutResources.account_email_auto_fill_item, parent, false);
-            Intrinsics.b(view, "LayoutInflater.from(cont…fill_item, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(cont…fill_item, parent, false)");
             return new EmailAutoFillViewHolder(view);
         }
 

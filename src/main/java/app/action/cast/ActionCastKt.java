@@ -12,10 +12,10 @@ public final class ActionCastKt {
      * action, and castFail runs for every other action.
      */
     public static final <TargetAction extends Action, Result> Result autoCast(Action action, TypeFilter<TargetAction> filter, Function1<? super Action, ? extends Result> castFail, Function1<? super TargetAction, ? extends Result> castSuccess) {
-        Intrinsics.c(action, "$this$autoCast");
-        Intrinsics.c(filter, "filter");
-        Intrinsics.c(castFail, "castFail");
-        Intrinsics.c(castSuccess, "castSuccess");
+        Intrinsics.checkNotNullParameter(action, "$this$autoCast");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(castFail, "castFail");
+        Intrinsics.checkNotNullParameter(castSuccess, "castSuccess");
         if (TypeFilterKt.matchesType(filter, action)) {
             return (Result) ((Function1) castSuccess).invoke(action);
         }

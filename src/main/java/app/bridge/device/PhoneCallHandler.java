@@ -2,7 +2,7 @@ package app.bridge.device;
 
 import hybrid.web.bridge.core.ApiParams;
 import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.api.AccessLevel;
+import bridge.permission.BridgeAccessTable.AccessLevel;
 import hybrid.web.bridge.core.api.ApiCallback;
 import hybrid.web.bridge.core.device.model.PhoneCallParams;
 import hybrid.web.bridge.core.base.BaseApiHandler;

@@ -30,7 +30,7 @@ public final class NetworkDepend implements IHostNetworkDepend {
     public Map<String, Object> getAPIParams() {
         // mask 1: the first parameter keeps its default value
         return ICommonParamsService.DefaultImpls.getCommonParams$default(
-                ServiceRegistry.get(ICommonParamsService.class,
+                ServiceRegistry.getService(ICommonParamsService.class,
                         "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService"),
                 false, 1, null);
     }

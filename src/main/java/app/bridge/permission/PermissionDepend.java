@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.mobile.core.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 
 import com.bytedance.ies.powerpermissions.f_2;
@@ -29,7 +29,7 @@ public final class PermissionDepend implements IHostPermissionDepend {
         // For any other activity, debug builds throw, while release builds return without calling
         // the callback, so it never fires.
         if (!(activity instanceof FragmentActivity)) {
-            if (ServiceRegistry.get(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                     .isDebug()) {
                 throw new IllegalArgumentException("activity must be FragmentActivity instance");
             }

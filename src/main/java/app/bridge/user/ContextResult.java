@@ -4,7 +4,7 @@ import app.bridge.ApiParams;
 import app.bridge.ParamUtils;
 import app.bridge.model.params.BaseParams;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ public final class ContextResult extends BaseParams {
 
     @Override // app.bridge.model.params.BaseParams
     public List<String> getFieldNames() {
-        return k_2.a("context");
+        return CollectionsKt.listOf("context");
     }
 
     public final ApiParams getContext() {

@@ -2,7 +2,7 @@ package app.bridge.user;
 
 import app.bridge.model.result.BaseResult;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class LoginStatus extends BaseResult {
     public List<String> getFieldNames() {
         // Lists the same two top-level keys that toMap writes; keep them in step when renaming
         // either.
-        return k_2.c(new String[]{"userInfo", "hasLoggedIn"});
+        return CollectionsKt.listOf(new String[]{"userInfo", "hasLoggedIn"});
     }
 
     public final Boolean getHasLoggedIn() {

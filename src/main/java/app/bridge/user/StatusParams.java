@@ -2,7 +2,7 @@ package app.bridge.user;
 
 import app.bridge.model.result.BaseResult;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ public final class StatusParams extends BaseResult {
 
     @Override // app.bridge.model.result.BaseResult
     public List<String> getFieldNames() {
-        return k_2.a("status");
+        return CollectionsKt.listOf("status");
     }
 
     public final String getStatus() {

@@ -1,6 +1,6 @@
 package app.cache.control;
 
-import com.facebook.l0.b.a.c;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * 缓存清理控制类
@@ -18,13 +18,13 @@ public final class CacheController {
      * 清理内存缓存
      */
     public final void trimMemory() {
-        c.a().a();
+        Fresco.getImagePipeline().clearMemoryCaches();
     }
 
     /**
      * 清理磁盘缓存
      */
     public final void trimCache() {
-        c.a().c();
+        Fresco.getImagePipeline().clearDiskCaches();
     }
 }

@@ -12,7 +12,7 @@ public final class EventReportListener implements h_2 {
     private final Function1<JSONObject, Unit> eventReporter;
 
     public EventReportListener(Function1<? super JSONObject, Unit> eventReporter) {
-        Intrinsics.c(eventReporter, "eventReporter");
+        Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
         this.eventReporter = (Function1<JSONObject, Unit>) eventReporter;
     }
 

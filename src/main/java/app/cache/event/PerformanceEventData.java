@@ -2,7 +2,7 @@ package app.cache.event;
 
 import android.os.SystemClock;
 
-import j.b0.e0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,9 +108,9 @@ public final class PerformanceEventData {
         }
 
         public final PerformanceEventData create(String bizTag, String sceneTag, Map<String, ? extends Object> extras) {
-            Intrinsics.c(bizTag, "bizTag");
+            Intrinsics.checkNotNullParameter(bizTag, "bizTag");
             // With null extras, the map is only created on the first toMap call.
-            PerformanceEventData performanceEventData = new PerformanceEventData(extras != null ? e0.d(extras) : null, null);
+            PerformanceEventData performanceEventData = new PerformanceEventData(extras != null ? MapsKt.toMutableMap(extras) : null, null);
             performanceEventData.setBusinessTag(bizTag);
             performanceEventData.setSceneTag(sceneTag);
             return performanceEventData;

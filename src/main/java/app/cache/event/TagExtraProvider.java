@@ -15,7 +15,7 @@ public final class TagExtraProvider implements f_2 {
     }
 
     @Override
-    public Pair<Boolean, Map<String, Object>> a(com.facebook.o0.o.b request, Object callerContext, String key, JSONObject json, boolean firstFlag, boolean secondFlag) {
+    public Pair<Boolean, Map<String, Object>> a(com.facebook.imagepipeline.request.ImageRequest request, Object callerContext, String key, JSONObject json, boolean firstFlag, boolean secondFlag) {
         // Only PerformanceEventData contexts add extras. Any other context, including null,
         // returns null instead of a pair.
         if (callerContext instanceof PerformanceEventData) {

@@ -4,10 +4,9 @@ import android.net.Uri;
 
 import app.collection.CollectionUtilsKt;
 
-import com.facebook.g0.a.d;
-import com.facebook.g0.a.i_2;
-import com.facebook.o0.e.c;
-import com.facebook.o0.e.g_2;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.SimpleCacheKey;
+import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 自定义缓存键
  */
-public final class CacheKeyFactory implements g_2 {
+public final class CacheKeyFactory implements com.facebook.imagepipeline.cache.CacheKeyFactory {
     /**
      * 单例构造
      */
@@ -36,46 +35,46 @@ public final class CacheKeyFactory implements g_2 {
     }
 
     @Override
-    public d b(com.facebook.o0.o.b request, Object obj) {
+    public CacheKey getPostprocessedBitmapCacheKey(com.facebook.imagepipeline.request.ImageRequest request, Object obj) {
         // A null request fails here, before any key is built.
-        Intrinsics.c(request, "request");
-        com.facebook.o0.o.d postprocessor = request.j();
-        d postprocessorKey = postprocessor != null ? postprocessor.a() : null;
+        Intrinsics.checkNotNullParameter(request, "request");
+        com.facebook.imagepipeline.request.Postprocessor postprocessor = request.getPostprocessor();
+        CacheKey postprocessorKey = postprocessor != null ? postprocessor.getPostprocessorCacheKey() : null;
         String name = postprocessor != null ? postprocessor.getClass().getName() : null;
         // Same fields as the key without a postprocessor, plus the postprocessor's key and class
         // name. Both are null when the request has no postprocessor.
-        return new c(getCacheKey(request), request.r(), request.t(), request.g(), postprocessorKey, name, obj);
+        return new BitmapMemoryCacheKey(getCacheKey(request), request.getResizeOptions(), request.getRotationOptions(), request.getImageDecodeOptions(), postprocessorKey, name, obj);
     }
 
     @Override
-    public d c(com.facebook.o0.o.b request, Object obj) {
-        Intrinsics.c(request, "request");
+    public CacheKey getEncodedCacheKey(com.facebook.imagepipeline.request.ImageRequest request, Object obj) {
+        Intrinsics.checkNotNullParameter(request, "request");
         // Passes the request's own URI, but that overload ignores it.
-        return a(request, request.w(), obj);
+        return getEncodedCacheKey(request, request.getSourceUri(), obj);
     }
 
     @Override
-    public d a(com.facebook.o0.o.b request, Object obj) {
-        Intrinsics.c(request, "request");
-        return new c(getCacheKey(request), request.r(), request.t(), request.g(), null, null, obj);
+    public CacheKey getBitmapCacheKey(com.facebook.imagepipeline.request.ImageRequest request, Object obj) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        return new BitmapMemoryCacheKey(getCacheKey(request), request.getResizeOptions(), request.getRotationOptions(), request.getImageDecodeOptions(), null, null, obj);
     }
 
     @Override
-    public d a(com.facebook.o0.o.b request, Uri uri, Object obj) {
-        Intrinsics.c(request, "request");
+    public CacheKey getEncodedCacheKey(com.facebook.imagepipeline.request.ImageRequest request, Uri uri, Object obj) {
+        Intrinsics.checkNotNullParameter(request, "request");
         // The uri argument is ignored. The key depends only on getCacheKey(request).
-        return new i_2(getCacheKey(request));
+        return new SimpleCacheKey(getCacheKey(request));
     }
 
-    public final String getCacheKey(com.facebook.o0.o.b request) {
-        Intrinsics.c(request, "request");
+    public final String getCacheKey(com.facebook.imagepipeline.request.ImageRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         String cacheKey = request.d();
         // A non-empty cache key set on the request takes priority over the URI.
         if (CollectionUtilsKt.isNotNullOrEmpty(cacheKey)) {
-            Intrinsics.b(cacheKey, "cacheKey");
+            Intrinsics.checkNotNullExpressionValue(cacheKey, "cacheKey");
             return cacheKey;
         }
-        Uri uri = request.w();
+        Uri uri = request.getSourceUri();
         // normalizeUri returns its input unchanged, so the key is the raw URI string.
         normalizeUri(uri);
         // A null URI gives the string "null" instead of throwing.

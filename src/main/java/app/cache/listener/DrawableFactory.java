@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import h.f.a.g.config.FrescoConfig;
 
-import com.facebook.l0.b.a.c;
-import com.facebook.o0.l.e_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -22,25 +22,25 @@ public final class DrawableFactory {
     private DrawableFactory() {
     }
 
-    public final Drawable createDrawable(com.facebook.o0.l.d closeableImage) {
-        Intrinsics.c(closeableImage, "closeableImage");
+    public final Drawable createDrawable(com.facebook.imagepipeline.image.CloseableImage closeableImage) {
+        Intrinsics.checkNotNullParameter(closeableImage, "closeableImage");
         Object result = null;
         try {
             Result.Companion companion = Result.Companion;
-            if (closeableImage instanceof e_2) {
-                // An e_2 image is wrapped directly, using the application's resources.
-                return new BitmapDrawable(FrescoConfig.getApplicationContext().getResources(), ((e_2) closeableImage).e());
+            if (closeableImage instanceof CloseableStaticBitmap) {
+                // A CloseableStaticBitmap image is wrapped directly, using the application's resources.
+                return new BitmapDrawable(FrescoConfig.getApplicationContext().getResources(), ((CloseableStaticBitmap) closeableImage).getUnderlyingBitmap());
             }
-            com.facebook.o0.k.a drawableFactory = c.b().a((Context) null);
+            com.facebook.imagepipeline.drawable.DrawableFactory drawableFactory = Fresco.getImagePipelineFactory().getAnimatedDrawableFactory((Context) null);
             Drawable drawable = null;
             if (drawableFactory != null) {
                 // The factory is used only if it accepts this image. Otherwise the result stays
                 // null.
-                if (!drawableFactory.a(closeableImage)) {
+                if (!drawableFactory.supportsImageType(closeableImage)) {
                     drawableFactory = null;
                 }
                 if (drawableFactory != null) {
-                    drawable = drawableFactory.b(closeableImage);
+                    drawable = drawableFactory.createDrawable(closeableImage);
                 }
                 result = drawable;
             }

@@ -8,7 +8,7 @@ import app.card.model.Image
 import h.f.a.g.config.FrescoConfig
 import app.core.ServiceRegistry
 import app.hosts.AppInfo
-import app.util.view.toUri
+import app.util.view.UriKt.toUri
 import app.elvitro.file.ImageFormatChecker
 import app.elvitro.file.MediaUtils
 import com.bytedance.common.utility.Logger
@@ -120,13 +120,13 @@ object FetchManager {
             val additionalCacheKey = if (imageModel.urlInfo.urlList.size > 1) {
                 imageModel.urlInfo.urlList
                     .subList(1, imageModel.urlInfo.urlList.size)
-                    .map { it.toUri() }
+                    .map { toUri(it) }
             } else {
                 emptyList()
             }
 
             val imageRequestBuilder = ImageRequestBuilder
-                .newBuilderWithSource(firstUrl.toUri())
+                .newBuilderWithSource(toUri(firstUrl))
             imageRequestBuilder.a(additionalCacheKey)
             val imageRequest = imageRequestBuilder.build()
 
@@ -171,7 +171,7 @@ object FetchManager {
             // coroutine; the continuation is resumed from there.
             CoroutineScope(ThreadPools.ioDispatcher).launch {
                 val file = getDiskCache(uri)
-                if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                     Logger.d(
                         "FetchManager",
                         "fetchImageToPictures, file = ${file?.name}"
@@ -199,7 +199,7 @@ object FetchManager {
                     params2,
                     isGif
                 )
-                if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                     Logger.d(
                         "FetchManager",
                         "fetchImageToPictures, saveResult = $saveResult"

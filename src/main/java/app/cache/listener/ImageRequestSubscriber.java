@@ -4,39 +4,39 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageRequestSubscriber extends com.facebook.o0.h.b {
+public final class ImageRequestSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
     private final RequestListener<Bitmap> callback;
-    private final com.facebook.o0.o.b request;
+    private final com.facebook.imagepipeline.request.ImageRequest request;
 
-    public ImageRequestSubscriber(com.facebook.o0.o.b request, RequestListener<Bitmap> callback) {
-        Intrinsics.c(request, "request");
-        Intrinsics.c(callback, "callback");
+    public ImageRequestSubscriber(com.facebook.imagepipeline.request.ImageRequest request, RequestListener<Bitmap> callback) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.request = request;
         this.callback = callback;
     }
 
     @Override
-    public void a(com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>> dataSource) {
-        Intrinsics.c(dataSource, "dataSource");
+    public void a(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Start is reported on this callback with the original request, not the data source.
         this.callback.onRequestStart(this.request);
     }
 
     @Override
-    public void d(com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>> dataSource) {
-        Intrinsics.c(dataSource, "dataSource");
+    public void onProgressUpdate(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Progress is passed through exactly as the data source reports it.
-        this.callback.onRequestProgress(this.request, dataSource.e());
+        this.callback.onRequestProgress(this.request, dataSource.getProgress());
     }
 
     @Override
-    public void f(com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>> dataSource) {
-        Intrinsics.c(dataSource, "dataSource");
+    public void f(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         super.f(dataSource);
     }
 
     @Override
-    protected void a(Bitmap bitmap) {
+    protected void onNewResultImpl(Bitmap bitmap) {
         if (bitmap == null) {
             // A null bitmap is reported as a failure, so onRequestSuccess never receives null.
             this.callback.onRequestFailure(this.request, new RuntimeException("bitmap is null"));
@@ -46,15 +46,15 @@ public final class ImageRequestSubscriber extends com.facebook.o0.h.b {
     }
 
     @Override
-    protected void e(com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>> dataSource) {
-        Intrinsics.c(dataSource, "dataSource");
+    protected void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // The data source's failure cause is forwarded unchanged, and it may be null.
-        this.callback.onRequestFailure(this.request, dataSource.d());
+        this.callback.onRequestFailure(this.request, dataSource.getFailureCause());
     }
 
     @Override
-    public void c(com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>> dataSource) {
-        Intrinsics.c(dataSource, "dataSource");
+    public void c(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Takes the same path as f, which ends in the parent's handling.
         f(dataSource);
     }

@@ -4,25 +4,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface RequestListener<T> {
 
-    void onRequestProgress(com.facebook.o0.o.b request, float progress);
+    void onRequestProgress(com.facebook.imagepipeline.request.ImageRequest request, float progress);
 
-    void onRequestFailure(com.facebook.o0.o.b request, Throwable throwable);
+    void onRequestFailure(com.facebook.imagepipeline.request.ImageRequest request, Throwable throwable);
 
-    void onRequestSuccess(com.facebook.o0.o.b request, T result);
+    void onRequestSuccess(com.facebook.imagepipeline.request.ImageRequest request, T result);
 
-    void onRequestStart(com.facebook.o0.o.b request);
+    void onRequestStart(com.facebook.imagepipeline.request.ImageRequest request);
 
     public static final class Defaults {
         /**
          * These default bodies only check that request is non-null. The listener is never
          * notified.
          */
-        public static <T> void notifyStart(RequestListener<T> requestListener, com.facebook.o0.o.b request) {
-            Intrinsics.c(request, "request");
+        public static <T> void notifyStart(RequestListener<T> requestListener, com.facebook.imagepipeline.request.ImageRequest request) {
+            Intrinsics.checkNotNullParameter(request, "request");
         }
 
-        public static <T> void notifyProgress(RequestListener<T> requestListener, com.facebook.o0.o.b request, float progress) {
-            Intrinsics.c(request, "request");
+        public static <T> void notifyProgress(RequestListener<T> requestListener, com.facebook.imagepipeline.request.ImageRequest request, float progress) {
+            Intrinsics.checkNotNullParameter(request, "request");
         }
     }
 

@@ -24,14 +24,14 @@ public final class CancellableNetworkFetcher extends b {
         // The parent receives the executor before this check runs, so a null executor still
         // reaches the parent constructor.
         super(isCancellationEnabled, cancellationExecutor);
-        Intrinsics.c(cancellationExecutor, "cancellationExecutor");
+        Intrinsics.checkNotNullParameter(cancellationExecutor, "cancellationExecutor");
     }
 
     @Override
     protected InputStream a(b.d fetchState, w<g_2> response) throws IOException {
         // Passes the parent's stream through unchanged. A null result fails the check below.
         InputStream processResponse = super.a(fetchState, response);
-        Intrinsics.b(processResponse, "super.processResponse(fetchState, response)");
+        Intrinsics.checkNotNullExpressionValue(processResponse, "super.processResponse(fetchState, response)");
         return processResponse;
     }
 }

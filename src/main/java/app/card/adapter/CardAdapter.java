@@ -7,14 +7,14 @@ import app.dalberen.feed.ui.CustomUIState;
 
 import app.ui.holder.ChangedFields;
 
-import h.b.a.c;
+import com.drakeet.multitype.ItemViewBinder;
 
 import java.util.List;
 
 /**
  * 定义卡片适配器的基本操作，子类只需要实现抽象方法即可。
  */
-public abstract class CardAdapter<STATE extends CustomUIState,VH extends CardViewHolder<STATE>> extends c<STATE, VH> {
+public abstract class CardAdapter<STATE extends CustomUIState,VH extends CardViewHolder<STATE>> extends ItemViewBinder<STATE, VH> {
 
     /**
      * Each inherited override is final and forwards to exactly one abstract method, so subclasses
@@ -31,12 +31,12 @@ public abstract class CardAdapter<STATE extends CustomUIState,VH extends CardVie
     }
 
     @Override
-    public final VH a(LayoutInflater inflater, ViewGroup parent) {
+    public final VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return createHolder(inflater, parent);
     }
 
     @Override
-    public final void a(VH holder, STATE item) {
+    public final void onBindViewHolder(VH holder, STATE item) {
         bind(holder, item);
     }
 
@@ -45,21 +45,21 @@ public abstract class CardAdapter<STATE extends CustomUIState,VH extends CardVie
      * falls back to a full bind.
      */
     @Override
-    public final void a(VH holder, STATE item, List<? extends Object> payloads) {
+    public final void onBindViewHolder(VH holder, STATE item, List<? extends Object> payloads) {
         if (payloads.isEmpty()) {
-            a(holder, item);
+            onBindViewHolder(holder, item);
         } else {
             Object payload = payloads.get(0);
             if (payload instanceof ChangedFields) {
                 bindPayload(holder, item, (ChangedFields) payload);
             } else {
-                a(holder, item);
+                onBindViewHolder(holder, item);
             }
         }
     }
 
     @Override
-    public final void b(VH holder) {
+    public final void onViewAttachedToWindow(VH holder) {
         startHolder(holder);
     }
 

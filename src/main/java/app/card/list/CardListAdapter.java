@@ -11,17 +11,17 @@ import app.feed.config.FeedConfig;
 
 import app.dalberen.feed.ui.CustomUIState;
 
-import h.b.a.f_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 
-public final class CardListAdapter extends f_2 {
+public final class CardListAdapter extends MultiTypeAdapter {
 
     public CardListAdapter() {
         AsyncListDiffer<CustomUIState> differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), differConfig);
         // Runs each time the differ commits a list; only the current list is used, not the
         // previous one.
-        differ.a((List<CustomUIState> previousList, List<CustomUIState> currentList) -> {
+        differ.addListListener((List<CustomUIState> previousList, List<CustomUIState> currentList) -> {
             a(currentList);
         });
         this.differ = differ;
@@ -73,7 +73,7 @@ public final class CardListAdapter extends f_2 {
     }
 
     public final void addListListener(AsyncListDiffer.ListListener<CustomUIState> listListener) {
-        differ.a(listListener);
+        differ.addListListener(listListener);
     }
 
 }

@@ -23,7 +23,7 @@ public enum ActivityType implements WireEnum {
     CASHBACK(7);
 
     public static final Companion Companion = new Companion(null);
-    public static final ProtoAdapter<ActivityType> ADAPTER = new EnumAdapter<ActivityType>(j.g0.d.c0.a(ActivityType.class)) {
+    public static final ProtoAdapter<ActivityType> ADAPTER = new EnumAdapter<ActivityType>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityType.class)) {
         @Override // com.squareup.wire.EnumAdapter
         protected ActivityType fromValue(int value) {
             return ActivityType.Companion.fromValue(value);
@@ -64,7 +64,7 @@ public enum ActivityType implements WireEnum {
             return ActivityType.CASHBACK;
         }
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,7 +14,7 @@ public enum BannerTagType implements WireEnum {
     WEAK_TAG(3);
 
     public static final Companion Companion = new Companion(null);
-    public static final ProtoAdapter<BannerTagType> ADAPTER = new EnumAdapter<BannerTagType>(j.g0.d.c0.a(BannerTagType.class)) {
+    public static final ProtoAdapter<BannerTagType> ADAPTER = new EnumAdapter<BannerTagType>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerTagType.class)) {
         @Override // com.squareup.wire.EnumAdapter
         protected BannerTagType fromValue(int value) {
             return BannerTagType.Companion.fromValue(value);
@@ -40,7 +40,7 @@ public enum BannerTagType implements WireEnum {
             return BannerTagType.WEAK_TAG;
         }
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -109,7 +109,7 @@ public final class CardContent extends Message {
 
     // Each bit set in mask replaces the matching argument with its default value.
     public CardContent(List texts, Image background, Boolean isSticky, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : texts,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : texts,
                 (mask & 2) != 0 ? null : background,
                 (mask & 4) != 0 ? null : isSticky,
                 (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
@@ -167,12 +167,12 @@ public final class CardContent extends Message {
             result.add("isSticky=" + this.isSticky);
         }
 
-        return CollectionsKt.a(result, ", ", "GroupFixedTextCard{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "GroupFixedTextCard{", "}", -1, "...", null);
     }
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<CardContent>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CardContent.class)) {
+        ADAPTER = new ProtoAdapter<CardContent>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CardContent.class)) {
             public int encodedSize(CardContent value) {
                 // This must add up exactly the fields encode writes. A null field adds nothing. A
                 // mismatch corrupts the length prefix of any enclosing message.
@@ -183,7 +183,7 @@ public final class CardContent extends Message {
             }
 
             
-            public CardContent decode(ProtoReader reader) {
+            public CardContent decode(ProtoReader reader) throws java.io.IOException {
                 Image background = null;
                 Boolean isSticky = null;
                 List<BrandTag> texts = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class CardContent extends Message {
                 }
             }
 
-            public void encode(ProtoWriter writer, CardContent value) {
+            public void encode(ProtoWriter writer, CardContent value) throws java.io.IOException {
                 BrandTag.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getTexts());
                 Image.ADAPTER.encodeWithTag(writer, 2, value.getBackground());
                 ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isSticky());
@@ -230,7 +230,7 @@ public final class CardContent extends Message {
             }
 
             public CardContent redact(CardContent value) {
-                List texts = Internal._redactElements(value.getTexts(), BrandTag.ADAPTER);
+                List texts = value.getTexts().stream().map(BrandTag.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 Image background = value.getBackground();
                 // Mask 4 keeps the current isSticky. Texts and background are replaced by their
                 // redacted forms, and unknown fields are dropped.

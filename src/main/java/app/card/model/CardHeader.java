@@ -183,7 +183,7 @@ public final class CardHeader extends Message {
                 (mask & 8) != 0 ? null : jumpSchema,
                 (mask & 16) != 0 ? null : titleColor,
                 (mask & 32) != 0 ? null : jumpColor,
-                (mask & 64) != 0 ? CollectionsKt.a() : tags,
+                (mask & 64) != 0 ? CollectionsKt.emptyList() : tags,
                 (mask & 128) != 0 ? null : titleBackground,
                 (mask & 256) != 0 ? ByteString.EMPTY : unknownFields);
     }
@@ -266,12 +266,12 @@ public final class CardHeader extends Message {
             result.add("titleBackground=" + this.titleBackground);
         }
 
-        return CollectionsKt.a(result, ", ", "Header{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "Header{", "}", -1, "...", null);
     }
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<CardHeader>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CardHeader.class)) {
+        ADAPTER = new ProtoAdapter<CardHeader>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CardHeader.class)) {
 
             public int encodedSize(CardHeader value) {
                 // This must add up exactly the fields encode writes. Any field added to encode
@@ -280,7 +280,7 @@ public final class CardHeader extends Message {
             }
 
 
-            public CardHeader decode(ProtoReader reader) {
+            public CardHeader decode(ProtoReader reader) throws java.io.IOException {
                 Image image = null;
                 String title = null;
                 String jumpTitle = null;
@@ -333,7 +333,7 @@ public final class CardHeader extends Message {
             }
 
 
-            public void encode(ProtoWriter writer, CardHeader value) {
+            public void encode(ProtoWriter writer, CardHeader value) throws java.io.IOException {
                 Image.ADAPTER.encodeWithTag(writer, 1, value.getImage());
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getTitle());
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getJumpTitle());
@@ -350,7 +350,7 @@ public final class CardHeader extends Message {
             public CardHeader redact(CardHeader value) {
                 Image image = value.getImage();
                 Image redactedImage = image != null ? Image.ADAPTER.redact(image) : null;
-                List tags = Internal._redactElements(value.getTags(), BrandTag.ADAPTER);
+                List tags = value.getTags().stream().map(BrandTag.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 // The same variable now holds the title background.
                 image = value.getTitleBackground();
                 // Mask 62 is 2+4+8+16+32. It keeps title, jumpTitle, jumpSchema, titleColor and

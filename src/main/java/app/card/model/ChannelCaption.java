@@ -27,7 +27,7 @@ public final class ChannelCaption extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<ChannelCaption> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ChannelCaption.class));
+    public static final ProtoAdapter<ChannelCaption> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ChannelCaption.class));
 
     /**
      * Fields are declared in a different order from their tags. The constructors, copy and the
@@ -38,7 +38,7 @@ public final class ChannelCaption extends Message {
     private final String channelId;
 
     @SerializedName("recommend_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.RecommendInfo#ADAPTER", tag = 1)
+    @WireField(adapter = "com.quadador.i18n.gateway.main.serv.RecommendInfo#ADAPTER", tag = 1)
     private final CouponInfo recommendInfo;
 
     @SerializedName("request_id")
@@ -56,13 +56,13 @@ public final class ChannelCaption extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(ChannelCaption channelCaption) {
-            Intrinsics.c(channelCaption, "value");
-            return channelCaption.unknownFields().s() + CouponInfo.ADAPTER.encodedSizeWithTag(1, channelCaption.getRecommendInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(2, channelCaption.getRequestId()) + ProtoAdapter.STRING.encodedSizeWithTag(3, channelCaption.getChannelId()) + ProtoAdapter.STRING.encodedSizeWithTag(4, channelCaption.getSectionId());
+            Intrinsics.checkNotNullParameter(channelCaption, "value");
+            return channelCaption.unknownFields().size() + CouponInfo.ADAPTER.encodedSizeWithTag(1, channelCaption.getRecommendInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(2, channelCaption.getRequestId()) + ProtoAdapter.STRING.encodedSizeWithTag(3, channelCaption.getChannelId()) + ProtoAdapter.STRING.encodedSizeWithTag(4, channelCaption.getSectionId());
         }
 
         @Override // com.squareup.wire.ProtoAdapter
         public ChannelCaption redact(ChannelCaption channelCaption) {
-            Intrinsics.c(channelCaption, "value");
+            Intrinsics.checkNotNullParameter(channelCaption, "value");
             CouponInfo recommendInfo = channelCaption.getRecommendInfo();
             // Only the nested recommendInfo is redacted. The three strings pass through unchanged,
             // and unknown fields are discarded.
@@ -70,9 +70,9 @@ public final class ChannelCaption extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, ChannelCaption channelCaption) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(channelCaption, "value");
+        public void encode(ProtoWriter protoWriter, ChannelCaption channelCaption) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(channelCaption, "value");
             CouponInfo.ADAPTER.encodeWithTag(protoWriter, 1, channelCaption.getRecommendInfo());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, channelCaption.getRequestId());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, channelCaption.getChannelId());
@@ -83,8 +83,8 @@ public final class ChannelCaption extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public ChannelCaption decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ChannelCaption decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             long beginMessage = protoReader.beginMessage();
             CouponInfo couponInfo = null;
             String str = null;
@@ -135,7 +135,7 @@ public final class ChannelCaption extends Message {
 
     public ChannelCaption(CouponInfo couponInfo, String str, String str2, String str3, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.recommendInfo = couponInfo;
         this.requestId = str;
         this.channelId = str2;
@@ -214,7 +214,7 @@ public final class ChannelCaption extends Message {
     }
 
     public final ChannelCaption copy(CouponInfo couponInfo, String str, String str2, String str3, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ChannelCaption(couponInfo, str, str2, str3, byteString);
     }
 

@@ -29,7 +29,7 @@ public final class ChannelList extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<ChannelList> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ChannelList.class));
+    public static final ProtoAdapter<ChannelList> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ChannelList.class));
 
     @SerializedName("background")
     @WireField(adapter = "com.quadador.i18n.gateway.common.Image#ADAPTER", tag = 2)
@@ -50,26 +50,26 @@ public final class ChannelList extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(ChannelList channelList) {
-            Intrinsics.c(channelList, "value");
+            Intrinsics.checkNotNullParameter(channelList, "value");
             // The terms can be summed in any order, but together they must equal what encode
             // writes: three tagged fields plus the unknown bytes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(3, channelList.getPromotionId()) + Image.ADAPTER.encodedSizeWithTag(2, channelList.getBackground()) + ChannelItem.ADAPTER.asRepeated().encodedSizeWithTag(1, channelList.getChannelCells()) + channelList.unknownFields().s();
+            return ProtoAdapter.STRING.encodedSizeWithTag(3, channelList.getPromotionId()) + Image.ADAPTER.encodedSizeWithTag(2, channelList.getBackground()) + ChannelItem.ADAPTER.asRepeated().encodedSizeWithTag(1, channelList.getChannelCells()) + channelList.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
         public ChannelList redact(ChannelList channelList) {
-            Intrinsics.c(channelList, "value");
+            Intrinsics.checkNotNullParameter(channelList, "value");
             // Redaction reaches into each cell and, if present, the background. promotionId is
             // kept unchanged, and unknown fields are discarded.
-            List redactedCells = Internal._redactElements(channelList.getChannelCells(), ChannelItem.ADAPTER);
+            List redactedCells = channelList.getChannelCells().stream().map(ChannelItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             Image background = channelList.getBackground();
             return channelList.copy(redactedCells, background != null ? Image.ADAPTER.redact(background) : null, channelList.getPromotionId(), ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, ChannelList channelList) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(channelList, "value");
+        public void encode(ProtoWriter protoWriter, ChannelList channelList) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(channelList, "value");
             ChannelItem.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, channelList.getChannelCells());
             // A null background or promotionId writes nothing, so absent fields cost no bytes.
             Image.ADAPTER.encodeWithTag(protoWriter, 2, channelList.getBackground());
@@ -78,8 +78,8 @@ public final class ChannelList extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public ChannelList decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ChannelList decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             ArrayList arrayList = new ArrayList();
             long beginMessage = protoReader.beginMessage();
             Image image = null;
@@ -126,8 +126,8 @@ public final class ChannelList extends Message {
 
     public ChannelList(List<ChannelItem> list, Image image, String str, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "channelCell");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "channelCell");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.channelCells = list;
         this.background = image;
         this.promotionId = str;
@@ -194,8 +194,8 @@ public final class ChannelList extends Message {
     }
 
     public final ChannelList copy(List<ChannelItem> list, Image image, String str, ByteString byteString) {
-        Intrinsics.c(list, "channelCell");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "channelCell");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ChannelList(list, image, str, byteString);
     }
 

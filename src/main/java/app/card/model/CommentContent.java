@@ -68,7 +68,7 @@ public final class CommentContent extends Message {
             @Override
             public CommentContent redact(CommentContent value) {
                 // Each image is redacted through Image.ADAPTER, not left as is.
-                List list = Internal._redactElements(value.getImages(), Image.ADAPTER);
+                List list = value.getImages().stream().map(Image.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 Image avatar = value.getAvatar();
                 // Mask 46 is 2+4+8+32, so time, comment, bgColor and reviewId keep their own
                 // values. Images and avatar take the redacted values passed in, and bit 64 is

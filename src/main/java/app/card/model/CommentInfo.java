@@ -22,28 +22,28 @@ import java.util.List;
  */
 public final class CommentInfo extends Message {
   public static final ProtoAdapter<CommentInfo> ADAPTER = new ProtoAdapter<CommentInfo>(FieldEncoding.LENGTH_DELIMITED,
-      Reflection.a(CommentInfo.class)) {
+      Reflection.getOrCreateKotlinClass(CommentInfo.class)) {
     @Override
     public int encodedSize(CommentInfo value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // This must count exactly the bytes encode writes, because Wire uses this size for the
       // length prefix when the message is nested.
       int i = CommentContent.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getComments());
-      return i + value.unknownFields().s();
+      return i + value.unknownFields().size();
     }
 
     @Override
-    public void encode(ProtoWriter writer, CommentInfo value) {
-      Intrinsics.c(writer, "writer");
-      Intrinsics.c(value, "value");
+    public void encode(ProtoWriter writer, CommentInfo value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       CommentContent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getComments());
       // Unknown fields go last, so tags this class does not know survive a decode and re-encode.
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public CommentInfo decode(ProtoReader reader) {
-      Intrinsics.c(reader, "reader");
+    public CommentInfo decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       List list = new ArrayList();
       long l = reader.beginMessage();
       int i;
@@ -60,27 +60,27 @@ public final class CommentInfo extends Message {
 
     @Override
     public CommentInfo redact(CommentInfo value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Every element is redacted and the unknown fields are dropped.
-      return value.copy(Internal._redactElements(value.getComments(), CommentContent.ADAPTER), ByteString.EMPTY);
+      return value.copy(value.getComments().stream().map(CommentContent.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
     }
   };
 
-  @com.google.gson.v.c("comments")
+  @com.google.gson.annotations.SerializedName("comments")
   @WireField(adapter = "com.quadador.i18n.gateway.common.CommentContent#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
   @NotNull
   private final List<CommentContent> comments;
 
   public CommentInfo(@NotNull List<CommentContent> comments, @NotNull ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(comments, "comments");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(comments, "comments");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.comments = comments;
   }
 
   // Fills in defaults for each parameter whose bit is set in mask.
   public CommentInfo(List list, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? CollectionsKt.a() : list, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   public CommentInfo() {
@@ -113,7 +113,7 @@ public final class CommentInfo extends Message {
     }
     // Unknown fields count, so two messages with the same comments but different unknown bytes are
     // unequal.
-    boolean var = ((!Intrinsics.a(unknownFields(), ((CommentInfo) other).unknownFields())) || (!Intrinsics.a(this.comments, ((CommentInfo) other).comments)));
+    boolean var = ((!Intrinsics.areEqual(unknownFields(), ((CommentInfo) other).unknownFields())) || (!Intrinsics.areEqual(this.comments, ((CommentInfo) other).comments)));
     if (!var) {
       return true;
     }
@@ -137,13 +137,13 @@ public final class CommentInfo extends Message {
     if (!this.comments.isEmpty()) {
       arrayList.add("comments=" + this.comments);
     }
-    return CollectionsKt.a(arrayList, ", ", "CommentInfo{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "CommentInfo{", "}", -1, "...", null);
   }
 
   @NotNull
   public final CommentInfo copy(@NotNull List<CommentContent> comments, @NotNull ByteString unknownFields) {
-    Intrinsics.c(comments, "comments");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(comments, "comments");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new CommentInfo(comments, unknownFields);
   }
 

@@ -43,18 +43,18 @@ public final class CountDown extends Message {
 
   /**
    * Here a set bit in mask means "use the default", which is the opposite of copy$default. Bits 1,
-   * 2 and 4 give null for timeRemaining, icon and countDownColor, and bit 8 gives ByteString.r for
+   * 2 and 4 give null for timeRemaining, icon and countDownColor, and bit 8 gives ByteString.EMPTY for
    * unknownFields.
    */
   public CountDown(String timeRemaining, Image icon, String countDownColor, ByteString unknownFields,
       int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : timeRemaining, (mask & 2) != 0 ? null : icon,
-        (mask & 4) != 0 ? null : countDownColor, (mask & 8) != 0 ? ByteString.r : unknownFields);
+        (mask & 4) != 0 ? null : countDownColor, (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   public CountDown(String timeRemaining, Image icon, String countDownColor, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.timeRemaining = timeRemaining;
     this.icon = icon;
     this.countDownColor = countDownColor;
@@ -77,10 +77,10 @@ public final class CountDown extends Message {
     if (other == this) return true;
     if (!(other instanceof CountDown)) return false;
     CountDown it = (CountDown) other;
-    return Intrinsics.a(unknownFields(), it.unknownFields())
-    && Intrinsics.a(timeRemaining, it.timeRemaining)
-    && Intrinsics.a(icon, it.icon)
-    && Intrinsics.a(countDownColor, it.countDownColor);
+    return Intrinsics.areEqual(unknownFields(), it.unknownFields())
+    && Intrinsics.areEqual(timeRemaining, it.timeRemaining)
+    && Intrinsics.areEqual(icon, it.icon)
+    && Intrinsics.areEqual(countDownColor, it.countDownColor);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class CountDown extends Message {
 
   public final CountDown copy(String timeRemaining, Image icon, String countDownColor,
       ByteString unknownFields) {
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new CountDown(timeRemaining, icon, countDownColor, unknownFields);
   }
 
@@ -118,7 +118,7 @@ public final class CountDown extends Message {
     if (timeRemaining != null) parts.add("timeRemaining=" + timeRemaining);
     if (icon != null) parts.add("icon=" + icon);
     if (countDownColor != null) parts.add("countDownColor=" + countDownColor);
-    return CollectionsKt.a(parts, ", ", "CountDown{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(parts, ", ", "CountDown{", "}", -1, "...", null);
   }
 
   /**
@@ -136,21 +136,21 @@ public final class CountDown extends Message {
 
   static {
     new Companion(null);
-    ADAPTER = new ProtoAdapter<CountDown>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CountDown.class)) {
+    ADAPTER = new ProtoAdapter<CountDown>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CountDown.class)) {
       @Override
       public int encodedSize(CountDown value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // This must size exactly the tags that encode writes. Null fields contribute nothing.
         return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getTimeRemaining())
           + Image.ADAPTER.encodedSizeWithTag(2, value.getIcon())
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getCountDownColor())
-          + value.unknownFields().s();
+          + value.unknownFields().size();
       }
 
       @Override
-      public void encode(ProtoWriter writer, CountDown value) {
-        Intrinsics.c(writer, "writer");
-        Intrinsics.c(value, "value");
+      public void encode(ProtoWriter writer, CountDown value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getTimeRemaining());
         Image.ADAPTER.encodeWithTag(writer, 2, value.getIcon());
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getCountDownColor());
@@ -159,8 +159,8 @@ public final class CountDown extends Message {
       }
 
       @Override
-      public CountDown decode(ProtoReader reader) {
-        Intrinsics.c(reader, "reader");
+      public CountDown decode(ProtoReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         long token = reader.beginMessage();
         String timeRemaining = null;
         Image icon = null;
@@ -196,12 +196,12 @@ public final class CountDown extends Message {
 
       @Override
       public CountDown redact(CountDown value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Image icon = value.getIcon();
         icon = icon == null ? null : Image.ADAPTER.redact(icon);
         // Mask 5 is 1+4, so timeRemaining and countDownColor are kept. icon is replaced by its
-        // redacted form and unknownFields by ByteString.r.
-        return CountDown.copy$default(value, null, icon, null, ByteString.r, 5, null);
+        // redacted form and unknownFields by ByteString.EMPTY.
+        return CountDown.copy$default(value, null, icon, null, ByteString.EMPTY, 5, null);
       }
     };
   }

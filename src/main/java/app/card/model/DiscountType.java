@@ -44,7 +44,7 @@ public enum DiscountType implements WireEnum {
 
     static {
         // The EnumAdapter built here is not stored in any field.
-        new EnumAdapter<DiscountType>(Reflection.a(DiscountType.class)) {
+        new EnumAdapter<DiscountType>(Reflection.getOrCreateKotlinClass(DiscountType.class)) {
             @Override // com.squareup.wire.EnumAdapter
             protected DiscountType fromValue(int i) {
                 return DiscountType.Companion.fromValue(i);

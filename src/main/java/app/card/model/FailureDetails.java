@@ -13,23 +13,23 @@ import java.util.ArrayList;
 
 /**
  * Protobuf message whose first four fields are marked REQUIRED. Owner (tag 5) is optional and is
- * the only string left out of the j.g0.d.n_2.c calls in the constructor and copy.
+ * the only string left out of the kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls in the constructor and copy.
  */
 public final class FailureDetails extends Message {
     public static final ProtoAdapter<FailureDetails> ADAPTER;
-    @com.google.gson.v.c("failure_code")
+    @com.google.gson.annotations.SerializedName("failure_code")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT64", label = WireField.Label.REQUIRED, tag = 1)
     private final long failureCode;
-    @com.google.gson.v.c("failure_msg")
+    @com.google.gson.annotations.SerializedName("failure_msg")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED, tag = 2)
     private final String failureMsg;
-    @com.google.gson.v.c("psm")
+    @com.google.gson.annotations.SerializedName("psm")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED, tag = 3)
     private final String psm;
-    @com.google.gson.v.c("handler")
+    @com.google.gson.annotations.SerializedName("handler")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED, tag = 4)
     private final String handler;
-    @com.google.gson.v.c("owner")
+    @com.google.gson.annotations.SerializedName("owner")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 5)
     private final String owner;
 
@@ -37,17 +37,17 @@ public final class FailureDetails extends Message {
         private Companion() {
         }
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<FailureDetails>(FieldEncoding.LENGTH_DELIMITED, j.g0.d.c0.a(FailureDetails.class)) {
+        ADAPTER = new ProtoAdapter<FailureDetails>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FailureDetails.class)) {
             @Override // com.squareup.wire.ProtoAdapter
             public FailureDetails decode(ProtoReader reader) throws IOException {
-                j.g0.d.n_2.c(reader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                 long beginMessage = reader.beginMessage();
                 String failureMsg = "";
                 String psm = "";
@@ -60,7 +60,7 @@ public final class FailureDetails extends Message {
                     // failure_msg, psm, handler. The first null one is reported through
                     // Internal.missingRequiredFields.
                     if (nextTag == -1) {
-                        l.e_2 unknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
+                        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
                         if (failureCode != null) {
                             long longValue = failureCode.longValue();
                             if (failureMsg == null) {
@@ -95,8 +95,8 @@ public final class FailureDetails extends Message {
 
             @Override // com.squareup.wire.ProtoAdapter
             public void encode(ProtoWriter writer, FailureDetails value) throws IOException {
-                j.g0.d.n_2.c(writer, "writer");
-                j.g0.d.n_2.c(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // failureCode is a primitive long, so it is boxed for the adapter and is always
                 // passed non-null.
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, Long.valueOf(value.getFailureCode()));
@@ -111,18 +111,18 @@ public final class FailureDetails extends Message {
 
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(FailureDetails value) {
-                j.g0.d.n_2.c(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // Must mirror encode field for field, or the size will not match the bytes
                 // written.
-                return ProtoAdapter.INT64.encodedSizeWithTag(1, Long.valueOf(value.getFailureCode())) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getFailureMsg()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getPsm()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getHandler()) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.getOwner()) + value.unknownFields().s();
+                return ProtoAdapter.INT64.encodedSizeWithTag(1, Long.valueOf(value.getFailureCode())) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getFailureMsg()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getPsm()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getHandler()) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.getOwner()) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter
             public FailureDetails redact(FailureDetails value) {
-                j.g0.d.n_2.c(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 31 is 1|2|4|8|16, so all five fields are kept and only unknownFields is
-                // replaced with l.e_2.r.
-                return FailureDetails.copyWithDefaults(value, 0L, null, null, null, null, l.e_2.r, 31, null);
+                // replaced with okio.ByteString.EMPTY.
+                return FailureDetails.copyWithDefaults(value, 0L, null, null, null, null, okio.ByteString.EMPTY, 31, null);
             }
         };
     }
@@ -147,12 +147,12 @@ public final class FailureDetails extends Message {
         return this.owner;
     }
 
-    public FailureDetails(long failureCode, String failureMsg, String psm, String handler, String owner, l.e_2 unknownFields) {
+    public FailureDetails(long failureCode, String failureMsg, String psm, String handler, String owner, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        j.g0.d.n_2.c(failureMsg, "failureMsg");
-        j.g0.d.n_2.c(psm, "psm");
-        j.g0.d.n_2.c(handler, "handler");
-        j.g0.d.n_2.c(unknownFields, "unknownFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureMsg, "failureMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(psm, "psm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.failureCode = failureCode;
         this.failureMsg = failureMsg;
         this.psm = psm;
@@ -161,17 +161,17 @@ public final class FailureDetails extends Message {
     }
 
     // Each set bit in mask keeps the message's own value for the matching field.
-    public static FailureDetails copyWithDefaults(FailureDetails details, long failureCode, String failureMsg, String psm, String handler, String owner, l.e_2 unknownFields, int mask, Object unused) {
+    public static FailureDetails copyWithDefaults(FailureDetails details, long failureCode, String failureMsg, String psm, String handler, String owner, okio.ByteString unknownFields, int mask, Object unused) {
         // Bits: 1 failureCode, 2 failureMsg, 4 psm, 8 handler, 0x10 owner, 0x20 unknownFields. A
         // clear bit takes the argument.
         return details.copy((mask & 1) != 0 ? details.failureCode : failureCode, (mask & 2) != 0 ? details.failureMsg : failureMsg, (mask & 4) != 0 ? details.psm : psm, (mask & 8) != 0 ? details.handler : handler, (mask & 0x10) != 0 ? details.owner : owner, (mask & 0x20) != 0 ? details.unknownFields() : unknownFields);
     }
 
-    public final FailureDetails copy(long failureCode, String failureMsg, String psm, String handler, String owner, l.e_2 unknownFields) {
-        j.g0.d.n_2.c(failureMsg, "failureMsg");
-        j.g0.d.n_2.c(psm, "psm");
-        j.g0.d.n_2.c(handler, "handler");
-        j.g0.d.n_2.c(unknownFields, "unknownFields");
+    public final FailureDetails copy(long failureCode, String failureMsg, String psm, String handler, String owner, okio.ByteString unknownFields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureMsg, "failureMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(psm, "psm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new FailureDetails(failureCode, failureMsg, psm, handler, owner, unknownFields);
     }
 
@@ -185,7 +185,7 @@ public final class FailureDetails extends Message {
         FailureDetails failureDetails = (FailureDetails) obj;
         // failureCode is a primitive, so it is compared with !=. unknownFields also take part in
         // equality.
-        return !j.g0.d.n_2.a(unknownFields(), failureDetails.unknownFields()) || this.failureCode != failureDetails.failureCode || !j.g0.d.n_2.a(this.failureMsg, failureDetails.failureMsg) || !j.g0.d.n_2.a(this.psm, failureDetails.psm) || !j.g0.d.n_2.a(this.handler, failureDetails.handler) || !j.g0.d.n_2.a(this.owner, failureDetails.owner) ? false : true;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(unknownFields(), failureDetails.unknownFields()) || this.failureCode != failureDetails.failureCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.failureMsg, failureDetails.failureMsg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.psm, failureDetails.psm) || !kotlin.jvm.internal.Intrinsics.areEqual(this.handler, failureDetails.handler) || !kotlin.jvm.internal.Intrinsics.areEqual(this.owner, failureDetails.owner) ? false : true;
     }
 
     public int hashCode() {
@@ -215,7 +215,7 @@ public final class FailureDetails extends Message {
         if (owner != null) {
             arrayList.add("owner=" + owner);
         }
-        return j.b0.k_2.a(arrayList, ", ", "Details{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "Details{", "}", -1, "...", null);
     }
 
     @Override // com.squareup.wire.Message

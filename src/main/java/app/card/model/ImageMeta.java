@@ -75,9 +75,9 @@ public final class ImageMeta extends Message {
    */
   public ImageMeta(int height, int width, String uri, List urlList, Boolean enableAlphaChannel,
       String cacheKey, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-    this(height, width, uri, (mask & 8) != 0 ? CollectionsKt.a() : urlList,
+    this(height, width, uri, (mask & 8) != 0 ? CollectionsKt.emptyList() : urlList,
         (mask & 0x10) != 0 ? null : enableAlphaChannel, (mask & 0x20) != 0 ? null : cacheKey,
-        (mask & 0x40) != 0 ? ByteString.r : unknownFields);
+        (mask & 0x40) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   /**
@@ -86,9 +86,9 @@ public final class ImageMeta extends Message {
   public ImageMeta(int height, int width, String uri, List<String> urlList,
       Boolean enableAlphaChannel, String cacheKey, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(uri, "uri");
-    Intrinsics.c(urlList, "urlList");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(urlList, "urlList");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.height = height;
     this.width = width;
     this.uri = uri;
@@ -118,13 +118,13 @@ public final class ImageMeta extends Message {
     if (other == this) return true;
     if (!(other instanceof ImageMeta)) return false;
     ImageMeta it = (ImageMeta) other;
-    return Intrinsics.a(unknownFields(), it.unknownFields())
+    return Intrinsics.areEqual(unknownFields(), it.unknownFields())
     && height == it.height
     && width == it.width
-    && Intrinsics.a(uri, it.uri)
-    && Intrinsics.a(urlList, it.urlList)
-    && Intrinsics.a(enableAlphaChannel, it.enableAlphaChannel)
-    && Intrinsics.a(cacheKey, it.cacheKey);
+    && Intrinsics.areEqual(uri, it.uri)
+    && Intrinsics.areEqual(urlList, it.urlList)
+    && Intrinsics.areEqual(enableAlphaChannel, it.enableAlphaChannel)
+    && Intrinsics.areEqual(cacheKey, it.cacheKey);
   }
 
   public final int getHeight() {
@@ -160,9 +160,9 @@ public final class ImageMeta extends Message {
 
   public final ImageMeta copy(int height, int width, String uri, List<String> urlList,
       Boolean enableAlphaChannel, String cacheKey, ByteString unknownFields) {
-    Intrinsics.c(uri, "uri");
-    Intrinsics.c(urlList, "urlList");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(urlList, "urlList");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new ImageMeta(height, width, uri, urlList, enableAlphaChannel, cacheKey, unknownFields);
   }
 
@@ -176,7 +176,7 @@ public final class ImageMeta extends Message {
     if (!urlList.isEmpty()) parts.add("urlList=" + urlList);
     if (enableAlphaChannel != null) parts.add("enableAlphaChannel=" + enableAlphaChannel);
     if (cacheKey != null) parts.add("cacheKey=" + cacheKey);
-    return CollectionsKt.a(parts, ", ", "ImageMeta{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(parts, ", ", "ImageMeta{", "}", -1, "...", null);
   }
 
   /**
@@ -198,10 +198,10 @@ public final class ImageMeta extends Message {
 
   static {
     new Companion(null);
-    ADAPTER = new ProtoAdapter<ImageMeta>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ImageMeta.class)) {
+    ADAPTER = new ProtoAdapter<ImageMeta>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ImageMeta.class)) {
       @Override
       public int encodedSize(ImageMeta value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // This must match encode tag for tag. The repeated size counts one tag per list element.
         return ProtoAdapter.INT32.encodedSizeWithTag(1, value.getHeight())
           + ProtoAdapter.INT32.encodedSizeWithTag(2, value.getWidth())
@@ -209,13 +209,13 @@ public final class ImageMeta extends Message {
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.getUrlList())
           + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.getEnableAlphaChannel())
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getCacheKey())
-          + value.unknownFields().s();
+          + value.unknownFields().size();
       }
 
       @Override
-      public void encode(ProtoWriter writer, ImageMeta value) {
-        Intrinsics.c(writer, "writer");
-        Intrinsics.c(value, "value");
+      public void encode(ProtoWriter writer, ImageMeta value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getHeight());
         ProtoAdapter.INT32.encodeWithTag(writer, 2, value.getWidth());
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getUri());
@@ -227,8 +227,8 @@ public final class ImageMeta extends Message {
       }
 
       @Override
-      public ImageMeta decode(ProtoReader reader) {
-        Intrinsics.c(reader, "reader");
+      public ImageMeta decode(ProtoReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // height and width both start at 0 and keep it if their tag never appears.
         Integer height = 0;
         List urlList = new ArrayList();
@@ -290,10 +290,10 @@ public final class ImageMeta extends Message {
 
       @Override
       public ImageMeta redact(ImageMeta value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Mask 63 sets bits 1 through 32, so all six fields are kept unchanged. Only unknownFields
-        // is replaced, by ByteString.r.
-        return ImageMeta.copy$default(value, 0, 0, null, null, null, null, ByteString.r, 63, null);
+        // is replaced, by ByteString.EMPTY.
+        return ImageMeta.copy$default(value, 0, 0, null, null, null, null, ByteString.EMPTY, 63, null);
       }
     };
   }

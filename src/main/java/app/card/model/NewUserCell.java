@@ -79,10 +79,10 @@ public final class NewUserCell extends Message {
     static {
         new Companion(null);
         final FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        ADAPTER = new ProtoAdapter<NewUserCell>(fieldEncoding, Reflection.a(NewUserCell.class)) {
+        ADAPTER = new ProtoAdapter<NewUserCell>(fieldEncoding, Reflection.getOrCreateKotlinClass(NewUserCell.class)) {
             @Override // com.squareup.wire.ProtoAdapter
             public NewUserCell decode(ProtoReader protoReader) throws IOException {
-                Intrinsics.c(protoReader, "reader");
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 List arrayList = new ArrayList();
                 // activityType starts at 0, so a message without tag 2 decodes with activityType 0
                 // rather than failing.
@@ -129,8 +129,8 @@ public final class NewUserCell extends Message {
             // primitive, so it is never null and is always written, even when 0.
             @Override // com.squareup.wire.ProtoAdapter
             public void encode(ProtoWriter protoWriter, NewUserCell newUserCell) throws IOException {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(newUserCell, "value");
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(newUserCell, "value");
                 PriceModel.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, newUserCell.getTitles());
                 ProtoAdapter.INT32.encodeWithTag(protoWriter, 2, Integer.valueOf(newUserCell.getActivityType()));
                 NewUserCellSkin.ADAPTER.encodeWithTag(protoWriter, 3, newUserCell.getSkin());
@@ -144,21 +144,21 @@ public final class NewUserCell extends Message {
             // bytes.
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(NewUserCell newUserCell) {
-                Intrinsics.c(newUserCell, "value");
-                return PriceModel.ADAPTER.asRepeated().encodedSizeWithTag(1, newUserCell.getTitles()) + ProtoAdapter.INT32.encodedSizeWithTag(2, Integer.valueOf(newUserCell.getActivityType())) + NewUserCellSkin.ADAPTER.encodedSizeWithTag(3, newUserCell.getSkin()) + Image.ADAPTER.encodedSizeWithTag(4, newUserCell.getCover()) + ProtoAdapter.STRING.encodedSizeWithTag(5, newUserCell.getJumpSchema()) + ProductDetail.ADAPTER.asRepeated().encodedSizeWithTag(6, newUserCell.getProducts()) + newUserCell.unknownFields().s();
+                Intrinsics.checkNotNullParameter(newUserCell, "value");
+                return PriceModel.ADAPTER.asRepeated().encodedSizeWithTag(1, newUserCell.getTitles()) + ProtoAdapter.INT32.encodedSizeWithTag(2, Integer.valueOf(newUserCell.getActivityType())) + NewUserCellSkin.ADAPTER.encodedSizeWithTag(3, newUserCell.getSkin()) + Image.ADAPTER.encodedSizeWithTag(4, newUserCell.getCover()) + ProtoAdapter.STRING.encodedSizeWithTag(5, newUserCell.getJumpSchema()) + ProductDetail.ADAPTER.asRepeated().encodedSizeWithTag(6, newUserCell.getProducts()) + newUserCell.unknownFields().size();
             }
 
             // Mask 18 is 2+16, so activityType and jumpSchema keep their current values and the 0
-            // and null passed for them are ignored. Unknown fields are replaced by ByteString.r.
+            // and null passed for them are ignored. Unknown fields are replaced by ByteString.EMPTY.
             @Override // com.squareup.wire.ProtoAdapter
             public NewUserCell redact(NewUserCell newUserCell) {
-                Intrinsics.c(newUserCell, "value");
-                List redactedTitles = Internal._redactElements(newUserCell.getTitles(), PriceModel.ADAPTER);
+                Intrinsics.checkNotNullParameter(newUserCell, "value");
+                List redactedTitles = newUserCell.getTitles().stream().map(PriceModel.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 // skin is redacted without a null check because the constructor rejects a null
                 // skin; cover may be null and is checked.
                 NewUserCellSkin redact = NewUserCellSkin.ADAPTER.redact(newUserCell.getSkin());
                 Image cover = newUserCell.getCover();
-                return NewUserCell.copy$zero_section_impl_release$default(newUserCell, redactedTitles, 0, redact, cover != null ? Image.ADAPTER.redact(cover) : null, null, Internal._redactElements(newUserCell.getProducts(), ProductDetail.ADAPTER), ByteString.r, 18, null);
+                return NewUserCell.copy$zero_section_impl_release$default(newUserCell, redactedTitles, 0, redact, cover != null ? Image.ADAPTER.redact(cover) : null, null, newUserCell.getProducts().stream().map(ProductDetail.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 18, null);
             }
         };
     }
@@ -166,9 +166,9 @@ public final class NewUserCell extends Message {
     // Each set bit of i2 replaces the matching optional argument with its default value.
     public NewUserCell(List list, int i, NewUserCellSkin newUserCellSkin, Image image, String str, List list2, ByteString byteString, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 1, 8, 16, 32 and 64 have defaults: empty titles, null cover, null jumpSchema,
-        // empty products, ByteString.r. activityType and skin always come from the arguments,
+        // empty products, ByteString.EMPTY. activityType and skin always come from the arguments,
         // whatever bits 2 and 4 say.
-        this((i2 & 1) != 0 ? CollectionsKt.a() : list, i, newUserCellSkin, (i2 & 8) != 0 ? null : image, (i2 & 16) != 0 ? null : str, (i2 & 32) != 0 ? CollectionsKt.a() : list2, (i2 & 64) != 0 ? ByteString.r : byteString);
+        this((i2 & 1) != 0 ? CollectionsKt.emptyList() : list, i, newUserCellSkin, (i2 & 8) != 0 ? null : image, (i2 & 16) != 0 ? null : str, (i2 & 32) != 0 ? CollectionsKt.emptyList() : list2, (i2 & 64) != 0 ? ByteString.EMPTY : byteString);
     }
 
     /**
@@ -191,10 +191,10 @@ public final class NewUserCell extends Message {
      */
     public NewUserCell(List<PriceModel> list, int i, NewUserCellSkin newUserCellSkin, Image image, String str, List<ProductDetail> list2, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "titles");
-        Intrinsics.c(newUserCellSkin, "skin");
-        Intrinsics.c(list2, "products");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "titles");
+        Intrinsics.checkNotNullParameter(newUserCellSkin, "skin");
+        Intrinsics.checkNotNullParameter(list2, "products");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.activityType = i;
         this.skin = newUserCellSkin;
         this.cover = image;
@@ -233,10 +233,10 @@ public final class NewUserCell extends Message {
      * Same non-null rules as the constructor; returns a new instance.
      */
     public final NewUserCell copy$zero_section_impl_release(List<PriceModel> list, int i, NewUserCellSkin newUserCellSkin, Image image, String str, List<ProductDetail> list2, ByteString byteString) {
-        Intrinsics.c(list, "titles");
-        Intrinsics.c(newUserCellSkin, "skin");
-        Intrinsics.c(list2, "products");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "titles");
+        Intrinsics.checkNotNullParameter(newUserCellSkin, "skin");
+        Intrinsics.checkNotNullParameter(list2, "products");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new NewUserCell(list, i, newUserCellSkin, image, str, list2, byteString);
     }
 
@@ -300,6 +300,6 @@ public final class NewUserCell extends Message {
         if (!this.products.isEmpty()) {
             arrayList.add("products=" + this.products);
         }
-        return CollectionsKt.a(arrayList, ", ", "NewUserCell{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "NewUserCell{", "}", -1, "...", null);
     }
 }

@@ -92,7 +92,7 @@ public final class NewUserOnlyCardExtra extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     private final String channelId;
     @SerializedName("recommend_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.RecommendInfo#ADAPTER", tag = 1)
+    @WireField(adapter = "com.quadador.i18n.gateway.main.serv.RecommendInfo#ADAPTER", tag = 1)
     private final CouponInfo recommendInfo;
     @SerializedName("request_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)

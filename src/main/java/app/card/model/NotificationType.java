@@ -57,7 +57,7 @@ public enum NotificationType implements WireEnum {
     }
 
     static {
-        ADAPTER = new EnumAdapter<NotificationType>(Reflection.a(NotificationType.class)) {
+        ADAPTER = new EnumAdapter<NotificationType>(Reflection.getOrCreateKotlinClass(NotificationType.class)) {
             
             protected NotificationType fromValue(int value) {
                 return NotificationType.Companion.fromValue(value);

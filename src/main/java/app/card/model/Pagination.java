@@ -22,30 +22,30 @@ import java.util.List;
  */
 public final class Pagination extends Message {
 
-  @com.google.gson.v.c("size")
+  @com.google.gson.annotations.SerializedName("size")
   @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.REQUIRED, tag = 1)
   private final int size;
 
-  @com.google.gson.v.c("cursor")
+  @com.google.gson.annotations.SerializedName("cursor")
   @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.REQUIRED, tag = 2)
   private final int cursor;
 
   public static final ProtoAdapter<Pagination> ADAPTER = new ProtoAdapter<Pagination>(FieldEncoding.LENGTH_DELIMITED,
-      Reflection.a(Pagination.class)) {
+      Reflection.getOrCreateKotlinClass(Pagination.class)) {
     @Override
     public int encodedSize(Pagination value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Each size is the tag plus the varint bytes. Size 20 takes 1 + 1 = 2 bytes and cursor 300
       // takes 1 + 2 = 3. A negative int32 takes 10 value bytes.
       int i = ProtoAdapter.INT32.encodedSizeWithTag(1, value.getSize());
       int j = ProtoAdapter.INT32.encodedSizeWithTag(2, value.getCursor());
-      return i + j + value.unknownFields().s();
+      return i + j + value.unknownFields().size();
     }
 
     @Override
-    public void encode(ProtoWriter writer, Pagination value) {
-      Intrinsics.c(writer, "writer");
-      Intrinsics.c(value, "value");
+    public void encode(ProtoWriter writer, Pagination value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       // The boxed ints are never null, so both fields are written on every encode, zeros included.
       ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getSize());
       ProtoAdapter.INT32.encodeWithTag(writer, 2, value.getCursor());
@@ -53,8 +53,8 @@ public final class Pagination extends Message {
     }
 
     @Override
-    public Pagination decode(ProtoReader reader) {
-      Intrinsics.c(reader, "reader");
+    public Pagination decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // Both start at 0, so a message missing tag 1 or 2 decodes with 0 for that field. A repeated
       // tag keeps the last value.
       Integer size = 0;
@@ -81,7 +81,7 @@ public final class Pagination extends Message {
 
     @Override
     public Pagination redact(Pagination value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Mask 3 keeps the source size and cursor, and only the unknown fields are replaced with
       // EMPTY.
       return copy(value,0,0,ByteString.EMPTY,3,null);
@@ -90,7 +90,7 @@ public final class Pagination extends Message {
 
   public Pagination(int size, int cursor, @NotNull ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.size = size;
     this.cursor = cursor;
   }
@@ -123,7 +123,7 @@ public final class Pagination extends Message {
       return false;
     }
     // Unknown fields take part, so equal size and cursor alone do not make two messages equal.
-    boolean var = ((!Intrinsics.a(unknownFields(), ((Pagination) other).unknownFields()))
+    boolean var = ((!Intrinsics.areEqual(unknownFields(), ((Pagination) other).unknownFields()))
         || (this.size != ((Pagination) other).size) || (cursor != ((Pagination) other).cursor));
     if (!var) {
       return true;
@@ -150,7 +150,7 @@ public final class Pagination extends Message {
     // Both fields are always printed, even when 0.
     arrayList.add("size=" + this.size);
     arrayList.add("cursor=" + this.cursor);
-    return CollectionsKt.a(arrayList, ", ", "Pagination{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "Pagination{", "}", -1, "...", null);
   }
 
   // Copies the message, keeping the source's value for each field whose bit is set in i.
@@ -162,7 +162,7 @@ public final class Pagination extends Message {
 
   @NotNull
   public final Pagination copy(int size, int cursor, @NotNull ByteString unknownFields) {
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new Pagination(size, cursor, unknownFields);
   }
 

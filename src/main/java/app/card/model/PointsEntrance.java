@@ -22,46 +22,46 @@ import java.util.List;
  */
 public final class PointsEntrance extends Message {
 
-  @com.google.gson.v.c("icon")
+  @com.google.gson.annotations.SerializedName("icon")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Image#ADAPTER", tag = 1)
   @Nullable
   private final Image icon;
 
-  @com.google.gson.v.c("title")
+  @com.google.gson.annotations.SerializedName("title")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Text#ADAPTER", tag = 2)
   @Nullable
   private final Text title;
 
-  @com.google.gson.v.c("jump_title")
+  @com.google.gson.annotations.SerializedName("jump_title")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Text#ADAPTER", tag = 3)
   @Nullable
   private final Text jumpTitle;
 
-  @com.google.gson.v.c("jump_schema")
+  @com.google.gson.annotations.SerializedName("jump_schema")
   @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
   @Nullable
   private final String jumpSchema;
 
-  @com.google.gson.v.c("bg_image")
+  @com.google.gson.annotations.SerializedName("bg_image")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Image#ADAPTER", tag = 5)
   @Nullable
   private final Image bgImage;
 
-  @com.google.gson.v.c("bg_image_inner")
+  @com.google.gson.annotations.SerializedName("bg_image_inner")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Image#ADAPTER", tag = 6)
   @Nullable
   private final Image bgImageInner;
 
-  @com.google.gson.v.c("jump_icon")
+  @com.google.gson.annotations.SerializedName("jump_icon")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Image#ADAPTER", tag = 7)
   @Nullable
   private final Image jumpIcon;
 
   public static final ProtoAdapter<PointsEntrance> ADAPTER = new ProtoAdapter<PointsEntrance>(FieldEncoding.LENGTH_DELIMITED,
-      Reflection.a(PointsEntrance.class)) {
+      Reflection.getOrCreateKotlinClass(PointsEntrance.class)) {
     @Override
     public int encodedSize(PointsEntrance value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       int i = Image.ADAPTER.encodedSizeWithTag(1, value.getIcon());
       int j = Text.ADAPTER.encodedSizeWithTag(2, value.getTitle());
       int k = Text.ADAPTER.encodedSizeWithTag(3, value.getJumpTitle());
@@ -71,13 +71,13 @@ public final class PointsEntrance extends Message {
       int p = Image.ADAPTER.encodedSizeWithTag(7, value.getJumpIcon());
       // Null fields add 0 here and are not written by encode. This total must list the same seven
       // tags as encode, or length prefixes of enclosing messages come out wrong.
-      return i + j + k + l + m + n + p + value.unknownFields().s();
+      return i + j + k + l + m + n + p + value.unknownFields().size();
     }
 
     @Override
-    public void encode(ProtoWriter writer, PointsEntrance value) {
-      Intrinsics.c(writer, "writer");
-      Intrinsics.c(value, "value");
+    public void encode(ProtoWriter writer, PointsEntrance value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       Image.ADAPTER.encodeWithTag(writer, 1, value.getIcon());
       Text.ADAPTER.encodeWithTag(writer, 2, value.getTitle());
       Text.ADAPTER.encodeWithTag(writer, 3, value.getJumpTitle());
@@ -91,8 +91,8 @@ public final class PointsEntrance extends Message {
     }
 
     @Override
-    public PointsEntrance decode(ProtoReader reader) {
-      Intrinsics.c(reader, "reader");
+    public PointsEntrance decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Image icon = null;
       String jumpSchema = null;
       Image bgImage = null;
@@ -129,7 +129,7 @@ public final class PointsEntrance extends Message {
 
     @Override
     public PointsEntrance redact(PointsEntrance value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Each nested Image or Text is redacted through its own adapter, and nulls stay null.
       Image redactIcon = value.getIcon();
       Image icon = redactIcon != null ? Image.ADAPTER.redact(redactIcon) : null;
@@ -154,7 +154,7 @@ public final class PointsEntrance extends Message {
                         @Nullable String jumpSchema,@Nullable Image bgImage,@Nullable Image bgImageInner,
                         @Nullable Image jumpIcon, @NotNull ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.icon = icon;
     this.title = title;
     this.jumpTitle = jumpTitle;
@@ -241,13 +241,13 @@ public final class PointsEntrance extends Message {
       return false;
     }
     // All seven fields and the unknown fields must match. Keep this set the same as in hashCode.
-    boolean var = (!Intrinsics.a(this.unknownFields(), ((PointsEntrance) other).unknownFields())
-        || (!Intrinsics.a(this.icon, ((PointsEntrance) other).icon) || (!Intrinsics.a(title, ((PointsEntrance) other).title))
-        || (!Intrinsics.a(jumpTitle, ((PointsEntrance) other).jumpTitle)))
-        || (!Intrinsics.a(jumpSchema, ((PointsEntrance) other).jumpSchema))
-        || (!Intrinsics.a(bgImage, ((PointsEntrance) other).bgImage))
-        || (!Intrinsics.a(bgImageInner, ((PointsEntrance) other).bgImageInner))
-        || (!Intrinsics.a(jumpIcon, ((PointsEntrance) other).jumpIcon)));
+    boolean var = (!Intrinsics.areEqual(this.unknownFields(), ((PointsEntrance) other).unknownFields())
+        || (!Intrinsics.areEqual(this.icon, ((PointsEntrance) other).icon) || (!Intrinsics.areEqual(title, ((PointsEntrance) other).title))
+        || (!Intrinsics.areEqual(jumpTitle, ((PointsEntrance) other).jumpTitle)))
+        || (!Intrinsics.areEqual(jumpSchema, ((PointsEntrance) other).jumpSchema))
+        || (!Intrinsics.areEqual(bgImage, ((PointsEntrance) other).bgImage))
+        || (!Intrinsics.areEqual(bgImageInner, ((PointsEntrance) other).bgImageInner))
+        || (!Intrinsics.areEqual(jumpIcon, ((PointsEntrance) other).jumpIcon)));
     if (!var) {
       return true;
     }
@@ -307,7 +307,7 @@ public final class PointsEntrance extends Message {
     if (this.jumpIcon != null) {
       arrayList.add("jumpIcon=" + this.jumpIcon);
     }
-    return CollectionsKt.a(arrayList, ", ", "PointsEntrance{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "PointsEntrance{", "}", -1, "...", null);
   }
 
   /**
@@ -332,7 +332,7 @@ public final class PointsEntrance extends Message {
   public final PointsEntrance copy(@Nullable Image icon,@Nullable Text title,@Nullable Text jumpTitle,
                                    @Nullable String jumpSchema,@Nullable Image bgImage,@Nullable Image bgImageInner,
                                    @Nullable Image jumpIcon, @NotNull ByteString unknownFields) {
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     // Fields are stored as given, so nested Image and Text values are shared, not copied.
     return new PointsEntrance(icon, title, jumpTitle, jumpSchema, bgImage, bgImageInner, jumpIcon, unknownFields);
   }

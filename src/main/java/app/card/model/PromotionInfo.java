@@ -42,8 +42,8 @@ public final class PromotionInfo extends Message {
     
     @Override
     public PromotionInfo redact(PromotionInfo value) {
-      List promotionLabel = Internal._redactElements((List)value.getPromotionLabel(), PromotionLabel.ADAPTER);
-      List activityInfo = Internal._redactElements((List)value.getActivityInfo(), ActivityInfo.ADAPTER);
+      List promotionLabel = (List)value.getPromotionLabel().stream().map(PromotionLabel.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+      List activityInfo = (List)value.getActivityInfo().stream().map(ActivityInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
       FeedPromotionDisplayInfo display = value.getFeedPromotionDisplay();
       FeedPromotionDisplayInfo feedPromotionDisplay = display != null ? FeedPromotionDisplayInfo.ADAPTER.redact(display) : null;
       // Mask 4 keeps shareVisitSchema from the source. Both lists are rebuilt element by element

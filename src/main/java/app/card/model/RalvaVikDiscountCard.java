@@ -50,7 +50,7 @@ public final class RalvaVikDiscountCard extends Message {
 
     public RalvaVikDiscountCard() {
         // 127 is 1+2+4+8+16+32+64, so every one of the seven arguments takes its default: all
-        // fields null, products an empty list, unknown fields ByteString.r.
+        // fields null, products an empty list, unknown fields ByteString.EMPTY.
         this(null, null, null, null, null, null, null, 127, null);
     }
 
@@ -82,13 +82,13 @@ public final class RalvaVikDiscountCard extends Message {
         // The Companion instance is created and not kept.
         new Companion(null);
         final FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        ADAPTER = new ProtoAdapter<RalvaVikDiscountCard>(fieldEncoding, Reflection.a(RalvaVikDiscountCard.class)) {
+        ADAPTER = new ProtoAdapter<RalvaVikDiscountCard>(fieldEncoding, Reflection.getOrCreateKotlinClass(RalvaVikDiscountCard.class)) {
             // Reads fields until nextTag returns -1. Tag 2 is repeated and appends one product per
             // occurrence; for every other field a later occurrence overwrites an earlier one.
             // Absent fields stay null, and products stays empty.
             @Override // com.squareup.wire.ProtoAdapter
             public RalvaVikDiscountCard decode(ProtoReader protoReader) throws IOException {
-                Intrinsics.c(protoReader, "reader");
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 ArrayList arrayList = new ArrayList();
                 long beginMessage = protoReader.beginMessage();
                 CardHeader cardHeader = null;
@@ -127,8 +127,8 @@ public final class RalvaVikDiscountCard extends Message {
             // change both.
             @Override // com.squareup.wire.ProtoAdapter
             public void encode(ProtoWriter protoWriter, RalvaVikDiscountCard ralvaVikDiscountCard) throws IOException {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(ralvaVikDiscountCard, "value");
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(ralvaVikDiscountCard, "value");
                 CardHeader.ADAPTER.encodeWithTag(protoWriter, 1, ralvaVikDiscountCard.getHeader());
                 Product.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, ralvaVikDiscountCard.getProducts());
                 Image.ADAPTER.encodeWithTag(protoWriter, 3, ralvaVikDiscountCard.getBgImg());
@@ -142,20 +142,20 @@ public final class RalvaVikDiscountCard extends Message {
             // stay in step.
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(RalvaVikDiscountCard ralvaVikDiscountCard) {
-                Intrinsics.c(ralvaVikDiscountCard, "value");
-                return CardHeader.ADAPTER.encodedSizeWithTag(1, ralvaVikDiscountCard.getHeader()) + Product.ADAPTER.asRepeated().encodedSizeWithTag(2, ralvaVikDiscountCard.getProducts()) + Image.ADAPTER.encodedSizeWithTag(3, ralvaVikDiscountCard.getBgImg()) + ProtoAdapter.STRING.encodedSizeWithTag(4, ralvaVikDiscountCard.getBrandCover()) + ProtoAdapter.STRING.encodedSizeWithTag(5, ralvaVikDiscountCard.getBrandNameColor()) + RalvaVikDiscountLogExtra.ADAPTER.encodedSizeWithTag(6, ralvaVikDiscountCard.getLogExtra()) + ralvaVikDiscountCard.unknownFields().s();
+                Intrinsics.checkNotNullParameter(ralvaVikDiscountCard, "value");
+                return CardHeader.ADAPTER.encodedSizeWithTag(1, ralvaVikDiscountCard.getHeader()) + Product.ADAPTER.asRepeated().encodedSizeWithTag(2, ralvaVikDiscountCard.getProducts()) + Image.ADAPTER.encodedSizeWithTag(3, ralvaVikDiscountCard.getBgImg()) + ProtoAdapter.STRING.encodedSizeWithTag(4, ralvaVikDiscountCard.getBrandCover()) + ProtoAdapter.STRING.encodedSizeWithTag(5, ralvaVikDiscountCard.getBrandNameColor()) + RalvaVikDiscountLogExtra.ADAPTER.encodedSizeWithTag(6, ralvaVikDiscountCard.getLogExtra()) + ralvaVikDiscountCard.unknownFields().size();
             }
 
             // Returns a copy with nested messages redacted and unknown fields replaced by
-            // ByteString.r. Mask 24 is 8+16, so brandCover and brandNameColor keep their current
+            // ByteString.EMPTY. Mask 24 is 8+16, so brandCover and brandNameColor keep their current
             // values and the nulls passed for them are ignored.
             @Override // com.squareup.wire.ProtoAdapter
             public RalvaVikDiscountCard redact(RalvaVikDiscountCard ralvaVikDiscountCard) {
-                Intrinsics.c(ralvaVikDiscountCard, "value");
+                Intrinsics.checkNotNullParameter(ralvaVikDiscountCard, "value");
                 CardHeader header = ralvaVikDiscountCard.getHeader();
                 // header, bgImg and logExtra may each be null, so each is checked before
                 // redacting; products is never null, so its elements are redacted directly.
-                return RalvaVikDiscountCard.copy$zero_section_impl_release$default(ralvaVikDiscountCard, header != null ? CardHeader.ADAPTER.redact(header) : null, Internal._redactElements(ralvaVikDiscountCard.getProducts(), Product.ADAPTER), ralvaVikDiscountCard.getBgImg() != null ? Image.ADAPTER.redact(ralvaVikDiscountCard.getBgImg()) : null, null, null, ralvaVikDiscountCard.getLogExtra() != null ? RalvaVikDiscountLogExtra.ADAPTER.redact(ralvaVikDiscountCard.getLogExtra()) : null, ByteString.r, 24, null);
+                return RalvaVikDiscountCard.copy$zero_section_impl_release$default(ralvaVikDiscountCard, header != null ? CardHeader.ADAPTER.redact(header) : null, ralvaVikDiscountCard.getProducts().stream().map(Product.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ralvaVikDiscountCard.getBgImg() != null ? Image.ADAPTER.redact(ralvaVikDiscountCard.getBgImg()) : null, null, null, ralvaVikDiscountCard.getLogExtra() != null ? RalvaVikDiscountLogExtra.ADAPTER.redact(ralvaVikDiscountCard.getLogExtra()) : null, ByteString.EMPTY, 24, null);
             }
         };
     }
@@ -164,7 +164,7 @@ public final class RalvaVikDiscountCard extends Message {
     public RalvaVikDiscountCard(CardHeader cardHeader, List list, Image image, String str, String str2, RalvaVikDiscountLogExtra ralvaVikDiscountLogExtra, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is header, 2 products, 4 bgImg, 8 brandCover, 16 brandNameColor, 32 logExtra, 64
         // unknown fields. A defaulted products list becomes an empty list rather than null.
-        this((i & 1) != 0 ? null : cardHeader, (i & 2) != 0 ? CollectionsKt.a() : list, (i & 4) != 0 ? null : image, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : ralvaVikDiscountLogExtra, (i & 64) != 0 ? ByteString.r : byteString);
+        this((i & 1) != 0 ? null : cardHeader, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : image, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : ralvaVikDiscountLogExtra, (i & 64) != 0 ? ByteString.EMPTY : byteString);
     }
 
     /**
@@ -187,8 +187,8 @@ public final class RalvaVikDiscountCard extends Message {
      */
     public RalvaVikDiscountCard(CardHeader cardHeader, List<Product> list, Image image, String str, String str2, RalvaVikDiscountLogExtra ralvaVikDiscountLogExtra, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "products");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "products");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.header = cardHeader;
         this.bgImg = image;
         this.brandCover = str;
@@ -227,8 +227,8 @@ public final class RalvaVikDiscountCard extends Message {
      * Same non-null rules as the constructor; builds a new instance and leaves this one unchanged.
      */
     public final RalvaVikDiscountCard copy$zero_section_impl_release(CardHeader cardHeader, List<Product> list, Image image, String str, String str2, RalvaVikDiscountLogExtra ralvaVikDiscountLogExtra, ByteString byteString) {
-        Intrinsics.c(list, "products");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "products");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new RalvaVikDiscountCard(cardHeader, list, image, str, str2, ralvaVikDiscountLogExtra, byteString);
     }
 
@@ -303,6 +303,6 @@ public final class RalvaVikDiscountCard extends Message {
         if (this.logExtra != null) {
             arrayList.add("logExtra=" + this.logExtra);
         }
-        return CollectionsKt.a(arrayList, ", ", "RalvaVikDiscountCard{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "RalvaVikDiscountCard{", "}", -1, "...", null);
     }
 }

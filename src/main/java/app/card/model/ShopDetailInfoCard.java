@@ -40,7 +40,7 @@ public final class ShopDetailInfoCard extends Message {
             // slidShowType, followStatus and shopStatus are kept. Logo and background are replaced
             // by their redacted form or null, subDataList by its redacted elements, and unknown
             // fields are dropped.
-            shopDetailInfoCard = ShopDetailInfoCard.copyWithDefaults(value, redactedLogo, null, null, null, null, background != null ? Image.ADAPTER.redact(background) : null, null, null, Internal._redactElements(value.getSubDataList(), ShopSubData.ADAPTER), ByteString.EMPTY, 222, null);
+            shopDetailInfoCard = ShopDetailInfoCard.copyWithDefaults(value, redactedLogo, null, null, null, null, background != null ? Image.ADAPTER.redact(background) : null, null, null, value.getSubDataList().stream().map(ShopSubData.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 222, null);
             return shopDetailInfoCard;
         }
 

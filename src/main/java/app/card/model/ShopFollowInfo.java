@@ -98,12 +98,12 @@ public final class ShopFollowInfo extends Message {
             result.add("followers=" + this.followers);
         }
 
-        return CollectionsKt.a(result, ", ", "ShopFollowInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "ShopFollowInfo{", "}", -1, "...", null);
     }
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<ShopFollowInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ShopFollowInfo.class)) {
+        ADAPTER = new ProtoAdapter<ShopFollowInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ShopFollowInfo.class)) {
 
             public int encodedSize(ShopFollowInfo value) {
                 // This must match encode: tag 1 plus the stored unknown bytes, with a null
@@ -113,7 +113,7 @@ public final class ShopFollowInfo extends Message {
             }
 
 
-            public ShopFollowInfo decode(ProtoReader reader) {
+            public ShopFollowInfo decode(ProtoReader reader) throws java.io.IOException {
                 String followers = null;
                 long token = reader.beginMessage();
 
@@ -135,7 +135,7 @@ public final class ShopFollowInfo extends Message {
             }
 
 
-            public void encode(ProtoWriter writer, ShopFollowInfo value) {
+            public void encode(ProtoWriter writer, ShopFollowInfo value) throws java.io.IOException {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getFollowers());
                 writer.writeBytes(value.unknownFields());
             }

@@ -28,7 +28,7 @@ public final class ShopProductInfoCard extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<ShopProductInfoCard> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ShopProductInfoCard.class));
+    public static final ProtoAdapter<ShopProductInfoCard> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ShopProductInfoCard.class));
 
     @SerializedName("sort_info_list")
     @WireField(adapter = "com.quadador.i18n.gateway.common.ShopSortInfo#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
@@ -41,22 +41,22 @@ public final class ShopProductInfoCard extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(ShopProductInfoCard shopProductInfoCard) {
-            Intrinsics.c(shopProductInfoCard, "value");
-            return shopProductInfoCard.unknownFields().s() + ShopSortInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, shopProductInfoCard.getSortInfoList());
+            Intrinsics.checkNotNullParameter(shopProductInfoCard, "value");
+            return shopProductInfoCard.unknownFields().size() + ShopSortInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, shopProductInfoCard.getSortInfoList());
         }
 
         @Override // com.squareup.wire.ProtoAdapter
         public ShopProductInfoCard redact(ShopProductInfoCard shopProductInfoCard) {
-            Intrinsics.c(shopProductInfoCard, "value");
+            Intrinsics.checkNotNullParameter(shopProductInfoCard, "value");
             // Redaction is applied to every element of the list, and unknown fields are dropped
             // entirely, so a redacted card re-encodes without any bytes it did not recognise.
-            return shopProductInfoCard.copy(Internal._redactElements(shopProductInfoCard.getSortInfoList(), ShopSortInfo.ADAPTER), ByteString.EMPTY);
+            return shopProductInfoCard.copy(shopProductInfoCard.getSortInfoList().stream().map(ShopSortInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, ShopProductInfoCard shopProductInfoCard) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(shopProductInfoCard, "value");
+        public void encode(ProtoWriter protoWriter, ShopProductInfoCard shopProductInfoCard) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(shopProductInfoCard, "value");
             ShopSortInfo.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, shopProductInfoCard.getSortInfoList());
             // Unknown fields are written last, after the known tag, so encodedSize has to count
             // them as well or the length prefix would not match the written bytes.
@@ -64,8 +64,8 @@ public final class ShopProductInfoCard extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public ShopProductInfoCard decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ShopProductInfoCard decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             ArrayList arrayList = new ArrayList();
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -99,8 +99,8 @@ public final class ShopProductInfoCard extends Message {
 
     public ShopProductInfoCard(List<ShopSortInfo> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "sortInfoList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "sortInfoList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         // The list is stored exactly as passed. Callers must not mutate it afterwards, or the
         // cached hash code would go stale.
         this.sortInfoList = list;
@@ -145,8 +145,8 @@ public final class ShopProductInfoCard extends Message {
     }
 
     public final ShopProductInfoCard copy(List<ShopSortInfo> list, ByteString byteString) {
-        Intrinsics.c(list, "sortInfoList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "sortInfoList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ShopProductInfoCard(list, byteString);
     }
 

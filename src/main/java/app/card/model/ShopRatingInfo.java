@@ -26,7 +26,7 @@ public final class ShopRatingInfo extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<ShopRatingInfo> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ShopRatingInfo.class));
+    public static final ProtoAdapter<ShopRatingInfo> ADAPTER = new Adapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ShopRatingInfo.class));
 
     @SerializedName("rating_star")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
@@ -43,31 +43,31 @@ public final class ShopRatingInfo extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(ShopRatingInfo shopRatingInfo) {
-            Intrinsics.c(shopRatingInfo, "value");
+            Intrinsics.checkNotNullParameter(shopRatingInfo, "value");
             // This sum must match what encode writes: two tagged strings plus the unknown bytes. A
             // null string adds nothing.
-            return shopRatingInfo.unknownFields().s() + ProtoAdapter.STRING.encodedSizeWithTag(1, shopRatingInfo.getRatingStar()) + ProtoAdapter.STRING.encodedSizeWithTag(2, shopRatingInfo.getReviewCount());
+            return shopRatingInfo.unknownFields().size() + ProtoAdapter.STRING.encodedSizeWithTag(1, shopRatingInfo.getRatingStar()) + ProtoAdapter.STRING.encodedSizeWithTag(2, shopRatingInfo.getReviewCount());
         }
 
         @Override // com.squareup.wire.ProtoAdapter
         public ShopRatingInfo redact(ShopRatingInfo shopRatingInfo) {
-            Intrinsics.c(shopRatingInfo, "value");
+            Intrinsics.checkNotNullParameter(shopRatingInfo, "value");
             // Neither string is redacted; only the unknown fields are cleared.
             return shopRatingInfo.copy(shopRatingInfo.getRatingStar(), shopRatingInfo.getReviewCount(), ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, ShopRatingInfo shopRatingInfo) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(shopRatingInfo, "value");
+        public void encode(ProtoWriter protoWriter, ShopRatingInfo shopRatingInfo) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(shopRatingInfo, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, shopRatingInfo.getRatingStar());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, shopRatingInfo.getReviewCount());
             protoWriter.writeBytes(shopRatingInfo.unknownFields());
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public ShopRatingInfo decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ShopRatingInfo decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             long beginMessage = protoReader.beginMessage();
             String str = null;
             String str2 = null;
@@ -108,7 +108,7 @@ public final class ShopRatingInfo extends Message {
 
     public ShopRatingInfo(String str, String str2, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.ratingStar = str;
         this.reviewCount = str2;
     }
@@ -166,7 +166,7 @@ public final class ShopRatingInfo extends Message {
     }
 
     public final ShopRatingInfo copy(String str, String str2, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ShopRatingInfo(str, str2, byteString);
     }
 

@@ -66,9 +66,9 @@ public final class Status extends Message {
    */
   public Status(long code, String msg, String text, FailureDetails details, String timestamp, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(msg, "msg");
-    Intrinsics.c(text, "text");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.code = code;
     this.msg = msg;
     this.text = text;
@@ -103,12 +103,12 @@ public final class Status extends Message {
     Status it = (Status) other;
     // Unknown fields are compared first, so two statuses with equal known fields but different
     // retained unknown bytes are not equal.
-    return Intrinsics.a(unknownFields(), it.unknownFields())
+    return Intrinsics.areEqual(unknownFields(), it.unknownFields())
     && code == it.code
-    && Intrinsics.a(msg, it.msg)
-    && Intrinsics.a(text, it.text)
-    && Intrinsics.a(details, it.details)
-    && Intrinsics.a(timestamp, it.timestamp);
+    && Intrinsics.areEqual(msg, it.msg)
+    && Intrinsics.areEqual(text, it.text)
+    && Intrinsics.areEqual(details, it.details)
+    && Intrinsics.areEqual(timestamp, it.timestamp);
   }
 
   @Override
@@ -141,9 +141,9 @@ public final class Status extends Message {
 
   public final Status copy(long code, String msg, String text, FailureDetails details,
       String timestamp, ByteString unknownFields) {
-    Intrinsics.c(msg, "msg");
-    Intrinsics.c(text, "text");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new Status(code, msg, text, details, timestamp, unknownFields);
   }
 
@@ -156,7 +156,7 @@ public final class Status extends Message {
     // Required fields always appear in the text. Optional fields appear only when non-null.
     if (details != null) parts.add("details=" + details);
     if (timestamp != null) parts.add("timestamp=" + timestamp);
-    return CollectionsKt.a(parts, ", ", "Status{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(parts, ", ", "Status{", "}", -1, "...", null);
   }
 
   /**
@@ -176,10 +176,10 @@ public final class Status extends Message {
 
   static {
     new Companion(null);
-    ADAPTER = new ProtoAdapter<Status>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(Status.class)) {
+    ADAPTER = new ProtoAdapter<Status>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(Status.class)) {
       @Override
       public int encodedSize(Status value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // This must cover the same tags as encode, so any field added there must be sized here
         // too. Null optional fields add nothing.
         return ProtoAdapter.INT64.encodedSizeWithTag(1, value.getCode())
@@ -187,13 +187,13 @@ public final class Status extends Message {
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getText())
           + FailureDetails.ADAPTER.encodedSizeWithTag(4, value.getDetails())
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.getTimestamp())
-          + value.unknownFields().s();
+          + value.unknownFields().size();
       }
 
       @Override
-      public void encode(ProtoWriter writer, Status value) {
-        Intrinsics.c(writer, "writer");
-        Intrinsics.c(value, "value");
+      public void encode(ProtoWriter writer, Status value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.getCode());
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getMsg());
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getText());
@@ -205,8 +205,8 @@ public final class Status extends Message {
       }
 
       @Override
-      public Status decode(ProtoReader reader) {
-        Intrinsics.c(reader, "reader");
+      public Status decode(ProtoReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // These starting values are what the result holds for any tag that never appears in the
         // input.
         Long code = 0L;
@@ -259,12 +259,12 @@ public final class Status extends Message {
 
       @Override
       public Status redact(Status value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FailureDetails details = value.getDetails();
         details = details == null ? null : FailureDetails.ADAPTER.redact(details);
         // Mask 23 is 1+2+4+16, so code, msg, text and timestamp are kept from value. details
-        // becomes its redacted form, and unknownFields becomes ByteString.r.
-        return Status.copy$default(value, 0L, null, null, details, null, ByteString.r, 23, null);
+        // becomes its redacted form, and unknownFields becomes ByteString.EMPTY.
+        return Status.copy$default(value, 0L, null, null, details, null, ByteString.EMPTY, 23, null);
       }
     };
   }

@@ -30,7 +30,7 @@ public enum TitleBarButtonType implements WireEnum {
   public static final Companion Companion;
 
   @NotNull
-  public static final ProtoAdapter<TitleBarButtonType> ADAPTER = new EnumAdapter<TitleBarButtonType>(Reflection.a(TitleBarButtonType.class)) {
+  public static final ProtoAdapter<TitleBarButtonType> ADAPTER = new EnumAdapter<TitleBarButtonType>(Reflection.getOrCreateKotlinClass(TitleBarButtonType.class)) {
     @Override
     @Nullable
     protected TitleBarButtonType fromValue(int value) {

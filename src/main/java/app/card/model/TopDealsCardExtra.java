@@ -16,13 +16,13 @@ import java.util.ArrayList;
  */
 public final class TopDealsCardExtra extends Message {
     public static final ProtoAdapter<TopDealsCardExtra> ADAPTER;
-    @com.google.gson.v.c("recommend_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.RecommendInfo#ADAPTER", tag = 1)
+    @com.google.gson.annotations.SerializedName("recommend_info")
+    @WireField(adapter = "com.quadador.i18n.gateway.main.serv.RecommendInfo#ADAPTER", tag = 1)
     private final RecommendInfo recommendInfo;
-    @com.google.gson.v.c("channel_id")
+    @com.google.gson.annotations.SerializedName("channel_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     private final String channelId;
-    @com.google.gson.v.c("request_id")
+    @com.google.gson.annotations.SerializedName("request_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
     private final String requestId;
 
@@ -30,17 +30,17 @@ public final class TopDealsCardExtra extends Message {
         private Companion() {
         }
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<TopDealsCardExtra>(FieldEncoding.LENGTH_DELIMITED, j.g0.d.c0.a(TopDealsCardExtra.class)) {
+        ADAPTER = new ProtoAdapter<TopDealsCardExtra>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TopDealsCardExtra.class)) {
             @Override // com.squareup.wire.ProtoAdapter
             public TopDealsCardExtra decode(ProtoReader reader) throws IOException {
-                j.g0.d.n_2.c(reader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                 RecommendInfo recommendInfo = null;
                 long beginMessage = reader.beginMessage();
                 String channelId = null;
@@ -68,8 +68,8 @@ public final class TopDealsCardExtra extends Message {
 
             @Override // com.squareup.wire.ProtoAdapter
             public void encode(ProtoWriter writer, TopDealsCardExtra value) throws IOException {
-                j.g0.d.n_2.c(writer, "writer");
-                j.g0.d.n_2.c(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 RecommendInfo.ADAPTER.encodeWithTag(writer, 1, value.getRecommendInfo());
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getChannelId());
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getRequestId());
@@ -80,7 +80,7 @@ public final class TopDealsCardExtra extends Message {
 
             @Override // com.squareup.wire.ProtoAdapter
             public int encodedSize(TopDealsCardExtra value) {
-                j.g0.d.n_2.c(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // Has to match encode field for field, or the size will differ from the bytes
                 // written.
                 return RecommendInfo.ADAPTER.encodedSizeWithTag(1, value.getRecommendInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getChannelId()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getRequestId()) + value.unknownFields().s();
@@ -88,11 +88,11 @@ public final class TopDealsCardExtra extends Message {
 
             @Override // com.squareup.wire.ProtoAdapter
             public TopDealsCardExtra redact(TopDealsCardExtra value) {
-                j.g0.d.n_2.c(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 RecommendInfo recommendInfo = value.getRecommendInfo();
                 // Mask 6 is 2|4, so channelId and requestId are kept. recommendInfo is replaced by
-                // its redacted copy (null stays null), and unknownFields by l.e_2.r.
-                return TopDealsCardExtra.copyWithDefaults(value, recommendInfo != null ? RecommendInfo.ADAPTER.redact(recommendInfo) : null, null, null, l.e_2.r, 6, null);
+                // its redacted copy (null stays null), and unknownFields by okio.ByteString.EMPTY.
+                return TopDealsCardExtra.copyWithDefaults(value, recommendInfo != null ? RecommendInfo.ADAPTER.redact(recommendInfo) : null, null, null, okio.ByteString.EMPTY, 6, null);
             }
         };
     }
@@ -110,33 +110,33 @@ public final class TopDealsCardExtra extends Message {
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public TopDealsCardExtra(RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields, int mask, j.g0.d.g_2 marker) {
-        // Bits: 1 recommendInfo, 2 channelId, 4 requestId, 8 unknownFields (default l.e_2.r).
-        this((mask & 1) != 0 ? null : recommendInfo, (mask & 2) != 0 ? null : channelId, (mask & 4) != 0 ? null : requestId, (mask & 8) != 0 ? l.e_2.r : unknownFields);
+    public TopDealsCardExtra(RecommendInfo recommendInfo, String channelId, String requestId, okio.ByteString unknownFields, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        // Bits: 1 recommendInfo, 2 channelId, 4 requestId, 8 unknownFields (default okio.ByteString.EMPTY).
+        this((mask & 1) != 0 ? null : recommendInfo, (mask & 2) != 0 ? null : channelId, (mask & 4) != 0 ? null : requestId, (mask & 8) != 0 ? okio.ByteString.EMPTY : unknownFields);
     }
 
-    public TopDealsCardExtra(RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields) {
+    public TopDealsCardExtra(RecommendInfo recommendInfo, String channelId, String requestId, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        j.g0.d.n_2.c(unknownFields, "unknownFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.recommendInfo = recommendInfo;
         this.channelId = channelId;
         this.requestId = requestId;
     }
 
     public TopDealsCardExtra() {
-        // Mask 15 is 1|2|4|8, so all four arguments take their defaults: three nulls and l.e_2.r.
+        // Mask 15 is 1|2|4|8, so all four arguments take their defaults: three nulls and okio.ByteString.EMPTY.
         this(null, null, null, null, 15, null);
     }
 
     // Each set bit in mask keeps the message's own value for the matching field.
-    public static TopDealsCardExtra copyWithDefaults(TopDealsCardExtra message, RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields, int mask, Object unused) {
+    public static TopDealsCardExtra copyWithDefaults(TopDealsCardExtra message, RecommendInfo recommendInfo, String channelId, String requestId, okio.ByteString unknownFields, int mask, Object unused) {
         // Same bit layout as the masking constructor. A clear bit takes the argument, even when it
         // is null.
         return message.copy((mask & 1) != 0 ? message.recommendInfo : recommendInfo, (mask & 2) != 0 ? message.channelId : channelId, (mask & 4) != 0 ? message.requestId : requestId, (mask & 8) != 0 ? message.unknownFields() : unknownFields);
     }
 
-    public final TopDealsCardExtra copy(RecommendInfo recommendInfo, String channelId, String requestId, l.e_2 unknownFields) {
-        j.g0.d.n_2.c(unknownFields, "unknownFields");
+    public final TopDealsCardExtra copy(RecommendInfo recommendInfo, String channelId, String requestId, okio.ByteString unknownFields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new TopDealsCardExtra(recommendInfo, channelId, requestId, unknownFields);
     }
 
@@ -150,7 +150,7 @@ public final class TopDealsCardExtra extends Message {
         TopDealsCardExtra topDealsCardExtra = (TopDealsCardExtra) obj;
         // unknownFields are compared too, so equal known fields alone do not make two messages
         // equal.
-        return !j.g0.d.n_2.a(unknownFields(), topDealsCardExtra.unknownFields()) || !j.g0.d.n_2.a(this.recommendInfo, topDealsCardExtra.recommendInfo) || !j.g0.d.n_2.a(this.channelId, topDealsCardExtra.channelId) || !j.g0.d.n_2.a(this.requestId, topDealsCardExtra.requestId) ? false : true;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(unknownFields(), topDealsCardExtra.unknownFields()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recommendInfo, topDealsCardExtra.recommendInfo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, topDealsCardExtra.channelId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, topDealsCardExtra.requestId) ? false : true;
     }
 
     public int hashCode() {
@@ -187,7 +187,7 @@ public final class TopDealsCardExtra extends Message {
         if (requestId != null) {
             arrayList.add("requestId=" + requestId);
         }
-        return j.b0.k_2.a(arrayList, ", ", "TopDealsCardExtra{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "TopDealsCardExtra{", "}", -1, "...", null);
     }
 
     @Override // com.squareup.wire.Message

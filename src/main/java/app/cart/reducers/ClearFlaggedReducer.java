@@ -26,8 +26,8 @@ public final class ClearFlaggedReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The cast has no other use. An action that is not an EmptyEvent fails here with
                 // ClassCastException.
                 EmptyEvent unused = (EmptyEvent) action;

@@ -21,7 +21,7 @@ import java.util.Set;
 public final class DistinctProductReducer {
     // keeps only the first card of each product id; other items are kept as they are
     public static final List<FeedItem> distinctByProductID(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$distinctByProductID");
+        Intrinsics.checkNotNullParameter(list, "$this$distinctByProductID");
         // hashSet.add returns false for an id seen before, so later cards with that id are
         // skipped. Ids [A, B, A, C] keep A, B, C. Items that are not cards are never compared and
         // all stay. HashSet holds one null, so only the first card with a null id is kept.
@@ -34,7 +34,7 @@ public final class DistinctProductReducer {
                 arrayList.add(next);
             }
         }
-        return CollectionsKt.n(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -50,21 +50,21 @@ public final class DistinctProductReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 final FeedListEvent feedListEvent = (FeedListEvent) action;
                 // Deduplication happens before the footers are built, so the size stored below
                 // counts each product once.
-                final List<FeedItem> feedList = distinctByProductID(CollectionsKt.c(dalberenFeedData.getFeedList(), feedListEvent.getFeedList()));
+                final List<FeedItem> feedList = distinctByProductID(CollectionsKt.plus(dalberenFeedData.getFeedList(), feedListEvent.getFeedList()));
                 Iterable<FeedItem> footerList = dalberenFeedData.getFooterList();
-                ArrayList footers = new ArrayList(CollectionsKt.a(footerList, 10));
+                ArrayList footers = new ArrayList(CollectionsKt.collectionSizeOrDefault(footerList, 10));
                 Iterator<FeedItem> iterator = footerList.iterator();
                 while (iterator.hasNext()) {
                     FeedItem footer = iterator.next();
                     if (footer instanceof ProductFeedFooterState) {
                         // hasMore selects FeedStatusIdle, and without more pages the footer gets
                         // FeedStatusError. The last value passed is the deduplicated feed size.
-                        footer = ProductFeedFooterState.copy$default((ProductFeedFooterState) footer, feedListEvent.getHasMore() ? FeedStatusIdle.INSTANCE : FeedStatusError.INSTANCE, false, null, 0L, feedList.size(), 12, null);
+                        footer = ProductFeedFooterState.copy((ProductFeedFooterState) footer, feedListEvent.getHasMore() ? FeedStatusIdle.INSTANCE : FeedStatusError.INSTANCE, false, null, 0L, feedList.size(), 12, null);
                     }
                     footers.add(footer);
                 }

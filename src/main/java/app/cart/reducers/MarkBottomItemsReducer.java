@@ -29,11 +29,11 @@ public final class MarkBottomItemsReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 final ReasonedTrackEvent reasonedTrackEvent = (ReasonedTrackEvent) action;
                 Iterable<FeedItem> footerList = dalberenFeedData.getFooterList();
-                ArrayList arrayList = new ArrayList(CollectionsKt.a(footerList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(footerList, 10));
                 Iterator<FeedItem> iterator = footerList.iterator();
                 while (iterator.hasNext()) {
                     FeedItem next = iterator.next();
@@ -42,7 +42,7 @@ public final class MarkBottomItemsReducer {
                         // For any other reason the same footer instance is kept. At the bottom the
                         // footer is copied with FeedStatusIdle and true, whatever status it had
                         // before.
-                        next = reasonedTrackEvent.getReason() != LoadMoreReason.AT_BOTTOM ? next : ProductFeedFooterState.copy$default(productFeedFooterState, FeedStatusIdle.INSTANCE, true, null, 0L, 0, 28, null);
+                        next = reasonedTrackEvent.getReason() != LoadMoreReason.AT_BOTTOM ? next : ProductFeedFooterState.copy(productFeedFooterState, FeedStatusIdle.INSTANCE, true, null, 0L, 0, 28, null);
                     }
                     // Other footer items are added unchanged, so the list keeps its size and
                     // order.

@@ -25,8 +25,8 @@ public final class RemoveProductReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // This fails with ClassCastException when the action is not a ProductEvent.
                 final ProductEvent productEvent = (ProductEvent) action;
                 ArrayList arrayList = new ArrayList();

@@ -28,11 +28,11 @@ public final class SetItemSelectionReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 final RequestTypeEvent requestTypeEvent = (RequestTypeEvent) action;
                 Iterable<FeedItem> footerList = dalberenFeedData.getFooterList();
-                ArrayList arrayList = new ArrayList(CollectionsKt.a(footerList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(footerList, 10));
                 Iterator<FeedItem> iterator = footerList.iterator();
                 while (iterator.hasNext()) {
                     FeedItem next = iterator.next();
@@ -41,7 +41,7 @@ public final class SetItemSelectionReducer {
                     // clock is changed.
                     if (next instanceof ProductFeedFooterState) {
                         // the request time is only recorded when a request type is set
-                        next = ProductFeedFooterState.copy$default((ProductFeedFooterState) next, null, false, requestTypeEvent.getRequestType(), requestTypeEvent.getRequestType() == RequestType.NONE ? -1L : System.currentTimeMillis(), 0, 19, null);
+                        next = ProductFeedFooterState.copy((ProductFeedFooterState) next, null, false, requestTypeEvent.getRequestType(), requestTypeEvent.getRequestType() == RequestType.NONE ? -1L : System.currentTimeMillis(), 0, 19, null);
                     }
                     // Footer items that are not ProductFeedFooterState pass through unchanged,
                     // keeping the list's size and order.

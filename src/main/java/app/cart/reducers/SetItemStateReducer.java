@@ -29,18 +29,18 @@ public final class SetItemStateReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 final Coordination coordination = (Coordination) action;
                 Iterable<FeedItem> footerList = dalberenFeedData.getFooterList();
-                ArrayList arrayList = new ArrayList(CollectionsKt.a(footerList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(footerList, 10));
                 Iterator<FeedItem> iterator = footerList.iterator();
                 while (iterator.hasNext()) {
                     FeedItem next = iterator.next();
                     if (next instanceof ProductFeedFooterState) {
                         // Only ProductFeedFooterState footers change. Any other footer item is
                         // added back as it is, so the footer list keeps its size and order.
-                        next = ProductFeedFooterState.copy$default((ProductFeedFooterState) next, FeedStatusLoading.INSTANCE, false, null, 0L, 0, 28, null);
+                        next = ProductFeedFooterState.copy((ProductFeedFooterState) next, FeedStatusLoading.INSTANCE, false, null, 0L, 0, 28, null);
                     }
                     arrayList.add(next);
                 }

@@ -25,8 +25,8 @@ public final class ToggleProductReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 final ProductRemovedEvent productRemovedEvent = (ProductRemovedEvent) action;
                 // hide the long-click mask on every other card that shows it
                 ArrayList arrayList = new ArrayList();

@@ -15,8 +15,8 @@ public final class CartInfoWrapper {
     private final CartTracker tracker;
 
     public CartInfoWrapper(CartInfo cartInfo, CartTracker tracker) {
-        Intrinsics.c(cartInfo, "cartInfo");
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(cartInfo, "cartInfo");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.cartInfo = cartInfo;
         this.tracker = tracker;
     }

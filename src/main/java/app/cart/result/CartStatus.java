@@ -52,7 +52,7 @@ public enum CartStatus {
 
         // Falls back to UNKNOWN_FAILED when no status has the response's code
         public final CartStatus fromResponseStatus(Status response) {
-            Intrinsics.c(response, "status");
+            Intrinsics.checkNotNullParameter(response, "status");
             // Scans in declaration order and returns the first match, so if two constants ever
             // share a code the earlier one wins.
             for (CartStatus candidate : CartStatus.values()) {
@@ -108,12 +108,12 @@ public enum CartStatus {
      * placeholder item. Every non-success-like case resets both bars to defaults.
      */
     public final Triple<List<FeedItem>, TitleBar, BottomBar> transformContent(List<? extends FeedItem> list, TitleBar titleBar, BottomBar bottomBar) {
-        Intrinsics.c(list, "oldFeedList");
-        Intrinsics.c(titleBar, "oldTitleBar");
-        Intrinsics.c(bottomBar, "oldBottomBar");
+        Intrinsics.checkNotNullParameter(list, "oldFeedList");
+        Intrinsics.checkNotNullParameter(titleBar, "oldTitleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "oldBottomBar");
         int i = CartStatusOrdinals.INSTANCE[ordinal()];
         if (i == 12) {
-            return new Triple<>(CollectionsKt.a(new CartEmptyUIState(false, 1, null)), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
+            return new Triple<>(CollectionsKt.listOf(new CartEmptyUIState(false, 1, null)), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
         } else if (i != 13) {
             switch (i) {
                 case 1:
@@ -123,17 +123,17 @@ public enum CartStatus {
                 case 5:
                 case 6:
                 case 7:
-                    return new Triple<>(CollectionsKt.a(), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
+                    return new Triple<>(CollectionsKt.emptyList(), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
                 case 8:
                 case 9:
                 case 10:
                 case 11:
-                    return new Triple<>(CollectionsKt.n(list), titleBar, bottomBar);
+                    return new Triple<>(CollectionsKt.toList(list), titleBar, bottomBar);
                 default:
                     throw new NoWhenBranchMatchedException();
             }
         } else {
-            return new Triple<>(CollectionsKt.a(new CartLoginErrorState(false, 1, null)), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
+            return new Triple<>(CollectionsKt.listOf(new CartLoginErrorState(false, 1, null)), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
         }
     }
 }

@@ -22,8 +22,8 @@ public final class FailReason {
     private final CartTracker tracker;
 
     public FailReason(CartStatus status, Toast2 remindToast, ToastMsg orderSummaryToast, String checkoutFailReason, CartTracker tracker) {
-        Intrinsics.c(status, "status");
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.status = status;
         this.remindToast = remindToast;
         this.orderSummaryToast = orderSummaryToast;

@@ -19,9 +19,9 @@ import cart.repo.remote.RemoteCartItemPullRepo
 import app.core.ServiceRegistry
 import app.hosts.AppInfo
 import app.dalberen.feed.model.DalberenFeedData
-import app.ui.live.toFlowLiveData
+import app.ui.live.convertLiveData
 import h.f.a.g.base.BaseActivity
-import app.ui.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.business.cart.impl.ui.action.properties.ChangePropertiesAction
 import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveAction
@@ -29,7 +29,7 @@ import com.quadador.i18n.business.cart.impl.ui.changequantity.ChangeQuantityActi
 import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.currencyOf
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.mapToCheckoutList
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.mapToCheckoutList
 import com.quadador.i18n.business.cart.impl.ui.state.BaseToast
 import com.quadador.i18n.business.cart.impl.ui.state.CartPageData
 import com.quadador.i18n.business.cart.impl.ui.state.PageState
@@ -109,8 +109,8 @@ class CartDalberenViewModel : BaseViewModel() {
     lateinit var totalQuantityChangeFlow: Flow<Int>
         private set
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun internalInitialize() {
+        super.internalInitialize()
         // One data source instance is shared by the edit, pull and operation repositories. The
         // checkout repository is built without it.
         cartItemDatasource = RemoteCartItemDataSource()
@@ -121,7 +121,7 @@ class CartDalberenViewModel : BaseViewModel() {
 
         // The cast throws ClassCastException if the store's cart page flow emits anything other
         // than CartPageData.
-        val state = stateStore().cartPageFlow.map { it as CartPageData }
+        val state = store.objectValue.map { it as CartPageData }
 
         initEmptyPageUIState(state)
 
@@ -153,57 +153,57 @@ class CartDalberenViewModel : BaseViewModel() {
     private fun initEmptyPageUIState(flow: Flow<CartPageData>) {
         // combine emits only after both flows have produced a value. It reruns on every list
         // change even though the list is ignored, and distinctUntilChanged drops those repeats.
-        emptyPageUIState = flow.combine(stateStore().uiListFlow) { state, _ ->
+        emptyPageUIState = flow.combine(store.pages) { state, _ ->
             state.currentPageState == PageState.EMPTY_STATE
-        }.distinctUntilChanged().toFlowLiveData()
+        }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initGlobalLoadingUIState(flow: Flow<CartPageData>) {
         globalLoadingUIState = flow
             .map {
                 it.globalLoading
-            }.distinctUntilChanged().toFlowLiveData()
+            }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initNetworkErrorUIState(flow: Flow<CartPageData>) {
         // This is shown only while the list is empty, so a failure while items are on screen keeps
         // the items visible. The skeleton and something-wrong flags follow the same rule.
-        networkErrorUIState = flow.combine(stateStore().uiListFlow) { state, uiList ->
+        networkErrorUIState = flow.combine(store.pages) { state, uiList ->
             state.currentPageState == PageState.NETWORK_ERROR_STATE && uiList.isEmpty()
-        }.distinctUntilChanged().toFlowLiveData()
+        }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initNormalUIState(flow: Flow<CartPageData>) {
         // A non-empty list is required here. A NORMAL_STATE with an empty list makes none of the
         // page-state flags true.
-        normalUIState = flow.combine(stateStore().uiListFlow) { state, uiList ->
+        normalUIState = flow.combine(store.pages) { state, uiList ->
             state.currentPageState == PageState.NORMAL_STATE && uiList.isNotEmpty()
-        }.distinctUntilChanged().toFlowLiveData()
+        }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initNotLoginUIState(flow: Flow<CartPageData>) {
-        notLoginUIState = flow.combine(stateStore().uiListFlow) { state, _ ->
+        notLoginUIState = flow.combine(store.pages) { state, _ ->
             state.currentPageState == PageState.NOT_LOGIN_STATE
-        }.distinctUntilChanged().toFlowLiveData()
+        }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initSkeletonUIState(flow: Flow<CartPageData>) {
-        skeletonUIState = flow.combine(stateStore().uiListFlow) { state, uiList ->
+        skeletonUIState = flow.combine(store.pages) { state, uiList ->
             state.currentPageState == PageState.SKELETON_STATE && uiList.isEmpty()
-        }.distinctUntilChanged().toFlowLiveData()
+        }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initSomethingWentWrongUIState(flow: Flow<CartPageData>) {
-        somethingWentWrongUIState = flow.combine(stateStore().uiListFlow) { state, uiList ->
+        somethingWentWrongUIState = flow.combine(store.pages) { state, uiList ->
             state.currentPageState == PageState.SOMETHING_WRONG_STATE && uiList.isEmpty()
-        }.distinctUntilChanged().toFlowLiveData()
+        }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initPushScrollPositionUIState(flow: Flow<CartPageData>) {
         pushScrollPositionUIState = flow
             .map {
                 it.pushScrollPosition
-            }.distinctUntilChanged().toFlowLiveData()
+            }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initScrollToTopUIState(flow: Flow<CartPageData>) {
@@ -212,7 +212,7 @@ class CartDalberenViewModel : BaseViewModel() {
         scrollToTopUIState = flow
             .map {
                 it.scrollToTopToggle
-            }.distinctUntilChanged().toFlowLiveData()
+            }.distinctUntilChanged().convertLiveData()
     }
 
 
@@ -220,18 +220,18 @@ class CartDalberenViewModel : BaseViewModel() {
         bottomBarUIState = flow
             .map {
                 it.bottomDalberenModel
-            }.distinctUntilChanged().toFlowLiveData()
+            }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initCountryBanUIState(flow: Flow<CartPageData>) {
-        countryBanState = flow.map { it.checkoutCountryBan }.distinctUntilChanged().toFlowLiveData()
+        countryBanState = flow.map { it.checkoutCountryBan }.distinctUntilChanged().convertLiveData()
     }
 
     private fun initTitleBarUIState(flow: Flow<CartPageData>) {
         titleBarUIState = flow
             .map {
                 it.titleDalberenModel
-            }.distinctUntilChanged().toFlowLiveData()
+            }.distinctUntilChanged().convertLiveData()
         // 商品状态改变
         totalQuantityChangeFlow = flow
             .map {

@@ -17,9 +17,9 @@ public final class CategoryFirstDockerFactory {
      * RecyclerView.
      */
     public static final FirstCategoryDocker createFirstCategoryDocker(final BaseVisibilityFragment fragment, CategoryFragmentBinding binding, final TrackParams trackParams) {
-        Intrinsics.c(fragment, "$this$firstCategoryDocker");
-        Intrinsics.c(binding, "binding");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "$this$firstCategoryDocker");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         DockerBuilder builder = new DockerBuilder<>();
         builder.setDockerCreator(DockerInstantiator.INSTANCE);
         // Same string as CategoryFirstDelegate.getCardName().

@@ -11,8 +11,8 @@ import app.category.docker.holder.CategoryFirstDelegate
 import app.category.docker.state.CategoryListData
 import app.category.docker.state.FirstRecyclerViewScrollEvent
 import app.category.reducer.CategoryReducer
-import app.category.ui2.scrollToCenter
-import app.core2.event.EventCenter
+import app.category.ui2.RecyclerViewExtKt.scrollToCenter
+import app.core.event.EventCenter
 import app.feed.loader.createFeedLoader
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
@@ -43,20 +43,20 @@ class FirstCategoryDocker(
      */
     override val dataSource by run {
         val middlewares = MiddlewareChainBuilder.create()
-        val reducers = FeedReducerBuilder.create().apply {
+        val reducers = FeedReducerBuilder.Companion.create().apply {
             addReducer(CategoryReducer())
         }
-        val transformers = TransformerRegistryBuilder.create()
+        val transformers = TransformerRegistryBuilder.Factory.create()
         LazyViewModel<FirstCategoryViewModel>(
             viewModelClass = FirstCategoryViewModel::class,
             owner = { viewModelStore },
             stateHolder = { DefaultStateHolder() },
             reducers = { reducers },
             middlewares = { middlewares },
-            feedLoader = { createFeedLoader(null) },
-            extraBinders = { null },
-            extraFooterBinders = { null },
-            extraHeaderBinders = { null },
+            dataStore = { createFeedLoader(null) },
+            loadMoreRepository = { null },
+            pullRepository = { null },
+            config = { null },
             transformerRegistry = { transformers },
         )
     }
@@ -89,7 +89,7 @@ class FirstCategoryDocker(
             scheduler = Dispatchers.Main.immediate,
             sticky = false,
         ) { action: CategoryListData ->
-            dataSource.dispatchAction(action)
+            dataSource.dispatch(action)
         }
     }
 
@@ -116,7 +116,7 @@ class FirstCategoryDocker(
             dataSource.selectCategoryById(event.id)?.let {
                 // selectCategoryById returns null when the selection did not change, so the list
                 // only scrolls on a real change.
-                rv.scrollToCenter(it, layoutManager)
+                scrollToCenter(rv, it, layoutManager)
             }
         }
     }

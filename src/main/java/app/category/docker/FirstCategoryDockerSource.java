@@ -17,7 +17,7 @@ public final class FirstCategoryDockerSource implements AdapterDelegateProvider 
     private final CategoryFragmentBinding binding;
 
     public FirstCategoryDockerSource(CategoryFragmentBinding categoryFragmentBinding) {
-        Intrinsics.c(categoryFragmentBinding, "binding");
+        Intrinsics.checkNotNullParameter(categoryFragmentBinding, "binding");
         this.binding = categoryFragmentBinding;
     }
 
@@ -28,7 +28,7 @@ public final class FirstCategoryDockerSource implements AdapterDelegateProvider 
     @Override
     public AdapterDelegate getAdapterDelegate() {
         RecyclerView recyclerView = this.binding.firstCategory;
-        Intrinsics.b(recyclerView, "binding.firstCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.firstCategory");
         // The delegate is built from the binding's view on each call, so it always follows the
         // current firstCategory view.
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);

@@ -2,7 +2,7 @@ package app.category.docker
 
 import androidx.lifecycle.viewModelScope
 import app.category.docker.state.CategoryListData
-import app.list.replaceAt
+import app.list.ListUpdatesKt.replaceAt
 import app.viewmodel.BaseViewModel
 import category.detail.action.SecondRecyclerViewScrollEvent
 import category.model.CategoryTitle
@@ -35,13 +35,13 @@ class FirstCategoryViewModel : BaseViewModel(), CategoryClickListener {
         // dispatched and returned.
         val model2Unselect = categoriesState.value.firstOrNull { it.isSelected }
         model2Unselect?.let { needUnselect ->
-            val mutable = categoriesState.value.replaceAt(
+            val mutable = replaceAt(categoriesState.value,
                 replacement = { needUnselect.copy(isSelected = false) },
                 predicate = { it.index == needUnselect.index },
             )
             // If no item has the new index, neither change is written, so the old selection stays.
             mutable.firstOrNull { it.index == newSelectedIndex }?.let { needSelect ->
-                categoriesState.value = mutable.replaceAt(
+                categoriesState.value = replaceAt(mutable,
                     replacement = { needSelect.copy(isSelected = true) },
                     predicate = { it.index == newSelectedIndex },
                 )
@@ -69,12 +69,12 @@ class FirstCategoryViewModel : BaseViewModel(), CategoryClickListener {
 
         val needUnselect = categoriesState.value.firstOrNull { it.isSelected }
         needUnselect?.let {
-            val mutable = categoriesState.value.replaceAt(
+            val mutable = replaceAt(categoriesState.value,
                 replacement = { needUnselect.copy(isSelected = false) },
                 predicate = { it.categoryId == needUnselect.categoryId },
             )
             // The clicked instance itself, matched by categoryId, is put back as selected.
-            categoriesState.value = mutable.replaceAt(
+            categoriesState.value = replaceAt(mutable,
                 replacement = { categoryTitle.copy(isSelected = true) },
                 predicate = { it.categoryId == categoryTitle.categoryId },
             )

@@ -18,7 +18,7 @@ public final class CategoryItem extends ComposedUIState implements UniqueIdProvi
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Reports no changed fields for any new state.
         return null;
     }
@@ -35,7 +35,7 @@ public final class CategoryItem extends ComposedUIState implements UniqueIdProvi
      * Keeps the given uniqueId as is. Callers wanting a fresh id go through the mask constructor.
      */
     public CategoryItem(CategoryDetail category, EntranceInfo entranceInfo, long uniqueId) {
-        Intrinsics.c(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         this.source = entranceInfo;
         this.uniqueId = uniqueId;
@@ -55,7 +55,7 @@ public final class CategoryItem extends ComposedUIState implements UniqueIdProvi
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Null-safe equals between this item and the other state.
         return Intrinsics.areEqual(this, customUIState);
     }

@@ -17,7 +17,7 @@ public final class CategoryItemMapper {
      * an empty list.
      */
     public static final List<FeedItem> toCategoryItems(List<? extends CategoryListItem> list, EntranceInfo entranceInfo) {
-        Intrinsics.c(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             if (obj instanceof CategoryDetail) {

@@ -16,7 +16,7 @@ public final class TitleItem extends ComposedUIState implements UniqueIdProvider
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Reports no changed fields for any new state.
         return null;
     }
@@ -29,7 +29,7 @@ public final class TitleItem extends ComposedUIState implements UniqueIdProvider
      * Keeps the given uniqueId as is. Only the mask constructor draws a new one.
      */
     public TitleItem(CategoryTitle categoryTitle, long uniqueId) {
-        Intrinsics.c(categoryTitle, "title");
+        Intrinsics.checkNotNullParameter(categoryTitle, "title");
         this.title = categoryTitle;
         this.uniqueId = uniqueId;
     }
@@ -48,7 +48,7 @@ public final class TitleItem extends ComposedUIState implements UniqueIdProvider
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual(this, customUIState);
     }
 }

@@ -7,7 +7,7 @@ import com.quadador.i18n.lanus.ui.click.LanusTabItemView;
 
 import app.mobile.core.business.category.main.DrawableIds;
 import app.category.ui.StringIds;
-import app.mobile.core.business.home_ab.IHomeAbService;
+import com.quadador.i18n.business.home_ab.IHomeAbService;
 import app.ui.bottomtab.BottomTabItemView;
 import app.ui.bottomtab.BottomTabViewHolderInitUtil;
 import app.ui.bottomtab.TabConfig;
@@ -19,7 +19,7 @@ public final class CategoryTabBuilder implements TabViewFactory {
      * Read once, when the builder is constructed, so views built by this instance keep the icons
      * chosen at that moment.
      */
-    private final boolean homeAbEnabled = ServiceRegistry.get(IHomeAbService.class,
+    private final boolean homeAbEnabled = ServiceRegistry.getService(IHomeAbService.class,
             "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled();
 
     public final boolean getHomeAbEnabled() {

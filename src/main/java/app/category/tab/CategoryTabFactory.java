@@ -1,23 +1,24 @@
 package app.category.tab;
 
-import app.mobile.core.business.picker.BottomTab;
-import app.mobile.core.business.picker.CategoryBottomTab;
+import h.f.a.b.picker.SelectionState;
+import h.f.a.b.picker.EmptyState;
 import h.f.a.b.picker.mapper.ItemMapper;
 import app.fragment.tabs.FragmentNode;
+import com.quadador.i18n.business.service.tab.IBottomTabCreator;
 
 /**
- * Maps CategoryBottomTab items to a new CategoryTab each time; the bottomTab argument is never
+ * Maps EmptyState items (the category tab) to a new CategoryTab each time; the bottomTab argument is never
  * read.
  */
-public final class CategoryTabFactory implements ItemMapper {
+public final class CategoryTabFactory implements IBottomTabCreator {
 
     @Override
-    public FragmentNode createView(BottomTab bottomTab) {
+    public FragmentNode createView(SelectionState bottomTab) {
         return new CategoryTab();
     }
 
     @Override
-    public Class<? extends BottomTab> getItemType() {
-        return CategoryBottomTab.class;
+    public Class<? extends SelectionState> getItemType() {
+        return EmptyState.class;
     }
 }

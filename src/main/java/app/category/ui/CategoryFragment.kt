@@ -20,9 +20,9 @@ import category.event.CategoryPageData
 import category.event.tracking.CategoryShowEvent
 import category.event.tracking.CategoryTimeEvent
 import category.layout.CategoryFragmentBinding
-import app.category.track.addCategoryParams
-import app.category.ui2.toFirstCategory
-import app.category.ui2.toSecondCategories
+import app.category.track.CategoryTrackParamsKt.addCategoryParams
+import app.category.ui2.CategoryTransformsKt.toFirstCategory
+import app.category.ui2.CategoryTransformsKt.toSecondCategories
 import app.core.ServiceRegistry
 import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
@@ -36,8 +36,8 @@ import h.f.a.g.timing.PageTimer
 import app.track.page.PreviousPageParams
 import app.elvitro.coroutines.launchWhenResumed
 import com.alvabex.lib.track.TrackParams
-import com.alvabex.lib.track.getTrackNode
-import com.alvabex.lib.track.getTrackThread
+import com.alvabex.lib.track.trackNode
+import com.alvabex.lib.track.trackThread
 import com.alvabex.lib.track.merge.TrackParamsMerger
 import com.quadador.i18n.gateway.search.serv.CategoryHomeResponseData
 import com.quadador.i18n.infra.fux.view.RetryListener
@@ -60,7 +60,7 @@ class CategoryFragment : BaseComponentFragment() {
         }
     }
 
-    private val binding: CategoryFragmentBinding by viewBindingInflate(this, CategoryBindingInflater)
+    private val binding: CategoryFragmentBinding by this.viewBindingInflate(CategoryBindingInflater)
 
     /**
      * The ViewModel lives in this fragment's own store, so it survives view recreation but not the
@@ -94,7 +94,7 @@ class CategoryFragment : BaseComponentFragment() {
 
     override fun applyTo(params: TrackParams) {
         super.applyTo(params)
-        params.addCategoryParams()
+        addCategoryParams(params)
     }
 
     private fun bindTrackers() {
@@ -118,7 +118,7 @@ class CategoryFragment : BaseComponentFragment() {
                     requireContext(),
                     hint = viewModel.searchHint.value,
                     transitionInfo = binding.searchView.getTransitionInfo(requireActivity()),
-                    trackNode = getTrackNode(this)
+                    trackNode = this@CategoryFragment.trackNode
                 )
         }
 
@@ -167,7 +167,7 @@ class CategoryFragment : BaseComponentFragment() {
                     TrackParamsMerger.merge(this@CategoryFragment, trackParams)
                     // previous_page is only overwritten when the thread model provides one.
                     // Otherwise the earlier value stays.
-                    getTrackThread(this@CategoryFragment)
+                    this@CategoryFragment.trackThread
                         ?.getModel(PreviousPageParams::class.java)
                         ?.previousPage
                         ?.let { trackParams.put("previous_page", it) }
@@ -226,9 +226,9 @@ class CategoryFragment : BaseComponentFragment() {
         // each first-level title is followed by its second-level categories
         val titleList =
             data.feCategory.mapIndexed { index, item ->
-                val title = item.toFirstCategory(index == 0, index)
+                val title = toFirstCategory(item, index == 0, index)
                 categoryList.add(title)
-                categoryList.addAll(item.toSecondCategories())
+                categoryList.addAll(toSecondCategories(item))
                 title
             }
 

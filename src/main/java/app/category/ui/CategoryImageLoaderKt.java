@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds static helpers that tag image loads with the "category" scene.
@@ -20,9 +20,9 @@ public final class CategoryImageLoaderKt {
      * @param imageOptions    图片加载参数
      */
     public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        // Both arguments go through n_2.c before the load starts.
-        n_2.c($this$loadImage, "$this$loadImage");
-        n_2.c(imageOptions, "imageOptions");
+        // Both arguments go through Intrinsics.checkNotNullParameter before the load starts.
+        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Performance data is built with the scene "category". The two null strings, the 6 and the
         // trailing null are passed as they stand.
         FrescoImageViewExtKt.loadImage(

@@ -1,7 +1,7 @@
 package app.category.ui
 
 import androidx.lifecycle.viewModelScope
-import app.base.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.category.data.CategoryHomeRepository
 import app.gateway.result.Result
 import com.quadador.i18n.gateway.search.serv.CategoryHomeResponseData

@@ -1,6 +1,6 @@
 package app.category.ui2;
 
-import app.mobile.core.arch.event.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import category.event.CategoryPageData;
 import app.region.callback.RegionNameCallback;

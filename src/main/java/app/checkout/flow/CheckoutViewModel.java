@@ -1,8 +1,8 @@
 package app.checkout.flow;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.review.model.PaymentMethod;
 import app.review.model.PaymentMethodInfo;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds the checkout step, session id, payment selections and start time for the screen. The
  * payment getters return null until updateParams runs.
  */
-public final class CheckoutViewModel extends l0 {
-    private final a0<Integer> stepState;
+public final class CheckoutViewModel extends ViewModel {
+    private final MutableLiveData<Integer> stepState;
     private String sessionId;
     private PaymentMethod orderParams;
     private PaymentMethodInfo paymentParams;
@@ -26,7 +26,7 @@ public final class CheckoutViewModel extends l0 {
 
     public CheckoutViewModel() {
         // The step starts at 1 before any setStep call.
-        this.stepState = new a0<>(1);
+        this.stepState = new MutableLiveData<>(1);
         // Epoch milliseconds at construction, until setStartTime replaces it.
         this.startTime = System.currentTimeMillis();
     }

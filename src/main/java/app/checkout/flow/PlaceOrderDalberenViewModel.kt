@@ -1,8 +1,8 @@
 package app.checkout.flow
 
 import androidx.lifecycle.LiveData
-import app.ui.base.BaseViewModel
-import app.ui.live.asLiveData
+import app.viewmodel.BaseViewModel
+import app.ui.live.convertLiveData
 import com.quadador.i18n.business.placeorder.impl.ui.state.BottomBarUIState
 import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
 import com.quadador.i18n.business.placeorder.impl.ui.state.PageState
@@ -39,26 +39,26 @@ class PlaceOrderDalberenViewModel : BaseViewModel() {
      * UninitializedPropertyAccessException. Each call rebuilds all eight.
      */
     override fun internalInitialize() {
-        getStateStore().run {
+        store.run {
             // Every sub-state is derived from this single wrapper, so all of them see the same
             // sequence of full states. The wrapper keeps no state of its own, so each downstream
             // collection starts its own collection of getStateFlow().
-            val fullStateFlow = ExtraStateFlow(source = getStateFlow())
+            val fullStateFlow = ExtraStateFlow(source = stateFlow)
 
             // 直接从完整的 UI State 映射出需要的子状态, 再转成 LiveData
             titleUIState = TitleStateFlow(source = fullStateFlow).b()
-                .asLiveData(dalberenCoroutineContext.context.dispatcher)
+                .convertLiveData(dalberenCoroutineContext.context.dispatcher)
             bottomBarUIState = BottomBarStateFlow(source = fullStateFlow).b()
-                .asLiveData(dalberenCoroutineContext.context.dispatcher)
+                .convertLiveData(dalberenCoroutineContext.context.dispatcher)
             remindInfo = RemindInfoFlow(source = fullStateFlow).b()
-                .asLiveData(dalberenCoroutineContext.context.dispatcher)
+                .convertLiveData(dalberenCoroutineContext.context.dispatcher)
             // Toast, route, scroll and track values are exposed as shared flows rather than
             // LiveData. shareIn replays nothing by default, so a subscriber that arrives after an
             // emission never receives it.
             toastMsg = fullStateFlow.mapSharedFlow(dalberenCoroutineContext, ToastMsgSelector)
 
             currentPageState = CurrentPageStateFlow(source = fullStateFlow).b()
-                .asLiveData(dalberenCoroutineContext.context.dispatcher)
+                .convertLiveData(dalberenCoroutineContext.context.dispatcher)
 
             routeUIState = fullStateFlow.mapSharedFlow(dalberenCoroutineContext, RouteUIStateSelector)
             scrollUIState = fullStateFlow.mapSharedFlow(dalberenCoroutineContext, ScrollUIStateSelector)

@@ -1,6 +1,6 @@
 package app.checkout.flow
 
-import app.ui.base.FeedStateStore
+import app.viewmodel.FeedStateStore
 import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -37,7 +37,7 @@ public final class CheckoutDetailPopover extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter writer, CheckoutDetailPopover value) {
+    public void encode(ProtoWriter writer, CheckoutDetailPopover value) throws java.io.IOException {
       CheckoutDetail.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getCheckoutDetails());
       // Unknown fields kept from decoding are written back after the known field, so fields this
       // class does not know survive a decode and re-encode.
@@ -45,7 +45,7 @@ public final class CheckoutDetailPopover extends Message {
     }
 
     @Override
-    public CheckoutDetailPopover decode(ProtoReader reader) {
+    public CheckoutDetailPopover decode(ProtoReader reader) throws java.io.IOException {
       List checkoutDetails = new ArrayList();
       long token = reader.beginMessage();
       // Each tag-1 record appends one element, in wire order. Any other tag is kept as raw bytes
@@ -67,7 +67,7 @@ public final class CheckoutDetailPopover extends Message {
     @Override
     public CheckoutDetailPopover redact(CheckoutDetailPopover value) {
       return value.copy(
-        Internal._redactElements(value.getCheckoutDetails(), CheckoutDetail.ADAPTER), 
+        value.getCheckoutDetails().stream().map(CheckoutDetail.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), 
           ByteString.EMPTY);
     }
   };
@@ -137,7 +137,7 @@ public final class CheckoutDetailPopover extends Message {
     if (!checkoutDetails.isEmpty()) {
       result.add("checkoutDetails=" + checkoutDetails);
     }
-    return CollectionsKt.joinToString$default(result, ", ", "CheckoutDetailPopover{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(result, ", ", "CheckoutDetailPopover{", "}", -1, "...", null);
   }
 
   public final CheckoutDetailPopover copy(List<CheckoutDetail> checkoutDetails, ByteString unknownFields) {

@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
+import com.quadador.i18n.business.placeorder.service.IPlaceOrderService;
 
-public final class PaymentDialogLoaderImpl implements PaymentDialogLoader {
+public final class PaymentDialogLoaderImpl implements PaymentDialogLoader, IPlaceOrderService {
     @Override
     public Object loadDialog(BaseActivity baseActivity, BuyType buyType, List<OrderRequestSkuInfo> skuList, String extra, Map<String, String> params, FragmentManager fragmentManager, Continuation<? super Result<FailActionInfo>> continuation) {
         // Always succeeds at once with a null value, without suspending or reading any argument,

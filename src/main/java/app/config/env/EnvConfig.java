@@ -12,8 +12,8 @@ public final class EnvConfig {
     }
 
     public EnvConfig(String env, String lane) {
-        Intrinsics.c(env, "env");
-        Intrinsics.c(lane, "lane");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(lane, "lane");
         this.env = env;
         this.lane = lane;
     }

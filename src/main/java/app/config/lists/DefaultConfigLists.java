@@ -1,20 +1,20 @@
 package app.config.lists;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
- * The white list and black list both come from the same k_2.a() call.
+ * The white list and black list both come from the same CollectionsKt.emptyList() call.
  */
 public final class DefaultConfigLists implements ConfigLists {
     @Override
     public List<String> getWhiteList() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<String> getBlackList() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 }

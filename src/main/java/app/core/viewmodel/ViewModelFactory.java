@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core2.AppEnvironment;
 
-import j.Lazy;
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements ViewModelStoreOwner {
     private static final ViewModelStore viewModelStore = new ViewModelStore();
 
     // 首次使用时以本对象为 owner、以 AndroidViewModelFactory 创建 ViewModelProvider
-    private static final Lazy lazyProvider = j_2.a(new Function0<ViewModelProvider>() {
+    private static final Lazy lazyProvider = LazyKt.lazy(new Function0<ViewModelProvider>() {
         @NotNull
         @Override
         public final ViewModelProvider invoke() {
@@ -42,9 +42,9 @@ public final class ViewModelFactory implements ViewModelStoreOwner {
      */
     @NotNull
     public final <T extends ViewModel> T createViewModel(@NotNull Class<T> modelClass) {
-        Intrinsics.c(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         ViewModel viewModel = getApplicationProvider().get(modelClass);
-        Intrinsics.b(viewModel, "mApplicationProvider[modelClass]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "mApplicationProvider[modelClass]");
         return (T) viewModel;
     }
 

@@ -6,8 +6,8 @@ import com.quadador.i18n.infra.fux.dialog.area.AreaDialog;
 import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 import com.quadador.i18n.infra.fux.dialog.area.ImageConfig;
 
-import j.Unit;
-import j.g0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings applied before the dialog view exists; each setter replaces the previous value, and

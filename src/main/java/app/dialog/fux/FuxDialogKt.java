@@ -3,9 +3,9 @@ package app.dialog.fux;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuxDialogKt {
     // Default-argument overload: bit 0 of mask selects show = true.
@@ -21,8 +21,8 @@ public final class FuxDialogKt {
      * Builds a FuxModelFragment, applies the scope, and shows it unless show is false.
      */
     public static final DialogFragment showFuxDialog(Fragment fragment, boolean show, Function1<? super FuxDialogHost, Unit> dialogScope) {
-        Intrinsics.c(fragment, "$this$FuxDialog");
-        Intrinsics.c(dialogScope, "dialogScope");
+        Intrinsics.checkNotNullParameter(fragment, "$this$FuxDialog");
+        Intrinsics.checkNotNullParameter(dialogScope, "dialogScope");
         // The scope runs before show, so all settings exist before the view is created.
         DialogFragment dialog = new FuxModelFragment();
         Function1 scope = dialogScope;

@@ -32,15 +32,15 @@ import com.quadador.i18n.infra.fux.dialog.area.ImageConfigImpl;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingDelegate;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.FunctionReferenceImpl;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import j.g0.d.w;
-import j.l0.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 
@@ -53,7 +53,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     /**
      * Index 0 describes the binding property read by bindingDelegate.
      */
-    static final i_2[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
     private Function1<? super ImageConfig, Unit> headerBuilder;
     private Function1<? super ButtonDialog, Unit> controllerBuilder;
     private boolean showCloseIcon;
@@ -91,7 +91,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
 
     @Override
     public void a(TrackParams params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         f_2.a.a(this, params);
     }
 
@@ -107,7 +107,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
 
     @Override
     public void setHeaderBuilder(Function1<? super ImageConfig, Unit> content) {
-        Intrinsics.c(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.headerBuilder = content;
     }
 
@@ -118,19 +118,19 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
 
     @Override
     public void setBodyBuilder(Function1<? super AreaDialog, Unit> content) {
-        Intrinsics.c(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.bodyBuilder = content;
     }
 
     @Override
     public void setControllerBuilder(Function1<? super ButtonDialog, Unit> content) {
-        Intrinsics.c(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.controllerBuilder = content;
     }
 
     @Override
     public void setDismissListener(Function1<? super Fragment, Unit> action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.dismissListener = action;
     }
 
@@ -145,7 +145,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     @Override
     public void onDismiss(DialogInterface dialog) {
 
-        Intrinsics.c(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Function1<? super Fragment, Unit> listener = this.dismissListener;
         if (listener != null) {
             // Runs before the base class handles the dismissal, including dismissals from the
@@ -185,7 +185,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Function1<? super ImageConfig, Unit> header = this.headerBuilder;
         View button;
@@ -195,19 +195,19 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
             ImageConfigImpl content = new ImageConfigImpl(this);
             header.invoke(content);
             FrescoImageView cover = this.getBinding().cover;
-            Intrinsics.b(cover, "binding.cover");
+            Intrinsics.checkNotNullExpressionValue(cover, "binding.cover");
             // Loads only after the builder has filled in the config.
             content.loadInto(cover);
         }
         button = this.getBinding().buttonMargin;
-        Intrinsics.b(button, "binding.buttonMargin");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonMargin");
         ViewGroup.LayoutParams layoutParams = button.getLayoutParams();
         // Copies the existing width and height from a plain LayoutParams; the height is then
         // replaced.
         LinearLayout.LayoutParams marginParams = new LinearLayout.LayoutParams(layoutParams);
         marginParams.height = ViewUtilsKt.dpToPxRounded(this.getButtonMarginHeight());
         View buttonMargin = this.getBinding().buttonMargin;
-        Intrinsics.b(buttonMargin, "binding.buttonMargin");
+        Intrinsics.checkNotNullExpressionValue(buttonMargin, "binding.buttonMargin");
         buttonMargin.setLayoutParams(marginParams);
 
         Function1<? super AreaDialog, Unit> body = this.bodyBuilder;
@@ -231,7 +231,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
 
         if (this.isShowCloseIcon()) {
             ImageView closeIcon = this.getBinding().closeIcon;
-            Intrinsics.b(closeIcon, "binding.closeIcon");
+            Intrinsics.checkNotNullExpressionValue(closeIcon, "binding.closeIcon");
             closeIcon.setVisibility(View.VISIBLE);
             this.getBinding().closeIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -255,7 +255,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
                 @Override
                 public Object invoke() {
                     this.invokeDismiss();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeDismiss() {
@@ -272,7 +272,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
             final ControllerAreaImpl content = new ControllerAreaImpl(this, dismissAction);
             controller.invoke(content);
             LinearLayout controllerArea = this.getBinding().controllerArea;
-            Intrinsics.b(controllerArea, "binding.controllerArea");
+            Intrinsics.checkNotNullExpressionValue(controllerArea, "binding.controllerArea");
             // Buttons are laid out before the style scan, which reads the list the builder filled.
             content.layoutButtons(controllerArea);
 
@@ -296,14 +296,14 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
                 Context context = this.getContext();
                 View spacer = new View(context);
                 // Padding is subtracted before conversion, e.g. padding 8 gives dpToPxInt(16).
-                int spacerHeight = ViewUtilsKt.dpToPxInt(24 - CollectionsKt.h(content.getButtons()).getVerticalPadding());
+                int spacerHeight = ViewUtilsKt.dpToPxInt(24 - CollectionsKt.last(content.getButtons()).getVerticalPadding());
                 // Width -1 is MATCH_PARENT.
                 LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(-1, spacerHeight);
                 spacer.setLayoutParams(spacerParams);
                 container.addView(spacer);
             } else {
                 View contentDivider = this.getBinding().contentDivider;
-                Intrinsics.b(contentDivider, "binding.contentDivider");
+                Intrinsics.checkNotNullExpressionValue(contentDivider, "binding.contentDivider");
                 contentDivider.setVisibility(View.VISIBLE);
             }
 
@@ -332,9 +332,9 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     }
 
     static {
-        i_2[] delegates = new i_2[1];
-        w property = new w(FuxModelFragment.class, "binding", "getBinding()Lcom/quadador/i18n/infra/fux_lib/databinding/FuxModelFragmentBinding;", 0);
-        Reflection.a(property);
+        KProperty[] delegates = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(FuxModelFragment.class, "binding", "getBinding()Lcom/quadador/i18n/infra/fux_lib/databinding/FuxModelFragmentBinding;", 0);
+        Reflection.property1(property);
         delegates[0] = property;
         propertyDelegates = delegates;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.fux.loading.FuxLoadingDialogKt;
 import app.share.ui.ReadyDialog;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class ActivityDialogHost implements ReadyDialog {
     private final Activity activity;
 
     public ActivityDialogHost(@NotNull Activity activity) {
-        n_2.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
 package app.dialog.viewmodel;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 
-import app.share.model.ShareChannelInfo;
-import app.share.model.ShareContent;
-import share.panel.PanelListener;
+import sharesdk.model.ShareChannelInfo;
+import sharesdk.model.ShareContent2;
+import share.panel.SharePanel.PanelListener;
 
 import java.util.List;
 
@@ -14,20 +14,20 @@ import org.jetbrains.annotations.Nullable;
  * Each of the three fields starts as null and changes only through its setter. Every getter may
  * return null.
  */
-public final class PageViewModel extends l0 {
+public final class PageViewModel extends ViewModel {
     @Nullable
     private List<List<ShareChannelInfo>> categoryGroups;
     @Nullable
-    private ShareContent selectedCategory;
+    private ShareContent2 selectedCategory;
     @Nullable
     private PanelListener cardConfig;
 
-    public final void setSelectedCategory(@Nullable ShareContent selectedCategory) {
+    public final void setSelectedCategory(@Nullable ShareContent2 selectedCategory) {
         this.selectedCategory = selectedCategory;
     }
 
     @Nullable
-    public final ShareContent getSelectedCategory() {
+    public final ShareContent2 getSelectedCategory() {
         return this.selectedCategory;
     }
 

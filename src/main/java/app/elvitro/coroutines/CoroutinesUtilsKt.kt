@@ -1,10 +1,12 @@
+@file:JvmName("CoroutinesUtilsKt")
+
 package app.elvitro.coroutines
 
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import f.h.n.c0
+import androidx.core.view.ViewCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.collect
  */
 internal fun View.launchWhenAttach(action: suspend () -> Unit) {
     var job: Job? = null
-    if (c0.J(this)) {
+    if (ViewCompat.isAttachedToWindow(this)) {
         job = findViewTreeLifecycleOwner()?.lifecycleScope?.b {
             action()
         }
@@ -27,7 +29,7 @@ internal fun View.launchWhenAttach(action: suspend () -> Unit) {
             })
     }
     // Cancel the launched job once the view is detached again
-    if (!c0.J(this)) job?.cancel() else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    if (!ViewCompat.isAttachedToWindow(this)) job?.cancel() else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
 
         }

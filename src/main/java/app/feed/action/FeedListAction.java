@@ -2,9 +2,9 @@ package app.feed.action;
 
 import app.dalberen.feed.model.FeedItem;
 import app.store.core.Action;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class FeedListAction implements Action {
     private final boolean showAll;
 
     public FeedListAction(List<? extends FeedItem> feedList, boolean showAll) {
-        Intrinsics.c(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
         // The cast only narrows the generic type. The caller's list object is kept as is.
         this.feedList = (List<FeedItem>) feedList;
         this.showAll = showAll;
@@ -31,7 +31,7 @@ public final class FeedListAction implements Action {
     // Default-arguments constructor: bit 0 of the mask defaults feedList to an empty list,
     // bit 1 defaults showAll to true.
     public FeedListAction(List list, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? CollectionsKt.a() : list, (i2 & 2) != 0 ? true : z);
+        this((i2 & 1) != 0 ? CollectionsKt.emptyList() : list, (i2 & 2) != 0 ? true : z);
     }
 
     public FeedListAction() {

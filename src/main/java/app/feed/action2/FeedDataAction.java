@@ -11,7 +11,7 @@ public final class FeedDataAction implements Action {
   private final DalberenFeedData dalberenFeedData;
 
   public FeedDataAction(DalberenFeedData dalberenFeedData) {
-    Intrinsics.c(dalberenFeedData, "dalberenFeedData");
+    Intrinsics.checkNotNullParameter(dalberenFeedData, "dalberenFeedData");
     this.dalberenFeedData = dalberenFeedData;
   }
 

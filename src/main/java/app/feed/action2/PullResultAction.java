@@ -14,7 +14,7 @@ public final class PullResultAction implements Action {
   private final DalberenFeedData dalberenFeedData;
 
   public PullResultAction(DalberenFeedData dalberenFeedData) {
-    Intrinsics.c(dalberenFeedData, "dalberenFeedData");
+    Intrinsics.checkNotNullParameter(dalberenFeedData, "dalberenFeedData");
     this.dalberenFeedData = dalberenFeedData;
   }
 

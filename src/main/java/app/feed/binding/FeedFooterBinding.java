@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.quadador.i18n.infra.fux.loading.CircleLoadingView;
 
 import app.shop.market.product.feed.core.LayoutIds;
-import app.res.strings4.ViewIds;
+import com.quadador.i18n.R;
 
 /**
  * A view binding for layout product_feed_footer
@@ -72,13 +72,13 @@ public final class FeedFooterBinding implements ViewBinding {
         String missingId;
 
         // footer_load_error_info
-        AppCompatTextView footerErrorInfo = view.findViewById(ViewIds.footer_load_error_info);
+        AppCompatTextView footerErrorInfo = view.findViewById(R.id.footer_load_error_info);
         // missingId is set before each check so the exception names the first view not found. For
         // example, a missing footer_loading gives "Missing required view with ID: footerLoading".
         missingId = "footerLoadErrorInfo";
         if (footerErrorInfo != null) {
             // footer_loading
-            CircleLoadingView footerLoading = view.findViewById(ViewIds.footer_loading);
+            CircleLoadingView footerLoading = view.findViewById(R.id.footer_loading);
             missingId = "footerLoading";
             if (footerLoading != null) {
                 // The root must be a FrameLayout, or this cast throws ClassCastException.

@@ -13,7 +13,7 @@ import com.quadador.i18n.infra.fux.product.FuxDiscountTextView;
 import com.quadador.i18n.infra.fux.product.FuxWeakLabelTextView;
 
 import app.shop.market.product.feed.core.LayoutIds;
-import app.res.strings4.ViewIds;
+import com.quadador.i18n.R;
 
 /**
  * A view binding for layout product_feed_product_card
@@ -114,38 +114,38 @@ public final class ProductCardBinding implements ViewBinding {
         String missingId;
 
         // origin_price
-        AppCompatTextView originPrice = view.findViewById(ViewIds.origin_price);
+        AppCompatTextView originPrice = view.findViewById(R.id.origin_price);
         // Lookups run in field order and stop at the first miss. If origin_price exists but
         // product_cover does not, the message ends in "productCover" and the later views are never
         // looked up.
         missingId = "originPrice";
         if (originPrice != null) {
             // product_cover
-            FrescoImageView productCover = view.findViewById(ViewIds.product_cover);
+            FrescoImageView productCover = view.findViewById(R.id.product_cover);
             missingId = "productCover";
             if (productCover != null) {
                 // product_cover_label
-                FrescoImageView productCoverLabel = view.findViewById(ViewIds.product_cover_label);
+                FrescoImageView productCoverLabel = view.findViewById(R.id.product_cover_label);
                 missingId = "productCoverLabel";
                 if (productCoverLabel != null) {
                     // product_discount
-                    FuxDiscountTextView productDiscount = view.findViewById(ViewIds.product_discount);
+                    FuxDiscountTextView productDiscount = view.findViewById(R.id.product_discount);
                     missingId = "productDiscount";
                     if (productDiscount != null) {
                         // product_sales
-                        AppCompatTextView productSales = view.findViewById(ViewIds.product_sales);
+                        AppCompatTextView productSales = view.findViewById(R.id.product_sales);
                         missingId = "productSales";
                         if (productSales != null) {
                             // product_title
-                            AppCompatTextView productTitle = view.findViewById(ViewIds.product_title);
+                            AppCompatTextView productTitle = view.findViewById(R.id.product_title);
                             missingId = "productTitle";
                             if (productTitle != null) {
                                 // product_weak_label
-                                FuxWeakLabelTextView productWeakLabel = view.findViewById(ViewIds.product_weak_label);
+                                FuxWeakLabelTextView productWeakLabel = view.findViewById(R.id.product_weak_label);
                                 missingId = "productWeakLabel";
                                 if (productWeakLabel != null) {
                                     // sale_price
-                                    AppCompatTextView salePrice = view.findViewById(ViewIds.sale_price);
+                                    AppCompatTextView salePrice = view.findViewById(R.id.sale_price);
                                     missingId = "salePrice";
                                     if (salePrice != null) {
                                         // The root must be a FrameLayout, or this cast throws

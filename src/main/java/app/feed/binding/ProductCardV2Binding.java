@@ -16,7 +16,7 @@ import com.quadador.i18n.infra.fux.product.FuxPriceTextView;
 import com.quadador.i18n.infra.fux.product.FuxWeakLabelTextView;
 
 import app.shop.market.product.feed.core.LayoutIds;
-import app.res.strings4.ViewIds;
+import com.quadador.i18n.R;
 
 /**
  * A view binding for layout product_feed_product_card_v2
@@ -125,7 +125,7 @@ public final class ProductCardV2Binding implements ViewBinding {
         String missingId;
 
         // origin_price
-        FuxAutoSizePriceTextView originPrice = view.findViewById(ViewIds.origin_price);
+        FuxAutoSizePriceTextView originPrice = view.findViewById(R.id.origin_price);
         // origin_price and sale_price use the same IDs as ProductCardBinding but are bound to the
         // Fux price types here. The view in this layout must be of that type, or the assignment
         // throws ClassCastException.
@@ -134,36 +134,36 @@ public final class ProductCardV2Binding implements ViewBinding {
         // "productDiscount" and the later views are never looked up.
         if (originPrice != null) {
             // product_cover
-            FrescoImageView productCover = view.findViewById(ViewIds.product_cover);
+            FrescoImageView productCover = view.findViewById(R.id.product_cover);
             missingId = "productCover";
             if (productCover != null) {
                 // product_cover_label
-                FrescoImageView productCoverLabel = view.findViewById(ViewIds.product_cover_label);
+                FrescoImageView productCoverLabel = view.findViewById(R.id.product_cover_label);
                 missingId = "productCoverLabel";
                 if (productCoverLabel != null) {
                     // product_discount
-                    FuxDiscountImageTextView productDiscount = view.findViewById(ViewIds.product_discount);
+                    FuxDiscountImageTextView productDiscount = view.findViewById(R.id.product_discount);
                     missingId = "productDiscount";
                     if (productDiscount != null) {
                         // product_origin_container
-                        FlexboxLayout productOriginContainer = view.findViewById(ViewIds.product_origin_container);
+                        FlexboxLayout productOriginContainer = view.findViewById(R.id.product_origin_container);
                         // This container is required only by this card version.
                         missingId = "productOriginContainer";
                         if (productOriginContainer != null) {
                             // product_sales
-                            AppCompatTextView productSales = view.findViewById(ViewIds.product_sales);
+                            AppCompatTextView productSales = view.findViewById(R.id.product_sales);
                             missingId = "productSales";
                             if (productSales != null) {
                                 // product_title
-                                AppCompatTextView productTitle = view.findViewById(ViewIds.product_title);
+                                AppCompatTextView productTitle = view.findViewById(R.id.product_title);
                                 missingId = "productTitle";
                                 if (productTitle != null) {
                                     // product_weak_label
-                                    FuxWeakLabelTextView productWeakLabel = view.findViewById(ViewIds.product_weak_label);
+                                    FuxWeakLabelTextView productWeakLabel = view.findViewById(R.id.product_weak_label);
                                     missingId = "productWeakLabel";
                                     if (productWeakLabel != null) {
                                         // sale_price
-                                        FuxPriceTextView salePrice = view.findViewById(ViewIds.sale_price);
+                                        FuxPriceTextView salePrice = view.findViewById(R.id.sale_price);
                                         missingId = "salePrice";
                                         if (salePrice != null) {
                                             // The root must be a CardView, or this cast throws

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 
-import app.res.strings4.ViewIds;
+import com.quadador.i18n.R;
 
 /**
  * A view binding for a product overlay layout.
@@ -72,25 +72,25 @@ public final class ProductOverlayBinding implements ViewBinding {
         String missingId;
 
         // bought
-        AppCompatTextView boughtText = view.findViewById(ViewIds.bought);
+        AppCompatTextView boughtText = view.findViewById(R.id.bought);
         // Reported as "bought", the ID's own spelling, while the other messages use camel-case
         // field names.
         missingId = "bought";
         if (boughtText != null) {
             // close_icon
-            FrescoImageView closeIcon = view.findViewById(ViewIds.close_icon);
+            FrescoImageView closeIcon = view.findViewById(R.id.close_icon);
             missingId = "closeIcon";
             if (closeIcon != null) {
                 // not_interested
-                AppCompatTextView notInterested = view.findViewById(ViewIds.not_interested);
+                AppCompatTextView notInterested = view.findViewById(R.id.not_interested);
                 missingId = "notInterested";
                 if (notInterested != null) {
                     // product_mask
-                    RelativeLayout productMask = view.findViewById(ViewIds.product_mask);
+                    RelativeLayout productMask = view.findViewById(R.id.product_mask);
                     missingId = "productMask";
                     if (productMask != null) {
                         // report_picture
-                        AppCompatTextView reportPicture = view.findViewById(ViewIds.report_picture);
+                        AppCompatTextView reportPicture = view.findViewById(R.id.report_picture);
                         missingId = "reportPicture";
                         if (reportPicture != null) {
                             // Both the root and productMask must be RelativeLayouts. A root of any

@@ -75,48 +75,48 @@ public final class FeedConfig {
    * Each setter overwrites the shared value, so the last call wins for the whole process.
    */
   public final FeedConfig setMainThreadContext(CoroutineContext mainThreadContext) {
-    Intrinsics.c(mainThreadContext, "mainThreadContext");
+    Intrinsics.checkNotNullParameter(mainThreadContext, "mainThreadContext");
     FeedConfig.mainThreadContext = mainThreadContext;
     return this;
   }
 
   public final FeedConfig setMiddlewareContext(CoroutineContext middlewareContext) {
-    Intrinsics.c(middlewareContext, "middlewareContext");
+    Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
     FeedConfig.middlewareContext = middlewareContext;
     return this;
   }
 
   public final FeedConfig setTransformContext(CoroutineContext transformContext) {
-    Intrinsics.c(transformContext, "transformContext");
+    Intrinsics.checkNotNullParameter(transformContext, "transformContext");
     FeedConfig.transformContext = transformContext;
     return this;
   }
 
   public final FeedConfig setApiContext(CoroutineContext apiContext) {
-    Intrinsics.c(apiContext, "apiContext");
+    Intrinsics.checkNotNullParameter(apiContext, "apiContext");
     FeedConfig.apiContext = apiContext;
     return this;
   }
 
   public final FeedConfig setReduceContext(CoroutineContext reduceContext) {
-    Intrinsics.c(reduceContext, "reduceContext");
+    Intrinsics.checkNotNullParameter(reduceContext, "reduceContext");
     return this;
   }
 
   public final FeedConfig setCommonDurationListener(GetUserFollowShopListData commonDurationListener) {
-    Intrinsics.c(commonDurationListener, "commonDurationListener");
+    Intrinsics.checkNotNullParameter(commonDurationListener, "commonDurationListener");
     FeedConfig.commonDurationListener = commonDurationListener;
     return this;
   }
 
   public final FeedConfig setCardMonitor(CardMonitor cardMonitor) {
-    Intrinsics.c(cardMonitor, "cardMonitor");
+    Intrinsics.checkNotNullParameter(cardMonitor, "cardMonitor");
     FeedConfig.cardMonitor = cardMonitor;
     return this;
   }
 
   public final FeedConfig setExceptionLogger(ExceptionLogger exceptionLogger) {
-    Intrinsics.c(exceptionLogger, "exceptionLogger");
+    Intrinsics.checkNotNullParameter(exceptionLogger, "exceptionLogger");
     FeedConfig.exceptionLogger = exceptionLogger;
     return this;
   }

@@ -4,7 +4,7 @@ import app.cache.event.PerformanceEventData;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadKt {
     /**
@@ -12,8 +12,8 @@ public final class ImageLoadKt {
      * nulls leave the other event fields at their defaults.
      */
     public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        Intrinsics.c($this$loadImage, "$this$loadImage");
-        Intrinsics.c(imageOptions, "imageOptions");
-        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.create$default(PerformanceEventData.Companion, "product_feed", null, null, 6, null));
+        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
+        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("product_feed", null, null));
     }
 }

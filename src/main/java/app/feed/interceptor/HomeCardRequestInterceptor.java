@@ -5,15 +5,15 @@ import android.net.Uri;
 import com.bytedance.common.utility.Logger;
 import com.facebook.net.h_2;
 
-import network.http.ApiResponse;
-import network.http.client.Request;
-import network.http.intercept.Chain;
+import h.a.s.w;
+import h.a.s.a0.c;
+import h.a.s.c0.a.a_2;
 import network.params.CommonParamsService;
 import product.event.RdRequestWithoutDidEvent;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ public final class HomeCardRequestInterceptor implements CommonParamsService {
         int hashCode = apiName.hashCode();
         if (hashCode == -891990144) {
             if (apiName.equals("stream")) {
-                return Intrinsics.a((Object) uri.getQueryParameter("channel_id"), (Object) "0");
+                return Intrinsics.areEqual((Object) uri.getQueryParameter("channel_id"), (Object) "0");
             }
             return false;
         } else if (hashCode != 1224006659 || !apiName.equals(API_NAME_EMPTY_DID)) {
@@ -55,22 +55,22 @@ public final class HomeCardRequestInterceptor implements CommonParamsService {
     }
 
     @Override
-    public ApiResponse<?> intercept(Chain chain) throws h_2.b, IOException {
-        Intrinsics.c(chain, "chain");
+    public w<?> a(a_2 chain) throws h_2.b, IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Any failure while checking is logged and swallowed, so the request below still goes out.
         try {
-            Request request = chain.request();
+            c request = chain.c();
             if (request != null) {
-                Uri uri = Uri.parse(request.getUrl());
-                Intrinsics.b(uri, "uri");
+                Uri uri = Uri.parse(request.m());
+                Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 String apiName = uri.getLastPathSegment();
                 // Opaque URIs are skipped because Uri.getQueryParameter throws on non-hierarchical
-                // URIs. A missing last segment, or one that fails the StringsKt.a check, is
+                // URIs. A missing last segment, or one that fails the StringsKt.isBlank check, is
                 // skipped too.
-                if (uri.isHierarchical() && !(apiName == null || StringsKt.a((CharSequence) apiName)) && shouldTrackRequest(uri)) {
+                if (uri.isHierarchical() && !(apiName == null || StringsKt.isBlank((CharSequence) apiName)) && shouldTrackRequest(uri)) {
                     String deviceId = uri.getQueryParameter("device_id");
                     // Reports requests that go out without a usable device id.
-                    if (deviceId == null || StringsKt.a((CharSequence) deviceId) || Intrinsics.a((Object) deviceId, (Object) "0")) {
+                    if (deviceId == null || StringsKt.isBlank((CharSequence) deviceId) || Intrinsics.areEqual((Object) deviceId, (Object) "0")) {
                         RdRequestWithoutDidEvent event = (RdRequestWithoutDidEvent) RdRequestWithoutDidEvent.class.newInstance();
                         event.setApiName(apiName);
                         event.send();
@@ -81,8 +81,8 @@ public final class HomeCardRequestInterceptor implements CommonParamsService {
             Logger.e("HomeCardRequestInterceptor", e.toString());
         }
         // This runs on every path, whether tracking matched, was skipped or threw.
-        ApiResponse<?> proceed = chain.proceed(chain.request());
-        Intrinsics.b(proceed, "chain.proceed(chain.request())");
+        w<?> proceed = chain.a(chain.c());
+        Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(chain.request())");
         return proceed;
     }
 }

@@ -16,19 +16,19 @@ public abstract class BaseMiddleware<TargetAction extends Action> implements Fee
 
   @Override
   public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, TargetAction action) {
-    Intrinsics.c(flowStore, "flowStore");
-    Intrinsics.c(next, "next");
-    Intrinsics.c(action, "action");
+    Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+    Intrinsics.checkNotNullParameter(next, "next");
+    Intrinsics.checkNotNullParameter(action, "action");
     FeedMiddleware.DefaultImpls.handle(this, flowStore, next, action);
   }
 
   @Override
   public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, TargetAction action,
       CoroutineContext middlewareContext) {
-    Intrinsics.c(flowStore, "flowStore");
-    Intrinsics.c(next, "next");
-    Intrinsics.c(action, "action");
-    Intrinsics.c(middlewareContext, "middlewareContext");
+    Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+    Intrinsics.checkNotNullParameter(next, "next");
+    Intrinsics.checkNotNullParameter(action, "action");
+    Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
     // The action reaches next before the default handling runs. The overload without a context
     // does not call next here.
     next.dispatch(action);

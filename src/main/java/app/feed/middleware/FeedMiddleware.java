@@ -22,10 +22,10 @@ public interface FeedMiddleware<TargetAction extends Action> extends
   final class DefaultImpls {
     public static <TargetAction extends Action> void handle(FeedMiddleware<TargetAction> middleware,
         Store<DalberenFeedData> flowStore, Dispatcher next, TargetAction action) {
-      Intrinsics.c(flowStore, "flowStore");
-      Intrinsics.c(next, "next");
-      Intrinsics.c(action, "action");
-      Middleware.DefaultImpls.intercept(middleware, flowStore, next, action);
+      Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+      Intrinsics.checkNotNullParameter(next, "next");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Middleware.MiddlewareDefaults.interceptWithDefaults(middleware, flowStore, next, action);
     }
 
     /**
@@ -33,11 +33,11 @@ public interface FeedMiddleware<TargetAction extends Action> extends
      */
     public static <TargetAction extends Action> void handleWithContext(FeedMiddleware<TargetAction> middleware,
         Store<DalberenFeedData> flowStore, Dispatcher next, TargetAction action, CoroutineContext middlewareContext) {
-      Intrinsics.c(flowStore, "flowStore");
-      Intrinsics.c(next, "next");
-      Intrinsics.c(action, "action");
-      Intrinsics.c(middlewareContext, "middlewareContext");
-      Middleware.DefaultImpls.intercept(middleware, flowStore, next, action, middlewareContext);
+      Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+      Intrinsics.checkNotNullParameter(next, "next");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
+      Middleware.MiddlewareDefaults.interceptWithDefaults(middleware, flowStore, next, action, middlewareContext);
     }
   }
 }

@@ -25,7 +25,7 @@ class LoadMoreMiddleware<A : LoadMoreAction>(
             val result = loadMoreRepository.loadMore(action)
 
             // Both an exhausted feed and a missing payload end in SyncAction.
-            if (!result.hasMore) {
+            if (!result.hasMore()) {
                 flowStore.dispatch(SyncAction())
                 return@launch
             }

@@ -10,8 +10,8 @@ public final class LoadMoreMiddlewareFactory {
    * unchanged.
    */
   public static FeedMiddleware<?> create(LoadMoreRepository<?> loadMoreRepository, CoroutineScope apiCoroutineScope) {
-    Intrinsics.c(loadMoreRepository, "loadMoreRepository");
-    Intrinsics.c(apiCoroutineScope, "apiCoroutineScope");
+    Intrinsics.checkNotNullParameter(loadMoreRepository, "loadMoreRepository");
+    Intrinsics.checkNotNullParameter(apiCoroutineScope, "apiCoroutineScope");
     return new LoadMoreMiddleware<>(loadMoreRepository, apiCoroutineScope);
   }
 }

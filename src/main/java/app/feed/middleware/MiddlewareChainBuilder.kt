@@ -5,8 +5,9 @@ import app.store.core.Reducer
 import app.store.core.Store
 import app.store.creator.FlowDataStore
 import app.store.middleware.Interceptor
-import app.store.middleware.compose
-import app.store.middleware.createInterceptor
+import app.feed.middleware.ListUtilsKt.addNotNull
+import app.store.middleware.MiddlewareStoreEnhancerKt.compose
+import app.store.middleware.MiddlewareInterceptorsKt.createInterceptor
 import kotlinx.coroutines.CoroutineScope
 
 private typealias FlowMiddleware = Interceptor<DalberenFeedData>
@@ -49,8 +50,8 @@ class MiddlewareChainBuilder private constructor() {
         // A fresh list on each call keeps repeated builds from stacking entries; an unset head or
         // tail is skipped.
         val middleWares = mutableListOf<FlowMiddleware>()
-        middleWares.addNotNull(headMiddleware)
-        middleWares.addNotNull(tailMiddleware)
+        addNotNull<FlowMiddleware>(middleWares, headMiddleware)
+        addNotNull<FlowMiddleware>(middleWares, tailMiddleware)
         middleWares.addAll(middlewares)
         return compose(*middleWares.toTypedArray())
     }

@@ -25,7 +25,7 @@ class PullMiddleware<P : PullAction>(
             val result = pullRepository.pull(action)
 
             // Both an exhausted feed and a missing payload end in ResetAction instead of a result.
-            if (!result.hasMore) {
+            if (!result.hasMore()) {
                 flowStore.dispatch(ResetAction())
                 return@launch
             }

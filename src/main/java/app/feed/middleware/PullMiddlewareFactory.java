@@ -10,8 +10,8 @@ public final class PullMiddlewareFactory {
    * repository and scope.
    */
   public static FeedMiddleware<?> create(PullRepository<?> pullRepository, CoroutineScope coroutineScope) {
-    Intrinsics.c(pullRepository, "pullRepository");
-    Intrinsics.c(coroutineScope, "apiCoroutineScope");
+    Intrinsics.checkNotNullParameter(pullRepository, "pullRepository");
+    Intrinsics.checkNotNullParameter(coroutineScope, "apiCoroutineScope");
     return new PullMiddleware<>(pullRepository, coroutineScope);
   }
 }

@@ -14,8 +14,8 @@ public final class CombinedReducer implements Reducer<DalberenFeedData>{
 
   @Override
   public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-    Intrinsics.c(data, "data");
-    Intrinsics.c(action, "action");
+    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(action, "action");
     Iterator iterator = this.reducers.iterator();
 
     while (iterator.hasNext()) {

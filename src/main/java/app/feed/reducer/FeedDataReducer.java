@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
   private final static Reducer<DalberenFeedData> reducer = ReducerAdapterKt.createReducer(new TypedReducer<DalberenFeedData, FeedDataAction>() {
 
     public DalberenFeedData reduce(DalberenFeedData data, FeedDataAction action) {
-      Intrinsics.c(data, "data");
-      Intrinsics.c(action, "action");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(action, "action");
       // Mask 46 (binary 101110) applies only the first and fifth arguments. The feed list is built
-      // by CollectionsKt.c from the current list and the action's list, and the fifth field is set
+      // by CollectionsKt.plus from the current list and the action's list, and the fifth field is set
       // to false.
       return DalberenFeedData.copy$default(
-          data, CollectionsKt.c(data.getFeedList(),
+          data, CollectionsKt.plus(data.getFeedList(),
               action.getDalberenFeedData().getFeedList()),
           null, null, false, false, null, 46, null);
     }

@@ -35,7 +35,7 @@ public final class FeedReducerBuilder {
    * Added reducers run after the four built-in ones, in the order they were added.
    */
   public final FeedReducerBuilder addReducer(Reducer<DalberenFeedData> reducer) {
-    Intrinsics.c(reducer, "reducer");
+    Intrinsics.checkNotNullParameter(reducer, "reducer");
     this.reducers.add(reducer);
     return this;
   }
@@ -44,7 +44,7 @@ public final class FeedReducerBuilder {
    * Replaces the default PullReducer; the replacement keeps the second slot in build.
    */
   public final FeedReducerBuilder setPullReducer(TypedReducer<DalberenFeedData, PullAction> reducer) {
-    Intrinsics.c(reducer, "reducer");
+    Intrinsics.checkNotNullParameter(reducer, "reducer");
     this.pullReducer = ReducerAdapterKt.createReducer(reducer);
     return this;
   }
@@ -53,13 +53,13 @@ public final class FeedReducerBuilder {
    * Replaces the default PullResultReducer; the replacement keeps the first slot in build.
    */
   public final FeedReducerBuilder setPullResultReducer(TypedReducer<DalberenFeedData, PullResultAction> reducer) {
-    Intrinsics.c(reducer, "reducer");
+    Intrinsics.checkNotNullParameter(reducer, "reducer");
     this.pullResultReducer = ReducerAdapterKt.createReducer(reducer);
     return this;
   }
 
   public final <TargetAction extends Action> FeedReducerBuilder addReducer(TypedReducer<DalberenFeedData, TargetAction> reducer) {
-    Intrinsics.c(reducer, "reducer");
+    Intrinsics.checkNotNullParameter(reducer, "reducer");
     this.addReducer(ReducerAdapterKt.createReducer(reducer));
     return this;
   }
@@ -79,14 +79,14 @@ public final class FeedReducerBuilder {
     Reducer<DalberenFeedData> loadMoreReducer = this.loadMoreReducer;
     list.add(loadMoreReducer == null ? LoadMoreReducer.INSTANCE.getReducer() : loadMoreReducer);
     list.addAll(this.reducers);
-    return new CombinedReducer(CollectionsKt.n(list));
+    return new CombinedReducer(CollectionsKt.toList(list));
   }
 
   /**
    * Each element goes through the typed addReducer, so list order becomes run order.
    */
   public final FeedReducerBuilder addReducers(List<? extends TypedReducer<DalberenFeedData, ?>> reducers) {
-    Intrinsics.c(reducers, "reducers");
+    Intrinsics.checkNotNullParameter(reducers, "reducers");
     Iterator iterator = reducers.iterator();
 
     while (iterator.hasNext()) {

@@ -21,8 +21,8 @@ public final class LoadMoreReducer {
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, LoadMoreAction action) {
-      Intrinsics.c(data, "data");
-      Intrinsics.c(action, "action");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(action, "action");
       // Mask 47 (binary 101111) applies only the fifth argument, setting that field to true and
       // keeping all others. FeedDataReducer sets it back to false.
       return DalberenFeedData.copy$default(data, null, null, null, false, true, null, 47, null);

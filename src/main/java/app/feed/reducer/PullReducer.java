@@ -18,8 +18,8 @@ public final class PullReducer {
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, PullAction action) {
-      Intrinsics.c(data, "data");
-      Intrinsics.c(action, "action");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(action, "action");
       // Mask 55 (binary 110111) applies only the fourth argument, setting that field to true. The
       // feed list is untouched here; the pull result reducer sets the field back to false.
       return DalberenFeedData.copy$default(data, null, null, null, true, false, null, 55, null);

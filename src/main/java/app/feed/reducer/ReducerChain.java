@@ -13,14 +13,14 @@ import java.util.List;
  * using the MergeStrategy registered for the item's class
  */
 public final class ReducerChain {
-  private final f.e.a<Class<?>, MergeStrategy> mergeStrategies = new f.e.a<>();
+  private final androidx.collection.ArrayMap<Class<?>, MergeStrategy> mergeStrategies = new androidx.collection.ArrayMap<>();
 
   public final List<FeedItem> mergeAll(List<? extends FeedItem> last, List<? extends FeedItem> now) {
-    Intrinsics.c(last, "last");
-    Intrinsics.c(now, "now");
+    Intrinsics.checkNotNullParameter(last, "last");
+    Intrinsics.checkNotNullParameter(now, "now");
     // The result has one entry per item of now, in now's order. Items of last with no match are
     // dropped, and one item of last can fill several slots.
-    ArrayList<FeedItem> destination = new ArrayList<>(CollectionsKt.a((Iterable) now, 10));
+    ArrayList<FeedItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) now, 10));
     for (FeedItem it : now) {
       // The lookup uses the item's runtime class, so a subclass needs its own strategy.
       MergeStrategy strategy = this.mergeStrategies.get(it.getClass());

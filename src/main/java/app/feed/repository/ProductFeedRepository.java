@@ -11,31 +11,32 @@ import feed.extra.DalberenFeedDataExtra;
 import feed.state.FeedStatus;
 import feed.state.FeedStatusIdle;
 import feed.state.ProductFeedExtra;
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
 
-public final class ProductFeedRepository implements FeedProvider {
+public final class ProductFeedRepository implements FeedProvider, IProductFeedDataService {
     @Override
     public DalberenFeedData buildFeed(List<? extends FeedItem> header, List<? extends FeedItem> feedList, String channelID, DalberenFeedDataExtra extra) {
-        Intrinsics.c(header, "header");
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(channelID, "channelID");
-        Intrinsics.c(extra, "extra");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(channelID, "channelID");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         List<FeedItem> distinctItems = DistinctProductReducer.distinctByProductID(feedList);
-        return new DalberenFeedData(distinctItems, header, CollectionsKt.a(new ProductFeedFooterState(FeedStatusIdle.INSTANCE, false, null, 0L, distinctItems.size(), 14, null)), false, false, new ProductFeedExtra(channelID, extra.getPageTrackParams(), extra.getEntranceInfo(), extra.getImprId(), extra.getRelatedProductId(), extra.getCartProductIds(), extra.getSessionId(), null, 128, null), 24, null);
+        return new DalberenFeedData(distinctItems, header, CollectionsKt.listOf(new ProductFeedFooterState(FeedStatusIdle.INSTANCE, false, null, 0L, distinctItems.size(), 14, null)), false, false, new ProductFeedExtra(channelID, extra.getPageTrackParams(), extra.getEntranceInfo(), extra.getImprId(), extra.getRelatedProductId(), extra.getCartProductIds(), extra.getSessionId(), null, 128, null), 24, null);
     }
 
     @Override
     public List<FeedItem> getFeedListByStatus(FeedStatus status) {
-        Intrinsics.c(status, "status");
-        return CollectionsKt.a(new ProductFeedFooterState(status, false, null, 0L, 0, 30, null));
+        Intrinsics.checkNotNullParameter(status, "status");
+        return CollectionsKt.listOf(new ProductFeedFooterState(status, false, null, 0L, 0, 30, null));
     }
 
     @Override
     public void updateFeedList(List<? extends FeedItem> feedList) {
-        Intrinsics.c(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
         ProductFeedTracker.INSTANCE.reportItemsShown(feedList);
     }
 

@@ -3,8 +3,8 @@ package app.feed.tracking;
 import com.bytedance.news.common.settings.e_2;
 import com.quadador.i18n.home_product_feed.impl.config.ProductFeedPreFetchConfig;
 import com.quadador.i18n.home_product_feed.impl.config.ProductFeedPreFetchConfigSettings;
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the product feed prefetch config through e_2.a. It runs only when ProductFeedConfigHolder

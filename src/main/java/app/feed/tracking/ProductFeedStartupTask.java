@@ -8,7 +8,7 @@ import app.startup.preload2.BufferConfig;
 import app.startup.preload2.IdGenerator;
 import app.startup.preload2.LaunchStage;
 import app.startup.preload2.PriorityItem;
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,13 @@ public final class ProductFeedStartupTask implements PreloadSource {
         // The card layout follows the same AB flag that ProductFeedCardFactory checks, so the
         // buffered views match the holders it creates.
         if (((IHomeAbService) ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService")).isEnabled()) {
-            cardItems = CollectionsKt.a(new BufferConfig(R.layout.product_feed_product_card_v2, 315, 10));
+            cardItems = CollectionsKt.listOf(new BufferConfig(R.layout.product_feed_product_card_v2, 315, 10));
         } else {
-            cardItems = CollectionsKt.a(new BufferConfig(R.layout.product_feed_product_card, 315, 10));
+            cardItems = CollectionsKt.listOf(new BufferConfig(R.layout.product_feed_product_card, 315, 10));
         }
         // The mask and card buffers share the id 315 and a count of 10. The footer gets a fresh id
         // and the default count. Cards are appended after these two.
-        ArrayList result = CollectionsKt.a(new PriorityItem[]{new BufferConfig(R.layout.product_feed_product_card_mask, 315, 10), new BufferConfig(R.layout.product_feed_footer, IdGenerator.nextId(), 0, 4, null)});
+        ArrayList result = CollectionsKt.arrayListOf(new PriorityItem[]{new BufferConfig(R.layout.product_feed_product_card_mask, 315, 10), new BufferConfig(R.layout.product_feed_footer, IdGenerator.nextId(), 0, 4, null)});
         result.addAll(cardItems);
         return result;
     }

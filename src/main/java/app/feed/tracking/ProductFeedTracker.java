@@ -3,7 +3,7 @@ package app.feed.tracking;
 import app.cache.listener.FetchManager;
 import app.product.card.mapper.ProductCardModel;
 import app.dalberen.feed.model.FeedItem;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class ProductFeedTracker {
      * ProductCardModel are ignored.
      */
     public final void reportItemsShown(List<? extends FeedItem> feedList) {
-        Intrinsics.c(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
         for (FeedItem feedItem : feedList) {
             if (feedItem instanceof ProductCardModel) {
-                FetchManager.preFetchUri$default(FetchManager.INSTANCE, ((ProductCardModel) feedItem).getCover(), null, null, 6, null);
+                FetchManager.INSTANCE.preFetchUri(((ProductCardModel) feedItem).getCover(), null, app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
             }
         }
     }

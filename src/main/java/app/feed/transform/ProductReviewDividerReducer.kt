@@ -1,7 +1,7 @@
 package app.feed.transform
 
 import app.feed.action.FeedListAction
-import app.list.replaceAt
+import app.list.ListUpdatesKt.replaceAt
 import app.productreview.state.ProductReviewItemState
 import app.shop.market.product.review.DividerStyle
 import app.review.footer.state.FooterState
@@ -25,7 +25,7 @@ internal fun createProductReviewDividerReducer(
         ) {
             // Only the last existing review item is restyled, and this happens before the new
             // items are appended, so the divider sits just ahead of the appended entries.
-            state.feedList.replaceAt(
+            replaceAt(state.feedList,
                 state.feedList.size - 1,
                 (state.feedList.lastOrNull() as ProductReviewItemState).copy(
                     headType = DividerStyle.DIVIDER

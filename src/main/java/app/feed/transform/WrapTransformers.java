@@ -7,8 +7,8 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Action;
 import app.store.reducer.TypedReducer;
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,13 +22,13 @@ public final class WrapTransformers {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 CollapseAction collapseAction = (CollapseAction) action;
                 // Builds a new footer list and returns a copy, leaving the incoming data
                 // untouched.
                 Iterable iterable = data.getFooterList();
-                ArrayList list = new ArrayList(CollectionsKt.a(iterable, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Every footer switches to the loading status with its flag true. Other items pass
                 // through unchanged and in order, so the list keeps its length and positions. An
                 // empty footer list yields an empty list.
@@ -41,7 +41,7 @@ public final class WrapTransformers {
                     list.add(item);
                 }
                 // Mask 59 keeps every field of data except the third one, which gets the new list.
-                return DalberenFeedData.copy(data, null, null, list, false, false, null, 59, null);
+                return DalberenFeedData.copy$default(data, null, null, list, false, false, null, 59, null);
             }
         };
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.core.ServiceRegistry;
 import app.feed.binding.FeedFooterBinding;
@@ -32,11 +32,11 @@ import feed.tracking.events.EventStrings;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The footer drives load-more and reports footer impressions. binding is set in createView, and
@@ -48,8 +48,8 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
     private final TrackParams trackParams;
 
     public ProductFeedFooterViewHolder(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
     }
 
@@ -60,7 +60,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
         ProductFeedFooterState data = (ProductFeedFooterState) getCurrentState();
         if (data != null) {
             Application application = ((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).getApplication();
-            if (!Intrinsics.a((Object) data.getFooterStatus(), (Object) FeedStatusError.INSTANCE) && !data.isLoadMoreStatus() && k_2.f(application)) {
+            if (!Intrinsics.areEqual((Object) data.getFooterStatus(), (Object) FeedStatusError.INSTANCE) && !data.isLoadMoreStatus() && k_2.f(application)) {
                 dispatch(new ReasonedTrackEvent(LoadMoreReason.AT_BOTTOM, this.trackParams));
             }
         }
@@ -72,7 +72,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
             feedFooterBinding.footerErrorInfo.setText(resId);
             return;
         }
-        Intrinsics.e("productFeedFooterBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("productFeedFooterBinding");
         throw null;
     }
 
@@ -83,7 +83,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
             feedFooterBinding.footerErrorInfo.setVisibility(visible ? 0 : 8);
             return;
         }
-        Intrinsics.e("productFeedFooterBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("productFeedFooterBinding");
         throw null;
     }
 
@@ -102,21 +102,21 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
             footerLoading.stop();
             return;
         }
-        Intrinsics.e("productFeedFooterBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("productFeedFooterBinding");
         throw null;
     }
 
     private final void updateState(ProductFeedFooterState data) {
         // Statuses other than these three leave the views as they are.
         FeedStatus feedStatus = data.getFooterStatus();
-        if (Intrinsics.a((Object) feedStatus, (Object) FeedStatusIdle.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) feedStatus, (Object) FeedStatusIdle.INSTANCE)) {
             setLoadingVisible(true);
             setFooterVisible(false);
-        } else if (Intrinsics.a((Object) feedStatus, (Object) FeedStatusLoading.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) feedStatus, (Object) FeedStatusLoading.INSTANCE)) {
             setLoadingVisible(false);
             setFooterVisible(true);
             setFooterText(R.string.fans_app_common_list_item_loading_error);
-        } else if (Intrinsics.a((Object) feedStatus, (Object) FeedStatusError.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) feedStatus, (Object) FeedStatusError.INSTANCE)) {
             setLoadingVisible(false);
             setFooterVisible(true);
             setFooterText(R.string.fans_app_product_list_reach_end_continue_exploring_text);
@@ -145,7 +145,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
                             lastShownTime = currentTimeMillis;
                             bindFirstCardDraw();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The check runs only while at least 1% of the footer is on screen.
@@ -188,18 +188,18 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
     @Override
     public View createView() {
         FeedFooterBinding inflate = FeedFooterBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         // The binding must be stored before any state is bound, because the setters read it.
         this.binding = inflate;
-        Intrinsics.b(inflate, "ProductFeedFooterBinding…terBinding = it\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ProductFeedFooterBinding…terBinding = it\n        }");
         FrameLayout root = inflate.getRoot();
-        Intrinsics.b(root, "ProductFeedFooterBinding…nding = it\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "ProductFeedFooterBinding…nding = it\n        }.root");
         return root;
     }
 
     @Override
     public void bindData(ProductFeedFooterState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.bindData(data);
         // A full bind always redraws the status.
         updateState(data);
@@ -207,8 +207,8 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
 
     @Override
     public void setStateWithPayload(final ProductFeedFooterState data, ChangedFields payload) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // A partial update redraws only when the status payload changed; other changed fields
         // leave the views as they are.
         super.setStateWithPayload(data, payload);
@@ -218,14 +218,14 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
             }
 
             public final void onChanged(ProductFeedFooterState.StatusPayload it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 updateState(data);
             }
 
             @Override
             public Object invoke(Object value) {
                 onChanged((ProductFeedFooterState.StatusPayload) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         payload.ifChanged(ProductFeedFooterState.StatusPayload.INSTANCE, new UpdateOnStatusChange());

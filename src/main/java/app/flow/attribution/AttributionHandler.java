@@ -58,9 +58,9 @@ final class AttributionHandler extends Lambda implements Function3 {
   public final void handleAction(Store<DalberenFeedData> flowStore, Dispatcher next, TrackedProductEvent action) {
     try {
       Object obj;
-      Intrinsics.c(flowStore, "flowStore");
-      Intrinsics.c(next, "next");
-      Intrinsics.c(action, "action");
+      Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+      Intrinsics.checkNotNullParameter(next, "next");
+      Intrinsics.checkNotNullParameter(action, "action");
       DalberenFeedData state = flowStore.getState();
       Iterable<FeedItem> items = state.getItems();
       ArrayList arrayList = new ArrayList();

@@ -10,7 +10,7 @@ import app.store.core.Action;
 import app.store.core.Dispatcher;
 import app.store.core.Store;
 
-import j.d0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +31,11 @@ public final class AttributionMiddleware {
       }
 
       @Override
-      public void intercept(Store flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
-        Intrinsics.c(flowStore, "flowStore");
-        Intrinsics.c(next, "next");
-        Intrinsics.c(action, "action");
-        Intrinsics.c(middlewareContext, "middlewareContext");
+      public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+        Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
         // The base intercept runs first, and the attribution handler runs only after it returns.
         super.intercept(flowStore, next, action, middlewareContext);
         Function3 actionHandler = handler;

@@ -19,7 +19,7 @@ import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataSer
 import feed.extra.LogExtra
 import feed.extra.StreamCellWrapper
 import feed.extra.StreamRequestExtra
-import feed.state.getProductFeedExtra
+import feed.state.ProductFeedExtraKt.getProductFeedExtra
 import feed.tracking.events.EventReporter
 import feed.tracking.events.EventStrings
 import kotlinx.coroutines.CoroutineScope
@@ -108,21 +108,21 @@ class ProductFeedLoadMoreMiddleware :
                     "com/magellan/i18n/business/ug/service/IUgPreferenceService"
                 ).getLayerIds()
                 // A null feedIDs is sent as an empty list.
-                val productIds = flowStore.state.getProductFeedExtra().feedIDs ?: listOf()
+                val productIds = getProductFeedExtra(flowStore.state).feedIDs ?: listOf()
 
                 val streamApiClient = client
                 val response = streamApiClient.stream(
                     StreamRequest(
                         RefreshType.LoadMore,
                         attributionManager.campaignGid,
-                        flowStore.state.getProductFeedExtra().channelId,
+                        getProductFeedExtra(flowStore.state).channelId,
                         attributionManager.deeplinkOpenGid,
                         isPreload,
                         excludeIds = listOf(),
                         preferenceIds = preferenceIds,
-                        relatedProductId = flowStore.state.getProductFeedExtra().relatedProductId,
+                        relatedProductId = getProductFeedExtra(flowStore.state).relatedProductId,
                         feedIds = productIds,
-                        sessionId = flowStore.state.getProductFeedExtra().getSessionId()
+                        sessionId = getProductFeedExtra(flowStore.state).getSessionId()
                     )
                 )
                     .f()
@@ -131,7 +131,7 @@ class ProductFeedLoadMoreMiddleware :
 
                 // Success needs the response flag set, status code 0 and non-null data. Anything
                 // else falls to the failure branch.
-                if (response.e() && data.b().a() == 0L && data.a() != null) {
+                if (response.e() && data.b().getCode() == 0L && data.a() != null) {
                     val apiData = data.a() ?: return@launch
                     // Once hasMore is false, every later action is ignored, because nothing in
                     // this class sets it back to true.
@@ -147,8 +147,8 @@ class ProductFeedLoadMoreMiddleware :
                             )
                             val extra = StreamRequestExtra(
                                 logExtra = logExtra,
-                                entranceInfo = flowStore.state.getProductFeedExtra().entranceInfo,
-                                requestParamMap = flowStore.state.getProductFeedExtra().getRequestParamMap()
+                                entranceInfo = getProductFeedExtra(flowStore.state).entranceInfo,
+                                requestParamMap = getProductFeedExtra(flowStore.state).getRequestParamMap()
                             )
                             StreamCellWrapper(it, extra)
                         }
@@ -160,7 +160,7 @@ class ProductFeedLoadMoreMiddleware :
                     ProductFeedTracker.reportItemsShown(cellModels)
                 } else {
                     // Status 30_000_000 is the only code given its own failure reason.
-                    if (data.b().a() == 30_000_000L) {
+                    if (data.b().getCode() == 30_000_000L) {
                         flowStore.dispatch(FailureEvent(FailureReasonType.COUNTRY_UNAVAILABLE))
                     } else {
                         flowStore.dispatch(FailureEvent())

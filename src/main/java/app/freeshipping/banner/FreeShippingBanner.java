@@ -107,7 +107,7 @@ public final class FreeShippingBanner extends BaseViewHolder<FreeShippingBannerS
         String schema = data.getSchema();
         // With no schema, this method binds no click handler and clears none.
         if(schema != null) {
-            ViewUtilsKt.bindClick$default(this.getRootView(), 0L, new SchemaClickHandler(schema, this), 1, null);
+            ViewUtilsKt.bindClick(this.getRootView(), 500L, new SchemaClickHandler(schema, this));
         }
         Image image = data.getImage();
         // With no image, this method leaves the image view untouched.

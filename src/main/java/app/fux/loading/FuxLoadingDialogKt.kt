@@ -1,3 +1,5 @@
+@file:JvmName("FuxLoadingDialogKt")
+
 package app.fux.loading
 
 import androidx.fragment.app.Fragment

@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import com.bytedance.immersionbar.ImmersionBar;
 
 import app.fux.core.kit.res.R;
-import app.fux.core.kit.res.databinding.FuxGlobalLoadingLayoutBinding;
-import app.fux.core.kit.ui.dpToPxRounded;
+import app.ui.fux.binding.GlobalLoadingBinding;
+import app.click.dpToPxRounded;
 
 /**
  * All settings are read once in onViewCreated, so they must be set before the view is created.
@@ -31,7 +31,7 @@ class LoadingDialogFragment : DialogFragment(), LoadingDialogHost {
 
     private var createListener: ((LoadingDialogHost) -> Unit)? = null
 
-    private var binding: FuxGlobalLoadingLayoutBinding? = null
+    private var binding: GlobalLoadingBinding? = null
 
     override fun setMessage(message: String) {
         this.message = message
@@ -86,7 +86,7 @@ class LoadingDialogFragment : DialogFragment(), LoadingDialogHost {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FuxGlobalLoadingLayoutBinding.inflate(inflater, container, false).apply {
+        return GlobalLoadingBinding.inflate(inflater, container, false).apply {
             binding = this
         }.root
     }

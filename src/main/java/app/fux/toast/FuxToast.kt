@@ -5,7 +5,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.core.ServiceRegistry
 import app.fux.toast.system.SystemToast
 import app.ui.fux.R

@@ -1,3 +1,5 @@
+@file:JvmName("ResultKt")
+
 package app.gateway.result
 
 import android.net.Uri
@@ -24,10 +26,10 @@ fun <R> b<BaseResponse<R>>.toOriginResult(): Result<R> {
     val response: w<BaseResponse<R>> = this.f()
     val data = response.a().a()
     // a successful response needs data and a status code of 0
-    return if (response.e() && data != null && response.a().b().a() == 0L) {
+    return if (response.e() && data != null && response.a().b().getCode() == 0L) {
         Result.Success(data, response, response.a())
     } else {
-        Result.Error(Exception(response.a().b().c()), response, response.a())
+        Result.Error(Exception(response.a().b().getMsg()), response, response.a())
     }
 }
 
@@ -69,7 +71,7 @@ fun <R> reportRequestError(call: b<BaseResponse<R>>, exception: Exception) {
     metrics["path"] = uri.path.orEmpty()
     // A null message is recorded as the text "null".
     metrics["extra_info"] = exception.message.toString()
-    h.a.j.b.b.b(NetMonitorDepend::class.java, "com/quadador/i18n/infra/melveren_wrapper/depend/ITTNetMonitorDepend")
+    app.core.ServiceRegistry.getService(NetMonitorDepend::class.java, "com/quadador/i18n/infra/melveren_wrapper/depend/ITTNetMonitorDepend")
         .reportMetrics(
             metrics
         )

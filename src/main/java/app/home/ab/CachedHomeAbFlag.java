@@ -1,11 +1,12 @@
 package app.home.ab;
 
 import com.quadador.i18n.business.home_ab.config.MainFeedStyleConfigHolder;
+import com.quadador.i18n.business.home_ab.IHomeAbService;
 
 /**
  * Reads the flag value once and returns the cached value afterwards.
  */
-public final class CachedHomeAbFlag implements HomeAbFlag
+public final class CachedHomeAbFlag implements HomeAbFlag, IHomeAbService
 {
    private boolean loaded;
    private boolean value;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends the product time event for a timed show and resets the show timer.
  */
-final class DwellReporter extends Lambda implements Function1<RalvaVikState, Unit> {
+final class DwellReporter extends Lambda<Unit> implements Function1<RalvaVikState, Unit> {
     final RalvaVikCard card;
 
     DwellReporter(RalvaVikCard ralvaVikCard) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts timing the card's show and sends the product show event.
  */
-final class ExposureReporter extends Lambda implements Function1<RalvaVikState, Unit> {
+final class ExposureReporter extends Lambda<Unit> implements Function1<RalvaVikState, Unit> {
     final RalvaVikCard card;
 
     ExposureReporter(RalvaVikCard ralvaVikCard) {

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * Fills the route to the product detail page with timing, preview image and tracking extras.
  */
-public final class PdpRouteAction extends Lambda implements Function1<l_2, Unit> {
+public final class PdpRouteAction extends Lambda<Unit> implements Function1<l_2, Unit> {
     final f_2 trackNode;
     final String schema;
     final Image image;

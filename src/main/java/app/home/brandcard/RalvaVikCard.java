@@ -195,7 +195,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         updateLeftMargin(data.getIndex());
         bindBrandCover(data.getBrand());
         View rootView = getRootView();
-        ViewUtilsKt.setClickListener$default(rootView, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(rootView, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onClick(view);
@@ -214,7 +214,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
                     }
                 }
             }
-        }, 1, null);
+        });
     }
 
     /**

@@ -420,21 +420,21 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
 
       FrameLayout root = this.binding.getRoot();
       // A tap anywhere on the card reports CLICK_CARD. A tap on the link reports CLICK_VIEW_MORE.
-      ViewUtilsKt.bindClick$default(root, 0L, new Function1<View, Unit>() {
+      ViewUtilsKt.bindClick(root, 500L, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
             openSchemaWithTrack(schema, CardEventType.CLICK_CARD);
             return Unit.INSTANCE;
          }
-      }, 1, null);
+      });
       TextView viewMoreText = this.binding.viewMoreText;
-      ViewUtilsKt.bindClick$default(viewMoreText, 0L, new Function1<View, Unit>() {
+      ViewUtilsKt.bindClick(viewMoreText, 500L, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
             openSchemaWithTrack(schema, CardEventType.CLICK_VIEW_MORE);
             return Unit.INSTANCE;
          }
-      }, 1, null);
+      });
    }
 
    @Override

@@ -36,17 +36,18 @@ import com.quadador.i18n.business.ug.impl.home.banner.reducer.ImageReducer;
 import com.quadador.i18n.business.ug.impl.home.banner.reducer.IndexReducer;
 import com.quadador.i18n.business.ug.impl.home.banner.rotation.RotationBannerBuilder;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.quadador.i18n.business.home.IHomeTabFeedService;
 
 /**
  * Home-feed module for the channel area. It supplies the view binders, state reducers, card
  * factories and header transformers that the home feed registers for it.
  */
-public final class ChannelFeatureProvider implements HomeFeedModuleProvider {
+public final class ChannelFeatureProvider implements HomeFeedModuleProvider, IHomeTabFeedService {
 
     /**
      * Each binder shares the same tracking params and fragment, so the events of every card carry
@@ -54,9 +55,9 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider {
      */
     @Override
     public List<CardBinder<?>> createCardBinders(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(baseVisibilityFragment, "fragment");
-        return CollectionsKt.c(new CardBinder[]{new FreeShippingViewFactory(trackParams, baseVisibilityFragment), new MarketingBannerCardFactory(trackParams, baseVisibilityFragment), new HotDealsListCardFactory(trackParams, baseVisibilityFragment), new NewUserRewardListCard(baseVisibilityFragment, RewardScene.HOME), new NewUserRewardV2ListCardFactory(baseVisibilityFragment), new NewUserRewardListCard(baseVisibilityFragment, RewardScene.HOME), new ChannelCardDocker(trackParams, baseVisibilityFragment), new PointsEntranceFactory(trackParams, baseVisibilityFragment)});
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
+        return CollectionsKt.listOf(new CardBinder[]{new FreeShippingViewFactory(trackParams, baseVisibilityFragment), new MarketingBannerCardFactory(trackParams, baseVisibilityFragment), new HotDealsListCardFactory(trackParams, baseVisibilityFragment), new NewUserRewardListCard(baseVisibilityFragment, RewardScene.HOME), new NewUserRewardV2ListCardFactory(baseVisibilityFragment), new NewUserRewardListCard(baseVisibilityFragment, RewardScene.HOME), new ChannelCardDocker(trackParams, baseVisibilityFragment), new PointsEntranceFactory(trackParams, baseVisibilityFragment)});
     }
 
     /**
@@ -66,10 +67,10 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider {
     @Override
     public List<TypedReducer<DalberenFeedData, ?>> createReducers() {
         // This list has to be mutable because the Lynx reducers are appended to it below.
-        List reducers = CollectionsKt.e(new TypedReducer[]{new ImageReducer(), new IndexReducer(), new PointsUpdateReducer()});
+        List reducers = CollectionsKt.mutableListOf(new TypedReducer[]{new ImageReducer(), new IndexReducer(), new PointsUpdateReducer()});
         ValsaVoService service = (ValsaVoService) ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         reducers.addAll(service.getLynxReducer());
-        return CollectionsKt.n(reducers);
+        return CollectionsKt.toList(reducers);
     }
 
 
@@ -98,9 +99,9 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider {
      */
     @Override
     public List<HomeCardFactory> createCardFactories(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
 
-        ArrayList factories = CollectionsKt.a(new HomeCardFactory[]{new FreeShippingCardStateFactory(trackParams), new RotationBannerBuilder(trackParams), new GridProductCardBuilder(trackParams), new NewUserOnlyCardFactory(EnterFrom.HomePage, trackParams), new NewUserOnlyCardV2Builder(EnterFromV2.HomePage, trackParams), new ChannelsStateFactory(trackParams), new LynxCardFactory(trackParams), new PointsEntranceCardFactory(trackParams)});
+        ArrayList factories = CollectionsKt.arrayListOf(new HomeCardFactory[]{new FreeShippingCardStateFactory(trackParams), new RotationBannerBuilder(trackParams), new GridProductCardBuilder(trackParams), new NewUserOnlyCardFactory(EnterFrom.HomePage, trackParams), new NewUserOnlyCardV2Builder(EnterFromV2.HomePage, trackParams), new ChannelsStateFactory(trackParams), new LynxCardFactory(trackParams), new PointsEntranceCardFactory(trackParams)});
         // The extra ChannelsStateFactory is added only when the HomeAbFlag service reports the
         // flag as off. With the flag on, the list holds just the eight factories above.
         HomeAbFlag service = (HomeAbFlag) ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
@@ -116,6 +117,6 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider {
     @Override
     public List<CustomUiStateTransformer<?>> getHeaderItems() {
         ValsaVoService service = (ValsaVoService) ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
-        return CollectionsKt.b(service.getValsaVoTransformer());
+        return CollectionsKt.listOfNotNull(service.getValsaVoTransformer());
     }
 }

@@ -9,11 +9,12 @@ import app.provider.api.DeviceRegisterListener;
 import app.provider.api.LongProvider;
 import app.sync.callback.TagRecorder;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.quadador.i18n.infra.applog.api.IOnDeviceConfigUpdateListener;
 
-public final class HomeTabDeviceConfigListener implements DeviceRegisterListener
+public final class HomeTabDeviceConfigListener implements DeviceRegisterListener, IOnDeviceConfigUpdateListener
 {
     @Override
     public void onDeviceRegistrationInfoChanged(String str, String str2) {
@@ -29,7 +30,7 @@ public final class HomeTabDeviceConfigListener implements DeviceRegisterListener
     }
 
     @Override
-    public void onLocalDataLoaded(boolean z) {
+    public void onDidLoadLocally(boolean z) {
         String deviceId = ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId();
         // Reports only after a local load with a device id that is neither blank nor "0".
         if (z && !StringsKt.isBlank((CharSequence) deviceId) && !Intrinsics.areEqual((Object) deviceId, (Object) "0")) {
@@ -45,7 +46,7 @@ public final class HomeTabDeviceConfigListener implements DeviceRegisterListener
     private final void logLaunchDurations(String str, boolean z, boolean z2) {
         long currentTimeMillis = System.currentTimeMillis();
         long timeout = currentTimeMillis - ServiceRegistry.getService(TagRecorder.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor").getTimeout();
-        long durationFromSdkInit = currentTimeMillis - ServiceRegistry.getService(LongProvider.class, "com/magellan/i18n/infra/applog/api/IAppLogMonitor").getSdkInitTime();
+        long durationFromSdkInit = currentTimeMillis - ServiceRegistry.getService(LongProvider.class, "com/magellan/i18n/infra/applog/api/IAppLogMonitor").getValue();
         DidFetchReporter.INSTANCE.reportDidFetchDuration(str, z2, z, timeout, durationFromSdkInit);
         Logger.d("HomeTabDeviceConfigUpdateListener", str + " \uff0cduration = " + timeout + "ms, durationFromSdkInit = " + durationFromSdkInit + ", noPreviousDid=" + z);
     }

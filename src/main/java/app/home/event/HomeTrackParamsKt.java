@@ -5,11 +5,11 @@ import com.alvabex.lib.track.TrackParams;
 import app.core.ServiceRegistry;
 import deeplink.track.AttributionProvider;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeTrackParamsKt {
     public static final void addHomeTrackParams(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "params");
+        Intrinsics.checkNotNullParameter(trackParams, "params");
         // page_name is overwritten just below, so it is always "home". entrance is filled only
         // when absent.
         trackParams.putIfNull("page_name", "home");

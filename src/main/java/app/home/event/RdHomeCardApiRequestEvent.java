@@ -1,10 +1,10 @@
 package app.home.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event "rd_home_card_api_request". Fields go out under their serialized names. -1 and "" mean a
@@ -39,7 +39,7 @@ public final class RdHomeCardApiRequestEvent extends FantasticEvent {
     }
 
     public final void setApiMessage(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.apiMessage = str;
     }
 
@@ -48,12 +48,12 @@ public final class RdHomeCardApiRequestEvent extends FantasticEvent {
     }
 
     public final void setException(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.exception = str;
     }
 
     public final void setTtLogId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ttLogId = str;
     }
 }

@@ -1,10 +1,10 @@
 package app.home.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event "rd_home_card_fetch_action". Flags are ints, so -1 can mean never set.
@@ -43,7 +43,7 @@ public final class RdHomeCardFetchActionEvent extends FantasticEvent {
      * The pull reason stays "" unless this setter runs.
      */
     public final void setPullReason(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pullReason = str;
     }
 }

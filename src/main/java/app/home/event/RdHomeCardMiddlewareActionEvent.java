@@ -1,10 +1,10 @@
 package app.home.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event "rd_home_card_middleware_action". It carries the API request fields plus load result and
@@ -48,7 +48,7 @@ public final class RdHomeCardMiddlewareActionEvent extends FantasticEvent {
     }
 
     public final void setApiMessage(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.apiMessage = str;
     }
 
@@ -65,7 +65,7 @@ public final class RdHomeCardMiddlewareActionEvent extends FantasticEvent {
     }
 
     public final void setTtLogId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ttLogId = str;
     }
 }

@@ -1,10 +1,10 @@
 package app.home.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RdHomePageLoadEvent extends FantasticEvent {
     public static final LoadTimeHolder Companion = new LoadTimeHolder((DefaultConstructorMarker) null);

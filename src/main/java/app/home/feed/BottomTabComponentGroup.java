@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.quadador.i18n.lanus.component.ComponentFactory;
 import com.quadador.i18n.lanus.component.ComponentGroup;
 import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 
-public final class BottomTabComponentGroup implements ComponentFactory {
+public final class BottomTabComponentGroup implements IComponentGroupFactory {
     /**
      * Fixed id under which this factory's group is registered.
      */

@@ -6,5 +6,5 @@ public interface FragmentTrackListener {
     /**
      * Receives a fragment together with the track params to report for it.
      */
-    void track(androidx.fragment.app.d fragment, TrackParams trackParams);
+    void track(androidx.fragment.app.FragmentActivity fragment, TrackParams trackParams);
 }

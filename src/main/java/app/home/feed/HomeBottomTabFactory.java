@@ -5,8 +5,9 @@ import h.f.a.b.picker.ErrorState;
 import h.f.a.b.picker.SelectionState;
 import h.f.a.b.picker.mapper.ItemMapper;
 import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.business.service.tab.IBottomTabCreator;
 
-public final class HomeBottomTabFactory implements ItemMapper {
+public final class HomeBottomTabFactory implements IBottomTabCreator {
     @Override
     public Class<? extends SelectionState> getItemType() {
         // Handles items of type ErrorState.

@@ -19,7 +19,7 @@ public final class HomeImageLoaderKt {
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Mask 6 sets bits 2 and 4, so the second and third parameters take their defaults and the
         // two nulls passed are ignored.
-        FrescoImageViewExtKt.loadImage(loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "home", null, null, 6, null));
+        FrescoImageViewExtKt.loadImage(loadImage, imageOptions, PerformanceEventData.companion.create("home", null, null));
     }
 
 }

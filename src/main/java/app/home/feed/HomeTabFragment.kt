@@ -9,10 +9,10 @@ import com.bytedance.common.utility.Logger
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
-import com.alvabex.lib.track.getTrackNode
+import com.alvabex.lib.track.trackNode
 import com.alvabex.lib.track.utils.TrackParamsMerger
 import app.home.event.RdHomePageLoadEvent
-import com.quadador.i18n.business.home.event.addHomeTrackParams
+import app.home.event.HomeTrackParamsKt.addHomeTrackParams
 import com.quadador.i18n.business.home.feed.HomeTabDocker
 import com.quadador.i18n.business.home.feed.HomeTabViewComponent
 import com.quadador.i18n.business.home.feed.state.FeedLayoutDocker
@@ -100,7 +100,7 @@ class HomeTabFragment : BaseComponentFragment() {
      */
     override fun fillTrackParams(params: TrackParams) {
         super.fillTrackParams(params)
-        params.addHomeTrackParams()
+        addHomeTrackParams(params)
     }
 
     override fun createView(
@@ -164,7 +164,7 @@ class HomeTabFragment : BaseComponentFragment() {
                 ).openSearchActivity(
                     requireContext(),
                     options = binding.searchView.getTransitionOptions(requireActivity()),
-                    trackNode = getTrackNode(),
+                    trackNode = this@HomeTabFragment.trackNode,
                 )
             }
         }

@@ -2,9 +2,9 @@ package app.homefeed.countryban
 
 import androidx.lifecycle.LiveData
 import app.dalberen.feed.model.DalberenFeedData
-import app.ui.live.toLiveData
+import app.ui.live.convertLiveData
 import app.viewmodel.BaseViewModel
-import feed.state.getProductFeedExtra
+import feed.state.ProductFeedExtraKt.getProductFeedExtra
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import product.feed.event.FailureReasonType
@@ -13,13 +13,13 @@ class CountryBanViewModel : BaseViewModel() {
 
     lateinit var countryBanErrorFlow: LiveData<Boolean>
 
-    override fun onInitialize() {
-        super<BaseViewModel>.onInitialize()
+    override fun internalInitialize() {
+        super<BaseViewModel>.internalInitialize()
 
-        val feed = feedStore.feedFlow()
+        val feed = store.stateFlow
         // Reading countryBanErrorFlow before onInitialize throws, since it is lateinit. Every feed
         // update emits, so a later feed without this failure reason resets the flag to false.
-        countryBanErrorFlow = CountryBanFlow(feed).toLiveData()
+        countryBanErrorFlow = CountryBanFlow(feed).convertLiveData()
     }
 
     // Maps each feed update to whether the feed failed because the country is unavailable
@@ -38,7 +38,7 @@ class CountryBanViewModel : BaseViewModel() {
              */
             override suspend fun emit(value: DalberenFeedData) {
                 collector.emit(
-                    value.getProductFeedExtra().failureReason == FailureReasonType.COUNTRY_UNAVAILABLE
+                    getProductFeedExtra(value).failureReason == FailureReasonType.COUNTRY_UNAVAILABLE
                 )
             }
         }

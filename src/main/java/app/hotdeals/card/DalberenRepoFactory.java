@@ -15,7 +15,7 @@ public final class DalberenRepoFactory extends Lambda<FeedReducerBuilder> implem
     @Override
     public final FeedReducerBuilder invoke() {
         FeedReducerBuilder repo = this.builder;
-        return repo == null ? FeedReducerBuilder.Companion.defaultBuilder() : repo;
+        return repo == null ? FeedReducerBuilder.Companion.create() : repo;
     }
 
     public DalberenRepoFactory(FeedReducerBuilder builder) {

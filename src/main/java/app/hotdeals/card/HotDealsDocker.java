@@ -17,7 +17,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImagePlayListener;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
-import com.quadador.i18n.dalberen_kit.viewmodel.DalberenViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 
 import h.f.a.g.base.BaseVisibilityFragment;
@@ -58,7 +58,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewModelReference = new PropertyReference1Impl(HotDealsDocker.class, "viewModel",
-                "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
+                "getViewModel()Lapp/viewmodel/BaseViewModel;", 0);
         Reflection.property1(viewModelReference);
         properties[0] = viewModelReference;
         viewModelDelegates = properties;
@@ -73,7 +73,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         this.trackParams = trackParams;
         this.fragment = fragment;
 
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DalberenViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BaseViewModel.class);
         // A null builder makes `DalberenRepoFactory` fall back to the default reducer builder.
         // Owner, scope and saved state resolve to null, and the config uses all defaults.
         this.viewModelProperty = new ViewModelDelegate<>(this, viewModelClass, null, new DalberenRepoFactory(null),
@@ -196,8 +196,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
             LinearLayout linearLayout = hotDealsCardView.getBinding().hotDealsHeaderContainer;
             // The mask 1 selects the default throttle interval, so the 0L passed here is not used.
             // The whole header container is clickable, not just the link text.
-            ViewUtilsKt.setThrottledClick$default(linearLayout, 0L,
-                    new ViewMoreClickListener(jumpSchema, this, hotDealsCardState), 1, null);
+            ViewUtilsKt.bindClick(linearLayout, 500L, new ViewMoreClickListener(jumpSchema, this, hotDealsCardState));
             return;
         }
         HotDealsCardView hotDealsCardView2 = (HotDealsCardView) requireComponent();
@@ -251,7 +250,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
     private final void resizeTitleImage(Image image) {
         float dpToPx = ViewUtilsKt.dpToPx(24.0f);
         // `height` holds the scaled width in pixels.
-        float height = (dpToPx / image.getSize().getHeight()) * image.getSize().getWidth();
+        float height = (dpToPx / image.getMeta().getHeight()) * image.getMeta().getWidth();
         ImageView imageView = ((HotDealsCardView) requireComponent()).getBinding().hotDealsTitleImage;
         imageView.setLayoutParams(new LinearLayout.LayoutParams((int) height, (int) dpToPx));
     }
@@ -355,8 +354,8 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
     }
 
     @Override
-    protected DalberenViewModel getViewModel() {
-        return (DalberenViewModel) this.viewModelProperty.getValue(this, viewModelDelegates[0]);
+    protected BaseViewModel getDataSource() {
+        return (BaseViewModel) this.viewModelProperty.getValue(this, viewModelDelegates[0]);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -13,7 +13,7 @@ public final class ViewModelStoreProvider extends Lambda<MiddlewareChainBuilder>
 
     @Override
     public final MiddlewareChainBuilder invoke() {
-        return MiddlewareChainBuilder.Companion.defaultBuilder();
+        return MiddlewareChainBuilder.Factory.create();
     }
 
     public ViewModelStoreProvider() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared and holds no state; each call returns whatever MiddlewareChainBuilder.factory.create()
+ * Shared and holds no state; each call returns whatever MiddlewareChainBuilder.Factory.create()
  * gives.
  */
 public final class DefaultStateProvider extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
@@ -14,7 +14,7 @@ public final class DefaultStateProvider extends Lambda<MiddlewareChainBuilder> i
 
     @Override
     public final MiddlewareChainBuilder invoke() {
-        return MiddlewareChainBuilder.factory.create();
+        return MiddlewareChainBuilder.Factory.create();
     }
 
     public DefaultStateProvider() {

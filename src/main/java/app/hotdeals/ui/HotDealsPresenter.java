@@ -15,7 +15,7 @@ import hotdeals.tracking.TopDealsCardClickEvent;
 import app.popup.ui.PopupClickTracker;
 import app.traffic.attribution.api.TrafficAttributionApi;
 import app.ui.holder.ChangedFields;
-import app.viewmodel.DalberenViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 import deeplink.track.AttributionProvider;
 
@@ -46,7 +46,7 @@ import java.util.List;
 public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
 
     @Override
-    protected DalberenViewModel getViewModel() {
+    protected BaseViewModel getDataSource() {
         return this.viewModelDelegate.getValue(this, viewModelProperties[0]);
     }
 
@@ -62,7 +62,7 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
         // ServiceProvider(null) falls back to FeedReducerBuilder.Companion.create(), and the three
         // NoOp functions return null.
         this.viewModelDelegate =
-                new ViewModelDelegate<>(this, Reflection.getOrCreateKotlinClass(DalberenViewModel.class), null, new ServiceProvider(null),
+                new ViewModelDelegate<>(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, new ServiceProvider(null),
                         DefaultStateProvider.INSTANCE, NoOpFunction1.INSTANCE,
                         NoOpFunction2.INSTANCE, NoOpFunction3.INSTANCE,
                         DefaultViewStateFactory.INSTANCE);
@@ -72,7 +72,7 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
 
     private final BaseVisibilityFragment fragment;
 
-    private final ReadOnlyProperty<HotDealsPresenter, DalberenViewModel> viewModelDelegate;
+    private final ReadOnlyProperty<HotDealsPresenter, BaseViewModel> viewModelDelegate;
 
     static final KProperty[] viewModelProperties;
 
@@ -80,7 +80,7 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
         KProperty[] properties = new KProperty[1];
         // The single property reference that getViewModel passes to the delegate; it is filled in
         // at class load, before any instance exists.
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(HotDealsPresenter.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(HotDealsPresenter.class, "viewModel", "getViewModel()Lapp/viewmodel/BaseViewModel;", 0);
         Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         viewModelProperties = properties;
@@ -230,7 +230,7 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
         viewMoreIcon.setVisibility(View.VISIBLE);
         LinearLayout header = headerView.getBinding().headerContainer;
         // The whole header row takes the click, not just the view-more text.
-        ViewUtilsKt.bindClick$default(header, 0L, new ViewMoreClickListener(jumpSchema, this, data), 1, null);
+        ViewUtilsKt.bindClick(header, 500L, new ViewMoreClickListener(jumpSchema, this, data));
     }
 
     // Lets the click listener reach the private openViewMore.

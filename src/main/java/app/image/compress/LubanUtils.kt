@@ -1,6 +1,6 @@
 package app.image.compress
 
-import app.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.core.ServiceRegistry
 import app.imagecompress.luban.LubanCompressor
 import app.imagecompress.report.ImageCompressReport

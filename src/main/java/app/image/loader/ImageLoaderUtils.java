@@ -23,7 +23,7 @@ public final class ImageLoaderUtils {
 
     public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions, String bizTag) {
         FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions,
-                PerformanceEventData.Companion.create$default(PerformanceEventData.Companion, bizTag, null, null, 6, null));
+                PerformanceEventData.companion.create(bizTag, null, null));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderKt {
     /**
@@ -13,9 +13,9 @@ public final class ImageLoaderKt {
      * event, whatever screen shows it.
      */
     public static final void loadImage(FrescoImageView frescoImageView, ImageRequest imageRequest) {
-        Intrinsics.c(frescoImageView, "$this$loadImage");
-        Intrinsics.c(imageRequest, "imageOptions");
+        Intrinsics.checkNotNullParameter(frescoImageView, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageRequest, "imageOptions");
         // Mask 6: the second and third arguments take their default values.
-        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.Companion.create$default(PerformanceEventData.companion, "place_order", null, null, 6, null));
+        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.companion.create("place_order", null, null));
     }
 }

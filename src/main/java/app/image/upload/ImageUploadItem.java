@@ -2,7 +2,7 @@ package app.image.upload;
 
 import android.net.Uri;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the uri, so two items holding the same Uri count as duplicates
@@ -12,7 +12,7 @@ public final class ImageUploadItem {
     private final Uri uri;
 
     public ImageUploadItem(Uri uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -23,7 +23,7 @@ public final class ImageUploadItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ImageUploadItem) && Intrinsics.a((Object) this.uri, (Object) ((ImageUploadItem) obj).uri);
+            return (obj instanceof ImageUploadItem) && Intrinsics.areEqual((Object) this.uri, (Object) ((ImageUploadItem) obj).uri);
         } else {
             return true;
         }

@@ -45,12 +45,12 @@ public final class ImageCompressReport extends FantasticEvent {
     }
 
     public final void setScenesTag(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         scenesTag = str;
     }
 
     public final void setSourceFileSize(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         sourceFileSize = str;
     }
 

@@ -13,9 +13,9 @@ public final class UploadImageModel {
      * key, zipPath and sourcePath must be non-null; errorMsg may be null.
      */
     public UploadImageModel(String key, String zipPath, String sourcePath, String errorMsg) {
-        Intrinsics.c(key, "key");
-        Intrinsics.c(zipPath, "zipPath");
-        Intrinsics.c(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(zipPath, "zipPath");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
         this.key = key;
         this.zipPath = zipPath;
         this.sourcePath = sourcePath;

@@ -1,3 +1,5 @@
+@file:JvmName("IntentExtrasKt")
+
 package app.intent.extras
 
 import android.content.Intent

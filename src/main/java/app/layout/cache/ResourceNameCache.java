@@ -19,7 +19,7 @@ public final class ResourceNameCache {
      * but every caller gets the first value stored.
      */
     public final String getResourceName(Context context, int resId) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ConcurrentMap concurrentMap = resourceNames;
         Integer valueOf = Integer.valueOf(resId);
         Object obj = concurrentMap.get(valueOf);
@@ -30,7 +30,7 @@ public final class ResourceNameCache {
                 obj = resourceEntryName;
             }
         }
-        Intrinsics.b(obj, "cachedMap.getOrPut(resId\u2026ntryName(resId)\n        }");
+        Intrinsics.checkNotNullExpressionValue(obj, "cachedMap.getOrPut(resId\u2026ntryName(resId)\n        }");
         return (String) obj;
     }
 }

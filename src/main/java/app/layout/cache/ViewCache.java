@@ -92,10 +92,10 @@ public final class ViewCache {
          * out.
          */
         public PreloadResult(AtomicInteger preloadCount, AtomicInteger preloadFailedCount, AtomicInteger hitCount, AtomicInteger missCount) {
-            Intrinsics.c(preloadCount, "preloadCount");
-            Intrinsics.c(preloadFailedCount, "preloadFailedCount");
-            Intrinsics.c(hitCount, "hitCount");
-            Intrinsics.c(missCount, "missCount");
+            Intrinsics.checkNotNullParameter(preloadCount, "preloadCount");
+            Intrinsics.checkNotNullParameter(preloadFailedCount, "preloadFailedCount");
+            Intrinsics.checkNotNullParameter(hitCount, "hitCount");
+            Intrinsics.checkNotNullParameter(missCount, "missCount");
             this.preloadCount = preloadCount;
             this.preloadFailedCount = preloadFailedCount;
             this.hitCount = hitCount;
@@ -123,8 +123,8 @@ public final class ViewCache {
      * list was stored first.
      */
     public final <T extends View> void recycle(Class<T> clazz, T view) {
-        Intrinsics.c(clazz, "clazz");
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(view, "view");
         ConcurrentMap concurrentMap = pools;
         Object obj = concurrentMap.get(clazz);
         if (obj == null) {
@@ -135,7 +135,7 @@ public final class ViewCache {
             }
         }
         LinkedList list = (LinkedList) obj;
-        Intrinsics.b(list, "viewList");
+        Intrinsics.checkNotNullExpressionValue(list, "viewList");
         // Locks the list itself. acquire takes the same lock, so add and pollFirst never
         // interleave.
         synchronized (list) {
@@ -149,11 +149,11 @@ public final class ViewCache {
      * because recycle appends at the end.
      */
     public final <T extends View> T acquire(Class<T> clazz) {
-        Intrinsics.c(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         LinkedList<View> linkedList = pools.get(clazz);
         View view = null;
         if (linkedList != null) {
-            Intrinsics.b(linkedList, "viewList");
+            Intrinsics.checkNotNullExpressionValue(linkedList, "viewList");
             synchronized (linkedList) {
                 Object pollFirst = linkedList.pollFirst();
                 if (!(pollFirst instanceof View)) {

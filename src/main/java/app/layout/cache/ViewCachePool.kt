@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import app.core.ServiceRegistry
 import app.error.handler.ExceptionReporter
-import view.cache.CacheLayoutInflater
+import view.cache.InflaterManager.CacheLayoutInflater
 import app.inflater.cache.InflaterDebug
 import app.inflater.createThemeWrapper
 import app.inflater.isWrapperSupported

@@ -7,7 +7,7 @@ import system.service.SystemServiceProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import view.cache.ViewCachePool;
+import view.cache.InflaterManager;
 
 public final class LayoutInflaterProvider implements SystemServiceProvider {
     @Override
@@ -17,11 +17,11 @@ public final class LayoutInflaterProvider implements SystemServiceProvider {
 
     @Override
     public Object getService(Function0<? extends Object> defaultSystemService) {
-        Intrinsics.c(defaultSystemService, "defaultSystemService");
+        Intrinsics.checkNotNullParameter(defaultSystemService, "defaultSystemService");
         Object invoke = defaultSystemService.invoke();
         if (!(invoke instanceof LayoutInflater)) {
             return invoke;
         }
-        return ViewCachePool.wrap((LayoutInflater) invoke);
+        return InflaterManager.wrap((LayoutInflater) invoke);
     }
 }

@@ -8,7 +8,7 @@ import app.lego.service.IFirstFrameShowListener
 import app.lego.service.ILegoProcessInitListener
 import thread.pool.ThreadPoolHolder
 import thread.pool.ThreadPools
-import com.bytedance.lego.init.f_2
+import com.bytedance.lego.init.IdleTaskConfig
 import com.bytedance.lego.init.h_2
 import com.bytedance.lego.init.s.k_2
 import com.bytedance.lego.init.t.e_2
@@ -38,14 +38,14 @@ object LegoProcessInitManager : AppLaunchCallback {
         val processName = com.ss.android.k.d.b.a(context)
         val legoInit = h_2.f
         val config =
-            com.bytedance.lego.init.r.b.a(context, com.ss.android.k.d.b.b(context), processName)
+            com.bytedance.lego.init.threadpool.ExecutorConfig.Builder(context, com.ss.android.k.d.b.b(context), processName)
                 .apply {
-                    a(enabled)
-                    a(System.currentTimeMillis())
-                    a(f_2(1, 3, true))
+                    setEnabled(enabled)
+                    setStartTime(System.currentTimeMillis())
+                    setIdleTaskConfig(IdleTaskConfig(1, 3, true))
                     // The cast throws if calcExecutor is not a ThreadPoolExecutor.
-                    a(ThreadPoolHolder.calcExecutor as ThreadPoolExecutor)
-                }.a()
+                    setExecutor(ThreadPoolHolder.INSTANCE.calcExecutor as ThreadPoolExecutor)
+                }.build()
         legoInit.a(config)
         val serviceManagerProxy = ServiceManagerProxy.instance()
         legoInit.a(serviceManagerProxy)
@@ -53,12 +53,12 @@ object LegoProcessInitManager : AppLaunchCallback {
     }
 
     fun onAttachBase() {
-        LaunchMonitorImpl.setStartTime(startTimeMillis)
-        LaunchMonitorImpl.markPoint("application_attach", 0)
+        LaunchMonitorImpl.INSTANCE.setStartTime(startTimeMillis)
+        LaunchMonitorImpl.INSTANCE.addPeriod("application_attach", 0)
         startupPolicy.a()
         // delegate.i() runs on the ThreadPools dispatcher, so onAttachBase returns without waiting
         // for it.
-        CoroutineScope(ThreadPools.dispatcher()).launch {
+        CoroutineScope(ThreadPools.getBackgroundDispatcher()).launch {
             delegate.i()
         }
     }
@@ -68,14 +68,14 @@ object LegoProcessInitManager : AppLaunchCallback {
      */
     override fun cancel() {
         feedDisplayed = true
-        LaunchMonitorImpl.markPoint("feed_display", 1)
+        LaunchMonitorImpl.INSTANCE.addPeriod("feed_display", 1)
         delegate.j()
 
         // The policy update and runLegoInit follow delegate.j(), and first-frame listeners are
         // told last.
         startupPolicy.a(true)
         runLegoInit()
-        LaunchMonitorImpl.reportEvent()
+        LaunchMonitorImpl.INSTANCE.reportEvent()
 
         ServiceRegistry.getServices(
             IFirstFrameShowListener::class.java,
@@ -101,13 +101,13 @@ object LegoProcessInitManager : AppLaunchCallback {
         when (period) {
             k_2.APP_SUPER2ATTACHBASEEND -> {
                 // Closes the application_attach mark opened with 0 in onAttachBase.
-                LaunchMonitorImpl.markPoint("application_attach", 1)
+                LaunchMonitorImpl.INSTANCE.addPeriod("application_attach", 1)
             }
             k_2.APP_ONCREATE2SUPER -> {
-                LaunchMonitorImpl.markPoint("application_create", 0)
+                LaunchMonitorImpl.INSTANCE.addPeriod("application_create", 0)
             }
             k_2.APP_SUPER2ONCREATEEND -> {
-                LaunchMonitorImpl.markPoint("application_create", 1)
+                LaunchMonitorImpl.INSTANCE.addPeriod("application_create", 1)
             }
             else -> {}
         }

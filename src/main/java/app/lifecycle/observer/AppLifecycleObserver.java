@@ -1,6 +1,6 @@
 package app.lifecycle.observer;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.state.AppState;
 
@@ -10,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
  * Lifecycle hooks tied to an owner; every hook requires a non-null owner.
  */
 public interface AppLifecycleObserver {
-    void onCreate(s owner);
+    void onCreate(LifecycleOwner owner);
 
-    void onStateChanged(s owner, AppState state);
+    void onStateChanged(LifecycleOwner owner, AppState state);
 
-    void onDestroy(s owner);
+    void onDestroy(LifecycleOwner owner);
 
     /**
      * Fallbacks only null-check their arguments; onStateChanged additionally requires a non-null
      * state.
      */
     final class LifecycleObserverDefaults {
-        public static void onCreate(AppLifecycleObserver lifecycleObserver, s owner) {
-            Intrinsics.c(owner, "owner");
+        public static void onCreate(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
-        public static void onStateChanged(AppLifecycleObserver lifecycleObserver, s owner, AppState state) {
-            Intrinsics.c(owner, "owner");
-            Intrinsics.c(state, "state");
+        public static void onStateChanged(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner, AppState state) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            Intrinsics.checkNotNullParameter(state, "state");
         }
 
-        public static void onDestroy(AppLifecycleObserver lifecycleObserver, s owner) {
-            Intrinsics.c(owner, "owner");
+        public static void onDestroy(AppLifecycleObserver lifecycleObserver, LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
     }
 }

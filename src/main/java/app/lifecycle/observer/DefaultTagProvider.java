@@ -1,15 +1,16 @@
 package app.lifecycle.observer;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.quadador.i18n.infra.monitor.service.api.IAppStateExcludeActivities;
 
 /**
- * Default tag source; the list comes directly from k_2.a().
+ * Default tag source; the list comes directly from CollectionsKt.emptyList().
  */
-public final class DefaultTagProvider implements TagProvider {
+public final class DefaultTagProvider implements TagProvider, IAppStateExcludeActivities {
     @Override
     public List<String> getTags() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,28 +1,29 @@
 package app.lifecycle.observer;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.state.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
 
 /**
  * Ignores all lifecycle events; each method only rejects null arguments and returns.
  */
-public final class NoopLifecycleObserver implements AppLifecycleObserver {
+public final class NoopLifecycleObserver implements AppLifecycleObserver, IAppStateObserver {
     @Override
-    public void onCreate(s owner) {
-        Intrinsics.c(owner, "owner");
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public void onStateChanged(s owner, AppState state) {
-        Intrinsics.c(owner, "owner");
-        Intrinsics.c(state, "state");
+    public void onStateChanged(LifecycleOwner owner, AppState state) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
-    public void onDestroy(s owner) {
-        Intrinsics.c(owner, "owner");
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

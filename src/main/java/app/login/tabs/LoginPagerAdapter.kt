@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quadador.i18n.business.account.service.models.LoginInputParams
-import com.quadador.i18n.business.account.ui.base.LoginTabItemView
+import account.login.ui.TabItemView as LoginTabItemView
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
-import com.quadador.i18n.business.account.ui.state.AccountType
+import com.quadador.i18n.business.account.login.tab.AccountType
 import h.f.a.g.base.BaseFragment
 
 /**
@@ -32,7 +32,7 @@ class LoginPagerAdapter(
                 (tab.customView as LoginTabItemView).select()
                 // This writes the selected flag back into the view model's tab list, so the list
                 // must be mutable and indexed like the tab positions.
-                tabList[tab.position] = tabList[tab.position].copy(selected = true)
+                tabList[tab.position] = tabList[tab.position].copy(true)
                 // Tab positions must match AccountType.index(). A position matching neither type
                 // leaves the account type unchanged.
                 when (tab.position) {
@@ -47,7 +47,7 @@ class LoginPagerAdapter(
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 (tab.customView as LoginTabItemView).deselect()
-                tabList[tab.position] = tabList[tab.position].copy(selected = false)
+                tabList[tab.position] = tabList[tab.position].copy(false)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
@@ -55,7 +55,7 @@ class LoginPagerAdapter(
         // auto refresh on, smooth scroll off
         val mediator = TabLayoutMediator(tabs, viewPager, true, false) { tab, position ->
             val c = hostFragment.requireContext()
-            val customTabItemView = LoginTabItemView(c)
+            val customTabItemView = LoginTabItemView(c, null, 0)
             customTabItemView.setTitle(tabList[position].title)
             tab.customView = customTabItemView
         }

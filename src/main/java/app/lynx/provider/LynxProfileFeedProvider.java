@@ -26,11 +26,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.profile.card.IDalberenConfig;
 
 /**
  * Profile feed pieces. The Lynx parts appear only when ValsaVoService is registered.
  */
-public final class LynxProfileFeedProvider implements MyProfileFeedProvider {
+public final class LynxProfileFeedProvider implements MyProfileFeedProvider, IDalberenConfig {
     @Override
     public List<CustomUiStateTransformer<?>> getCards() {
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");

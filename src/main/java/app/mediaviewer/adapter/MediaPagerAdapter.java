@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.ServiceRegistry;
-import app.hosts.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.mediaviewer.fragment.ImageViewerFragment;
 import app.mediaviewer.fragment.VideoItemFragment;
 

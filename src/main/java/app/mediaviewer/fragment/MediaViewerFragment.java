@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
 import app.core.ServiceRegistry;
-import app.hosts.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.mediaviewer.adapter.MediaPagerAdapter;
 import app.mediaviewer.adapter.SimplePageChangeListener;
 import app.mediaviewer.databinding.MediaViewerContainerFragmentBinding;
@@ -223,7 +223,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
             currentPosition = position;
             refreshPage(position, previousPosition);
             // Listeners hear the new position only after the texts and page callbacks are updated.
-            Iterator iterator = j.m0.h_2.a(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
+            Iterator iterator = kotlin.sequences.SequencesKt.asSequence(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
 
             while(iterator.hasNext()) {
                ViewerEventListener listener = (ViewerEventListener)iterator.next();
@@ -239,7 +239,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
       // Widens the close button's touch area by 8.
       ViewUtilsKt.expandClickRegion((View)closePhoto, 8);
       closePhoto = this.viewBinding().closePhoto;
-      ViewUtilsKt.setClickListener$default((View)closePhoto, 0L, new ClosePhotoListener(), 1, null);
+      ViewUtilsKt.bindClick((View)closePhoto, 500L, new ClosePhotoListener());
       // The background fade starts last, after the pager and texts are ready.
       this.isViewShown();
    }
@@ -330,7 +330,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
       this.readArguments();
       this.setupViews();
       // Listeners get onViewerCreated with the clamped start position.
-      Iterator iterator = j.m0.h_2.a(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
+      Iterator iterator = kotlin.sequences.SequencesKt.asSequence(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
 
       while(iterator.hasNext()) {
          ViewerEventListener listener = (ViewerEventListener)iterator.next();
@@ -388,7 +388,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
             imageFragment.onClosePhoto();
          }
 
-         Iterator iterator = j.m0.h_2.a(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
+         Iterator iterator = kotlin.sequences.SequencesKt.asSequence(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
 
          while(iterator.hasNext()) {
             ViewerEventListener listener = (ViewerEventListener)iterator.next();

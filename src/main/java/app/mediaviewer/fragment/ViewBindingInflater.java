@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import app.mediaviewer.databinding.MediaViewerContainerFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to MediaViewerContainerFragmentBinding.inflate, handed to the view-binding
  * delegate. The single INSTANCE serves every fragment.
  */
-final class ViewBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, MediaViewerContainerFragmentBinding> {
+final class ViewBindingInflater extends Lambda<MediaViewerContainerFragmentBinding> implements Function1<LayoutInflater, MediaViewerContainerFragmentBinding> {
    public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
    @Override
@@ -21,8 +21,6 @@ final class ViewBindingInflater extends FunctionReferenceImpl implements Functio
 
    ViewBindingInflater() {
       // Arity is 1, and the name and signature identify the inflate method this object stands for.
-      super(1, MediaViewerContainerFragmentBinding.class, "inflate",
-              "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/mediaviewer/impl/databinding/MediaViewerContainerFragmentBinding;",
-              0);
+      super(1);
    }
 }

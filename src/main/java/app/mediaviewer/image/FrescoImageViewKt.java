@@ -12,6 +12,6 @@ public final class FrescoImageViewKt {
     * null arguments at their defaults.
     */
    public static final void loadPhotoViewerImage(FrescoImageView view, ImageRequest imageOptions) {
-      FrescoImageViewExtKt.loadImage(view, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "photoviewer", null, null, 6, null));
+      FrescoImageViewExtKt.loadImage(view, imageOptions, PerformanceEventData.companion.create("photoviewer", null, null));
    }
 }

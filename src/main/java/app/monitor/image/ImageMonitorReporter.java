@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Receives each ImageMonitor report through EventReportListener.
  */
-final class ImageMonitorReporter extends Lambda implements Function1<JSONObject, Unit> {
+final class ImageMonitorReporter extends Lambda<Unit> implements Function1<JSONObject, Unit> {
   public static final ImageMonitorReporter INSTANCE = new ImageMonitorReporter();
   
   public final void reportImageInfo(JSONObject jsonObject) {

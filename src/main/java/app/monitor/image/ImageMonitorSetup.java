@@ -1,17 +1,16 @@
 package app.monitor.image;
 
-import com.facebook.o0.g.i_2;
-import com.facebook.o0.n.e_2;
-import com.facebook.o0.n.f_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.listener.RequestListener;
+import com.facebook.imagepipeline.listener.RequestLoggingListener;
 
-import app.core.base.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import h.f.a.g.config.FrescoConfig;
 import app.cache.event.EventReportListener;
 import app.cache.event.TagExtraProvider;
 import app.imaging.monitor.ImageMonitor;
 import app.imaging.monitor.ImageMonitorListener;
-import app.sdk.service.manager.ServiceManager;
-
+import app.core.ServiceRegistry;
 import kotlin.Unit;
 
 import java.util.HashSet;
@@ -26,10 +25,10 @@ public final class ImageMonitorSetup {
    */
   private static final boolean checkMonitorEnabled() {
     boolean bool;
-    if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild())
+    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild())
       return true; 
     // Otherwise only a random sample of loads is reported.
-    if (j.j0.c.p.a() <= FrescoConfig.INSTANCE.getSampleRate()) {
+    if (kotlin.random.Random.Default.nextFloat() <= FrescoConfig.INSTANCE.getSampleRate()) {
       bool = true;
     } else {
       bool = false;
@@ -42,15 +41,15 @@ public final class ImageMonitorSetup {
    * ImageMonitor is switched on unconditionally; sampling applies later, per report, in
    * ImageMonitorReporter.
    */
-  public static final i_2.b initMonitor(i_2.b builder) {
-    HashSet<e_2> hashSet = new HashSet<e_2>();
+  public static final ImagePipelineConfig.Builder initMonitor(ImagePipelineConfig.Builder builder) {
+    HashSet<RequestListener> hashSet = new HashSet<RequestListener>();
     hashSet.add(new ImageMonitorListener());
-    if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
+    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
       // This extra listener is added only in debug builds.
-      hashSet.add(new f_2());
+      hashSet.add(new RequestLoggingListener());
     } 
     Unit unit = Unit.INSTANCE;
-    builder.a(hashSet);
+    builder.setRequestListeners(hashSet);
     ImageMonitor.setAllSourceUriTypeEnabled(FrescoConfig.INSTANCE.isAllSourceUriTypeEnabled());
     ImageMonitor.setNetSourceUriReportWithCache(FrescoConfig.INSTANCE.isNetSourceUriReportWithCacheEnabled());
     ImageMonitor.setEnabled(true);

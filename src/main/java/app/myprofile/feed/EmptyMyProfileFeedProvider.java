@@ -8,42 +8,42 @@ import app.dalberen.feed.transform.CustomUiStateTransformer;
 import app.dalberen.feed.transform.ProxyUiStateTransformer;
 import app.store.reducer.TypedReducer;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /**
- * Every getter returns the result of k_2.a(). getFragmentModules ignores its fragment argument.
+ * Every getter returns the result of CollectionsKt.emptyList(). getFragmentModules ignores its fragment argument.
  */
 public final class EmptyMyProfileFeedProvider implements MyProfileFeedProvider {
 
     @Override
     public List<CardBinder<?>> getFragmentModules(BaseVisibilityFragment baseVisibilityFragment) {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<TypedReducer<DalberenFeedData, ?>> getBinders() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<ProxyUiStateTransformer<?>> getInteractors() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<FeedMiddleware<?>> getTrackers() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<MyProfileFeedDelegate> getFeedExtensions() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<CustomUiStateTransformer<?>> getCards() {
-        return k_2.a();
+        return CollectionsKt.emptyList();
     }
 }

@@ -24,15 +24,15 @@ import com.quadador.i18n.business.profile.feed.transformer.createMyProfileTransf
 import com.quadador.i18n.business.profile.ui.R
 import app.profile.binding.ProfileTabBinding
 import account.manager.LoginEventWrapper
-import com.quadador.i18n.common.monitor.fps.applyFpsMonitorPlugin
+import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
 import h.f.a.g.base.BaseVisibilityFragment
 import app.fux.toast.FuxToast
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
 import com.quadador.i18n.feed.core.builder.store.createFeedStore
-import com.quadador.i18n.feed.core.config.FeedConfig
+import app.feed.config.FeedConfig
 import app.card.adapter.CardBinder
-import com.quadador.i18n.feed.viewmodel.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
@@ -55,8 +55,8 @@ class MyProfileFeedDocker(
             MyProfileFeedViewModel::class,
             { viewModelStore },
             { DefaultStateHolder() },
-            { reducer ?: FeedReducerBuilder.empty() },
-            { middleware ?: MiddlewareChainBuilder.empty() },
+            { reducer ?: FeedReducerBuilder.Companion.create() },
+            { middleware ?: MiddlewareChainBuilder.create() },
             { createFeedStore(config) },
             { null },
             { null },
@@ -84,7 +84,7 @@ class MyProfileFeedDocker(
 
     override fun onPrepare() {
         super.onPrepare()
-        applyFpsMonitorPlugin()
+        applyFpsMonitorPlugin(this)
     }
 
     override fun onLaunch() {
@@ -148,7 +148,7 @@ class MyProfileFeedDocker(
         // ready is never set back to true, so the spinner rule stays relaxed after the first
         // items. An empty list disables pull-to-refresh again but keeps the BGSecondary
         // background.
-        dataSource.feedItems.observe(lifecycleOwner) {
+        dataSource.cardList.observe(lifecycleOwner) {
             if (it.isNotEmpty()) {
                 ready = false
                 binding.myProfileFeedRecyclerview.setBackgroundColor(
@@ -174,7 +174,7 @@ class MyProfileFeedDocker(
             if (show) {
                 // With items already on screen, a failed request keeps the list and shows a toast
                 // instead of replacing it with an error page.
-                val hasCache = !dataSource.feedItems.value.isNullOrEmpty()
+                val hasCache = !dataSource.cardList.value.isNullOrEmpty()
 
                 // Page code 0 is the same one normalPageShow sets. Code 2 is used only here, when
                 // nothing is cached.
@@ -190,7 +190,7 @@ class MyProfileFeedDocker(
         }
         dataSource.networkUnavailablePageShow.observe(lifecycleOwner) { show ->
             if (show) {
-                val hasCache = !dataSource.feedItems.value.isNullOrEmpty()
+                val hasCache = !dataSource.cardList.value.isNullOrEmpty()
 
                 // Same rule as the failed-request case, but the empty-list fallback is page code 1
                 // with a no-internet toast.

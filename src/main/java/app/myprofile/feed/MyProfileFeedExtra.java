@@ -1,6 +1,6 @@
 package app.myprofile.feed;
 
-import j.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of three failure flags. Two instances are equal exactly when all three flags
@@ -31,7 +31,7 @@ public final class MyProfileFeedExtra {
     }
 
     // Each set bit of mask makes the matching argument fall back to false
-    public MyProfileFeedExtra(boolean requestFailed, boolean networkUnavailable, boolean checkoutCountry, int mask, g_2 marker) {
+    public MyProfileFeedExtra(boolean requestFailed, boolean networkUnavailable, boolean checkoutCountry, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 with (true, true, true) gives (false, true, false). marker is not read.
         this((mask & 1) != 0 ? false : requestFailed, (mask & 2) != 0 ? false : networkUnavailable, (mask & 4) != 0 ? false : checkoutCountry);
     }

@@ -2,10 +2,10 @@ package app.myprofile.feed
 
 import account.manager.LoginEventBase
 import androidx.lifecycle.LiveData
-import app.account.service.IFansAccountService
+import com.quadador.i18n.business.account.service.IFansAccountService
 import app.core.ServiceRegistry
-import app.ui.live.toLiveData
-import app.ui.viewmodel.BaseViewModel
+import app.ui.live.convertLiveData
+import app.viewmodel.BaseViewModel
 import com.quadador.i18n.business.region.LocalRegionModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -27,8 +27,8 @@ class MyProfileFeedViewModel : BaseViewModel() {
     lateinit var regionStatus: StateFlow<LocalRegionModel>
     lateinit var checkoutCountryBan: LiveData<Boolean>
 
-    override fun initialize() {
-        super.initialize()
+    override fun internalInitialize() {
+        super.internalInitialize()
         // A status that is not a MyProfileFeedExtra, null included, becomes a default
         // MyProfileFeedExtra, so the page flags below still get a value.
         val uiState = loginFacade().statusFlow()
@@ -39,14 +39,14 @@ class MyProfileFeedViewModel : BaseViewModel() {
                 .map {
                     it.networkUnavailable
                 }
-        ).toLiveData()
+        ).convertLiveData()
 
         networkRequestFailedPageShow = h_2.b(
             uiState
                 .map {
                     it.requestFailed
                 }
-        ).toLiveData()
+        ).convertLiveData()
 
         normalPageShow = h_2.b(
             uiState
@@ -55,7 +55,7 @@ class MyProfileFeedViewModel : BaseViewModel() {
                     // shows alongside either error page.
                     !it.networkUnavailable && !it.requestFailed
                 }
-        ).toLiveData()
+        ).convertLiveData()
 
         accountStatus = ServiceRegistry.getService(
             IFansAccountService::class.java,
@@ -66,6 +66,6 @@ class MyProfileFeedViewModel : BaseViewModel() {
         checkoutCountryBan = h_2.b(
             uiState
                 .map { it.checkoutCountry }
-        ).toLiveData()
+        ).convertLiveData()
     }
 }

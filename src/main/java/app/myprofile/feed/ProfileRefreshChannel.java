@@ -1,7 +1,7 @@
 package app.myprofile.feed;
 
-import kotlinx.coroutines.n3.b0;
-import kotlinx.coroutines.n3.u;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * The private constructor leaves instance as the only object, and the channel is static.
@@ -12,12 +12,12 @@ public final class ProfileRefreshChannel {
     /**
      * Created once when the class loads and shared by every caller of getChannel.
      */
-    private static final u<MyProfileFeedHolder> channel = b0.a(0, Integer.MAX_VALUE, null, 5, null);
+    private static final MutableSharedFlow<MyProfileFeedHolder> channel = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     private ProfileRefreshChannel() {
     }
 
-    public final u<MyProfileFeedHolder> getChannel() {
+    public final MutableSharedFlow<MyProfileFeedHolder> getChannel() {
         return channel;
     }
 }

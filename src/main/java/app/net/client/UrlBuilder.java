@@ -1,6 +1,6 @@
 package app.net.client;
 
-import j.n0.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,7 @@ public final class UrlBuilder {
         }
         String separator;
         StringBuilder sb = new StringBuilder();
-        if (n_2.a((CharSequence) this.baseUrl, '?', 0, false, 6, (Object) null) >= 0) {
+        if (StringsKt.indexOf((CharSequence) this.baseUrl, '?', 0, false) >= 0) {
             sb.append(this.baseUrl);
             separator = "&";
         } else {

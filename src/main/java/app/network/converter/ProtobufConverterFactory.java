@@ -9,8 +9,8 @@ import h.a.s.d0.h_2;
 import h.a.s.f_2;
 import h.a.s.r;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -25,10 +25,10 @@ public final class ProtobufConverterFactory extends f_2.a {
      */
     @Override // h.a.s.f_2.a
     public f_2<?, h_2> a(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, r rVar) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(annotationArr, "parameterAnnotations");
-        Intrinsics.c(annotationArr2, "methodAnnotations");
-        Intrinsics.c(rVar, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotationArr, "parameterAnnotations");
+        Intrinsics.checkNotNullParameter(annotationArr2, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(rVar, "retrofit");
         if (!(type instanceof Class)) {
             return null;
         }
@@ -48,16 +48,16 @@ public final class ProtobufConverterFactory extends f_2.a {
      */
     @Override // h.a.s.f_2.a
     public f_2<g_2, ?> c(Type type, Annotation[] annotationArr, r rVar) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(annotationArr, "annotations");
-        Intrinsics.c(rVar, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+        Intrinsics.checkNotNullParameter(rVar, "retrofit");
         if (type instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) type;
             if (parameterizedType.getRawType() == BaseResponse.class) {
                 // Index 0 is the item type; for example BaseResponse<Foo> yields Foo.
                 Type type2 = parameterizedType.getActualTypeArguments()[0];
                 ProtoAdapter protoAdapter = ProtoAdapter.Companion.get(BaseResponse.class);
-                Intrinsics.b(type2, "itemType");
+                Intrinsics.checkNotNullExpressionValue(type2, "itemType");
                 return new ProtoResponseConverter(protoAdapter, type2);
             }
         }

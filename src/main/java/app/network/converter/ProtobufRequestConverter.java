@@ -7,12 +7,12 @@ import h.a.s.d0.e_2;
 import h.a.s.d0.h_2;
 import h.a.s.f_2;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import k.u;
+import okhttp3.MediaType;
 
 /**
  * Encodes a Wire message into a request body tagged application/x-protobuf.
@@ -22,11 +22,11 @@ public final class ProtobufRequestConverter<T extends Message<T, ?>> implements 
         new Companion(null);
     }
 
-    private static final u MEDIA_TYPE = u.a("application/x-protobuf");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/x-protobuf");
     private final ProtoAdapter<T> adapter;
 
     public ProtobufRequestConverter(ProtoAdapter<T> protoAdapter) {
-        Intrinsics.c(protoAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(protoAdapter, "adapter");
         this.adapter = protoAdapter;
     }
 
@@ -40,9 +40,9 @@ public final class ProtobufRequestConverter<T extends Message<T, ?>> implements 
             if (t == null) {
                 throw new IOException("value is null");
             } else if (MEDIA_TYPE != null) {
-                l.b buffer = new l.b();
+                okio.Buffer buffer = new okio.Buffer();
                 this.adapter.encode(buffer, t);
-                return new e_2(MEDIA_TYPE.c(), buffer.e());
+                return new e_2(MEDIA_TYPE.toString(), buffer.readByteArray());
             } else {
                 throw new IOException("media_type is null");
             }

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import h.a.s.d0.g_2;
 import h.a.s.f_2;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ public final class ProtobufResponseConverter<T extends Message<T, ?>> implements
     private final ProtoAdapter<T> adapter;
 
     public ProtobufResponseConverter(ProtoAdapter<T> protoAdapter) {
-        Intrinsics.c(protoAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(protoAdapter, "adapter");
         this.adapter = protoAdapter;
     }
 
@@ -30,7 +30,7 @@ public final class ProtobufResponseConverter<T extends Message<T, ?>> implements
                 try {
                     ProtoAdapter<T> protoAdapter = this.adapter;
                     InputStream stream = input.c();
-                    Intrinsics.b(stream, "it.`in`()");
+                    Intrinsics.checkNotNullExpressionValue(stream, "it.`in`()");
                     return protoAdapter.decode(stream);
                 } finally {
                     input.c().reset();

@@ -20,7 +20,7 @@ import app.order.summary.OrderButton;
 import app.order.track.event.PreviousTabTrackParams;
 import app.route.ext.ContextRouterKt;
 
-import j.g0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a card action button click. The cancel button opens the cancel-reason layer, and every
@@ -61,7 +61,7 @@ final class CardButtonClickListener implements View.OnClickListener {
                 previousTab = "";
             }
             params.put("previous_tab", previousTab);
-            ReverseCancelReasonsLayer.show2$default(ReverseCancelReasonsLayer.INSTANCE, fragmentManager, comboOrderId, null, null, params, 12, null);
+            ReverseCancelReasonsLayer.INSTANCE.show2(fragmentManager, comboOrderId, null, null, params);
         } else {
             String link = buttonData.getLink();
             TrackNode node = ViewTrackExtensionsKt.findFirstParentTrackNode(buttonView);

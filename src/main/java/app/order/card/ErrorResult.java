@@ -2,7 +2,7 @@ package app.order.card;
 
 import app.card.model.Status;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 

@@ -31,11 +31,11 @@ import app.review.model.StatusDetail;
 import app.route.ext.ContextRouterKt;
 import app.theme.ThemeColorsKt;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,8 +51,8 @@ public final class OrderCardUtils {
      * nothing is copied, but the success toast still shows.
      */
     public static final void copyToClipboard(String content, Context context) {
-        Intrinsics.c(content, "$this$copyContent");
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(content, "$this$copyContent");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object serviceClipboard = context.getSystemService("clipboard");
         if (!(serviceClipboard instanceof ClipboardManager)) {
             serviceClipboard = null;
@@ -66,7 +66,7 @@ public final class OrderCardUtils {
         FuxToast fuxToast = FuxToast.INSTANCE;
 
         String string = context.getString(StringResources.app_common_copy_success_toast);
-        Intrinsics.b(string, "context.getString(R.stri…ommon_copy_success_toast)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ommon_copy_success_toast)");
         FuxToast.show$default(fuxToast, string, null, null, 6, null);
     }
 
@@ -97,25 +97,25 @@ public final class OrderCardUtils {
      * rounds the top corners, BOTTOM the bottom ones, MIDDLE none, and ALONE all four.
      */
     public static final Drawable cardRoundBackground(ItemPosition position, Context context) {
-        Intrinsics.c(position, "$this$getCardRoundBackGroundByPosition");
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(position, "$this$getCardRoundBackGroundByPosition");
+        Intrinsics.checkNotNullParameter(context, "context");
         Drawable result;
         switch (position) {
             case TOP:
-                result = f.h.e.a.c(context, DrawableRes.order_card_top_round_corner_bg);
+                result = androidx.core.content.ContextCompat.getDrawable(context, DrawableRes.order_card_top_round_corner_bg);
                 break;
             case MIDDLE:
-                result = f.h.e.a.c(context, DrawableRes.order_card_no_round_corner_bg);
+                result = androidx.core.content.ContextCompat.getDrawable(context, DrawableRes.order_card_no_round_corner_bg);
                 break;
             case BOTTOM:
-                result = f.h.e.a.c(context, DrawableRes.order_card_bottom_round_corner_bg);
+                result = androidx.core.content.ContextCompat.getDrawable(context, DrawableRes.order_card_bottom_round_corner_bg);
                 break;
             case ALONE:
-                result = f.h.e.a.c(context, DrawableRes.order_card_all_round_corner_bg);
+                result = androidx.core.content.ContextCompat.getDrawable(context, DrawableRes.order_card_all_round_corner_bg);
                 break;
             // Any enum constant not listed above throws instead of returning a background.
             default:
-                throw new j.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }
@@ -165,7 +165,7 @@ public final class OrderCardUtils {
         if (receiver != null) {
             String orderUnpaidReservedDuration = receiver.getOrderUnpaidReservedDuration();
             if (orderUnpaidReservedDuration != null) {
-                return StringsKt.e(orderUnpaidReservedDuration);
+                return StringsKt.toLongOrNull(orderUnpaidReservedDuration);
             }
         }
         return null;
@@ -177,16 +177,16 @@ public final class OrderCardUtils {
      */
     public static final void bindActionButton(String comboOrderId, Integer statusCode, String payState, Button2 buttonData, FuxButton buttonView, FragmentManager fragmentManager, Function1<? super Button2, Unit> onClick) {
         Drawable payNowDrawable;
-        Intrinsics.c(comboOrderId, "comboOrderId");
-        Intrinsics.c(buttonData, "buttonData");
-        Intrinsics.c(buttonView, "buttonView");
-        Intrinsics.c(fragmentManager, "fragmentManager");
-        Intrinsics.c(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(comboOrderId, "comboOrderId");
+        Intrinsics.checkNotNullParameter(buttonData, "buttonData");
+        Intrinsics.checkNotNullParameter(buttonView, "buttonView");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Drawable drawable;
         switch (buttonData.getButtonType()) {
             case BUTTON_WRITE_REVIEW:
 
-                drawable = f.a.k.a.a.b(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
                 if (!(drawable instanceof GradientDrawable)) {
                     drawable = null;
                 }
@@ -202,7 +202,7 @@ public final class OrderCardUtils {
                 buttonView.setTextColor(ThemeColorsKt.getColor2(ThemeColors.MainPrimary));
                 break;
             case BUTTON_PAY_NOW:
-                payNowDrawable = f.a.k.a.a.b(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
+                payNowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
                 if (!(payNowDrawable instanceof GradientDrawable)) {
                     payNowDrawable = null;
                 }
@@ -220,19 +220,19 @@ public final class OrderCardUtils {
                 // binding.
                 int unpaidValue = OrderStatus.ORDER_UNPAID.getValue();
                 // An unpaid order whose payment failed opens the payment route right away.
-                if (statusCode == null || statusCode.intValue() != unpaidValue || !Intrinsics.a((Object)payState, (Object)"pay_failed")) {
+                if (statusCode == null || statusCode.intValue() != unpaidValue || !Intrinsics.areEqual((Object)payState, (Object)"pay_failed")) {
                     break;
                 }
                 String link = buttonData.getLink();
                 final TrackNode node = ViewTrackExtensionsKt.findFirstParentTrackNode(buttonView);
                 ContextRouterKt.openRoute(link, new Function1<RouteIntent, Unit>() {
                     public final void a(RouteIntent router) {
-                        Intrinsics.c(router, "$this$openRoute");
+                        Intrinsics.checkNotNullParameter(router, "$this$openRoute");
                         Intent intent = new Intent();
                         TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
                             @Override
                             public void applyTo(TrackParams params) {
-                                Intrinsics.c(params, "params");
+                                Intrinsics.checkNotNullParameter(params, "params");
                                 // Merges an empty parameter set, so this referrer adds no click
                                 // area, unlike the one attached on click.
                                 params.merge(new TrackParams());
@@ -260,7 +260,7 @@ public final class OrderCardUtils {
                 });
                 break;
             default:
-                drawable = f.a.k.a.a.b(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
                 if (!(drawable instanceof GradientDrawable)) {
                     drawable = null;
                 }
@@ -290,15 +290,15 @@ public final class OrderCardUtils {
      * TOP, MIDDLE, BOTTOM and 2 give TOP, BOTTOM.
      */
     public static final List<ExtraItemData> toCardItems(List<JumpBanner> list) {
-        Intrinsics.c(list, "$this$transform");
+        Intrinsics.checkNotNullParameter(list, "$this$transform");
         if (list.size() == 0) {
-            return CollectionsKt.a();
+            return CollectionsKt.emptyList();
         }
         if (list.size() == 1) {
 
-            return CollectionsKt.a(new ExtraItemData(list.get(0), ItemPosition.ALONE));
+            return CollectionsKt.listOf(new ExtraItemData(list.get(0), ItemPosition.ALONE));
         }
-        ArrayList<ExtraItemData> items = new ArrayList<>(CollectionsKt.a((Iterable) list, 10));
+        ArrayList<ExtraItemData> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         Iterator<JumpBanner> iterator = list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -306,7 +306,7 @@ public final class OrderCardUtils {
             int next = i + 1;
             // The index can only go negative after an int overflow.
             if (i < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ItemPosition position = i == 0 ?
@@ -324,7 +324,7 @@ public final class OrderCardUtils {
      * Only a non-null status code equal to 0 counts as success. A null status code is a failure.
      */
     public static final boolean isApiSuccess(ResultTrack resultTrack) {
-        Intrinsics.c(resultTrack, "$this$isApiSuccess");
+        Intrinsics.checkNotNullParameter(resultTrack, "$this$isApiSuccess");
         Long statusCode = resultTrack.getStatusCode();
         if (statusCode != null) {
             return statusCode.longValue() == 0;

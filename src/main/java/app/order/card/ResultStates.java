@@ -6,8 +6,8 @@ import app.review.model.MainOrderShippingItem;
 import app.review.model.OrderAddress;
 import app.dalberen.feed.model.FeedItem;
 
-import j.b0.CollectionsKt;
-import j.b0.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,12 +33,12 @@ final public class ResultStates {
      */
     final public static String joinDistrictInfo(List<MainOrderShippingItem> districts) {
         String result = "";
-        for (Iterator iterator = CollectionsKt.r(CollectionsKt.d(districts)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = CollectionsKt.withIndex(CollectionsKt.d(districts)).iterator(); iterator.hasNext();) {
             IndexedValue indexed = (IndexedValue) iterator.next();
             // The first name stands alone, the rest are separated by ", ".
             result = new StringBuilder().append(result)
-                    .append(indexed.a() == 0 ? String.valueOf(((MainOrderShippingItem) indexed.b()).getName())
-                    : ", " + ((MainOrderShippingItem) indexed.b()).getName()).toString();
+                    .append(indexed.getIndex() == 0 ? String.valueOf(((MainOrderShippingItem) indexed.getValue()).getName())
+                    : ", " + ((MainOrderShippingItem) indexed.getValue()).getName()).toString();
         }
         return result;
     }

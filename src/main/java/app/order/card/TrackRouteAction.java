@@ -7,10 +7,10 @@ import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route callback used on click. It attaches a referrer track node that records the button's click
@@ -21,7 +21,7 @@ public final class TrackRouteAction extends Lambda implements Function1 {
     final CardButtonClickListener listener;
 
     public final void openTrackedRoute(RouteIntent router) {
-        Intrinsics.c(router, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(router, "$this$openRoute");
         Intent intent = new Intent();
         TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
             @Override
@@ -38,7 +38,7 @@ public final class TrackRouteAction extends Lambda implements Function1 {
 
             @Override
             public void applyTo(TrackParams params) {
-                Intrinsics.c(params, "params");
+                Intrinsics.checkNotNullParameter(params, "params");
                 TrackParams trackParams = new TrackParams();
                 trackParams.put("previous_click_area", listener.buttonData.getClickArea());
 

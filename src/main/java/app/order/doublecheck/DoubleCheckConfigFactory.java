@@ -10,7 +10,7 @@ public final class DoubleCheckConfigFactory {
      * which throws IllegalArgumentException.
      */
     public static final DoubleCheckDialogConfig configFor(DoubleCheckType doubleCheckType) {
-        Intrinsics.c(doubleCheckType, "type");
+        Intrinsics.checkNotNullParameter(doubleCheckType, "type");
         DoubleCheckDialogConfig doubleCheckDialogConfig;
         int i = DoubleCheckTypeSwitchMap.$EnumSwitchMapping$0[doubleCheckType.ordinal()];
         if (i == 1) {

@@ -19,10 +19,10 @@ public final class DoubleCheckDialogConfig {
      * skips setTitle.
      */
     public DoubleCheckDialogConfig(String title, String content, String cancelText, String confirmText, boolean reverseOperation) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(content, "content");
-        Intrinsics.c(cancelText, "cancelText");
-        Intrinsics.c(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.content = content;
         this.cancelText = cancelText;

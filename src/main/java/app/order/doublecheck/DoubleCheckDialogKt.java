@@ -28,8 +28,8 @@ public final class DoubleCheckDialogKt {
      * first, so an unmapped type throws before any fragment is created.
      */
     public static final DialogFragment buildDialog(final DoubleCheckType doubleCheckType, final Function0<Unit> confirmOperation) {
-        Intrinsics.c(doubleCheckType, "type");
-        Intrinsics.c(confirmOperation, "confirmOperation");
+        Intrinsics.checkNotNullParameter(doubleCheckType, "type");
+        Intrinsics.checkNotNullParameter(confirmOperation, "confirmOperation");
         final DoubleCheckDialogConfig configFor = DoubleCheckConfigFactory.configFor(doubleCheckType);
         FuxModelFragment fuxModelFragment = new FuxModelFragment();
 
@@ -39,7 +39,7 @@ public final class DoubleCheckDialogKt {
             }
 
             public final void build(AreaDialog areaDialog) {
-                Intrinsics.c(areaDialog, "$receiver");
+                Intrinsics.checkNotNullParameter(areaDialog, "$receiver");
                 // Without a title the dialog shows the content alone.
                 if (configFor.getTitle().length() > 0) {
                     areaDialog.setTitle(configFor.getTitle());
@@ -65,7 +65,7 @@ public final class DoubleCheckDialogKt {
             }
 
             public final void build(final ButtonDialog buttonDialog) {
-                Intrinsics.c(buttonDialog, "$receiver");
+                Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
                 Boolean yes = true;
                 Integer zero = 0;
                 Boolean no = false;
@@ -81,8 +81,8 @@ public final class DoubleCheckDialogKt {
                 } else {
                     highlights = TuplesKt.to(no, yes);
                 }
-                boolean cancelHighlighted = highlights.a();
-                boolean confirmHighlighted = highlights.b();
+                boolean cancelHighlighted = highlights.component1();
+                boolean confirmHighlighted = highlights.component2();
 
                 // With reverseOperation the cancel button runs the confirm operation and vice versa.
                 final class CancelClick extends Lambda<Unit> implements Function1<Fragment, Unit> {
@@ -91,7 +91,7 @@ public final class DoubleCheckDialogKt {
                     }
 
                     public final void onClick(Fragment fragment) {
-                        Intrinsics.c(fragment, "$receiver");
+                        Intrinsics.checkNotNullParameter(fragment, "$receiver");
                         // The click event is sent before the dialog is dismissed or
                         // confirmOperation runs. The action it reports matches the operation that
                         // runs, not the button's position.
@@ -125,7 +125,7 @@ public final class DoubleCheckDialogKt {
                     }
 
                     public final void onClick(Fragment fragment) {
-                        Intrinsics.c(fragment, "$receiver");
+                        Intrinsics.checkNotNullParameter(fragment, "$receiver");
                         // This mirrors CancelClick: with reverseOperation set, this button only
                         // dismisses the dialog.
                         if (!configFor.getReverseOperation()) {
@@ -168,8 +168,8 @@ public final class DoubleCheckDialogKt {
      */
     public static final String trackEventName(DoubleCheckType doubleCheckType, Fragment fragment) {
         String pageName = "";
-        Intrinsics.c(doubleCheckType, "type");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(doubleCheckType, "type");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         TrackParams trackParams = new TrackParams();
         TrackNode findFirstParentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(fragment);
         if (findFirstParentTrackNode != null) {
@@ -208,7 +208,7 @@ public final class DoubleCheckDialogKt {
      * cancel-text button.
      */
     public static final String buttonAction(DoubleCheckType doubleCheckType, boolean confirmed) {
-        Intrinsics.c(doubleCheckType, "type");
+        Intrinsics.checkNotNullParameter(doubleCheckType, "type");
         int i = DoubleCheckTypeSwitchMap.$EnumSwitchMapping$0[doubleCheckType.ordinal()];
         if (i == 1) {
             return confirmed ? "still_refund" : "keep_wait";

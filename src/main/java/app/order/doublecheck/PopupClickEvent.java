@@ -20,8 +20,8 @@ public final class PopupClickEvent extends FantasticEvent {
 
     public PopupClickEvent(String popupName, String click) {
         super("popup_click");
-        Intrinsics.c(popupName, "popupName");
-        Intrinsics.c(click, "click");
+        Intrinsics.checkNotNullParameter(popupName, "popupName");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.popupName = popupName;
         this.click = click;
     }

@@ -17,7 +17,7 @@ public final class PopupShowEvent extends FantasticEvent {
 
     public PopupShowEvent(String popupName) {
         super("popup_show");
-        Intrinsics.c(popupName, "popupName");
+        Intrinsics.checkNotNullParameter(popupName, "popupName");
         this.popupName = popupName;
     }
 }

@@ -31,7 +31,7 @@ public final class Deduction extends Message {
          return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getShippingFeePlatform()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getVoucherPlatform()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getSubtotalPlatform()) + value.unknownFields().size();
       }
 
-      public void encode(ProtoWriter writer, Deduction value) {
+      public void encode(ProtoWriter writer, Deduction value) throws java.io.IOException {
          Intrinsics.checkNotNullParameter(writer, "writer");
          Intrinsics.checkNotNullParameter(value, "value");
          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getShippingFeePlatform());
@@ -42,7 +42,7 @@ public final class Deduction extends Message {
          writer.writeBytes(value.unknownFields());
       }
 
-      public Deduction decode(ProtoReader reader) {
+      public Deduction decode(ProtoReader reader) throws java.io.IOException {
          Intrinsics.checkNotNullParameter(reader, "reader");
          // The token from beginMessage must be handed back to endMessageAndGetUnknownFields to
          // close this message.
@@ -222,7 +222,7 @@ public final class Deduction extends Message {
          result.add("subtotalPlatform=" + this.subtotalPlatform);
       }
 
-      return CollectionsKt.joinToString$default(result, ", ", "Deduction{", "}", 0, null, null, 56, null);
+      return CollectionsKt.joinToString(result, ", ", "Deduction{", "}", -1, "...", null);
    }
 
    /**

@@ -62,7 +62,7 @@ public final class Dialog extends Message {
             return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getTitle()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getContent()) + DialogAction.ADAPTER.asRepeated().encodedSizeWithTag(3, value.getDialogActions()) + value.unknownFields().size();
          }
 
-         public void encode(ProtoWriter writer, Dialog value) {
+         public void encode(ProtoWriter writer, Dialog value) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(value, "value");
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getTitle());
@@ -71,7 +71,7 @@ public final class Dialog extends Message {
             writer.writeBytes(value.unknownFields());
          }
 
-         public Dialog decode(ProtoReader reader) {
+         public Dialog decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // The list is created before the loop because tag 3 may repeat. Each occurrence
             // appends one action in wire order.
@@ -109,7 +109,7 @@ public final class Dialog extends Message {
             Intrinsics.checkNotNullParameter(value, "value");
             // Mask 3 keeps title and content from value. Each action is redacted through its own
             // adapter, and unknownFields becomes EMPTY.
-            return Dialog.copy$default(value, (String)null, (String)null, Internal._redactElements(value.getDialogActions(), DialogAction.ADAPTER), ByteString.EMPTY, 3, (Object)null);
+            return Dialog.copy$default(value, (String)null, (String)null, value.getDialogActions().stream().map(DialogAction.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 3, (Object)null);
          }
       };
    }
@@ -219,7 +219,7 @@ public final class Dialog extends Message {
          result.add("dialogActions=" + this.dialogActions);
       }
 
-      return CollectionsKt.joinToString$default(result, ", ", "Dialog{", "}", 0, null, null, 56, null);
+      return CollectionsKt.joinToString(result, ", ", "Dialog{", "}", -1, "...", null);
    }
 
    public static Dialog copy$default(Dialog dialog, String title, String content, List dialogActions, ByteString unknownFields, int mask, Object marker) {

@@ -39,14 +39,14 @@ public final class MainOrdersInfo extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter writer, MainOrdersInfo value) {
+    public void encode(ProtoWriter writer, MainOrdersInfo value) throws java.io.IOException {
       ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getPaidMainOrderNumbers());
       ProtoAdapter.INT32.encodeWithTag(writer, 2, value.getUnpaidMainOrderNumbers());
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public MainOrdersInfo decode(ProtoReader reader) {
+    public MainOrdersInfo decode(ProtoReader reader) throws java.io.IOException {
       Integer paidMainOrderNumbers = null;
       Integer unpaidMainOrderNumbers = null;
       long token = reader.beginMessage();
@@ -158,7 +158,7 @@ public final class MainOrdersInfo extends Message {
     if (unpaidMainOrderNumbers != null) {
       result.add("unpaidMainOrderNumbers=" + unpaidMainOrderNumbers);
     }
-    return CollectionsKt.joinToString$default(result, ", ", "MainOrdersInfo{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(result, ", ", "MainOrdersInfo{", "}", -1, "...", null);
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.order.summary;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -12,11 +12,11 @@ import com.squareup.wire.internal.Internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 public final class BillInfo extends Message {
     /**
@@ -45,7 +45,7 @@ public final class BillInfo extends Message {
     }
 
     public static final ProtoAdapter<BillInfo> ADAPTER = new ProtoAdapter<BillInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(BillInfo.class)) {
-        public BillInfo decode(ProtoReader reader) {
+        public BillInfo decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(reader, "reader");
             List list = new ArrayList();
             long token = reader.beginMessage();
@@ -75,7 +75,7 @@ public final class BillInfo extends Message {
             Intrinsics.checkParameterIsNotNull(value, "value");
             // Mask 1 keeps the title from the source. Each bill item is redacted through
             // BillItem.ADAPTER, and unknown fields are dropped as ByteString.EMPTY.
-            return BillInfo.copy$default(value, null, Internal._redactElements(value.getBillItemList(), BillItem.ADAPTER), l.ByteString.EMPTY, 1, null);
+            return BillInfo.copy$default(value, null, value.getBillItemList().stream().map(BillItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), okio.ByteString.EMPTY, 1, null);
         }
 
         public int encodedSize(BillInfo value) {
@@ -86,7 +86,7 @@ public final class BillInfo extends Message {
             return size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.getTitle()) + BillItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.getBillItemList());
         }
 
-        public void encode(ProtoWriter writer, BillInfo value) {
+        public void encode(ProtoWriter writer, BillInfo value) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             Intrinsics.checkParameterIsNotNull(value, "value");
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getTitle());
@@ -208,7 +208,7 @@ public final class BillInfo extends Message {
 
 
     public BillInfo() {
-        this((String) null, (List) null, (l.ByteString) null, 7, (DefaultConstructorMarker) null);
+        this((String) null, (List) null, (okio.ByteString) null, 7, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package app.order.summary;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,11 +10,11 @@ import com.squareup.wire.WireField;
 
 import java.util.ArrayList;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 /**
  * One bill line. itemType is a plain Integer, not a BillItemType, so values outside 1 to 6 are
@@ -56,7 +56,7 @@ public final class BillItem extends Message {
     }
 
     public static final ProtoAdapter<BillItem> ADAPTER = new ProtoAdapter<BillItem>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(BillItem.class)) {
-        public BillItem decode(ProtoReader reader) {
+        public BillItem decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(reader, "reader");
             long token = reader.beginMessage();
             Integer itemType = null;
@@ -91,7 +91,7 @@ public final class BillItem extends Message {
             Intrinsics.checkParameterIsNotNull(value, "value");
             // Mask 3 keeps itemType and itemName. itemPrice is redacted through Price.ADAPTER when
             // present and stays null otherwise, and unknown fields are dropped.
-            return BillItem.copy$default(value, null, null, value.getItemPrice() != null ? Price.ADAPTER.redact(value.getItemPrice()) : null, l.ByteString.EMPTY, 3, null);
+            return BillItem.copy$default(value, null, null, value.getItemPrice() != null ? Price.ADAPTER.redact(value.getItemPrice()) : null, okio.ByteString.EMPTY, 3, null);
         }
 
         public int encodedSize(BillItem value) {
@@ -103,7 +103,7 @@ public final class BillItem extends Message {
             return ProtoAdapter.INT32.encodedSizeWithTag(1, value.getItemType()) + size + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getItemName()) + Price.ADAPTER.encodedSizeWithTag(3, value.getItemPrice());
         }
 
-        public void encode(ProtoWriter writer, BillItem value) {
+        public void encode(ProtoWriter writer, BillItem value) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             Intrinsics.checkParameterIsNotNull(value, "value");
             ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getItemType());
@@ -238,7 +238,7 @@ public final class BillItem extends Message {
 
 
     public BillItem() {
-        this((Integer) null, (String) null, (Price) null, (l.ByteString) null, 15, (DefaultConstructorMarker) null);
+        this((Integer) null, (String) null, (Price) null, (okio.ByteString) null, 15, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {

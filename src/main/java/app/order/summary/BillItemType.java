@@ -3,8 +3,8 @@ package app.order.summary;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire numbers start at 1, and there is no constant for 0. BillItem holds the type as a plain

@@ -51,7 +51,7 @@ public final class InvoiceInfo extends Message {
                 Intrinsics.checkParameterIsNotNull(invoiceInfo, "value");
                 // Mask 2 keeps the current invoiceSum. The list is replaced by its redacted
                 // elements, and the unknown fields by ByteString.EMPTY.
-                return InvoiceInfo.copy$default(invoiceInfo, Internal._redactElements(invoiceInfo.getInvoiceList(), Invoice.ADAPTER), null, ByteString.EMPTY, 2, null);
+                return InvoiceInfo.copy$default(invoiceInfo, invoiceInfo.getInvoiceList().stream().map(Invoice.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
             }
 
             @Override

@@ -97,9 +97,9 @@ public final class JumpBanner extends Message {
      * through getParams and leaves any cached hashCode stale.
      */
     public JumpBanner(int type, String title, String link, Icon icon, String desc, String name, List<MainOrder> params, String redDotCount, ByteString unknownFields) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(params, "params");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.type = type;
         this.title = title;
@@ -183,7 +183,7 @@ public final class JumpBanner extends Message {
         if (this.redDotCount != null) {
             result.add("redDotCount=" + this.redDotCount);
         }
-        return CollectionsKt.a(result, ", ", "JumpBanner{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "JumpBanner{", "}", -1, "...", null);
     }
 
     // Each set bit of mask keeps the current value of the matching field instead of the given one.
@@ -194,9 +194,9 @@ public final class JumpBanner extends Message {
     }
 
     public final JumpBanner copy(int type, String title, String link, Icon icon, String desc, String name, List<MainOrder> params, String redDotCount, ByteString unknownFields) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(params, "params");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new JumpBanner(type, title, link, icon, desc, name, params, redDotCount, unknownFields);
     }
 
@@ -204,10 +204,10 @@ public final class JumpBanner extends Message {
         new Companion(null);
         // encodedSize and encode must list the same fields with the same tags. A field added to
         // one but not the other makes the computed size disagree with the bytes written.
-        ADAPTER = new ProtoAdapter<JumpBanner>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(JumpBanner.class)) {
+        ADAPTER = new ProtoAdapter<JumpBanner>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(JumpBanner.class)) {
             @Override
             public int encodedSize(JumpBanner value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return ProtoAdapter.INT32.encodedSizeWithTag(1, value.getType())
                         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getTitle())
                         + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getLink())
@@ -216,24 +216,24 @@ public final class JumpBanner extends Message {
                         + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getName())
                         + MainOrder.ADAPTER.asRepeated().encodedSizeWithTag(7, value.getParams())
                         + ProtoAdapter.STRING.encodedSizeWithTag(8, value.getRedDotCount())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public JumpBanner redact(JumpBanner value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 183 is 1+2+4+16+32+128. Bits 8, 64 and 256 are clear, so the icon, params
                 // and unknownFields arguments are used, and nested values are redacted by their
                 // own adapters.
                 Icon icon = value.getIcon();
                 // Only icon, params and unknownFields are replaced; the other fields are kept.
                 return JumpBanner.copy$default(value, 0, null, null, icon != null ? Icon.ADAPTER.redact(icon) : null, null, null,
-                        Internal._redactElements(value.getParams(), MainOrder.ADAPTER), null, ByteString.EMPTY, 183, null);
+                        value.getParams().stream().map(MainOrder.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 183, null);
             }
 
             @Override
             public JumpBanner decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // These starting values stay when a tag is absent. A message without tag 1 decodes
                 // with type 0, and one without tag 2 decodes with an empty title.
                 Integer type = 0;
@@ -298,8 +298,8 @@ public final class JumpBanner extends Message {
 
             @Override
             public void encode(ProtoWriter writer, JumpBanner value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Known fields are written in ascending tag order, and the unknown-field bytes
                 // follow last.
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getType());

@@ -63,7 +63,7 @@ public final class LogisticsCurrentInfo extends Message {
     }
 
     public LogisticsCurrentInfo(Long pkgId, String title, String subTitle, String schema, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.pkgId = pkgId;
         this.title = title;
@@ -141,7 +141,7 @@ public final class LogisticsCurrentInfo extends Message {
         if (this.schema != null) {
             result.add("schema=" + this.schema);
         }
-        return CollectionsKt.a(result, ", ", "LogisticsCurrentInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "LogisticsCurrentInfo{", "}", -1, "...", null);
     }
 
     // Each set bit of mask keeps the current value of the matching field instead of the given one.
@@ -151,7 +151,7 @@ public final class LogisticsCurrentInfo extends Message {
     }
 
     public final LogisticsCurrentInfo copy(Long pkgId, String title, String subTitle, String schema, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new LogisticsCurrentInfo(pkgId, title, subTitle, schema, unknownFields);
     }
 
@@ -159,20 +159,20 @@ public final class LogisticsCurrentInfo extends Message {
         new Companion(null);
         // encodedSize and encode must cover the same four tags. Adding a field to one without the
         // other makes the computed size disagree with the bytes written.
-        ADAPTER = new ProtoAdapter<LogisticsCurrentInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(LogisticsCurrentInfo.class)) {
+        ADAPTER = new ProtoAdapter<LogisticsCurrentInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(LogisticsCurrentInfo.class)) {
             @Override
             public int encodedSize(LogisticsCurrentInfo value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return ProtoAdapter.INT64.encodedSizeWithTag(1, value.getPkgId())
                         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getTitle())
                         + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getSubTitle())
                         + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getSchema())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public LogisticsCurrentInfo redact(LogisticsCurrentInfo value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 15 keeps all four known fields and uses only the ByteString.EMPTY argument.
                 // The redacted value therefore still carries pkgId, title, subTitle and schema,
                 // and drops only the unknown fields.
@@ -181,7 +181,7 @@ public final class LogisticsCurrentInfo extends Message {
 
             @Override
             public LogisticsCurrentInfo decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 long token = reader.beginMessage();
                 Long pkgId = null;
                 String title = null;
@@ -217,8 +217,8 @@ public final class LogisticsCurrentInfo extends Message {
 
             @Override
             public void encode(ProtoWriter writer, LogisticsCurrentInfo value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Known fields are written in ascending tag order, and the unknown-field bytes
                 // follow last.
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.getPkgId());

@@ -29,7 +29,7 @@ public final class LogisticsDetail extends Message {
      */
     public static final ProtoAdapter<LogisticsDetail> ADAPTER;
     @SerializedName("banner_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 6)
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 6)
     private final List<JumpBanner> bannerList;
     @SerializedName("delivery_option")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 4)
@@ -74,8 +74,8 @@ public final class LogisticsDetail extends Message {
             @Override
             public LogisticsDetail redact(LogisticsDetail logisticsDetail) {
                 // Each nested element is redacted by its own adapter, not copied as is.
-                List redactElements = Internal._redactElements(logisticsDetail.getLogisticsDetailItemList(), LogisticsDetailItem.ADAPTER);
-                List redactElements2 = Internal._redactElements(logisticsDetail.getBannerList(), JumpBanner.ADAPTER);
+                List redactElements = logisticsDetail.getLogisticsDetailItemList().stream().map(LogisticsDetailItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+                List redactElements2 = logisticsDetail.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 LogisticsExpected logisticsExpected = logisticsDetail.getLogisticsExpected();
                 // Mask 15 is 1+2+4+8, so pkgId, trackingNo, providerName and deliveryOption keep
                 // their values. The lists and logisticsExpected take the redacted values. Bit 128
@@ -84,7 +84,7 @@ public final class LogisticsDetail extends Message {
             }
 
             @Override
-            public LogisticsDetail decode(ProtoReader protoReader) {
+            public LogisticsDetail decode(ProtoReader protoReader) throws java.io.IOException {
                 // Repeated fields start as empty lists, so an absent tag 5 or 6 decodes to an
                 // empty list, never null.
                 List logisticsDetailItemList = new ArrayList();
@@ -139,7 +139,7 @@ public final class LogisticsDetail extends Message {
             }
 
             @Override
-            public void encode(ProtoWriter protoWriter, LogisticsDetail logisticsDetail) {
+            public void encode(ProtoWriter protoWriter, LogisticsDetail logisticsDetail) throws java.io.IOException {
                 // Fields are written in tag order, and null values write nothing. Unknown fields
                 // are appended last.
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, logisticsDetail.getPkgId());

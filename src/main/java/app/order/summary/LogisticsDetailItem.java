@@ -79,7 +79,7 @@ public final class LogisticsDetailItem extends Message {
             }
 
             @Override
-            public LogisticsDetailItem decode(ProtoReader protoReader) {
+            public LogisticsDetailItem decode(ProtoReader protoReader) throws java.io.IOException {
                 // Every field starts null and stays null when its tag is absent. A repeated tag
                 // overwrites, so the last value wins.
                 long beginMessage = protoReader.beginMessage();
@@ -134,7 +134,7 @@ public final class LogisticsDetailItem extends Message {
             }
 
             @Override
-            public void encode(ProtoWriter protoWriter, LogisticsDetailItem logisticsDetailItem) {
+            public void encode(ProtoWriter protoWriter, LogisticsDetailItem logisticsDetailItem) throws java.io.IOException {
                 // Fields are written in tag order 1 to 8, and null fields write nothing. Unknown
                 // fields are appended last.
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, logisticsDetailItem.getTitle());

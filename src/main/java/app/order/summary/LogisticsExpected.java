@@ -26,7 +26,7 @@ public final class LogisticsExpected extends Message {
 
     public static final ProtoAdapter<LogisticsExpected> ADAPTER = new ProtoAdapter<LogisticsExpected>(
             FieldEncoding.LENGTH_DELIMITED,
-            Reflection.a(LogisticsExpected.class)) {
+            Reflection.getOrCreateKotlinClass(LogisticsExpected.class)) {
         @Override
         public int encodedSize(LogisticsExpected value) {
             // A null field adds nothing here and encode skips it, so this sum and encode must list
@@ -151,7 +151,7 @@ public final class LogisticsExpected extends Message {
         }
         // Only non-null fields are listed. Mask 56 leaves limit, truncated and transform at their
         // defaults, so no part is cut.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "LogisticsExpected{", "}", 0, (CharSequence) null, null, 56, (Object) null);
+        return CollectionsKt.joinToString(arrayList, ", ", "LogisticsExpected{", "}", -1, "...", null);
     }
 
     public LogisticsExpected(String str, Long l2, ByteString byteString) {

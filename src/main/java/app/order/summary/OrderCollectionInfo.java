@@ -31,7 +31,7 @@ public final class OrderCollectionInfo extends Message {
 
     public static final ProtoAdapter<OrderCollectionInfo> ADAPTER = new ProtoAdapter<OrderCollectionInfo>(
             FieldEncoding.LENGTH_DELIMITED,
-            Reflection.a(OrderCollectionInfo.class)) {
+            Reflection.getOrCreateKotlinClass(OrderCollectionInfo.class)) {
         @Override
         public int encodedSize(OrderCollectionInfo o) {
             // Must mirror encode tag for tag. Null scalars and an empty districts list add
@@ -143,7 +143,7 @@ public final class OrderCollectionInfo extends Message {
         @Override
         public OrderCollectionInfo redact(OrderCollectionInfo o) {
             List districts = o.getDistricts();
-            List redactedDistricts = Internal._redactElements(districts, District.ADAPTER);
+            List redactedDistricts = districts.stream().map(District.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             Image icon = o.getIcon();
             // Mask 383 = 1+2+4+8+16+32+64+256. Tags 1 to 7 and schema keep their stored values.
             // districts, icon and unknown fields take the arguments given here.
@@ -392,7 +392,7 @@ public final class OrderCollectionInfo extends Message {
             ret.add("icon=" + this.icon);
         }
         // Mask 56 keeps limit, truncated and transform at their defaults, so nothing is cut.
-        return CollectionsKt.joinToString$default(ret, ", ", "OrderCollectionInfo{", "}", 0, (CharSequence) null, null, 56, (Object) null);
+        return CollectionsKt.joinToString(ret, ", ", "OrderCollectionInfo{", "}", -1, "...", null);
     }
 
     public static OrderCollectionInfo copy$default(

@@ -28,7 +28,7 @@ public final class OrderDetailsInfo extends Message {
 
     public static final ProtoAdapter<OrderDetailsInfo> ADAPTER = new ProtoAdapter<OrderDetailsInfo>(
             FieldEncoding.LENGTH_DELIMITED,
-            Reflection.a(OrderDetailsInfo.class)) {
+            Reflection.getOrCreateKotlinClass(OrderDetailsInfo.class)) {
         public int encodedSize(OrderDetailsInfo o) {
             return ProtoAdapter.STRING.encodedSizeWithTag(1, o.getTitle())
                     + PreSummaryPrice.ADAPTER.asRepeated().encodedSizeWithTag(2, o.getItemList())
@@ -71,7 +71,7 @@ public final class OrderDetailsInfo extends Message {
         public OrderDetailsInfo redact(OrderDetailsInfo o) {
             // Mask 1 keeps title as it is. Items are redacted one by one, and unknown fields are
             // dropped.
-            return OrderDetailsInfo.copy$default(o, null, Internal._redactElements(o.getItemList(), PreSummaryPrice.ADAPTER), ByteString.EMPTY, 1, null);
+            return OrderDetailsInfo.copy$default(o, null, o.getItemList().stream().map(PreSummaryPrice.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
         }
     };
 
@@ -145,7 +145,7 @@ public final class OrderDetailsInfo extends Message {
             parts.add("itemList=" + this.itemList);
         }
 
-        return CollectionsKt.joinToString$default(parts, ", ", "OrderDetailsInfo{", "}", 0, (CharSequence)null, null, 56, (Object)null);
+        return CollectionsKt.joinToString(parts, ", ", "OrderDetailsInfo{", "}", -1, "...", null);
     }
 
     /**

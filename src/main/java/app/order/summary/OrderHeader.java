@@ -28,7 +28,7 @@ public final class OrderHeader extends Message {
     public static final ProtoAdapter<OrderHeader> ADAPTER;
 
     @SerializedName("banner_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<JumpBanner> bannerList;
 
     static {
@@ -46,7 +46,7 @@ public final class OrderHeader extends Message {
                 Intrinsics.checkParameterIsNotNull(orderHeader, "value");
                 // Each banner is redacted through JumpBanner.ADAPTER, and the unknown fields are
                 // dropped.
-                return orderHeader.copy(Internal._redactElements(orderHeader.getBannerList(), JumpBanner.ADAPTER), ByteString.EMPTY);
+                return orderHeader.copy(orderHeader.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             @Override

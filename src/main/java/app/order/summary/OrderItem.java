@@ -24,7 +24,7 @@ import java.util.Collection;
  * writes the same data.
  */
 public final class OrderItem extends Message {
-  @com.google.gson.v.c("type")
+  @com.google.gson.annotations.SerializedName("type")
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -32,7 +32,7 @@ public final class OrderItem extends Message {
   )
   private final int type;
 
-  @com.google.gson.v.c("item_name")
+  @com.google.gson.annotations.SerializedName("item_name")
   @WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -40,7 +40,7 @@ public final class OrderItem extends Message {
   )
   private final String itemName;
 
-  @com.google.gson.v.c("item_value")
+  @com.google.gson.annotations.SerializedName("item_value")
   @WireField(
       tag = 3,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -48,14 +48,14 @@ public final class OrderItem extends Message {
   )
   private final String itemValue;
 
-  @com.google.gson.v.c("item_key")
+  @com.google.gson.annotations.SerializedName("item_key")
   @WireField(
       tag = 4,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   private final String itemKey;
 
-  @com.google.gson.v.c("item_text")
+  @com.google.gson.annotations.SerializedName("item_text")
   @WireField(
       tag = 5,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"

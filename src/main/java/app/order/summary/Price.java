@@ -22,21 +22,21 @@ import java.util.Collection;
  * construction.
  */
 public final class Price extends Message {
-  @com.google.gson.v.c("price_str")
+  @com.google.gson.annotations.SerializedName("price_str")
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   private final String priceStr;
 
-  @com.google.gson.v.c("price_val")
+  @com.google.gson.annotations.SerializedName("price_val")
   @WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   private final String priceVal;
 
-  @com.google.gson.v.c("currency")
+  @com.google.gson.annotations.SerializedName("currency")
   @WireField(
       tag = 3,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"

@@ -22,14 +22,14 @@ import java.util.Collection;
  * Message with four optional fields, one of them a nested Image; any of them may be null.
  */
 public final class Shop extends Message {
-  @com.google.gson.v.c("shop_id")
+  @com.google.gson.annotations.SerializedName("shop_id")
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   private final String shopId;
 
-  @com.google.gson.v.c("shop_name")
+  @com.google.gson.annotations.SerializedName("shop_name")
   @WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -40,14 +40,14 @@ public final class Shop extends Message {
    * shopAvatar is a nested message, so it is sized, encoded, decoded and redacted through
    * Image.ADAPTER rather than a scalar adapter.
    */
-  @com.google.gson.v.c("shop_avatar")
+  @com.google.gson.annotations.SerializedName("shop_avatar")
   @WireField(
       tag = 3,
       adapter = "com.quadador.i18n.gateway.common.Image#ADAPTER"
   )
   private final Image shopAvatar;
 
-  @com.google.gson.v.c("shop_schema")
+  @com.google.gson.annotations.SerializedName("shop_schema")
   @WireField(
       tag = 4,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"

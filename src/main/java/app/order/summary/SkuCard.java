@@ -27,17 +27,17 @@ public final class SkuCard extends Message {
         private Companion() {
         }
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public SkuCard(String productId, String productName, Integer status, String skuId, List<SkuSaleProperty> skuSalePropList, String skuSalePropString, Price skuPrice, Image skuImage, Integer quantity, List<Button> buttonList, List<JumpBanner> bannerList, String reverseStatusText, String link, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        j.g0.d.n_2.c(skuSalePropList, "skuSalePropList");
-        j.g0.d.n_2.c(buttonList, "buttonList");
-        j.g0.d.n_2.c(bannerList, "bannerList");
-        j.g0.d.n_2.c(unknownFields, "unknownFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuSalePropList, "skuSalePropList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonList, "buttonList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerList, "bannerList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.productId = productId;
         this.productName = productName;
         this.status = status;
@@ -111,10 +111,10 @@ public final class SkuCard extends Message {
      * only the unknown bytes passed in.
      */
     public final SkuCard copy(String productId, String productName, Integer status, String skuId, List<SkuSaleProperty> skuSalePropList, String skuSalePropString, Price skuPrice, Image skuImage, Integer quantity, List<Button> buttonList, List<JumpBanner> bannerList, String reverseStatusText, String link, ByteString unknownFields) {
-        j.g0.d.n_2.c(skuSalePropList, "skuSalePropList");
-        j.g0.d.n_2.c(buttonList, "buttonList");
-        j.g0.d.n_2.c(bannerList, "bannerList");
-        j.g0.d.n_2.c(unknownFields, "unknownFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuSalePropList, "skuSalePropList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonList, "buttonList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerList, "bannerList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new SkuCard(productId, productName, status, skuId, skuSalePropList, skuSalePropString, skuPrice, skuImage, quantity, buttonList, bannerList, reverseStatusText, link, unknownFields);
     }
 
@@ -126,11 +126,11 @@ public final class SkuCard extends Message {
     }
 
     // Each set bit in mask replaces the corresponding argument with its default value.
-    public SkuCard(String productId, String productName, Integer status, String skuId, List skuSalePropList, String skuSalePropString, Price skuPrice, Image skuImage, Integer quantity, List buttonList, List bannerList, String reverseStatusText, String link, ByteString unknownFields, int mask, j.g0.d.g_2 marker) {
+    public SkuCard(String productId, String productName, Integer status, String skuId, List skuSalePropList, String skuSalePropString, Price skuPrice, Image skuImage, Integer quantity, List buttonList, List bannerList, String reverseStatusText, String link, ByteString unknownFields, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 4096 is tested with == 0 and the branches swapped, which gives the same result as
         // the other fields: bit set means link is null. Lists and unknownFields default to
         // non-null values because hashCode and toString call them without null checks.
-        this((mask & 1) != 0 ? null : productId, (mask & 2) != 0 ? null : productName, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : skuId, (mask & 16) != 0 ? j.b0.k_2.a() : skuSalePropList, (mask & 32) != 0 ? null : skuSalePropString, (mask & 64) != 0 ? null : skuPrice, (mask & 128) != 0 ? null : skuImage, (mask & 256) != 0 ? null : quantity, (mask & 512) != 0 ? j.b0.k_2.a() : buttonList, (mask & 1024) != 0 ? j.b0.k_2.a() : bannerList, (mask & 2048) != 0 ? null : reverseStatusText, (mask & 4096) == 0 ? link : null, (mask & 8192) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? null : productId, (mask & 2) != 0 ? null : productName, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : skuId, (mask & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : skuSalePropList, (mask & 32) != 0 ? null : skuSalePropString, (mask & 64) != 0 ? null : skuPrice, (mask & 128) != 0 ? null : skuImage, (mask & 256) != 0 ? null : quantity, (mask & 512) != 0 ? kotlin.collections.CollectionsKt.emptyList() : buttonList, (mask & 1024) != 0 ? kotlin.collections.CollectionsKt.emptyList() : bannerList, (mask & 2048) != 0 ? null : reverseStatusText, (mask & 4096) == 0 ? link : null, (mask & 8192) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     @Override // com.squareup.wire.Message
@@ -159,7 +159,7 @@ public final class SkuCard extends Message {
         // Each check is negated with ^ true, so the first mismatch returns false. unknownFields is
         // compared too, so two cards with the same known fields but different unknown bytes are
         // not equal. This matches hashCode.
-        return ((j.g0.d.n_2.a(unknownFields(), skuCard.unknownFields()) ^ true) || (j.g0.d.n_2.a(this.productId, skuCard.productId) ^ true) || (j.g0.d.n_2.a(this.productName, skuCard.productName) ^ true) || (j.g0.d.n_2.a(this.status, skuCard.status) ^ true) || (j.g0.d.n_2.a(this.skuId, skuCard.skuId) ^ true) || (j.g0.d.n_2.a(this.skuSalePropList, skuCard.skuSalePropList) ^ true) || (j.g0.d.n_2.a(this.skuSalePropString, skuCard.skuSalePropString) ^ true) || (j.g0.d.n_2.a(this.skuPrice, skuCard.skuPrice) ^ true) || (j.g0.d.n_2.a(this.skuImage, skuCard.skuImage) ^ true) || (j.g0.d.n_2.a(this.quantity, skuCard.quantity) ^ true) || (j.g0.d.n_2.a(this.buttonList, skuCard.buttonList) ^ true) || (j.g0.d.n_2.a(this.bannerList, skuCard.bannerList) ^ true) || (j.g0.d.n_2.a(this.reverseStatusText, skuCard.reverseStatusText) ^ true) || (j.g0.d.n_2.a(this.link, skuCard.link) ^ true)) ? false : true;
+        return ((kotlin.jvm.internal.Intrinsics.areEqual(unknownFields(), skuCard.unknownFields()) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.productId, skuCard.productId) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.productName, skuCard.productName) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.status, skuCard.status) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.skuId, skuCard.skuId) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.skuSalePropList, skuCard.skuSalePropList) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.skuSalePropString, skuCard.skuSalePropString) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.skuPrice, skuCard.skuPrice) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.skuImage, skuCard.skuImage) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, skuCard.quantity) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.buttonList, skuCard.buttonList) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.bannerList, skuCard.bannerList) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.reverseStatusText, skuCard.reverseStatusText) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(this.link, skuCard.link) ^ true)) ? false : true;
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class SkuCard extends Message {
         if (this.link != null) {
             arrayList.add("link=" + this.link);
         }
-        return j.b0.k_2.a(arrayList, ", ", "SkuCard{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "SkuCard{", "}", -1, "...", null);
     }
 
     public SkuCard() {
@@ -298,11 +298,11 @@ public final class SkuCard extends Message {
     private final Integer quantity;
 
     @SerializedName("button_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 10)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 10)
     private final List<Button> buttonList;
 
     @SerializedName("banner_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 11)
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 11)
     private final List<JumpBanner> bannerList;
 
     @SerializedName("reverse_status_text")
@@ -321,10 +321,10 @@ public final class SkuCard extends Message {
      * Messages are written length-delimited when nested. This single adapter instance is what the
      * constructors pass to Message.
      */
-    public static final ProtoAdapter<SkuCard> ADAPTER = new ProtoAdapter<SkuCard>(FieldEncoding.LENGTH_DELIMITED, j.g0.d.c0.a(SkuCard.class)) {
+    public static final ProtoAdapter<SkuCard> ADAPTER = new ProtoAdapter<SkuCard>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkuCard.class)) {
         @Override // com.squareup.wire.ProtoAdapter
         public SkuCard decode(ProtoReader reader) throws IOException {
-            j.g0.d.n_2.c(reader, "reader");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
             String productId = null;
             String productName = null;
             Integer status = null;
@@ -402,7 +402,7 @@ public final class SkuCard extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public int encodedSize(SkuCard value) {
-            j.g0.d.n_2.c(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             ProtoAdapter<String> stringAdapter = ProtoAdapter.STRING;
             // This must add up exactly what encode writes, tag for tag. Otherwise length prefixes
             // in an enclosing message would be wrong. Null singular fields and empty lists
@@ -416,8 +416,8 @@ public final class SkuCard extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public void encode(ProtoWriter writer, SkuCard value) throws IOException {
-            j.g0.d.n_2.c(writer, "writer");
-            j.g0.d.n_2.c(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             ProtoAdapter<String> stringAdapter = ProtoAdapter.STRING;
             // Fields are written in tag order. A null value is skipped, so unset fields do not
             // appear on the wire.
@@ -442,10 +442,10 @@ public final class SkuCard extends Message {
 
         @Override // com.squareup.wire.ProtoAdapter
         public SkuCard redact(SkuCard value) {
-            j.g0.d.n_2.c(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             // Nested messages are redacted by their own adapters, element by element for lists. A
             // null price or image stays null.
-            List redactedSkuSalePropList = Internal._redactElements(value.getSkuSalePropList(), SkuSaleProperty.ADAPTER);
+            List redactedSkuSalePropList = value.getSkuSalePropList().stream().map(SkuSaleProperty.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             Price skuPrice = value.getSkuPrice();
             Price redactedSkuPrice = skuPrice != null ? Price.ADAPTER.redact(skuPrice) : null;
             Image skuImage = value.getSkuImage();
@@ -453,7 +453,7 @@ public final class SkuCard extends Message {
             // skuSalePropString, quantity, reverseStatusText and link as they are. It takes the
             // redacted lists, price and image passed here, and unknownFields becomes
             // ByteString.EMPTY, so unknown data never survives redaction.
-            return SkuCard.copy$default(value, null, null, null, null, redactedSkuSalePropList, null, redactedSkuPrice, skuImage != null ? Image.ADAPTER.redact(skuImage) : null, null, Internal._redactElements(value.getButtonList(), Button.ADAPTER), Internal._redactElements(value.getBannerList(), JumpBanner.ADAPTER), null, null, ByteString.EMPTY, 6447, null);
+            return SkuCard.copy$default(value, null, null, null, null, redactedSkuSalePropList, null, redactedSkuPrice, skuImage != null ? Image.ADAPTER.redact(skuImage) : null, null, value.getButtonList().stream().map(Button.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), value.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, ByteString.EMPTY, 6447, null);
         }
     };
 }

@@ -1,6 +1,6 @@
 package app.order.summary;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -12,11 +12,11 @@ import com.squareup.wire.internal.Internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 public final class SkuInfo extends Message {
     /**
@@ -75,7 +75,7 @@ public final class SkuInfo extends Message {
     }
 
     public static final ProtoAdapter<SkuInfo> ADAPTER = new ProtoAdapter<SkuInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SkuInfo.class)) {
-        public SkuInfo decode(ProtoReader reader) {
+        public SkuInfo decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(reader, "reader");
             List skuCardList = new ArrayList();
             long token = reader.beginMessage();
@@ -120,7 +120,7 @@ public final class SkuInfo extends Message {
             // Mask 19 (bits 1, 2 and 16) keeps total, title and titleText from the source. Price
             // is redacted when present, each sku card is redacted through SkuCard.ADAPTER, and
             // unknown fields become empty.
-            return SkuInfo.copy$default(value, null, null, value.getPrice() != null ? Price.ADAPTER.redact(value.getPrice()) : null, Internal._redactElements(value.getSkuCardList(), SkuCard.ADAPTER), null, l.ByteString.EMPTY, 19, null);
+            return SkuInfo.copy$default(value, null, null, value.getPrice() != null ? Price.ADAPTER.redact(value.getPrice()) : null, value.getSkuCardList().stream().map(SkuCard.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, okio.ByteString.EMPTY, 19, null);
         }
 
         public int encodedSize(SkuInfo value) {
@@ -131,7 +131,7 @@ public final class SkuInfo extends Message {
             return size + ProtoAdapter.INT32.encodedSizeWithTag(1, value.getTotal()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getTitle()) + Price.ADAPTER.encodedSizeWithTag(3, value.getPrice()) + SkuCard.ADAPTER.asRepeated().encodedSizeWithTag(4, value.getSkuCardList()) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.getTitleText());
         }
 
-        public void encode(ProtoWriter writer, SkuInfo value) {
+        public void encode(ProtoWriter writer, SkuInfo value) throws java.io.IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             Intrinsics.checkParameterIsNotNull(value, "value");
             ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getTotal());
@@ -305,7 +305,7 @@ public final class SkuInfo extends Message {
     public SkuInfo() {
         // All six bits are set: every field is null, the card list is empty and unknown fields are
         // empty.
-        this((Integer) null, (String) null, (Price) null, (List) null, (String) null, (l.ByteString) null, 63, (DefaultConstructorMarker) null);
+        this((Integer) null, (String) null, (Price) null, (List) null, (String) null, (okio.ByteString) null, 63, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {

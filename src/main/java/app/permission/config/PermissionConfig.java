@@ -2,7 +2,7 @@ package app.permission.config;
 
 import bridge.permission.BridgeAccessTable.AccessLevel;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -34,11 +34,11 @@ public final class PermissionConfig {
     // constructor
 
     public PermissionConfig(Pattern pattern, AccessLevel access, List<String> includedMethods, List<String> excludedMethods) {
-        // Only access and the two method lists are passed to n_2.d; pattern is not, and
+        // Only access and the two method lists are passed to Intrinsics.checkParameterIsNotNull; pattern is not, and
         // getPattern, hashCode and equals all allow for a null pattern.
-        n_2.d(access, "access");
-        n_2.d(includedMethods, "includedMethods");
-        n_2.d(excludedMethods, "excludedMethods");
+        Intrinsics.checkParameterIsNotNull(access, "access");
+        Intrinsics.checkParameterIsNotNull(includedMethods, "includedMethods");
+        Intrinsics.checkParameterIsNotNull(excludedMethods, "excludedMethods");
         this.pattern = pattern;
         this.access = access;
         // The lists are stored as given, not copied here, so later changes to them show through
@@ -93,7 +93,7 @@ public final class PermissionConfig {
         if (this != other) {
             if (other instanceof PermissionConfig) {
                 PermissionConfig that = (PermissionConfig)other;
-                if (n_2.a(this.pattern, that.pattern) && n_2.a(this.access, that.access) && n_2.a(this.includedMethods, that.includedMethods) && n_2.a(this.excludedMethods, that.excludedMethods)) {
+                if (Intrinsics.areEqual(this.pattern, that.pattern) && Intrinsics.areEqual(this.access, that.access) && Intrinsics.areEqual(this.includedMethods, that.includedMethods) && Intrinsics.areEqual(this.excludedMethods, that.excludedMethods)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.permission.filter;
 
 import app.bridge.protocol.core.runtime.model.BridgeCall;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class ChainAuthFilter implements AuthFilter {
 
     @Override
     public Boolean check(BridgeCall model) {
-        n_2.d(model, "call");
+        Intrinsics.checkParameterIsNotNull(model, "call");
         // Stops at the first true. Otherwise the result is null if any filter returned null, else
         // false.
         Boolean pass = false;
@@ -29,7 +29,7 @@ public final class ChainAuthFilter implements AuthFilter {
         while(iterator.hasNext()) {
             AuthFilter filter = (AuthFilter)iterator.next();
             Boolean filterResult = filter.check(model);
-            if (n_2.a(filterResult, Boolean.valueOf(true))) {
+            if (Intrinsics.areEqual(filterResult, Boolean.valueOf(true))) {
                 pass = true;
                 break;
             }

@@ -6,10 +6,10 @@ import app.permission.config.PermissionRule;
 import bridge.permission.PermissionResolver;
 import app.permission.response.PermissionStore;
 import bridge.permission.MagpiePermission;
-import app.bridge.protocol.core.runtime.log.DebugLog;
+import com.bytedance.sdk.xbridge.registry.core_api.util.DebugLog;
 import app.bridge.protocol.core.runtime.model.BridgeCall;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 标准权限验证
@@ -21,7 +21,7 @@ public final class StandardAuthFilter implements AuthFilter {
      */
     @Override
     public Boolean check(BridgeCall bridgeCall) {
-        n_2.d(bridgeCall, "call");
+        Intrinsics.checkParameterIsNotNull(bridgeCall, "call");
         final String namespace             = bridgeCall.getNamespace();
         final String channel               = bridgeCall.getChannel();
         final String method                = bridgeCall.getMethod();

@@ -2,8 +2,8 @@ package app.permission.response;
 
 import bridge.permission.HostConfig;
 
-import j.p;
-import j.q;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -16,13 +16,13 @@ public final class DefaultResponseParser extends BaseResponseParser {
         final String     hostResponse  = config != null ? config.getChannel() : null;
         if (hostResponse != null) {
             try {
-                final p.a companion = p.p;
+                final Result.Companion companion = Result.Companion;
                 return new JSONObject(hostResponse);
             } catch (Throwable e) {
-                final p.a companion = p.p;
-                final Object failure = q.a(e);
-                p.b(failure);
-                p.a(failure);
+                final Result.Companion companion = Result.Companion;
+                final Object failure = ResultKt.createFailure(e);
+                Result.b(failure);
+                Result.a(failure);
                 return null;
             }
         }

@@ -1,9 +1,9 @@
 package app.permission.response;
 
 import bridge.permission.HostConfig;
-import app.bridge.protocol.core.runtime.log.DebugLog;
+import com.bytedance.sdk.xbridge.registry.core_api.util.DebugLog;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,14 +55,14 @@ public final class PermissionManager {
                     // Only the exact name "_jsb_auth" is stored under DEFAULT. Other names are
                     // tested against the "_jsb_auth." string, and those that fail are logged and
                     // not stored.
-                    if (n_2.a((Object) channel, (Object) "_jsb_auth")) {
+                    if (Intrinsics.areEqual((Object) channel, (Object) "_jsb_auth")) {
                         DebugLog.INSTANCE.info("MagpiePermission", "find host channel");
                         PermissionStore.INSTANCE.putChannel("DEFAULT", single);
-                    } else if (channel != null && j.n0.n_2.b(channel, "_jsb_auth.", false, 2, null)) {
+                    } else if (channel != null && kotlin.text.StringsKt.startsWith(channel, "_jsb_auth.", false)) {
                         String channelName = channel;
                         DebugLog.INSTANCE.info("MagpiePermission",
-                            "find custom channel : " + j.n0.n_2.a(channelName, "_jsb_auth.", "", false, 4, null));
-                        PermissionStore.INSTANCE.putChannel(j.n0.n_2.a(channelName, "_jsb_auth.", "", false, 4, null), single);
+                            "find custom channel : " + kotlin.text.StringsKt.replace(channelName, "_jsb_auth.", "", false));
+                        PermissionStore.INSTANCE.putChannel(kotlin.text.StringsKt.replace(channelName, "_jsb_auth.", "", false), single);
                     } else {
                         DebugLog.INSTANCE.warn("MagpiePermission", "find wrong channel: " + channel);
                     }

@@ -3,9 +3,9 @@ package app.permission.response;
 import bridge.permission.HostConfig;
 import bridge.permission.KeyValueStore;
 
-import j.g0.d.g_2;
-import j.p;
-import j.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -20,15 +20,15 @@ public final class PermissionResponseParser extends BaseResponseParser {
             : null;
         if (permissionResponse != null) {
             try {
-                final p.a companion = p.p;
+                final Result.Companion companion = Result.Companion;
                 // A missing config, store or value, or malformed JSON, gives null instead of
                 // propagating an exception.
                 return new JSONObject(permissionResponse);
             } catch (Throwable e) {
-                final p.a companion = p.p;
-                final Object failure = q.a(e);
-                p.b(failure);
-                p.a(failure);
+                final Result.Companion companion = Result.Companion;
+                final Object failure = ResultKt.createFailure(e);
+                Result.b(failure);
+                Result.a(failure);
                 return null;
             }
         }
@@ -40,7 +40,7 @@ public final class PermissionResponseParser extends BaseResponseParser {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.phone.countdown;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeTimerManager {
     /**
@@ -28,7 +28,7 @@ public final class CodeTimerManager {
     }
 
     public final boolean isCountingFor(String phone) {
-        Intrinsics.c(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         PhoneCountdown countdown = current;
         // True only when a countdown exists, belongs to this exact phone string, and is still
         // running.

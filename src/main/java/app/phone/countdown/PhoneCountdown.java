@@ -2,7 +2,7 @@ package app.phone.countdown;
 
 import android.os.CountDownTimer;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneCountdown {
     private final String phone;
@@ -18,7 +18,7 @@ public final class PhoneCountdown {
     }
 
     public PhoneCountdown(String phone) {
-        Intrinsics.c(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 

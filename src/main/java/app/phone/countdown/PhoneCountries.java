@@ -4,8 +4,8 @@ import app.resource.AppResourcesKt;
 import app.resources.StringRes;
 import com.quadador.i18n.business.region.LocalRegionModel;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public final class PhoneCountries {
      * from resources on every call.
      */
     public static final List<LocalRegionModel> buildCountryList() {
-        return CollectionsKt.c(new LocalRegionModel[]{new LocalRegionModel(CollectionsKt.a(), "France", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_france), "", "", "+33"), new LocalRegionModel(CollectionsKt.a(), "Spain", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_spain), "", "", "+34"), new LocalRegionModel(CollectionsKt.a(), "Germany", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_germany), "", "", "+49"), new LocalRegionModel(CollectionsKt.a(), "Italy", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_italy), "", "", "+39"), new LocalRegionModel(CollectionsKt.a(), "United Kingdom", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_uk), "", "", "+44")});
+        return CollectionsKt.listOf(new LocalRegionModel[]{new LocalRegionModel(CollectionsKt.emptyList(), "France", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_france), "", "", "+33"), new LocalRegionModel(CollectionsKt.emptyList(), "Spain", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_spain), "", "", "+34"), new LocalRegionModel(CollectionsKt.emptyList(), "Germany", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_germany), "", "", "+49"), new LocalRegionModel(CollectionsKt.emptyList(), "Italy", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_italy), "", "", "+39"), new LocalRegionModel(CollectionsKt.emptyList(), "United Kingdom", AppResourcesKt.getResources().getString(StringRes.fans_app_common_country_uk), "", "", "+44")});
     }
 
     // Keeps the first two and last two characters, masks the rest with '*'.
     public static final String maskPhone(String areaCode, String phone) {
-        Intrinsics.c(areaCode, "areaCode");
-        Intrinsics.c(phone, "phone");
+        Intrinsics.checkNotNullParameter(areaCode, "areaCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         String str = areaCode + ' ';
         int length = phone.length();
         for (int i = 0; i < length; i++) {

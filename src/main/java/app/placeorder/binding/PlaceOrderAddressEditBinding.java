@@ -16,7 +16,7 @@ import com.quadador.i18n.infra.fux.view.CommonErrorPage;
  * View references for the address edit page. No inflate is provided, so callers bind a root they
  * have already inflated. That root must be a RelativeLayout.
  */
-public final class PlaceOrderAddressEditBinding implements f.x.a {
+public final class PlaceOrderAddressEditBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout buttonArea;
@@ -56,7 +56,7 @@ public final class PlaceOrderAddressEditBinding implements f.x.a {
   }
 
   @Override
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -15,7 +15,7 @@ import com.quadador.i18n.infra.fux.view.ShopAvatar;
  * View references for the available shop title card. All fields are non-null once constructed,
  * since bind throws on the first missing view.
  */
-public final class PlaceOrderAvailableShopTitleCardBinding implements f.x.a {
+public final class PlaceOrderAvailableShopTitleCardBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout frAvailableShopTitleOuterContainer;
@@ -37,7 +37,7 @@ public final class PlaceOrderAvailableShopTitleCardBinding implements f.x.a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -14,7 +14,7 @@ import app.resources.strings3.ViewIds;
  * View references for the shop total price card. Every field is non-null once built, because bind
  * throws rather than construct with a view missing.
  */
-public final class PlaceOrderAvailableShopTotalPriceBinding implements f.x.a {
+public final class PlaceOrderAvailableShopTotalPriceBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout frOuterContainer;
@@ -39,7 +39,7 @@ public final class PlaceOrderAvailableShopTotalPriceBinding implements f.x.a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -15,7 +15,7 @@ import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
  * View references for the available SKU card. Every field is non-null once built, because bind
  * throws rather than construct with a view missing.
  */
-public final class PlaceOrderAvailableSkuCardBinding implements f.x.a {
+public final class PlaceOrderAvailableSkuCardBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final FrescoImageView icSkuCover;
@@ -44,7 +44,7 @@ public final class PlaceOrderAvailableSkuCardBinding implements f.x.a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import app.resources.strings3.ViewIds;
  * Binding for a layout that holds only the fragment container. No inflate is offered, so callers
  * must supply an already inflated root.
  */
-public final class PlaceOrderContainerBinding2 implements f.x.a {
+public final class PlaceOrderContainerBinding2 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final FragmentContainerView orderContainer;
@@ -22,7 +22,7 @@ public final class PlaceOrderContainerBinding2 implements f.x.a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

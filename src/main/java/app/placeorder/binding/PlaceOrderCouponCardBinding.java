@@ -16,7 +16,7 @@ import com.quadador.i18n.infra.fux.coupon.CouponTextView;
  * View references for the coupon card. Both the coupon content row and the no-coupon text must
  * exist in the layout, because bind requires every field regardless of which one is displayed.
  */
-public final class PlaceOrderCouponCardBinding implements f.x.a {
+public final class PlaceOrderCouponCardBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final CouponTextView couponTag;
@@ -49,7 +49,7 @@ public final class PlaceOrderCouponCardBinding implements f.x.a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -19,7 +19,7 @@ import com.quadador.i18n.dalberen_kit.ui.nestedv1.ParentRecyclerView;
  * View references for the place-order page, including the error page, bottom button bar and nested
  * recycler. Construction fails unless all fourteen views are present under the root.
  */
-public final class PlaceOrderFragmentBinding implements f.x.a {
+public final class PlaceOrderFragmentBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout bottomBtn;
@@ -76,7 +76,7 @@ public final class PlaceOrderFragmentBinding implements f.x.a {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -13,7 +13,7 @@ import com.quadador.i18n.infra.fux.button.FuxButton;
  * Binds views that live directly under a caller-owned parent. The root is therefore typed as a
  * plain View, and no cast is done.
  */
-public final class PlaceOrderParcelCollectionInfoBinding implements f.x.a {
+public final class PlaceOrderParcelCollectionInfoBinding implements androidx.viewbinding.ViewBinding {
   private final View rootView;
 
   public final FuxButton edit;
@@ -35,7 +35,7 @@ public final class PlaceOrderParcelCollectionInfoBinding implements f.x.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -14,7 +14,7 @@ import app.resources.strings3.ViewIds;
  * View references for the pay protocol card. All fields are non-null once built, since bind throws
  * on the first missing view.
  */
-public final class PlaceOrderPayProtocolCardBinding implements f.x.a {
+public final class PlaceOrderPayProtocolCardBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout frOuterContainer;
@@ -33,7 +33,7 @@ public final class PlaceOrderPayProtocolCardBinding implements f.x.a {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -9,10 +9,10 @@ import app.popup.positive.market.MarketLauncher
 import app.popup.positive.model.PositivePopupConfig
 import app.event.tracking.events.PopupClickEvent
 import app.event.tracking.events.PopupShowEvent
-import com.quadador.i18n.infra.event_sender.getFullTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import com.quadador.i18n.infra.ui.dialog.CommonModalDialog
-import com.quadador.i18n.infra.ui.dpToPxRounded
-import com.quadador.i18n.sdk.route.ext.openRoute
+import app.click.dpToPxRounded
+import app.route.ext.ContextRouterKt.openRoute
 
 fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFragment {
     val positionDialogBuilder = CommonModalDialog()
@@ -43,7 +43,7 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
             PopupClickEvent().apply {
                 // Falls back to page only when there is no view or no track params; a missing key
                 // gives an empty string.
-                setPageName(fragment.view?.getFullTrackParams()?.optString("page_name") ?: page)
+                setPageName(fragment.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
                 setPopupName("comment_redirect")
                 setClick("click_close")
             }.send()
@@ -70,7 +70,7 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
                 // Set before dismiss() so the dismiss listener skips the close event.
                 isClickAction = true
                 PopupClickEvent().apply {
-                    setPageName(this@showButton.view?.getFullTrackParams()?.optString("page_name") ?: page)
+                    setPageName(this@showButton.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
                     setPopupName("comment_redirect")
                     setClick("click_5_star")
                 }.send()
@@ -88,7 +88,7 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
                 3,
                 1,
                 true,
-                textColor = f.h.e.a.a(
+                textColor = androidx.core.content.ContextCompat.getColor(
                     DevtoolManager.getContext(),
                     R.color.positive_comment_dialog_feedback_text_color
                 )
@@ -96,7 +96,7 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
                 isClickAction = true
 
                 PopupClickEvent().apply {
-                    setPageName(this@showButton.view?.getFullTrackParams()?.optString("page_name") ?: page)
+                    setPageName(this@showButton.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
                     setPopupName("comment_redirect")
                     setClick("click_feedback")
                 }.send()
@@ -111,7 +111,7 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
 
     positionDialogBuilder.lifecycleScope.b {
         PopupShowEvent().apply {
-            setPageName(positionDialogBuilder.view?.getFullTrackParams()?.optString("page_name") ?: page)
+            setPageName(positionDialogBuilder.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
             setPopupName("comment_redirect")
         }.send()
     }

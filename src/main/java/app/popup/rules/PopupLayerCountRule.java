@@ -6,15 +6,16 @@ import com.quadador.i18n.library.popupmanager.callback.PopupLayerListener;
 import app.core.ServiceRegistry;
 import app.popup.storage.PopupLocalData;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import com.quadador.i18n.library.popupmanager.extension.rule.IGlobalController;
 
 /**
  * Dismissals are counted per layer in memory only, so counts start again with each new instance.
  */
-public final class PopupLayerCountRule implements PopupLayerListener {
+public final class PopupLayerCountRule implements PopupLayerListener, IGlobalController {
     private final HashMap<String, Integer> layerCounts = new HashMap<>();
 
     @Override
@@ -31,7 +32,7 @@ public final class PopupLayerCountRule implements PopupLayerListener {
     @Override
     public void onLayerDismissed(String str, String str2) {
         // The layer count is not increased when a registered checker skips this popup.
-        Iterator<?> it = h_2.a(ServiceRegistry.getServices(GlobalCountSkipChecker.class, "com/magellan/i18n/infra/popupmanager/rules/IPopupGlobalCountSkipChecker")).iterator();
+        Iterator<?> it = SequencesKt.asSequence(ServiceRegistry.getServices(GlobalCountSkipChecker.class, "com/magellan/i18n/infra/popupmanager/rules/IPopupGlobalCountSkipChecker")).iterator();
         GlobalCountSkipChecker globalCountSkipChecker = null;
         while (true) {
             if (!it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.popup.ui
 
-import androidx.fragment.app.c
+import androidx.fragment.app.DialogFragment
 import app.gateway.result.lazyService
 import app.popup.PopInfo
 import app.popup.PopupParseType
@@ -12,7 +12,7 @@ import app.popup.positive.PositiveCommentPopup
 import app.result.buildResponseMap
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.gateway.promotion.serv.PopupAPIClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.quality.e.FetchErrorCode
 import com.quadador.i18n.infra.quality.e.PopupQualityManager
 import com.quadador.i18n.library.popupmanager.PopupManager
@@ -35,7 +35,7 @@ fun loadPopups(layerId: String) {
 
 private fun reportPopupEvent(params: Map<String, Any?>, errorMsg: String, popupIds: String) {
     val event = PopupsRequestResultEvent::class.java.newInstance().apply {
-        trackParams = params.toTrackParams()
+        trackParams = toTrackParams(params)
         this.errorMsg = errorMsg
         this.popupIds = popupIds
     }
@@ -47,7 +47,7 @@ private fun addPopups(popupList: List<PopInfo>, layerId: String) {
         .forEach {
             // Branch order matters: an H5 or Lynx parse type wins over any popupType, but only
             // with a non-blank popupId; a blank id falls through to the popupType checks.
-            val popup: Popup<c>? = when (true) {
+            val popup: Popup<DialogFragment>? = when (true) {
                 (it.parseType == PopupParseType.POPUP_PARSE_TYPE_H5 && it.popupId.isNotBlank()) -> {
                     H5PromotionPopup(it.popupId, it.priority, it.extra)
                 }
@@ -144,7 +144,7 @@ fun addRepurchasePopup(popupInfo: PopInfo, layerId: String) {
     addPopup(RepurchasePopup(popupInfo, popupInfo.popupId, layerId), layerId)
 }
 
-private fun addPopup(popup: Popup<c>?, layerId: String) {
+private fun addPopup(popup: Popup<DialogFragment>?, layerId: String) {
     popup ?: return
     if (popup is RepurchasePopup) {
         // The first instance per id is kept for dismissal; a later duplicate is still handed to

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quadador.i18n.infra.fux.product.FuxPriceTextView;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductBusinessPriceTextKt {
 
@@ -13,7 +13,7 @@ public final class ProductBusinessPriceTextKt {
      * old text.
      */
     public static final void setProductBusinessText(AppCompatTextView appCompatTextView, String text) {
-        Intrinsics.c(appCompatTextView, "$this$setProductBusinessText");
+        Intrinsics.checkNotNullParameter(appCompatTextView, "$this$setProductBusinessText");
         boolean hasText = true;
         if (text == null || text.length() == 0) {
             hasText = false;
@@ -27,7 +27,7 @@ public final class ProductBusinessPriceTextKt {
     }
 
     public static final void setProductBusinessPrice(FuxPriceTextView fuxPriceTextView, String price) {
-        Intrinsics.c(fuxPriceTextView, "$this$setProductBusinessText");
+        Intrinsics.checkNotNullParameter(fuxPriceTextView, "$this$setProductBusinessText");
         boolean hasPrice = true;
         // A null or empty price hides the view, so setPrice is only reached with a non-empty
         // string.

@@ -12,15 +12,15 @@ import h.f.a.g.base.BaseVisibilityFragment
 import app.cache.listener.FetchManager
 import app.click.dpToPx
 import app.click.setClickListener
-import app.collection.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import app.feed.R
 import app.feed.binding.ProductCardV2Binding
 import app.feed.binding.ProductOverlayBinding
-import app.feed.image.loadImage
+import app.feed.image.ImageLoadKt.loadImage
 import app.feed.tracking.ProductFeedConfigHolder
 import app.product.feed.state.ProductTimeData
 import app.product.feed.state.ProductUIState
-import app.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.dalberen.feed.ui.CustomUIState
 import app.traffic.attribution.api.IEntranceInfoStackService
 import app.ui.holder.BaseViewHolder
@@ -30,15 +30,15 @@ import com.bytedance.common.utility.UIUtils
 import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.setReferrerTrackNode
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.product.FuxAutoSizePriceTextView
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
 import feed.tracking.events.EventReporter
 import feed.tracking.events.EventStrings
@@ -281,7 +281,7 @@ class ProductCard(
         productBinding.root.setClickListener {
             val schema = item.schema
             val referrerTrackNode = findFirstParentTrackNode(rootView)
-            openRoute(schema) {
+            openRoute(schema) { with(it) {
                 this["page_toggle_time"] = System.currentTimeMillis()
                 // Adds the serialized cover only when the schema does not already carry this
                 // parameter.
@@ -305,7 +305,7 @@ class ProductCard(
 
                 })
                 putExtras(intent.extras)
-            }
+            } }
             dispatch(
                 TrackedProductEvent(
                     item.productID,
@@ -336,13 +336,13 @@ class ProductCard(
         // 800x1200 image on a 1080px screen with 40dp = 120px gives (1080-120)/2 = 480, then
         // 1200/800*480 = 720px.
         layoutParams.height =
-            (uri.height.toFloat() / uri.width * ((UIUtils.getScreenWidth(imageView.context) - dpToPx(40f)) / 2)).toInt()
+            (uri.height.toFloat() / uri.width * ((UIUtils.getScreenWidth(imageView.context) - 40f.dpToPx()) / 2)).toInt()
         // load the image
         val options = ImageRequest.ImageRequestBuilder().apply {
             setThumbHeight(R.drawable.product_feed_cover_bg)
             setFirstSource(cover)
         }.build()
-        imageView.loadImage(options)
+        loadImage(imageView, options)
     }
 
     private fun bindImage(item: ProductUIState) {
@@ -362,7 +362,7 @@ class ProductCard(
                     // The label is drawn 20dp tall with width scaled to match. For example, a
                     // 60x30 image becomes 40dp wide.
                     layoutParams.width =
-                        ((uri.width.toFloat() / uri.height) * (dpToPx(20f))).toInt()
+                        ((uri.width.toFloat() / uri.height) * (20f.dpToPx())).toInt()
                     // Reassigning layoutParams makes the view lay itself out again with the new
                     // width.
                     this.layoutParams = layoutParams
@@ -372,7 +372,7 @@ class ProductCard(
                     setFirstSource(cover)
                 }.build()
 
-                loadImage(options)
+                loadImage(this, options)
             }
         }
 
@@ -387,7 +387,7 @@ class ProductCard(
     }
 
     private fun bindOriginPrice(it: ProductUIState) {
-        if (it.promotionListPrice.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(it.promotionListPrice)) {
             // The null fallback only satisfies the type. The check above already excludes null.
             productBinding.originPrice.setTextWithSize(it.promotionListPrice ?: "")
             productBinding.originPrice.visibility = View.VISIBLE

@@ -2,12 +2,12 @@ package app.product.text;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductBusinessTextKt {
 
     public static final void setProductBusinessText(AppCompatTextView appCompatTextView, String text) {
-        Intrinsics.c(appCompatTextView, "$this$setProductBusinessText");
+        Intrinsics.checkNotNullParameter(appCompatTextView, "$this$setProductBusinessText");
         boolean hasText = true;
         // Null and empty text are treated alike: the view goes GONE and its previous text stays
         // untouched.

@@ -14,7 +14,7 @@ import app.core.ServiceRegistry
 import app.feed.R
 import app.feed.binding.ProductCardBinding
 import app.feed.binding.ProductOverlayBinding
-import app.feed.image.loadImage
+import app.feed.image.ImageLoadKt.loadImage
 import app.feed.tracking.ProductFeedConfigHolder
 import product.feed.event.ClickTrack
 import product.feed.event.EmptyEvent
@@ -34,24 +34,24 @@ import app.product.feed.state.ProductTimeData
 import app.product.feed.state.ProductUIState
 import feed.tracking.events.EventReporter
 import feed.tracking.events.EventStrings
-import app.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.dalberen.feed.ui.CustomUIState
 import app.traffic.attribution.api.IEntranceInfoStackService
 import app.ui.holder.BaseViewHolder
 import app.ui.holder.ChangedFields
 import com.bytedance.common.utility.Logger
-import com.bytedance.common.utility.ScreenUtils
+import app.util.ScreenUtils
 import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.setReferrerTrackNode
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -84,8 +84,8 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
     override fun onViewCreated() {
         super.onViewCreated()
 
-        applyVisibilityChangePlugin(0.5f,
-            listener = object : VisibilityListener {
+        applyVisibilityChangePlugin(this, 0.5f,
+            object : VisibilityListener {
                 override fun onVisibilityChanged(visible: Boolean) {
                     val state = currentState ?: return
                     // When the fragment check returns false, the card is treated as hidden even if
@@ -102,10 +102,10 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
                     }
                 }
             },
-            cardVisibilityNotifier = fragment.createNotifier()
+            createNotifier(fragment)
         )
         if (visibleTrackEnabled) {
-            applyUIStateUpdatePlugin(object : UIStateChangeListener {
+            applyUIStateUpdatePlugin(this, object : UIStateChangeListener {
                 override fun onUIStateChanged(
                     uiState: CustomUIState?,
                     currentState: CustomUIState
@@ -253,7 +253,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
 
         view.layoutParams.height = (width * heightRatio).toInt()
 
-        view.loadImage(with(ImageRequest.Builder()) {
+        loadImage(view, with(ImageRequest.Builder()) {
             thumbHeight = R.drawable.product_feed_cover_bg
             firstSource = cover
             build()
@@ -277,7 +277,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             view.layoutParams = it
         }
 
-        view.loadImage(
+        loadImage(view,
             with(ImageRequest.Builder()) {
                 firstSource = coverLabel
                 build()
@@ -357,8 +357,8 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             true
         }
         productBinding.root.setDebouncedClickListener(onClickListener = {
-            val fNode = rootView.findFirstParentTrackNode()
-            openRoute(p.schema) {
+            val fNode = findFirstParentTrackNode(rootView)
+            openRoute(p.schema) { with(it) {
                 withParam("page_toggle_time", System.currentTimeMillis())
                 // Pass the cover as a low-resolution image only when the schema does not already
                 // carry that parameter.
@@ -394,7 +394,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
                     }
                 })
                 withExtras(intent.extras)
-            }
+            } }
             dispatch(
                 TrackedProductEvent(
                     p.productID, ExposureTrack,

@@ -4,8 +4,9 @@ import h.f.a.b.picker.DoneState;
 import h.f.a.b.picker.SelectionState;
 import h.f.a.b.picker.mapper.ItemMapper;
 import app.fragment.tabs.FragmentNode;
+import com.quadador.i18n.business.service.tab.IBottomTabCreator;
 
-public final class BottomTabProvider implements ItemMapper {
+public final class BottomTabProvider implements IBottomTabCreator {
     @Override
     public FragmentNode createView(SelectionState selectionState) {
         // Only DoneState selections map here, and each call builds a new ProfileTabPage.

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModel;
 import app.profile.data.ProfileViewModel;
 import com.quadador.i18n.lanus.component.ComponentFactory;
 import com.quadador.i18n.lanus.component.ComponentGroup;
+import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 
-public final class ProfileFragmentComponentFactory implements ComponentFactory {
+public final class ProfileFragmentComponentFactory implements IComponentGroupFactory {
     @Override
     public ComponentGroup<? extends ViewModel> createComponent(Fragment fragment) {
         return new ProfileFragmentComponent(fragment, ProfileViewModel.class);

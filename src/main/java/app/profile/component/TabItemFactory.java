@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.home.ab.HomeAbFlag;
-import app.client.main.fragment.tabs.config.TabItemConfig;
+import app.tab.config.TabItemConfig;
 import app.layout.cache.ViewCache;
 import app.core.ServiceRegistry;
 import com.bytedance.common.utility.Logger;
@@ -13,10 +13,10 @@ import com.quadador.i18n.lanus.ui.click.LanusTabItemView;
 
 public final class TabItemFactory implements TabViewFactory {
     @Override
-    public LanusTabItemView createTabItem(TabItemConfig tabItemConfig, Context context) {
+    public LanusTabItemView createTabView(TabItemConfig tabItemConfig, Context context) {
         Object service = ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
         // The flag is read on every call and handed to the config, where it picks the v2 icons.
-        boolean enable = ((HomeAbFlag) service).getEnable();
+        boolean enable = ((HomeAbFlag) service).isEnabled();
         // Prefer a view created ahead of time by the preload task.
         BottomTabView bottomTabView = null;
         // acquire returns null when the cache holds no view. On a hit the cached view is reused

@@ -1,8 +1,9 @@
 package app.profile.data;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
+import com.quadador.i18n.business.profile.IProfileService;
 
-public final class EmptyProfileDataSource implements ProfileDataSource {
+public final class EmptyProfileDataSource implements ProfileDataSource, IProfileService {
 
     @Override
     public Object getProfileInfo(Continuation<? super ProfileInfoModel> continuation) {

@@ -1,6 +1,6 @@
 package app.profile.data;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations may return null, as EmptyProfileDataSource does.

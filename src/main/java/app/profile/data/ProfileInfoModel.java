@@ -1,9 +1,9 @@
 package app.profile.data;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public final class ProfileInfoModel {
         if (this != obj) {
             if (obj instanceof ProfileInfoModel) {
                 ProfileInfoModel other = (ProfileInfoModel) obj;
-                if (Intrinsics.a(this.avatarUrl, other.avatarUrl)
-                        && Intrinsics.a((Object) this.userName, (Object) other.userName)
-                        && Intrinsics.a((Object) this.maskEmail, (Object) other.maskEmail)) {
+                if (Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)
+                        && Intrinsics.areEqual((Object) this.userName, (Object) other.userName)
+                        && Intrinsics.areEqual((Object) this.maskEmail, (Object) other.maskEmail)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.profile.scene
 
-import account.login.facade.LoginFacade
+import com.quadador.i18n.business.account.service.IFansAccountService
 import account.manager.LoginEventWrapper
 import app.core.ServiceRegistry
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ object UserRecordAccountObserver {
         val coroutineScope = CoroutineScope(ThreadPools.backgroundDispatcher)
         coroutineScope.launch {
             ServiceRegistry.getService(
-                LoginFacade::class.java,
+                IFansAccountService::class.java,
                 "com/magellan/i18n/business/account/service/IFansAccountService"
             ).statusFlow()
                 .collect { event ->

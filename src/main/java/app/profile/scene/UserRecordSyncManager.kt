@@ -7,7 +7,7 @@ import app.result.buildResponseMap
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.gateway.main.serv.UserRecordServiceClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.withContext
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
@@ -35,8 +35,8 @@ object UserRecordSyncManager {
                 val result = service.setRegionInfo().execute()
                 val event = RegionSyncEvent()
                 event.setSyncScene(from.value)
-                val track = buildResponseMap(result, System.currentTimeMillis() - startTime)
-                    .toTrackParams()
+                val track = result.buildResponseMap(System.currentTimeMillis() - startTime)
+                    .let { toTrackParams(it) }
                 // 1 means a response arrived, even if the server status is non-zero; the return
                 // value decides real success.
                 track.put("load_result_code", 1)

@@ -1,7 +1,7 @@
 package app.profile.service
 
 import android.content.SharedPreferences
-import app.core2.event.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.keva.PreferencesFacade
 import app.profile.data.ProfileInfoModel

@@ -12,11 +12,12 @@ import app.result.buildResponseMap
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.gateway.main.serv.UserProfileApiSensClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.withContext
 import thread.pool.ThreadPools
+import com.quadador.i18n.business.profile.IProfileService
 
-class ProfileServiceImpl : ProfileDataSource {
+class ProfileServiceImpl : ProfileDataSource, IProfileService {
     /**
      * Reads the cached copy from preferences and makes no network call.
      */
@@ -43,7 +44,7 @@ class ProfileServiceImpl : ProfileDataSource {
                 val event = SensEmailEvent::class.java.newInstance()
                 val buildResponseMap =
                     ret.buildResponseMap(System.currentTimeMillis() - currentTimeMillis)
-                val trackParams = buildResponseMap.toTrackParams()
+                val trackParams = toTrackParams(buildResponseMap)
                 // 1 when the email is non-empty. 2 when it is empty or missing, because isEmpty()
                 // != false is also true for null. The catch path uses 0.
                 trackParams.put(

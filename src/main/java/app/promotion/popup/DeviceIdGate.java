@@ -4,10 +4,10 @@ import app.core.ServiceRegistry;
 import app.hosts.UserIdentity;
 import app.provider.api.DeviceRegisterListener;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs the given block once, as soon as a usable device id is available.
@@ -34,13 +34,13 @@ public final class DeviceIdGate implements DeviceRegisterListener {
     }
 
     @Override
-    public final void onStateChanged(boolean firstFlag, boolean secondFlag) {
+    public final void onRemoteConfigUpdate(boolean firstFlag, boolean secondFlag) {
         // Both overloads ignore their flags and re-read the current device id.
         tryInvokeOnce();
     }
 
     @Override
-    public final void onStateChanged(boolean deviceIdReady) {
+    public final void onDidLoadLocally(boolean deviceIdReady) {
         tryInvokeOnce();
     }
 
@@ -58,6 +58,6 @@ public final class DeviceIdGate implements DeviceRegisterListener {
      * Registration ids are ignored; readiness comes only from state-change callbacks.
      */
     @Override
-    public final void onDeviceRegistered(final String did, final String iid) {
+    public final void onDeviceRegistrationInfoChanged(final String did, final String iid) {
     }
 }

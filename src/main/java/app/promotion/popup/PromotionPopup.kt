@@ -13,8 +13,9 @@ import com.quadador.i18n.library.popupmanager.dismissPopupById
 import com.quadador.i18n.sdk.monitor.MonitorParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.quadador.i18n.library.popupmanager.core.popup.IPopup
 
-class PromotionPopup : ConfigurablePopup<DialogFragment> {
+class PromotionPopup : ConfigurablePopup<DialogFragment>, IPopup<DialogFragment> {
 
     override val layers: List<String>
         get() = listOf("HomePageLayer")

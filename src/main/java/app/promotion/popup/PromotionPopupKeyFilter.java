@@ -2,7 +2,7 @@ package app.promotion.popup;
 
 import app.popup.rules.GlobalCountSkipChecker;
 
-import j.n0.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class PromotionPopupKeyFilter implements GlobalCountSkipChecker {
 
@@ -11,6 +11,6 @@ public final class PromotionPopupKeyFilter implements GlobalCountSkipChecker {
      */
     @Override
     public final boolean shouldSkip(final String key) {
-        return StringsKt.contains$default(key, "PromotionPopup", false, 2, null);
+        return StringsKt.contains(key, "PromotionPopup", false);
     }
 }

@@ -2,17 +2,17 @@ package app.push.handler;
 
 import android.net.Uri;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Route extras that carry the push target url to the main route
 final class PushLandingRouteExtras extends Lambda implements Function1 {
     final Uri openUri;
 
     public final void invoke(com.bytedance.router.l_2 receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // open_url matches the key PushDeepLinkComponent reads from the activity intent to open
         // the target after the main route.
         receiver.a("open_url", openUri.toString());
@@ -23,7 +23,7 @@ final class PushLandingRouteExtras extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         invoke((com.bytedance.router.l_2) arg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     PushLandingRouteExtras(Uri uri) {

@@ -2,7 +2,7 @@ package app.push.handler;
 
 import app.core.ServiceRegistry;
 import com.quadador.i18n.infra.push.notify.PushNotifier;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.api.LanguageChangeObserver;
 
 /**
@@ -12,7 +12,7 @@ import language.api.LanguageChangeObserver;
 public final class PushLanguageChangeListener implements LanguageChangeObserver {
     @Override
     public void onLanguageChanged(String language) {
-        Intrinsics.c(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         ServiceRegistry.getService(PushNotifier.class, "com/magellan/i18n/infra/push/utils/IPushCommonUtils").updateDeviceParams();
     }
 }

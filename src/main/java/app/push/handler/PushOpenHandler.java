@@ -18,11 +18,11 @@ import app.push.event.PushEventParamsManager;
 import app.result.UriKt;
 import app.route.event.OpenRouteEvent;
 import app.route.ext.ContextRouterKt;
-import account.login.facade.LoginFacade;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import account.manager.Account;
 import deeplink.track.EventListener;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -37,9 +37,9 @@ import com.quadador.i18n.infra.push.api.OpenUrlListener;
 public final class PushOpenHandler implements OpenUrlListener {
     @Override
     public void onOpenUrl(Context context, String openUrl, JSONObject msgData) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(openUrl, "openUrl");
-        Intrinsics.c(msgData, "msgData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(msgData, "msgData");
         try {
             // The entrance tracker sees the raw url, before any push_url_v2 unwrapping.
             EntranceTracker.INSTANCE.handleUri(Uri.parse(openUrl));
@@ -49,7 +49,7 @@ public final class PushOpenHandler implements OpenUrlListener {
             // directly. Otherwise PushDeepLinkComponent later opens the open_url extra.
             if (hasEventRecorded()) {
                 String str = openUri.toString();
-                Intrinsics.b(str, "openUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(str, "openUri.toString()");
                 ContextRouterKt.openRoute(context, str, PushRouteExtras.INSTANCE);
             } else {
                 // Open the main route first and hand the target url over as an extra
@@ -57,7 +57,7 @@ public final class PushOpenHandler implements OpenUrlListener {
             }
             PushClickFansEvent event = new PushClickFansEvent();
             event.setTtpushSecTargetUid(msgData.optString("ttpush_sec_target_uid"));
-            Account account = ServiceRegistry.getService(LoginFacade.class,
+            Account account = ServiceRegistry.getService(IFansAccountService.class,
                     "com/magellan/i18n/business/account/service/IFansAccountService").getAccountInfo();
             // A missing account or sec uid is sent as an empty string.
             String str3 = account != null ? account.getSecUid() : null;
@@ -79,11 +79,11 @@ public final class PushOpenHandler implements OpenUrlListener {
 
     private final Uri decodeOpenUri(String openUrl) throws UnsupportedEncodingException {
         Uri tempOpenUri = Uri.parse(openUrl);
-        Intrinsics.b(tempOpenUri, "tempOpenUri");
+        Intrinsics.checkNotNullExpressionValue(tempOpenUri, "tempOpenUri");
         String newOpenUrl = UriKt.safeGetQueryParameter(tempOpenUri, "push_url_v2");
         if (!(newOpenUrl == null || newOpenUrl.length() == 0)) {
             Uri uri = Uri.parse(URLDecoder.decode(newOpenUrl, "UTF-8"));
-            Intrinsics.b(uri, "Uri.parse(URLDecoder.decode(newOpenUrl, \"UTF-8\"))");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(URLDecoder.decode(newOpenUrl, \"UTF-8\"))");
             tempOpenUri = uri;
         }
         return tempOpenUri;
@@ -95,7 +95,7 @@ public final class PushOpenHandler implements OpenUrlListener {
     private final boolean hasEventRecorded() {
         EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = OpenRouteEvent.class.getName();
-        Intrinsics.b(name, "event.name");
+        Intrinsics.checkNotNullExpressionValue(name, "event.name");
         return eventCenter.getEventCount(name) > 0;
     }
 }

@@ -2,17 +2,17 @@ package app.push.handler;
 
 import app.core.ServiceRegistry;
 import com.quadador.i18n.infra.push.notify.PushNotifier;
-import j.g0.d.Intrinsics;
-import region.api.RegionChangeObserver;
+import kotlin.jvm.internal.Intrinsics;
+import app.region.callback.RegionNameCallback;
 
 /**
  * Push device params are refreshed on every region change. The new region value itself is not
  * read.
  */
-public final class PushRegionChangeListener implements RegionChangeObserver {
+public final class PushRegionChangeListener implements RegionNameCallback {
     @Override
-    public void onRegionChanged(String region) {
-        Intrinsics.c(region, "region");
+    public void onRegionName(String region) {
+        Intrinsics.checkNotNullParameter(region, "region");
         ServiceRegistry.getService(PushNotifier.class, "com/magellan/i18n/infra/push/utils/IPushCommonUtils").updateDeviceParams();
     }
 }

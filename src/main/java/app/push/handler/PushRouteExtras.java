@@ -1,9 +1,9 @@
 package app.push.handler;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Route extras used when a push opens its target url directly
 final class PushRouteExtras extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ final class PushRouteExtras extends Lambda implements Function1 {
      * since the target is the route itself.
      */
     public final void invoke(com.bytedance.router.l_2 receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.a("from_push", true);
         receiver.a("enable_seclink", true);
     }
@@ -22,7 +22,7 @@ final class PushRouteExtras extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         invoke((com.bytedance.router.l_2) arg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     PushRouteExtras() {

@@ -7,7 +7,7 @@ import com.bytedance.common.utility.Logger;
 import app.core.ServiceRegistry;
 import app.push.event.BadgeShowEvent;
 import com.quadador.i18n.infra.push.model.PushMessageModel;
-import com.quadador.i18n.infra.push.utils.IPushCommonUtils;
+import com.quadador.i18n.infra.push.notify.PushNotifier;
 
 /**
  * 通知红点气泡拦截器，主要是上报 badge 相关
@@ -24,7 +24,7 @@ public final class BadgeInterceptor implements PushInterceptor {
             if (badgeNumber <= 0) {
                 return;
             }
-            boolean showSuccess = ServiceRegistry.getService(IPushCommonUtils.class, "com/magellan/i18n/infra/push/utils/IPushCommonUtils").isNotificationEnabled(badgeNumber);
+            boolean showSuccess = ServiceRegistry.getService(PushNotifier.class, "com/magellan/i18n/infra/push/utils/IPushCommonUtils").isNotificationEnabled(badgeNumber);
             BadgeShowEvent event = new BadgeShowEvent();
             event.setBadgeNumber(badgeNumber);
             event.setShowSuccess(showSuccess ? 1 : 0);

@@ -7,7 +7,7 @@ import com.quadador.i18n.business.push.impl.config.delayshow.DelayShowConfigHelp
 import com.quadador.i18n.infra.push.api.PushMessageListener;
 import com.quadador.i18n.infra.push.model.PushExtraInfo;
 import com.quadador.i18n.infra.push.model.PushMessageModel;
-import com.quadador.i18n.infra.push.utils.IPushCommonUtils;
+import com.quadador.i18n.infra.push.notify.PushNotifier;
 
 import app.core.ServiceRegistry;
 import app.push.event.PushDelayShowCacheEvent;
@@ -66,7 +66,7 @@ public final class PushMessageManager implements PushMessageListener {
         PushMessageModel pushMsgModelDelayShow = copyMessageModel(pushMessageModel);
         
         // 根据屏幕状态设置 screenOn 字段
-        IPushCommonUtils pushUtils = ServiceRegistry.getService(IPushCommonUtils.class,
+        PushNotifier pushUtils = ServiceRegistry.getService(PushNotifier.class,
                 "com/magellan/i18n/infra/push/utils/IPushCommonUtils");
         // Screen state is read once, so both models and the receive event see the same value.
         boolean isAppOnForeground = pushUtils.isScreenOn();

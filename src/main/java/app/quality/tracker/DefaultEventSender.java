@@ -2,7 +2,7 @@ package app.quality.tracker;
 
 import app.quality.tracker.api.EventSink;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public final class DefaultEventSender implements EventSink {
     @Override
     public void sendTeaEvent(String serviceName, JSONObject params) {
-        Intrinsics.c(serviceName, "serviceName");
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(params, "params");
         com.ss.android.k.c.a.a(serviceName, params);
     }
 
@@ -21,14 +21,14 @@ public final class DefaultEventSender implements EventSink {
     public void sendApmEvent(String serviceName, int status, JSONObject category, JSONObject metric, JSONObject extraLog) {
         // category, metric and extraLog pass through as given. They may be null, as the trackEvent
         // defaults allow.
-        Intrinsics.c(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         // 发送到 Slardar
         com.bytedance.apm.c.a(serviceName, status, category, metric, extraLog);
     }
 
     @Override
     public boolean isApmEventEnabled(String event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return com.bytedance.apm.c.a(event);
     }
 }

@@ -1,7 +1,7 @@
 package app.quality.tracker;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the sink for senderLazy in QualityStatTracker. Each invoke() returns a new

@@ -2,8 +2,8 @@ package app.quality.tracker;
 
 import com.quadador.i18n.library.quality.tracker.model.EventTrackerModel;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the model for modelLazy in PlatformEventTracker. Each invoke() returns a new
@@ -18,6 +18,6 @@ final class EventTrackerModelFactory extends Lambda<EventTrackerModel> implement
 
     @Override
     public final EventTrackerModel invoke() {
-        return new EventTrackerModel(0, 1, null);
+        return new EventTrackerModel(3);
     }
 }

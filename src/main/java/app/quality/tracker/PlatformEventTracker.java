@@ -5,9 +5,9 @@ import app.quality.tracker.api.TrackerConfig;
 
 import com.quadador.i18n.library.quality.tracker.model.EventTrackerModel;
 
-import j.Lazy;
-import j.LazyKt;
-import j.g0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback config used by QualityStatTracker when QualityConfig gives none. Each instance holds
@@ -18,7 +18,7 @@ public class PlatformEventTracker implements TrackerConfig {
     private final Lazy modelLazy;
 
     public PlatformEventTracker() {
-        this.modelLazy = LazyKt.a(EventTrackerModelFactory.INSTANCE);
+        this.modelLazy = LazyKt.lazy(EventTrackerModelFactory.INSTANCE);
     }
 
     private EventTrackerModel resolveModel() {
@@ -28,7 +28,7 @@ public class PlatformEventTracker implements TrackerConfig {
 
     @Override
     public boolean isEventAllowed(String event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         EventSink sink = QualityStatTracker.INSTANCE.getSink();
         // With no sink every event is refused, so trackEvent sends nothing.
         return sink == null ? false : sink.isApmEventEnabled(event);

@@ -8,9 +8,9 @@ import app.report.quality.QualityConfig;
 
 import h.f.a.i.b.log.LogManager;
 
-import j.Lazy;
-import j.LazyKt;
-import j.g0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import quality.tracking.QualityManager;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public final class QualityStatTracker implements EventTracker {
 
     public final static QualityStatTracker INSTANCE = new QualityStatTracker();
-    private final static Lazy senderLazy = LazyKt.a(DefaultSenderFactory.INSTANCE);
+    private final static Lazy senderLazy = LazyKt.lazy(DefaultSenderFactory.INSTANCE);
 
     private QualityStatTracker() {
     }
@@ -39,7 +39,7 @@ public final class QualityStatTracker implements EventTracker {
      * it gets it a second time.
      */
     public void trackApm(String eventName, int status, JSONObject category, JSONObject metric, JSONObject extraLog) {
-        Intrinsics.c(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         QualityConfig qualityConfig = QualityManager.INSTANCE.getQualityConfig();
         TrackerConfig trackerConfig = qualityConfig == null ? null : qualityConfig.getTrackerConfig();
         if (trackerConfig == null) {
@@ -47,13 +47,13 @@ public final class QualityStatTracker implements EventTracker {
         }
 
         // From here on the sink and the log see the prefixed name, not the caller's.
-        eventName = Intrinsics.a(trackerConfig.getEventPrefix(), eventName);
+        eventName = Intrinsics.stringPlus(trackerConfig.getEventPrefix(), eventName);
         LogManager.instance.print("QualityStat", "slardar event", 
-                Intrinsics.a("eventName:", eventName),
-                Intrinsics.a("status:", status),
-                Intrinsics.a("category:", category),
-                Intrinsics.a("metric:", metric),
-                Intrinsics.a("extraLog:", extraLog));
+                Intrinsics.stringPlus("eventName:", eventName),
+                Intrinsics.stringPlus("status:", status),
+                Intrinsics.stringPlus("category:", category),
+                Intrinsics.stringPlus("metric:", metric),
+                Intrinsics.stringPlus("extraLog:", extraLog));
 
         EventSink sink = getSink();
         if (sink != null) {
@@ -63,7 +63,7 @@ public final class QualityStatTracker implements EventTracker {
 
     @Override
     public void trackEvent(String eventName, int status, JSONObject category, JSONObject metric, JSONObject extraLog) {
-        Intrinsics.c(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         QualityConfig qualityConfig = QualityManager.INSTANCE.getQualityConfig();
         TrackerConfig trackerConfig = qualityConfig == null ? null : qualityConfig.getTrackerConfig();
         if (trackerConfig == null) {
@@ -91,19 +91,19 @@ public final class QualityStatTracker implements EventTracker {
      * Same prefix rule as trackApm: pass the name without the prefix.
      */
     public void trackTea(String eventName, JSONObject params) {
-        Intrinsics.c(eventName, "eventName");
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "params");
         QualityConfig qualityConfig = QualityManager.INSTANCE.getQualityConfig();
         TrackerConfig trackerConfig = qualityConfig == null ? null : qualityConfig.getTrackerConfig();
         if (trackerConfig == null) {
             trackerConfig = new PlatformEventTracker();
         }
 
-        eventName = Intrinsics.a(trackerConfig.getEventPrefix(), eventName);
+        eventName = Intrinsics.stringPlus(trackerConfig.getEventPrefix(), eventName);
  
         LogManager.instance.print("QualityStat", "tea event", 
-                Intrinsics.a("eventName:", eventName),
-                Intrinsics.a("params:", params));
+                Intrinsics.stringPlus("eventName:", eventName),
+                Intrinsics.stringPlus("params:", params));
         EventSink sink = getSink();
         if (sink != null) {
             sink.sendTeaEvent(eventName, params);
@@ -111,7 +111,7 @@ public final class QualityStatTracker implements EventTracker {
     }
 
     public void trackWithParams(String eventName, JSONObject category, JSONObject metric, JSONObject extraLog) {
-        Intrinsics.c(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         JSONObject params = new JSONObject();
         // The merge order sets precedence. On a duplicate key the later put wins, so category
         // beats metric, which beats extraLog. For example, extraLog {a:1} and category {a:2} give

@@ -3,14 +3,15 @@ package app.region.callback;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.quadador.i18n.infra.region.api.IDefaultRegionProvider;
 
 /**
  * The default region is fixed to GB, the same value passed for supported regions.
  */
-public final class DefaultRegionProvider implements RegionProvider {
+public final class DefaultRegionProvider implements RegionProvider, IDefaultRegionProvider {
     @Override
     public List<String> getSupportRegions() {
-        return CollectionsKt.a("GB");
+        return CollectionsKt.listOf("GB");
     }
 
     @Override

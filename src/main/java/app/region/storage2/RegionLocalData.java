@@ -23,7 +23,7 @@ public final class RegionLocalData {
      */
     private static String defaultRegion = "";
     private static final SharedPreferences preferences = PreferencesFacade.INSTANCE.getPreferences(null, "region_shared_preferences_name", true);
-    private static List<String> supportRegions = CollectionsKt.a();
+    private static List<String> supportRegions = CollectionsKt.emptyList();
 
     private RegionLocalData() {
     }
@@ -33,7 +33,7 @@ public final class RegionLocalData {
     }
 
     public final void setDefaultRegion(String region) {
-        Intrinsics.c(region, "<set-?>");
+        Intrinsics.checkNotNullParameter(region, "<set-?>");
         defaultRegion = region;
     }
 
@@ -43,7 +43,7 @@ public final class RegionLocalData {
      */
     public final List<String> getSupportRegions() {
         String string = preferences.getString("key_support_region", null);
-        List list = string != null ? StringsKt.a(string, new String[]{","}, false, 0, 6, null) : null;
+        List list = string != null ? StringsKt.split(string, new String[]{","}, false, 0) : null;
         if (list != null) {
             Logger.d("RegionLocalData", "support regions = " + list);
             return list;
@@ -52,16 +52,16 @@ public final class RegionLocalData {
     }
 
     public final void setSupportRegions(List<String> regions) {
-        Intrinsics.c(regions, "<set-?>");
+        Intrinsics.checkNotNullParameter(regions, "<set-?>");
         supportRegions = regions;
     }
 
     public final void saveSupportRegions(List<String> regions) {
-        Intrinsics.c(regions, "regions");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         // An empty list is never written, so an earlier saved list survives and getSupportRegions
         // keeps returning it.
         if (!regions.isEmpty()) {
-            String joined = CollectionsKt.a(regions, ",", null, null, 0, null, null, 62, null);
+            String joined = CollectionsKt.joinToString(regions, ",", "", "", -1, "...", null);
             SharedPreferences.Editor edit = preferences.edit();
             edit.putString("key_support_region", joined);
             edit.apply();
@@ -75,7 +75,7 @@ public final class RegionLocalData {
         if (string == null) {
             string = defaultRegion;
         }
-        Intrinsics.b(string, "regionSP.getString(KEY_S\u2026tRegion) ?: defaultRegion");
+        Intrinsics.checkNotNullExpressionValue(string, "regionSP.getString(KEY_S\u2026tRegion) ?: defaultRegion");
         Logger.d("RegionLocalData", "selectedRegion = " + string);
         return string;
     }
@@ -87,14 +87,14 @@ public final class RegionLocalData {
     }
 
     public final void setStoreRegion(String region) {
-        Intrinsics.c(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         SharedPreferences.Editor edit = preferences.edit();
         edit.putString("key_store_region", region);
         edit.apply();
     }
 
     public final void setSelectedRegion(String region) {
-        Intrinsics.c(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         SharedPreferences.Editor edit = preferences.edit();
         edit.putString("key_selected_region", region);
         edit.apply();

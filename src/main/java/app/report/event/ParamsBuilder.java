@@ -2,7 +2,7 @@ package app.report.event;
 
 import androidx.annotation.NonNull;
 
-import j.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 

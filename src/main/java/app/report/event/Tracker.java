@@ -10,7 +10,7 @@ import app.report.event.impl.Scene;
 import app.report.event.impl.Step;
 import app.report.quality.QualityConfig;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description 跟踪质量事件和状态。
@@ -28,7 +28,7 @@ public final class Tracker {
      * Configures the shared reporter that every later report call uses.
      */
     public final void setQualityConfig(@NonNull QualityConfig qualityConfig) {
-        Intrinsics.c(qualityConfig, "qualityConfig");
+        Intrinsics.checkNotNullParameter(qualityConfig, "qualityConfig");
         QualityReporter.instance.configure(qualityConfig);
     }
 
@@ -41,7 +41,7 @@ public final class Tracker {
      */
     @NonNull
     public final Scene startSession(@NonNull SceneDescriptor userScene, @Nullable ParamsBuilder params) {
-        Intrinsics.c(userScene, "userScene");
+        Intrinsics.checkNotNullParameter(userScene, "userScene");
         // A null builder passes a null map, not an empty one. Every method here follows this rule.
         return QualityTracker.instance.createScene(userScene, params == null ? null : params.build());
     }
@@ -56,7 +56,7 @@ public final class Tracker {
      */
     @NonNull
     public final Step startStep(@NonNull Scene sceneSession, @NonNull String step, @Nullable ParamsBuilder params) {
-        Intrinsics.c(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         return QualityTracker.instance.createStep(sceneSession, step, params == null ? null : params.build());
     }
 
@@ -94,7 +94,7 @@ public final class Tracker {
      * @param params       可传递给用户场景的可选附加参数
      */
     public final void reportSessionError(@NonNull Scene sceneSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
-        Intrinsics.c(errNo, "errNo");
+        Intrinsics.checkNotNullParameter(errNo, "errNo");
         // Code and message are read from errNo here and passed as separate values.
         QualityReporter.instance.failTracking(sceneSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
     }
@@ -127,7 +127,7 @@ public final class Tracker {
      * @param params      可传递给场景步骤的可选附加参数
      */
     public final void reportStepError(@NonNull Step stepSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
-        Intrinsics.c(errNo, "errNo");
+        Intrinsics.checkNotNullParameter(errNo, "errNo");
         QualityReporter.instance.failTracking(stepSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
     }
 

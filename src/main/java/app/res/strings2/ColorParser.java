@@ -3,14 +3,14 @@ package app.res.strings2;
 import android.graphics.Color;
 
 import app.resource.AppResourcesKt;
-import j.n0.n_2;
+import kotlin.text.StringsKt;
 
 public final class ColorParser {
 	// Prefixes a missing '#' and falls back to the given color resource when parsing fails.
 	public static final int parseColorOrDefault(String colorString, int defaultColorRes) {
 		String convertColorStr = null;
 		if (colorString != null) {
-			convertColorStr = !n_2.b(colorString, "#", false, 2, null) ? "#" + colorString : colorString;
+			convertColorStr = !StringsKt.startsWith(colorString, "#", false) ? "#" + colorString : colorString;
 		}
 
 		int color;

@@ -9,7 +9,7 @@ import app.popup.PopInfo;
 import app.popup.ui.PromotionPopupRequestHelperKt;
 import popup.layer.PopupViewFactory;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quadador.i18n.business.ug.impl.view.CountDownCouponView;
 import com.quadador.i18n.business.ug.impl.view.UgBannerCouponView;
@@ -24,22 +24,22 @@ public final class CouponPopupProvider implements PopupViewFactory {
 	
 	@Override
 	public void showPopup(PopInfo popInfo, String layerId) {
-		n_2.c(popInfo, "popInfo");
-		n_2.c(layerId, "layerId");
+		Intrinsics.checkNotNullParameter(popInfo, "popInfo");
+		Intrinsics.checkNotNullParameter(layerId, "layerId");
 		PromotionPopupRequestHelperKt.addPopup(popInfo, layerId);
 	}
 
 	@Override
 	public void closePopup(String popupId) {
-		n_2.c(popupId, "popupId");
+		Intrinsics.checkNotNullParameter(popupId, "popupId");
 		PromotionPopupRequestHelperKt.dismissPopup(popupId);
 	}
 
 	@Override
 	public View createCouponView(Context context, Coupon couponInfo, int first, int second, PromotionChannel promotionChannel) {
-		n_2.c(context, "context");
-		n_2.c(couponInfo, "couponInfo");
-		n_2.c(promotionChannel, "promotionChannel");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(couponInfo, "couponInfo");
+		Intrinsics.checkNotNullParameter(promotionChannel, "promotionChannel");
 		CountDownCouponView couponView = new CountDownCouponView(context, null, 2, null);
 		// The view is bound before it is returned, so callers get it ready to attach.
 		couponView.bind(couponInfo, first, second, promotionChannel);
@@ -48,16 +48,16 @@ public final class CouponPopupProvider implements PopupViewFactory {
 
 	@Override
 	public View createCouponListView(Context context, String title, List<Coupon> couponList) {
-		n_2.c(context, "context");
-		n_2.c(couponList, "couponList");
-		UgBannerCouponView couponListView = new UgBannerCouponView(context, null, 2, null);
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(couponList, "couponList");
+		UgBannerCouponView couponListView = new UgBannerCouponView(context, null);
 		couponListView.bind(title, couponList);
 		return couponListView;
 	}
 
 	@Override
 	public void destroyView(View view) {
-		n_2.c(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// Other view types, including the list view from createCouponListView, pass through with
 		// no action.
 		if (view instanceof CountDownCouponView) {

@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
 import app.cache.event.PerformanceEventData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderKt {
    /**
@@ -14,10 +14,10 @@ public final class ImageLoaderKt {
     * own record.
     */
    public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-      Intrinsics.c($this$loadImage, "$this$loadImage");
-      Intrinsics.c(imageOptions, "imageOptions");
+      Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+      Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
       // Mask 6: the second and third arguments take their default values.
       FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions,
-              PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "ug", (String)null, (String)null, 6, (Object)null));
+              PerformanceEventData.companion.create("ug", null, null));
    }
 }

@@ -8,17 +8,18 @@ import app.popup.ui.PromotionPopupRequestHelperKt;
 import h.f.a.b.picker.FragmentHost;
 import h.f.a.b.picker.IntentHandler;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.business.service.ILanusMainInterceptorService;
 
-public final class PopupRefreshIntentHandler implements IntentHandler {
+public final class PopupRefreshIntentHandler implements IntentHandler, ILanusMainInterceptorService {
    static {
       new PopupRefreshIntentHandler.Marker((DefaultConstructorMarker)null);
    }
 
    @Override
    public void onIntent(Intent intent) {
-      Intrinsics.c(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       // getExtras returns null for an intent without extras. In that case the refresh value stays
       // null.
       Bundle extras = intent.getExtras();
@@ -31,7 +32,7 @@ public final class PopupRefreshIntentHandler implements IntentHandler {
 
       // Home page popups load only when the main service is enabled and the popupRefresh extra
       // passes the check against the string "1".
-      if (ServiceRegistry.getService(FragmentHost.class, "com/magellan/i18n/business/service/ILanusMainService").isEnabled() && Intrinsics.a(popupRefresh, (Object)"1")) {
+      if (ServiceRegistry.getService(FragmentHost.class, "com/magellan/i18n/business/service/ILanusMainService").isEnabled() && Intrinsics.areEqual(popupRefresh, (Object)"1")) {
          PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
       }
 

@@ -7,7 +7,7 @@ import com.quadador.i18n.business.ug.impl.home.popup.preference.event.PopupState
 import com.quadador.i18n.business.ug.impl.home.popup.preference.usecase.PreferenceSaver
 import com.quadador.i18n.gateway.main.serv.UserRecordServiceClient
 import thread.pool.ThreadPools
-import com.quadador.i18n.model.result.Result
+import app.gateway.result.Result
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

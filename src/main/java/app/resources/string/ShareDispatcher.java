@@ -19,7 +19,7 @@ public final class ShareDispatcher implements SchemaHandler {
 
     @Override
     public void handleSchema(FragmentActivity activity, String schema) {
-        ShareSdk.showPanel(ShareStrategy.instance.buildSharePanel(activity, schema));
+        ShareSdk.showPanel(ShareStrategy.INSTANCE.buildSharePanel(activity, schema));
     }
 
 }

@@ -13,9 +13,9 @@ import app.ui.holder.BaseViewHolder;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityCallbacks;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Creates review item cards. The fragment manager, visibility callbacks, track params and click
@@ -30,10 +30,10 @@ public final class ReviewCardDocker extends CardBinder<ProductReviewItemState> {
 
     @Override
     public BaseViewHolder<ProductReviewItemState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ProductReviewCardBinding binding = ProductReviewCardBinding.inflate(inflater, parent, false);
-        Intrinsics.b(binding,  "ReviewProductReviewCardL\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding,  "ReviewProductReviewCardL\u2026(inflater, parent, false)");
         return new ReviewCardViewBinder(this.fragmentManager, binding, this.visibility, this.trackParams, this.clickAction);
     }
 
@@ -50,10 +50,10 @@ public final class ReviewCardDocker extends CardBinder<ProductReviewItemState> {
     public ReviewCardDocker(FragmentManager fragmentManager, VisibilityCallbacks visibility, TrackParams trackParams,
                             Function1<? super String, Unit> clickAction) {
         super();
-        Intrinsics.c(fragmentManager, "fragmentManager");
-        Intrinsics.c(visibility, "visibility");
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(clickAction, "clickAction");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
         this.fragmentManager = fragmentManager;
         this.visibility = visibility;
         this.trackParams = trackParams;

@@ -11,11 +11,11 @@ import app.core.ServiceRegistry
 import app.shop.market.product.review.CornerStyle
 import app.shop.market.product.review.DividerStyle
 import app.shop.market.product.review.ReviewPage
-import app.feature.pdp.ui.review.loadImage
+import app.shop.market.product.review.ImageLoadKt.loadImage
 import app.mediaviewer.navigation.MediaViewerNavigator
 import app.productreview.state.ProductReviewItemState
 import app.product.review.report.showReviewReportDialog
-import app.resource.getString
+import app.resource.AppResourcesKt.getString
 import app.res2.ColorRes
 import app.res2.ReviewDrawableRes
 import app.res2.StringIds
@@ -23,7 +23,7 @@ import app.review.binding.ProductReviewCardBinding
 import app.review.event.CommentsClickEvent
 import app.review.event.CommentsShowEvent
 import app.ui.holder.BaseViewHolder
-import account.login.facade.LoginFacade
+import com.quadador.i18n.business.account.service.IFansAccountService
 import com.google.android.flexbox.FlexboxLayout
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.mediaviewer.sevice.model.IMediaModel
@@ -32,7 +32,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityCallbacks
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
 import product.review.list.request.ProductReviewLikeRequest
 import thread.pool.ThreadPools
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +73,7 @@ class ReviewCardViewBinder(
         // The show event fires each time the card is reported visible, so a card scrolled away and
         // back is reported again.
         applyVisibilityChangePlugin(
-            0.5f,
+            this, 0.5f,
             object : VisibilityListener {
                 override fun onVisibilityChanged(isVisible: Boolean) {
                     if (isVisible) {
@@ -228,7 +228,7 @@ class ReviewCardViewBinder(
             trackClick("review_like")
             CoroutineScope(ThreadPools.mainDispatcher).launch {
                 val loginService = ServiceRegistry.getService(
-                    LoginFacade::class.java,
+                    IFansAccountService::class.java,
                     "com/magellan/i18n/business/account/service/IFansAccountService"
                 )
                 val parseParams = LoginInputParams(
@@ -336,11 +336,11 @@ class ReviewCardViewBinder(
             if (isEnough) a(1.0f)
         }
 
-        imageView.loadImage(
+        loadImage(imageView,
             image,
             ImageRequest.Builder().apply {
                 setPlaceholder(imageView.resources.getDrawable(ReviewDrawableRes.review_image_place_holder_bg))
-                setRoundingParams(com.facebook.l0.g.e.d(dpToPxRounded(DP_2_INT)))
+                setRoundingParams(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(dpToPxRounded(DP_2_INT)))
             }.build()
         )
         imageView.setDebouncedClickListener {

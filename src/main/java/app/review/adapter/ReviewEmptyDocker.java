@@ -8,7 +8,7 @@ import app.productreview.state.ProductReviewNoReviewItemState;
 import app.review.binding.ProductReviewEmptyCardBinding;
 import app.ui.holder.BaseViewHolder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the card shown for ProductReviewNoReviewItemState. It keeps no fields, so one instance
@@ -18,10 +18,10 @@ public final class ReviewEmptyDocker extends CardBinder<ProductReviewNoReviewIte
 
     @Override
     public BaseViewHolder<ProductReviewNoReviewItemState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ProductReviewEmptyCardBinding binding = ProductReviewEmptyCardBinding.inflate(inflater, parent, false);
-        Intrinsics.b(binding, "ReviewProductReviewEmpty\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ReviewProductReviewEmpty\u2026(inflater, parent, false)");
         return new ReviewEmptyHolder(binding);
     }
 

@@ -7,7 +7,7 @@ import app.productreview.state.ProductReviewNoReviewItemState;
 import app.review.binding.ProductReviewEmptyCardBinding;
 import app.ui.holder.BaseViewHolder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the no-review state. It only supplies the inflated root view and binds no state data.
@@ -18,13 +18,13 @@ public final class ReviewEmptyHolder extends BaseViewHolder<ProductReviewNoRevie
     @Override
     public View createView() {
         RelativeLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     public ReviewEmptyHolder(ProductReviewEmptyCardBinding binding) {
         super();
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

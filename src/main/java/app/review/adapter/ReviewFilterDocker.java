@@ -9,7 +9,7 @@ import app.review.binding.ProductReviewFilterCardBinding;
 import app.review.product.ReviewFilterListener;
 import app.ui.holder.BaseViewHolder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates filter cards for ProductReviewFilterState items. Every holder it creates shares the one
@@ -21,12 +21,12 @@ public final class ReviewFilterDocker extends CardBinder<ProductReviewFilterStat
 
     @Override
     public BaseViewHolder<ProductReviewFilterState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated against parent for its layout params but not attached, since the
         // list attaches the view itself.
         ProductReviewFilterCardBinding binding = ProductReviewFilterCardBinding.inflate(inflater, parent, false);
-        Intrinsics.b(binding, "ReviewProductReviewFilte\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ReviewProductReviewFilte\u2026(inflater, parent, false)");
         return new ReviewFilterHolder(binding, this.filterClickListener);
     }
 
@@ -42,7 +42,7 @@ public final class ReviewFilterDocker extends CardBinder<ProductReviewFilterStat
 
     public ReviewFilterDocker(ReviewFilterListener filterClickListener) {
         super();
-        Intrinsics.c(filterClickListener, "filterClickListener");
+        Intrinsics.checkNotNullParameter(filterClickListener, "filterClickListener");
         this.filterClickListener = filterClickListener;
     }
 }

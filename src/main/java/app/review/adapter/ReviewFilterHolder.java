@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import f.h.n.f0;
+import androidx.core.view.ViewGroupKt;
 
 import app.click.ViewUtilsKt;
 import app.productreview.state.ProductReviewFilterState;
@@ -18,10 +18,10 @@ import app.review.product.ReviewTagKt;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.m0.SequencesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -37,13 +37,13 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
     @Override
     public View createView() {
         LinearLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 
     @Override
     public void updateState(ProductReviewFilterState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.updateState(data);
         // Old tags are cleared first so a rebind replaces them instead of appending. An empty
         // filter list leaves the container empty.
@@ -53,13 +53,13 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
         while (filterIterator.hasNext()) {
             ReviewFilter filter = (ReviewFilter) filterIterator.next();
             LinearLayout root = this.binding.getRoot();
-            Intrinsics.b(root, "viewBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
             Context context = root.getContext();
-            Intrinsics.b(context, "viewBinding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "viewBinding.root.context");
             TextView tagView = ReviewTagKt.createTagView(context, filter);
             this.binding.reviewTagContainer.addView(tagView);
             // mask 1 leaves the second argument at its default value
-            ViewUtilsKt.bindClick$default(tagView, 0L, new TagClickAction(filter, this), 1, null);
+            ViewUtilsKt.bindClick(tagView, 500L, new TagClickAction(filter, this));
         }
 
         // Selection is applied only after every tag has been added, because bindTags touches only
@@ -69,22 +69,22 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
 
     @Override
     public void setStateWithPayload(ProductReviewFilterState data, ChangedFields payload) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         super.setStateWithPayload(data, payload);
         // A partial update refreshes only the selection state of the existing tags. The tag views
         // themselves are rebuilt only by updateState.
         payload.ifChanged(ProductReviewFilterState.ReviewFilterChange.INSTANCE, (Function1) (new Function1() {
 
             public final void invoke(ProductReviewFilterState.ReviewFilterChange it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReviewFilterHolder.this.bindTags(data.getSelectedFilter());
             }
 
             @Override
             public Object invoke(Object change) {
                 this.invoke((ProductReviewFilterState.ReviewFilterChange) change);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -92,8 +92,8 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
     // Refreshes the selection state of every tag view in the container
     private void bindTags(ReviewFilter filter) {
         FlexboxLayout container = this.binding.reviewTagContainer;
-        Intrinsics.b(container, "viewBinding.reviewTagContainer");
-        SequencesKt.c(SequencesKt.g(SequencesKt.a(f0.a(container), TextView.class), new TagBindAction(filter)));
+        Intrinsics.checkNotNullExpressionValue(container, "viewBinding.reviewTagContainer");
+        SequencesKt.c(SequencesKt.onEach(SequencesKt.filterIsInstance(ViewGroupKt.getChildren(container), TextView.class), new TagBindAction(filter)));
     }
 
     /**
@@ -106,8 +106,8 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
 
     public ReviewFilterHolder(ProductReviewFilterCardBinding viewBinding, ReviewFilterListener filterClickListener) {
         super();
-        Intrinsics.c(viewBinding, "viewBinding");
-        Intrinsics.c(filterClickListener, "filterClickListener");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(filterClickListener, "filterClickListener");
         this.binding = viewBinding;
         this.clickListener = filterClickListener;
     }

@@ -12,7 +12,7 @@ import app.res2.ColorRes;
 import app.res2.ReviewDrawableRes;
 import app.ui.holder.BaseViewHolder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the tail card in code rather than from a layout file.
@@ -21,8 +21,8 @@ public final class ReviewTailDocker extends CardBinder<ProductReviewPlaceholderI
 
     @Override
     public BaseViewHolder<ProductReviewPlaceholderItemState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LinearLayout res = new LinearLayout(inflater.getContext());
         // The -1 width is MATCH_PARENT, and the height is 28 dp.
         res.setLayoutParams((ViewGroup.LayoutParams)(new LinearLayout.LayoutParams(-1, ViewUtilsKt.dpToPxRounded(28))));

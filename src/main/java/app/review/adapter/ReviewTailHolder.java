@@ -5,7 +5,7 @@ import android.view.View;
 import app.productreview.state.ProductReviewPlaceholderItemState;
 import app.ui.holder.BaseViewHolder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a view built by the caller and returns it unchanged. No state is bound.
@@ -21,7 +21,7 @@ public final class ReviewTailHolder extends BaseViewHolder<ProductReviewPlacehol
 
     public ReviewTailHolder(View view) {
         super();
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 }

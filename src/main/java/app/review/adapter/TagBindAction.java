@@ -5,10 +5,10 @@ import android.widget.TextView;
 import app.review.model.ReviewFilter;
 import app.review.product.ReviewTagKt;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies the selected filter to one tag view. bindTags runs one instance over every tag in the
@@ -18,14 +18,14 @@ final class TagBindAction extends Lambda implements Function1 {
     final ReviewFilter filter;
 
     public final void bindTagView(TextView filterView) {
-        Intrinsics.c(filterView, "filterView");
+        Intrinsics.checkNotNullParameter(filterView, "filterView");
         ReviewTagKt.updateTagState(filterView, this.filter);
     }
 
     @Override
     public Object invoke(Object view) {
         this.bindTagView((TextView) view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     TagBindAction(ReviewFilter filter) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.review.model.ReviewFilter;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for one tag. It keeps the filter it was created with and reports that same filter
@@ -18,14 +18,14 @@ final class TagClickAction extends Lambda implements Function1 {
     final ReviewFilterHolder holder;
 
     public final void onClick(View it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         holder.bindFirstCardDraw().onFilterChanged(this.filter);
     }
 
     @Override
     public Object invoke(Object view) {
         this.onClick((View) view);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     TagClickAction(ReviewFilter filter, ReviewFilterHolder holder) {

@@ -20,7 +20,7 @@ import com.quadador.i18n.dalberen_kit.ui.nestedv1.ParentRecyclerView;
  * Binds the my-reviews fragment layout. All four views are required: a navigation bar, an error
  * page, a list and a status-tips frame.
  */
-public final class MyReviewsFragmentBinding implements f.x.a {
+public final class MyReviewsFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -48,7 +48,7 @@ public final class MyReviewsFragmentBinding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Binds the product info card: a background view, a cover image, and the price, SKU and title
  * texts.
  */
-public final class ProductInfoCardBinding implements f.x.a {
+public final class ProductInfoCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ProductInfoCardBinding implements f.x.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -25,7 +25,7 @@ import com.quadador.i18n.infra.fux.starrating.FuxRatingView;
  * and user info. All 19 child views are required, so a layout variant lacking any one of them,
  * such as the report icon, cannot be bound with this class.
  */
-public final class ProductReviewCardBinding implements f.x.a {
+public final class ProductReviewCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,7 +124,7 @@ public final class ProductReviewCardBinding implements f.x.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

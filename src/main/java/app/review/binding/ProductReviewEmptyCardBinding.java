@@ -15,7 +15,7 @@ import app.res2.ViewIds;
 /**
  * Binds the empty-review card, which holds a single required icon under a RelativeLayout root.
  */
-public final class ProductReviewEmptyCardBinding implements f.x.a {
+public final class ProductReviewEmptyCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ProductReviewEmptyCardBinding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Binds the review filter card: a LinearLayout root holding the flexbox container for review tags.
  */
-public final class ProductReviewFilterCardBinding implements f.x.a {
+public final class ProductReviewFilterCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ProductReviewFilterCardBinding implements f.x.a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

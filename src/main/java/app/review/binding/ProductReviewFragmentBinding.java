@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.fux.view.CommonErrorPage;
  * Binds the product review fragment: an error page and a plain RecyclerView inside a FrameLayout
  * root.
  */
-public final class ProductReviewFragmentBinding implements f.x.a {
+public final class ProductReviewFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ProductReviewFragmentBinding implements f.x.a {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

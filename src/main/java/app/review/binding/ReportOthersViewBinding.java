@@ -15,7 +15,7 @@ import app.res2.ViewIds;
 /**
  * Binds the "others" report reason row: a LinearLayout root with one reason text.
  */
-public final class ReportOthersViewBinding implements f.x.a {
+public final class ReportOthersViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ReportOthersViewBinding implements f.x.a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -16,7 +16,7 @@ import app.res2.ViewIds;
  * Binds a selectable report reason row: a reasonCheckbox view and its reason text, under a
  * ConstraintLayout root.
  */
-public final class ReportSelectViewBinding implements f.x.a {
+public final class ReportSelectViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class ReportSelectViewBinding implements f.x.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

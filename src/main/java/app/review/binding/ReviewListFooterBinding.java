@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.fux.loading.CircleLoadingView;
  * Holds the views of the review list footer layout. bind looks them up once, and every field is
  * non-null after construction.
  */
-public final class ReviewListFooterBinding implements f.x.a {
+public final class ReviewListFooterBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ReviewListFooterBinding implements f.x.a {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

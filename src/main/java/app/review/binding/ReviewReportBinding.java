@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.fux.view.CommonErrorPage;
  * its count and title texts. Only bind is provided, so callers inflate the layout themselves and
  * pass its root.
  */
-public final class ReviewReportBinding implements f.x.a {
+public final class ReviewReportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ReviewReportBinding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -18,7 +18,7 @@ import com.quadador.i18n.dalberen_kit.ui.nestedv1.ParentRecyclerView;
  * Binds the write-finish fragment layout: a navigation bar and a list under a ConstraintLayout
  * root.
  */
-public final class WriteFinishFragmentBinding implements f.x.a {
+public final class WriteFinishFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class WriteFinishFragmentBinding implements f.x.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -4,8 +4,8 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.store.FeedStoreFactory;
 import app.store.creator.FlowDataStore;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CacheProvider extends Lambda<FlowDataStore<DalberenFeedData>> implements Function0<FlowDataStore<DalberenFeedData>> {
     final FlowDataStore store;

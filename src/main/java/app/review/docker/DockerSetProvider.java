@@ -2,8 +2,8 @@ package app.review.docker;
 
 import app.feed.middleware.MiddlewareChainBuilder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DockerSetProvider extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
     final MiddlewareChainBuilder middlewareBuilder;
@@ -13,7 +13,7 @@ public final class DockerSetProvider extends Lambda<MiddlewareChainBuilder> impl
         MiddlewareChainBuilder builder = this.middlewareBuilder;
         // Same fallback as ReviewConfigProvider: null yields a new builder. ReviewListDocker
         // supplies one that already holds its two middlewares.
-        return builder == null ? MiddlewareChainBuilder.Companion.create() : builder;
+        return builder == null ? MiddlewareChainBuilder.Factory.create() : builder;
     }
 
     public DockerSetProvider(MiddlewareChainBuilder middlewareBuilder) {

@@ -1,9 +1,9 @@
 package app.review.docker;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action for review cards that does nothing with the clicked value. It is stateless, so one
@@ -16,7 +16,7 @@ final class ReviewClickIgnorer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.consume((String) value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     ReviewClickIgnorer() {
@@ -24,6 +24,6 @@ final class ReviewClickIgnorer extends Lambda implements Function1 {
     }
 
     public final void consume(String it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -2,8 +2,8 @@ package app.review.docker;
 
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewClientProvider extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
     final TransformerRegistryBuilder transformerBuilder;

@@ -2,8 +2,8 @@ package app.review.docker;
 
 import app.feed.reducer.FeedReducerBuilder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewConfigProvider extends Lambda<FeedReducerBuilder> implements Function0<FeedReducerBuilder> {
     final FeedReducerBuilder reducerBuilder;

@@ -2,8 +2,8 @@ package app.review.docker;
 
 import app.viewmodel.DefaultStateHolder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance is enough. Each call returns a new DefaultStateHolder.

@@ -27,9 +27,9 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityCallbacks;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         // A new set of binders is built on each call. The view model is passed as the filter
         // listener, so a tag click goes straight to it. Review card clicks go to
         // ReviewClickIgnorer and have no effect.
-        return CollectionsKt.c(new CardBinder<?>[]{
+        return CollectionsKt.listOf(new CardBinder<?>[]{
                 new ReviewFilterDocker(this.getDataSource()),
                 new ReviewCardDocker(this.fragmentManager, this.visibility, this.trackParams, ReviewClickIgnorer.INSTANCE),
                 new ReviewTailDocker(),
@@ -77,20 +77,20 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
 
     @Override
     public void applyTo(TrackParams params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         TrackNode.TrackNodeHelpers.applyDefaults(this, params);
     }
 
     public ReviewListDocker(FragmentManager fragmentManager, VisibilityCallbacks visibility, TrackParams trackParams) {
         super();
-        Intrinsics.c(fragmentManager, "fragmentManager");
-        Intrinsics.c(visibility, "visibility");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         // These fields are assigned before the providers below capture this docker.
         this.fragmentManager = fragmentManager;
         this.visibility = visibility;
         this.trackParams = trackParams;
-        MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Companion.create();
+        MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Factory.create();
         middlewareBuilder.addMiddleware(new ProductDetailViewModelEffect(this));
         middlewareBuilder.addMiddleware(ProductDetailMiddleware.createMiddleware());
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
@@ -100,9 +100,9 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         reducerBuilder.addReducer(new ResetItemsReducer());
         reducerBuilder.addReducer(ItemUpdateReducer.createItemUpdateReducer());
         reducerBuilder.addReducer(CheckedReducers.createSelectionReducer());
-        TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Companion.create();
+        TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
         // The view model is created lazily from these providers
-        this.lazyViewModel = new LazyViewModel(Reflection.a(ProductReviewsViewModel.class),
+        this.lazyViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ProductReviewsViewModel.class),
                 new ViewModelStoreProvider(this),
                 ReviewEngineFactory.INSTANCE,
                 new ReviewConfigProvider(reducerBuilder),

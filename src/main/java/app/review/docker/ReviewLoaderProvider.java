@@ -2,8 +2,8 @@ package app.review.docker;
 
 import app.viewmodel.FeedStateStore;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewLoaderProvider extends Lambda<FeedStateStore> implements Function0<FeedStateStore> {
     final FeedStateStore stateStore;

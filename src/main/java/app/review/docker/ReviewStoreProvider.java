@@ -2,8 +2,8 @@ package app.review.docker;
 
 import app.feed.middleware.PullRepository;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewStoreProvider extends Lambda<PullRepository<?>> implements Function0<PullRepository<?>> {
     final PullRepository pullRepository;

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the docker's view model store on each call rather than once at construction.

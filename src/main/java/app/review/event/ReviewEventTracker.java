@@ -13,7 +13,7 @@ public final class ReviewEventTracker implements ReviewActionListener {
 
     @Override
     public void onReviewAction(ReviewDetailAction event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ReviewEventEmitter.instance.onReviewAction(event);
     }
 }

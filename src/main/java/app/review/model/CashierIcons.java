@@ -39,7 +39,7 @@ public final class CashierIcons extends Message {
         }
 
         @Override
-        public CashierIcons decode(ProtoReader reader) {
+        public CashierIcons decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Each tag-1 occurrence appends one entry, which keeps wire order and duplicates. A
             // message with no tag 1 decodes to an empty list, never null.
@@ -63,7 +63,7 @@ public final class CashierIcons extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, CashierIcons value) {
+        public void encode(ProtoWriter writer, CashierIcons value) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(value, "value");
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.getIcons());
@@ -130,7 +130,7 @@ public final class CashierIcons extends Message {
             arrayList.add("icons=" + this.icons);
         }
         // 56 leaves limit, truncation marker and transform at their defaults.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "CashierIcons{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "CashierIcons{", "}", -1, "...", null);
     }
 
     /**

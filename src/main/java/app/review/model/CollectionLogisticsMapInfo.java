@@ -1,18 +1,18 @@
 package app.review.model;
 
 import app.card.model.Image;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,10 +54,10 @@ public final class CollectionLogisticsMapInfo extends Message {
     static {
         // The Companion instance is created and then discarded; nothing keeps a reference to it.
         new Companion(null);
-        ADAPTER = new ProtoAdapter<CollectionLogisticsMapInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CollectionLogisticsMapInfo.class)) {
+        ADAPTER = new ProtoAdapter<CollectionLogisticsMapInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CollectionLogisticsMapInfo.class)) {
             @Override
             public int encodedSize(CollectionLogisticsMapInfo value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // This sum must match exactly the bytes encode writes, unknown fields included. A
                 // field added to encode but not here gives a wrong length whenever this message is
                 // nested in another.
@@ -68,12 +68,12 @@ public final class CollectionLogisticsMapInfo extends Message {
                         + Image.ADAPTER.encodedSizeWithTag(5, value.getIcon())
                         + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getCountryCode())
                         + Image.ADAPTER.encodedSizeWithTag(7, value.getIconClick())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public CollectionLogisticsMapInfo redact(CollectionLogisticsMapInfo value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Each nested message goes through its own adapter's redact; a null one stays null
                 // rather than becoming an empty message.
                 Coordination coordinate = value.getCoordinate();
@@ -83,12 +83,12 @@ public final class CollectionLogisticsMapInfo extends Message {
                 Image iconClick = value.getIconClick();
                 // Mask 46 keeps the string fields; nested messages are redacted and unknown fields dropped.
                 return copy$default(value, redactedCoordinate, null, null, null, redactedIcon, null,
-                        iconClick != null ? Image.ADAPTER.redact(iconClick) : null, ByteString.r, 46, null);
+                        iconClick != null ? Image.ADAPTER.redact(iconClick) : null, ByteString.EMPTY, 46, null);
             }
 
             @Override
             public CollectionLogisticsMapInfo decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 long token = reader.beginMessage();
                 Coordination coordinate = null;
                 String distance = null;
@@ -142,8 +142,8 @@ public final class CollectionLogisticsMapInfo extends Message {
 
             @Override
             public void encode(ProtoWriter writer, CollectionLogisticsMapInfo value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Fields are written in ascending tag order, whatever order they are declared in;
                 // null fields write nothing.
                 Coordination.ADAPTER.encodeWithTag(writer, 1, value.getCoordinate());
@@ -198,7 +198,7 @@ public final class CollectionLogisticsMapInfo extends Message {
     // Arguments whose bit is set in mask are replaced by their defaults.
     public CollectionLogisticsMapInfo(Coordination coordinate, String distance, String detailText, String detailUrl, Image icon, String countryCode, Image iconClick, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 through 64 each clear one field in tag order, and bit 128 sets unknownFields to
-        // ByteString.r.
+        // ByteString.EMPTY.
         this((mask & 1) != 0 ? null : coordinate,
                 (mask & 2) != 0 ? null : distance,
                 (mask & 4) != 0 ? null : detailText,
@@ -206,7 +206,7 @@ public final class CollectionLogisticsMapInfo extends Message {
                 (mask & 16) != 0 ? null : icon,
                 (mask & 32) != 0 ? null : countryCode,
                 (mask & 64) != 0 ? null : iconClick,
-                (mask & 128) != 0 ? ByteString.r : unknownFields);
+                (mask & 128) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public boolean equals(Object other) {
@@ -215,10 +215,10 @@ public final class CollectionLogisticsMapInfo extends Message {
         }
         if (other instanceof CollectionLogisticsMapInfo) {
             CollectionLogisticsMapInfo collectionLogisticsMapInfo = (CollectionLogisticsMapInfo) other;
-            // The message is equal only when every Intrinsics.a check passes, unknown fields
+            // The message is equal only when every Intrinsics.areEqual check passes, unknown fields
             // included, so two messages that differ only in unknown fields are not equal.
-            if (!(!Intrinsics.a(unknownFields(), collectionLogisticsMapInfo.unknownFields())) && !(!Intrinsics.a(this.coordinate, collectionLogisticsMapInfo.coordinate)) && !(!Intrinsics.a((Object) this.distance, (Object) collectionLogisticsMapInfo.distance)) && !(!Intrinsics.a((Object) this.detailText, (Object) collectionLogisticsMapInfo.detailText)) && !(!Intrinsics.a((Object) this.detailUrl, (Object) collectionLogisticsMapInfo.detailUrl)) && !(!Intrinsics.a(this.icon, collectionLogisticsMapInfo.icon)) && !(!Intrinsics.a((Object) this.countryCode, (Object) collectionLogisticsMapInfo.countryCode))) {
-                if (!(!Intrinsics.a(this.iconClick, collectionLogisticsMapInfo.iconClick))) {
+            if (!(!Intrinsics.areEqual(unknownFields(), collectionLogisticsMapInfo.unknownFields())) && !(!Intrinsics.areEqual(this.coordinate, collectionLogisticsMapInfo.coordinate)) && !(!Intrinsics.areEqual((Object) this.distance, (Object) collectionLogisticsMapInfo.distance)) && !(!Intrinsics.areEqual((Object) this.detailText, (Object) collectionLogisticsMapInfo.detailText)) && !(!Intrinsics.areEqual((Object) this.detailUrl, (Object) collectionLogisticsMapInfo.detailUrl)) && !(!Intrinsics.areEqual(this.icon, collectionLogisticsMapInfo.icon)) && !(!Intrinsics.areEqual((Object) this.countryCode, (Object) collectionLogisticsMapInfo.countryCode))) {
+                if (!(!Intrinsics.areEqual(this.iconClick, collectionLogisticsMapInfo.iconClick))) {
                     return true;
                 }
             }
@@ -284,7 +284,7 @@ public final class CollectionLogisticsMapInfo extends Message {
         if (this.iconClick != null) {
             arrayList.add("iconClick=" + this.iconClick);
         }
-        return CollectionsKt.a(arrayList, ", ", "CollectionLogisticsMapInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "CollectionLogisticsMapInfo{", "}", -1, "...", null);
     }
 
     // Fields whose bit is set in mask are taken from the original message.
@@ -296,14 +296,14 @@ public final class CollectionLogisticsMapInfo extends Message {
     }
 
     public final CollectionLogisticsMapInfo copy(Coordination coordinate, String distance, String detailText, String detailUrl, Image icon, String countryCode, Image iconClick, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         CollectionLogisticsMapInfo collectionLogisticsMapInfo = new CollectionLogisticsMapInfo(coordinate, distance, detailText, detailUrl, icon, countryCode, iconClick, unknownFields);
         return collectionLogisticsMapInfo;
     }
 
     public CollectionLogisticsMapInfo(Coordination coordinate, String distance, String detailText, String detailUrl, Image icon, String countryCode, Image iconClick, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.coordinate = coordinate;
         this.distance = distance;
         this.detailText = detailText;
@@ -315,7 +315,7 @@ public final class CollectionLogisticsMapInfo extends Message {
 
     public CollectionLogisticsMapInfo() {
         // Mask 255 sets all eight bits, so every field starts null and unknownFields is
-        // ByteString.r.
+        // ByteString.EMPTY.
         this(null, null, null, null, null, null, null, null, 255, null);
     }
 }

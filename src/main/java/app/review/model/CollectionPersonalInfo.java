@@ -163,7 +163,7 @@ public final class CollectionPersonalInfo extends Message {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
         ADAPTER = new ProtoAdapter<CollectionPersonalInfo>(encoding, Reflection.getOrCreateKotlinClass(CollectionPersonalInfo.class)) {
             @Override // com.squareup.wire.ProtoAdapter
-            public CollectionPersonalInfo decode(ProtoReader reader) {
+            public CollectionPersonalInfo decode(ProtoReader reader) throws java.io.IOException {
                 String tempValue = (String) null;
                 String tempFieldName = (String) null;
                 String tempInputPrompt = (String) null;
@@ -197,7 +197,7 @@ public final class CollectionPersonalInfo extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public void encode(ProtoWriter writer, CollectionPersonalInfo value) {
+            public void encode(ProtoWriter writer, CollectionPersonalInfo value) throws java.io.IOException {
                 // Null fields write nothing. The tags here must match those in encodedSize, and
                 // unknownFields is appended last in both.
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getValue());

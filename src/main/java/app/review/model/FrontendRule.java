@@ -27,23 +27,23 @@ import okio.ByteString;
 public final class FrontendRule extends Message {
   public static final ProtoAdapter<FrontendRule> ADAPTER = new ProtoAdapter<FrontendRule>(
       FieldEncoding.LENGTH_DELIMITED,
-      Reflection.a(FrontendRule.class)
+      Reflection.getOrCreateKotlinClass(FrontendRule.class)
   ) {
     private final ProtoAdapter<Map<String, String>> mapAdapter = ProtoAdapter.Companion.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
 
     @Override
     public int encodedSize(FrontendRule value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Must count exactly what encode writes, term for term, including the trailing unknownFields
       // term. A field added to one method but not the other makes the size disagree with the bytes
       // actually written.
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getType()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getValue()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getErrorKey()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getErrorMsg()) + this.mapAdapter.encodedSizeWithTag(5, value.getErrorKeyParams()) + value.unknownFields().s();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getType()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getValue()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getErrorKey()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getErrorMsg()) + this.mapAdapter.encodedSizeWithTag(5, value.getErrorKeyParams()) + value.unknownFields().size();
     }
 
     @Override
-    public void encode(ProtoWriter writer, FrontendRule value) {
-      Intrinsics.c(writer, "writer");
-      Intrinsics.c(value, "value");
+    public void encode(ProtoWriter writer, FrontendRule value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       // A null string writes nothing, so an unset field is absent on the wire rather than sent as
       // an empty value.
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getType());
@@ -57,8 +57,8 @@ public final class FrontendRule extends Message {
     }
 
     @Override
-    public FrontendRule decode(ProtoReader reader) {
-      Intrinsics.c(reader, "reader");
+    public FrontendRule decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       String type = null;
       String value = null;
       String errorKey = null;
@@ -108,7 +108,7 @@ public final class FrontendRule extends Message {
 
     @Override
     public FrontendRule redact(FrontendRule value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Mask 31 is 1+2+4+8+16, so all five fields keep their values and only unknownFields is
       // replaced by EMPTY.
       return FrontendRule.copy$default(value, null, null, null, null, null, ByteString.EMPTY, 31, null);
@@ -157,8 +157,8 @@ public final class FrontendRule extends Message {
     // The map is stored as given, not copied. Mutating it afterwards changes equals and toString,
     // and can leave the cached hashCode stale.
     super(ADAPTER, unknownFields);
-    Intrinsics.c(errorKeyParams, "errorKeyParams");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(errorKeyParams, "errorKeyParams");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.type = type;
     this.value = value;
     this.errorKey = errorKey;
@@ -247,7 +247,7 @@ public final class FrontendRule extends Message {
     if (!this.errorKeyParams.isEmpty()) {
       arrayList.add("errorKeyParams=" + this.errorKeyParams);
     }
-    return CollectionsKt.joinToString$default(arrayList, ", ", "FrontendRule{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "FrontendRule{", "}", -1, "...", null);
   }
 
   // Each set bit of mask keeps the current field instead of the given argument.
@@ -258,8 +258,8 @@ public final class FrontendRule extends Message {
   }
 
   public final FrontendRule copy(String type, String value, String errorKey, String errorMsg, Map<String, String> errorKeyParams, ByteString unknownFields) {
-    Intrinsics.c(errorKeyParams, "errorKeyParams");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(errorKeyParams, "errorKeyParams");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new FrontendRule(type, value, errorKey, errorMsg, errorKeyParams, unknownFields);
   }
 

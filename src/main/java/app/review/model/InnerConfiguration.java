@@ -38,7 +38,7 @@ public final class InnerConfiguration extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter writer, InnerConfiguration value) {
+    public void encode(ProtoWriter writer, InnerConfiguration value) throws java.io.IOException {
       // Null fields are passed as they are. Wire writes nothing for a null value, so an absent
       // field stays absent when the message is encoded again.
       ProtoAdapter.INT32.encodeWithTag(writer, 1, value.getMaxLength());
@@ -48,7 +48,7 @@ public final class InnerConfiguration extends Message {
     }
 
     @Override
-    public InnerConfiguration decode(ProtoReader reader) {
+    public InnerConfiguration decode(ProtoReader reader) throws java.io.IOException {
       long beginMessage = reader.beginMessage();
       // Missing tags leave these null. No default is substituted, unlike the required fields of
       // ReviewFilter.

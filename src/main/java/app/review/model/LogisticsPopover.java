@@ -1,6 +1,6 @@
 package app.review.model;
 
-import app.card.model.Button;
+import app.reverse.trade.model.Button;
 import app.card.model.TitleBarIcon;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
@@ -22,7 +22,7 @@ import java.util.List;
 
 public final class LogisticsPopover extends Message {
     @SerializedName("button")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.Button#ADAPTER", tag = 7)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", tag = 7)
     private final Button button;
 
     @SerializedName("icon")
@@ -306,14 +306,14 @@ public final class LogisticsPopover extends Message {
 
         public LogisticsPopover redact(LogisticsPopover logisticsPopover) {
             Intrinsics.checkParameterIsNotNull(logisticsPopover, "value");
-            List<OrderDetailsInfo> redactedCells = Internal._redactElements(logisticsPopover.getLogisticsCells(), OrderDetailsInfo.ADAPTER);
+            List<OrderDetailsInfo> redactedCells = logisticsPopover.getLogisticsCells().stream().map(OrderDetailsInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             TitleBarIcon icon = logisticsPopover.getIcon();
             TitleBarIcon redactedIcon = icon != null ? TitleBarIcon.ADAPTER.redact(icon) : null;
             Button button = logisticsPopover.getButton();
             // Mask 30 is 2 + 4 + 8 + 16, so copy$default keeps this message's own title, location,
             // shipText and notice. Cells, icon, button and shipping cards take the redacted
             // values, and unknownFields is cleared to ByteString.EMPTY.
-            return LogisticsPopover.copy$default(logisticsPopover, redactedCells, null, null, null, null, redactedIcon, button != null ? Button.ADAPTER.redact(button) : null, Internal._redactElements(logisticsPopover.getShippingCards(), ShippingCard.ADAPTER), ByteString.EMPTY, 30, null);
+            return LogisticsPopover.copy$default(logisticsPopover, redactedCells, null, null, null, null, redactedIcon, button != null ? Button.ADAPTER.redact(button) : null, logisticsPopover.getShippingCards().stream().map(ShippingCard.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 30, null);
         }
     };
 

@@ -51,19 +51,19 @@ public final class LogisticsShippingData extends Message {
 
     static {
         Companion companion = new Companion(null);
-        ADAPTER = new ProtoAdapter<LogisticsShippingData>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.a(LogisticsShippingData.class)) {
+        ADAPTER = new ProtoAdapter<LogisticsShippingData>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogisticsShippingData.class)) {
             @Override
             public int encodedSize(LogisticsShippingData logisticsShippingData) {
-                Intrinsics.c(logisticsShippingData, "value");
+                Intrinsics.checkNotNullParameter(logisticsShippingData, "value");
                 // Must match encode: the title size (0 when null), each tab's tagged size, and the
                 // retained unknown bytes.
                 return ProtoAdapter.STRING.encodedSizeWithTag(1, logisticsShippingData.getTitle()) + LogisticsShippingTab.ADAPTER.asRepeated().encodedSizeWithTag(2, logisticsShippingData.getShippingTab()) + logisticsShippingData.unknownFields().size();
             }
 
             @Override
-            public void encode(ProtoWriter protoWriter, LogisticsShippingData logisticsShippingData) {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(logisticsShippingData, "value");
+            public void encode(ProtoWriter protoWriter, LogisticsShippingData logisticsShippingData) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(logisticsShippingData, "value");
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, logisticsShippingData.getTitle());
                 LogisticsShippingTab.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, logisticsShippingData.getShippingTab());
                 // Unknown fields read during decode go out after the known ones, so they survive a
@@ -72,8 +72,8 @@ public final class LogisticsShippingData extends Message {
             }
 
             @Override
-            public LogisticsShippingData decode(ProtoReader protoReader) {
-                Intrinsics.c(protoReader, "reader");
+            public LogisticsShippingData decode(ProtoReader protoReader) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 List arrayList = new ArrayList();
                 long beginMessage = protoReader.beginMessage();
                 // title stays null when tag 1 is absent, and a repeated tag 1 keeps the last
@@ -100,10 +100,10 @@ public final class LogisticsShippingData extends Message {
 
             @Override
             public LogisticsShippingData redact(LogisticsShippingData logisticsShippingData) {
-                Intrinsics.c(logisticsShippingData, "value");
+                Intrinsics.checkNotNullParameter(logisticsShippingData, "value");
                 // Mask 1 keeps the title. The tabs are redacted one by one and the unknown fields
                 // are replaced with ByteString.EMPTY.
-                return LogisticsShippingData.copy$default(logisticsShippingData, null, Internal._redactElements(logisticsShippingData.getShippingTab(), LogisticsShippingTab.ADAPTER), ByteString.EMPTY, 1, null);
+                return LogisticsShippingData.copy$default(logisticsShippingData, null, logisticsShippingData.getShippingTab().stream().map(LogisticsShippingTab.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
             }
         };
     }
@@ -117,8 +117,8 @@ public final class LogisticsShippingData extends Message {
     }
 
     public LogisticsShippingData(String title, List<LogisticsShippingTab> shippingTab, ByteString unknownFields) {
-        Intrinsics.c(shippingTab, "shippingTab");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(shippingTab, "shippingTab");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.title = title;
         this.shippingTab = shippingTab;
@@ -164,12 +164,12 @@ public final class LogisticsShippingData extends Message {
         if (!this.shippingTab.isEmpty()) {
             arrayList.add("shippingTab=" + this.shippingTab);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "LogisticsShippingData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "LogisticsShippingData{", "}", -1, "...", null);
     }
 
     public final LogisticsShippingData copy(String title, List<LogisticsShippingTab> shippingTab, ByteString unknownFields) {
-        Intrinsics.c(shippingTab, "shippingTab");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(shippingTab, "shippingTab");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new LogisticsShippingData(title, shippingTab, unknownFields);
     }
 

@@ -38,7 +38,7 @@ public final class PayErrorToast extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public PayErrorToast decode(ProtoReader reader) {
+        public PayErrorToast decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Absent tags leave their field null rather than an empty string.
             String str = null;
@@ -71,7 +71,7 @@ public final class PayErrorToast extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, PayErrorToast value) {
+        public void encode(ProtoWriter writer, PayErrorToast value) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(value, "value");
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getErrorCode());
@@ -169,7 +169,7 @@ public final class PayErrorToast extends Message {
             arrayList.add("errorText=" + this.errorText);
         }
         // 56 keeps limit, truncation marker and transform at their defaults.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "PayErrorToast{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "PayErrorToast{", "}", -1, "...", null);
     }
 
     /**

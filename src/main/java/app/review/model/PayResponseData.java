@@ -1,6 +1,6 @@
 package app.review.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -8,11 +8,11 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,36 +32,36 @@ public final class PayResponseData extends Message {
      * Sizes, encodes, decodes and redacts this message. Every tag number used here must match the
      * WireField tag on the field it reads or writes.
      */
-    public static final ProtoAdapter<PayResponseData> ADAPTER = new ProtoAdapter<PayResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PayResponseData.class)) {
+    public static final ProtoAdapter<PayResponseData> ADAPTER = new ProtoAdapter<PayResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PayResponseData.class)) {
 
         @Override
         public int encodedSize(PayResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // This sum must cover exactly the tagged pieces that encode writes, plus the unknown
             // bytes. If a field is added to one method but not the other, the length prefix stops
             // matching the bytes written.
-            return Cashier.ADAPTER.encodedSizeWithTag(1, value.getCashier()) + NewPayInfo.ADAPTER.encodedSizeWithTag(2, value.getNewPayInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getJumpSchemaUrl()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getOrderRegion()) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getCurrency()) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.getPaymentAmount()) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.getMainOrderIds()) + ProtoAdapter.STRING.encodedSizeWithTag(9, value.getComboOrderId()) + value.unknownFields().s();
+            return Cashier.ADAPTER.encodedSizeWithTag(1, value.getCashier()) + NewPayInfo.ADAPTER.encodedSizeWithTag(2, value.getNewPayInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getJumpSchemaUrl()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getOrderRegion()) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getCurrency()) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.getPaymentAmount()) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.getMainOrderIds()) + ProtoAdapter.STRING.encodedSizeWithTag(9, value.getComboOrderId()) + value.unknownFields().size();
         }
 
         // Only the nested cashier and newPayInfo are redacted. The string fields and the order ids
         // pass through unchanged.
         @Override
         public PayResponseData redact(PayResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Cashier cashier = value.getCashier();
             Object redact = cashier != null ? Cashier.ADAPTER.redact(cashier) : null;
             NewPayInfo newPayInfo = value.getNewPayInfo();
             // Mask 252 is 4+8+16+32+64+128, so jumpSchemaUrl through comboOrderId are kept from
             // the original. Bits 1 and 2 are clear, so the redacted nested values are used. Bit
             // 256 is clear, so the unknown fields become the value passed here.
-            return PayResponseData.copy$default(value, (Cashier) redact, newPayInfo != null ? NewPayInfo.ADAPTER.redact(newPayInfo) : null, null, null, null, null, null, null, ByteString.r, 252, null);
+            return PayResponseData.copy$default(value, (Cashier) redact, newPayInfo != null ? NewPayInfo.ADAPTER.redact(newPayInfo) : null, null, null, null, null, null, null, ByteString.EMPTY, 252, null);
         }
 
         // Any field may be absent from the input: singular fields then stay null and mainOrderIds
         // stays an empty list.
         @Override
-        public PayResponseData decode(ProtoReader reader) {
-            Intrinsics.c(reader, "reader");
+        public PayResponseData decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             List mainOrderIds = new ArrayList();
             long beginMessage = reader.beginMessage();
             Cashier cashier = null;
@@ -119,9 +119,9 @@ public final class PayResponseData extends Message {
 
         // Fields are written in ascending tag order, and the preserved unknown bytes go last.
         @Override
-        public void encode(ProtoWriter writer, PayResponseData value) {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(value, "value");
+        public void encode(ProtoWriter writer, PayResponseData value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             Cashier.ADAPTER.encodeWithTag(writer, 1, value.getCashier());
             NewPayInfo.ADAPTER.encodeWithTag(writer, 2, value.getNewPayInfo());
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getJumpSchemaUrl());
@@ -172,8 +172,8 @@ public final class PayResponseData extends Message {
      */
     public PayResponseData(Cashier cashier, NewPayInfo newPayInfo, String jumpSchemaUrl, String orderRegion, String currency, String paymentAmount, List<String> mainOrderIds, String comboOrderId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(mainOrderIds, "mainOrderIds");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(mainOrderIds, "mainOrderIds");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.cashier = cashier;
         this.newPayInfo = newPayInfo;
         this.jumpSchemaUrl = jumpSchemaUrl;
@@ -190,7 +190,7 @@ public final class PayResponseData extends Message {
      * comboOrderId, 256 unknownFields.
      */
     public PayResponseData(Cashier cashier, NewPayInfo newPayInfo, String jumpSchemaUrl, String orderRegion, String currency, String paymentAmount, List mainOrderIds, String comboOrderId, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : cashier, (mask & 2) != 0 ? null : newPayInfo, (mask & 4) != 0 ? null : jumpSchemaUrl, (mask & 8) != 0 ? null : orderRegion, (mask & 16) != 0 ? null : currency, (mask & 32) != 0 ? null : paymentAmount, (mask & 64) != 0 ? CollectionsKt.a() : mainOrderIds, (mask & 128) != 0 ? null : comboOrderId, (mask & 256) != 0 ? ByteString.r : unknownFields);
+        this((mask & 1) != 0 ? null : cashier, (mask & 2) != 0 ? null : newPayInfo, (mask & 4) != 0 ? null : jumpSchemaUrl, (mask & 8) != 0 ? null : orderRegion, (mask & 16) != 0 ? null : currency, (mask & 32) != 0 ? null : paymentAmount, (mask & 64) != 0 ? CollectionsKt.emptyList() : mainOrderIds, (mask & 128) != 0 ? null : comboOrderId, (mask & 256) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     /**
@@ -202,8 +202,8 @@ public final class PayResponseData extends Message {
     }
 
     public final PayResponseData copy(Cashier cashier, NewPayInfo newPayInfo, String jumpSchemaUrl, String orderRegion, String currency, String paymentAmount, List<String> mainOrderIds, String comboOrderId, ByteString unknownFields) {
-        Intrinsics.c(mainOrderIds, "mainOrderIds");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(mainOrderIds, "mainOrderIds");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new PayResponseData(cashier, newPayInfo, jumpSchemaUrl, orderRegion, currency, paymentAmount, mainOrderIds, comboOrderId, unknownFields);
     }
 
@@ -250,7 +250,7 @@ public final class PayResponseData extends Message {
         PayResponseData payResponseData = (PayResponseData) other;
         // Each `!(x ^ true)` reduces to x, so equality needs the unknown fields and all eight
         // fields to match.
-        return !(Intrinsics.a(unknownFields(), payResponseData.unknownFields()) ^ true) && !(Intrinsics.a(this.cashier, payResponseData.cashier) ^ true) && !(Intrinsics.a(this.newPayInfo, payResponseData.newPayInfo) ^ true) && !(Intrinsics.a((Object) this.jumpSchemaUrl, (Object) payResponseData.jumpSchemaUrl) ^ true) && !(Intrinsics.a((Object) this.orderRegion, (Object) payResponseData.orderRegion) ^ true) && !(Intrinsics.a((Object) this.currency, (Object) payResponseData.currency) ^ true) && !(Intrinsics.a((Object) this.paymentAmount, (Object) payResponseData.paymentAmount) ^ true) && !(Intrinsics.a(this.mainOrderIds, payResponseData.mainOrderIds) ^ true) && !(Intrinsics.a((Object) this.comboOrderId, (Object) payResponseData.comboOrderId) ^ true);
+        return !(Intrinsics.areEqual(unknownFields(), payResponseData.unknownFields()) ^ true) && !(Intrinsics.areEqual(this.cashier, payResponseData.cashier) ^ true) && !(Intrinsics.areEqual(this.newPayInfo, payResponseData.newPayInfo) ^ true) && !(Intrinsics.areEqual((Object) this.jumpSchemaUrl, (Object) payResponseData.jumpSchemaUrl) ^ true) && !(Intrinsics.areEqual((Object) this.orderRegion, (Object) payResponseData.orderRegion) ^ true) && !(Intrinsics.areEqual((Object) this.currency, (Object) payResponseData.currency) ^ true) && !(Intrinsics.areEqual((Object) this.paymentAmount, (Object) payResponseData.paymentAmount) ^ true) && !(Intrinsics.areEqual(this.mainOrderIds, payResponseData.mainOrderIds) ^ true) && !(Intrinsics.areEqual((Object) this.comboOrderId, (Object) payResponseData.comboOrderId) ^ true);
     }
 
     @Override // com.squareup.wire.Message
@@ -321,7 +321,7 @@ public final class PayResponseData extends Message {
         if (this.comboOrderId != null) {
             parts.add("comboOrderId=" + this.comboOrderId);
         }
-        return CollectionsKt.a(parts, ", ", "PayResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(parts, ", ", "PayResponseData{", "}", -1, "...", null);
     }
 
     /**

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The wire numbers are 1, 2, 3, 5 and 7, not the ordinals; no constant has 4 or 6.
@@ -19,7 +19,7 @@ public enum PayStatus implements WireEnum {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final ProtoAdapter<PayStatus> ADAPTER = new EnumAdapter<PayStatus>(Reflection.a(PayStatus.class)) {
+    public static final ProtoAdapter<PayStatus> ADAPTER = new EnumAdapter<PayStatus>(Reflection.getOrCreateKotlinClass(PayStatus.class)) {
 
         @Override
         protected PayStatus fromValue(int value) {

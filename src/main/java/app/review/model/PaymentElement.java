@@ -1,17 +1,17 @@
 package app.review.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,29 +35,29 @@ public final class PaymentElement extends Message {
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<PaymentElement>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PaymentElement.class)) {
+        ADAPTER = new ProtoAdapter<PaymentElement>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PaymentElement.class)) {
             @Override
             public int encodedSize(PaymentElement value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // This sum must match exactly what encode writes, unknown fields included; a null
                 // field adds nothing.
                 return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getElement())
                         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getParamName())
                         + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getParamValue())
                         + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isEncrypted())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public PaymentElement redact(PaymentElement value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 15 keeps every field; only the unknown fields are dropped.
-                return copy$default(value, null, null, null, null, ByteString.r, 15, null);
+                return copy$default(value, null, null, null, null, ByteString.EMPTY, 15, null);
             }
 
             @Override
             public PaymentElement decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 long token = reader.beginMessage();
                 String element = null;
                 String paramName = null;
@@ -96,8 +96,8 @@ public final class PaymentElement extends Message {
 
             @Override
             public void encode(ProtoWriter writer, PaymentElement value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getElement());
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getParamName());
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getParamValue());
@@ -125,18 +125,18 @@ public final class PaymentElement extends Message {
 
     // Arguments whose bit is set in mask are replaced by their defaults.
     public PaymentElement(String element, String paramName, String paramValue, Boolean isEncrypted, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bits 1, 2, 4 and 8 clear the four fields, and bit 16 sets unknownFields to ByteString.r.
+        // Bits 1, 2, 4 and 8 clear the four fields, and bit 16 sets unknownFields to ByteString.EMPTY.
         // The no-argument constructor passes 31, which sets all five bits.
         this((mask & 1) != 0 ? null : element,
                 (mask & 2) != 0 ? null : paramName,
                 (mask & 4) != 0 ? null : paramValue,
                 (mask & 8) != 0 ? null : isEncrypted,
-                (mask & 16) != 0 ? ByteString.r : unknownFields);
+                (mask & 16) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public PaymentElement(String element, String paramName, String paramValue, Boolean isEncrypted, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.element = element;
         this.paramName = paramName;
         this.paramValue = paramValue;
@@ -149,10 +149,10 @@ public final class PaymentElement extends Message {
         }
         if (other instanceof PaymentElement) {
             PaymentElement paymentElement = (PaymentElement) other;
-            // The message is equal only when every Intrinsics.a check passes, unknown fields and
+            // The message is equal only when every Intrinsics.areEqual check passes, unknown fields and
             // the nullable isEncrypted included.
-            if (!(!Intrinsics.a(unknownFields(), paymentElement.unknownFields())) && !(!Intrinsics.a((Object) this.element, (Object) paymentElement.element)) && !(!Intrinsics.a((Object) this.paramName, (Object) paymentElement.paramName)) && !(!Intrinsics.a((Object) this.paramValue, (Object) paymentElement.paramValue))) {
-                if (!(!Intrinsics.a(this.isEncrypted, paymentElement.isEncrypted))) {
+            if (!(!Intrinsics.areEqual(unknownFields(), paymentElement.unknownFields())) && !(!Intrinsics.areEqual((Object) this.element, (Object) paymentElement.element)) && !(!Intrinsics.areEqual((Object) this.paramName, (Object) paymentElement.paramName)) && !(!Intrinsics.areEqual((Object) this.paramValue, (Object) paymentElement.paramValue))) {
+                if (!(!Intrinsics.areEqual(this.isEncrypted, paymentElement.isEncrypted))) {
                     return true;
                 }
             }
@@ -203,18 +203,18 @@ public final class PaymentElement extends Message {
         if (this.isEncrypted != null) {
             arrayList.add("isEncrypted=" + this.isEncrypted);
         }
-        return CollectionsKt.a(arrayList, ", ", "PaymentElement{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "PaymentElement{", "}", -1, "...", null);
     }
 
     // Fields whose bit is set in mask are taken from the original message.
     public static PaymentElement copy$default(PaymentElement paymentElement, String element, String paramName, String paramValue, Boolean isEncrypted, ByteString unknownFields, int mask, Object marker) {
         // Redact passes mask 15, which is 1+2+4+8, so all four fields come from the original and
-        // only its ByteString.r argument is taken.
+        // only its ByteString.EMPTY argument is taken.
         return paymentElement.copy((mask & 1) != 0 ? paymentElement.element : element, (mask & 2) != 0 ? paymentElement.paramName : paramName, (mask & 4) != 0 ? paymentElement.paramValue : paramValue, (mask & 8) != 0 ? paymentElement.isEncrypted : isEncrypted, (mask & 16) != 0 ? paymentElement.unknownFields() : unknownFields);
     }
 
     public final PaymentElement copy(String element, String paramName, String paramValue, Boolean isEncrypted, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         PaymentElement paymentElement = new PaymentElement(element, paramName, paramValue, isEncrypted, unknownFields);
         return paymentElement;
     }

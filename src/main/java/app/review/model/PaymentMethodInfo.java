@@ -203,7 +203,7 @@ public final class PaymentMethodInfo extends Message {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
         ADAPTER = new ProtoAdapter<PaymentMethodInfo>(encoding, Reflection.getOrCreateKotlinClass(PaymentMethodInfo.class)) {
             @Override // com.squareup.wire.ProtoAdapter
-            public PaymentMethodInfo decode(ProtoReader reader) {
+            public PaymentMethodInfo decode(ProtoReader reader) throws java.io.IOException {
                 String tempPaymentMethodId = (String) null;
                 String tempPaymentMethodToken = (String) null;
                 Boolean tempIsChooseSave = (Boolean) null;
@@ -244,7 +244,7 @@ public final class PaymentMethodInfo extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public void encode(ProtoWriter writer, PaymentMethodInfo value) {
+            public void encode(ProtoWriter writer, PaymentMethodInfo value) throws java.io.IOException {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getPaymentMethodId());
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getPaymentMethodToken());
                 // asRepeated writes one tag-3 record per element, and an empty list writes

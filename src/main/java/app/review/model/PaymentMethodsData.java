@@ -45,7 +45,7 @@ public final class PaymentMethodsData extends Message {
     @WireField(adapter="com.quadador.i18n.gateway.trade.data.PaymentMethod#ADAPTER", label=WireField.Label.REPEATED, tag=2)
     private final List<SelectedPaymentMethod> paymentMethods;
     @SerializedName(value="payment_policy")
-    @WireField(adapter="com.quadador.i18n.gateway.trade.data.PaymentMethodPolicy#ADAPTER", tag=5)
+    @WireField(adapter="app.review.model.PaymentMethodPolicy#ADAPTER", tag=5)
     private final PaymentMethodPolicy paymentPolicy;
     @SerializedName(value="pipo_host")
     @WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", tag=7)
@@ -77,9 +77,9 @@ public final class PaymentMethodsData extends Message {
                 // A nested message is redacted by its own adapter. A null one stays null.
                 SelectedPaymentMethod redactedRecommendPaymentMethod = recommendPaymentMethod != null ? (SelectedPaymentMethod)SelectedPaymentMethod.ADAPTER.redact(recommendPaymentMethod) : null;
                 // Every element of each repeated message list is redacted by its element adapter.
-                List paymentMethods = Internal._redactElements(paymentMethodsData.getPaymentMethods(), SelectedPaymentMethod.ADAPTER);
-                List storedMethods = Internal._redactElements(paymentMethodsData.getStoredMethods(), SelectedPaymentMethod.ADAPTER);
-                List bankCardRule = Internal._redactElements(paymentMethodsData.getBankCardRule(), BankCardRule.ADAPTER);
+                List paymentMethods = paymentMethodsData.getPaymentMethods().stream().map(SelectedPaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+                List storedMethods = paymentMethodsData.getStoredMethods().stream().map(SelectedPaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+                List bankCardRule = paymentMethodsData.getBankCardRule().stream().map(BankCardRule.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 PaymentMethodPolicy paymentPolicy = paymentMethodsData.getPaymentPolicy();
                 PaymentMethodPolicy redactedPaymentPolicy = paymentPolicy != null ? PaymentMethodPolicy.ADAPTER.redact(paymentPolicy) : null;
                 CashierIcons methodsIcons = paymentMethodsData.getMethodsIcons();

@@ -27,21 +27,21 @@ import okio.ByteString;
 public final class ReviewDetail extends Message {
   public static final ProtoAdapter<ReviewDetail> ADAPTER = new ProtoAdapter<ReviewDetail>(
       FieldEncoding.LENGTH_DELIMITED,
-      Reflection.a(ReviewDetail.class)
+      Reflection.getOrCreateKotlinClass(ReviewDetail.class)
   ) {
     @Override
     public int encodedSize(ReviewDetail value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Must stay in step with encode term by term. The four ints are always measured, even at 0.
       // Tag 2 with value 0 costs 2 bytes: one key byte, (2 << 3) | 0 = 16, plus one value byte. A
       // negative int32 takes a 10-byte varint, so 11 bytes.
-      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getReviewId()) + ProtoAdapter.INT32.encodedSizeWithTag(2, Integer.valueOf(value.getReviewType())) + ProtoAdapter.INT32.encodedSizeWithTag(3, Integer.valueOf(value.getRiskStatus())) + ProtoAdapter.INT32.encodedSizeWithTag(4, Integer.valueOf(value.getAuditStatus())) + ProtoAdapter.INT32.encodedSizeWithTag(5, Integer.valueOf(value.getDisplayStatus())) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getDisplayText()) + Image.ADAPTER.asRepeated().encodedSizeWithTag(7, value.getReviewImages()) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.getReviewTime()) + value.unknownFields().s();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getReviewId()) + ProtoAdapter.INT32.encodedSizeWithTag(2, Integer.valueOf(value.getReviewType())) + ProtoAdapter.INT32.encodedSizeWithTag(3, Integer.valueOf(value.getRiskStatus())) + ProtoAdapter.INT32.encodedSizeWithTag(4, Integer.valueOf(value.getAuditStatus())) + ProtoAdapter.INT32.encodedSizeWithTag(5, Integer.valueOf(value.getDisplayStatus())) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getDisplayText()) + Image.ADAPTER.asRepeated().encodedSizeWithTag(7, value.getReviewImages()) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.getReviewTime()) + value.unknownFields().size();
     }
 
     @Override
-    public void encode(ProtoWriter writer, ReviewDetail value) {
-      Intrinsics.c(writer, "writer");
-      Intrinsics.c(value, "value");
+    public void encode(ProtoWriter writer, ReviewDetail value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getReviewId());
       // The ints are boxed from primitives and never null, so all four are written even when 0,
       // unlike the nullable strings at tags 6 and 8.
@@ -59,15 +59,15 @@ public final class ReviewDetail extends Message {
 
     @Override
     public ReviewDetail redact(ReviewDetail value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Mask 191 is 255 minus 64. Every field keeps its value except reviewImages, which becomes a
       // list with each Image redacted. Bit 256 is not set, so unknownFields becomes EMPTY.
-      return ReviewDetail.copy$default(value, null, 0, 0, 0, 0, null, Internal._redactElements(value.getReviewImages(), Image.ADAPTER), null, ByteString.EMPTY, 191, null);
+      return ReviewDetail.copy$default(value, null, 0, 0, 0, 0, null, value.getReviewImages().stream().map(Image.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 191, null);
     }
 
     @Override
-    public ReviewDetail decode(ProtoReader reader) {
-      Intrinsics.c(reader, "reader");
+    public ReviewDetail decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // A fresh list per decode; each tag-7 record appends one image in wire order.
       List reviewImages = new ArrayList();
       // A field absent from the input keeps its starting value here: an empty id, 0 for the four
@@ -214,9 +214,9 @@ public final class ReviewDetail extends Message {
       int displayStatus, String displayText, List<Image> reviewImages, String reviewTime,
       ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(reviewId, "reviewId");
-    Intrinsics.c(reviewImages, "reviewImages");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(reviewId, "reviewId");
+    Intrinsics.checkNotNullParameter(reviewImages, "reviewImages");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.reviewId = reviewId;
     this.reviewType = reviewType;
     this.riskStatus = riskStatus;
@@ -318,7 +318,7 @@ public final class ReviewDetail extends Message {
     if (this.reviewTime != null) {
       arrayList.add("reviewTime=" + this.reviewTime);
     }
-    return CollectionsKt.joinToString$default(arrayList, ", ", "ReviewDetail{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "ReviewDetail{", "}", -1, "...", null);
   }
 
   // Each set bit of mask keeps the current field instead of the given argument.
@@ -329,9 +329,9 @@ public final class ReviewDetail extends Message {
   }
 
   public final ReviewDetail copy(String reviewId, int reviewType, int riskStatus, int auditStatus, int displayStatus, String displayText, List<Image> reviewImages, String reviewTime, ByteString unknownFields) {
-    Intrinsics.c(reviewId, "reviewId");
-    Intrinsics.c(reviewImages, "reviewImages");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(reviewId, "reviewId");
+    Intrinsics.checkNotNullParameter(reviewImages, "reviewImages");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new ReviewDetail(reviewId, reviewType, riskStatus, auditStatus, displayStatus, displayText, reviewImages, reviewTime, unknownFields);
   }
 

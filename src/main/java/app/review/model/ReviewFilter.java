@@ -42,7 +42,7 @@ public final class ReviewFilter extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter writer, ReviewFilter value) {
+    public void encode(ProtoWriter writer, ReviewFilter value) throws java.io.IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getFilterId());
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getName());
       ProtoAdapter.INT32.encodeWithTag(writer, 3, value.getReviewCount());
@@ -51,7 +51,7 @@ public final class ReviewFilter extends Message {
     }
 
     @Override
-    public ReviewFilter decode(ProtoReader reader) {
+    public ReviewFilter decode(ProtoReader reader) throws java.io.IOException {
       // Absent fields decode as "" for the strings and 0 for the ints instead of failing.
       Integer reviewCount = 0;
       long beginMessage = reader.beginMessage();

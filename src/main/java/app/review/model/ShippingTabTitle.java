@@ -37,7 +37,7 @@ public final class ShippingTabTitle extends Message {
         }
 
         @Override
-        public ShippingTabTitle decode(ProtoReader reader) {
+        public ShippingTabTitle decode(ProtoReader reader) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Stays null when tag 1 never appears. A repeated tag 1 overwrites, so the last value
             // wins.
@@ -60,7 +60,7 @@ public final class ShippingTabTitle extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, ShippingTabTitle value) {
+        public void encode(ProtoWriter writer, ShippingTabTitle value) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(value, "value");
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getShippingName());
@@ -128,7 +128,7 @@ public final class ShippingTabTitle extends Message {
             arrayList.add("shippingName=" + this.shippingName);
         }
         // 56 leaves limit, truncation marker and transform at their defaults.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "ShippingTabTitle{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ShippingTabTitle{", "}", -1, "...", null);
     }
 
     /**

@@ -82,19 +82,19 @@ public final class Sku extends Message {
         Companion companion = new Companion(null);
         // ADAPTER is this type's codec. encodedSize and encode must list the same fields under the
         // same tags, or the length a parent writes will not match the bytes that follow.
-        ADAPTER = new ProtoAdapter<Sku>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.a(Sku.class)) {
+        ADAPTER = new ProtoAdapter<Sku>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Sku.class)) {
             @Override
             public int encodedSize(Sku sku) {
-                Intrinsics.c(sku, "value");
+                Intrinsics.checkNotNullParameter(sku, "value");
                 // Sum of each field's tag-plus-value size, plus the raw unknown bytes kept from
                 // decoding. A null optional field adds 0 and is not written by encode.
                 return ProtoAdapter.STRING.encodedSizeWithTag(1, sku.getId()) + ProtoAdapter.INT32.encodedSizeWithTag(2, Integer.valueOf(sku.getStock())) + ProtoAdapter.INT32.encodedSizeWithTag(3, Integer.valueOf(sku.getLimitedPurchaseQuantity())) + ProtoAdapter.STRING.encodedSizeWithTag(4, sku.getSalePrice()) + ProtoAdapter.STRING.encodedSizeWithTag(5, sku.getSalePriceWithoutCouponValue()) + ProtoAdapter.STRING.encodedSizeWithTag(6, sku.getCurrency()) + SkuProperty.ADAPTER.asRepeated().encodedSizeWithTag(7, sku.getProperties()) + ProtoAdapter.STRING.encodedSizeWithTag(8, sku.getDisplayText()) + Image.ADAPTER.encodedSizeWithTag(9, sku.getImage()) + ProtoAdapter.STRING.encodedSizeWithTag(10, sku.getWarehouseId()) + SkuPromotionDisplay.ADAPTER.encodedSizeWithTag(11, sku.getSkuPromotionDisplay()) + sku.unknownFields().size();
             }
 
             @Override
-            public void encode(ProtoWriter protoWriter, Sku sku) {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(sku, "value");
+            public void encode(ProtoWriter protoWriter, Sku sku) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(sku, "value");
                 // Fields are written in tag order 1 to 11. Unknown fields kept from decoding are
                 // appended last, so re-encoding a decoded SKU keeps tags this class does not know.
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, sku.getId());
@@ -114,8 +114,8 @@ public final class Sku extends Message {
             }
 
             @Override
-            public Sku decode(ProtoReader protoReader) {
-                Intrinsics.c(protoReader, "reader");
+            public Sku decode(ProtoReader protoReader) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 // Required fields start at "" and 0, so a message that omits one decodes to that
                 // value instead of failing.
                 Integer stock = 0;
@@ -210,10 +210,10 @@ public final class Sku extends Message {
 
             @Override
             public Sku redact(Sku sku) {
-                Intrinsics.c(sku, "value");
+                Intrinsics.checkNotNullParameter(sku, "value");
                 // The redacted copy passes nested messages through their own adapters and drops
                 // unknown fields. Scalar and string fields are kept as they are.
-                List redactedProperties = Internal._redactElements(sku.getProperties(), SkuProperty.ADAPTER);
+                List redactedProperties = sku.getProperties().stream().map(SkuProperty.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 Image image = sku.getImage();
                 Image redactedImage = image != null ? Image.ADAPTER.redact(image) : null;
                 SkuPromotionDisplay skuPromotionDisplay = sku.getSkuPromotionDisplay();
@@ -276,12 +276,12 @@ public final class Sku extends Message {
      * known fields.
      */
     public Sku(String id, int stock, int limitedPurchaseQuantity, String salePrice, String salePriceWithoutCouponValue, String currency, List<SkuProperty> properties, String displayText, Image image, String warehouseId, SkuPromotionDisplay skuPromotionDisplay, ByteString unknownFields) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(salePrice, "salePrice");
-        Intrinsics.c(salePriceWithoutCouponValue, "salePriceWithoutCouponValue");
-        Intrinsics.c(currency, "currency");
-        Intrinsics.c(properties, "properties");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(salePriceWithoutCouponValue, "salePriceWithoutCouponValue");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.id = id;
         this.stock = stock;
@@ -364,19 +364,19 @@ public final class Sku extends Message {
         if (this.skuPromotionDisplay != null) {
             arrayList.add("skuPromotionDisplay=" + this.skuPromotionDisplay);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "SKU{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SKU{", "}", -1, "...", null);
     }
 
     /**
      * The properties list is handed to the new instance as given, not copied.
      */
     public final Sku copy(String id, int stock, int limitedPurchaseQuantity, String salePrice, String salePriceWithoutCouponValue, String currency, List<SkuProperty> properties, String displayText, Image image, String warehouseId, SkuPromotionDisplay skuPromotionDisplay, ByteString unknownFields) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(salePrice, "salePrice");
-        Intrinsics.c(salePriceWithoutCouponValue, "salePriceWithoutCouponValue");
-        Intrinsics.c(currency, "currency");
-        Intrinsics.c(properties, "properties");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(salePriceWithoutCouponValue, "salePriceWithoutCouponValue");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new Sku(id, stock, limitedPurchaseQuantity, salePrice, salePriceWithoutCouponValue, currency, properties, displayText, image, warehouseId, skuPromotionDisplay, unknownFields);
     }
 

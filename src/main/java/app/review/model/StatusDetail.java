@@ -1,6 +1,6 @@
 package app.review.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import j.b0.CollectionsKt;
-import l.ByteString;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,30 +28,30 @@ public final class StatusDetail extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<StatusDetail> ADAPTER = new ProtoAdapter<StatusDetail>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(StatusDetail.class)) {
+    public static final ProtoAdapter<StatusDetail> ADAPTER = new ProtoAdapter<StatusDetail>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(StatusDetail.class)) {
 
         @Override
         public int encodedSize(StatusDetail value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The int status is boxed and always counted, even when it is 0. This sum must match
             // the pieces that encode writes.
-            return ProtoAdapter.INT32.encodedSizeWithTag(1, Integer.valueOf(value.getOrderStatus())) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getOrderStatusName()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getOrderStatusText()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getOrderStatusTitle()) + StatusDetailItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.getDetailItemList()) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getOrderStatusDetailText()) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.getOrderUnpaidReservedDuration()) + value.unknownFields().s();
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, Integer.valueOf(value.getOrderStatus())) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getOrderStatusName()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getOrderStatusText()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getOrderStatusTitle()) + StatusDetailItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.getDetailItemList()) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.getOrderStatusDetailText()) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.getOrderUnpaidReservedDuration()) + value.unknownFields().size();
         }
 
         // Every scalar field is kept, and only each detail item is redacted.
         @Override
         public StatusDetail redact(StatusDetail value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Mask 111 is 1+2+4+8+32+64, so status, name, text, title, detail text and duration
             // come from the original and the 0 and nulls passed here are ignored. Bit 16 is clear,
             // so the redacted list is used. Bit 128 is clear, so the unknown fields become the
             // value passed here.
-            return StatusDetail.copy$default(value, 0, null, null, null, Internal._redactElements(value.getDetailItemList(), StatusDetailItem.ADAPTER), null, null, ByteString.r, 111, null);
+            return StatusDetail.copy$default(value, 0, null, null, null, value.getDetailItemList().stream().map(StatusDetailItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, ByteString.EMPTY, 111, null);
         }
 
         @Override
-        public StatusDetail decode(ProtoReader reader) {
-            Intrinsics.c(reader, "reader");
+        public StatusDetail decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             String orderStatusTitle = "";
             Integer orderStatus = 0;
             List detailItemList = new ArrayList();
@@ -106,9 +106,9 @@ public final class StatusDetail extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, StatusDetail value) {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(value, "value");
+        public void encode(ProtoWriter writer, StatusDetail value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             // An int has no absent state, so the status is written on every encode.
             ProtoAdapter.INT32.encodeWithTag(writer, 1, Integer.valueOf(value.getOrderStatus()));
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getOrderStatusName());
@@ -155,9 +155,9 @@ public final class StatusDetail extends Message {
      */
     public StatusDetail(int orderStatus, String orderStatusName, String orderStatusText, String orderStatusTitle, List<StatusDetailItem> detailItemList, String orderStatusDetailText, String orderUnpaidReservedDuration, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(orderStatusTitle, "orderStatusTitle");
-        Intrinsics.c(detailItemList, "detailItemList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(orderStatusTitle, "orderStatusTitle");
+        Intrinsics.checkNotNullParameter(detailItemList, "detailItemList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.orderStatus = orderStatus;
         this.orderStatusName = orderStatusName;
         this.orderStatusText = orderStatusText;
@@ -176,9 +176,9 @@ public final class StatusDetail extends Message {
     }
 
     public final StatusDetail copy(int orderStatus, String orderStatusName, String orderStatusText, String orderStatusTitle, List<StatusDetailItem> detailItemList, String orderStatusDetailText, String orderUnpaidReservedDuration, ByteString unknownFields) {
-        Intrinsics.c(orderStatusTitle, "orderStatusTitle");
-        Intrinsics.c(detailItemList, "detailItemList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(orderStatusTitle, "orderStatusTitle");
+        Intrinsics.checkNotNullParameter(detailItemList, "detailItemList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new StatusDetail(orderStatus, orderStatusName, orderStatusText, orderStatusTitle, detailItemList, orderStatusDetailText, orderUnpaidReservedDuration, unknownFields);
     }
 
@@ -220,7 +220,7 @@ public final class StatusDetail extends Message {
         }
         StatusDetail statusDetail = (StatusDetail) other;
         // The status is compared as a plain int, and the remaining fields are compared pairwise.
-        return !(Intrinsics.a(unknownFields(), statusDetail.unknownFields()) ^ true) && this.orderStatus == statusDetail.orderStatus && !(Intrinsics.a((Object) this.orderStatusName, (Object) statusDetail.orderStatusName) ^ true) && !(Intrinsics.a((Object) this.orderStatusText, (Object) statusDetail.orderStatusText) ^ true) && !(Intrinsics.a((Object) this.orderStatusTitle, (Object) statusDetail.orderStatusTitle) ^ true) && !(Intrinsics.a(this.detailItemList, statusDetail.detailItemList) ^ true) && !(Intrinsics.a((Object) this.orderStatusDetailText, (Object) statusDetail.orderStatusDetailText) ^ true) && !(Intrinsics.a((Object) this.orderUnpaidReservedDuration, (Object) statusDetail.orderUnpaidReservedDuration) ^ true);
+        return !(Intrinsics.areEqual(unknownFields(), statusDetail.unknownFields()) ^ true) && this.orderStatus == statusDetail.orderStatus && !(Intrinsics.areEqual((Object) this.orderStatusName, (Object) statusDetail.orderStatusName) ^ true) && !(Intrinsics.areEqual((Object) this.orderStatusText, (Object) statusDetail.orderStatusText) ^ true) && !(Intrinsics.areEqual((Object) this.orderStatusTitle, (Object) statusDetail.orderStatusTitle) ^ true) && !(Intrinsics.areEqual(this.detailItemList, statusDetail.detailItemList) ^ true) && !(Intrinsics.areEqual((Object) this.orderStatusDetailText, (Object) statusDetail.orderStatusDetailText) ^ true) && !(Intrinsics.areEqual((Object) this.orderUnpaidReservedDuration, (Object) statusDetail.orderUnpaidReservedDuration) ^ true);
     }
 
     @Override // com.squareup.wire.Message
@@ -280,7 +280,7 @@ public final class StatusDetail extends Message {
         if (this.orderUnpaidReservedDuration != null) {
             parts.add("orderUnpaidReservedDuration=" + this.orderUnpaidReservedDuration);
         }
-        return CollectionsKt.a(parts, ", ", "StatusDetail{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(parts, ", ", "StatusDetail{", "}", -1, "...", null);
     }
 
     public static final class Companion {

@@ -1,17 +1,17 @@
 package app.review.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,27 +31,27 @@ public final class Toast2 extends Message {
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<Toast2>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(Toast2.class)) {
+        ADAPTER = new ProtoAdapter<Toast2>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(Toast2.class)) {
             @Override
             public int encodedSize(Toast2 value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // This sum must match exactly what encode writes, unknown fields included; a null
                 // field adds nothing.
                 return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getUpText())
                         + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getLeastText())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
             public Toast2 redact(Toast2 value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 3 keeps every field; only the unknown fields are dropped.
-                return copy$default(value, null, null, ByteString.r, 3, null);
+                return copy$default(value, null, null, ByteString.EMPTY, 3, null);
             }
 
             @Override
             public Toast2 decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 long token = reader.beginMessage();
                 String upText = null;
                 String leastText = null;
@@ -82,8 +82,8 @@ public final class Toast2 extends Message {
 
             @Override
             public void encode(ProtoWriter writer, Toast2 value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getUpText());
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getLeastText());
                 writer.writeBytes(value.unknownFields());
@@ -102,15 +102,15 @@ public final class Toast2 extends Message {
     // Arguments whose bit is set in mask are replaced by their defaults.
     public Toast2(String upText, String leastText, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 clears upText, bit 2 clears leastText, and bit 4 sets unknownFields to
-        // ByteString.r. The no-argument constructor passes 7, which sets all three bits.
+        // ByteString.EMPTY. The no-argument constructor passes 7, which sets all three bits.
         this((mask & 1) != 0 ? null : upText,
                 (mask & 2) != 0 ? null : leastText,
-                (mask & 4) != 0 ? ByteString.r : unknownFields);
+                (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public Toast2(String upText, String leastText, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.upText = upText;
         this.leastText = leastText;
     }
@@ -121,9 +121,9 @@ public final class Toast2 extends Message {
         }
         if (other instanceof Toast2) {
             Toast2 toast2 = (Toast2) other;
-            // The message is equal only when every Intrinsics.a check passes, the unknown fields
+            // The message is equal only when every Intrinsics.areEqual check passes, the unknown fields
             // included.
-            if (!(!Intrinsics.a(unknownFields(), toast2.unknownFields())) && !(!Intrinsics.a((Object) this.upText, (Object) toast2.upText)) && !(!Intrinsics.a((Object) this.leastText, (Object) toast2.leastText))) {
+            if (!(!Intrinsics.areEqual(unknownFields(), toast2.unknownFields())) && !(!Intrinsics.areEqual((Object) this.upText, (Object) toast2.upText)) && !(!Intrinsics.areEqual((Object) this.leastText, (Object) toast2.leastText))) {
                 return true;
             }
         }
@@ -168,18 +168,18 @@ public final class Toast2 extends Message {
         if (this.leastText != null) {
             arrayList.add("leastText=" + this.leastText);
         }
-        return CollectionsKt.a(arrayList, ", ", "Toast{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "Toast{", "}", -1, "...", null);
     }
 
     // Fields whose bit is set in mask are taken from the original message.
     public static Toast2 copy$default(Toast2 toast2, String upText, String leastText, ByteString unknownFields, int mask, Object marker) {
         // Redact passes mask 3, which is 1+2, so both strings come from the original and only its
-        // ByteString.r argument is taken.
+        // ByteString.EMPTY argument is taken.
         return toast2.copy((mask & 1) != 0 ? toast2.upText : upText, (mask & 2) != 0 ? toast2.leastText : leastText, (mask & 4) != 0 ? toast2.unknownFields() : unknownFields);
     }
 
     public final Toast2 copy(String upText, String leastText, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         Toast2 toast2 = new Toast2(upText, leastText, unknownFields);
         return toast2;
     }

@@ -197,7 +197,7 @@ public final class UserCollectionInfo extends Message {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
         ADAPTER = new ProtoAdapter<UserCollectionInfo>(encoding, Reflection.getOrCreateKotlinClass(UserCollectionInfo.class)) {
             @Override // com.squareup.wire.ProtoAdapter
-            public UserCollectionInfo decode(ProtoReader reader) {
+            public UserCollectionInfo decode(ProtoReader reader) throws java.io.IOException {
                 String tempUserInfoTitle = (String) null;
                 app.review.model.CollectionPersonalInfo tempUserName = (app.review.model.CollectionPersonalInfo) null;
                 app.review.model.CollectionPersonalInfo tempMobile = (app.review.model.CollectionPersonalInfo) null;
@@ -238,7 +238,7 @@ public final class UserCollectionInfo extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public void encode(ProtoWriter writer, UserCollectionInfo value) {
+            public void encode(ProtoWriter writer, UserCollectionInfo value) throws java.io.IOException {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getUserInfoTitle());
                 // Null nested entries write nothing. encodedSize must list the same adapters and
                 // tags, or the length prefix written by an enclosing message will not match.

@@ -22,13 +22,13 @@ public final class ProductDetailReducerKt {
             case FILTER:
                 // Which arguments take effect is set by the mask, so change the arguments and the
                 // mask together.
-                copy = ProductDetailApiClient.GetProductReviewsRequest.copy$default(getProductReviewsRequest, null, 0, 0, null, null, Boolean.valueOf(false), str, null, 155, null);
+                copy = ProductDetailApiClient.GetProductReviewsRequest.copy(getProductReviewsRequest, null, 0, 0, null, null, Boolean.valueOf(false), str, null, 155, null);
                 break;
             case PULL:
-                copy = ProductDetailApiClient.GetProductReviewsRequest.copy$default(getProductReviewsRequest, null, 0, 0, null, null, null, null, null, 187, null);
+                copy = ProductDetailApiClient.GetProductReviewsRequest.copy(getProductReviewsRequest, null, 0, 0, null, null, null, null, null, 187, null);
                 break;
             case LOAD_MORE:
-                copy = ProductDetailApiClient.GetProductReviewsRequest.copy$default(getProductReviewsRequest, null, 0, 0, null, null, Boolean.valueOf(false), null, null, 223, null);
+                copy = ProductDetailApiClient.GetProductReviewsRequest.copy(getProductReviewsRequest, null, 0, 0, null, null, Boolean.valueOf(false), null, null, 223, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.gateway.result.flow.onSuccess
-import app.intent.extras.createFragmentDelegate
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import app.shop.market.product.review.ReviewDetailAction
 import app.review.binding.ProductReviewFragmentBinding
 import app.review.docker.ReviewListDocker
@@ -15,13 +15,13 @@ import app.review.event.ProductReviewShowEvent
 import app.review.event.ProductReviewTimeEvent
 import app.review.event.ReviewEventEmitter
 import app.review.footer.SlideTransition
-import app.review.footer.bindStateView
+import app.review.footer.ReviewStateUtilsKt.bindStateView
 import app.review.list.ReviewListViewProvider
 import h.f.a.g.base.VisibilityListener
 import app.elvitro.coroutines.launchWhenResumed
 import h.f.a.g.timing.PageTimer
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import kotlinx.coroutines.flow.onEach
@@ -47,7 +47,7 @@ class ProductReviewsFragment : SlideTransition() {
     private val viewModel: ProductReviewsViewModel by viewModels(ownerProducer = { productReviewsDocker })
 
     //商品Id
-    private val productId: String by createFragmentDelegate("product_id", "")
+    private val productId: String by createFragmentDelegate(this, "product_id", "")
 
     private lateinit var productReviewsDocker: ReviewListDocker
 
@@ -107,7 +107,7 @@ class ProductReviewsFragment : SlideTransition() {
         // only after a load succeeds.
         viewModel.state
             .onSuccess { observeVisibility() }
-            .bindStateView(viewBinding.pageState)
+            .let { bindStateView(it, viewBinding.pageState) }
             .launchWhenResumed(lifecycleScope)
 
         viewBinding.pageState.setOnRetryClickListener {

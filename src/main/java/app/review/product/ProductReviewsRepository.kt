@@ -7,7 +7,7 @@ import app.shop.market.product.review.ReviewPage
 import app.review.footer.EmptyListException
 import com.shop.app.business.review.product.list.state.toReviewItemState
 import app.productdetail.action.ProductReviewsUseCase
-import com.shop.app.gateway.result.Result
+import app.gateway.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 

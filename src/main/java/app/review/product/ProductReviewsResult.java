@@ -23,8 +23,8 @@ public final class ProductReviewsResult {
      * equals and hashCode.
      */
     public ProductReviewsResult(List<ProductReviewItemState> reviews, List<ReviewFilter> filters, boolean hasMore) {
-        Intrinsics.c(reviews, "reviews");
-        Intrinsics.c(filters, "filters");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.reviews = reviews;
         this.filters = filters;
         this.hasMore = hasMore;

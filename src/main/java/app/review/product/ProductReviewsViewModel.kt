@@ -2,7 +2,7 @@ package app.review.product
 
 import androidx.lifecycle.viewModelScope
 import com.bytedance.common.utility.Logger
-import com.shop.app.base.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.feed.action.ExpandAction
 import app.feed.action.FeedListAction
 import product.review.list.request.EmptyReviewRequest
@@ -11,9 +11,9 @@ import product.review.list.request.ReviewFilterStateRequest
 import product.review.list.request.ReviewListState
 import app.productreview.state.ProductReviewFilterState
 import app.review.model.ReviewFilter
-import com.shop.app.gateway.result.Result
-import com.shop.app.gateway.result.flow.onFail
-import com.shop.app.gateway.result.flow.onSuccess
+import app.gateway.result.Result
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn

@@ -21,8 +21,8 @@ public final class ReviewTagKt {
      * call updateTagState afterwards to set the real look.
      */
     public static final TextView createTagView(Context context, ReviewFilter reviewFilter) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(reviewFilter, "reviewFilter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(reviewFilter, "reviewFilter");
         TextView textView = new TextView(context);
         textView.setBackgroundResource(ReviewDrawableRes.review_tag_selected);
         textView.setPadding(ViewUtilsKt.dpToPxRounded(8), ViewUtilsKt.dpToPxRounded(4), ViewUtilsKt.dpToPxRounded(8), ViewUtilsKt.dpToPxRounded(4));
@@ -47,8 +47,8 @@ public final class ReviewTagKt {
      * to unselected.
      */
     public static final void updateTagState(TextView textView, ReviewFilter selectedFilter) {
-        Intrinsics.c(textView, "textView");
-        Intrinsics.c(selectedFilter, "selectedFilter");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
         if (Intrinsics.areEqual(textView.getTag(), (Object) selectedFilter.getFilterId())) {
             textView.setBackgroundResource(ReviewDrawableRes.review_tag_selected);
             textView.setTextColor(AppResourcesKt.color(ColorRes.TextPrimary));

@@ -2,7 +2,7 @@ package app.route.event;
 
 import android.os.Bundle;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Deque;
 
@@ -20,9 +20,9 @@ public final class OpenRouteEvent {
 
 
     public OpenRouteEvent(@NotNull String target, @NotNull Deque<String> leftPaths, @NotNull Bundle data) {
-        Intrinsics.c(target, "target");
-        Intrinsics.c(leftPaths, "leftPaths");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(leftPaths, "leftPaths");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.target = target;
         this.leftPaths = leftPaths;
         this.data = data;
@@ -56,7 +56,7 @@ public final class OpenRouteEvent {
         if (this != other) {
             if (other instanceof OpenRouteEvent) {
                 OpenRouteEvent event = (OpenRouteEvent) other;
-                if (Intrinsics.a(this.target, event.target) && Intrinsics.a(this.leftPaths, event.leftPaths) && Intrinsics.a(this.data, event.data)) {
+                if (Intrinsics.areEqual(this.target, event.target) && Intrinsics.areEqual(this.leftPaths, event.leftPaths) && Intrinsics.areEqual(this.data, event.data)) {
                     return true;
                 }
             }

@@ -11,9 +11,9 @@ import com.bytedance.router.e_2;
 import com.bytedance.router.l_2;
 import com.bytedance.router.m_2;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Entry points that take a Context or none. Every one processes the URL through the registered
@@ -24,17 +24,17 @@ public final class ContextRouterKt {
      * Uses the context from RouteManager, for callers that have none.
      */
     public static final void openRoute(String url) {
-        Intrinsics.c(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         RouteManager routeManager = RouteManager.getInstance();
-        Intrinsics.b(routeManager, "RouteManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(routeManager, "RouteManager.getInstance()");
         Context context = routeManager.getContext();
-        Intrinsics.b(context, "RouteManager.getInstance().context");
+        Intrinsics.checkNotNullExpressionValue(context, "RouteManager.getInstance().context");
         openRoute(context, url);
     }
 
     public static final void openRoute(Context context, String url) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // No scope here. c() is called on what m_2.a returns, with nothing configured in between.
         m_2.a(context, ServiceRegistry.getService(UrlProcessor.class, "com/magellan/i18n/library/smartrouter/IRouteProcessor").process(url)).c();
     }
@@ -43,27 +43,27 @@ public final class ContextRouterKt {
      * Same as the overload that takes a context, but uses the context from RouteManager.
      */
     public static final void openRoute(String url, Function1<? super l_2, Unit> routeScope) {
-        Intrinsics.c(url, "url");
-        Intrinsics.c(routeScope, "routeScope");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(routeScope, "routeScope");
         String routeUrl = ServiceRegistry.getService(UrlProcessor.class, "com/magellan/i18n/library/smartrouter/IRouteProcessor").process(url);
         RouteManager routeManager = RouteManager.getInstance();
-        Intrinsics.b(routeManager, "RouteManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(routeManager, "RouteManager.getInstance()");
         Context context = routeManager.getContext();
         l_2 smartRoute = new l_2(context);
         smartRoute.a(routeUrl);
-        Intrinsics.b(smartRoute, "smartRoute");
+        Intrinsics.checkNotNullExpressionValue(smartRoute, "smartRoute");
         routeScope.invoke(smartRoute);
         smartRoute.c();
     }
 
     public static final void openRoute(Context context, String url, Function1<? super l_2, Unit> routeScope) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(url, "url");
-        Intrinsics.c(routeScope, "routeScope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(routeScope, "routeScope");
         String routeUrl = ServiceRegistry.getService(UrlProcessor.class, "com/magellan/i18n/library/smartrouter/IRouteProcessor").process(url);
         l_2 smartRoute = new l_2(context);
         smartRoute.a(routeUrl);
-        Intrinsics.b(smartRoute, "smartRoute");
+        Intrinsics.checkNotNullExpressionValue(smartRoute, "smartRoute");
         routeScope.invoke(smartRoute);
         smartRoute.c();
     }
@@ -73,13 +73,13 @@ public final class ContextRouterKt {
      * after the scope.
      */
     public static final void openRouteForResult(Activity activity, String url, int requestCode, Function1<? super l_2, Unit> routeScope, e_2 requestOptions) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(url, "url");
-        Intrinsics.c(routeScope, "routeScope");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(routeScope, "routeScope");
         String routeUrl = ServiceRegistry.getService(UrlProcessor.class, "com/magellan/i18n/library/smartrouter/IRouteProcessor").process(url);
         l_2 smartRoute = new l_2(activity);
         smartRoute.a(routeUrl);
-        Intrinsics.b(smartRoute, "smartRoute");
+        Intrinsics.checkNotNullExpressionValue(smartRoute, "smartRoute");
         routeScope.invoke(smartRoute);
         // A null requestOptions selects the overload that takes only requestCode.
         if (requestOptions != null) {

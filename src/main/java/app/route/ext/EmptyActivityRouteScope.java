@@ -2,15 +2,15 @@ package app.route.ext;
 
 import com.bytedance.router.l_2;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op scope for the Activity openRoute without a scope. configure leaves the route untouched.
  */
-final class EmptyActivityRouteScope extends Lambda implements Function1<l_2, Unit> {
+final class EmptyActivityRouteScope extends Lambda<Unit> implements Function1<l_2, Unit> {
     public static final EmptyActivityRouteScope INSTANCE = new EmptyActivityRouteScope();
 
     EmptyActivityRouteScope() {
@@ -18,12 +18,12 @@ final class EmptyActivityRouteScope extends Lambda implements Function1<l_2, Uni
     }
 
     public final void configure(l_2 $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
     }
 
     @Override
     public Unit invoke(l_2 smartRoute) {
         configure(smartRoute);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

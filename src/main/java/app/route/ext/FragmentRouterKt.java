@@ -10,21 +10,21 @@ import app.route.processor.UrlProcessor;
 import com.bytedance.router.RouteManager;
 import com.bytedance.router.l_2;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FragmentRouterKt {
     public static final void openRoute(Fragment fragment, String url) {
-        Intrinsics.c(fragment, "$this$openRoute");
-        Intrinsics.c(url, "url");
+        Intrinsics.checkNotNullParameter(fragment, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(url, "url");
         openRoute(fragment, url, EmptyFragmentRouteScope.INSTANCE);
     }
 
     public static final void openRoute(Fragment fragment, String url, Function1<? super l_2, Unit> routeScope) {
-        Intrinsics.c(fragment, "$this$openRoute");
-        Intrinsics.c(url, "url");
-        Intrinsics.c(routeScope, "routeScope");
+        Intrinsics.checkNotNullParameter(fragment, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(routeScope, "routeScope");
         String routeUrl = ServiceRegistry.getService(UrlProcessor.class, "com/magellan/i18n/library/smartrouter/IRouteProcessor").process(url);
         // The context falls back from the hosting activity to the fragment's own context, then to
         // the one from RouteManager. A fragment with no activity can still route this way.
@@ -35,13 +35,13 @@ public final class FragmentRouterKt {
 
         if (context == null) {
             RouteManager routeManager = RouteManager.getInstance();
-            Intrinsics.b(routeManager, "RouteManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(routeManager, "RouteManager.getInstance()");
             context = routeManager.getContext();
         }
 
         l_2 smartRoute = new l_2(context);
         smartRoute.a(routeUrl);
-        Intrinsics.b(smartRoute, "smartRoute");
+        Intrinsics.checkNotNullExpressionValue(smartRoute, "smartRoute");
         // The scope runs after the URL is set and before c(), so its settings apply to this call.
         routeScope.invoke(smartRoute);
         smartRoute.c();

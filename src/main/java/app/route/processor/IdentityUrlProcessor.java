@@ -1,6 +1,6 @@
 package app.route.processor;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the URL unchanged, so the route opens exactly what the caller passed.
@@ -8,7 +8,7 @@ import j.g0.d.Intrinsics;
 public final class IdentityUrlProcessor implements UrlProcessor {
     @Override
     public String process(String originUrl) {
-        Intrinsics.c(originUrl, "originUrl");
+        Intrinsics.checkNotNullParameter(originUrl, "originUrl");
         return originUrl;
     }
 }

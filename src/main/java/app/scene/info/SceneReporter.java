@@ -15,7 +15,7 @@ public final class SceneReporter {
      * Looks up the app id on every call, then passes code 603 and the scene to that reporter.
      */
     public final void reportScene(String scene) {
-        Intrinsics.c(scene, "scene");
+        Intrinsics.checkNotNullParameter(scene, "scene");
         com.bytedance.mobsec.metasec.ov.b reporter = com.bytedance.mobsec.metasec.ov.c.a(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppId());
         reporter.a(603);
         reporter.b(scene);

@@ -15,9 +15,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import f.h.n.o;
-import f.h.n.s;
-import f.h.n.z;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 
 /**
  * A mode equal to modeEaseOut gives a quadratic ease-out. Every other value, including defaultMode
@@ -81,7 +81,7 @@ public class OverscrollInterpolator implements Interpolator {
      * @return true if the view is a scrollable view, a ViewPager or a nested scrolling parent.
      */
     public static boolean isNestedScrollTarget(View view) {
-        return isScrollableView(view) || view instanceof ViewPager || view instanceof s;
+        return isScrollableView(view) || view instanceof ViewPager || view instanceof NestedScrollingParent;
     }
 
     /**
@@ -92,9 +92,9 @@ public class OverscrollInterpolator implements Interpolator {
     public static boolean isScrollableView(View view) {
         return view instanceof AbsListView ||
                 view instanceof ScrollView ||
-                view instanceof z ||
+                view instanceof ScrollingView ||
                 view instanceof WebView ||
-                view instanceof o;
+                view instanceof NestedScrollingChild;
     }
 
     /**
@@ -245,7 +245,7 @@ public class OverscrollInterpolator implements Interpolator {
         } else if (view instanceof WebView) {
             ((WebView) view).flingScroll(0, velocityY);
         } else if (view instanceof NestedScrollView) {
-            ((NestedScrollView) view).b(velocityY);
+            ((NestedScrollView) view).fling(velocityY);
         } else if (view instanceof RecyclerView) {
             ((RecyclerView) view).fling(0, velocityY);
         }

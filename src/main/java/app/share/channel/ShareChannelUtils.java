@@ -2,7 +2,7 @@ package app.share.channel;
 
 import app.core.ServiceRegistry;
 import app.resources.string.IconIds;
-import app.resources.string.ShareIconIds;
+import com.quadador.i18n.R;
 import app.resources.string.StringIds;
 import app.share.sdk.ShareChannel;
 
@@ -64,7 +64,7 @@ public final class ShareChannelUtils {
   }
 
   /**
-   * Maps a channel to its drawable id, drawn from both IconIds and ShareIconIds. A null type
+   * Maps a channel to its drawable id, drawn from both IconIds and R.drawable. A null type
    * throws at the switch.
    */
   public static final int getChannelIcon(ShareChannel type) {
@@ -75,13 +75,13 @@ public final class ShareChannelUtils {
         iconId = IconIds.ug_whatsapp_icon;
         break;
       case INSTAGRAM:
-        iconId = ShareIconIds.ug_instagram_icon;
+        iconId = R.drawable.ug_instagram_icon;
         break;
       case FACEBOOK:
         iconId = IconIds.ug_facebook_icon;
         break;
       case MESSENGER:
-        iconId = ShareIconIds.ug_messenger_icon;
+        iconId = R.drawable.ug_messenger_icon;
         break;
       case TWITTER:
         iconId = IconIds.ug_twitter_icon;

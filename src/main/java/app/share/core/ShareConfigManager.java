@@ -28,7 +28,7 @@ import app.share.depend.TokenDialog;
 import app.share.depend.TokenHandler;
 import app.share.depend.WatermarkProvider;
 import app.share.event.ShareReporter;
-import app.share.manager.ShareManager;
+import app.share.video.ShareManager;
 import app.share.model.ShareChannel;
 import app.share.panel.ShareDialog;
 import app.share.registry.ChannelLookup;

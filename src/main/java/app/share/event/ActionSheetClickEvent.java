@@ -40,37 +40,37 @@ public final class ActionSheetClickEvent extends FantasticEvent {
     }
 
     public final void setPageName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pageName = str;
     }
 
     public final void setTabName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tabName = str;
     }
 
     public final void setProductId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setGlobalProductId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.globalProductId = str;
     }
 
     public final void setSectionId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sectionId = str;
     }
 
     public final void setActionsheetName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.actionsheetName = str;
     }
 
     public final void setClick(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.click = str;
     }
 }

@@ -39,32 +39,32 @@ public final class ActionSheetShowEvent extends FantasticEvent {
     }
 
     public final void setPageName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.pageName = str;
     }
 
     public final void setTabName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tabName = str;
     }
 
     public final void setProductId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setGlobalProductId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.globalProductId = str;
     }
 
     public final void setSectionId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sectionId = str;
     }
 
     public final void setActionsheetName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.actionsheetName = str;
     }
 }

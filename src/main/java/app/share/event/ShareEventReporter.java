@@ -19,7 +19,7 @@ public final class ShareEventReporter {
 
     public final void reportActionSheetShow(String str) {
         try {
-            Intrinsics.c(str, "schema");
+            Intrinsics.checkNotNullParameter(str, "schema");
             Uri parseUri = ShareUtilsKt.parseUri(str);
             // Reflective creation can throw checked exceptions. The catch below rethrows them, and
             // anything thrown by send(), unchanged and unwrapped.
@@ -39,8 +39,8 @@ public final class ShareEventReporter {
 
     public final void reportActionSheetClick(String str, String str2) {
         try {
-            Intrinsics.c(str, "schema");
-            Intrinsics.c(str2, "clickArea");
+            Intrinsics.checkNotNullParameter(str, "schema");
+            Intrinsics.checkNotNullParameter(str2, "clickArea");
             Uri parseUri = ShareUtilsKt.parseUri(str);
             ActionSheetClickEvent instance2 = ActionSheetClickEvent.class.newInstance();
             instance2.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));
@@ -62,10 +62,10 @@ public final class ShareEventReporter {
      */
     public final void reportShareStatus(String str, String str2, String str3, String str4) {
         try {
-            Intrinsics.c(str, "schema");
-            Intrinsics.c(str2, "shareChannel");
-            Intrinsics.c(str3, "shareSuccess");
-            Intrinsics.c(str4, "errorCode");
+            Intrinsics.checkNotNullParameter(str, "schema");
+            Intrinsics.checkNotNullParameter(str2, "shareChannel");
+            Intrinsics.checkNotNullParameter(str3, "shareSuccess");
+            Intrinsics.checkNotNullParameter(str4, "errorCode");
             Uri parseUri = ShareUtilsKt.parseUri(str);
             ShareStatusEvent instance2 = ShareStatusEvent.class.newInstance();
             instance2.setPageName(ShareUtilsKt.getQueryParam(parseUri, "page_name"));

@@ -30,7 +30,7 @@ public final class ShareEventTracker implements EntranceParamsAppender {
 
     @Override // app.entrance.EntranceParamsAppender
     public void handleUri(Uri uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ShareState.instance.parseShareParams(uri);
     }
 
@@ -45,8 +45,8 @@ public final class ShareEventTracker implements EntranceParamsAppender {
      */
     @Override // app.entrance.EntranceParamsAppender
     public void appendEntranceParams(String str, JSONObject jSONObject) throws JSONException {
-        Intrinsics.c(str, "eventName");
-        Intrinsics.c(jSONObject, "params");
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(jSONObject, "params");
         jSONObject.put("share_channel", ShareState.instance.getShareChannel());
         jSONObject.put("share_page", ShareState.instance.getSharePage());
     }

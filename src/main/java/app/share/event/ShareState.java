@@ -37,7 +37,7 @@ public final class ShareState {
      * nothing carries over from an earlier URI.
      */
     public final void parseShareParams(Uri uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String safeGetQueryParameter = UriKt.safeGetQueryParameter(uri, "share_channel");
         String str = "";
         if (safeGetQueryParameter == null) {

@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.click.ViewUtilsKt;
 import app.core.ServiceRegistry;
 import app.resources.string.StringIds;
 import app.share.StyleIds;
 import share.panel2.SharePanelAdapter;
-import app.share.databinding.UgSharePanelLayoutBinding;
+import app.share.panel.SharePanelBinding;
 import app.dialog.viewmodel.PageViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -30,9 +30,9 @@ import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
 
-import share.model.ShareChannel;
-import share.model.ShareChannelInfo;
-import share.model.ShareContent2;
+import sharesdk.model.ShareChannel;
+import sharesdk.model.ShareChannelInfo;
+import sharesdk.model.ShareContent2;
 import share.panel.SharePanel;
 
 import kotlin.Lazy;
@@ -105,7 +105,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         // delegatedProperties[0] is the key getBinding passes to bindingDelegate, so this index
         // and that lookup must stay in step.
         KProperty[] propertyArr = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SharePanelDialog.class, "binding", "getBinding()Lcom/quadador/i18n/business/shared/impl/databinding/UgSharePanelLayoutBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SharePanelDialog.class, "binding", "getBinding()Lcom/quadador/i18n/business/shared/impl/databinding/SharePanelBinding;", 0);
         Reflection.property1(bindingProperty);
         propertyArr[0] = bindingProperty;
         delegatedProperties = propertyArr;
@@ -113,8 +113,8 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         // These lists decide which row a channel lands in. A channel in neither list is never
         // shown, and one in both would show in both rows. Row order follows the view model's data,
         // not the order of these lists.
-        socialChannels = CollectionsKt.c(ShareChannel.WHATSAPP, ShareChannel.INSTAGRAM, ShareChannel.FACEBOOK, ShareChannel.MESSENGER, ShareChannel.TWITTER);
-        utilityChannels = CollectionsKt.c(ShareChannel.COPY_LINK, ShareChannel.SMS, ShareChannel.EMAIL, ShareChannel.IMAGE_SHARE, ShareChannel.SYSTEM);
+        socialChannels = CollectionsKt.listOf(ShareChannel.WHATSAPP, ShareChannel.INSTAGRAM, ShareChannel.FACEBOOK, ShareChannel.MESSENGER, ShareChannel.TWITTER);
+        utilityChannels = CollectionsKt.listOf(ShareChannel.COPY_LINK, ShareChannel.SMS, ShareChannel.EMAIL, ShareChannel.IMAGE_SHARE, ShareChannel.SYSTEM);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         List<List<ShareChannelInfo>> categoryGroups;
         List<ShareChannelInfo> list = new ArrayList<>();
         if ((categoryGroups = getViewModel().getCategoryGroups()) != null) {
-            iterable = (List<ShareChannelInfo>) CollectionsKt.g(categoryGroups);
+            iterable = (List<ShareChannelInfo>) CollectionsKt.firstOrNull(categoryGroups);
         } else {
             iterable = null;
         }
@@ -144,7 +144,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         List<List<ShareChannelInfo>> categoryGroups;
         List<ShareChannelInfo> list = new ArrayList<>();
         if ((categoryGroups = getViewModel().getCategoryGroups()) != null) {
-            iterable = (List<ShareChannelInfo>) CollectionsKt.g(categoryGroups);
+            iterable = (List<ShareChannelInfo>) CollectionsKt.firstOrNull(categoryGroups);
         } else {
             iterable = null;
         }
@@ -214,9 +214,9 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
                 recyclerView2.setAdapter(new SharePanelAdapter(selectedCategory2, collectUtilityItems(), cardConfig2));
             }
         }
-        TextView textView = getBinding().sharePanelHeaderTitle;
+        TextView textView = getBinding().titleView;
         textView.setText(ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppContext().getString(StringIds.app_share_to_page_title));
-        SimpleImageView simpleImageView = getBinding().sharePanelHeaderClose;
+        SimpleImageView simpleImageView = getBinding().closeButton;
         final class ClickHandler extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
@@ -237,7 +237,7 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
             }
         }
 
-        ViewUtilsKt.setClickListenerDefault(simpleImageView, 0L, new ClickHandler(), 1, null);
+        ViewUtilsKt.bindClick(simpleImageView, 500L, new ClickHandler());
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Cancelling by back press or an outside touch does not pass through dismiss(), so the
@@ -257,8 +257,8 @@ public final class SharePanelDialog extends BottomSheetDialogFragment {
         return root;
     }
 
-    private final UgSharePanelLayoutBinding getBinding() {
-        return (UgSharePanelLayoutBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    private final SharePanelBinding getBinding() {
+        return (SharePanelBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final PageViewModel getViewModel() {

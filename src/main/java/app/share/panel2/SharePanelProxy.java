@@ -17,8 +17,8 @@ import com.quadador.i18n.infra.quality.share.QualityLogger;
 import com.quadador.i18n.infra.quality.share.ShareQualityScene;
 
 import share.manager.ShareSdkManager;
-import share.model.ShareChannelInfo;
-import share.model.ShareContent2;
+import sharesdk.model.ShareChannelInfo;
+import sharesdk.model.ShareContent2;
 import share.panel.SharePanel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -69,7 +69,7 @@ public final class SharePanelProxy implements SharePanel {
     public void init(ShareContent2 panelContent, List<List<ShareChannelInfo>> panelRows, SharePanel.PanelListener callback) {
         // The quality scene opens here and closes in show(), either finished or with error -3301.
         // A null pageName is reported as "", so call setPageName before init to tag these events.
-        this.panelTrace = Tracker.startScene(Tracker.INSTANCE, new ShareQualityScene("show_panel"), null, 2, null);
+        this.panelTrace = Tracker.startSession$default(Tracker.INSTANCE, new ShareQualityScene("show_panel"), null, 2, null);
         QualityLogger qualityLogger = QualityLogger.INSTANCE;
         Scene scene = this.panelTrace;
         ParamsBuilder createParams = Tracker.INSTANCE.createParams();
@@ -77,25 +77,25 @@ public final class SharePanelProxy implements SharePanel {
         if (str == null) {
             str = "";
         }
-        qualityLogger.reportEvent(scene, createParams.putCategory(str));
-        Step loadChannelStep = Tracker.startStep(Tracker.INSTANCE, this.panelTrace, "load_channel", null, 4, null);
+        qualityLogger.reportSession(scene, createParams.putCategory(str));
+        Step loadChannelStep = Tracker.INSTANCE.startStep(this.panelTrace, "load_channel", null);
         ParamsBuilder createParams2 = Tracker.INSTANCE.createParams();
         String str2 = this.pageName;
         if (str2 == null) {
             str2 = "";
         }
-        qualityLogger.reportEventDetail(loadChannelStep, createParams2.putCategory(str2));
+        qualityLogger.reportStep(loadChannelStep, createParams2.putCategory(str2));
         ShareSdkManager shareSdkManager = ShareSdkManager.getInstance();
         // Channel readiness is only reported. The panel is built and can be shown either way.
         if (!shareSdkManager.isChannelReady()) {
             ErrorTips errorTips = new ErrorTips(-4002, "share_channel_error");
             ParamsBuilder createParams3 = Tracker.INSTANCE.createParams();
             String str3 = this.pageName;
-            qualityLogger.reportEventError(errorTips, loadChannelStep, createParams3.putCategory(str3 != null ? str3 : ""));
+            qualityLogger.reportStepError(errorTips, loadChannelStep, createParams3.putCategory(str3 != null ? str3 : ""));
         } else {
             ParamsBuilder createParams4 = Tracker.INSTANCE.createParams();
             String str4 = this.pageName;
-            qualityLogger.reportFinishDetail(loadChannelStep, createParams4.putCategory(str4 != null ? str4 : ""));
+            qualityLogger.endStep(loadChannelStep, createParams4.putCategory(str4 != null ? str4 : ""));
         }
         // These values must be set before the dialog reads the view model, which happens when its
         // views are created during show().
@@ -141,14 +141,14 @@ public final class SharePanelProxy implements SharePanel {
             if (str == null) {
                 str = "";
             }
-            qualityLogger.reportFinish(scene, createParams.putCategory(str));
+            qualityLogger.endSession(scene, createParams.putCategory(str));
         } catch (Exception e) {
             QualityLogger qualityLogger2 = QualityLogger.INSTANCE;
             Scene scene2 = this.panelTrace;
             ErrorTips errorTips = new ErrorTips(-3301, e.toString());
             ParamsBuilder createParams2 = Tracker.INSTANCE.createParams();
             String str2 = this.pageName;
-            qualityLogger2.reportSceneError(scene2, errorTips, createParams2.putCategory(str2 != null ? str2 : ""));
+            qualityLogger2.reportSessionError(scene2, errorTips, createParams2.putCategory(str2 != null ? str2 : ""));
             Logger.e("Fans Share Wrapper", e.getMessage());
         }
     }

@@ -6,8 +6,8 @@ import com.bytedance.common.utility.Logger;
 
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
-import app.share.channel.ShareChannel;
-import app.share.channel.ShareChannelType;
+import sharesdk.model.ShareChannel;
+import h.a.b0.a.b.d.sharemodel.ShareChannelType;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -31,11 +31,11 @@ public final class ChannelAppChecker {
         instance = channelAppChecker;
         // Only these five channels depend on an installed app. A channel added here must also be
         // accepted by ShareUtilsKt.isSupportedChannel, or filterSupportedChannels drops it.
-        channelPackages = MapsKt.c(TuplesKt.to(ShareChannel.WHATSAPP, "com.whatsapp"), TuplesKt.to(ShareChannel.FACEBOOK, "com.facebook.katana"), TuplesKt.to(ShareChannel.INSTAGRAM, "com.instagram.android"), TuplesKt.to(ShareChannel.MESSENGER, "com.facebook.orca"), TuplesKt.to(ShareChannel.TWITTER, "com.twitter.android"));
+        channelPackages = MapsKt.mapOf(TuplesKt.to(ShareChannel.WHATSAPP, "com.whatsapp"), TuplesKt.to(ShareChannel.FACEBOOK, "com.facebook.katana"), TuplesKt.to(ShareChannel.INSTAGRAM, "com.instagram.android"), TuplesKt.to(ShareChannel.MESSENGER, "com.facebook.orca"), TuplesKt.to(ShareChannel.TWITTER, "com.twitter.android"));
     }
 
     public final boolean isChannelAvailable(ShareChannelType shareChannelType) {
-        Intrinsics.c(shareChannelType, "channelType");
+        Intrinsics.checkNotNullParameter(shareChannelType, "channelType");
         // These five need no other app and are always available. Any other type missing from
         // channelPackages maps to "" and is reported unavailable.
         if (shareChannelType != ShareChannel.COPY_LINK && shareChannelType != ShareChannel.SMS && shareChannelType != ShareChannel.EMAIL && shareChannelType != ShareChannel.IMAGE_SHARE && shareChannelType != ShareChannel.SYSTEM) {
@@ -52,7 +52,7 @@ public final class ChannelAppChecker {
     private final boolean isPackageInstalled(String str) {
         boolean z;
         // A null or blank package name counts as not installed, without querying PackageManager.
-        if (!(str == null || StringsKt.a((CharSequence) str))) {
+        if (!(str == null || StringsKt.isBlank((CharSequence) str))) {
             try {
                 // getPackageInfo throws NameNotFoundException when the app is not installed. The
                 // catch below logs that case and returns false.

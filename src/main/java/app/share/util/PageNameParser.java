@@ -20,7 +20,7 @@ public final class PageNameParser {
      * exceptions from getQueryParameter, such as those raised for an opaque URI.
      */
     public final String getPageName(String str) {
-        Intrinsics.c(str, "schema");
+        Intrinsics.checkNotNullParameter(str, "schema");
         String queryParameter = Uri.parse(str).getQueryParameter("page_name");
         return queryParameter != null ? queryParameter : "";
     }

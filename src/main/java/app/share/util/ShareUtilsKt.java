@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.config.env.EnvConfigProvider;
 import app.core.ServiceRegistry;
-import app.share.channel.ShareChannel;
-import app.share.channel.ShareChannelInfo;
+import sharesdk.model.ShareChannel;
+import sharesdk.model.ShareChannelInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class ShareUtilsKt {
     public static final boolean isNetworkEnvReady() {
-        return ServiceRegistry.getService(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig().isEnvEnabled();
+        return ServiceRegistry.getService(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig().isOnline();
     }
 
     /**
@@ -24,14 +24,14 @@ public final class ShareUtilsKt {
      * plus the five that are always available.
      */
     public static final boolean isSupportedChannel(ShareChannelInfo shareChannelInfo) {
-        Intrinsics.c(shareChannelInfo, "channel");
+        Intrinsics.checkNotNullParameter(shareChannelInfo, "channel");
         return shareChannelInfo.getChannelType() == ShareChannel.WHATSAPP || shareChannelInfo.getChannelType() == ShareChannel.INSTAGRAM || shareChannelInfo.getChannelType() == ShareChannel.FACEBOOK || shareChannelInfo.getChannelType() == ShareChannel.MESSENGER || shareChannelInfo.getChannelType() == ShareChannel.TWITTER || shareChannelInfo.getChannelType() == ShareChannel.COPY_LINK || shareChannelInfo.getChannelType() == ShareChannel.SMS || shareChannelInfo.getChannelType() == ShareChannel.EMAIL || shareChannelInfo.getChannelType() == ShareChannel.IMAGE_SHARE || shareChannelInfo.getChannelType() == ShareChannel.SYSTEM;
     }
 
     public static final Uri parseUri(String str) {
-        Intrinsics.c(str, "schema");
+        Intrinsics.checkNotNullParameter(str, "schema");
         Uri parse = Uri.parse(str);
-        Intrinsics.b(parse, "Uri.parse(schema)");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(schema)");
         return parse;
     }
 
@@ -40,8 +40,8 @@ public final class ShareUtilsKt {
      * opaque URI like "mailto:a@b", the result is also "".
      */
     public static final String getQueryParam(Uri uri, String str) {
-        Intrinsics.c(uri, "$this$getParam");
-        Intrinsics.c(str, "key");
+        Intrinsics.checkNotNullParameter(uri, "$this$getParam");
+        Intrinsics.checkNotNullParameter(str, "key");
         try {
             String queryParameter = uri.getQueryParameter(str);
             if (queryParameter != null) {
@@ -58,13 +58,13 @@ public final class ShareUtilsKt {
      * gives an empty result.
      */
     public static final List<ShareChannelInfo> filterSupportedChannels(List<ShareChannelInfo> list) {
-        Intrinsics.c(list, "channels");
+        Intrinsics.checkNotNullParameter(list, "channels");
         Collection arrayList = new ArrayList();
         for (Object obj : list) {
             if (isSupportedChannel((ShareChannelInfo) obj)) {
                 arrayList.add(obj);
             }
         }
-        return CollectionsKt.c(arrayList);
+        return CollectionsKt.toMutableList(arrayList);
     }
 }

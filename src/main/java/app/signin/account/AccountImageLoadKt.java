@@ -11,7 +11,7 @@ public final class AccountImageLoadKt {
         // Each load is tagged with the "account" performance label. Mask 6 leaves the other two
         // arguments at their defaults.
         FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest,
-                PerformanceEventData.Companion.create$default(PerformanceEventData.Companion, "account", null, null, 6, null));
+                PerformanceEventData.companion.create("account", null, null));
     }
 
 }

@@ -16,7 +16,7 @@ public final class ImageChangeAction implements ExtraInfoContract {
     private final List<Uri> images;
 
     public ImageChangeAction(List<? extends Uri> images) {
-        Intrinsics.c(images, "images");
+        Intrinsics.checkNotNullParameter(images, "images");
         // Keeps the caller's list itself, so later changes to it show through getImages, equals
         // and hashCode.
         this.images = (List<Uri>) images;
@@ -29,7 +29,7 @@ public final class ImageChangeAction implements ExtraInfoContract {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ImageChangeAction) && Intrinsics.a(this.images, ((ImageChangeAction) other).images);
+            return (other instanceof ImageChangeAction) && Intrinsics.areEqual(this.images, ((ImageChangeAction) other).images);
         }
         return true;
     }

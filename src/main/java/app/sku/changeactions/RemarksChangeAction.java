@@ -12,7 +12,7 @@ public final class RemarksChangeAction implements ExtraInfoContract {
     private final String remarks;
 
     public RemarksChangeAction(String remarks) {
-        Intrinsics.c(remarks, "remarks");
+        Intrinsics.checkNotNullParameter(remarks, "remarks");
         this.remarks = remarks;
     }
 
@@ -23,7 +23,7 @@ public final class RemarksChangeAction implements ExtraInfoContract {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof RemarksChangeAction) && Intrinsics.a((Object) this.remarks, (Object) ((RemarksChangeAction) other).remarks);
+            return (other instanceof RemarksChangeAction) && Intrinsics.areEqual((Object) this.remarks, (Object) ((RemarksChangeAction) other).remarks);
         }
         return true;
     }

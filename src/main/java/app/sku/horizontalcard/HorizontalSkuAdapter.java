@@ -28,15 +28,15 @@ public final class HorizontalSkuAdapter extends RecyclerView.Adapter<HorizontalS
 
     @Override
     public HorizontalSkuItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         HorizontalSkuCardItemBinding horizontalSkuCardItemBinding = HorizontalSkuCardItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.b(horizontalSkuCardItemBinding, "ReverseOrderHorizontalSk\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(horizontalSkuCardItemBinding, "ReverseOrderHorizontalSk\u2026.context), parent, false)");
         return new HorizontalSkuItemViewHolder(horizontalSkuCardItemBinding);
     }
 
     @Override
     public void onBindViewHolder(HorizontalSkuItemViewHolder viewHolder, int position) {
-        Intrinsics.c(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // position comes from getItemCount, so it stays within the list's bounds while the list is
         // unchanged.
         viewHolder.bind(this.items.get(position));
@@ -48,17 +48,17 @@ public final class HorizontalSkuAdapter extends RecyclerView.Adapter<HorizontalS
     }
 
     public final void setItems(List<SkuCard> list) {
-        Intrinsics.c(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.items = list;
     }
 
     public HorizontalSkuAdapter(List<SkuCard> items) {
-        Intrinsics.c(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     // Default-argument constructor: an empty list is used when bit 0 of mask is set.
     public HorizontalSkuAdapter(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 }

@@ -21,8 +21,8 @@ public final class HorizontalSkuCardFactory extends CardBinder<HorizontalSkuList
 
     @Override
     public BaseViewHolder<HorizontalSkuListState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new HorizontalSkuCardView();
     }
 }

@@ -23,11 +23,11 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
     @Override
     public View createView() {
         HorizontalSkuListCardBinding $this$apply = HorizontalSkuListCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
-        Intrinsics.b($this$apply, "this");
+        Intrinsics.checkNotNullExpressionValue($this$apply, "this");
         this.binding = $this$apply;
-        Intrinsics.b($this$apply, "ReverseOrderHorizontalSk\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue($this$apply, "ReverseOrderHorizontalSk\u2026 binding = this\n        }");
         LinearLayout linearLayout = $this$apply.getRoot();
-        Intrinsics.b(linearLayout, "ReverseOrderHorizontalSk\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "ReverseOrderHorizontalSk\u2026ing = this\n        }.root");
         return linearLayout;
     }
 
@@ -37,43 +37,43 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
         HorizontalSkuListCardBinding horizontalSkuListCardBinding = this.binding;
         if (horizontalSkuListCardBinding != null) {
             RecyclerView it = horizontalSkuListCardBinding.horizontalSkuCardRecyclerView;
-            Intrinsics.b(it, "binding.horizontalSkuCardRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(it, "binding.horizontalSkuCardRecyclerView");
             HorizontalSkuListCardBinding horizontalSkuListCardBinding2 = this.binding;
             if (horizontalSkuListCardBinding2 != null) {
                 LinearLayout linearLayout = horizontalSkuListCardBinding2.getRoot();
-                Intrinsics.b(linearLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                 Context context = linearLayout.getContext();
                 // Orientation 0 is horizontal, and the row is not reversed.
                 it.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 HorizontalSkuListCardBinding horizontalSkuListCardBinding3 = this.binding;
                 if (horizontalSkuListCardBinding3 != null) {
                     RecyclerView recyclerView = horizontalSkuListCardBinding3.horizontalSkuCardRecyclerView;
-                    Intrinsics.b(recyclerView, "binding.horizontalSkuCardRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.horizontalSkuCardRecyclerView");
                     // Starts with the adapter's default list; the real items arrive in bindState.
                     HorizontalSkuAdapter horizontalSkuAdapter = new HorizontalSkuAdapter(null, 1, null);
                     recyclerView.setAdapter(horizontalSkuAdapter);
                 } else {
-                    Intrinsics.e("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void bindState(HorizontalSkuListState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.bindState(data);
         HorizontalSkuAdapter adapter = null;
         if (this.binding != null) {
             RecyclerView recyclerView = this.binding.horizontalSkuCardRecyclerView;
-            Intrinsics.b(recyclerView, "binding.horizontalSkuCardRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.horizontalSkuCardRecyclerView");
             // Only a HorizontalSkuAdapter gets filled. Any other adapter, or none, leaves the row
             // as it was and raises no error.
             RecyclerView.Adapter it = recyclerView.getAdapter();
@@ -88,7 +88,7 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
                 it2.notifyDataSetChanged();
             }
         } else {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

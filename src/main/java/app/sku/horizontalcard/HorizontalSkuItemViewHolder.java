@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.l0.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
@@ -23,7 +23,7 @@ public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
     public HorizontalSkuItemViewHolder(HorizontalSkuCardItemBinding binding) {
         // super runs before the check below, so a null binding fails at getRoot first.
         super(binding.getRoot());
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -32,24 +32,24 @@ public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
      * previous item.
      */
     public final void bind(SkuCard data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         FrescoImageView frescoImageView = this.binding.horizontalSkuCardItemImage;
-        Intrinsics.b(frescoImageView, "binding.horizontalSkuCardItemImage");
+        Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.horizontalSkuCardItemImage");
         ImageRequest.Companion companion = ImageRequest.COMPANION;
         ImageRequest.ImageRequestBuilder $this$run = new ImageRequest.ImageRequestBuilder();
         // data must carry an image with a URL model; the URI is read through that whole chain.
         $this$run.setUri(data.getImage().getUrlModel().getUri());
-        e_2 bodySizeOptions = new e_2();
+        RoundingParams bodySizeOptions = new RoundingParams();
         bodySizeOptions.b(ViewUtilsKt.dpToPx(8.0f));
         $this$run.setBitmapSize(bodySizeOptions);
         $this$run.setThumbHeight(DrawableRes.order_icon_bg);
         Unit unit = Unit.INSTANCE;
-        ImageLoaderUtils.loadImage$default(frescoImageView, $this$run.build(), null, 2, null);
+        ImageLoaderUtils.loadImage(frescoImageView, $this$run.build(), "order");
         TextView textView = this.binding.horizontalSkuCardItemContent;
-        Intrinsics.b(textView, "binding.horizontalSkuCardItemContent");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.horizontalSkuCardItemContent");
         textView.setText(data.getTitle());
         TextView textView2 = this.binding.horizontalSkuCardItemQuantity;
-        Intrinsics.b(textView2, "binding.horizontalSkuCardItemQuantity");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.horizontalSkuCardItemQuantity");
         // The quantity gets an "x" prefix, so 3 shows as "x3".
         textView2.setText("x" + data.getQuantity());
     }

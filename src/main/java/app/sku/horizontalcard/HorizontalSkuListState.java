@@ -19,7 +19,7 @@ public final class HorizontalSkuListState extends ComposedUIState {
     private final List<SkuCard> skus;
 
     public HorizontalSkuListState(List<SkuCard> skus) {
-        Intrinsics.c(skus, "skus");
+        Intrinsics.checkNotNullParameter(skus, "skus");
         this.skus = skus;
     }
 
@@ -29,14 +29,14 @@ public final class HorizontalSkuListState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Returns null for every state.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Lists of different sizes give false at once, which also keeps otherSkus.get(index)
         // within bounds below.
         if ((customUIState instanceof HorizontalSkuListState) && this.skus.size() == ((HorizontalSkuListState) customUIState).skus.size()) {
@@ -47,10 +47,10 @@ public final class HorizontalSkuListState extends ComposedUIState {
             for (SkuCard sku : this.skus) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.c();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                if (!Intrinsics.a((Object) sku.getId(), (Object) otherSkus.get(index).getId())) {
+                if (!Intrinsics.areEqual((Object) sku.getId(), (Object) otherSkus.get(index).getId())) {
                     changedSkus.add(sku);
                 }
                 index = nextIndex;
@@ -65,7 +65,7 @@ public final class HorizontalSkuListState extends ComposedUIState {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof HorizontalSkuListState) && Intrinsics.a(this.skus, ((HorizontalSkuListState) other).skus);
+            return (other instanceof HorizontalSkuListState) && Intrinsics.areEqual(this.skus, ((HorizontalSkuListState) other).skus);
         }
         return true;
     }

@@ -21,8 +21,8 @@ public final class TitleCardFactory extends CardBinder<TitleState> {
 
     @Override
     public BaseViewHolder<TitleState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new TitleCardView();
     }
 }

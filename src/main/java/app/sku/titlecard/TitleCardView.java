@@ -20,25 +20,25 @@ public final class TitleCardView extends BaseViewHolder<TitleState> {
     @Override
     public View createView() {
         ReverseOrderTitleCardBinding $this$apply = ReverseOrderTitleCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
-        Intrinsics.b($this$apply, "this");
+        Intrinsics.checkNotNullExpressionValue($this$apply, "this");
         this.binding = $this$apply;
-        Intrinsics.b($this$apply, "ReverseOrderTitleCardLay\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue($this$apply, "ReverseOrderTitleCardLay\u2026 binding = this\n        }");
         LinearLayout linearLayout = $this$apply.getRoot();
-        Intrinsics.b(linearLayout, "ReverseOrderTitleCardLay\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "ReverseOrderTitleCardLay\u2026ing = this\n        }.root");
         return linearLayout;
     }
 
     @Override
     public void bindState(TitleState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.bindState(data);
         if (this.binding != null) {
             TextView textView = this.binding.title;
-            Intrinsics.b(textView, "binding.title");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
             // The text is set on every bind, so a reused card shows the new state's title.
             textView.setText(data.getTitle());
         } else {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -23,14 +23,14 @@ public final class TitleState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Returns null for every state.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Returns false for every state, even one with the same title; equals is the only
         // comparison by title.
         return false;
@@ -39,7 +39,7 @@ public final class TitleState extends ComposedUIState {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof TitleState) && Intrinsics.a((Object) this.title, (Object) ((TitleState) other).title);
+            return (other instanceof TitleState) && Intrinsics.areEqual((Object) this.title, (Object) ((TitleState) other).title);
         }
         return true;
     }
@@ -56,7 +56,7 @@ public final class TitleState extends ComposedUIState {
     }
 
     public TitleState(String title) {
-        Intrinsics.c(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

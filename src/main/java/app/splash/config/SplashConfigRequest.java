@@ -8,10 +8,10 @@ import app.gateway.result.ResultKt;
 import com.quadador.i18n.gateway.main.serv.ConfigApiClient;
 import com.quadador.i18n.gateway.main.serv.ConfigInfo;
 
-import j.Lazy;
-import j.g0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.n3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import thread.pool.ThreadPools;
 
@@ -34,7 +34,7 @@ public final class SplashConfigRequest extends FlowUseCase<ConfigApiClient.Confi
 
     @Override
     protected Flow<Result<ConfigInfo>> createFlow(ConfigApiClient.ConfigRequest configRequest) {
-        Intrinsics.c(configRequest, "parameters");
+        Intrinsics.checkNotNullParameter(configRequest, "parameters");
         return ResultKt.toResultFlow(getConfigApi().config(configRequest));
     }
 }

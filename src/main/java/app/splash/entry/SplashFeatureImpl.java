@@ -7,11 +7,12 @@ import splash.SplashService;
 import app.splash.fragment.SplashFragmentModule;
 
 import app.splash.info.SplashInfoManager;
+import com.quadador.i18n.business.splash.ISplashService;
 
 /**
  * Thin SplashService adapter: every check and action goes to the SplashInfoManager singleton.
  */
-public final class SplashFeatureImpl implements SplashService {
+public final class SplashFeatureImpl implements ISplashService {
     @Override
     public String getTitle() {
         return "splash";

@@ -6,7 +6,7 @@ import app.fragment.tabs.GroupNode;
 
 import h.f.a.b.splash.SplashFragment;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation node for the splash page; tagged "splash" and opening SplashFragment.

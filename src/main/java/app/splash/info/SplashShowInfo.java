@@ -1,6 +1,6 @@
 package app.splash.info;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of one splash showing; equality and hash use id, version and show time together.
@@ -14,7 +14,7 @@ public final class SplashShowInfo {
      * Parameter order is id, version, showTime, which differs from the field order.
      */
     public SplashShowInfo(String id, int version, long showTime) {
-        Intrinsics.c(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.version = version;
         this.showTime = showTime;
@@ -37,7 +37,7 @@ public final class SplashShowInfo {
         if (this != obj) {
             if (obj instanceof SplashShowInfo) {
                 SplashShowInfo splashShowInfo = (SplashShowInfo) obj;
-                if (Intrinsics.a((Object) this.id, (Object) splashShowInfo.id)) {
+                if (Intrinsics.areEqual((Object) this.id, (Object) splashShowInfo.id)) {
                     if ((this.version == splashShowInfo.version) && this.showTime == splashShowInfo.showTime) {
                         return true;
                     }

@@ -12,7 +12,7 @@ import app.resources.strings.ViewIdRes;
 
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 
-import f.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle over the splash layout: the root plus the three child views that bind() requires.

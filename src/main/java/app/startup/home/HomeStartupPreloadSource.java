@@ -1,7 +1,7 @@
 package app.startup.home;
 
 import app.core.ServiceRegistry;
-import app.home.ab.IHomeAbService;
+import app.home.ab.HomeAbFlag;
 import app.layout.cache.PreloadSource;
 import app.res.strings2.LayoutRes;
 import app.startup.preload2.BufferConfig;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class HomeStartupPreloadSource implements PreloadSource {
     @Override
-    public LaunchStage getStage() {
+    public LaunchStage getExecutorPool() {
         return LaunchStage.START_UP;
     }
 
     @Override
-    public List<PriorityItem> getTaskItems() {
+    public List<PriorityItem> getPreloadItems() {
         List listOf;
-        IHomeAbService iHomeAbService = ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
+        HomeAbFlag iHomeAbService = ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService");
         // The A/B flag only switches to the v2 layouts. Ids 305, 307 and 308 stay the same in both
         // branches.
         if (iHomeAbService.isEnabled()) {

@@ -1,8 +1,8 @@
 package app.startup.monitor;
 
 import com.bytedance.common.utility.Logger;
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.EventLogChannel;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
@@ -10,7 +10,7 @@ import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
 import app.sync.callback.EnabledCheck;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 

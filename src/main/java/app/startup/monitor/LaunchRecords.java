@@ -1,6 +1,6 @@
 package app.startup.monitor;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashSet;
 import java.util.List;
@@ -68,6 +68,6 @@ public final class LaunchRecords {
             final ConcurrentHashMap<String, Long> data = it.getValue();
             allPeriods.addAll(data.keySet());
         }
-        return CollectionsKt.n(allPeriods);
+        return CollectionsKt.toList(allPeriods);
     }
 }

@@ -7,10 +7,10 @@ import app.hosts.AppInfo;
 import app.keva.PreferencesFacade;
 import app.sync.callback.EnabledCheck;
 
-import j.Lazy;
-import j.LazyKt;
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LaunchVersionTracker implements EnabledCheck {
 

@@ -3,9 +3,9 @@ package app.startup.preload;
 import app.layout.cache.ViewCache;
 import app.layout.cache.ViewCachePool;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ExecutorService;
 

@@ -1,6 +1,6 @@
 package app.store.core;
 
-import kotlinx.coroutines.n3.i0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 数据容器
@@ -9,7 +9,7 @@ public interface Store<Data> extends Dispatcher {
     /**
      * This is the stream counterpart of getState, over the same Data type.
      */
-    i0<Data> stateFlow(); //获取数据流
+    StateFlow<Data> getStateFlow(); //获取数据流
 
     Data getState();  //获取数据
 }

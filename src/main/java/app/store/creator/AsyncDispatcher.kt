@@ -32,7 +32,7 @@ class AsyncDispatcher(coroutineScope: CoroutineScope, private val actionBlock: s
     }
 
     override fun dispatch(action: Action) {
-        actions.offer(action)
+        actions.trySend(action)
     }
 
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Dispatcher 转为异步的 Action 处理函数
  */
-class AsyncDispatcherAdapter(private val dispatcher: Dispatcher) {
+class AsyncDispatcherAdapter(private val dispatcher: Dispatcher) : suspend (CoroutineScope, Action) -> Unit {
     /**
      * Its shape matches AsyncDispatcher's action block, so the actions it receives are forwarded
      * to another Dispatcher.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope, action: Action) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, action: Action) {
         dispatcher.dispatch(action)
     }
 }

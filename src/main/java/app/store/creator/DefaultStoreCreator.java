@@ -15,10 +15,10 @@ final class DefaultStoreCreator extends Lambda implements Function5 {
     }
 
     public final Store invoke(Reducer r, FlowDataStore store, CoroutineScope rScope, CoroutineScope mScope, Object obj) {
-        Intrinsics.c(r, "r");
-        Intrinsics.c(store, "store");
-        Intrinsics.c(rScope, "rScope");
-        Intrinsics.c(mScope, "mScope");
+        Intrinsics.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(rScope, "rScope");
+        Intrinsics.checkNotNullParameter(mScope, "mScope");
         // Mask 16 defaults storeCreator to null, which yields a plain DispatcherStore. The last
         // argument is ignored.
         return StoreFactoryKt.createStore$default(r, store, rScope, mScope, null, 16, null);

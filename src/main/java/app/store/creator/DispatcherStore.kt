@@ -36,12 +36,18 @@ class DispatcherStore<Data>(
         flowDataStore.emit(newState)
     }
 
-    override val stateFlow: StateFlow<Data> = flowDataStore.flow
+    override fun getStateFlow(): StateFlow<Data> = flowDataStore.flow
 
     /**
      * Mutable so the dispatcher can be replaced; dispatch always goes through the current value.
      */
-    override var dispatcher: Dispatcher = actionDispatcher
+    private var dispatcher: Dispatcher = actionDispatcher
+
+    override fun getDispatcher(): Dispatcher = dispatcher
+
+    override fun setDispatcher(dispatcher: Dispatcher) {
+        this.dispatcher = dispatcher
+    }
 
     override fun dispatch(action: Action) {
         dispatcher.dispatch(action)

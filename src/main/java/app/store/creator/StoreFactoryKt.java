@@ -12,11 +12,11 @@ public final class StoreFactoryKt {
      * Without storeCreator, a DispatcherStore is built on reduceScope and middlewareScope goes
      * unused.
      */
-    public static final <Data> Store<Data> createStore(Reducer<Data> reducer, FlowDataStore flowDataStore, CoroutineScope reduceScope, CoroutineScope middlewareScope, Function1<? super Function5<? super Reducer<Data>, ? super FlowDataStore, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>>, ? extends Function5<? super Reducer<Data>, ? super FlowDataStore, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>>> storeCreator) {
-        Intrinsics.c(reducer, "reducer");
-        Intrinsics.c(flowDataStore, "flowDataStore");
-        Intrinsics.c(reduceScope, "reduceScope");
-        Intrinsics.c(middlewareScope, "middlewareScope");
+    public static final <Data> Store<Data> createStore(Reducer<Data> reducer, FlowDataStore<Data> flowDataStore, CoroutineScope reduceScope, CoroutineScope middlewareScope, Function1<? super Function5<? super Reducer<Data>, ? super FlowDataStore<Data>, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>>, ? extends Function5<? super Reducer<Data>, ? super FlowDataStore<Data>, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>>> storeCreator) {
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(flowDataStore, "flowDataStore");
+        Intrinsics.checkNotNullParameter(reduceScope, "reduceScope");
+        Intrinsics.checkNotNullParameter(middlewareScope, "middlewareScope");
         if (storeCreator != null) {
             // DefaultStoreCreator re-enters createStore without an enhancer, so enhancement
             // applies only once.

@@ -21,7 +21,7 @@ final class DispatchForwarder extends Lambda implements Function1 {
     }
 
     public final void forward(Action originAction) {
-        Intrinsics.c(originAction, "originAction");
+        Intrinsics.checkNotNullParameter(originAction, "originAction");
         next.dispatch(originAction);
     }
 

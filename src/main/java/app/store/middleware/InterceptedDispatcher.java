@@ -17,10 +17,10 @@ public final class InterceptedDispatcher<Data> implements Dispatcher {
     private final Store<Data> store;
 
     public InterceptedDispatcher(Store<Data> store, Dispatcher dispatcher, Interceptor<Data> middleware, CoroutineContext middlewareContext) {
-        Intrinsics.c(store, "store");
-        Intrinsics.c(dispatcher, "dispatcher");
-        Intrinsics.c(middleware, "middleware");
-        Intrinsics.c(middlewareContext, "middlewareContext");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(middleware, "middleware");
+        Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
         this.store = store;
         this.dispatcher = dispatcher;
         this.middleware = middleware;
@@ -29,7 +29,7 @@ public final class InterceptedDispatcher<Data> implements Dispatcher {
 
     @Override // Dispatcher
     public void dispatch(Action action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The interceptor decides whether the wrapped dispatcher is ever called.
         this.middleware.intercept(this.store, this.dispatcher, action, this.middlewareContext);
     }

@@ -22,17 +22,17 @@ public interface Middleware<TargetAction extends Action, Data> extends TypeFilte
          * overload.
          */
         public static <TargetAction extends Action, Data> void interceptWithDefaults(Middleware<TargetAction, Data> obj, Store<Data> flowStore, Dispatcher next, TargetAction action, CoroutineContext middlewareContext) {
-            Intrinsics.c(flowStore, "flowStore");
-            Intrinsics.c(next, "next");
-            Intrinsics.c(action, "action");
-            Intrinsics.c(middlewareContext, "middlewareContext");
+            Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+            Intrinsics.checkNotNullParameter(next, "next");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
             obj.intercept(flowStore, next, action);
         }
 
         public static <TargetAction extends Action, Data> void interceptWithDefaults(Middleware<TargetAction, Data> obj, Store<Data> flowStore, Dispatcher next, TargetAction action) {
-            Intrinsics.c(flowStore, "flowStore");
-            Intrinsics.c(next, "next");
-            Intrinsics.c(action, "action");
+            Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+            Intrinsics.checkNotNullParameter(next, "next");
+            Intrinsics.checkNotNullParameter(action, "action");
         }
     }
 }

@@ -18,7 +18,7 @@ public final class MiddlewareInterceptor<TargetAction extends Action, Data> impl
     private final Middleware<TargetAction, Data> middleware;
 
     public MiddlewareInterceptor(Middleware<TargetAction, Data> middleware) {
-        Intrinsics.c(middleware, "middleware");
+        Intrinsics.checkNotNullParameter(middleware, "middleware");
         this.middleware = middleware;
     }
 
@@ -31,15 +31,15 @@ public final class MiddlewareInterceptor<TargetAction extends Action, Data> impl
 
     @Override // Interceptor
     public void intercept(final Store<Data> flowStore, final Dispatcher next, Action action, final CoroutineContext middlewareContext) {
-        Intrinsics.c(flowStore, "flowStore");
-        Intrinsics.c(next, "next");
-        Intrinsics.c(action, "action");
-        Intrinsics.c(middlewareContext, "middlewareContext");
+        Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
         // 匹配目标类型时交给中间件处理
         final class MiddlewareCall extends Lambda implements Function1 {
 
             public final void call(TargetAction targetAction) {
-                Intrinsics.c(targetAction, "targetAction");
+                Intrinsics.checkNotNullParameter(targetAction, "targetAction");
                 getMiddleware(MiddlewareInterceptor.this).intercept(flowStore, next, targetAction, middlewareContext);
             }
 

@@ -8,7 +8,7 @@ public final class MiddlewareInterceptorsKt {
      * Unmatched actions pass through the returned interceptor straight to the next dispatcher.
      */
     public static final <TargetAction extends Action, Data> Interceptor<Data> createInterceptor(Middleware<TargetAction, Data> middleware) {
-        Intrinsics.c(middleware, "middleware");
+        Intrinsics.checkNotNullParameter(middleware, "middleware");
         return new MiddlewareInterceptor<>(middleware);
     }
 }

@@ -20,8 +20,8 @@ public final class MiddlewareStoreEnhancerKt {
      * This returns an enhancer that turns a store creator into one whose dispatcher runs these
      * interceptors.
      */
-    public static final <Data> Function1<Function5<? super Reducer<Data>, ? super FlowDataStore, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>>, Function5<Reducer<Data>, FlowDataStore, CoroutineScope, CoroutineScope, Object, Store<Data>>> compose(Interceptor<Data>... middlewares) {
-        Intrinsics.c(middlewares, "middlewares");
+    public static final <Data> Function1<Function5<? super Reducer<Data>, ? super FlowDataStore<Data>, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>>, Function5<Reducer<Data>, FlowDataStore<Data>, CoroutineScope, CoroutineScope, Object, Store<Data>>> compose(Interceptor<Data>... middlewares) {
+        Intrinsics.checkNotNullParameter(middlewares, "middlewares");
         return new StoreCreatorEnhancer(middlewares);
     }
 
@@ -30,7 +30,7 @@ public final class MiddlewareStoreEnhancerKt {
         final Interceptor[] middlewares;
 
         // 包装原始 store 创建函数，用中间件链替换其调度器
-        final class EnhancedStoreCreator extends Lambda<Store<Data>> implements Function5<Reducer<Data>, FlowDataStore, CoroutineScope, CoroutineScope, Object, Store<Data>> {
+        final class EnhancedStoreCreator extends Lambda<Store<Data>> implements Function5<Reducer<Data>, FlowDataStore<Data>, CoroutineScope, CoroutineScope, Object, Store<Data>> {
 
             final Function5 storeCreator;
             final StoreCreatorEnhancer enhancer;
@@ -42,11 +42,11 @@ public final class MiddlewareStoreEnhancerKt {
             }
 
             @Override // Function5
-            public final Store<Data> invoke(Reducer<Data> reducer, FlowDataStore dataStore, CoroutineScope reduceScope, CoroutineScope middlewareScope, Object obj) {
-                Intrinsics.c(reducer, "reducer");
-                Intrinsics.c(dataStore, "dataStore");
-                Intrinsics.c(reduceScope, "reduceScope");
-                Intrinsics.c(middlewareScope, "middlewareScope");
+            public final Store<Data> invoke(Reducer<Data> reducer, FlowDataStore<Data> dataStore, CoroutineScope reduceScope, CoroutineScope middlewareScope, Object obj) {
+                Intrinsics.checkNotNullParameter(reducer, "reducer");
+                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+                Intrinsics.checkNotNullParameter(reduceScope, "reduceScope");
+                Intrinsics.checkNotNullParameter(middlewareScope, "middlewareScope");
                 // The store is built first, so its original dispatcher becomes the innermost link.
                 Store<Data> store = (Store) storeCreator.invoke(reducer, dataStore, reduceScope, middlewareScope, obj);
                 if (store instanceof ReplaceableStore) {
@@ -58,7 +58,7 @@ public final class MiddlewareStoreEnhancerKt {
                         // Every link shares the context of middlewareScope.
                         dispatcher = (Dispatcher) new InterceptedDispatcher(store, dispatcher, interceptor, middlewareScope.getCoroutineContext());
                     }
-                    ((ReplaceableStore) store).setDispatcher(new AsyncDispatcher(middlewareScope, new AsyncDispatcherAdapter(dispatcher, null)));
+                    ((ReplaceableStore) store).setDispatcher(new AsyncDispatcher(middlewareScope, new AsyncDispatcherAdapter(dispatcher)));
                     return store;
                 }
                 // A store that cannot swap its dispatcher fails here instead of being returned
@@ -77,8 +77,8 @@ public final class MiddlewareStoreEnhancerKt {
             return invoke((Function5) ((Function5) obj));
         }
 
-        public final Function5<Reducer<Data>, FlowDataStore, CoroutineScope, CoroutineScope, Object, Store<Data>> invoke(Function5<? super Reducer<Data>, ? super FlowDataStore, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>> storeCreator) {
-            Intrinsics.c(storeCreator, "storeCreator");
+        public final Function5<Reducer<Data>, FlowDataStore<Data>, CoroutineScope, CoroutineScope, Object, Store<Data>> invoke(Function5<? super Reducer<Data>, ? super FlowDataStore<Data>, ? super CoroutineScope, ? super CoroutineScope, Object, ? extends Store<Data>> storeCreator) {
+            Intrinsics.checkNotNullParameter(storeCreator, "storeCreator");
             return new EnhancedStoreCreator(storeCreator, this);
         }
     }

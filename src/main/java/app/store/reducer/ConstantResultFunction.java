@@ -18,7 +18,7 @@ final class ConstantResultFunction extends Lambda implements Function1 {
     }
 
     public final Object invoke(Action action) {
-        Intrinsics.c(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
         return result;
     }
 

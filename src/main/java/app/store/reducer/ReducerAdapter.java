@@ -14,7 +14,7 @@ public final class ReducerAdapter<Data, TargetAction extends Action> implements 
     private final TypedReducer<Data, TargetAction> reducer;
 
     public ReducerAdapter(TypedReducer<Data, TargetAction> reducer) {
-        Intrinsics.c(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
         this.reducer = reducer;
     }
 
@@ -25,12 +25,12 @@ public final class ReducerAdapter<Data, TargetAction extends Action> implements 
     @Override // Reducer
     public Data reduce(final Data data, Action action) {
         // Only the action is checked, so a null state passes through unchanged.
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // 类型不匹配时原样返回数据
         final class ReduceCall extends Lambda<Data> implements Function1<TargetAction, Data> {
             @Override
             public final Data invoke(TargetAction targetAction) {
-                Intrinsics.c(targetAction, "targetAction");
+                Intrinsics.checkNotNullParameter(targetAction, "targetAction");
                 return (Data) getReducer(ReducerAdapter.this).reduce(data, targetAction);
             }
 

@@ -17,7 +17,7 @@ public interface PeriodicTask {
      */
     final class PeriodicTaskDefaults {
         public static void start(PeriodicTask periodicTask, k_2 period) {
-            Intrinsics.c(period, "period");
+            Intrinsics.checkNotNullParameter(period, "period");
         }
 
         public static void cancel(PeriodicTask periodicTask) {

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.quadador.i18n.lanus.ui.tab.listener.TabViewFactory;
 
-import j.b0.k0;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -83,11 +83,11 @@ public final class TabItemConfig {
             @NotNull String trackFragmentName,
             boolean selected,
             long itemId) {
-        Intrinsics.c(fragmentTag, "fragmentTag");
-        Intrinsics.c(fragmentClass, "fragmentClass");
-        Intrinsics.c(componentGroupIds, "componentGroupIds");
-        Intrinsics.c(customTabViewFactory, "customTabViewFactory");
-        Intrinsics.c(trackFragmentName, "trackFragmentName");
+        Intrinsics.checkNotNullParameter(fragmentTag, "fragmentTag");
+        Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
+        Intrinsics.checkNotNullParameter(componentGroupIds, "componentGroupIds");
+        Intrinsics.checkNotNullParameter(customTabViewFactory, "customTabViewFactory");
+        Intrinsics.checkNotNullParameter(trackFragmentName, "trackFragmentName");
         this.fragmentTag = fragmentTag;
         this.fragmentClass = fragmentClass;
         this.customFragmentArguments = customFragmentArguments;
@@ -141,13 +141,13 @@ public final class TabItemConfig {
 
     /**
      * Fills in defaults for each parameter whose bit is set in mask: 4 drops the arguments Bundle,
-     * 8 takes the group ids from k0.a(), 64 clears selected, and 128 sets itemId to 0. Tag, class,
+     * 8 takes the group ids from SetsKt.emptySet(), 64 clears selected, and 128 sets itemId to 0. Tag, class,
      * factory and track name (bits 1, 2, 16, 32) have no default and are always used. Example:
      * mask 68 (64 + 4) keeps the given ids and itemId, but passes no Bundle and makes selected
      * false. marker is not read.
      */
     public TabItemConfig(String fragmentTag, Class fragmentClass, Bundle customFragmentArguments, Set componentGroupIds, TabViewFactory customTabViewFactory, String trackFragmentName, boolean selected, long itemId, int mask, DefaultConstructorMarker marker) {
-        this(fragmentTag, fragmentClass, (mask & 4) != 0 ? (Bundle) null : customFragmentArguments, (mask & 8) != 0 ? k0.a() : componentGroupIds, customTabViewFactory, trackFragmentName, (mask & 64) != 0 ? false : selected, (mask & 128) != 0 ? 0L : itemId);
+        this(fragmentTag, fragmentClass, (mask & 4) != 0 ? (Bundle) null : customFragmentArguments, (mask & 8) != 0 ? SetsKt.emptySet() : componentGroupIds, customTabViewFactory, trackFragmentName, (mask & 64) != 0 ? false : selected, (mask & 128) != 0 ? 0L : itemId);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class TabItemConfig {
         if (this != other) {
             if (other instanceof TabItemConfig) {
                 TabItemConfig config = (TabItemConfig) other;
-                if (Intrinsics.a(this.fragmentTag, config.fragmentTag) && Intrinsics.a(this.fragmentClass, config.fragmentClass) && Intrinsics.a(this.customFragmentArguments, config.customFragmentArguments) && Intrinsics.a(this.componentGroupIds, config.componentGroupIds) && Intrinsics.a(this.customTabViewFactory, config.customTabViewFactory) && Intrinsics.a(this.trackFragmentName, config.trackFragmentName) && this.selected == config.selected && this.itemId == config.itemId) {
+                if (Intrinsics.areEqual(this.fragmentTag, config.fragmentTag) && Intrinsics.areEqual(this.fragmentClass, config.fragmentClass) && Intrinsics.areEqual(this.customFragmentArguments, config.customFragmentArguments) && Intrinsics.areEqual(this.componentGroupIds, config.componentGroupIds) && Intrinsics.areEqual(this.customTabViewFactory, config.customTabViewFactory) && Intrinsics.areEqual(this.trackFragmentName, config.trackFragmentName) && this.selected == config.selected && this.itemId == config.itemId) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.track.handler;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alvabex.lib.track.TrackParams;
 
@@ -8,5 +8,5 @@ import com.alvabex.lib.track.TrackParams;
  * Implementations receive track params together with a context to act on.
  */
 public interface TrackHandler {
-    void handle(d context, TrackParams trackParams);
+    void handle(FragmentActivity context, TrackParams trackParams);
 }

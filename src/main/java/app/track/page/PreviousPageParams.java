@@ -3,7 +3,7 @@ package app.track.page;
 import com.alvabex.lib.track.TrackModel;
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class PreviousPageParams implements TrackModel {
     }
 
     public final void setPreviousPage(@NotNull String previousPage) {
-        Intrinsics.c(previousPage, "<set-?>");
+        Intrinsics.checkNotNullParameter(previousPage, "<set-?>");
         this.previousPage = previousPage;
     }
 
@@ -32,7 +32,7 @@ public final class PreviousPageParams implements TrackModel {
 
     @Override
     public void applyTo(@NotNull TrackParams params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         params.put("previous_page", this.previousPage);
     }
 }

@@ -8,7 +8,7 @@ import bridge.BridgeType;
 import bridge.ParamUtils;
 import bridge.handler.BaseApiHandler;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -18,9 +18,9 @@ import java.util.LinkedHashMap;
 public final class RecordEntranceInfoMethod extends BaseApiHandler {
     @Override
     public void handle(ApiParams apiParams, BridgeMethod.ApiCallback apiCallback, BridgeType bridgeType) {
-        Intrinsics.c(apiParams, "params");
-        Intrinsics.c(apiCallback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(apiParams, "params");
+        Intrinsics.checkNotNullParameter(apiCallback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
         String scene = ParamUtils.optString(apiParams, "scene", (String) null, 2, (Object) null);
         String properties = ParamUtils.optString(apiParams, "properties", (String) null, 2, (Object) null);
         // An empty scene fails with code -3 and nothing is recorded; properties are not checked.

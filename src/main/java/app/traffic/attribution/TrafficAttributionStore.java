@@ -7,7 +7,7 @@ import app.traffic.attribution.api.TrafficAttributionApi;
 
 import com.bytedance.common.utility.Logger;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class TrafficAttributionStore implements TrafficAttributionApi {
         // Null until an entrance has been added; after that the first entrance is always included.
         EntranceInfo entranceInfo = firstEntrance;
         if (entranceInfo != null) {
-            return new AttributionInfo(entranceInfo, CollectionsKt.c(entrances, 5), EntranceTracker.INSTANCE.getExternalEntrance(), null, 8, null);
+            return new AttributionInfo(entranceInfo, CollectionsKt.takeLast(entrances, 5), EntranceTracker.INSTANCE.getExternalEntrance(), null, 8, null);
         }
         return null;
     }

@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Binding for the channel layout: title, subtitle, background, two product slots (each with a
  * cover and discount text) and a ViewStub.
  */
-public final class ChannelBinding implements f.x.a {
+public final class ChannelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -77,7 +77,7 @@ public final class ChannelBinding implements f.x.a {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     // Returns the FrameLayout passed to bind.
     return root;
   }

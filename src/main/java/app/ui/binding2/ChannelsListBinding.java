@@ -16,7 +16,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 /**
  * Binding for the channel list layout: a RecyclerView of channels and a background image.
  */
-public final class ChannelsListBinding implements f.x.a {
+public final class ChannelsListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -35,7 +35,7 @@ public final class ChannelsListBinding implements f.x.a {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return root;
   }
 

@@ -17,7 +17,7 @@ import com.quadador.i18n.infra.fux.button.FuxButton;
  * Binding for the countdown coupon layout, which is inflated into the caller's parent. That parent
  * becomes the root, so it is held as a plain View.
  */
-public final class CountDownCouponViewBinding implements f.x.a {
+public final class CountDownCouponViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View root;
 
@@ -76,7 +76,7 @@ public final class CountDownCouponViewBinding implements f.x.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -17,7 +17,7 @@ import app.res.strings2.ResourceIds;
  * Typed references to the children of the coupon item layout. All are resolved once in bind and
  * are final, so none is null after construction.
  */
-public final class CouponBannerItemBinding implements f.x.a {
+public final class CouponBannerItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -63,7 +63,7 @@ public final class CouponBannerItemBinding implements f.x.a {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     // Returns the view passed to bind, which is not necessarily the same object as rootLayout.
     return root;
   }

@@ -16,7 +16,7 @@ import app.res.strings2.ResourceIds;
  * Binding for a layout whose children are inflated straight into the caller's parent, so that
  * parent becomes the root.
  */
-public final class CouponBannerViewBinding implements f.x.a {
+public final class CouponBannerViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View root;
 
@@ -39,7 +39,7 @@ public final class CouponBannerViewBinding implements f.x.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -17,7 +17,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Binding for the free shipping banner layout. findViewById also tests the view it is called on,
  * so freeShippingBanner is the root itself when the root carries that ID.
  */
-public final class FreeShippingBannerBinding implements f.x.a {
+public final class FreeShippingBannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -41,7 +41,7 @@ public final class FreeShippingBannerBinding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return root;
   }
 

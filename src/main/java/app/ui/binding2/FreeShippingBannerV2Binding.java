@@ -17,7 +17,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Same fields and IDs as FreeShippingBannerBinding, but inflated from the v2 layout, which must
  * define all three IDs or bind throws.
  */
-public final class FreeShippingBannerV2Binding implements f.x.a {
+public final class FreeShippingBannerV2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -41,7 +41,7 @@ public final class FreeShippingBannerV2Binding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return root;
   }
 

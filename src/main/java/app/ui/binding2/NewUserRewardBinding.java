@@ -20,7 +20,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Typed handles for the children of the new-user reward layout. All six child fields are
  * guaranteed non-null after a successful bind.
  */
-public final class NewUserRewardBinding implements f.x.a {
+public final class NewUserRewardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -56,7 +56,7 @@ public final class NewUserRewardBinding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -19,7 +19,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Typed handles for the children of the new-user reward v2 layout. Once bind returns, every field
  * is non-null and points into the same inflated tree.
  */
-public final class NewUserRewardV2Binding implements f.x.a {
+public final class NewUserRewardV2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -52,7 +52,7 @@ public final class NewUserRewardV2Binding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     // Returns the exact root that was handed to bind, not a child such as cardRoot.
     return rootView;
   }

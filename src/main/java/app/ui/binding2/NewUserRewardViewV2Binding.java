@@ -18,7 +18,7 @@ import app.res.strings2.ResourceIds;
  * Typed handles for the v2 reward view layout, which has no image children. The four child fields
  * are non-null once bind succeeds.
  */
-public final class NewUserRewardViewV2Binding implements f.x.a {
+public final class NewUserRewardViewV2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -46,7 +46,7 @@ public final class NewUserRewardViewV2Binding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

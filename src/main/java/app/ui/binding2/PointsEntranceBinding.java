@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Typed handles for the points entrance layout, whose root is a FrameLayout rather than a
  * RelativeLayout. All child fields are non-null after bind.
  */
-public final class PointsEntranceBinding implements f.x.a {
+public final class PointsEntranceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -54,7 +54,7 @@ public final class PointsEntranceBinding implements f.x.a {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

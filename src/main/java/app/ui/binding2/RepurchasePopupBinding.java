@@ -20,7 +20,7 @@ import com.quadador.i18n.infra.fux.button.FuxButton;
  * Typed handles for the repurchase popup layout. After bind, all ten child fields are non-null and
  * belong to the same root.
  */
-public final class RepurchasePopupBinding implements f.x.a {
+public final class RepurchasePopupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,7 +74,7 @@ public final class RepurchasePopupBinding implements f.x.a {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Typed handles for the timer layout, whose root is a LinearLayout. The hour, minute and second
  * fields are separate views, each non-null after bind.
  */
-public final class TimerBinding implements f.x.a {
+public final class TimerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class TimerBinding implements f.x.a {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

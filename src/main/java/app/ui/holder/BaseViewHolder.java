@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.card.predraw.FirstDrawNotifier;
 
@@ -13,7 +13,7 @@ import app.dalberen.feed.ui.CustomUIState;
 import app.store.core.Action;
 import app.store.core.Dispatcher;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -28,7 +28,7 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
     public ViewGroup parent;
     public LayoutInflater inflater;
     public View rootView;
-    public s lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public FirstDrawNotifier firstCardDrawListener;
     /**
      * LinkedHashSet keeps registration order and drops duplicate adds.
@@ -47,11 +47,11 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
             if (view != null) {
                 firstDrawNotifier.awaitFirstDraw(view);
             } else {
-                Intrinsics.e("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
         } else {
-            Intrinsics.e("firstCardDrawListener");
+            Intrinsics.throwUninitializedPropertyAccessException("firstCardDrawListener");
             throw null;
         }
     }
@@ -80,16 +80,16 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
         if (layoutInflater != null) {
             return layoutInflater;
         }
-        Intrinsics.e("inflater");
+        Intrinsics.throwUninitializedPropertyAccessException("inflater");
         throw null;
     }
 
-    public final s getLifecycleOwner() {
-        s lifecycleOwner = this.lifecycleOwner;
+    public final LifecycleOwner getLifecycleOwner() {
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         if (lifecycleOwner != null) {
             return lifecycleOwner;
         }
-        Intrinsics.e("lifecycleOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
         if (viewGroup != null) {
             return viewGroup;
         }
-        Intrinsics.e("parent");
+        Intrinsics.throwUninitializedPropertyAccessException("parent");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
         if (view != null) {
             return view;
         }
-        Intrinsics.e("rootView");
+        Intrinsics.throwUninitializedPropertyAccessException("rootView");
         throw null;
     }
 
@@ -142,22 +142,22 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
     }
 
     public final void setInflater(LayoutInflater layoutInflater) {
-        Intrinsics.c(layoutInflater, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutInflater, "<set-?>");
         this.inflater = layoutInflater;
     }
 
-    public final void setLifecycleOwner(s lifecycleOwner) {
-        Intrinsics.c(lifecycleOwner, "<set-?>");
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<set-?>");
         this.lifecycleOwner = lifecycleOwner;
     }
 
     public final void setParent(ViewGroup viewGroup) {
-        Intrinsics.c(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.parent = viewGroup;
     }
 
     public final void setFirstCardDrawListener(FirstDrawNotifier firstDrawNotifier) {
-        Intrinsics.c(firstDrawNotifier, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstDrawNotifier, "<set-?>");
         this.firstCardDrawListener = firstDrawNotifier;
     }
 
@@ -165,7 +165,7 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
      * Overload taking a state, not an Action; this records the state and notifies listeners.
      */
     public void dispatch(State data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         updateState(data);
     }
 
@@ -173,18 +173,18 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
      * The payload is ignored here; the state is recorded just as in dispatch(State).
      */
     public void setStateWithPayload(State data, ChangedFields payload) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         updateState(data);
     }
 
     public final void addStateListener(StateChangeListener stateChangeListener) {
-        Intrinsics.c(stateChangeListener, "listener");
+        Intrinsics.checkNotNullParameter(stateChangeListener, "listener");
         this.stateListeners.add(stateChangeListener);
     }
 
     public final void addLifecycleListener(LifecycleListener lifecycleListener) {
-        Intrinsics.c(lifecycleListener, "listener");
+        Intrinsics.checkNotNullParameter(lifecycleListener, "listener");
         this.lifecycleListeners.add(lifecycleListener);
     }
 
@@ -193,18 +193,18 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
      */
     @Override
     public final void dispatch(Action action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Dispatcher dispatcher = this.dispatcher;
         if (dispatcher != null) {
             dispatcher.dispatch(action);
             return;
         }
-        Intrinsics.e("dispatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("dispatcher");
         throw null;
     }
 
     public final void setDispatcher(Dispatcher dispatcher) {
-        Intrinsics.c(dispatcher, "<set-?>");
+        Intrinsics.checkNotNullParameter(dispatcher, "<set-?>");
         this.dispatcher = dispatcher;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.holder;
 
-import j.g0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Labels each changed field by its class.
 final class ChangedFields$toString$1 extends Lambda<CharSequence> implements Function1<ViewHolderBase, CharSequence> {
@@ -14,10 +14,10 @@ final class ChangedFields$toString$1 extends Lambda<CharSequence> implements Fun
 
     @Override
     public final CharSequence invoke(ViewHolderBase it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Class.toString prefixes the name, e.g. "class app.ui.holder.Foo".
         String s = it.getClass().toString();
-        Intrinsics.b(s, "it.javaClass.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "it.javaClass.toString()");
         return s;
     }
 

@@ -1,13 +1,13 @@
 package app.ui.holder;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import j.g0.c.Function0;
-import j.g0.c.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -22,10 +22,10 @@ public final class ChangedFields {
      * The predicate runs once, now, not when the fields are read later.
      */
     public final ChangedFields addFieldIf(ViewHolderBase[] field, Function0<Boolean> predicate) {
-        Intrinsics.c(field, "field");
-        Intrinsics.c(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         if (predicate.invoke().booleanValue()) {
-            CollectionsKt.a(this.changedFields, field);
+            CollectionsKt.addAll(this.changedFields, field);
         }
         return this;
     }
@@ -35,7 +35,7 @@ public final class ChangedFields {
      */
     @Override
     public String toString() {
-        return CollectionsKt.a(this.changedFields, null, null, null, 0, null, ChangedFields$toString$1.INSTANCE, 31, null);
+        return CollectionsKt.joinToString(this.changedFields, ", ", "", "", -1, "...", ChangedFields$toString$1.INSTANCE);
     }
 
     /**
@@ -43,8 +43,8 @@ public final class ChangedFields {
      * chained.
      */
     public final <Field extends ViewHolderBase> ChangedFields ifChanged(Field target, Function1<? super Field, Unit> onChange) {
-        Intrinsics.c(target, "target");
-        Intrinsics.c(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         if (this.changedFields.contains(target)) {
             onChange.invoke(target);
         }

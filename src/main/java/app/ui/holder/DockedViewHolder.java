@@ -7,7 +7,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate;
 
 import app.dalberen.feed.ui.ProxiedUIState;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates view creation and binding to a docker; every override below needs createView to have
@@ -41,7 +41,7 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
         if (docker != null) {
             docker.stopObserving();
         } else {
-            Intrinsics.e("docker");
+            Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
         if (docker != null) {
             docker.onDetach();
         } else {
-            Intrinsics.e("docker");
+            Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;
         }
     }
@@ -65,7 +65,7 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
         if (docker != null) {
             docker.startObserving();
         } else {
-            Intrinsics.e("docker");
+            Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;
         }
     }
@@ -75,14 +75,14 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
      */
     @Override
     public void setStateWithPayload(State state, ChangedFields changedFields) {
-        Intrinsics.c(state, "data");
-        Intrinsics.c(changedFields, "payload");
+        Intrinsics.checkNotNullParameter(state, "data");
+        Intrinsics.checkNotNullParameter(changedFields, "payload");
         super.setStateWithPayload(state, changedFields);
         BaseDocker<State> docker = this.docker;
         if (docker != null) {
             docker.bindWithPayload(state, changedFields);
         } else {
-            Intrinsics.e("docker");
+            Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;
         }
     }
@@ -92,13 +92,13 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
      */
     @Override
     public void dispatch(State state) {
-        Intrinsics.c(state, "data");
+        Intrinsics.checkNotNullParameter(state, "data");
         super.dispatch(state);
         BaseDocker<State> docker = this.docker;
         if (docker != null) {
             docker.bind(state);
         } else {
-            Intrinsics.e("docker");
+            Intrinsics.throwUninitializedPropertyAccessException("docker");
             throw null;
         }
     }

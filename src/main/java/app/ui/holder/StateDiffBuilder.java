@@ -2,12 +2,12 @@ package app.ui.holder;
 
 import app.dalberen.feed.ui.CustomUIState;
 
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -20,8 +20,8 @@ public final class StateDiffBuilder<State extends CustomUIState> {
     private final State target;
 
     public StateDiffBuilder(State pre, State target) {
-        Intrinsics.c(pre, "pre");
-        Intrinsics.c(target, "target");
+        Intrinsics.checkNotNullParameter(pre, "pre");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.pre = pre;
         this.target = target;
     }
@@ -42,13 +42,13 @@ public final class StateDiffBuilder<State extends CustomUIState> {
      * titles leave it out.
      */
     public final StateDiffBuilder<State> addFieldByProperty(ViewHolderBase[] field, Function1<? super State, ? extends Object> stateField) {
-        Intrinsics.c(field, "field");
-        Intrinsics.c(stateField, "stateField");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(stateField, "stateField");
         // True when the selected property differs between pre and target.
         final class StateFieldChanged extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public Boolean invoke() {
-                return !Intrinsics.a((Object) stateField.invoke((State) access$getPre$p(StateDiffBuilder.this)), (Object) stateField.invoke((State) access$getTarget$p(StateDiffBuilder.this)));
+                return !Intrinsics.areEqual((Object) stateField.invoke((State) access$getPre$p(StateDiffBuilder.this)), (Object) stateField.invoke((State) access$getTarget$p(StateDiffBuilder.this)));
             }
 
             StateFieldChanged() {
@@ -65,13 +65,13 @@ public final class StateDiffBuilder<State extends CustomUIState> {
      * Use this when plain value comparison is not enough; diff decides what counts as changed.
      */
     public final StateDiffBuilder<State> addFieldByDiff(ViewHolderBase[] field, Function2<? super State, ? super State, Boolean> diff) {
-        Intrinsics.c(field, "field");
-        Intrinsics.c(diff, "diff");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(diff, "diff");
         // Asks the diff function whether pre and target differ.
         final class DiffChanged extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public Boolean invoke() {
-                return diff.c((State) access$getPre$p(StateDiffBuilder.this), (State) access$getTarget$p(StateDiffBuilder.this));
+                return diff.invoke((State) access$getPre$p(StateDiffBuilder.this), (State) access$getTarget$p(StateDiffBuilder.this));
             }
 
             DiffChanged() {

@@ -14,7 +14,7 @@ public final class ColorUtils {
     public static final int parseColor(String $this$parseColor, int fallbackColorRes) {
         String colorStr;
         if ($this$parseColor != null) {
-            if (StringsKt.startsWith$default($this$parseColor, "#", false, 2, null)) {
+            if (StringsKt.startsWith($this$parseColor, "#", false)) {
                 colorStr = $this$parseColor;
             } else {
                 colorStr = "#" + $this$parseColor;

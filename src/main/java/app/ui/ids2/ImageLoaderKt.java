@@ -18,6 +18,6 @@ public final class ImageLoaderKt {
         Intrinsics.checkParameterIsNotNull(imageOptions, "imageOptions");
         // Event data for the "cart" scene; the remaining arguments take their defaults.
         FrescoImageViewExtKt.loadImage(imageView, imageOptions,
-                PerformanceEventData.Companion.create$default(PerformanceEventData.Companion, "cart", null, null, 6, null));
+                PerformanceEventData.companion.create("cart", null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.live;
 
-import j.Unit;
+import kotlin.Unit;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Has a suspending-style signature taking a Continuation.

@@ -2,16 +2,16 @@ package app.ui.live;
 
 import androidx.lifecycle.LiveData;
 
-import j.Unit;
+import kotlin.Unit;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ValueLiveData<T> extends LiveData<T> {
     /**
      * Completes without suspending and never touches the continuation.
      */
     public final Object emit(T t, Continuation<? super Unit> continuation) {
-        b(t);
-        return Unit.a;
+        setValue(t);
+        return Unit.INSTANCE;
     }
 }

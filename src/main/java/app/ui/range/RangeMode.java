@@ -1,6 +1,6 @@
 package app.ui.range;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Travel direction for RangeWatcher; Forward and Backward are singletons, so INSTANCE comparisons

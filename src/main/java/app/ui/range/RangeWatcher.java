@@ -1,8 +1,8 @@
 package app.ui.range;
 
-import j.g0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires an action at one position counted back from an anchor.
@@ -15,8 +15,8 @@ public final class RangeWatcher {
     private int previousIndex;
 
     public RangeWatcher(Function0<Integer> rangeCallback, RangeAction action) {
-        Intrinsics.c(rangeCallback, "rangeCallback");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(rangeCallback, "rangeCallback");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.rangeProvider = rangeCallback;
         this.onEdge = action;
         this.direction = Forward.INSTANCE;
@@ -60,7 +60,7 @@ public final class RangeWatcher {
     // Runs the action when moving forward onto the position that lies `range` before the anchor.
     public final void onPositionChanged(int i) {
         updateDirection(i);
-        if (i == distanceToEnd() && Intrinsics.a(this.direction, Forward.INSTANCE)) {
+        if (i == distanceToEnd() && Intrinsics.areEqual(this.direction, Forward.INSTANCE)) {
             this.onEdge.run();
         }
     }

@@ -2,9 +2,9 @@ package app.ui.range;
 
 import app.card.adapter.CardHolder;
 
-import j.g0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each call on to one WatcherRegistry, so its order and firing rules apply unchanged.
@@ -13,13 +13,13 @@ public final class RangeWatcherHub {
     private final WatcherRegistry registry = new WatcherRegistry();
 
     public final void addWatcher(Function0<Integer> range, RangeAction action) {
-        Intrinsics.c(range, "range");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(range, "range");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.registry.addWatcher(range, action);
     }
 
     public final void notifyAttached(CardHolder<?> holder) {
-        Intrinsics.c(holder, "dalberenViewHolder");
+        Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
         this.registry.notifyAttached(holder);
     }
 
@@ -28,7 +28,7 @@ public final class RangeWatcherHub {
     }
 
     public final void notifyDetached(CardHolder<?> holder) {
-        Intrinsics.c(holder, "dalberenViewHolder");
+        Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
         this.registry.notifyDetached(holder);
     }
 }

@@ -2,9 +2,9 @@ package app.ui.range;
 
 import app.card.adapter.CardHolder;
 
-import j.g0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,8 +18,8 @@ public final class WatcherRegistry {
     private final List<RangeWatcher> watchers = new ArrayList();
 
     public final void addWatcher(Function0<Integer> range, RangeAction action) {
-        Intrinsics.c(range, "range");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(range, "range");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.watchers.add(new RangeWatcher(range, action));
     }
 
@@ -27,7 +27,7 @@ public final class WatcherRegistry {
      * onItemChanged has an empty body here, so attaching never fires an action.
      */
     public final void notifyAttached(CardHolder<?> holder) {
-        Intrinsics.c(holder, "dalberenViewHolder");
+        Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         Iterator<RangeWatcher> it = this.watchers.iterator();
         while (it.hasNext()) {
@@ -39,7 +39,7 @@ public final class WatcherRegistry {
      * The detached holder's adapter position drives both direction tracking and firing.
      */
     public final void notifyDetached(CardHolder<?> holder) {
-        Intrinsics.c(holder, "dalberenViewHolder");
+        Intrinsics.checkNotNullParameter(holder, "dalberenViewHolder");
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         Iterator<RangeWatcher> it = this.watchers.iterator();
         while (it.hasNext()) {

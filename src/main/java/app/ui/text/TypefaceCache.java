@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import f.h.e.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,15 +25,15 @@ public final class TypefaceCache {
     // Loads a font resource once and serves later requests from the cache.
     public final Typeface loadFont(Context context, int i) {
         Typeface font;
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Map<Integer, Typeface> map = fontCache;
         Typeface font2 = map.get(Integer.valueOf(i));
         if (font2 == null) {
-            // Resources.getFont exists only from API 26; older devices load through f_2.b.
+            // Resources.getFont exists only from API 26; older devices load through ResourcesCompat.b.
             if (Build.VERSION.SDK_INT >= 26) {
                 font = context.getResources().getFont(i);
             } else {
-                font = f_2.b(context, i);
+                font = ResourcesCompat.getFont(context, i);
             }
             map.put(Integer.valueOf(i), font);
             return font;

@@ -2,7 +2,7 @@ package app.work.config;
 
 import androidx.work.Configuration;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkConfigProvider {
   /**
@@ -18,7 +18,7 @@ public final class WorkConfigProvider {
    */
   public final Configuration createConfiguration() {
     Configuration configuration = new Configuration.Builder().build();
-    Intrinsics.b(configuration, "Configuration.Builder().build()");
+    Intrinsics.checkNotNullExpressionValue(configuration, "Configuration.Builder().build()");
     return configuration;
   }
 }

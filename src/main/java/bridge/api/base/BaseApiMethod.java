@@ -7,7 +7,7 @@ import bridge.api.model.ApiParamsResult;
 import host.app.kit.bridge.data.params.LoadingParams;
 import host.app.kit.bridge.handler.BaseApiHandler;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -40,14 +40,14 @@ public abstract class BaseApiMethod extends BaseApiHandler {
 
   @Override
   public void handle(ApiParams apiParams, BridgeMethod.ApiCallback apiCallback, BridgeType type) {
-    n_2.d(apiParams, "params");
-    n_2.d(apiCallback, "callback");
-    n_2.d(type, "type");
+    Intrinsics.checkParameterIsNotNull(apiParams, "params");
+    Intrinsics.checkParameterIsNotNull(apiCallback, "callback");
+    Intrinsics.checkParameterIsNotNull(type, "type");
     sendRequest(LoadingParams.Companion.parse(apiParams), new Callback2() {
       @Override
       public void onSuccess(ApiParamsResult result, String str) {
-        n_2.d(result, "result");
-        n_2.d(str, "msg");
+        Intrinsics.checkParameterIsNotNull(result, "result");
+        Intrinsics.checkParameterIsNotNull(str, "msg");
         Map<String, Object> resultMap = ApiParamsResult.Companion.toMap(result);
         // toMap gives null only when the result has no apiParams map. That case is reported as
         // failure code -5, not as an empty success.

@@ -8,7 +8,7 @@ import bridge.api.base.BaseApiMethod;
 import bridge.api.model.ApiParamsResult;
 import host.app.kit.bridge.data.params.LoadingParams;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,9 +33,9 @@ public final class ApiParamsMethod extends BaseApiMethod {
 
   @Override
   public void sendRequest(LoadingParams params, Callback2 callback, BridgeType type) {
-    n_2.d(params, "params");
-    n_2.d(callback, "callback");
-    n_2.d(type, "type");
+    Intrinsics.checkParameterIsNotNull(params, "params");
+    Intrinsics.checkParameterIsNotNull(callback, "callback");
+    Intrinsics.checkParameterIsNotNull(type, "type");
     ApiParamsResult result = new ApiParamsResult();
 
     IHostNetworkDepend networkDepend = resolveNetworkDepend();

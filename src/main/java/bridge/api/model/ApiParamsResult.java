@@ -2,9 +2,9 @@ package bridge.api.model;
 
 import host.app.kit.bridge.data.result.BaseResult;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ApiParamsResult extends BaseResult {
 
   @Override
   public List<String> getFieldNames() {
-    return k_2.a("apiParams");
+    return CollectionsKt.listOf("apiParams");
   }
 
   public static final class Converter {
@@ -39,7 +39,7 @@ public final class ApiParamsResult extends BaseResult {
      * same map object under "apiParams", possibly empty.
      */
     public final Map<String, Object> toMap(ApiParamsResult apiParamsResult) {
-      n_2.d(apiParamsResult, "data");
+      Intrinsics.checkParameterIsNotNull(apiParamsResult, "data");
       if (apiParamsResult.getApiParams() != null) {
         Map<String, Object> para = new LinkedHashMap<>();
         Map<String, Object> apiParams = apiParamsResult.getApiParams();
@@ -51,7 +51,7 @@ public final class ApiParamsResult extends BaseResult {
       return null;
     }
 
-    public Converter(g_2 marker) {
+    public Converter(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -5,9 +5,9 @@ import host.app.kit.bridge.ParamUtils;
 import host.app.kit.bridge.ParamValue;
 import host.app.kit.bridge.data.params.BaseParams;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class RequestParams extends BaseParams {
   private String bodyType;
 
   public final void setUrl(String str) {
-    n_2.d(str, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(str, "<set-?>");
     this.url = str;
   }
 
@@ -46,7 +46,7 @@ public final class RequestParams extends BaseParams {
     if (s != null) {
       return s;
     }
-    n_2.e("url");
+    Intrinsics.throwUninitializedPropertyAccessException("url");
     throw null;
   }
 
@@ -59,7 +59,7 @@ public final class RequestParams extends BaseParams {
   }
 
   public final void setMethod(String str) {
-    n_2.d(str, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(str, "<set-?>");
     this.method = str;
   }
 
@@ -68,7 +68,7 @@ public final class RequestParams extends BaseParams {
     if (s != null) {
       return s;
     }
-    n_2.e("method");
+    Intrinsics.throwUninitializedPropertyAccessException("method");
     throw null;
   }
 
@@ -106,7 +106,7 @@ public final class RequestParams extends BaseParams {
 
   @Override
   public List<String> getFieldNames() {
-    return k_2.c(new String[]{"url", "addCommonParams", "method", "body", "params", "header", "bodyType"});
+    return CollectionsKt.listOf(new String[]{"url", "addCommonParams", "method", "body", "params", "header", "bodyType"});
   }
 
   public static final class Parser {
@@ -117,7 +117,7 @@ public final class RequestParams extends BaseParams {
      * fields are optional and may stay null.
      */
     public final RequestParams parse(ApiParams params) {
-      n_2.d(params, "data");
+      Intrinsics.checkParameterIsNotNull(params, "data");
       String url = ParamUtils.optString(params, "url", null, 2, null);
       if (url.length() == 0) {
         return null;
@@ -146,7 +146,7 @@ public final class RequestParams extends BaseParams {
       return requestParams;
     }
 
-    public Parser(g_2 marker) {
+    public Parser(DefaultConstructorMarker marker) {
       this();
     }
   }

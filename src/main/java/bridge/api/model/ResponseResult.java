@@ -2,9 +2,9 @@ package bridge.api.model;
 
 import host.app.kit.bridge.data.result.BaseResult;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class ResponseResult extends BaseResult {
 
   @Override
   public List<String> getFieldNames() {
-    return k_2.c(new String[]{"httpCode", "header", "response", "rawResponse", "responseType"});
+    return CollectionsKt.listOf(new String[]{"httpCode", "header", "response", "rawResponse", "responseType"});
   }
 
   public static final class Converter {
@@ -80,7 +80,7 @@ public final class ResponseResult extends BaseResult {
      * insertion order: httpCode, response, header, rawResponse, responseType.
      */
     public final Map<String, Object> toMap(ResponseResult responseResult) {
-      n_2.d(responseResult, "data");
+      Intrinsics.checkParameterIsNotNull(responseResult, "data");
       if (responseResult.getHttpCode() == null || responseResult.getResponse() == null) {
         return null;
       }
@@ -89,7 +89,7 @@ public final class ResponseResult extends BaseResult {
       if (httpCode != null) {
         para.put("httpCode", httpCode);
       } else {
-        n_2.b();
+        Intrinsics.throwNpe();
         throw null;
       }
 
@@ -97,7 +97,7 @@ public final class ResponseResult extends BaseResult {
       if (response != null) {
         para.put("response", response);
       } else {
-        n_2.b();
+        Intrinsics.throwNpe();
         throw null;
       }
 
@@ -121,7 +121,7 @@ public final class ResponseResult extends BaseResult {
       return para;
     }
 
-    public Converter(g_2 marker) {
+    public Converter(DefaultConstructorMarker marker) {
       this();
     }
   }

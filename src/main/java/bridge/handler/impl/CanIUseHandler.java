@@ -88,8 +88,8 @@ public final class CanIUseHandler extends CanIUseBase {
                         field.setAccessible(true);
                         if (field.isAnnotationPresent(MethodSignature.class)) {
                             MethodSignature defines = field.getAnnotation(MethodSignature.class);
-                            result.setParams(j.b0.e_2.a(defines.params()));
-                            result.setResults(j.b0.e_2.a(defines.results()));
+                            result.setParams(kotlin.collections.ArraysKt.asList(defines.params()));
+                            result.setResults(kotlin.collections.ArraysKt.asList(defines.results()));
                         }
                     } catch (Exception e) {
                     }

@@ -10,7 +10,7 @@ import com.bytedance.ies.xbridge.base.runtime.depend.ToastBuilder;
 
 import bridge.model.loading.LoadingParams;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading, action sheet and dialog requests are handed to b together with this instance; only
@@ -26,8 +26,8 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
     @Override
     public Boolean showActionSheet(ActionSheetBuilder actionSheetBuilder,
                                    ShowActionSheetListener showActionSheetListener) {
-        n_2.d(actionSheetBuilder, "actionSheetBuilder");
-        n_2.d(showActionSheetListener, "showActionSheetListener");
+        Intrinsics.checkParameterIsNotNull(actionSheetBuilder, "actionSheetBuilder");
+        Intrinsics.checkParameterIsNotNull(showActionSheetListener, "showActionSheetListener");
         return b.a(this, actionSheetBuilder, showActionSheetListener);
     }
 
@@ -42,14 +42,14 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
      */
     @Override
     public Boolean showToast(ToastBuilder toastBuilder) {
-        n_2.d(toastBuilder, "toastBuilder");
+        Intrinsics.checkParameterIsNotNull(toastBuilder, "toastBuilder");
         Toast.makeText(toastBuilder.getContext(), toastBuilder.getMessage(), Toast.LENGTH_SHORT).show();
         return true;
     }
 
     @Override
     public Boolean showDialog(DialogBuilder dialogBuilder) {
-        n_2.d(dialogBuilder, "dialogBuilder");
+        Intrinsics.checkParameterIsNotNull(dialogBuilder, "dialogBuilder");
         return b.a(this, dialogBuilder);
     }
 }

@@ -8,8 +8,8 @@ import bridge.ParamValue;
 
 import bridge.model.params.BaseParams;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ public final class ActionSheetParams extends BaseParams {
     }
 
     public final void setActions(List<ActionItem> list) {
-        n_2.d(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.actions = list;
     }
 
     /**
      * actions is assigned only by fromParams or setActions. Reading it before either runs reaches
-     * the n_2.e branch.
+     * the Intrinsics.throwUninitializedPropertyAccessException branch.
      */
     public final List<ActionItem> getActions() {
         List<ActionItem> list = this.actions;
@@ -56,7 +56,7 @@ public final class ActionSheetParams extends BaseParams {
         if (list != null) {
             return list;
         } else {
-            n_2.e("actions");
+            Intrinsics.throwUninitializedPropertyAccessException("actions");
             return null;
         }
 
@@ -68,7 +68,7 @@ public final class ActionSheetParams extends BaseParams {
         }
 
         public final ActionSheetParams fromParams(ApiParams params) {
-            n_2.d(params, "params");
+            Intrinsics.checkParameterIsNotNull(params, "params");
             String subtitle = ParamUtils.optString(params, "subtitle", (String) null, 2, (Object) null);
             String title = ParamUtils.optString(params, "title", (String) null, 2, (Object) null);
             ParamArray actionArray = ParamUtils.optArray(params, "actions", (ParamArray) null, 2, (Object) null);
@@ -100,7 +100,7 @@ public final class ActionSheetParams extends BaseParams {
             return null;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -125,7 +125,7 @@ public final class ActionSheetParams extends BaseParams {
             if (str != null) {
                 return str;
             }
-            n_2.e("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
 
             return null;
         }
@@ -135,7 +135,7 @@ public final class ActionSheetParams extends BaseParams {
             if (str != null) {
                 return str;
             }
-            n_2.e("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             return null;
         }
 
@@ -144,12 +144,12 @@ public final class ActionSheetParams extends BaseParams {
         }
 
         public final void setTitle(String str) {
-            n_2.d(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.title = str;
         }
 
         public final void setType(String str) {
-            n_2.d(str, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             this.type = str;
         }
 
@@ -159,7 +159,7 @@ public final class ActionSheetParams extends BaseParams {
             }
 
             public final ActionItem fromParams(ApiParams params) {
-                n_2.d(params, "params");
+                Intrinsics.checkParameterIsNotNull(params, "params");
                 String title = ParamUtils.optString(params, "title", (String) null, 2, (Object) null);
                 // An item with a missing or empty title is not built, and the caller skips it.
                 if (title.length() == 0) {
@@ -181,7 +181,7 @@ public final class ActionSheetParams extends BaseParams {
                 return data;
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -2,8 +2,8 @@ package bridge.ui.params;
 
 import bridge.model.result.BaseResult;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public final class ActionSheetResult extends BaseResult {
          * DISMISS. For example, SELECT with index 2 gives {action=select, detail={index=2}}.
          */
         public final Map<String, Object> toMap(ActionSheetResult data) {
-            n_2.d(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             if (data.getAction() == null) {
                 return null;
             }
@@ -103,7 +103,7 @@ public final class ActionSheetResult extends BaseResult {
 
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,9 +5,9 @@ import bridge.ParamUtils;
 
 import bridge.model.params.BaseParams;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class StyleParams extends BaseParams {
 
     @Override
     public List<String> paramKeys() {
-        return k_2.c(new String[]{"style", "backgroundColor", "visible"});
+        return CollectionsKt.listOf(new String[]{"style", "backgroundColor", "visible"});
     }
 
     public static final class Companion {
@@ -58,7 +58,7 @@ public final class StyleParams extends BaseParams {
         }
 
         public final StyleParams fromParams(ApiParams data) {
-            n_2.d(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             String style = ParamUtils.optString(data, "style", (String) null, 2, (Object) null);
             Boolean visible = BaseParams.companion.optBoolean(data, "visible");
             String backgroundColor = ParamUtils.optString(data, "backgroundColor", (String) null, 2, (Object) null);
@@ -80,7 +80,7 @@ public final class StyleParams extends BaseParams {
             return styleParams;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

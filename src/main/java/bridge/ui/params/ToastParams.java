@@ -6,9 +6,9 @@ import bridge.ParamUtils;
 
 import bridge.model.params.BaseParams;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class ToastParams extends BaseParams {
     public String type;
 
     public final void setMessage(String str) {
-        n_2.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.message = str;
     }
 
     public final void setType(String str) {
-        n_2.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.type = str;
     }
 
@@ -39,7 +39,7 @@ public final class ToastParams extends BaseParams {
         if (str != null) {
             return str;
         }
-        n_2.e("message");
+        Intrinsics.throwUninitializedPropertyAccessException("message");
         return null;
     }
 
@@ -49,13 +49,13 @@ public final class ToastParams extends BaseParams {
         if (str != null) {
             return str;
         }
-        n_2.e("type");
+        Intrinsics.throwUninitializedPropertyAccessException("type");
         return null;
     }
 
     @Override
     public List<String> paramKeys() {
-        return k_2.c(new String[]{"message", "type", "duration"});
+        return CollectionsKt.listOf(new String[]{"message", "type", "duration"});
     }
 
     public final void setDuration(Integer num) {
@@ -76,7 +76,7 @@ public final class ToastParams extends BaseParams {
          * partial params.
          */
         public final ToastParams fromParams(ApiParams param) {
-            n_2.d(param, "param");
+            Intrinsics.checkParameterIsNotNull(param, "param");
             String message = ParamUtils.optString(param, "message", (String) null, 2, (Object) null);
             if (message.length() == 0) {
                 return null;
@@ -105,7 +105,7 @@ public final class ToastParams extends BaseParams {
             return data;
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

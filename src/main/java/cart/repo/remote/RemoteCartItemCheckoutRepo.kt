@@ -6,9 +6,9 @@ import cart.repository.CartSubmitter
 import cart.repository.OrderSummaryInfo
 import app.cart.result.CartStatus
 import app.cart.result.FailReason
-import com.quadador.i18n.business.cart.impl.result.Failure
-import com.quadador.i18n.business.cart.impl.result.Result
-import com.quadador.i18n.business.cart.impl.result.Success
+import app.cart.result.Failure
+import app.cart.result.Result
+import app.cart.result.Success
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import com.quadador.i18n.business.placeorder.service.IPlaceOrderService
 import h.f.a.g.base.BaseActivity
@@ -38,12 +38,12 @@ class RemoteCartItemCheckoutRepo() : CartSubmitter {
         val result = service.loadDialog(activity, BuyType.CART_BUY, orders, sourceId, cartParams, fragmentManager)
         val cost = System.currentTimeMillis() - startTime
         return when (result) {
-            is com.quadador.i18n.business.placeorder.service.result.Success -> {
+            is app.checkout.payment.result.Success -> {
                 Success(
                     OrderSummaryInfo(CartTracker("", CartStatus.SUCCESS, cost)),
                 )
             }
-            is com.quadador.i18n.business.placeorder.service.result.Failure -> {
+            is app.checkout.payment.result.Failure -> {
                 Failure(
                     FailReason(
                         status = CartStatus.ORDER_FAILED_CHECKOUT_ERROR,

@@ -4,9 +4,9 @@ import cart.datasource.CartItemDataSource
 import cart.repository.CartQueryRepository
 import app.cart.result.CartInfoWrapper
 import app.cart.result.FailReason
-import com.quadador.i18n.business.cart.impl.result.Failure
-import com.quadador.i18n.business.cart.impl.result.Result
-import com.quadador.i18n.business.cart.impl.result.Success
+import app.cart.result.Failure
+import app.cart.result.Result
+import app.cart.result.Success
 
 class RemoteCartItemPullRepo(private val dataSource: CartItemDataSource<Result<CartInfoWrapper, FailReason>>) : CartQueryRepository {
 

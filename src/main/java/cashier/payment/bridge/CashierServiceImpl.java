@@ -23,16 +23,17 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import com.quadador.i18n.business.payment.service.cashier.ICashierService;
 
 /**
  * Exposes cashier UI and payment result handling through PaymentCashierApi. Each method forwards
  * to one helper, and this class keeps no state of its own.
  */
-public final class CashierServiceImpl implements PaymentCashierApi {
+public final class CashierServiceImpl implements PaymentCashierApi, ICashierService {
     @Override
     @NotNull
     public BottomSheetDialogFragment createBottomSheet(@NotNull final CashierEnterParams enterParams) {
-        Intrinsics.c(enterParams, "enterParams");
+        Intrinsics.checkNotNullParameter(enterParams, "enterParams");
         return CashierFragmentFactory.INSTANCE.createFragment(enterParams);
     }
 
@@ -42,10 +43,10 @@ public final class CashierServiceImpl implements PaymentCashierApi {
      */
     @Override
     public void onPaymentResult(@NotNull final PaymentInfo paymentInfo, @NotNull final PayResponseData result, @Nullable final TrackParams params) {
-        Intrinsics.c(paymentInfo, "paymentInfo");
-        Intrinsics.c(result, "result");
+        Intrinsics.checkNotNullParameter(paymentInfo, "paymentInfo");
+        Intrinsics.checkNotNullParameter(result, "result");
         // mask 16 leaves the fifth argument at its default value
-        PaymentResultProcessor.handlePaymentResult$default(PaymentResultProcessor.INSTANCE, paymentInfo, result, result.getMainOrderIds(), params, null, 16, null);
+        PaymentResultProcessor.INSTANCE.handlePaymentResult(paymentInfo, result, result.getMainOrderIds(), params, null);
     }
 
     /**
@@ -53,7 +54,7 @@ public final class CashierServiceImpl implements PaymentCashierApi {
      */
     @Override
     public void onPaymentMethodDataChanged(@NotNull PaymentMethodsData paymentMethodData) {
-        Intrinsics.c(paymentMethodData, "paymentMethodData");
+        Intrinsics.checkNotNullParameter(paymentMethodData, "paymentMethodData");
         CashierInitializer.init(paymentMethodData);
     }
 
@@ -64,14 +65,14 @@ public final class CashierServiceImpl implements PaymentCashierApi {
     @Override
     @Nullable
     public PaymentMethodInfo processPaymentMethodInfo(@NotNull PaymentInfo paymentInfo, @Nullable PaymentMethodsData paymentMethodsData, boolean needPay) {
-        Intrinsics.c(paymentInfo, "paymentInfo");
+        Intrinsics.checkNotNullParameter(paymentInfo, "paymentInfo");
         return PaymentResultProcessor.INSTANCE.buildPaymentRequest(paymentInfo, needPay, paymentMethodsData);
     }
 
     @Override
     @NotNull
     public List<PaymentElement2> getPaymentMethodItems(@NotNull PaymentMethod paymentMethod) {
-        Intrinsics.c(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         return PaymentViewUtilsKt.getElements(paymentMethod);
     }
 

@@ -10,8 +10,8 @@ import app.payment.cashier.api.PaymentRequest
 import app.payment.cashier.api.SummaryPaymentRequest
 import app.payment.cashier.api.SummaryPaymentUseCase
 import app.payment.cashier.facade.CashierInitializer
-import app.common.util.network.buildResponseMap
-import app.common.util.resource.getString
+import app.result.buildResponseMap
+import app.resource.AppResourcesKt.getString
 import app.fux.toast.FuxToast
 import cashier.R
 import app.review.model.PaymentMethod
@@ -20,12 +20,12 @@ import payment.event.report.FansGetSummaryPaymentEvent
 import payment.event.report.FansPayRequestEvent
 import payment.event.report.PaymentMethodRequestEvent
 import cashier.ui.extensions.PaymentResultProcessor
-import cashier.payment.bridge.extensions.convertOrderIds
-import cashier.payment.bridge.extensions.generatePaymentMethodRequest
-import cashier.payment.bridge.extensions.getAllFirstTypePaymentMethod
+import cashier.ui.extensions.convertOrderIds
+import cashier.ui.extensions.generatePaymentMethodRequest
+import cashier.ui.extensions.getAllFirstTypePaymentMethod
 import cashier.payment.bridge.extensions.getLocalId
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -92,7 +92,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
         val payRequestBiz = PaymentRequest(
             orderIds = orderIds,
             paymentMethodInfo = paymentInfo.paymentMethodInfo.copy(paymentElements = request.paymentElements),
-            returnUrl = "fans://payment/result?main_order_id=${convertOrderIds(orderIds)}",
+            returnUrl = "fans://payment/result?main_order_id=${orderIds.convertOrderIds()}",
             inAppPayment = true,
             saveAsMostPreferred = paymentInfo.paymentMethodInfo.isChooseSave ?: false,
             comboOrderId = comboId,
@@ -125,7 +125,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         val paySuccessEvent = FansPayRequestEvent().apply {
                             setPaymentMethod(paymentInfo.paymentMethodInfo.paymentMethodId)
                             setTrackParams(
-                                result.ssResponse.buildResponseMap(elapsed).toTrackParams()
+                                toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
                         paySuccessEvent.send()
@@ -138,7 +138,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         val payErrorEvent = FansPayRequestEvent().apply {
                             setPaymentMethod(paymentInfo.paymentMethodInfo.paymentMethodId)
                             setTrackParams(
-                                result.ssResponse.buildResponseMap(elapsed).toTrackParams()
+                                toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
                         payErrorEvent.send()
@@ -166,7 +166,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                 fetchPaymentOrder(enterParams)
             }
         } else {
-            val request = generatePaymentMethodRequest(enterParams)
+            val request = enterParams.generatePaymentMethodRequest()
             var requestStartTime = 0L
             // Loading is emitted on every (re)start, so a repeated call clears an earlier Success
             // or Error first.
@@ -181,7 +181,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         val requestSuccessEvent = PaymentMethodRequestEvent().apply {
                             setPlaceOrderProcess(enterParams.placeOrderProcess)
                             setTrackParams(
-                                result.ssResponse.buildResponseMap(elapsed).toTrackParams()
+                                toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
                         requestSuccessEvent.send()
@@ -193,7 +193,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         val requestErrorEvent = PaymentMethodRequestEvent().apply {
                             setPlaceOrderProcess(enterParams.placeOrderProcess)
                             setTrackParams(
-                                result.ssResponse.buildResponseMap(elapsed).toTrackParams()
+                                toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
                         requestErrorEvent.send()

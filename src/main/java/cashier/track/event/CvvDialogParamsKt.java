@@ -12,7 +12,7 @@ public final class CvvDialogParamsKt {
      * and leaves every field as it was. Malformed JSON reaches the caller as a JSONException.
      */
     public static final void parseCvvDialogParams(@NotNull PaymentMethodModuleShowEvent $this$parserCVVDialogParams, String eventJson) {
-        Intrinsics.c($this$parserCVVDialogParams, "$this$parserCVVDialogParams");
+        Intrinsics.checkNotNullParameter($this$parserCVVDialogParams, "$this$parserCVVDialogParams");
         boolean empty = eventJson == null || eventJson.length() == 0;
         if (empty) {
             return;
@@ -27,23 +27,23 @@ public final class CvvDialogParamsKt {
         // optString returns an empty string for a missing key, so an absent key overwrites any
         // earlier value with an empty one. module_name and default_payment_type are not read here.
         String entrance = json.optString("entrance");
-        Intrinsics.b(entrance, "json.optString(\"entrance\")");
+        Intrinsics.checkNotNullExpressionValue(entrance, "json.optString(\"entrance\")");
         $this$parserCVVDialogParams.setEntrance(entrance);
 
         String externalEntrance = json.optString("external_entrance");
-        Intrinsics.b(externalEntrance, "json.optString(\"external_entrance\")");
+        Intrinsics.checkNotNullExpressionValue(externalEntrance, "json.optString(\"external_entrance\")");
         $this$parserCVVDialogParams.setExternalEntrance(externalEntrance);
 
         String placeOrderProcess = json.optString("place_order_process");
-        Intrinsics.b(placeOrderProcess, "json.optString(\"place_order_process\")");
+        Intrinsics.checkNotNullExpressionValue(placeOrderProcess, "json.optString(\"place_order_process\")");
         $this$parserCVVDialogParams.setPlaceOrderProcess(placeOrderProcess);
 
         String previousPage = json.optString("previous_page");
-        Intrinsics.b(previousPage, "json.optString(\"previous_page\")");
+        Intrinsics.checkNotNullExpressionValue(previousPage, "json.optString(\"previous_page\")");
         $this$parserCVVDialogParams.setPreviousPage(previousPage);
 
         String position = json.optString("position");
-        Intrinsics.b(position, "json.optString(\"position\")");
+        Intrinsics.checkNotNullExpressionValue(position, "json.optString(\"position\")");
         $this$parserCVVDialogParams.setPosition(position);
     }
 

@@ -13,8 +13,8 @@ public final class PaymentClickParamsKt {
      */
     public static final void fillClickParams(@NotNull PaymentMethodClickEvent $this$parserClickParams,
                                              @NotNull CashierEnterParams enterParams) {
-        Intrinsics.c($this$parserClickParams, "$this$parserClickParams");
-        Intrinsics.c(enterParams, "enterParams");
+        Intrinsics.checkNotNullParameter($this$parserClickParams, "$this$parserClickParams");
+        Intrinsics.checkNotNullParameter(enterParams, "enterParams");
         $this$parserClickParams.setEntrance(enterParams.getEntrance());
         $this$parserClickParams.setExternalEntrance(enterParams.getExternalEntrance());
         $this$parserClickParams.setPlaceOrderProcess(enterParams.getPlaceOrderProcess());

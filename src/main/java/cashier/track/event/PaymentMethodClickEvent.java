@@ -78,48 +78,48 @@ public final class PaymentMethodClickEvent extends FantasticEvent {
     }
 
     public final void setClick(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         click = value;
     }
 
     public final void setEntrance(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         entrance = value;
     }
 
     public final void setExternalEntrance(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         externalEntrance = value;
     }
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 
     public final void setPlaceOrderProcess(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         placeOrderProcess = value;
     }
 
 
     public final void setSaveCardInfo(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         saveCardInfo = value;
     }
 
     public final void setPosition(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         position = value;
     }
 
     public final void setIfSuccess(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         ifSuccess = value;
     }
 
     public final void setIsEmailCheckboxShow(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         isEmailCheckboxShow = value;
     }
 
@@ -128,7 +128,7 @@ public final class PaymentMethodClickEvent extends FantasticEvent {
     }
 
     public final void setPaymentMethod(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         paymentMethod = value;
     }
 }

@@ -56,37 +56,37 @@ public final class PaymentMethodModuleShowEvent extends FantasticEvent {
 
 
     public final void setEntrance(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         entrance = value;
     }
 
     public final void setExternalEntrance(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         externalEntrance = value;
     }
 
     public final void setModuleName(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         moduleName = value;
     }
 
     public final void setPosition(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         position = value;
     }
 
     public final void setPlaceOrderProcess(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         placeOrderProcess = value;
     }
 
     public final void setDefaultPaymentType(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         defaultPaymentType = value;
     }
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 }

@@ -50,32 +50,32 @@ public final class PaymentMethodShowEvent extends FantasticEvent {
 
 
     public final void setEntrance(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         entrance = value;
     }
 
     public final void setExternalEntrance(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         externalEntrance = value;
     }
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 
     public final void setPlaceOrderProcess(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         placeOrderProcess = value;
     }
 
     public final void setIsFirstShow(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         isFirstShow = value;
     }
 
     public final void setPosition(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         position = value;
     }
 }

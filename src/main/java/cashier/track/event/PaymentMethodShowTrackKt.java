@@ -15,7 +15,7 @@ public final class PaymentMethodShowTrackKt {
      * Builds and sends one new show event per call from the entry params.
      */
     public static final void trackPaymentMethodShow(@NotNull CashierEnterParams enterParams) {
-        Intrinsics.c(enterParams, "enterParams");
+        Intrinsics.checkNotNullParameter(enterParams, "enterParams");
         String trackParamsJson = enterParams.getTrackParams();
 
         // If the track params JSON is null, params stays null and the event is sent with null

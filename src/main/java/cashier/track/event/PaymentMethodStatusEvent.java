@@ -46,22 +46,22 @@ public final class PaymentMethodStatusEvent extends FantasticEvent {
     }
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 
     public final void setPlaceOrderProcess(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         placeOrderProcess = value;
     }
 
     public final void setTriggerStatus(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         triggerStatus = value;
     }
 
     public final void setStatus(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         status = value;
     }
 }

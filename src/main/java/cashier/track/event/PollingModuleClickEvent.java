@@ -28,12 +28,12 @@ public final class PollingModuleClickEvent extends FantasticEvent {
 
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 
     public final void setClick(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         click = value;
     }
 }

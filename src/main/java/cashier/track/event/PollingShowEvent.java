@@ -29,12 +29,12 @@ public final class PollingShowEvent extends FantasticEvent {
 
 
     public final void setIsFirstShow(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         isFirstShow = value;
     }
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 }

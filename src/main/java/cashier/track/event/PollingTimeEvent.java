@@ -27,7 +27,7 @@ public final class PollingTimeEvent extends FantasticEvent {
     }
 
     public final void setPreviousPage(@NotNull String value) {
-        Intrinsics.c(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         previousPage = value;
     }
 

@@ -7,7 +7,7 @@ import h.f.a.b.u.cashier.params.PaymentInfo
 import app.config.env.EnvConfigProvider
 import app.core.ServiceRegistry
 import app.core.viewmodel.ViewModelFactory
-import app.core2.EventCenter
+import app.core.event.EventCenter
 import app.error.handler.ExceptionReporter
 import app.payment.cashier.facade.CashierInitializer
 import app.review.model.Cashier
@@ -18,7 +18,7 @@ import app.review.model.PayStatus
 import app.review.model.PaymentElement
 import app.review.model.PaymentMethodInfo
 import app.review.model.PaymentMethodsData
-import app.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.smartrouter.init.SmartRouterConfig
@@ -30,7 +30,7 @@ import payment.route.handler.PaymentTrackState
 import paysdk.PayRequestSender
 import paysdk.callback.PayResultCallback
 import paysdk.model.GetLanguageListData
-import paysdk.model.request.PayRequest
+import com.quadador.i18n.gateway.trade.cashier.serv.PayCashierApiClient.PayRequest
 import paysdk.model.response.PayResponse
 
 object PaymentResultProcessor {
@@ -100,7 +100,7 @@ object PaymentResultProcessor {
                     // Other URLs are decoded first and opened with the load_callback bridge
                     // attached.
                     val decodeLynxUrl = Uri.decode(productId)
-                    openRoute(decodeLynxUrl) { a("load_callback", PaymentResultSparkBridge()) }
+                    openRoute(decodeLynxUrl) { with(it) { a("load_callback", PaymentResultSparkBridge()) } }
                 }
             }
 
@@ -163,7 +163,7 @@ object PaymentResultProcessor {
 
     fun buildResultUrl(orderIds: List<String>, jumpUrl: String): String {
         // jumpUrl is encoded because it is nested inside this URL's query.
-        return "fans://payment/result?main_order_id=${convertOrderIds(orderIds)}&jump_url=" + Uri.encode(jumpUrl)
+        return "fans://payment/result?main_order_id=${orderIds.convertOrderIds()}&jump_url=" + Uri.encode(jumpUrl)
     }
 
     fun buildPaymentRequest(paymentInfo: PaymentInfo, buyAgainSupportPromotion: Boolean = false, methodsData: PaymentMethodsData? = null): PaymentMethodInfo {

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentViewUtilsKt")
+
 package cashier.ui.extensions
 
 import android.graphics.Rect
@@ -11,7 +13,7 @@ import app.click.dpToPxRounded
 import app.core.ServiceRegistry
 import app.jsevent.JsEventBus
 import app.order.model.Order
-import app.order.model.OrderItem
+import app.order.summary.OrderItem
 import app.payment.cashier.api.PaymentMethodRequest
 import app.profile.data.ProfileDataSource
 import app.res.strings5.DrawableRes

@@ -17,7 +17,7 @@ public final class DetailState implements Action {
     private final EntranceInfo config;
 
     public DetailState(List<? extends CategoryListItem> data, EntranceInfo config) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The caller's list is kept as-is through an unchecked cast, not copied.
         this.items = (List<CategoryListItem>) data;
         this.config = config;

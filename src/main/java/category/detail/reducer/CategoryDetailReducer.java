@@ -18,8 +18,8 @@ public final class CategoryDetailReducer implements TypedReducer<DalberenFeedDat
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, DetailState action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Mask 62 (binary 111110) keeps the other five fields from data, so only the first field,
         // the mapped item list, is replaced.
         return DalberenFeedData.copy$default(data, CategoryItemMapper.toCategoryItems(action.getItems(), action.getConfig()), null, null, false, false, null, 62, null);

@@ -20,16 +20,16 @@ public final class CategoryDetailItemFactory extends CardBinder<CategoryItem> {
     private final TrackParams trackParams;
 
     public CategoryDetailItemFactory(BaseVisibilityFragment fragment, TrackParams trackParams) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.fragment = fragment;
         this.trackParams = trackParams;
     }
 
     @Override
     public BaseViewHolder<CategoryItem> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater and parent go unused here, because the holder inflates its own view in
         // createView.
         return new CategoryDetailViewHolder(this.fragment, this.trackParams);

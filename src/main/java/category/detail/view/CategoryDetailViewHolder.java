@@ -46,8 +46,8 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
     private final TrackParams trackParams;
 
     public CategoryDetailViewHolder(BaseVisibilityFragment fragment, TrackParams trackParams) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.fragment = fragment;
         this.trackParams = trackParams;
     }
@@ -119,34 +119,34 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
         CategorySecondDetailItemBinding inflated = CategorySecondDetailItemBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         this.binding = inflated;
         ConstraintLayout root = inflated.getRoot();
-        Intrinsics.b(root, "CategorySecondDetailItem…ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "CategorySecondDetailItem…ing = this\n        }.root");
         return root;
     }
 
     @Override
     public void updateState(final CategoryItem data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.updateState(data);
         // If createView has not run yet, nothing is drawn, but super.updateState has already
         // stored the data.
         final CategorySecondDetailItemBinding currentBinding = this.binding;
         if (currentBinding != null) {
             FrescoImageView cover = currentBinding.cover;
-            Intrinsics.b(cover, "cover");
+            Intrinsics.checkNotNullExpressionValue(cover, "cover");
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.Builder builder = new ImageRequest.Builder();
             builder.setFailureScale(ColorResources.BGSecondary);
             builder.setUri(data.getCategory().getItem().getCoverUrl());
             CategoryImageLoaderKt.loadImage(cover, builder.build());
             TextView title = currentBinding.title;
-            Intrinsics.b(title, "title");
+            Intrinsics.checkNotNullExpressionValue(title, "title");
             title.setText(data.getCategory().getItem().getTitle());
             final ConstraintLayout root = currentBinding.getRoot();
-            Intrinsics.b(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             ViewUtilsKt.expandClickRegion(root, 0, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
-                    Intrinsics.c(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The entrance from the item's source is added on every click, even when there
                     // is no open URL and nothing is routed.
                     ServiceRegistry.getService(IEntranceInfoStackService.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance(data.getSource());
@@ -154,7 +154,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                     // Without an open URL, no route opens and no click event is sent.
                     if (url != null) {
                         ConstraintLayout root = currentBinding.getRoot();
-                        Intrinsics.b(root, "root");
+                        Intrinsics.checkNotNullExpressionValue(root, "root");
                         // The nearest parent track node is looked up at click time. It becomes the
                         // owner of the referrer node, so the opened page's tracking chains to this
                         // card.
@@ -162,15 +162,15 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                         ContextRouterKt.openRoute(url, new Function1<RouteIntent, Unit>() {
                             @Override
                             public Unit invoke(RouteIntent $this$openRoute) {
-                                Intrinsics.c($this$openRoute, "$this$openRoute");
+                                Intrinsics.checkNotNullParameter($this$openRoute, "$this$openRoute");
                                 Intent intent = new Intent();
                                 // The referrer node merges an empty TrackParams, so it adds no
                                 // parameters of its own. Its parent is whatever findOwnerNode
                                 // returns for it.
                                 TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
                                     @Override
-                                    public void applyParams(TrackParams params) {
-                                        Intrinsics.c(params, "params");
+                                    public void applyTo(TrackParams params) {
+                                        Intrinsics.checkNotNullParameter(params, "params");
                                         params.merge(new TrackParams());
                                     }
 
@@ -181,7 +181,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
 
                                     @Override
                                     public TrackNode getParentNode() {
-                                        return TrackNode.DefaultImpls.findOwnerNode(this);
+                                        return TrackNode.TrackNodeHelpers.findOwnerNode(this);
                                     }
                                 });
                                 // Only the extras are passed on. The Intent serves just to carry

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryTitleItemFactory extends CardBinder<TitleItem> {
     @Override
     public BaseViewHolder<TitleItem> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CategoryTitleViewHolder();
     }
 

@@ -22,13 +22,13 @@ public final class CategoryTitleViewHolder extends BaseViewHolder<TitleItem> {
         CategorySecondTitleItemBinding inflated = CategorySecondTitleItemBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         this.binding = inflated;
         LinearLayout root = inflated.getRoot();
-        Intrinsics.b(root, "CategorySecondTitleItemB…ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "CategorySecondTitleItemB…ing = this\n        }.root");
         return root;
     }
 
     @Override
     public void updateState(TitleItem data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.updateState(data);
         // The binding stays null until createView has run. Before then, super.updateState records
         // the data but nothing is displayed.

@@ -11,20 +11,21 @@ import app.attribution.AttributionManager;
 import app.hosts.AppInfo;
 import deeplink.track.AttributionProvider;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 
 /**
  * Supplies attribution values from AttributionManager, and the device UID from the AppsFlyer SDK.
  */
-public final class AppsFlyerAttributionProvider implements AttributionProvider {
+public final class AppsFlyerAttributionProvider implements AttributionProvider, IAttributionManager {
    static {
       new AppsFlyerAttributionProvider.Marker((DefaultConstructorMarker)null);
    }
 
    @Override
    public void fillTrackParams(FantasticEvent event) {
-      Intrinsics.c(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       TrackParams params = new TrackParams();
       // The values come from whichever provider is registered for this key, not from this
       // instance. A different registered implementation changes what gets written.
@@ -40,7 +41,7 @@ public final class AppsFlyerAttributionProvider implements AttributionProvider {
       // The AppsFlyer SDK needs the application context to return the UID.
       Application application = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
       String appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(application);
-      Intrinsics.b(appsFlyerUid, "AppsFlyerLib.getInstance\u2026.getAppsFlyerUID(context)");
+      Intrinsics.checkNotNullExpressionValue(appsFlyerUid, "AppsFlyerLib.getInstance\u2026.getAppsFlyerUID(context)");
       return appsFlyerUid;
    }
 

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import deeplink.track.DeeplinkIntentChecker;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.business.deeplink.service.IDeeplinkUtils;
 
-public final class IntentDeeplinkChecker implements DeeplinkIntentChecker {
+public final class IntentDeeplinkChecker implements IDeeplinkUtils {
    @Override
    public boolean isDeeplinkIntent(Intent intent) {
-      Intrinsics.c(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       // An intent without this extra falls back to false and is not counted as a deep link.
       return intent.getBooleanExtra("from_deeplink", false);
    }

@@ -3,19 +3,19 @@ package fans.share.strategy
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.common.utility.Logger
 import com.bytedance.ug.sdk.share.api.entity.ShareContent
-import com.quadador.i18n.business.shared.impl.R
+import com.quadador.i18n.R
 import app.share.event.ShareEventReporter
 import app.share.panel2.SharePanelProxy
 import com.quadador.i18n.business.shared.impl.strategy.check.ShareResultChecker
 import app.share.util.ChannelAppChecker
 import app.share.util.PageNameParser
-import com.quadador.i18n.business.shared.impl.util.filterSupportedChannels
+import app.share.util.ShareUtilsKt.filterSupportedChannels
 import com.quadador.i18n.gateway.common.serv.GenerateShareInfoData
 import com.quadador.i18n.gateway.common.serv.ShortUrlAPIClient
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider
-import com.quadador.i18n.infra.fux.loading.dismissLoading
-import com.quadador.i18n.infra.fux.loading.showFuxLoading
+import app.fux.loading.dismissLoading
+import app.fux.loading.showFuxLoading
 import app.fux.toast.FuxToast
 import network.retrofit.RetrofitServiceFactory
 import com.quadador.i18n.infra.quality.f.ApiRequestReporter
@@ -32,7 +32,7 @@ import com.sdk.share.core.api.panel.callback.PanelActionCallback
 import com.sdk.share.core.api.panel.callback.PanelRowsCallback
 import com.sdk.share.core.api.panel.callback.ShareResultCallback
 import com.sdk.share.core.api.panel.model.PanelContent
-import com.sdk.share.core.api.panel.model.ShareChannelInfo
+import sharesdk.model.ShareChannelInfo
 import com.sdk.share.core.api.panel.model.ShareChannelType
 import share.panel.SharePanel
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ object ShareStrategy {
      */
     fun buildSharePanel(activity: FragmentActivity, schema: String): PanelContent {
         val panel = SharePanelProxy(activity)
-        panel.setPageName(PageNameParser.getPageName(schema))
+        panel.setPageName(PageNameParser.instance.getPageName(schema))
         val shareModel = ShareContent.Builder().build()
         val builder = PanelContent.PanelContentBuilder(activity)
         builder.setPanelId("7633_fans_2")
@@ -79,21 +79,21 @@ object ShareStrategy {
         panel: SharePanelProxy
     ) {
         // 渠道点击-开始
-        val channelScene = Tracker.startSession(ShareQualityScene("channel_click"))
+        val channelScene = Tracker.INSTANCE.startSession(ShareQualityScene("channel_click"), null)
 
-        QualityLogger.reportEvent(
+        QualityLogger.INSTANCE.reportSession(
             channelScene,
-            Tracker.createParams()
+            Tracker.INSTANCE.createParams()
                 .putCategory(panel.pageName.orEmpty())
                 .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
         )
 
-        val clickStep = Tracker.startStep(channelScene, "click")
+        val clickStep = Tracker.INSTANCE.startStep(channelScene, "click", null)
 
         // The safe cast passes null when the item type is not a ShareChannelType.
-        QualityLogger.reportEventDetail(
+        QualityLogger.INSTANCE.reportStep(
             clickStep,
-            Tracker.createParams()
+            Tracker.INSTANCE.createParams()
                 .putCategory(panel.pageName.orEmpty())
                 .putString(ShareChannelType.toChannelName(panelItem.itemType as? ShareChannelType))
         )
@@ -102,23 +102,23 @@ object ShareStrategy {
         // step and the scene close with -4001, status "0"/"10002" is reported, and no loading or
         // request starts.
         if (!isAppInstalled(panel, panelItem)) {
-            QualityLogger.reportEventDetailError(
+            QualityLogger.INSTANCE.reportStepError(
                 ErrorTips(-4001, "app_not_installed"),
                 clickStep,
-                Tracker.createParams()
+                Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
 
-            QualityLogger.reportEventError(
+            QualityLogger.INSTANCE.reportSessionError(
                 channelScene,
                 ErrorTips(-4001, "app_not_installed"),
-                Tracker.createParams()
+                Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
 
-            ShareEventReporter.reportShareStatus(
+            ShareEventReporter.instance.reportShareStatus(
                 schema,
                 ShareChannelType.toChannelName(shareModel.shareChanelType),
                 "0",
@@ -128,25 +128,25 @@ object ShareStrategy {
             return
         }
 
-        QualityLogger.reportFinishDetail(
+        QualityLogger.INSTANCE.endStep(
             clickStep,
-            Tracker.createParams()
+            Tracker.INSTANCE.createParams()
                 .putCategory(panel.pageName.orEmpty())
                 .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
         )
 
         // Shown before the background request. The failure and copy-link paths dismiss it.
-        activity.showFuxLoading()
+        activity.supportFragmentManager.showFuxLoading()
 
         // The request runs on the IO dispatcher because fetchShareLink calls Retrofit's blocking
         // execute(). The loading indicator was already shown on the calling thread.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             // /api/share/gen 接口
             val requestCallback =
-                ApiRequestReporter.startRequest(channelScene, "/api/share/gen", true)
+                ApiRequestReporter.FACTORY.create(channelScene, "/api/share/gen", true)
 
-            QualityLogger.trackStart(
-                requestCallback, Tracker.createParams()
+            QualityLogger.INSTANCE.notifySending(
+                requestCallback, Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
@@ -160,17 +160,17 @@ object ShareStrategy {
                 dismissLoading()
                 ShareResultChecker.showFailureToast(panel, panelItem.itemType)
 
-                ShareEventReporter.reportShareStatus(
+                ShareEventReporter.instance.reportShareStatus(
                     schema,
                     ShareChannelType.toChannelName(shareModel.shareChanelType),
                     "0",
                     "10003"
                 )
 
-                QualityLogger.trackCode(
+                QualityLogger.INSTANCE.notifyIntercept(
                     requestCallback,
                     -4003,
-                    Tracker.createParams()
+                    Tracker.INSTANCE.createParams()
                         .putCategory(panel.pageName.orEmpty())
                         .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
                 )
@@ -180,18 +180,18 @@ object ShareStrategy {
 
             // The request is marked ended only after the validity check passes. The failure path
             // closes it with trackCode instead.
-            QualityLogger.trackEnd(
-                requestCallback, Tracker.createParams()
+            QualityLogger.INSTANCE.notifySendSuccess(
+                requestCallback, Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
 
             // 打开三方App-开始
-            val requestStep = Tracker.startStep(channelScene, "launchOtherApp")
+            val requestStep = Tracker.INSTANCE.startStep(channelScene, "launchOtherApp", null)
 
-            QualityLogger.reportEventDetail(
+            QualityLogger.INSTANCE.reportStep(
                 requestStep,
-                Tracker.createParams()
+                Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
@@ -228,21 +228,21 @@ object ShareStrategy {
         // non-blank. Otherwise only the loading is dismissed and the panel stays open.
         if (!shareLink.isNullOrBlank()) {
             // 打开三方App-结束
-            QualityLogger.reportFinishDetail(
+            QualityLogger.INSTANCE.endStep(
                 step,
-                Tracker.createParams()
+                Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
 
             // 结束
-            QualityLogger.reportFinish(
-                scene, Tracker.createParams()
+            QualityLogger.INSTANCE.endSession(
+                scene, Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
             panel.dismiss()
-            ShareEventReporter.reportShareStatus(schema, ShareChannelType.toChannelName(shareModel.shareChanelType), "1", "10000")
+            ShareEventReporter.instance.reportShareStatus(schema, ShareChannelType.toChannelName(shareModel.shareChanelType), "1", "10000")
         }
     }
 
@@ -254,11 +254,11 @@ object ShareStrategy {
         requestCallback: RequestCallback
     ): GenerateShareInfoData? {
         // The API base URL is looked up and a client created on every call.
-        val apiUrl = ServiceRegistry.require(
+        val apiUrl = ServiceRegistry.getService(
             IDomainProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IDomainProvider"
         ).getApiUrl()
-        val client = RetrofitServiceFactory.createService(apiUrl, ShortUrlAPIClient::class.java)
+        val client = RetrofitServiceFactory.instance.createService(apiUrl, ShortUrlAPIClient::class.java)
         return try {
             // Locale.ROOT keeps the lowercase scope independent of the device locale. Under a
             // Turkish locale, for example, "I" would otherwise become a dotless "ı".
@@ -271,18 +271,18 @@ object ShareStrategy {
             // A non-zero status code is only logged. response.data is still returned, and the
             // caller decides whether it is usable.
             if (response.status.code != 0L) {
-                QualityLogger.trackCode(
+                QualityLogger.INSTANCE.notifyIntercept(
                     requestCallback,
                     response.status.code.toInt(),
-                    Tracker.createParams()
+                    Tracker.INSTANCE.createParams()
                         .putCategory(panel.pageName.orEmpty())
                         .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
                 )
 
-                QualityLogger.reportEventError(
+                QualityLogger.INSTANCE.reportSessionError(
                     scene, ErrorTips(
                         -3003, "share_api_request_fail"
-                    ), Tracker.createParams()
+                    ), Tracker.INSTANCE.createParams()
                         .putCategory(panel.pageName.orEmpty())
                         .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
                 )
@@ -291,18 +291,18 @@ object ShareStrategy {
             response.data
         } catch (e: Exception) {
 
-            QualityLogger.trackError(
+            QualityLogger.INSTANCE.notifySendFailure(
                 requestCallback,
                 e,
-                Tracker.createParams()
+                Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
 
-            QualityLogger.reportEventError(
+            QualityLogger.INSTANCE.reportSessionError(
                 scene,
                 ErrorTips(-3002, "share_api_request_error"),
-                Tracker.createParams()
+                Tracker.INSTANCE.createParams()
                     .putCategory(panel.pageName.orEmpty())
                     .putString(ShareChannelType.toChannelName(shareModel.shareChanelType))
             )
@@ -318,10 +318,10 @@ object ShareStrategy {
      * false.
      */
     private fun isAppInstalled(panel: SharePanelProxy, panelItem: ShareChannelInfo): Boolean {
-        return if (!ChannelAppChecker.isChannelAvailable(panelItem.itemType)) {
-            FuxToast.showInternal(
+        return if (!ChannelAppChecker.instance.isChannelAvailable(panelItem.itemType)) {
+            FuxToast.showOnFragment(
                 panel.getSharePanel(),
-                ServiceRegistry.require(
+                ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 ).getContext().getString(R.string.app_share_to_app_not_install_toast)
@@ -351,19 +351,19 @@ object ShareStrategy {
         private val panel: SharePanelProxy
     ) : PanelActionCallback.Stub() {
         override fun onPanelShow() {
-            ShareEventReporter.reportActionSheetShow(schema)
+            ShareEventReporter.instance.reportActionSheetShow(schema)
         }
 
         /**
          * Every dismissal is reported as "close", whatever the dismiss flag says.
          */
         override fun onPanelDismiss(dismiss: Boolean) {
-            ShareEventReporter.reportActionSheetClick(schema, "close")
+            ShareEventReporter.instance.reportActionSheetClick(schema, "close")
         }
 
         override fun onPanelClick(panelItem: ShareChannelInfo) {
             // The safe cast passes null for item types that are not ShareChannelType.
-            ShareEventReporter.reportActionSheetClick(schema, ShareChannelType.toChannelName(panelItem.itemType as? ShareChannelType))
+            ShareEventReporter.instance.reportActionSheetClick(schema, ShareChannelType.toChannelName(panelItem.itemType as? ShareChannelType))
         }
 
         override fun interceptPanelClick(

@@ -27,9 +27,9 @@ public final class FeedLoadResult implements Action {
     private final Integer totalCount;
 
     public FeedLoadResult(@NotNull ResultTrack resultTrack, @NotNull LoadType loadType, @NotNull List<? extends FeedItem> cards, @Nullable String tabId, boolean morePages, @Nullable Integer totalCount) {
-        Intrinsics.c(resultTrack, "resultTrack");
-        Intrinsics.c(loadType, "loadType");
-        Intrinsics.c(cards, "cards");
+        Intrinsics.checkNotNullParameter(resultTrack, "resultTrack");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.resultTrack = resultTrack;
         this.loadType = loadType;
         // The caller's list is kept by reference, not copied, so later changes to it show here.

@@ -16,7 +16,7 @@ public final class LoadParams implements Action {
     private final long timestamp;
 
     public LoadParams(@NotNull LoadType loadType, long timestamp) {
-        Intrinsics.c(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         this.loadType = loadType;
         this.timestamp = timestamp;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Route-setup lambda passed to openRoute on an action click. It puts a referrer track node into
  * the request extras so the opened page can report which button area led there.
  */
-public final class ActionTrackRoute extends Lambda implements Function1<RouteRequest, Unit> {
+public final class ActionTrackRoute extends Lambda<Unit> implements Function1<RouteRequest, Unit> {
     final TrackNode trackNode;
     final OnActionClick onActionClick;
 

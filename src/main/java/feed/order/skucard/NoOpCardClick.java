@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onCardClick: a shared singleton that does nothing.
  */
-final class NoOpCardClick extends Lambda implements Function0<Unit> {
+final class NoOpCardClick extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCardClick INSTANCE = new NoOpCardClick();
 
     NoOpCardClick() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onItemClick: a shared singleton that ignores the button but still rejects a null
  * argument.
  */
-final class NoOpItemClick extends Lambda implements Function1<Button2, Unit> {
+final class NoOpItemClick extends Lambda<Unit> implements Function1<Button2, Unit> {
     public static final NoOpItemClick INSTANCE = new NoOpItemClick();
 
     NoOpItemClick() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onItemShow: a shared singleton that ignores the button but still rejects a null
  * argument.
  */
-final class NoOpItemShow extends Lambda implements Function1<Button2, Unit> {
+final class NoOpItemShow extends Lambda<Unit> implements Function1<Button2, Unit> {
     public static final NoOpItemShow INSTANCE = new NoOpItemShow();
 
     NoOpItemShow() {

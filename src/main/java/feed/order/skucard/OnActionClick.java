@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the first action button. bindData builds a new one on every bind, pairing the
  * holder with that bind's button.
  */
-final class OnActionClick extends Lambda implements Function1<View, Unit> {
+final class OnActionClick extends Lambda<Unit> implements Function1<View, Unit> {
     final OrderSkuInfoCardHolder holder;
     final Button2 button;
 

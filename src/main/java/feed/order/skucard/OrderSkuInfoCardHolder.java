@@ -89,9 +89,9 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         super.onViewCreated();
         // Show events are reported only for the first action button, and only while
         // skuActionButton is VISIBLE. bindData hides that view when the list is empty, so an empty
-        // list reports nothing. The 0.0f is a placeholder that mask 1 replaces with the plugin's
-        // own default.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0f, new VisibilityListener() {
+        // list reports nothing. The 0.5f is the threshold the other visibility callers pass; the plugin's
+        // own default is not in the tree.
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
 
             @Override
             public void onVisibilityChanged(boolean visible) {
@@ -110,7 +110,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
                     }
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()), 1, null);
+        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             imageRequestBuilder.setFirstSource(skuAvatar);
             Unit unit = Unit.INSTANCE;
             // Mask 2 with the null argument leaves that argument to loadImage's declared default.
-            ImageLoaderUtils.loadImage$default(frescoImageView, imageRequestBuilder.build(), null, 2, null);
+            ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order");
         } else {
             this.viewBinding.skuImage.resetHierarchy();
         }
@@ -237,7 +237,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
             Button2 button2 = orderSkuInfoCardModel.getActionButtonList().get(0);
             FuxButton fuxButton = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(fuxButton, "viewBinding.skuActionButton");
-            ViewUtilsKt.bindClick$default(fuxButton, 0L, new OnActionClick(this, button2), 1, null);
+            ViewUtilsKt.bindClick(fuxButton, 500L, new OnActionClick(this, button2));
             return;
         }
         // Clears the listener so a recycled row without buttons cannot fire the previous row's

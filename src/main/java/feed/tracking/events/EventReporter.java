@@ -3,7 +3,7 @@ package feed.tracking.events;
 import app.core.ServiceRegistry;
 import com.alvabex.lib.track.TrackParams;
 import feed.builder.FeedProvider;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,8 +18,8 @@ public final class EventReporter {
 
     public final void reportFeedLoading(@NotNull String lastRequestType, @NotNull String loadingStateType, int feedCount, long requestDuration, @Nullable TrackParams params) {
         try {
-            Intrinsics.c(lastRequestType, "lastRequestType");
-            Intrinsics.c(loadingStateType, "loadingStateType");
+            Intrinsics.checkNotNullParameter(lastRequestType, "lastRequestType");
+            Intrinsics.checkNotNullParameter(loadingStateType, "loadingStateType");
             // Class.newInstance can throw checked reflection exceptions, and it rethrows anything
             // the constructor throws. The catch below passes those, and any failure from send, to
             // the caller unchanged.
@@ -45,8 +45,8 @@ public final class EventReporter {
 
     public final void reportFeedPrefetch(@NotNull String lastRequestType, int feedCount, int preloadTriggerCount, @NotNull String requestType, @Nullable TrackParams params) {
         try {
-            Intrinsics.c(lastRequestType, "lastRequestType");
-            Intrinsics.c(requestType, "requestType");
+            Intrinsics.checkNotNullParameter(lastRequestType, "lastRequestType");
+            Intrinsics.checkNotNullParameter(requestType, "requestType");
             FeedStreamPrefetch event = FeedStreamPrefetch.class.newInstance();
             event.setFeedCount(feedCount);
             event.setLastRequestType(lastRequestType);
@@ -66,8 +66,8 @@ public final class EventReporter {
      */
     public final void reportProductImageShow(@NotNull String cacheType, @NotNull String uri, int height, int width, int preloadTriggerCount, @Nullable TrackParams params) {
         try {
-            Intrinsics.c(cacheType, "cacheType");
-            Intrinsics.c(uri, "uri");
+            Intrinsics.checkNotNullParameter(cacheType, "cacheType");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             ProductImageShow event = ProductImageShow.class.newInstance();
             event.setCacheType(cacheType);
             event.setUri(uri);

@@ -7,7 +7,7 @@ import feed.state.FeedStatus;
 import feed.state.FeedStatusError;
 import feed.state.FeedStatusLoading;
 import feed.state.FeedStatusNoMore;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EventStrings {
     @NotNull
     public static final String toEventString(@NotNull RequestType requestType) {
-        Intrinsics.c(requestType, "$this$toEventString");
+        Intrinsics.checkNotNullParameter(requestType, "$this$toEventString");
         switch (requestType) {
             case NONE:
                 return "none";
@@ -35,7 +35,7 @@ public final class EventStrings {
 
     @NotNull
     public static final String toEventString(@NotNull CacheLevel cacheLevel) {
-        Intrinsics.c(cacheLevel, "$this$toEventString");
+        Intrinsics.checkNotNullParameter(cacheLevel, "$this$toEventString");
         switch (cacheLevel) {
             case NONE:
                 return "none";
@@ -50,10 +50,10 @@ public final class EventStrings {
 
     @NotNull
     public static final String toEventString(@NotNull ProductFeedFooterState productFeedFooterState) {
-        Intrinsics.c(productFeedFooterState, "$this$toEventString");
+        Intrinsics.checkNotNullParameter(productFeedFooterState, "$this$toEventString");
         FeedStatus status = productFeedFooterState.getFooterStatus();
         // Checks loading, then error, then no-more. Any other footer status is reported as
         // "default".
-        return Intrinsics.a(status, FeedStatusLoading.INSTANCE) ? "loading" : Intrinsics.a(status, FeedStatusError.INSTANCE) ? "error" : Intrinsics.a(status, FeedStatusNoMore.INSTANCE) ? "no_more" : "default";
+        return Intrinsics.areEqual(status, FeedStatusLoading.INSTANCE) ? "loading" : Intrinsics.areEqual(status, FeedStatusError.INSTANCE) ? "error" : Intrinsics.areEqual(status, FeedStatusNoMore.INSTANCE) ? "no_more" : "default";
     }
 }

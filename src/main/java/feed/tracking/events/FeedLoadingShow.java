@@ -3,7 +3,7 @@ package feed.tracking.events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedLoadingShow extends FantasticEvent {
     @Expose
@@ -36,7 +36,7 @@ public final class FeedLoadingShow extends FantasticEvent {
     }
 
     public final void setLastRequestType(String lastRequestType){
-        Intrinsics.c(lastRequestType, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastRequestType, "<set-?>");
         this.lastRequestType = lastRequestType;
     }
 
@@ -45,7 +45,7 @@ public final class FeedLoadingShow extends FantasticEvent {
     }
 
     public final void setLoadingState(String loadingState) {
-        Intrinsics.c(loadingState, "<set-?>");
+        Intrinsics.checkNotNullParameter(loadingState, "<set-?>");
         this.loadingState = loadingState;
     }
 

@@ -3,7 +3,7 @@ package feed.tracking.events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefetch event sent as "rd_feed_stream_prefetch". Numeric fields stay -1 until they are set.
@@ -33,7 +33,7 @@ public final class FeedStreamPrefetch extends FantasticEvent {
     }
 
     public final void setLastRequestType(String lastRequestType){
-        Intrinsics.c(lastRequestType, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastRequestType, "<set-?>");
         this.lastRequestType = lastRequestType;
     }
 
@@ -46,7 +46,7 @@ public final class FeedStreamPrefetch extends FantasticEvent {
     }
 
     public final void setRequestType(String requestType){
-        Intrinsics.c(requestType, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestType, "<set-?>");
         this.requestType = requestType;
 
     }

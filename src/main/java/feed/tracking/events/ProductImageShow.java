@@ -3,7 +3,7 @@ package feed.tracking.events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -39,7 +39,7 @@ public final class ProductImageShow extends FantasticEvent {
     }
 
     public final void setCacheType(@NotNull String cacheType) {
-        Intrinsics.c(cacheType, "<set-?>");
+        Intrinsics.checkNotNullParameter(cacheType, "<set-?>");
         this.cacheType = cacheType;
     }
 
@@ -52,7 +52,7 @@ public final class ProductImageShow extends FantasticEvent {
     }
 
     public final void setUri(@NotNull String uri) {
-        Intrinsics.c(uri, "<set-?>");
+        Intrinsics.checkNotNullParameter(uri, "<set-?>");
         this.uri = uri;
     }
 

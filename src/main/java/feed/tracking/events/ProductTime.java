@@ -3,7 +3,7 @@ package feed.tracking.events;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -46,7 +46,7 @@ public final class ProductTime extends FantasticEvent {
     }
 
     public final void setActivityIds(@NotNull String activityIds) {
-        Intrinsics.c(activityIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityIds, "<set-?>");
         this.activityIds = activityIds;
     }
 
@@ -55,7 +55,7 @@ public final class ProductTime extends FantasticEvent {
     }
 
     public final void setProductId(@NotNull String productId) {
-        Intrinsics.c(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 

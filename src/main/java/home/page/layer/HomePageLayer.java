@@ -14,7 +14,7 @@ public final class HomePageLayer extends AbsLayer {
 
     public HomePageLayer(PopupContext popupContext) {
         super(popupContext);
-        Intrinsics.c(popupContext, "context");
+        Intrinsics.checkNotNullParameter(popupContext, "context");
         this.layerName = "HomePageLayer";
     }
 

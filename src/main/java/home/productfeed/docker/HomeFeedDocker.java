@@ -15,7 +15,7 @@ import app.core.ServiceRegistry;
 import app.store.middleware.Middleware;
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
-import app.feed.store.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 import app.home.feed.card.HeaderCardDocker;
 import app.home.feed.card2.FeedBindingWrapper;
 import app.monitor.FpsMonitorPluginKt;
@@ -37,16 +37,16 @@ import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.PropertyReference1Impl;
-import j.g0.d.Reflection;
-import j.i0.d;
-import j.l0.KProperty;
-import j.m0.SequencesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -81,18 +81,18 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                     // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so this fires once when a user drag
                     // begins, not on fling or settle.
                     if (i == 1) {
-                        getViewModel().dispatch(EmptyEvent.INSTANCE);
+                        getDataSource().dispatch(EmptyEvent.INSTANCE);
                     }
                 }
             };
 
-    private final d viewModelDelegate;
+    private final ReadOnlyProperty viewModelDelegate;
 
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(HomeFeedDocker.class, "viewModel",
                 "getViewModel()Lcom/quadador/i18n/home_product_feed/impl/viewmodel/HomeFeedViewModel;", 0);
-        Reflection.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         delegatedProperties = properties;
         new Companion(null);
@@ -106,9 +106,9 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         final FeedReducerBuilder create = FeedReducerBuilder.Companion.create();
         // Each registered service contributes the reducers returned by its getCardRenderers.
         create.addReducers(
-                SequencesKt.g(
-                        SequencesKt.d(
-                                SequencesKt.a(
+                SequencesKt.toList(
+                        SequencesKt.flatMapIterable(
+                                SequencesKt.asSequence(
                                         ServiceRegistry.getServices(
                                                 IProductFeedService.class,
                                                 "com/quadador/i18n/product_feed/service"
@@ -120,13 +120,13 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                         return iProductFeedService.getCardRenderers();
                                     }
                                 })));
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The delegate calls these factories to build the view model. The two factories that
         // return null supply nothing for their slots.
         this.viewModelDelegate =
                 new ViewModelDelegate(
                         this,
-                        Reflection.a(HomeFeedViewModel.class),
+                        Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
                         null,
                         new Function0<FeedReducerBuilder>() {
                             @Override
@@ -141,11 +141,11 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                             public final MiddlewareChainBuilder invoke() {
                                 // A new middleware builder is made on every call, filled from each
                                 // service's getCardModelMappers.
-                                MiddlewareChainBuilder create2 = MiddlewareChainBuilder.factory.create();
+                                MiddlewareChainBuilder create2 = MiddlewareChainBuilder.Factory.create();
                                 create2.addMiddlewares(
-                                        SequencesKt.g(
-                                                SequencesKt.d(
-                                                        SequencesKt.a(
+                                        SequencesKt.toList(
+                                                SequencesKt.flatMapIterable(
+                                                        SequencesKt.asSequence(
                                                                 ServiceRegistry.getServices(
                                                                         IProductFeedService.class,
                                                                         "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
@@ -176,11 +176,11 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                             public final TransformerRegistryBuilder invoke() {
                                 // Custom transformers come from each service's
                                 // getCardTransformers, also rebuilt on every call.
-                                TransformerRegistryBuilder create2 = TransformerRegistryBuilder.factory.create();
+                                TransformerRegistryBuilder create2 = TransformerRegistryBuilder.Factory.create();
                                 create2.addCustomTransformers(
-                                        SequencesKt.g(
-                                                SequencesKt.d(
-                                                        SequencesKt.a(
+                                        SequencesKt.toList(
+                                                SequencesKt.flatMapIterable(
+                                                        SequencesKt.asSequence(
                                                                 ServiceRegistry.getServices(
                                                                         IProductFeedService.class,
                                                                         "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
@@ -220,11 +220,11 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     protected List<CardBinder<?>> getExtraBinders() {
         // Merges the binders from every service with a HeaderCardDocker, so the header binder is
         // present even when no service is registered.
-        return CollectionsKt.a(
+        return CollectionsKt.plus(
                 (Collection)
-                        SequencesKt.g(
-                                SequencesKt.d(
-                                        SequencesKt.a(
+                        SequencesKt.toList(
+                                SequencesKt.flatMapIterable(
+                                        SequencesKt.asSequence(
                                                 ServiceRegistry.getServices(
                                                         IProductFeedService.class,
                                                         "com/quadador/i18n/product_feed/service/IProductFeedService")),
@@ -263,7 +263,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                                         IProductFeedDataService.class,
                                                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService")
                                                 .getFeedCount()
-                                        + ((DalberenFeedData) HomeFeedDocker.this.getViewModel().getStore().getState().getValue())
+                                        + ((DalberenFeedData) HomeFeedDocker.this.getDataSource().getStore().getStateFlow().getValue())
                                                 .getFooterList()
                                                 .size();
                             }
@@ -280,7 +280,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                 // still logged.
                                 if (feedCount > 0) {
                                     HomeFeedDocker.this
-                                            .getViewModel()
+                                            .getDataSource()
                                             .dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, HomeFeedDocker.this.getTrackParams()));
                                 }
                                 Logger.d("HomeFeedDocker", "preload count:" + feedCount);
@@ -294,7 +294,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // While the lifecycle owner is active, a true country-banned value hands the host activity
         // to ICountryBanService. The value must be non-null, since unboxing a null fails.
         super.onCleanup();
-        getViewModel()
+        getDataSource()
                 .getCountryBanned()
                 .observe(
                         getLifecycleOwner(),
@@ -312,10 +312,10 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     @Override
-    protected HomeFeedViewModel getViewModel() {
+    protected HomeFeedViewModel getDataSource() {
         // The view model is resolved through the delegate, keyed by the viewModel property
         // reference.
-        return (HomeFeedViewModel) this.viewModelDelegate.a(this, delegatedProperties[0]);
+        return (HomeFeedViewModel) this.viewModelDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /** Asks for more items when the user drags upward while the list cannot scroll further down. */
@@ -365,7 +365,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                     if (motionEvent.getRawY() < previousY && !this.recyclerView.canScrollVertically(1)
                             && com.bytedance.common.utility.k_2.f(this.recyclerView.getContext())) {
                         HomeFeedDocker.this
-                                .getViewModel()
+                                .getDataSource()
                                 .dispatch(new ReasonedTrackEvent(LoadMoreReason.AT_BOTTOM, HomeFeedDocker.this.getTrackParams()));
                     }
                     // Only the first move that changes Y is checked, so at most one load-more is

@@ -8,7 +8,7 @@ import app.startup.preload2.LaunchStage;
 import app.startup.preload2.PreloadItem;
 import app.startup.preload2.PriorityItem;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class HomeFeedStartupConfig implements PreloadSource {
         // The A/B flag chooses the v2 card and header layouts. Both branches pass the same
         // arguments, so only the layout ids differ.
         if (ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()) {
-            return CollectionsKt.c(new PriorityItem(R.layout.home_product_feed_card_v2, 310, 0, 4, null), new PriorityItem(R.layout.home_product_feed_header_card_v2, 314, 0, 4, null));
+            return CollectionsKt.listOf(new PriorityItem(R.layout.home_product_feed_card_v2, 310, 0, 4, null), new PriorityItem(R.layout.home_product_feed_header_card_v2, 314, 0, 4, null));
         }
-        return CollectionsKt.c(new PriorityItem(R.layout.home_product_feed_card, 310, 0, 4, null), new PriorityItem(R.layout.home_product_feed_header_card, 314, 0, 4, null));
+        return CollectionsKt.listOf(new PriorityItem(R.layout.home_product_feed_card, 310, 0, 4, null), new PriorityItem(R.layout.home_product_feed_header_card, 314, 0, 4, null));
     }
 }

@@ -138,7 +138,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
         }
         // The click is rebound on every bind. The handler reads getData at click time, so it
         // follows the latest state. A null state, product or brief skips navigation.
-        ViewUtilsKt.bindClick$default(getItemView(), 0L, view -> {
+        ViewUtilsKt.bindClick(getItemView(), 500L, view -> {
             HotDealsProductState state = (HotDealsProductState) getData();
             if (state != null) {
                 Product product = state.getProduct();
@@ -150,7 +150,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
                 }
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     @Override

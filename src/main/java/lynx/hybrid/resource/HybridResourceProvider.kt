@@ -8,7 +8,7 @@ import com.zenlafen.tasm.provider.LynxResourceResponse
 import com.zenlafen.tasm.provider.g_2
 import com.zenlafen.tasm.provider.h_2
 import com.zenlafen.tasm.provider.i_2
-import g.f_2
+import com.facebook.bolts.Task
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -27,7 +27,7 @@ class HybridResourceProvider : h_2<Bundle, String>() {
                     setChannel(channel)
                     setMode(1)
                 }, { handle  ->
-                    f_2.a(Callable  {
+                    Task.call(Callable  {
                         val path: String = "${handle.getFilePath()}"+ File.separator + "/lang.json"
                         File(path).run {
                             // When lang.json is absent the callback is never invoked.

@@ -1,9 +1,9 @@
 package newusers.card.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event sent as "new_users_only_card_click". Every field starts as an empty string, so a
@@ -31,22 +31,22 @@ public final class CardClickEvent extends FantasticEvent {
     }
 
     public final void setCardName(String cardName) {
-        Intrinsics.c(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 
     public final void setCardVersion(String cardVersion) {
-        Intrinsics.c(cardVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardVersion, "<set-?>");
         this.cardVersion = cardVersion;
     }
 
     public final void setChannelId(String channelId) {
-        Intrinsics.c(channelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
     public final void setClick(String click) {
-        Intrinsics.c(click, "<set-?>");
+        Intrinsics.checkNotNullParameter(click, "<set-?>");
         this.click = click;
     }
 }

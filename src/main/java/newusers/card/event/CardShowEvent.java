@@ -1,9 +1,9 @@
 package newusers.card.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Show event sent as "new_users_only_card_show". All four fields start as empty strings, so any
@@ -31,22 +31,22 @@ public final class CardShowEvent extends FantasticEvent {
     }
 
     public final void setCardName(String cardName) {
-        Intrinsics.c(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 
     public final void setEntrance(String entrance) {
-        Intrinsics.c(entrance, "<set-?>");
+        Intrinsics.checkNotNullParameter(entrance, "<set-?>");
         this.entrance = entrance;
     }
 
     public final void setPageName(String pageName) {
-        Intrinsics.c(pageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
         this.pageName = pageName;
     }
 
     public final void setUserId(String userId) {
-        Intrinsics.c(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         this.userId = userId;
     }
 }

@@ -1,9 +1,9 @@
 package newusers.card.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stay-time event sent as "new_users_only_card_time". The string fields start empty, and stayTime
@@ -28,17 +28,17 @@ public final class CardTimeEvent extends FantasticEvent {
     }
 
     public final void setCardName(String cardName) {
-        Intrinsics.c(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 
     public final void setImpId(String impId) {
-        Intrinsics.c(impId, "<set-?>");
+        Intrinsics.checkNotNullParameter(impId, "<set-?>");
         this.impId = impId;
     }
 
     public final void setPageName(String pageName) {
-        Intrinsics.c(pageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
         this.pageName = pageName;
     }
 

@@ -2,8 +2,8 @@ package order.card.extra;
 
 import app.order.summary.JumpBanner;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.logistics.extra.ExtraItemData;
 import order.position.ItemPosition;
@@ -17,21 +17,21 @@ public final class EntranceMapper {
      * BOTTOM, and 2 map to TOP, BOTTOM.
      */
     public static final List<ExtraItemData> toEntrances(List<JumpBanner> transform) {
-        Intrinsics.c(transform, "$this$transform");
+        Intrinsics.checkNotNullParameter(transform, "$this$transform");
         // Empty input returns early with no entries.
         if (transform.size() == 0) {
-            return CollectionsKt.a();
+            return CollectionsKt.emptyList();
         }
         int index = 0;
         // A lone banner is both first and last, so it gets ALONE rather than TOP.
         if (transform.size() == 1) {
-            return CollectionsKt.a(new ExtraItemData(transform.get(0), ItemPosition.ALONE));
+            return CollectionsKt.listOf(new ExtraItemData(transform.get(0), ItemPosition.ALONE));
         }
-        ArrayList<ExtraItemData> entrances = new ArrayList<>(CollectionsKt.a(transform, 10));
+        ArrayList<ExtraItemData> entrances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transform, 10));
         for (Object item : transform) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             JumpBanner jumpBanner = (JumpBanner) item;

@@ -15,12 +15,12 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugi
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.order.logistics.extra.ExtraEntranceView;
 import app.order.logistics.extra.ExtraItemData;
@@ -36,8 +36,8 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
     private final Function2<Boolean, ExtraEntranceState, Unit> onVisibilityChange;
 
     public ExtraEntranceCard(BaseVisibilityFragment fragment, Function2<? super Boolean, ? super ExtraEntranceState, Unit> onVisibilityChange, Function1<? super ExtraItemData, Unit> onEntranceClick) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(onVisibilityChange, "onVisibilityChange");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onVisibilityChange, "onVisibilityChange");
         this.fragment = fragment;
         this.onVisibilityChange = (Function2<Boolean, ExtraEntranceState, Unit>) onVisibilityChange;
         // onEntranceClick is not checked here and may be null. Clicks are then ignored in
@@ -49,11 +49,11 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
     public View createView() {
         // Inflated without attaching to the parent; the root is returned as the holder's view.
         OrderDetailExtraEntranceCardBinding binding = OrderDetailExtraEntranceCardBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(binding, "this");
+        Intrinsics.checkNotNullExpressionValue(binding, "this");
         this.binding = binding;
-        Intrinsics.b(binding, "OrderDetailExtraEntrance\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue(binding, "OrderDetailExtraEntrance\u2026 binding = this\n        }");
         LinearLayout root = binding.getRoot();
-        Intrinsics.b(root, "OrderDetailExtraEntrance\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "OrderDetailExtraEntrance\u2026ing = this\n        }.root");
         return root;
     }
 
@@ -65,7 +65,7 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
             @Override
             public void onVisibilityChanged(boolean visible) {
                 Function2<Boolean, ExtraEntranceState, Unit> visibilityCallback = ExtraEntranceCard.this.getOnVisibilityChange();
-                visibilityCallback.c(Boolean.valueOf(visible), ExtraEntranceCard.this.getCurrentState());
+                visibilityCallback.invoke(Boolean.valueOf(visible), ExtraEntranceCard.this.getCurrentState());
             }
         }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
     }
@@ -76,11 +76,11 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
 
     @Override
     public void bindData(ExtraEntranceState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.bindData(data);
         OrderDetailExtraEntranceCardBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Every bind rebuilds all children. Clearing first stops a rebind from appending a second
@@ -93,34 +93,34 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
         for (Object item : data.getEntrances()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExtraItemData extraItemData = (ExtraItemData) item;
             OrderDetailExtraEntranceCardBinding containerBinding = this.binding;
             if (containerBinding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout root = containerBinding.getRoot();
             OrderDetailExtraEntranceCardBinding contextBinding = this.binding;
             if (contextBinding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout contextRoot = contextBinding.getRoot();
-            Intrinsics.b(contextRoot, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(contextRoot, "binding.root");
             Context context = contextRoot.getContext();
-            Intrinsics.b(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             ExtraEntranceView extraEntranceView = new ExtraEntranceView(context, null, 0, 6, null);
             extraEntranceView.bind(extraItemData, new EntranceClickListener());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // Width MATCH_PARENT, height WRAP_CONTENT.
             root.addView(extraEntranceView, new ViewGroup.LayoutParams(-1, -2));
             if (showDividers && index < data.getEntrances().size() - 1) {
                 OrderDetailExtraEntranceCardBinding dividerBinding = this.binding;
                 if (dividerBinding == null) {
-                    Intrinsics.e("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout dividerParent = dividerBinding.getRoot();
@@ -131,7 +131,7 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
                 int dividerHeight = ViewUtilsKt.dpToPxRounded(0.5f);
                 view.setLayoutParams(new ViewGroup.LayoutParams(-1, dividerHeight));
                 view.setBackgroundColor(AppResourcesKt.getColor(ThemeColors.LineSecondary));
-                Unit dividerUnit = Unit.a;
+                Unit dividerUnit = Unit.INSTANCE;
                 dividerParent.addView(view);
             }
             index = nextIndex;
@@ -146,14 +146,14 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
         @Override
         public Unit invoke(ExtraItemData extraItemData) {
             onClick(extraItemData);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * A null click callback makes the click a no-op.
          */
         public final void onClick(ExtraItemData it) {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             Function1<ExtraItemData, Unit> clickCallback = ExtraEntranceCard.this.onEntranceClick;
             if (clickCallback != null) {
                 clickCallback.invoke(it);

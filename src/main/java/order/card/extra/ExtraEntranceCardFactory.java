@@ -7,10 +7,10 @@ import h.f.a.g.base.BaseVisibilityFragment;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.logistics.extra.ExtraItemData;
 
@@ -24,8 +24,8 @@ public final class ExtraEntranceCardFactory extends CardBinder<ExtraEntranceStat
     private final Function2<Boolean, ExtraEntranceState, Unit> onVisibilityChange;
 
     public ExtraEntranceCardFactory(BaseVisibilityFragment fragment, Function2<? super Boolean, ? super ExtraEntranceState, Unit> onVisibilityChange, Function1<? super ExtraItemData, Unit> onEntranceClick) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(onVisibilityChange, "onVisibilityChange");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onVisibilityChange, "onVisibilityChange");
         this.fragment = fragment;
         this.onVisibilityChange = (Function2<Boolean, ExtraEntranceState, Unit>) onVisibilityChange;
         this.onEntranceClick = (Function1<ExtraItemData, Unit>) onEntranceClick;
@@ -33,8 +33,8 @@ public final class ExtraEntranceCardFactory extends CardBinder<ExtraEntranceStat
 
     @Override
     public BaseViewHolder<ExtraEntranceState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // inflater and parent are not passed on. The card inflates its own view in createView.
         return new ExtraEntranceCard(this.fragment, this.onVisibilityChange, this.onEntranceClick);
     }

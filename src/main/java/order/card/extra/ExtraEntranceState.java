@@ -4,8 +4,8 @@ import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.logistics.extra.ExtraItemData;
 
@@ -19,36 +19,36 @@ public final class ExtraEntranceState extends ComposedUIState {
     private final List<ExtraItemData> entrances;
 
     public ExtraEntranceState(List<ExtraItemData> entrances) {
-        Intrinsics.c(entrances, "entrances");
+        Intrinsics.checkNotNullParameter(entrances, "entrances");
         this.entrances = entrances;
     }
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null; this state computes no ChangedFields.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // A type or size mismatch returns early, which also keeps get(index) below in bounds.
         if (!(customUIState instanceof ExtraEntranceState) || this.entrances.size() != ((ExtraEntranceState) customUIState).entrances.size()) {
             return false;
         }
         List<ExtraItemData> list = this.entrances;
-        ArrayList<Boolean> matches = new ArrayList<>(CollectionsKt.a(list, 10));
+        ArrayList<Boolean> matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // An item matches only if it equals its counterpart at the same index and the banner
             // values read through getBanner() are also equal.
-            matches.add(Boolean.valueOf(Intrinsics.a((ExtraItemData) item, ((ExtraEntranceState) customUIState).entrances.get(index)) && Intrinsics.a(((ExtraItemData) item).getBanner().f(), ((ExtraEntranceState) customUIState).entrances.get(index).getBanner().f())));
+            matches.add(Boolean.valueOf(Intrinsics.areEqual((ExtraItemData) item, ((ExtraEntranceState) customUIState).entrances.get(index)) && Intrinsics.areEqual(((ExtraItemData) item).getBanner().f(), ((ExtraEntranceState) customUIState).entrances.get(index).getBanner().f())));
             index = nextIndex;
         }
         // equal only when every entrance matches its counterpart
@@ -85,7 +85,7 @@ public final class ExtraEntranceState extends ComposedUIState {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ExtraEntranceState) && Intrinsics.a(this.entrances, ((ExtraEntranceState) obj).entrances);
+            return (obj instanceof ExtraEntranceState) && Intrinsics.areEqual(this.entrances, ((ExtraEntranceState) obj).entrances);
         }
         return true;
     }
@@ -94,7 +94,7 @@ public final class ExtraEntranceState extends ComposedUIState {
      * Builds a new state around the given list; nothing from this instance is carried over.
      */
     public final ExtraEntranceState copyWith(List<ExtraItemData> entrances) {
-        Intrinsics.c(entrances, "entrances");
+        Intrinsics.checkNotNullParameter(entrances, "entrances");
         return new ExtraEntranceState(entrances);
     }
 }

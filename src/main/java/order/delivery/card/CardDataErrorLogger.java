@@ -3,8 +3,7 @@ package order.delivery.card;
 import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.gateway.trade.order.serv.GetLogisticsDetailResponseData;
 import app.hosts.AppInfo;
-import com.platform.service.manager.ServiceManager;
-
+import app.core.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback given to the transformer builder; it receives the response and the rejected cell
  * type.
  */
-final class CardDataErrorLogger extends Lambda implements Function2<GetLogisticsDetailResponseData, Integer, Unit> {
+final class CardDataErrorLogger extends Lambda<Unit> implements Function2<GetLogisticsDetailResponseData, Integer, Unit> {
     public static final CardDataErrorLogger INSTANCE = new CardDataErrorLogger();
 
     CardDataErrorLogger() {
@@ -24,7 +23,7 @@ final class CardDataErrorLogger extends Lambda implements Function2<GetLogistics
     public final void logInvalidCellType(GetLogisticsDetailResponseData dto, int cellType) {
         // The debug check comes first, so release builds never build the message or call the dto's
         // toString.
-        if (ServiceManager.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
+        if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
             Logger.e("OrderDeliveryCardTransformerManager", "Invalid Data cellType is " + cellType + ", dto is " + dto);
         }
     }

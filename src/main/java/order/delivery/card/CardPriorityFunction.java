@@ -5,7 +5,7 @@ import com.quadador.i18n.gateway.trade.order.serv.GetLogisticsDetailResponseData
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class CardPriorityFunction extends Lambda implements Function1<GetLogisticsDetailResponseData, Integer> {
+final class CardPriorityFunction extends Lambda<Integer> implements Function1<GetLogisticsDetailResponseData, Integer> {
     public static final CardPriorityFunction INSTANCE = new CardPriorityFunction();
 
     CardPriorityFunction() {

@@ -1,7 +1,7 @@
 package order.delivery.pageload;
 
 import app.store.core.Action;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action recording one page load for an order pair. loadType and both order ids must be non-null;
@@ -18,9 +18,9 @@ public final class PageLoadRecord implements Action {
    private final int count;
 
    public PageLoadRecord(LoadType loadType, String mainOrderId, String reverseMainOrderId, long timestamp, int count) {
-      Intrinsics.c(loadType, "loadType");
-      Intrinsics.c(mainOrderId, "mainOrderId");
-      Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
+      Intrinsics.checkNotNullParameter(loadType, "loadType");
+      Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+      Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
       this.loadType = loadType;
       this.mainOrderId = mainOrderId;
       this.reverseMainOrderId = reverseMainOrderId;

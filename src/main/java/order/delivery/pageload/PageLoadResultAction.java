@@ -3,7 +3,7 @@ package order.delivery.pageload;
 import app.order.card.ResultTrack;
 import app.dalberen.feed.model.FeedItem;
 import app.store.core.Action;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class PageLoadResultAction implements Action {
    private final String message;
 
    public PageLoadResultAction(ResultTrack loadResultTrack, LoadType loadType, List<? extends FeedItem> cards, String message) {
-      Intrinsics.c(loadResultTrack, "loadResultTrack");
-      Intrinsics.c(loadType, "loadType");
-      Intrinsics.c(cards, "cards");
+      Intrinsics.checkNotNullParameter(loadResultTrack, "loadResultTrack");
+      Intrinsics.checkNotNullParameter(loadType, "loadType");
+      Intrinsics.checkNotNullParameter(cards, "cards");
       this.loadResultTrack = loadResultTrack;
       this.loadType = loadType;
       // The cast only changes the element type seen here. The caller's list is kept, not copied,

@@ -11,7 +11,7 @@ import com.quadador.i18n.dalberen_kit.ui.nestedv1.ParentRecyclerView;
 
 import app.order.binding.ForwardOrderDeliveryFragmentBinding;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the adapter delegate for the delivery fragment's recycler view.
@@ -20,7 +20,7 @@ public final class OrderDetailRecyclerBinder implements AdapterDelegateProvider 
    private final ForwardOrderDeliveryFragmentBinding viewBinding;
 
    public OrderDetailRecyclerBinder(ForwardOrderDeliveryFragmentBinding viewBinding) {
-      Intrinsics.c(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       this.viewBinding = viewBinding;
    }
 
@@ -28,12 +28,12 @@ public final class OrderDetailRecyclerBinder implements AdapterDelegateProvider 
    public AdapterDelegate getAdapterDelegate() {
       ForwardOrderDeliveryFragmentBinding binding = this.viewBinding;
       ParentRecyclerView recyclerView = binding.recyclerView;
-      Intrinsics.b(recyclerView, "this");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "this");
       Context context = recyclerView.getContext();
       recyclerView.setLayoutManager(new LinearLayoutManager(context));
       // With no item animator, list updates are drawn without change animations.
       recyclerView.setItemAnimator(null);
-      Intrinsics.b(recyclerView, "viewBinding.orderDetailR\u2026Animator = null\n        }");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.orderDetailR\u2026Animator = null\n        }");
       return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
    }
 

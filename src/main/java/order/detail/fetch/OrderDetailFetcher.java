@@ -132,9 +132,9 @@ public final class OrderDetailFetcher
     // What remains is a non-zero status code; the server's status message is passed on as the
     // error text.
     Status status = ((BaseResponse)response.body()).getStatus();
-    String message = ((BaseResponse)response.body()).getStatus().getMessage();
+    String message = ((BaseResponse)response.body()).getStatus().getMsg();
     Map responseMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - l);
-    responseMap.put("exception_message", ((BaseResponse)response.body()).getStatus().getMessage());
+    responseMap.put("exception_message", ((BaseResponse)response.body()).getStatus().getMsg());
     Unit unit = Unit.INSTANCE;
     return new ErrorResult(-1L, status, message, null, responseMap);
   }

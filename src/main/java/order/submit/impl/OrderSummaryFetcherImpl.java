@@ -101,7 +101,7 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher {
             if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                 Logger.d("place_order", "getOrderSummary status error = " + ((BaseResponse) response.body()).getStatus().getCode());
             }
-            OrderFailPrompt orderFailPrompt = new OrderFailPrompt(((BaseResponse) response.body()).getStatus().getMessage(), null, null, 6, null);
+            OrderFailPrompt orderFailPrompt = new OrderFailPrompt(((BaseResponse) response.body()).getStatus().getMsg(), null, null, 6, null);
             PlaceOrderStatusEvent placeOrderStatusEvent4 = new PlaceOrderStatusEvent();
             placeOrderStatusEvent4.setFailReason(String.valueOf(((BaseResponse) response.body()).getStatus().getCode()));
             placeOrderStatusEvent4.merge(trackParams);

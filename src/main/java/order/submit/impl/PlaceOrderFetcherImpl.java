@@ -6,7 +6,7 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.DeliveryInfo;
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData;
-import com.quadador.i18n.gateway.trade.serv.ShippingCard;
+import app.review.model.ShippingCard;
 import com.quadador.i18n.gateway.trade.serv.TradeOrderSensitiveAPIClient;
 
 import api.result.ApiFailure;
@@ -142,7 +142,7 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
             apiResult = new ApiFailure(failReason3, response);
         } else if (((BaseResponse) response.body()).getStatus().getCode() != StatusCode.SUCCESS.getCode()) {
             StatusCode fromCode = StatusCode.Companion.fromCode(((BaseResponse) response.body()).getStatus());
-            OrderFailPrompt orderFailPrompt = new OrderFailPrompt(((BaseResponse) response.body()).getStatus().getMessage(), null, null, 6, null);
+            OrderFailPrompt orderFailPrompt = new OrderFailPrompt(((BaseResponse) response.body()).getStatus().getMsg(), null, null, 6, null);
             PlaceOrderStatusEvent placeOrderStatusEvent4 = new PlaceOrderStatusEvent();
             placeOrderStatusEvent4.setFailReason(String.valueOf(((BaseResponse) response.body()).getStatus().getCode()));
             // Only a server-status failure is marked "place_order_failed"; network failures carry

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentElementUtilsKt")
+
 package payment.element.ui
 
 import android.net.Uri
@@ -11,10 +13,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.review.model.PaymentElement
 import app.review.model.PaymentElement2
 import app.review.model.PaymentMethod
-import app.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.ui.res.R
-import app.ui.util.dpToPx
-import app.ui.util.dpToPxRounded
+import app.util.ScreenUtils.dpToPx
+import app.click.dpToPxRounded
 import app.ui.text.DelimiterTextWatcher
 import com.facebook.drawee.generic.RoundingParams
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
@@ -23,7 +25,7 @@ import com.quadador.i18n.infra.frescosdk.view.SimpleImageView
 import ecommerce.sdk.ECommerce
 import h.f.a.b.u.cashier.params.InputFieldType
 import h.f.a.b.u.cashier.params.InputKeyboardType
-import payment.loadImage
+import com.quadador.i18n.infra.frescosdk.view.loadImage
 
 fun validateElement(
     elementDTO: PaymentElement2,
@@ -284,9 +286,9 @@ fun View.processIcons(element: PaymentElement2, paymentMethod: PaymentMethod, tr
                     )
                     if (!element.tipsUrl.isNullOrEmpty()) {
                         setOnClickListener {
-                            context.openRoute(element.tipsUrl ?: "") {
+                            openRoute(context, element.tipsUrl ?: "") { with(it) {
                                 a("track_params", trackParams)
-                            }
+                            } }
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import com.bytedance.common.utility.Logger;
 import com.bytedance.router.g_2;
 import com.quadador.i18n.infra.activity_stack.ActivityStack;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -29,11 +29,11 @@ public final class CashierRouteHandler implements com.bytedance.router.o.a {
      */
     private final CashierEnterParams buildCashierArgs(g_2 intent) throws JSONException {
         String mainOrderIdsExtra = intent.f().getStringExtra("main_order_ids");
-        List<String> mainOrderIds = mainOrderIdsExtra == null ? null : j.n0.n_2.a((CharSequence) mainOrderIdsExtra, new String[]{","}, false, 0, 6, (Object) null);
-        // A missing main_order_ids extra is replaced by j.b0.k_2.a(), so the list passed on is
+        List<String> mainOrderIds = mainOrderIdsExtra == null ? null : kotlin.text.StringsKt.split((CharSequence) mainOrderIdsExtra, new String[]{","}, false, 0);
+        // A missing main_order_ids extra is replaced by kotlin.collections.CollectionsKt.emptyList(), so the list passed on is
         // never null.
         if (mainOrderIds == null) {
-            mainOrderIds = j.b0.k_2.a();
+            mainOrderIds = kotlin.collections.CollectionsKt.emptyList();
         }
         String comboOrderId = intent.f().getStringExtra("combo_order_id");
         String amountExtra = intent.f().getStringExtra("amount");
@@ -94,7 +94,7 @@ public final class CashierRouteHandler implements com.bytedance.router.o.a {
             Uri uri = intent.m();
             List<String> pathSegments = uri.getPathSegments();
             // Handled only when the checks against "payment" and "cashier" both pass.
-            return Intrinsics.areEqual(j.b0.k_2.f(pathSegments), "cashier");
+            return Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(pathSegments), "cashier");
         }
         return false;
     }

@@ -6,14 +6,14 @@ import app.image.fresco.StringIds;
 import app.resource.AppResourcesKt;
 import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 确认按钮的配置器
  */
-final class ConfirmButtonConfigurator extends Lambda implements Function1<ButtonDialog, Unit> {
+final class ConfirmButtonConfigurator extends Lambda<Unit> implements Function1<ButtonDialog, Unit> {
     public static final ConfirmButtonConfigurator INSTANCE = new ConfirmButtonConfigurator();
 
 

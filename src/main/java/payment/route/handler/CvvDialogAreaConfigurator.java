@@ -4,14 +4,14 @@ import app.click.ViewUtilsKt;
 import app.image.fresco.DrawableIds;
 import com.quadador.i18n.infra.fux.dialog.area.ImageConfig;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * CVV对话框的配置器
  */
-final class CvvDialogAreaConfigurator extends Lambda implements Function1<ImageConfig, Unit> {
+final class CvvDialogAreaConfigurator extends Lambda<Unit> implements Function1<ImageConfig, Unit> {
     public static final CvvDialogAreaConfigurator INSTANCE = new CvvDialogAreaConfigurator();
 
 

@@ -13,7 +13,7 @@ import com.quadador.i18n.infra.activity_stack.ActivityStack;
 import cashier.track.event.CvvDialogParamsKt;
 import cashier.track.event.PaymentMethodModuleShowEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class CvvDialogRouteHandler implements com.bytedance.router.o.a {
         if (Intrinsics.areEqual(routeIntent.h(), "payment")) {
             Uri uri = routeIntent.m();
             List<String> pathSegments = uri.getPathSegments();
-            if (Intrinsics.areEqual(j.b0.k_2.f(pathSegments), "cvv_dialog")) {
+            if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.first(pathSegments), "cvv_dialog")) {
                 return true;
             }
         }

@@ -4,14 +4,14 @@ import app.image.fresco.StringIds;
 import app.resource.AppResourcesKt;
 import com.quadador.i18n.infra.fux.dialog.area.AreaDialog;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * CVV对话框的提示信息配置器
  */
-final class CvvTooltipConfigurator extends Lambda implements Function1<AreaDialog, Unit> {
+final class CvvTooltipConfigurator extends Lambda<Unit> implements Function1<AreaDialog, Unit> {
     public static final CvvTooltipConfigurator INSTANCE = new CvvTooltipConfigurator();
 
 

@@ -38,7 +38,7 @@ public final class PaymentPendingState {
         // stays stored for a later flush.
         if (pendingOrderId.length() > 0) {
             // A message that passes this check is replaced by the pay_order_fail_toast_retry text.
-            if (j.n0.n_2.a((CharSequence) toastMessage)) {
+            if (kotlin.text.StringsKt.isBlank((CharSequence) toastMessage)) {
                 toastMessage = AppResourcesKt.getString(StringIds.pay_order_fail_toast_retry);
             }
             FuxToast.showInternal(FuxToast.INSTANCE, toastMessage, null, null, 6, null);

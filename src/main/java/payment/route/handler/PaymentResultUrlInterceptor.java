@@ -12,7 +12,7 @@ import com.quadador.i18n.spark_kit.intercept.UrlInterceptor;
 import app.review.model.PayStatus;
 import payment.event.report.ProcessPayResultEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 拦截支付结果页面的 url：失败时上报结果，成功时带上 trackParams 打开该链接，
@@ -23,7 +23,7 @@ public final class PaymentResultUrlInterceptor implements UrlInterceptor {
     public boolean intercept(Context context, String url) {
         // A url that fails this check against <channel>://payment/result is not handled, and no
         // activity is finished.
-        if (!j.n0.n_2.b(url, SmartRouterConfig.INSTANCE.getChannel() + "://payment/result", false, 2, null)) {
+        if (!kotlin.text.StringsKt.startsWith(url, SmartRouterConfig.INSTANCE.getChannel() + "://payment/result", false)) {
             return false;
         }
         String queryParameter = Uri.parse(url).getQueryParameter("payment_status");

@@ -8,8 +8,8 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.alvabex.lib.track.i_2;
 
-import j.Unit;
-import j.g0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds track params that are merged into the referrer of the route opened by

@@ -207,7 +207,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
             PopupShowEvent showEvent = PopupShowEvent.class.newInstance();
             showEvent.setFragment(this);
             showEvent.send();
-            FuxDialogKt.showFuxDialog$default(this, false, new Function1<FuxDialogHost, Unit>() {
+            FuxDialogKt.showFuxDialog(this, true, new Function1<FuxDialogHost, Unit>() {
                 public final void configure(FuxDialogHost builder) {
                     Intrinsics.checkNotNullParameter(builder, "$receiver");
                     builder.setBodyBuilder(new Function1<AreaDialog, Unit>() {
@@ -229,7 +229,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                             buttonDialog.setButtonStyle(0);
                             String string = VerificationDialogFragment.this.getResources().getString(StringRes.fans_app_common_btn_leave);
                             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ans_app_common_btn_leave)");
-                            ButtonDialog.DefaultImpls.showButton$default(buttonDialog, string, 3, null, false, null, null, new Function1<Fragment, Unit>() {
+                            buttonDialog.showButton(string, 3, null, false, null, null, new Function1<Fragment, Unit>() {
                                 public final void onLeaveConfirmed(Fragment fragment) {
                                     try {
                                         Intrinsics.checkNotNullParameter(fragment, "$receiver");
@@ -253,10 +253,10 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                                     onLeaveConfirmed(fragment);
                                     return Unit.INSTANCE;
                                 }
-                            }, 60, null);
+                            });
                             String string2 = VerificationDialogFragment.this.getResources().getString(StringRes.fans_app_common_btn_stay);
                             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…fans_app_common_btn_stay)");
-                            ButtonDialog.DefaultImpls.showButton$default(buttonDialog, string2, 3, null, true, null, null, new Function1<Fragment, Unit>() {
+                            buttonDialog.showButton(string2, 3, null, true, null, null, new Function1<Fragment, Unit>() {
                                 public final void onStayConfirmed(Fragment fragment) {
                                     try {
                                         Intrinsics.checkNotNullParameter(fragment, "$receiver");
@@ -275,7 +275,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                                     onStayConfirmed(fragment);
                                     return Unit.INSTANCE;
                                 }
-                            }, 52, null);
+                            });
                         }
 
                         @Override
@@ -291,7 +291,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                     configure(builder);
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

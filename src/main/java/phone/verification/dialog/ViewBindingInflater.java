@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import phoneverification.binding.PhoneVerificationContainerBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * one LayoutInflater and inflates the container binding without a parent view, so no layout params
  * come from a parent.
  */
-final class ViewBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, PhoneVerificationContainerBinding> {
+final class ViewBindingInflater extends Lambda<PhoneVerificationContainerBinding> implements Function1<LayoutInflater, PhoneVerificationContainerBinding> {
     public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
     ViewBindingInflater() {
-        super(1, PhoneVerificationContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/phone_verification/impl/databinding/PhoneVerificationContainerLayoutBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.quadador.i18n.business.phone_verification.impl.ui.region.genDefaultRe
 import app.phone.verification.state.PhoneNumberViewModel
 import com.quadador.i18n.business.phone_verification.impl.R
 import com.quadador.i18n.common.resources.R as CommonR
-import com.quadador.i18n.common.utils.coroutines.launchWhenAttach
+import app.elvitro.coroutines.launchWhenAttach
 import com.bytedance.common.utility.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.app.service.manager.ServiceManager;
+import app.core.ServiceRegistry;
 import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackExtensionsKt;
 import com.quadador.i18n.business.phone_verification.impl.R;
@@ -56,7 +56,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -179,13 +179,11 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         }
     }
 
-    static final class ViewBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, PhoneVerificationEnterCodeFragmentBinding> {
+    static final class ViewBindingInflater extends Lambda<PhoneVerificationEnterCodeFragmentBinding> implements Function1<LayoutInflater, PhoneVerificationEnterCodeFragmentBinding> {
         public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
         ViewBindingInflater() {
-            super(1, PhoneVerificationEnterCodeFragmentBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/phone_verification/impl/databinding/PhoneVerificationEnterCodeFragmentBinding;",
-                    0);
+            super(1);
         }
 
         @Override
@@ -324,7 +322,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             }
             return Unit.INSTANCE;
         };
-        ViewUtilsKt.bindClick$default(textView, 0L, onResendClick, 1, null);
+        ViewUtilsKt.bindClick(textView, 500L, onResendClick);
         TextView textView2 = getClassName().enterCodeTitle;
         String string3 = getResources().getString(R.string.pay_page_verify_phone_enter_code_page_title);
         String format = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(6)}, 1));
@@ -349,7 +347,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             }
             return Unit.INSTANCE;
         };
-        ViewUtilsKt.bindClick$default(simpleImageView, 0L, onBackClick, 1, null);
+        ViewUtilsKt.bindClick(simpleImageView, 500L, onBackClick);
         getClassName().verifyCodeEdit.setOnVerifyCodeChangedListener(new VerifyCodeEditText.OnVerifyCodeChangedListener() {
             @Override
             public void onVerifyCodeComplete(CharSequence code) {
@@ -374,7 +372,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             }
             return Unit.INSTANCE;
         };
-        ViewUtilsKt.bindClick$default(verifyCodeEditText, 0L, onInsertClick, 1, null);
+        ViewUtilsKt.bindClick(verifyCodeEditText, 500L, onInsertClick);
         observeResendResult(fullPhone);
         observeVerifyResult(fullPhone);
     }
@@ -390,7 +388,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             codeValidationStatusEvent.setFragment(this);
             codeValidationStatusEvent.send();
         } catch (Exception e) {
-            if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                 Logger.d("enter_code_fragment_tag", e.toString());
             }
         }
@@ -423,7 +421,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                         String message = getResources().getString(R.string.fans_app_common_verification_code_sent_frequently_error_toast);
                         FuxToast.show$default(FuxToast.INSTANCE, message, null, null, 6, null);
                     }
-                    if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("enter_code_fragment_tag",
                                 "resend fail, error code is " + ((VerificationFailCode) failure.getError()).getCode());
                     }
@@ -437,7 +435,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             @Override
             public void onChanged(VerificationResult<VerifyTicket, VerificationFailCode> result) {
                 if (result instanceof VerificationSuccess) {
-                    if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("phoneVerificationCodeCheck",
                                 "success, " + ((VerifyTicket) ((VerificationSuccess) result).getData()).getTicket());
                     }
@@ -490,7 +488,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                             break;
                         }
                     }
-                    if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                    if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("phoneVerificationCodeCheck",
                                 "fail, error code is " + ((VerificationFailCode) failure.getError()).getCode());
                     }

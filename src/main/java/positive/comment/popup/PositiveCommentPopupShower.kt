@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import popup.layer.PopupLayerListener
 import thread.pool.ThreadPools
+import com.quadador.i18n.business.ug.service.ShowPositiveCommentPopupService
 
-class PositiveCommentPopupShower : PopupLayerListener {
+class PositiveCommentPopupShower : PopupLayerListener, ShowPositiveCommentPopupService {
     override fun onLayerChanged(layer: String) {
         runOnLayer(layer) {
             // The scope is created on every layer change and is not kept; the launch only moves

@@ -9,7 +9,7 @@ import app.dalberen.feed.transform.TransformerManagerBuilder;
 import com.quadador.i18n.business.dalberen_lynx.service.LynxModelFetcher;
 import com.quadador.i18n.business.dalberen_lynx.service.ValsaVoService;
 import feed.extra.StreamCellWrapper;
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CardTransformerFactory {
 
@@ -33,7 +33,7 @@ public final class CardTransformerFactory {
     // asks the registry for the service again.
     builder.setCardTypeSelector(CardTypeSelector.INSTANCE);
     builder.setUnknownCardTypeLogger(UnknownCardTypeLogger.INSTANCE);
-    builder.addSingleTransformers(CollectionsKt.d(new SingleCardTransformer[]{new ProductCardTransformer(), lynxCardTransformer}));
+    builder.addSingleTransformers(CollectionsKt.mutableListOf(new SingleCardTransformer[]{new ProductCardTransformer(), lynxCardTransformer}));
     return builder.build();
   }
 }

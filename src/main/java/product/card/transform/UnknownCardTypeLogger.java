@@ -1,9 +1,9 @@
 package product.card.transform;
 
 import feed.extra.StreamCellWrapper;
-import j.Unit;
-import j.g0.c.Function2;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Logs stream cells whose card type has no transformer
 final class UnknownCardTypeLogger extends Lambda implements Function2 {

@@ -3,8 +3,9 @@ package product.feed.api;
 import app.dalberen.feed.transform.CardModelTransformerManager;
 import app.dalberen.feed.transform.TransformerManagerBuilder;
 import feed.extra.StreamCellWrapper;
+import com.quadador.i18n.product_feed.service.IStreamCellTransformerManager;
 
-public final class CardTransformerProviderImpl implements CardTransformerProvider {
+public final class CardTransformerProviderImpl implements CardTransformerProvider, IStreamCellTransformerManager {
 
   @Override
   public CardModelTransformerManager<StreamCellWrapper> getCardTransformer() {

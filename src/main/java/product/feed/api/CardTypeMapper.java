@@ -1,8 +1,8 @@
 package product.feed.api;
 
 import feed.extra.StreamCellWrapper;
-import j.g0.c.Function1;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Picks the card type of a stream cell
 final class CardTypeMapper extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package product.feed.event;
 
 import app.dalberen.feed.model.FeedItem;
 import app.store.core.Action;
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,6 +32,6 @@ public final class FeedListEvent implements Action {
    * The no-argument form always reports hasMore as true.
    */
   public FeedListEvent() {
-    this(CollectionsKt.a(), true);
+    this(CollectionsKt.emptyList(), true);
   }
 }

@@ -18,20 +18,20 @@ public final class ReviewListDocker implements AdapterDelegateProvider {
     private final ProductReviewFragmentBinding binding;
 
     public ReviewListDocker(ProductReviewFragmentBinding binding) {
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     @Override
     public AdapterDelegate getAdapterDelegate() {
         RecyclerView recyclerView = this.binding.recyclerView;
-        Intrinsics.b(recyclerView, "this");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "this");
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // With no item animator, item changes are drawn straight away with no add, remove or
         // change animation.
         recyclerView.setItemAnimator(null);
-        Intrinsics.b(recyclerView, "binding.recyclerView.app\u2026Animator = null\n        }");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView.app\u2026Animator = null\n        }");
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
     }
 }

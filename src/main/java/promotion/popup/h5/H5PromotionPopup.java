@@ -2,8 +2,8 @@ package promotion.popup.h5;
 
 import android.net.Uri;
 
-import androidx.fragment.app.c;
-import androidx.lifecycle.s;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.common.utility.Logger;
 import com.bytedance.router.RouteBuilder;
@@ -17,13 +17,13 @@ import com.quadador.i18n.library.popupmanager.context.popup.configurable.Configu
 import app.route.ext.ContextRouterKt;
 import app.schema2.SchemaUrlKt;
 
-import j.TuplesKt;
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.b0.MapsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Popup that opens an H5 page through a route on the home page layer and then hands back the
  * default fallback view.
  */
-public final class H5PromotionPopup implements ConfigurablePopup<c> {
+public final class H5PromotionPopup implements ConfigurablePopup<DialogFragment> {
     private final String schema;
     private final String initData;
 
@@ -66,7 +66,7 @@ public final class H5PromotionPopup implements ConfigurablePopup<c> {
     }
 
     @Override
-    public int compareTo(Popup<c> other) {
+    public int compareTo(Popup<DialogFragment> other) {
         return ConfigurablePopup.DefaultImpls.compareTo(this, other);
     }
 
@@ -87,13 +87,13 @@ public final class H5PromotionPopup implements ConfigurablePopup<c> {
     }
 
     @Override
-    public c createViewWithConfig(PopupContext context, JSONObject config) {
+    public DialogFragment createViewWithConfig(PopupContext context, JSONObject config) {
         return ConfigurablePopup.DefaultImpls.createView(this, context, config);
     }
 
     @Override
-    public c createView(PopupContext context) {
-        s lifecycleOwner = context.getLifecycleOwner();
+    public DialogFragment createView(PopupContext context) {
+        LifecycleOwner lifecycleOwner = context.getLifecycleOwner();
         // Track params are read only when the lifecycle owner is a TrackNode; otherwise
         // previous_page and entrance go out empty.
         TrackNode trackNode2 = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
@@ -162,7 +162,7 @@ public final class H5PromotionPopup implements ConfigurablePopup<c> {
             if (!isPopupHost || urlMissing) {
                 return false;
             }
-            return StringsKt.startsWith$default(parameter, "https://", false, 2, null) || StringsKt.startsWith$default(parameter, "http://", false, 2, null);
+            return StringsKt.startsWith(parameter, "https://", false) || StringsKt.startsWith(parameter, "http://", false);
         } catch (Exception e) {
             // getQueryParameter throws for opaque URIs such as "mailto:x"; those count as invalid.
             Logger.e("PromotionH5Popups", Intrinsics.stringPlus("schema is invalid: schema = ", schema));

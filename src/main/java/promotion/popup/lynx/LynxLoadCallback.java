@@ -12,7 +12,7 @@ import popup.track.event.PopupType;
 
 import hybrid.kit.view.KitView;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

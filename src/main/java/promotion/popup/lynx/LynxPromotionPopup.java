@@ -1,7 +1,7 @@
 package promotion.popup.lynx;
 
-import androidx.fragment.app.c;
-import androidx.lifecycle.s;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.router.RouteBuilder;
 import com.alvabex.lib.track.TrackExtensionsKt;
@@ -13,10 +13,10 @@ import com.quadador.i18n.library.popupmanager.context.popup.configurable.Configu
 
 import app.route.ext.ContextRouterKt;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.n0.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Popup that opens a Lynx page through a route on the home page layer and then hands back the
  * default fallback view.
  */
-public final class LynxPromotionPopup implements ConfigurablePopup<c> {
+public final class LynxPromotionPopup implements ConfigurablePopup<DialogFragment> {
 
     private final String schema;
     private final String initData;
@@ -40,7 +40,7 @@ public final class LynxPromotionPopup implements ConfigurablePopup<c> {
     }
 
     @Override
-    public int compareTo(Popup<c> other) {
+    public int compareTo(Popup<DialogFragment> other) {
         return ConfigurablePopup.DefaultImpls.compareTo(this, other);
     }
 
@@ -71,7 +71,7 @@ public final class LynxPromotionPopup implements ConfigurablePopup<c> {
     }
 
     @Override
-    public c createViewWithConfig(PopupContext context, JSONObject config) {
+    public DialogFragment createViewWithConfig(PopupContext context, JSONObject config) {
         return ConfigurablePopup.DefaultImpls.createView(this, context, config);
     }
 
@@ -82,9 +82,9 @@ public final class LynxPromotionPopup implements ConfigurablePopup<c> {
     }
 
     @Override
-    public c createView(PopupContext context) {
+    public DialogFragment createView(PopupContext context) {
         try {
-            s lifecycleOwner = context.getLifecycleOwner();
+            LifecycleOwner lifecycleOwner = context.getLifecycleOwner();
             TrackNode trackNode2 = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
             TrackParams trackParams = trackNode2 != null ? TrackExtensionsKt.getFullTrackParams(trackNode2) : null;
             if (trackParams == null) {

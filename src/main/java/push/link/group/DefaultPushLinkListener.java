@@ -6,12 +6,13 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import com.quadador.i18n.business.push.service.IPushService;
 
 /**
  * Fallback listener: setup and switch changes do nothing, intents are never handled, and it
  * reports enabled.
  */
-public final class DefaultPushLinkListener implements PushLinkListener {
+public final class DefaultPushLinkListener implements IPushService {
    @Override
    public void setup(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");

@@ -55,8 +55,8 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
     }
 
     public FreeShippingBannerHolder(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         // -1 marks that the banner is not shown, so a hide before any show reports no stay time.
@@ -77,11 +77,11 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
     @Override
     public View createView() {
         FreeShippingBannerBinding inflate = FreeShippingBannerBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(inflate, "UgFreeShippingBannerLayo…(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "UgFreeShippingBannerLayo…(inflater, parent, false)");
         this.viewBinding = inflate;
         if (inflate != null) {
             RelativeLayout root = inflate.getRoot();
-            Intrinsics.b(root, "viewBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
             return root;
         }
         // Intrinsics.throwUninitializedPropertyAccessException always throws, so the throw below
@@ -119,14 +119,14 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
 
     @Override
     public void dispatch(final FreeShippingBannerState freeShippingBannerState) {
-        Intrinsics.c(freeShippingBannerState, "data");
+        Intrinsics.checkNotNullParameter(freeShippingBannerState, "data");
         super.dispatch(freeShippingBannerState);
         String schema = freeShippingBannerState.getSchema();
         // A click listener is set only when the state has a schema.
         if (schema != null) {
             // With mask 1, the first optional argument of the Kotlin default stub takes its
             // default value, so the 0L passed here is not used.
-            ViewUtilsKt.setOnDebounceClickListener$default(getRootView(), 0L, new SchemaClickListener(schema, this), 1, null);
+            ViewUtilsKt.bindClick(getRootView(), 500L, new SchemaClickListener(schema, this));
         }
         Image image = freeShippingBannerState.getImage();
         // Without an image the view is not reloaded and keeps its current content. The same
@@ -138,7 +138,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
                 throw null;
             }
             FrescoImageView frescoImageView = freeShippingBannerBinding.freeShippingImg;
-            Intrinsics.b(frescoImageView, "viewBinding.freeShippingImg");
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "viewBinding.freeShippingImg");
             ImageRequest.Builder builder = new ImageRequest.Builder();
             builder.setImage(image);
             builder.setPlaceholderRes(R.drawable.ug_free_shipping_icon_v2);
@@ -151,7 +151,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
             throw null;
         }
         TextView textView = freeShippingBannerBinding2.freeShippingText;
-        Intrinsics.b(textView, "viewBinding.freeShippingText");
+        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.freeShippingText");
         // The text is parsed as HTML; flag 0 is the legacy mode.
         textView.setText(HtmlCompat.fromHtml(freeShippingBannerState.getText(), 0));
     }
@@ -177,7 +177,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
      * Click handler for the banner: tracks the click, then sends a click event and records the
      * entrance.
      */
-    static final class SchemaClickListener extends Lambda implements Function1<View, Unit> {
+    static final class SchemaClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         final FreeShippingBannerHolder holder;
         final String schema;
 
@@ -186,7 +186,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
                 String cardName;
                 String cardName2;
                 String cardName3;
-                Intrinsics.c(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     View rootView = holder.getRootView();
                     FreeShippingBannerState currentState = (FreeShippingBannerState) holder.getCurrentState();
@@ -238,7 +238,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
     /**
      * Starts the stay timer and sends a show event for the current state.
      */
-    static final class ShowEventSender extends Lambda implements Function0<Unit> {
+    static final class ShowEventSender extends Lambda<Unit> implements Function0<Unit> {
         final FreeShippingBannerHolder holder;
 
         @Override
@@ -277,7 +277,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
     /**
      * Sends a stay-time event only while a show period is open, then closes that period.
      */
-    static final class StayDurationReporter extends Lambda implements Function1<FreeShippingBannerState, Unit> {
+    static final class StayDurationReporter extends Lambda<Unit> implements Function1<FreeShippingBannerState, Unit> {
         final FreeShippingBannerHolder holder;
 
         @Override
@@ -340,7 +340,7 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
 
             @Override
             public final void run() {
-                final class PreDrawAction extends Lambda implements Function0<Unit> {
+                final class PreDrawAction extends Lambda<Unit> implements Function0<Unit> {
                     @Override
                     public Unit invoke() {
                         runAction();
@@ -384,11 +384,11 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
 
         @Override
         public void onUIStateChanged(CustomUIState customUIState, CustomUIState customUIState2) {
-            Intrinsics.c(customUIState2, "currentUIState");
+            Intrinsics.checkNotNullParameter(customUIState2, "currentUIState");
             View rootView = this.holder.getRootView();
             // The check is deferred until just before the next draw, so visibility is measured
             // against the new layout. The listener runs once and then removes itself.
-            Intrinsics.b(OneShotPreDrawListener.add(rootView, new PreDrawRunnable(rootView, this, customUIState)), "OneShotPreDrawListener.add(this) { action(this) }");
+            Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(rootView, new PreDrawRunnable(rootView, this, customUIState)), "OneShotPreDrawListener.add(this) { action(this) }");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.o0.l.ImageInfo;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImagePlayListener;
 

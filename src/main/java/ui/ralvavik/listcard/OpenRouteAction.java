@@ -7,10 +7,10 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.alvabex.lib.track.i_2;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route option that links the opened page's tracking to the card's track node, found at click
@@ -22,14 +22,14 @@ implements Function1 {
     final f_2 trackNode;
 
     public final void invoke(l_2 routeBuilder) {
-        Intrinsics.c(routeBuilder, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(routeBuilder, "$this$openRoute");
         Intent intent = new Intent();
         // The node attached to the intent returns the captured track node from j, so the next
         // page's tracking chains to the card.
         i_2.a(intent, new f_2() {
             @Override
             public void a(TrackParams params) {
-                Intrinsics.c(params, "params");
+                Intrinsics.checkNotNullParameter(params, "params");
                 TrackParams extraParams = new TrackParams();
                 Unit unit = Unit.INSTANCE;
                 // The params merged in here are a new, empty TrackParams, so this adds no keys.

@@ -12,10 +12,10 @@ import app.home.feed.HomeTrackableData;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.Unit;
-import j.g0.c.Function2;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the product click event for any of the three slots; one instance is shared by all slot
@@ -33,7 +33,7 @@ implements Function2 {
      */
     public final void report(RalvaVikState ralvaVikState, int position) {
         try {
-            Intrinsics.c(ralvaVikState, "ralvaVikState");
+            Intrinsics.checkNotNullParameter(ralvaVikState, "ralvaVikState");
             Object instance;
             Object fantasticEvent = instance = ProductClickEvent.class.newInstance();
             ProductClickEvent event = (ProductClickEvent) instance;

@@ -3,9 +3,9 @@ package ui.ralvavik.listcard;
 import app.ralvavik.RalvaVikListState;
 import app.ralvavik.RalvaVikState;
 
-import j.Unit;
-import j.g0.c.Function2;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

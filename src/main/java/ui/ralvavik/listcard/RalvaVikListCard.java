@@ -60,15 +60,15 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugi
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
-import j.TuplesKt;
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.b0.MapsKt;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.n0.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,15 +100,15 @@ extends BaseViewHolder<RalvaVikListState> {
     }
 
     public RalvaVikListCard(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         Long initial = -1L;
         this.pageEnterTime = -1L;
         // There are exactly three entries, one per slot, so get and set with a position outside 0
         // to 2 throw.
-        this.productShowTimeList = CollectionsKt.a(new Long[]{initial, initial, initial});
+        this.productShowTimeList = CollectionsKt.arrayListOf(new Long[]{initial, initial, initial});
     }
 
     /**
@@ -206,7 +206,7 @@ extends BaseViewHolder<RalvaVikListState> {
         // createView must already have set the binding; otherwise this throws.
         HomeRalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProductVisibilityHandler handler = new ProductVisibilityHandler(this);
@@ -224,15 +224,15 @@ extends BaseViewHolder<RalvaVikListState> {
             }
         }, VisibilityUtilsKt.getVisibilityController(this.fragment));
         ConstraintLayout firstProductContainer = binding.firstProductContainer;
-        Intrinsics.b(firstProductContainer, "firstProductContainer");
+        Intrinsics.checkNotNullExpressionValue(firstProductContainer, "firstProductContainer");
         // The three container listeners share one handler and differ only in the fixed slot index
         // they pass (0, 1 or 2).
         VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, firstProductContainer, new FirstProductVisibilityListener(handler), VisibilityUtilsKt.getVisibilityController(this.fragment));
         ConstraintLayout secondProductContainer = binding.secondProductContainer;
-        Intrinsics.b(secondProductContainer, "secondProductContainer");
+        Intrinsics.checkNotNullExpressionValue(secondProductContainer, "secondProductContainer");
         VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, secondProductContainer, new SecondProductVisibilityListener(handler), VisibilityUtilsKt.getVisibilityController(this.fragment));
         ConstraintLayout thirdProductContainer = binding.thirdProductContainer;
-        Intrinsics.b(thirdProductContainer, "thirdProductContainer");
+        Intrinsics.checkNotNullExpressionValue(thirdProductContainer, "thirdProductContainer");
         VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, thirdProductContainer, new ThirdProductVisibilityListener(handler), VisibilityUtilsKt.getVisibilityController(this.fragment));
     }
 
@@ -243,15 +243,15 @@ extends BaseViewHolder<RalvaVikListState> {
     @Override
     public View createView() {
         HomeRalvaVikListV2LayoutBinding homeRalvaVikListV2LayoutBinding = HomeRalvaVikListV2LayoutBinding.inflate(this.getInflater(), this.getParent(), false);
-        Intrinsics.b(homeRalvaVikListV2LayoutBinding, "HomeRalvaVikListV2Layout\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(homeRalvaVikListV2LayoutBinding, "HomeRalvaVikListV2Layout\u2026(inflater, parent, false)");
         FuxAutoSizePriceTextView fuxAutoSizePriceTextView = homeRalvaVikListV2LayoutBinding.firstProductOriginPrice;
-        Intrinsics.b(fuxAutoSizePriceTextView, "it.firstProductOriginPrice");
+        Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView, "it.firstProductOriginPrice");
         this.styleOriginPrice(fuxAutoSizePriceTextView);
         FuxAutoSizePriceTextView fuxAutoSizePriceTextView2 = homeRalvaVikListV2LayoutBinding.secondProductOriginPrice;
-        Intrinsics.b(fuxAutoSizePriceTextView2, "it.secondProductOriginPrice");
+        Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView2, "it.secondProductOriginPrice");
         this.styleOriginPrice(fuxAutoSizePriceTextView2);
         FuxAutoSizePriceTextView fuxAutoSizePriceTextView3 = homeRalvaVikListV2LayoutBinding.thirdProductOriginPrice;
-        Intrinsics.b(fuxAutoSizePriceTextView3, "it.thirdProductOriginPrice");
+        Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView3, "it.thirdProductOriginPrice");
         this.styleOriginPrice(fuxAutoSizePriceTextView3);
         // The first slot's price gets a start scale length of 6, the other two get 5.
         homeRalvaVikListV2LayoutBinding.firstProductPrice.setStartScaleLength(6);
@@ -260,11 +260,11 @@ extends BaseViewHolder<RalvaVikListState> {
         Unit unit = Unit.INSTANCE;
         this.binding = homeRalvaVikListV2LayoutBinding;
         if (homeRalvaVikListV2LayoutBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = homeRalvaVikListV2LayoutBinding.getRoot();
-        Intrinsics.b(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
@@ -273,7 +273,7 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     @Override
     public void updateState(RalvaVikListState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.updateState(data);
         this.bindTitle(data.getHeader());
         this.setViewMoreColor(data.getHeader().getViewMoreColor());
@@ -289,12 +289,12 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     @Override
     public void setStateWithPayload(RalvaVikListState state, ChangedFields payload) {
-        Intrinsics.c(state, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(state, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         super.setStateWithPayload(state, payload);
         final class OnTitleChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.TitleRequest it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$bindTitle(RalvaVikListCard.this, state.getHeader());
             }
 
@@ -313,7 +313,7 @@ extends BaseViewHolder<RalvaVikListState> {
         payload.ifChanged(RalvaVikListState.TitleRequest.INSTANCE, new OnTitleChanged());
         final class OnButtonChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.ButtonRequest it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$setViewMoreColor(RalvaVikListCard.this, state.getHeader().getViewMoreColor());
             }
 
@@ -332,7 +332,7 @@ extends BaseViewHolder<RalvaVikListState> {
         payload.ifChanged(RalvaVikListState.ButtonRequest.INSTANCE, new OnButtonChanged());
         final class OnDescriptionChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.DescriptionRequest it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$setViewMoreText(RalvaVikListCard.this, state.getHeader().getViewMoreText());
             }
 
@@ -349,7 +349,7 @@ extends BaseViewHolder<RalvaVikListState> {
         payload.ifChanged(RalvaVikListState.DescriptionRequest.INSTANCE, new OnDescriptionChanged());
         final class OnSubtitleChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.SubtitleRequest it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$updateViewMore(RalvaVikListCard.this, state.getHeader().getRouterUrl());
             }
 
@@ -368,7 +368,7 @@ extends BaseViewHolder<RalvaVikListState> {
         payload.ifChanged(RalvaVikListState.SubtitleRequest.INSTANCE, new OnSubtitleChanged());
         final class OnTagsChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.TagsRequest it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$renderIcons(RalvaVikListCard.this, state.getTags());
             }
 
@@ -385,7 +385,7 @@ extends BaseViewHolder<RalvaVikListState> {
         payload.ifChanged(RalvaVikListState.TagsRequest.INSTANCE, new OnTagsChanged());
         final class OnBigBrandsChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.BigBrandsRequest it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$bindProducts(RalvaVikListCard.this, state.getBigBrands());
             }
 
@@ -412,48 +412,48 @@ extends BaseViewHolder<RalvaVikListState> {
         if (routerUrl == null || routerUrl.length() == 0) {
             HomeRalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView viewMoreText = binding.viewMoreText;
-            Intrinsics.b(viewMoreText, "binding.viewMoreText");
+            Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
             viewMoreText.setVisibility(8);
             HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView viewMoreIcon = binding2.viewMoreIcon;
-            Intrinsics.b(viewMoreIcon, "binding.viewMoreIcon");
+            Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
             viewMoreIcon.setVisibility(8);
         } else {
             HomeRalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView viewMoreText = binding.viewMoreText;
-            Intrinsics.b(viewMoreText, "binding.viewMoreText");
+            Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
             viewMoreText.setVisibility(0);
             HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView viewMoreIcon = binding2.viewMoreIcon;
-            Intrinsics.b(viewMoreIcon, "binding.viewMoreIcon");
+            Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
             viewMoreIcon.setVisibility(0);
         }
         HomeRalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = binding.getRoot();
-        Intrinsics.b(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         final class CardClickListener extends Lambda implements Function1 {
             public final void invoke(View it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$trackClick(RalvaVikListCard.this, routerUrl, CardEventType.CLICK_CARD);
             }
 
@@ -469,17 +469,17 @@ extends BaseViewHolder<RalvaVikListState> {
         }
         // In the $default call, mask 1 selects the helper's default for the interval argument, so
         // the 0L passed here is not used.
-        ViewUtilsKt.setDebounceOnClick$default(linearLayout, 0L, new CardClickListener(), 1, null);
+        ViewUtilsKt.bindClick(linearLayout, 500L, new CardClickListener());
         HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout2 = binding2.viewMoreContainer;
-        Intrinsics.b(linearLayout2, "binding.viewMoreContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.viewMoreContainer");
         final class ViewMoreClickListener extends Lambda implements Function1 {
             public final void invoke(View it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RalvaVikListCard.access$trackClick(RalvaVikListCard.this, routerUrl, CardEventType.CLICK_VIEW_MORE);
             }
 
@@ -493,17 +493,17 @@ extends BaseViewHolder<RalvaVikListState> {
                 super(1);
             }
         }
-        ViewUtilsKt.setDebounceOnClick$default(linearLayout2, 0L, new ViewMoreClickListener(), 1, null);
+        ViewUtilsKt.bindClick(linearLayout2, 500L, new ViewMoreClickListener());
     }
 
     private final void setViewMoreText(String string) {
         HomeRalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView viewMoreText = binding.viewMoreText;
-        Intrinsics.b(viewMoreText, "binding.viewMoreText");
+        Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
         viewMoreText.setText(string);
     }
 
@@ -514,14 +514,14 @@ extends BaseViewHolder<RalvaVikListState> {
         if (icons == null || icons.isEmpty()) {
             HomeRalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tagContainer.setVisibility(8);
         } else {
             HomeRalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewGroup tagContainer = binding.tagContainer;
@@ -534,7 +534,7 @@ extends BaseViewHolder<RalvaVikListState> {
                 int nextIndex = index + 1;
                 // Guards against index overflow on a list with more than Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionsKt.c();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BrandTag brand = (BrandTag) item;
@@ -547,7 +547,7 @@ extends BaseViewHolder<RalvaVikListState> {
                 // skipped first tag still gets the margin.
                 if (CollectionUtilsKt.isNotNullOrEmpty(brand.getText())) {
                     Context context = tagContainer.getContext();
-                    Intrinsics.b(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     RalvaVikTagView tagView = new RalvaVikTagView(context);
                     tagView.setText(brand.getText());
                     tagView.setIcon(brand.getIcon());
@@ -569,7 +569,7 @@ extends BaseViewHolder<RalvaVikListState> {
     private final void bindTitle(CardHeader header) {
         HomeRalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence title = header.getTitle();
@@ -578,14 +578,14 @@ extends BaseViewHolder<RalvaVikListState> {
         }
         if (title.length() > 0) {
             TextView titleView = binding.tvTitle;
-            Intrinsics.b(titleView, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
             titleView.setText(title);
             TextView titleView2 = binding.tvTitle;
-            Intrinsics.b(titleView2, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView2, "tvTitle");
             titleView2.setVisibility(0);
         } else {
             TextView titleView = binding.tvTitle;
-            Intrinsics.b(titleView, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
             titleView.setVisibility(8);
         }
     }
@@ -597,17 +597,17 @@ extends BaseViewHolder<RalvaVikListState> {
         int textColor = ColorParser.parseColor(colorStr, ColorIds.TextTertiary);
         HomeRalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.viewMoreText.setTextColor(textColor);
         HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView viewMoreIcon = binding2.viewMoreIcon;
-        Intrinsics.b(viewMoreIcon, "binding.viewMoreIcon");
+        Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
         // The icon is tinted with the same color as the text so the two always match.
         viewMoreIcon.setImageTintList(ColorStateList.valueOf(textColor));
     }
@@ -618,8 +618,8 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     private final void trackClick(String url, CardEventType clickArea) {
         try {
-            // Nothing is opened or sent for a null url or one rejected by StringsKt.a.
-            if (url != null && !StringsKt.a(url)) {
+            // Nothing is opened or sent for a null url or one rejected by StringsKt.isBlank.
+            if (url != null && !StringsKt.isBlank(url)) {
                 TrackParams params = ViewTrackExtensionsKt.getTrackParams(this.getRootView());
                 String cardName = null;
                 HashMap<String, Object> paramMap;
@@ -647,7 +647,7 @@ extends BaseViewHolder<RalvaVikListState> {
                 // Appends previous_page, entrance and previous_click_area to the url; for example,
                 // a view-more click carries CLICK_VIEW_MORE's value as previous_click_area.
                 String targetUrl = SchemaUrlKt.appendParams(url,
-                        MapsKt.c(TuplesKt.to("previous_page", pageName), TuplesKt.to("entrance", entrance), TuplesKt.to("previous_click_area", clickArea.getValue())));
+                        MapsKt.mapOf(TuplesKt.to("previous_page", pageName), TuplesKt.to("entrance", entrance), TuplesKt.to("previous_click_area", clickArea.getValue())));
                 f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(this.getRootView());
                 // The route is opened before the entrance is recorded and before the event is
                 // sent, so an exception in either of those comes after navigation has started.
@@ -685,7 +685,7 @@ extends BaseViewHolder<RalvaVikListState> {
     private final void reportProductStay(RalvaVikState card, int position) {
         try {
             Object showTime = this.productShowTimeList.get(position);
-            Intrinsics.b(showTime, "productShowTimeList[position]");
+            Intrinsics.checkNotNullExpressionValue(showTime, "productShowTimeList[position]");
             long showTimeValue = ((Number) showTime).longValue();
             // A negative entry means no show was recorded or it was already reported, so a hide
             // without a prior show sends nothing.
@@ -767,90 +767,90 @@ extends BaseViewHolder<RalvaVikListState> {
         ProductClickReporter reporter = new ProductClickReporter(this);
         HomeRalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup firstContainer = binding.firstProductContainer;
-        Intrinsics.b(firstContainer, "firstProductContainer");
+        Intrinsics.checkNotNullExpressionValue(firstContainer, "firstProductContainer");
         // All slots are set to INVISIBLE rather than GONE, so they keep their layout space and
         // slots left over from a longer previous list do not stay visible.
         firstContainer.setVisibility(4);
         ViewGroup secondContainer = binding.secondProductContainer;
-        Intrinsics.b(secondContainer, "secondProductContainer");
+        Intrinsics.checkNotNullExpressionValue(secondContainer, "secondProductContainer");
         secondContainer.setVisibility(4);
         ViewGroup thirdContainer = binding.thirdProductContainer;
-        Intrinsics.b(thirdContainer, "thirdProductContainer");
+        Intrinsics.checkNotNullExpressionValue(thirdContainer, "thirdProductContainer");
         thirdContainer.setVisibility(4);
         // A null or empty list leaves all three slots invisible.
         if (products == null || products.isEmpty()) {
             return;
         }
         if (!products.isEmpty()) {
-            RalvaVikState card = CollectionsKt.f(products);
+            RalvaVikState card = CollectionsKt.first(products);
             FuxPriceTextView fuxPriceTextView = binding.firstProductPrice;
-            Intrinsics.b(fuxPriceTextView, "firstProductPrice");
+            Intrinsics.checkNotNullExpressionValue(fuxPriceTextView, "firstProductPrice");
             this.bindPrice(fuxPriceTextView, card.getProduct());
             FuxAutoSizePriceTextView fuxAutoSizePriceTextView = binding.firstProductOriginPrice;
-            Intrinsics.b(fuxAutoSizePriceTextView, "firstProductOriginPrice");
+            Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView, "firstProductOriginPrice");
             this.bindOriginPrice(fuxAutoSizePriceTextView, card.getProduct());
             FrescoImageView frescoImageView = binding.firstProductProductImage;
-            Intrinsics.b(frescoImageView, "firstProductProductImage");
-            this.bindImage(frescoImageView, CollectionsKt.g(card.getProduct().getBrief().getImages()));
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "firstProductProductImage");
+            this.bindImage(frescoImageView, CollectionsKt.firstOrNull(card.getProduct().getBrief().getImages()));
             AppCompatTextView appCompatTextView = binding.firstBrandTitle;
-            Intrinsics.b(appCompatTextView, "firstBrandTitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "firstBrandTitle");
             this.bindBrandTitle(appCompatTextView, card);
             ViewGroup container = binding.firstProductContainer;
-            Intrinsics.b(container, "firstProductContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "firstProductContainer");
             container.setVisibility(0);
             ConstraintLayout clickContainer = binding.firstProductContainer;
-            Intrinsics.b(clickContainer, "firstProductContainer");
+            Intrinsics.checkNotNullExpressionValue(clickContainer, "firstProductContainer");
             // Each slot gets a new click listener holding this card and the shared reporter, so a
             // click always reports the product currently bound to it.
-            ViewUtilsKt.setDebounceOnClick$default(clickContainer, 0L, new FirstProductClickListener(card, this, products, reporter), 1, null);
+            ViewUtilsKt.bindClick(clickContainer, 500L, new FirstProductClickListener(card, this, products, reporter));
         }
         // The second and third slots are filled only when the list is long enough; otherwise they
         // stay invisible.
         if (products.size() >= 2) {
             RalvaVikState card = products.get(1);
             FuxPriceTextView fuxPriceTextView = binding.secondProductPrice;
-            Intrinsics.b(fuxPriceTextView, "secondProductPrice");
+            Intrinsics.checkNotNullExpressionValue(fuxPriceTextView, "secondProductPrice");
             this.bindPrice(fuxPriceTextView, card.getProduct());
             FuxAutoSizePriceTextView fuxAutoSizePriceTextView = binding.secondProductOriginPrice;
-            Intrinsics.b(fuxAutoSizePriceTextView, "secondProductOriginPrice");
+            Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView, "secondProductOriginPrice");
             this.bindOriginPrice(fuxAutoSizePriceTextView, card.getProduct());
             FrescoImageView frescoImageView = binding.secondProductImage;
-            Intrinsics.b(frescoImageView, "secondProductImage");
-            this.bindImage(frescoImageView, CollectionsKt.g(card.getProduct().getBrief().getImages()));
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "secondProductImage");
+            this.bindImage(frescoImageView, CollectionsKt.firstOrNull(card.getProduct().getBrief().getImages()));
             AppCompatTextView appCompatTextView = binding.secondBrandTitle;
-            Intrinsics.b(appCompatTextView, "secondBrandTitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "secondBrandTitle");
             this.bindBrandTitle(appCompatTextView, card);
             ViewGroup container = binding.secondProductContainer;
-            Intrinsics.b(container, "secondProductContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "secondProductContainer");
             container.setVisibility(0);
             ConstraintLayout clickContainer = binding.secondProductContainer;
-            Intrinsics.b(clickContainer, "secondProductContainer");
-            ViewUtilsKt.setDebounceOnClick$default(clickContainer, 0L, new SecondProductClickListener(card, this, products, reporter), 1, null);
+            Intrinsics.checkNotNullExpressionValue(clickContainer, "secondProductContainer");
+            ViewUtilsKt.bindClick(clickContainer, 500L, new SecondProductClickListener(card, this, products, reporter));
         }
         if (products.size() >= 3) {
             RalvaVikState card = products.get(2);
             FuxPriceTextView fuxPriceTextView = binding.thirdProductPrice;
-            Intrinsics.b(fuxPriceTextView, "thirdProductPrice");
+            Intrinsics.checkNotNullExpressionValue(fuxPriceTextView, "thirdProductPrice");
             this.bindPrice(fuxPriceTextView, card.getProduct());
             FuxAutoSizePriceTextView fuxAutoSizePriceTextView = binding.thirdProductOriginPrice;
-            Intrinsics.b(fuxAutoSizePriceTextView, "thirdProductOriginPrice");
+            Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView, "thirdProductOriginPrice");
             this.bindOriginPrice(fuxAutoSizePriceTextView, card.getProduct());
             FrescoImageView frescoImageView = binding.thirdProductImage;
-            Intrinsics.b(frescoImageView, "thirdProductImage");
-            this.bindImage(frescoImageView, CollectionsKt.g(card.getProduct().getBrief().getImages()));
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "thirdProductImage");
+            this.bindImage(frescoImageView, CollectionsKt.firstOrNull(card.getProduct().getBrief().getImages()));
             AppCompatTextView appCompatTextView = binding.thirdBrandTitle;
-            Intrinsics.b(appCompatTextView, "thirdBrandTitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "thirdBrandTitle");
             this.bindBrandTitle(appCompatTextView, card);
             ViewGroup container = binding.thirdProductContainer;
-            Intrinsics.b(container, "thirdProductContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "thirdProductContainer");
             container.setVisibility(0);
             ConstraintLayout clickContainer = binding.thirdProductContainer;
-            Intrinsics.b(clickContainer, "thirdProductContainer");
-            ViewUtilsKt.setDebounceOnClick$default(clickContainer, 0L, new ThirdProductClickListener(card, this, products, reporter), 1, null);
+            Intrinsics.checkNotNullExpressionValue(clickContainer, "thirdProductContainer");
+            ViewUtilsKt.bindClick(clickContainer, 500L, new ThirdProductClickListener(card, this, products, reporter));
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import app.ralvavik.RalvaVikState;
 import app.route.ext.ContextRouterKt;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ implements Function1 {
     final ProductClickReporter reporter;
 
     public final void invoke(View it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ContextRouterKt.openRoute(this.card.getProduct().getBrief().getSchema());
         this.reporter.report(this.card, 2);
     }

@@ -4,10 +4,10 @@ import com.quadador.i18n.business.cart.impl.ui.actions.ActionType;
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker;
 import app.store.core.Store;
 import app.dalberen.feed.model.DalberenFeedData;
-import j.p;
-import j.q;
-import j.Unit;
-import j.g0.d.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartActionReporter {
     /**
@@ -15,12 +15,12 @@ public final class CartActionReporter {
      * against whether the oldDataFlow feed list is empty.
      */
     public static final void reportAction(ActionType action, CartTracker tracker, Store<DalberenFeedData> oldDataFlow) {
-        Intrinsics.c(action, "action");
-        Intrinsics.c(tracker, "tracker");
-        Intrinsics.c(oldDataFlow, "oldDataFlow");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(oldDataFlow, "oldDataFlow");
         // any failure while building or sending the event is caught and dropped
         try {
-            p.a companion = p.p;
+            Result.Companion companion = Result.Companion;
             // newInstance needs the public no-argument constructor; if it fails, the exception
             // goes to the catch and no event is sent.
             RdCartUserActionEvent event = RdCartUserActionEvent.class.newInstance();
@@ -29,10 +29,10 @@ public final class CartActionReporter {
             boolean empty = oldDataFlow.getState().getFeedList().isEmpty();
             event.setCurrentPageState(tracker.getStatus().resolve(empty).name());
             event.send();
-            p.b(Unit.INSTANCE);
+            Result.b(Unit.INSTANCE);
         } catch (Throwable e) {
-            p.a companion = p.p;
-            p.b(q.a(e));
+            Result.Companion companion = Result.Companion;
+            Result.b(ResultKt.createFailure(e));
         }
     }
 }

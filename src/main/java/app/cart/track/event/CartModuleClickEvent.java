@@ -3,7 +3,7 @@ package app.cart.track.event;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload for "cart_module_click". Every field is a String, so counts, amounts and flags must
@@ -143,11 +143,11 @@ public final class CartModuleClickEvent extends FantasticEvent {
     }
 
     /**
-     * Unlike the other setters in this class, this one passes its argument to Intrinsics.c before
+     * Unlike the other setters in this class, this one passes its argument to Intrinsics.checkNotNullParameter before
      * storing it.
      */
     public final void setPromoLabel(String promoLabel) {
-        Intrinsics.c(promoLabel, "<set-?>");
+        Intrinsics.checkNotNullParameter(promoLabel, "<set-?>");
         this.promoLabel = promoLabel;
     }
 

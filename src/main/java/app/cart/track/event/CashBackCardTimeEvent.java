@@ -3,7 +3,7 @@ package app.cart.track.event;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashBackCardTimeEvent extends FantasticEvent {
     @Expose
@@ -25,12 +25,12 @@ public final class CashBackCardTimeEvent extends FantasticEvent {
     }
 
     public final void setCardName(String cardName) {
-        Intrinsics.c(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 
     public final void setPageName(String pageName) {
-        Intrinsics.c(pageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
         this.pageName = pageName;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RdCartUserActionEvent extends FantasticEvent {
     @Expose
@@ -49,7 +49,7 @@ public final class RdCartUserActionEvent extends FantasticEvent {
      * getApiCost(), so they are always equal for events filled this way.
      */
     public final void applyTracker(CartTracker tracker) {
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.apiDuration = tracker.getApiCost();
         this.actionDuration = tracker.getApiCost();
         this.ttLogId = tracker.getTtLogId();

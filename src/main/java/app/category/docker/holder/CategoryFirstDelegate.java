@@ -35,9 +35,9 @@ public final class CategoryFirstDelegate extends CardBinder<TitleItem> {
     }
 
     public CategoryFirstDelegate(BaseVisibilityFragment baseVisibilityFragment, TrackParams trackParams, CategoryClickListener categoryClickListener) {
-        Intrinsics.c(baseVisibilityFragment, "fragment");
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(categoryClickListener, "categoryClickListener");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(categoryClickListener, "categoryClickListener");
         this.fragment = baseVisibilityFragment;
         this.trackParams = trackParams;
         this.categoryClickListener = categoryClickListener;
@@ -45,12 +45,12 @@ public final class CategoryFirstDelegate extends CardBinder<TitleItem> {
 
     @Override
     public BaseViewHolder<TitleItem> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot false: the parent only supplies layout params, and the list attaches the
         // view itself.
         CategoryFirstTitleItemBinding inflate = CategoryFirstTitleItemBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.b(inflate, "CategoryFirstTitleItemBi\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "CategoryFirstTitleItemBi\u2026(inflater, parent, false)");
         // Every holder shares this delegate's fragment, trackParams and click listener.
         return new CategoryFirstViewHolder(this.fragment, this.trackParams, inflate, this.categoryClickListener);
     }

@@ -39,15 +39,15 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
     @Override
     public View getRootView() {
         LinearLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     public CategoryFirstViewHolder(BaseVisibilityFragment fragment, TrackParams trackParams, CategoryFirstTitleItemBinding categoryFirstTitleItemBinding, CategoryClickListener categoryClickListener) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(categoryFirstTitleItemBinding, "binding");
-        Intrinsics.c(categoryClickListener, "categoryClickListener");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(categoryFirstTitleItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(categoryClickListener, "categoryClickListener");
         this.fragment = fragment;
         this.trackParams = trackParams;
         this.binding = categoryFirstTitleItemBinding;
@@ -57,16 +57,16 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
     @Override
     public void onViewCreated() {
         super.onViewCreated();
-        // Threshold 0.0f. The listener reacts only to becoming visible, so every time the row
+        // Threshold 0.5f. The listener reacts only to becoming visible, so every time the row
         // reappears another show event is sent.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0f, new VisibilityChangeListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityChangeListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 if (visible) {
                     bindFirstCardDraw();
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     // Sends the show event for the bound category, with an empty id when nothing is bound.
@@ -108,18 +108,18 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
 
     @Override
     public void updateState(TitleItem titleItem) {
-        Intrinsics.c(titleItem, "data");
+        Intrinsics.checkNotNullParameter(titleItem, "data");
         // Super runs first so getType() returns this item when the show event fires later.
         super.updateState(titleItem);
         CategoryFirstTitleItemBinding categoryFirstTitleItemBinding = this.binding;
         TextView textView = categoryFirstTitleItemBinding.categoryName;
-        Intrinsics.b(textView, "categoryName");
+        Intrinsics.checkNotNullExpressionValue(textView, "categoryName");
         textView.setText(titleItem.getTitle().getName());
         if (titleItem.getTitle().isSelected()) {
             // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
             categoryFirstTitleItemBinding.categoryName.setTypeface(null, 1);
             View view = categoryFirstTitleItemBinding.mask;
-            Intrinsics.b(view, "mask");
+            Intrinsics.checkNotNullExpressionValue(view, "mask");
             // 0 is View.VISIBLE.
             view.setVisibility(0);
             // -1 is the opaque white colour 0xFFFFFFFF.
@@ -127,7 +127,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         } else {
             categoryFirstTitleItemBinding.categoryName.setTypeface(null, 0);
             View view2 = categoryFirstTitleItemBinding.mask;
-            Intrinsics.b(view2, "mask");
+            Intrinsics.checkNotNullExpressionValue(view2, "mask");
             // 4 is View.INVISIBLE: the mask is hidden but keeps its layout space, so text does not
             // shift on selection.
             view2.setVisibility(4);
@@ -140,9 +140,9 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
             }
         }
         LinearLayout root = categoryFirstTitleItemBinding.getRoot();
-        Intrinsics.b(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // Replaced on every update, so a recycled row reports the item it currently shows.
-        ViewUtilsKt.setClickListener$default(root, 0L, new CategoryClickBinder(titleItem), 1, null);
+        ViewUtilsKt.bindClick(root, 500L, new CategoryClickBinder(titleItem));
     }
 
     // Rethrows any throwable without wrapping it or declaring it.
@@ -167,7 +167,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         }
 
         public final void onClick(View view) {
-            Intrinsics.c(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // The listener is notified before the click event is sent.
             CategoryFirstViewHolder.this.categoryClickListener.onCategoryClick(this.data.getTitle());
             CategoryFirstViewHolder.this.sendTrack(this.data.getTitle().getCategoryId(), CategoryFirstViewHolder.this.trackParams);

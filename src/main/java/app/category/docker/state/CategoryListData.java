@@ -15,7 +15,7 @@ public final class CategoryListData implements Action {
      * getData().
      */
     public CategoryListData(List<CategoryTitle> list) {
-        Intrinsics.c(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 

@@ -6,7 +6,7 @@ public final class FirstRecyclerViewScrollEvent {
     private final String id;
 
     public FirstRecyclerViewScrollEvent(String str) {
-        Intrinsics.c(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 

@@ -5,7 +5,7 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.DeliveryInfo;
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData;
-import com.quadador.i18n.gateway.trade.serv.ShippingCard;
+import app.review.model.ShippingCard;
 
 import app.net.response.ApiResponse;
 import api.result.ApiResult;

@@ -1,6 +1,6 @@
 package app.checkout.payment.result;
 
-import app.fux.toast.ToastIcon;
+import app.fux.toast.FuxToast.ToastIcon;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

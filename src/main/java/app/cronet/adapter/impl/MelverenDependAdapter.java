@@ -10,8 +10,8 @@ import app.region.RegionManager;
 import app.melveren.api.BoeSupport;
 import app.melveren.api.localtest.CronetCAStoreConfig;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.security.KeyStoreException;
@@ -134,8 +134,8 @@ public final class MelverenDependAdapter extends com.bytedance.melveren.g.a {
 
     @Override
     public void sendAppMonitorEvent(String logContent, String logType) {
-        Intrinsics.c(logContent, "logContent");
-        Intrinsics.c(logType, "logType");
+        Intrinsics.checkNotNullParameter(logContent, "logContent");
+        Intrinsics.checkNotNullParameter(logType, "logType");
         // Parse failures and errors from the monitor call are logged and swallowed, so a bad event
         // is dropped without reaching the caller.
         try {

@@ -1,7 +1,7 @@
 package app.dalberen.feed.envelope;
 
 import app.dalberen.feed.store.FeedStore;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FeedEnvelope 用于包装更底层的数据
@@ -15,7 +15,7 @@ public final class FeedEnvelope {
      * envelopes built there each get a new one.
      */
     public FeedEnvelope(long sequenceId, FeedStore feedStore) {
-        Intrinsics.c(feedStore, "nestedDataStore");
+        Intrinsics.checkNotNullParameter(feedStore, "nestedDataStore");
         this.sequenceId = sequenceId;
         store = feedStore;
     }

@@ -1,8 +1,8 @@
 package app.dalberen.feed.model;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public final class DalberenFeedData {
     private final Object extra;
 
     public DalberenFeedData(List<? extends FeedItem> list, List<? extends FeedItem> list2, List<? extends FeedItem> list3, boolean pull, boolean loadMore, Object extra) {
-        Intrinsics.c(list, "feedList");
-        Intrinsics.c(list2, "headerList");
-        Intrinsics.c(list3, "footerList");
-        Intrinsics.c(extra, "extra");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter(list2, "headerList");
+        Intrinsics.checkNotNullParameter(list3, "footerList");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         feedList = (List<FeedItem>) list;
         headerList = (List<FeedItem>) list2;
         footerList = (List<FeedItem>) list3;
@@ -39,7 +39,7 @@ public final class DalberenFeedData {
     public /* synthetic */ DalberenFeedData(List list, List list2, List list3, boolean pull, boolean loadMore, Object extra, int n, DefaultConstructorMarker defaultConstructorMarker) {
         // The default extra is a new Object on every call, so two default-built instances each
         // hold a distinct extra.
-        this((n & 1) != 0 ? CollectionsKt.a() : list, (n & 2) != 0 ? CollectionsKt.a() : list2, (n & 4) != 0 ? CollectionsKt.a() : list3, (n & 8) != 0 ? false : pull, (n & 16) != 0 ? false : loadMore, (n & 32) != 0 ? new Object() : extra);
+        this((n & 1) != 0 ? CollectionsKt.emptyList() : list, (n & 2) != 0 ? CollectionsKt.emptyList() : list2, (n & 4) != 0 ? CollectionsKt.emptyList() : list3, (n & 8) != 0 ? false : pull, (n & 16) != 0 ? false : loadMore, (n & 32) != 0 ? new Object() : extra);
     }
 
     public final List<FeedItem> getFeedList() {
@@ -77,10 +77,10 @@ public final class DalberenFeedData {
      * Returns a new instance and leaves this one unchanged.
      */
     public final DalberenFeedData copy(List<? extends FeedItem> feedList, List<? extends FeedItem> headerList, List<? extends FeedItem> footerList, boolean pull, boolean loadMore, Object extra) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(headerList, "headerList");
-        Intrinsics.c(footerList, "footerList");
-        Intrinsics.c(extra, "extra");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(headerList, "headerList");
+        Intrinsics.checkNotNullParameter(footerList, "footerList");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         return new DalberenFeedData(feedList, headerList, footerList, pull, loadMore, extra);
     }
 
@@ -152,7 +152,7 @@ public final class DalberenFeedData {
         if (this != o) {
             if (o instanceof DalberenFeedData) {
                 DalberenFeedData dalberenFeedData = (DalberenFeedData) o;
-                if (Intrinsics.a((Object)this.feedList, (Object) dalberenFeedData.feedList) && Intrinsics.a((Object)this.headerList, (Object) dalberenFeedData.headerList) && Intrinsics.a((Object)this.footerList, (Object) dalberenFeedData.footerList) && this.pull == dalberenFeedData.pull && this.loadMore == dalberenFeedData.loadMore && Intrinsics.a(this.extra, dalberenFeedData.extra)) {
+                if (Intrinsics.areEqual((Object)this.feedList, (Object) dalberenFeedData.feedList) && Intrinsics.areEqual((Object)this.headerList, (Object) dalberenFeedData.headerList) && Intrinsics.areEqual((Object)this.footerList, (Object) dalberenFeedData.footerList) && this.pull == dalberenFeedData.pull && this.loadMore == dalberenFeedData.loadMore && Intrinsics.areEqual(this.extra, dalberenFeedData.extra)) {
                     return b;
                 }
             }

@@ -2,8 +2,8 @@ package app.dalberen.feed.store;
 
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.creator.FlowDataStore;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store for one feed's DalberenFeedData; the contents passed here become its initial state.
@@ -11,7 +11,7 @@ import j.g0.d.Intrinsics;
 public final class FeedStore extends FlowDataStore<DalberenFeedData> {
     public FeedStore(DalberenFeedData dalberenFeedData) {
         super(dalberenFeedData);
-        Intrinsics.c(dalberenFeedData, "dalberenFeedData");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "dalberenFeedData");
     }
 
     /**

@@ -4,12 +4,12 @@ import app.feed.config.ExceptionLogger;
 import app.feed.config.FeedConfig;
 import app.dalberen.feed.model.FeedItem;
 import com.bytedance.common.utility.Logger;
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,11 +37,11 @@ public final class CardModelTransformerManager<DTO> {
         final int intValue = fetcher.invoke(Dto).intValue();
         OneToManyTransformer<DTO> transformer = findTransformer(intValue);
         if (transformer == null &&  this.logger != null) {
-            this.logger.c(Dto, intValue);
+            this.logger.invoke(Dto, intValue);
         }
         // A transformer that returns null is treated the same as a missing one.
         final List<FeedItem> list = transformer != null ? (List<FeedItem>) transformer.transform(Dto) : null;
-        return (list != null) ? list : CollectionsKt.a();
+        return (list != null) ? list : CollectionsKt.emptyList();
     }
 
     /**
@@ -57,11 +57,11 @@ public final class CardModelTransformerManager<DTO> {
             if (Logger.debug()) {
                 Logger.e(TAG, "cardModel transfrom fail", throwable);
             }
-            final ExceptionLogger exceptionLogger = FeedConfig.INSTANCE.getExceptionLogger();
+            final ExceptionLogger exceptionLogger = FeedConfig.instance.getExceptionLogger();
             if (exceptionLogger != null) {
                 exceptionLogger.log("cardModel transform fail", throwable);
             }
-            list = (List<T>) CollectionsKt.a();
+            list = (List<T>) CollectionsKt.emptyList();
         }
         return list;
     }
@@ -71,10 +71,10 @@ public final class CardModelTransformerManager<DTO> {
      * leaves the other models' items in place.
      */
     public final List<FeedItem> transformAll(List<? extends DTO> list) {
-        Intrinsics.c(list, "modelList");
+        Intrinsics.checkNotNullParameter(list, "modelList");
         final ArrayList<FeedItem> list2 = new ArrayList<FeedItem>();
         for (final DTO Dto : list) {
-            CollectionsKt.a((Collection)list2, (Iterable)transformSafely(new ModelTransformTask(Dto, this)));
+            CollectionsKt.addAll((Collection)list2, (Iterable)transformSafely(new ModelTransformTask(Dto, this)));
         }
         return list2;
     }
@@ -83,8 +83,8 @@ public final class CardModelTransformerManager<DTO> {
      * The logger may be null, and transform checks for that before calling it.
      */
     public CardModelTransformerManager(Map<Integer, ? extends OneToManyTransformer<DTO>> map, Function1<? super DTO, Integer> function1, Function2<? super DTO, ? super Integer, Unit> function2) {
-        Intrinsics.c(map, "cardModelTransformers");
-        Intrinsics.c(function1, "fetcher");
+        Intrinsics.checkNotNullParameter(map, "cardModelTransformers");
+        Intrinsics.checkNotNullParameter(function1, "fetcher");
         transformers = (Map<Integer, OneToManyTransformer<DTO>>) (Map) map;
         fetcher = (Function1<DTO, Integer>) function1;
         logger = (Function2<DTO, Integer, Unit>) function2;

@@ -1,8 +1,8 @@
 package app.dalberen.feed.transform;
 
 import app.dalberen.feed.model.FeedItem;
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

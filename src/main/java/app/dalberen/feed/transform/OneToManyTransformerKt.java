@@ -1,8 +1,8 @@
 package app.dalberen.feed.transform;
 
 import app.dalberen.feed.model.FeedItem;
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class OneToManyTransformerKt {
      * type id passes through unchanged.
      */
     public static final <DTO> OneToManyTransformer<DTO> asOneToManyTransformer(SingleCardTransformer<DTO> $receiver) {
-        Intrinsics.c($receiver, "$this$asOneToManyTransformer");
+        Intrinsics.checkNotNullParameter($receiver, "$this$asOneToManyTransformer");
         return new OneToManyTransformer<DTO>() {
             @Override
             public int getTypeId() {
@@ -21,7 +21,7 @@ public final class OneToManyTransformerKt {
 
             @Override
             public List<FeedItem> transform(DTO dto) {
-                return CollectionsKt.b($receiver.transform(dto));
+                return CollectionsKt.listOfNotNull($receiver.transform(dto));
             }
         };
     }

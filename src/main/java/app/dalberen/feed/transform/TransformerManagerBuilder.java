@@ -1,11 +1,11 @@
 package app.dalberen.feed.transform;
 
-import j.Unit;
-import j.b0.MapsKt;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,14 +23,14 @@ public final class TransformerManagerBuilder<DTO> {
     public static final Factory Factory = new Factory(null);
 
     public final TransformerManagerBuilder<DTO> addTransformer(OneToManyTransformer<DTO> oneToManyTransformer) {
-        Intrinsics.c(oneToManyTransformer, "transformer");
+        Intrinsics.checkNotNullParameter(oneToManyTransformer, "transformer");
         // A later transformer with the same type id replaces the earlier one.
         transformerMap.put(oneToManyTransformer.getTypeId(), oneToManyTransformer);
         return this;
     }
 
     public final TransformerManagerBuilder<DTO> addTransformers(List<? extends OneToManyTransformer<DTO>> list) {
-        Intrinsics.c(list, "transformers");
+        Intrinsics.checkNotNullParameter(list, "transformers");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             OneToManyTransformer<DTO> transformer = (OneToManyTransformer)iterator.next();
@@ -44,13 +44,13 @@ public final class TransformerManagerBuilder<DTO> {
      * added for an id wins, whichever kind it is.
      */
     public final TransformerManagerBuilder<DTO> addSingleTransformer(SingleCardTransformer<DTO> singleCardTransformer) {
-        Intrinsics.c(singleCardTransformer, "transformer");
+        Intrinsics.checkNotNullParameter(singleCardTransformer, "transformer");
         transformerMap.put(singleCardTransformer.getTypeId(), OneToManyTransformerKt.asOneToManyTransformer(singleCardTransformer));
         return this;
     }
 
     public final TransformerManagerBuilder<DTO> addSingleTransformers(List<? extends SingleCardTransformer<DTO>> list) {
-        Intrinsics.c(list, "transformers");
+        Intrinsics.checkNotNullParameter(list, "transformers");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             SingleCardTransformer<DTO> transformer = (SingleCardTransformer)iterator.next();
@@ -60,13 +60,13 @@ public final class TransformerManagerBuilder<DTO> {
     }
 
     public final TransformerManagerBuilder<DTO> setFetcher(Function1<? super DTO, Integer> function1) {
-        Intrinsics.c(function1, "fetcher");
+        Intrinsics.checkNotNullParameter(function1, "fetcher");
         fetcher = function1;
         return this;
     }
 
     public final TransformerManagerBuilder<DTO> setLogger(Function2<? super DTO, ? super Integer, Unit> function2) {
-        Intrinsics.c(function2, "logger");
+        Intrinsics.checkNotNullParameter(function2, "logger");
         logger = function2;
         return this;
     }
@@ -75,10 +75,10 @@ public final class TransformerManagerBuilder<DTO> {
      * Build fails with an exception if setFetcher was never called. The logger may stay null.
      */
     public final CardModelTransformerManager<DTO> build() {
-        Map map = MapsKt.c(transformerMap);
+        Map map = MapsKt.toMap(transformerMap);
         Function1<? super DTO, Integer> function1 = fetcher;
         if (function1 == null) {
-            Intrinsics.e("fetcher");
+            Intrinsics.throwUninitializedPropertyAccessException("fetcher");
             throw null;
         }
         Function2<? super DTO, ? super Integer, Unit> function2 = logger;

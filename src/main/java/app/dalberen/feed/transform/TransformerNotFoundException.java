@@ -1,6 +1,6 @@
 package app.dalberen.feed.transform;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformerNotFoundException extends RuntimeException {
     /**
@@ -8,6 +8,6 @@ public final class TransformerNotFoundException extends RuntimeException {
      */
     public TransformerNotFoundException(Class<?> clazz) {
         super(clazz.getSimpleName() + " 's transformer not found");
-        Intrinsics.c(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
     }
 }

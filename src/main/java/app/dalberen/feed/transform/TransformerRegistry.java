@@ -1,6 +1,6 @@
 package app.dalberen.feed.transform;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ public final class TransformerRegistry {
      * Both maps are kept as passed.
      */
     public TransformerRegistry(Map<Class<?>, ? extends CustomUiStateTransformer<?>> map, Map<Class<?>, ? extends ProxyUiStateTransformer<?>> map2) {
-        Intrinsics.c(map, "customUiStateTransformers");
-        Intrinsics.c(map2, "uiStateProxyTransformers");
+        Intrinsics.checkNotNullParameter(map, "customUiStateTransformers");
+        Intrinsics.checkNotNullParameter(map2, "uiStateProxyTransformers");
         customUiStateTransformers = (Map<Class<?>, CustomUiStateTransformer<?>>) (Map) map;
         proxyUiStateTransformers = (Map<Class<?>, ProxyUiStateTransformer<?>>) (Map) map2;
     }

@@ -1,8 +1,8 @@
 package app.dalberen.feed.transform;
 
-import j.b0.MapsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,14 +19,14 @@ public final class TransformerRegistryBuilder {
     public static final Factory Factory = new Factory(null);
 
     public final TransformerRegistryBuilder addProxyTransformer(ProxyUiStateTransformer<?> proxyUiStateTransformer) {
-        Intrinsics.c(proxyUiStateTransformer, "transformer");
+        Intrinsics.checkNotNullParameter(proxyUiStateTransformer, "transformer");
         // Keyed by getTargetClass(), so a second proxy for the same class replaces the first.
         proxyTransformers.put(proxyUiStateTransformer.getTargetClass(), proxyUiStateTransformer);
         return this;
     }
 
     public final TransformerRegistryBuilder addProxyTransformers(List<? extends ProxyUiStateTransformer<?>> list) {
-        Intrinsics.c(list, "transformers");
+        Intrinsics.checkNotNullParameter(list, "transformers");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ProxyUiStateTransformer<?> transformer = (ProxyUiStateTransformer)iterator.next();
@@ -36,7 +36,7 @@ public final class TransformerRegistryBuilder {
     }
 
     public final TransformerRegistryBuilder addCustomTransformer(CustomUiStateTransformer<?> customUiStateTransformer) {
-        Intrinsics.c(customUiStateTransformer, "transformer");
+        Intrinsics.checkNotNullParameter(customUiStateTransformer, "transformer");
         // The custom and proxy maps are separate, so one class may have one transformer of each
         // kind.
         customTransformers.put(customUiStateTransformer.getTargetClass(), customUiStateTransformer);
@@ -44,7 +44,7 @@ public final class TransformerRegistryBuilder {
     }
 
     public final TransformerRegistryBuilder addCustomTransformers(List<? extends CustomUiStateTransformer<?>> list) {
-        Intrinsics.c(list, "transformers");
+        Intrinsics.checkNotNullParameter(list, "transformers");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             CustomUiStateTransformer<?> transformer = (CustomUiStateTransformer)iterator.next();
@@ -54,7 +54,7 @@ public final class TransformerRegistryBuilder {
     }
 
     public final TransformerRegistry build() {
-        return new TransformerRegistry((Map<Class<?>, CustomUiStateTransformer<?>>)MapsKt.c(customTransformers), MapsKt.c(proxyTransformers));
+        return new TransformerRegistry((Map<Class<?>, CustomUiStateTransformer<?>>)MapsKt.toMap(customTransformers), MapsKt.toMap(proxyTransformers));
     }
 
     /**

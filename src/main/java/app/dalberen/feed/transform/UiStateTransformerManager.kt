@@ -34,9 +34,9 @@ internal class UiStateTransformerManager(
 
     fun transform(dalberenCardModel: FeedItem): CustomUIState? {
         // ProxiedUIState is tested first because it is also a CustomUIState; swapping the branches
-        // would skip the view-model reduce.
+        // would skip setting the view-model proxy.
         if (dalberenCardModel is ProxiedUIState) {
-            dalberenCardModel.reduce(viewModelProxyManager.getOrCreate(dalberenCardModel.getUniqueID()))
+            dalberenCardModel.setViewModelProxy(viewModelProxyManager.getOrCreate(dalberenCardModel.getUniqueID()))
             return dalberenCardModel
         } else if (dalberenCardModel is CustomUIState) {
             return dalberenCardModel
@@ -51,8 +51,8 @@ internal class UiStateTransformerManager(
                 if (uiState != null) {
                     // The envelope is applied before the view-model state, so the view-model state
                     // is applied last.
-                    uiState.reduce(dalberenCardModel.envelope)
-                    uiState.reduce(viewModelProxyManager.getOrCreate(dalberenCardModel.envelope.getProxyUniqueID()))
+                    uiState.setInternalFields(dalberenCardModel.envelope)
+                    uiState.setViewModelProxy(viewModelProxyManager.getOrCreate(dalberenCardModel.envelope.getSequenceId()))
                 }
                 return@invokeSafely uiState
             } else {

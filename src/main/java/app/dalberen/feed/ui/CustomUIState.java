@@ -2,7 +2,7 @@ package app.dalberen.feed.ui;
 
 import app.ui.holder.ChangedFields;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for feed UI states that a view holder can compare and reduce against a newer state.
@@ -11,7 +11,7 @@ public abstract class CustomUIState {
     public boolean isOfType(CustomUIState customUIState) {
         // isInstance makes the check one-way: a base-class state accepts a subclass state, but not
         // the other way round.
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return getClass().isInstance(customUIState);
     }
 

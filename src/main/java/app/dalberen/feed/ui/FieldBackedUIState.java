@@ -4,7 +4,7 @@ import app.dalberen.feed.envelope.FeedEnvelope;
 
 import app.dalberen.feed.store.FeedStore;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ModelBackedUIState, but the envelope is held in a field that must be set first.
@@ -14,7 +14,7 @@ public abstract class FieldBackedUIState extends ProxiedUIState {
     public FeedEnvelope internalFields;
 
     public final void setInternalFields(FeedEnvelope feedEnvelope) {
-        Intrinsics.c(feedEnvelope, "<set-?>");
+        Intrinsics.checkNotNullParameter(feedEnvelope, "<set-?>");
         this.internalFields = feedEnvelope;
     }
 
@@ -28,7 +28,7 @@ public abstract class FieldBackedUIState extends ProxiedUIState {
         if (feedEnvelope != null) {
             return feedEnvelope.getSequenceId();
         }
-        Intrinsics.e("internalFields");
+        Intrinsics.throwUninitializedPropertyAccessException("internalFields");
         throw null;
     }
 
@@ -41,7 +41,7 @@ public abstract class FieldBackedUIState extends ProxiedUIState {
         if (feedEnvelope != null) {
             return feedEnvelope.getStore();
         }
-        Intrinsics.e("internalFields");
+        Intrinsics.throwUninitializedPropertyAccessException("internalFields");
         throw null;
     }
 }

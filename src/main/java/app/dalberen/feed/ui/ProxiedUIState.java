@@ -6,7 +6,7 @@ import app.ui.holder.ChangedFields;
 
 import app.viewmodel.store.ViewModelStoreHolder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state tied to a store through a view model proxy and identified by a numeric ID.
@@ -20,12 +20,12 @@ public abstract class ProxiedUIState extends CustomUIState {
      */
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
-        return Intrinsics.a(this, customUIState);
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return Intrinsics.areEqual(this, customUIState);
     }
 
     public final void setViewModelProxy(ViewModelStoreHolder viewModelStoreHolder) {
-        Intrinsics.c(viewModelStoreHolder, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModelStoreHolder, "<set-?>");
         this.viewModelProxy = viewModelStoreHolder;
     }
 
@@ -38,7 +38,7 @@ public abstract class ProxiedUIState extends CustomUIState {
         if (viewModelStoreHolder != null) {
             return viewModelStoreHolder;
         }
-        Intrinsics.e("viewModelProxy");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelProxy");
         throw null;
     }
 
@@ -47,7 +47,7 @@ public abstract class ProxiedUIState extends CustomUIState {
      */
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
 import app.cache.event.PerformanceEventData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrescoImageExtKt {
     /**
@@ -14,8 +14,8 @@ public final class FrescoImageExtKt {
      * only "profile" is passed.
      */
     public static final void loadProfileImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        Intrinsics.c($this$loadImage, "$this$loadImage");
-        Intrinsics.c(imageOptions, "imageOptions");
-        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "profile", null, null, 6, null));
+        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
+        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("profile", null, null));
     }
 }

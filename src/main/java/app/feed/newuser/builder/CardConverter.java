@@ -19,7 +19,7 @@ public final class CardConverter implements CustomUiStateTransformer<NewUserRewa
 
     @Override
     public SimpleUIState convert(NewUserRewardItemV2Model source) {
-        Intrinsics.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Arguments are positional and must follow the state constructor's order. A missing extra
         // yields null log info, channel id and coupon info, while cardImpId is still passed.
         return new NewUserRewardItemV2State(source.getId(), source.getCardVersion(), source.getCell(), source.getUniqueId(), source.getToggleInterval(), source.hasMultipleImages(),

@@ -7,7 +7,7 @@ public final class WelleRixConverters {
      * Returns a new builder on each call, with only CardConverter registered.
      */
     public static final TransformerRegistryBuilder createConverterRegistry() {
-        TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.factory.create();
+        TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
         transformerRegistryBuilder.addTransformer(new CardConverter());
         return transformerRegistryBuilder;
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.card.model.Image
 import app.res.strings2.R
-import app.res.strings2.loadImage
+import app.res.strings2.ImageLoaderKt.loadImage
 import com.facebook.drawee.drawable.ScalingUtils
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
@@ -14,7 +14,7 @@ class BannerImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // The holder's root view must be a FrescoImageView; any other view makes this cast throw
         // ClassCastException on bind.
         val imgView = itemView as FrescoImageView
-        imgView.loadImage(ImageRequest.Builder().apply {
+        loadImage(imgView, ImageRequest.Builder().apply {
             firstSource(img)
             imageScale(ScalingUtils.ScaleType.CENTER_CROP)
             placeholderRes(R.drawable.ug_home_banner_placeholder)

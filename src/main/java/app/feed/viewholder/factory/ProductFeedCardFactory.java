@@ -12,7 +12,7 @@ import app.home.ab.IHomeAbService;
 import app.product.feed.state.ProductUIState;
 import app.ui.holder.BaseViewHolder;
 import com.alvabex.lib.track.TrackParams;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeedCardFactory extends CardBinder<ProductUIState> {
     private final BaseVisibilityFragment fragment;
@@ -24,8 +24,8 @@ public final class ProductFeedCardFactory extends CardBinder<ProductUIState> {
      * does.
      */
     public ProductFeedCardFactory(TrackParams trackParams, BaseVisibilityFragment fragment, boolean isV2) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         this.isV2 = isV2;
@@ -38,8 +38,8 @@ public final class ProductFeedCardFactory extends CardBinder<ProductUIState> {
 
     @Override
     public BaseViewHolder<ProductUIState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The flag is read each time a card is created, not cached. A change therefore affects
         // only holders created afterwards.
         if (((IHomeAbService) ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService")).isEnabled()) {

@@ -9,7 +9,7 @@ import app.feed.viewholder.ProductFeedFooterViewHolder;
 import app.product.feed.state.ProductFeedFooterState;
 import app.ui.holder.BaseViewHolder;
 import com.alvabex.lib.track.TrackParams;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeedFooterFactory extends CardBinder<ProductFeedFooterState> {
     private final BaseVisibilityFragment fragment;
@@ -19,8 +19,8 @@ public final class ProductFeedFooterFactory extends CardBinder<ProductFeedFooter
      * The fragment and track params are handed unchanged to every footer holder.
      */
     public ProductFeedFooterFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
     }
@@ -32,8 +32,8 @@ public final class ProductFeedFooterFactory extends CardBinder<ProductFeedFooter
 
     @Override
     public BaseViewHolder<ProductFeedFooterState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ProductFeedFooterViewHolder(this.trackParams, this.fragment);
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import app.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.core.ServiceRegistry
 import app.fux.toast.FuxToast.ToastDuration
 import app.fux.toast.FuxToast.ToastIcon

@@ -1,3 +1,5 @@
+@file:JvmName("FlowUtilsKt")
+
 package app.gateway.result.flow
 
 import app.gateway.result.Result

@@ -17,18 +17,19 @@ import app.store.reducer.TypedReducer;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.core.ServiceRegistry;
+import com.quadador.i18n.business.home.IHomeTabFeedService;
 
 /**
  * Contributes the category cards to the home feed. Reducers, transformers, middlewares and card
  * providers keep the interface defaults.
  */
-public final class CategoryCardModule implements HomeFeedModuleProvider {
+public final class CategoryCardModule implements HomeFeedModuleProvider, IHomeTabFeedService {
     @Override
     public List<ProxyUiStateTransformer<?>> getProxyUiStateTransformers() {
         return HomeFeedModuleProvider.DefaultImpls.getProxyUiStateTransformers(this);
@@ -60,19 +61,19 @@ public final class CategoryCardModule implements HomeFeedModuleProvider {
      */
     @Override
     public List<CardBinder<?>> createFeatures(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        n_2.c(trackParams, "trackParams");
-        n_2.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The home A/B flag switches the categories list to the grid layout.
-        return k_2.a(ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
+        return CollectionsKt.listOf(ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
                 ? new CategoriesListCardGridFactory(trackParams, fragment)
                 : new CategoriesListCardFactory(trackParams, fragment));
     }
 
     @Override
     public List<HomeCardFactory> createCardFactories(TrackParams trackParams) {
-        n_2.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         // The trending category grid builder is added no matter how the A/B flag is set.
-        return k_2.a(new TrendingCategoryGridBuilder(trackParams));
+        return CollectionsKt.listOf(new TrendingCategoryGridBuilder(trackParams));
     }
 
 }

@@ -3,7 +3,7 @@ package app.home.card.layout;
 import app.card.model.Image;
 import app.click.ViewUtilsKt;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pixel sizes are converted from dp once, when the class loads, so later density changes are not
@@ -60,10 +60,10 @@ public final class CardDimens {
     }
 
     public static final int getScaledImageWidth(Image image) {
-        n_2.c(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
 
         // Keeps the image's aspect ratio at base height. For example, base 40 px and a 300x150
         // image give 80 px. A zero height yields Integer.MAX_VALUE, or 0 when width is also zero.
-        return (int) ((float) imageBaseWidth * (float) image.getSize().getWidth() / (float) image.getSize().getHeight());
+        return (int) ((float) imageBaseWidth * (float) image.getMeta().getWidth() / (float) image.getMeta().getHeight());
     }
 }

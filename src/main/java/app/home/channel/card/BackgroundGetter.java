@@ -1,8 +1,8 @@
 package app.home.channel.card;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the background of a state for diffing.
@@ -16,7 +16,7 @@ final class BackgroundGetter extends Lambda<Object> implements Function1<Channel
 
     @Override
     public final Object invoke(ChannelsListState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getBackground();
     }
 

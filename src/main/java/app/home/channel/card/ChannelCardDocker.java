@@ -9,7 +9,7 @@ import app.card.adapter.CardBinder;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder for cards whose data is ChannelsListState. Every holder it creates shares this binder's
@@ -21,8 +21,8 @@ public final class ChannelCardDocker extends CardBinder<ChannelsListState> {
 
     public ChannelCardDocker(TrackParams trackParams, BaseVisibilityFragment fragment) {
         super();
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
     }
@@ -35,8 +35,8 @@ public final class ChannelCardDocker extends CardBinder<ChannelsListState> {
 
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<ChannelsListState> createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChannelViewHolder(this.trackParams, this.fragment);
     }
 

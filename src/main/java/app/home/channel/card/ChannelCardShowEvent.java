@@ -1,7 +1,7 @@
 package app.home.channel.card;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 public final class ChannelCardShowEvent extends FantasticEvent {

@@ -1,10 +1,10 @@
 package app.home.channel.card;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as "channel_card_time" when a channel card's show closes, carrying how long it was shown.
@@ -33,7 +33,7 @@ public final class ChannelCardTimeEvent extends FantasticEvent {
 
     public final void setCardName(String cardName) {
         // The card name must be non-null, unlike the promotion id.
-        Intrinsics.c(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 

@@ -14,8 +14,8 @@ import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 import com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View delegate for the channel list. The binding's root is the card view, and its inner
@@ -27,7 +27,7 @@ public final class ChannelDocker implements ViewDelegate {
     private final ChannelsListBinding binding;
 
     public ChannelDocker(ChannelsListBinding binding) {
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -39,13 +39,13 @@ public final class ChannelDocker implements ViewDelegate {
     @Override // com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate
     public View getView() {
         FrameLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     private final RecyclerView setupRecycler() {
         RecyclerView recyclerView = this.binding.channelContainer;
-        Intrinsics.b(recyclerView, "binding.ugChannelContainer");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.ugChannelContainer");
         // Two-column vertical grid: span count 2, orientation 1 (vertical), not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2, 1, false));
         // With no item animator, item changes show without the default animations.

@@ -9,13 +9,13 @@ import app.card.adapter.CardBinder;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
-import j.g0.d.PropertyReference1Impl;
-import j.g0.d.Reflection;
-import j.i0.d;
-import j.l0.KClass;
-import j.l0.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -31,38 +31,38 @@ public final class ChannelListDocker extends BaseDocker<ChannelsListState> {
     static final KProperty[] VIEW_MODEL_PROPERTIES;
     private final TrackParams trackParams;
     private final BaseVisibilityFragment fragment;
-    private final d viewModelDelegate;
+    private final ReadOnlyProperty viewModelDelegate;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewModelReference = new PropertyReference1Impl(ChannelListDocker.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
-        Reflection.a(viewModelReference);
+        PropertyReference1Impl viewModelReference = new PropertyReference1Impl(ChannelListDocker.class, "viewModel", "getViewModel()Lapp/viewmodel/BaseViewModel;", 0);
+        Reflection.property1(viewModelReference);
         properties[0] = viewModelReference;
         VIEW_MODEL_PROPERTIES = properties;
     }
 
     public ChannelListDocker(TrackParams trackParams, BaseVisibilityFragment fragment) {
         super();
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
 
-        KClass viewModelClass = Reflection.a(BaseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BaseViewModel.class);
         // Built from BaseViewModel's class, a null reducer builder (so a new one is created), a
         // new middleware chain, three null suppliers and a FeedStateStore with default arguments.
         this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new ViewModelArgsProvider(null), DefaultRepositoryFactory.INSTANCE, NullSupplierOne.INSTANCE, NullSupplierTwo.INSTANCE, NullSupplierThree.INSTANCE, DefaultViewModelStateFactory.INSTANCE);
     }
 
     @Override
-    protected List<CardBinder<?>> createBinders() {
+    protected List<CardBinder<?>> getExtraBinders() {
         // A single binder, so this list renders only channel cards.
-        return CollectionsKt.a(new ChannelCardHolderFactory(this.trackParams, this.fragment));
+        return CollectionsKt.listOf(new ChannelCardHolderFactory(this.trackParams, this.fragment));
     }
 
     @Override
-    protected BaseViewModel getViewModel() {
-        return (BaseViewModel) this.viewModelDelegate.a(this, VIEW_MODEL_PROPERTIES[0]);
+    protected BaseViewModel getDataSource() {
+        return (BaseViewModel) this.viewModelDelegate.getValue(this, VIEW_MODEL_PROPERTIES[0]);
     }
 
 

@@ -6,9 +6,9 @@ import app.dalberen.feed.ui.CustomUIState;
 
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener;
 
-import f.h.n.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delays the show/stay report for a state change until the next pre-draw of the holder's root
@@ -23,10 +23,10 @@ public final class ChannelStateListener implements UIStateChangeListener {
 
     @Override // com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
     public void onUIStateChanged(CustomUIState previousState, CustomUIState currentUIState) {
-        Intrinsics.c(currentUIState, "currentUIState");
+        Intrinsics.checkNotNullParameter(currentUIState, "currentUIState");
         View view = this.holder.getRootView();
         // The pre-draw listener removes itself after one run, so each state change schedules
         // exactly one report.
-        Intrinsics.b(OneShotPreDrawListener.add(view, new ChannelStateReportAction(view, this, previousState)), "OneShotPreDrawListener.add(this) { action(this) }");
+        Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(view, new ChannelStateReportAction(view, this, previousState)), "OneShotPreDrawListener.add(this) { action(this) }");
     }
 }

@@ -6,9 +6,9 @@ import app.dalberen.feed.ui.CustomUIState;
 
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once before the root view next draws after a state change. It keeps the previous state so

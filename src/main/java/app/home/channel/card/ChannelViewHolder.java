@@ -11,7 +11,7 @@ import app.home.feed.HomeTrackableDefault;
 import app.ui.holder.ChangedFields;
 import app.ui.holder.DockedViewHolder;
 
-import com.facebook.l0.f.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -25,11 +25,11 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
 import deeplink.track.AttributionProvider;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card holding a nested grid of channels. It loads the card background and reports show/stay
@@ -47,8 +47,8 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
 
     public ChannelViewHolder(TrackParams trackParams, BaseVisibilityFragment fragment) {
         super();
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         this.startTime = -1L;
@@ -76,7 +76,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
             ChannelsListBinding channelsListBinding = this.binding;
             if (channelsListBinding != null) {
                 FrescoImageView frescoImageView = channelsListBinding.channelsBg;
-                Intrinsics.b(frescoImageView, "binding.ugChannelsBg");
+                Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.ugChannelsBg");
                 ImageRequest.Companion companion = ImageRequest.Companion;
                 ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
                 Uri parse = Uri.parse("");
@@ -86,25 +86,25 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
                 return;
             }
             // binding is assigned only in createDocker, so this method must not run before it.
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ChannelsListBinding channelsListBinding2 = this.binding;
         if (channelsListBinding2 != null) {
             FrescoImageView frescoImageView2 = channelsListBinding2.channelsBg;
-            Intrinsics.b(frescoImageView2, "binding.ugChannelsBg");
+            Intrinsics.checkNotNullExpressionValue(frescoImageView2, "binding.ugChannelsBg");
             ImageRequest.Companion companion2 = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder imageRequestBuilder2 = new ImageRequest.ImageRequestBuilder();
             imageRequestBuilder2.setFirstSource(image);
             // FIT_XY stretches the image to fill the view on both axes, ignoring its aspect ratio.
             ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_XY;
-            Intrinsics.b(scaleType, "ScalingUtils.ScaleType.FIT_XY");
+            Intrinsics.checkNotNullExpressionValue(scaleType, "ScalingUtils.ScaleType.FIT_XY");
             imageRequestBuilder2.setScaleType(scaleType);
             Unit unit2 = Unit.INSTANCE;
             ImageLoaderKt.loadImage(frescoImageView2, imageRequestBuilder2.build());
             return;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -190,7 +190,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
 
     @Override
     public void onBind(ChannelsListState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.onBind(data);
         applyBackground(data.getBackground());
     }
@@ -200,12 +200,12 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
      */
     @Override
     public void onBindPayload(ChannelsListState data, ChangedFields payload) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         super.onBindPayload(data, payload);
         final class BackgroundUpdate extends Lambda implements Function1 {
             public final void handle(ChannelsListState.BackgroundChange it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 applyBackground(data.getBackground());
             }
 
@@ -247,13 +247,13 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
         // The binding must be assigned first, because ChannelDocker and applyBackground both read
         // it.
         ChannelsListBinding inflate = ChannelsListBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(inflate, "UgChannelsListLayoutBind\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "UgChannelsListLayoutBind\u2026(inflater, parent, false)");
         this.binding = inflate;
         DockerBuilder dockerBuilder = new DockerBuilder<>();
         dockerBuilder.addDockerFactory(DockerFactory.INSTANCE);
         ChannelsListBinding channelsListBinding = this.binding;
         if (channelsListBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dockerBuilder.setViewDelegate(new ChannelDocker(channelsListBinding));

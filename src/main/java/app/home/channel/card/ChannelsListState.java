@@ -9,7 +9,7 @@ import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.ui.holder.ViewHolderBase;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-level state of the channels list; the per-channel states live inside the envelope.
@@ -23,10 +23,10 @@ public final class ChannelsListState extends HomeTrackableDefault {
     private final FeedEnvelope internalFields;
 
     public ChannelsListState(String cardName, String promotionID, Image background, String imprId, FeedEnvelope internalFields) {
-        Intrinsics.c(cardName, "cardName");
-        Intrinsics.c(promotionID, "promotionID");
-        Intrinsics.c(imprId, "imprId");
-        Intrinsics.c(internalFields, "internalFields");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(promotionID, "promotionID");
+        Intrinsics.checkNotNullParameter(imprId, "imprId");
+        Intrinsics.checkNotNullParameter(internalFields, "internalFields");
         super();
         this.cardName = cardName;
         this.promotionID = promotionID;
@@ -37,7 +37,7 @@ public final class ChannelsListState extends HomeTrackableDefault {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Only another ChannelsListState is diffed field by field; any other state goes to the
         // parent's reduce.
         if (customUIState instanceof ChannelsListState) {
@@ -93,7 +93,7 @@ public final class ChannelsListState extends HomeTrackableDefault {
                 // Equality covers all five fields, including the envelope, so two states with the
                 // same background but different channel lists are unequal even though reduce
                 // registers only the background.
-                if (Intrinsics.a(this.cardName, other.cardName) && Intrinsics.a(this.promotionID, other.promotionID) && Intrinsics.a(this.background, other.background) && Intrinsics.a(this.getImprId(), other.getImprId()) && Intrinsics.a(this.getEnvelope(), other.getEnvelope())) {
+                if (Intrinsics.areEqual(this.cardName, other.cardName) && Intrinsics.areEqual(this.promotionID, other.promotionID) && Intrinsics.areEqual(this.background, other.background) && Intrinsics.areEqual(this.getImprId(), other.getImprId()) && Intrinsics.areEqual(this.getEnvelope(), other.getEnvelope())) {
                     return true;
                 }
             }

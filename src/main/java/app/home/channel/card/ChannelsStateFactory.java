@@ -21,8 +21,8 @@ import app.dalberen.feed.model.DalberenFeedData;
 import com.quadador.i18n.business.ug.impl.home.channels.channel.ChannelState;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
 public final class ChannelsStateFactory extends HomeCardFactory {
 
     public ChannelsStateFactory(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         super(trackParams);
     }
 
@@ -45,8 +45,8 @@ public final class ChannelsStateFactory extends HomeCardFactory {
 
     @Override
     public FeedItem createCard(HomeCardsItemWrapper source, HomeTabCommonParams commonParams) {
-        Intrinsics.c(source, "source");
-        Intrinsics.c(commonParams, "commonParams");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(commonParams, "commonParams");
         HomeFeedItem homeFeedItem = source.getItem();
         String cardName = homeFeedItem.getCardName();
         // A missing card name becomes an empty string, as the promotion ID does below, so the list
@@ -59,7 +59,7 @@ public final class ChannelsStateFactory extends HomeCardFactory {
         // A missing list or missing channels yields an empty iterable, so the card is still built
         // with an envelope holding no channel states.
         if (channelList == null || (channels = channelList.getChannels()) == null) {
-            channels = CollectionsKt.a();
+            channels = CollectionsKt.emptyList();
         }
 
         // The channel list is read again for background and promotion ID; a null list gives a null
@@ -78,7 +78,7 @@ public final class ChannelsStateFactory extends HomeCardFactory {
             promotionID = "";
         }
 
-        ArrayList list = new ArrayList<>(CollectionsKt.a(channels, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (ChannelItem it : (Iterable<ChannelItem>) channels) {
             ChannelCaption caption = it.getCaption();
             String captionTitle;

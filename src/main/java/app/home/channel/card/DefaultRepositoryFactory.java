@@ -2,8 +2,8 @@ package app.home.channel.card;
 
 import app.feed.middleware.MiddlewareChainBuilder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared supplier. Each call returns a new MiddlewareChainBuilder, so no two callers
@@ -18,6 +18,6 @@ public final class DefaultRepositoryFactory extends Lambda<MiddlewareChainBuilde
 
     @Override
     public final MiddlewareChainBuilder invoke() {
-        return MiddlewareChainBuilder.Companion.create();
+        return MiddlewareChainBuilder.Factory.create();
     }
 }

@@ -2,8 +2,8 @@ package app.home.channel.card;
 
 import app.viewmodel.FeedStateStore;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call returns a new FeedStateStore. The mask 31 (binary 11111) marks all five null arguments

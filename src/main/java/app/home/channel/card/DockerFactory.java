@@ -3,9 +3,9 @@ package app.home.channel.card;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared, stateless supplier. Each call creates a new BaseDocker reflectively and returns it
@@ -22,7 +22,7 @@ public final class DockerFactory extends Lambda<DalberenDocker> implements Funct
     public final DalberenDocker invoke() {
         try {
             Object newInstance = BaseDocker.class.newInstance();
-            Intrinsics.b(newInstance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,7 +1,7 @@
 package app.home.channel.card;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null. It fills a third optional slot of ChannelListDocker's view-model delegate.

@@ -2,8 +2,8 @@ package app.home.channel.card;
 
 import app.feed.reducer.FeedReducerBuilder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given FeedReducerBuilder when it is non-null, otherwise a new one on every call.

@@ -24,8 +24,8 @@ public final class HeaderCardDocker extends CardBinder<ProductFeedHeader> {
 
     @Override
     public BaseViewHolder<ProductFeedHeader> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return this.useAltCard ? new ProductFeedHeaderDocker() : new ProductFeedHeaderCardHolder();
     }
 

@@ -25,16 +25,16 @@ public final class ProductFeedCardDocker extends CardBinder<ProductFeedStateProx
     private final BaseVisibilityFragment fragment;
 
     public ProductFeedCardDocker(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
     }
 
     @Override
     public BaseViewHolder<ProductFeedStateProxy> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The experiment flag picks which card layout is used
         return ServiceRegistry
                 .getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService")

@@ -77,7 +77,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
             ProductFeedStateProxy productFeedStateProxy = (ProductFeedStateProxy) getCurrentState();
             if (productFeedStateProxy != null) {
                 FeedCardShowEvent newInstance = FeedCardShowEvent.class.newInstance();
-                ServiceRegistry.get(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
+                ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
                 newInstance.setCardName(productFeedStateProxy.getCardName());
                 String imprId = productFeedStateProxy.getImprId();
                 if (imprId == null) {
@@ -102,7 +102,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
         ScrollToSidePluginKt.applyScrollToSideStatusChangePlugin(this, BottomScrollSide.INSTANCE, new SideVisibilityListener() {
             @Override
             public void onSideVisibilityChanged(boolean visible) {
-                ServiceRegistry.get(IModifyBackToTopVisibilityService.class, "com/magellan/i18n/business/home/IModifyBackToTopVisibilityService")
+                ServiceRegistry.getService(IModifyBackToTopVisibilityService.class, "com/magellan/i18n/business/home/IModifyBackToTopVisibilityService")
                         .modifyBackToTopVisibility(ProductFeedCardDocker.this, visible);
             }
         });
@@ -182,7 +182,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
             }
             if (productFeedStateProxy != null) {
                 FeedCardTimeEvent newInstance = FeedCardTimeEvent.class.newInstance();
-                ServiceRegistry.get(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
+                ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
                 newInstance.setCardName(productFeedStateProxy.getCardName());
                 String imprId = productFeedStateProxy.getImprId();
                 if (imprId == null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds HomeFeedDocker through its public no-arg constructor. Reflection failures such as
  * InstantiationException are rethrown unchecked and unchanged.
  */
-public final class TargetDockerFactory extends Lambda implements Function0<DalberenDocker> {
+public final class TargetDockerFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
     public static final TargetDockerFactory INSTANCE = new TargetDockerFactory();
 
     @Override

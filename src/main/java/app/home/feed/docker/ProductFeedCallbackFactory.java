@@ -4,7 +4,7 @@ import app.core.ServiceRegistry;
 import app.product_feed.service.IProductFeedService;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductFeedCallbackFactory extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
     @Override
     public final TransformerRegistryBuilder invoke() {
-        TransformerRegistryBuilder create = TransformerRegistryBuilder.Companion.create();
-        create.addCustomTransformers(h_2.g(h_2.d(h_2.a(ServiceRegistry.getAll(IProductFeedService.class,
+        TransformerRegistryBuilder create = TransformerRegistryBuilder.Factory.create();
+        create.addCustomTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductFeedBlocksGetter.INSTANCE)));
         return create;
     }

@@ -32,9 +32,9 @@ import app.card.adapter.CardBinder;
 import app.ui.range.RangeAction;
 import app.viewmodel.delegate.ViewModelDelegate;
 
-import j.b0.k_2;
-import j.i0.d;
-import j.m0.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     private boolean attachedListener;
     private final TrackParams trackParams;
     private final BaseVisibilityFragment fragment;
-    private final d viewModelDelegate;
+    private final ReadOnlyProperty viewModelDelegate;
     private final RecyclerView.OnScrollListener scrollListener;
 
     static {
@@ -83,7 +83,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
         FeedReducerBuilder.Companion companion = FeedReducerBuilder.Companion;
         FeedReducerBuilder create = companion.create();
         // Every registered service contributes its card renderers as reducers.
-        create.addReducers(h_2.g(h_2.d(h_2.a(ServiceRegistry.getAll(IProductFeedService.class,
+        create.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductFeedItemsGetter.INSTANCE)));
         Unit unit = Unit.INSTANCE;
         ProductFeedCallbackFactory callbackFactory = new ProductFeedCallbackFactory();
@@ -100,20 +100,20 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
                 super.onScrollStateChanged(recyclerView, newState);
                 // The user started dragging the list
                 if (newState == 1) {
-                    ProductFeedListDocker.this.getViewModel().dispatch(EmptyEvent.INSTANCE);
+                    ProductFeedListDocker.this.getDataSource().dispatch(EmptyEvent.INSTANCE);
                 }
             }
         };
     }
 
     private final void observeCountryBan() {
-        getViewModel().getCountryBanError().observe(getLifecycleOwner(), new Observer() {
+        getDataSource().getCountryBanError().observe(getLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {
                 // Only true triggers ban handling. It needs the fragment attached, because
                 // requireActivity throws otherwise.
                 if ((Boolean) value) {
-                    ICountryBanService countryBanService = ServiceRegistry.get(ICountryBanService.class,
+                    ICountryBanService countryBanService = ServiceRegistry.getService(ICountryBanService.class,
                             "com/quadador/i18n/business/country_check/service/ICountryBanService");
                     FragmentActivity activity = ProductFeedListDocker.this.getFragment().requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
@@ -160,7 +160,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
         }
         // A LoadingCardBinder(false) is supplied together with the binders of every registered
         // service.
-        return k_2.a((Collection) h_2.g(h_2.d(h_2.a(ServiceRegistry.getAll(IProductFeedService.class,
+        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new CardBinderGetter())),
                 (Object) new LoadingCardBinder(false));
     }
@@ -184,9 +184,9 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
 
             public final int countItems() {
                 // Example: 20 feed items and 1 footer give a range of 21.
-                return ServiceRegistry.get(IProductFeedDataService.class,
+                return ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                        + ((DalberenFeedData) ProductFeedListDocker.this.getViewModel().getStateStore().getFeedData().getValue()).getFooterList().size();
+                        + ((DalberenFeedData) ProductFeedListDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
             }
 
             FeedCountProvider() {
@@ -196,11 +196,11 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
         getImpressionTracker().addRangeAction(new FeedCountProvider(), new RangeAction() {
             @Override
             public void run() {
-                int feedCount = ServiceRegistry.get(IProductFeedDataService.class,
+                int feedCount = ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount();
                 // An empty feed logs the count but does not preload.
                 if (feedCount > 0) {
-                    ProductFeedListDocker.this.getViewModel().dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, ProductFeedListDocker.this.getTrackParams()));
+                    ProductFeedListDocker.this.getDataSource().dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, ProductFeedListDocker.this.getTrackParams()));
                 }
                 Logger.d("HomeFeedDocker", "preload count:" + feedCount);
             }
@@ -215,8 +215,8 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     }
 
     @Override
-    protected HomeFeedViewModel getViewModel() {
-        return (HomeFeedViewModel) this.viewModelDelegate.a(this, $$delegatedProperties[0]);
+    protected HomeFeedViewModel getDataSource() {
+        return (HomeFeedViewModel) this.viewModelDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     // Requests more items when the user keeps dragging upwards at the bottom of the list
@@ -257,7 +257,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
                     // only at the bottom, and the extra check on the context must also pass.
                     if (event.getRawY() < lastRawY && !recyclerView.canScrollVertically(1)
                             && com.bytedance.common.utility.k_2.f(recyclerView.getContext())) {
-                        ProductFeedListDocker.this.getViewModel().dispatch(new ReasonedTrackEvent(LoadMoreReason.AT_BOTTOM, ProductFeedListDocker.this.getTrackParams()));
+                        ProductFeedListDocker.this.getDataSource().dispatch(new ReasonedTrackEvent(LoadMoreReason.AT_BOTTOM, ProductFeedListDocker.this.getTrackParams()));
                     }
                     dragging = false;
                 }

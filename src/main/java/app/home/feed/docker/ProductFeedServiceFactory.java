@@ -4,7 +4,7 @@ import app.core.ServiceRegistry;
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.product_feed.service.IProductFeedService;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductFeedServiceFactory extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
     @Override
     public final MiddlewareChainBuilder invoke() {
-        MiddlewareChainBuilder create = MiddlewareChainBuilder.Companion.create();
-        create.addMiddlewares(h_2.g(h_2.d(h_2.a(ServiceRegistry.getAll(IProductFeedService.class,
+        MiddlewareChainBuilder create = MiddlewareChainBuilder.Factory.create();
+        create.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductFeedExtrasGetter.INSTANCE)));
         return create;
     }

@@ -19,7 +19,7 @@ public final class DockerFactory extends Lambda implements Function0 {
     public final DalberenDocker invoke() {
         try {
             Object newInstance = ProductFeedListDocker.class.newInstance();
-            Intrinsics.b(newInstance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) newInstance;
         } catch (Throwable thrown) {
             // Any failure from newInstance, checked or not, reaches the caller unwrapped.

@@ -22,12 +22,12 @@ public final class FeedCardShowEvent extends FantasticEvent {
     }
 
     public final void setCardName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cardName = str;
     }
 
     public final void setImprId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.imprId = str;
     }
 }

@@ -26,7 +26,7 @@ public final class FeedCardTimeEvent extends FantasticEvent {
     }
 
     public final void setCardName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cardName = str;
     }
 
@@ -35,7 +35,7 @@ public final class FeedCardTimeEvent extends FantasticEvent {
     }
 
     public final void setImprId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.imprId = str;
     }
 }

@@ -46,8 +46,8 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
 
     public ProductFeedCardHolder(TrackParams trackParams, BaseVisibilityFragment fragment) {
         super();
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         // -1 means no visible interval is open. sendTimeEvent returns early on it, so a hide
@@ -103,7 +103,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
         // binding is stored here and is read by getChildRecyclerView, so that method fails if
         // called before this one.
         HomeProductFeedCardBinding inflate = HomeProductFeedCardBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(inflate, "HomeProductFeedCardBindi\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "HomeProductFeedCardBindi\u2026(inflater, parent, false)");
         this.binding = inflate;
         DockerBuilder dockerBuilder = new DockerBuilder<>();
         dockerBuilder.setDockerCreator(DockerFactory.INSTANCE);
@@ -129,7 +129,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
             build.onCreate();
             return (BaseDocker) build;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
         if (binding != null) {
             return binding.productFeed;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -176,9 +176,9 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
     private final class VisibilityListener implements UIStateChangeListener {
         @Override
         public void onUIStateChanged(CustomUIState state, CustomUIState currentUIState) {
-            Intrinsics.c(currentUIState, "currentUIState");
+            Intrinsics.checkNotNullParameter(currentUIState, "currentUIState");
             final View view = getRootView();
-            Intrinsics.b(OneShotPreDrawListener.add(view, new PreDrawAction(view, state)),
+            Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(view, new PreDrawAction(view, state)),
                     "OneShotPreDrawListener.add(this) { action(this) }");
         }
     }

@@ -24,11 +24,11 @@ public final class ProductFeedHeaderCardHolder extends BaseViewHolder<ProductFee
         // binding is set only here, so bindTitle fails if it runs before createView.
         HomeProductFeedHeaderCardBinding inflate = HomeProductFeedHeaderCardBinding.inflate(getInflater(), getParent(), false);
         HomeProductFeedHeaderCardBinding homeProductFeedHeaderCardBinding = inflate;
-        Intrinsics.b(homeProductFeedHeaderCardBinding, "it");
+        Intrinsics.checkNotNullExpressionValue(homeProductFeedHeaderCardBinding, "it");
         this.binding = homeProductFeedHeaderCardBinding;
-        Intrinsics.b(inflate, "HomeProductFeedHeaderCar\u2026   binding = it\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "HomeProductFeedHeaderCar\u2026   binding = it\n        }");
         FrameLayout root = homeProductFeedHeaderCardBinding.getRoot();
-        Intrinsics.b(root, "HomeProductFeedHeaderCar\u2026nding = it\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "HomeProductFeedHeaderCar\u2026nding = it\n        }.root");
         return root;
     }
 
@@ -52,32 +52,32 @@ public final class ProductFeedHeaderCardHolder extends BaseViewHolder<ProductFee
         HomeProductFeedHeaderCardBinding homeProductFeedHeaderCardBinding = this.binding;
         if (homeProductFeedHeaderCardBinding != null) {
             TextView textView = homeProductFeedHeaderCardBinding.title;
-            Intrinsics.b(textView, "binding.title");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
             textView.setText(feedHeader.getTitle());
             return;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void dispatch(ProductFeedHeader feedHeader) {
         // A full bind always sets the title.
-        Intrinsics.c(feedHeader, "data");
+        Intrinsics.checkNotNullParameter(feedHeader, "data");
         super.dispatch(feedHeader);
         bindTitle(feedHeader);
     }
 
     @Override
     public void setStateWithPayload(final ProductFeedHeader feedHeader, ChangedFields changedFields) {
-        Intrinsics.c(feedHeader, "data");
-        Intrinsics.c(changedFields, "payload");
+        Intrinsics.checkNotNullParameter(feedHeader, "data");
+        Intrinsics.checkNotNullParameter(changedFields, "payload");
         super.setStateWithPayload(feedHeader, changedFields);
         // On a partial update the title is rebound only when the payload marks Empty as changed.
         // Other payloads leave the text as it is.
         changedFields.ifChanged(ProductFeedHeader.Empty.INSTANCE, new Function1<ProductFeedHeader.Empty, Unit>() {
             public final void onChanged(ProductFeedHeader.Empty empty) {
-                Intrinsics.c(empty, "it");
+                Intrinsics.checkNotNullParameter(empty, "it");
                 ProductFeedHeaderCardHolder.this.bindTitle(feedHeader);
             }
 

@@ -20,7 +20,7 @@ public final class ProductFeedViewWrapper implements ViewDelegate {
     private final HomeProductFeedCardBinding binding;
 
     public ProductFeedViewWrapper(HomeProductFeedCardBinding binding) {
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -29,7 +29,7 @@ public final class ProductFeedViewWrapper implements ViewDelegate {
         // This and getRecyclerView both wrap binding.productFeed, so the adapter and the exposed
         // list are the same view.
         ChildRecyclerView childRecyclerView = this.binding.productFeed;
-        Intrinsics.b(childRecyclerView, "binding.productFeed");
+        Intrinsics.checkNotNullExpressionValue(childRecyclerView, "binding.productFeed");
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(childRecyclerView);
     }
 
@@ -37,13 +37,13 @@ public final class ProductFeedViewWrapper implements ViewDelegate {
     public View getView() {
         // The root of this binding is itself a ChildRecyclerView.
         ChildRecyclerView root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     public final RecyclerView getRecyclerView() {
         ChildRecyclerView childRecyclerView = this.binding.productFeed;
-        Intrinsics.b(childRecyclerView, "binding.productFeed");
+        Intrinsics.checkNotNullExpressionValue(childRecyclerView, "binding.productFeed");
         return childRecyclerView;
     }
 }

@@ -2,8 +2,8 @@ package app.myprofile.feed.action;
 
 import app.feed.action2.PullAction;
 
-import j.b0.e0;
-import j.g0.d.g_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 import java.util.Objects;
@@ -20,8 +20,8 @@ public final class MyProfileFeedPullAction implements PullAction {
     }
 
     // Bit 1 of mask replaces the given map with an empty one
-    public MyProfileFeedPullAction(Map map, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? e0.a() : map);
+    public MyProfileFeedPullAction(Map map, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
     }
 
     public MyProfileFeedPullAction() {

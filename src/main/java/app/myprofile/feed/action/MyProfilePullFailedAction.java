@@ -2,7 +2,7 @@ package app.myprofile.feed.action;
 
 import app.store.core.Action;
 
-import j.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable failure report with three independent flags. The no-argument form sets all three to
@@ -32,7 +32,7 @@ public final class MyProfilePullFailedAction implements Action {
     }
 
     // Each set bit of mask makes the matching argument fall back to false
-    public MyProfilePullFailedAction(boolean requestFailed, boolean networkUnavailable, boolean checkCountryBan, int mask, g_2 marker) {
+    public MyProfilePullFailedAction(boolean requestFailed, boolean networkUnavailable, boolean checkCountryBan, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 with (true, true, true) gives (true, false, true). marker is not read.
         this((mask & 1) != 0 ? false : requestFailed, (mask & 2) != 0 ? false : networkUnavailable, (mask & 4) != 0 ? false : checkCountryBan);
     }

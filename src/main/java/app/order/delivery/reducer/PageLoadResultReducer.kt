@@ -5,7 +5,7 @@ import app.dalberen.feed.model.DalberenFeedData
 import app.store.reducer.TypedReducer
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.order.forward_order.logistics.ui.state.OrderDeliveryDetailPageExtraData
+import com.quadador.i18n.order.forward_order.logistics.ui.detail.OrderDeliveryDetailPageExtraData
 import order.delivery.pageload.PageLoadResultAction
 
 class PageLoadResultReducer : TypedReducer<DalberenFeedData, PageLoadResultAction> {
@@ -28,7 +28,7 @@ class PageLoadResultReducer : TypedReducer<DalberenFeedData, PageLoadResultActio
         )
 
         // The message is built and logged only when isDebug() returns true.
-        if (h.a.j.b.b.b(
+        if (app.core.ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
             ).isDebug()

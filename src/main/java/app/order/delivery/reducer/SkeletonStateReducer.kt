@@ -3,7 +3,7 @@ package app.order.delivery.reducer
 import app.order.load.state.CardPosition
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.reducer.TypedReducer
-import com.quadador.i18n.order.forward_order.logistics.ui.state.OrderDeliveryDetailPageExtraData
+import com.quadador.i18n.order.forward_order.logistics.ui.detail.OrderDeliveryDetailPageExtraData
 import order.delivery.pageload.PageLoadRecord
 
 /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.l0.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.google.android.flexbox.FlexboxLayout;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -76,12 +76,12 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         Intrinsics.checkNotNullExpressionValue(fSimpleDrawableView, "binding.orderDetailInfoStartIcon");
         ImageRequest.Builder builder = new ImageRequest.Builder();
         builder.url(model.getUrlInfo().getUrl());
-        e_2 roundingParams = new e_2();
+        RoundingParams roundingParams = new RoundingParams();
         roundingParams.b(ViewUtilsKt.dpToPx(2.0f));
         builder.roundingParams(roundingParams);
         builder.placeholder(DrawableRes.order_icon_bg);
         // Mask 2 leaves the third loadImage argument at its default.
-        ImageLoaderUtils.loadImage$default(fSimpleDrawableView, builder.build(), null, 2, null);
+        ImageLoaderUtils.loadImage(fSimpleDrawableView, builder.build(), "order");
     }
 
     /**
@@ -153,7 +153,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.orderDetailInfoItemContent");
             // The text is read at click time from the state captured at bind. A null text makes
             // the click do nothing.
-            ViewUtilsKt.bindClick$default(appCompatTextView, 0L, it -> {
+            ViewUtilsKt.bindClick(appCompatTextView, 500L, it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String plainText = state.getModel().getPlainText();
                 if (plainText != null) {
@@ -168,7 +168,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
                     OrderCardUtils.copyText(plainText, context);
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
             OrderDetailInfoItemBinding orderDetailInfoItemBinding5 = this.binding;
             if (orderDetailInfoItemBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +177,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             Intrinsics.checkNotNullExpressionValue(simpleImageView3, "binding.orderDetailInfoEndIcon");
             // This is the same action as the content click, so tapping either view passes the same
             // value to OrderCardUtils.copyText.
-            ViewUtilsKt.bindClick$default(simpleImageView3, 0L, it -> {
+            ViewUtilsKt.bindClick(simpleImageView3, 500L, it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String plainText = state.getModel().getPlainText();
                 if (plainText != null) {
@@ -192,7 +192,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
                     OrderCardUtils.copyText(plainText, context);
                 }
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
     }
 
@@ -254,11 +254,11 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             frescoImageView.setBackgroundColor(ContextCompat.getColor(root.getContext(), ThemeColors.BGSecondary));
             ImageRequest.Builder builder = new ImageRequest.Builder();
             builder.url(image.getUrlInfo().getUrl());
-            e_2 roundingParams = new e_2();
+            RoundingParams roundingParams = new RoundingParams();
             roundingParams.b(ViewUtilsKt.dpToPx(2.0f));
             builder.roundingParams(roundingParams);
             builder.placeholder(DrawableRes.order_icon_bg);
-            ImageLoaderUtils.loadImage$default(frescoImageView, builder.build(), null, 2, null);
+            ImageLoaderUtils.loadImage(frescoImageView, builder.build(), "order");
             flexboxLayout.addView(frescoImageView, layoutParams);
         }
     }

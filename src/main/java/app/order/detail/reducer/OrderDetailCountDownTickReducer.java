@@ -15,7 +15,7 @@ import com.quadador.i18n.order.forward_order.detail.ui.extra.OrderDetailExtraPro
 
 import order.card.model.OrderLogisticsStateCardModel;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class OrderDetailCountDownTickReducer implements TypedReducer<Dalbe
                 stateCards.add(obj);
             }
         }
-        OrderLogisticsStateCardModel stateCard = (OrderLogisticsStateCardModel) k_2.g(stateCards);
+        OrderLogisticsStateCardModel stateCard = (OrderLogisticsStateCardModel) CollectionsKt.firstOrNull(stateCards);
         Long leftTimeDuration = stateCard != null ? stateCard.getLeftTimeDuration() : null;
         // These two flags are always opposites. A positive duration keeps ticking, while a missing
         // or non-positive one asks for a reload.

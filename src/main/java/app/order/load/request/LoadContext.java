@@ -1,7 +1,7 @@
 package app.order.load.request;
 
 import app.shop.client.card.model.EntranceInfo;
-import app.shop.client.card.review.model.StatusDetail;
+import app.review.model.StatusDetail;
 import app.order.card.ResultTrack;
 import order.card.model.OrderDetailBottomActionsModel;
 import app.dalberen.feed.model.FeedItem;

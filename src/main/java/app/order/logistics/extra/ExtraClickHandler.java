@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one entrance row. It is created per bind, with the row's data and the caller's
  * callback.
  */
-final class ExtraClickHandler extends Lambda implements Function1<View, Unit> {
+final class ExtraClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     final ExtraEntranceView this$0;
     final Function1 onItemClick;
     final ExtraItemData $data;

@@ -18,7 +18,7 @@ import app.image.loader.ImageLoaderUtils;
 import order.position.ItemPosition;
 import app.order.card.OrderCardUtils;
 
-import com.facebook.l0.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.badge.FuxBadgeView;
@@ -68,7 +68,7 @@ public final class ExtraEntranceView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // A fresh handler is set on every bind, so a recycled view never keeps the previous item's
         // data or callback.
-        ViewUtilsKt.setOnClick$default(root, 0L, new ExtraClickHandler(this, function1, extraItemData), 1, null);
+        ViewUtilsKt.bindClick(root, 500L, new ExtraClickHandler(this, function1, extraItemData));
         View root2 = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
         ItemPosition itemPosition = extraItemData.getPosition();
@@ -90,11 +90,11 @@ public final class ExtraEntranceView extends LinearLayout {
         // with a null URL list.
         imageRequestBuilder.setUrlList((icon == null || (image = icon.getImage()) == null || (meta = image.getMeta()) == null) ? null : meta.getUrlList());
         imageRequestBuilder.setThumbHeight(DrawableRes.order_icon_bg);
-        e_2 rounding = new e_2();
+        RoundingParams rounding = new RoundingParams();
         rounding.b(ViewUtilsKt.getPx(4.0F));
         imageRequestBuilder.setRoundingParams(rounding);
         Unit unit = Unit.INSTANCE;
-        ImageLoaderUtils.loadImage$default(frescoImageView, imageRequestBuilder.build(), null, 2, null);
+        ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order");
         TextView textView = this.binding.detailExtraItemText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.detailExtraItemText");
         textView.setText(extraItemData.getBanner().getTitle());

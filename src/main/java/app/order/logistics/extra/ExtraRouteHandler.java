@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds tracking extras to a route opened from an entrance row. trackNode is the one found from the
  * clicked view.
  */
-public final class ExtraRouteHandler extends Lambda implements Function1<l_2, Unit> {
+public final class ExtraRouteHandler extends Lambda<Unit> implements Function1<l_2, Unit> {
     final f_2 trackNode;
     final ExtraClickHandler this$0;
 

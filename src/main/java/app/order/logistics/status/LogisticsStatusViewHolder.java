@@ -11,7 +11,7 @@ import com.alvabex.lib.track.TrackParams;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
 import app.res.DrawableRes;
-import app.shop.main.module.order.res.databinding.ForwardOrderLogisticsDetailStatusCardBinding;
+import app.order.binding.LogisticsDetailStatusCardBinding;
 import order.card.BaseOrderCard;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
      * Set only in createView; bindData throws UninitializedPropertyAccessException if it runs
      * before createView.
      */
-    private ForwardOrderLogisticsDetailStatusCardBinding viewBinding;
+    private LogisticsDetailStatusCardBinding viewBinding;
 
     public LogisticsStatusViewHolder(BaseVisibilityFragment baseVisibilityFragment, Function0<Unit> function0) {
         super(baseVisibilityFragment, function0, null, 4, null);
@@ -38,7 +38,7 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
     @Override
     public View createView() {
         // attachToParent is false, so the root is returned unattached for the list to add.
-        ForwardOrderLogisticsDetailStatusCardBinding inflate = ForwardOrderLogisticsDetailStatusCardBinding.inflate(getInflater(), getParent(), false);
+        LogisticsDetailStatusCardBinding inflate = LogisticsDetailStatusCardBinding.inflate(getInflater(), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
         this.viewBinding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ForwardOrderLogisticsDet…wBinding = this\n        }");
@@ -51,7 +51,7 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
     public void bindData(LogisticsStatusCardModel logisticsStatusCardModel) {
         Intrinsics.checkNotNullParameter(logisticsStatusCardModel, "data");
         super.bindData(logisticsStatusCardModel);
-        ForwardOrderLogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding = this.viewBinding;
+        LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding = this.viewBinding;
         if (logisticsDetailStatusCardBinding != null) {
             ConstraintLayout root = logisticsDetailStatusCardBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -64,28 +64,28 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
             if (marginLayoutParams != null) {
                 marginLayoutParams.bottomMargin = ViewUtilsKt.getPxInt(logisticsStatusCardModel.getBottomMargin());
             }
-            ForwardOrderLogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding2 = this.viewBinding;
+            LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding2 = this.viewBinding;
             if (logisticsDetailStatusCardBinding2 != null) {
                 ConstraintLayout root2 = logisticsDetailStatusCardBinding2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "viewBinding.root");
                 // Setting the params again makes the view request layout, so the new margin takes
                 // effect.
                 root2.setLayoutParams(marginLayoutParams);
-                ForwardOrderLogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding3 = this.viewBinding;
+                LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding3 = this.viewBinding;
                 if (logisticsDetailStatusCardBinding3 != null) {
                     // The icons are fixed resources and do not depend on the model.
                     logisticsDetailStatusCardBinding3.leftIcon.setImageResource(DrawableRes.forward_order_logistics_shipped_car_icon);
-                    ForwardOrderLogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding4 = this.viewBinding;
+                    LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding4 = this.viewBinding;
                     if (logisticsDetailStatusCardBinding4 != null) {
                         TextView textView = logisticsDetailStatusCardBinding4.title;
                         Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.title");
                         textView.setText(logisticsStatusCardModel.getLogisticsCard().getBanner().getTitle());
-                        ForwardOrderLogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding5 = this.viewBinding;
+                        LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding5 = this.viewBinding;
                         if (logisticsDetailStatusCardBinding5 != null) {
                             TextView textView2 = logisticsDetailStatusCardBinding5.statusDescription;
                             Intrinsics.checkNotNullExpressionValue(textView2, "viewBinding.statusDescription");
                             textView2.setText(logisticsStatusCardModel.getLogisticsCard().getBanner().getDesc());
-                            ForwardOrderLogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding6 = this.viewBinding;
+                            LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding6 = this.viewBinding;
                             if (logisticsDetailStatusCardBinding6 != null) {
                                 logisticsDetailStatusCardBinding6.rightArrow.setImageResource(DrawableRes.forward_order_right_arrow);
                             } else {

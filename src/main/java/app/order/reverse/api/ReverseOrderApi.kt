@@ -6,7 +6,7 @@ import app.order.reverse.event.DisputeRequestSubmitResultEvent
 import app.result.buildResponseMap
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.withContext
 import thread.pool.ThreadPools
 
@@ -29,7 +29,7 @@ object ReverseOrderApi {
             ).execute()
             // True only when e() holds and the nested status equals exactly 0L. Any exception,
             // including one from execute(), gives false instead of propagating.
-            res.e() && res.a().b().a() == 0L
+            res.e() && res.a().b().getCode() == 0L
         } catch (e: Exception) {
             Logger.e("ReverseOrderApi", "cancelReverse: ${e.message}")
             false
@@ -71,11 +71,11 @@ object ReverseOrderApi {
                 code = 1,
                 step = System.currentTimeMillis() - step
             ).apply {
-                merge(buildResponseMap(response, System.currentTimeMillis() - requestStartTime).toTrackParams())
+                merge(toTrackParams(response.buildResponseMap(System.currentTimeMillis() - requestStartTime)))
                 send()
             }
 
-            response.e() && response.a().b().a() == 0L
+            response.e() && response.a().b().getCode() == 0L
         } catch (e: Exception) {
             // A failed call is still tracked, with code -1 and no response, so callers see one
             // event per attempt.
@@ -84,7 +84,7 @@ object ReverseOrderApi {
                 code = -1,
                 step = System.currentTimeMillis() - step
             ).apply {
-                merge(buildResponseMap(null, System.currentTimeMillis() - requestStartTime).toTrackParams())
+                merge(toTrackParams(null.buildResponseMap(System.currentTimeMillis() - requestStartTime)))
                 send()
             }
             Logger.e("ReverseOrderApi", "submitArbitration:${e.message}")

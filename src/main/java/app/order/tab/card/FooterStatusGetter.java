@@ -1,14 +1,14 @@
 package app.order.tab.card;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Property accessor handed to the diff builder, so reduce compares footerStatus of the old and new
  * models.
  */
-final class FooterStatusGetter extends o<Object> implements Function1<OrderTabFeedLoadMoreCardModel, Object> {
+final class FooterStatusGetter extends Lambda<Object> implements Function1<OrderTabFeedLoadMoreCardModel, Object> {
 
     public static final FooterStatusGetter INSTANCE = new FooterStatusGetter();
 
@@ -18,7 +18,7 @@ final class FooterStatusGetter extends o<Object> implements Function1<OrderTabFe
 
     @Override
     public final Object invoke(OrderTabFeedLoadMoreCardModel orderTabFeedLoadMoreCardModel) {
-        Intrinsics.c(orderTabFeedLoadMoreCardModel, "$receiver");
+        Intrinsics.checkNotNullParameter(orderTabFeedLoadMoreCardModel, "$receiver");
         return orderTabFeedLoadMoreCardModel.getFooterStatus();
     }
 }

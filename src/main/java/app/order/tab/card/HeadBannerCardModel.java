@@ -41,9 +41,9 @@ public final class HeadBannerCardModel extends OrderCard {
         // The superclass receives the same values that are stored below, and the getters in this
         // class read these local copies.
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.cardId = cardId;
         this.title = title;
         this.clickCardSchema = clickCardSchema;
@@ -72,7 +72,7 @@ public final class HeadBannerCardModel extends OrderCard {
     @Nullable
     @Override
     public ChangedFields reduce(@NotNull CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 

@@ -12,7 +12,7 @@ final class LeftTimeDurationGetter extends Lambda<Object> implements Function1<P
 
     @Override
     public final Object invoke(PackedActionsCardModel receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getLeftTimeDuration();
     }
 

@@ -6,7 +6,7 @@ import app.dalberen.feed.ui.CustomUIState;
 
 import app.ui.holder.ChangedFields;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import order.card2.OrderCard;
 
@@ -47,22 +47,22 @@ public final class OrderShopHeadInfoCardModel extends OrderCard {
      */
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
     /**
      * cardId, clickCardSchema and the position also go to the base class. The getters below return
      * the fields held here. orderStatusText and orderStatus are the only arguments not passed to
-     * Intrinsics.c.
+     * Intrinsics.checkNotNullParameter.
      */
     public OrderShopHeadInfoCardModel(String cardId, String mainOrderId, Shop shopInfo, String orderStatusText, Integer orderStatus, String clickCardSchema, ItemPosition feedItemPositionInCardGroup) {
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(mainOrderId, "mainOrderId");
-        Intrinsics.c(shopInfo, "shopInfo");
-        Intrinsics.c(clickCardSchema, "clickCardSchema");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(shopInfo, "shopInfo");
+        Intrinsics.checkNotNullParameter(clickCardSchema, "clickCardSchema");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.cardId = cardId;
         this.mainOrderId = mainOrderId;
         this.shopInfo = shopInfo;
@@ -93,7 +93,7 @@ public final class OrderShopHeadInfoCardModel extends OrderCard {
      */
     @Override
     public boolean isOfType(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return ((customUIState instanceof OrderShopHeadInfoCardModel) && Intrinsics.areEqual(getCardId(), ((OrderShopHeadInfoCardModel) customUIState).getCardId()) && Intrinsics.areEqual(this.mainOrderId, ((OrderShopHeadInfoCardModel) customUIState).mainOrderId));
     }
 
@@ -107,11 +107,11 @@ public final class OrderShopHeadInfoCardModel extends OrderCard {
     }
 
     public final OrderShopHeadInfoCardModel copy(String cardId, String mainOrderId, Shop shopInfo, String orderStatusText, Integer orderStatus, String clickCardSchema, ItemPosition feedItemPositionInCardGroup) {
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(mainOrderId, "mainOrderId");
-        Intrinsics.c(shopInfo, "shopInfo");
-        Intrinsics.c(clickCardSchema, "clickCardSchema");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(shopInfo, "shopInfo");
+        Intrinsics.checkNotNullParameter(clickCardSchema, "clickCardSchema");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         return new OrderShopHeadInfoCardModel(cardId, mainOrderId, shopInfo, orderStatusText, orderStatus, clickCardSchema, feedItemPositionInCardGroup);
     }
 

@@ -7,8 +7,8 @@ import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.ui.holder.ViewHolderBase;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import order.card2.OrderCard;
 
@@ -43,7 +43,7 @@ public final class OrderTabFeedLoadMoreCardModel extends OrderCard {
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
         StateDiffBuilder diffBuilder;
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         if (customUIState instanceof OrderTabFeedLoadMoreCardModel) {
             diffBuilder = StateDiffs.diffOf(this, customUIState);
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{LoadMoreAction.INSTANCE}, FooterStatusGetter.INSTANCE);
@@ -58,10 +58,10 @@ public final class OrderTabFeedLoadMoreCardModel extends OrderCard {
 
     public OrderTabFeedLoadMoreCardModel(LoadMoreState footerStatus, boolean hasMore, String cardId, String clickCardSchema, ItemPosition feedItemPositionInCardGroup) {
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-        Intrinsics.c(footerStatus, "footerStatus");
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(clickCardSchema, "clickCardSchema");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(footerStatus, "footerStatus");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(clickCardSchema, "clickCardSchema");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.footerStatus = footerStatus;
         this.hasMore = hasMore;
         this.cardId = cardId;

@@ -96,8 +96,8 @@ public final class PackedActionsCardModel extends OrderCard {
                            @NotNull ItemPosition feedItemPositionInCardGroup
     ) {
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.cardId = cardId;
         this.firstActionButton = firstActionButton;
         this.secondActionButton = secondActionButton;
@@ -164,8 +164,8 @@ public final class PackedActionsCardModel extends OrderCard {
                            @Nullable Long leftTimeDuration, @Nullable Long elapsedEndTime, @Nullable String clickCardSchema,
                            @NotNull ItemPosition feedItemPositionInCardGroup) {
         // Builds a new instance and leaves the original unchanged.
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         return new PackedActionsCardModel(cardId, firstActionButton, secondActionButton, statusDetail, leftTimeDuration,
                 elapsedEndTime, clickCardSchema, feedItemPositionInCardGroup);
     }

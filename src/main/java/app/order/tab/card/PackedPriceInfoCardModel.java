@@ -66,7 +66,7 @@ public final class PackedPriceInfoCardModel extends OrderCard {
     @Override
     public ChangedFields reduce(@NotNull CustomUIState customUIState) {
         // Always null, so no part of this card is flagged as changed.
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
@@ -77,9 +77,9 @@ public final class PackedPriceInfoCardModel extends OrderCard {
         // The superclass constructor runs before the checks below, so it receives the arguments
         // unchecked.
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(totalBillInfo, "totalBillInfo");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(totalBillInfo, "totalBillInfo");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.cardId = cardId;
         this.couponsBillInfo = couponsBillInfo;
         this.totalBillInfo = totalBillInfo;

@@ -13,7 +13,7 @@ final class SecondActionButtonGetter extends Lambda<Object> implements Function1
 
     @Override
     public final Object invoke(PackedActionsCardModel receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getSecondActionButton();
     }
 

@@ -72,10 +72,10 @@ public final class ShopBottomInfoCardModel extends OrderCard {
         // The superclass constructor runs before the checks below, so it receives the arguments
         // unchecked.
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-        Intrinsics.c(cardId, "cardId");
-        Intrinsics.c(mainOrderId, "mainOrderId");
-        Intrinsics.c(clickCardSchema, "clickCardSchema");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(clickCardSchema, "clickCardSchema");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.cardId = cardId;
         this.mainOrderId = mainOrderId;
         this.totalSkuCount = totalSkuCount;
@@ -88,7 +88,7 @@ public final class ShopBottomInfoCardModel extends OrderCard {
     @Nullable
     @Override
     public ChangedFields reduce(@NotNull CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 

@@ -10,16 +10,16 @@ import app.hosts.AppInfo;
 
 import app.order.card.SuccessResult;
 
-import j.Unit;
-import j.g0.c.p;
-import j.g0.d.Intrinsics;
-import j.g0.d.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback set as the manager's invalid-data reporter. The first argument must be a
  * SuccessResult and the second a Number, or the casts in c throw.
  */
-final class InvalidDataReporter extends o implements p {
+final class InvalidDataReporter extends Lambda implements Function2 {
     public static final InvalidDataReporter INSTANCE = new InvalidDataReporter();
 
     InvalidDataReporter() {
@@ -29,7 +29,7 @@ final class InvalidDataReporter extends o implements p {
     @Override
     public Object c(Object first, Object second) {
         invoke((SuccessResult) first, ((Number) second).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -37,7 +37,7 @@ final class InvalidDataReporter extends o implements p {
      * dropped.
      */
     public final void invoke(SuccessResult<ListOrderResponseData> dto, int cellType) {
-        Intrinsics.c(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
             Logger.e("OrderTabFeedPackedOrdersTransformerManager", "Invalid Data cellType is " + cellType + ", dto is " + dto);
         }

@@ -22,9 +22,9 @@ import app.dalberen.feed.model.FeedItem;
 
 import app.dalberen.feed.transform.OneToManyTransformer;
 
-import j.b0.CollectionsKt;
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import order.position.ItemPosition;
 
@@ -39,7 +39,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
 
     @Override // app.dalberen.feed.transform.OneToManyTransformer
     public List<FeedItem> transform(SuccessResult<ListOrderResponseData> source) {
-        Intrinsics.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ListOrderResponseData data = source.getData();
         // Missing data or a missing order list becomes an empty list. Then only the banner card
         // can be produced.
@@ -53,7 +53,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
         OrderHeader header = responseData != null ? responseData.getHeader() : null;
         List<JumpBanner> bannerList = header != null ? header.getBannerList() : null;
         if (bannerList != null) {
-            jumpBanner = CollectionsKt.g(bannerList);
+            jumpBanner = CollectionsKt.firstOrNull(bannerList);
         }
         if (jumpBanner != null) {
             // The banner card always sits at position BOTTOM.
@@ -77,7 +77,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
                 Logger.e("OrderTabFeedPackedOrdersDTOOneToManyTransformer", "cardModel transfrom fail", throwable);
             }
             ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(throwable);
-            return CollectionsKt.a();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -86,7 +86,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
         for (PackedOrder order : list) {
             // Each order runs in its own invokeOrEmpty call, so one failure drops only that
             // order's cards.
-            CollectionsKt.a(cards, invokeOrEmpty(new PackedOrderCardsSupplier(order)));
+            CollectionsKt.addAll(cards, invokeOrEmpty(new PackedOrderCardsSupplier(order)));
         }
         return cards;
     }

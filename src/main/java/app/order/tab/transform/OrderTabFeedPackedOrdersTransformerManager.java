@@ -10,7 +10,7 @@ import app.dalberen.feed.model.FeedItem;
 
 import app.dalberen.feed.transform.TransformerManagerBuilder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class OrderTabFeedPackedOrdersTransformerManager {
     }
 
     /**
-     * Both arguments are passed to Intrinsics.c, but trackParams is not used further in this
+     * Both arguments are passed to Intrinsics.checkNotNullParameter, but trackParams is not used further in this
      * method.
      */
     public final List<FeedItem> buildCards(SuccessResult<ListOrderResponseData> source, TrackParams trackParams) {
-        Intrinsics.c(source, "source");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
         builder.setPriorityGetter(SourcePriorityGetter.INSTANCE);
         builder.setInvalidDataReporter(InvalidDataReporter.INSTANCE);

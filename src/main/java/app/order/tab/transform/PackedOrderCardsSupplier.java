@@ -18,9 +18,9 @@ import app.review.model.StatusDetail;
 
 import app.dalberen.feed.model.FeedItem;
 
-import j.b0.CollectionsKt;
-import j.g0.c.Function0;
-import j.g0.d.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import order.position.ItemPosition;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Builds one packed order's cards in display order: main order cards, then the price card, then
  * the actions card.
  */
-final class PackedOrderCardsSupplier extends o<List<? extends FeedItem>> implements Function0<List<? extends FeedItem>> {
+final class PackedOrderCardsSupplier extends Lambda<List<? extends FeedItem>> implements Function0<List<? extends FeedItem>> {
     final PackedOrder $order;
 
     @Override
@@ -84,7 +84,7 @@ final class PackedOrderCardsSupplier extends o<List<? extends FeedItem>> impleme
                 time = Long.valueOf(SystemClock.elapsedRealtime() + timestamp.longValue());
             }
             // The first two buttons are passed in list order.
-            cards.add(new PackedActionsCardModel(comboOrderId, CollectionsKt.b(this.$order.getButtonList(), 0), CollectionsKt.b(this.$order.getButtonList(), 1), orderStatusDetail, timestamp, time, this.$order.getLink(), ItemPosition.BOTTOM));
+            cards.add(new PackedActionsCardModel(comboOrderId, CollectionsKt.getOrNull(this.$order.getButtonList(), 0), CollectionsKt.getOrNull(this.$order.getButtonList(), 1), orderStatusDetail, timestamp, time, this.$order.getLink(), ItemPosition.BOTTOM));
         }
         return cards;
     }

@@ -4,15 +4,15 @@ import com.quadador.i18n.gateway.trade.order.serv.ListOrderResponseData;
 
 import app.order.card.SuccessResult;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Gives every response priority 100 regardless of content. The argument is passed to Intrinsics.c
+ * Gives every response priority 100 regardless of content. The argument is passed to Intrinsics.checkNotNullParameter
  * but never read.
  */
-final class SourcePriorityGetter extends o implements Function1<SuccessResult<? extends ListOrderResponseData>, Integer> {
+final class SourcePriorityGetter extends Lambda<Integer> implements Function1<SuccessResult<? extends ListOrderResponseData>, Integer> {
     public static final SourcePriorityGetter INSTANCE = new SourcePriorityGetter();
 
     SourcePriorityGetter() {
@@ -25,7 +25,7 @@ final class SourcePriorityGetter extends o implements Function1<SuccessResult<? 
     }
 
     public final int getPriority(SuccessResult<ListOrderResponseData> it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return 100;
     }
 }

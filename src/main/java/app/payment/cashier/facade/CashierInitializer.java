@@ -4,7 +4,7 @@ import app.core.ServiceRegistry;
 import app.ecommerce.ECommerce;
 import app.ecommerce.api.ECommerceConfig;
 import app.ecommerce.api.ECommerceService;
-import app.hosts.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.review.model.PaymentMethodsData;
 import com.quadador.i18n.infra.melveren_wrapper.init.MelveRenRequestAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.phone.verification.state;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeFragmentState extends FragmentState<CodeFragmentState.CodeData> {
 
@@ -12,7 +12,7 @@ public final class CodeFragmentState extends FragmentState<CodeFragmentState.Cod
      */
     public CodeFragmentState(FragmentTag fragmentTag, CodeData codeData) {
         super(fragmentTag, codeData, null);
-        Intrinsics.c(fragmentTag, "tag");
-        Intrinsics.c(codeData, "data");
+        Intrinsics.checkNotNullParameter(fragmentTag, "tag");
+        Intrinsics.checkNotNullParameter(codeData, "data");
     }
 }

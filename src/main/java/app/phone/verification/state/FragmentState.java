@@ -1,6 +1,6 @@
 package app.phone.verification.state;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FragmentState<Data extends FragmentState.StateData> {
     private final Data data;

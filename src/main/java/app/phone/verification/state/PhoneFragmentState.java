@@ -1,6 +1,6 @@
 package app.phone.verification.state;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneFragmentState extends FragmentState<PhoneFragmentState.PhoneData> {
     public static final class PhoneData extends FragmentState.StateData {
@@ -29,7 +29,7 @@ public final class PhoneFragmentState extends FragmentState<PhoneFragmentState.P
      */
     public PhoneFragmentState(FragmentTag fragmentTag, PhoneData phoneData) {
         super(fragmentTag, phoneData, null);
-        Intrinsics.c(fragmentTag, "tag");
-        Intrinsics.c(phoneData, "data");
+        Intrinsics.checkNotNullParameter(fragmentTag, "tag");
+        Intrinsics.checkNotNullParameter(phoneData, "data");
     }
 }

@@ -10,8 +10,8 @@ import app.uniqueid.UniqueIdProvider;
 import app.uniqueid.UniqueIdUtils;
 import feed.extra.LogExtra;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable feed card: every field is final, so a changed card must be built through copy or a
@@ -46,12 +46,12 @@ public final class ProductCardModel implements FeedItem, UniqueIdProvider {
     public ProductCardModel(long uniqueID, String productID, String title, Image cover, String salePrice, String discount, String originPrice, PriceModel promotionPrice, PriceModel promotionDiscount, PriceModel promotionListPrice, String schema, String sales, Image productCoverLabel, String productLabel, boolean showLongClickMask, String activityIDs, String recommendInfo, LogExtra logExtra, boolean hasNewUserActivity, String shopID, TrackParams trackParams, EntranceInfo entranceInfo) {
         // The six parameters checked here are the ones hashCode reads with no null guard. All
         // other reference fields may be null.
-        Intrinsics.c(productID, "productID");
-        Intrinsics.c(cover, "cover");
-        Intrinsics.c(salePrice, "salePrice");
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(activityIDs, "activityIDs");
-        Intrinsics.c(shopID, "shopID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(activityIDs, "activityIDs");
+        Intrinsics.checkNotNullParameter(shopID, "shopID");
         this.uniqueID = uniqueID;
         this.productID = productID;
         this.title = title;
@@ -191,12 +191,12 @@ public final class ProductCardModel implements FeedItem, UniqueIdProvider {
      * when the caller passes the same ID.
      */
     public final ProductCardModel copy(long uniqueID, String productID, String title, Image cover, String salePrice, String discount, String originPrice, PriceModel promotionPrice, PriceModel promotionDiscount, PriceModel promotionListPrice, String schema, String sales, Image productCoverLabel, String productLabel, boolean showLongClickMask, String activityIDs, String recommendInfo, LogExtra logExtra, boolean hasNewUserActivity, String shopID, TrackParams trackParams, EntranceInfo entranceInfo) {
-        Intrinsics.c(productID, "productID");
-        Intrinsics.c(cover, "cover");
-        Intrinsics.c(salePrice, "salePrice");
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(activityIDs, "activityIDs");
-        Intrinsics.c(shopID, "shopID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(activityIDs, "activityIDs");
+        Intrinsics.checkNotNullParameter(shopID, "shopID");
         return new ProductCardModel(uniqueID, productID, title, cover, salePrice, discount, originPrice, promotionPrice, promotionDiscount, promotionListPrice, schema, sales, productCoverLabel, productLabel, showLongClickMask, activityIDs, recommendInfo, logExtra, hasNewUserActivity, shopID, trackParams, entranceInfo);
     }
 
@@ -209,7 +209,7 @@ public final class ProductCardModel implements FeedItem, UniqueIdProvider {
                 ProductCardModel other = (ProductCardModel) obj;
                 // Comparing the long uniqueID first ends the check before any object comparison
                 // when the IDs differ.
-                if (!(getUniqueID() == other.getUniqueID() && Intrinsics.a(this.productID, other.productID) && Intrinsics.a(this.title, other.title) && Intrinsics.a(this.cover, other.cover) && Intrinsics.a(this.salePrice, other.salePrice) && Intrinsics.a(this.discount, other.discount) && Intrinsics.a(this.originPrice, other.originPrice) && Intrinsics.a(this.promotionPrice, other.promotionPrice) && Intrinsics.a(this.promotionDiscount, other.promotionDiscount) && Intrinsics.a(this.promotionListPrice, other.promotionListPrice) && Intrinsics.a(this.schema, other.schema) && Intrinsics.a(this.sales, other.sales) && Intrinsics.a(this.productCoverLabel, other.productCoverLabel) && Intrinsics.a(this.productLabel, other.productLabel) && this.showLongClickMask == other.showLongClickMask && Intrinsics.a(this.activityIDs, other.activityIDs) && Intrinsics.a(this.recommendInfo, other.recommendInfo) && Intrinsics.a(this.logExtra, other.logExtra) && this.hasNewUserActivity == other.hasNewUserActivity && Intrinsics.a(this.shopID, other.shopID) && Intrinsics.a(this.trackParams, other.trackParams) && Intrinsics.a(this.entranceInfo, other.entranceInfo))) {
+                if (!(getUniqueID() == other.getUniqueID() && Intrinsics.areEqual(this.productID, other.productID) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.cover, other.cover) && Intrinsics.areEqual(this.salePrice, other.salePrice) && Intrinsics.areEqual(this.discount, other.discount) && Intrinsics.areEqual(this.originPrice, other.originPrice) && Intrinsics.areEqual(this.promotionPrice, other.promotionPrice) && Intrinsics.areEqual(this.promotionDiscount, other.promotionDiscount) && Intrinsics.areEqual(this.promotionListPrice, other.promotionListPrice) && Intrinsics.areEqual(this.schema, other.schema) && Intrinsics.areEqual(this.sales, other.sales) && Intrinsics.areEqual(this.productCoverLabel, other.productCoverLabel) && Intrinsics.areEqual(this.productLabel, other.productLabel) && this.showLongClickMask == other.showLongClickMask && Intrinsics.areEqual(this.activityIDs, other.activityIDs) && Intrinsics.areEqual(this.recommendInfo, other.recommendInfo) && Intrinsics.areEqual(this.logExtra, other.logExtra) && this.hasNewUserActivity == other.hasNewUserActivity && Intrinsics.areEqual(this.shopID, other.shopID) && Intrinsics.areEqual(this.trackParams, other.trackParams) && Intrinsics.areEqual(this.entranceInfo, other.entranceInfo))) {
                     return false;
                 }
             } else {

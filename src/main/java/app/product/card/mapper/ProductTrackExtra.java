@@ -5,7 +5,7 @@ import com.alvabex.lib.track.TrackParams;
 import app.card.model.EntranceInfo;
 import feed.extra.LogExtra;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same three tracking fields that ProductCardModel carries, with no null checks, so any
@@ -39,7 +39,7 @@ public final class ProductTrackExtra {
         if (this != obj) {
             if (obj instanceof ProductTrackExtra) {
                 ProductTrackExtra other = (ProductTrackExtra) obj;
-                if (!(Intrinsics.a(this.logExtra, other.logExtra) && Intrinsics.a(this.trackParams, other.trackParams) && Intrinsics.a(this.entranceInfo, other.entranceInfo))) {
+                if (!(Intrinsics.areEqual(this.logExtra, other.logExtra) && Intrinsics.areEqual(this.trackParams, other.trackParams) && Intrinsics.areEqual(this.entranceInfo, other.entranceInfo))) {
                     return false;
                 }
             } else {

@@ -37,11 +37,11 @@ public final class ProductFeedProvider implements ProductFeedConfig {
 
     @Override
     public List<CardBinder<?>> getCardBinders(final TrackParams trackParams, final BaseVisibilityFragment baseVisibilityFragment, final boolean flag) {
-        Intrinsics.c((Object)trackParams, "trackParams");
-        Intrinsics.c((Object)baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter((Object)trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter((Object)baseVisibilityFragment, "fragment");
         // The footer binder is listed before the product card binder, and only the card binder
         // receives the flag.
-        return CollectionsKt.c(new CardBinder[] {(CardBinder)new ProductFeedFooterFactory(trackParams, baseVisibilityFragment), (CardBinder)new ProductFeedCardFactory(trackParams, baseVisibilityFragment, flag)});
+        return CollectionsKt.listOf(new CardBinder[] {(CardBinder)new ProductFeedFooterFactory(trackParams, baseVisibilityFragment), (CardBinder)new ProductFeedCardFactory(trackParams, baseVisibilityFragment, flag)});
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ProductFeedProvider implements ProductFeedConfig {
         final ValsaVoService service = ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // The Lynx transformer is optional; a null entry is dropped from the list
         array[1] = service != null ? service.getValsaVoTransformer() : null;
-        return CollectionsKt.d(array);
+        return CollectionsKt.mutableListOf(array);
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class ProductFeedProvider implements ProductFeedConfig {
         // The load-more middleware is listed ahead of the attribution middleware.
         array[0] = new ProductFeedLoadMoreMiddleware();
         array[1] = AttributionMiddleware.createMiddleware();
-        return CollectionsKt.c(array);
+        return CollectionsKt.listOf(array);
     }
 
     @Override
     public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
         // These seven built-in reducers always come before any Lynx reducers in the combined
         // result.
-        final List reducers = CollectionsKt.c(new TypedReducer[] { ToggleProductReducer.reducer(),
+        final List reducers = CollectionsKt.listOf(new TypedReducer[] { ToggleProductReducer.reducer(),
         ClearFlaggedReducer.reducer(), RemoveProductReducer.reducer(),
         MarkBottomItemsReducer.reducer(), SetItemStateReducer.reducer(),
         DistinctProductReducer.reducer(), SetItemSelectionReducer.reducer()});
@@ -77,11 +77,11 @@ public final class ProductFeedProvider implements ProductFeedConfig {
         final ValsaVoService service = ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         List lynxReducers;
         // getLynxReducer is called only once the service is found. A missing service and a null
-        // reply both fall back to CollectionsKt.a().
+        // reply both fall back to CollectionsKt.emptyList().
         if (service == null || (lynxReducers = service.getLynxReducer()) == null) {
-            lynxReducers = CollectionsKt.a();
+            lynxReducers = CollectionsKt.emptyList();
         }
 
-        return CollectionsKt.c(reducers, lynxReducers);
+        return CollectionsKt.plus(reducers, lynxReducers);
     }
 }

@@ -45,7 +45,7 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
     /**
      * uniqueID comes first. promotionPriceColor takes a ProductFeedItemBase such as
      * FeedDividerItem or FeedSpacerItem. Title, prices, sales, labels, trackParams, entranceInfo,
-     * logExtra and recommendInfo are not passed to Intrinsics.c, and equals and hashCode allow
+     * logExtra and recommendInfo are not passed to Intrinsics.checkNotNullParameter, and equals and hashCode allow
      * them to be null.
      */
     public ProductUIState(long uniqueID, String productID, String title, Image cover, ProductFeedItemBase promotionPriceColor, 
@@ -56,12 +56,12 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
      String activityIDs, String recommendInfo) {
         
         super();
-        Intrinsics.c((Object)productID, "productID");
-        Intrinsics.c((Object)cover, "cover");
-        Intrinsics.c((Object)promotionPriceColor, "promotionPriceColor");
-        Intrinsics.c((Object)schema, "schema");
-         Intrinsics.c((Object)shopId, "shopId");
-         Intrinsics.c((Object)activityIDs, "activityIDs");
+        Intrinsics.checkNotNullParameter((Object)productID, "productID");
+        Intrinsics.checkNotNullParameter((Object)cover, "cover");
+        Intrinsics.checkNotNullParameter((Object)promotionPriceColor, "promotionPriceColor");
+        Intrinsics.checkNotNullParameter((Object)schema, "schema");
+         Intrinsics.checkNotNullParameter((Object)shopId, "shopId");
+         Intrinsics.checkNotNullParameter((Object)activityIDs, "activityIDs");
         this.uniqueID = uniqueID;
         this.productID = productID;
         this.title = title;
@@ -86,7 +86,7 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c((Object)customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
         // Any other state type gets null instead of a diff.
         if (customUIState instanceof ProductUIState) {
             StateDiffBuilder builder = StateDiffs.diffOf(this, (CustomUIState) customUIState);
@@ -112,19 +112,19 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c((Object)customUIState, "customUIState");
-        return Intrinsics.a((Object)customUIState, (Object)this);
+        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
+        return Intrinsics.areEqual((Object)customUIState, (Object)this);
     }
 
     // Same item when the base check passes and both states carry the same product ID
     @Override
     public boolean isSameItem(CustomUIState customUIState) {
-        Intrinsics.c((Object)customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
         // Both the base check and the productID match are needed. A state of another type
         // contributes null as its productID.
         if (super.isSameItem(customUIState)) {
             ProductUIState other = customUIState instanceof ProductUIState ? (ProductUIState) customUIState : null;
-            if (Intrinsics.a(other != null ? (Object) other.productID : (Object) null, (Object) this.productID)) {
+            if (Intrinsics.areEqual(other != null ? (Object) other.productID : (Object) null, (Object) this.productID)) {
                 return true;
             }
         }
@@ -218,25 +218,25 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
                 // The field order matches hashCode and toString. A new field needs adding to all
                 // three so that equal states keep equal hashes.
                 if (this.getUniqueID() == other.getUniqueID() 
-                    && Intrinsics.a((Object) this.productID, (Object) other.productID) 
-                    && Intrinsics.a((Object) this.title, (Object) other.title) 
-                    && Intrinsics.a((Object) this.cover, (Object) other.cover) 
-                    && Intrinsics.a((Object) this.promotionPriceColor, (Object) other.promotionPriceColor) 
-                    && Intrinsics.a((Object) this.promotionPrice, (Object) other.promotionPrice) 
-                    && Intrinsics.a((Object) this.promotionDiscount, (Object) other.promotionDiscount) 
-                    && Intrinsics.a((Object) this.promotionListPrice, (Object) other.promotionListPrice) 
-                    && Intrinsics.a((Object) this.schema, (Object) other.schema) 
-                    && Intrinsics.a((Object) this.sales, (Object) other.sales) 
-                    && Intrinsics.a((Object) this.productCoverLabel, (Object) other.productCoverLabel) 
-                    && Intrinsics.a((Object) this.productLabel, (Object) other.productLabel) 
+                    && Intrinsics.areEqual((Object) this.productID, (Object) other.productID) 
+                    && Intrinsics.areEqual((Object) this.title, (Object) other.title) 
+                    && Intrinsics.areEqual((Object) this.cover, (Object) other.cover) 
+                    && Intrinsics.areEqual((Object) this.promotionPriceColor, (Object) other.promotionPriceColor) 
+                    && Intrinsics.areEqual((Object) this.promotionPrice, (Object) other.promotionPrice) 
+                    && Intrinsics.areEqual((Object) this.promotionDiscount, (Object) other.promotionDiscount) 
+                    && Intrinsics.areEqual((Object) this.promotionListPrice, (Object) other.promotionListPrice) 
+                    && Intrinsics.areEqual((Object) this.schema, (Object) other.schema) 
+                    && Intrinsics.areEqual((Object) this.sales, (Object) other.sales) 
+                    && Intrinsics.areEqual((Object) this.productCoverLabel, (Object) other.productCoverLabel) 
+                    && Intrinsics.areEqual((Object) this.productLabel, (Object) other.productLabel) 
                     && this.showLongClickMask == other.showLongClickMask 
-                    && Intrinsics.a((Object) this.trackParams, (Object) other.trackParams) 
-                    && Intrinsics.a((Object) this.entranceInfo, (Object) other.entranceInfo) 
-                    && Intrinsics.a((Object) this.logExtra, (Object) other.logExtra) 
-                    && Intrinsics.a((Object) this.shopId, (Object) other.shopId) 
+                    && Intrinsics.areEqual((Object) this.trackParams, (Object) other.trackParams) 
+                    && Intrinsics.areEqual((Object) this.entranceInfo, (Object) other.entranceInfo) 
+                    && Intrinsics.areEqual((Object) this.logExtra, (Object) other.logExtra) 
+                    && Intrinsics.areEqual((Object) this.shopId, (Object) other.shopId) 
                     && this.hasNewUserActivity == other.hasNewUserActivity 
-                    && Intrinsics.a((Object) this.activityIDs, (Object) other.activityIDs) 
-                    && Intrinsics.a((Object) this.recommendInfo, (Object) other.recommendInfo)) {
+                    && Intrinsics.areEqual((Object) this.activityIDs, (Object) other.activityIDs) 
+                    && Intrinsics.areEqual((Object) this.recommendInfo, (Object) other.recommendInfo)) {
                         
                     return true;
                 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.product_review.common.bindStateView
+import com.quadador.i18n.infra.fux.view.StateViewBindingKt.bindStateView
 import com.quadador.i18n.business.product_review.impl.R
 import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportFragmentBinding
 import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportOthersViewBinding
@@ -22,18 +22,18 @@ import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportSe
 import app.review.report.event.ReviewReportClickEvent
 import app.review.report.event.ReviewReportShowEvent
 import app.loading.api.FloatingLayerSheet
-import com.quadador.i18n.common.ui.dpToPxInt
+import app.click.dpToPxInt
 import app.fux.toast.FuxToast
 import com.quadador.i18n.common.utils.coroutines.collectIn
-import com.quadador.i18n.common.utils.coroutines.launchWhenAttach
-import com.quadador.i18n.common.utils.resource.getColor
-import com.quadador.i18n.common.utils.resource.getString
+import app.elvitro.coroutines.launchWhenAttach
+import app.resource.AppResourcesKt.getColor
+import app.resource.AppResourcesKt.getString
 import h.f.a.g.text.LengthLimitFilter
 import com.quadador.i18n.gateway.api.review.model.ReportType
-import com.quadador.i18n.gateway.core.result.flow.onFail
-import com.quadador.i18n.gateway.core.result.flow.onLoading
-import com.quadador.i18n.gateway.core.result.flow.onSuccess
-import com.quadador.i18n.infra.fux.checkbox.setCheckState
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onLoading
+import app.gateway.result.flow.onSuccess
+import cashier.ui.extensions.setCheckState
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,7 +82,7 @@ fun generateReasonView(
 
 fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSheetDialogFragment {
     val dialog = FloatingLayerSheet()
-    dialog.setMessage(R.string.fans_app_pdp_review_report.getString())
+    dialog.setMessage(getString(R.string.fans_app_pdp_review_report))
     dialog.setOutsideCancelable(false)
     dialog.setDimEnabled(true)
     val submitLoading = MutableStateFlow(false)
@@ -90,7 +90,7 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
         LayoutInflater.from(context).inflate(R.layout.review_report_fragment, null)
     }
     dialog.setOnCreateListener {
-        showButton(R.string.fans_app_common_btn_submit.getString(), 0, 0, true, submitLoading) {
+        showButton(getString(R.string.fans_app_common_btn_submit), 0, 0, true, submitLoading) {
             val model: ReviewReportViewModel by viewModels()
             model.submitReport(mainReviewId)
             //点击提交后埋点
@@ -152,9 +152,9 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
                     // 300 matches the filter limit below, so the counter changes colour exactly
                     // when the field is full.
                     if (s?.length == 300) {
-                        binding.writeCountTips.setTextColor(R.color.GradientPromotion1.getColor())
+                        binding.writeCountTips.setTextColor(getColor(R.color.GradientPromotion1))
                     } else {
-                        binding.writeCountTips.setTextColor(R.color.TextTertiary.getColor())
+                        binding.writeCountTips.setTextColor(getColor(R.color.TextTertiary))
                     }
 
                     // The model copy follows every edit, so each setText("") elsewhere also clears
@@ -226,7 +226,7 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
                 submitLoading.value = false
             }.onFail {
                 submitLoading.value = false
-            }.bindStateView(binding.commonErrorPage)
+            }.let { bindStateView(it, binding.commonErrorPage) }
                 .collectIn(viewLifecycleOwner.lifecycleScope)
         }
         // Reasons are requested on every start; the error page retry requests them again.

@@ -1,7 +1,7 @@
 package app.product.review.report
 
 import app.base.model.review.report.ReportType
-import app.base.result.Result
+import app.gateway.result.Result
 import app.review.feedback.ReviewFeedbackTypesUseCase
 import app.review.feedback.SubmitReviewFeedbackUseCase
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient

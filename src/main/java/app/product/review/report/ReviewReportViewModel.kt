@@ -3,11 +3,11 @@ package app.product.review.report
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.model.review.report.ReportType
-import app.base.result.Result
-import app.base.result.flow.onFail
-import app.base.result.flow.onSuccess
+import app.gateway.result.Result
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onSuccess
 import app.product.review.R
-import app.ui.util.resource.getString
+import app.resource.AppResourcesKt.getString
 import app.fux.toast.FuxToast
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,7 @@ import app.core.ServiceRegistry;
 import app.myprofile.feed.MyProfileFeedProvider;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class FeedViewStateFactory {
    */
   public static final TransformerRegistryBuilder createViewState() {
     // Transformers contributed by every registered profile feed service
-    List proxyTransformers = h_2.g(h_2.d(h_2.a(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ServiceItemsGetter.INSTANCE));
-    List customTransformers = h_2.g(h_2.d(h_2.a(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ServiceActionsGetter.INSTANCE));
+    List proxyTransformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ServiceItemsGetter.INSTANCE));
+    List customTransformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ServiceActionsGetter.INSTANCE));
     TransformerRegistryBuilder.Companion companion = TransformerRegistryBuilder.Companion;
     TransformerRegistryBuilder transformerRegistryBuilder = companion.build();
     transformerRegistryBuilder.addProxyTransformers(proxyTransformers);

@@ -22,7 +22,7 @@ final class ServiceActionsGetter extends Lambda<List<? extends CustomUiStateTran
   
   @Override
   public final List<CustomUiStateTransformer<?>> invoke(MyProfileFeedProvider myProfileFeedProvider) {
-    Intrinsics.c(myProfileFeedProvider, "it");
+    Intrinsics.checkNotNullParameter(myProfileFeedProvider, "it");
     return myProfileFeedProvider.getCards();
   }
 }

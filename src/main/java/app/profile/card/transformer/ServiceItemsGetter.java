@@ -22,7 +22,7 @@ final class ServiceItemsGetter extends Lambda<List<? extends ProxyUiStateTransfo
   
   @Override
   public final List<ProxyUiStateTransformer<?>> invoke(MyProfileFeedProvider myProfileFeedProvider) {
-    Intrinsics.c(myProfileFeedProvider, "it");
+    Intrinsics.checkNotNullParameter(myProfileFeedProvider, "it");
     return myProfileFeedProvider.getInteractors();
   }
 }

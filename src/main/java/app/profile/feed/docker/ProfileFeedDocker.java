@@ -15,7 +15,7 @@ public final class ProfileFeedDocker implements AdapterDelegateProvider {
     private final ProfileTabBinding binding;
 
     public ProfileFeedDocker(ProfileTabBinding binding) {
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -26,7 +26,7 @@ public final class ProfileFeedDocker implements AdapterDelegateProvider {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // With a null item animator, feed updates change and move items without animation.
         recyclerView.setItemAnimator(null);
-        Intrinsics.b(recyclerView, "binding.myProfileFeedRec…ation(context))\n        }");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.myProfileFeedRec…ation(context))\n        }");
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
     }
 

@@ -9,14 +9,14 @@ import app.click.setDebouncedClickListener
 import app.core.ServiceRegistry
 import app.profile.R
 import app.profile.feed.track.CardViewAction
-import app.route.ext.openRoute
-import app.schema2.appendParams
+import app.route.ext.ContextRouterKt.openRoute
+import app.schema2.SchemaUrlKt.appendParams
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.faq.IFaqRedBadgeRemoveService
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -57,21 +57,21 @@ class MyProfileServicesAdapter(
             card.dispatch(CardViewAction(cardName, params))
             if (items[position].type == ProfileServiceType.FAQ) {
                 // Badge listeners run before the route opens.
-                ServiceRegistry.getService(IFaqRedBadgeRemoveService::class.java).runAllListeners()
+                ServiceRegistry.getService(IFaqRedBadgeRemoveService::class.java, "com/magellan/i18n/business/faq/IFaqRedBadgeRemoveService").runAllListeners()
                 openRoute(items[position].schema)
             } else {
                 // services other than FAQ require login before opening
                 job = CoroutineScope(ThreadPools.mainDispatcher).launch {
                     val facade =
-                        ServiceRegistry.getService(IFansAccountService::class.java)
+                        ServiceRegistry.getService(IFansAccountService::class.java, "com/magellan/i18n/business/account/service/IFansAccountService")
                     // Page name and scene come from the nearest parent track node, and default to
                     // "me" when no node is found.
                     val loginParams = LoginInputParams(
-                        previousPage = holder.rootView.findFirstParentTrackNode()?.getFullTrackParams()
+                        previousPage = findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
                             ?.optString("page_name") ?: "me",
                         previousClickArea = ServiceTypeNames.clickNames[items[position].type]
                             ?: "",
-                        loginScene = holder.rootView.findFirstParentTrackNode()?.getFullTrackParams()
+                        loginScene = findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
                             ?.optString("entrance") ?: "me"
                     )
                     val result =
@@ -79,7 +79,7 @@ class MyProfileServicesAdapter(
                     // Without a successful login the tap does nothing more.
                     if (result.isSuccess) {
                         openRoute(
-                            schema = items[position].schema.appendParams(
+                            appendParams(items[position].schema,
                                 mapOf(
                                     "entrance" to "me",
                                     "previous_page" to "me",

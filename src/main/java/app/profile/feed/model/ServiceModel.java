@@ -27,10 +27,10 @@ public final class ServiceModel {
         String schema,
         int count
     ) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(iconUrl, "iconUrl");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(schema, "schema");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(schema, "schema");
         this.type = type;
         this.iconUrl = iconUrl;
         this.title = title;

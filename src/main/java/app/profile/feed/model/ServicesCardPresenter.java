@@ -72,7 +72,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
         super.onViewCreated();
         // Visible starts an exposure and hidden ends it, reporting the state that is bound at that
         // moment.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 if (visible) {
@@ -82,7 +82,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
                     ServicesCardPresenter.access$reportExposure(presenter, (ServicesCardState) presenter.getCurrentState());
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
         // After a state change, the exposure of the previous state is ended and a new one started.
         UIStateUpdatePluginKt.applyUIStateUpdatePlugin(this, new ServicesVisibilityListener(this));
     }

@@ -50,6 +50,6 @@ public final class ServicesPreDrawAction implements Runnable {
             }
         }
         // Nothing is reported if the card is not visible when the view is drawn.
-        VisibilityUtilsKt.doIfCardVisible$default(this.this$0.this$0, 0.0f, new ReportOnVisible(), 1, null);
+        VisibilityUtilsKt.doIfCardVisible(this.this$0.this$0, 0.5f, new ReportOnVisible());
     }
 }

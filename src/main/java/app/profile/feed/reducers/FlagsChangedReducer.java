@@ -18,8 +18,8 @@ public final class FlagsChangedReducer implements TypedReducer<DalberenFeedData,
   
   @Override
   public DalberenFeedData reduce(DalberenFeedData data, MyProfilePullFailedAction action) {
-    Intrinsics.c(data, "data");
-    Intrinsics.c(action, "action");
+    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(action, "action");
     Object extra = data.getExtra();
     // An extra that is null or of any other type counts as absent and gets replaced below.
     MyProfileFeedExtra currentExtra = extra instanceof MyProfileFeedExtra ? (MyProfileFeedExtra) extra : null;

@@ -8,7 +8,7 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -25,15 +25,15 @@ public final class ItemsLoadedReducer implements TypedReducer<DalberenFeedData, 
   
   @Override
   public DalberenFeedData reduce(DalberenFeedData data, MyProfileNoopAction action) {
-    Intrinsics.c(data, "data");
-    Intrinsics.c(action, "action");
+    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(action, "action");
     Iterable iterable = data.getFeedList();
     ArrayList<FeedItem> arrayList = new ArrayList<>();
     for (FeedItem feedItem : (Iterable<FeedItem>) iterable) {
       if (feedItem instanceof ServicesCardState) {
         ServicesCardState servicesCardState = (ServicesCardState) feedItem;
         Iterable entrances = servicesCardState.getServiceEntrances();
-        ArrayList<ServiceEntrance> newEntrances = new ArrayList<>(k_2.a(entrances, 10));
+        ArrayList<ServiceEntrance> newEntrances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entrances, 10));
         for (ServiceEntrance serviceEntrance : (Iterable<ServiceEntrance>) entrances) {
           // FAQ entrances always show a zero count
           ServiceEntrance newEntrance = new ServiceEntrance(serviceEntrance.getId(), serviceEntrance.getType(), serviceEntrance.getType() == ProfileServiceType.FAQ ? Integer.valueOf(0) : serviceEntrance.getCount(), null, 8, null);

@@ -18,8 +18,8 @@ public final class RefreshStartReducer implements TypedReducer<DalberenFeedData,
   
   @Override
   public DalberenFeedData reduce(DalberenFeedData data, PullAction action) {
-    Intrinsics.c(data, "data");
-    Intrinsics.c(action, "action");
+    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(action, "action");
     Object extra = data.getExtra();
     MyProfileFeedExtra currentExtra = extra instanceof MyProfileFeedExtra ? (MyProfileFeedExtra) extra : null;
     MyProfileFeedExtra newExtra;

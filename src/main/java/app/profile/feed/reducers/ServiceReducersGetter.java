@@ -29,7 +29,7 @@ final class ServiceReducersGetter extends Lambda<List<? extends TypedReducer<Dal
   
   @Override
   public final List<TypedReducer<DalberenFeedData, ?>> invoke(MyProfileFeedProvider myProfileFeedProvider) {
-    Intrinsics.c(myProfileFeedProvider, "it");
+    Intrinsics.checkNotNullParameter(myProfileFeedProvider, "it");
     return myProfileFeedProvider.getBinders();
   }
 }

@@ -26,12 +26,12 @@ public final class CardActionMiddlewareKt {
      * to the stay and view middlewares.
      */
     public static final FeedMiddleware<CardClickAction> createClickMiddleware(final TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         final class ClickHandler extends Lambda implements Function3 {
             public final void handle(Store<DalberenFeedData> flowStore, Dispatcher next, CardClickAction action) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The service is looked up per action, not per middleware.
                 IAttributionManager attributionManager = ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager");
                 // This mutates the shared trackParams, so these keys persist into later events
@@ -67,10 +67,10 @@ public final class CardActionMiddlewareKt {
 
             @Override
             public void process(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
-                Intrinsics.c(middlewareContext, "middlewareContext");
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base processing precedes the handler, which never dispatches to next.
                 super.process(flowStore, next, action, middlewareContext);
                 Function3 onAction = handler;
@@ -91,12 +91,12 @@ public final class CardActionMiddlewareKt {
      * written into the same shared trackParams as in the click middleware.
      */
     public static final FeedMiddleware<CardStayAction> createStayMiddleware(final TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         final class StayHandler extends Lambda implements Function3 {
             public final void handle(Store<DalberenFeedData> flowStore, Dispatcher next, CardStayAction action) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The service is looked up per action.
                 IAttributionManager attributionManager = ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager");
                 trackParams.putIfNull("campaign_gid", attributionManager.getCampaignGid());
@@ -133,10 +133,10 @@ public final class CardActionMiddlewareKt {
 
             @Override
             public void process(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
-                Intrinsics.c(middlewareContext, "middlewareContext");
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base processing precedes the handler, which never dispatches to next.
                 super.process(flowStore, next, action, middlewareContext);
                 Function3 onAction = handler;

@@ -16,7 +16,7 @@ public final class CardClickAction implements Action {
      * it. Handlers merge it as given.
      */
     public CardClickAction(String cardName, TrackParams trackParams) {
-        Intrinsics.c(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         this.cardName = cardName;
         this.trackParams = trackParams;
     }

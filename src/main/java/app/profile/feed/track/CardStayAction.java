@@ -20,7 +20,7 @@ public final class CardStayAction implements Action {
      * trackParams is unchecked here and can be null.
      */
     public CardStayAction(String cardName, TrackParams trackParams, long startTime) {
-        Intrinsics.c(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         this.cardName = cardName;
         this.trackParams = trackParams;
         this.startTime = startTime;

@@ -15,8 +15,8 @@ public final class CardViewAction implements Action {
      * CardStayAction, trackParams is unchecked and may be null.
      */
     public CardViewAction(String cardName, TrackParams trackParams) {
-        Intrinsics.c(cardName, "cardName");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.cardName = cardName;
         this.trackParams = trackParams;
     }

@@ -26,12 +26,12 @@ public final class CardViewMiddlewareKt {
      * middlewares.
      */
     public static final FeedMiddleware<CardViewAction> create(final TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         final class ViewHandler extends Lambda implements Function3 {
             public final void handle(Store<DalberenFeedData> flowStore, Dispatcher next, CardViewAction action) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The service is looked up on every action, not once per middleware.
                 IAttributionManager attributionManager = ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager");
                 // Attribution is written into the captured trackParams itself, so these keys
@@ -67,10 +67,10 @@ public final class CardViewMiddlewareKt {
 
             @Override
             public void process(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
-                Intrinsics.c(middlewareContext, "middlewareContext");
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base processing runs before the handler. The handler only sends the event and
                 // never calls next itself.
                 super.process(flowStore, next, action, middlewareContext);

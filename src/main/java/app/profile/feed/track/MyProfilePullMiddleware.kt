@@ -17,7 +17,7 @@ import com.quadador.i18n.business.push.service.IPushService
 import com.quadador.i18n.gateway.main.serv.UserProfileServiceClient
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import h.a.h.a.a.c.h.d
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,10 +57,10 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
             val startTime = System.currentTimeMillis()
             try {
                 val attributionInfo = ServiceRegistry.getService(
-                    IAttributionManager::class.java
+                    IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager"
                 )
                 val client = RetrofitServiceFactory.createService(
-                    ServiceRegistry.getService(IDomainProvider::class.java).apiUrl,
+                    ServiceRegistry.getService(IDomainProvider::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider").apiUrl,
                     UserProfileServiceClient::class.java
                 )
                 val resp = client
@@ -76,7 +76,7 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
                 val data = resp.a().a()?.cards?.let {
                     // The duration runs from startTime to after the response. For example, a start
                     // at 1000 and a finish at 1350 give 350 ms.
-                    val responseMap = buildResponseMap(resp, System.currentTimeMillis() - startTime).toTrackParams()
+                    val responseMap = toTrackParams(resp.buildResponseMap(System.currentTimeMillis() - startTime))
                     responseMap.put("start_time", startTime)
                     ProfileCardTransformerManager.transform(
                         cardData = it,
@@ -90,7 +90,7 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
                     flowStore.dispatch(
                         MyProfilePullFailedAction(
                             requestFailed = true,
-                            checkCountryBan = resp.a().b().a() == 30000000L
+                            checkCountryBan = resp.a().b().getCode() == 30000000L
                         )
                     )
                 }
@@ -140,12 +140,12 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
      */
     private val pushService: IPushService
         get() = ServiceRegistry.getService(
-            IPushService::class.java
+            IPushService::class.java, "com/magellan/i18n/business/push/service/IPushService"
         )
 
     private val appContextProvider: IAppContextProvider
         get() = ServiceRegistry.getService(
-            IAppContextProvider::class.java
+            IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         )
 
     companion object {

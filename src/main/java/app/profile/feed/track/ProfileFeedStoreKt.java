@@ -13,11 +13,11 @@ import java.util.List;
 
 public final class ProfileFeedStoreKt {
     public static final MiddlewareChainBuilder createStore(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         // Gathers getTrackers() from every registered MyProfileFeedProvider through
         // ProfileMiddlewaresMapper.
-        List middlewares = SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ProfileMiddlewaresMapper.INSTANCE));
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+        List middlewares = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(MyProfileFeedProvider.class, "com/magellan/i18n/business/profile/feed/IProfileFeedService")), ProfileMiddlewaresMapper.INSTANCE));
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // Chain order is the pull head, then click, stay and view, then the provider middlewares.
         // All three card middlewares share and mutate the same trackParams.
         builder.setHeadMiddleware(new MyProfilePullMiddleware());

@@ -17,7 +17,7 @@ final class ProfileMiddlewaresMapper extends Lambda<List<? extends FeedMiddlewar
 
     @Override
     public final List<FeedMiddleware<?>> invoke(MyProfileFeedProvider it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns the provider's list as is, without filtering.
         return it.getTrackers();
     }

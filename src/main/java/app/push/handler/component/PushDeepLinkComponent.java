@@ -11,12 +11,12 @@ import com.quadador.i18n.lanus.component.CreateAction;
 import com.quadador.i18n.lanus.component.FragmentComponent;
 
 import app.route.ext.ContextRouterKt;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushDeepLinkComponent extends FragmentComponent<ViewModel> {
     @Override
     public void handleAction(CreateAction action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.handleAction(action);
         Activity activity = this.getFragment().getActivity();
         if (activity != null) {
@@ -26,8 +26,8 @@ public final class PushDeepLinkComponent extends FragmentComponent<ViewModel> {
                 // Routing failures are logged and not thrown, so component creation goes on.
                 try {
                     Context context = this.getFragment().requireContext();
-                    Intrinsics.b(context, "fragment.requireContext()");
-                    Intrinsics.b(openUrl, "this");
+                    Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(openUrl, "this");
                     ContextRouterKt.openRoute(context, openUrl, SecLinkRouteExtras.INSTANCE);
                 } catch (Exception e) {
                     Logger.e("BDPush", "BDPush notification open landing page " + openUrl + " Error: " + e);

@@ -1,9 +1,9 @@
 package app.push.handler.component;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Route extras that only enable the secure link check
 final class SecLinkRouteExtras extends Lambda implements Function1 {
@@ -14,14 +14,14 @@ final class SecLinkRouteExtras extends Lambda implements Function1 {
      * enabled.
      */
     public final void invoke(com.bytedance.router.l_2 receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.a("enable_seclink", true);
     }
 
     @Override
     public Object invoke(Object arg) {
         invoke((com.bytedance.router.l_2) arg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     SecLinkRouteExtras() {

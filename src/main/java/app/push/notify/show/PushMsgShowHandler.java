@@ -19,9 +19,10 @@ import com.bytedance.common.utility.StringUtils;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.quadador.i18n.infra.push.model.PushExtraInfo;
 import com.quadador.i18n.infra.push.model.PushMessageModel;
-import com.quadador.i18n.infra.push.utils.IPushCommonUtils;
+import com.quadador.i18n.infra.push.notify.PushNotifier;
 
 import app.core.ServiceRegistry;
+import app.cache.event.PerformanceEventData;
 import app.cache.listener.FetchManager;
 import app.cache.listener.RequestListener;
 import app.push.handler.PushResources;
@@ -56,7 +57,7 @@ public final class PushMsgShowHandler {
         final long startTime = System.currentTimeMillis();
         
         // 请求图片
-        FetchManager.fetchImage$default(FetchManager.instance, Uri.parse(model.getImageUrl()), null, new RequestListener<Bitmap>() {
+        FetchManager.INSTANCE.fetchBitmap(Uri.parse(model.getImageUrl()), PerformanceEventData.companion.create("biz_fresco_sdk", null, null), new RequestListener<Bitmap>() {
             @Override
             public void onRequestStart(ImageRequest request) {
                 RequestListener.Defaults.notifyStart(this, request);
@@ -101,7 +102,7 @@ public final class PushMsgShowHandler {
                 event.setImageType(model.getImageType());
                 event.send();
             }
-        }, 2, null);
+        });
     }
     
     private void showNotification(Context context, PushMessageModel model, Bitmap pictureBitmap) {
@@ -128,7 +129,7 @@ public final class PushMsgShowHandler {
             Logger.d(TAG, String.valueOf(notificationId));
             
             // 创建 PendingIntent
-            IPushCommonUtils pushUtils = ServiceRegistry.getService(IPushCommonUtils.class,
+            PushNotifier pushUtils = ServiceRegistry.getService(PushNotifier.class,
                 "com/magellan/i18n/infra/push/utils/IPushCommonUtils");
             Intent pushIntent = pushUtils.createIntent(context, model);
             Intent deleteIntent = createDeleteIntent(context, model);
@@ -140,21 +141,21 @@ public final class PushMsgShowHandler {
                 context, 
                 notificationId, 
                 pushIntent, 
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
             
             notification.deleteIntent = PendingIntent.getBroadcast(
                 context, 
                 notificationId, 
                 deleteIntent, 
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
             // 记录通知展示时间，用于事件属性
             long showTime = System.currentTimeMillis();
 
             // 发送通知
-            IPushCommonUtils pushUtils2 = ServiceRegistry.getService(IPushCommonUtils.class,
+            PushNotifier pushUtils2 = ServiceRegistry.getService(PushNotifier.class,
                 "com/magellan/i18n/infra/push/utils/IPushCommonUtils");
             // Tag plus id identify the notification. Posting the same pair again replaces the
             // earlier one.
@@ -211,7 +212,7 @@ public final class PushMsgShowHandler {
             }
             
             // 确定推送渠道：消息指定的 channelId 可用时使用它，否则使用默认 "push"
-            IPushCommonUtils pushUtils = ServiceRegistry.getService(IPushCommonUtils.class,
+            PushNotifier pushUtils = ServiceRegistry.getService(PushNotifier.class,
                 "com/magellan/i18n/infra/push/utils/IPushCommonUtils");
             String channelId;
             // Falls back to the "push" channel when the message's channel is not enabled.
@@ -229,23 +230,23 @@ public final class PushMsgShowHandler {
                 channelId
             );
             
-            builder.c(model.getTitle());
-            builder.a(true);
-            builder.a(System.currentTimeMillis());
+            builder.setTicker(model.getTitle());
+            builder.setAutoCancel(true);
+            builder.setWhen(System.currentTimeMillis());
             builder.setShowWhen(model.getShowWhen());
             
             // 设置状态栏图标
             if (Build.VERSION.SDK_INT >= 21) {
-                // status_icon is used below API 21, and on API 29+ when the StringsKt.b check on
+                // status_icon is used below API 21, and on API 29+ when the StringsKt.equals check on
                 // Build.MANUFACTURER passes. status_icon_l is used otherwise.
                 if (Build.VERSION.SDK_INT >= 29 && 
-                    StringsKt.b(Build.MANUFACTURER, "oppo", true)) {
-                    builder.c(PushResources.status_icon);
+                    StringsKt.equals(Build.MANUFACTURER, "oppo", true)) {
+                    builder.setSmallIcon(PushResources.status_icon);
                 } else {
-                    builder.c(PushResources.status_icon_l);
+                    builder.setSmallIcon(PushResources.status_icon_l);
                 }
             } else {
-                builder.c(PushResources.status_icon);
+                builder.setSmallIcon(PushResources.status_icon);
             }
             
             // 设置呼吸灯
@@ -256,7 +257,7 @@ public final class PushMsgShowHandler {
             
             // API 21 及以上的额外设置
             if (Build.VERSION.SDK_INT >= 21) {
-                builder.b(1);
+                builder.setVisibility(1);
                 builder.setVibrate(new long[]{0L});
             }
             
@@ -331,10 +332,10 @@ public final class PushMsgShowHandler {
     
     private Notification buildTextNotification(NotificationCompat.Builder builder, String title, String text) {
         builder
-            .b(title)
-            .a((CharSequence) text);
+            .setContentTitle(title)
+            .setContentText((CharSequence) text);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        style.a(text);
+        style.bigText(text);
         builder.setStyle(style);
         return builder.build();
     }
@@ -347,23 +348,23 @@ public final class PushMsgShowHandler {
         Bitmap pictureBitmap
     ) {
         builder
-            .b(title)
-            .a((CharSequence) text)
+            .setContentTitle(title)
+            .setContentText((CharSequence) text)
             .setLargeIcon(pictureBitmap);
             
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-        style.b(pictureBitmap);
-        style.a((Bitmap) null);
-        style.a(title);
-        style.b(text);
+        style.bigPicture(pictureBitmap);
+        style.bigLargeIcon((Bitmap) null);
+        style.setBigContentTitle(title);
+        style.setSummaryText(text);
         builder.setStyle(style);
         return builder.build();
     }
     
     private Notification buildPictureNotification(NotificationCompat.Builder builder, String title, String text, Bitmap pictureBitmap) {
         builder
-            .b(title)
-            .a((CharSequence) text)
+            .setContentTitle(title)
+            .setContentText((CharSequence) text)
             .setLargeIcon(pictureBitmap);
         return builder.build();
     }

@@ -1,6 +1,6 @@
 package app.report.event.impl;
 
-import quality.tracking.EventTracker;
+import app.quality.tracker.api.EventTracker;
 import quality.tracking.TimedOperationTracker;
 
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.report.event.impl;
 
 import app.report.quality.QualityConfig;
-import quality.tracking.EventTracker;
+import app.quality.tracker.api.EventTracker;
 import quality.tracking.QualityManager;
 import quality.tracking.SerialExecutor;
 import kotlin.Unit;

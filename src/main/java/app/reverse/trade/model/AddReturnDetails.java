@@ -195,6 +195,6 @@ public final class AddReturnDetails extends Message {
         if (this.addReturnDetails != null) {
             arrayList.add("addReturnDetails=" + this.addReturnDetails);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "AddReturnDetails{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "AddReturnDetails{", "}", -1, "...", null);
     }
 }

@@ -41,7 +41,7 @@ public final class BannerListCard extends Message {
             Intrinsics.checkNotNullParameter(bannerListCard, "value");
             // Each banner is redacted through JumpBanner.ADAPTER, and the copy carries no unknown
             // fields.
-            return bannerListCard.copy(Internal._redactElements(bannerListCard.getBannerList(), JumpBanner.ADAPTER), ByteString.EMPTY);
+            return bannerListCard.copy(bannerListCard.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -75,7 +75,7 @@ public final class BannerListCard extends Message {
         }
     };
     @SerializedName("banner_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<JumpBanner> bannerList;
 
     public BannerListCard() {
@@ -161,6 +161,6 @@ public final class BannerListCard extends Message {
         if (!this.bannerList.isEmpty()) {
             arrayList.add("bannerList=" + this.bannerList);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "BannerListCard{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "BannerListCard{", "}", -1, "...", null);
     }
 }

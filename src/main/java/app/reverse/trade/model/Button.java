@@ -211,7 +211,7 @@ public final class Button extends Message {
         }
         // Mask 56 leaves limit, truncated and transform at their defaults, so every entry is
         // printed.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "Button{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "Button{", "}", -1, "...", null);
     }
 
     // Each set bit of i2 keeps the current value of the matching argument.

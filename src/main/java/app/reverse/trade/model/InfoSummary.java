@@ -92,7 +92,7 @@ public final class InfoSummary extends Message {
         if (!this.infoList.isEmpty()) {
             arrayList.add("infoList=" + this.infoList);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "InfoSummary{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "InfoSummary{", "}", -1, "...", null);
     }
 
     // Each set bit of i keeps the current value of the matching argument.
@@ -124,7 +124,7 @@ public final class InfoSummary extends Message {
                 Intrinsics.checkNotNullParameter(infoSummary, "value");
                 // Mask 1 keeps the title. Every item is replaced by its redacted form, and the
                 // unknown fields are dropped.
-                return InfoSummary.copy$default(infoSummary, (String) null, Internal._redactElements(infoSummary.getInfoList(), InfoItem.ADAPTER), ByteString.EMPTY, 1, null);
+                return InfoSummary.copy$default(infoSummary, (String) null, infoSummary.getInfoList().stream().map(InfoItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
             }
 
             public void encode(ProtoWriter protoWriter, InfoSummary infoSummary) throws IOException {

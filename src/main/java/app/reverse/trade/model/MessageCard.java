@@ -184,7 +184,7 @@ public final class MessageCard extends Message {
         if (this.message != null) {
             arrayList.add("message=" + this.message);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "MessageCard{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "MessageCard{", "}", -1, "...", null);
     }
 
     // Each set bit of i keeps the current value of the matching argument.

@@ -1,6 +1,6 @@
 package app.reverse.trade.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import j.b0.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-import l.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,18 +35,18 @@ public final class SellerLogistics extends Message {
         new Companion(null);
         // The adapter is built in the static initializer, so it exists before any constructor
         // passes it to the superclass.
-        ADAPTER = new ProtoAdapter<SellerLogistics>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(SellerLogistics.class)) {
+        ADAPTER = new ProtoAdapter<SellerLogistics>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SellerLogistics.class)) {
             @Override
             public int encodedSize(SellerLogistics sellerLogistics) {
-                Intrinsics.c(sellerLogistics, "value");
+                Intrinsics.checkNotNullParameter(sellerLogistics, "value");
                 // A null field adds no bytes. Unknown fields are counted so the size matches
                 // exactly what encode writes.
-                return SellerShippingAddress.ADAPTER.encodedSizeWithTag(1, sellerLogistics.getSellerAddress()) + AddReturnDetails.ADAPTER.encodedSizeWithTag(2, sellerLogistics.getAddReturnDetails()) + sellerLogistics.unknownFields().s();
+                return SellerShippingAddress.ADAPTER.encodedSizeWithTag(1, sellerLogistics.getSellerAddress()) + AddReturnDetails.ADAPTER.encodedSizeWithTag(2, sellerLogistics.getAddReturnDetails()) + sellerLogistics.unknownFields().size();
             }
 
             @Override
             public SellerLogistics decode(ProtoReader protoReader) throws IOException {
-                Intrinsics.c(protoReader, "reader");
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 long beginMessage = protoReader.beginMessage();
                 SellerShippingAddress sellerShippingAddress = null;
                 AddReturnDetails addReturnDetails = null;
@@ -72,8 +72,8 @@ public final class SellerLogistics extends Message {
 
             @Override
             public void encode(ProtoWriter protoWriter, SellerLogistics sellerLogistics) throws IOException {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(sellerLogistics, "value");
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(sellerLogistics, "value");
                 SellerShippingAddress.ADAPTER.encodeWithTag(protoWriter, 1, sellerLogistics.getSellerAddress());
                 AddReturnDetails.ADAPTER.encodeWithTag(protoWriter, 2, sellerLogistics.getAddReturnDetails());
                 // Unknown fields go after the known ones, so fields this class does not know
@@ -83,13 +83,13 @@ public final class SellerLogistics extends Message {
 
             @Override
             public SellerLogistics redact(SellerLogistics sellerLogistics) {
-                Intrinsics.c(sellerLogistics, "value");
+                Intrinsics.checkNotNullParameter(sellerLogistics, "value");
                 SellerShippingAddress sellerAddress = sellerLogistics.getSellerAddress();
                 SellerShippingAddress redact = sellerAddress != null ? SellerShippingAddress.ADAPTER.redact(sellerAddress) : null;
                 AddReturnDetails addReturnDetails = sellerLogistics.getAddReturnDetails();
                 // Each nested part is redacted by its own adapter, and a null part stays null. The
                 // unknown fields are replaced rather than carried over.
-                return sellerLogistics.copy(redact, addReturnDetails != null ? AddReturnDetails.ADAPTER.redact(addReturnDetails) : null, ByteString.r);
+                return sellerLogistics.copy(redact, addReturnDetails != null ? AddReturnDetails.ADAPTER.redact(addReturnDetails) : null, ByteString.EMPTY);
             }
         };
     }
@@ -100,7 +100,7 @@ public final class SellerLogistics extends Message {
      * three bits.
      */
     public SellerLogistics(SellerShippingAddress sellerShippingAddress, AddReturnDetails addReturnDetails, ByteString byteString, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : sellerShippingAddress, (mask & 2) != 0 ? null : addReturnDetails, (mask & 4) != 0 ? ByteString.r : byteString);
+        this((mask & 1) != 0 ? null : sellerShippingAddress, (mask & 2) != 0 ? null : addReturnDetails, (mask & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public SellerLogistics() {
@@ -117,7 +117,7 @@ public final class SellerLogistics extends Message {
 
     public SellerLogistics(SellerShippingAddress sellerShippingAddress, AddReturnDetails addReturnDetails, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.sellerAddress = sellerShippingAddress;
         this.addReturnDetails = addReturnDetails;
     }
@@ -141,7 +141,7 @@ public final class SellerLogistics extends Message {
         SellerLogistics sellerLogistics = (SellerLogistics) obj;
         // Unknown fields take part in the comparison, so equal known fields alone do not make two
         // messages equal.
-        return ((Intrinsics.a(unknownFields(), sellerLogistics.unknownFields()) ^ true) || (Intrinsics.a(this.sellerAddress, sellerLogistics.sellerAddress) ^ true) || (Intrinsics.a(this.addReturnDetails, sellerLogistics.addReturnDetails) ^ true)) ? false : true;
+        return ((Intrinsics.areEqual(unknownFields(), sellerLogistics.unknownFields()) ^ true) || (Intrinsics.areEqual(this.sellerAddress, sellerLogistics.sellerAddress) ^ true) || (Intrinsics.areEqual(this.addReturnDetails, sellerLogistics.addReturnDetails) ^ true)) ? false : true;
     }
 
     @Override
@@ -175,11 +175,11 @@ public final class SellerLogistics extends Message {
         if (addReturnDetails != null) {
             arrayList.add("addReturnDetails=" + addReturnDetails);
         }
-        return CollectionsKt.a(arrayList, ", ", "SellerLogistics{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SellerLogistics{", "}", -1, "...", null);
     }
 
     public final SellerLogistics copy(SellerShippingAddress sellerShippingAddress, AddReturnDetails addReturnDetails, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new SellerLogistics(sellerShippingAddress, addReturnDetails, byteString);
     }
 

@@ -1,6 +1,6 @@
 package app.reverse.trade.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,12 +10,12 @@ import com.squareup.wire.WireField;
 
 import app.review.model.OrderAddress;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import j.b0.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-import l.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,18 +46,18 @@ public final class SellerShippingAddress extends Message {
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<SellerShippingAddress>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(SellerShippingAddress.class)) {
+        ADAPTER = new ProtoAdapter<SellerShippingAddress>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SellerShippingAddress.class)) {
             @Override
             public int encodedSize(SellerShippingAddress sellerShippingAddress) {
-                Intrinsics.c(sellerShippingAddress, "value");
+                Intrinsics.checkNotNullParameter(sellerShippingAddress, "value");
                 // Null fields add no bytes. The unknown-field bytes are included so this total
                 // equals what encode writes.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, sellerShippingAddress.getAddress_title()) + OrderAddress.ADAPTER.encodedSizeWithTag(2, sellerShippingAddress.getShipping_address()) + Button.ADAPTER.encodedSizeWithTag(3, sellerShippingAddress.getCopy_address()) + sellerShippingAddress.unknownFields().s();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, sellerShippingAddress.getAddress_title()) + OrderAddress.ADAPTER.encodedSizeWithTag(2, sellerShippingAddress.getShipping_address()) + Button.ADAPTER.encodedSizeWithTag(3, sellerShippingAddress.getCopy_address()) + sellerShippingAddress.unknownFields().size();
             }
 
             @Override
             public SellerShippingAddress decode(ProtoReader protoReader) throws IOException {
-                Intrinsics.c(protoReader, "reader");
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 long beginMessage = protoReader.beginMessage();
                 OrderAddress orderAddress = null;
                 Button button = null;
@@ -87,8 +87,8 @@ public final class SellerShippingAddress extends Message {
 
             @Override
             public void encode(ProtoWriter protoWriter, SellerShippingAddress sellerShippingAddress) throws IOException {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(sellerShippingAddress, "value");
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(sellerShippingAddress, "value");
                 // Fields are written in ascending tag order, with the unknown fields after them.
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, sellerShippingAddress.getAddress_title());
                 OrderAddress.ADAPTER.encodeWithTag(protoWriter, 2, sellerShippingAddress.getShipping_address());
@@ -98,14 +98,14 @@ public final class SellerShippingAddress extends Message {
 
             @Override
             public SellerShippingAddress redact(SellerShippingAddress sellerShippingAddress) {
-                Intrinsics.c(sellerShippingAddress, "value");
+                Intrinsics.checkNotNullParameter(sellerShippingAddress, "value");
                 OrderAddress shipping_address = sellerShippingAddress.getShipping_address();
                 OrderAddress redact = shipping_address != null ? OrderAddress.ADAPTER.redact(shipping_address) : null;
                 Button copy_address = sellerShippingAddress.getCopy_address();
                 // Mask 1 makes copy$default keep the original address_title, so the title survives
                 // redaction while the address and the button go through their own adapters. The
                 // unknown fields are passed explicitly (bit 8 is not set), so they are replaced.
-                return SellerShippingAddress.copy$default(sellerShippingAddress, null, redact, copy_address != null ? Button.ADAPTER.redact(copy_address) : null, ByteString.r, 1, null);
+                return SellerShippingAddress.copy$default(sellerShippingAddress, null, redact, copy_address != null ? Button.ADAPTER.redact(copy_address) : null, ByteString.EMPTY, 1, null);
             }
         };
     }
@@ -117,7 +117,7 @@ public final class SellerShippingAddress extends Message {
     public SellerShippingAddress(String str, OrderAddress orderAddress, Button button, ByteString byteString, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 title, 2 address, 4 button, 8 unknown fields. The value 15 used by the
         // no-argument constructor defaults all four.
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : orderAddress, (mask & 4) != 0 ? null : button, (mask & 8) != 0 ? ByteString.r : byteString);
+        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : orderAddress, (mask & 4) != 0 ? null : button, (mask & 8) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public SellerShippingAddress() {
@@ -126,7 +126,7 @@ public final class SellerShippingAddress extends Message {
 
     public SellerShippingAddress(String str, OrderAddress orderAddress, Button button, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.address_title = str;
         this.shipping_address = orderAddress;
         this.copy_address = button;
@@ -148,7 +148,7 @@ public final class SellerShippingAddress extends Message {
         }
         SellerShippingAddress sellerShippingAddress = (SellerShippingAddress) obj;
         // Unknown fields are compared together with the three known fields.
-        return ((Intrinsics.a(unknownFields(), sellerShippingAddress.unknownFields()) ^ true) || (Intrinsics.a((Object) this.address_title, (Object) sellerShippingAddress.address_title) ^ true) || (Intrinsics.a(this.shipping_address, sellerShippingAddress.shipping_address) ^ true) || (Intrinsics.a(this.copy_address, sellerShippingAddress.copy_address) ^ true)) ? false : true;
+        return ((Intrinsics.areEqual(unknownFields(), sellerShippingAddress.unknownFields()) ^ true) || (Intrinsics.areEqual((Object) this.address_title, (Object) sellerShippingAddress.address_title) ^ true) || (Intrinsics.areEqual(this.shipping_address, sellerShippingAddress.shipping_address) ^ true) || (Intrinsics.areEqual(this.copy_address, sellerShippingAddress.copy_address) ^ true)) ? false : true;
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SellerShippingAddress extends Message {
         if (button != null) {
             arrayList.add("copyAddress=" + button);
         }
-        return CollectionsKt.a(arrayList, ", ", "SellerShippingAddress{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SellerShippingAddress{", "}", -1, "...", null);
     }
 
     /**
@@ -216,7 +216,7 @@ public final class SellerShippingAddress extends Message {
     }
 
     public final SellerShippingAddress copy(String str, OrderAddress orderAddress, Button button, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new SellerShippingAddress(str, orderAddress, button, byteString);
     }
 

@@ -1,6 +1,6 @@
 package app.reverse.trade.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,12 +9,12 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import j.b0.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-import l.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,23 +27,23 @@ import java.util.List;
 public final class SkuListCard extends Message {
     public static final ProtoAdapter<SkuListCard> ADAPTER;
     @SerializedName("sku_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.reverse.data.SkuCard#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
+    @WireField(adapter = "app.order.summary.SkuCard#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<SkuCard> sku_list;
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<SkuListCard>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(SkuListCard.class)) {
+        ADAPTER = new ProtoAdapter<SkuListCard>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SkuListCard.class)) {
             @Override
             public int encodedSize(SkuListCard skuListCard) {
-                Intrinsics.c(skuListCard, "value");
+                Intrinsics.checkNotNullParameter(skuListCard, "value");
                 // The repeated adapter writes one tag-1 record per card, so an empty list adds no
                 // bytes.
-                return SkuCard.ADAPTER.asRepeated().encodedSizeWithTag(1, skuListCard.getSku_list()) + skuListCard.unknownFields().s();
+                return SkuCard.ADAPTER.asRepeated().encodedSizeWithTag(1, skuListCard.getSku_list()) + skuListCard.unknownFields().size();
             }
 
             @Override
             public SkuListCard decode(ProtoReader protoReader) throws IOException {
-                Intrinsics.c(protoReader, "reader");
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 // The list is created before reading, so a message with no tag-1 entries decodes
                 // to an empty list rather than null.
                 ArrayList arrayList = new ArrayList();
@@ -66,17 +66,17 @@ public final class SkuListCard extends Message {
 
             @Override
             public void encode(ProtoWriter protoWriter, SkuListCard skuListCard) throws IOException {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(skuListCard, "value");
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(skuListCard, "value");
                 SkuCard.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, skuListCard.getSku_list());
                 protoWriter.writeBytes(skuListCard.unknownFields());
             }
 
             @Override
             public SkuListCard redact(SkuListCard skuListCard) {
-                Intrinsics.c(skuListCard, "value");
+                Intrinsics.checkNotNullParameter(skuListCard, "value");
                 // Every card is redacted through SkuCard.ADAPTER. The unknown fields are replaced.
-                return skuListCard.copy(Internal._redactElements(skuListCard.getSku_list(), SkuCard.ADAPTER), ByteString.r);
+                return skuListCard.copy(skuListCard.getSku_list().stream().map(SkuCard.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
         };
     }
@@ -84,7 +84,7 @@ public final class SkuListCard extends Message {
     public SkuListCard(List list, ByteString byteString, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 supplies the default list and bit 2 the default unknown fields. The
         // no-argument constructor passes 3, which sets both.
-        this((mask & 1) != 0 ? CollectionsKt.a() : list, (mask & 2) != 0 ? ByteString.r : byteString);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public SkuListCard() {
@@ -97,8 +97,8 @@ public final class SkuListCard extends Message {
 
     public SkuListCard(List<SkuCard> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "skuList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "skuList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.sku_list = list;
     }
 
@@ -117,7 +117,7 @@ public final class SkuListCard extends Message {
             return false;
         }
         SkuListCard skuListCard = (SkuListCard) obj;
-        return !(Intrinsics.a(unknownFields(), skuListCard.unknownFields()) ^ true) && !(Intrinsics.a(this.sku_list, skuListCard.sku_list) ^ true);
+        return !(Intrinsics.areEqual(unknownFields(), skuListCard.unknownFields()) ^ true) && !(Intrinsics.areEqual(this.sku_list, skuListCard.sku_list) ^ true);
     }
 
     @Override
@@ -141,12 +141,12 @@ public final class SkuListCard extends Message {
         if (!this.sku_list.isEmpty()) {
             arrayList.add("skuList=" + this.sku_list);
         }
-        return CollectionsKt.a(arrayList, ", ", "SkuListCard{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SkuListCard{", "}", -1, "...", null);
     }
 
     public final SkuListCard copy(List<SkuCard> list, ByteString byteString) {
-        Intrinsics.c(list, "skuList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "skuList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new SkuListCard(list, byteString);
     }
 

@@ -1,6 +1,6 @@
 package app.reverse.trade.model;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -8,12 +8,12 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import j.b0.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-import l.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,18 +32,18 @@ public final class TipsCard extends Message {
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<TipsCard>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(TipsCard.class)) {
+        ADAPTER = new ProtoAdapter<TipsCard>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(TipsCard.class)) {
             @Override
             public int encodedSize(TipsCard tipsCard) {
-                Intrinsics.c(tipsCard, "value");
+                Intrinsics.checkNotNullParameter(tipsCard, "value");
                 // A null string adds no bytes. The unknown fields are counted so the size matches
                 // encode.
-                return ProtoAdapter.STRING.encodedSizeWithTag(1, tipsCard.getName()) + ProtoAdapter.STRING.encodedSizeWithTag(2, tipsCard.getText()) + tipsCard.unknownFields().s();
+                return ProtoAdapter.STRING.encodedSizeWithTag(1, tipsCard.getName()) + ProtoAdapter.STRING.encodedSizeWithTag(2, tipsCard.getText()) + tipsCard.unknownFields().size();
             }
 
             @Override
             public TipsCard decode(ProtoReader protoReader) throws IOException {
-                Intrinsics.c(protoReader, "reader");
+                Intrinsics.checkNotNullParameter(protoReader, "reader");
                 long beginMessage = protoReader.beginMessage();
                 // These locals are declared text first, but the constructor takes name first. Keep
                 // the argument order below when editing.
@@ -70,8 +70,8 @@ public final class TipsCard extends Message {
 
             @Override
             public void encode(ProtoWriter protoWriter, TipsCard tipsCard) throws IOException {
-                Intrinsics.c(protoWriter, "writer");
-                Intrinsics.c(tipsCard, "value");
+                Intrinsics.checkNotNullParameter(protoWriter, "writer");
+                Intrinsics.checkNotNullParameter(tipsCard, "value");
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, tipsCard.getName());
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, tipsCard.getText());
                 protoWriter.writeBytes(tipsCard.unknownFields());
@@ -79,10 +79,10 @@ public final class TipsCard extends Message {
 
             @Override
             public TipsCard redact(TipsCard tipsCard) {
-                Intrinsics.c(tipsCard, "value");
+                Intrinsics.checkNotNullParameter(tipsCard, "value");
                 // Mask 3 keeps both name and text, so redaction leaves the visible strings
                 // unchanged. Only the unknown fields are replaced.
-                return TipsCard.copy$default(tipsCard, null, null, ByteString.r, 3, null);
+                return TipsCard.copy$default(tipsCard, null, null, ByteString.EMPTY, 3, null);
             }
         };
     }
@@ -90,7 +90,7 @@ public final class TipsCard extends Message {
     public TipsCard(String name, String text, ByteString byteString, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 name, 2 text, 4 unknown fields. The no-argument constructor passes 7, which
         // defaults all three.
-        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? ByteString.r : byteString);
+        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : text, (mask & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final String getName() {
@@ -107,7 +107,7 @@ public final class TipsCard extends Message {
 
     public TipsCard(String name, String text, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.name = name;
         this.text = text;
     }
@@ -128,7 +128,7 @@ public final class TipsCard extends Message {
         }
         TipsCard tipsCard = (TipsCard) obj;
         // Unknown fields are compared along with name and text.
-        return ((Intrinsics.a(unknownFields(), tipsCard.unknownFields()) ^ true) || (Intrinsics.a((Object) this.name, (Object) tipsCard.name) ^ true) || (Intrinsics.a((Object) this.text, (Object) tipsCard.text) ^ true)) ? false : true;
+        return ((Intrinsics.areEqual(unknownFields(), tipsCard.unknownFields()) ^ true) || (Intrinsics.areEqual((Object) this.name, (Object) tipsCard.name) ^ true) || (Intrinsics.areEqual((Object) this.text, (Object) tipsCard.text) ^ true)) ? false : true;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class TipsCard extends Message {
         if (textValue != null) {
             arrayList.add("text=" + textValue);
         }
-        return CollectionsKt.a(arrayList, ", ", "TipsCard{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "TipsCard{", "}", -1, "...", null);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class TipsCard extends Message {
     }
 
     public final TipsCard copy(String name, String text, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new TipsCard(name, text, byteString);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads footerStatus for the diff in FooterState.reduce. Arity 1 matches Function1.
  */
-final class FooterStatusGetter extends Lambda implements Function1<FooterState, Object> {
+final class FooterStatusGetter extends Lambda<Object> implements Function1<FooterState, Object> {
     public static final FooterStatusGetter instance = new FooterStatusGetter();
 
     FooterStatusGetter() {

@@ -23,7 +23,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.core.ServiceRegistry;
-import app.home.binding.TrendingCategoriesListLayoutBinding;
+import app.home.binding.TrendingCategoriesListV2Binding;
 import app.ui.holder.ChangedFields;
 import app.ui.holder.DockedViewHolder;
 import app.dalberen.feed.ui.CustomUIState;
@@ -60,7 +60,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
     private final BaseVisibilityFragment fragment;
     private final CategoriesDockerV2 categoriesDocker;
 
-    private TrendingCategoriesListLayoutBinding binding;
+    private TrendingCategoriesListV2Binding binding;
     private long pageStartTime = -1;
 
     public TrendingCategoriesDocker(TrackParams trackParams, BaseVisibilityFragment fragment) {
@@ -97,7 +97,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
     @Override
     public BaseDocker<CategoriesListState> createView() {
         // The view is not attached here, because the parent adds the returned root itself.
-        binding = TrendingCategoriesListLayoutBinding.inflate(getInflater(), getParent(), false);
+        binding = TrendingCategoriesListV2Binding.inflate(getInflater(), getParent(), false);
         DockerBuilder builder = new DockerBuilder<>();
         builder.setDockerCreator(DockerFactory.INSTANCE);
         builder.setRecyclerProvider(new StaggeredRowHolder(binding));
@@ -219,7 +219,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
             binding.viewMoreText.setVisibility(View.VISIBLE);
         }
         LinearLayout headerContainer = binding.headerContainer;
-        ViewUtilsKt.bindClick$default(headerContainer, 0L, it -> {
+        ViewUtilsKt.bindClick(headerContainer, 500L, it -> {
             try {
                 // The click event and the entrance record below are still sent when the url is
                 // blank.
@@ -262,7 +262,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
                 throw sneakyThrow(e);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     private void setViewMoreText(String text) {
@@ -296,7 +296,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
                 }
 
                 @Override
-                public void applyParams(TrackParams params) {
+                public void applyTo(TrackParams params) {
                     params.merge(new TrackParams());
                 }
 

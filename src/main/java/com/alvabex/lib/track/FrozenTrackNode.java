@@ -16,8 +16,8 @@ public final class FrozenTrackNode implements TrackNode, Serializable {
 
 
    public FrozenTrackNode(String id, TrackParams trackParams, FrozenTrackNode parentNode) {
-      Intrinsics.d(id, "id");
-      Intrinsics.d(trackParams, "trackParams");
+      Intrinsics.checkParameterIsNotNull(id, "id");
+      Intrinsics.checkParameterIsNotNull(trackParams, "trackParams");
       this.id = id;
       this.trackParams = trackParams;
       this.parentNode = parentNode;
@@ -71,7 +71,7 @@ public final class FrozenTrackNode implements TrackNode, Serializable {
     */
    @Override
    public void applyTo(TrackParams params) {
-      Intrinsics.d(params, "params");
+      Intrinsics.checkParameterIsNotNull(params, "params");
       params.merge(this.trackParams);
    }
 }

@@ -28,14 +28,14 @@ public class TrackBuilder {
 
 
    public TrackBuilder(String name) {
-      Intrinsics.d(name, "name");
+      Intrinsics.checkParameterIsNotNull(name, "name");
       this.name = name;
       this.params = new TrackParams();
       this.modelClasses = new ArrayList();
    }
 
    public TrackBuilder put(String key, Object value) {
-      Intrinsics.d(key, "key");
+      Intrinsics.checkParameterIsNotNull(key, "key");
       this.putParam(key, value);
       return this;
    }
@@ -105,7 +105,7 @@ public class TrackBuilder {
    }
 
    public TrackBuilder putIfNull(String key, Object value) {
-      Intrinsics.d(key, "key");
+      Intrinsics.checkParameterIsNotNull(key, "key");
       this.params.putIfNull(key, value);
       return this;
    }
@@ -119,37 +119,37 @@ public class TrackBuilder {
     * setNode, setFragment and setActivity all write the same field, so only the last call counts.
     */
    public TrackBuilder setNode(TrackNode node) {
-      Intrinsics.d(node, "node");
+      Intrinsics.checkParameterIsNotNull(node, "node");
       this.node = node;
       return this;
    }
 
    public TrackBuilder setView(View view) {
-      Intrinsics.d(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       this.view = view;
       return this;
    }
 
    public TrackBuilder setFragment(Fragment fragment) {
-      Intrinsics.d(fragment, "fragment");
-      this.node = TrackExtensionsKt.getFragmentTrackNode(fragment);
+      Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+      this.node = TrackExtensionsKt.getTrackNode(fragment);
       return this;
    }
 
    public TrackBuilder setActivity(Activity activity) {
-      Intrinsics.d(activity, "activity");
-      this.node = TrackExtensionsKt.getActivityTrackNode(activity);
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
+      this.node = TrackExtensionsKt.getTrackNode(activity);
       return this;
    }
 
    public TrackBuilder addModelClass(Class<? extends TrackModel> trackModelClass) {
-      Intrinsics.d(trackModelClass, "trackModelClass");
+      Intrinsics.checkParameterIsNotNull(trackModelClass, "trackModelClass");
       this.modelClasses.add(trackModelClass);
       return this;
    }
 
    public TrackBuilder putParam(String key, Object value) {
-      Intrinsics.d(key, "key");
+      Intrinsics.checkParameterIsNotNull(key, "key");
       this.params.put(key, value);
       return this;
    }

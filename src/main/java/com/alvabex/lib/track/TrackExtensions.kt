@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.alvabex.lib.track.internal.FrozenNode
 import com.alvabex.lib.track.internal.ReferrerTrackNodes
 import com.alvabex.lib.track.internal.TrackModelHolder
 import com.alvabex.lib.track.internal.TrackParamsMerger
@@ -28,22 +29,22 @@ fun ITrackNode.getReferrerTrackParams(): TrackParams? {
   return parentNode?.freeze()?.getTrackParams()
 }
 
-fun ITrackNode.getTrackThread(): ITrackModelOwner? {
+fun ITrackNode.getTrackThread(): TrackModelRegistry? {
   return TrackModelHolder.threads.find(this)
 }
 
-fun ITrackNode.startTrackThread(): ITrackModelOwner? {
+fun ITrackNode.startTrackThread(): TrackModelRegistry? {
   return TrackModelHolder.threads.start(this)
 }
 
-fun View.getParentTrackNode(): ITrackNode? {
-  return getTag(parentTrackNodeTag) as? ITrackNode
+fun View.getParentTrackNode(): TrackNode? {
+  return getTag(parentTrackNodeTag) as? TrackNode
 }
 
-val View.trackNode: ITrackNode?
+val View.trackNode: TrackNode?
   get() {
     // The view itself wins over any ancestor node.
-    return this as? ITrackNode ?: TrackNodeFinder.findParentNodeOfView(this)
+    return this as? TrackNode ?: TrackNodeFinder.findParentNodeOfView(this)
   }
 
 private val viewTrackModelTag = TrackResourceIds.lib_track_tag_view_track_model
@@ -53,12 +54,12 @@ val View.trackModel: TrackModel?
     return getTag(viewTrackModelTag) as? TrackModel
   }
 
-val View.trackThread: ITrackModelOwner?
+val View.trackThread: TrackModelRegistry?
   get() {
     return TrackModelHolder.threads.find(this)
   }
 
-fun Uri.getReferrerTrackNode(): FrozenTrackNode? {
+fun Uri.getReferrerTrackNode(): FrozenNode? {
   // getQueryParameter throws on opaque URIs such as "mailto:x"; that case is treated as no
   // referrer.
   val referrerId = try {
@@ -69,19 +70,19 @@ fun Uri.getReferrerTrackNode(): FrozenTrackNode? {
   return ReferrerTrackNodes.findById(referrerId)
 }
 
-val Fragment.trackNode: ITrackNode?
+val Fragment.trackNode: TrackNode?
   get() {
-    return this as? ITrackNode ?: TrackNodeFinder.findParentNodeOfFragment(this)
+    return this as? TrackNode ?: TrackNodeFinder.findParentNodeOfFragment(this)
   }
 
-val Activity.trackNode: ITrackNode?
+val Activity.trackNode: TrackNode?
   get() {
-    return this as? ITrackNode
+    return this as? TrackNode
   }
 
-val Context.trackNode: ITrackNode?
+val Context.trackNode: TrackNode?
   get() {
-    if (this is ITrackNode) {
+    if (this is TrackNode) {
       return this
     }
 
@@ -89,7 +90,7 @@ val Context.trackNode: ITrackNode?
     if (this is ContextWrapper) {
       val baseContext = baseContext
 
-      if (baseContext is ITrackNode) {
+      if (baseContext is TrackNode) {
         return baseContext
       }
     }
@@ -97,23 +98,23 @@ val Context.trackNode: ITrackNode?
     return null
   }
 
-val Fragment.trackThread: ITrackModelOwner?
+val Fragment.trackThread: TrackModelRegistry?
   get() {
     return trackNode?.getTrackThread()
   }
 
-val Activity.trackThread: ITrackModelOwner?
+val Activity.trackThread: TrackModelRegistry?
   get() {
     return trackNode?.getTrackThread()
   }
 
-fun ITrackNode.freeze(): FrozenTrackNode = TrackParamsMerger.freeze(this)
+fun ITrackNode.freeze(): FrozenNode = TrackParamsMerger.freeze(this)
 
 fun ITrackNode.fulfill(trackParams: TrackParams) {
   TrackParamsMerger.fulfill(this, trackParams)
 }
 
-fun Bundle.getReferrerTrackNode(): FrozenTrackNode? {
+fun Bundle.getReferrerTrackNode(): FrozenNode? {
   return ReferrerTrackNodes.findById(getString("lib_track_rtn_id", null))
 }
 
@@ -121,23 +122,23 @@ fun Bundle.getReferrerTrackNode(): FrozenTrackNode? {
  * The node is registered and only its id travels in the Intent, so the receiver must look it up
  * with getReferrerTrackNode.
  */
-fun Intent.setReferrerTrackNode(node: ITrackNode): FrozenTrackNode =
+fun Intent.setReferrerTrackNode(node: ITrackNode): FrozenNode =
   ReferrerTrackNodes.create(node).also {
     putExtra("lib_track_rtn_id", it.getId())
   }
 
-fun Intent.getReferrerTrackNode(): FrozenTrackNode? {
+fun Intent.getReferrerTrackNode(): FrozenNode? {
   // The extra is checked first, then the "lib_track_rtn_id" query parameter of the data Uri.
   return ReferrerTrackNodes.findById(
     getStringExtra("lib_track_rtn_id")
   ) ?: data?.getReferrerTrackNode()
 }
 
-fun Fragment.getReferrerTrackNode(): ITrackNode? {
+fun Fragment.getReferrerTrackNode(): TrackNode? {
   // Fragment arguments take precedence over the host activity's intent.
   return arguments?.getReferrerTrackNode() ?: activity?.getReferrerTrackNode()
 }
 
-fun Activity.getReferrerTrackNode(): ITrackNode? {
+fun Activity.getReferrerTrackNode(): TrackNode? {
   return intent?.getReferrerTrackNode()
 }

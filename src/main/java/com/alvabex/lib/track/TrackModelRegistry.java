@@ -13,7 +13,7 @@ public final class TrackModelRegistry {
 
 
    public TrackModelRegistry(String id, String name) {
-      Intrinsics.d(id, "id");
+      Intrinsics.checkParameterIsNotNull(id, "id");
       this.id = id;
       this.models = new ConcurrentHashMap();
    }
@@ -23,7 +23,7 @@ public final class TrackModelRegistry {
    }
 
    public final void putModel(TrackModel trackModel) {
-      Intrinsics.d(trackModel, "trackModel");
+      Intrinsics.checkParameterIsNotNull(trackModel, "trackModel");
       // A second model of the same class replaces the first.
       this.models.put(trackModel.getClass(), trackModel);
    }
@@ -32,14 +32,14 @@ public final class TrackModelRegistry {
     * Lookup is by exact class. A superclass or interface finds nothing and returns null.
     */
    public final <T extends TrackModel> T getModel(Class<T> clazz) {
-      Intrinsics.d(clazz, "clazz");
+      Intrinsics.checkParameterIsNotNull(clazz, "clazz");
       Object model = this.models.get(clazz);
       return (T)(!(model instanceof TrackModel) ? null : model);
    }
 
    public final void applyModel(TrackParams params, Class<? extends TrackModel> trackModelClass) {
-      Intrinsics.d(params, "params");
-      Intrinsics.d(trackModelClass, "trackModelClass");
+      Intrinsics.checkParameterIsNotNull(params, "params");
+      Intrinsics.checkParameterIsNotNull(trackModelClass, "trackModelClass");
       // A class with no stored model leaves params unchanged.
       TrackModel model = (TrackModel)this.models.get(trackModelClass);
       if (model != null) {

@@ -2,20 +2,20 @@ package com.alvabex.lib.track;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TrackNode extends TrackModel {
-   TrackNode getOwnerNode();
+public interface TrackNode extends TrackModel, ITrackNode {
+   default TrackNode getOwnerNode() { return TrackNodeHelpers.findParentNode(this); }
 
-   TrackNode getParentNode();
+   default TrackNode getParentNode() { return TrackNodeHelpers.findOwnerNode(this); }
 
    @Override
-   void applyTo(TrackParams params);
+   default void applyTo(TrackParams params) { TrackNodeHelpers.applyDefaults(this, params); }
 
    public static final class TrackNodeHelpers {
       /**
        * Adds nothing to params.
        */
       public static void applyDefaults(TrackNode node, TrackParams params) {
-         Intrinsics.d(params, "params");
+         Intrinsics.checkParameterIsNotNull(params, "params");
       }
 
       /**

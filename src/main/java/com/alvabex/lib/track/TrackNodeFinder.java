@@ -15,7 +15,7 @@ public final class TrackNodeFinder {
     * Targets other than a View, ViewHolder or Fragment give null.
     */
    public static final TrackNode findTrackNode(Object target) {
-      Intrinsics.d(target, "target");
+      Intrinsics.checkParameterIsNotNull(target, "target");
       TrackNode node;
       if (target instanceof View) {
          node = findParentNodeOfView((View)target);
@@ -35,9 +35,9 @@ public final class TrackNodeFinder {
     * tree from the parent.
     */
    public static final TrackNode findParentNodeOfHolder(RecyclerView.ViewHolder holder) {
-      Intrinsics.d(holder, "$this$findParentTrackNode");
+      Intrinsics.checkParameterIsNotNull(holder, "$this$findParentTrackNode");
       View itemView = holder.itemView;
-      Intrinsics.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       TrackNode viewNode = TrackExtensionsKt.getParentTrackNode(itemView);
       if (viewNode != null) {
          // A tag pointing back at the holder itself is ignored, so the holder never reports itself
@@ -48,7 +48,7 @@ public final class TrackNodeFinder {
       }
 
       itemView = holder.itemView;
-      Intrinsics.a(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       Object parent = itemView.getParent();
       Object candidate = parent;
       if (!(parent instanceof TrackNode)) {
@@ -58,7 +58,7 @@ public final class TrackNodeFinder {
       TrackNode parentNode = (TrackNode)candidate;
       if (parentNode == null) {
          itemView = holder.itemView;
-         Intrinsics.a(itemView, "itemView");
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          parent = itemView.getParent();
          // The adapter is tried only when the item view sits directly in a RecyclerView.
          RecyclerView recyclerView = parent instanceof RecyclerView ? (RecyclerView)parent : null;
@@ -84,7 +84,7 @@ public final class TrackNodeFinder {
          return parentNode;
       } else {
          itemView = holder.itemView;
-         Intrinsics.a(itemView, "itemView");
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          parent = itemView.getParent();
          candidate = parent;
          if (!(parent instanceof View)) {
@@ -100,7 +100,7 @@ public final class TrackNodeFinder {
     * The parent fragment wins over the activity. Each counts only if it implements TrackNode.
     */
    public static final TrackNode findParentNodeOfFragment(Fragment fragment) {
-      Intrinsics.d(fragment, "$this$findParentTrackNode");
+      Intrinsics.checkParameterIsNotNull(fragment, "$this$findParentTrackNode");
       Object owner = fragment.getParentFragment();
       Object candidate = owner;
       if (!(owner instanceof TrackNode)) {
@@ -126,13 +126,13 @@ public final class TrackNodeFinder {
     * there is no owner.
     */
    public static final TrackNode findEnclosingNode(Object target) {
-      Intrinsics.d(target, "target");
+      Intrinsics.checkParameterIsNotNull(target, "target");
       boolean isActivity = target instanceof Activity;
       TrackNode node = null;
       if (isActivity) {
-         node = TrackExtensionsKt.getActivityReferrerTrackNode((Activity)target);
+         node = TrackExtensionsKt.getReferrerTrackNode((Activity)target);
       } else if (target instanceof Fragment) {
-         node = TrackExtensionsKt.getFragmentReferrerTrackNode((Fragment)target);
+         node = TrackExtensionsKt.getReferrerTrackNode((Fragment)target);
       } else {
          if (target instanceof TrackNode) {
             TrackNode ownerNode = ((TrackNode)target).getOwnerNode();
@@ -150,7 +150,7 @@ public final class TrackNodeFinder {
     * ancestors qualify.
     */
    public static final TrackNode findParentNodeOfView(View view) {
-      Intrinsics.d(view, "$this$findParentTrackNode");
+      Intrinsics.checkParameterIsNotNull(view, "$this$findParentTrackNode");
       View current = view;
       while (current != null) {
          // A tag on a view is checked before its parent's type, so it takes precedence.
@@ -171,7 +171,7 @@ public final class TrackNodeFinder {
       // last resort.
       Context context = view.getContext();
       if (context != null) {
-         TrackNode contextNode = TrackExtensionsKt.getContextTrackNode(context);
+         TrackNode contextNode = TrackExtensionsKt.getTrackNode(context);
          return contextNode;
       } else {
          return null;

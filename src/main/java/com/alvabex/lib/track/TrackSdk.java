@@ -30,7 +30,7 @@ public final class TrackSdk implements TrackSender {
       TrackSdk instance = new TrackSdk();
       INSTANCE = instance;
       // Seeded with a logging listener, so every event is logged even before init.
-      listeners = CollectionsKt.e(new TrackListener[]{(TrackListener)(new LoggingTrackListener())});
+      listeners = CollectionsKt.mutableListOf(new TrackListener[]{(TrackListener)(new LoggingTrackListener())});
       eventCache = new LinkedHashMap();
    }
 
@@ -44,15 +44,15 @@ public final class TrackSdk implements TrackSender {
 
    // Calling init again replaces the previous sender.
    public static final void init(Application application, TrackSender trackSender) {
-      Intrinsics.d(application, "application");
-      Intrinsics.d(trackSender, "sender");
+      Intrinsics.checkParameterIsNotNull(application, "application");
+      Intrinsics.checkParameterIsNotNull(trackSender, "sender");
       sender = trackSender;
       TrackInitializer.init(application);
    }
 
    @Override
    public void send(String name, JSONObject params) {
-      Intrinsics.d(name, "name");
+      Intrinsics.checkParameterIsNotNull(name, "name");
       // Listeners see each event before the sender does.
       Iterator<TrackListener> iterator = listeners.iterator();
 

@@ -177,19 +177,19 @@ public class BasicMatrixStrategy implements MatrixStrategy {
         float fillScale = ScaleUtils.getScale(fillMatrix);
         float fitScale = ScaleUtils.getScale(fitMatrix);
         float scaledFitScale = ScaleUtils.getScale(scaledFitMatrix);
-        List<f.h.m.d<Float, Matrix>> matrixList = new ArrayList<>();
-        matrixList.add(f.h.m.d.a(fillScale, fillMatrix));
-        matrixList.add(f.h.m.d.a(fitScale, fitMatrix));
+        List<androidx.core.util.Pair<Float, Matrix>> matrixList = new ArrayList<>();
+        matrixList.add(androidx.core.util.Pair.create(fillScale, fillMatrix));
+        matrixList.add(androidx.core.util.Pair.create(fitScale, fitMatrix));
         // The stretch candidate joins only when it zooms past fill, so the list has two or three
         // entries and is never empty.
         if (scaledFitScale > fillScale) {
-            matrixList.add(f.h.m.d.a(scaledFitScale, scaledFitMatrix));
+            matrixList.add(androidx.core.util.Pair.create(scaledFitScale, scaledFitMatrix));
         }
         // This sorts by ascending scale. Collections.sort is stable, so on equal scales fill stays
         // ahead of width fit.
-        Collections.sort(matrixList, new Comparator<f.h.m.d<Float, Matrix>>() {
+        Collections.sort(matrixList, new Comparator<androidx.core.util.Pair<Float, Matrix>>() {
             @Override
-            public int compare(f.h.m.d<Float, Matrix> first, f.h.m.d<Float, Matrix> second) {
+            public int compare(androidx.core.util.Pair<Float, Matrix> first, androidx.core.util.Pair<Float, Matrix> second) {
                 if (first.a > second.a) {
                     return 1;
                 }
@@ -201,7 +201,7 @@ public class BasicMatrixStrategy implements MatrixStrategy {
         // up through the levels. Example: with scales 1.0, 1.5 and 3.0, a current scale of 1.5
         // gives 3.0.
         for (int i = 0; i < matrixList.size(); i++) {
-            f.h.m.d<Float, Matrix> pair = matrixList.get(i);
+            androidx.core.util.Pair<Float, Matrix> pair = matrixList.get(i);
             if (FloatUtils.greaterThan(pair.a, currentScale)) {
                 return pair.b;
             }

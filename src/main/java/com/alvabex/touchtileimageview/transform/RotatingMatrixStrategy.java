@@ -268,19 +268,19 @@ public class RotatingMatrixStrategy implements MatrixStrategy {
         float fillScale = ScaleUtils.getScale(fillMatrix);
         float fitScale = ScaleUtils.getScale(widthFitMatrix);
         float stretchScale = ScaleUtils.getScale(stretchMatrix);
-        List<f.h.m.d<Float, Matrix>> candidates = new ArrayList<>();
-        candidates.add(f.h.m.d.a(fillScale, fillMatrix));
-        candidates.add(f.h.m.d.a(fitScale, widthFitMatrix));
+        List<androidx.core.util.Pair<Float, Matrix>> candidates = new ArrayList<>();
+        candidates.add(androidx.core.util.Pair.create(fillScale, fillMatrix));
+        candidates.add(androidx.core.util.Pair.create(fitScale, widthFitMatrix));
         // The stretch candidate is added only when it zooms past fill, so the list has two or
         // three entries and get(0) always succeeds.
         if (stretchScale > fillScale) {
-            candidates.add(f.h.m.d.a(stretchScale, stretchMatrix));
+            candidates.add(androidx.core.util.Pair.create(stretchScale, stretchMatrix));
         }
         // This sorts by ascending scale. The sort is stable, so on equal scales fill stays ahead
         // of width fit.
-        Collections.sort(candidates, new Comparator<f.h.m.d<Float, Matrix>>() {
+        Collections.sort(candidates, new Comparator<androidx.core.util.Pair<Float, Matrix>>() {
             @Override
-            public int compare(f.h.m.d<Float, Matrix> first, f.h.m.d<Float, Matrix> second) {
+            public int compare(androidx.core.util.Pair<Float, Matrix> first, androidx.core.util.Pair<Float, Matrix> second) {
                 if (first.a > second.a) {
                     return 1;
                 }
@@ -291,7 +291,7 @@ public class RotatingMatrixStrategy implements MatrixStrategy {
         // The loop returns the smallest candidate above the current scale. Example: with scales
         // 1.0, 1.5 and 3.0, a current scale of 1.0 gives 1.5.
         for (int i = 0; i < candidates.size(); i++) {
-            f.h.m.d<Float, Matrix> candidate = candidates.get(i);
+            androidx.core.util.Pair<Float, Matrix> candidate = candidates.get(i);
             if (FloatUtils.greaterThan(candidate.a, currentScale)) {
                 return candidate.b;
             }

@@ -38,7 +38,7 @@ public class SparkContext extends BaseContext implements Parcelable {
   public static final Creator<SparkContext> CREATOR = new Creator<SparkContext>() {
     @Override
     public SparkContext createFromParcel(Parcel parcel) {
-      Intrinsics.d(parcel, "parcel");
+      Intrinsics.checkParameterIsNotNull(parcel, "parcel");
       return new SparkContext(parcel);
     }
 
@@ -68,7 +68,7 @@ public class SparkContext extends BaseContext implements Parcelable {
   public SparkContext(Parcel parcel) {
     // Runs the default constructor first so params and options exist for readMap to fill.
     this();
-    Intrinsics.d(parcel, "parcel");
+    Intrinsics.checkParameterIsNotNull(parcel, "parcel");
     this.type = parcel.readInt();
     String urlValue = parcel.readString();
     String resolvedUrl;
@@ -152,7 +152,7 @@ public class SparkContext extends BaseContext implements Parcelable {
   }
 
   public final void setSparkContainer(SparkContainer sparkContainer) {
-    Intrinsics.d(sparkContainer, "sparkContainer");
+    Intrinsics.checkParameterIsNotNull(sparkContainer, "sparkContainer");
     putDependency(SparkContainer.class, sparkContainer);
   }
 
@@ -165,7 +165,7 @@ public class SparkContext extends BaseContext implements Parcelable {
    * Merges into the existing options, and keys already present are overwritten.
    */
   public final SparkContext putOptions(Map<String, ? extends Object> map) {
-    Intrinsics.d(map, "map");
+    Intrinsics.checkParameterIsNotNull(map, "map");
     this.options.putAll(map);
     return this;
   }
@@ -175,8 +175,8 @@ public class SparkContext extends BaseContext implements Parcelable {
    * setUrl.
    */
   public final SparkContext putParam(String key, String value) {
-    Intrinsics.d(key, "key");
-    Intrinsics.d(value, "value");
+    Intrinsics.checkParameterIsNotNull(key, "key");
+    Intrinsics.checkParameterIsNotNull(value, "value");
     this.params.put(key, value);
     return this;
   }
@@ -222,43 +222,43 @@ public class SparkContext extends BaseContext implements Parcelable {
    * Stored as a decimal string, so 42 becomes "42".
    */
   public final SparkContext putIntParam(String key, int value) {
-    Intrinsics.d(key, "key");
+    Intrinsics.checkParameterIsNotNull(key, "key");
     this.params.put(key, String.valueOf(value));
     return this;
   }
 
   public final SparkContext setKitInitParamHandler(KitInitParamHandler kitInitParamHandler) {
-    Intrinsics.d(kitInitParamHandler, "kitInitParamHandler");
+    Intrinsics.checkParameterIsNotNull(kitInitParamHandler, "kitInitParamHandler");
     putDependency(KitInitParamHandler.class, kitInitParamHandler);
     return this;
   }
 
   public final SparkContext setLoadCallback(LoadCallback loadCallback) {
-    Intrinsics.d(loadCallback, "loadCallback");
+    Intrinsics.checkParameterIsNotNull(loadCallback, "loadCallback");
     putDependency(LoadCallback.class, loadCallback);
     return this;
   }
 
   public final SparkContext setPageAnimationProvider(PageAnimationProvider pageAnimationProvider) {
-    Intrinsics.d(pageAnimationProvider, "pageAnimationProvider");
+    Intrinsics.checkParameterIsNotNull(pageAnimationProvider, "pageAnimationProvider");
     putDependency(PageAnimationProvider.class, pageAnimationProvider);
     return this;
   }
 
   public final SparkContext setStatusViewProvider(StatusViewProvider statusViewProvider) {
-    Intrinsics.d(statusViewProvider, "statusViewProvider");
+    Intrinsics.checkParameterIsNotNull(statusViewProvider, "statusViewProvider");
     putDependency(StatusViewProvider.class, statusViewProvider);
     return this;
   }
 
   public final SparkContext setTitleBarProvider(TitleBarProvider titleBarProvider) {
-    Intrinsics.d(titleBarProvider, "titleBarProvider");
+    Intrinsics.checkParameterIsNotNull(titleBarProvider, "titleBarProvider");
     putDependency(TitleBarProvider.class, titleBarProvider);
     return this;
   }
 
   public final SparkContext setUrl(String url) {
-    Intrinsics.d(url, "url");
+    Intrinsics.checkParameterIsNotNull(url, "url");
     this.url = url;
     // Forces the next prepareKit to rebuild the kit for the new url.
     initState = false;
@@ -266,14 +266,14 @@ public class SparkContext extends BaseContext implements Parcelable {
   }
 
   public final SparkContext setWebTitleCallback(WebTitleCallback webTitleCallback) {
-    Intrinsics.d(webTitleCallback, "webTitleCallback");
+    Intrinsics.checkParameterIsNotNull(webTitleCallback, "webTitleCallback");
     putDependency(WebTitleCallback.class, webTitleCallback);
     return this;
   }
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Intrinsics.d(parcel, "parcel");
+    Intrinsics.checkParameterIsNotNull(parcel, "parcel");
     // Write order must match the read order in the Parcel constructor.
     parcel.writeInt(this.type);
     parcel.writeString(this.url);

@@ -10,13 +10,13 @@ import java.util.concurrent.CountDownLatch
 class BitmapFetchListener internal constructor(
     private val callback: LynxLottieView.BitmapCallback,
     private val latch: CountDownLatch,
-    private val dataSource: com.facebook.i0.c<*>
-) : com.facebook.o0.h.b() {
+    private val dataSource: com.facebook.datasource.DataSource<*>
+) : com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
 
     /**
      * When c() is false or the bitmap is null, no callback fires, but the latch is still released.
      */
-    protected override fun a(bitmap: Bitmap?) {
+    protected override fun onNewResultImpl(bitmap: Bitmap?) {
         if (dataSource.c() && bitmap != null) {
             callback.onSuccess(bitmap)
             dataSource.close()
@@ -24,7 +24,7 @@ class BitmapFetchListener internal constructor(
         latch.countDown()
     }
 
-    protected override fun e(c1: com.facebook.i0.c<com.facebook.common.p.a<com.facebook.o0.l.d>>?) {
+    protected override fun onFailureImpl(c1: com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>?) {
         callback.onFailure()
         c1?.close()
         latch.countDown()

@@ -1182,12 +1182,12 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     fun fetchImageBitmap(url: String, callback: BitmapCallback) {
         val realUrl = ImageUrlRedirectUtils.b(this.lynxContext, url)
         val uri = Uri.parse(realUrl)
-        val imageRequest = com.facebook.o0.o.c.b(uri)
+        val imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri)
         com.zenlafen.tasm.ui.image.p.b.a(imageRequest)
 
         val request = imageRequest.a()
 
-        val dataSource = com.facebook.l0.b.a.c.a().a(request, "x-lottie")
+        val dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().a(request, "x-lottie")
         // With no data source, the failure is reported at once and nothing waits.
         if (dataSource == null) {
             callback.onFailure()

@@ -25,7 +25,7 @@ public final class ServiceLocator implements ServiceProvider {
 
     @Override
     public <T> T getService(Class<T> clazz) {
-        Intrinsics.d(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         // While a delegate is set, it alone answers; ServiceManager is consulted only when none is
         // set.
         ServiceProvider delegate = ServiceLocator.delegate;

@@ -2,8 +2,8 @@ package order.delivery.card.model;
 
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import order.card2.OrderCard;
 import order.position.ItemPosition;
 
@@ -23,8 +23,8 @@ public final class OrderDeliveryDetailHeadCardModel extends OrderCard {
       // super runs before the null checks below, so a null cardId or position reaches the
       // OrderCard constructor before it is rejected here.
       super(cardId, clickCardSchema, feedItemPositionInCardGroup);
-      Intrinsics.c(cardId, "cardId");
-      Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+      Intrinsics.checkNotNullParameter(cardId, "cardId");
+      Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
       this.cardId = cardId;
       this.title = title;
       this.trackingNumber = trackingNumber;
@@ -40,13 +40,13 @@ public final class OrderDeliveryDetailHeadCardModel extends OrderCard {
 
    @Override
    public boolean isEqualTo(CustomUIState customUIState) {
-      Intrinsics.c(customUIState, "customUIState");
+      Intrinsics.checkNotNullParameter(customUIState, "customUIState");
       return Intrinsics.areEqual(customUIState, this);
    }
 
    @Override
    public ChangedFields reduce(CustomUIState customUIState) {
-      Intrinsics.c(customUIState, "customUIState");
+      Intrinsics.checkNotNullParameter(customUIState, "customUIState");
       return null;
    }
 

@@ -17,10 +17,10 @@ import app.result.ResponseUtilsKt;
 import h.a.h.a.a.c.h.NoNetworkException;
 import h.a.s.ApiCall;
 import h.a.s.ApiResponse;
-import j.Unit;
-import j.d0.Continuation;
-import j.d0.j.a.Boxing;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 import order.sensitive.SensitiveServiceBase;
 
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
 
       BaseResponse body = (BaseResponse)response.a();
       Object responseData = body.a();
-      Intrinsics.b(response, "response");
+      Intrinsics.checkNotNullExpressionValue(response, "response");
       boolean successful = response.e();
       String msg;
       Status responseStatus;
@@ -96,7 +96,7 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
       } else {
          byte hasData;
          // Counts as data only when the status code a() is 0 and the body payload is non-null.
-         if (response.e() && ((BaseResponse)response.a()).b().a() == 0L && ((BaseResponse)response.a()).a() != null) {
+         if (response.e() && ((BaseResponse)response.a()).b().getCode() == 0L && ((BaseResponse)response.a()).a() != null) {
             hasData = 1;
          } else {
             hasData = 0;
@@ -104,7 +104,7 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
 
          if (hasData != 0 && responseData != null) {
             return new SuccessResult<>(1L, ((BaseResponse)response.a()).b(), responseData, ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime));
-         } else if (response.e() && ((BaseResponse)response.a()).b().a() == 0L && responseData == null) {
+         } else if (response.e() && ((BaseResponse)response.a()).b().getCode() == 0L && responseData == null) {
             msg = "data is empty!";
             responseStatus = null;
             BaseResponse emptyResponse = (BaseResponse)response.a();
@@ -121,9 +121,9 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
             // The status is non-zero. The result takes the status's own message c(), and the map
             // stores it too.
             Status status = ((BaseResponse)response.a()).b();
-            String statusMessage = ((BaseResponse)response.a()).b().c();
+            String statusMessage = ((BaseResponse)response.a()).b().getMsg();
             Map failureMap = ResponseUtilsKt.buildResponseMap(response, SystemClock.elapsedRealtime() - startTime);
-            failureMap.put("exception_message", ((BaseResponse)response.a()).b().c());
+            failureMap.put("exception_message", ((BaseResponse)response.a()).b().getMsg());
             Unit unit = Unit.INSTANCE;
             return new ErrorResult<>(-1L, status, statusMessage, null, failureMap);
          }

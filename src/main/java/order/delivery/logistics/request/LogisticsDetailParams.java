@@ -1,6 +1,6 @@
 package order.delivery.logistics.request;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import order.sensitive.OrderItemBase;
 
 /**
@@ -13,8 +13,8 @@ public final class LogisticsDetailParams extends OrderItemBase {
    private final int pageIndex;
 
    public LogisticsDetailParams(String mainOrderId, String reverseMainOrderId, int pageIndex) {
-      Intrinsics.c(mainOrderId, "mainOrderId");
-      Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
+      Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+      Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
       this.mainOrderId = mainOrderId;
       this.reverseMainOrderId = reverseMainOrderId;
       this.pageIndex = pageIndex;

@@ -34,7 +34,7 @@ public final class OrderDetailCardTransformerManager {
         return create.build().transform(packedMainOrder);
     }
 
-    static final class CardPriorityFunction extends Lambda implements Function1<PackedMainOrder<GetOrderDetailResponseData>, Integer> {
+    static final class CardPriorityFunction extends Lambda<Integer> implements Function1<PackedMainOrder<GetOrderDetailResponseData>, Integer> {
         public static final CardPriorityFunction INSTANCE = new CardPriorityFunction();
 
         CardPriorityFunction() {

@@ -23,12 +23,12 @@ public final class PlatformCardClickEvent extends FantasticEvent {
     }
 
     public final void setCardName(String cardName) {
-        Intrinsics.c(cardName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardName, "<set-?>");
         this.cardName = cardName;
     }
 
     public final void setClick(String click) {
-        Intrinsics.c(click, "<set-?>");
+        Intrinsics.checkNotNullParameter(click, "<set-?>");
         this.click = click;
     }
 }

@@ -16,8 +16,8 @@ public final class ProductReviewLikeRequest implements Action {
     private final boolean liked;
 
     public ProductReviewLikeRequest(String productId, String reviewId, boolean liked) {
-        Intrinsics.c(productId, "productId");
-        Intrinsics.c(reviewId, "reviewId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         this.productId = productId;
         this.reviewId = reviewId;
         this.liked = liked;

@@ -13,7 +13,7 @@ public final class ReviewFilterRequest implements Action {
     private final ReviewFilter reviewFilter;
 
     public ReviewFilterRequest(ReviewFilter reviewFilter) {
-        Intrinsics.c(reviewFilter, "reviewFilter");
+        Intrinsics.checkNotNullParameter(reviewFilter, "reviewFilter");
         this.reviewFilter = reviewFilter;
     }
 

@@ -13,7 +13,7 @@ public final class ReviewFilterStateRequest implements Action {
     private final ProductReviewFilterState filterState;
 
     public ReviewFilterStateRequest(ProductReviewFilterState filterState) {
-        Intrinsics.c(filterState, "filterState");
+        Intrinsics.checkNotNullParameter(filterState, "filterState");
         this.filterState = filterState;
     }
 

@@ -14,8 +14,8 @@ public final class ReviewIdLikeRequest implements Action {
      * productId is checked but not stored, so a handler can read only reviewId and liked.
      */
     public ReviewIdLikeRequest(String productId, String reviewId, boolean liked) {
-        Intrinsics.c(productId, "productId");
-        Intrinsics.c(reviewId, "reviewId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         this.reviewId = reviewId;
         this.liked = liked;
     }

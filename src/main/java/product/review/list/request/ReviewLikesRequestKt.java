@@ -12,7 +12,7 @@ public final class ReviewLikesRequestKt {
      * not a no-op.
      */
     public static final ProductDetailApiClient.DiggActionRequest toReviewLikesRequest(ProductReviewLikeRequest productReviewLikeRequest) {
-        Intrinsics.c(productReviewLikeRequest, "$this$toReviewLikesRequest");
+        Intrinsics.checkNotNullParameter(productReviewLikeRequest, "$this$toReviewLikesRequest");
         return new ProductDetailApiClient.DiggActionRequest(productReviewLikeRequest.getProductId(), productReviewLikeRequest.getReviewId(), productReviewLikeRequest.getLiked() ? DiggActionType.ACTION_LIKE : DiggActionType.ACTION_CANCEL_LIKE);
     }
 }

@@ -18,7 +18,7 @@ public final class ReviewListState implements PullAction {
     private final boolean hasMore;
 
     public ReviewListState(List<ProductReviewItemState> data, boolean hasMore) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.reviews = data;
         this.hasMore = hasMore;
     }

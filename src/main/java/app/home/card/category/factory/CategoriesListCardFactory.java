@@ -11,7 +11,7 @@ import app.card.adapter.CardBinder;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-style binder for CategoriesListState, returned when the home A/B flag is off. Its card name
@@ -24,8 +24,8 @@ public final class CategoriesListCardFactory extends CardBinder<CategoriesListSt
 
     @Override
     public BaseViewHolder<CategoriesListState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        n_2.c(inflater, "inflater");
-        n_2.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every call builds a new holder that shares this factory's tracking params and fragment.
         return new TrendingCategoriesHolder(trackParams, fragment);
     }
@@ -44,8 +44,8 @@ public final class CategoriesListCardFactory extends CardBinder<CategoriesListSt
      * Null arguments are rejected before anything is stored.
      */
     public CategoriesListCardFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        n_2.c(trackParams, "trackParams");
-        n_2.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         this.trackParams = trackParams;
         this.fragment = fragment;

@@ -11,7 +11,7 @@ import app.card.adapter.CardBinder;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds CategoryState to TrendingCategoryCardHolder under the card name "CategoryCard".
@@ -23,8 +23,8 @@ public final class CategoryCardFactory extends CardBinder<CategoryState> {
 
     @Override
     public BaseViewHolder<CategoryState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        n_2.c(inflater, "inflater");
-        n_2.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every call builds a new holder that shares this factory's tracking params and fragment.
         return new TrendingCategoryCardHolder(trackParams, fragment);
     }
@@ -43,8 +43,8 @@ public final class CategoryCardFactory extends CardBinder<CategoryState> {
      * Null arguments are rejected before anything is stored.
      */
     public CategoryCardFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        n_2.c(trackParams, "trackParams");
-        n_2.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         this.trackParams = trackParams;
         this.fragment = fragment;

@@ -30,39 +30,39 @@ import java.util.List;
 public final class EmptyReviewTabProvider implements ReviewTabProvider {
     @Override
     public Fragment createFragment(Bundle bundle) {
-        Intrinsics.c(bundle, "arguments");
+        Intrinsics.checkNotNullParameter(bundle, "arguments");
         // The bundle is not attached to the returned fragment.
         return new Fragment();
     }
 
     @Override
     public List<FeedMiddleware<?>> getDetailItems() {
-        return CollectionsKt.a();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public void setTrackParams(Fragment fragment, TrackParams trackParams) {
         // Track params are dropped, whatever the fragment type.
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
     public List<CardBinder<?>> createVisibilityItems(FragmentManager fragmentManager, VisibilityCallbacks visibilityCallbacks, TrackParams trackParams, Function1<? super String, Unit> clickAction) {
-        Intrinsics.c(fragmentManager, "fragmentManager");
-        Intrinsics.c(visibilityCallbacks, "visibility");
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(clickAction, "clickAction");
-        return CollectionsKt.a();
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(visibilityCallbacks, "visibility");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<ComposedUIState> toReviewItems(List<ProductReview> list) {
-        Intrinsics.c(list, "reviews");
-        return CollectionsKt.a();
+        Intrinsics.checkNotNullParameter(list, "reviews");
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<TypedReducer<DalberenFeedData, ?>> getItemProviders() {
-        return CollectionsKt.a();
+        return CollectionsKt.emptyList();
     }
 }

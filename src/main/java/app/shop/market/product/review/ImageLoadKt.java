@@ -28,22 +28,22 @@ public final class ImageLoadKt {
     }
 
     public static final void loadImage(FrescoImageView frescoImageView, Image image, ImageRequest imageRequest) {
-        Intrinsics.c(frescoImageView, "$this$loadImage");
-        Intrinsics.c(image, "image");
-        Intrinsics.c(imageRequest, "imageOptions");
-        ImageMeta preview = image.getPreview();
+        Intrinsics.checkNotNullParameter(frescoImageView, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageRequest, "imageOptions");
+        ImageMeta preview = image.getPreviewMeta();
         List<String> urls;
         String str;
         // The first preview URL is used only when the preview, its URL list and the picked entry
         // are all non-null.
-        if (preview != null && (urls = preview.getUrlList()) != null && (str = CollectionsKt.g(urls)) != null) {
+        if (preview != null && (urls = preview.getUrlList()) != null && (str = CollectionsKt.firstOrNull(urls)) != null) {
             frescoImageView.setImageURI(str);
         } else {
             // fall back to the origin image's url list
-            frescoImageView.setImageURI(CollectionsKt.g(image.getOrigin().getUrlList()));
+            frescoImageView.setImageURI(CollectionsKt.firstOrNull(image.getFullMeta().getUrlList()));
         }
         Unit unit = Unit.INSTANCE;
         // The URI is set before the request is loaded. Performance data is tagged "review".
-        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "review", null, null, 6, null));
+        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.companion.create("review", null, null));
     }
 }

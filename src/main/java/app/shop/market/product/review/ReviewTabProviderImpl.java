@@ -32,7 +32,7 @@ import java.util.List;
 public final class ReviewTabProviderImpl implements ReviewTabProvider {
     @Override
     public Fragment createFragment(Bundle bundle) {
-        Intrinsics.c(bundle, "arguments");
+        Intrinsics.checkNotNullParameter(bundle, "arguments");
         ProductReviewsFragment productReviewsFragment = new ProductReviewsFragment();
         // The bundle becomes the fragment's arguments.
         productReviewsFragment.setArguments(bundle);
@@ -41,13 +41,13 @@ public final class ReviewTabProviderImpl implements ReviewTabProvider {
 
     @Override
     public List<FeedMiddleware<?>> getDetailItems() {
-        return CollectionsKt.a(ProductDetailMiddleware.createMiddleware());
+        return CollectionsKt.listOf(ProductDetailMiddleware.createMiddleware());
     }
 
     @Override
     public void setTrackParams(Fragment fragment, TrackParams trackParams) {
         Object obj;
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Any other fragment type, such as the plain one from EmptyReviewTabProvider, is ignored
         // without error.
         if (fragment instanceof ProductReviewsFragment) {
@@ -63,23 +63,23 @@ public final class ReviewTabProviderImpl implements ReviewTabProvider {
 
     @Override
     public List<CardBinder<?>> createVisibilityItems(FragmentManager fragmentManager, VisibilityCallbacks visibilityCallbacks, TrackParams trackParams, Function1<? super String, Unit> clickAction) {
-        Intrinsics.c(fragmentManager, "fragmentManager");
-        Intrinsics.c(visibilityCallbacks, "visibility");
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(clickAction, "clickAction");
-        return CollectionsKt.a(new ReviewCardDocker(fragmentManager, visibilityCallbacks, trackParams, clickAction));
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(visibilityCallbacks, "visibility");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
+        return CollectionsKt.listOf(new ReviewCardDocker(fragmentManager, visibilityCallbacks, trackParams, clickAction));
     }
 
     @Override
     public List<TypedReducer<DalberenFeedData, ?>> getItemProviders() {
         // The list order is the selection reducer first, then the checked reducer.
-        return CollectionsKt.c(new TypedReducer[]{CheckedReducers.createSelectionReducer(), CheckedReducers.createCheckedReducer()});
+        return CollectionsKt.listOf(new TypedReducer[]{CheckedReducers.createSelectionReducer(), CheckedReducers.createCheckedReducer()});
     }
 
     @Override
     public List<ComposedUIState> toReviewItems(List<ProductReview> list) {
-        Intrinsics.c(list, "reviews");
-        ArrayList<ComposedUIState> arrayList = new ArrayList<>(CollectionsKt.a(list, 10));
+        Intrinsics.checkNotNullParameter(list, "reviews");
+        ArrayList<ComposedUIState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ProductReview> iterator = list.iterator();
         // index is 0-based and position is 1-based, so the first review gets position 1.
         int index = 0;

@@ -7,7 +7,7 @@ public final class NewUserRewardRegistryKt {
      * Returns a builder with only this converter registered; callers may register more.
      */
     public static final TransformerRegistryBuilder createRegistry() {
-        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Companion.create();
+        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Factory.create();
         builder.register(new NewUserRewardStateConverter());
         return builder;
     }

@@ -4,7 +4,7 @@ import app.card.model.NewUserOnlyCardExtra;
 import app.event.logextra.LogExtra;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 import app.dalberen.feed.ui.SimpleUIState;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadador.i18n.business.ug.impl.common.new_user_card.binder.NewUserRewardItemModel;
 import wellerix.state.NewUserRewardItemState;
 
@@ -19,7 +19,7 @@ public final class NewUserRewardStateConverter implements CustomUiStateTransform
 
     @Override
     public SimpleUIState convert(NewUserRewardItemModel newUserRewardItemModel) {
-        Intrinsics.c(newUserRewardItemModel, "source");
+        Intrinsics.checkNotNullParameter(newUserRewardItemModel, "source");
         String uniqueId = newUserRewardItemModel.getUniqueId();
         String cardVersion = newUserRewardItemModel.getCardVersion();
         String jumpSchema = newUserRewardItemModel.getJumpSchema();

@@ -10,7 +10,7 @@ public final class BidCache {
     private final Map<String, String> bids = new WeakHashMap();
 
     public void putBid(String str, String str2) {
-        Intrinsics.d(str2, "bid");
+        Intrinsics.checkParameterIsNotNull(str2, "bid");
         // Null or empty keys are skipped, so getBid never finds a bid stored under them.
         if (!(str == null || str.length() == 0)) {
             this.bids.put(str, str2);

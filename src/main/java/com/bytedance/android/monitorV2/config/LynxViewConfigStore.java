@@ -16,13 +16,13 @@ public final class LynxViewConfigStore {
     private final Map<LynxView, MonitorConfig> configs = new WeakHashMap();
 
     public void setConfig(LynxView lynxView, MonitorConfig monitorConfig) {
-        Intrinsics.d(lynxView, "view");
-        Intrinsics.d(monitorConfig, "config");
+        Intrinsics.checkParameterIsNotNull(lynxView, "view");
+        Intrinsics.checkParameterIsNotNull(monitorConfig, "config");
         this.configs.put(lynxView, monitorConfig);
     }
 
     public MonitorConfig getConfig(LynxView lynxView) {
-        Intrinsics.d(lynxView, "view");
+        Intrinsics.checkParameterIsNotNull(lynxView, "view");
         return this.configs.get(lynxView);
     }
 }

@@ -22,14 +22,14 @@ public final class MonitorConfig {
     private ReportResult reportResult;
 
     public MonitorConfig(String str, WebViewMonitor webViewMonitor) {
-        Intrinsics.d(str, "bid");
-        Intrinsics.d(webViewMonitor, "monitor");
+        Intrinsics.checkParameterIsNotNull(str, "bid");
+        Intrinsics.checkParameterIsNotNull(webViewMonitor, "monitor");
         this.bid = str;
         this.monitor = webViewMonitor;
     }
 
     public final void setDetectMode(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.detectMode = str;
     }
 
@@ -66,7 +66,7 @@ public final class MonitorConfig {
     }
 
     public final void setBid(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.bid = str;
     }
 

@@ -1,6 +1,6 @@
 package com.bytedance.android.monitorV2.net;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import h.a.s.b;
 import h.a.s.b0.l_2;
@@ -15,5 +15,5 @@ public interface MonitorNetApi {
      */
     @n_2("Content-Type: application/json")
     @t("/monitor_web/settings/hybrid-settings")
-    b<String> doPost(@l_2 List<h.a.s.a0.b> list, @h.a.s.b0.b m_2 jsonObject);
+    b<String> doPost(@l_2 List<h.a.s.a0.b> list, @h.a.s.b0.b JsonObject jsonObject);
 }

@@ -27,7 +27,7 @@ public final class LynxReportData extends BaseReportData {
     }
 
     public LynxReportData(NativeCommon nativeCommon, ReportInfo reportInfo, NativeBase nativeBase, NativeInfo nativeInfo) {
-        Intrinsics.d(nativeCommon, "nativeCommon");
+        Intrinsics.checkParameterIsNotNull(nativeCommon, "nativeCommon");
         this.nativeCommon = nativeCommon;
         this.reportInfo = reportInfo;
         this.nativeBase = nativeBase;

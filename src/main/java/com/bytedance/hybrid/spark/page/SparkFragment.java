@@ -18,8 +18,8 @@ import com.bytedance.hybrid.spark.util.SparkLogger;
 
 import hybrid.kit.core.base.monitor.ContainerMetrics;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -49,14 +49,14 @@ public class SparkFragment extends Fragment implements Refreshable {
     
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n_2.d(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 
         // The context comes from the arguments here and is not stored in the field. Only attach()
         // sets that field.
         Context context = getContext();
         if (context != null) {
             SparkContext sparkContext = null;
-            n_2.a(context, "it");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it");
             Bundle arguments = getArguments();
             if (arguments != null) {
                 sparkContext = (SparkContext) arguments.getParcelable("sparkContext");
@@ -76,7 +76,7 @@ public class SparkFragment extends Fragment implements Refreshable {
     
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // attach() already started a load. This skips a second one.
         if (!this.initialized) {
@@ -119,9 +119,9 @@ public class SparkFragment extends Fragment implements Refreshable {
     }
     
     public final void attach(Context context, SparkContext sparkContext, SparkEventsListener sparkEventsListener) {
-        n_2.d(context, "context");
-        n_2.d(sparkContext, "sparkContext");
-        n_2.d(sparkEventsListener, "callback");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(sparkContext, "sparkContext");
+        Intrinsics.checkParameterIsNotNull(sparkEventsListener, "callback");
         // Set before loading so a later onViewCreated does not load again.
         this.initialized = true;
         this.sparkContext = sparkContext;
@@ -217,14 +217,14 @@ public class SparkFragment extends Fragment implements Refreshable {
     }
 
     static {
-        new Companion((g_2) null);
+        new Companion((DefaultConstructorMarker) null);
     }
     
     public static final class Companion {
         private Companion() {
         }
         
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

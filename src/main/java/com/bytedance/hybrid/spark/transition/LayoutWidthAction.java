@@ -10,14 +10,14 @@ import com.bytedance.hybrid.spark.util.DensityUtil;
 import h.a.m.b.config.PopupConfig;
 import app.util.ScreenUtils;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutWidthAction implements Invocable {
     private final PopupConfig params;
     private final View view;
     public LayoutWidthAction(PopupConfig popupConfig, View view) {
-        n_2.d(popupConfig, "params");
-        n_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(popupConfig, "params");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.params = popupConfig;
         this.view = view;
     }
@@ -26,16 +26,16 @@ public final class LayoutWidthAction implements Invocable {
     public void invoke() {
         int targetWidth = -1;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        // A positive value is passed with the screen width to j.k0.d.b.
+        // A positive value is passed with the screen width to kotlin.ranges.RangesKt.coerceAtMost.
         if (params.getMaxHeight() > 0) {
-            targetWidth = j.k0.d.b(params.getMaxHeight(), ScreenUtils.getScreenWidth());
+            targetWidth = kotlin.ranges.RangesKt.coerceAtMost(params.getMaxHeight(), ScreenUtils.getScreenWidth());
         } else if (params.getMaxHeight() == 0) {
             // At zero, only "center" popups get a fixed width: 300dp, e.g. 600px at density 2.
             String position = params.getPosition();
             
-            if (n_2.a((Object) position, (Object) "center")) {
+            if (Intrinsics.areEqual((Object) position, (Object) "center")) {
                 Context context = this.view.getContext();
-                n_2.a(context, "view.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
                 targetWidth = DensityUtil.INSTANCE.dpToPx(context, 300.0d);
             }
         } else {

@@ -5,7 +5,7 @@ import com.bytedance.hybrid.spark.view.RadiusLayout;
 
 import h.a.m.b.config.PopupConfig;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadiusAction implements Invocable {
     private final PopupConfig params;
@@ -13,8 +13,8 @@ public final class RadiusAction implements Invocable {
     private final boolean animated;
     
     public RadiusAction(PopupConfig config, RadiusLayout radiusLayout, boolean animated) {
-        n_2.d(config, "params");
-        n_2.d(radiusLayout, "view");
+        Intrinsics.checkParameterIsNotNull(config, "params");
+        Intrinsics.checkParameterIsNotNull(radiusLayout, "view");
         this.params = config;
         this.view = radiusLayout;
         this.animated = animated;

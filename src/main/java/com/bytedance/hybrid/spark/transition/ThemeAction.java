@@ -8,8 +8,8 @@ import com.bytedance.hybrid.spark.page.SparkActivity;
 
 import h.a.m.b.config.ContainerConfig;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the container's bundle value as the activity theme mode. "dark" and "light" are the only
@@ -18,14 +18,14 @@ import j.g0.d.n_2;
 public final class ThemeAction implements Invocable {
     
     static {
-        new Companion((g_2) null);
+        new Companion((DefaultConstructorMarker) null);
     }
     
     private final ContainerConfig params;
     private final SparkActivity activity;
     
     public ThemeAction(ContainerConfig containerConfig, SparkActivity sparkActivity) {
-        n_2.d(sparkActivity, "activity");
+        Intrinsics.checkParameterIsNotNull(sparkActivity, "activity");
         this.params = containerConfig;
         this.activity = sparkActivity;
     }
@@ -82,7 +82,7 @@ public final class ThemeAction implements Invocable {
         private Companion() {
         }
         
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

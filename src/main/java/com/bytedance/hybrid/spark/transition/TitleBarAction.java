@@ -7,7 +7,7 @@ import com.bytedance.hybrid.spark.page.SparkActivity;
 
 import h.a.m.b.config.ContainerConfig;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the back-press blocking flag and hides the title bar when it is set.
@@ -18,8 +18,8 @@ public final class TitleBarAction implements Invocable {
     private final ViewGroup titleBarContainer;
     
     public TitleBarAction(ContainerConfig containerConfig, SparkActivity sparkActivity, ViewGroup viewGroup) {
-        n_2.d(sparkActivity, "activity");
-        n_2.d(viewGroup, "titleBarContainer");
+        Intrinsics.checkParameterIsNotNull(sparkActivity, "activity");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "titleBarContainer");
         this.params = containerConfig;
         this.activity = sparkActivity;
         this.titleBarContainer = viewGroup;
@@ -29,7 +29,7 @@ public final class TitleBarAction implements Invocable {
     public void invoke() {
         ContainerConfig containerConfig = this.params;
         // Missing params means back press is not blocked.
-        boolean isBackPressBlocked = containerConfig != null ? containerConfig.isBackPressBlocked() : false;
+        boolean isBackPressBlocked = containerConfig != null ? containerConfig.isBlockBackPress() : false;
         this.activity.setBackPressBlocked(isBackPressBlocked);
         // The bar is only hidden here, never shown again, so an unblocked config keeps whatever
         // visibility it had.

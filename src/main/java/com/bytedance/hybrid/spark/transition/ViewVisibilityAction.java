@@ -6,15 +6,15 @@ import com.bytedance.hybrid.spark.lifecycle.Invocable;
 
 import h.a.m.b.config.PopupConfig;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibilityAction implements Invocable {
     private final PopupConfig params;
     private final View view;
     
     public ViewVisibilityAction(PopupConfig params, View view) {
-        n_2.d(params, "params");
-        n_2.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.params = params;
         this.view = view;
     }

@@ -2,7 +2,7 @@ package com.bytedance.hybrid.spark.util;
 
 import android.content.Context;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityUtil {
     public static final DensityUtil INSTANCE = new DensityUtil();
@@ -15,7 +15,7 @@ public final class DensityUtil {
      * Returns 0 when resources or metrics are missing.
      */
     public final int dpToPx(Context context, double d) {
-        n_2.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         int i = 0;
         if (!(context.getResources() == null || context.getResources().getDisplayMetrics() == null)) {
             i = (int) ((d * context.getResources().getDisplayMetrics().density) + 0.5f);

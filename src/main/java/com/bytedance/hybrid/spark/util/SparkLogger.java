@@ -5,7 +5,7 @@ import com.bytedance.hybrid.spark.SparkContext;
 import hybrid.kit.core.base.monitor.LogLevel;
 import hybrid.kit.core.base.monitor.output.LogWriter;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs with the container id appended and tags prefixed with "HybridKit-".
@@ -17,21 +17,21 @@ public final class SparkLogger {
     }
     
     public final void error(String str, String str2, SparkContext sparkContext) {
-        n_2.d(str, "tag");
-        n_2.d(str2, "message");
+        Intrinsics.checkParameterIsNotNull(str, "tag");
+        Intrinsics.checkParameterIsNotNull(str2, "message");
         log(LogLevel.E, str, str2, sparkContext);
     }
     
     public final void info(String str, String str2, SparkContext sparkContext) {
-        n_2.d(str, "tag");
-        n_2.d(str2, "message");
+        Intrinsics.checkParameterIsNotNull(str, "tag");
+        Intrinsics.checkParameterIsNotNull(str2, "message");
         log(LogLevel.I, str, str2, sparkContext);
     }
 
 
     public final void warn(String str, String str2, SparkContext sparkContext) {
-        n_2.d(str, "tag");
-        n_2.d(str2, "message");
+        Intrinsics.checkParameterIsNotNull(str, "tag");
+        Intrinsics.checkParameterIsNotNull(str2, "message");
         log(LogLevel.W, str, str2, sparkContext);
     }
     

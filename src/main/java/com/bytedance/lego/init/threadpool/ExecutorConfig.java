@@ -135,8 +135,8 @@ public final class ExecutorConfig {
         private boolean enabled;
 
         public Builder(Context base, boolean trackStats, String processName) {
-            Intrinsics.d(base, "base");
-            Intrinsics.d(processName, "processName");
+            Intrinsics.checkParameterIsNotNull(base, "base");
+            Intrinsics.checkParameterIsNotNull(processName, "processName");
             this.context = base;
             this.trackStats = trackStats;
             this.processName = processName;
@@ -158,13 +158,13 @@ public final class ExecutorConfig {
         }
 
         public final Builder setExecutor(ThreadPoolExecutor executor) {
-            Intrinsics.d(executor, "executor");
+            Intrinsics.checkParameterIsNotNull(executor, "executor");
             this.executor = executor;
             return this;
         }
 
         public final Builder setIdleTaskConfig(IdleTaskConfig idleTaskConfig) {
-            Intrinsics.d(idleTaskConfig, "idleTaskConfig");
+            Intrinsics.checkParameterIsNotNull(idleTaskConfig, "idleTaskConfig");
             this.idleTaskConfig = idleTaskConfig;
             return this;
         }

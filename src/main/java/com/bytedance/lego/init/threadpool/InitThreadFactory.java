@@ -13,7 +13,7 @@ public final class InitThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        Intrinsics.d(r, "r");
+        Intrinsics.checkParameterIsNotNull(r, "r");
         // Threads are numbered from 1 in creation order: "AA InitThread#1", "#2", and so on.
         return new Thread(r, "AA InitThread#" + this.threadCounter.getAndIncrement());
     }

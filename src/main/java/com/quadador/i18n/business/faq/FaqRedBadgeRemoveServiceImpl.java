@@ -2,7 +2,7 @@ package com.quadador.i18n.business.faq;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,44 +15,44 @@ import kotlin.jvm.functions.Function0;
  * Keeps badge-removal listeners in registration order, each tied to the lifecycle of the owner it
  * was added with.
  */
-public final class FaqRedBadgeRemoveServiceImpl implements FaqRedBadgeRemoveService {
+public final class FaqRedBadgeRemoveServiceImpl implements FaqRedBadgeRemoveService, IFaqRedBadgeRemoveService {
     private final List<Function0<Unit>> listeners = new ArrayList<>();
 
     @Override // com.quadador.i18n.business.faq.FaqRedBadgeRemoveService
     public void addListener(LifecycleOwner lifecycleOwner, final Function0<Unit> listener) {
         // The listener is dropped again once the owner's lifecycle ends
-        lifecycleOwner.getLifecycle().a(new DefaultLifecycleObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void e(LifecycleOwner owner) {
-                d.b(this, owner);
+            public void onDestroy(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onDestroy(owner);
                 // remove() drops only the first equal entry, so a listener added twice stays
                 // registered once.
                 FaqRedBadgeRemoveServiceImpl.this.listeners.remove(listener);
             }
 
             @Override
-            public void a(LifecycleOwner owner) {
-                d.d(this, owner);
+            public void onResume(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
-            public void b(LifecycleOwner owner) {
-                d.a(this, owner);
+            public void onCreate(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void c(LifecycleOwner owner) {
-                d.c(this, owner);
+            public void onPause(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
-            public void d(LifecycleOwner owner) {
-                d.f(this, owner);
+            public void onStop(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override
-            public void f(LifecycleOwner owner) {
-                d.e(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStart(owner);
             }
         });
         this.listeners.add(listener);

@@ -2,25 +2,25 @@ package com.quadador.i18n.business.main;
 
 import android.view.LayoutInflater;
 
-import com.platform.i18n.android.magellan.main.databinding.LanusMainFragmentMainBinding;
+import app.ui.binding.FragmentMainBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to LanusMainFragmentMainBinding.inflate; the single INSTANCE is what
  * MainFragment passes to viewBinding.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, LanusMainFragmentMainBinding> {
+final class BindingInflater extends Lambda<FragmentMainBinding> implements Function1<LayoutInflater, FragmentMainBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final LanusMainFragmentMainBinding invoke(LayoutInflater layoutInflater) {
-        return LanusMainFragmentMainBinding.inflate(layoutInflater);
+    public final FragmentMainBinding invoke(LayoutInflater layoutInflater) {
+        return FragmentMainBinding.inflate(layoutInflater);
     }
 
     BindingInflater() {
         // Arity 1, owner class, name and signature describe the referenced inflate.
-        super(1, LanusMainFragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/bytedance/i18n/android/magellan/main/databinding/LanusMainFragmentMainBinding;", 0);
+        super(1);
     }
 }

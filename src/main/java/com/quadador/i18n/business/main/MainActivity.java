@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.resource.ids.ViewIds;
-import com.app.framework.launch.main.ui.databinding.LaunsMainActivityMainBinding;
+import app.ui.binding.ActivityMainBinding;
 import app.core.ServiceRegistry;
 
-import com.bytedance.lego.init.model.InitPeriod;
+import com.bytedance.lego.init.s.k_2;
 
 import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackModelRegistry;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * super calls fall inside the measured span.
  */
 public final class MainActivity extends BaseActivity {
-    private LaunsMainActivityMainBinding binding;
+    private ActivityMainBinding binding;
 
     @Override
     protected void attachBaseContext(Context context) {
@@ -62,16 +62,16 @@ public final class MainActivity extends BaseActivity {
         IProcessInitManagerOpenApis manager = (IProcessInitManagerOpenApis)ServiceRegistry.getService(IProcessInitManagerOpenApis.class, "com/magellan/i18n/infra/legowrapper/service/IProcessInitManagerOpenApis");
         // Init tasks for MAIN_ONCREATE2SUPER start before super.onCreate; MAIN_SUPER2ONCREATEEND
         // starts only after the tab fragment setup below.
-        manager.start(InitPeriod.MAIN_ONCREATE2SUPER);
+        manager.start(k_2.MAIN_ONCREATE2SUPER);
         super.onCreate(savedInstanceState);
         BaseActivity.setImmersionFlags(this, true, false, 2, null);
         // A launcher intent that does not start a new task only brings the existing task forward
         if (!TextUtils.equals(this.getIntent().getAction(), "android.intent.action.MAIN") || this.getIntent().getCategories() == null || this.getIntent().getCategories().size() <= 0 || !this.getIntent().getCategories().contains("android.intent.category.LAUNCHER") || this.isTaskRoot()) {
-            LaunsMainActivityMainBinding inflate = LaunsMainActivityMainBinding.inflate(this.getLayoutInflater());
+            ActivityMainBinding inflate = ActivityMainBinding.inflate(this.getLayoutInflater());
             this.binding = inflate;
-            this.setContentView(inflate.rootView);
+            this.setContentView(inflate.getRoot());
             MainTabNode mainTabNode = new MainTabNode();
-            FragmentTree.from(this).attach(mainTabNode);
+            FragmentTree.factory.obtain(this).setRoot(mainTabNode);
             // A fragment restored under the node tag is reused, so recreation does not add a
             // second tab container.
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(mainTabNode.getNodeTag());
@@ -79,10 +79,10 @@ public final class MainActivity extends BaseActivity {
                 fragment = mainTabNode.createFragment();
             }
 
-            FragmentTransaction transaction = this.getSupportFragmentManager().b();
-            transaction.b(ViewIds.fragment_layout_container, (Fragment)fragment, mainTabNode.getNodeTag());
-            transaction.b();
-            manager.start(InitPeriod.MAIN_SUPER2ONCREATEEND);
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            transaction.replace(ViewIds.fragment_layout_container, (Fragment)fragment, mainTabNode.getNodeTag());
+            transaction.commit();
+            manager.start(k_2.MAIN_SUPER2ONCREATEEND);
             IAuthCheckService service = (IAuthCheckService)ServiceRegistry.getService(IAuthCheckService.class, "com/quadador/i18n/business/auth_check/service/IAuthCheckService");
             service.onEvent();
             Unit unit = Unit.INSTANCE;
@@ -100,9 +100,9 @@ public final class MainActivity extends BaseActivity {
         tagRecorder.addPeriod("mainact_resume", 0);
         IProcessInitManagerOpenApis manager = ServiceRegistry.getService(IProcessInitManagerOpenApis.class, "com/magellan/i18n/infra/legowrapper/service/IProcessInitManagerOpenApis");
         // MAIN_ONRESUME2SUPER starts before super.onResume and MAIN_SUPER2ONRESUMEEND after it.
-        manager.start(InitPeriod.MAIN_ONRESUME2SUPER);
+        manager.start(k_2.MAIN_ONRESUME2SUPER);
         super.onResume();
-        manager.start(InitPeriod.MAIN_SUPER2ONRESUMEEND);
+        manager.start(k_2.MAIN_SUPER2ONRESUMEEND);
         Unit unit = Unit.INSTANCE;
         tagRecorder.addPeriod("mainact_resume", 1);
     }

@@ -15,8 +15,8 @@ import androidx.lifecycle.Lifecycle;
 import com.quadador.i18n.business.deeplink.service.IDeeplinkUtils;
 import com.quadador.i18n.business.push.service.IPushService;
 import com.quadador.i18n.business.splash.ISplashService;
-import com.quadador.i18n.event.bus.core.EventCenter;
-import com.quadador.i18n.event.bus.scope.SharedViewModelStore;
+import app.core.event.EventCenter;
+import app.core.viewmodel.ViewModelFactory;
 import local.method.LocalMethodReporter;
 import com.quadador.i18n.infra.legowrapper.service.ILaunchMonitor;
 import com.quadador.i18n.lanus.ui.navigation.LanusNavigationFragment;
@@ -26,7 +26,7 @@ import app.route.event.OpenRouteEvent;
 import app.fragment.tabs.FragmentNode;
 import app.fragment.tabs.FragmentTree;
 import com.platform.i18n.android.magellan.main.R;
-import com.platform.i18n.android.magellan.main.databinding.LanusMainFragmentMainBinding;
+import app.ui.binding.FragmentMainBinding;
 import app.core.ServiceRegistry;
 
 import java.util.Collection;
@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.e1;
-import kotlinx.coroutines.n2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Root fragment for the "main" node. It hosts one child at a time in fragment_layout_container.
@@ -71,15 +71,15 @@ public final class MainFragment extends LanusNavigationFragment {
     /**
      * The view binding is produced by BindingInflater and read only through getBinding.
      */
-    private final InflatingViewBindingDelegate binding = FragmentViewBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    private final InflatingViewBindingDelegate binding = FragmentViewBindingKt.viewBindingInflate(this, BindingInflater.INSTANCE);
     
     @Override
     public void onFragmentStart() {
         final ILaunchMonitor launchMonitor = ServiceRegistry.getService(ILaunchMonitor.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor");
         // Start mark before super and end mark after, so the trace covers the base class start.
-        launchMonitor.trace("mainfrag_start", 0);
+        launchMonitor.addPeriod("mainfrag_start", 0);
         super.onFragmentStart();
-        launchMonitor.trace("mainfrag_start", 1);
+        launchMonitor.addPeriod("mainfrag_start", 1);
     }
     
     @Override
@@ -123,7 +123,7 @@ public final class MainFragment extends LanusNavigationFragment {
                 }
                 MainFragment.this.setActive(true);
                 // The stored OpenRouteEvent is cleared before the route is consumed.
-                SharedViewModelStore.INSTANCE.createViewModel(EventCenter.class).clearEvent(OpenRouteEvent.class.getName());
+                ViewModelFactory.INSTANCE.createViewModel(EventCenter.class).clearEvent(OpenRouteEvent.class.getName());
                 // removeFirst changes the event's own list; for paths [a, b] this opens "a" and
                 // passes [b] on to it.
                 final String s = (String)openRouteEvent.getLeftPaths().removeFirst();
@@ -131,10 +131,10 @@ public final class MainFragment extends LanusNavigationFragment {
                 return Unit.INSTANCE;
             }
         };
-        final n2 dispatcher = e1.c().f();
+        final MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         // Delivery is bound to this fragment's lifecycle at STARTED.
         final Lifecycle.State state = Lifecycle.State.STARTED;
-        final EventCenter eventCenter = SharedViewModelStore.INSTANCE.createViewModel(EventCenter.class);
+        final EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         eventCenter.observe(this, OpenRouteEvent.class.getName(), state, dispatcher, true, onOpenRoute);
     }
     
@@ -143,14 +143,14 @@ public final class MainFragment extends LanusNavigationFragment {
         Fragment fragment;
         // A child already registered under the node tag is reused; only on null is a new one
         // created with arguments.
-        final Fragment fragment2 = fragment = this.getChildFragmentManager().c(fragmentNode.getNodeTag());
+        final Fragment fragment2 = fragment = this.getChildFragmentManager().findFragmentByTag(fragmentNode.getNodeTag());
         if (fragment2 == null) {
-            fragment = fragmentNode.createFragmentWithArguments();
+            fragment = fragmentNode.createFragment();
         }
-        final FragmentTransaction b = this.getChildFragmentManager().b();
+        final FragmentTransaction b = this.getChildFragmentManager().beginTransaction();
         // Added under the node tag, the same key the lookup above uses.
-        b.b(R.id.fragment_layout_container, fragment, fragmentNode.getNodeTag());
-        b.b();
+        b.replace(R.id.fragment_layout_container, fragment, fragmentNode.getNodeTag());
+        b.commit();
         // Always reports the navigation as handled.
         return true;
     }
@@ -158,48 +158,48 @@ public final class MainFragment extends LanusNavigationFragment {
     @Override
     public void onAttach(final Context context) {
         final ILaunchMonitor launchMonitor = ServiceRegistry.getService(ILaunchMonitor.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor");
-        launchMonitor.trace("mainfrag_attach", 0);
+        launchMonitor.addPeriod("mainfrag_attach", 0);
         super.onAttach(context);
-        launchMonitor.trace("mainfrag_attach", 1);
+        launchMonitor.addPeriod("mainfrag_attach", 1);
     }
     
     @Override
     public void onFragmentResume() {
         final ILaunchMonitor launchMonitor = ServiceRegistry.getService(ILaunchMonitor.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor");
-        launchMonitor.trace("mainfrag_resume", 0);
+        launchMonitor.addPeriod("mainfrag_resume", 0);
         super.onFragmentResume();
-        launchMonitor.trace("mainfrag_resume", 1);
+        launchMonitor.addPeriod("mainfrag_resume", 1);
     }
     
     @Override
     public void onFragmentCreate(final Bundle bundle) {
         final ILaunchMonitor launchMonitor = ServiceRegistry.getService(ILaunchMonitor.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor");
-        launchMonitor.trace("mainfrag_create", 0);
+        launchMonitor.addPeriod("mainfrag_create", 0);
         // Reported before super so the base class create is included.
-        LocalMethodReporter.INSTANCE.report("MainFragment", "create");
+        LocalMethodReporter.report("MainFragment", "create");
         super.onFragmentCreate(bundle);
-        launchMonitor.trace("mainfrag_create", 1);
+        launchMonitor.addPeriod("mainfrag_create", 1);
     }
     
     @Override
     public View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // Only the start mark is traced here.
         ServiceRegistry.getService(ILaunchMonitor.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor")
-                .trace("mainfrag_create_view", 0);
-        final FrameLayout root = this.getBinding().rootView;
+                .addPeriod("mainfrag_create_view", 0);
+        final FrameLayout root = this.getBinding().getRoot();
         return (View)root;
     }
     
     @Override
     public void onViewReady(final View view, final Bundle bundle) {
         final ILaunchMonitor launchMonitor = ServiceRegistry.getService(ILaunchMonitor.class, "com/magellan/i18n/infra/legowrapper/service/ILaunchMonitor");
-        launchMonitor.trace("mainfrag_view_created", 0);
+        launchMonitor.addPeriod("mainfrag_view_created", 0);
         super.onViewReady(view, bundle);
-        launchMonitor.trace("mainfrag_view_created", 1);
+        launchMonitor.addPeriod("mainfrag_view_created", 1);
     }
 
-    private final LanusMainFragmentMainBinding getBinding() {
+    private final FragmentMainBinding getBinding() {
         // Reads the delegate with the reflected "binding" property from slot 0.
-        return (LanusMainFragmentMainBinding) this.binding.getValue(this, delegatedProperties[0]);
+        return (FragmentMainBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 }

@@ -13,7 +13,7 @@ import app.fragment.tabs.FragmentNode;
 import app.fragment.tabs.GroupNode;
 import app.core.ServiceRegistry;
 
-import j.b0.k0;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -25,7 +25,7 @@ public final class MainTabNode extends GroupNode {
     @Override
     public Set<String> getFragmentTags() {
         // Component group names served by this node.
-        return k0.c(new String[]{AccountPageNames.INSTANCE.getComponentGroupName(), DeeplinkComponentGroup.instance.getGroupName(), SplashComponentGroup.instance.getGroupName(), PushLinkComponentGroup.INSTANCE.getGroupName(), SearchComponentGroup.INSTANCE.getGroupName()});
+        return SetsKt.setOf(new String[]{AccountPageNames.INSTANCE.getComponentGroupName(), DeeplinkComponentGroup.instance.getGroupName(), SplashComponentGroup.INSTANCE.getGroupName(), PushLinkComponentGroup.INSTANCE.getGroupName(), SearchComponentGroup.INSTANCE.getGroupName()});
     }
 
     @Override

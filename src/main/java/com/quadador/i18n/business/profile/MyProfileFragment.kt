@@ -18,7 +18,7 @@ import com.quadador.i18n.base.click.bindClick
 import h.f.a.g.base.VisibilityListener
 import thread.pool.ThreadPools
 import com.quadador.i18n.business.deeplink.service.IAttributionManager
-import com.quadador.i18n.business.loadProfileImage
+import app.feature.pdp.ui.FrescoImageExtKt.loadProfileImage
 import app.myprofile.event.MetabShowEvent
 import app.myprofile.event.MetabTimeEvent
 import app.myprofile.event.ModuleClickEvent
@@ -32,9 +32,9 @@ import app.profile.service.ProfileInfoManager
 import com.quadador.i18n.business.region.IRegionService
 import com.quadador.i18n.business.region.RegionUtils
 import region.sync.RegionFlowHolder
-import com.quadador.i18n.common.event.center.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
-import com.quadador.i18n.common.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.lanus.ui.navigation.LanusNavigationFragment
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
@@ -173,7 +173,7 @@ class MyProfileFragment : LanusNavigationFragment() {
                 click = "settings"
                 fragment = this@MyProfileFragment
             }.send()
-            "//settings".openRoute {
+            openRoute("//settings") { with(it) {
                 // 携带来源点击区域作为 referrer 节点
                 withParam(Intent().apply {
                     // The referrer node adds previous_click_area and links back to this fragment,
@@ -185,10 +185,10 @@ class MyProfileFragment : LanusNavigationFragment() {
                             })
                         }
 
-                        override fun parentTrackNode(): TrackNode = this@MyProfileFragment
+                        override fun getOwnerNode(): TrackNode = this@MyProfileFragment
                     })
                 }.extras)
-            }
+            } }
         }
 
         binding.myProfileRegionEntrance.bindClick {
@@ -196,7 +196,7 @@ class MyProfileFragment : LanusNavigationFragment() {
                 click = "country"
                 fragment = this@MyProfileFragment
             }.send()
-            "//profile/country_info".openRoute {
+            openRoute("//profile/country_info") { with(it) {
                 // 携带来源点击区域作为 referrer 节点
                 withParam(Intent().apply {
                     // This does the same as the settings entrance, with the click area "country".
@@ -207,10 +207,10 @@ class MyProfileFragment : LanusNavigationFragment() {
                             })
                         }
 
-                        override fun parentTrackNode(): TrackNode = this@MyProfileFragment
+                        override fun getOwnerNode(): TrackNode = this@MyProfileFragment
                     })
                 }.extras)
-            }
+            } }
         }
 
         observeProfileEvents()
@@ -226,7 +226,7 @@ class MyProfileFragment : LanusNavigationFragment() {
                 "com/magellan/i18n/business/region/IRegionService"
             ).getCurrentRegion()
             val imageUrlList = currentRegion?.imageUrl ?: emptyList()
-            binding.myProfileRegionEntrance.loadProfileImage(ImageRequest {
+            loadProfileImage(binding.myProfileRegionEntrance, ImageRequest {
                 setUrlList(imageUrlList)
                 thumbHeight = R.drawable.profile_small_icon_placeholder_bg
             })
@@ -284,7 +284,7 @@ class MyProfileFragment : LanusNavigationFragment() {
         viewModel.viewModelScope.launch(ThreadPools.getMainDispatcher() as CoroutineContext) {
             // A null profile leaves the current avatar untouched.
             ProfileInfoManager.fetchProfileInfo()?.let { profile ->
-                binding.myProfileTitlebarAvatar.loadProfileImage(ImageRequest {
+                loadProfileImage(binding.myProfileTitlebarAvatar, ImageRequest {
                     cacheKey = profile.avatarUrl
                 })
             }

@@ -6,7 +6,7 @@ import app.core.ServiceRegistry
 import com.quadador.i18n.business.region.IRegionService
 import com.quadador.i18n.business.settings.settings_subpage.language_subpage.LanguageHelper
 import com.quadador.i18n.business.settings.settings_subpage.language_subpage.LanguageListLoader
-import com.quadador.i18n.gateway.result.Result
+import app.gateway.result.Result
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.region
 
-import account.login.facade.LoginFacade
+import com.quadador.i18n.business.account.service.IFansAccountService
 import account.manager.LoginEventBase
 import account.manager.LoginEventWrapper
 import app.core.ServiceRegistry
@@ -11,8 +11,8 @@ import thread.pool.ThreadPools
 
 internal object AccountStatusObserver {
 
-    private val accountFlow = ServiceRegistry.getService(LoginFacade::class.java,
-        "com/magellan/i18n/business/account/service/IFansAccountService").get()
+    private val accountFlow = ServiceRegistry.getService(IFansAccountService::class.java,
+        "com/magellan/i18n/business/account/service/IFansAccountService").statusFlow()
 
      /**
       * Each call starts another collector in a scope that is never cancelled.

@@ -10,7 +10,7 @@ import java.util.List;
  * Has no current region (null) and empty region lists. Every result is returned at once, without
  * suspending.
  */
-public final class EmptyRegionRepository implements RegionRepository {
+public final class EmptyRegionRepository implements RegionRepository, IRegionService {
     @Override
     public Object getCurrentRegion(Continuation<? super LocalRegionModel> continuation) {
         return null;

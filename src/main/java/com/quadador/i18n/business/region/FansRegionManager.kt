@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.region
 
 import app.core.ServiceRegistry
-import app.platform.lib.arch.core.event.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
-import app.platform.lib.infra.context.IDomainProvider
-import app.platform.lib.infra.monitor.response.buildResponseMap
+import com.quadador.i18n.infra.appcontext.IDomainProvider
+import app.result.buildResponseMap
 import network.retrofit.RetrofitServiceFactory
 import app.region.RegionManager
 import app.keva.PreferencesFacade
@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.region.events.RegionSupportLoadEvent
 import com.quadador.i18n.gateway.main.serv.UserSettingServiceClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ object FansRegionManager {
             response.body().data?.regions?.let {
                 // Timing is measured here so api_duration covers only the request, while
                 // load_duration later also covers saving.
-                setSupportedRegionList(it, startTime, buildResponseMap(response, System.currentTimeMillis() - startTime).toTrackParams())
+                setSupportedRegionList(it, startTime, toTrackParams(response.buildResponseMap(System.currentTimeMillis() - startTime)))
                 return@withContext toLocalRegionModels(it)
             }
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Every call is forwarded to FansRegionManager.INSTANCE.
  */
-public final class RegionRepositoryImpl implements RegionRepository {
+public final class RegionRepositoryImpl implements RegionRepository, IRegionService {
     @Override
     public Object initRegion(Continuation<? super Unit> continuation) {
         Object initRegion = FansRegionManager.INSTANCE.initRegion(continuation);

@@ -14,7 +14,7 @@ public abstract class BaseSettingSchema extends SchemaSettingsTag {
      * check runs.
      */
     public BaseSettingSchema(@NotNull String schema) {
-        super(schema, null, 2, null);
+        super(schema, null);
         Intrinsics.checkNotNullParameter(schema, "schema");
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.login.facade.LoginFacade;
+import com.quadador.i18n.business.account.service.IFansAccountService;
 import account.manager.Account;
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows build info. In non-debug builds, tapping the row five times also shows did and uid.
  */
 public final class DeviceInfoBinder
-        extends h.b.a.c<DefaultSettingsItem, DeviceInfoBinder.DeviceInfoViewHolder> {
+        extends com.drakeet.multitype.ItemViewBinder<DefaultSettingsItem, DeviceInfoBinder.DeviceInfoViewHolder> {
     /**
      * Counted on the binder, not per holder, so taps on any row it binds add up. The listener
      * never resets the count.
@@ -32,7 +32,7 @@ public final class DeviceInfoBinder
     private int tapCount;
 
     @Override
-    public DeviceInfoBinder.DeviceInfoViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public DeviceInfoBinder.DeviceInfoViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(LayoutIds.profile_settings_item_device_info_layout, parent, false);
@@ -41,7 +41,7 @@ public final class DeviceInfoBinder
     }
 
     @Override
-    public void a(final DeviceInfoBinder.DeviceInfoViewHolder holder, DefaultSettingsItem item) {
+    public void onBindViewHolder(final DeviceInfoBinder.DeviceInfoViewHolder holder, DefaultSettingsItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // Resolved by a key string, which must match the key the service was registered under.
@@ -89,7 +89,7 @@ public final class DeviceInfoBinder
 
                                 String didLine = DeviceInfoBinder.this.formatLine("", "did", deviceId, false);
                                 Account account = ServiceRegistry.getService(
-                                        LoginFacade.class,
+                                        IFansAccountService.class,
                                         "com/magellan/i18n/business/account/service/IFansAccountService"
                                 ) .getAccountInfo();
                                 // Builds three lines: "did: …\nuid: …\nversion: …". uid is empty

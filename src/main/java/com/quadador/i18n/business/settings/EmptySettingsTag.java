@@ -5,6 +5,6 @@ public final class EmptySettingsTag extends SchemaSettingsTag {
 
     private EmptySettingsTag() {
         // Empty schema. Mask 2 lets the second argument take its declared default.
-        super("", null, 2, null);
+        super("", null);
     }
 }

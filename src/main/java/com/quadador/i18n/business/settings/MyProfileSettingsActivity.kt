@@ -16,13 +16,13 @@ import com.quadador.i18n.business.settings.events.SettingsShowEvent
 import com.quadador.i18n.business.settings.events.SettingsTimeEvent
 import account.manager.LoginEventWrapper
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.infra.fux.loading.dismissLoading
-import com.quadador.i18n.infra.fux.loading.showFuxLoading
+import app.fux.loading.dismissLoading
+import app.fux.loading.showFuxLoading
 import app.fux.toast.FuxToast
 import h.f.a.g.base.BaseActivity
 import com.quadador.i18n.library.viewbinding.viewBindings
 import app.core.b
-import h.b.a.f_2
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.flow.collect
 
 class MyProfileSettingsActivity : BaseActivity() {
@@ -43,7 +43,7 @@ class MyProfileSettingsActivity : BaseActivity() {
         // list, so every item class has a binder by the time data arrives.
         registerItemTypes()
         settingsViewModel.settingsDataLiveData.observe(this) {
-            adapter.a(it.settingsItems)
+            adapter.setItems(it.settingsItems)
             adapter.notifyDataSetChanged()
         }
         binding.profileSettingsRecyclerView.adapter = adapter
@@ -52,7 +52,7 @@ class MyProfileSettingsActivity : BaseActivity() {
             val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@observe
             // The index found in settingsData is used on this list rebuilt from the adapter, so
             // both must keep the same order and length.
-            val list = adapter.b().mapNotNull { it as? SettingsItemInfo }.toMutableList()
+            val list = adapter.getItems().mapNotNull { it as? SettingsItemInfo }.toMutableList()
             // The secondary empty slot takes precedence; the primary one is used only when the
             // secondary is absent, and with neither present nothing changes.
             var index = settingsData.indexOf(EmptySecondarySettingSchema)
@@ -76,7 +76,7 @@ class MyProfileSettingsActivity : BaseActivity() {
                 list[index] = TitledSettingsItem()
             }
 
-            adapter.a(list.toList())
+            adapter.setItems(list.toList())
             // The payload lets the binder refresh only the email text instead of rebinding the
             // whole row.
             adapter.notifyItemChanged(index, "show_mask_email")
@@ -93,7 +93,7 @@ class MyProfileSettingsActivity : BaseActivity() {
         lifecycleScope.b { // on ui thread
             settingsViewModel.regionInfoFlow.collect {
                 val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@collect
-                val list = adapter.b().mapNotNull { it as? SettingsItemInfo }.toMutableList()
+                val list = adapter.getItems().mapNotNull { it as? SettingsItemInfo }.toMutableList()
                 val shipToIndex = settingsData.indexOf(ShipToSettingsTag)
                 // Both the ship-to and the currency rows must be present, or this emission is
                 // dropped.
@@ -115,7 +115,7 @@ class MyProfileSettingsActivity : BaseActivity() {
                 // With symbol "$" and code "USD" this reads "$ USD"; with no region it becomes a
                 // single space.
                 currencyItem?.setTitle("${region?.currencySymbol ?: ""} ${region?.currencyCode ?: ""}")
-                adapter.a(list.toList())
+                adapter.setItems(list.toList())
                 adapter.notifyItemChanged(shipToIndex)
                 adapter.notifyItemChanged(emptyIndex)
             }
@@ -150,10 +150,10 @@ class MyProfileSettingsActivity : BaseActivity() {
                 val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@observe
                 val cacheSettingIndex = settingsData.indexOf(ClearCacheSettings)
                 if (cacheSettingIndex < 0) return@observe
-                val list = adapter.b().mapNotNull { item -> item as? SettingsItemInfo }.toMutableList()
+                val list = adapter.getItems().mapNotNull { item -> item as? SettingsItemInfo }.toMutableList()
                 val cacheSettingsItem = list[cacheSettingIndex] as? CacheSizeSettingsItem
                 cacheSettingsItem?.setCacheSize("")
-                adapter.a(list)
+                adapter.setItems(list)
                 adapter.notifyItemChanged(cacheSettingIndex)
                 FuxToast.showOnActivity(
                     getString(R.string.fans_app_settings_clear_cache_success_toast)
@@ -226,19 +226,19 @@ class MyProfileSettingsActivity : BaseActivity() {
     }
 
     private fun registerItemTypes() {
-        adapter.a(TitledSettingsItem::class.java, SettingsProfileItemNotLoginDataBinder(this, settingsViewModel))
-        adapter.a(LabeledProfileItem::class.java,  ProfileEmailDelegate(settingsViewModel))
-        adapter.a(TaggedSettingItem::class.java, SettingsAddressBookDataBinder(this, settingsViewModel))
-        adapter.a(TaggedSettingItemVariant::class.java, SettingsPaymentDataBinder(this, settingsViewModel))
-        adapter.a(BaseSettingsItem::class.java, SettingItemViewBinder())
-        adapter.a(SwitchSettingsTag::class.java, SwitchSettingsBinder())
-        adapter.a(SettingsEntranceItem::class.java, SettingsEntranceDelegate())
-        adapter.a(GapItem::class.java, GapItemDelegate())
-        adapter.a(TaggedSettingsItem::class.java, SettingsButtonItemDataBinder(this, settingsViewModel))
-        adapter.a(VersionInfoSettingItem::class.java, VersionInfoItemViewBinder())
-        adapter.a(VersionCheckSettingItem::class.java, VersionCheckItemViewBinder())
-        adapter.a(CacheSizeSettingsItem::class.java, ProfileEntranceBinder(settingsViewModel))
-        adapter.a(PlainSettingItem::class.java, SettingsNotificationDataBinder(this, settingsViewModel))
-        adapter.a(DefaultSettingsItem::class.java, DeviceInfoBinder())
+        adapter.register(TitledSettingsItem::class.java, SettingsProfileItemNotLoginDataBinder(this, settingsViewModel))
+        adapter.register(LabeledProfileItem::class.java,  ProfileEmailDelegate(settingsViewModel))
+        adapter.register(TaggedSettingItem::class.java, SettingsAddressBookDataBinder(this, settingsViewModel))
+        adapter.register(TaggedSettingItemVariant::class.java, SettingsPaymentDataBinder(this, settingsViewModel))
+        adapter.register(BaseSettingsItem::class.java, SettingItemViewBinder())
+        adapter.register(SwitchSettingsTag::class.java, SwitchSettingsBinder())
+        adapter.register(SettingsEntranceItem::class.java, SettingsEntranceDelegate())
+        adapter.register(GapItem::class.java, GapItemDelegate())
+        adapter.register(TaggedSettingsItem::class.java, SettingsButtonItemDataBinder(this, settingsViewModel))
+        adapter.register(VersionInfoSettingItem::class.java, VersionInfoItemViewBinder())
+        adapter.register(VersionCheckSettingItem::class.java, VersionCheckItemViewBinder())
+        adapter.register(CacheSizeSettingsItem::class.java, ProfileEntranceBinder(settingsViewModel))
+        adapter.register(PlainSettingItem::class.java, SettingsNotificationDataBinder(this, settingsViewModel))
+        adapter.register(DefaultSettingsItem::class.java, DeviceInfoBinder())
     }
 }

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import app.global.shop.business.loadProfileImage
+import app.feature.pdp.ui.FrescoImageExtKt.loadProfileImage
 import app.global.shop.business.profile.settings.R
 import app.profile.binding.LoginItemBinding
-import app.global.shop.infra.ui.dpToPxInt
+import app.click.dpToPxInt
 import app.global.shop.infra.ui.setDebouncedClickListener
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
@@ -44,9 +44,9 @@ class ProfileEmailDelegate(
         super.bindViewHolder(holder, item)
         // Non-null labels are used as the avatar URL list. Null labels load the placeholder avatar
         // instead.
-        item.labels?.let { binding.profileSettingsProfileAvatar.loadProfileImage(
+        item.labels?.let { loadProfileImage(binding.profileSettingsProfileAvatar,
             request = ImageRequest.ImageRequestBuilder().apply { urlList = it }.build()
-        ) } ?: binding.profileSettingsProfileAvatar.loadProfileImage(
+        ) } ?: loadProfileImage(binding.profileSettingsProfileAvatar,
             request = ImageRequest.ImageRequestBuilder().apply { thumbHeight = R.drawable.profile_avatar_placeholder_icon }.build()
         )
         // Enlarges the icon's touch area by remedyArea on each side

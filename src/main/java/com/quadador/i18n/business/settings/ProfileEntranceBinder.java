@@ -79,7 +79,7 @@ public final class ProfileEntranceBinder extends ProfileSettingItemAdapter<Cache
         Intrinsics.checkNotNullExpressionValue(wholeLayout, "settingsItemTheWholeLayout");
 
         // Debounced so rapid repeat taps do not send duplicate events or clear the cache twice.
-        ViewUtilsKt.setDebouncedClickListener(wholeLayout, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(wholeLayout, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -112,7 +112,7 @@ public final class ProfileEntranceBinder extends ProfileSettingItemAdapter<Cache
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }, 1, null);
+        });
         ViewGroup.LayoutParams layoutParams = leftText.getLayoutParams();
 
         ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) (

@@ -10,15 +10,15 @@ import app.click.screenWidth
 import app.click.setOnClickListenerWithInterval
 import app.core.ServiceRegistry
 import app.profile.binding.ProfileSettingsEntranceItemBinding
-import app.route.ext.openRoute
-import app.schema2.appendParams
+import app.route.ext.ContextRouterKt.openRoute
+import app.schema2.SchemaUrlKt.appendParams
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
@@ -61,11 +61,11 @@ class SettingsAddressBookDataBinder(
                         fragmentManager = activity.supportFragmentManager,
                         LoginInputParams(
                             entrance = findFirstParentTrackNode(holder.itemView)
-                                ?.let { getFullTrackParams(it) }?.optString("entrance")
+                                ?.getFullTrackParams()?.optString("entrance")
                                 ?: "me",
                             clickName = "click_address",
                             pageName = findFirstParentTrackNode(holder.itemView)
-                                ?.let { getFullTrackParams(it) }?.optString("page_name")
+                                ?.getFullTrackParams()?.optString("page_name")
                                 ?: "settings",
                         )
                     )
@@ -76,13 +76,13 @@ class SettingsAddressBookDataBinder(
                         val schema = (item.settingsTag as? AddressBookSettings)?.schema ?: ""
                         // These route parameters are constant literals. They do not reuse the
                         // entrance or page name that were passed to login.
-                        schema.appendParams(
+                        appendParams(schema,
                             mapOf(
                                 "entrance" to "me",
                                 "previous_page" to "settings",
                                 "previous_click_area" to "address_book"
                             )
-                        ).openRoute()
+                        ).let { openRoute(it) }
                     }
                 }
             }

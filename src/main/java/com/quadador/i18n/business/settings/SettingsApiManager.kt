@@ -4,7 +4,7 @@ import app.core.ServiceRegistry
 import app.myprofile.event.NotificationLoadEvent
 import app.myprofile.event.NotificationSaveEvent
 import app.hosts.HostInfo
-import app.global.shop.infra.monitor.result.buildResponseMap
+import app.result.buildResponseMap
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import app.notification.NotificationSetting
@@ -12,7 +12,7 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.gateway.main.serv.UserSettingResponse
 import com.quadador.i18n.gateway.main.serv.UserSettingServiceClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.withContext
 
 object SettingsApiManager {
@@ -46,7 +46,7 @@ object SettingsApiManager {
             ).execute()
             val event = NotificationSaveEvent::class.java.newInstance()
             val trackMap = result.buildResponseMap(System.currentTimeMillis() - startTime)
-            event.a(trackMap.toTrackParams().apply {
+            event.a(toTrackParams(trackMap).apply {
                 // A code of 1 means the call returned without throwing, even when result.isSuccess
                 // is false.
                 put("action_result_code", 1)
@@ -96,7 +96,7 @@ object SettingsApiManager {
                 ).execute()
                 val event = NotificationLoadEvent::class.java.newInstance()
                 event.a(
-                    response.buildResponseMap(System.currentTimeMillis() - startTime).toTrackParams().apply {
+                    toTrackParams(response.buildResponseMap(System.currentTimeMillis() - startTime)).apply {
                         put("load_result_code", 1)
                         put("load_duration", System.currentTimeMillis() - startTime)
                         put("load_message", "")

@@ -152,7 +152,7 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
                            }
 
                            @Override
-                           public void applyParams(TrackParams params) {
+                           public void applyTo(TrackParams params) {
                               Intrinsics.checkParameterIsNotNull(params, "params");
                               TrackParams childTrackParams = new TrackParams();
                               Unit unit = Unit.INSTANCE;

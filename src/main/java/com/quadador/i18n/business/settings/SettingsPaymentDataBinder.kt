@@ -12,15 +12,15 @@ import app.click.setOnClickListenerWithInterval
 import app.core.ServiceRegistry
 import app.profile.binding.ProfileSettingsEntranceItemBinding
 import app.profile.feed.model.ServiceTypeNames
-import app.route.ext.openRoute
-import app.schema2.appendParamsSafely
+import app.route.ext.ContextRouterKt.openRoute
+import app.schema2.SchemaUrlKt.appendParamsSafely
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
@@ -63,11 +63,11 @@ class SettingsPaymentDataBinder(
                         fragmentManager = activity.supportFragmentManager,
                         LoginInputParams(
                             entrance = findFirstParentTrackNode(holder.itemView)
-                                ?.let { getFullTrackParams(it) }?.optString("entrance")
+                                ?.getFullTrackParams()?.optString("entrance")
                                 ?: "me",
                             clickName = ServiceTypeNames.clickNames[ProfileServiceType.PAYMENT] ?: "",
                             pageName = findFirstParentTrackNode(holder.itemView)
-                                ?.let { getFullTrackParams(it) }?.optString("page_name")
+                                ?.getFullTrackParams()?.optString("page_name")
                                 ?: "",
                         )
                     )
@@ -78,13 +78,13 @@ class SettingsPaymentDataBinder(
                         val schema = (item.settingsTag as? PaymentManagementSettingsTag)?.schema ?: ""
                         // The route parameters are constant literals, separate from the tracking
                         // values sent to login.
-                        schema.appendParamsSafely(
+                        appendParamsSafely(schema,
                             mapOf(
                                 "entrance" to "me",
                                 "previous_page" to "settings",
                                 "previous_click_area" to "payment_management"
                             )
-                        ).openRoute()
+                        ).let { openRoute(it) }
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.quadador.i18n.business.profile.ui.databinding.ProfileSettingsNotLogin
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import thread.pool.ThreadPools
 import com.quadador.i18n.infra.ui.bindClick
 import kotlinx.coroutines.launch
@@ -59,10 +59,10 @@ class SettingsProfileItemNotLoginDataBinder(
                 val result = accountService.login(
                     fragmentManager = activity.supportFragmentManager,
                     input = LoginInputParams(
-                        pageName = holder.itemView.findFirstParentTrackNode()
+                        pageName = findFirstParentTrackNode(holder.itemView)
                             ?.getFullTrackParams()?.optString("page_name")
                             ?: "settings",
-                        enterFrom = holder.itemView.findFirstParentTrackNode()
+                        enterFrom = findFirstParentTrackNode(holder.itemView)
                             ?.getFullTrackParams()?.optString("entrance") ?: "me",
                         enterMethod = "click_signin"
                     )

@@ -19,7 +19,7 @@ import com.quadador.i18n.business.settings.settings_subpage.language_subpage.Lan
 import account.manager.LoginEventBase
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.language.api.ILanguageManage
-import com.quadador.i18n.infra.resource.utils.getString
+import app.resource.AppResourcesKt.getString
 import h.f.a.g.storage.WorkSpaceManager
 import thread.pool.ThreadPools
 import app.fux.toast.FuxToast

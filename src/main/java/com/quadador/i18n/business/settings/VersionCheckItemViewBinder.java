@@ -72,7 +72,7 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
 
         ConstraintLayout wholeLayout = viewBinding.wholeLayout;
         Intrinsics.checkNotNullExpressionValue(wholeLayout, "settingsItemTheWholeLayout");
-        ViewUtilsKt.setDebouncedClick(wholeLayout, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(wholeLayout, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 onClick(it);
@@ -98,7 +98,7 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
                     throw rethrow(thrown);
                 }
             }
-        }, 1, null);
+        });
         //兼容UI调整20%
         TextView leftTextView = viewBinding.leftText;
         Intrinsics.checkNotNullExpressionValue(leftTextView, "settingsItemLeftText");

@@ -62,7 +62,7 @@ public final class VersionInfoItemViewBinder extends ProfileSettingItemAdapter<V
         rightText.setText(item.getCurrentVersionCode());
         ConstraintLayout wholeLayout = viewBinding.wholeLayout;
         Intrinsics.checkNotNullExpressionValue(wholeLayout, "settingsItemTheWholeLayout");
-        ViewUtilsKt.setDebouncedClick(wholeLayout, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(wholeLayout, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 onClick(it);
@@ -86,7 +86,7 @@ public final class VersionInfoItemViewBinder extends ProfileSettingItemAdapter<V
                     throw rethrow(thrown);
                 }
             }
-        }, 1, null);
+        });
         //兼容UI调整20%
         TextView leftTextView = viewBinding.leftText;
         Intrinsics.checkNotNullExpressionValue(leftTextView, "settingsItemLeftText");

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.shop;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.shop.ids.LayoutRes;
@@ -70,13 +70,13 @@ public final class ShopActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        BaseActivity.setImmersionFlags$default(this, true, false, 2, null);
+        setImmersionFlags(true, true);
         super.onCreate(bundle);
         setContentView(LayoutRes.activity_shop);
-        t transaction = g().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment gets all three extras as read through the delegates at this point.
         transaction.a(ShopResourceIds.fragment_container_view, ShopDetailFragment.Companion.newInstance(getShopId(), getRelatedGid(), getInsertProductIds()));
-        transaction.b();
+        transaction.commit();
     }
 
     @Override

@@ -10,17 +10,17 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.common.service.manager.ServiceManager
+import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import thread.pool.ThreadPools
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.base.util.resource.getAppColor
 import com.quadador.i18n.base.util.resource.getAppString
-import com.quadador.i18n.base.util.text.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import com.quadador.i18n.base.util.track.ShopAnalytics
-import com.quadador.i18n.base.util.url.appendParams
-import com.quadador.i18n.base.view.getStatusBarHeight
+import app.schema2.SchemaUrlKt.appendParams
+import app.click.getStatusBarHeight
 import com.quadador.i18n.base.view.setOnDebounceClickListener
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
@@ -40,13 +40,13 @@ import com.quadador.i18n.gateway.main.serv.RecommendInfo
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.starrating.FuxRatingView
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
-import com.quadador.i18n.ktx.flow.observe
+import app.ui.live.observe
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.model.shop.FollowerStat
 import com.quadador.i18n.model.shop.RatingStat
 import com.quadador.i18n.model.shop.SaleStat
 import com.quadador.i18n.model.shop.ShopDetailInfo
-import com.quadador.i18n.navigation.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -267,7 +267,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
             // The follow action waits for login first. If login does not succeed, neither the
             // follow nor the unfollow happens.
             viewModel.viewModelScope.launch(ThreadPools.mainDispatcher) {
-                val loginService = ServiceManager.getService(
+                val loginService = ServiceRegistry.getService(
                     IFansAccountService::class.java,
                     "com/magellan/i18n/business/account/service/IFansAccountService"
                 )
@@ -293,9 +293,9 @@ class ShopDetailFragment : BaseVisibilityFragment() {
 
         // If detailUrl is null or empty, neither the route nor the click event happens.
         binding.storeInfoFocus.setOnDebounceClickListener {
-            (shopInfo.detailUrl.takeIf { it.isNotNullOrEmpty() })?.let { url ->
-                requireContext().openRoute(
-                    url.appendParams(mapOf("previous_page" to "shop_page",
+            (shopInfo.detailUrl.takeIf { isNotNullOrEmpty(it) })?.let { url ->
+                openRoute(requireContext(),
+                    appendParams(url, mapOf("previous_page" to "shop_page",
                         "entrance" to (trackParams.optString("entrance") ?: ""),
                         "external_entrance" to (trackParams.optString("external_entrance") ?: "")
                     ))

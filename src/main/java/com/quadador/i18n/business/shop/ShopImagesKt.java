@@ -11,6 +11,6 @@ public final class ShopImagesKt {
      * defaults.
      */
     public static final void loadImage(FrescoImageView frescoImageView, ImageRequest imageRequest) {
-        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.companion, "shop", null, null, 6, null));
+        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.companion.create("shop", null, null));
     }
 }

@@ -13,8 +13,8 @@ import com.quadador.i18n.library.viewbinding.ActivityViewBindingKt;
 
 import h.f.a.g.base.BaseActivity;
 
-import j.Lazy;
-import j.g0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the followed-shops list fragment under the page name "shops_you_follow". Its back icon
@@ -29,7 +29,7 @@ public final class MyStoreListActivity extends BaseActivity {
 
     @Override
     public void fillTrackParams(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "params");
+        Intrinsics.checkNotNullParameter(trackParams, "params");
         super.fillTrackParams(trackParams);
         // putIfNull keeps any page_name already present, including one set by the superclass call
         // above.
@@ -42,12 +42,12 @@ public final class MyStoreListActivity extends BaseActivity {
         // The binding is bound from an existing View, so the layout has to be set before the
         // binding is first read below.
         setContentView(R.layout.shop_follow_list_activity);
-        FragmentTransaction transaction = g().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FrameLayout frameLayout = applyLanguage().fragmentContainerView;
-        Intrinsics.b(frameLayout, "binding.fragmentContainerView");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fragmentContainerView");
         // The fragment is placed in the container whose view id comes from the binding.
-        transaction.a(frameLayout.getId(), new MyStoreListFragment());
-        transaction.b();
+        transaction.add(frameLayout.getId(), new MyStoreListFragment());
+        transaction.commit();
         applyLanguage().profileSettingsNavBar.setLeftIconClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -2,8 +2,8 @@ package com.quadador.i18n.business.shop_follow_list;
 
 import com.quadador.i18n.business.shop_follow_list.status.PageStatus;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable paging state for the followed-shops list. It holds whether more pages exist, the next
@@ -41,7 +41,7 @@ public final class MyStoreListExtra {
     }
 
     public MyStoreListExtra(boolean hasMore, String offset, String size, PageStatus pageStatus) {
-        Intrinsics.c(pageStatus, "pageStatus");
+        Intrinsics.checkNotNullParameter(pageStatus, "pageStatus");
         this.hasMore = hasMore;
         this.offset = offset;
         this.size = size;
@@ -70,7 +70,7 @@ public final class MyStoreListExtra {
     }
 
     public final MyStoreListExtra copy(boolean hasMore, String offset, String size, PageStatus pageStatus) {
-        Intrinsics.c(pageStatus, "pageStatus");
+        Intrinsics.checkNotNullParameter(pageStatus, "pageStatus");
         return new MyStoreListExtra(hasMore, offset, size, pageStatus);
     }
 
@@ -81,7 +81,7 @@ public final class MyStoreListExtra {
         }
         if (obj instanceof MyStoreListExtra) {
             MyStoreListExtra myStoreListExtra = (MyStoreListExtra) obj;
-            return this.hasMore == myStoreListExtra.hasMore && Intrinsics.a((Object) this.offset, (Object) myStoreListExtra.offset) && Intrinsics.a((Object) this.size, (Object) myStoreListExtra.size) && Intrinsics.a(this.pageStatus, myStoreListExtra.pageStatus);
+            return this.hasMore == myStoreListExtra.hasMore && Intrinsics.areEqual((Object) this.offset, (Object) myStoreListExtra.offset) && Intrinsics.areEqual((Object) this.size, (Object) myStoreListExtra.size) && Intrinsics.areEqual(this.pageStatus, myStoreListExtra.pageStatus);
         }
         return false;
     }

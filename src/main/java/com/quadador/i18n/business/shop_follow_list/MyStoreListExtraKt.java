@@ -2,7 +2,7 @@ package com.quadador.i18n.business.shop_follow_list;
 
 import app.dalberen.feed.model.DalberenFeedData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyStoreListExtraKt {
     /**
@@ -11,7 +11,7 @@ public final class MyStoreListExtraKt {
      */
     public static final MyStoreListExtra shopFollowListExtra(DalberenFeedData dalberenFeedData) {
         MyStoreListExtra myStoreListExtra;
-        Intrinsics.c(dalberenFeedData, "$this$shopFollowListExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$shopFollowListExtra");
         Object extra = dalberenFeedData.getExtra();
         if (!(extra instanceof MyStoreListExtra)) {
             extra = null;

@@ -1,9 +1,9 @@
 package com.quadador.i18n.business.shop_follow_list
 
 import androidx.lifecycle.LiveData
-import app.framework.core.feed.livedata.asLiveData
+import app.ui.live.convertLiveData
 import app.dalberen.feed.model.DalberenFeedData
-import app.framework.core.feed.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.quadador.i18n.business.shop_follow_list.status.PageStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,10 +22,10 @@ class MyStoreListFeedViewModel : BaseViewModel() {
 
     override fun internalInitialize() {
         super.internalInitialize()
-        HasItemsFlow(store.stateFlow).asLiveData()
+        HasItemsFlow(store.stateFlow).convertLiveData()
         // Each store state emitted upstream yields one PageStatus, taken from the feed's
         // MyStoreList extra.
-        pageStatusLiveData = ShopListFlow(store.stateFlow).asLiveData()
+        pageStatusLiveData = ShopListFlow(store.stateFlow).convertLiveData()
     }
 
     /**

@@ -17,12 +17,12 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.g0.d.PropertyReference1Impl;
-import j.g0.d.Reflection;
-import j.l0.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment showing the followed-shops list. Its view comes from an inflating binding delegate.
@@ -34,24 +34,24 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(MyStoreListFragment.class, "binding", "getBinding()Lcom/quadador/i18n/business/shop_follow_list/impl/databinding/ShopFollowListFragmentBinding;", 0);
-        Reflection.a(bindingReference);
+        Reflection.property1(bindingReference);
         properties[0] = bindingReference;
         $$delegatedProperties = properties;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The container and saved state are not used. The returned view is always the binding's
         // root.
         RelativeLayout root = isViewShown().getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getClassName();
     }
@@ -69,7 +69,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
         builder.setContext(requireContext());
         builder.setLifecycleOwner(this);
         Context context = requireContext();
-        Intrinsics.b(context, "this@MyStoreListFragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "this@MyStoreListFragment.requireContext()");
         ShopFollowListFragmentBinding binding = isViewShown();
         builder.setRecyclerProvider(new ShopFollowListDocker(context, binding));
         // The page is built with this fragment and the track params filled above, which a

@@ -3,9 +3,9 @@ package com.quadador.i18n.business.shop_follow_list;
 import com.quadador.i18n.business.shop_follow_list.page.ShopFollowListPage;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates ShopFollowListPage reflectively through its no-argument constructor and returns it as a
@@ -24,7 +24,7 @@ public final class ShopDockerFactory extends Lambda implements Function0 {
             // The page class needs an accessible no-argument constructor. Any exception, including
             // checked ones from reflection, is rethrown unchanged by the catch below.
             Object newInstance = ShopFollowListPage.class.newInstance();
-            Intrinsics.b(newInstance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

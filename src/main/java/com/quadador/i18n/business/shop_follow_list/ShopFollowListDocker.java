@@ -11,9 +11,9 @@ import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the list's RecyclerView as an adapter delegate, created lazily through
@@ -31,8 +31,8 @@ public final class ShopFollowListDocker implements AdapterDelegateProvider {
 
     public ShopFollowListDocker(Context context, ShopFollowListFragmentBinding binding) {
         super();
-        Intrinsics.c(context, "context");
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -56,7 +56,7 @@ public final class ShopFollowListDocker implements AdapterDelegateProvider {
             // do not alter its own size, so it can skip re-measuring itself.
             recyclerView1.setItemAnimator(null);
             recyclerView1.setHasFixedSize(true);
-            Intrinsics.b(recyclerView1, "binding.storeRecyclerVie…dSize(true)\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.storeRecyclerVie…dSize(true)\n            }");
             return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView1);
         }
     }

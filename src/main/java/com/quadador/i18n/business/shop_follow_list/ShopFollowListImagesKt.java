@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
 import app.cache.event.PerformanceEventData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopFollowListImagesKt {
     /**
@@ -14,8 +14,8 @@ public final class ShopFollowListImagesKt {
      * event's second and third arguments at their defaults. Both arguments must be non-null.
      */
     public static final void loadImage(FrescoImageView frescoImageView, ImageRequest imageRequest) {
-        Intrinsics.c(frescoImageView, "$this$loadImage");
-        Intrinsics.c(imageRequest, "imageOptions");
-        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.Companion.create$default(PerformanceEventData.Companion, "shop_follow_list", null, null, 6, null));
+        Intrinsics.checkNotNullParameter(frescoImageView, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageRequest, "imageOptions");
+        FrescoImageViewExtKt.loadImage(frescoImageView, imageRequest, PerformanceEventData.companion.create("shop_follow_list", null, null));
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail;
 
 import com.google.gson.Gson;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class JsonListParser {
      */
     public ArrayList<String> parse(String json) {
         Object result = this.gson.fromJson(json, new StringListTypeToken().getType());
-        Intrinsics.b(result, "gson.fromJson(json, obje\u2026yList<String>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(result, "gson.fromJson(json, obje\u2026yList<String>>() {}.type)");
         return (ArrayList) result;
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.ServiceRegistry;
 import com.alvabex.lib.track.TrackParams;
@@ -12,12 +12,12 @@ import h.f.a.g.base.BaseActivity;
 import app.cache.listener.FetchManager;
 import app.intent.extras.ActivityExtraDelegate;
 
-import j.b0.MapsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.PropertyReference1Impl;
-import j.g0.d.Reflection;
-import j.l0.KProperty;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Map;
 
@@ -47,17 +47,17 @@ public final class PdpActivity extends BaseActivity {
         // productId, 1 globalProductId, 2 pageToggleTime, 3 lowResolutionImage.
         KProperty[] kPropertyArr = new KProperty[4];
         PropertyReference1Impl productIdProperty = new PropertyReference1Impl(PdpActivity.class, "productId", "getProductId()Ljava/lang/String;", 0);
-        Reflection.a(productIdProperty);
+        Reflection.property1(productIdProperty);
         kPropertyArr[0] = productIdProperty;
         PropertyReference1Impl globalProductIdProperty = new PropertyReference1Impl(PdpActivity.class, "globalProductId", "getGlobalProductId()Ljava/lang/String;", 0);
-        Reflection.a(globalProductIdProperty);
+        Reflection.property1(globalProductIdProperty);
         kPropertyArr[1] = globalProductIdProperty;
         PropertyReference1Impl pageToggleTimeProperty = new PropertyReference1Impl(PdpActivity.class, "pageToggleTime", "getPageToggleTime()Ljava/lang/Long;", 0);
-        Reflection.a(pageToggleTimeProperty);
+        Reflection.property1(pageToggleTimeProperty);
         kPropertyArr[2] = pageToggleTimeProperty;
         PropertyReference1Impl lowResolutionImageProperty = new PropertyReference1Impl(PdpActivity.class, "lowResolutionImageJsonStringFromPrePage",
                 "getLowResolutionImageJsonStringFromPrePage()Ljava/lang/String;", 0);
-        Reflection.a(lowResolutionImageProperty);
+        Reflection.property1(lowResolutionImageProperty);
         kPropertyArr[3] = lowResolutionImageProperty;
         $$delegatedProperties = kPropertyArr;
         new Companion(null);
@@ -83,7 +83,7 @@ public final class PdpActivity extends BaseActivity {
 
     @Override
     public void fillTrackParams(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "params");
+        Intrinsics.checkNotNullParameter(trackParams, "params");
         super.fillTrackParams(trackParams);
         trackParams.putIfNull("page_name", "product_detail");
         trackParams.putIfNull("product_id", getProductId());
@@ -109,7 +109,7 @@ public final class PdpActivity extends BaseActivity {
         // external_entrance and previous_click_area added, each mapped to its own name.
         Map<String, String> keys = super.getTrackExtraKeyMap();
         if (keys != null) {
-            mutableKeys = MapsKt.d(keys);
+            mutableKeys = MapsKt.toMutableMap(keys);
             if (mutableKeys != null) {
                 mutableKeys.put("external_entrance", "external_entrance");
                 mutableKeys.put("previous_click_area", "previous_click_area");
@@ -126,16 +126,16 @@ public final class PdpActivity extends BaseActivity {
         // Kept in a field so onBackPressed can ask whether its view is shown. globalProductId is
         // not passed to the fragment.
         this.pdpFragment = PdpFragment.Companion.newInstance(getProductId(), getPageToggleTime(), getLowResolutionImageJsonStringFromPrePage());
-        t transaction = g().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int fragment_container = R.id.fragment_container;
         PdpFragment pdpFragment2 = this.pdpFragment;
         if (pdpFragment2 != null) {
             transaction.b(fragment_container, pdpFragment2, "pdp_fragment_tag");
-            transaction.b();
+            transaction.commit();
             return;
         }
         // Not reached in practice, because the field was assigned just above.
-        Intrinsics.e("pdpFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("pdpFragment");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public final class PdpActivity extends BaseActivity {
                 FetchManager.INSTANCE.cancelTasks("FrescoPreFetchTagForPdp");
             }
         } else {
-            Intrinsics.e("pdpFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("pdpFragment");
             throw null;
         }
     }

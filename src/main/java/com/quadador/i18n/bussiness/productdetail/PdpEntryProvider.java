@@ -12,7 +12,7 @@ public interface PdpEntryProvider {
     /**
      * Creates the fragment for the given scene, PDP or CART.
      */
-    androidx.fragment.app.c createFragment(ViewModelStoreOwner viewModelStoreOwner, Scence scene, SkuPanelEnterParams enterParams);
+    androidx.fragment.app.DialogFragment createFragment(ViewModelStoreOwner viewModelStoreOwner, Scence scene, SkuPanelEnterParams enterParams);
 
     void register();
 }

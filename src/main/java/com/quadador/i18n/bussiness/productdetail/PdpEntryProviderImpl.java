@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.quadador.i18n.bussiness.productdetail.skupanel.ProductDetailHolder;
 import com.quadador.i18n.bussiness.productdetail.skupanel.SkuSheetFactory;
-import com.quadador.i18n.library.component.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for SKU sheets; every scene goes through SkuSheetFactory.
  */
 public final class PdpEntryProviderImpl implements PdpEntryProvider {
     @Override
-    public androidx.fragment.app.c createFragment(ViewModelStoreOwner viewModelStoreOwner, PdpEntryProvider.Scence scene, SkuPanelEnterParams enterParams) {
-        Intrinsics.c(viewModelStoreOwner, "viewModelStoreOwner");
-        Intrinsics.c(scene, "scene");
-        Intrinsics.c(enterParams, "enterParams");
+    public androidx.fragment.app.DialogFragment createFragment(ViewModelStoreOwner viewModelStoreOwner, PdpEntryProvider.Scence scene, SkuPanelEnterParams enterParams) {
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        Intrinsics.checkNotNullParameter(enterParams, "enterParams");
         return SkuSheetFactory.INSTANCE.createSheet(viewModelStoreOwner, scene, enterParams);
     }
 
@@ -28,8 +28,8 @@ public final class PdpEntryProviderImpl implements PdpEntryProvider {
         ProductDetailHolder productDetailHolder = ProductDetailHolder.INSTANCE;
         EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = ProductDetailHolder.class.getName();
-        Intrinsics.b(name, "T::class.java.name");
-        Intrinsics.a((Object) productDetailHolder);
+        Intrinsics.checkNotNullExpressionValue(name, "T::class.java.name");
+        Intrinsics.checkNotNull((Object) productDetailHolder);
         eventCenter.register(name, productDetailHolder, 0L);
     }
 }

@@ -17,6 +17,7 @@ import app.shop.market.product.review.ReviewDetailAction
 import com.quadador.i18n.business.product_review.ReviewEventSubscriber
 import com.quadador.i18n.business.product_review.ReviewService
 import com.quadador.i18n.bussiness.productdetail.docker.PdpDocker
+import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel
 import com.quadador.i18n.bussiness.productdetail.docker.ProductDetailDockerView
 import com.quadador.i18n.bussiness.productdetail.event.ProductDetailClickEvent
@@ -24,11 +25,11 @@ import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewClick
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewTrackHelper
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewTracker
 import com.quadador.i18n.common.click.bindClick
-import com.quadador.i18n.common.click.expandClickRegion
+import app.click.expandClickRegion
 import com.quadador.i18n.common.coroutines.flow.launchInScope
 import h.f.a.g.base.BaseActivity
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.foundation.core.event.EventCenter
+import app.core.event.EventCenter
 import com.quadador.i18n.foundation.core.service.ServiceCenter
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
@@ -186,7 +187,7 @@ class PdpFragment : BaseVisibilityFragment() {
                 this.viewProvider =
                     ProductDetailDockerView(activity, binding)
                 this.recyclerProvider = {
-                    PdpDocker(
+                    PdpListDocker(
                         activity, this@PdpFragment, productId ?: "",
                         trackParams, lowResolutionImage
                     )

@@ -14,10 +14,10 @@ public final class PdpSceneFactory implements PdpEntryProvider {
     }
 
     @Override
-    public androidx.fragment.app.c createFragment(ViewModelStoreOwner viewModelStoreOwner, PdpEntryProvider.Scene scene, SkuPanelEnterParams enterParams) {
+    public androidx.fragment.app.DialogFragment createFragment(ViewModelStoreOwner viewModelStoreOwner, PdpEntryProvider.Scene scene, SkuPanelEnterParams enterParams) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         Intrinsics.checkNotNullParameter(scene, "scene");
         Intrinsics.checkNotNullParameter(enterParams, "enterParams");
-        return new androidx.fragment.app.c();
+        return new androidx.fragment.app.DialogFragment();
     }
 }

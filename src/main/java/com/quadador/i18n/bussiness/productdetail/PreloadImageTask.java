@@ -18,7 +18,7 @@ public final class PreloadImageTask extends LegoBaseInitTask {
             FetchManager fetchManager = FetchManager.INSTANCE;
             Uri uri = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(it)");
-            FetchManager.preFetchUri$default(fetchManager, uri, "PreloadImageTag", null, 4, null);
+            fetchManager.preFetchUri(uri, "PreloadImageTag", app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
         }
 
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -20,7 +20,7 @@ public final class ActivityStack {
     /**
      * Activities of this class are neither stacked nor counted toward foreground state.
      */
-    private static final List<String> ignoredActivityClasses = k_2.a("com.quadador.i18n.infra.push.activity.PushPassThoughActivity");
+    private static final List<String> ignoredActivityClasses = CollectionsKt.listOf("com.quadador.i18n.infra.push.activity.PushPassThoughActivity");
     private static final LinkedList<Activity> activityStack = new LinkedList<>();
     /**
      * Starts true, so the first activity start fires onForeground(true).
@@ -33,28 +33,28 @@ public final class ActivityStack {
     public abstract static class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityPaused(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            n_2.c(activity, "activity");
-            n_2.c(bundle, "outState");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(bundle, "outState");
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }
 
@@ -67,7 +67,7 @@ public final class ActivityStack {
     public static final class ActivityStackLifecycleCallbacks extends ActivityLifecycleAdapter {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (!ActivityStack.ignoredActivityClasses.contains(activity.getClass().getName())) {
                 // Removing first keeps each activity in the list at most once, placed at the top.
                 ActivityStack.activityStack.remove(activity);
@@ -77,7 +77,7 @@ public final class ActivityStack {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (!ActivityStack.ignoredActivityClasses.contains(activity.getClass().getName())) {
                 ActivityStack.activityStack.remove(activity);
             }
@@ -85,7 +85,7 @@ public final class ActivityStack {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (!ActivityStack.ignoredActivityClasses.contains(activity.getClass().getName())) {
                 super.onActivityStarted(activity);
                 ActivityStack.startedActivities.add(activity);
@@ -106,7 +106,7 @@ public final class ActivityStack {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            n_2.c(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             if (!ActivityStack.ignoredActivityClasses.contains(activity.getClass().getName())) {
                 super.onActivityStopped(activity);
                 ActivityStack.startedActivities.remove(activity);
@@ -137,7 +137,7 @@ public final class ActivityStack {
         for (int index = activityStack.size() - 1; index >= 0; index--) {
             if (found) {
                 entry = activityStack.get(index);
-                n_2.b(entry, "activities[index]");
+                Intrinsics.checkNotNullExpressionValue(entry, "activities[index]");
                 Activity candidate = (Activity) entry;
                 if (candidate != null && !candidate.isFinishing()) {
                     return candidate;
@@ -180,7 +180,7 @@ public final class ActivityStack {
     public final synchronized Activity[] getActivities() {
         Object[] array;
         array = activityStack.toArray(new Activity[activityStack.size()]);
-        n_2.b(array, "sActivityStack.toArray(activities)");
+        Intrinsics.checkNotNullExpressionValue(array, "sActivityStack.toArray(activities)");
         return (Activity[]) array;
     }
 
@@ -216,7 +216,7 @@ public final class ActivityStack {
     }
 
     public final void registerLifecycleCallbacks(Application application, ActivityStackLifecycleCallbacks activityStackLifecycleCallbacks) {
-        n_2.c(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         application.registerActivityLifecycleCallbacks(activityStackLifecycleCallbacks);
     }
 

@@ -1,8 +1,8 @@
 package com.quadador.i18n.infra.event_sender;
 
-import j.b0.MapsKt;
-import j.Pair;
-import j.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -26,6 +26,6 @@ public final class EventLogDispatcher {
 
     static {
         // Built once. APP_LOG_WITH_SLADAR_EVENT reaches both app log and Slardar.
-        channelSenders = MapsKt.c(new Pair[]{TuplesKt.a(EventLogChannel.APP_LOG_CHANNEL_V3, AppLogChannelV3Sender.INSTANCE), TuplesKt.a(EventLogChannel.SLARDAR_MONITOR_EVENT, SlardarMonitorSender.INSTANCE), TuplesKt.a(EventLogChannel.APP_LOG_WITH_SLADAR_EVENT, AppLogWithSlardarSender.INSTANCE)});
+        channelSenders = MapsKt.mapOf(new Pair[]{TuplesKt.to(EventLogChannel.APP_LOG_CHANNEL_V3, AppLogChannelV3Sender.INSTANCE), TuplesKt.to(EventLogChannel.SLARDAR_MONITOR_EVENT, SlardarMonitorSender.INSTANCE), TuplesKt.to(EventLogChannel.APP_LOG_WITH_SLADAR_EVENT, AppLogWithSlardarSender.INSTANCE)});
     }
 }

@@ -9,11 +9,11 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 import app.core.ServiceRegistry;
 
-import j.b0.CollectionsKt;
-import j.b0.MapsKt;
-import j.Pair;
-import j.TuplesKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,7 +80,7 @@ public final class EventReporter {
         if (jsonTree.isJsonObject()) {
             Iterable jsonParams = jsonTree.getAsJsonObject().entrySet();
 
-            Collection pairs = new ArrayList(CollectionsKt.a(jsonParams, 10));
+            Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonParams, 10));
             Iterator iterator = jsonParams.iterator();
 
             while (iterator.hasNext()) {
@@ -91,16 +91,16 @@ public final class EventReporter {
                 if (value.isJsonPrimitive()) {
                     Object key = entry.getKey();
                     JsonPrimitive primitive = ((JsonElement) entry.getValue()).getAsJsonPrimitive();
-                    Intrinsics.b(primitive, "entry.value.asJsonPrimitive");
-                    pair = TuplesKt.a(key, jsonPrimitiveToValue(primitive));
+                    Intrinsics.checkNotNullExpressionValue(primitive, "entry.value.asJsonPrimitive");
+                    pair = TuplesKt.to(key, jsonPrimitiveToValue(primitive));
                 } else {
-                    pair = TuplesKt.a(entry.getKey(), entry.getValue().toString());
+                    pair = TuplesKt.to(entry.getKey(), entry.getValue().toString());
                 }
 
                 pairs.add(pair);
             }
 
-            Map newMap = MapsKt.a(pairs);
+            Map newMap = MapsKt.toMap(pairs);
             result = new JSONObject(newMap);
         } else {
             result = new JSONObject();
@@ -112,20 +112,20 @@ public final class EventReporter {
     private final Object jsonPrimitiveToValue(JsonPrimitive jsonPrimitive) {
         try {
             Object value;
-            if (jsonPrimitive.r()) {
-                value = jsonPrimitive.m();
-            } else if (jsonPrimitive.s()) {
-                value = jsonPrimitive.p();
+            if (jsonPrimitive.isBoolean()) {
+                value = jsonPrimitive.getAsBoolean();
+            } else if (jsonPrimitive.isNumber()) {
+                value = jsonPrimitive.getAsNumber();
             } else {
                 // Any other primitive kind throws, and the exception reaches the caller through
                 // rethrow.
-                if (!jsonPrimitive.t()) {
+                if (!jsonPrimitive.isString()) {
                     throw new Exception("JsonPrimitive of unknown type " + jsonPrimitive);
                 }
 
-                value = jsonPrimitive.q();
+                value = jsonPrimitive.getAsString();
             }
-            Intrinsics.b(value, "when {\n            this.\u2026wn type $this\")\n        }");
+            Intrinsics.checkNotNullExpressionValue(value, "when {\n            this.\u2026wn type $this\")\n        }");
             return value;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -3,7 +3,7 @@ package com.quadador.i18n.infra.event_sender;
 import app.provider.api.DeviceRegisterListener;
 import app.deviceregister.DeviceRegisterHelper;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -14,11 +14,11 @@ public final class EventSenderFacade {
     private EventSenderFacade() {}
 
     public final String getAppVersion() {
-        return DeviceRegisterHelper.INSTANCE.getDeviceId();
+        return DeviceRegisterHelper.instance.getDeviceId();
     }
 
     public final String getAppChannel() {
-        return DeviceRegisterHelper.INSTANCE.getInstallId();
+        return DeviceRegisterHelper.instance.getInstallId();
     }
 
     /**
@@ -37,15 +37,15 @@ public final class EventSenderFacade {
      * The given params are merged into a new event's params before sending.
      */
     public final void sendEvent(String eventName, JSONObject params) {
-        Intrinsics.c(eventName, "eventName");
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "params");
         FantasticEvent evt = new FantasticEvent(eventName);
         evt.getParams().merge(params);
         evt.send();
     }
 
     public final void registerListener(DeviceRegisterListener listener) {
-        Intrinsics.c(listener, "listener");
-        DeviceRegisterHelper.INSTANCE.registerListener(listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        DeviceRegisterHelper.instance.registerListener(listener);
     }
 }

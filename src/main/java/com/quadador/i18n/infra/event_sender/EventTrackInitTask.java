@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.keva.PreferencesFacade;
 import app.core.ServiceRegistry;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EventTrackInitTask extends com.bytedance.lego.init.s.h_2 {
     private static final String SP_KEY_IS_FIRST_LAUNCH = "is_first_launch";

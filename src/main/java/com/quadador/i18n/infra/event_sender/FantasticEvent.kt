@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class FantasticEvent(name: String) : a(name) {
+open class FantasticEvent(name: String) : a(name), Sendable {
 
     /**
      * 目的地渠道，默认 APP_LOG_CHANNEL_V3
@@ -20,10 +20,10 @@ open class FantasticEvent(name: String) : a(name) {
     final override fun emit() {
         // This scope is not kept, so emit returns before the payload is built and no caller can
         // cancel the work.
-        CoroutineScope(ThreadPools.backgroundPool().dispatcher()).launch {
+        CoroutineScope(ThreadPools.getBackgroundDispatcher()).launch {
             val json = e()
-            withContext(ThreadPools.calcDispatcher) {
-                EventReporter.report(this@FantasticEvent, json, getChannel())
+            withContext(ThreadPools.getCalcDispatcher()) {
+                EventReporter.INSTANCE.report(this@FantasticEvent, json, getChannel())
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class ViewTrackExtensionsKt {
      * Returns null when no track node is found for the view.
      */
     public static final TrackParams getFullTrackParams(View $this$getFullTrackParams) {
-        Intrinsics.c($this$getFullTrackParams, "$this$getFullTrackParams");
+        Intrinsics.checkNotNullParameter($this$getFullTrackParams, "$this$getFullTrackParams");
         com.alvabex.lib.track.f_2 trackNode = findFirstParentTrackNode($this$getFullTrackParams);
         return trackNode != null ? com.alvabex.lib.track.i_2.b(trackNode) :
                 null;
@@ -29,7 +29,7 @@ public final class ViewTrackExtensionsKt {
      * a parent that is not a View, then falls back to the context.
      */
     public static final com.alvabex.lib.track.f_2 findFirstParentTrackNode(View $this$findFirstParentTrackNode) {
-        Intrinsics.c($this$findFirstParentTrackNode, "$this$findFirstParentTrackNode");
+        Intrinsics.checkNotNullParameter($this$findFirstParentTrackNode, "$this$findFirstParentTrackNode");
 
         View view = $this$findFirstParentTrackNode;
         while (view != null) {
@@ -57,7 +57,7 @@ public final class ViewTrackExtensionsKt {
      * Returns null if none is a node, including when the fragment is detached.
      */
     public static final com.alvabex.lib.track.f_2 findFirstParentTrackNode(Fragment $this$findFirstParentTrackNode) {
-        Intrinsics.c($this$findFirstParentTrackNode, "$this$findFirstParentTrackNode");
+        Intrinsics.checkNotNullParameter($this$findFirstParentTrackNode, "$this$findFirstParentTrackNode");
         if ($this$findFirstParentTrackNode instanceof com.alvabex.lib.track.f_2) {
             return (com.alvabex.lib.track.f_2) $this$findFirstParentTrackNode;
         } else {
@@ -76,7 +76,7 @@ public final class ViewTrackExtensionsKt {
      * Every entry is copied as-is, and values are not converted.
      */
     public static final TrackParams toTrackParams(Map<String, ?> $this$toTrackParams) {
-        Intrinsics.c($this$toTrackParams, "$this$toTrackParams");
+        Intrinsics.checkNotNullParameter($this$toTrackParams, "$this$toTrackParams");
         TrackParams params = new TrackParams();
         Iterator iterator = $this$toTrackParams.entrySet().iterator();
 

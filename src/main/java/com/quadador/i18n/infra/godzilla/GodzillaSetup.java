@@ -16,7 +16,7 @@ public final class GodzillaSetup {
      * before initialize() runs.
      */
     private final h.a.r.a.a buildConfig() {
-        h.a.r.a.a.b builder = new h.a.r.a.a.b(h.a.j.b.b.b(IAppContextProvider.class,
+        h.a.r.a.a.b builder = new h.a.r.a.a.b(app.core.ServiceRegistry.getService(IAppContextProvider.class,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
         builder.a(new h.a.r.a.c.a());
         h.a.r.a.a config = builder.a();

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageXUploadConfigurer {
     public static final ImageXUploadConfigurer INSTANCE = new ImageXUploadConfigurer();
     private static UploaderConfig uploadConfig = e_2.a(UploadSettings.class).getUploaderConfig();
-    private static final IAppContextProvider appContext = h.a.j.b.b.b(IAppContextProvider.class,
+    private static final IAppContextProvider appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-    private static final EnvConfig networkEnv = h.a.j.b.b.b(INetworkEnvConfig.class,
+    private static final EnvConfig networkEnv = app.core.ServiceRegistry.getService(INetworkEnvConfig.class,
             "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig();
-    private static final IUserContextProvider userContext = h.a.j.b.b.b(IUserContextProvider.class,
+    private static final IUserContextProvider userContext = app.core.ServiceRegistry.getService(IUserContextProvider.class,
             "com/magellan/i18n/infra/appcontext/IUserContextProvider");
 
     private ImageXUploadConfigurer() {

@@ -8,7 +8,7 @@ import com.bytedance.common.utility.k_2
 import com.quadador.i18n.gateway.infra.serv.UploadAuth
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.imagecompress.upload.UploadImageModel
-import com.quadador.i18n.infra.imagecompress.zipImages
+import app.image.compress.zipImages
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadResult

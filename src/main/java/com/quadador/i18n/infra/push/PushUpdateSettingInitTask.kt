@@ -10,7 +10,7 @@ class PushUpdateSettingInitTask : h_2() {
     override fun run() {
         // Returns at once; the sync runs on the IO pool, in a scope nothing keeps or cancels.
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
-            PushSettingsSyncer.syncSettings()
+            PushSettingsSyncer.INSTANCE.syncSettings()
         }
     }
 }

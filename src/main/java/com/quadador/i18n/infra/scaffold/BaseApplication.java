@@ -38,7 +38,7 @@ public class BaseApplication extends Application {
     @Override
     public Object getSystemService(String name) {
         // Falls back to the framework lookup when no custom service is provided
-        return SystemServiceManager.INSTANCE.getSystemService(name, () -> super.getSystemService(name));
+        return SystemServiceManager.instance.getSystemService(name, () -> super.getSystemService(name));
     }
 
     @Override

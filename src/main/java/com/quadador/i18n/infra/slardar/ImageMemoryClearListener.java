@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.apm.r.c;
 import app.cache.control.CacheController;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to the exact "reach_top_java" signal. It trims the cache first and then reports the
@@ -16,7 +16,7 @@ final class ImageMemoryClearListener implements c {
 
     @Override
     public final void a(String str) {
-        if (!TextUtils.isEmpty(str) && n_2.a((Object) str, (Object) "reach_top_java")) {
+        if (!TextUtils.isEmpty(str) && Intrinsics.areEqual((Object) str, (Object) "reach_top_java")) {
             CacheController.INSTANCE.trimCache();
             SlardarMonitorIniter.access$sendMemoryEvent(SlardarMonitorIniter.INSTANCE, "ClearImageMemoryCache");
         }

@@ -21,9 +21,9 @@ public final class MonitorParamsProvider implements com.bytedance.apm.core.b {
         // A user id that is null, empty or not a number is reported and gives 0. For example "123"
         // gives 123 and "" gives 0.
         try {
-            l = Long.parseLong(h.a.j.b.b.b(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId());
+            l = Long.parseLong(app.core.ServiceRegistry.getService(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId());
         } catch (Exception e) {
-            IExceptionLogger reporter = h.a.j.b.b.b(IExceptionLogger.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger");
+            IExceptionLogger reporter = app.core.ServiceRegistry.getService(IExceptionLogger.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger");
             reporter.report(e);
         }
         return l != null ? l.longValue() : 0;
@@ -36,7 +36,7 @@ public final class MonitorParamsProvider implements com.bytedance.apm.core.b {
         // reach the service's map.
         HashMap<String, String> hashMap = new HashMap<>();
         Map<String, String> commonParams = ICommonParamsService.DefaultImpls.getCommonParams$default(
-                h.a.j.b.b.b(ICommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService"),
+                app.core.ServiceRegistry.getService(ICommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService"),
                 false, 1, null);
         hashMap.putAll(commonParams);
         return hashMap;

@@ -12,7 +12,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 public final class SlardarApmInitTask extends h_2 {
     @Override
     public void run() {
-        IAppContextProvider appContext = h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         Application application = appContext.getApplication();
 
         com.bytedance.apm.config.b.b_2 builder = com.bytedance.apm.config.b.s();
@@ -34,7 +34,7 @@ public final class SlardarApmInitTask extends h_2 {
         collectorConfigBuilder.d();
         collectorConfigBuilder.a(10000);
         builder.a(collectorConfigBuilder.a());
-        builder.a(h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled());
+        builder.a(app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled());
         com.bytedance.apm.b.a().a(application, builder.a());
         // When this check is true the monitor is not started here. SlardarEventListener also calls
         // init, and a repeat call does nothing once init has worked.

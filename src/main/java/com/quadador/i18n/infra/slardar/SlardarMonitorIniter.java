@@ -10,8 +10,8 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.appcontext.IUserContextProvider;
 import com.quadador.i18n.infra.npth.service.IExceptionLogger;
 
-import j.g0.d.n_2;
-import j.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public final class SlardarMonitorIniter {
             jSONObject.put(str, 1);
             com.bytedance.apm.c.a("memory_event", jSONObject, null, null);
         } catch (Exception e) {
-            h.a.j.b.b.b(IExceptionLogger.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e);
+            app.core.ServiceRegistry.getService(IExceptionLogger.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e);
         }
 
     }
@@ -55,8 +55,8 @@ public final class SlardarMonitorIniter {
     }
 
     private final boolean initMonitor(Context context) {
-        IAppContextProvider appContext = h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        String deviceId = h.a.j.b.b.b(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId();
+        IAppContextProvider appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        String deviceId = app.core.ServiceRegistry.getService(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId();
         // An empty device id means false, so initialized stays false and the next init call tries
         // again.
         boolean z = deviceId.length() == 0;
@@ -72,7 +72,7 @@ public final class SlardarMonitorIniter {
         configBuilder.a(appContext.getVersionName());
         configBuilder.b(appContext.getChannel());
         configBuilder.d(appContext.getUpdateVersionCode());
-        IUserContextProvider userContext = h.a.j.b.b.b(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider");
+        IUserContextProvider userContext = app.core.ServiceRegistry.getService(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider");
         configBuilder.c(userContext.getDeviceId());
         configBuilder.a(true);
         configBuilder.b(true);
@@ -90,7 +90,7 @@ public final class SlardarMonitorIniter {
      * both running initMonitor.
      */
     public final void init(Context context) {
-        n_2.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!initialized) {
             synchronized (this) {
                 if (!initialized) {
@@ -98,7 +98,7 @@ public final class SlardarMonitorIniter {
                         initialized = true;
                     }
                 }
-                y unit = y.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

@@ -2,29 +2,29 @@ package com.quadador.i18n.infra.start_protector;
 
 import android.content.SharedPreferences;
 
-import j.Lazy;
-import j.g0.d.Intrinsics;
-import j.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class CrashCounter {
     public static final CrashCounter INSTANCE = new CrashCounter();
     /**
      * Preferences are opened on first access, not when the class loads.
      */
-    private static final Lazy prefs = j_2.a(PrefsHolder.INSTANCE);
+    private static final Lazy prefs = LazyKt.lazy(PrefsHolder.INSTANCE);
 
     private CrashCounter() {
     }
 
     public final void putInt(String key, int value) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // apply persists asynchronously, so a count written just before a process kill may be
         // lost.
         getPrefs().edit().putInt(key, value).apply();
     }
 
     public final int getInt(String key, int defaultValue) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getInt(key, defaultValue);
     }
 

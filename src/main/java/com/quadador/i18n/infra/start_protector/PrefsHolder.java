@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import app.keva.PreferencesFacade;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class PrefsHolder extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final PrefsHolder INSTANCE = new PrefsHolder();

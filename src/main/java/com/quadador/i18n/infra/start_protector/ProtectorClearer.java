@@ -5,8 +5,8 @@ import android.content.Context;
 import com.bytedance.common.utility.Logger;
 import com.bytedance.keva.Keva;
 
-import j.g0.d.Intrinsics;
-import j.m0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class ProtectorClearer {
      * first, then the directory itself. A missing path is ignored.
      */
     public final void deleteRecursively(File file, boolean recursive) {
-        Intrinsics.c(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (!file.exists()) {
             return;
         }
@@ -43,7 +43,7 @@ public final class ProtectorClearer {
             if (listFiles != null) {
                 for (File child : listFiles) {
                     ProtectorClearer protectorClearer = INSTANCE;
-                    Intrinsics.b(child, "it");
+                    Intrinsics.checkNotNullExpressionValue(child, "it");
                     // Mask 2 forces recursive to true, so nested directories of any depth are
                     // emptied.
                     deleteRecursively$default(protectorClearer, child, false, 2, null);
@@ -62,15 +62,15 @@ public final class ProtectorClearer {
 
     public final void clearRemovedRepos() {
         // Clears every Keva repo named by a registered RepoNameSource.
-        for (String repo : h_2.g(h_2.e(h_2.a(h.a.j.b.b.a(RepoNameSource.class, "com/quadador/i18n/infra/start_protector/INeedRemovedRepo")), RepoNameMapper.INSTANCE))) {
+        for (String repo : SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(app.core.ServiceRegistry.getServices(RepoNameSource.class, "com/quadador/i18n/infra/start_protector/INeedRemovedRepo")), RepoNameMapper.INSTANCE))) {
             Keva.getRepo(repo, 1).clear();
         }
     }
 
     public final void clearCache(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File cacheDir = context.getCacheDir();
-        Intrinsics.b(cacheDir, "context.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         // Wipes the whole cache directory, including the directory entry itself.
         deleteRecursively$default(this, cacheDir, false, 2, null);
     }

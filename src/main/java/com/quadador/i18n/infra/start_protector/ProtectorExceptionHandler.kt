@@ -29,18 +29,18 @@ class ProtectorExceptionHandler(
             startProtector.recordCrash()
             // The count only resets when a launch completes startup, so three launches in a row
             // crashing early trigger clearing.
-            if (CrashCounter.getCrashCount() >= MIN_CRASH_COUNT) {
-                ProtectorClearer.clearCache(startProtector.application)
-                ProtectorClearer.clearRemovedRepos()
+            if (CrashCounter.INSTANCE.getCrashCount() >= MIN_CRASH_COUNT) {
+                ProtectorClearer.INSTANCE.clearCache(startProtector.application)
+                ProtectorClearer.INSTANCE.clearRemovedRepos()
                 try {
                     // Clear tasks run in parallel on IO; runBlocking waits for all of them before
                     // the process is killed. A failure is logged so the default handler and kill
                     // still run.
                     ServiceRegistry.getServices(
-                        IUserClearTask::class.java,
+                        RunnableSource::class.java,
                         "com/quadador/i18n/infra/start_protector/IUserClearTask"
-                    ).asSequence().map { it.runnable }.toList().map { runnable ->
-                        CoroutineScope(ThreadPools.ioDispatcher).launch {
+                    ).asSequence().map { it.task }.toList().map { runnable ->
+                        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
                             runnable.run()
                         }
                     }.also { jobs ->

@@ -1,8 +1,8 @@
 package com.quadador.i18n.infra.start_protector;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each RepoNameSource to its repo name for clearRemovedRepos.
@@ -16,7 +16,7 @@ final class RepoNameMapper extends Lambda<String> implements Function1<RepoNameS
 
     @Override
     public final String invoke(RepoNameSource it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRepoName();
     }
 }

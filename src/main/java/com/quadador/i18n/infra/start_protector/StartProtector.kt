@@ -38,7 +38,7 @@ object StartProtector {
             )
         )
         Logger.d("StartProtector", "Exception handler was set")
-        CoroutineScope(ThreadPools.scheduleDispatcher).launch {
+        CoroutineScope(ThreadPools.getScheduleDispatcher()).launch {
             Logger.d("StartProtector", "Start protector is enabled")
             delay(10000L)
             markStartupComplete()
@@ -52,19 +52,19 @@ object StartProtector {
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         ).apply {
             if (isInstalled && isDebugBuild)
-                Logger.w("StartProtector", "Crash Count: ${CrashCounter.getInt("crashCount", 0)}")
+                Logger.w("StartProtector", "Crash Count: ${CrashCounter.INSTANCE.getInt("crashCount", 0)}")
         }
     }
 
     fun recordCrash() {
-        CrashCounter.setCrashCount(CrashCounter.getCrashCount().inc())
+        CrashCounter.INSTANCE.setCrashCount(CrashCounter.INSTANCE.getCrashCount().inc())
     }
 
     fun markStartupComplete() {
         isEnabled = true
         // One launch that survives the window resets the count that earlier crashed launches built
         // up.
-        CrashCounter.setCrashCount(0)
+        CrashCounter.INSTANCE.setCrashCount(0)
     }
 
 }

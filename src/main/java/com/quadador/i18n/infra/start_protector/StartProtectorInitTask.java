@@ -2,7 +2,7 @@ package com.quadador.i18n.infra.start_protector;
 
 import com.bytedance.lego.init.s.h_2;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Startup task with no state of its own; all work is delegated to StartProtector's init.

@@ -2,14 +2,14 @@ package com.quadador.i18n.lanus.component;
 
 import app.action.bus.Action;
 
-import j.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ComponentAction extends Action {
     private ComponentAction(boolean consumable) {
         super(consumable);
     }
 
-    ComponentAction(boolean consumable, int mask, g_2 defaultConstructorMarker) {
+    ComponentAction(boolean consumable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of mask means consumable was omitted and defaults to false.
         this((mask & 1) != 0 ? false : consumable);
     }

@@ -1,7 +1,7 @@
 package com.quadador.i18n.lanus.component;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 
 public interface ComponentFactory {
     String getGroupId();
@@ -9,5 +9,5 @@ public interface ComponentFactory {
     /**
      * Builds a group bound to the given fragment.
      */
-    ComponentGroup<? extends l0> createComponent(Fragment fragment);
+    ComponentGroup<? extends ViewModel> createComponent(Fragment fragment);
 }

@@ -1,18 +1,18 @@
 package com.quadador.i18n.lanus.component;
 
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j.g0.d.n_2;
-import j.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ComponentGroup<VM extends l0> {
+public abstract class ComponentGroup<VM extends ViewModel> {
 
-    private final h_2 _viewModel$delegate;
+    private final Lazy _viewModel$delegate;
     private final List<BaseComponent<VM>> components;
     private final Class<VM> viewModelClass;
 
@@ -24,30 +24,30 @@ public abstract class ComponentGroup<VM extends l0> {
     }
 
     public final void addComponent(BaseComponent<VM> component) {
-        n_2.c(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.components.add(component);
         // The component is told its group as soon as it is added.
         component.setGroup(this);
     }
 
-    public abstract q0 getViewModelStoreOwner();
+    public abstract ViewModelStoreOwner getViewModelStoreOwner();
 
     public final void setEnabled(boolean enable) {}
 
 
     public ComponentGroup(Class<VM> viewModelClass) {
-        n_2.c(viewModelClass, "viewModelClass");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         this.viewModelClass = viewModelClass;
         this.components = (List<BaseComponent<VM>>) new ArrayList();
         // The block calls the abstract getViewModelStoreOwner, so subclass fields it reads must be
         // set before the block runs.
         this._viewModel$delegate =
-                j.j_2.a(new j.g0.c.a<VM>() {
+                kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<VM>() {
                     @Override
                     public final VM invoke() {
-                        l0 viewModel = new o0(getViewModelStoreOwner())
-                                .a(viewModelClassOf(ComponentGroup.this));
-                        n_2.b(viewModel,"ViewModelProvider(getVie\u2026er()).get(viewModelClass)");
+                        ViewModel viewModel = new ViewModelProvider(getViewModelStoreOwner())
+                                .get(viewModelClassOf(ComponentGroup.this));
+                        Intrinsics.checkNotNullExpressionValue(viewModel,"ViewModelProvider(getVie\u2026er()).get(viewModelClass)");
                         return (VM) viewModel;
                     }
                 });

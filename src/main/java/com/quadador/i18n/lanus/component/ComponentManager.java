@@ -1,13 +1,13 @@
 package com.quadador.i18n.lanus.component;
 
-import androidx.lifecycle.l0;
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.action.bus.ActionBus;
 import app.action.bus.ActionConsumer;
 
-import j.b0.k0;
-import j.g0.d.n_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,21 +19,21 @@ import java.util.Set;
  */
 public final class ComponentManager {
     private final ActionBus registry;
-    private final List<ComponentGroup<? extends l0>> groups;
+    private final List<ComponentGroup<? extends ViewModel>> groups;
     private final Set<Class<? extends ComponentAction>> viewActions;
     private final Set<Class<? extends ComponentAction>> lifecycleActions;
 
-    public ComponentManager(List<? extends ComponentGroup<? extends l0>> groups) {
-        n_2.c(groups, "groups");
+    public ComponentManager(List<? extends ComponentGroup<? extends ViewModel>> groups) {
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.registry = new ActionBus();
         // Both sets are bound to every consumer; other action types can only be added through the
         // actions argument.
-        this.viewActions = (Set<Class<? extends ComponentAction>>) k0.c(
+        this.viewActions = (Set<Class<? extends ComponentAction>>) SetsKt.setOf(
                 (InflateViewAction.class),
                 (ViewCreatedAction.class),
                 (ResumeAction.class)
         );
-        this.lifecycleActions = (Set<Class<? extends ComponentAction>>) k0.c(
+        this.lifecycleActions = (Set<Class<? extends ComponentAction>>) SetsKt.setOf(
                 (CreateAction.class),
                 (SaveStateAction.class),
                 (StopAction.class),
@@ -43,15 +43,15 @@ public final class ComponentManager {
         );
         // The list is used as passed, and observeComponents runs only here, so components added to
         // a group later are never bound.
-        this.groups = (List<ComponentGroup<? extends l0>>) (List) groups;
+        this.groups = (List<ComponentGroup<? extends ViewModel>>) (List) groups;
         observeComponents();
     }
 
     // Binds every component's consumer and unbinds it once its lifecycle owner is destroyed.
     private final void observeComponents() {
-        for (ComponentGroup<? extends l0> group : this.groups) {
-            List<BaseComponent<l0>> components = (List<BaseComponent<l0>>) group.getComponents();
-            for (BaseComponent<l0> component : components) {
+        for (ComponentGroup<? extends ViewModel> group : this.groups) {
+            List<BaseComponent<ViewModel>> components = (List<BaseComponent<ViewModel>>) (List) group.getComponents();
+            for (BaseComponent<ViewModel> component : components) {
                 // Mask 2 tells the helper that the actions set was omitted, so it substitutes its
                 // default.
                 ComponentManager.bindTo$default(
@@ -64,13 +64,12 @@ public final class ComponentManager {
                 // Each component's own lifecycle owner decides when it is unbound, so components
                 // detach independently.
                 component.getLifecycleOwner()
-                        .getLifecycle()
-                        .a(
-                        new androidx.lifecycle.e_2() {
+                        .getLifecycle().addObserver(
+                        new androidx.lifecycle.DefaultLifecycleObserver() {
                             @Override
-                            public void e(s owner) {
-                                n_2.c(owner, "owner");
-                                androidx.lifecycle.d.b(this, owner);
+                            public void onDestroy(LifecycleOwner owner) {
+                                Intrinsics.checkNotNullParameter(owner, "owner");
+                                androidx.lifecycle.DefaultLifecycleObserver.super.onDestroy(owner);
                                 ComponentManager.unbindFrom$default(
                                         ComponentManager.this,
                                         component.getActionDispatcher(),
@@ -81,28 +80,28 @@ public final class ComponentManager {
                             }
 
                             @Override
-                            public void a(s owner) {
-                                androidx.lifecycle.d.d(this, owner);
+                            public void onResume(LifecycleOwner owner) {
+                                androidx.lifecycle.DefaultLifecycleObserver.super.onResume(owner);
                             }
 
                             @Override
-                            public void b(s owner) {
-                                androidx.lifecycle.d.a(this,owner);
+                            public void onCreate(LifecycleOwner owner) {
+                                androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
                             }
 
                             @Override
-                            public void c(s owner) {
-                                androidx.lifecycle.d.c(this, owner);
+                            public void onPause(LifecycleOwner owner) {
+                                androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
                             }
 
                             @Override
-                            public void d(s owner) {
-                                androidx.lifecycle.d.f(this, owner);
+                            public void onStop(LifecycleOwner owner) {
+                                androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
                             }
 
                             @Override
-                            public void f(s owner) {
-                                androidx.lifecycle.d.e(this, owner);
+                            public void onStart(LifecycleOwner owner) {
+                                androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
                             }
                             }
                 );
@@ -121,7 +120,7 @@ public final class ComponentManager {
             int i,
             Object obj) {
         if ((i & 2) != 0) {
-            set = k0.a();
+            set = SetsKt.emptySet();
         }
         componentManager.unbindFrom(actionConsumer, set);
     }
@@ -129,12 +128,12 @@ public final class ComponentManager {
     public final void unbindFrom(
             ActionConsumer<? super ComponentAction> consumer,
             Set<Class<ComponentAction>> actions) {
-        n_2.c(consumer, "consumer");
-        n_2.c(actions, "actions");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // Built the same way as in bindTo, so an unbind with the same actions argument removes
         // exactly what the bind registered.
-        Set allActions = k0.a(viewActions, lifecycleActions);
-        Set finalActions = k0.a(allActions, actions);
+        Set allActions = SetsKt.plus(viewActions, lifecycleActions);
+        Set finalActions = SetsKt.plus(allActions, actions);
         Iterator it = finalActions.iterator();
         while (it.hasNext()) {
             Class actionClass = (Class) it.next();
@@ -149,7 +148,7 @@ public final class ComponentManager {
             int i,
             Object obj) {
         if ((i & 2) != 0) {
-            set = k0.a();
+            set = SetsKt.emptySet();
         }
         componentManager.bindTo(actionConsumer, set);
     }
@@ -157,10 +156,10 @@ public final class ComponentManager {
     public final void bindTo(
             ActionConsumer<? super ComponentAction> consumer,
             Set<Class<ComponentAction>> actions) {
-        n_2.c(consumer, "consumer");
-        n_2.c(actions, "actions");
-        Set allActions = k0.a(viewActions, lifecycleActions);
-        Set finalActions = k0.a(allActions, actions);
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Set allActions = SetsKt.plus(viewActions, lifecycleActions);
+        Set finalActions = SetsKt.plus(allActions, actions);
         Iterator it = finalActions.iterator();
         while (it.hasNext()) {
             Class actionClass = (Class) it.next();
@@ -173,7 +172,7 @@ public final class ComponentManager {
      * Despite the name, this only hands the action to the bus's dispatch and registers nothing.
      */
     public final void register(ComponentAction action) {
-        n_2.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         registry.dispatch(action);
     }
 }

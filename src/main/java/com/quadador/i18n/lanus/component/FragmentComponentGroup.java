@@ -1,25 +1,25 @@
 package com.quadador.i18n.lanus.component;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group whose view model comes from the given fragment.
  */
-public abstract class FragmentComponentGroup<VM extends l0> extends ComponentGroup<VM> {
+public abstract class FragmentComponentGroup<VM extends ViewModel> extends ComponentGroup<VM> {
     private final Fragment fragment;
 
     @Override
-    public q0 getViewModelStoreOwner() {
+    public ViewModelStoreOwner getViewModelStoreOwner() {
         return this.fragment;
     }
 
     public FragmentComponentGroup(Fragment fragment, Class<VM> viewModelClass) {
-        n_2.c(fragment, "fragment");
-        n_2.c(viewModelClass, "viewModelClass");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         super(viewModelClass);
         // The fragment is set after the super call, so getViewModelStoreOwner must not be reached
         // from the superclass constructor.

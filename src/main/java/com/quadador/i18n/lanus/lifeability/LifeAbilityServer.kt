@@ -27,7 +27,7 @@ object LifeAbilityServer {
         ability: T,
         lifecycleOwner: LifecycleOwner
     ) {
-        val key = AbilityKeys.generateAbilityKey(lifecycleOwner = lifecycleOwner)
+        val key = AbilityKeys.generateAbilityKey(lifecycleOwner)
         bind(clazz = clazz, ability = ability, key = key, owner = lifecycleOwner)
     }
 
@@ -75,16 +75,16 @@ object LifeAbilityServer {
             previous.wrapper?.unobserve()
             val eventLiveData = getEventLiveData(clazz, key) as MutableLiveData<LifeAbilityStateChangeEvent<T>>
             eventLiveData.value = LifeAbilityStateChangeEvent(
-                ability = ability,
-                previousAbility = previous.ability,
-                type = AbilityEventType.OVERRIDE
+                ability,
+                previous.ability,
+                AbilityEventType.OVERRIDE
             )
         } else {
             val eventLiveData = getEventLiveData(clazz, key) as MutableLiveData<LifeAbilityStateChangeEvent<T>>
             eventLiveData.value = LifeAbilityStateChangeEvent(
-                ability = ability,
-                previousAbility = null,
-                type = AbilityEventType.BIND
+                ability,
+                null,
+                AbilityEventType.BIND
             )
         }
     }
@@ -115,9 +115,9 @@ object LifeAbilityServer {
 
         val eventLiveData = getEventLiveData(clazz, key) as MutableLiveData<LifeAbilityStateChangeEvent<T>>
         eventLiveData.value = LifeAbilityStateChangeEvent(
-            ability = previous.ability,
-            previousAbility = null,
-            type = AbilityEventType.UNBIND
+            previous.ability,
+            null,
+            AbilityEventType.UNBIND
         )
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.lanus.lifeability;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash cover both abilities and the event type; either ability may
@@ -12,7 +12,7 @@ public final class LifeAbilityStateChangeEvent<T extends LifeAbility> {
     private final AbilityEventType eventType;
 
     public LifeAbilityStateChangeEvent(T newAbility, T oldAbility, AbilityEventType eventType) {
-        n_2.c(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.newAbility = newAbility;
         this.oldAbility = oldAbility;
         this.eventType = eventType;
@@ -23,9 +23,9 @@ public final class LifeAbilityStateChangeEvent<T extends LifeAbility> {
         if (this != other) {
             if (other instanceof LifeAbilityStateChangeEvent) {
                 final LifeAbilityStateChangeEvent event = (LifeAbilityStateChangeEvent) other;
-                if (n_2.a(this.newAbility, event.newAbility)
-                        && n_2.a(this.oldAbility, event.oldAbility)
-                        && n_2.a(this.eventType, event.eventType)) {
+                if (Intrinsics.areEqual(this.newAbility, event.newAbility)
+                        && Intrinsics.areEqual(this.oldAbility, event.oldAbility)
+                        && Intrinsics.areEqual(this.eventType, event.eventType)) {
                     return true;
                 }
             }

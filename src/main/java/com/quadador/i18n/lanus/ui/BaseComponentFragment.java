@@ -77,7 +77,7 @@ public abstract class BaseComponentFragment
   
   public abstract String getFragmentTag();
   
-  public abstract View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
   
   public void onFragmentCreate(Bundle savedInstanceState) {}
   
@@ -124,7 +124,7 @@ public abstract class BaseComponentFragment
     Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     // The subclass creates the returned view, and components are only told about the inflation
     // afterwards.
-    View view = createContentView(inflater, container, savedInstanceState);
+    View view = createView(inflater, container, savedInstanceState);
     ComponentManager manager = componentManager;
     if (manager == null) {
       Intrinsics.throwUninitializedPropertyAccessException("componentManager");

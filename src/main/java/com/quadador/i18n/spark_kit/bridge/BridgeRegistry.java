@@ -2,8 +2,8 @@ package com.quadador.i18n.spark_kit.bridge;
 
 import h.a.k.b.z.b.c;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder. register adds each instance to both registries. build then adds classRegistry into the
@@ -40,7 +40,7 @@ public final class BridgeRegistry {
      * Returns this, so registrations can be chained.
      */
     public final <T> BridgeRegistry register(Class<T> clazz, T instance) {
-        Intrinsics.c(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         this.classRegistry.a(clazz, instance);
         this.registry.a(clazz, instance);
         return this;

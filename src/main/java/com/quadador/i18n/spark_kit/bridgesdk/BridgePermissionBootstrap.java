@@ -11,9 +11,9 @@ import thread.pool.ThreadPoolHolder;
 import h.a.s.d0.e_2;
 import h.a.s.w;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
-import j.n0.d;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.io.InputStream;
 import java.util.LinkedHashMap;
@@ -31,8 +31,8 @@ public final class BridgePermissionBootstrap {
       h.a.t.b.a.c.d_3.a(new h.a.t.b.a.b() {
          @Override
          public String a() {
-            return h.a.j.b.b
-               .b(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider")
+            return app.core.ServiceRegistry
+               .getService(IUserContextProvider.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider")
                .getDeviceId();
          }
 
@@ -44,12 +44,12 @@ public final class BridgePermissionBootstrap {
                StringBuilder builder = new StringBuilder();
                ZipInputStream zipInputStream = null;
                try {
-                  InputStream assetStream = h.a.j.b.b
-                     .b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+                  InputStream assetStream = app.core.ServiceRegistry
+                     .getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                      .getApplication()
                      .getAssets()
                      .open("jsbpermission/jsb_auth_infos.json.zip");
-                  Intrinsics.b(assetStream, "IAppContextProvider::cla\u2026jsb_auth_infos.json.zip\")");
+                  Intrinsics.checkNotNullExpressionValue(assetStream, "IAppContextProvider::cla\u2026jsb_auth_infos.json.zip\")");
                   zipInputStream = new ZipInputStream(assetStream);
 
                   // Only the first entry is read; any later entries are ignored.
@@ -62,13 +62,13 @@ public final class BridgePermissionBootstrap {
                            break;
                         }
 
-                        builder.append(new String(buffer, 0, read, d.a));
+                        builder.append(new String(buffer, 0, read, Charsets.UTF_8));
                      }
                   }
                } catch (Exception e) {
                   // Read errors are swallowed here and logged only when isInstalled() is true.
-                  if (h.a.j.b.b
-                     .b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+                  if (app.core.ServiceRegistry
+                     .getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                      .isInstalled()) {
                      Logger.e("no buildIn config");
                   }
@@ -79,8 +79,8 @@ public final class BridgePermissionBootstrap {
                }
 
                String config = builder.toString();
-               Intrinsics.b(config, "sb.toString()");
-               if (h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+               Intrinsics.checkNotNullExpressionValue(config, "sb.toString()");
+               if (app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                   Logger.e("buildin permission config = " + config);
                }
 
@@ -94,12 +94,12 @@ public final class BridgePermissionBootstrap {
 
          @Override
          public List<String> g() {
-            return CollectionsKt.a();
+            return CollectionsKt.emptyList();
          }
 
          @Override
          public String b() {
-            return "https://" + h.a.j.b.b.b(IGeckoConfigService.class, "com/magellan/i18n/infra/geckox/service/IGeckoConfigService").getJSBAuthHost() + "/src/server/v2/package";
+            return "https://" + app.core.ServiceRegistry.getService(IGeckoConfigService.class, "com/magellan/i18n/infra/geckox/service/IGeckoConfigService").getJSBAuthHost() + "/src/server/v2/package";
          }
 
          @Override
@@ -110,12 +110,12 @@ public final class BridgePermissionBootstrap {
 
          @Override
          public String h() {
-            return h.a.j.b.b.b(IGeckoConfigService.class, "com/magellan/i18n/infra/geckox/service/IGeckoConfigService").getVersion();
+            return app.core.ServiceRegistry.getService(IGeckoConfigService.class, "com/magellan/i18n/infra/geckox/service/IGeckoConfigService").getVersion();
          }
 
          @Override
          public String e() {
-            return h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName();
+            return app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName();
          }
 
          @Override
@@ -125,12 +125,12 @@ public final class BridgePermissionBootstrap {
 
          @Override
          public int i() {
-            return h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk();
+            return app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk();
          }
 
          @Override
          public void a(Runnable runnable) {
-            Intrinsics.c(runnable, "runnable");
+            Intrinsics.checkNotNullParameter(runnable, "runnable");
             // The runnable goes to the shared pool, not the caller's thread.
             ThreadPoolHolder.INSTANCE.getExecutor().execute(runnable);
          }
@@ -161,8 +161,8 @@ public final class BridgePermissionBootstrap {
                   }
                }
             } catch (Exception e) {
-               if (h.a.j.b.b
-                  .b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+               if (app.core.ServiceRegistry
+                  .getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                   .isInstalled()) {
                   Logger.e(String.valueOf(e));
                }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.spark_kit.bridgesdk;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to KevaStore. A key that was never stored reads back as null.
@@ -11,14 +11,14 @@ public final class KevaPermissionStorage implements h.a.t.b.a.a {
 
    @Override
    public void a(String key, String value) {
-      Intrinsics.c(key, "key");
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
       KevaStore.INSTANCE.putString(key, value);
    }
 
    @Override
    public String a(String key) {
-      Intrinsics.c(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return KevaStore.INSTANCE.getString(key, null);
    }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.spark_kit.bridgesdk;
 
 import com.bytedance.keva.Keva;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every read and write goes to the same named Keva repo, which is fetched by name on each call.
@@ -14,12 +14,12 @@ public final class KevaStore {
    }
 
    public final String getString(String key, String defValue) {
-      Intrinsics.c(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return Keva.getRepo("jsb_permission_private_info_repo").getString(key, defValue);
    }
 
    public final void putString(String key, String value) {
-      Intrinsics.c(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Keva.getRepo("jsb_permission_private_info_repo").storeString(key, value);
    }
 }

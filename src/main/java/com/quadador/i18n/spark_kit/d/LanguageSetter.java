@@ -4,12 +4,12 @@ import language.api.LanguageChangeObserver;
 
 import hybrid.kit.e_2;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSetter implements LanguageChangeObserver {
     @Override
     public void onLanguageChanged(String currentLanguage) {
-        Intrinsics.c(currentLanguage, "language");
+        Intrinsics.checkNotNullParameter(currentLanguage, "language");
         e_2.h_4.b(currentLanguage);
     }
 }

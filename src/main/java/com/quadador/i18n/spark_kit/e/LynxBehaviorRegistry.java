@@ -39,8 +39,8 @@ import com.zenlafen.tasm.ui.image.FrescoInlineImageShadowNode;
 import com.zenlafen.tasm.ui.image.UIFilterImage;
 import com.zenlafen.tasm.ui.image.UIImage;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class LynxBehaviorRegistry {
       // Only "image" passes a second constructor argument, true. It is also the only entry that
       // overrides a(context), returning FlattenUIImage alongside UIImage from b(context). The
       // first three entries skip the context check that most later ones make.
-      return CollectionsKt.e(new com.zenlafen.tasm.behavior.a[]{new com.zenlafen.tasm.behavior.a("image", true) {
+      return CollectionsKt.mutableListOf(new com.zenlafen.tasm.behavior.a[]{new com.zenlafen.tasm.behavior.a("image", true) {
          @Override
          public LynxFlattenUI a(j_2 context) {
             return new FlattenUIImage(context);
@@ -86,61 +86,61 @@ public final class LynxBehaviorRegistry {
       }, new com.zenlafen.tasm.behavior.a("x-scroll-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxScrollView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-impression-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxImpressionView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-bounce-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxBounceView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-lottie") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxBytedLottieView(context, null, 2, null);
          }
       }, new com.zenlafen.tasm.behavior.a("lottie-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxBytedLottieView(context, null, 2, null);
          }
       }, new com.zenlafen.tasm.behavior.a("x-swiper") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxSwiperView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("swiper") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxSwiperView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-swiper-item") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new UIView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("swiper-item") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new UIView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-text") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxTextUI(context);
          }
 
@@ -166,7 +166,7 @@ public final class LynxBehaviorRegistry {
       }, new com.zenlafen.tasm.behavior.a("x-overlay") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxOverlayViewProxy(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-refresh-view") {
@@ -177,31 +177,31 @@ public final class LynxBehaviorRegistry {
       }, new com.zenlafen.tasm.behavior.a("x-refresh-header") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxRefreshHeader(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-refresh-footer") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxRefreshFooter(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-input") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxInputView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("input") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxInputView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-textarea") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxTextAreaView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("textarea") {
@@ -212,85 +212,85 @@ public final class LynxBehaviorRegistry {
 
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxTextAreaView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-picker-view-column") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxPickerViewColumn(context, new PickerColumnTextOne());
          }
       }, new com.zenlafen.tasm.behavior.a("picker-view-column") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxPickerViewColumn(context, new PickerColumnTextTwo());
          }
       }, new com.zenlafen.tasm.behavior.a("x-picker-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxPickView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("picker-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxPickView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-block-touch") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxBlockTouchView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-svg") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new UISvg(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-tabbar-pro") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxTabBarView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-tabbar-item-pro") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxTabbarItem(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-viewpager-pro") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxViewPager(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-viewpager-item") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxViewpagerItem(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-foldview-pro") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxFoldView(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-foldview-toolbar-pro") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxFoldToolbar(context);
          }
       }, new com.zenlafen.tasm.behavior.a("x-foldview-header-pro") {
          @Override
          public LynxUI<?> b(j_2 context) {
-            Intrinsics.c(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LynxFoldHeader(context);
          }
       }, c.a()});

@@ -1,7 +1,7 @@
 package com.quadador.i18n.spark_kit.e;
 
-import j.b0.e0;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -11,6 +11,6 @@ public final class PickerColumnTextOne implements com.bytedance.ies.xelement.k.a
 
    @Override
    public Map<String, String> a() {
-      return e0.c(u.a("confirm", "confirm"), u.a("cancel", "cancel"), u.a("wheel_text_bound_text", "Week"));
+      return MapsKt.mapOf(TuplesKt.to("confirm", "confirm"), TuplesKt.to("cancel", "cancel"), TuplesKt.to("wheel_text_bound_text", "Week"));
    }
 }

@@ -17,7 +17,7 @@ import app.config.env.EnvConfig;
 import com.quadador.i18n.infra.network.env.config.service.env.INetworkEnvConfig;
 import app.schema2.SchemaUrlKt;
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter;
-import com.quadador.i18n.spark_kit.SparkAnimRes;
+import com.quadador.i18n.R;
 import com.quadador.i18n.spark_kit.bridgesdk.BridgePermissionBootstrap;
 import com.quadador.i18n.spark_kit.hybrid2.ContextParams;
 import com.quadador.i18n.spark_kit.hybrid2.GeckoConfigFactory;
@@ -29,9 +29,9 @@ import com.quadador.i18n.spark_kit.scene.SparkSceneTracker;
 import h.a.m.a.o.m_2;
 import h.a.m.a.o.n_2;
 
-import j.b0.e0;
-import j.g0.d.Intrinsics;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -74,9 +74,9 @@ public final class SparkKitManager {
     m_2 logConfig = new m_2(new h.a.m.a.z.a() {
       @Override
       public void a(String msg, h.a.m.a.z.b logLevel, String tag) {
-        Intrinsics.c(msg, "msg");
-        Intrinsics.c(logLevel, "logLevel");
-        Intrinsics.c(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         switch (logLevel) {
           case E:
             Logger.e(tag, msg);
@@ -99,9 +99,9 @@ public final class SparkKitManager {
 
       @Override
       public void a(Throwable e, String extraMsg, String tag) {
-        Intrinsics.c(e, "e");
-        Intrinsics.c(extraMsg, "extraMsg");
-        Intrinsics.c(tag, "tag");
+        Intrinsics.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(extraMsg, "extraMsg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Logger.e(tag, extraMsg);
       }
     });
@@ -110,24 +110,24 @@ public final class SparkKitManager {
 
     // Runs once at class load, using the application context rather than an activity.
     h.a.m.a.e_2.h_4.a(kitConfig,
-        h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
+        app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
 
 
 
     //语言切换时更新kit配置中的语言与地区，并重新初始化kit
-    h.a.j.b.b.b(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").addLanguageChangeObserver(new LanguageChangeObserver() {
+    app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").addLanguageChangeObserver(new LanguageChangeObserver() {
 
 
       @Override
       public void onLanguageChanged(String language) {
-        Intrinsics.c(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // Changes the shared config map in place, then runs the same initialization again so later
         // pages get the new language and locale.
         kitConfig.a().put("appLanguage", language);
         kitConfig.a().put("appLocale",
-            h.a.j.b.b.b(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale());
+            app.core.ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale());
         h.a.m.a.e_2.h_4.a(kitConfig,
-            h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
+            app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
       }
     });
 
@@ -137,7 +137,7 @@ public final class SparkKitManager {
 
       @Override
       public void a(h.a.m.a.f_2 kitInitParam) {
-        Intrinsics.c(kitInitParam, "kitInitParam");
+        Intrinsics.checkNotNullParameter(kitInitParam, "kitInitParam");
 
         // Only web kit params are configured; any other kind passes through unchanged.
         com.bytedance.lynx.hybrid.webkit.e_2 webKitParam = (com.bytedance.lynx.hybrid.webkit.e_2) (kitInitParam instanceof com.bytedance.lynx.hybrid.webkit.e_2 ? kitInitParam : null);
@@ -145,12 +145,12 @@ public final class SparkKitManager {
         if (null != webKitParam) {
           webKitParam.a(new SparkWebSettingsConfigurer());
           webKitParam.a(new SparkRedirectInterceptor());
-          EnvConfig envConf = h.a.j.b.b.b(INetworkEnvConfig.class,
+          EnvConfig envConf = app.core.ServiceRegistry.getService(INetworkEnvConfig.class,
               "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig();
 
           // The x-tt-env header carrying the lane is added only when the environment is BOE.
           if (envConf.isBoe()) {
-            webKitParam.b(e0.a(u.a("x-tt-env", envConf.getLane())));
+            webKitParam.b(MapsKt.mapOf(TuplesKt.to("x-tt-env", envConf.getLane())));
           }
         }
 
@@ -161,12 +161,12 @@ public final class SparkKitManager {
 
       @Override
       public o a() {
-        return new o(SparkAnimRes.basecomponent_slide_none_anim, SparkAnimRes.basecomponent_slide_out_to_right_anim);
+        return new o(R.anim.basecomponent_slide_none_anim, R.anim.basecomponent_slide_out_to_right_anim);
       }
 
       @Override
       public o b() {
-        return new o(SparkAnimRes.basecomponent_slide_in_from_right_anim, SparkAnimRes.basecomponent_slide_none_anim);
+        return new o(R.anim.basecomponent_slide_in_from_right_anim, R.anim.basecomponent_slide_none_anim);
       }
 
     };
@@ -189,8 +189,8 @@ public final class SparkKitManager {
                             final d loadCallback,
                             Scene sceneInfos,
                             boolean needSecLink) {
-    Intrinsics.c(context, "context");
-    Intrinsics.c(schema, "schema");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(schema, "schema");
     // Returns true early, without building a page, when this check on the schema passes.
     if (h.a.m.a.r.b.d_3.a(schema)) return true;
 
@@ -204,19 +204,19 @@ public final class SparkKitManager {
     if (paramsJson != null) {
       GsonConverter converter = GsonConverter.instance;
       Type paramsType = (new SparkParamsTypeToken()).getType();
-      Intrinsics.b(paramsType, "object : TypeToken<Map<String, Any>>() {}.type");
+      Intrinsics.checkNotNullExpressionValue(paramsType, "object : TypeToken<Map<String, Any>>() {}.type");
       Map paramsObj = (Map) converter.fromJson(paramsJson, paramsType);
-      sparkContext.a(paramsObj);
+      sparkContext.putOptions(paramsObj);
 
     }
 
     //注册加载回调
     if (null != loadCallback) {
-      sparkContext.a(loadCallback);
+      sparkContext.setLoadCallback(loadCallback);
     }
 
     //url需要带上container_id
-    sparkContext.d(SchemaUrlKt.appendParams(schema, e0.a(u.a("container_id", sparkContext.b()))));
+    sparkContext.setUrl(SchemaUrlKt.appendParams(schema, MapsKt.mapOf(TuplesKt.to("container_id", sparkContext.b()))));
 
     //页面关联埋点数据
     if (null != sceneInfos) {
@@ -225,19 +225,19 @@ public final class SparkKitManager {
 
     if(needSecLink){
       // The flag is sent as 1, not true, and the scene is always "deeplink".
-      sparkContext.a("need_sec_link", 1);
-      sparkContext.a("sec_link_scene", "deeplink");
+      sparkContext.putIntParam("need_sec_link", 1);
+      sparkContext.putParam("sec_link_scene", "deeplink");
     }
 
-  sparkContext.a(viewFactory);
-  sparkContext.a(navBar);
-  sparkContext.a(kitInitializer);
-  sparkContext.a(pageAnimations);
+  sparkContext.setStatusViewProvider(viewFactory);
+  sparkContext.setTitleBarProvider(navBar);
+  sparkContext.setKitInitParamHandler(kitInitializer);
+  sparkContext.setPageAnimationProvider(pageAnimations);
 
 
   //状态栏背景色与字体模式
-  sparkContext.a("status_bar_bg_color", "FFFFFFFF");
-  sparkContext.a("status_font_mode", "dark");
+  sparkContext.putParam("status_bar_bg_color", "FFFFFFFF");
+  sparkContext.putParam("status_font_mode", "dark");
   // Built and started last, so every setting above is in place before the page loads.
   sparkFactory.a(context, sparkContext).a();
   return true;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.bytedance.hybrid.spark.lifecycle.l_2;
 import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SparkNavigationBar implements l_2 {
 
@@ -20,20 +20,20 @@ public final class SparkNavigationBar implements l_2 {
 
   @Override
   public View a(Context context) {
-    Intrinsics.c(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The right icon is hidden. Only the left icon gets a click listener, set in
     // b(OnClickListener).
-    FuxNavigationBar navBar = new FuxNavigationBar(context, null, 2, null);
+    FuxNavigationBar navBar = new FuxNavigationBar(context, null);
     navBar.setRightIconVisible(false);
     this.navBar = navBar;
 
-    Intrinsics.a(navBar);
+    Intrinsics.checkNotNull(navBar);
     return navBar;
   }
 
   @Override
   public void a(String title) {
-    Intrinsics.c(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     FuxNavigationBar bar = this.navBar;
     if (bar != null) {
       bar.setTitle(title);
@@ -58,7 +58,7 @@ public final class SparkNavigationBar implements l_2 {
 
   @Override
   public void a(View.OnClickListener clickListener) {
-    Intrinsics.c(clickListener, "clickListener");
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class SparkNavigationBar implements l_2 {
    */
   @Override
   public void b(View.OnClickListener clickListener) {
-    Intrinsics.c(clickListener, "clickListener");
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     FuxNavigationBar bar = this.navBar;
     if (bar != null) {
       bar.setLeftIconClickListener(clickListener);

@@ -8,8 +8,8 @@ import app.route.ext.ContextRouterKt;
 import com.quadador.i18n.smartrouter.init.SmartRouterConfig;
 import com.quadador.i18n.spark_kit.web.IWebRedirectProcessor;
 
-import j.m0.h_2;
-import j.n0.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -22,11 +22,11 @@ public final class SparkRedirectInterceptor extends e_2 {
     String scheme = SmartRouterConfig.INSTANCE.getChannel();
     // Only urls starting with the router scheme plus "://" are taken over. Null and other urls go
     // to the default handling.
-    if (null == url || !StringsKt.b(url, scheme + "://", false, 2, null)) return super.e(view, url);
+    if (null == url || !StringsKt.startsWith(url, scheme + "://", false)) return super.e(view, url);
 
     //第一个能处理该url的processor
     IWebRedirectProcessor matched = null;
-    for (Iterator iterator = h_2.a(h.a.j.b.b.a(IWebRedirectProcessor.class,
+    for (Iterator iterator = SequencesKt.asSequence(app.core.ServiceRegistry.getServices(IWebRedirectProcessor.class,
         "com/quadador/i18n/spark_kit/web/IWebRedirectProcessor")).iterator(); iterator.hasNext(); ) {
       IWebRedirectProcessor processor = (IWebRedirectProcessor) iterator.next();
       Context context;

@@ -8,7 +8,7 @@ import com.bytedance.hybrid.spark.lifecycle.k_2;
 import com.quadador.i18n.spark_kit.hybrid.view.ErrorPageView;
 import com.quadador.i18n.spark_kit.hybrid.view.LoadingView;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new error or loading view on every call, using the context given at construction, so
@@ -19,19 +19,19 @@ public final class SparkViewFactory implements k_2 {
   private final Context context;
 
   public SparkViewFactory(Context outerContext) {
-    Intrinsics.c(outerContext, "outerContext");
+    Intrinsics.checkNotNullParameter(outerContext, "outerContext");
     this.context = outerContext;
   }
 
   @Override
   public View a(j_2 refresher) {
-    Intrinsics.c(refresher, "refresher");
+    Intrinsics.checkNotNullParameter(refresher, "refresher");
     return new ErrorPageView(this.context, null, 0, refresher, 6, null);
   }
 
   @Override
   public View a() {
-    return new LoadingView(this.context, null, 0, 6, null);
+    return new LoadingView(this.context, null, 0);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.quadador.i18n.spark_kit.settings.HardwareAccelerationSetting;
 import com.quadador.i18n.spark_kit.settings.SparkH5ForbiddenHardwareAccelerationSetting;
 import com.quadador.i18n.spark_kit.web.FollowShopData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SparkWebSettingsConfigurer implements g_2 {
 
@@ -16,8 +16,8 @@ public final class SparkWebSettingsConfigurer implements g_2 {
 
   @Override
   public void a(WebSettings webSettings, WebView webView) {
-    Intrinsics.c(webSettings, "webSettings");
-    Intrinsics.c(webView, "webView");
+    Intrinsics.checkNotNullParameter(webSettings, "webSettings");
+    Intrinsics.checkNotNullParameter(webView, "webView");
 
     //命中settings下发的机型或品牌时关闭硬件加速
     HardwareAccelerationSetting configs = com.bytedance.news.common.settings.e_2

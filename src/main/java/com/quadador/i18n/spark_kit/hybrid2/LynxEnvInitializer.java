@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.p0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import thread.pool.ThreadPools;
 
@@ -33,7 +33,7 @@ final class LynxEnvInitializer extends Lambda implements Function1 {
         // The provider is built with ThreadPools' IO dispatcher.
         receiver.a(
                 "I18N_TEXT",
-                new LynxStarlingGeckoResourceProvider(p0.a(ThreadPools.getIoDispatcher()))
+                new LynxStarlingGeckoResourceProvider(CoroutineScopeKt.CoroutineScope(ThreadPools.getIoDispatcher()))
         );
     }
 }

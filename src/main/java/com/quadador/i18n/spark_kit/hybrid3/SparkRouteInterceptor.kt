@@ -47,7 +47,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
         val intent: Intent = routeIntent.f()
         val callback: d? = intent.getSerializableExtra("load_callback") as? d
         var targetContext = context
-        if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+        if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             // When a popup opens while the debug scan flow sits on top, it is attached to the
             // current activity instead of the given context. This relies on that activity being a
             // FragmentActivity.
@@ -70,7 +70,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
         val viewStep = Tracker.startStep(scene, "sparkView")
         
         Tracker.reportStep(viewStep)
-        return SparkKitManager.openSchema(
+        return SparkKitManager.INSTANCE.open(
             targetContext,
             originIntent,
             routeIntent.f().getStringExtra("extra_json_string_for_web"),
@@ -140,7 +140,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
      */
     private fun refreshActivityLanguage() {
         val languageService: ILanguageManage =
-            h.a.j.b.b.b(ILanguageManage::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
+            app.core.ServiceRegistry.getService(ILanguageManage::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
         // The saved locale is reapplied to every activity in the stack, not just the one hosting
         // this page.
         for (activity in ActivityStack.getActivities()) {

@@ -2,7 +2,7 @@ package com.quadador.i18n.spark_kit.intercept;
 
 import android.content.Context;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The default implementation, which never intercepts any url in any context.
@@ -10,8 +10,8 @@ import j.g0.d.Intrinsics;
 public final class NoOpUrlInterceptor implements UrlInterceptor {
     @Override
     public boolean shouldIntercept(Context context, String url) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         return false;
     }
 }

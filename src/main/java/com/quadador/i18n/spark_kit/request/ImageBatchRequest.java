@@ -7,11 +7,11 @@ import h.a.k.b.z.c.b;
 
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
-import j.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.Map;
 public final class ImageBatchRequest extends b {
 
     public static final Factory FACTORY = new Factory(null);
-    private List<UploadItem> images = CollectionsKt.a();
+    private List<UploadItem> images = CollectionsKt.emptyList();
     private String businessTag = "jsb";
     private boolean compressImage;
 
@@ -45,7 +45,7 @@ public final class ImageBatchRequest extends b {
     }
 
     public final void setBusinessTag(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.businessTag = str;
     }
 
@@ -58,7 +58,7 @@ public final class ImageBatchRequest extends b {
         }
 
         public final ImageBatchRequest parse(o params) {
-            Intrinsics.c(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             // A missing filePaths array leaves images empty instead of failing, and businessTag
             // and isCompressImage fall back to "jsb" and false.
             n_2 filePathsArray = k_2.a(params, "filePaths", (n_2) null, 2, (Object) null);
@@ -77,10 +77,10 @@ public final class ImageBatchRequest extends b {
                             maps.add((Map) item);
                         }
                     }
-                    Collection destination = new ArrayList(CollectionsKt.a((Iterable) maps, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) maps, 10));
                     for (Map map : maps) {
                         // An entry is kept only when key and path are both Strings for which
-                        // StringsKt.a returns false. Other entries are skipped silently. Example:
+                        // StringsKt.isBlank returns false. Other entries are skipped silently. Example:
                         // [{key:"a",path:"/p"}, {key:"b"}, "x"] yields one UploadItem("a","/p").
                         Object keyValue = map.get("key");
                         if (!(keyValue instanceof String)) {
@@ -93,15 +93,15 @@ public final class ImageBatchRequest extends b {
                         }
                         String path = (String) pathValue;
                         boolean pathBlank = true;
-                        if (!((key == null || StringsKt.a((CharSequence) key)) ? true : false)) {
-                            if (path != null && !StringsKt.a((CharSequence) path)) {
+                        if (!((key == null || StringsKt.isBlank((CharSequence) key)) ? true : false)) {
+                            if (path != null && !StringsKt.isBlank((CharSequence) path)) {
                                 pathBlank = false;
                             }
                             if (!pathBlank) {
                                 images.add(new UploadItem(key, path));
                             }
                         }
-                        destination.add(Unit.a);
+                        destination.add(Unit.INSTANCE);
                     }
                 }
             }

@@ -4,9 +4,9 @@ import h.a.k.b.k_2;
 import h.a.k.b.o;
 import h.a.k.b.z.c.b;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class PackageLinkRequest extends b {
          * must handle null.
          */
         public final PackageLinkRequest parse(o params) {
-            Intrinsics.c(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             String name = k_2.a(params, "packageName", (String) null, 2, (Object) null);
             String url = k_2.a(params, "url", (String) null, 2, (Object) null);
             if (name.length() == 0 || url.length() == 0) {
@@ -61,12 +61,12 @@ public final class PackageLinkRequest extends b {
         if (str != null) {
             return str;
         }
-        Intrinsics.e("url");
+        Intrinsics.throwUninitializedPropertyAccessException("url");
         throw null;
     }
 
     public final void setUrl(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.url = str;
     }
 
@@ -75,12 +75,12 @@ public final class PackageLinkRequest extends b {
         if (str != null) {
             return str;
         }
-        Intrinsics.e("packageName");
+        Intrinsics.throwUninitializedPropertyAccessException("packageName");
         throw null;
     }
 
     public final void setPackageName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.packageName = str;
     }
 
@@ -90,6 +90,6 @@ public final class PackageLinkRequest extends b {
      */
     @Override
     public List<String> a() {
-        return CollectionsKt.c(new String[]{"packageName", "url"});
+        return CollectionsKt.listOf(new String[]{"packageName", "url"});
     }
 }

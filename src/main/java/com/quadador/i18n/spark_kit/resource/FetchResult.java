@@ -1,7 +1,7 @@
 package com.quadador.i18n.spark_kit.resource;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results split into TextResult, with LoadedResult for file reads and CachedResult for cache hits,
@@ -29,7 +29,7 @@ public abstract class FetchResult {
 
         public FailedResult(Exception e) {
             super(null);
-            Intrinsics.c(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             this.exception = e;
         }
 
@@ -51,7 +51,7 @@ public abstract class FetchResult {
 
         public TextResult(String result) {
             super(null);
-            Intrinsics.c(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.text = result;
         }
 
@@ -63,28 +63,28 @@ public abstract class FetchResult {
     public static final class LoadedResult extends TextResult {
         public LoadedResult(String result) {
             super(result);
-            Intrinsics.c(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
         }
     }
 
     public static final class CachedResult extends TextResult {
         public CachedResult(String result) {
             super(result);
-            Intrinsics.c(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
         }
     }
 
     public static final class ErrorResult extends FailedResult {
         public ErrorResult(Exception e) {
             super(e);
-            Intrinsics.c(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
         }
     }
 
     public static final class CacheMissResult extends FailedResult {
         public CacheMissResult(Exception e) {
             super(e);
-            Intrinsics.c(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
         }
     }
 }

@@ -2,14 +2,14 @@ package com.quadador.i18n.spark_kit.resource;
 
 import app.gecko.GeckoLoader;
 import com.quadador.i18n.spark_kit.resource.path.GeckoPathsKt;
-import j.Unit;
-import j.d0.Continuation;
-import j.f0.CloseableKt;
-import j.g0.d.Intrinsics;
-import j.m0.SequencesKt;
-import j.n0.StringsKt;
-import l.BufferedSource;
-import l.Okio;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,19 +38,19 @@ public final class GeckoResourceFetcher implements ResourceFetcher {
         FetchResult fetchResult;
         String geckoFilePath;
         // A blank channel name is rejected before any path is built or stream opened.
-        if (StringsKt.a((CharSequence) starlingRequestParams.normalizedChannelName())) {
+        if (StringsKt.isBlank((CharSequence) starlingRequestParams.normalizedChannelName())) {
             return blankChannelResult();
         }
         try {
             geckoFilePath = GeckoPathsKt.geckoFilePath(starlingRequestParams);
-            InputStream openStream = h.a.j.b.b.b(GeckoLoader.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").openStream(geckoFilePath);
+            InputStream openStream = app.core.ServiceRegistry.getService(GeckoLoader.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").openStream(geckoFilePath);
             // A null stream is reported as an IOException result rather than thrown.
             if (openStream == null) {
                 return missingFileResult();
             }
             try {
                 String stringBuilder = readAll(openStream).toString();
-                Intrinsics.b(stringBuilder, "readLines(starlingStream).toString()");
+                Intrinsics.checkNotNullExpressionValue(stringBuilder, "readLines(starlingStream).toString()");
                 // Only a fully read text is cached. The key is the normalized channel name, which
                 // LocalResourceFetcher also looks up.
                 ResourceLruCache.INSTANCE.put(starlingRequestParams.normalizedChannelName(), stringBuilder);
@@ -69,23 +69,23 @@ public final class GeckoResourceFetcher implements ResourceFetcher {
      */
     private final StringBuilder readAll(InputStream inputStream) {
         StringBuilder sb = new StringBuilder();
-        BufferedSource source = Okio.a(Okio.a(inputStream));
+        BufferedSource source = Okio.buffer(Okio.source(inputStream));
         try {
-            for (Iterator iterator = SequencesKt.a(new LineSupplier(source)).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = SequencesKt.generateSequence(new LineSupplier(source)).iterator(); iterator.hasNext();) {
                 String line = (String) iterator.next();
                 sb.append(line);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // The original error is rethrown after it and the source are handed to CloseableKt.
             // The normal path below closes the source too.
             try {
                 throw e;
             } finally {
-                CloseableKt.a(source, e);
+                CloseableKt.closeFinally(source, e);
             }
         }
-        CloseableKt.a(source, (Throwable) null);
+        CloseableKt.closeFinally(source, (Throwable) null);
         return sb;
     }
 }

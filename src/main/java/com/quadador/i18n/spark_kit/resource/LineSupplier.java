@@ -1,8 +1,8 @@
 package com.quadador.i18n.spark_kit.resource;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
-import l.BufferedSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okio.BufferedSource;
 
 /**
  * Yields one item from the source per call. readAll keeps calling it through the sequence.
@@ -12,7 +12,7 @@ final class LineSupplier extends Lambda<String> implements Function0<String> {
 
     @Override
     public final String invoke() {
-        return this.$source.x();
+        return this.$source.readUtf8Line();
     }
 
     LineSupplier(BufferedSource source) {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.spark_kit.resource;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Answers only from ResourceLruCache and never reads files. A miss comes back as CacheMissResult.

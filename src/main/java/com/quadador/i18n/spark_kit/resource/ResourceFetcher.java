@@ -1,6 +1,6 @@
 package com.quadador.i18n.spark_kit.resource;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A source of channel text. getPriority gives each fetcher an order, and callers decide how to use

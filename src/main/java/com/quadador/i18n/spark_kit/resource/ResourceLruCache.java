@@ -1,7 +1,7 @@
 package com.quadador.i18n.spark_kit.resource;
 
-import f.e.LruCache;
-import j.g0.d.Intrinsics;
+import androidx.collection.LruCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceLruCache {
     public static final ResourceLruCache INSTANCE = new ResourceLruCache();
@@ -14,18 +14,18 @@ public final class ResourceLruCache {
     }
 
     public final void put(String key, String resource) {
-        Intrinsics.c(key, "key");
-        Intrinsics.c(resource, "resource");
-        cache.a(key, resource);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        cache.put(key, resource);
     }
 
     public final FetchResult get(String key) {
-        Intrinsics.c(key, "key");
-        String cached = cache.b(key);
+        Intrinsics.checkNotNullParameter(key, "key");
+        String cached = cache.get(key);
         // A miss yields CacheMissResult carrying an exception, never null. Callers can tell a miss
         // apart from a load error by its type.
         if (cached != null) {
-            Intrinsics.b(cached, "lruCache.get(key) ?: ret\u2026LRUCache has no result\"))");
+            Intrinsics.checkNotNullExpressionValue(cached, "lruCache.get(key) ?: ret\u2026LRUCache has no result\"))");
             return new FetchResult.CachedResult(cached);
         }
         return new FetchResult.CacheMissResult(new Exception("LRUCache has no result"));

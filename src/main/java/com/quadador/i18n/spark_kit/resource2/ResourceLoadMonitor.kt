@@ -20,7 +20,7 @@ object ResourceLoadMonitor : b {
         resInfo: e_2,
         taskConfig: j_2
     ) {
-        val appInfo = h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+        val appInfo = app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         // This is debug logging only. The load start itself is never reported.
         if (appInfo.isInstalled()) {
             Logger.d("Fans onLoadStart, resInfo: ${resInfo.j()}, taskConfig: ${taskConfig}")
@@ -31,7 +31,7 @@ object ResourceLoadMonitor : b {
         resInfo: e_2,
         taskConfig: j_2
     ) {
-        val appInfo = h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+        val appInfo = app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         if (appInfo.isInstalled()) {
             Logger.d("Fans onLoadSuccess, resInfo: ${resInfo.j()}, taskConfig: ${taskConfig}")
         }
@@ -43,7 +43,7 @@ object ResourceLoadMonitor : b {
         taskConfig: j_2,
         exception: Throwable
     ) {
-        val appInfo = h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+        val appInfo = app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         if (appInfo.isInstalled()) {
             Logger.d("Fans onLoadFailed, resInfo: ${resInfo.j()}, taskConfig: ${taskConfig}")
         }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.spark_kit.settings;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ForbiddenHardwareDefaults {
      */
     public HardwareAccelerationSetting createDefault() {
         List<String> models =
-            k_2.c(new String[]{
+            CollectionsKt.listOf(new String[]{
                 "PDPM00",
                 "PDPT00",
                 "CPH2091",

@@ -1,7 +1,7 @@
 package com.quadador.i18n.spark_kit.settings;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +14,13 @@ public final class HardwareAccelerationSetting {
     /**
      * 禁开硬件加速的设备列表，分为品牌和型号比较列表
      */
-    @com.google.gson.v.c("forbidden_h5_hardware_acceleration_list_model")
+    @com.google.gson.annotations.SerializedName("forbidden_h5_hardware_acceleration_list_model")
     private final List<String> models;
 
     /**
      * Brands are stored under their own JSON key, separate from models.
      */
-    @com.google.gson.v.c("forbidden_h5_hardware_acceleration_list_brand")
+    @com.google.gson.annotations.SerializedName("forbidden_h5_hardware_acceleration_list_brand")
     private final List<String> brands;
 
     public List<String> getBrands() {
@@ -32,8 +32,8 @@ public final class HardwareAccelerationSetting {
     }
 
     public HardwareAccelerationSetting(List<String> models, List<String> brands) {
-        n_2.c(models, "models");
-        n_2.c(brands, "brands");
+        Intrinsics.checkNotNullParameter(models, "models");
+        Intrinsics.checkNotNullParameter(brands, "brands");
         this.models = models;
         this.brands = brands;
     }
@@ -52,7 +52,7 @@ public final class HardwareAccelerationSetting {
         if (this != other) {
             if (other instanceof HardwareAccelerationSetting) {
                 HardwareAccelerationSetting hardwareAccelerationSetting = (HardwareAccelerationSetting) other;
-                if (n_2.a(this.models, hardwareAccelerationSetting.models) && n_2.a(this.brands, hardwareAccelerationSetting.brands)) {
+                if (Intrinsics.areEqual(this.models, hardwareAccelerationSetting.models) && Intrinsics.areEqual(this.brands, hardwareAccelerationSetting.brands)) {
                     return true;
                 }
             }
@@ -84,7 +84,7 @@ public final class HardwareAccelerationSetting {
      * Bit 1 replaces models and bit 2 replaces brands with a new empty list, ignoring the passed
      * list. Mask 2 keeps models and empties brands.
      */
-    public /* synthetic */ HardwareAccelerationSetting(List list, List list2, int i, g_2 defaultConstructorMarker) {
+    public /* synthetic */ HardwareAccelerationSetting(List list, List list2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new ArrayList() : list, (i & 2) != 0 ? new ArrayList() : list2);
     }
 }

@@ -3,7 +3,7 @@ package com.quadador.i18n.spark_kit.settings;
 import com.google.gson.Gson;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 硬件加速设置解析器
@@ -17,7 +17,7 @@ public final class HardwareAccelerationSettingParser {
      */
     public HardwareAccelerationSetting parse(String json) {
         Object parsed = this.gson.fromJson(json, HardwareAccelerationSetting.class);
-        n_2.b(parsed, "gson.fromJson(json, Hard\u2026ationSetting::class.java)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, Hard\u2026ationSetting::class.java)");
         return (HardwareAccelerationSetting) parsed;
     }
 }

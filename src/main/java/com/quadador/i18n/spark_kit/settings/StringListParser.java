@@ -2,7 +2,7 @@ package com.quadador.i18n.spark_kit.settings;
 
 import com.google.gson.Gson;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class StringListParser {
     private final Gson gson = new Gson();
 
     /**
-     * Empty input or JSON null falls back to k_2.a(). Elements are not checked, so JSON numbers
+     * Empty input or JSON null falls back to CollectionsKt.emptyList(). Elements are not checked, so JSON numbers
      * arrive as Double.
      */
     public List<String> parse(String json) {
@@ -22,7 +22,7 @@ public final class StringListParser {
 
         List<String> result = (List<String>) data;
         if (result == null) {
-            result = k_2.a();
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

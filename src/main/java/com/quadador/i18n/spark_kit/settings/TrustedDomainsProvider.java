@@ -1,6 +1,6 @@
 package com.quadador.i18n.spark_kit.settings;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class TrustedDomainsProvider {
      */
     public List<String> getDomains() {
         return
-            k_2.c(new String[]{
+            CollectionsKt.listOf(new String[]{
                 "m.shop.example",
                 "lf19-static.cdn.example",
                 "lf16-static.cdn.example"

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.bytedance.common.utility.Logger;
 import com.ss.android.k.d.b;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,12 +29,12 @@ public final class WebViewDataDirFix {
             // logged.
             WebView.setDataDirectorySuffix(suffix);
         } catch (Exception e) {
-            Logger.e("Target28WebViewFixHelper", "initWebViewDataDirectory failed: " + j.a.a(e));
+            Logger.e("Target28WebViewFixHelper", "initWebViewDataDirectory failed: " + kotlin.ExceptionsKt.stackTraceToString(e));
         }
     }
 
     public final void fixDataDirectory(boolean handleLockFile, Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 28) {
             if (handleLockFile) {
                 lockWebViewDataDir(context);
@@ -46,7 +46,7 @@ public final class WebViewDataDirFix {
 
     private final void lockWebViewDataDir(Context context) {
         File dataDir = context.getDataDir();
-        Intrinsics.b(dataDir, "context.dataDir");
+        Intrinsics.checkNotNullExpressionValue(dataDir, "context.dataDir");
         String path = dataDir.getAbsolutePath() + "/app_webview/webview_data.lock";
         File file = new File(path);
         // Nothing happens when the lock file is absent.
@@ -86,7 +86,7 @@ public final class WebViewDataDirFix {
             try {
                 return file.createNewFile();
             } catch (IOException e) {
-                Logger.e("Target28WebViewFixHelper", "tryCreateLockFile failed: " + j.a.a(e));
+                Logger.e("Target28WebViewFixHelper", "tryCreateLockFile failed: " + kotlin.ExceptionsKt.stackTraceToString(e));
             }
         }
         return false;

@@ -5,9 +5,9 @@ import com.bytedance.common.utility.Logger;
 import h.a.k.b.d;
 import h.a.k.b.g_2;
 
-import j.Result;
-import j.ResultKt;
-import j.g0.d.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -27,9 +27,9 @@ public final class BridgeMethodHandler extends h.a.m.a.p.e.b {
 
     @Override
     public void a(String bridgeName, String params, h.a.m.a.p.e.c callback) {
-        Intrinsics.c(bridgeName, "bridgeName");
-        Intrinsics.c(params, "params");
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeName, "bridgeName");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Object obj;
         try {
             Result.Companion companion = Result.Companion;
@@ -37,7 +37,7 @@ public final class BridgeMethodHandler extends h.a.m.a.p.e.b {
             Result.b(obj);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            obj = ResultKt.a(e);
+            obj = ResultKt.createFailure(e);
             Result.b(obj);
         }
         // Invalid JSON is logged together with the raw params. The call then goes ahead with an

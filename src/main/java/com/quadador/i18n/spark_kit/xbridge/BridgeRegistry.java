@@ -31,17 +31,17 @@ public final class BridgeRegistry {
         // Four interface-typed depends are looked up by class and path; the other five are created
         // directly here.
         com.bytedance.ies.xbridge.base.runtime.depend.b depend = com.bytedance.ies.xbridge.base.runtime.depend.b.n.a();
-        depend.a(h.a.j.b.b.b(IHostNetworkDepend.class,
+        depend.a(app.core.ServiceRegistry.getService(IHostNetworkDepend.class,
                 "com/bytedance/ies/xbridge/base/runtime/depend/IHostNetworkDepend"));
-        depend.a(h.a.j.b.b.b(IHostPermissionDepend.class,
+        depend.a(app.core.ServiceRegistry.getService(IHostPermissionDepend.class,
                 "com/bytedance/ies/xbridge/base/runtime/depend/IHostPermissionDepend"));
         depend.a(new HostUploadImageDepend());
         depend.a(new SelraNixUiDepend());
         depend.a(new HostFrameworkDepend());
         depend.a(new HostContextDepend());
         depend.a(new HostLogDepend());
-        depend.a(h.a.j.b.b.b(IHostMediaDepend.class, "com/bytedance/ies/xbridge/base/runtime/depend/IHostMediaDepend"));
-        depend.a(h.a.j.b.b.b(IHostUserDepend.class, "com/bytedance/ies/xbridge/base/runtime/depend/IHostUserDepend"));
+        depend.a(app.core.ServiceRegistry.getService(IHostMediaDepend.class, "com/bytedance/ies/xbridge/base/runtime/depend/IHostMediaDepend"));
+        depend.a(app.core.ServiceRegistry.getService(IHostUserDepend.class, "com/bytedance/ies/xbridge/base/runtime/depend/IHostUserDepend"));
 
         // Called only after all nine depends have been passed in, and before any bridge class is
         // registered.
@@ -95,7 +95,7 @@ public final class BridgeRegistry {
         h.a.k.b.c.a(h.a.k.b.c.d, h.a.k.b.u.g.c.class, null, null, 6, null);
         h.a.k.b.c.a(h.a.k.b.c.d, h.a.k.b.u.g.a.class, null, null, 6, null);
         // Also register every bridge method provided through the service loader
-        Iterator xBridgeMethods = h.a.j.b.b.a(h.a.k.b.d.class, "com/bytedance/ies/xbridge/XBridgeMethod");
+        Iterator xBridgeMethods = app.core.ServiceRegistry.getServices(h.a.k.b.d.class, "com/bytedance/ies/xbridge/XBridgeMethod");
         // Only the class of each loaded instance is passed on; the instance itself is dropped. A
         // loaded class that is also in the fixed list above is passed a second time.
         while (xBridgeMethods.hasNext()) {

@@ -2,7 +2,7 @@ package com.quadador.i18n.spark_kit.xbridge;
 
 import h.a.k.b.d;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class ResultCallback implements d.b {
 
     @Override
     public void a(Map<String, Object> data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         callback.a(1, "success", new JSONObject(data));
     }
 }

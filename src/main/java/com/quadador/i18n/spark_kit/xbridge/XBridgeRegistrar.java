@@ -13,8 +13,8 @@ import h.a.k.b.g_2;
 import h.a.m.a.o.i_2;
 import h.a.m.a.o.o;
 
-import j.NoWhenBranchMatchedException;
-import j.g0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -61,9 +61,9 @@ public final class XBridgeRegistrar {
     public final void registerBridges(Context context, h.a.m.a.p.b magpie, o configMonitor, i_2 kitView) {
         try {
             String name;
-            Intrinsics.c(context, "context");
-            Intrinsics.c(magpie, "magpie");
-            Intrinsics.c(kitView, "kitView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(magpie, "magpie");
+            Intrinsics.checkNotNullParameter(kitView, "kitView");
             // These run before the method map is read below.
             XBridgeInitializer.initialize();
             XBridgeInitializer.registerBridges();
@@ -97,7 +97,7 @@ public final class XBridgeRegistrar {
                 @Override
                 public void a(String eventName, h.a.k.b.o apiParams) {
                     try {
-                        Intrinsics.c(eventName, "eventName");
+                        Intrinsics.checkNotNullParameter(eventName, "eventName");
                         JSONObject data;
                         if (apiParams == null || (data = h.a.k.b.g0.d.a.a(apiParams)) == null) {
                             data = new JSONObject();
@@ -119,8 +119,8 @@ public final class XBridgeRegistrar {
             // Lynx views get LYNX. Every other view, null included, gets WEB.
             g_2 bridgeType = kitView.c() instanceof LynxView ? g_2.LYNX : g_2.WEB;
             // Debug builds only. The flag passed is the negation of the gate's isEnabled.
-            if (h.a.j.b.b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
-                boolean enabled = !h.a.j.b.b.b(Gate.class, "com/quadador/i18n/spark_kit/xbridge/localtest/IXBridgeJSBPermissionConfig").isEnabled();
+            if (app.core.ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
+                boolean enabled = !app.core.ServiceRegistry.getService(Gate.class, "com/quadador/i18n/spark_kit/xbridge/localtest/IXBridgeJSBPermissionConfig").isEnabled();
                 h.a.t.b.a.c.d_3.a(enabled);
             }
             Map map = h.a.k.b.c.a(h.a.k.b.c.d, g_2.ALL, null, 2, null);

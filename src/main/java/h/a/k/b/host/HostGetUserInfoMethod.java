@@ -6,7 +6,7 @@ import h.a.k.b.account.GetUserInfoMethod;
 import app.bridge.user.LoginStatus;
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostUserDepend;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LoginStatus from the host user dependency, or fails with code 0 when no dependency is

@@ -5,7 +5,7 @@ import app.hybrid.bridge.core.KeyIterator;
 import app.hybrid.bridge.core.ParamArray;
 import app.hybrid.bridge.core.ParamType;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -3,8 +3,8 @@ package h.a.m.b.config;
 import hybrid.kit.container.core.engine.EngineType;
 import h.a.m.b.theme.spark.SparkColors;
 import app.theme.DayNightValue;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page options for the container, filled from a parameter map by ConfigParser.applyParams. Fields
@@ -36,7 +36,7 @@ public final class ContainerConfig extends PageConfig {
 
     public ContainerConfig(EngineType engineType) {
         super(engineType);
-        Intrinsics.d(engineType, "engineType");
+        Intrinsics.checkParameterIsNotNull(engineType, "engineType");
     }
 
     /**
@@ -104,7 +104,7 @@ public final class ContainerConfig extends PageConfig {
     }
 
     public final void setTitleColor(DayNightValue dayNightValue) {
-        Intrinsics.d(dayNightValue, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dayNightValue, "<set-?>");
         this.titleColor = dayNightValue;
     }
 
@@ -117,7 +117,7 @@ public final class ContainerConfig extends PageConfig {
     }
 
     public final void setTitle(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.title = str;
     }
 

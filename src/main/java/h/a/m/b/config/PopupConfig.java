@@ -4,8 +4,8 @@ import hybrid.kit.container.core.engine.EngineType;
 import h.a.m.b.theme.spark.SparkDimens;
 import app.util.ScreenUtils;
 import app.theme.DayNightValue;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup layout options on top of PageConfig. A -1 in minHeight or maxHeight means "fill in from
@@ -36,7 +36,7 @@ public final class PopupConfig extends PageConfig {
 
     public PopupConfig(EngineType engineType) {
         super(engineType);
-        Intrinsics.d(engineType, "engineType");
+        Intrinsics.checkParameterIsNotNull(engineType, "engineType");
         this.position = "bottom";
         // Defaults come from SparkDimens, fixed at its class load: maxHeight gets screen height
         // and minHeight screen width. release() therefore only changes them after a setter stores
@@ -125,7 +125,7 @@ public final class PopupConfig extends PageConfig {
     }
 
     public final void setPopupBackground(DayNightValue dayNightValue) {
-        Intrinsics.d(dayNightValue, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dayNightValue, "<set-?>");
         this.popupBackground = dayNightValue;
     }
 
@@ -134,12 +134,12 @@ public final class PopupConfig extends PageConfig {
     }
 
     public final void setHeightMode(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.heightMode = str;
     }
 
     public final void setPosition(String str) {
-        Intrinsics.d(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.position = str;
     }
 

@@ -12,18 +12,18 @@ import splash.event.SplashShowEvent
 import com.quadador.i18n.business.splash.impl.R
 import com.quadador.i18n.business.splash.impl.databinding.SplashFragmentMainBinding
 import app.splash.info.SplashInfoManager
-import com.quadador.i18n.business.splash.loadImage
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
 import com.quadador.i18n.infra.click.bindClick
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.legowrapper.service.ILaunchMonitor
 import local.method.LocalMethodReporter
 import thread.pool.ThreadPools
-import com.quadador.i18n.infra.util.schema.appendParamsSafely
+import app.schema2.SchemaUrlKt.appendParamsSafely
 import h.f.a.g.task.TargetTimer
 import com.quadador.i18n.lanus.ui.BaseComponentFragment
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
-import com.quadador.i18n.navigation.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.round
 
@@ -90,7 +90,7 @@ class SplashFragment : BaseComponentFragment() {
         splashInfo?.let { SplashInfoManager.saveIdAndVersion(it.id.orEmpty(), it.version ?: -1) }
 
         // 加载闪屏
-        binding.background.loadImage(ImageRequest.build {
+        loadImage(binding.background, ImageRequest.build {
             setFirstSource(splashInfo?.image)
             setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
         })

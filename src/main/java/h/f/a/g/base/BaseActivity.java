@@ -14,13 +14,13 @@ import com.alvabex.lib.track.d;
 import com.alvabex.lib.track.f_2;
 
 import app.core.ServiceRegistry;
-import app.resources.ids.AnimationIds;
+import com.quadador.i18n.R;
 import app.resources.ids.ColorIds;
 import fux.toast.popup.ToastManager;
 import language.api.LanguageService;
 import system.service.SystemServiceManager;
-import j.b0.e0;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -42,14 +42,14 @@ public abstract class BaseActivity extends AppCompatActivity implements d {
     public void finish() {
         // Set right after finish so the slide-out replaces the default exit animation.
         super.finish();
-        overridePendingTransition(AnimationIds.basecomponent_slide_none_anim,
-                AnimationIds.basecomponent_slide_out_to_right_anim);
+        overridePendingTransition(R.anim.basecomponent_slide_none_anim,
+                R.anim.basecomponent_slide_out_to_right_anim);
     }
 
     @Override
     public Object getSystemService(String name) {
         // SystemServiceManager answers first. The lambda falls back to the framework lookup.
-        return SystemServiceManager.getSystemService(name,
+        return SystemServiceManager.instance.getSystemService(name,
                 () -> BaseActivity.super.getSystemService(name));
     }
 
@@ -77,8 +77,8 @@ public abstract class BaseActivity extends AppCompatActivity implements d {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The enter slide is set before super.onCreate. The saved locale is applied after it.
-        overridePendingTransition(AnimationIds.basecomponent_slide_in_from_right_anim,
-                AnimationIds.basecomponent_slide_none_anim);
+        overridePendingTransition(R.anim.basecomponent_slide_in_from_right_anim,
+                R.anim.basecomponent_slide_none_anim);
         super.onCreate(savedInstanceState);
         applyLanguage();
     }
@@ -116,8 +116,8 @@ public abstract class BaseActivity extends AppCompatActivity implements d {
 
     @Override
     public Map<String, String> p() {
-        return e0.c(u.a("page_name", "previous_page"), u.a("entrance", "entrance"),
-                u.a("previous_click_area", "previous_click_area"));
+        return MapsKt.mapOf(TuplesKt.to("page_name", "previous_page"), TuplesKt.to("entrance", "entrance"),
+                TuplesKt.to("previous_click_area", "previous_click_area"));
     }
 
     @Override

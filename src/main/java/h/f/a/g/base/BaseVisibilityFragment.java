@@ -27,7 +27,7 @@ public class BaseVisibilityFragment extends BaseFragment implements View.OnAttac
     /**
      * Driven by onResume and onPause, and each call re-evaluates visibility.
      */
-    private void setActive(boolean active) {
+    protected void setActive(boolean active) {
         this.active = active;
         updateVisibility(active, "onActiveChanged");
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.sdk.loader.LibraryLoader;
 
-import com.facebook.soloader.o.b;
+import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
 
-public final class NativeLibraryLoader implements b {
+public final class NativeLibraryLoader implements NativeLoaderDelegate {
   private final Context context;
   
   public NativeLibraryLoader(Context context) {
@@ -17,7 +17,7 @@ public final class NativeLibraryLoader implements b {
    * Flags are ignored; loading always uses the stored context and reports success.
    */
   @Override
-  public boolean a(String libraryName, int flags) {
+  public boolean loadLibrary(String libraryName, int flags) {
     LibraryLoader.loadLibrary(libraryName, this.context);
     return true;
   }

@@ -11,7 +11,7 @@ import app.card.adapter.CardBinder;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid binder for CategoriesListState, returned when the home A/B flag is on. It uses the same
@@ -24,8 +24,8 @@ public final class CategoriesListCardGridFactory extends CardBinder<CategoriesLi
 
     @Override
     public BaseViewHolder<CategoriesListState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        n_2.c(inflater, "inflater");
-        n_2.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new TrendingCategoriesDocker(trackParams, fragment);
     }
 
@@ -42,8 +42,8 @@ public final class CategoriesListCardGridFactory extends CardBinder<CategoriesLi
     }
 
     public CategoriesListCardGridFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        n_2.c(trackParams, "trackParams");
-        n_2.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         this.trackParams = trackParams;
         this.fragment = fragment;

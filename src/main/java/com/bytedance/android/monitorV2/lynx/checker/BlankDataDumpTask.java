@@ -2,11 +2,11 @@ package com.bytedance.android.monitorV2.lynx.checker;
 
 import com.bytedance.android.monitorV2.log.MonitorLog;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.n0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ final class BlankDataDumpTask extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         dump();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void dump() {
@@ -33,7 +33,7 @@ final class BlankDataDumpTask extends Lambda implements Function0 {
         if (this.$info.dataList != null) {
             StringBuilder sb = new StringBuilder();
             Iterable dataList = this.$info.dataList;
-            Intrinsics.a(dataList, "dataList");
+            Intrinsics.checkExpressionValueIsNotNull(dataList, "dataList");
             Iterator it = dataList.iterator();
             // Elements are logged six to a line.
             int i = 0;
@@ -43,7 +43,7 @@ final class BlankDataDumpTask extends Lambda implements Function0 {
                 if (i >= 6) {
                     MonitorLog.print("LynxViewChecker_LynxBlankData_Element", sb.toString());
                     // Empties the builder for the next group of six.
-                    StringsKt.a(sb);
+                    StringsKt.clear(sb);
                     i = 0;
                 }
             }

@@ -3,8 +3,8 @@ package com.bytedance.android.monitorV2.lynx.checker;
 import com.bytedance.android.monitorV2.thread.executor.MonitorExecutors;
 import com.zenlafen.tasm.LynxView;
 
-import j.g0.d.Intrinsics;
-import j.h0.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -25,7 +25,7 @@ public final class LynxViewChecker {
     }
 
     public final void reportBlankData(LynxView view) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         LynxViewInfo info = viewInfos.get(view);
         if (info != null) {
             // The dump runs on the monitor executor and reads this same info object.
@@ -34,13 +34,13 @@ public final class LynxViewChecker {
     }
 
     public final void recordView(LynxView view) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         LynxViewInfo info = new LynxViewInfo();
         info.templateUrl = view.getTemplateUrl();
         info.width = view.getWidth();
         info.height = view.getHeight();
         // Alpha is kept as a whole-number percentage, e.g. 0.5 becomes 50.
-        info.alpha = MathKt.a(view.getAlpha() * 100);
+        info.alpha = MathKt.roundToInt(view.getAlpha() * 100);
         // Recording a view again replaces its info, dropping earlier elements and ratio.
         viewInfos.put(view, info);
     }
@@ -50,8 +50,8 @@ public final class LynxViewChecker {
      * same.
      */
     public final void addElement(LynxView view, LynxViewInfo.ElementInfo elementInfo) {
-        Intrinsics.d(view, "view");
-        Intrinsics.d(elementInfo, "element");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(elementInfo, "element");
         LynxViewInfo info = viewInfos.get(view);
         if (info != null) {
             info.addElement(elementInfo);
@@ -59,7 +59,7 @@ public final class LynxViewChecker {
     }
 
     public final void setRatio(LynxView view, float ratio) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         LynxViewInfo info = viewInfos.get(view);
         if (info != null) {
             info.ratio = ratio;

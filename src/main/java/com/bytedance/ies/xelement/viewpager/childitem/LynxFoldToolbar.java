@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenlafen.tasm.behavior.j_2;
 import com.zenlafen.tasm.behavior.ui.UIGroup;
 
-import j.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LynxFoldToolbar extends UIGroup<com.zenlafen.tasm.behavior.ui.view.a> {
   public LynxFoldToolbar(j_2 context) {
@@ -22,14 +22,14 @@ public final class LynxFoldToolbar extends UIGroup<com.zenlafen.tasm.behavior.ui
 
   static {
     // Created once at class load and not kept; the null argument is never read.
-    new LynxFoldToolbar.Companion((g_2) null);
+    new LynxFoldToolbar.Companion((DefaultConstructorMarker) null);
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.xbridge.registry.core_api;
 
-import hybrid.bridge.toolkit.sdk.core.protocol.ResultCallback;
+import com.bytedance.sdk.xbridge.registry.core_api.contract.ResultCallback;
 import hybrid.bridge.toolkit.sdk.registry.api.BridgeMethodInfo;
 import hybrid.bridge.toolkit.sdk.registry.api.PlatformType;
 import hybrid.bridge.toolkit.sdk.registry.api.exception.BridgeCallException;
@@ -8,7 +8,7 @@ import hybrid.bridge.toolkit.sdk.registry.api.exception.InvalidParamException;
 import hybrid.bridge.toolkit.sdk.registry.api.exception.InvalidResultException;
 import hybrid.bridge.toolkit.sdk.registry.api.parser.ParamParser;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -27,13 +27,13 @@ public abstract class BaseBridgeHandler<Input> {
     public abstract Input createErrorResult(int code, String message);
 
     public BaseBridgeHandler(BridgeMethodInfo bridge, Input input) {
-        Intrinsics.d(bridge, "bridge");
+        Intrinsics.checkParameterIsNotNull(bridge, "bridge");
         this.bridge = bridge;
         this.params = input;
     }
 
     public final void handle(final ResultCallback resultCallback) {
-        Intrinsics.d(resultCallback, "callback");
+        Intrinsics.checkParameterIsNotNull(resultCallback, "callback");
         try {
             // declares the exceptions caught below for the compiler
             if (false) {
@@ -65,7 +65,7 @@ public abstract class BaseBridgeHandler<Input> {
             }
             // createErrorResult must not return null. A null error result is never delivered, and
             // this path ends in a NullPointerException.
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } catch (InvalidResultException e) {
             Object createErrorResult = createErrorResult(-5, e.toString());
@@ -73,7 +73,7 @@ public abstract class BaseBridgeHandler<Input> {
                 resultCallback.onResult(createErrorResult);
                 return;
             }
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } catch (BridgeCallException e) {
             Object createErrorResult = createErrorResult(0, e.toString());
@@ -81,7 +81,7 @@ public abstract class BaseBridgeHandler<Input> {
                 resultCallback.onResult(createErrorResult);
                 return;
             }
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } catch (Throwable t) {
             Object createErrorResult = createErrorResult(0, t.toString());
@@ -89,7 +89,7 @@ public abstract class BaseBridgeHandler<Input> {
                 resultCallback.onResult(createErrorResult);
                 return;
             }
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.bytedance.sdk.xbridge.registry.core_api.util.DebugLog;
 
-import j.Pair;
-import j.b0.MapsKt;
-import j.g0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -28,8 +28,8 @@ public final class BdxBridgeRegistry {
     }
 
     public final void registerBridge(View view, XBridge bridge) {
-        Intrinsics.d(view, "webView");
-        Intrinsics.d(bridge, "bdxBridge");
+        Intrinsics.checkParameterIsNotNull(view, "webView");
+        Intrinsics.checkParameterIsNotNull(bridge, "bdxBridge");
         bridgesByView.put(view.hashCode(), bridge);
         // Logs the current bridges after each change.
         DebugLog.logNonMapValue(bridgesByView.values());
@@ -42,32 +42,32 @@ public final class BdxBridgeRegistry {
     }
 
     public final XBridge findBridge(View view) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Returns null when nothing is registered under this hash code.
         return bridgesByView.get(view.hashCode());
     }
 
     public final void unregisterBridge(XBridge bridge) {
         Object obj;
-        Intrinsics.d(bridge, "bdxBridge");
+        Intrinsics.checkParameterIsNotNull(bridge, "bdxBridge");
 
         // Removes at most one entry per call, even if the same bridge was registered for several
         // views.
-        Iterator it = MapsKt.e(bridgesByView).iterator();
+        Iterator it = MapsKt.toList(bridgesByView).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.a(((XBridge) ((Pair) next).d()), bridge)) {
+            if (Intrinsics.areEqual(((XBridge) ((Pair) next).getSecond()), bridge)) {
                 obj = next;
                 break;
             }
         }
         Pair pair = (Pair) obj;
         if (pair != null) {
-            bridgesByView.remove(pair.c());
+            bridgesByView.remove(pair.getFirst());
         }
         DebugLog.logNonMapValue(bridgesByView.values());
     }

@@ -7,7 +7,7 @@ import hybrid.bridge.toolkit.sdk.registry.api.BridgeMethodInfo;
 import hybrid.bridge.toolkit.sdk.registry.api.BridgeRegistry;
 import hybrid.bridge.toolkit.sdk.registry.api.PlatformType;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -26,8 +26,8 @@ public final class BridgeLoader {
      */
     public final BridgeMethodInfo getBridge(String bridgeName, PlatformType platformType) {
         try {
-            Intrinsics.d(bridgeName, "bridgeName");
-            Intrinsics.d(platformType, "platformType");
+            Intrinsics.checkParameterIsNotNull(bridgeName, "bridgeName");
+            Intrinsics.checkParameterIsNotNull(platformType, "platformType");
             BridgeMethodInfo cached = this.bridges.get(bridgeName);
             if (cached != null) {
                 return cached;
@@ -39,7 +39,7 @@ public final class BridgeLoader {
                 // Needs an accessible no-arg constructor. Reflection failures propagate unwrapped.
                 Object newInstance = bridgeClass.newInstance();
                 BridgeMethodInfo bridgeMethod = (BridgeMethodInfo) newInstance;
-                Intrinsics.a(bridgeMethod, "newInstance");
+                Intrinsics.checkExpressionValueIsNotNull(bridgeMethod, "newInstance");
                 this.bridges.put(bridgeName, bridgeMethod);
                 BridgeRegistrationListener listener = HandlerHolder.instance.getHandler();
                 if (listener != null) {
@@ -65,7 +65,7 @@ public final class BridgeLoader {
                     Object newInstance = ((Class) ((Map.Entry) it.next()).getValue()).newInstance();
                     BridgeMethodInfo bridgeMethod = (BridgeMethodInfo) newInstance;
                     String name = bridgeMethod.getName();
-                    Intrinsics.a(bridgeMethod, "bridgeMethod");
+                    Intrinsics.checkExpressionValueIsNotNull(bridgeMethod, "bridgeMethod");
                     this.bridges.put(name, bridgeMethod);
                     BridgeRegistrationListener listener = HandlerHolder.instance.getHandler();
                     if (listener != null) {

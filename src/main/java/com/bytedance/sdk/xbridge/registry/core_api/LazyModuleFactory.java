@@ -1,7 +1,7 @@
 package com.bytedance.sdk.xbridge.registry.core_api;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new BridgeLoader, so the holder must invoke it only once for the loader to

@@ -23,8 +23,8 @@ public final class LynxBridgeContext extends BaseBridgeHandler<ReadableMap> {
 
     public LynxBridgeContext(BridgeMethodInfo bridge, ReadableMap data) {
         super(bridge, data);
-        Intrinsics.d(bridge, "bridge");
-        Intrinsics.d(data, "data");
+        Intrinsics.checkParameterIsNotNull(bridge, "bridge");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LynxBridgeContext extends BaseBridgeHandler<ReadableMap> {
 
     @Override
     public ReadableMap createErrorResult(int code, String message) {
-        Intrinsics.d(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         // The error map holds exactly two keys, "code" and "msg", with no "data" entry, unlike
         // CallbackErrorNotifier's JSON.
@@ -47,7 +47,7 @@ public final class LynxBridgeContext extends BaseBridgeHandler<ReadableMap> {
         map.put("code", code);
         map.put("msg", message);
         JavaOnlyMap javaOnlyMap = JavaOnlyMap.a(map);
-        Intrinsics.a(javaOnlyMap, "JavaOnlyMap.from(hashMap\u2026msg\", message)\n        })");
+        Intrinsics.checkExpressionValueIsNotNull(javaOnlyMap, "JavaOnlyMap.from(hashMap\u2026msg\", message)\n        })");
         return javaOnlyMap;
     }
 

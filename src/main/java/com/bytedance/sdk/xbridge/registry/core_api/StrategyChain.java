@@ -6,9 +6,9 @@ import com.bytedance.sdk.xbridge.registry.core_api.contract.MethodInvoker;
 import com.bytedance.sdk.xbridge.registry.core_api.util.CallbackErrorNotifier;
 
 import hybrid.bridge.toolkit.sdk.core.BridgeContext;
-import hybrid.bridge.toolkit.sdk.core.protocol.ResultCallback;
+import com.bytedance.sdk.xbridge.registry.core_api.contract.ResultCallback;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -28,8 +28,8 @@ public final class StrategyChain {
     }
 
     public final void addStrategy(String name, MethodInvoker strategy) {
-        Intrinsics.d(name, "name");
-        Intrinsics.d(strategy, "strategy");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(strategy, "strategy");
         strategies.put(name, strategy);
     }
 
@@ -45,11 +45,11 @@ public final class StrategyChain {
      */
     public final void execute(BridgeContext bridgeContext, String bridgeName, final String namespace, final Object obj, final String rawReq, final ResultCallback callback) {
         // obj is not checked and may be null.
-        Intrinsics.d(bridgeContext, "bridgeContext");
-        Intrinsics.d(bridgeName, "bridgeName");
-        Intrinsics.d(namespace, "namespace");
-        Intrinsics.d(rawReq, "rawReq");
-        Intrinsics.d(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(bridgeContext, "bridgeContext");
+        Intrinsics.checkParameterIsNotNull(bridgeName, "bridgeName");
+        Intrinsics.checkParameterIsNotNull(namespace, "namespace");
+        Intrinsics.checkParameterIsNotNull(rawReq, "rawReq");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Iterator<Map.Entry<String, MethodInvoker>> iterator = strategies.entrySet().iterator();
         // An empty chain reports method-not-found at once.
         if (iterator.hasNext()) {
@@ -77,7 +77,7 @@ public final class StrategyChain {
 
             @Override
             public void onError(ErrorCode errorCode) {
-                Intrinsics.d(errorCode, "reason");
+                Intrinsics.checkParameterIsNotNull(errorCode, "reason");
                 // Error codes other than these two send nothing to the callback.
                 switch(errorCode) {
                     case NO_PERMISSION:
@@ -98,7 +98,7 @@ public final class StrategyChain {
 
             @Override
             public void onError(Object obj) {
-                Intrinsics.d(obj, "parcel");
+                Intrinsics.checkParameterIsNotNull(obj, "parcel");
                 // A ready-made result goes straight to the caller and ends the chain.
                 callback.onResult(obj);
             }

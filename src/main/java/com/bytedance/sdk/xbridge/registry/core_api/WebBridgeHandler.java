@@ -5,7 +5,7 @@ import com.bytedance.sdk.xbridge.registry.core_api.parser.WebParamParser;
 import hybrid.bridge.toolkit.sdk.registry.api.BridgeMethodInfo;
 import hybrid.bridge.toolkit.sdk.registry.api.PlatformType;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -20,8 +20,8 @@ public final class WebBridgeHandler extends BaseBridgeHandler<JSONObject> {
 
     public WebBridgeHandler(BridgeMethodInfo bridge, JSONObject data) {
         super(bridge, data);
-        Intrinsics.d(bridge, "bridge");
-        Intrinsics.d(data, "data");
+        Intrinsics.checkParameterIsNotNull(bridge, "bridge");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WebBridgeHandler extends BaseBridgeHandler<JSONObject> {
         // createErrorResult(-3, "bad") gives {"code":-3,"msg":"bad"}. It never returns null, so
         // the base handler always delivers the error.
         try {
-            Intrinsics.d(message, "message");
+            Intrinsics.checkParameterIsNotNull(message, "message");
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("code", code);
             jsonObject.put("msg", message);

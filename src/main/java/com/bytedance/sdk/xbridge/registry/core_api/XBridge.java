@@ -11,7 +11,7 @@ import hybrid.bridge.toolkit.sdk.core.BridgeCore;
 import app.monitor.model.MonitorListener;
 import app.monitor.bridge.BridgeLink;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public final class XBridge {
     /**
      * getLazyModule returns the BridgeLoader built by LazyModuleFactory.
      */
-    private final j.Lazy lazyModule = j.LazyKt.a(LazyModuleFactory.INSTANCE);
+    private final kotlin.Lazy lazyModule = kotlin.LazyKt.lazy(LazyModuleFactory.INSTANCE);
 
     static {
         new Companion(null);
@@ -40,7 +40,7 @@ public final class XBridge {
         private Companion() {
         }
 
-        public Companion(j.g0.d.DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -71,8 +71,8 @@ public final class XBridge {
     }
 
     public final void registerStrategy(String name, MethodInvoker strategy) {
-        Intrinsics.d(name, "name");
-        Intrinsics.d(strategy, "strategy");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(strategy, "strategy");
         // The chain is created on first use. Re-registering a name replaces its strategy but keeps
         // its original position in the order.
         if (this.dispatcher == null) {
@@ -89,7 +89,7 @@ public final class XBridge {
     }
 
     public final void attach(View view, String namespace, boolean force) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         OnReleaseListener onReleaseListener = releaseListener;
         if (onReleaseListener != null) {
             onReleaseListener.onRelease();
@@ -109,17 +109,17 @@ public final class XBridge {
     }
 
     public final void setMonitor(MonitorListener monitorListener) {
-        Intrinsics.d(monitorListener, "monitor");
+        Intrinsics.checkParameterIsNotNull(monitorListener, "monitor");
         coreBridge.setMonitor(monitorListener);
     }
 
     public final void configureLynx(LynxViewBuilder builder, String namespace) {
-        Intrinsics.d(builder, "builder");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         coreBridge.configureLynx(builder, namespace);
     }
 
     public final void sendEvent(String event, JSONObject jsonObject) {
-        Intrinsics.d(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         coreBridge.sendEvent(event, jsonObject);
     }
 

@@ -9,8 +9,8 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 import app.provider.api.DeviceRegisterListener;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the device-state listener and the account observer, then runs login setup once per
@@ -26,7 +26,7 @@ public final class LoginBusinessInitTask extends LegoInitTask {
 
     private final DeviceRegisterListener accountListener = new DeviceRegisterListener() {
         @Override
-        public void onDeviceStateChanged(boolean success, boolean updated) {
+        public void onRemoteConfigUpdate(boolean success, boolean updated) {
             // Both device-state overloads retry the deferred setup. canRunSetup stops it from
             // running again once setupDone is true.
             if (LoginBusinessInitTask.Companion.canRunSetup(LoginBusinessInitTask.Companion)) {
@@ -35,16 +35,16 @@ public final class LoginBusinessInitTask extends LegoInitTask {
         }
 
         @Override
-        public void onDeviceStateChanged(boolean success) {
+        public void onDidLoadLocally(boolean success) {
             if (LoginBusinessInitTask.Companion.canRunSetup(LoginBusinessInitTask.Companion)) {
                 runDeferredSetup(LoginBusinessInitTask.this);
             }
         }
 
         @Override
-        public void onDeviceIdsChanged(String did, String iid) {
-            Intrinsics.c(did, "did");
-            Intrinsics.c(iid, "iid");
+        public void onDeviceRegistrationInfoChanged(String did, String iid) {
+            Intrinsics.checkNotNullParameter(did, "did");
+            Intrinsics.checkNotNullParameter(iid, "iid");
         }
     };
 

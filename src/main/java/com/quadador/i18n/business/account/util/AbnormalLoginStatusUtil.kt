@@ -9,15 +9,15 @@ import app.signin.event.PopupClickEvent
 import app.signin.event.PopupShowEvent
 import account.observers.ColorResources
 import app.fans.base.account.api.res.R
-import account.login.facade.LoginFacade
+import com.quadador.i18n.business.account.service.IFansAccountService
 import h.f.a.g.a.account.PrivateInfoStore
 import h.f.a.g.base.BaseActivity
 import app.dialog.fux.FuxModelFragment
-import app.fans.base.router.ext.fragment.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.models.LoginInputParams
-import com.quadador.i18n.infra.event_sender.getTrackParams
+import com.quadador.i18n.business.search.impl.ui.result.SearchTrackParamsKt.getTrackParams
 import kotlinx.coroutines.launch
 
 /**
@@ -73,7 +73,7 @@ object AbnormalLoginStatusUtil {
                 context.lifecycleScope.launch {
                     // The account service is looked up by its interface path
                     val loginFacade = ServiceRegistry.getService(
-                        LoginFacade::class.java,
+                        IFansAccountService::class.java,
                         "com/magellan/i18n/business/account/service/IFansAccountService"
                     )
                     val result = loginFacade.login(
@@ -87,7 +87,7 @@ object AbnormalLoginStatusUtil {
                     // Only a failed login with sourceAction 1 goes home. Any other outcome leaves
                     // the current screen as it is.
                     if (!result.isSuccess && result.sourceAction == 1) {
-                        this@showButton.openRoute("fans://main/container/home")
+                        openRoute(this@showButton, "fans://main/container/home")
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import account.observers.LoginDrawables;
 import account.observers.StringResources;
-import app.login.ui.tabs.AccountType;
+import com.quadador.i18n.business.account.login.tab.AccountType;
 import app.signin.event.SigninPageClickEvent;
 import app.signin.event.SigninStatusEvent;
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel;
@@ -81,12 +81,12 @@ public final class AccountInputUtil {
         List<String> list = EMAIL_SUFFIXES;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String suffix : list) {
-            arrayList.add(StringsKt.substringBefore$default(input, "@", null, 2, null) + suffix);
+            arrayList.add(StringsKt.substringBefore(input, "@", input) + suffix);
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
             String suggestion = (String) obj;
-            if (StringsKt.contains$default((CharSequence) suggestion, (CharSequence) input, false, 2, (Object) null) && !Intrinsics.areEqual((Object) suggestion, (Object) input)) {
+            if (StringsKt.contains((CharSequence) suggestion, (CharSequence) input, false) && !Intrinsics.areEqual((Object) suggestion, (Object) input)) {
                 arrayList2.add(obj);
             }
         }
@@ -151,7 +151,7 @@ public final class AccountInputUtil {
             Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.stri\u2026error_something_go_wrong)");
         }
         Intrinsics.checkNotNullExpressionValue(str, "if (context.currentConne\u2026g_go_wrong)\n            }");
-        FuxToast.showOnFragment$default(FuxToast.INSTANCE, fragment, str, type, null, 8, null);
+        FuxToast.INSTANCE.showOnFragment(fragment, str, type, FuxToast.ToastDuration.SHORT);
     }
 
     public static /* synthetic */ void trackClickEvent$default(AccountInputUtil accountInputUtil, String click, View itemView, String extra, int mask, Object obj) {

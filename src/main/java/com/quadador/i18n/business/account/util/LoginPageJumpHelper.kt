@@ -21,7 +21,7 @@ object LoginPageJumpHelper {
     ): Int {
         // An email that already has a code sent skips the request and opens the verify page
         // directly, returning 0 like a fresh success.
-        if (EmailSendTracker.isSent(email)) {
+        if (VerifyCodeManager.INSTANCE.isVerifying(email)) {
             //邮箱已发送过验证码
             //直接跳转
             jumpToEmailCodeVerifyPage(
@@ -43,10 +43,10 @@ object LoginPageJumpHelper {
         if (result.first == 0) {
             //成功
             //跳转页面并开始任务记录
-            val emailSendTask = EmailSendTask(email)
-            // The send task is started before it is handed to EmailSendTracker.
-            emailSendTask.execute()
-            EmailSendTracker.submit(emailSendTask)
+            val emailSendTask = VerifyCodeSession(email)
+            // The send task is started before it is handed to VerifyCodeManager.
+            emailSendTask.start()
+            VerifyCodeManager.INSTANCE.setSession(emailSendTask)
 
             jumpToEmailCodeVerifyPage(
                 containerViewModel,

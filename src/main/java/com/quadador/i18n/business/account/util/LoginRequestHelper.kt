@@ -52,7 +52,7 @@ object LoginRequestHelper {
      */
     suspend fun fetchLoginExtraInfo(): LoginSetupConfig? {
         // call.execute() blocks, so it runs on the IO dispatcher.
-        return withContext(ThreadPools.ioDispatcher) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             val loginExtraApiClient = RetrofitServiceFactory.createService(
                                         domainName,
                                         LoginExtraApiClient::class.java
@@ -112,7 +112,7 @@ object LoginRequestHelper {
     fun sendUserAcceptEmailNotificationState(isNeedPromotion: Boolean) {
         // Fire-and-forget. The new scope has no owner, so the job is never cancelled and the
         // caller never sees the result.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             //发送接口
             val userSettingServiceClient = RetrofitServiceFactory.createService(
                                                 domainName,

@@ -7,15 +7,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import app.core.ServiceRegistry
-import app.platform.kit.gateway.result.Result
-import app.platform.kit.gateway.result.toResult
-import app.platform.kit.infra.appcontext.IDomainProvider
+import app.gateway.result.Result
+import app.gateway.result.toResult
+import com.quadador.i18n.infra.appcontext.IDomainProvider
 import app.dialog.fux.FuxModelFragment
 import network.retrofit.RetrofitServiceFactory
 import app.region.RegionManager
 import app.region.callback.RegionNameCallback
 import thread.pool.ThreadPools
-import app.platform.kit.route.core.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.country_check.impl.event.PopupClickEvent
@@ -93,7 +93,7 @@ object CountryCheckUtil {
             }
             setControllerBuilder {
                 showButton(buttonText, 0, 1) {
-                    context.openRoute(homeUrl)
+                    openRoute(context, homeUrl)
                     PopupClickEvent::class.java.newInstance().apply {
                         this.popupName = "country_abandon"
                         this.click = "click_switch_location"

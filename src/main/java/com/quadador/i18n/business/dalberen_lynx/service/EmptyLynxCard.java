@@ -11,14 +11,14 @@ public final class EmptyLynxCard extends SimpleUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null, whatever state is passed in.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Never reports equality, not even with itself, so every comparison treats this card as
         // different.
         return false;

@@ -21,11 +21,11 @@ public final class ValsaVoModel implements FeedItem {
     private final String type;
 
     public ValsaVoModel(String type, String id, Uri schema, JSONObject serverData, JSONObject localData) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(id, "id");
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(serverData, "serverData");
-        Intrinsics.c(localData, "localData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(serverData, "serverData");
+        Intrinsics.checkNotNullParameter(localData, "localData");
         this.type = type;
         this.id = id;
         this.schema = schema;
@@ -84,11 +84,11 @@ public final class ValsaVoModel implements FeedItem {
     }
 
     public final ValsaVoModel copy(String type, String id, Uri schema, JSONObject serverData, JSONObject localData) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(id, "id");
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(serverData, "serverData");
-        Intrinsics.c(localData, "localData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(serverData, "serverData");
+        Intrinsics.checkNotNullParameter(localData, "localData");
         return new ValsaVoModel(type, id, schema, serverData, localData);
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class ValsaVoServiceImpl implements ValsaVoService {
     @Override
     public <DTO> SingleCardTransformer<DTO> getLynxCardTransformer(int typeId, LynxModelFetcher<DTO> lynxModelFetcher) {
-        Intrinsics.c(lynxModelFetcher, "lynxModelFetcher");
+        Intrinsics.checkNotNullParameter(lynxModelFetcher, "lynxModelFetcher");
         // Returns the same placeholder for every typeId. The fetcher is never called, and the
         // transformer reports -1 as its type id.
         return new EmptyCardTransformer();
@@ -32,11 +32,11 @@ public final class ValsaVoServiceImpl implements ValsaVoService {
 
     @Override
     public FeedItem getValsaVoModel(String type, String id, Uri schema, JSONObject serverData, JSONObject localData) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(id, "id");
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(serverData, "serverData");
-        Intrinsics.c(localData, "localData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(serverData, "serverData");
+        Intrinsics.checkNotNullParameter(localData, "localData");
         // None of the inputs are kept. Every call returns a new EmptyDalberenModel, never a
         // ValsaVoModel.
         return new EmptyDalberenModel();

@@ -17,7 +17,7 @@ public final class ValsaVoTransformer implements CustomUiStateTransformer<FeedIt
     @Override
     public SimpleUIState createCard(FeedItem feedItem) {
         // The source is ignored. Every call creates a new EmptyLynxCard.
-        Intrinsics.c(feedItem, "source");
+        Intrinsics.checkNotNullParameter(feedItem, "source");
         return new EmptyLynxCard();
     }
 }

@@ -2,9 +2,9 @@ package com.quadador.i18n.business.deeplink.facebook;
 
 import android.app.Application;
 
-import com.app.i18n.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.bytedance.lego.init.task.InitTask;
-import com.com.platform.service.manager.ServiceManager;
+import app.core.ServiceRegistry;
 import com.facebook.applinks.AppLinkData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,7 +28,7 @@ public final class FacebookDeeplinkInitTask extends InitTask {
 
     @Override
     public void run() {
-        Application application = ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
+        Application application = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
         // The result arrives later in AppLinkListener, which keeps the Application so the link can
         // be opened without an Activity.
         AppLinkData.fetchDeferredAppLinkData(application, new AppLinkListener(application));

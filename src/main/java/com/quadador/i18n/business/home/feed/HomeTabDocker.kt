@@ -27,7 +27,7 @@ import app.home.event.RdHomePageLoadEvent
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.infra.legowrapper.service.IProcessInitManagerOpenApis
-import com.quadador.i18n.infra.monitor.fps.applyFpsMonitorPlugin
+import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
 import com.quadador.i18n.infra.quality.e.PopupQualityManager
 import com.quadador.i18n.infra.resource.R
 import h.f.a.g.base.BaseVisibilityFragment
@@ -38,7 +38,7 @@ import com.quadador.i18n.dalberen.feed.config.StoreConfig
 import com.quadador.i18n.dalberen.feed.redux.middleware.PageTracker
 import com.quadador.i18n.dalberen.feed.redux.reducer.Reducer
 import app.dalberen.feed.store.FeedStoreFactory
-import com.quadador.i18n.dalberen.viewmodel.DalberenViewModelFactory
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import kotlinx.coroutines.flow.collect
@@ -66,7 +66,7 @@ class HomeTabDocker(
         LazyViewModel(
             HomeTabViewModel::class,
             { viewModelStore },
-            { DalberenViewModelFactory() },
+            { DefaultStateHolder() },
             { reducer ?: Reducer.createDefault() },
             { pageTracker ?: PageTracker.createDefault() },
             { FeedStoreFactory.create(storeConfig) },
@@ -252,7 +252,7 @@ class HomeTabDocker(
 
     override fun onPrepare() {
         super.onPrepare()
-        applyFpsMonitorPlugin()
+        applyFpsMonitorPlugin(this)
     }
 
     override fun onCleanup() {

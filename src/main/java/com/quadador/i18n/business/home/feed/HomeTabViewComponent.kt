@@ -12,7 +12,7 @@ import com.quadador.i18n.business.home.prealod.HomePreloadConfigHolder
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegate
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue
-import com.quadador.i18n.dalberen_kit.ui.docker.asRecyclerViewDelegate
+import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt.asRecyclerViewDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
@@ -42,7 +42,7 @@ class HomeTabViewComponent(private val binding: HomeFragmentBinding) : AdapterDe
             binding.rootRecycler.run {
                 layoutManager = PrefetchLinearLayoutManager()
                 itemAnimator = null
-                asRecyclerViewDelegate()
+                asRecyclerViewDelegate(this)
             }
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs at most once per process under the holder's lazy, so its result stays fixed for the process
  * lifetime.
  */
-final class HomePreloadConfigLoader extends Lambda implements Function0<HomePreloadConfig> {
+final class HomePreloadConfigLoader extends Lambda<HomePreloadConfig> implements Function0<HomePreloadConfig> {
     public static final HomePreloadConfigLoader INSTANCE = new HomePreloadConfigLoader();
 
     @Override // kotlin.jvm.functions.Function0

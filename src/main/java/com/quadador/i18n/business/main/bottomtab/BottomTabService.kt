@@ -59,7 +59,7 @@ object BottomTabService {
 
     fun updateBottomTabConfig(isForce: Boolean = false) {
         LocalMethodReporter.report("BottomTabService", "updateBottomTabConfig")
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             // Any failure is only printed; the current tabs stay as they are.
             runCatching {
                 val response = apiClient.bottomTab().f().a().a()
@@ -82,7 +82,7 @@ object BottomTabService {
     /**
      * Runs on the main dispatcher, so the shared tab list is only cleared and refilled there.
      */
-    private suspend fun applyBottomTabsDiff(resp: BottomTabResponseData, isForce: Boolean) = withContext(ThreadPools.mainDispatcher) {
+    private suspend fun applyBottomTabsDiff(resp: BottomTabResponseData, isForce: Boolean) = withContext(ThreadPools.getMainDispatcher()) {
         // update = true refreshes the existing activity tab's image in place instead of building a
         // new item.
         val newTabs = mapResponseToTabs(resp, true)
@@ -109,10 +109,10 @@ object BottomTabService {
         val result = mutableListOf<SelectionState>()
         response.tabs.forEach { shop ->
             val type = when (shop.tab) {
-                MainTab.HOME -> ErrorState
-                MainTab.CATEGORY -> EmptyState
-                MainTab.CART -> LoadingState
-                MainTab.ME -> DoneState
+                MainTab.HOME -> ErrorState.INSTANCE
+                MainTab.CATEGORY -> EmptyState.INSTANCE
+                MainTab.CART -> LoadingState.INSTANCE
+                MainTab.ME -> DoneState.INSTANCE
                 MainTab.ACTIVITY -> {
                     // The activity tab item is created once and reused across responses.
                     cachedActivityTab?.let {
@@ -133,10 +133,10 @@ object BottomTabService {
 
     private fun buildDefaultTabs(): MutableList<SelectionState> =
         mutableListOf(
-            ErrorState,
-            EmptyState,
-            LoadingState,
-            DoneState,
+            ErrorState.INSTANCE,
+            EmptyState.INSTANCE,
+            LoadingState.INSTANCE,
+            DoneState.INSTANCE,
         )
 
     private val cacheFile: File

@@ -7,8 +7,8 @@ import app.card.model.ImageMeta;
 import app.util.view.UriKt;
 import app.cache.listener.FetchManager;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ImagePreloader {
      * missing or empty.
      */
     private final String getUrlKey(Image image) {
-        return (image == null || image.getMeta() == null || image.getMeta().getUrlList() == null || image.getMeta().getUrlList().isEmpty()) ? null : CollectionsKt.g(image.getMeta().getUrlList());
+        return (image == null || image.getMeta() == null || image.getMeta().getUrlList() == null || image.getMeta().getUrlList().isEmpty()) ? null : CollectionsKt.firstOrNull(image.getMeta().getUrlList());
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ImagePreloader {
      */
     public final boolean isImageChanged(Image imageOld, Image image) {
         String imageUrl = getUrlKey(image);
-        return imageUrl != null && !Intrinsics.a(imageUrl, getUrlKey(imageOld));
+        return imageUrl != null && !Intrinsics.areEqual(imageUrl, getUrlKey(imageOld));
     }
 
     public final void preloadUrls(Image image) {
@@ -43,7 +43,7 @@ public final class ImagePreloader {
                 for (String it : list) {
                     Uri uri = UriKt.toUri(it);
                     // 6: default values for the last two parameters
-                    FetchManager.preFetchUri$default(FetchManager.instance, uri, null, null, 6, null);
+                    FetchManager.instance.preFetchUri(uri, null, app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
                 }
             }
         }

@@ -64,7 +64,7 @@ class BottomTabContainerFragment : LanusNavigationFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return binding.rootView
+        return binding.root
     }
 
     override fun onViewReady(renderRoot: View, savedInstanceState: Bundle?) {
@@ -78,12 +78,12 @@ class BottomTabContainerFragment : LanusNavigationFragment() {
             // ViewPager2 hosts its pages in an inner RecyclerView child. If none is found, the
             // cache keeps its default size.
             findRecyclerView(vp2)?.setItemViewCacheSize(10) // 通过利用中间的RecyclerView来大幅的增加缓存数量
-            adapter.bindTabLayout(binding.tabs, vp2)
+            adapter.bindTabs(binding.tabs, vp2)
 
-            val viewModel = ContainerViewModel.get(requireActivity()).also {
+            val viewModel = ContainerViewModel.companion.get(requireActivity()).also {
                 it.tabs.observe(this, Observer<List<TabItemConfig>> { tabItems ->
                     val checked = tabItems.indexOfFirst { tab -> tab.isSelected }
-                    adapter.setTabItems(tabItems)
+                    adapter.updateItems(tabItems)
                     vp2.setCurrentItem(checked, false)
                 })
             }
@@ -92,7 +92,7 @@ class BottomTabContainerFragment : LanusNavigationFragment() {
             vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    adapter.getTabLabel(position)?.let {
+                    adapter.fragmentTagAt(position)?.let {
                         updateStatusBarVisibility(it)
 
                         // Only the activity tab changes the limit. Other tabs keep whatever limit
@@ -112,11 +112,11 @@ class BottomTabContainerFragment : LanusNavigationFragment() {
     /**
      * The same instance must be passed to both bind and unbindAbility.
      */
-    private val lifeAbilityListener = object : ImageLifecycle() {
+    private val lifeAbilityListener = object : ImageLifecycle {
     }
 
-    override fun getClassName() {
-        super.getClassName()
+    override fun onFragmentDestroyView() {
+        super.onFragmentDestroyView()
         LifeAbilityServer.unbindAbility(ImageLifecycle::class.java, lifeAbilityListener)
     }
 

@@ -8,8 +8,8 @@ import com.quadador.i18n.business.service.tab.IBottomTabCreator;
 import app.fragment.tabs.GroupNode;
 import app.core.ServiceRegistry;
 
-import j.b0.k0;
-import j.m0.h_2;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import java.util.Set;
 public final class ContainerTabNode extends GroupNode {
     @Override
     public Set<String> getFragmentTags() {
-        return k0.c(new String[]{"bottom_tab_group", "update_components"});
+        return SetsKt.setOf(new String[]{"bottom_tab_group", "update_components"});
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class ContainerTabNode extends GroupNode {
      */
     public final void initTabs() {
         this.clearChildren();
-        final Iterable creators = h_2.g(h_2.a(ServiceRegistry.getServices(IBottomTabCreator.class, "com/magellan/i18n/business/service/tab/IBottomTabCreator")));
+        final Iterable creators = SequencesKt.toList(SequencesKt.asSequence(ServiceRegistry.getServices(IBottomTabCreator.class, "com/magellan/i18n/business/service/tab/IBottomTabCreator")));
         // Child order follows BottomTabService.getTabs.
         for (final SelectionState tabItem : BottomTabService.INSTANCE.getTabs()) {
             // The first creator whose tab class accepts this tab builds its node
             IBottomTabCreator creator = null;
             for (final Object candidate : creators) {
-                if (((IBottomTabCreator) candidate).getTabClass().isInstance(tabItem)) {
+                if (((IBottomTabCreator) candidate).getItemType().isInstance(tabItem)) {
                     creator = (IBottomTabCreator) candidate;
                     break;
                 }

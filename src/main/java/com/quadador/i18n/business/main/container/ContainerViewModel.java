@@ -12,7 +12,7 @@ import app.fragment.tabs.GroupNode;
 import app.tab.config.TabItemConfig;
 import app.tab.config.TabItemProvider;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ContainerViewModel extends ViewModel {
         }
         // Appends without clearing. Only children that are TabItemProvider contribute, in child
         // order.
-        final Iterator<FragmentNode> iterator = child.buildArguments().iterator();
+        final Iterator<FragmentNode> iterator = child.getChildren().iterator();
         while (true) {
             while (iterator.hasNext()) {
                 final FragmentNode fragmentNode = iterator.next();
@@ -78,7 +78,7 @@ public final class ContainerViewModel extends ViewModel {
         if (tabItemConfig == null) {
             // The fallback may be null, for example with an empty tab list; then no tab is
             // selected.
-            activeTab = k_2.b(this.tabList, 0);
+            activeTab = CollectionsKt.getOrNull(this.tabList, 0);
         }
         final Iterator<TabItemConfig> iterator2 = this.tabList.iterator();
         while (iterator2.hasNext()) {
@@ -122,12 +122,12 @@ public final class ContainerViewModel extends ViewModel {
         }
         // If the previously selected tag no longer exists, setActiveTab applies its fallback.
         this.setActiveTab(fragmentTag);
-        this.mutableTabs.b(this.tabList);
+        this.mutableTabs.setValue(this.tabList);
     }
 
     public final void selectTab(final String fragmentTag) {
         this.setActiveTab(fragmentTag);
-        this.mutableTabs.b(this.tabList);
+        this.mutableTabs.setValue(this.tabList);
     }
 
     public final LiveData<List<TabItemConfig>> getTabs() {
@@ -137,7 +137,7 @@ public final class ContainerViewModel extends ViewModel {
     public ContainerViewModel(final FragmentActivity fragmentActivity) {
         super();
         this.loadTabs(fragmentActivity);
-        this.mutableTabs.b(this.tabList);
+        this.mutableTabs.setValue(this.tabList);
     }
 
     public static final class Companion

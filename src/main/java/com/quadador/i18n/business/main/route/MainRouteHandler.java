@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.bytedance.router.RouteIntent;
+import com.bytedance.router.g_2;
 import com.quadador.i18n.business.main.MainActivity;
 import com.quadador.i18n.infra.activity_stack.ActivityStack;
 
-import shared.base.lib.arch.event.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.route.ext.ContextRouterKt;
 import app.route.event.OpenRouteEvent;
 import shared.base.lib.service.picker.ILanusMainInterceptorService;
-import shared.base.lib.service.splash.ISplashService;
+import com.quadador.i18n.business.splash.ISplashService;
 import app.core.ServiceRegistry;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.m0.SequencesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -45,20 +45,20 @@ public final class MainRouteHandler implements com.bytedance.router.o.a {
      * copy.
      */
     @Override
-    public boolean a(Context context, RouteIntent request) {
+    public boolean a(Context context, g_2 request) {
         Context context2 = context;
-        Intrinsics.c(context2, "context");
-        Intrinsics.c(request, "routeIntent");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(request, "routeIntent");
         LinkedList<String> linkedList = new LinkedList<>();
         Uri m2 = request.m();
-        Intrinsics.b(m2, "routeIntent.uri");
+        Intrinsics.checkNotNullExpressionValue(m2, "routeIntent.uri");
         linkedList.addAll(m2.getPathSegments());
         // MainActivity is started only when neither the top activity nor the calling context is
         // already one. Request extras are carried over when present.
         if (!(ActivityStack.INSTANCE.peekLastActivity() instanceof MainActivity) && !(context2 instanceof MainActivity)) {
             Intent intent = new Intent(context2, MainActivity.class);
             Intent f2 = request.f();
-            Intrinsics.b(f2, "routeIntent.extra");
+            Intrinsics.checkNotNullExpressionValue(f2, "routeIntent.extra");
             Bundle extras = f2.getExtras();
             if (extras != null) {
                 intent.putExtras(extras);
@@ -75,30 +75,30 @@ public final class MainRouteHandler implements com.bytedance.router.o.a {
             if (!linkedList.contains("splash") || ServiceRegistry.getService(ISplashService.class, "com/magellan/i18n/business/splash/ISplashService").isEnabled()) {
                 String str2 = mainAuthority;
                 Intent f3 = request.f();
-                Intrinsics.b(f3, "routeIntent.extra");
+                Intrinsics.checkNotNullExpressionValue(f3, "routeIntent.extra");
                 Bundle extras2 = f3.getExtras();
                 // The event always carries a bundle, which is empty when the request has no
                 // extras.
                 if (extras2 == null) {
                     extras2 = new Bundle();
                 }
-                Intrinsics.b(extras2, "routeIntent.extra.extras ?: Bundle()");
+                Intrinsics.checkNotNullExpressionValue(extras2, "routeIntent.extra.extras ?: Bundle()");
                 OpenRouteEvent openRouteEvent = new OpenRouteEvent(str2, linkedList, extras2);
                 EventCenter eventCenter = ViewModelFactory.INSTANCE.get(EventCenter.class);
                 String name = OpenRouteEvent.class.getName();
-                Intrinsics.b(name, "T::class.java.name");
+                Intrinsics.checkNotNullExpressionValue(name, "T::class.java.name");
                 eventCenter.post(name, openRouteEvent, 0L);
             } else {
-                ContextRouterKt.open("fans://main/container/home");
+                ContextRouterKt.openRoute("fans://main/container/home");
             }
         }
         // Every registered interceptor receives the request extras whether or not a path was
         // forwarded. The route is always reported as handled.
-        for (Iterator iterator = SequencesKt.a(ServiceRegistry.getServices(ILanusMainInterceptorService.class,
+        for (Iterator iterator = SequencesKt.asSequence(ServiceRegistry.getServices(ILanusMainInterceptorService.class,
                 "com/magellan/i18n/business/service/ILanusMainInterceptorService")).iterator(); iterator.hasNext(); ) {
             ILanusMainInterceptorService interceptor = (ILanusMainInterceptorService) iterator.next();
             Intent f4 = request.f();
-            Intrinsics.b(f4, "routeIntent.extra");
+            Intrinsics.checkNotNullExpressionValue(f4, "routeIntent.extra");
             interceptor.onIntent(f4);
         }
         return true;
@@ -108,11 +108,11 @@ public final class MainRouteHandler implements com.bytedance.router.o.a {
      * Claims a route by checking its URI authority against "main".
      */
     @Override
-    public boolean a(RouteIntent request) {
-        Intrinsics.c(request, "routeIntent");
+    public boolean a(g_2 request) {
+        Intrinsics.checkNotNullParameter(request, "routeIntent");
         String str = mainAuthority;
         Uri m2 = request.m();
-        Intrinsics.b(m2, "routeIntent.uri");
-        return Intrinsics.a(str, m2.getAuthority());
+        Intrinsics.checkNotNullExpressionValue(m2, "routeIntent.uri");
+        return Intrinsics.areEqual(str, m2.getAuthority());
     }
 }

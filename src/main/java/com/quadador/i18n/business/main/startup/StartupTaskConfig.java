@@ -6,7 +6,7 @@ import app.startup.preload2.LaunchStage;
 import app.startup.preload2.PriorityItem;
 import app.resource.ids.LayoutIds;
 
-import j.b0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public final class StartupTaskConfig implements PreloadSource {
     @Override
     public List<PriorityItem> getPreloadItems() {
         // 4: default value for the third constructor parameter
-        return CollectionsKt.e(new PriorityItem[]{new BufferConfig(LayoutIds.launs_main_activity_main, 3, 0, 4, null), new BufferConfig(LayoutIds.lanus_main_fragment_main, 5, 0, 4, null), new BufferConfig(LayoutIds.lanus_main_fragment_bottom_tab_container, 6, 0, 4, null)});
+        return CollectionsKt.mutableListOf(new PriorityItem[]{new BufferConfig(LayoutIds.launs_main_activity_main, 3, 0, 4, null), new BufferConfig(LayoutIds.lanus_main_fragment_main, 5, 0, 4, null), new BufferConfig(LayoutIds.lanus_main_fragment_bottom_tab_container, 6, 0, 4, null)});
     }
 }

@@ -15,8 +15,8 @@ public final class VerificationInputParams implements Parcelable {
     private final String previousPage;
 
     public VerificationInputParams(String entrance, String previousPage) {
-        Intrinsics.c(entrance, "entrance");
-        Intrinsics.c(previousPage, "previousPage");
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
+        Intrinsics.checkNotNullParameter(previousPage, "previousPage");
         this.entrance = entrance;
         this.previousPage = previousPage;
     }
@@ -72,7 +72,7 @@ public final class VerificationInputParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order must match the read order in createFromParcel: entrance first, then
         // previousPage.
         parcel.writeString(this.entrance);
@@ -82,7 +82,7 @@ public final class VerificationInputParams implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<VerificationInputParams> {
         @Override
         public final VerificationInputParams createFromParcel(Parcel parcel) {
-            Intrinsics.c(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // readString may yield null, and that null is passed to the constructor unchanged.
             return new VerificationInputParams(parcel.readString(), parcel.readString());
         }

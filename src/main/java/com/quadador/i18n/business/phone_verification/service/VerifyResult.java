@@ -60,7 +60,7 @@ public final class VerifyResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The boolean is stored as an int, 1 or 0. On read, any nonzero value counts as true.
         parcel.writeInt(this.success ? 1 : 0);
         parcel.writeString(this.ticket);
@@ -69,7 +69,7 @@ public final class VerifyResult implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<VerifyResult> {
         @Override
         public final VerifyResult createFromParcel(Parcel parcel) {
-            Intrinsics.c(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new VerifyResult(parcel.readInt() != 0, parcel.readString());
         }
 

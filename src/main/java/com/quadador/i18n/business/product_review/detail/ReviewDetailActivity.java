@@ -12,9 +12,9 @@ import h.f.a.g.base.BaseActivity;
 
 import com.quadador.i18n.business.product_review.my.MyReviewsFragment;
 
-import j.Unit;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts MyReviewsFragment in detail mode; it differs from MyReviewsActivity only in the title it
@@ -40,24 +40,24 @@ public final class ReviewDetailActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(ReviewReportLayoutIds.review_my_reviews_activity);
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // A launch without extras still gives the fragment an arguments bundle to hold the title.
         if (extras == null) {
             extras = new Bundle();
         }
-        Intrinsics.b(extras, "intent.extras ?: Bundle()");
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle()");
         // The fragment is built and attached only when this lookup returns null.
         if (g().a(ViewIds.container) == null) {
             MyReviewsFragment myReviewsFragment = new MyReviewsFragment();
             // "title" is the key the fragment reads its page title from. Any "review_detail" extra
             // from the caller passes through unchanged.
             extras.putString("title", getString(StringIds.order_my_review_detail_title));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             myReviewsFragment.setArguments(extras);
-            FragmentTransaction transaction = g().b();
-            transaction.b(ViewIds.container, myReviewsFragment);
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(ViewIds.container, myReviewsFragment);
+            transaction.commit();
         }
     }
 }

@@ -3,27 +3,27 @@ package com.quadador.i18n.business.product_review.my;
 import com.quadador.i18n.business.product_review.my.list.docker.ProductReviewListDocker;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default docker creator: builds ProductReviewListDocker through its no-arg constructor.
  */
-public final class DockerFactory extends Lambda implements Function0<DalberenDocker> {
+public final class DockerFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
     public static final DockerFactory INSTANCE = new DockerFactory();
 
     public DockerFactory() {
         super(0);
     }
 
-    @Override // j.g0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final DalberenDocker invoke() {
         try {
             // Class.newInstance needs an accessible no-arg constructor. Any failure is rethrown
             // unchecked.
             Object docker = ProductReviewListDocker.class.newInstance();
-            Intrinsics.b(docker, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) docker;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.product_review.my;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class MapUtilsKt {
      * fails only where the caller uses it.
      */
     public static final <T> T getTypedValue(Map<?, ?> map, String key) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map != null ? (T) map.get(key) : null;
     }
 }

@@ -10,8 +10,8 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 import h.f.a.g.base.BaseActivity;
 
-import j.Unit;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyReviewsActivity extends BaseActivity {
     @Override
@@ -20,23 +20,23 @@ public final class MyReviewsActivity extends BaseActivity {
         // Shares its layout with ReviewDetailActivity, which also expects a "container" view.
         setContentView(ReviewReportLayoutIds.review_my_reviews_activity);
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // The fragment always receives an arguments bundle, even when the intent carries no
         // extras.
         if (extras == null) {
             extras = new Bundle();
         }
-        Intrinsics.b(extras, "intent.extras ?: Bundle()");
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle()");
         if (g().a(ViewIds.container) == null) {
             MyReviewsFragment myReviewsFragment = new MyReviewsFragment();
             // With no "review_detail" extra, the fragment shows the full list under this title.
             extras.putString("title", getString(StringIds.order_my_review_list_title));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             myReviewsFragment.setArguments(extras);
-            FragmentTransaction transaction = g().b();
-            transaction.b(ViewIds.container, myReviewsFragment);
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(ViewIds.container, myReviewsFragment);
+            transaction.commit();
         }
     }
 }

@@ -39,17 +39,17 @@ import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.Lazy;
-import j.LazyKt;
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.g0.d.PropertyReference1Impl;
-import j.g0.d.Reflection;
-import j.l0.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import org.json.JSONObject;
 
@@ -70,8 +70,8 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
      * The view model lives in the docker's store, not the fragment's. It must not be read before
      * setupDocker has assigned myReviewsDocker.
      */
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.a(this, Reflection.a(MyReviewsViewModel.class), new ViewModelStoreProvider(new DockerOwnerProducer()), null);
-    private final Lazy trackParams$delegate = LazyKt.a(new TrackParamsInitializer());
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.a(this, Reflection.getOrCreateKotlinClass(MyReviewsViewModel.class), new ViewModelStoreProvider(new DockerOwnerProducer()), null);
+    private final Lazy trackParams$delegate = LazyKt.lazy(new TrackParamsInitializer());
     private final FragmentExtraDelegate pageTitleDelegate$delegate = FragmentExtrasKt.extra(this, "title", "");
     private final FragmentExtraDelegate reviewDetailDelegate$delegate = FragmentExtrasKt.extra(this, "review_detail", null);
     private final FragmentExtraDelegate trackParamJsonDelegate$delegate = FragmentExtrasKt.extra(this, "track_params", "");
@@ -84,7 +84,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
         if (productReviewListDocker != null) {
             return productReviewListDocker;
         }
-        Intrinsics.e("myReviewsDocker");
+        Intrinsics.throwUninitializedPropertyAccessException("myReviewsDocker");
         throw null;
     }
 
@@ -132,15 +132,15 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = getViewBinding().getRoot();
-        Intrinsics.b(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Order matters: setupDocker must run first, because every later step reads the view
         // model, and that resolves its store through the docker.
         super.onViewCreated(view, bundle);
@@ -166,7 +166,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             @Override
             public final ProductReviewListDocker invoke() {
                 FragmentManager childFragmentManager = MyReviewsFragment.this.getChildFragmentManager();
-                Intrinsics.b(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 VisibilityCallbacks visibilityCallbacks = VisibilityUtilsKt.visibilityCallbacks(MyReviewsFragment.this);
                 TrackParams params = MyReviewsFragment.this.getTrackParams();
                 // The list docker is told whether it is rendering a single review's detail.
@@ -175,7 +175,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             }
         }
         dockerBuilder.setDockerCreator(new DockerCreator());
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
         build.onDestroy();
@@ -201,14 +201,14 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             getViewModel().openReviewDetail(reviewDetail);
         } else {
             getViewModel().loadReviews();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     private final void setupPageState() {
         // State updates are collected in this fragment's lifecycle scope and rendered into the
         // page state view.
-        CoroutinesUtilsKt.launchIn(ReviewStateUtilsKt.bindStateView(getViewModel().getState(), getViewBinding().pageState), LifecycleOwnerKt.a(this));
+        CoroutinesUtilsKt.launchIn(ReviewStateUtilsKt.bindStateView(getViewModel().getState(), getViewBinding().pageState), LifecycleOwnerKt.getLifecycleScope(this));
         getViewBinding().pageState.setOnRetryClickListener(new RetryListener() {
             @Override
             public void onRetry(int code) {
@@ -226,7 +226,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
                 // display status 3 shows the status tips above the list
                 if (mainReview != null && mainReview.getDisplayStatus() == 3) {
                     FrameLayout frameLayout = getViewBinding().statusTips;
-                    Intrinsics.b(frameLayout, "viewBinding.statusTips");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.statusTips");
                     frameLayout.setVisibility(0);
                 }
             }
@@ -255,7 +255,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
                         @Override
                         public Object invoke(Object value) {
                             onStayTime(((Number) value).longValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     pageTimer.stop(new StayTimeCallback());
@@ -266,7 +266,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
 
     @Override // h.f.a.g.base.BaseVisibilityFragment
     public void applyTo(TrackParams params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         super.applyTo(params);
         if (getReviewDetail() != null) {
             if (params.put("page_name", "review_detail") != null) {
@@ -331,13 +331,13 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
     static {
         // Array order below fixes the indices the property getters use.
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(MyReviewsFragment.class, "viewBinding", "getViewBinding()Lcom/quadador/i18n/business/product_review/impl/databinding/ReviewMyReviewsFragmentBinding;", 0);
-        Reflection.a(viewBindingProperty);
+        Reflection.property1(viewBindingProperty);
         PropertyReference1Impl trackParamJsonProperty = new PropertyReference1Impl(MyReviewsFragment.class, "trackParamJson", "getTrackParamJson()Ljava/lang/String;", 0);
-        Reflection.a(trackParamJsonProperty);
+        Reflection.property1(trackParamJsonProperty);
         PropertyReference1Impl pageTitleProperty = new PropertyReference1Impl(MyReviewsFragment.class, "pageTitle", "getPageTitle()Ljava/lang/String;", 0);
-        Reflection.a(pageTitleProperty);
+        Reflection.property1(pageTitleProperty);
         PropertyReference1Impl reviewDetailProperty = new PropertyReference1Impl(MyReviewsFragment.class, "reviewDetail", "getReviewDetail()Lcom/quadador/i18n/gateway/trade/order/serv/PackedReviewDetail;", 0);
-        Reflection.a(reviewDetailProperty);
+        Reflection.property1(reviewDetailProperty);
         $$delegatedProperties = new KProperty[]{viewBindingProperty, trackParamJsonProperty, pageTitleProperty, reviewDetailProperty};
         new MyReviewsFragmentCompanion(null);
     }

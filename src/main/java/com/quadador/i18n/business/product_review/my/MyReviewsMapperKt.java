@@ -12,8 +12,8 @@ import app.dalberen.feed.ui.ComposedUIState;
 import com.quadador.i18n.business.product_review.my.uistate.ReviewItemMapper;
 import com.quadador.i18n.gateway.trade.order.serv.OrderReviewItem;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,9 +40,9 @@ public final class MyReviewsMapperKt {
      * item lacks its product review or order info.
      */
     public static final List<ComposedUIState> toReviewCards(List<OrderReviewItem> list, ReviewPage reviewPage, boolean squareFirstCard, int startIndex) {
-        Intrinsics.c(list, "$this$transform");
-        Intrinsics.c(reviewPage, "cardPosition");
-        Collection arrayList = new ArrayList(CollectionsKt.a(list, 10));
+        Intrinsics.checkNotNullParameter(list, "$this$transform");
+        Intrinsics.checkNotNullParameter(reviewPage, "cardPosition");
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object obj : list) {
             int nextIndex = index + 1;
@@ -68,13 +68,13 @@ public final class MyReviewsMapperKt {
                     orderState = ReviewItemMapper.toReviewItemUiState(orderInfo, reviewId);
                 }
                 composedUIStateArr[1] = orderState;
-                arrayList.add(CollectionsKt.c(composedUIStateArr));
+                arrayList.add(CollectionsKt.listOf(composedUIStateArr));
                 index = nextIndex;
             } else {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        return CollectionsKt.f(CollectionsKt.b((Iterable) arrayList));
+        return CollectionsKt.f(CollectionsKt.flatten((Iterable) arrayList));
     }
 }

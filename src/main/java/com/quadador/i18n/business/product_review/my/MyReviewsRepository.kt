@@ -2,9 +2,9 @@ package com.quadador.i18n.business.product_review.my
 
 import app.shop.market.product.review.ReviewPage
 import app.review.footer.EmptyListException
-import app.platform.common.gateway.result.Result
-import app.platform.common.gateway.result.flow.onSuccess
-import app.platform.common.monitor.api.report.buildResponseMap
+import app.gateway.result.Result
+import app.gateway.result.flow.onSuccess
+import app.result.buildResponseMap
 import com.quadador.i18n.business.product_review.my.list2.MyReviewListRepository
 import com.quadador.i18n.business.product_review.my.list2.ReviewListRequest
 import com.quadador.i18n.gateway.trade.order.serv.OrderReviewItem

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.product_review.my;
 
 import app.dalberen.feed.ui.ComposedUIState;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class MyReviewsResult {
 
     public MyReviewsResult(List<? extends ComposedUIState> reviews, boolean hasMore) {
         // A null list is rejected at construction.
-        Intrinsics.c(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
         this.reviews = (List<ComposedUIState>) reviews;
         this.hasMore = hasMore;
     }
@@ -36,7 +36,7 @@ public final class MyReviewsResult {
         }
         if (obj instanceof MyReviewsResult) {
             MyReviewsResult myReviewsResult = (MyReviewsResult) obj;
-            if (Intrinsics.a(this.reviews, myReviewsResult.reviews) && this.hasMore == myReviewsResult.hasMore) {
+            if (Intrinsics.areEqual(this.reviews, myReviewsResult.reviews) && this.hasMore == myReviewsResult.hasMore) {
                 return true;
             }
         }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.shop.market.product.review.ReviewPage
 import app.feed.action.ExpandAction
 import app.feed.action.FeedListAction
-import app.platform.common.gateway.result.Result
-import app.platform.common.gateway.result.flow.onFail
-import app.platform.common.gateway.result.flow.onSuccess
-import app.platform.common.ui.viewmodel.BaseViewModel
+import app.gateway.result.Result
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onSuccess
+import app.viewmodel.BaseViewModel
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.business.product_review.my.event.ProductListLoadEvent
 import com.quadador.i18n.business.product_review.my.list.model.ProductReviewListModel

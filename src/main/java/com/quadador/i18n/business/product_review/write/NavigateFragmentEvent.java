@@ -12,7 +12,7 @@ public final class NavigateFragmentEvent {
     private final PackedSubmitSuccess info;
 
     public NavigateFragmentEvent(PackedSubmitSuccess info) {
-        Intrinsics.c(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.platform.core.business.review.R;
-import app.platform.core.event.bus.center.EventCenter;
+import app.core.event.EventCenter;
 import h.f.a.g.base.BaseActivity;
 
 import com.quadador.i18n.business.product_review.write.complete.ReviewWriteFinishFragment;
@@ -33,31 +33,31 @@ public final class WriteReviewActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.review_write_review_activity);
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras == null) {
             extras = new Bundle();
         }
-        Intrinsics.b(extras, "intent.extras ?: Bundle()");
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle()");
         // The write fragment is added only when the container lookup yields null. It gets the
         // launch extras, or an empty Bundle when there are none.
         if (g().a(R.id.container) == null) {
             Fragment writeReviewFragment = new WriteReviewFragment();
             writeReviewFragment.setArguments(extras);
-            FragmentTransaction transaction = g().b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(R.id.container, writeReviewFragment);
-            transaction.b();
+            transaction.commit();
         }
         Function1<NavigateFragmentEvent, Unit> onNavigate = new Function1<NavigateFragmentEvent, Unit>() {
 
             @Override
             public Unit invoke(NavigateFragmentEvent navigateFragmentEvent) {
-                Intrinsics.c(navigateFragmentEvent, "event");
+                Intrinsics.checkNotNullParameter(navigateFragmentEvent, "event");
                 // The keyboard is hidden before the swap so it does not stay open over the finish
                 // screen.
                 KeyboardUtilsKt.hideKeyboard(WriteReviewActivity.this);
-                FragmentTransaction transaction = WriteReviewActivity.this.g().b();
-                transaction.a(4097);
+                FragmentTransaction transaction = WriteReviewActivity.this.getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(4097);
                 int containerId = R.id.container;
                 Fragment writeReviewFinishFragment = new ReviewWriteFinishFragment();
                 Bundle bundle = new Bundle();
@@ -65,7 +65,7 @@ public final class WriteReviewActivity extends BaseActivity {
                 // launch extra named "success_info" would replace it.
                 bundle.putSerializable("success_info", navigateFragmentEvent.getInfo());
                 Intent intent = WriteReviewActivity.this.getIntent();
-                Intrinsics.b(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle extras = intent.getExtras();
                 if (extras == null) {
                     extras = new Bundle();
@@ -74,18 +74,18 @@ public final class WriteReviewActivity extends BaseActivity {
                 Unit unit = Unit.INSTANCE;
                 writeReviewFinishFragment.setArguments(bundle);
                 Unit unit2 = Unit.INSTANCE;
-                transaction.a(containerId, writeReviewFinishFragment);
-                transaction.b();
+                transaction.add(containerId, writeReviewFinishFragment);
+                transaction.commit();
                 return Unit.INSTANCE;
             }
         };
-        MainCoroutineDispatcher dispatcher = Dispatchers.c().f();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // The EventCenter belongs to this activity's ViewModelStore, so a sender must reach the
         // same activity-scoped instance for the event to arrive here.
         EventCenter eventCenter = new ViewModelProvider(this).get(EventCenter.class);
         String name = NavigateFragmentEvent.class.getName();
-        Intrinsics.b(name, "T::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "T::class.java.name");
         // Events are matched by the class name of NavigateFragmentEvent, and delivery is tied to
         // this activity's lifecycle at the STARTED state.
         eventCenter.observeEvent(this, name, state, dispatcher, false, onNavigate);

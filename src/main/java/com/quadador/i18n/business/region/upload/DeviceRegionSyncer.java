@@ -43,14 +43,14 @@ public final class DeviceRegionSyncer implements DeviceRegisterListener {
                 // The flag is set before the call, so a failing check is not retried. With an
                 // invalid id the flag stays false and a later callback tries again.
                 synced = true;
-                RegionManager.checkRegion$default(RegionManager.INSTANCE, appContextProvider.getApplication(), false, null, 6, null);
+                RegionManager.INSTANCE.checkRegion(appContextProvider.getApplication(), false, null);
             }
             return;
         }
     }
 
     @Override
-    public void onDeviceIds(String str, String str2) {
+    public void onDeviceRegistrationInfoChanged(String str, String str2) {
         // Ids delivered here are not used, because the device id is read from UserIdentity at sync
         // time.
         Intrinsics.checkNotNullParameter(str, "did");
@@ -58,12 +58,12 @@ public final class DeviceRegionSyncer implements DeviceRegisterListener {
     }
 
     @Override
-    public void onRegistered(boolean z, boolean z2) {
+    public void onRemoteConfigUpdate(boolean z, boolean z2) {
         syncRegion();
     }
 
     @Override
-    public void onRegistered(boolean z) {
+    public void onDidLoadLocally(boolean z) {
         syncRegion();
     }
 }

@@ -41,16 +41,16 @@ public final class SearchMainActivity extends BaseActivity {
         if (bundle2 == null) {
             bundle2 = new Bundle();
         }
-        Intrinsics.b(bundle2, "intent.extras ?: Bundle()");
+        Intrinsics.checkNotNullExpressionValue(bundle2, "intent.extras ?: Bundle()");
 
         // A fragment is added only when the container holds none, so re-running onCreate with
         // saved state does not stack a second copy.
         if (g().a(SearchResourceIds.container) == null) {
             Fragment searchFromTextFragment = new SearchFrameworkFragment();
             searchFromTextFragment.setArguments(bundle2);
-            FragmentTransaction e = g().b();
-            e.b(SearchResourceIds.container, searchFromTextFragment);
-            e.b();
+            FragmentTransaction e = getSupportFragmentManager().beginTransaction();
+            e.replace(SearchResourceIds.container, searchFromTextFragment);
+            e.commit();
         }
     }
 

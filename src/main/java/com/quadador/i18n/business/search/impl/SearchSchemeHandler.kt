@@ -8,8 +8,9 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.f_2
 import com.alvabex.lib.track.i_2
 import search.group.SearchActivityLauncher
+import com.quadador.i18n.business.search.service.ISearchService
 
-class SearchSchemeHandler : SearchActivityLauncher {
+class SearchSchemeHandler : SearchActivityLauncher, ISearchService {
     override fun appendTrackParams(trackParams: TrackParams): TrackParams? {
         val searchId = trackParams.get("search_id") as String?
         val searchResultId = trackParams.get("search_result_id") as String?

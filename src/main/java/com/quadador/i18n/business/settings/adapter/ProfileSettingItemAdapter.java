@@ -22,12 +22,12 @@ import kotlin.Unit;
  * 个人设置的 recycleview adapter
  */
 public abstract class ProfileSettingItemAdapter<DATATYPE extends SettingsItemInfo,
-        VIEW_BINDING_TYPE extends ViewBinding> extends h.b.a.c<DATATYPE, ProfileSettingItemViewHolder<VIEW_BINDING_TYPE>> {
+        VIEW_BINDING_TYPE extends ViewBinding> extends com.drakeet.multitype.ItemViewBinder<DATATYPE, ProfileSettingItemViewHolder<VIEW_BINDING_TYPE>> {
 
     /**
      * Looked up once when the adapter is created and shared by every bind.
      */
-    private final Application appContext = h.a.j.b.b.b(IAppContextProvider.class,
+    private final Application appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
 
     /**

@@ -17,7 +17,7 @@ import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.profile.impl.R
 import com.quadador.i18n.business.profile.impl.databinding.ProfileSettingsNotificationsActivityBinding
 import com.quadador.i18n.business.push.service.IPushService
-import com.quadador.i18n.infra.event_sender.getFullTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.library.viewbinding.viewBinding
 import thread.pool.ThreadPools
@@ -102,7 +102,7 @@ class SettingsNotificationsActivity : BaseActivity() {
                 .login(
                     supportFragmentManager,
                     LoginInputParams(
-                        entrance = binding.root.getFullTrackParams()?.optString("entrance") ?: "me",
+                        entrance = getFullTrackParams(binding.root)?.optString("entrance") ?: "me",
                         action = "click_email_notification",
                         scene = "notification"
                     )

@@ -67,7 +67,7 @@ public final class SelectableItemAdapter<ITEM_TYPE> extends ListAdapter<Selectab
             this.onClick = (Function1<SelectableItemData<ITEM_TYPE>, Unit>) (Function1) onClick;
             ConstraintLayout constraintLayout = binding.getRoot();
             // Mask 1 leaves the click interval argument at its default value.
-            ViewUtilsKt.setOnClick$default(constraintLayout, 0L, new Function1<View, Unit>() {
+            ViewUtilsKt.bindClick(constraintLayout, 500L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     // The item is read when the click happens, not when the listener is set. A
@@ -79,7 +79,7 @@ public final class SelectableItemAdapter<ITEM_TYPE> extends ListAdapter<Selectab
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
 
         public final Function1<SelectableItemData<ITEM_TYPE>, Unit> getOnClick() {

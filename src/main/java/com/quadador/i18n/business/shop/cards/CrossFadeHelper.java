@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fade-out/fade-in pair at a time; nothing runs until start() is called.
@@ -17,10 +17,10 @@ public final class CrossFadeHelper {
      * The animation only runs once {@link #start()} is called.
      */
     public final void crossFade(View disappearView, View appearView, long duration) {
-        Intrinsics.c(disappearView, "disappearView");
-        Intrinsics.c(appearView, "appearView");
+        Intrinsics.checkNotNullParameter(disappearView, "disappearView");
+        Intrinsics.checkNotNullParameter(appearView, "appearView");
         ObjectAnimator alphaAnim1 = ObjectAnimator.ofFloat(disappearView, "alpha", 1.0f, 0.0f);
-        Intrinsics.b(alphaAnim1, "alphaAnim1");
+        Intrinsics.checkNotNullExpressionValue(alphaAnim1, "alphaAnim1");
         alphaAnim1.setDuration(duration);
         ObjectAnimator alphaAnim2 = ObjectAnimator.ofFloat(appearView, "alpha", 0.0f, 1.0f);
         alphaAnim2.setDuration(duration);

@@ -11,11 +11,11 @@ import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the adapter delegate for the shop recycler view, built from the binding passed in.
@@ -26,8 +26,8 @@ public final class ShopCardDockerHolder implements AdapterDelegateProvider {
     private final LazyValue<AdapterDelegate> docker = new LazyValue<>();
 
     public ShopCardDockerHolder(Context context, ShopDetailBinding binding) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -44,7 +44,7 @@ public final class ShopCardDockerHolder implements AdapterDelegateProvider {
     }
 
     public final void withBinding(Function1<? super ShopDetailBinding, Unit> bindCallBack) {
-        Intrinsics.c(bindCallBack, "bindCallBack");
+        Intrinsics.checkNotNullParameter(bindCallBack, "bindCallBack");
         // Runs the callback immediately on the calling thread with the binding held here.
         bindCallBack.invoke(this.binding);
     }
@@ -59,14 +59,14 @@ public final class ShopCardDockerHolder implements AdapterDelegateProvider {
         public final AdapterDelegate invoke() {
             // Configures a view of the binding, so this must run on the main thread.
             RecyclerView recyclerView = getBinding().shopRecyclerView;
-            Intrinsics.b(recyclerView, "it");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // Replaces any layout manager already set; the default LinearLayoutManager lays items
             // out vertically.
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // With no item animator, inserts, removals and changes appear at once, without
             // RecyclerView's default animations.
             recyclerView.setItemAnimator(null);
-            Intrinsics.b(recyclerView, "binding.shopRecyclerView\u2026ator = null\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.shopRecyclerView\u2026ator = null\n            }");
             return RecyclerViewDelegateKt.toAdapterDelegate(recyclerView);
         }
     }

@@ -8,7 +8,7 @@ import app.ui.holder.BaseViewHolder;
 import com.quadador.i18n.business.shop.detail.delegate.ShopDetailInfoItem;
 import com.quadador.i18n.business.shop.detail.delegate.ShopDetailInfoState;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ShopDetailInfoState items to ShopDetailInfoItem cards.
@@ -16,8 +16,8 @@ import j.g0.d.Intrinsics;
 public final class ShopCardFactory extends CardBinder<ShopDetailInfoState> {
     @Override
     public BaseViewHolder<ShopDetailInfoState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // inflater and parent are not passed on; each call returns a new item.
         return new ShopDetailInfoItem();
     }

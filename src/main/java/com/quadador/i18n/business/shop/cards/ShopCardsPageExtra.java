@@ -2,7 +2,7 @@ package com.quadador.i18n.business.shop.cards;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the page's tracking parameters; equality and hashing depend on pageTrackParams alone.
@@ -11,7 +11,7 @@ public final class ShopCardsPageExtra {
     private final TrackParams pageTrackParams;
 
     public ShopCardsPageExtra(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
         this.pageTrackParams = trackParams;
     }
 
@@ -30,14 +30,14 @@ public final class ShopCardsPageExtra {
     }
 
     public final ShopCardsPageExtra copy(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "pageTrackParams");
         return new ShopCardsPageExtra(trackParams);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ShopCardsPageExtra) && Intrinsics.a(this.pageTrackParams, ((ShopCardsPageExtra) obj).pageTrackParams);
+            return (obj instanceof ShopCardsPageExtra) && Intrinsics.areEqual(this.pageTrackParams, ((ShopCardsPageExtra) obj).pageTrackParams);
         }
         return true;
     }

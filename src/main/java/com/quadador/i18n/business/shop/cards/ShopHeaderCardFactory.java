@@ -10,7 +10,7 @@ import com.quadador.i18n.business.shop.detail.delegate.ShopDetailSortState;
 import com.quadador.i18n.gateway.main.serv.RecommendInfo;
 import h.f.a.g.base.BaseVisibilityFragment;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sort and filter header card for ShopDetailSortState items.
@@ -21,9 +21,9 @@ public final class ShopHeaderCardFactory extends CardBinder<ShopDetailSortState>
     private final String shopId;
 
     public ShopHeaderCardFactory(BaseVisibilityFragment fragment, String shopId, RecommendInfo recommendInfo) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(shopId, "shopId");
-        Intrinsics.c(recommendInfo, "recommendInfo");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(shopId, "shopId");
+        Intrinsics.checkNotNullParameter(recommendInfo, "recommendInfo");
         this.fragment = fragment;
         this.shopId = shopId;
         this.recommendInfo = recommendInfo;
@@ -31,8 +31,8 @@ public final class ShopHeaderCardFactory extends CardBinder<ShopDetailSortState>
 
     @Override
     public BaseViewHolder<ShopDetailSortState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // All cards share the fragment, shopId and recommendInfo given here; inflater and parent
         // are not passed on.
         return new ShopDetailSortFilterDelegate(this.fragment, this.shopId, this.recommendInfo);

@@ -5,7 +5,7 @@ import com.quadador.i18n.business.shop.request.ShopDetailExtra;
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient;
 import app.dalberen.feed.model.DalberenFeedData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopPageExtraKt {
     /**
@@ -19,7 +19,7 @@ public final class ShopPageExtraKt {
     }
 
     public static final ShopCardsPageExtra getShopDetailPageExtra(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "$this$shopDetailPageExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$shopDetailPageExtra");
         Object extra = dalberenFeedData.getExtra();
         // An extra of another type, or none at all, yields DEFAULT_PAGE_EXTRA rather than failing
         // the cast.
@@ -32,7 +32,7 @@ public final class ShopPageExtraKt {
 
     public static final ShopDetailClient.ShopProductListingRequest getRequestBodyExtra(DalberenFeedData dalberenFeedData) {
         ShopDetailClient.ShopProductListingRequest requestBody;
-        Intrinsics.c(dalberenFeedData, "$this$requestBodyExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$requestBodyExtra");
         Object extra = dalberenFeedData.getExtra();
         if (!(extra instanceof ShopDetailExtra)) {
             extra = null;

@@ -10,7 +10,7 @@ import com.quadador.i18n.business.shop.detail.delegate.ShopDetailProductFeedItem
 import feed.state.ProductFeedStateProxy;
 import h.f.a.g.base.BaseVisibilityFragment;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the product feed cards for ProductFeedStateProxy items.
@@ -28,17 +28,17 @@ public final class ShopProductFeedCardFactory extends CardBinder<ProductFeedStat
      * shopId is accepted but never stored; only trackParams and fragment reach the cards.
      */
     public ShopProductFeedCardFactory(String shopId, TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(shopId, "shopId");
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(shopId, "shopId");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
     }
 
     @Override
     public BaseViewHolder<ProductFeedStateProxy> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every card shares the trackParams and fragment given at construction; inflater and
         // parent are unused.
         return new ShopDetailProductFeedItem(this.trackParams, this.fragment);

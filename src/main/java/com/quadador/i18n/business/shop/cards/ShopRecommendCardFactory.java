@@ -10,7 +10,7 @@ import com.quadador.i18n.business.shop.detail.delegate.ProductErrorDelegate;
 import com.quadador.i18n.business.shop.detail.delegate.ShopDetailPageState;
 import com.quadador.i18n.gateway.main.serv.RecommendInfo;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders ShopDetailPageState items with ProductErrorDelegate, which also receives the
@@ -21,16 +21,16 @@ public final class ShopRecommendCardFactory extends CardBinder<ShopDetailPageSta
     private final TrackParams trackParams;
 
     public ShopRecommendCardFactory(TrackParams trackParams, RecommendInfo recommendInfo) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(recommendInfo, "recommendInfo");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(recommendInfo, "recommendInfo");
         this.trackParams = trackParams;
         this.recommendInfo = recommendInfo;
     }
 
     @Override
     public BaseViewHolder<ShopDetailPageState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each card gets the same trackParams and recommendInfo objects; inflater and parent are
         // not used.
         return new ProductErrorDelegate(this.trackParams, this.recommendInfo);

@@ -4,8 +4,8 @@ import com.quadador.i18n.business.shop.model.ShopSortField;
 import com.quadador.i18n.business.shop.model.ShopSortMode;
 import com.quadador.i18n.business.shop.model.ShopSortOrder;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current sort selection; any of the three values may be null, and nulls take part in equality and
@@ -52,7 +52,7 @@ public final class SortModel {
         if (this != obj) {
             if (obj instanceof SortModel) {
                 SortModel sortModel = (SortModel) obj;
-                if (Intrinsics.a(this.sortField, sortModel.sortField) && Intrinsics.a(this.sortOrder, sortModel.sortOrder) && Intrinsics.a(this.sortType, sortModel.sortType)) {
+                if (Intrinsics.areEqual(this.sortField, sortModel.sortField) && Intrinsics.areEqual(this.sortOrder, sortModel.sortOrder) && Intrinsics.areEqual(this.sortType, sortModel.sortType)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a wrapper to its cell type for the card adapter.
  */
-final class CellTypeSelector extends Lambda implements Function1<ShopCardsItemWrapper, Integer> {
+final class CellTypeSelector extends Lambda<Integer> implements Function1<ShopCardsItemWrapper, Integer> {
     public static final CellTypeSelector INSTANCE = new CellTypeSelector();
 
     CellTypeSelector() {
@@ -15,7 +15,7 @@ final class CellTypeSelector extends Lambda implements Function1<ShopCardsItemWr
     }
 
     public final int cellTypeOf(ShopCardsItemWrapper shopCardsItemWrapper) {
-        Intrinsics.c(shopCardsItemWrapper, "it");
+        Intrinsics.checkNotNullParameter(shopCardsItemWrapper, "it");
         // Uses the same number space as ShopCardSpec.getTypeId, which returns CardType values.
         return shopCardsItemWrapper.getItem().getCardType().getValue();
     }

@@ -6,7 +6,7 @@ import app.card.model.CardType;
 import com.quadador.i18n.card.model.ShopDetailInfo;
 import com.quadador.i18n.card.model.ShopDetailInfoItem;
 import com.quadador.i18n.card.model.ShopFollowerInfo;
-import com.quadador.i18n.card.model.ShopRatingInfo;
+import app.card.model.ShopRatingInfo;
 import com.quadador.i18n.card.model.ShopSaleInfo;
 import app.dalberen.feed.model.FeedItem;
 
@@ -27,7 +27,7 @@ public final class DetailInfoCard implements ShopCardSpec {
     public FeedItem transform(ShopCardsItemWrapper shopCardsItemWrapper) {
         Iterator<ShopDetailInfoItem> it;
         Iterable<ShopDetailInfoItem> items;
-        Intrinsics.c(shopCardsItemWrapper, "source");
+        Intrinsics.checkNotNullParameter(shopCardsItemWrapper, "source");
         ShopDetailInfo info = shopCardsItemWrapper.getItem().getShopDetailInfo();
         ShopRatingInfo ratingInfo = null;
         ShopSaleInfo saleInfo = null;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives an item the adapter reports as invalid, plus its cell type.
  */
-final class InvalidDataLogger extends Lambda implements Function2<ShopCardsItemWrapper, Integer, Unit> {
+final class InvalidDataLogger extends Lambda<Unit> implements Function2<ShopCardsItemWrapper, Integer, Unit> {
     public static final InvalidDataLogger INSTANCE = new InvalidDataLogger();
 
     InvalidDataLogger() {
@@ -20,7 +20,7 @@ final class InvalidDataLogger extends Lambda implements Function2<ShopCardsItemW
     }
 
     public final void logInvalidData(ShopCardsItemWrapper shopCardsItemWrapper, int i) {
-        Intrinsics.c(shopCardsItemWrapper, "dto");
+        Intrinsics.checkNotNullParameter(shopCardsItemWrapper, "dto");
         // Logs only when the app context provider reports isInstalled. Otherwise the report is
         // dropped without any output.
         if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {

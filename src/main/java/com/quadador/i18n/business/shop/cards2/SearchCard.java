@@ -22,7 +22,7 @@ public final class SearchCard implements ShopCardSpec {
     @Override
     public FeedItem transform(ShopCardsItemWrapper shopCardsItemWrapper) {
         List<ShopSortOption> list;
-        Intrinsics.c(shopCardsItemWrapper, "source");
+        Intrinsics.checkNotNullParameter(shopCardsItemWrapper, "source");
         ShopDetailSearch search = shopCardsItemWrapper.getItem().getShopDetailSearch();
         // Returns null when the search section or its sort options are missing. An empty options
         // list still yields a state.

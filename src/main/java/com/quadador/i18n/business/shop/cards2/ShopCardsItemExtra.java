@@ -15,7 +15,7 @@ public final class ShopCardsItemExtra {
     private final EntranceInfo entranceInfo;
 
     public ShopCardsItemExtra(TrackParams pageTrackParams, EntranceInfo entranceInfo) {
-        Intrinsics.c(pageTrackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(pageTrackParams, "pageTrackParams");
         this.pageTrackParams = pageTrackParams;
         this.entranceInfo = entranceInfo;
     }

@@ -13,8 +13,8 @@ public final class ShopCardsItemWrapper {
     private final ShopCardsItemExtra extra;
 
     public ShopCardsItemWrapper(ShopDetailCardItem shopDetailCardItem, ShopCardsItemExtra shopCardsItemExtra) {
-        Intrinsics.c(shopDetailCardItem, "item");
-        Intrinsics.c(shopCardsItemExtra, "extra");
+        Intrinsics.checkNotNullParameter(shopDetailCardItem, "item");
+        Intrinsics.checkNotNullParameter(shopCardsItemExtra, "extra");
         this.item = shopDetailCardItem;
         this.extra = shopCardsItemExtra;
     }

@@ -13,8 +13,8 @@ public final class ShopCardsKt {
      * single transformers. DetailInfoCard and SearchCard are the only single transformers here.
      */
     public static final CardModelTransformerManager<ShopCardsItemWrapper> buildAdapter() {
-        List singleTransformers = CollectionsKt.c(new ShopCardSpec[]{new DetailInfoCard(), new SearchCard()});
-        List transformers = CollectionsKt.a();
+        List singleTransformers = CollectionsKt.listOf(new ShopCardSpec[]{new DetailInfoCard(), new SearchCard()});
+        List transformers = CollectionsKt.emptyList();
         TransformerManagerBuilder<ShopCardsItemWrapper> builder = TransformerManagerBuilder.Companion.create();
         builder.setCellTypeSelector(CellTypeSelector.INSTANCE);
         builder.addSingleTransformers(singleTransformers);

@@ -109,7 +109,7 @@ public final class ShopDetailFeedBuilder {
                 arrayList.add(next);
             }
         }
-        return CollectionsKt.n(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     // Rethrows a checked exception without declaring it.

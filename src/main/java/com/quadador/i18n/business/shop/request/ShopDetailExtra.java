@@ -2,8 +2,8 @@ package com.quadador.i18n.business.shop.request;
 
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for an optional product-listing request body. Equality and hash depend only on
@@ -42,7 +42,7 @@ public final class ShopDetailExtra {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ShopDetailExtra) && Intrinsics.a(this.requestBody, ((ShopDetailExtra) obj).requestBody);
+        return (obj instanceof ShopDetailExtra) && Intrinsics.areEqual(this.requestBody, ((ShopDetailExtra) obj).requestBody);
     }
 
     public int hashCode() {

@@ -10,7 +10,7 @@ public final class LoadMoreAction implements app.framework.base.feed.action.Load
     private final LoadMoreType reason;
 
     public LoadMoreAction(LoadMoreType loadMoreType) {
-        Intrinsics.c(loadMoreType, "reason");
+        Intrinsics.checkNotNullParameter(loadMoreType, "reason");
         this.reason = loadMoreType;
     }
 

@@ -14,7 +14,7 @@ public final class LoadMoreFailureAction implements Action {
     private final LoadState footerStatus;
 
     public LoadMoreFailureAction(LoadState loadState) {
-        Intrinsics.c(loadState, "footerStatus");
+        Intrinsics.checkNotNullParameter(loadState, "footerStatus");
         this.footerStatus = loadState;
     }
 

@@ -14,7 +14,7 @@ public final class LoadMoreResultAction implements Action {
     private final Boolean hasMore;
 
     public LoadMoreResultAction(DalberenFeedData dalberenFeedData, Boolean bool) {
-        Intrinsics.c(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
         this.data = dalberenFeedData;
         this.hasMore = bool;
     }

@@ -13,7 +13,7 @@ public final class PullAction implements app.framework.base.feed.action.PullActi
     private final Map<String, String> params;
 
     public PullAction(Map<String, String> map) {
-        Intrinsics.c(map, "params");
+        Intrinsics.checkNotNullParameter(map, "params");
         this.params = map;
     }
 

@@ -14,7 +14,7 @@ public final class PullFailureAction implements Action {
     private final PageStatus pageStatus;
 
     public PullFailureAction(PageStatus pageStatus2) {
-        Intrinsics.c(pageStatus2, "pageStatus");
+        Intrinsics.checkNotNullParameter(pageStatus2, "pageStatus");
         this.pageStatus = pageStatus2;
     }
 

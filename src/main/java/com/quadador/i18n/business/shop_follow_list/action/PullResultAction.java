@@ -15,7 +15,7 @@ public final class PullResultAction implements Action {
     private final int size;
 
     public PullResultAction(ShopFollowListResult shopFollowListResult, int i) {
-        Intrinsics.c(shopFollowListResult, "data");
+        Intrinsics.checkNotNullParameter(shopFollowListResult, "data");
         this.data = shopFollowListResult;
         this.size = i;
     }

@@ -13,8 +13,8 @@ public final class SendProductShowEventAction implements Action {
     private final String shopId;
 
     public SendProductShowEventAction(String str, String str2) {
-        Intrinsics.c(str, "productId");
-        Intrinsics.c(str2, "shopId");
+        Intrinsics.checkNotNullParameter(str, "productId");
+        Intrinsics.checkNotNullParameter(str2, "shopId");
         this.productId = str;
         this.shopId = str2;
     }

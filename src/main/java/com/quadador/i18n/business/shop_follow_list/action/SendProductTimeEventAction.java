@@ -14,8 +14,8 @@ public final class SendProductTimeEventAction implements Action {
     private final long stayTime;
 
     public SendProductTimeEventAction(String str, String str2, long j) {
-        Intrinsics.c(str, "productId");
-        Intrinsics.c(str2, "shopId");
+        Intrinsics.checkNotNullParameter(str, "productId");
+        Intrinsics.checkNotNullParameter(str2, "shopId");
         this.productId = str;
         this.shopId = str2;
         this.stayTime = j;

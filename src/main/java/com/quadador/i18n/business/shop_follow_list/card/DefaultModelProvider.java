@@ -1,9 +1,9 @@
 package com.quadador.i18n.business.shop_follow_list.card;
 
-import com.quadador.i18n.dalberen_kit.viewmodel.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new FeedStateStore on every call, so no store instance is shared between callers.

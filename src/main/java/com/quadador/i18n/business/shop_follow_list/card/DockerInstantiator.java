@@ -3,9 +3,9 @@ package com.quadador.i18n.business.shop_follow_list.card;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a docker by reflection on every call.
@@ -17,7 +17,7 @@ public final class DockerInstantiator extends Lambda implements Function0 {
     public final DalberenDocker invoke() {
         try {
             Object newInstance = BaseDocker.class.newInstance();
-            Intrinsics.b(newInstance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) newInstance;
         } catch (Throwable throwable) {
             // Checked exceptions from newInstance pass through unchanged instead of being wrapped.

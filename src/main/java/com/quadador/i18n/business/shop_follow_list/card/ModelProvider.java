@@ -2,8 +2,8 @@ package com.quadador.i18n.business.shop_follow_list.card;
 
 import app.feed.reducer.FeedReducerBuilder;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given builder on every call. If the builder is null, it creates a new

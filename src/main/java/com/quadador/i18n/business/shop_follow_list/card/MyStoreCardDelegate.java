@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds FooterState items. Each card gets a new ShopFollowFooterHolder, and the inflater and
@@ -15,8 +15,8 @@ import j.g0.d.Intrinsics;
 public final class MyStoreCardDelegate extends CardBinder<FooterState> {
     @Override
     public BaseViewHolder<FooterState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ShopFollowFooterHolder();
     }
 

@@ -8,9 +8,9 @@ import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the card for a followed store: inflates the item layout, wraps it in a
@@ -22,8 +22,8 @@ public final class MyStoreCardFactory extends DockedViewHolder<ShopItemState> {
     private final TrackParams trackParams;
 
     public MyStoreCardFactory(BaseVisibilityFragment baseVisibilityFragment, TrackParams trackParams2) {
-        Intrinsics.c(baseVisibilityFragment, "fragment");
-        Intrinsics.c(trackParams2, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams2, "trackParams");
         this.fragment = baseVisibilityFragment;
         this.trackParams = trackParams2;
     }
@@ -33,7 +33,7 @@ public final class MyStoreCardFactory extends DockedViewHolder<ShopItemState> {
         // attachToRoot is false: the parent only supplies layout params, and RecyclerView attaches
         // the view itself.
         ShopFollowItemBinding inflate = ShopFollowItemBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(inflate, "ShopFollowListItemLayout\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ShopFollowListItemLayout\u2026(inflater, parent, false)");
         this.binding = inflate;
         DockerBuilder dockerBuilder = new DockerBuilder<>();
         dockerBuilder.setDockerCreator(DockerInstantiator.INSTANCE);
@@ -49,7 +49,7 @@ public final class MyStoreCardFactory extends DockedViewHolder<ShopItemState> {
             build.onCreate();
             return (BaseDocker) build;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

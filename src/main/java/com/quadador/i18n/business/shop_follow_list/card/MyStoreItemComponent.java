@@ -11,10 +11,10 @@ import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 import com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate;
 
-import j.g0.c.Function0;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card view for one followed store: the binding's root is the card view, and its product grid is
@@ -34,7 +34,7 @@ public final class MyStoreItemComponent implements ViewDelegate {
     }
 
     public MyStoreItemComponent(ShopFollowItemBinding shopFollowItemBinding) {
-        Intrinsics.c(shopFollowItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(shopFollowItemBinding, "binding");
         this.binding = shopFollowItemBinding;
     }
 
@@ -56,7 +56,7 @@ public final class MyStoreItemComponent implements ViewDelegate {
     @Override
     public View getView() {
         RelativeLayout layout = this.binding.getRoot();
-        Intrinsics.b(layout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
         return layout;
     }
 
@@ -91,7 +91,7 @@ public final class MyStoreItemComponent implements ViewDelegate {
         public final RecyclerView invoke() {
             ShopFollowItemBinding binding = getBinding();
             RecyclerView recyclerView = binding.productsRecyclerView;
-            Intrinsics.b(recyclerView, "binding.productsRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.productsRecyclerView");
             recyclerView.setAnimation(null);
             // The span count of 3 must match the modulo and divisor of 3 in GridSpacingDecoration,
             // or the column gaps stop lining up.

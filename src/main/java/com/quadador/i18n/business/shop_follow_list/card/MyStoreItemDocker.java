@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.utils.net.http.url.builder.UrlBuilder;
+import app.net.client.UrlBuilder;
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
 import h.f.a.g.base.BaseVisibilityFragment;
@@ -28,21 +28,21 @@ import app.feed.reducer.FeedReducerBuilder;
 import app.ui.holder.ChangedFields;
 import app.card.adapter.CardBinder;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
-import com.quadador.i18n.dalberen_kit.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.g0.d.PropertyReference1Impl;
-import j.g0.d.Reflection;
-import j.i0.ReadOnlyProperty;
-import j.l0.KClass;
-import j.l0.KProperty;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -60,20 +60,20 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         // delegatedProperties[0] is the viewModel property handed to the delegate in
         // getDataSource; the index must stay aligned.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(MyStoreItemDocker.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
-        Reflection.a(viewModelProperty);
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(MyStoreItemDocker.class, "viewModel", "getViewModel()Lapp/viewmodel/BaseViewModel;", 0);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         delegatedProperties = properties;
         new Companion((DefaultConstructorMarker) null);
     }
 
     public MyStoreItemDocker(BaseVisibilityFragment baseVisibilityFragment, TrackParams trackParams2) {
-        Intrinsics.c(baseVisibilityFragment, "fragment");
-        Intrinsics.c(trackParams2, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams2, "trackParams");
         this.fragment = baseVisibilityFragment;
         this.trackParams = trackParams2;
         MiddlewareInitializer middlewareInitializer = new MiddlewareInitializer();
-        KClass viewModelClass = Reflection.a(BaseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BaseViewModel.class);
         // ModelProvider gets null, so a new FeedReducerBuilder is created on each call. The
         // tracking middleware comes from MiddlewareInitializer.
         this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new ModelProvider((FeedReducerBuilder) null), middlewareInitializer, NullSupplierOne.INSTANCE, NullSupplierTwo.INSTANCE, NullSupplierThree.INSTANCE, DefaultModelProvider.INSTANCE);
@@ -114,20 +114,20 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
     private final void bindStoreTitle(final String str, final java.util.List<String> list, final String str2) {
         ShopFollowItemBinding binding = ((MyStoreItemComponent) requireComponent()).getBinding();
         LinearLayout linearLayout = binding.storeTitleLayout;
-        Intrinsics.b(linearLayout, "binding.storeTitleLayout");
-        ViewUtilsKt.setDebounceClickListener$default(linearLayout, 0L, new StoreTitleClickHandler(str, list, str2), 1, null);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.storeTitleLayout");
+        ViewUtilsKt.bindClick(linearLayout, 500L, new StoreTitleClickHandler(str, list, str2));
     }
 
     private final void setProductCount(String str) {
         TextView textView = ((MyStoreItemComponent) requireComponent()).getBinding().productCountText;
-        Intrinsics.b(textView, "binding.productCountText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.productCountText");
         textView.setText(str);
     }
 
     private final void setStoreIcon(Image image) {
         ShopFollowItemBinding binding = ((MyStoreItemComponent) requireComponent()).getBinding();
         ShopAvatar shopAvatar = binding.storeIcon;
-        Intrinsics.b(shopAvatar, "binding.storeIcon");
+        Intrinsics.checkNotNullExpressionValue(shopAvatar, "binding.storeIcon");
         ImageRequest.Builder builder = new ImageRequest.Builder();
         builder.setFirstSource(image);
         ShopFollowListImagesKt.loadImage(shopAvatar, builder.build());
@@ -135,13 +135,13 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
 
     private final void setStoreName(String str) {
         TextView textView = ((MyStoreItemComponent) requireComponent()).getBinding().storeNameText;
-        Intrinsics.b(textView, "binding.storeNameText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.storeNameText");
         textView.setText(str);
     }
 
     @Override
     public void bind(ShopItemState shopItemState) {
-        Intrinsics.c(shopItemState, "data");
+        Intrinsics.checkNotNullParameter(shopItemState, "data");
         // The base bind runs before the views are filled from the same state.
         super.bind(shopItemState);
         bindData(shopItemState);
@@ -149,19 +149,19 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
 
     @Override
     protected BaseViewModel getDataSource() {
-        return (BaseViewModel) this.viewModelDelegate.a(this, delegatedProperties[0]);
+        return (BaseViewModel) this.viewModelDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
         // One extra binder, sharing this docker's fragment and tracking params.
-        return CollectionsKt.a(new ShopFollowAltItemDelegate(this.fragment, this.trackParams));
+        return CollectionsKt.listOf(new ShopFollowAltItemDelegate(this.fragment, this.trackParams));
     }
 
     @Override
     public void bindWithPayload(ShopItemState shopItemState, ChangedFields changedFields) {
-        Intrinsics.c(shopItemState, "data");
-        Intrinsics.c(changedFields, "payload");
+        Intrinsics.checkNotNullParameter(shopItemState, "data");
+        Intrinsics.checkNotNullParameter(changedFields, "payload");
         super.bindWithPayload(shopItemState, changedFields);
         changedFields.ifChanged(ShopItemState.LogoAction.INSTANCE, new LogoChangeHandler(shopItemState));
         changedFields.ifChanged(ShopItemState.StoreNameAction.INSTANCE, new StoreNameChangeHandler(shopItemState));
@@ -186,7 +186,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         public final MiddlewareChainBuilder invoke() {
             // The trackers are added in this order: click, expose, product. All three share the
             // docker's tracking params.
-            MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+            MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
             builder.add(new ShopFollowClickTracker(trackParams));
             builder.add(new ShopFollowExposeTracker(trackParams));
             builder.add(new ShopFollowProductTracker(trackParams));
@@ -207,7 +207,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         }
 
         public final void handle(ShopItemState.LogoAction logoAction) {
-            Intrinsics.c(logoAction, "it");
+            Intrinsics.checkNotNullParameter(logoAction, "it");
             MyStoreItemDocker.this.setStoreIcon(shopItemState.getLogo());
         }
 
@@ -228,7 +228,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         }
 
         public final void handle(ShopItemState.StoreNameAction storeNameAction) {
-            Intrinsics.c(storeNameAction, "it");
+            Intrinsics.checkNotNullParameter(storeNameAction, "it");
             MyStoreItemDocker.this.setStoreName(shopItemState.getStoreName());
         }
 
@@ -249,7 +249,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         }
 
         public final void handle(ShopItemState.SchemaAction schemaAction) {
-            Intrinsics.c(schemaAction, "it");
+            Intrinsics.checkNotNullParameter(schemaAction, "it");
             MyStoreItemDocker.this.bindStoreTitle(shopItemState.getSchema(), shopItemState.getProductIds(), shopItemState.getShopId());
         }
 
@@ -279,7 +279,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         }
 
         public final void handle(ShopItemState.ProductNumAction productNumAction) {
-            Intrinsics.c(productNumAction, "it");
+            Intrinsics.checkNotNullParameter(productNumAction, "it");
             MyStoreItemDocker.this.setProductCount(shopItemState.getProductNum());
         }
 
@@ -309,7 +309,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
 
         public final void handle(View view) {
             try {
-                Intrinsics.c(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ShopsFollowModuleClickEvent shopsFollowModuleClickEvent = ShopsFollowModuleClickEvent.class.newInstance();
                 shopsFollowModuleClickEvent.setIsBlank("0");
                 shopsFollowModuleClickEvent.setClick("click_shop");
@@ -329,9 +329,9 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
                 UrlBuilder urlBuilder = new UrlBuilder(str);
                 List productIds = list;
                 // Product ids go into insert_product_ids; a null list passes null as the value.
-                urlBuilder.addParam("insert_product_ids", productIds != null ? CollectionsKt.a(productIds, ",", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null) : null);
+                urlBuilder.addParam("insert_product_ids", productIds != null ? CollectionsKt.joinToString(productIds, ",", "", "", -1, "...", null) : null);
                 String url = urlBuilder.build();
-                Intrinsics.b(url, "UrlBuilder(schema).apply\u2026                }.build()");
+                Intrinsics.checkNotNullExpressionValue(url, "UrlBuilder(schema).apply\u2026                }.build()");
                 // The route opener gets the first track node found above the fragment, so the
                 // opened page can record where it came from.
                 TrackNode trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(MyStoreItemDocker.this.fragment);

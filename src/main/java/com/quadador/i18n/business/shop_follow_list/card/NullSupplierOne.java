@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.shop_follow_list.card;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null; passed as one of the view-model delegate's provider arguments.

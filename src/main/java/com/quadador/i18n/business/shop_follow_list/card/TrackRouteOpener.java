@@ -7,10 +7,10 @@ import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a referrer track node, owned by the given node, to the route's parameters.
@@ -19,14 +19,14 @@ public final class TrackRouteOpener extends Lambda implements Function1 {
     final TrackNode trackNode;
 
     public final void openRoute(RouteIntent routeIntent) {
-        Intrinsics.c(routeIntent, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(routeIntent, "$this$openRoute");
         Intent intent = new Intent();
         // The referrer has to be set before getExtras is read; an Intent with no extras returns
         // null there.
         TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
             @Override
-            public void fillTrackParams(TrackParams trackParams) {
-                Intrinsics.c(trackParams, "params");
+            public void applyTo(TrackParams trackParams) {
+                Intrinsics.checkNotNullParameter(trackParams, "params");
                 TrackParams trackParams2 = new TrackParams();
                 trackParams.merge(trackParams2);
             }
@@ -39,7 +39,7 @@ public final class TrackRouteOpener extends Lambda implements Function1 {
             @Override
             public TrackNode getParentNode() {
                 // Uses the interface's default parent lookup.
-                return TrackNode.DefaultImpls.getParentNode(this);
+                return TrackNode.TrackNodeHelpers.findOwnerNode(this);
             }
         });
         routeIntent.withParam(intent.getExtras());

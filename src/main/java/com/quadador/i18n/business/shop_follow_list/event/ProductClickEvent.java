@@ -41,12 +41,12 @@ public final class ProductClickEvent extends FantasticEvent {
     }
 
     public final void setCardName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cardName = str;
     }
 
     public final void setProductId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 

@@ -39,17 +39,17 @@ public final class ProductTimeEvent extends FantasticEvent {
     }
 
     public final void setCardName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cardName = str;
     }
 
     public final void setProductId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.productId = str;
     }
 
     public final void setShopId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.shopId = str;
     }
 

@@ -26,17 +26,17 @@ public final class ShopsFollowModuleClickEvent extends FantasticEvent {
     }
 
     public final void setIsBlank(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.isBlank = str;
     }
 
     public final void setClick(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.click = str;
     }
 
     public final void setShopId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.shopId = str;
     }
 }

@@ -23,12 +23,12 @@ public final class ShopsFollowModuleShowEvent extends FantasticEvent {
     }
 
     public final void setModuleName(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.moduleName = str;
     }
 
     public final void setShopId(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.shopId = str;
     }
 }

@@ -20,7 +20,7 @@ public final class ShopsFollowShowEvent extends FantasticEvent {
     }
 
     public final void setIsBlank(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.isBlank = str;
     }
 }

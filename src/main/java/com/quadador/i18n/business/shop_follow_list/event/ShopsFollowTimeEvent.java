@@ -23,12 +23,12 @@ public final class ShopsFollowTimeEvent extends FantasticEvent {
     }
 
     public final void setIsBlank(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.isBlank = str;
     }
 
     public final void setStayTime(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.stayTime = str;
     }
 }

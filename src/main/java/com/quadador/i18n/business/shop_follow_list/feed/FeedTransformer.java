@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.shop_follow_list.feed;
 
 import com.quadador.i18n.business.shop_follow_list.MyStoreListExtra;
-import com.quadador.i18n.business.shop_follow_list.card.FooterState;
+import app.review.footer.state.FooterState;
 import com.quadador.i18n.business.shop_follow_list.card.LoadState;
 import com.quadador.i18n.business.shop_follow_list.card.MyStoreProductState;
 import com.quadador.i18n.business.shop_follow_list.card.ShopItemState;
@@ -25,7 +25,7 @@ public final class FeedTransformer {
      * its own nested feed of product cards.
      */
     public static final DalberenFeedData transformToFeedData(ShopFollowListResult shopFollowListResult) {
-        Intrinsics.c(shopFollowListResult, "$this$transformToFeedData");
+        Intrinsics.checkNotNullParameter(shopFollowListResult, "$this$transformToFeedData");
         Iterable<ShopInfo> shops = shopFollowListResult.getShops();
         // Presized from the shop count. collectionSizeOrDefault falls back to 10 when shops is not
         // a Collection.
@@ -39,19 +39,19 @@ public final class FeedTransformer {
             String name = shopInfo.getName();
             String schema = shopInfo.getSchema();
             String productNum = shopInfo.getProductNum();
-            Iterable<Product> products = CollectionsKt.b(shopInfo.getProducts(), 3);
+            Iterable<Product> products = CollectionsKt.take(shopInfo.getProducts(), 3);
             ArrayList productStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (Product product : products) {
                 productIds.add(product.getDetail().getId());
                 // Every product card repeats the shop id and the entrance info shared by the whole
                 // result.
-                productStates.add(new MyStoreProductState(shopInfo.getShopId(), product.getDetail().getId(), CollectionsKt.g(product.getDetail().getImg()), product.getDetail().getPriceInfo().getPrice(), product.getDetail().getSchema(), shopFollowListResult.getEntranceInfo()));
+                productStates.add(new MyStoreProductState(shopInfo.getShopId(), product.getDetail().getId(), CollectionsKt.firstOrNull(product.getDetail().getImg()), product.getDetail().getPriceInfo().getPrice(), product.getDetail().getSchema(), shopFollowListResult.getEntranceInfo()));
             }
             shopItems.add(new ShopItemState(shopId, logo, name, schema, productNum, null, productIds, FeedEnvelopeFactory.create(new DalberenFeedData(productStates, null, null, false, false, null, 62, null)), 32, null));
         }
         // A loading footer is added only when hasMore is Boolean.TRUE. A false or null hasMore
         // gives an empty footer list.
-        List footers = Intrinsics.areEqual(shopFollowListResult.getHasMore(), Boolean.TRUE) ? CollectionsKt.a(new FooterState(LoadState.LOADING, false, 0L, 0, 14, null)) : CollectionsKt.emptyList();
+        List footers = Intrinsics.areEqual(shopFollowListResult.getHasMore(), Boolean.TRUE) ? CollectionsKt.listOf(new FooterState(LoadState.LOADING, false, 0L, 0, 14, null)) : CollectionsKt.emptyList();
         Boolean hasMore = shopFollowListResult.getHasMore();
         // A null hasMore is stored as false, which matches the footer decision above.
         return new DalberenFeedData(shopItems, null, footers, false, false, new MyStoreListExtra(hasMore != null ? hasMore.booleanValue() : false, shopFollowListResult.getNextOffset(), shopFollowListResult.getPageSize(), null, 8, null), 26, null);

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.shop_follow_list.page;
 
-import app.framework.base.feed.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

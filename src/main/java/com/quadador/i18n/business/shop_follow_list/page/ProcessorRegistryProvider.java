@@ -18,6 +18,6 @@ public final class ProcessorRegistryProvider extends Lambda<MiddlewareChainBuild
         MiddlewareChainBuilder middlewareChainBuilder = this.receiver;
         // With a null receiver, each call builds a new middleware chain builder, so repeated calls
         // never share one.
-        return middlewareChainBuilder != null ? middlewareChainBuilder : MiddlewareChainBuilder.factory.create();
+        return middlewareChainBuilder != null ? middlewareChainBuilder : MiddlewareChainBuilder.Factory.create();
     }
 }

@@ -66,16 +66,16 @@ public final class ShopFollowListPage extends DalberenListDocker {
     }
 
     public ShopFollowListPage(BaseVisibilityFragment baseVisibilityFragment, TrackParams trackParams2) {
-        Intrinsics.c(baseVisibilityFragment, "fragment");
-        Intrinsics.c(trackParams2, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams2, "trackParams");
         this.fragment = baseVisibilityFragment;
         this.trackParams = trackParams2;
         this.loadingHelper = new PageTimer();
-        MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.factory.create();
+        MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
         middlewareChainBuilder.addMiddleware(new MyStoreListPullMiddleware());
         middlewareChainBuilder.addMiddleware(new MyStoreListLoadMoreMiddleware());
         FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.create();
-        feedReducerBuilder.addReducers(CollectionsKt.c(ShopFollowReducerKt.shopsLoadedReducer(), ShopFollowReducerKt.shopModuleReducer(), ShopFollowReducerKt.loadMoreStartReducer(), ShopFollowReducerKt.loadMoreResultReducer(), ShopFollowReducerKt.setLoadMoreStateReducer()));
+        feedReducerBuilder.addReducers(CollectionsKt.listOf(ShopFollowReducerKt.shopsLoadedReducer(), ShopFollowReducerKt.shopModuleReducer(), ShopFollowReducerKt.loadMoreStartReducer(), ShopFollowReducerKt.loadMoreResultReducer(), ShopFollowReducerKt.setLoadMoreStateReducer()));
         // The remaining providers get null. The store therefore comes from
         // FeedStoreFactory.createStore(null), and the other providers return null.
         this.viewModel = new LazyViewModel<>(Reflection.getOrCreateKotlinClass(MyStoreListFeedViewModel.class), new ViewModelStoreProvider(this), DefaultInstanceFactory.INSTANCE, new DispatcherProvider(feedReducerBuilder), new ProcessorRegistryProvider(middlewareChainBuilder), new StoreProvider(null, null), new ItemProvider(null), new ComponentProvider(null), new ConfigProvider(null), new ControllerProvider(null));
@@ -113,12 +113,12 @@ public final class ShopFollowListPage extends DalberenListDocker {
     private final void updatePageState(boolean z, boolean z2, Integer num, Integer num2) {
         ShopFollowListDocker shopFollowListDocker = (ShopFollowListDocker) requireComponent();
         View view = shopFollowListDocker.getBinding().skeletonPage;
-        Intrinsics.b(view, "binding.skeletonPage");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.skeletonPage");
         int i = 8;
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(z ? 0 : 8);
         View pageState = shopFollowListDocker.getBinding().pageState;
-        Intrinsics.b(pageState, "binding.pageState");
+        Intrinsics.checkNotNullExpressionValue(pageState, "binding.pageState");
         if (z2) {
             i = 0;
         }
@@ -279,6 +279,6 @@ public final class ShopFollowListPage extends DalberenListDocker {
     protected List<CardBinder<?>> getExtraBinders() {
         // Each call builds a new pair of delegates. The item delegate gets the fragment and the
         // tracking params.
-        return CollectionsKt.c(new ShopFollowItemDelegate(this.fragment, this.trackParams), new MyStoreCardDelegate());
+        return CollectionsKt.listOf(new ShopFollowItemDelegate(this.fragment, this.trackParams), new MyStoreCardDelegate());
     }
 }

@@ -7,7 +7,7 @@ import com.quadador.i18n.business.shop_follow_list.action.LoadMoreFailureAction;
 import com.quadador.i18n.business.shop_follow_list.action.LoadMoreResultAction;
 import com.quadador.i18n.business.shop_follow_list.action.PullFailureAction;
 import com.quadador.i18n.business.shop_follow_list.action.PullResultAction;
-import com.quadador.i18n.business.shop_follow_list.card.FooterState;
+import app.review.footer.state.FooterState;
 import com.quadador.i18n.business.shop_follow_list.card.LoadState;
 import com.quadador.i18n.business.shop_follow_list.card.MyStoreProductState;
 import com.quadador.i18n.business.shop_follow_list.card.ShopItemState;
@@ -38,7 +38,7 @@ import java.util.List;
 public final class ShopFollowReducerKt {
     // Keeps the first shop card for each shop id; all other items are kept as they are.
     public static final List<FeedItem> distinctByShopID(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$distinctByShopID");
+        Intrinsics.checkNotNullParameter(list, "$this$distinctByShopID");
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (FeedItem feedItem : list) {
@@ -48,7 +48,7 @@ public final class ShopFollowReducerKt {
                 arrayList.add(feedItem);
             }
         }
-        return CollectionsKt.n(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -59,10 +59,10 @@ public final class ShopFollowReducerKt {
         return new TypedReducer<DalberenFeedData, LoadMoreAction>() {
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 Iterable iterable = dalberenFeedData.getFooterList();
-                ArrayList arrayList = new ArrayList(CollectionsKt.a(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FeedItem feedItem : (Iterable<FeedItem>) iterable) {
                     if (feedItem instanceof FooterState) {
                         // Only the state and the flag change, to LOADING and true. The footer's
@@ -91,12 +91,12 @@ public final class ShopFollowReducerKt {
         return new TypedReducer<DalberenFeedData, LoadMoreResultAction>() {
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 LoadMoreResultAction loadMoreResultAction = (LoadMoreResultAction) action;
                 // New items go after the existing ones, so de-duplication keeps the card already
                 // shown over one from the new page.
-                List combined = CollectionsKt.c(dalberenFeedData.getFeedList(), loadMoreResultAction.getData().getItems());
+                List combined = CollectionsKt.plus(dalberenFeedData.getFeedList(), loadMoreResultAction.getData().getItems());
                 List<FeedItem> distinctByShopId = ShopFollowReducerKt.distinctByShopID(combined);
                 Iterable iterable = dalberenFeedData.getFooterList();
                 ArrayList arrayList = new ArrayList();
@@ -133,8 +133,8 @@ public final class ShopFollowReducerKt {
         return new TypedReducer<DalberenFeedData, PullFailureAction>() {
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, new MyStoreListExtra(false, null, null, ((PullFailureAction) action).getPageStatus(), 7, null), 7, null);
             }
 
@@ -154,11 +154,11 @@ public final class ShopFollowReducerKt {
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
                 Boolean hasMore;
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 PullResultAction pullResultAction = (PullResultAction) action;
                 Iterable shops = pullResultAction.getData().getShops();
-                ArrayList arrayList = new ArrayList(CollectionsKt.a(shops, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(shops, 10));
                 for (ShopInfo shopInfo : (Iterable<ShopInfo>) shops) {
                     List<String> productIds = new ArrayList<>();
                     String shopId = shopInfo.getShopId();
@@ -169,13 +169,13 @@ public final class ShopFollowReducerKt {
                     // Entrance info comes from the response, not from the shop, so every shop card
                     // and product card shares it.
                     EntranceInfo entranceInfo = pullResultAction.getData().getEntranceInfo();
-                    Iterable products = CollectionsKt.b((Iterable) shopInfo.getProducts(), 3);
-                    ArrayList productStates = new ArrayList(CollectionsKt.a(products, 10));
+                    Iterable products = CollectionsKt.take((Iterable) shopInfo.getProducts(), 3);
+                    ArrayList productStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (Product product : (Iterable<Product>) products) {
                         // productIds is filled in the same loop as productStates, so both keep the
                         // same order and length.
                         productIds.add(product.getProductInfo().getProductId());
-                        productStates.add(new MyStoreProductState(shopInfo.getShopId(), product.getProductInfo().getProductId(), CollectionsKt.g(product.getProductInfo().getImages()), product.getProductInfo().getPrice().getDisplayPrice(), product.getProductInfo().getTitle(), pullResultAction.getData().getEntranceInfo()));
+                        productStates.add(new MyStoreProductState(shopInfo.getShopId(), product.getProductInfo().getProductId(), CollectionsKt.firstOrNull(product.getProductInfo().getImages()), product.getProductInfo().getPrice().getDisplayPrice(), product.getProductInfo().getTitle(), pullResultAction.getData().getEntranceInfo()));
                     }
                     // Each shop card carries its own nested feed of product cards.
                     FeedEnvelope productFeed = FeedEnvelopeFactory.create(new DalberenFeedData(productStates, null, null, false, false, null, 62, null));
@@ -185,7 +185,7 @@ public final class ShopFollowReducerKt {
                 // NO_MORE. The extra stores hasMore with null read as false, the cursor, and the
                 // request size as a string.
                 return DalberenFeedData.copy$default(dalberenFeedData, ShopFollowReducerKt.distinctByShopID(arrayList), null,
-                        CollectionsKt.a(Intrinsics.areEqual((Object) pullResultAction.getData().getHasMore(), (Object) true)
+                        CollectionsKt.listOf(Intrinsics.areEqual((Object) pullResultAction.getData().getHasMore(), (Object) true)
                                 ? new FooterState(LoadState.LOADING, false, 0L, 0, 14, null)
                                 : new FooterState(LoadState.NO_MORE, false, 0L, 0, 14, null)),
                         false, false,
@@ -207,8 +207,8 @@ public final class ShopFollowReducerKt {
         return new TypedReducer<DalberenFeedData, LoadMoreFailureAction>() {
             @Override
             public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
-                Intrinsics.c(dalberenFeedData, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 LoadMoreFailureAction loadMoreFailureAction = (LoadMoreFailureAction) action;
                 Iterable iterable = dalberenFeedData.getFooterList();
                 ArrayList arrayList = new ArrayList();

@@ -3,8 +3,8 @@ package com.quadador.i18n.business.shop_follow_list.tracker
 import app.core.ServiceRegistry
 import app.dalberen.feed.model.DalberenFeedData
 import app.feed.middleware.BaseMiddleware
-import app.framework.core.gateway.result.Result
-import app.framework.core.gateway.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import app.hosts.HostInfo
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools

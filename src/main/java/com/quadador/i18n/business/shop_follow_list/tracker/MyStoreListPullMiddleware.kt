@@ -4,8 +4,8 @@ import app.base.net.client.core.http.exception.NetworkException
 import app.core.ServiceRegistry
 import app.dalberen.feed.model.DalberenFeedData
 import app.feed.middleware.BaseMiddleware
-import app.framework.core.gateway.result.Result
-import app.framework.core.gateway.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import app.hosts.HostInfo
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools

@@ -160,7 +160,7 @@ public final class BottomBarView extends LinearLayout {
          }
       }
 
-      ViewUtilsKt.setDebouncedClickListener$default(buyButton, 0L, new SingleBuyClick(), 1, null);
+      ViewUtilsKt.bindClick(buyButton, 500L, new SingleBuyClick());
    }
 
    /**
@@ -215,7 +215,7 @@ public final class BottomBarView extends LinearLayout {
             }
          }
 
-         ViewUtilsKt.setDebouncedClickListener$default(buyButton, 0L, new BuyClick(), 1, null);
+         ViewUtilsKt.bindClick(buyButton, 500L, new BuyClick());
       }
 
    }
@@ -282,7 +282,7 @@ public final class BottomBarView extends LinearLayout {
             }
          }
 
-         ViewUtilsKt.setDebouncedClickListener$default(addToCartButton, 0L, new AddToCartClick(), 1, null);
+         ViewUtilsKt.bindClick(addToCartButton, 500L, new AddToCartClick());
       }
 
    }
@@ -359,6 +359,6 @@ public final class BottomBarView extends LinearLayout {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
       // The bar's view binding is built through BottomBarInflater.
-      this.binding$delegate = ViewGroupViewBindingKt.viewBindingAttached$default(this, BottomBarInflater.INSTANCE, false, 2, null);
+      this.binding$delegate = ViewGroupViewBindingKt.viewBindingAttached(this, BottomBarInflater.INSTANCE, true);
    }
 }

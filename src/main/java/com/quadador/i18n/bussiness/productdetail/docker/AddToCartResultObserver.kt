@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.core.ServiceRegistry
 import app.mall.core.business.pdp.ui.R
 import app.feature.pdp.ui.layout.binding.ProductDetailFragmentBinding
-import app.mall.core.common.util.response.buildResponseMap
+import app.result.buildResponseMap
 import app.fux.toast.FuxToast
 import app.gateway.result.Result
 import com.quadador.i18n.business.cart.service.CartRefreshType
@@ -12,7 +12,7 @@ import com.quadador.i18n.business.cart.service.ICartOperationService
 import com.quadador.i18n.bussiness.productdetail.event.StatusEvent
 import com.quadador.i18n.bussiness.productdetail.monitor.AddCartDurationEvent
 import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 
 class AddToCartResultObserver(private val initializer: BindingInitializer, private val binding: ProductDetailFragmentBinding) :
     Observer<Result<AddToCartResponseData>?> {
@@ -42,7 +42,7 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
                     .setResult("0")
                     .setFailReason(fail.message)
                     .setActionDuration(System.currentTimeMillis() - initializer.docker.viewModel.startTime)
-                    .applyTo(toTrackParams(buildResponseMap(it.ssResponse, System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
+                    .applyTo(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
                     .send()
             } ?:
             run {
@@ -65,7 +65,7 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
                     .setResult("1")
                     .setFailReason("")
                     .setActionDuration(System.currentTimeMillis() - initializer.docker.viewModel.startTime)
-                    .applyTo(toTrackParams(buildResponseMap(it.ssResponse, System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
+                    .applyTo(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
                     .send()
             }
         } else if (it is Result.Error) {
@@ -85,7 +85,7 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
                 .setResult("0")
                 .setFailReason("something went wrong")
                 .setActionDuration(System.currentTimeMillis() - initializer.docker.viewModel.startTime)
-                .applyTo(toTrackParams(buildResponseMap(it.ssResponse, System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
+                .applyTo(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
                 .send()
         }
     }

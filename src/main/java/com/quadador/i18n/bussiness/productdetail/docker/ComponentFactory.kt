@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker
 
-import app.framework.base.feed.state.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 
 /**
  * Each call builds a new DefaultStateHolder, so no holder is shared between callers.

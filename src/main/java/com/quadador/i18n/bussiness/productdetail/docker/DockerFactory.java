@@ -23,10 +23,10 @@ import com.quadador.i18n.bussiness.productdetail.docker.action.ResetReducer;
 import com.quadador.i18n.bussiness.productdetail.docker.action.TextReducer;
 import com.quadador.i18n.bussiness.productdetail.event.PdpCardPositionParseEvent;
 
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class DockerFactory {
      */
     public static final FeedReducerBuilder createStore() {
         FeedReducerBuilder builder = FeedReducerBuilder.Companion.create();
-        builder.addReducers(CollectionsKt.d(new TypedReducer[]{PdpStoreFactory.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
+        builder.addReducers(CollectionsKt.mutableListOf(new TypedReducer[]{PdpStoreFactory.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
                 "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // The Lynx service is optional. Without it, or when it returns no reducer list, only the
@@ -56,11 +56,11 @@ public final class DockerFactory {
      * createStore.
      */
     public static final TransformerRegistryBuilder createTransformerStore() {
-        TransformerRegistryBuilder builder = TransformerRegistryBuilder.factory.create();
+        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Factory.create();
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
                 "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // When the service is absent, null is passed here instead of the step being skipped.
-        builder.addTransformers(CollectionsKt.b(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
+        builder.addTransformers(CollectionsKt.listOfNotNull(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
         return builder;
     }
 
@@ -68,11 +68,11 @@ public final class DockerFactory {
      * Builds the card middleware chain. cardPosition is handed only to the PDP pull action.
      */
     public static final MiddlewareChainBuilder createCardStore(Function1<? super PdpCardPositionParseEvent, Unit> cardPosition) {
-        Intrinsics.c(cardPosition, "cardPosition");
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.factory.create();
+        Intrinsics.checkNotNullParameter(cardPosition, "cardPosition");
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // Middlewares join the chain in call order: pull, add-to-cart, recommend feed, then
         // logistics.
-        builder.addMiddlewares(CollectionsKt.d(new FeedMiddleware<?>[]{PdpStoreFactory.createPdpPullAction(cardPosition), AddToCartActionKt.addToCartMiddleware()}));
+        builder.addMiddlewares(CollectionsKt.mutableListOf(new FeedMiddleware<?>[]{PdpStoreFactory.createPdpPullAction(cardPosition), AddToCartActionKt.addToCartMiddleware()}));
         builder.addMiddleware(new PullRecommendFeedMiddleware());
         builder.addMiddleware(PdpLogisticUpdateActionKt.pdpLogisticMiddleware());
         return builder;

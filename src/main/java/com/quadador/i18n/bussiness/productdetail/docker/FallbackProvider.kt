@@ -6,5 +6,5 @@ import app.feed.reducer.FeedReducerBuilder
  * Uses the given builder when present; with null, every call creates a new one.
  */
 class FallbackProvider(private val builder: FeedReducerBuilder?) : () -> FeedReducerBuilder {
-    override fun invoke(): FeedReducerBuilder = builder ?: FeedReducerBuilder.create()
+    override fun invoke(): FeedReducerBuilder = builder ?: FeedReducerBuilder.Companion.create()
 }

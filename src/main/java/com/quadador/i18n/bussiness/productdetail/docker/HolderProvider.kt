@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker
 
-import app.framework.base.feed.state.FeedStateStore
+import app.viewmodel.FeedStateStore
 
 /**
  * Returns the same store on every call; nothing is created here.

@@ -8,13 +8,13 @@ import app.core.ServiceRegistry
 import app.mall.core.business.countrycheck.service.ICountryBanService
 import app.mall.core.business.pdp.ui.R
 import app.feature.pdp.ui.layout.binding.ProductDetailFragmentBinding
-import app.mall.core.common.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.bytedance.common.utility.Logger
 import com.facebook.drawee.drawable.ScalingUtils
 import com.quadador.i18n.bussiness.productdetail.docker.action.ProductContextAction
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
 import com.quadador.i18n.bussiness.productdetail.event.SlideEvent
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import kotlin.math.roundToInt
 
@@ -92,7 +92,7 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                                 setImage(image)
                                 setScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                             }.build()
-                            binding.previewImageViewFromPreviousPage.loadImage(req)
+                            loadImage(binding.previewImageViewFromPreviousPage, req)
                         }
                         initializer.docker.isActive = false
                     }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.n3.h
 import app.core.ServiceRegistry
 import app.dalberen.feed.model.DalberenFeedData
-import lib.shop.core.arch.livedata.asLiveData
-import lib.shop.core.arch.viewmodel.BaseViewModel
+import app.ui.live.convertLiveData
+import app.viewmodel.BaseViewModel
 import lib.shop.core.business.placeorder.service.IPlaceOrderService
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
@@ -44,9 +44,9 @@ import lib.shop.core.business.traffic.service.IEntranceInfoStackService
 import lib.shop.core.data.entity.EntranceInfo
 import app.review.model.Sku
 import app.review.model.SkuSpecModel
-import lib.shop.core.data.result.Result
-import lib.shop.core.data.result.toResult
-import lib.shop.core.infra.appcontext.IDomainProvider
+import app.gateway.result.Result
+import app.gateway.result.toResult
+import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import h.f.a.g.base.BaseActivity
@@ -89,18 +89,18 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
         super.internalInitialize()
         // Any store state that is not a PdpExtras becomes an all-null PdpExtras, so the four
         // derived streams below always have fields to read.
-        val appState = store().state()
+        val appState = store.objectValue
             .map { state -> if (state !is PdpExtras) PdpExtras(null, null, null) else state }
 
-        titleBarLiveData = h.a(h.b(appState.map { it.titleBar })).asLiveData()
-        bottomBarLiveData = h.a(h.b(appState.map { it.bottomBar })).asLiveData()
-        pageStatusLiveData = h.a(h.b(appState.map { it.pageStatus })).asLiveData()
-        feedStatusLiveData = h.a(h.b(appState.map { it.recommendFeedState })).asLiveData()
+        titleBarLiveData = h.a(h.b(appState.map { it.titleBar })).convertLiveData()
+        bottomBarLiveData = h.a(h.b(appState.map { it.bottomBar })).convertLiveData()
+        pageStatusLiveData = h.a(h.b(appState.map { it.pageStatus })).convertLiveData()
+        feedStatusLiveData = h.a(h.b(appState.map { it.recommendFeedState })).convertLiveData()
 
         viewModelScope.launch {
             // Each feed emission overwrites these fields only when the matching card is present. A
             // field keeps its previous value when its card is absent.
-            store().feed().collect { feed ->
+            store.stateFlow.collect { feed ->
                 feed.feedList.filterIsInstance<SkuUiState>().firstOrNull()?.also {
                     it.skuInfo?.let { skuInfo ->
                         productInfo = skuInfo.skuSpec

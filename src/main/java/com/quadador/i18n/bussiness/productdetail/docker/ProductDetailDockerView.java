@@ -12,11 +12,11 @@ import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the page's adapter delegate, built on first request from the RecyclerView in the
@@ -32,8 +32,8 @@ public final class ProductDetailDockerView implements AdapterDelegateProvider {
      * passed on in bindBinding.
      */
     public ProductDetailDockerView(Context context, ProductDetailFragmentBinding productDetailFragmentBinding) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(productDetailFragmentBinding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(productDetailFragmentBinding, "binding");
         this.context = context;
         this.binding = productDetailFragmentBinding;
     }
@@ -47,10 +47,10 @@ public final class ProductDetailDockerView implements AdapterDelegateProvider {
         @Override
         public final AdapterDelegate invoke() {
             RecyclerView recyclerView = ProductDetailDockerView.this.getBinding().pdpRecyclerView;
-            Intrinsics.b(recyclerView, "it");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             recyclerView.setLayoutManager(new LinearLayoutManager(ProductDetailDockerView.this.getContext()));
             recyclerView.setItemAnimator(null);
-            Intrinsics.b(recyclerView, "binding.pdpRecyclerView.\u2026ator = null\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.pdpRecyclerView.\u2026ator = null\n            }");
             return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
         }
     }
@@ -74,7 +74,7 @@ public final class ProductDetailDockerView implements AdapterDelegateProvider {
      * Runs the callback right away on the calling thread with this view's binding.
      */
     public final void bindBinding(Function1<? super ProductDetailFragmentBinding, Unit> bindCallBack) {
-        Intrinsics.c(bindCallBack, "bindCallBack");
+        Intrinsics.checkNotNullParameter(bindCallBack, "bindCallBack");
         bindCallBack.invoke(this.binding);
     }
 }

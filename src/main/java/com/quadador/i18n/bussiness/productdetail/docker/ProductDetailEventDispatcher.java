@@ -3,20 +3,21 @@ package com.quadador.i18n.bussiness.productdetail.docker;
 import app.framework.core.infra.events.api.IEventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import com.quadador.i18n.business.cart.service.CartCountCallback;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.quadador.i18n.business.cart.service.ICartActionNotifyService;
 
 /**
  * Reposts each cart count as a ProductDetailEvent, keyed by that event class's fully qualified
  * name.
  */
-public final class ProductDetailEventDispatcher implements CartCountCallback {
+public final class ProductDetailEventDispatcher implements CartCountCallback, ICartActionNotifyService {
     @Override
     public void onCount(Integer num) {
         // The count is passed through unchanged, so a null count stays null.
         ProductDetailEvent productDetailEvent = new ProductDetailEvent(num);
         IEventCenter iEventCenter = ViewModelFactory.INSTANCE.createViewModel(IEventCenter.class);
         String name = ProductDetailEvent.class.getName();
-        Intrinsics.b(name, "T::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "T::class.java.name");
         iEventCenter.post(name, productDetailEvent, 0L);
     }
 }

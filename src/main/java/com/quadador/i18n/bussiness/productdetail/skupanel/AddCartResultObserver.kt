@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.base.business.resources.R
 import app.gateway.result.Result
 import app.common.base.eventbus.core.viewmodel.EventBusViewModel
-import app.common.base.kit.extensions.network.buildResponseMap
+import app.result.buildResponseMap
 import app.fux.toast.FuxToast
 import com.quadador.i18n.business.cart.service.CartRefreshType
 import com.quadador.i18n.business.cart.service.ICartOperationService
@@ -13,7 +13,7 @@ import com.quadador.i18n.bussiness.productdetail.event.ProductDetailActionsheetS
 import com.quadador.i18n.bussiness.productdetail.event.mergeProductParams
 import com.quadador.i18n.bussiness.productdetail.monitor.AddCartDurationEvent
 import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import app.core.b
 
 /**
@@ -65,8 +65,7 @@ internal class AddCartResultObserver(
 
                             // The current time is read again here, so this duration can be a few
                             // milliseconds longer than the action duration above.
-                            setTrackParams(toTrackParams(buildResponseMap(
-                                t.ssResponse,
+                            setTrackParams(toTrackParams(t.ssResponse.buildResponseMap(
                                 System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
                             )))
                         }.send()
@@ -113,8 +112,7 @@ internal class AddCartResultObserver(
 
                             setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
 
-                            setTrackParams(toTrackParams(buildResponseMap(
-                                t.ssResponse,
+                            setTrackParams(toTrackParams(t.ssResponse.buildResponseMap(
                                 System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
                             )))
                         }.send()
@@ -144,8 +142,7 @@ internal class AddCartResultObserver(
 
                         setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
 
-                        setTrackParams(toTrackParams(buildResponseMap(
-                            t.ssResponse,
+                        setTrackParams(toTrackParams(t.ssResponse.buildResponseMap(
                             System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
                         )))
                     }.send()

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.common.base.infra.event.bus.EventCenter
+import app.core.event.EventCenter
 import app.checkout.model.ItemPurchaseType
 import com.quadador.i18n.bussiness.productdetail.SelectedSkuEvent
 

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import android.view.View
 import com.quadador.i18n.bussiness.mediaviewer.sevice.model.ImageModel
-import app.mall.common.ui.ext.collection.toArrayList
+import app.collection.CollectionUtilsKt.toArrayList
 import app.mall.common.business.media.viewer.IMediaViewerService
 import app.core.ServiceRegistry
 import kotlin.Lazy
@@ -15,7 +15,7 @@ internal class ImageClickHandler(
         // The viewer gets the second element of each image/SKU pair as its URL, in pair order.
         val arrayList = viewModel.value.imageSkuPairs.map { pair ->
             ImageModel(url = pair.second)
-        }.toArrayList()
+        }.let { toArrayList(it) }
 
         ServiceRegistry.getService(
             IMediaViewerService::class.java,

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.mall.common.arch.event.bus.EventCenter
+import app.core.event.EventCenter
 
 /**
  * Every call posts the same singleton object, so repeated calls post it again.

@@ -2,10 +2,10 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import android.view.View
 import app.common.base.model.action.ActionType
-import app.common.base.model.network.Result
+import app.gateway.result.Result
 import app.review.model.SkuSpecModel
 import app.feature.pdp.ui.layout.res.StringIds
-import app.common.base.ui.widget.expandClickRegion
+import app.click.expandClickRegion
 import app.fux.toast.FuxToast
 import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider.Scene
 import com.quadador.i18n.bussiness.productdetail.event.AddCartShowEvent

@@ -4,11 +4,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.mall.common.design.theme.R
 import app.card.model.Image
-import app.mall.common.ui.view.dpToPx
+import app.click.dpToPx
 import app.mall.common.ui.view.setClickListener
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.imagepipeline.common.Priority
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.frescosdk.view.buildFirstSource
 

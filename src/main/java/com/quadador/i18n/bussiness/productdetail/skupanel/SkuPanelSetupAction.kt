@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.shop.base.feature.pdp.ui.databinding.PdpSkuPanelFragmentBinding
 import app.loading.api.LoadingDialog
 import app.shop.base.infra.view.setDebouncedClickListener
-import app.shop.base.message.event.center.EventCenter
+import app.core.event.EventCenter
 import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
 import com.quadador.i18n.bussiness.productdetail.docker.actionsheet.event.ActionsheetShowEvent

@@ -9,7 +9,7 @@ import app.shop.core.business.placeorder.service.IPlaceOrderService
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
 import app.shop.core.business.traffic.service.IEntranceInfoStackService
-import app.shop.core.infra.appcontext.IDomainProvider
+import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import h.f.a.g.base.BaseActivity
@@ -19,8 +19,8 @@ import app.review.model.ContentType
 import app.shop.core.model.product.data.PromotionPrice
 import app.review.model.Sku
 import app.review.model.SkuSpecModel
-import app.shop.core.model.result.Result
-import app.shop.core.model.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
 import com.quadador.i18n.bussiness.productdetail.bottombar.BottomBarState

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import app.common.base.business.resources.R
 import app.common.base.data.product.sku.SkuPriceInfo
 import app.common.base.kit.extensions.resource.getColor2
-import app.common.base.kit.extensions.text.isNotNullOrEmpty
-import com.quadador.i18n.bussiness.productdetail.util.parseColorOrDefault
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
+import com.quadador.i18n.bussiness.productdetail.util.ColorParserKt.parseColorOrDefault
 
 /**
  * Fills the price area of the SKU header. Each part handles its own missing data: some fall back
@@ -42,7 +42,7 @@ internal class SkuPriceObserver(
         // INVISIBLE keeps the tip's space, so the header does not shift when a promotion appears.
         // A promotion price with empty text stays hidden.
         continuation.collector.binding.skuPanelHeader.llPriceTip
-            .visibility = if (t?.promotionPrice?.text.isNotNullOrEmpty()) View.VISIBLE else View.INVISIBLE
+            .visibility = if (isNotNullOrEmpty(t?.promotionPrice?.text)) View.VISIBLE else View.INVISIBLE
         if (t != null) {
             val promotionPrice = t.promotionPrice
             // When promotionPrice is null, the old text and colors are left in place. Only the

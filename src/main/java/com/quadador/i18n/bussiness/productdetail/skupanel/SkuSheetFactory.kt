@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
 import com.quadador.i18n.bussiness.productdetail.Scene
 import app.loading.api.FloatingLayerSheet
-import app.mall.common.ui.view.getScreenHeight
+import app.click.getScreenHeight
 
 /**
  * Builds the SKU bottom sheet. All panel wiring is deferred to the attach listener.

@@ -17,8 +17,8 @@ import app.review.model.SkuSpecModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
 
   public SkuPropertyGroupView(@NotNull Context context) {
     super(context);
-    Intrinsics.c(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     itemViews = new ArrayList<>();
     this.setOrientation(VERTICAL);
 
@@ -51,7 +51,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
   }
 
   public final void setCheckedChangeListener(@NotNull OnValueChangedListener checkChangeListener) {
-    Intrinsics.c(checkChangeListener, "checkChangeListener");
+    Intrinsics.checkNotNullParameter(checkChangeListener, "checkChangeListener");
     this.checkedChangeListener = checkChangeListener;
   }
 
@@ -86,7 +86,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
       for (final Object item : list) {
 
         if (index < 0) {
-          CollectionsKt.c();
+          CollectionsKt.throwIndexOverflow();
         }
 
         final SkuGroupModel skuSpec = (SkuGroupModel) item;
@@ -116,7 +116,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
           propertyItem.setEnabled(stock > 0);
 
           // Re-check the option already stored for this row.
-          if (Intrinsics.a(boundValues[index], propertyItem.getId())) { // 保证上次的retain
+          if (Intrinsics.areEqual(boundValues[index], propertyItem.getId())) { // 保证上次的retain
             itemView.setCheckedViewInfo(propertyItem); // 回显, 选中
           }
 
@@ -133,7 +133,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
             int innerPosition = 0;
             for (final Object innerItem : itemViews) {
               if (innerPosition < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
               }
 
               final SkuItemView innerItemView = (SkuItemView) innerItem;
@@ -148,7 +148,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
 
             final OnValueChangedListener changeListener = SkuPropertyGroupView.this.checkedChangeListener;
             if (changeListener != null) {
-              final SkuGroupModel row = CollectionsKt.b(skuSpecModel.getPropertyGroups(), rowIndex);
+              final SkuGroupModel row = CollectionsKt.getOrNull(skuSpecModel.getPropertyGroups(), rowIndex);
               String entrance;
               if (row != null) {
                 entrance = row.getName();

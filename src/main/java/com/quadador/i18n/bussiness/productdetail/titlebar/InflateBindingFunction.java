@@ -8,9 +8,9 @@ import com.quadador.i18n.business.product_detail.impl.databinding.PdpLightTitleB
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import j.g0.c.Function3;
-import j.g0.d.FunctionReferenceImpl;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to PdpLightTitleBarLayoutBinding.inflate, passed to viewBinding as
@@ -33,7 +33,7 @@ final class InflateBindingFunction extends FunctionReferenceImpl implements Func
 
         @NotNull
         public final PdpLightTitleBarLayoutBinding inflate(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, boolean p3) {
-            Intrinsics.c(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             return PdpLightTitleBarLayoutBinding.inflate(p1, p2, p3);
         }
     }

@@ -13,10 +13,10 @@ import h.f.a.g.base.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the More icon, holding the values bindActions passed in.
@@ -34,11 +34,11 @@ final class MoreClickAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onClick((View) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void onClick(@NotNull View it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProductDetailClickEvent event = PdpLightTitleBar.newEvent(ProductDetailClickEvent.class);
         event.setButtonName("click_more");
         event.setProductId($productId);
@@ -57,7 +57,7 @@ final class MoreClickAction extends Lambda implements Function1 {
         // query a=1 and a count of 3 ends in ?a=1&red_badge_count=3.
         Uri.Builder redBadgeCount = Uri.parse($icon.getLink()).buildUpon().appendQueryParameter("red_badge_count", badgeCount.toString());
         String uri = redBadgeCount.toString();
-        Intrinsics.b(uri, "Uri.parse(icon.link)\n   \u2026              .toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(icon.link)\n   \u2026              .toString()");
         ContextRouterKt.openRoute($this_bindActions, uri);
     }
 

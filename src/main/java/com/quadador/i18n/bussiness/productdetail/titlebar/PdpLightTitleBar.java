@@ -30,12 +30,12 @@ import org.jetbrains.annotations.Nullable;
 import h.a.h.a.a.c.n.f_2;
 import app.core.b;
 
-import j.Lazy;
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.n0.StringsKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -63,12 +63,12 @@ public final class PdpLightTitleBar extends FrameLayout {
 
   public PdpLightTitleBar(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.c(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public final void setShareVisible(boolean shareVisible) {
     ImageView imageView = getBinding().pdpLightTitleBarShare;
-    Intrinsics.b(imageView, "binding.pdpLightTitleBarShare");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpLightTitleBarShare");
     imageView.setVisibility(shareVisible ? View.VISIBLE : View.GONE);
   }
 
@@ -78,7 +78,7 @@ public final class PdpLightTitleBar extends FrameLayout {
    */
   public final float getTitleBarAlpha() {
     ImageView imageView = getBinding().pdpLightTitleBarLeftArrowIcon;
-    Intrinsics.b(imageView, "binding.pdpLightTitleBarLeftArrowIcon");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpLightTitleBarLeftArrowIcon");
     return imageView.getAlpha();
   }
 
@@ -87,25 +87,25 @@ public final class PdpLightTitleBar extends FrameLayout {
    */
   public final void setTitleBarAlpha(float alpha) {
     ImageView imageView = getBinding().pdpLightTitleBarLeftArrowIcon;
-    Intrinsics.b(imageView, "binding.pdpLightTitleBarLeftArrowIcon");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpLightTitleBarLeftArrowIcon");
     imageView.setAlpha(alpha);
     ImageView imageView2 = getBinding().pdpLightTitleBarMore;
-    Intrinsics.b(imageView2, "binding.pdpLightTitleBarMore");
+    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.pdpLightTitleBarMore");
     imageView2.setAlpha(alpha);
     ImageView imageView3 = getBinding().pdpLightTitleBarCart;
-    Intrinsics.b(imageView3, "binding.pdpLightTitleBarCart");
+    Intrinsics.checkNotNullExpressionValue(imageView3, "binding.pdpLightTitleBarCart");
     imageView3.setAlpha(alpha);
     ImageView imageView4 = getBinding().pdpLightTitleBarShare;
-    Intrinsics.b(imageView4, "binding.pdpLightTitleBarShare");
+    Intrinsics.checkNotNullExpressionValue(imageView4, "binding.pdpLightTitleBarShare");
     imageView4.setAlpha(alpha);
   }
 
   // 给titleBar 设置相关的事件
   public final void bindActions(@NotNull final BaseActivity ownerActivity, @Nullable final PromotionInfo promotionInfo, @NotNull final String productId, @NotNull final String shopId, @NotNull final TrackParams trackParams, @NotNull final String ratingShow) {
-    Intrinsics.c(ownerActivity, "ownerActivity");
-    Intrinsics.c(productId, "productId");
-    Intrinsics.c(shopId, "shopId");
-    Intrinsics.c(trackParams, "trackParams");
+    Intrinsics.checkNotNullParameter(ownerActivity, "ownerActivity");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(shopId, "shopId");
+    Intrinsics.checkNotNullParameter(trackParams, "trackParams");
     // With no promotion info or no icon list, nothing is bound and icon visibility is left as it
     // was.
     if (promotionInfo == null) {
@@ -127,23 +127,23 @@ public final class PdpLightTitleBar extends FrameLayout {
           // are shown regardless.
           if (titleBarIcon.getLink() != null) {
             ImageView imageView = getBinding().pdpLightTitleBarMore;
-            Intrinsics.b(imageView, "binding.pdpLightTitleBarMore");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.pdpLightTitleBarMore");
             imageView.setVisibility(View.VISIBLE);
             FrescoImageView moreImage = getBinding().pdpLightTitleBarMore;
-            Intrinsics.b(moreImage, "binding.pdpLightTitleBarMore");
+            Intrinsics.checkNotNullExpressionValue(moreImage, "binding.pdpLightTitleBarMore");
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
             imageRequestBuilder.setUri(titleBarIcon.getIconUrl());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             ProductImageLoaderKt.loadImage(moreImage, imageRequestBuilder.build());
             FrescoImageView moreImage2 = getBinding().pdpLightTitleBarMore;
-            Intrinsics.b(moreImage2, "binding.pdpLightTitleBarMore");
+            Intrinsics.checkNotNullExpressionValue(moreImage2, "binding.pdpLightTitleBarMore");
             ViewUtilsKt.expandClickRegion(moreImage2, 8);
             FrescoImageView imageView2 = getBinding().pdpLightTitleBarMore;
-            Intrinsics.b(imageView2, "binding.pdpLightTitleBarMore");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.pdpLightTitleBarMore");
             // MoreClickAction captures promotionInfo, which is non-null here because of the early
             // return above.
-            ViewUtilsKt.setDebounceClickListener(imageView2, 0L, new MoreClickAction(titleBarIcon, this, ratingShow, trackParams, ownerActivity, productId, shopId, promotionInfo), 1, null);
+            ViewUtilsKt.bindClick(imageView2, 500L, new MoreClickAction(titleBarIcon, this, ratingShow, trackParams, ownerActivity, productId, shopId, promotionInfo));
           }
           break;
         case WhiteBackgroundCart: {
@@ -153,12 +153,12 @@ public final class PdpLightTitleBar extends FrameLayout {
           ImageRequest.Companion companion = ImageRequest.Companion;
           ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
           imageRequestBuilder.setUri(titleBarIcon.getIconUrl());
-          Unit unit = Unit.a;
+          Unit unit = Unit.INSTANCE;
           ProductImageLoaderKt.loadImage(imageView2, imageRequestBuilder.build());
           FrescoImageView imageView3 = getBinding().pdpLightTitleBarCart;
           ViewUtilsKt.expandClickRegion(imageView3, 8);
           FrescoImageView imageView1 = getBinding().pdpLightTitleBarCart;
-          ViewUtilsKt.setDebounceClickListener(imageView1, 0L, new ShoppingCartAction(ownerActivity, trackParams, ratingShow), 1, null);
+          ViewUtilsKt.bindClick(imageView1, 500L, new ShoppingCartAction(ownerActivity, trackParams, ratingShow));
           break;
         }
         case WhiteBackgroundShare: {
@@ -168,12 +168,12 @@ public final class PdpLightTitleBar extends FrameLayout {
           ImageRequest.Companion companion2 = ImageRequest.Companion;
           ImageRequest.ImageRequestBuilder imageRequestBuilder2 = new ImageRequest.ImageRequestBuilder();
           imageRequestBuilder2.setUri(titleBarIcon.getIconUrl());
-          Unit unit2 = Unit.a;
+          Unit unit2 = Unit.INSTANCE;
           ProductImageLoaderKt.loadImage(imageView4, imageRequestBuilder2.build());
           FrescoImageView imageView5 = getBinding().pdpLightTitleBarShare;
           ViewUtilsKt.expandClickRegion(imageView5, 8);
           FrescoImageView imageView3 = getBinding().pdpLightTitleBarShare;
-          ViewUtilsKt.setDebounceClickListener(imageView3, 0L, new ShareAction(ownerActivity, trackParams, productId), 1, null);
+          ViewUtilsKt.bindClick(imageView3, 500L, new ShareAction(ownerActivity, trackParams, productId));
           break;
         }
       }
@@ -184,11 +184,11 @@ public final class PdpLightTitleBar extends FrameLayout {
     // The badge is shown only for a non-null string that yields an Integer. Otherwise its
     // visibility and count stay unchanged.
     if (cartBadgeCount != null) {
-      Integer i = StringsKt.d(cartBadgeCount);
+      Integer i = StringsKt.toIntOrNull(cartBadgeCount);
       if (i != null) {
         int i2 = i;
         TextView textView = getBinding().pdpTitleBarCartBadge;
-        Intrinsics.b(textView, "binding.pdpTitleBarCartBadge");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.pdpTitleBarCartBadge");
         textView.setVisibility(View.VISIBLE);
         getBinding().pdpTitleBarCartBadge.setCount(i2, true);
       }
@@ -197,7 +197,7 @@ public final class PdpLightTitleBar extends FrameLayout {
 
   public final void setReviewTitleVisible(boolean ratingShow) {
     View view = getBinding().pdpReviewTitle;
-    Intrinsics.b(view, "binding.pdpReviewTitle");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.pdpReviewTitle");
     view.setVisibility(ratingShow ? View.VISIBLE : View.GONE);
   }
 
@@ -232,11 +232,11 @@ public final class PdpLightTitleBar extends FrameLayout {
     @Override
     public Object invoke(Object obj) {
       onClick((View) obj);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     public void onClick(@NotNull View it) {
-      Intrinsics.c(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
 
       // The click event is sent before the cart opens.
       ProductDetailClickEvent event = newEvent(ProductDetailClickEvent.class);
@@ -269,11 +269,11 @@ public final class PdpLightTitleBar extends FrameLayout {
     @Override
     public Object invoke(Object obj) {
       onClick((View) obj);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     public void onClick(@NotNull View it) {
-      Intrinsics.c(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The deep link carries product_id and page_name=product_detail. It is handed to
       // ISharedManager before the share event is sent.
       f_2 schemaBuilder = new f_2("fans://product/detail");
@@ -283,7 +283,7 @@ public final class PdpLightTitleBar extends FrameLayout {
 
       ISharedManager schemaHandler = b.b(ISharedManager.class, "com/magellan/i18n/business/shared/service/ISharedManager");
       BaseActivity baseActivity = ownerActivity;
-      Intrinsics.b(schema, "schema");
+      Intrinsics.checkNotNullExpressionValue(schema, "schema");
       schemaHandler.handleSchema(baseActivity, schema);
 
       ShareClickEvent event = newEvent(ShareClickEvent.class);

@@ -23,7 +23,7 @@ public final class CalculateScrollLayoutManager extends LinearLayoutManager {
     // Offset is the summed height of the items above the first visible one, minus that item's top.
     @Override
     public int computeVerticalScrollOffset(RecyclerView.State state) {
-        Intrinsics.c(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // No children means nothing to measure, so the offset is 0.
         if (getChildCount() == 0) {
             return 0;
@@ -37,7 +37,7 @@ public final class CalculateScrollLayoutManager extends LinearLayoutManager {
                 if (height == null) {
                     height = 0;
                 }
-                Intrinsics.b(height, "heightMap[i] ?: 0");
+                Intrinsics.checkNotNullExpressionValue(height, "heightMap[i] ?: 0");
                 offset += height.intValue();
             }
             // Example: recorded heights 100 and 120 for positions 0 and 1, first visible position
@@ -62,7 +62,7 @@ public final class CalculateScrollLayoutManager extends LinearLayoutManager {
                 if (childAt != null) {
                     HashMap<Integer, Integer> hashMap = this.heightMap;
                     Integer valueOf = Integer.valueOf(findFirstVisibleItemPosition);
-                    Intrinsics.b(childAt, "it");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "it");
                     hashMap.put(valueOf, Integer.valueOf(childAt.getHeight()));
                 }
                 findFirstVisibleItemPosition++;

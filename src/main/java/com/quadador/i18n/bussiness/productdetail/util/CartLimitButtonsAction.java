@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Button-area builder for the cart-limit dialog: a cancel button and a go-to-cart button. Both
  * dismiss the dialog and send a "full_cart" click event, with click "cancel" or "cart".
  */
-final class CartLimitButtonsAction extends Lambda implements Function1<ButtonDialog, Unit> {
+final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<ButtonDialog, Unit> {
     final Context $context;
     final TrackParams $params;
 
@@ -45,14 +45,14 @@ final class CartLimitButtonsAction extends Lambda implements Function1<ButtonDia
      * keeps a reference to this ButtonDialog so it can dismiss it.
      */
     public final void configureButtons(ButtonDialog buttonDialog) {
-        Intrinsics.c(buttonDialog, "$receiver");
+        Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
         buttonDialog.setButtonStyle(0);
         String string = this.$context.getString(StringIds.fans_app_common_dialog_cancel_btn);
-        Intrinsics.b(string, "context.getString(R.stri\u2026common_dialog_cancel_btn)");
-        ButtonDialog.FuxDialogButtons.showButton$default(buttonDialog, string, 3, null, false, null, null, new CancelButtonAction(buttonDialog), 60, null);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026common_dialog_cancel_btn)");
+        buttonDialog.showButton(string, 3, null, false, null, null, new CancelButtonAction(buttonDialog));
         String string2 = this.$context.getString(StringIds.fans_app_pdp_cart_full_dialog_go_to_cart_btn);
-        Intrinsics.b(string2, "context.getString(R.stri\u2026ll_dialog_go_to_cart_btn)");
-        ButtonDialog.FuxDialogButtons.showButton$default(buttonDialog, string2, 3, null, true, null, null, new GoToCartButtonAction(buttonDialog), 52, null);
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026ll_dialog_go_to_cart_btn)");
+        buttonDialog.showButton(string2, 3, null, true, null, null, new GoToCartButtonAction(buttonDialog));
     }
 
     // Rethrows checked exceptions from newInstance() without declaring them.
@@ -61,7 +61,7 @@ final class CartLimitButtonsAction extends Lambda implements Function1<ButtonDia
         throw (T) throwable;
     }
 
-    public final class CancelButtonAction extends Lambda implements Function1<Fragment, Unit> {
+    public final class CancelButtonAction extends Lambda<Unit> implements Function1<Fragment, Unit> {
         final ButtonDialog $this_configureButtons;
 
         CancelButtonAction(ButtonDialog buttonDialog) {
@@ -81,7 +81,7 @@ final class CartLimitButtonsAction extends Lambda implements Function1<ButtonDia
          */
         public final void handleCancel(Fragment fragment) {
             try {
-                Intrinsics.c(fragment, "$receiver");
+                Intrinsics.checkNotNullParameter(fragment, "$receiver");
                 this.$this_configureButtons.dismiss();
                 PopupClickEvent popupClickEvent = PopupClickEvent.class.newInstance();
                 popupClickEvent.applyTo(CartLimitButtonsAction.this.$params);
@@ -94,7 +94,7 @@ final class CartLimitButtonsAction extends Lambda implements Function1<ButtonDia
         }
     }
 
-    public final class GoToCartButtonAction extends Lambda implements Function1<Fragment, Unit> {
+    public final class GoToCartButtonAction extends Lambda<Unit> implements Function1<Fragment, Unit> {
         final ButtonDialog $this_configureButtons;
 
         GoToCartButtonAction(ButtonDialog buttonDialog) {
@@ -114,7 +114,7 @@ final class CartLimitButtonsAction extends Lambda implements Function1<ButtonDia
          */
         public final void handleGoToCart(Fragment fragment) {
             try {
-                Intrinsics.c(fragment, "$receiver");
+                Intrinsics.checkNotNullParameter(fragment, "$receiver");
                 FragmentActivity hostActivity = fragment.requireActivity();
                 // The cart opens only from a BaseActivity host. Otherwise the dialog is still
                 // dismissed and the "cart" click is still tracked.

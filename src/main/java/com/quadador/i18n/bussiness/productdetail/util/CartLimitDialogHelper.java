@@ -21,8 +21,8 @@ public final class CartLimitDialogHelper {
 
     public final void showDialog(Context context, FragmentManager fragmentManager, TrackParams trackParams) {
         try {
-            Intrinsics.c(context, "context");
-            Intrinsics.c(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             // PopupShowEvent is created reflectively, so it needs an accessible no-arg
             // constructor.
             PopupShowEvent popupShowEvent = PopupShowEvent.class.newInstance();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content-area builder for the cart-limit dialog. It sets only the message text.
  */
-final class CartLimitTextAction extends Lambda implements Function1<AreaDialog, Unit> {
+final class CartLimitTextAction extends Lambda<Unit> implements Function1<AreaDialog, Unit> {
     final Context $context;
 
     CartLimitTextAction(Context context, TrackParams trackParams) {
@@ -30,7 +30,7 @@ final class CartLimitTextAction extends Lambda implements Function1<AreaDialog, 
     }
 
     public final void applyText(AreaDialog areaDialog) {
-        Intrinsics.c(areaDialog, "$receiver");
+        Intrinsics.checkNotNullParameter(areaDialog, "$receiver");
         // The text is resolved through the context captured at construction, so it follows that
         // context's resources and locale.
         areaDialog.setMessage(this.$context.getString(StringIds.fans_app_pdp_cart_full_dialog_text));

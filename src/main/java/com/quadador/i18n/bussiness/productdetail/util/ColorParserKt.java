@@ -16,15 +16,15 @@ public final class ColorParserKt {
      * names and malformed hex.
      */
     public static final int parseColorOrDefault(String color, Context context, int defaultColorRes) {
-        Intrinsics.c(context, "context");
-        if (color == null || StringsKt.a((CharSequence) color)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (color == null || StringsKt.isBlank((CharSequence) color)) {
             return ContextCompat.getColor(context, defaultColorRes);
         }
         try {
             String colorString = color;
             // A '#' is put in front when this check fails, since Color.parseColor needs the
             // leading '#' for hex values.
-            if (!StringsKt.b(colorString, "#", false, 2, (Object) null)) {
+            if (!StringsKt.startsWith(colorString, "#", false)) {
                 colorString = '#' + colorString;
             }
             return Color.parseColor(colorString);
@@ -38,19 +38,19 @@ public final class ColorParserKt {
      * result's alpha.
      */
     public static final int parseColorWithAlpha(String color, Context context, float alpha, int defaultColorRes) {
-        Intrinsics.c(context, "context");
-        if (color == null || StringsKt.a((CharSequence) color)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (color == null || StringsKt.isBlank((CharSequence) color)) {
             return ContextCompat.getColor(context, defaultColorRes);
         }
         try {
             String colorString = color;
-            if (!StringsKt.b(colorString, "#", false, 2, (Object) null)) {
+            if (!StringsKt.startsWith(colorString, "#", false)) {
                 colorString = '#' + colorString;
             }
             int parseColor = Color.parseColor(colorString);
             // 16777215 is 0xFFFFFF, so only the parsed RGB is kept. Example: "#80FF0000" with
             // alpha 1.0 gives alpha from 255 over RGB FF0000.
-            return (RangesKt.a(MathKt.a(alpha * 255.0f), 0, 255) << 24) | (parseColor & 16777215);
+            return (RangesKt.coerceIn(MathKt.roundToInt(alpha * 255.0f), 0, 255) << 24) | (parseColor & 16777215);
         } catch (Throwable unused) {
             return ContextCompat.getColor(context, defaultColorRes);
         }

@@ -18,7 +18,7 @@ public final class CouponStatusDeserializer implements JsonDeserializer<CouponSt
             if (json != null) {
                 // Any exception while mapping yields null for this field, so the rest of the
                 // enclosing parse still completes.
-                return CouponStatus.lookup.fromValue(json.a());
+                return CouponStatus.lookup.fromValue(json.getAsInt());
             }
             return null;
         } catch (Exception unused) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import app.card.model.CouponStatus;
 import app.core.ServiceRegistry;
@@ -23,13 +23,13 @@ public final class CouponStatusSerializer implements JsonSerializer<CouponStatus
             }
             // A null status and a failed conversion both produce a new m_2, so the output cannot
             // tell them apart.
-            return new m_2();
+            return new JsonObject();
         } catch (Exception unused) {
             // The failure is logged only when the app-info service reports isInstalled() as true.
             if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                 Logger.d("CouponStatusSerializer", "convert CouponStatus to json failed");
             }
-            return new m_2();
+            return new JsonObject();
         }
     }
 }

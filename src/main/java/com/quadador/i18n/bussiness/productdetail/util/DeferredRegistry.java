@@ -23,15 +23,15 @@ public final class DeferredRegistry {
     }
 
     public final Pair<Long, Deferred<Result<ProductDetailResponse>>> removeDeferred(String key) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Take-once: a second call with the same key returns null.
         return deferredMap.remove(key);
     }
 
     @SuppressWarnings("unchecked")
     public final void putDeferred(String key, Pair<Long, ? extends Deferred<? extends Result<ProductDetailResponse>>> deferred) {
-        Intrinsics.c(key, "key");
-        Intrinsics.c(deferred, "deferred");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(deferred, "deferred");
         // A later put with the same key replaces the earlier pair without cancelling its Deferred.
         deferredMap.put(key, (Pair<Long, Deferred<Result<ProductDetailResponse>>>) deferred);
     }

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
 import app.review.model.ShippingType;
 
@@ -22,12 +22,12 @@ public final class DeliveryOptionSerializer implements JsonSerializer<ShippingTy
             } else {
                 // A null type and a failed conversion both return a new m_2, so the output cannot
                 // tell them apart.
-                element = new m_2();
+                element = new JsonObject();
             }
             return element;
         } catch (Exception unused) {
             Logger.d("DeliveryOptionSerializer", "convert DeliveryOption to json failed");
-            return new m_2();
+            return new JsonObject();
         }
     }
 }

@@ -4,15 +4,15 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.core.ServiceRegistry
-import app.shop.base.feature.account.login.IFansAccountService
+import com.quadador.i18n.business.account.service.IFansAccountService
 import app.feature.pdp.ui.layout.res.Colors
 import app.cache.listener.FetchManager
 import app.cache.event.PerformanceEventData
-import app.shop.base.infra.view.dpToPx
+import app.click.dpToPx
 import app.card.model.Image
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.imagepipeline.common.Priority
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
@@ -31,10 +31,10 @@ fun FrescoImageView.loadImageWithRoundCorner(image: Image?, radius: Float, borde
             setThumbHeight(Colors.BGSecondary)
             setPriority(Priority.IMMEDIATE)
             setRoundingParams(RoundingParams().apply {
-                setCornersRadius(dpToPx(radius).toFloat())
+                setCornersRadius(radius.dpToPx().toFloat())
                 setBorder(
                     ContextCompat.getColor(context, borderColorRes),
-                    dpToPx(0.5F).toFloat()
+                    0.5F.dpToPx().toFloat()
                 )
             })
         }.build()

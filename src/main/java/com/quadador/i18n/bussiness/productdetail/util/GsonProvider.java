@@ -25,16 +25,16 @@ public final class GsonProvider {
     static {
         GsonBuilder builder = new GsonBuilder();
         // org.json JSONObject and JSONArray get dedicated serializers.
-        builder.a(JSONObject.class, new JSONObjectSerializer());
-        builder.a(JSONArray.class, new JSONArraySerializer());
+        builder.registerTypeAdapter(JSONObject.class, new JSONObjectSerializer());
+        builder.registerTypeAdapter(JSONArray.class, new JSONArraySerializer());
         // ShippingType and CouponStatus each register a serializer and a deserializer, and both
         // serializers write the enum as its integer value.
-        builder.a(ShippingType.class, new DeliveryOptionSerializer());
-        builder.a(ShippingType.class, new DeliveryOptionDeserializer());
-        builder.a(CouponStatus.class, new CouponStatusSerializer());
-        builder.a(CouponStatus.class, new CouponStatusDeserializer());
+        builder.registerTypeAdapter(ShippingType.class, new DeliveryOptionSerializer());
+        builder.registerTypeAdapter(ShippingType.class, new DeliveryOptionDeserializer());
+        builder.registerTypeAdapter(CouponStatus.class, new CouponStatusSerializer());
+        builder.registerTypeAdapter(CouponStatus.class, new CouponStatusDeserializer());
         Gson created = builder.create();
-        Intrinsics.b(created, "GsonBuilder()\n          \u2026())\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(created, "GsonBuilder()\n          \u2026())\n            .create()");
         gson = created;
     }
 

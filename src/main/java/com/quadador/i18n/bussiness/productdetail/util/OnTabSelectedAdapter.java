@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class OnTabSelectedAdapter implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        Intrinsics.c(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        Intrinsics.c(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

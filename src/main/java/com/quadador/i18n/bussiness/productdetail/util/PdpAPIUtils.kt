@@ -1,15 +1,15 @@
 package com.quadador.i18n.bussiness.productdetail.util
 
 import app.core.ServiceRegistry
-import app.shop.base.infra.context.IAppContextProvider
-import app.shop.base.infra.context.IDomainProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IDomainProvider
 import app.shop.base.infra.crash.service.IExceptionLogger
 import app.cache.listener.FetchManager
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import app.card.model.Image
-import app.shop.base.model.result.Result
-import app.shop.base.model.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailResponse

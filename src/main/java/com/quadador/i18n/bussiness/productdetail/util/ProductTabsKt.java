@@ -20,7 +20,7 @@ public final class ProductTabsKt {
      * unselected. A listener then keeps the styling in sync.
      */
     public static final void setupTabs(TabLayout tabLayout) {
-        Intrinsics.c(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
         tabLayout.addTab(tabLayout.newTab().setCustomView(Layout2.pdp_tab_item));
         tabLayout.addTab(tabLayout.newTab().setCustomView(Layout2.pdp_tab_item));
         tabLayout.addTab(tabLayout.newTab().setCustomView(Layout2.pdp_tab_item));
@@ -62,7 +62,7 @@ public final class ProductTabsKt {
         tabLayout.addOnTabSelectedListener(new OnTabSelectedAdapter() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Intrinsics.c(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView textView = (TextView) customView.findViewById(ViewIds.tv_top_item);
@@ -76,7 +76,7 @@ public final class ProductTabsKt {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                Intrinsics.c(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView textView = (TextView) customView.findViewById(ViewIds.tv_top_item);
@@ -94,8 +94,8 @@ public final class ProductTabsKt {
      * including the styling listener from setupTabs unless that is the one passed.
      */
     public static final void selectTabSilently(TabLayout tabLayout, TabLayout.OnTabSelectedListener onTabSelectedListener, int i2) {
-        Intrinsics.c(tabLayout, "$this$setSelectWithoutCallback");
-        Intrinsics.c(onTabSelectedListener, "listener");
+        Intrinsics.checkNotNullParameter(tabLayout, "$this$setSelectWithoutCallback");
+        Intrinsics.checkNotNullParameter(onTabSelectedListener, "listener");
         tabLayout.removeOnTabSelectedListener(onTabSelectedListener);
         tabLayout.selectTab(tabLayout.getTabAt(i2));
         // Re-adding puts the listener last, so its order among the other listeners can change

@@ -13,13 +13,13 @@ public final class ScrollStateObserverKt {
      * every callback twice.
      */
     public static final void observeScrollState(RecyclerView recyclerView, Function0<Unit> onScrolled, Function1<? super Boolean, Unit> isScrollIdled) {
-        Intrinsics.c(recyclerView, "$this$observeScrollState");
-        Intrinsics.c(onScrolled, "onScrolled");
-        Intrinsics.c(isScrollIdled, "isScrollIdled");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$observeScrollState");
+        Intrinsics.checkNotNullParameter(onScrolled, "onScrolled");
+        Intrinsics.checkNotNullParameter(isScrollIdled, "isScrollIdled");
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.c(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 // Invoked on every scroll callback, whatever dx and dy are.
                 onScrolled.invoke();
@@ -27,7 +27,7 @@ public final class ScrollStateObserverKt {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                Intrinsics.c(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0 is RecyclerView.SCROLL_STATE_IDLE. Dragging and settling both report false, so
                 // true arrives once each time scrolling stops.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.quadador.i18n.bussiness.review.my.MyReviewsFragment;
 
 import app.platform.core.business.review.res.R;
-import app.platform.core.framework.ui.base.BaseActivity;
+import h.f.a.g.base.BaseActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -43,7 +43,7 @@ public final class ReviewDetailActivity extends BaseActivity {
             fragment.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(R.id.container, fragment);
-            transaction.b();
+            transaction.commit();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.platform.core.business.review.res.R;
-import app.platform.core.framework.ui.base.BaseActivity;
+import h.f.a.g.base.BaseActivity;
 
 /**
  * Same setup as ReviewDetailActivity, but with the list title.
@@ -33,7 +33,7 @@ public final class MyReviewsActivity extends BaseActivity {
             fragment.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(R.id.container, fragment);
-            transaction.b();
+            transaction.commit();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.quadador.i18n.bussiness.review.write.form.WriteReviewFormFragment;
 import com.quadador.i18n.bussiness.review.write.success.ReviewSuccessFragment;
 
 import app.platform.core.business.review.res.R;
-import app.platform.core.framework.ui.base.BaseActivity;
+import h.f.a.g.base.BaseActivity;
 import app.platform.core.infra.event.bus.EventBusViewModel;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class WriteReviewActivity extends BaseActivity {
             fragment.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(R.id.container, fragment);
-            transaction.b();
+            transaction.commit();
         }
 
         // Shows the success page once a review has been submitted
@@ -51,7 +51,7 @@ public final class WriteReviewActivity extends BaseActivity {
             public final void onEvent(ReviewSubmitEvent event) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // fragment open transition
-                transaction.a(4097);
+                transaction.setTransition(4097);
                 int container = R.id.container;
                 Fragment fragment = new ReviewSuccessFragment();
                 Bundle successArgs = new Bundle();
@@ -62,8 +62,8 @@ public final class WriteReviewActivity extends BaseActivity {
                 // key would replace the event's value.
                 successArgs.putAll(extras == null ? new Bundle() : extras);
                 fragment.setArguments(successArgs);
-                transaction.a(container, fragment);
-                transaction.b();
+                transaction.add(container, fragment);
+                transaction.commit();
             }
 
             @Override

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class BaseDocker extends DalberenDocker {
-    private ProxiedUIState data;
+public abstract class BaseDocker<T extends ProxiedUIState> extends DalberenDocker {
+    private T data;
 
     /**
      * onUnbind runs only on first bind or when the unique ID changes; rebinding the same item
      * skips it.
      */
-    public void bind(@NotNull ProxiedUIState data) {
+    public void bind(@NotNull T data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         ProxiedUIState current = this.data;
         if (current == null || current.getUniqueID() != data.getUniqueID()) {
@@ -33,7 +33,7 @@ public abstract class BaseDocker extends DalberenDocker {
     }
 
     @Nullable
-    public final ProxiedUIState initComponent() {
+    public final T initComponent() {
         return this.data;
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseDocker extends DalberenDocker {
     /**
      * Same steps as bind; the payload is only null-checked.
      */
-    public void bindWithPayload(@NotNull ProxiedUIState data, @NotNull ChangedFields payload) {
+    public void bindWithPayload(@NotNull T data, @NotNull ChangedFields payload) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(payload, "payload");
         ProxiedUIState current = this.data;

@@ -23,7 +23,7 @@ import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 import com.quadador.i18n.dalberen_kit.ui.monitor.MonitorRuntime;
 import app.card.predraw.FirstDrawAction;
 import app.card.predraw.FirstDrawNotifier;
-import com.quadador.i18n.dalberen_kit.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.store.core.Action;
 import app.store.core.Dispatcher;
 
@@ -65,7 +65,7 @@ public abstract class DalberenDocker {
     private final Dispatcher actionDispatcher = new Dispatcher() {
         @Override
         public void dispatch(Action action) {
-            Intrinsics.c(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             DalberenDocker.this.getDataSource().dispatch(action);
         }
     };
@@ -79,8 +79,8 @@ public abstract class DalberenDocker {
 
         @Override
         public final void onCurrentListChanged(List<CustomUIState> previousList, List<CustomUIState> currentList) {
-            Intrinsics.c(previousList, "previousList");
-            Intrinsics.c(currentList, "currentList");
+            Intrinsics.checkNotNullParameter(previousList, "previousList");
+            Intrinsics.checkNotNullParameter(currentList, "currentList");
             // The size includes items that are not ProxiedUIState.
             DalberenDocker.this.getImpressionTracker().resetAll(currentList.size());
             ArrayList currentStates = new ArrayList<>();
@@ -90,7 +90,7 @@ public abstract class DalberenDocker {
                 }
             }
 
-            ArrayList currentUIDs = new ArrayList<>(CollectionsKt.a((Iterable) currentStates, 10));
+            ArrayList currentUIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) currentStates, 10));
             Iterator iterator = currentStates.iterator();
             while (iterator.hasNext()) {
                 currentUIDs.add(((ProxiedUIState) iterator.next()).getUniqueID());
@@ -103,7 +103,7 @@ public abstract class DalberenDocker {
                 }
             }
 
-            ArrayList previousUIDs = new ArrayList<>(CollectionsKt.a((Iterable) previousStates, 10));
+            ArrayList previousUIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) previousStates, 10));
             iterator = previousStates.iterator();
             while (iterator.hasNext()) {
                 previousUIDs.add(((ProxiedUIState) iterator.next()).getUniqueID());
@@ -138,7 +138,7 @@ public abstract class DalberenDocker {
         @Override
         public final void onChanged(List<CustomUIState> list) {
             CardListAdapter adapter = DalberenDocker.this.getAdapter();
-            Intrinsics.b(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             adapter.submitList(list);
             if (!list.isEmpty()) {
                 DalberenDocker.getMonitorRuntime(DalberenDocker.this).record(DataEvent.INSTANCE, DockerDataReset.INSTANCE);
@@ -154,7 +154,7 @@ public abstract class DalberenDocker {
     public static final MonitorRuntime getMonitorRuntime(DalberenDocker docker) {
         MonitorRuntime runtime = docker.dalberenMonitorRuntime;
         if (runtime == null) {
-            Intrinsics.e("dalberenMonitorRuntime");
+            Intrinsics.throwUninitializedPropertyAccessException("dalberenMonitorRuntime");
             throw null;
         }
         return runtime;
@@ -166,14 +166,14 @@ public abstract class DalberenDocker {
     private final void initComponent() {
         AdapterDelegateProvider component = this.component;
         if (component == null) {
-            Intrinsics.e("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         this.bindAdapter(component.getAdapterDelegate());
         this.cardClickHandler.addAction(new FirstDrawAction() {
             @Override
             public void onFirstDraw(View cardView) {
-                Intrinsics.c(cardView, "cardView");
+                Intrinsics.checkNotNullParameter(cardView, "cardView");
                 DalberenDocker.getMonitorRuntime(DalberenDocker.this).record(ClickEvent.INSTANCE, DockerClickReset.INSTANCE);
             }
         });
@@ -195,13 +195,13 @@ public abstract class DalberenDocker {
      * Binders returned here are appended after those from registered providers.
      */
     protected List<CardBinder<?>> getExtraBinders() {
-        return CollectionsKt.a();
+        return CollectionsKt.emptyList();
     }
 
     public final <Component extends AdapterDelegateProvider> Component getComponent() {
         AdapterDelegateProvider component = this.component;
         if (component == null) {
-            Intrinsics.e("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // A set component always passes the instanceof check. The cast is unchecked, so a wrong
@@ -218,7 +218,7 @@ public abstract class DalberenDocker {
     public final CardListAdapter getAdapter() {
         CardListAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.e("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter;
@@ -238,7 +238,7 @@ public abstract class DalberenDocker {
     public final DockerInfo getDockerInfo() {
         DockerInfo dockerInfo = this.dockerInfo;
         if (dockerInfo == null) {
-            Intrinsics.e("dockerInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("dockerInfo");
             throw null;
         }
         return dockerInfo;
@@ -251,7 +251,7 @@ public abstract class DalberenDocker {
     public final LifecycleOwner getLifecycleOwner() {
         LifecycleOwner owner = this.lifecycleOwner;
         if (owner == null) {
-            Intrinsics.e("lifecycleOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
             throw null;
         }
         return owner;
@@ -270,7 +270,7 @@ public abstract class DalberenDocker {
         this.onPrepare();
         MonitorRuntime runtime = this.dalberenMonitorRuntime;
         if (runtime == null) {
-            Intrinsics.e("dalberenMonitorRuntime");
+            Intrinsics.throwUninitializedPropertyAccessException("dalberenMonitorRuntime");
             throw null;
         }
         runtime.record(CreateEvent.INSTANCE, DockerStatusReset.INSTANCE);
@@ -281,7 +281,7 @@ public abstract class DalberenDocker {
         this.onCleanup();
         MonitorRuntime runtime = this.dalberenMonitorRuntime;
         if (runtime == null) {
-            Intrinsics.e("dalberenMonitorRuntime");
+            Intrinsics.throwUninitializedPropertyAccessException("dalberenMonitorRuntime");
             throw null;
         }
         runtime.record(DestroyEvent.INSTANCE, DockerStatusClear.INSTANCE);
@@ -300,28 +300,28 @@ public abstract class DalberenDocker {
      */
     public void detachObserver() {
         if (this.attached) {
-            this.getDataSource().getCardList().b(this.dataObserver);
+            this.getDataSource().getCardList().removeObserver(this.dataObserver);
             this.attached = false;
         }
     }
 
     public final void setComponent(AdapterDelegateProvider component) {
-        Intrinsics.c(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.component = component;
     }
 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        Intrinsics.c(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
     }
 
     public final void setMonitorRuntime(MonitorRuntime runtime) {
-        Intrinsics.c(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
         this.dalberenMonitorRuntime = runtime;
     }
 
     public final void setDockerInfo(DockerInfo dockerInfo) {
-        Intrinsics.c(dockerInfo, "dockerInfo");
+        Intrinsics.checkNotNullParameter(dockerInfo, "dockerInfo");
         this.dockerInfo = dockerInfo;
     }
 
@@ -332,26 +332,26 @@ public abstract class DalberenDocker {
     private final void bindAdapter(AdapterDelegate adapterDelegate) {
         LifecycleOwner owner = this.lifecycleOwner;
         if (owner == null) {
-            Intrinsics.e("lifecycleOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
             throw null;
         }
-        Iterable providers = SequencesKt.g(SequencesKt.a(ServiceRegistry.getServices(BinderProvider.class,
+        Iterable providers = SequencesKt.toList(SequencesKt.asSequence(ServiceRegistry.getServices(BinderProvider.class,
                 "com/quadador/i18n/dalberen_kit/ui/card/binder/IDalberenBindersProvider")));
         ArrayList allBinders = new ArrayList<>();
         for (BinderProvider provider : (Iterable<BinderProvider>) providers) {
-            CollectionsKt.a((Collection) allBinders, (Iterable) provider.getBinders());
+            CollectionsKt.addAll((Collection) allBinders, (Iterable) provider.getBinders());
         }
 
         // The combined list is walked twice, so every binder is fully configured before any is
         // registered.
-        Iterable binders = CollectionsKt.c(allBinders, this.getExtraBinders());
+        Iterable binders = CollectionsKt.plus(allBinders, this.getExtraBinders());
         for (CardBinder binder : (Iterable<CardBinder>) binders) {
             binder.setLifecycleOwner(owner);
             binder.dispatch(this.actionDispatcher);
             binder.addLifecycleListener(this.cardClickHandler);
             DockerInfo info = this.dockerInfo;
             if (info == null) {
-                Intrinsics.e("dockerInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("dockerInfo");
                 throw null;
             }
             binder.setDockerInfo(info);
@@ -378,15 +378,15 @@ public abstract class DalberenDocker {
             LiveData<List<CustomUIState>> cardList = this.getDataSource().getCardList();
             LifecycleOwner owner = this.lifecycleOwner;
             if (owner == null) {
-                Intrinsics.e("lifecycleOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
                 throw null;
             }
-            cardList.a(owner, this.dataObserver);
+            cardList.observe(owner, this.dataObserver);
             this.attached = true;
         }
     }
 
     public final void setContext(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -39,37 +39,37 @@ public abstract class DalberenListDocker extends DalberenDocker implements ViewM
 
     /** Clears the view model store when the lifecycle owner reaches the matching event. */
     public final void registerStoreCleanup() {
-        // Only e touches the store. The other callbacks forward to androidx.lifecycle.d.
-        this.getLifecycleOwner().getLifecycle().a(new androidx.lifecycle.e_2() {
+        // Only onDestroy touches the store. The other callbacks forward to DefaultLifecycleObserver's defaults.
+        this.getLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
-            public void e(LifecycleOwner owner) {
-                Intrinsics.c(owner, "owner");
-                DalberenListDocker.getStore(DalberenListDocker.this).a();
+            public void onDestroy(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DalberenListDocker.getStore(DalberenListDocker.this).clear();
             }
 
             @Override
-            public void a(LifecycleOwner owner) {
-                androidx.lifecycle.d.d(this, owner);
+            public void onResume(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
-            public void b(LifecycleOwner owner) {
-                androidx.lifecycle.d.a(this, owner);
+            public void onCreate(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void c(LifecycleOwner owner) {
-                androidx.lifecycle.d.c(this, owner);
+            public void onPause(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
-            public void d(LifecycleOwner owner) {
-                androidx.lifecycle.d.f(this, owner);
+            public void onStop(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override
-            public void f(LifecycleOwner owner) {
-                androidx.lifecycle.d.e(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
             }
         });
     }

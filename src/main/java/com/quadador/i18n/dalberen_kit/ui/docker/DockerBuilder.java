@@ -2,7 +2,7 @@ package com.quadador.i18n.dalberen_kit.ui.docker;
 
 import android.content.Context;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.kit.sophon.feed.tracking.DockerInfo;
 import app.core.kit.sophon.feed.tracking.OperateType;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class DockerBuilder<TargetDocker extends DalberenDocker> {
 
-    private s lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     /**
      * Defaults to construction time. The monitor observer reads it when it fires, so a later
      * setTimestamp still takes effect.
@@ -35,7 +35,7 @@ public final class DockerBuilder<TargetDocker extends DalberenDocker> {
      */
     private String dockerName = "";
 
-    public final void setLifecycleOwner(@NotNull s lifecycleOwner) {
+    public final void setLifecycleOwner(@NotNull LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -94,7 +94,7 @@ public final class DockerBuilder<TargetDocker extends DalberenDocker> {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             docker.setContext(context);
-            s lifecycleOwner = null == this.lifecycleOwner ? null : this.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = null == this.lifecycleOwner ? null : this.lifecycleOwner;
             if (lifecycleOwner == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             } else {

@@ -14,7 +14,7 @@ final class DockerClickReset extends Lambda implements Function1 {
     public static final DockerClickReset INSTANCE = new DockerClickReset();
 
     public final void invoke(DockerState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Mask 1 makes reset use its default for the first argument, so the 0L passed here is
         // ignored.
         DockerState.reset$default(receiver, 0L, 1, null);

@@ -37,40 +37,40 @@ public final class ValsaVoViewBinder extends CardBinder<ValsaVoState> {
     public void onInit() {
         // Each call registers a new observer object, so running onInit twice would make e empty
         // the shared pool twice.
-        getLifecycleOwner().getLifecycle().a(new DefaultLifecycleObserver() {
+        getLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
-            public void e(LifecycleOwner owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 // Only this callback touches the pool, emptying it for every holder this binder
                 // has created.
                 ValsaVoViewBinder.getCache(ValsaVoViewBinder.this).destroyAll();
             }
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
-            public void a(LifecycleOwner owner) {
+            public void onResume(LifecycleOwner owner) {
                 // The remaining callbacks only forward this observer and the owner to
                 // androidx.lifecycle.d.
-                androidx.lifecycle.d.d(this, owner);
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
-            public void b(LifecycleOwner owner) {
-                androidx.lifecycle.d.a(this, owner);
+            public void onCreate(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
-            public void c(LifecycleOwner owner) {
-                androidx.lifecycle.d.c(this, owner);
+            public void onPause(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
-            public void d(LifecycleOwner owner) {
-                androidx.lifecycle.d.f(this, owner);
+            public void onStop(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
-            public void f(LifecycleOwner owner) {
-                androidx.lifecycle.d.e(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStart(owner);
             }
         });
     }

@@ -35,18 +35,18 @@ public final class GenerateShareInfoData extends Message {
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<GenerateShareInfoData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(GenerateShareInfoData.class)) {
+        ADAPTER = new ProtoAdapter<GenerateShareInfoData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(GenerateShareInfoData.class)) {
             @Override
             public int encodedSize(GenerateShareInfoData value) {
                 // Must match exactly what encode writes: the tagged list plus the retained
                 // unknown-field bytes.
-                return ShareInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getShareInfo()) + value.unknownFields().s();
+                return ShareInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getShareInfo()) + value.unknownFields().size();
             }
 
             @Override
-            public GenerateShareInfoData redact(GenerateShareInfoData value) throws IllegalAccessException {
+            public GenerateShareInfoData redact(GenerateShareInfoData value) {
                 // Redaction redacts each element and drops unknown fields entirely.
-                return value.copy(Internal._redactElements(value.getShareInfo(), ShareInfo.ADAPTER), ByteString.EMPTY);
+                return value.copy(value.getShareInfo().stream().map(ShareInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             @Override
@@ -96,7 +96,7 @@ public final class GenerateShareInfoData extends Message {
     }
 
     public GenerateShareInfoData(List shareInfo, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : shareInfo, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : shareInfo, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public GenerateShareInfoData(List<ShareInfo> shareInfo, ByteString unknownFields) {
@@ -154,7 +154,7 @@ public final class GenerateShareInfoData extends Message {
         }
         // Mask 56 is 8 + 16 + 32, leaving limit, truncated and transform at their defaults, so the
         // 0 passed for limit is ignored.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "GenerateShareInfoData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "GenerateShareInfoData{", "}", -1, "...", null);
     }
 
     public final GenerateShareInfoData copy(List<ShareInfo> shareInfo, ByteString unknownFields) {

@@ -39,13 +39,13 @@ public final class GetPopupsData extends Message {
 
     static {
         new Companion(null);
-        ADAPTER = new ProtoAdapter<GetPopupsData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(GetPopupsData.class)) {
+        ADAPTER = new ProtoAdapter<GetPopupsData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(GetPopupsData.class)) {
             @Override
             public int encodedSize(GetPopupsData value) {
                 // Must equal what encode writes; a null global contributes nothing to the size.
                 return PopupGlobal.ADAPTER.encodedSizeWithTag(1, value.getGlobal())
                         + Popup.ADAPTER.asRepeated().encodedSizeWithTag(2, value.getData())
-                        + value.unknownFields().s();
+                        + value.unknownFields().size();
             }
 
             @Override
@@ -54,7 +54,7 @@ public final class GetPopupsData extends Message {
                 // A null global stays null; otherwise global and each popup are redacted, and
                 // unknown fields are dropped.
                 return value.copy(popupGlobal != null ? PopupGlobal.ADAPTER.redact(popupGlobal) : null,
-                        Internal._redactElements(value.getData(), Popup.ADAPTER), ByteString.EMPTY);
+                        value.getData().stream().map(Popup.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             @Override
@@ -112,7 +112,7 @@ public final class GetPopupsData extends Message {
     }
 
     public GetPopupsData(PopupGlobal popupGlobal, List data, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : popupGlobal, (mask & 2) != 0 ? CollectionsKt.a() : data, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? null : popupGlobal, (mask & 2) != 0 ? CollectionsKt.emptyList() : data, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public GetPopupsData(PopupGlobal popupGlobal, List<Popup> data, ByteString unknownFields) {
@@ -179,7 +179,7 @@ public final class GetPopupsData extends Message {
         if (!this.data.isEmpty()) {
             arrayList.add("data=" + this.data);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "GetPopupsData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "GetPopupsData{", "}", -1, "...", null);
     }
 
     public final GetPopupsData copy(PopupGlobal popupGlobal, List<Popup> data, ByteString unknownFields) {

@@ -53,7 +53,7 @@ public final class BottomTabResponseData extends Message {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Mask 6 sets bits 1 and 2, which keep both time strings. The tabs are replaced by
                 // their redacted copies, and unknown fields are dropped.
-                return copy$default(value, Internal._redactElements(value.getTabs(), Tab.ADAPTER), null, null, ByteString.EMPTY, 6, null);
+                return copy$default(value, value.getTabs().stream().map(Tab.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, ByteString.EMPTY, 6, null);
             }
 
             @Override

@@ -35,11 +35,11 @@ public final class ConfigInfo extends Message {
         public ConfigInfo redact(ConfigInfo value) {
             // Mask 2 keeps serverTime from value. configs take the redacted elements, and because
             // bit 4 is clear, unknown fields become empty.
-            return copyWithDefaults(value, Internal._redactElements(value.getConfigs(), ConfigKey.ADAPTER), null, ByteString.EMPTY, 2, null);
+            return copyWithDefaults(value, value.getConfigs().stream().map(ConfigKey.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
         }
 
         @Override
-        public ConfigInfo decode(ProtoReader reader) {
+        public ConfigInfo decode(ProtoReader reader) throws java.io.IOException {
             // Each tag-1 entry appends, so configs build up in wire order. If tag 2 appears more
             // than once, only the last string is kept.
             List mutableList = new ArrayList();
@@ -65,7 +65,7 @@ public final class ConfigInfo extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, ConfigInfo value) {
+        public void encode(ProtoWriter writer, ConfigInfo value) throws java.io.IOException {
             ConfigKey.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getConfigs());
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getServerTime());
             // Unknown fields are written after the known tags. encodedSize adds the same byte

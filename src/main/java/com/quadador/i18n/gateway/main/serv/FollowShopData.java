@@ -35,7 +35,7 @@ public final class FollowShopData extends Message {
         }
 
         @Override
-        public FollowShopData decode(ProtoReader reader) {
+        public FollowShopData decode(ProtoReader reader) throws java.io.IOException {
             String str = null;
             long beginMessage = reader.beginMessage();
             while (true) {
@@ -56,7 +56,7 @@ public final class FollowShopData extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, FollowShopData value) {
+        public void encode(ProtoWriter writer, FollowShopData value) throws java.io.IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getShopId());
             writer.writeBytes(value.unknownFields());
         }

@@ -147,7 +147,7 @@ public final class HomeCardsResponseData extends Message {
                 return HomeFeedItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getHomeCardsItem()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getRemainRefreshTime()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getServerTime()) + value.unknownFields().size();
             }
 
-            public void encode(ProtoWriter writer, HomeCardsResponseData value) {
+            public void encode(ProtoWriter writer, HomeCardsResponseData value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Known fields go out in tag order, followed by the unknown bytes retained from
@@ -158,7 +158,7 @@ public final class HomeCardsResponseData extends Message {
                 writer.writeBytes(value.unknownFields());
             }
 
-            public HomeCardsResponseData decode(ProtoReader reader) {
+            public HomeCardsResponseData decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Tag 1 may occur many times; each occurrence adds one item in wire order.
                 Object homeCardsItem = (List)(new ArrayList());
@@ -198,7 +198,7 @@ public final class HomeCardsResponseData extends Message {
                 // Mask 6 (2+4) keeps remainRefreshTime and serverTime from the source, ignoring
                 // the null arguments. List items are redacted with HomeFeedItem.ADAPTER. Bit 8 is
                 // clear, so unknown fields become EMPTY.
-                return copyWithDefaults(value, Internal._redactElements(value.getHomeCardsItem(), HomeFeedItem.ADAPTER), (String)null, (String)null, ByteString.EMPTY, 6, (Object)null);
+                return copyWithDefaults(value, value.getHomeCardsItem().stream().map(HomeFeedItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), (String)null, (String)null, ByteString.EMPTY, 6, (Object)null);
             }
         };
     }

@@ -107,14 +107,14 @@ public final class LanguageListResponseData extends Message {
                 return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.getLanguage()) + value.unknownFields().size();
             }
 
-            public void encode(ProtoWriter writer, LanguageListResponseData value) {
+            public void encode(ProtoWriter writer, LanguageListResponseData value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.getLanguage());
                 writer.writeBytes(value.unknownFields());
             }
 
-            public LanguageListResponseData decode(ProtoReader reader) {
+            public LanguageListResponseData decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Every tag-1 record adds one string, so the order of codes follows the wire.
                 Object language = (List) (new ArrayList());

@@ -108,7 +108,7 @@ public final class PreferencePopupConfig extends Message {
          Intrinsics.checkParameterIsNotNull(value, "value");
          // Each option is redacted by its own adapter, which keeps its text and id and clears only
          // its unknown fields.
-         List<PreferenceOption> redactedOptions = Internal._redactElements(value.getOptions(), PreferenceOption.ADAPTER);
+         List<PreferenceOption> redactedOptions = value.getOptions().stream().map(PreferenceOption.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
          // Mask 27 = 1+2+8+16 keeps title, detail, skip and reasonCode. Bit 4 is clear, so options
          // takes redactedOptions. Bit 32 is clear, so unknownFields becomes EMPTY.
          return PreferencePopupConfig.copyWithDefaults(value, null, null, redactedOptions, null, null, ByteString.EMPTY, 27, null);

@@ -40,11 +40,11 @@ public final class RegionListResponse extends Message {
         public RegionListResponse redact(RegionListResponse value) {
             // copy is called directly here with the redacted items and empty unknown fields, so
             // nothing from the original is kept apart from the redacted list.
-            return value.copy(Internal._redactElements(value.getRegionList(), RegionItem.ADAPTER), ByteString.EMPTY);
+            return value.copy(value.getRegionList().stream().map(RegionItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override
-        public RegionListResponse decode(ProtoReader reader) {
+        public RegionListResponse decode(ProtoReader reader) throws java.io.IOException {
             // Every tag-1 entry appends in wire order. With no entries, the response holds an
             // empty list, not null.
             List mutableList = new ArrayList();
@@ -64,7 +64,7 @@ public final class RegionListResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, RegionListResponse value) {
+        public void encode(ProtoWriter writer, RegionListResponse value) throws java.io.IOException {
             RegionItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getRegionList());
             // Unknown fields are written after the list, and encodedSize adds the same byte count.
             writer.writeBytes(value.unknownFields());

@@ -39,7 +39,7 @@ public final class SetPreferenceData extends Message {
         }
 
         @Override
-        public SetPreferenceData decode(ProtoReader protoReader) {
+        public SetPreferenceData decode(ProtoReader protoReader) throws java.io.IOException {
             ArrayList arrayList = new ArrayList();
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -61,7 +61,7 @@ public final class SetPreferenceData extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, SetPreferenceData setPreferenceData) {
+        public void encode(ProtoWriter protoWriter, SetPreferenceData setPreferenceData) throws java.io.IOException {
             // The known field is written first and the unknown bytes after it, the same layout
             // that decode reads.
             ProtoAdapter.STRING.asRepeated().encodeWithTag(protoWriter, 2, setPreferenceData.getPreferenceIds());

@@ -90,7 +90,7 @@ public final class SettingTypeList extends Message {
         if (!this.needTypeList.isEmpty()) {
             arrayList.add("needTypeList=" + this.needTypeList);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "SettingTypeList{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SettingTypeList{", "}", -1, "...", null);
     }
 
     public Void newBuilderUnsupported() {
@@ -134,7 +134,7 @@ public final class SettingTypeList extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public void encode(ProtoWriter protoWriter, SettingTypeList settingTypeList) {
+            public void encode(ProtoWriter protoWriter, SettingTypeList settingTypeList) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(protoWriter, "writer");
                 Intrinsics.checkParameterIsNotNull(settingTypeList, "value");
                 SettingType.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, settingTypeList.getNeedTypeList());
@@ -142,7 +142,7 @@ public final class SettingTypeList extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public SettingTypeList decode(ProtoReader protoReader) {
+            public SettingTypeList decode(ProtoReader protoReader) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(protoReader, "reader");
                 ArrayList arrayList = new ArrayList();
                 long beginMessage = protoReader.beginMessage();

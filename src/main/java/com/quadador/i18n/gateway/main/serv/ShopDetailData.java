@@ -88,7 +88,7 @@ public final class ShopDetailData extends Message {
         if (!this.items.isEmpty()) {
             arrayList.add("items=" + this.items);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "ShopDetailData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ShopDetailData{", "}", -1, "...", null);
     }
 
     public Void newBuilderUnsupported() {
@@ -118,7 +118,7 @@ public final class ShopDetailData extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public void encode(ProtoWriter protoWriter, ShopDetailData shopDetailData) {
+            public void encode(ProtoWriter protoWriter, ShopDetailData shopDetailData) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(protoWriter, "writer");
                 Intrinsics.checkParameterIsNotNull(shopDetailData, "value");
                 ShopDetailCardItem.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, shopDetailData.getItems());
@@ -126,7 +126,7 @@ public final class ShopDetailData extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public ShopDetailData decode(ProtoReader protoReader) {
+            public ShopDetailData decode(ProtoReader protoReader) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(protoReader, "reader");
                 ArrayList arrayList = new ArrayList();
                 long beginMessage = protoReader.beginMessage();
@@ -152,7 +152,7 @@ public final class ShopDetailData extends Message {
                 Intrinsics.checkParameterIsNotNull(shopDetailData, "value");
                 // Each item is redacted through ShopDetailCardItem.ADAPTER, and the unknown fields
                 // are dropped.
-                return shopDetailData.copy(Internal._redactElements(shopDetailData.getItems(), ShopDetailCardItem.ADAPTER), ByteString.EMPTY);
+                return shopDetailData.copy(shopDetailData.getItems().stream().map(ShopDetailCardItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
         };
     }

@@ -187,7 +187,7 @@ public final class ShopFollowListResult extends Message {
                 return ShopInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getUserFollowShopInfos()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getOffset()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getSize()) + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.getHasMore()) + EntranceInfo.ADAPTER.encodedSizeWithTag(5, value.getEntranceInfo()) + value.unknownFields().size();
             }
 
-            public void encode(ProtoWriter writer, ShopFollowListResult value) {
+            public void encode(ProtoWriter writer, ShopFollowListResult value) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Fields are written in tag order, then the unknown bytes kept from decoding. A
@@ -201,7 +201,7 @@ public final class ShopFollowListResult extends Message {
                 writer.writeBytes(value.unknownFields());
             }
 
-            public ShopFollowListResult decode(ProtoReader reader) {
+            public ShopFollowListResult decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Each tag-1 record appends one element, so entries accumulate in the order they
                 // arrive.

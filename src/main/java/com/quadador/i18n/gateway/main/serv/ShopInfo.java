@@ -43,11 +43,11 @@ public final class ShopInfo extends Message {
             // Mask 46 is 0x2 | 0x4 | 0x8 | 0x20, so name, productNum, shopDetailSchema and shopId
             // are kept from value. logo and products take the redacted arguments, and a null logo
             // stays null. Because 0x40 is clear, unknown fields become empty.
-            return copyWithDefaults(value, logo != null ? Image.ADAPTER.redact(logo) : null, null, null, null, Internal._redactElements(value.getProducts(), Product.ADAPTER), null, ByteString.EMPTY, 46, null);
+            return copyWithDefaults(value, logo != null ? Image.ADAPTER.redact(logo) : null, null, null, null, value.getProducts().stream().map(Product.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 46, null);
         }
 
         @Override
-        public ShopInfo decode(ProtoReader reader) {
+        public ShopInfo decode(ProtoReader reader) throws java.io.IOException {
             List mutableList = new ArrayList();
             Image image = null;
             String str = null;
@@ -94,7 +94,7 @@ public final class ShopInfo extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, ShopInfo value) {
+        public void encode(ProtoWriter writer, ShopInfo value) throws java.io.IOException {
             Image.ADAPTER.encodeWithTag(writer, 1, value.getLogo());
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getName());
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getProductNum());

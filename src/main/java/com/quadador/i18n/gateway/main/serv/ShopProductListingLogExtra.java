@@ -106,7 +106,7 @@ public final class ShopProductListingLogExtra extends Message {
         if (str2 != null) {
             arrayList.add("requestId=" + str2);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "ShopProductListingLogExtra{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ShopProductListingLogExtra{", "}", -1, "...", null);
     }
 
     public Void newBuilderUnsupported() {
@@ -152,7 +152,7 @@ public final class ShopProductListingLogExtra extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public void encode(ProtoWriter protoWriter, ShopProductListingLogExtra shopProductListingLogExtra) {
+            public void encode(ProtoWriter protoWriter, ShopProductListingLogExtra shopProductListingLogExtra) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(protoWriter, "writer");
                 Intrinsics.checkParameterIsNotNull(shopProductListingLogExtra, "value");
                 // The field order is tag 1, then tag 2, then the raw unknown fields. This must
@@ -163,7 +163,7 @@ public final class ShopProductListingLogExtra extends Message {
             }
 
             @Override // com.squareup.wire.ProtoAdapter
-            public ShopProductListingLogExtra decode(ProtoReader protoReader) {
+            public ShopProductListingLogExtra decode(ProtoReader protoReader) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(protoReader, "reader");
                 long beginMessage = protoReader.beginMessage();
                 // Both fields start as null, so a tag absent from the input leaves its field null

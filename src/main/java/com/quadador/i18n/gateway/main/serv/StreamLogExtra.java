@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.main.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.common.RecommendInfo;
+import com.quadador.i18n.gateway.main.serv.RecommendInfo;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -92,7 +92,7 @@ public final class StreamLogExtra extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     private final String channelId;
     @SerializedName("recommend_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.RecommendInfo#ADAPTER", tag = 1)
+    @WireField(adapter = "com.quadador.i18n.gateway.main.serv.RecommendInfo#ADAPTER", tag = 1)
     private final RecommendInfo recommendInfo;
     @SerializedName("request_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)

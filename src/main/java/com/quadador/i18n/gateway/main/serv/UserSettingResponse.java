@@ -2,7 +2,7 @@ package com.quadador.i18n.gateway.main.serv;
 
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.common.Image;
-import com.quadador.i18n.gateway.main.data.NotificationSetting;
+import app.notification.NotificationSetting;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -136,7 +136,7 @@ public final class UserSettingResponse extends Message {
     private final Image avatar;
 
     @SerializedName("email_notification_setting")
-    @WireField(adapter = "com.quadador.i18n.gateway.main.data.NotificationSetting#ADAPTER", tag = 4)
+    @WireField(adapter = "app.notification.NotificationSetting#ADAPTER", tag = 4)
     private final NotificationSetting emailNotificationSetting;
 
     @SerializedName("mask_email")
@@ -148,7 +148,7 @@ public final class UserSettingResponse extends Message {
     private final String nickname;
 
     @SerializedName("push_notification_setting")
-    @WireField(adapter = "com.quadador.i18n.gateway.main.data.NotificationSetting#ADAPTER", tag = 5)
+    @WireField(adapter = "app.notification.NotificationSetting#ADAPTER", tag = 5)
     private final NotificationSetting pushNotificationSetting;
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package com.quadador.i18n.gateway.promotion.serv;
 
 import com.bytedance.janus.mobile.BaseResponse;
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.common.RefreshType;
+import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package com.quadador.i18n.gateway.promotion.serv;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.promotion.data.CustomImageConfig;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,10 +48,10 @@ public final class ChannelCardCustomConfig extends Message {
       new Companion(null);
    }
 
-   public static final ProtoAdapter<ChannelCardCustomConfig> ADAPTER = new ProtoAdapter<ChannelCardCustomConfig>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ChannelCardCustomConfig.class)) {
+   public static final ProtoAdapter<ChannelCardCustomConfig> ADAPTER = new ProtoAdapter<ChannelCardCustomConfig>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ChannelCardCustomConfig.class)) {
       @Override
       public ChannelCardCustomConfig decode(ProtoReader reader) throws IOException {
-         Intrinsics.c(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // The list starts empty, so a message without tag 1 decodes to an empty list rather than
          // null.
          List<ChannelCell> cells = new ArrayList<>();
@@ -92,8 +92,8 @@ public final class ChannelCardCustomConfig extends Message {
 
       @Override
       public void encode(ProtoWriter writer, ChannelCardCustomConfig value) throws IOException {
-         Intrinsics.c(writer, "writer");
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Fields are written in tag order, and the kept unknown bytes follow them.
          ChannelCell.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getCells());
          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getBgColor());
@@ -103,17 +103,17 @@ public final class ChannelCardCustomConfig extends Message {
 
       @Override
       public int encodedSize(ChannelCardCustomConfig value) {
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Must count exactly what encode writes, with the same tags. An enclosing message relies
          // on this size for its length prefix.
-         return ChannelCell.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getCells()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getBgColor()) + CustomImageConfig.ADAPTER.encodedSizeWithTag(3, value.getBgImage()) + value.unknownFields().s();
+         return ChannelCell.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getCells()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getBgColor()) + CustomImageConfig.ADAPTER.encodedSizeWithTag(3, value.getBgImage()) + value.unknownFields().size();
       }
 
       @Override
       public ChannelCardCustomConfig redact(ChannelCardCustomConfig value) {
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Each cell is redacted through its own adapter.
-         List cells = Internal._redactElements(value.getCells(), ChannelCell.ADAPTER);
+         List cells = value.getCells().stream().map(ChannelCell.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
          CustomImageConfig bgImage = value.getBgImage();
          if (bgImage != null) {
             bgImage = CustomImageConfig.ADAPTER.redact(bgImage);
@@ -123,14 +123,14 @@ public final class ChannelCardCustomConfig extends Message {
 
          // Mask 2 sets only the bgColor bit, so bgColor keeps its current value. Cells, bgImage
          // and the unknown fields take the values passed here.
-         return ChannelCardCustomConfig.copy$default(value, cells, null, bgImage, ByteString.r, 2, null);
+         return ChannelCardCustomConfig.copy$default(value, cells, null, bgImage, ByteString.EMPTY, 2, null);
       }
    };
 
    public ChannelCardCustomConfig(List<ChannelCell> cells, String bgColor, CustomImageConfig bgImage, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      Intrinsics.c(cells, "cells");
-      Intrinsics.c(unknownFields, "unknownFields");
+      Intrinsics.checkNotNullParameter(cells, "cells");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       this.cells = cells;
       this.bgColor = bgColor;
       this.bgImage = bgImage;
@@ -138,7 +138,7 @@ public final class ChannelCardCustomConfig extends Message {
 
    // Fills every argument whose bit is set in the mask with its default value.
    public ChannelCardCustomConfig(List cells, String bgColor, CustomImageConfig bgImage, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? CollectionsKt.a() : cells, (mask & 2) != 0 ? null : bgColor, (mask & 4) != 0 ? null : bgImage, (mask & 8) != 0 ? ByteString.r : unknownFields);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : cells, (mask & 2) != 0 ? null : bgColor, (mask & 4) != 0 ? null : bgImage, (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
    }
 
    public ChannelCardCustomConfig() {
@@ -170,10 +170,10 @@ public final class ChannelCardCustomConfig extends Message {
       ChannelCardCustomConfig that = (ChannelCardCustomConfig) other;
       // Unknown fields are compared too. Two configs with equal cells, color and image but
       // different unknown bytes are not equal.
-      return Intrinsics.a(unknownFields(), that.unknownFields())
-         && Intrinsics.a(cells, that.cells)
-         && Intrinsics.a(bgColor, that.bgColor)
-         && Intrinsics.a(bgImage, that.bgImage);
+      return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+         && Intrinsics.areEqual(cells, that.cells)
+         && Intrinsics.areEqual(bgColor, that.bgColor)
+         && Intrinsics.areEqual(bgImage, that.bgImage);
    }
 
    @Override
@@ -218,12 +218,12 @@ public final class ChannelCardCustomConfig extends Message {
       if (bgImage != null) {
          parts.add("bgImage=" + bgImage);
       }
-      return CollectionsKt.a(parts, ", ", "ChannelCardCustomConfig{", "}", 0, null, null, 56, null);
+      return CollectionsKt.joinToString(parts, ", ", "ChannelCardCustomConfig{", "}", -1, "...", null);
    }
 
    public final ChannelCardCustomConfig copy(List<ChannelCell> cells, String bgColor, CustomImageConfig bgImage, ByteString unknownFields) {
-      Intrinsics.c(cells, "cells");
-      Intrinsics.c(unknownFields, "unknownFields");
+      Intrinsics.checkNotNullParameter(cells, "cells");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       return new ChannelCardCustomConfig(cells, bgColor, bgImage, unknownFields);
    }
 

@@ -53,7 +53,7 @@ public final class CouponCardConfig extends Message {
             }
 
             @Override
-            public CouponCardConfig decode(ProtoReader reader) {
+            public CouponCardConfig decode(ProtoReader reader) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
                 List<String> list = new ArrayList<>();
                 long beginMessage = reader.beginMessage();
@@ -84,7 +84,7 @@ public final class CouponCardConfig extends Message {
             }
 
             @Override
-            public void encode(ProtoWriter writer, CouponCardConfig value) {
+            public void encode(ProtoWriter writer, CouponCardConfig value) throws java.io.IOException {
                 Intrinsics.checkParameterIsNotNull(writer, "writer");
                 Intrinsics.checkParameterIsNotNull(value, "value");
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.getCouponTypeIds());
@@ -177,7 +177,7 @@ public final class CouponCardConfig extends Message {
         if (this.bgImage != null) {
             arrayList.add("bgImage=" + this.bgImage);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "CouponCardConfig{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "CouponCardConfig{", "}", -1, "...", null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quadador.i18n.gateway.promotion.serv;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 
-import generated.gateway.api.model.common.RefreshType;
+import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
 import app.promotion.PromotionTab;
 
 import kotlin.jvm.internal.Intrinsics;

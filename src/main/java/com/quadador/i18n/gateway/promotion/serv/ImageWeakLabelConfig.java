@@ -61,7 +61,7 @@ public final class ImageWeakLabelConfig extends Message {
             public ImageWeakLabelConfig redact(ImageWeakLabelConfig value) {
                 // Each image element is redacted through its own adapter, and the unknown fields
                 // are dropped.
-                return value.copy(Internal._redactElements(value.getImage(), CustomImageConfig.ADAPTER), ByteString.EMPTY);
+                return value.copy(value.getImage().stream().map(CustomImageConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             public ImageWeakLabelConfig decode(ProtoReader reader) throws IOException {

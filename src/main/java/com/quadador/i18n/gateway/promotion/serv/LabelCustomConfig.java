@@ -26,15 +26,15 @@ public final class LabelCustomConfig extends Message {
      * exactly the fields that encode writes, or the length written for an enclosing message will
      * be wrong.
      */
-    public static final ProtoAdapter<LabelCustomConfig> ADAPTER = new ProtoAdapter<LabelCustomConfig>(FieldEncoding.LENGTH_DELIMITED, j.g0.d.c0.a(LabelCustomConfig.class)) {
+    public static final ProtoAdapter<LabelCustomConfig> ADAPTER = new ProtoAdapter<LabelCustomConfig>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LabelCustomConfig.class)) {
         public int encodedSize(LabelCustomConfig labelCustomConfig) {
-            j.g0.d.n_2.c(labelCustomConfig, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelCustomConfig, "value");
             return ProtoAdapter.INT32.encodedSizeWithTag(1, labelCustomConfig.getPriority()) + ProductPool.ADAPTER.encodedSizeWithTag(2, labelCustomConfig.getProductPool()) + Label.ADAPTER.asRepeated().encodedSizeWithTag(3, labelCustomConfig.getLabels()) + labelCustomConfig.unknownFields().s();
         }
 
-        public void encode(ProtoWriter protoWriter, LabelCustomConfig labelCustomConfig) {
-            j.g0.d.n_2.c(protoWriter, "writer");
-            j.g0.d.n_2.c(labelCustomConfig, "value");
+        public void encode(ProtoWriter protoWriter, LabelCustomConfig labelCustomConfig) throws java.io.IOException {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelCustomConfig, "value");
             ProtoAdapter.INT32.encodeWithTag(protoWriter, 1, labelCustomConfig.getPriority());
             ProductPool.ADAPTER.encodeWithTag(protoWriter, 2, labelCustomConfig.getProductPool());
             Label.ADAPTER.asRepeated().encodeWithTag(protoWriter, 3, labelCustomConfig.getLabels());
@@ -43,8 +43,8 @@ public final class LabelCustomConfig extends Message {
             protoWriter.writeBytes(labelCustomConfig.unknownFields());
         }
 
-        public LabelCustomConfig decode(ProtoReader protoReader) {
-            j.g0.d.n_2.c(protoReader, "reader");
+        public LabelCustomConfig decode(ProtoReader protoReader) throws java.io.IOException {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "reader");
             Integer num = 0;
             ProductPool productPool = null;
             List arrayList = new ArrayList();
@@ -52,7 +52,7 @@ public final class LabelCustomConfig extends Message {
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    l.e_2 endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                    okio.ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                     Object obj = LabelCustomConfig.ADAPTER;
                     if (num == null) {
                         throw Internal.missingRequiredFields(num, "priority");
@@ -86,29 +86,29 @@ public final class LabelCustomConfig extends Message {
 
         public LabelCustomConfig redact(LabelCustomConfig labelCustomConfig) {
             LabelCustomConfig labelCustomConfig2;
-            j.g0.d.n_2.c(labelCustomConfig, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelCustomConfig, "value");
             // Mask 1 makes copy$default take priority from the original, so the 0 passed here is
             // ignored. Product pool and every label are redacted, and the unknown fields are
             // replaced by the fixed value passed.
-            labelCustomConfig2 = LabelCustomConfig.copy$default(labelCustomConfig, 0, ProductPool.ADAPTER.redact(labelCustomConfig.getProductPool()), Internal._redactElements(labelCustomConfig.getLabels(), Label.ADAPTER), l.e_2.r, 1, null);
+            labelCustomConfig2 = LabelCustomConfig.copy$default(labelCustomConfig, 0, ProductPool.ADAPTER.redact(labelCustomConfig.getProductPool()), labelCustomConfig.getLabels().stream().map(Label.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), okio.ByteString.EMPTY, 1, null);
             return labelCustomConfig2;
         }
     };
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", label = WireField.Label.REQUIRED, tag = 1)
-    @com.google.gson.v.c("priority")
+    @com.google.gson.annotations.SerializedName("priority")
     private final int priority;
     @WireField(adapter = "com.quadador.i18n.gateway.promotion.serv.ProductPool#ADAPTER", label = WireField.Label.REQUIRED, tag = 2)
-    @com.google.gson.v.c("product_pool")
+    @com.google.gson.annotations.SerializedName("product_pool")
     private final ProductPool productPool;
     @WireField(adapter = "com.quadador.i18n.gateway.promotion.serv.Label#ADAPTER", label = WireField.Label.REPEATED, tag = 3)
-    @com.google.gson.v.c("labels")
+    @com.google.gson.annotations.SerializedName("labels")
     private final List<Label> labels;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(j.g0.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -125,10 +125,10 @@ public final class LabelCustomConfig extends Message {
         return this.productPool;
     }
 
-    public final LabelCustomConfig copy(int i, ProductPool productPool, List<Label> list, l.e_2 byteString) {
-        j.g0.d.n_2.c(productPool, "productPool");
-        j.g0.d.n_2.c(list, "labels");
-        j.g0.d.n_2.c(byteString, "unknownFields");
+    public final LabelCustomConfig copy(int i, ProductPool productPool, List<Label> list, okio.ByteString byteString) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPool, "productPool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "labels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new LabelCustomConfig(i, productPool, list, byteString);
     }
 
@@ -147,13 +147,13 @@ public final class LabelCustomConfig extends Message {
         if (!this.labels.isEmpty()) {
             arrayList.add("labels=" + this.labels);
         }
-        return j.b0.k_2.a(arrayList, ", ", "LabelCustomConfig{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "LabelCustomConfig{", "}", -1, "...", null);
     }
 
-    public LabelCustomConfig(int i, ProductPool productPool, List<Label> list, l.e_2 byteString) {
-        j.g0.d.n_2.c(productPool, "productPool");
-        j.g0.d.n_2.c(list, "labels");
-        j.g0.d.n_2.c(byteString, "unknownFields");
+    public LabelCustomConfig(int i, ProductPool productPool, List<Label> list, okio.ByteString byteString) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productPool, "productPool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "labels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         super(ADAPTER, byteString);
         this.priority = i;
         this.productPool = productPool;
@@ -171,7 +171,7 @@ public final class LabelCustomConfig extends Message {
         LabelCustomConfig labelCustomConfig = (LabelCustomConfig) obj;
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different extra tags are unequal.
-        if (!j.g0.d.n_2.a(unknownFields(), labelCustomConfig.unknownFields()) || this.priority != labelCustomConfig.priority || !j.g0.d.n_2.a(this.productPool, labelCustomConfig.productPool) || !j.g0.d.n_2.a(this.labels, labelCustomConfig.labels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unknownFields(), labelCustomConfig.unknownFields()) || this.priority != labelCustomConfig.priority || !kotlin.jvm.internal.Intrinsics.areEqual(this.productPool, labelCustomConfig.productPool) || !kotlin.jvm.internal.Intrinsics.areEqual(this.labels, labelCustomConfig.labels)) {
             z = false;
         }
         return z;
@@ -196,7 +196,7 @@ public final class LabelCustomConfig extends Message {
      * that value from the original. For example, mask 5 keeps priority and labels and uses the
      * passed productPool and unknown fields.
      */
-    public static LabelCustomConfig copy$default(LabelCustomConfig labelCustomConfig, int i, ProductPool productPool, List list, l.e_2 byteString, int i2, Object obj) {
+    public static LabelCustomConfig copy$default(LabelCustomConfig labelCustomConfig, int i, ProductPool productPool, List list, okio.ByteString byteString, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             i = labelCustomConfig.priority;
         }

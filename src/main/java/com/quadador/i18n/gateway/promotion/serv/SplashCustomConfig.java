@@ -1,6 +1,6 @@
 package com.quadador.i18n.gateway.promotion.serv;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.promotion.data.CustomImageConfig;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,10 +41,10 @@ public final class SplashCustomConfig extends Message {
       new Companion(null);
    }
 
-   public static final ProtoAdapter<SplashCustomConfig> ADAPTER = new ProtoAdapter<SplashCustomConfig>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(SplashCustomConfig.class)) {
+   public static final ProtoAdapter<SplashCustomConfig> ADAPTER = new ProtoAdapter<SplashCustomConfig>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SplashCustomConfig.class)) {
       @Override
       public SplashCustomConfig decode(ProtoReader reader) throws IOException {
-         Intrinsics.c(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // The list starts empty, so a message without tag 1 decodes to an empty list rather than
          // null.
          List<CustomImageConfig> images = new ArrayList<>();
@@ -79,8 +79,8 @@ public final class SplashCustomConfig extends Message {
 
       @Override
       public void encode(ProtoWriter writer, SplashCustomConfig value) throws IOException {
-         Intrinsics.c(writer, "writer");
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         Intrinsics.checkNotNullParameter(value, "value");
          CustomImageConfig.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getImages());
          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getSchema());
          // Unknown bytes go after the known fields.
@@ -89,32 +89,32 @@ public final class SplashCustomConfig extends Message {
 
       @Override
       public int encodedSize(SplashCustomConfig value) {
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Must stay in step with encode, with the same fields and tags. Otherwise the length an
          // enclosing message writes is wrong.
-         return CustomImageConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getImages()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getSchema()) + value.unknownFields().s();
+         return CustomImageConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getImages()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getSchema()) + value.unknownFields().size();
       }
 
       @Override
       public SplashCustomConfig redact(SplashCustomConfig value) {
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Mask 2 sets only the schema bit, so schema keeps its current value. Images are redacted
          // element by element.
-         return SplashCustomConfig.copy$default(value, Internal._redactElements(value.getImages(), CustomImageConfig.ADAPTER), null, ByteString.r, 2, null);
+         return SplashCustomConfig.copy$default(value, value.getImages().stream().map(CustomImageConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
       }
    };
 
    public SplashCustomConfig(List<CustomImageConfig> images, String schema, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      Intrinsics.c(images, "images");
-      Intrinsics.c(unknownFields, "unknownFields");
+      Intrinsics.checkNotNullParameter(images, "images");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       this.images = images;
       this.schema = schema;
    }
 
    // Fills every argument whose bit is set in the mask with its default value.
    public SplashCustomConfig(List images, String schema, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? CollectionsKt.a() : images, (mask & 2) != 0 ? null : schema, (mask & 4) != 0 ? ByteString.r : unknownFields);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : images, (mask & 2) != 0 ? null : schema, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
    }
 
    public SplashCustomConfig() {
@@ -141,9 +141,9 @@ public final class SplashCustomConfig extends Message {
       SplashCustomConfig that = (SplashCustomConfig) other;
       // Unknown fields are compared too, so equal images and schema alone do not make two configs
       // equal.
-      return Intrinsics.a(unknownFields(), that.unknownFields())
-         && Intrinsics.a(images, that.images)
-         && Intrinsics.a(schema, that.schema);
+      return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+         && Intrinsics.areEqual(images, that.images)
+         && Intrinsics.areEqual(schema, that.schema);
    }
 
    @Override
@@ -183,12 +183,12 @@ public final class SplashCustomConfig extends Message {
       if (schema != null) {
          parts.add("schema=" + schema);
       }
-      return CollectionsKt.a(parts, ", ", "SplashCustomConfig{", "}", 0, null, null, 56, null);
+      return CollectionsKt.joinToString(parts, ", ", "SplashCustomConfig{", "}", -1, "...", null);
    }
 
    public final SplashCustomConfig copy(List<CustomImageConfig> images, String schema, ByteString unknownFields) {
-      Intrinsics.c(images, "images");
-      Intrinsics.c(unknownFields, "unknownFields");
+      Intrinsics.checkNotNullParameter(images, "images");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       return new SplashCustomConfig(images, schema, unknownFields);
    }
 

@@ -13,7 +13,7 @@ public enum Strength implements WireEnum {
     Waist(3);
     
     public static final Companion Companion = new Companion(null);
-    public static final ProtoAdapter<Strength> ADAPTER = new EnumAdapter<Strength>(j.g0.d.c0.a(Strength.class)) {
+    public static final ProtoAdapter<Strength> ADAPTER = new EnumAdapter<Strength>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Strength.class)) {
         @Override
         protected Strength fromValue(int i) {
             return Strength.Companion.fromValue(i);
@@ -42,7 +42,7 @@ public enum Strength implements WireEnum {
             return Strength.Waist;
         }
 
-        public Companion(j.g0.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.gateway.promotion.serv;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.promotion.data.CustomImageConfig;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public final class StrongLabel extends Message {
       new StrongLabel.Companion(null);
    }
 
-   public static final ProtoAdapter<StrongLabel> ADAPTER = new ProtoAdapter<StrongLabel>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(StrongLabel.class)) {
+   public static final ProtoAdapter<StrongLabel> ADAPTER = new ProtoAdapter<StrongLabel>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(StrongLabel.class)) {
       @Override
       public StrongLabel decode(ProtoReader reader) throws IOException {
-         Intrinsics.c(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // Both lists start empty, so either one may decode as empty but never as null.
          List<CustomImageConfig> feed = new ArrayList<>();
          List<CustomImageConfig> title = new ArrayList<>();
@@ -79,8 +79,8 @@ public final class StrongLabel extends Message {
 
       @Override
       public void encode(ProtoWriter writer, StrongLabel value) throws IOException {
-         Intrinsics.c(writer, "writer");
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(writer, "writer");
+         Intrinsics.checkNotNullParameter(value, "value");
          CustomImageConfig.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getFeed());
          // Swapping these tags would silently move images between feed and title for any reader.
          CustomImageConfig.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.getTitle());
@@ -89,31 +89,31 @@ public final class StrongLabel extends Message {
 
       @Override
       public int encodedSize(StrongLabel value) {
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Must sum the same two lists and tags that encode writes, plus the unknown bytes.
-         return CustomImageConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getFeed()) + CustomImageConfig.ADAPTER.asRepeated().encodedSizeWithTag(2, value.getTitle()) + value.unknownFields().s();
+         return CustomImageConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getFeed()) + CustomImageConfig.ADAPTER.asRepeated().encodedSizeWithTag(2, value.getTitle()) + value.unknownFields().size();
       }
 
       @Override
       public StrongLabel redact(StrongLabel value) {
-         Intrinsics.c(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          // Both lists are redacted element by element, and the unknown fields are replaced.
-         return value.copy(Internal._redactElements(value.getFeed(), CustomImageConfig.ADAPTER), Internal._redactElements(value.getTitle(), CustomImageConfig.ADAPTER), ByteString.r);
+         return value.copy(value.getFeed().stream().map(CustomImageConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), value.getTitle().stream().map(CustomImageConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
       }
    };
 
    public StrongLabel(List<CustomImageConfig> feed, List<CustomImageConfig> title, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      Intrinsics.c(feed, "feed");
-      Intrinsics.c(title, "title");
-      Intrinsics.c(unknownFields, "unknownFields");
+      Intrinsics.checkNotNullParameter(feed, "feed");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       this.feed = feed;
       this.title = title;
    }
 
    // Fills every argument whose bit is set in the mask with its default value.
    public StrongLabel(List feed, List title, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? CollectionsKt.a() : feed, (mask & 2) != 0 ? CollectionsKt.a() : title, (mask & 4) != 0 ? ByteString.r : unknownFields);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : feed, (mask & 2) != 0 ? CollectionsKt.emptyList() : title, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
    }
 
    public StrongLabel() {
@@ -139,9 +139,9 @@ public final class StrongLabel extends Message {
       }
       StrongLabel that = (StrongLabel) other;
       // Unknown fields take part, so equal lists alone do not make two labels equal.
-      return Intrinsics.a(unknownFields(), that.unknownFields())
-         && Intrinsics.a(feed, that.feed)
-         && Intrinsics.a(title, that.title);
+      return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+         && Intrinsics.areEqual(feed, that.feed)
+         && Intrinsics.areEqual(title, that.title);
    }
 
    @Override
@@ -180,13 +180,13 @@ public final class StrongLabel extends Message {
       if (!title.isEmpty()) {
          parts.add("title=" + title);
       }
-      return CollectionsKt.a(parts, ", ", "StrongLabel{", "}", 0, null, null, 56, null);
+      return CollectionsKt.joinToString(parts, ", ", "StrongLabel{", "}", -1, "...", null);
    }
 
    public final StrongLabel copy(List<CustomImageConfig> feed, List<CustomImageConfig> title, ByteString unknownFields) {
-      Intrinsics.c(feed, "feed");
-      Intrinsics.c(title, "title");
-      Intrinsics.c(unknownFields, "unknownFields");
+      Intrinsics.checkNotNullParameter(feed, "feed");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       return new StrongLabel(feed, title, unknownFields);
    }
 

@@ -61,7 +61,7 @@ public final class WordArtFeatureConfig extends Message {
             public WordArtFeatureConfig redact(WordArtFeatureConfig value) {
                 // Each image element is redacted through its own adapter, and the unknown fields
                 // are dropped.
-                return value.copy(Internal._redactElements(value.getImage(), CustomImageConfig.ADAPTER), ByteString.EMPTY);
+                return value.copy(value.getImage().stream().map(CustomImageConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             public WordArtFeatureConfig decode(ProtoReader reader) throws IOException {

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import app.gateway.common.model.entrance.EntranceInfo;
 
-import j.g0.d.c0;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,17 +29,17 @@ public final class CategoryHomeResponseData extends Message {
      * encodedSize and encode must cover the same four tags in the same way, or the length written
      * for this message will not match its bytes.
      */
-    public static final ProtoAdapter<CategoryHomeResponseData> ADAPTER = new ProtoAdapter<CategoryHomeResponseData>(FieldEncoding.LENGTH_DELIMITED, c0.a(CategoryHomeResponseData.class)) {
+    public static final ProtoAdapter<CategoryHomeResponseData> ADAPTER = new ProtoAdapter<CategoryHomeResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CategoryHomeResponseData.class)) {
         public int encodedSize(CategoryHomeResponseData categoryHomeResponseData) {
-            j.g0.d.n_2.c(categoryHomeResponseData, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryHomeResponseData, "value");
             // Null optional fields add nothing to the size and are not written, so absent values
             // stay absent on the wire.
             return FeCategory.ADAPTER.asRepeated().encodedSizeWithTag(1, categoryHomeResponseData.getFeCategory()) + ProtoAdapter.STRING.encodedSizeWithTag(2, categoryHomeResponseData.getHint()) + ProtoAdapter.STRING.encodedSizeWithTag(3, categoryHomeResponseData.getTreeId()) + EntranceInfo.ADAPTER.encodedSizeWithTag(4, categoryHomeResponseData.getEntranceInfo()) + categoryHomeResponseData.unknownFields().s();
         }
 
-        public void encode(ProtoWriter protoWriter, CategoryHomeResponseData categoryHomeResponseData) {
-            j.g0.d.n_2.c(protoWriter, "writer");
-            j.g0.d.n_2.c(categoryHomeResponseData, "value");
+        public void encode(ProtoWriter protoWriter, CategoryHomeResponseData categoryHomeResponseData) throws java.io.IOException {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryHomeResponseData, "value");
             FeCategory.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, categoryHomeResponseData.getFeCategory());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, categoryHomeResponseData.getHint());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, categoryHomeResponseData.getTreeId());
@@ -47,8 +47,8 @@ public final class CategoryHomeResponseData extends Message {
             protoWriter.writeBytes(categoryHomeResponseData.unknownFields());
         }
 
-        public CategoryHomeResponseData decode(ProtoReader protoReader) {
-            j.g0.d.n_2.c(protoReader, "reader");
+        public CategoryHomeResponseData decode(ProtoReader protoReader) throws java.io.IOException {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "reader");
             // Defaults for tags that never appear are an empty category list and null for the
             // rest.
             List arrayList = new ArrayList();
@@ -88,34 +88,34 @@ public final class CategoryHomeResponseData extends Message {
 
         public CategoryHomeResponseData redact(CategoryHomeResponseData categoryHomeResponseData) {
             CategoryHomeResponseData copy;
-            j.g0.d.n_2.c(categoryHomeResponseData, "value");
-            List _redactElements = Internal._redactElements(categoryHomeResponseData.getFeCategory(), FeCategory.ADAPTER);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryHomeResponseData, "value");
+            List _redactElements = categoryHomeResponseData.getFeCategory().stream().map(FeCategory.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             EntranceInfo entranceInfo = categoryHomeResponseData.getEntranceInfo();
             // Mask 6 makes copy$default keep hint and tree id from the original, so the two nulls
             // passed here are ignored. Categories are redacted one by one, entrance info only when
             // present, and the unknown fields are replaced by the fixed value passed.
-            copy = CategoryHomeResponseData.copy$default(categoryHomeResponseData, _redactElements, null, null, entranceInfo != null ? EntranceInfo.ADAPTER.redact(entranceInfo) : null, l.e_2.r, 6, null);
+            copy = CategoryHomeResponseData.copy$default(categoryHomeResponseData, _redactElements, null, null, entranceInfo != null ? EntranceInfo.ADAPTER.redact(entranceInfo) : null, okio.ByteString.EMPTY, 6, null);
             return copy;
         }
     };
     @WireField(adapter = "com.quadador.i18n.gateway.search.serv.FeCategory#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
-    @com.google.gson.v.c("fe_category")
+    @com.google.gson.annotations.SerializedName("fe_category")
     private final List<FeCategory> feCategory;
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
-    @com.google.gson.v.c("hint")
+    @com.google.gson.annotations.SerializedName("hint")
     private final String hint;
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
-    @com.google.gson.v.c("tree_id")
+    @com.google.gson.annotations.SerializedName("tree_id")
     private final String treeId;
     @WireField(adapter = "com.quadador.i18n.gateway.common.EntranceInfo#ADAPTER", tag = 4)
-    @com.google.gson.v.c("entrance_info")
+    @com.google.gson.annotations.SerializedName("entrance_info")
     private final EntranceInfo entranceInfo;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(j.g0.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -136,9 +136,9 @@ public final class CategoryHomeResponseData extends Message {
         return this.treeId;
     }
 
-    public final CategoryHomeResponseData copy(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, l.e_2 byteString) {
-        j.g0.d.n_2.c(list, "feCategory");
-        j.g0.d.n_2.c(byteString, "unknownFields");
+    public final CategoryHomeResponseData copy(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "feCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new CategoryHomeResponseData(list, str, str2, entranceInfo2, byteString);
     }
 
@@ -164,12 +164,12 @@ public final class CategoryHomeResponseData extends Message {
         if (this.entranceInfo != null) {
             arrayList.add("entranceInfo=" + this.entranceInfo);
         }
-        return j.b0.k_2.a(arrayList, ", ", "CategoryHomeResponseData{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "CategoryHomeResponseData{", "}", -1, "...", null);
     }
 
-    public CategoryHomeResponseData(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, l.e_2 byteString) {
-        j.g0.d.n_2.c(list, "feCategory");
-        j.g0.d.n_2.c(byteString, "unknownFields");
+    public CategoryHomeResponseData(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "feCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         super(ADAPTER, byteString);
         this.feCategory = list;
         this.hint = str;
@@ -181,8 +181,8 @@ public final class CategoryHomeResponseData extends Message {
      * Defaulting constructor: bit 1 is the list, 2 hint, 4 treeId, 8 entranceInfo and 16 the
      * unknown fields. Each set bit replaces that argument with its default.
      */
-    public CategoryHomeResponseData(List list, String str, String str2, EntranceInfo entranceInfo2, l.e_2 byteString, int i, j.g0.d.g_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? j.b0.k_2.a() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : entranceInfo2, (i & 16) != 0 ? l.e_2.r : byteString);
+    public CategoryHomeResponseData(List list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : entranceInfo2, (i & 16) != 0 ? okio.ByteString.EMPTY : byteString);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class CategoryHomeResponseData extends Message {
         }
         CategoryHomeResponseData categoryHomeResponseData = (CategoryHomeResponseData) obj;
         // Unknown fields count toward equality, not only the four declared fields.
-        if (!j.g0.d.n_2.a(unknownFields(), categoryHomeResponseData.unknownFields()) || !j.g0.d.n_2.a(this.feCategory, categoryHomeResponseData.feCategory) || !j.g0.d.n_2.a((Object) this.hint, (Object) categoryHomeResponseData.hint) || !j.g0.d.n_2.a((Object) this.treeId, (Object) categoryHomeResponseData.treeId) || !j.g0.d.n_2.a(this.entranceInfo, categoryHomeResponseData.entranceInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unknownFields(), categoryHomeResponseData.unknownFields()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.feCategory, categoryHomeResponseData.feCategory) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.hint, (Object) categoryHomeResponseData.hint) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.treeId, (Object) categoryHomeResponseData.treeId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.entranceInfo, categoryHomeResponseData.entranceInfo)) {
             z = false;
         }
         return z;
@@ -223,7 +223,7 @@ public final class CategoryHomeResponseData extends Message {
      * Uses the same bit layout as the defaulting constructor, but a set bit copies the field from
      * this instance instead of using a default.
      */
-    public static CategoryHomeResponseData copy$default(CategoryHomeResponseData categoryHomeResponseData, List list, String str, String str2, EntranceInfo entranceInfo2, l.e_2 byteString, int i, Object obj) {
+    public static CategoryHomeResponseData copy$default(CategoryHomeResponseData categoryHomeResponseData, List list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString, int i, Object obj) {
         if ((i & 1) != 0) {
             list = categoryHomeResponseData.feCategory;
         }

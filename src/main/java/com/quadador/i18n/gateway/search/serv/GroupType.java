@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.c0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Only wire value 1 has a constant, and getValue rather than the ordinal is what is encoded.
@@ -13,7 +13,7 @@ public enum GroupType implements WireEnum {
     NORMAL_GROUP(1);
     
     public static final Companion Companion = new Companion(null);
-    public static final ProtoAdapter<GroupType> ADAPTER = new EnumAdapter<GroupType>(c0.a(GroupType.class)) {
+    public static final ProtoAdapter<GroupType> ADAPTER = new EnumAdapter<GroupType>(Reflection.getOrCreateKotlinClass(GroupType.class)) {
         @Override
         protected GroupType fromValue(int i) {
             return GroupType.Companion.fromValue(i);
@@ -36,7 +36,7 @@ public enum GroupType implements WireEnum {
             return GroupType.NORMAL_GROUP;
         }
 
-        public Companion(j.g0.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.c0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wire enum with values 1 and 2. getValue, not the ordinal, is what is encoded.
@@ -14,7 +14,7 @@ public enum SaleStatus implements WireEnum {
     ON_SALE(2);
     
     public static final Companion Companion = new Companion(null);
-    public static final ProtoAdapter<SaleStatus> ADAPTER = new EnumAdapter<SaleStatus>(c0.a(SaleStatus.class)) {
+    public static final ProtoAdapter<SaleStatus> ADAPTER = new EnumAdapter<SaleStatus>(Reflection.getOrCreateKotlinClass(SaleStatus.class)) {
         @Override
         protected SaleStatus fromValue(int i) {
             return SaleStatus.Companion.fromValue(i);
@@ -40,7 +40,7 @@ public enum SaleStatus implements WireEnum {
             return SaleStatus.ON_SALE;
         }
 
-        public Companion(j.g0.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

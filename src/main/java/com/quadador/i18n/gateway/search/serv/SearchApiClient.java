@@ -34,31 +34,31 @@ public interface SearchApiClient {
      * field may be null.
      */
     final class GeneralSearchRequest {
-        @com.google.gson.v.c("cursor")
+        @com.google.gson.annotations.SerializedName("cursor")
         private final Integer cursor;
-        @com.google.gson.v.c("debug")
+        @com.google.gson.annotations.SerializedName("debug")
         private final Boolean debug;
-        @com.google.gson.v.c("count")
+        @com.google.gson.annotations.SerializedName("count")
         private final Integer count;
-        @com.google.gson.v.c("extra")
+        @com.google.gson.annotations.SerializedName("extra")
         private final String extra;
-        @com.google.gson.v.c("extra_params")
+        @com.google.gson.annotations.SerializedName("extra_params")
         private final Map<String, String> extraParams;
-        @com.google.gson.v.c("filter")
+        @com.google.gson.annotations.SerializedName("filter")
         private final List<SearchFilter> filter;
-        @com.google.gson.v.c("keyword")
+        @com.google.gson.annotations.SerializedName("keyword")
         private final String keyword;
-        @com.google.gson.v.c("search_id")
+        @com.google.gson.annotations.SerializedName("search_id")
         private final String searchId;
-        @com.google.gson.v.c("sorter_type")
+        @com.google.gson.annotations.SerializedName("sorter_type")
         private final SearchSortOrder sorterType;
-        @com.google.gson.v.c("use_keyword")
+        @com.google.gson.annotations.SerializedName("use_keyword")
         private final Integer useKeyword;
 
         public GeneralSearchRequest(String str, List<SearchFilter> list, Boolean bool, Integer num, Integer num2, String str2, Map<String, String> map, String str3, SearchSortOrder searchSortOrder, Integer num3) {
-            j.g0.d.n_2.c(str, "keyword");
-            j.g0.d.n_2.c(list, "filter");
-            j.g0.d.n_2.c(map, "extraParams");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "extraParams");
             this.keyword = str;
             this.filter = list;
             this.debug = bool;
@@ -77,7 +77,7 @@ public interface SearchApiClient {
          * extraParams have no default, so bits 1, 2 and 64 have no effect. For example, mask 12
          * nulls debug and count whatever was passed.
          */
-        public GeneralSearchRequest(String str, List list, Boolean bool, Integer num, Integer num2, String str2, Map map, String str3, SearchSortOrder searchSortOrder, Integer num3, int i, j.g0.d.g_2 defaultConstructorMarker) {
+        public GeneralSearchRequest(String str, List list, Boolean bool, Integer num, Integer num2, String str2, Map map, String str3, SearchSortOrder searchSortOrder, Integer num3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this(str, list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : num2, (i & 32) != 0 ? null : str2, map, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : searchSortOrder, (i & 512) != 0 ? null : num3);
         }
 
@@ -86,7 +86,7 @@ public interface SearchApiClient {
                 if (obj instanceof GeneralSearchRequest) {
                     GeneralSearchRequest generalSearchRequest = (GeneralSearchRequest) obj;
                     // Compares all ten fields, and a null field equals only a null.
-                    if (!j.g0.d.n_2.a((Object) this.keyword, (Object) generalSearchRequest.keyword) || !j.g0.d.n_2.a(this.filter, generalSearchRequest.filter) || !j.g0.d.n_2.a(this.debug, generalSearchRequest.debug) || !j.g0.d.n_2.a(this.count, generalSearchRequest.count) || !j.g0.d.n_2.a(this.cursor, generalSearchRequest.cursor) || !j.g0.d.n_2.a((Object) this.searchId, (Object) generalSearchRequest.searchId) || !j.g0.d.n_2.a(this.extraParams, generalSearchRequest.extraParams) || !j.g0.d.n_2.a((Object) this.extra, (Object) generalSearchRequest.extra) || !j.g0.d.n_2.a(this.sorterType, generalSearchRequest.sorterType) || !j.g0.d.n_2.a(this.useKeyword, generalSearchRequest.useKeyword)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.keyword, (Object) generalSearchRequest.keyword) || !kotlin.jvm.internal.Intrinsics.areEqual(this.filter, generalSearchRequest.filter) || !kotlin.jvm.internal.Intrinsics.areEqual(this.debug, generalSearchRequest.debug) || !kotlin.jvm.internal.Intrinsics.areEqual(this.count, generalSearchRequest.count) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, generalSearchRequest.cursor) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.searchId, (Object) generalSearchRequest.searchId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.extraParams, generalSearchRequest.extraParams) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.extra, (Object) generalSearchRequest.extra) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sorterType, generalSearchRequest.sorterType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.useKeyword, generalSearchRequest.useKeyword)) {
                         return false;
                     }
                     return true;

@@ -33,15 +33,15 @@ public final class SearchFilterGroup extends Message {
      * encodedSize and encode must cover exactly the same fields, because the computed size becomes
      * the length prefix when this message is nested.
      */
-    public static final ProtoAdapter<SearchFilterGroup> ADAPTER = new ProtoAdapter<SearchFilterGroup>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(SearchFilterGroup.class)) {
+    public static final ProtoAdapter<SearchFilterGroup> ADAPTER = new ProtoAdapter<SearchFilterGroup>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SearchFilterGroup.class)) {
         public int encodedSize(SearchFilterGroup value) {
-            Intrinsics.c(value, "value");
-            return SearchFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getFilterButtons()) + GroupType.ADAPTER.encodedSizeWithTag(2, value.getStyle()) + value.unknownFields().s();
+            Intrinsics.checkNotNullParameter(value, "value");
+            return SearchFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getFilterButtons()) + GroupType.ADAPTER.encodedSizeWithTag(2, value.getStyle()) + value.unknownFields().size();
         }
 
-        public void encode(ProtoWriter writer, SearchFilterGroup value) {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(value, "value");
+        public void encode(ProtoWriter writer, SearchFilterGroup value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Fields are written in tag order, with unknown fields from decoding appended last so
             // they survive a decode and re-encode.
             SearchFilter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getFilterButtons());
@@ -49,8 +49,8 @@ public final class SearchFilterGroup extends Message {
             writer.writeBytes(value.unknownFields());
         }
 
-        public SearchFilterGroup decode(ProtoReader reader) {
-            Intrinsics.c(reader, "reader");
+        public SearchFilterGroup decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Each tag-1 record appends one element, so list order follows wire order; if tag 2
             // appears more than once, the last value wins.
             List list = new ArrayList();
@@ -84,10 +84,10 @@ public final class SearchFilterGroup extends Message {
         }
 
         public SearchFilterGroup redact(SearchFilterGroup value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Mask 2 keeps the original style, the filter list is replaced by its redacted
             // elements, and unknown fields are dropped.
-            return SearchFilterGroup.copy$default(value, Internal._redactElements(value.getFilterButtons(), SearchFilter.ADAPTER), (GroupType) null, ByteString.EMPTY, 2, (Object) null);
+            return SearchFilterGroup.copy$default(value, value.getFilterButtons().stream().map(SearchFilter.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), (GroupType) null, ByteString.EMPTY, 2, (Object) null);
         }
     };
     @WireField(adapter = "com.quadador.i18n.gateway.search.serv.SearchFilterButton#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
@@ -117,12 +117,12 @@ public final class SearchFilterGroup extends Message {
      * unknown-field bytes.
      */
     public SearchFilterGroup(List<SearchFilter> list, GroupType groupType, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.a() : list, (i & 2) != 0 ? null : groupType, (i & 4) != 0 ? ByteString.EMPTY : byteString);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : groupType, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final SearchFilterGroup copy(List<SearchFilter> list, GroupType groupType, ByteString byteString) {
-        Intrinsics.c(list, "filterButtons");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "filterButtons");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new SearchFilterGroup(list, groupType, byteString);
     }
 
@@ -190,8 +190,8 @@ public final class SearchFilterGroup extends Message {
 
     public SearchFilterGroup(List<SearchFilter> list, GroupType groupType, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "filterButtons");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "filterButtons");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.filterButtons = list;
         this.style = groupType;
     }
@@ -205,7 +205,7 @@ public final class SearchFilterGroup extends Message {
         if (this.style != null) {
             arrayList.add("style=" + this.style);
         }
-        return CollectionsKt.a(arrayList, ", ", "SearchFilterGroup{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SearchFilterGroup{", "}", -1, "...", null);
     }
 
     public static final class Companion {

@@ -25,7 +25,7 @@ public enum SearchSortOrder implements WireEnum {
     private final int value;
 
     static {
-        new EnumAdapter<SearchSortOrder>(Reflection.a(SearchSortOrder.class)) {
+        new EnumAdapter<SearchSortOrder>(Reflection.getOrCreateKotlinClass(SearchSortOrder.class)) {
             @Override
             protected SearchSortOrder fromValue(int value) {
                 Companion companion = SearchSortOrder.Companion;

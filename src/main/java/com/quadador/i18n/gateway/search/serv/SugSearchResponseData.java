@@ -32,7 +32,7 @@ public final class SugSearchResponseData extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<SugSearchResponseData> ADAPTER = new ProtoAdapter<SugSearchResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(SugSearchResponseData.class)) {
+    public static final ProtoAdapter<SugSearchResponseData> ADAPTER = new ProtoAdapter<SugSearchResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(SugSearchResponseData.class)) {
         // Map adapter with string keys and values, built once per ADAPTER instance and shared by
         // size, encode and decode.
         private final ProtoAdapter<Map<String, String>> infoAdapter;
@@ -44,15 +44,15 @@ public final class SugSearchResponseData extends Message {
         }
 
         public int encodedSize(SugSearchResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Must sum the same six fields and the unknown bytes that encode writes, or a length
             // prefix around this message will not match its bytes.
-            return SugStruct.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getSugList()) + RecommendWordQueryRecord.ADAPTER.encodedSizeWithTag(2, value.getWordsQueryRecord()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getLogExtra()) + this.infoAdapter.encodedSizeWithTag(4, value.getInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.getUserInputQuery()) + ProtoAdapter.INT64.encodedSizeWithTag(6, value.getRequestOrder()) + value.unknownFields().s();
+            return SugStruct.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getSugList()) + RecommendWordQueryRecord.ADAPTER.encodedSizeWithTag(2, value.getWordsQueryRecord()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getLogExtra()) + this.infoAdapter.encodedSizeWithTag(4, value.getInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.getUserInputQuery()) + ProtoAdapter.INT64.encodedSizeWithTag(6, value.getRequestOrder()) + value.unknownFields().size();
         }
 
-        public void encode(ProtoWriter writer, SugSearchResponseData value) {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(value, "value");
+        public void encode(ProtoWriter writer, SugSearchResponseData value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             SugStruct.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getSugList());
             RecommendWordQueryRecord.ADAPTER.encodeWithTag(writer, 2, value.getWordsQueryRecord());
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getLogExtra());
@@ -63,8 +63,8 @@ public final class SugSearchResponseData extends Message {
             writer.writeBytes(value.unknownFields());
         }
 
-        public SugSearchResponseData decode(ProtoReader reader) {
-            Intrinsics.c(reader, "reader");
+        public SugSearchResponseData decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // The list and map start empty so an absent tag 1 or tag 4 gives an empty collection,
             // never null; the scalar fields stay null when absent.
             List list = new ArrayList();
@@ -113,8 +113,8 @@ public final class SugSearchResponseData extends Message {
         }
 
         public SugSearchResponseData redact(SugSearchResponseData value) {
-            Intrinsics.c(value, "value");
-            List _redactElements = Internal._redactElements(value.getSugList(), SugStruct.ADAPTER);
+            Intrinsics.checkNotNullParameter(value, "value");
+            List _redactElements = value.getSugList().stream().map(SugStruct.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             RecommendWordQueryRecord wordsQueryRecord = value.getWordsQueryRecord();
             // Mask 60 = 4 + 8 + 16 + 32, so logExtra, info, userInputQuery and requestOrder are
             // kept from the original; the list and the nested record are replaced by redacted
@@ -173,13 +173,13 @@ public final class SugSearchResponseData extends Message {
     public SugSearchResponseData(List<SugStruct> list, RecommendWordQueryRecord recommendWordQueryRecord, String str, Map<String, String> map, String str2, Long l, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 select defaults for the seven parameters in order; a
         // clear bit uses the argument.
-        this((i & 1) != 0 ? CollectionsKt.a() : list, (i & 2) != 0 ? null : recommendWordQueryRecord, (i & 4) != 0 ? null : str, (i & 8) != 0 ? MapsKt.a() : map, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : l, (i & 64) != 0 ? ByteString.EMPTY : byteString);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : recommendWordQueryRecord, (i & 4) != 0 ? null : str, (i & 8) != 0 ? MapsKt.emptyMap() : map, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : l, (i & 64) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final SugSearchResponseData copy(List<SugStruct> list, RecommendWordQueryRecord recommendWordQueryRecord, String str, Map<String, String> map, String str2, Long l, ByteString byteString) {
-        Intrinsics.c(list, "sugList");
-        Intrinsics.c(map, "info");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "sugList");
+        Intrinsics.checkNotNullParameter(map, "info");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new SugSearchResponseData(list, recommendWordQueryRecord, str, map, str2, l, byteString);
     }
 
@@ -238,9 +238,9 @@ public final class SugSearchResponseData extends Message {
 
     public SugSearchResponseData(List<SugStruct> list, RecommendWordQueryRecord recommendWordQueryRecord, String str, Map<String, String> map, String str2, Long l, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "sugList");
-        Intrinsics.c(map, "info");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "sugList");
+        Intrinsics.checkNotNullParameter(map, "info");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.sugList = list;
         this.wordsQueryRecord = recommendWordQueryRecord;
         this.logExtra = str;
@@ -298,7 +298,7 @@ public final class SugSearchResponseData extends Message {
         if (this.requestOrder != null) {
             arrayList.add("requestOrder=" + this.requestOrder);
         }
-        return CollectionsKt.a(arrayList, ", ", "SugSearchResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "SugSearchResponseData{", "}", -1, "...", null);
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import com.quadador.i18n.gateway.common.Image;
-import com.quadador.i18n.gateway.trade.order_summary.data.OrderSummarySKU;
+import app.order.icon.OrderSummarySKU;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -113,7 +113,7 @@ public final class CheckoutSKU extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter writer, CheckoutSKU value) {
+    public void encode(ProtoWriter writer, CheckoutSKU value) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(value, "value");
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getProductId());
@@ -132,7 +132,7 @@ public final class CheckoutSKU extends Message {
     }
 
     @Override
-    public CheckoutSKU decode(ProtoReader reader) {
+    public CheckoutSKU decode(ProtoReader reader) throws java.io.IOException {
       // String fields start as "" and the ints as 0, so an absent tag 1, 2, 4, 6, 7 or 8 decodes
       // to that default. Only a missing product_cover or sku raises a missing-required-field
       // error.

@@ -22,7 +22,7 @@ import okio.ByteString;
 
 /**
  * Wire message holding a repeated list of OrderSummaryItem under tag 1. Every constructor path
- * passes the list through Intrinsics.c.
+ * passes the list through Intrinsics.checkNotNullParameter.
  */
 public final class CheckoutShopCard extends Message {
   public static final ProtoAdapter<CheckoutShopCard> ADAPTER;
@@ -43,16 +43,16 @@ public final class CheckoutShopCard extends Message {
 
   public CheckoutShopCard(List<OrderSummaryItem> list, ByteString byteString) {
     super(ADAPTER, byteString);
-    Intrinsics.c(list, "shopItem");
-    Intrinsics.c(byteString, "unknownFields");
+    Intrinsics.checkNotNullParameter(list, "shopItem");
+    Intrinsics.checkNotNullParameter(byteString, "unknownFields");
     // The list is stored by reference, so later changes by the caller show through getShopItems.
     this.shopItems = list;
   }
 
   // Each bit set in mask replaces that argument with its default value.
   public CheckoutShopCard(List list, ByteString byteString, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? CollectionsKt.a() : list,
-        (mask & 2) != 0 ? ByteString.r : byteString);
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : list,
+        (mask & 2) != 0 ? ByteString.EMPTY : byteString);
   }
 
   public final List<OrderSummaryItem> getShopItems() {
@@ -102,12 +102,12 @@ public final class CheckoutShopCard extends Message {
     if (!this.shopItems.isEmpty()) {
       arrayList.add("shopItem=" + this.shopItems);
     }
-    return CollectionsKt.a(arrayList, ", ", "CheckoutShopCard{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "CheckoutShopCard{", "}", -1, "...", null);
   }
 
   public final CheckoutShopCard copy(List<OrderSummaryItem> list, ByteString byteString) {
-    Intrinsics.c(list, "shopItem");
-    Intrinsics.c(byteString, "unknownFields");
+    Intrinsics.checkNotNullParameter(list, "shopItem");
+    Intrinsics.checkNotNullParameter(byteString, "unknownFields");
     return new CheckoutShopCard(list, byteString);
   }
 
@@ -115,11 +115,11 @@ public final class CheckoutShopCard extends Message {
     new Companion(null);
     ProtoAdapter<CheckoutShopCard> newMessageAdapter =
         new ProtoAdapter<CheckoutShopCard>(FieldEncoding.LENGTH_DELIMITED,
-            Reflection.a(CheckoutShopCard.class)) {
+            Reflection.getOrCreateKotlinClass(CheckoutShopCard.class)) {
 
           @Override
           public CheckoutShopCard decode(ProtoReader reader) throws IOException {
-            Intrinsics.c(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Each tag-1 entry is appended in wire order, and a message with no tag 1 decodes to
             // an empty list.
             ArrayList arrayList = new ArrayList();
@@ -139,8 +139,8 @@ public final class CheckoutShopCard extends Message {
 
           @Override
           public void encode(ProtoWriter writer, CheckoutShopCard checkoutShopCard) throws IOException {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(checkoutShopCard, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(checkoutShopCard, "value");
             // One tag-1 entry is written per item, so an empty list writes nothing for tag 1.
             // encodedSize must count the same entries.
             OrderSummaryItem.ADAPTER.asRepeated()
@@ -150,20 +150,19 @@ public final class CheckoutShopCard extends Message {
 
           @Override
           public int encodedSize(CheckoutShopCard checkoutShopCard) {
-            Intrinsics.c(checkoutShopCard, "value");
+            Intrinsics.checkNotNullParameter(checkoutShopCard, "value");
             return OrderSummaryItem.ADAPTER.asRepeated()
                 .encodedSizeWithTag(1, checkoutShopCard.getShopItems()) +
-                checkoutShopCard.unknownFields().s();
+                checkoutShopCard.unknownFields().size();
           }
 
           @Override
           public CheckoutShopCard redact(CheckoutShopCard checkoutShopCard) {
-            Intrinsics.c(checkoutShopCard, "value");
+            Intrinsics.checkNotNullParameter(checkoutShopCard, "value");
             // Every item is redacted through OrderSummaryItem.ADAPTER, and unknownFields is
-            // replaced by ByteString.r.
+            // replaced by ByteString.EMPTY.
             return checkoutShopCard.copy(
-                Internal._redactElements(checkoutShopCard.getShopItems(),
-                    OrderSummaryItem.ADAPTER), ByteString.r);
+                checkoutShopCard.getShopItems().stream().map(OrderSummaryItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
           }
         };
     ADAPTER = newMessageAdapter;

@@ -43,12 +43,12 @@ public final class CheckoutShopPrice extends Message {
   private final String totalPrice;
 
   /**
-   * totalNum is a primitive, so only totalPrice and unknownFields pass through Intrinsics.c.
+   * totalNum is a primitive, so only totalPrice and unknownFields pass through Intrinsics.checkNotNullParameter.
    */
   public CheckoutShopPrice(int totalNum, String totalPrice, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(totalPrice, "totalPrice");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.totalNum = totalNum;
     this.totalPrice = totalPrice;
   }
@@ -105,12 +105,12 @@ public final class CheckoutShopPrice extends Message {
     ArrayList arrayList = new ArrayList();
     arrayList.add("totalNum=" + this.totalNum);
     arrayList.add("totalPrice=" + this.totalPrice);
-    return CollectionsKt.a(arrayList, ", ", "CheckoutShopPrice{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "CheckoutShopPrice{", "}", -1, "...", null);
   }
 
   public final CheckoutShopPrice copy(int totalNum, String totalPrice, ByteString unknownFields) {
-    Intrinsics.c(totalPrice, "totalPrice");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(totalPrice, "totalPrice");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new CheckoutShopPrice(totalNum, totalPrice, unknownFields);
   }
 
@@ -133,11 +133,11 @@ public final class CheckoutShopPrice extends Message {
     new Companion(null);
     ProtoAdapter<CheckoutShopPrice> newMessageAdapter =
         new ProtoAdapter<CheckoutShopPrice>(FieldEncoding.LENGTH_DELIMITED,
-            Reflection.a(CheckoutShopPrice.class)) {
+            Reflection.getOrCreateKotlinClass(CheckoutShopPrice.class)) {
 
           @Override
           public CheckoutShopPrice decode(ProtoReader reader) throws IOException {
-            Intrinsics.c(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // num starts at 0 and totalPrice at a starting value, so a message missing tag 1 or 2
             // decodes with those values instead of throwing.
             String totalPrice = "";
@@ -169,8 +169,8 @@ public final class CheckoutShopPrice extends Message {
 
           @Override
           public void encode(ProtoWriter writer, CheckoutShopPrice checkoutShopPrice) throws IOException {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(checkoutShopPrice, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(checkoutShopPrice, "value");
             // Fields are written in tag order with unknown fields last, and encodedSize must count
             // exactly the same fields.
             ProtoAdapter.INT32.encodeWithTag(writer, 1,
@@ -181,19 +181,19 @@ public final class CheckoutShopPrice extends Message {
 
           @Override
           public int encodedSize(CheckoutShopPrice checkoutShopPrice) {
-            Intrinsics.c(checkoutShopPrice, "value");
+            Intrinsics.checkNotNullParameter(checkoutShopPrice, "value");
             return ProtoAdapter.INT32.encodedSizeWithTag(1,
                 Integer.valueOf(checkoutShopPrice.getTotalNum())) +
                 ProtoAdapter.STRING.encodedSizeWithTag(2, checkoutShopPrice.getTotalPrice()) +
-                checkoutShopPrice.unknownFields().s();
+                checkoutShopPrice.unknownFields().size();
           }
 
           @Override
           public CheckoutShopPrice redact(CheckoutShopPrice checkoutShopPrice) {
-            Intrinsics.c(checkoutShopPrice, "value");
+            Intrinsics.checkNotNullParameter(checkoutShopPrice, "value");
             // Mask 3 keeps totalNum and totalPrice from the source, so the 0 and null arguments
-            // are ignored. Only unknownFields is replaced, by ByteString.r.
-            return CheckoutShopPrice.copy$default(checkoutShopPrice, 0, null, ByteString.r, 3,
+            // are ignored. Only unknownFields is replaced, by ByteString.EMPTY.
+            return CheckoutShopPrice.copy$default(checkoutShopPrice, 0, null, ByteString.EMPTY, 3,
                 null);
           }
         };

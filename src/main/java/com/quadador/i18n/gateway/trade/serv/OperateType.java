@@ -49,7 +49,7 @@ public enum OperateType implements WireEnum {
   }
 
   static {
-    new EnumAdapter<OperateType>(Reflection.a(OperateType.class)) {
+    new EnumAdapter<OperateType>(Reflection.getOrCreateKotlinClass(OperateType.class)) {
       @Override
       protected OperateType fromValue(int i) {
         return OperateType.Companion.fromValue(i);

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.google.gson.annotations.SerializedName;
 
-import com.quadador.i18n.gateway.trade.data.PaymentMethodPolicy;
+import app.review.model.PaymentMethodPolicy;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class PaymentStatement extends Message {
     @SerializedName("payment_policy")
     @WireField(
             tag = 1,
-            adapter = "com.quadador.i18n.gateway.trade.data.PaymentMethodPolicy#ADAPTER"
+            adapter = "app.review.model.PaymentMethodPolicy#ADAPTER"
     )
     private final PaymentMethodPolicy paymentPolicy;
     public static final ProtoAdapter<PaymentStatement> ADAPTER;

@@ -8,8 +8,8 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.google.gson.annotations.SerializedName;
 
-import com.quadador.i18n.gateway.trade.data.PayResponseData;
-import com.quadador.i18n.gateway.trade.order_summary.data.AdditionRemindInfo;
+import app.review.model.PayResponseData;
+import app.order.icon.AdditionRemindInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class PlaceOrderResponseData extends Message {
     @SerializedName("pay_detail")
     @WireField(
             tag = 1,
-            adapter = "com.quadador.i18n.gateway.trade.data.PayResponseData#ADAPTER"
+            adapter = "app.review.model.PayResponseData#ADAPTER"
     )
     private final PayResponseData payDetail;
 

@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.trade.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.trade.order_summary.data.PriceDetail;
+import app.order.icon.PriceDetail;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;

@@ -96,7 +96,7 @@ public final class UnavailablePart extends Message {
       }
 
       @Override
-      public void encode(ProtoWriter protoWriter, UnavailablePart value) {
+      public void encode(ProtoWriter protoWriter, UnavailablePart value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(protoWriter, "writer");
         Intrinsics.checkNotNullParameter(value, "value");
         OrderSummaryItem.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, value.getUnavailableItems());
@@ -113,7 +113,7 @@ public final class UnavailablePart extends Message {
       }
 
       @Override
-      public UnavailablePart decode(ProtoReader protoReader) {
+      public UnavailablePart decode(ProtoReader protoReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(protoReader, "reader");
         List<OrderSummaryItem> arrayList = new ArrayList<>();
         long beginMessage = protoReader.beginMessage();

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import com.quadador.i18n.gateway.common.Image;
-import com.quadador.i18n.gateway.trade.order_summary.data.OrderSummarySKU;
+import app.order.icon.OrderSummarySKU;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -95,18 +95,18 @@ public final class UnavailableSku extends Message {
   private final String warehouseId;
 
   /**
-   * Only productId, productName, productCover, sku and unknownFields go through Intrinsics.c. The
+   * Only productId, productName, productCover, sku and unknownFields go through Intrinsics.checkNotNullParameter. The
    * three optional strings are stored as given, null included.
    */
   public UnavailableSku(String productId, String productName, Image productCover,
       int purchaseCount, OrderSummarySKU sku, String unavailableReason, String cartItemId,
       String warehouseId, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    Intrinsics.c(productId, "productId");
-    Intrinsics.c(productName, "productName");
-    Intrinsics.c(productCover, "productCover");
-    Intrinsics.c(sku, "sku");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(productName, "productName");
+    Intrinsics.checkNotNullParameter(productCover, "productCover");
+    Intrinsics.checkNotNullParameter(sku, "sku");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.productId = productId;
     this.productName = productName;
     this.productCover = productCover;
@@ -221,17 +221,17 @@ public final class UnavailableSku extends Message {
     if (this.warehouseId != null) {
       arrayList.add("warehouseId=" + this.warehouseId);
     }
-    return CollectionsKt.a(arrayList, ", ", "UnavailableSKU{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "UnavailableSKU{", "}", -1, "...", null);
   }
 
   public final UnavailableSku copy(String productId, String productName, Image productCover,
       int purchaseCount, OrderSummarySKU sku, String unavailableReason, String cartItemId,
       String warehouseId, ByteString unknownFields) {
-    Intrinsics.c(productId, "productId");
-    Intrinsics.c(productName, "productName");
-    Intrinsics.c(productCover, "productCover");
-    Intrinsics.c(sku, "sku");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(productName, "productName");
+    Intrinsics.checkNotNullParameter(productCover, "productCover");
+    Intrinsics.checkNotNullParameter(sku, "sku");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new UnavailableSku(productId, productName, productCover, purchaseCount, sku,
         unavailableReason, cartItemId, warehouseId, unknownFields);
   }
@@ -249,11 +249,11 @@ public final class UnavailableSku extends Message {
     new Companion(null);
     ProtoAdapter<UnavailableSku> newMessageAdapter =
         new ProtoAdapter<UnavailableSku>(FieldEncoding.LENGTH_DELIMITED,
-            Reflection.a(UnavailableSku.class)) {
+            Reflection.getOrCreateKotlinClass(UnavailableSku.class)) {
 
           @Override
           public UnavailableSku decode(ProtoReader reader) throws IOException {
-            Intrinsics.c(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             long beginMessage = reader.beginMessage();
             // productId, productName and num start with values, so a message lacking tag 1, 2 or 4
             // decodes with those starting values. image and orderSummarySKU start null, so a
@@ -316,8 +316,8 @@ public final class UnavailableSku extends Message {
 
           @Override
           public void encode(ProtoWriter writer, UnavailableSku unavailableSku) throws IOException {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(unavailableSku, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(unavailableSku, "value");
             ProtoAdapter<String> protoAdapter = ProtoAdapter.STRING;
             // Fields are written in tag order with unknown fields last. encodedSize must sum
             // exactly the same fields, or the length prefix will not match the bytes.
@@ -334,7 +334,7 @@ public final class UnavailableSku extends Message {
 
           @Override
           public int encodedSize(UnavailableSku unavailableSku) {
-            Intrinsics.c(unavailableSku, "value");
+            Intrinsics.checkNotNullParameter(unavailableSku, "value");
             return ProtoAdapter.STRING.encodedSizeWithTag(1, unavailableSku.getProductId()) +
                 ProtoAdapter.STRING.encodedSizeWithTag(2, unavailableSku.getProductName()) +
                 Image.ADAPTER.encodedSizeWithTag(3, unavailableSku.getProductCover()) +
@@ -344,21 +344,21 @@ public final class UnavailableSku extends Message {
                 ProtoAdapter.STRING.encodedSizeWithTag(6, unavailableSku.getUnavailableReason()) +
                 ProtoAdapter.STRING.encodedSizeWithTag(7, unavailableSku.getCartItemId()) +
                 ProtoAdapter.STRING.encodedSizeWithTag(8, unavailableSku.getWarehouseId()) +
-                unavailableSku.unknownFields().s();
+                unavailableSku.unknownFields().size();
           }
 
           @Override
           public UnavailableSku redact(UnavailableSku unavailableSku) {
-            Intrinsics.c(unavailableSku, "value");
+            Intrinsics.checkNotNullParameter(unavailableSku, "value");
             // Mask 235 sets bits 1, 2, 8, 32, 64 and 128, so ids, name, count and the optional
             // strings are kept from the source and the null and 0 arguments are ignored. Bits 4
             // and 16 are clear, so cover and sku take their redacted forms, and bit 256 is clear,
-            // so unknownFields becomes ByteString.r.
+            // so unknownFields becomes ByteString.EMPTY.
             return UnavailableSku
                 .copy$default(unavailableSku, null, null,
                     Image.ADAPTER.redact(unavailableSku.getProductCover()), 0,
                     OrderSummarySKU.ADAPTER.redact(unavailableSku.getSku()), null, null,
-                    null, ByteString.r, 235, null);
+                    null, ByteString.EMPTY, 235, null);
           }
         };
     ADAPTER = newMessageAdapter;

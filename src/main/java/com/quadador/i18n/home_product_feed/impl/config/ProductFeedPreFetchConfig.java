@@ -1,6 +1,6 @@
 package com.quadador.i18n.home_product_feed.impl.config;
 
-import j.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProductFeedPreFetchConfig {
     static {
@@ -10,7 +10,7 @@ public final class ProductFeedPreFetchConfig {
     /**
      * When the JSON lacks this field, Gson keeps the 10 set by the no-arg constructor.
      */
-    @com.google.gson.v.c("trigger_count")
+    @com.google.gson.annotations.SerializedName("trigger_count")
     private int triggerCount;
 
     /**
@@ -55,7 +55,7 @@ public final class ProductFeedPreFetchConfig {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -65,7 +65,7 @@ public final class ProductFeedPreFetchConfig {
     }
 
     // Default-argument bridge: bit 0 of the mask selects the default trigger count of 10.
-    public ProductFeedPreFetchConfig(int triggerCount, int mask, g_2 marker) {
+    public ProductFeedPreFetchConfig(int triggerCount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 10 : triggerCount);
     }
 }

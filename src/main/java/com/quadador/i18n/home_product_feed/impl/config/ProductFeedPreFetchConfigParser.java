@@ -3,7 +3,7 @@ package com.quadador.i18n.home_product_feed.impl.config;
 import com.google.gson.Gson;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeedPreFetchConfigParser {
     private final Gson gson = GsonProvider.getDeserializingGson();
@@ -13,8 +13,8 @@ public final class ProductFeedPreFetchConfigParser {
      * config.
      */
     public final ProductFeedPreFetchConfig parse(String json) {
-        Object parsed = this.gson.a(json, ProductFeedPreFetchConfig.class);
-        n_2.b(parsed, "gson.fromJson(json, Prod\u2026eFetchConfig::class.java)");
+        Object parsed = this.gson.fromJson(json, ProductFeedPreFetchConfig.class);
+        Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, Prod\u2026eFetchConfig::class.java)");
         return (ProductFeedPreFetchConfig) parsed;
     }
 }

@@ -9,11 +9,11 @@ import login.verify.TuringHostConfig;
 import app.hosts.AppInfo;
 import com.ss.android.j.f_2;
 
-import app.core.b;
+import app.core.ServiceRegistry;
 import h.a.t.a.n.e_2;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ public final class AccountInitTask extends h_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -37,19 +37,19 @@ public final class AccountInitTask extends h_2 {
      * this task runs.
      */
     private final void initTokenManager() {
-        Application application = b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
+        Application application = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication();
         com.ss.android.token.a tokenConfig = new com.ss.android.token.a();
         tokenConfig.a(true);
         tokenConfig.a(600000L);
-        Iterable providers = j.m0.h_2.g(j.m0.h_2.a(b.a(UrlProvider.class, "com/quadador/i18n/infra/account_wrapper/config/ITokenDomainProvider")));
-        Collection<String> tokenDomains = new ArrayList<>(k_2.a(providers, 10));
+        Iterable providers = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(ServiceRegistry.getServices(UrlProvider.class, "com/quadador/i18n/infra/account_wrapper/config/ITokenDomainProvider")));
+        Collection<String> tokenDomains = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
         // Each provider contributes one URL; duplicates are passed on as they are.
         for (UrlProvider provider : (Iterable<UrlProvider>) providers) {
             tokenDomains.add(provider.getUrl());
         }
         tokenConfig.a(tokenDomains);
         com.ss.android.token.c.a(application, tokenConfig);
-        e_2.b(b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()).d("normal");
+        e_2.b(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()).d("normal");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AccountInitTask extends h_2 {
         // that follow.
         f_2.a(TuringHostConfig.INSTANCE);
         initTokenManager();
-        AppInfo appInfo = b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         Application application = appInfo.getApplication();
         h.a.t.a.s.n.d.a(application, new h.a.t.a.s.o.b[]{new h.a.t.a.s.o.b()});
         h.a.t.a.s.n.d.a(application, new h.a.t.a.s.p.c[]{new h.a.t.a.s.p.c(appInfo.getBuildId())});
@@ -66,6 +66,6 @@ public final class AccountInitTask extends h_2 {
         // device OS version.
         h.a.t.a.s.n.d.a(application, new h.a.t.a.s.m.a.b[]{new h.a.t.a.s.m.a.b("https://accounts.google.com/o/oauth2/v2/auth", "https://www.googleapis.com/oauth2/v4/token", appInfo.getOsVersion())});
         // Registered last, after token and login setup is complete.
-        FansAccountInfoProvider.registerAccountListener();
+        FansAccountInfoProvider.INSTANCE.registerAccountListener();
     }
 }

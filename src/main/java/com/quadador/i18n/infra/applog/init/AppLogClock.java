@@ -14,7 +14,7 @@ public final class AppLogClock implements LongProvider {
     private AppLogClock() {}
 
     @Override
-    public long getTimestamp() {
+    public long getValue() {
         return timestamp;  // Return the timestamp
     }
 

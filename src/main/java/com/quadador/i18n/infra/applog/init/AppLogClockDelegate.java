@@ -9,7 +9,7 @@ public final class AppLogClockDelegate implements LongProvider {
     private final AppLogClock clock = AppLogClock.INSTANCE;
 
     @Override
-    public long getTimestamp() {
-        return clock.getTimestamp();
+    public long getValue() {
+        return clock.getValue();
     }
 }

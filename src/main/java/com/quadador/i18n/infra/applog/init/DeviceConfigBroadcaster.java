@@ -15,14 +15,14 @@ public final class DeviceConfigBroadcaster implements IOnDeviceConfigUpdateListe
     private DeviceConfigBroadcaster() {}
 
     @Override
-    public void a(String deviceId, String installId) {
+    public void onDeviceRegistrationInfoChanged(String deviceId, String installId) {
         // Fetched on every call, so listeners registered later still receive updates; with none
         // the call is a no-op.
         Iterator listeners = ServiceRegistry.getServices(IOnDeviceConfigUpdateListener.class, "com/magellan/i18n/infra/applog/api/IOnDeviceConfigUpdateListener");
         while (listeners.hasNext()) {
             IOnDeviceConfigUpdateListener registrationListener = (IOnDeviceConfigUpdateListener) listeners.next();
             // Listeners run in registry order; an exception from one stops delivery to the rest.
-            registrationListener.a(deviceId, installId);
+            registrationListener.onDeviceRegistrationInfoChanged(deviceId, installId);
         }
     }
 
@@ -30,20 +30,20 @@ public final class DeviceConfigBroadcaster implements IOnDeviceConfigUpdateListe
      * Both flags are passed through unchanged, in the order received.
      */
     @Override
-    public void a(boolean isNewInstall, boolean isFirstTime) {
+    public void onRemoteConfigUpdate(boolean isNewInstall, boolean isFirstTime) {
         Iterator listeners = ServiceRegistry.getServices(IOnDeviceConfigUpdateListener.class, "com/magellan/i18n/infra/applog/api/IOnDeviceConfigUpdateListener");
         while (listeners.hasNext()) {
             IOnDeviceConfigUpdateListener registrationListener = (IOnDeviceConfigUpdateListener) listeners.next();
-            registrationListener.a(isNewInstall, isFirstTime);
+            registrationListener.onRemoteConfigUpdate(isNewInstall, isFirstTime);
         }
     }
 
     @Override
-    public void a(boolean isSuccess) {
+    public void onDidLoadLocally(boolean isSuccess) {
         Iterator listeners = ServiceRegistry.getServices(IOnDeviceConfigUpdateListener.class, "com/magellan/i18n/infra/applog/api/IOnDeviceConfigUpdateListener");
         while (listeners.hasNext()) {
             IOnDeviceConfigUpdateListener registrationListener = (IOnDeviceConfigUpdateListener) listeners.next();
-            registrationListener.a(isSuccess);
+            registrationListener.onDidLoadLocally(isSuccess);
         }
     }
 }

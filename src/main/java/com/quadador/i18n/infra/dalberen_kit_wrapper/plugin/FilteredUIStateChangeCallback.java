@@ -12,8 +12,8 @@ public final class FilteredUIStateChangeCallback implements StateChangeListener 
   private final UIStateFilter strategy;
 
   public FilteredUIStateChangeCallback(UIStateChangeListener listener, UIStateFilter strategy) {
-    Intrinsics.c(listener, "listener");
-    Intrinsics.c(strategy, "strategy");
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(strategy, "strategy");
     this.listener = listener;
     this.strategy = strategy;
   }
@@ -23,7 +23,7 @@ public final class FilteredUIStateChangeCallback implements StateChangeListener 
    */
   @Override
   public void onStateChanged(CustomUIState prevUIState, CustomUIState currentUIState) {
-    Intrinsics.c(currentUIState, "currentUIState");
+    Intrinsics.checkNotNullParameter(currentUIState, "currentUIState");
     if (!this.strategy.isSameUIState(prevUIState, currentUIState)) {
       this.listener.onUIStateChanged(prevUIState, currentUIState);
     }

@@ -15,8 +15,8 @@ public final class ScrollStatusPlugin implements LifecycleListener {
     private boolean isAttached = false;
 
     public ScrollStatusPlugin(View cardView, ScrollListener listener) {
-        Intrinsics.c(cardView, "cardView");
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(cardView, "cardView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.cardView = cardView;
         this.listener = listener;
         ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {

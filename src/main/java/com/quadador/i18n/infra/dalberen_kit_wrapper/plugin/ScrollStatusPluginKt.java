@@ -13,8 +13,8 @@ public final class ScrollStatusPluginKt {
      * another plugin.
      */
     public static final <State extends CustomUIState> BaseViewHolder<State> applyScrollStatusChangePlugin(final BaseViewHolder<State> receiver, final ScrollListener listener) {
-        Intrinsics.c(receiver, "$this$applyScrollStatusChangePlugin");
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(receiver, "$this$applyScrollStatusChangePlugin");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         receiver.addLifecycleListener(new ScrollStatusPlugin(receiver.getRootView(), listener));
         return receiver;
     }

@@ -13,9 +13,9 @@ public final class ScrollToSidePluginKt {
       BaseViewHolder<State> $this$applyScrollToSideStatusChangePlugin,
       ScrollSide side,
       SideVisibilityListener listener) {
-    Intrinsics.c($this$applyScrollToSideStatusChangePlugin, "$this$applyScrollToSideStatusChangePlugin");
-    Intrinsics.c(side, "side");
-    Intrinsics.c(listener, "listener");
+    Intrinsics.checkNotNullParameter($this$applyScrollToSideStatusChangePlugin, "$this$applyScrollToSideStatusChangePlugin");
+    Intrinsics.checkNotNullParameter(side, "side");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     final com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollToSidePlugin plugin = new ScrollToSidePlugin(
         $this$applyScrollToSideStatusChangePlugin.getRootView(), side, listener);
     $this$applyScrollToSideStatusChangePlugin.addLifecycleListener(plugin);

@@ -16,9 +16,9 @@ public final class UIStateChangePluginKt {
           final BaseViewHolder<?> receiver,
           final UIStateChangeListener listener,
           final UIStateFilter strategy) {
-    Intrinsics.c(receiver, "$this$applyUIStateChangePlugin");
-    Intrinsics.c(listener, "listener");
-    Intrinsics.c(strategy, "strategy");
+    Intrinsics.checkNotNullParameter(receiver, "$this$applyUIStateChangePlugin");
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(strategy, "strategy");
     receiver.addStateListener(new FilteredUIStateChangeCallback(listener, strategy));
   }
 }

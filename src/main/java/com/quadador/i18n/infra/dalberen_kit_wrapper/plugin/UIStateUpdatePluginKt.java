@@ -14,8 +14,8 @@ public final class UIStateUpdatePluginKt {
       final BaseViewHolder<?> receiver,
       final UIStateChangeListener listener
   ) {
-    Intrinsics.c(receiver, "$this$applyUIStateUpdatePlugin");
-    Intrinsics.c(listener, "listener");
+    Intrinsics.checkNotNullParameter(receiver, "$this$applyUIStateUpdatePlugin");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     UIStateChangePluginKt.applyUIStateChangePlugin(receiver, listener, UniqueIdFilter.INSTANCE);
   }
 }

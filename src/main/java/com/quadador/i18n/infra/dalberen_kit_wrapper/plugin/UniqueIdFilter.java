@@ -20,7 +20,7 @@ public final class UniqueIdFilter implements UIStateFilter {
    */
   @Override
   public boolean isSameUIState(CustomUIState prevUIState, CustomUIState currentUIState) {
-    Intrinsics.c(currentUIState, "currentUIState");
+    Intrinsics.checkNotNullParameter(currentUIState, "currentUIState");
     final Long uniqueId;
     if (prevUIState == null) {
       return true;

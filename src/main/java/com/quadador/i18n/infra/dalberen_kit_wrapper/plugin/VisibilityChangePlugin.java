@@ -39,8 +39,8 @@ public final class VisibilityChangePlugin implements LifecycleListener {
       VisibilityListener visibilityChangeListener,
       VisibilityCallbacks visibilityCallbacks
   ) {
-    Intrinsics.c(cardView, "cardView");
-    Intrinsics.c(visibilityChangeListener, "visibilityChangeListener");
+    Intrinsics.checkNotNullParameter(cardView, "cardView");
+    Intrinsics.checkNotNullParameter(visibilityChangeListener, "visibilityChangeListener");
     this.threshold = threshold;
     this.cardView = cardView;
     this.visibilityChangeListener = visibilityChangeListener;

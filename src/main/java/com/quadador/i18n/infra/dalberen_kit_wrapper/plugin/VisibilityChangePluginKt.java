@@ -22,8 +22,8 @@ public final class VisibilityChangePluginKt {
             float threshold,
             final VisibilityListener listener,
             VisibilityCallbacks visibilityCallbacks) {
-        Intrinsics.c(receiver, "$this$applyVisibilityChangePlugin");
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(receiver, "$this$applyVisibilityChangePlugin");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         receiver.addLifecycleListener(new VisibilityChangePlugin(threshold, receiver.getRootView(), listener, visibilityCallbacks));
         return receiver;
     }
@@ -38,9 +38,9 @@ public final class VisibilityChangePluginKt {
             View view,
             final VisibilityListener listener,
             VisibilityCallbacks visibilityCallbacks) {
-        Intrinsics.c(receiver, "$this$applyVisibilityChangePlugin");
-        Intrinsics.c(view, "view");
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(receiver, "$this$applyVisibilityChangePlugin");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         receiver.addLifecycleListener(new VisibilityChangePlugin(threshold, view, listener, visibilityCallbacks));
         return receiver;
     }

@@ -28,7 +28,7 @@ public final class VisibilityUtilsKt {
      * @return 当前viewHolder是否可见
      */
     public static final boolean isCardVisible(BaseViewHolder<?> isCardVisible, float fraction) {
-        Intrinsics.c(isCardVisible, "$this$isCardVisible");
+        Intrinsics.checkNotNullParameter(isCardVisible, "$this$isCardVisible");
         // Only the holder's root view is measured. A root view that is not attached, or whose
         // parent is not an attached View, is reported invisible without being measured.
         final View rootView = isCardVisible.getRootView();
@@ -101,12 +101,12 @@ public final class VisibilityUtilsKt {
      * on every hidden report and visibleModifier on every shown one.
      */
     public static final VisibilityCallbacks createNotifier(final BaseVisibilityFragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return new VisibilityCallbacks() {
             @Override
             public void notifyContainerInvisible(final Function0<Unit> invisibleModifier, final Function0<Unit> visibleModifier) {
-                Intrinsics.c(invisibleModifier, "invisibleModifier");
-                Intrinsics.c(visibleModifier, "visibleModifier");
+                Intrinsics.checkNotNullParameter(invisibleModifier, "invisibleModifier");
+                Intrinsics.checkNotNullParameter(visibleModifier, "visibleModifier");
                 fragment.addVisibilityListener(new FragmentVisibilityListener() {
                     @Override
                     public void onVisibilityChanged(boolean visible) {
@@ -123,47 +123,47 @@ public final class VisibilityUtilsKt {
     }
 
     /**
-     * A new lifecycle observer is added on each call. Override a runs visibleModifier, c runs
-     * invisibleModifier, and the other four forward to d.
+     * A new lifecycle observer is added on each call. Override onResume runs visibleModifier, onPause runs
+     * invisibleModifier, and the other four forward to the interface defaults.
      */
     public static final VisibilityCallbacks createNotifier(final FragmentActivity activity) {
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return new VisibilityCallbacks() {
             @Override
             public void notifyContainerInvisible(final Function0<Unit> invisibleModifier, final Function0<Unit> visibleModifier) {
-                Intrinsics.c(invisibleModifier, "invisibleModifier");
-                Intrinsics.c(visibleModifier, "visibleModifier");
-                activity.getLifecycle().a(new DefaultLifecycleObserver() {
+                Intrinsics.checkNotNullParameter(invisibleModifier, "invisibleModifier");
+                Intrinsics.checkNotNullParameter(visibleModifier, "visibleModifier");
+                activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
-                    public void a(LifecycleOwner owner) {
-                        Intrinsics.c(owner, "owner");
+                    public void onResume(LifecycleOwner owner) {
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                         visibleModifier.invoke();
                     }
 
                     @Override
-                    public void c(LifecycleOwner owner) {
-                        Intrinsics.c(owner, "owner");
+                    public void onPause(LifecycleOwner owner) {
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                         invisibleModifier.invoke();
                     }
 
                     @Override
-                    public void b(LifecycleOwner owner) {
-                        androidx.lifecycle.d.a(this, owner);
+                    public void onCreate(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onCreate(owner);
                     }
 
                     @Override
-                    public void d(LifecycleOwner owner) {
-                        androidx.lifecycle.d.f(this, owner);
+                    public void onStop(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onStop(owner);
                     }
 
                     @Override
-                    public void e(LifecycleOwner owner) {
-                        androidx.lifecycle.d.b(this, owner);
+                    public void onDestroy(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onDestroy(owner);
                     }
 
                     @Override
-                    public void f(LifecycleOwner owner) {
-                        androidx.lifecycle.d.e(this, owner);
+                    public void onStart(LifecycleOwner owner) {
+                        DefaultLifecycleObserver.super.onStart(owner);
                     }
                 });
             }
@@ -175,8 +175,8 @@ public final class VisibilityUtilsKt {
      * fraction.
      */
     public static final void doIfCardVisible(BaseViewHolder<?> receiver, float fraction, Function0<Unit> func) {
-        Intrinsics.c(receiver, "$this$doIfCardVisible");
-        Intrinsics.c(func, "func");
+        Intrinsics.checkNotNullParameter(receiver, "$this$doIfCardVisible");
+        Intrinsics.checkNotNullParameter(func, "func");
         if (isCardVisible(receiver, fraction)) {
             func.invoke();
         }

@@ -18,8 +18,8 @@ public class GsonProvider {
         // its own.
         if (serializingGson == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.a(JSONObject.class, new JSONObjectSerializer());
-            gsonBuilder.a(JSONArray.class, new JSONArraySerializer());
+            gsonBuilder.registerTypeAdapter(JSONObject.class, new JSONObjectSerializer());
+            gsonBuilder.registerTypeAdapter(JSONArray.class, new JSONArraySerializer());
             gsonBuilder.b();
             serializingGson = gsonBuilder.create();
         }
@@ -31,9 +31,9 @@ public class GsonProvider {
         // JSONObjectDeserializer.
         if (defaultGson == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.a(JSONObject.class, new JSONObjectSerializer());
-            gsonBuilder.a(JSONObject.class, new JSONObjectDeserializer());
-            gsonBuilder.a(JSONArray.class, new JSONArraySerializer());
+            gsonBuilder.registerTypeAdapter(JSONObject.class, new JSONObjectSerializer());
+            gsonBuilder.registerTypeAdapter(JSONObject.class, new JSONObjectDeserializer());
+            gsonBuilder.registerTypeAdapter(JSONArray.class, new JSONArraySerializer());
             defaultGson = gsonBuilder.create();
         }
         return defaultGson;

@@ -23,7 +23,7 @@ public final class JSONObjectDeserializer implements JsonDeserializer<JSONObject
         JSONObject result = null;
         if (json != null) {
             try {
-                result = new JSONObject(json.d().toString());
+                result = new JSONObject(json.getAsJsonObject().toString());
             } catch (Exception e) {
                 Logger.e("JSONObjectDeserializer", "JSONObject deserialize fail", e);
             }

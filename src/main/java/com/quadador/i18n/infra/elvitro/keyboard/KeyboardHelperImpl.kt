@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.core.ServiceRegistry
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.infra.elvitro.lifecycle.whenDestroyed
+import com.quadador.i18n.infra.elvitro.lifecycle.LifecycleOwnerExtKt.whenDestroyed
 import java.lang.ref.WeakReference
 
 class KeyboardHelperImpl : KeyboardHelper {
@@ -80,7 +80,7 @@ class KeyboardHelperImpl : KeyboardHelper {
       }
       rootView.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
       // Removes the layout listener when the lifecycle owner is destroyed.
-      lifecycleOwner.whenDestroyed {
+      whenDestroyed(lifecycleOwner) {
         detach(activity)
       }
     }

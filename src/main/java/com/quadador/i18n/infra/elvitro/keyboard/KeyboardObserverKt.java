@@ -15,7 +15,7 @@ public final class KeyboardObserverKt {
      */
     public static final void observeKeyboard(View view, Function3<? super Boolean, ? super Integer, ? super Rect, Unit> listener) {
         KeyboardHeightObserver keyboardHeightObserver = new KeyboardHeightObserver();
-        if (ViewCompat.J(view)) {
+        if (ViewCompat.isAttachedToWindow(view)) {
             keyboardHeightObserver.startObserving(view, listener);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -33,7 +33,7 @@ public final class KeyboardObserverKt {
         }
         // When the second check passes, observing stops on the first detach and is not started
         // again on a later attach.
-        if (!ViewCompat.J(view)) {
+        if (!ViewCompat.isAttachedToWindow(view)) {
             keyboardHeightObserver.stopObserving(view);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

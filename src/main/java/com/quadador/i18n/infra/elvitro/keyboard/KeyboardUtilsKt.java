@@ -10,8 +10,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class KeyboardUtilsKt {
      * If the first check fails, setup waits until the view is attached.
      */
     public static final void addKeyboardInsetListener(View view, Function1<? super Boolean, Unit> keyboardCallback) {
-        if (ViewCompat.J(view)) {
+        if (ViewCompat.isAttachedToWindow(view)) {
             // A Ref holder lets the anonymous listener update the last seen state. A captured
             // local would have to be effectively final.
             Ref.BooleanRef wasKeyboardVisible = new Ref.BooleanRef();
@@ -59,42 +59,42 @@ public final class KeyboardUtilsKt {
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             // The layout listener is only removed through this lifecycle observer. When no owner
             // or lifecycle is found, it stays registered.
-            LifecycleOwner lifecycleOwner = k0.a(view);
+            LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(view);
             if (lifecycleOwner != null) {
                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 if (lifecycle != null) {
-                    lifecycle.a(new DefaultLifecycleObserver() {
+                    lifecycle.addObserver(new DefaultLifecycleObserver() {
                         @Override
-                        public void e(LifecycleOwner owner) {
+                        public void onDestroy(LifecycleOwner owner) {
                             // The only override that removes the layout listener. The rest only
                             // delegate to d.
-                            d.b(this, owner);
+                            DefaultLifecycleObserver.super.onDestroy(owner);
                             view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                         }
 
                         @Override
-                        public void a(LifecycleOwner owner) {
-                            d.d(this, owner);
+                        public void onResume(LifecycleOwner owner) {
+                            DefaultLifecycleObserver.super.onResume(owner);
                         }
 
                         @Override
-                        public void b(LifecycleOwner owner) {
-                            d.a(this, owner);
+                        public void onCreate(LifecycleOwner owner) {
+                            DefaultLifecycleObserver.super.onCreate(owner);
                         }
 
                         @Override
-                        public void c(LifecycleOwner owner) {
-                            d.c(this, owner);
+                        public void onPause(LifecycleOwner owner) {
+                            DefaultLifecycleObserver.super.onPause(owner);
                         }
 
                         @Override
-                        public void d(LifecycleOwner owner) {
-                            d.f(this, owner);
+                        public void onStop(LifecycleOwner owner) {
+                            DefaultLifecycleObserver.super.onStop(owner);
                         }
 
                         @Override
-                        public void f(LifecycleOwner owner) {
-                            d.e(this, owner);
+                        public void onStart(LifecycleOwner owner) {
+                            DefaultLifecycleObserver.super.onStart(owner);
                         }
                     });
                 }
@@ -127,40 +127,40 @@ public final class KeyboardUtilsKt {
                     }
                 };
                 view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-                LifecycleOwner lifecycleOwner = k0.a(view);
+                LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(view);
                 if (lifecycleOwner != null) {
                     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(new DefaultLifecycleObserver() {
+                        lifecycle.addObserver(new DefaultLifecycleObserver() {
                             @Override
-                            public void e(LifecycleOwner owner) {
-                                d.b(this, owner);
+                            public void onDestroy(LifecycleOwner owner) {
+                                DefaultLifecycleObserver.super.onDestroy(owner);
                                 view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                             }
 
                             @Override
-                            public void a(LifecycleOwner owner) {
-                                d.d(this, owner);
+                            public void onResume(LifecycleOwner owner) {
+                                DefaultLifecycleObserver.super.onResume(owner);
                             }
 
                             @Override
-                            public void b(LifecycleOwner owner) {
-                                d.a(this, owner);
+                            public void onCreate(LifecycleOwner owner) {
+                                DefaultLifecycleObserver.super.onCreate(owner);
                             }
 
                             @Override
-                            public void c(LifecycleOwner owner) {
-                                d.c(this, owner);
+                            public void onPause(LifecycleOwner owner) {
+                                DefaultLifecycleObserver.super.onPause(owner);
                             }
 
                             @Override
-                            public void d(LifecycleOwner owner) {
-                                d.f(this, owner);
+                            public void onStop(LifecycleOwner owner) {
+                                DefaultLifecycleObserver.super.onStop(owner);
                             }
 
                             @Override
-                            public void f(LifecycleOwner owner) {
-                                d.e(this, owner);
+                            public void onStart(LifecycleOwner owner) {
+                                DefaultLifecycleObserver.super.onStart(owner);
                             }
                         });
                     }

@@ -2,20 +2,20 @@ package com.quadador.i18n.infra.elvitro.lifecycle;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import j.g0.d.n_2;
-import j.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LifecycleOwnerExtKt {
     @SuppressLint("RestrictedApi")
-    public static final void whenDestroyed(s owner, j.g0.c.a<y> action) {
-        n_2.c(owner, "$this$destroyedTo");
-        n_2.c(action, "action");
-        l_2.b targetState = l_2.b.ON_DESTROY;
+    public static final void whenDestroyed(LifecycleOwner owner, kotlin.jvm.functions.Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(owner, "$this$destroyedTo");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Lifecycle.Event targetState = Lifecycle.Event.ON_DESTROY;
         // The observer is one-shot, so it runs the action on ON_DESTROY and then removes itself.
         owner.getLifecycle()
-                .a(new WhenStateAtLeastObserver(owner, targetState, action, true));
+                .addObserver(new WhenStateAtLeastObserver(owner, targetState, action, true));
     }
 }

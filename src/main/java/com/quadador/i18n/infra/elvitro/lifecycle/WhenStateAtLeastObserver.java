@@ -1,22 +1,22 @@
 package com.quadador.i18n.infra.elvitro.lifecycle;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.p;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The block fires only when the event equals targetState exactly, not on later events as the name
  * suggests.
  */
-public final class WhenStateAtLeastObserver implements p {
-    final s owner;
-    final l_2.b targetState;
-    final j.g0.c.a block;
+public final class WhenStateAtLeastObserver implements LifecycleEventObserver {
+    final LifecycleOwner owner;
+    final Lifecycle.Event targetState;
+    final kotlin.jvm.functions.Function0 block;
     final boolean oneShot;
 
-    public WhenStateAtLeastObserver(s owner, l_2.b targetState, j.g0.c.a block, boolean oneShot) {
+    public WhenStateAtLeastObserver(LifecycleOwner owner, Lifecycle.Event targetState, kotlin.jvm.functions.Function0 block, boolean oneShot) {
         this.owner = owner;
         this.targetState = targetState;
         this.block = block;
@@ -25,15 +25,15 @@ public final class WhenStateAtLeastObserver implements p {
 
     // Runs the block on the target event and, when one-shot, detaches itself afterwards.
     @Override
-    public void a(s source, l_2.b event) {
-        n_2.c(source, "source");
-        n_2.c(event, "event");
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event == this.targetState) {
             block.invoke();
             if (oneShot) {
                 // Removal comes after the block, so a block that throws leaves this observer
                 // attached.
-                this.owner.getLifecycle().b(this);
+                this.owner.getLifecycle().removeObserver(this);
             }
         }
     }

@@ -22,8 +22,7 @@ import h.f.a.g.config.FrescoConfig
 import com.quadador.i18n.infra.image.cachekey.ImageCacheKeyFactory
 import com.quadador.i18n.infra.image.executor.FrescoExecutors
 import app.cache.network.CancellableNetworkFetcher
-import com.sdk.service.loader.ServiceManager
-
+import app.core.ServiceRegistry
 internal object FrescoInitializer {
     @Volatile
     private var initialized: Boolean = false
@@ -69,18 +68,18 @@ internal object FrescoInitializer {
         FrescoConfig.setScreenWidth(com.bytedance.common.utility.c.a(FrescoConfig.getApplicationContext()))
         FrescoConfig.setScreenHeight(com.bytedance.common.utility.c.b(FrescoConfig.getApplicationContext()))
 
-        val appInfo = ServiceManager.getService(IAppContextProvider::class.java,
+        val appInfo = ServiceRegistry.getService(IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         // Release builds never call setDebug, so FrescoConfig keeps its default debug value.
         if (appInfo.isDebugBuild()) {
-            val debugConfig = ServiceManager.getService(IFrescoDebugConfig::class.java,
+            val debugConfig = ServiceRegistry.getService(IFrescoDebugConfig::class.java,
                 "com/magellan/i18n/infra/frescoinit/localtest/IFrescoDebugConfig")
             FrescoConfig.setDebug(debugConfig.isDebugEnabled())
         }
     }
 
     private fun buildNetworkFetcher(): com.facebook.net.b {
-        val appInfo = ServiceManager.getService(IAppContextProvider::class.java,
+        val appInfo = ServiceRegistry.getService(IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         if (appInfo.isDebugBuild()) {
             Logger.d("Fresco_initializer, buildFetcher")
@@ -116,9 +115,9 @@ internal object FrescoInitializer {
         com.facebook.o0.f.b.a(com.facebook.o0.f.b.b_3)
         // A native loader is installed only when none is set yet. A failure here is ignored and
         // initialization continues.
-        if (!com.facebook.soloader.o.a.a()) {
+        if (!com.facebook.soloader.nativeloader.NativeLoader.isInitialized()) {
             try {
-                com.facebook.soloader.o.a.a(NativeLibraryLoader(context))
+                com.facebook.soloader.nativeloader.NativeLoader.init(NativeLibraryLoader(context))
             } catch (e: Exception) {
                 // ignore
             }

@@ -38,9 +38,9 @@ public final class FrescoOptSettings {
     }
 
     public FrescoOptSettings(ArrayList<Integer> retryCnnTimeout, ArrayList<Integer> retryReadTimeout, int memoryChunkType, EventReportConfig eventReportConfig) {
-        Intrinsics.c(retryCnnTimeout, "retryCnnTimeout");
-        Intrinsics.c(retryReadTimeout, "retryReadTimeout");
-        Intrinsics.c(eventReportConfig, "eventReportConfig");
+        Intrinsics.checkNotNullParameter(retryCnnTimeout, "retryCnnTimeout");
+        Intrinsics.checkNotNullParameter(retryReadTimeout, "retryReadTimeout");
+        Intrinsics.checkNotNullParameter(eventReportConfig, "eventReportConfig");
         // The lists are stored as given, not copied, so later changes by the caller show through
         // the getters.
         this.retryCnnTimeout = retryCnnTimeout;

@@ -13,7 +13,7 @@ public final class FrescoSettingsParser {
         // Malformed JSON throws here. The caller in IFrescoSettings$$Impl turns that into
         // defaults.
         Object parsed = this.gson.fromJson(json, FrescoOptSettings.class);
-        Intrinsics.b(parsed, "gson.fromJson(json, FrescoOptSettings::class.java)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, FrescoOptSettings::class.java)");
         return (FrescoOptSettings) parsed;
     }
 }

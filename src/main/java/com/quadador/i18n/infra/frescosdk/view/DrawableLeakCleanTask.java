@@ -29,7 +29,7 @@ final class DrawableLeakCleanTask implements Runnable {
     // Runs only if the weak reference is still set, the drawable is still present and the
     // ViewCompat check is false.
     if (reference.get() != null && imageView.getDrawable() != null
-        && !ViewCompat.J(imageView)) {
+        && !ViewCompat.isAttachedToWindow(imageView)) {
       Object outcome;
       // Every throwable from clearing or from building the trace is captured here and logged
       // below, so nothing is thrown on the main thread.
@@ -43,7 +43,7 @@ final class DrawableLeakCleanTask implements Runnable {
         // Resources come from the application context, not from the view's possibly destroyed
         // Activity.
         Resources resources = FrescoConfig.getApplicationContext().getResources();
-        Intrinsics.b(resources, "FrescoRuntime.applicationContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "FrescoRuntime.applicationContext.resources");
         String message = "drawable leak found on " + ViewIdTraceKt.buildLayoutIdTrace(view, resources);
         Logger.w("DrawableLeakCleaner", message);
         outcome = Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class DrawableLeakCleaner {
   private final void releaseDrawable(ImageView imageView) {
     if (imageView.getDrawable() != null) {
       Drawable drawable = imageView.getDrawable();
-      Intrinsics.b(drawable, "drawable");
+      Intrinsics.checkNotNullExpressionValue(drawable, "drawable");
       // The callback is dropped before unsetting, so the drawable no longer references the view.
       drawable.setCallback(null);
       imageView.setImageDrawable(null);
@@ -50,13 +50,13 @@ public final class DrawableLeakCleaner {
   }
 
   public final void scheduleCleanup(final ImageView imageView) {
-    Intrinsics.c(imageView, "imageView");
+    Intrinsics.checkNotNullParameter(imageView, "imageView");
     if (imageView.getDrawable() == null) {
       // Views with only a background and no drawable are never scheduled.
       return;
     }
     Context context = imageView.getContext();
-    Intrinsics.b(context, "imageView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
     Activity activity = findActivity(context);
     if (activity != null) {
       if (!activity.isDestroyed()) {
@@ -83,7 +83,7 @@ public final class DrawableLeakCleaner {
       result = ((Activity) context);
     } else if (context instanceof ContextWrapper) {
       Context baseContext = ((ContextWrapper) context).getBaseContext();
-      Intrinsics.b(baseContext, "context.baseContext");
+      Intrinsics.checkNotNullExpressionValue(baseContext, "context.baseContext");
       result = findActivity(baseContext);
     }
     return result;
@@ -92,7 +92,7 @@ public final class DrawableLeakCleaner {
   private final void releaseBackground(View view) {
     if (view.getBackground() != null) {
       Drawable background = view.getBackground();
-      Intrinsics.b(background, "background");
+      Intrinsics.checkNotNullExpressionValue(background, "background");
       background.setCallback(null);
       view.setBackground(null);
     }

@@ -120,7 +120,7 @@ public class FrescoImageView extends com.facebook.l0.j.f_2 {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    Intrinsics.c(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     try {
       super.onDraw(canvas);
     } catch (Throwable exception) {

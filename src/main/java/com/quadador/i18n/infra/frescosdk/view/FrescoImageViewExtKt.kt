@@ -1,3 +1,5 @@
+@file:JvmName("FrescoImageViewExtKt")
+
 package com.quadador.i18n.infra.frescosdk.view
 
 import android.graphics.Bitmap
@@ -5,14 +7,14 @@ import android.graphics.drawable.Animatable
 import android.net.Uri
 import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
-import com.facebook.l0.f.p
-import com.facebook.l0.f.q
-import com.facebook.o0.l.i_2
+import com.facebook.drawee.drawable.ScaleTypeDrawable
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.imagepipeline.image.ImageInfo
 import app.card.model.Image
 import app.card.model.ImageMeta
 import app.hosts.AppInfo
 import app.cache.event.PerformanceEventData
-import com.quadador.i18n.infra.image.util.toUri
+import app.util.view.UriKt.toUri
 
 internal fun Image.getAvailableUrlList(
     priority: List<LoadStage> = LoadStage.lowResPriority
@@ -102,12 +104,12 @@ internal fun Image.getAvailableImageMeta(
 
 
 
-internal fun toImageRequests(imageOptions: ImageRequest): Array<com.facebook.o0.o.b> {
+internal fun toImageRequests(imageOptions: ImageRequest): Array<com.facebook.imagepipeline.request.ImageRequest> {
     val urlList = imageOptions.urlList
     if (urlList == null) {
         return emptyArray()
     }
-    val requestList = mutableListOf<com.facebook.o0.o.b>()
+    val requestList = mutableListOf<com.facebook.imagepipeline.request.ImageRequest>()
     for (url in urlList) {
         val uri = Uri.parse(url)
         val imageRequest = buildRequest(imageOptions, uri).a()
@@ -118,8 +120,8 @@ internal fun toImageRequests(imageOptions: ImageRequest): Array<com.facebook.o0.
     } else requestList.toTypedArray()
 }
 
-internal fun buildRequest(imageOptions: ImageRequest, uri: Uri): com.facebook.o0.o.c {
-    return com.facebook.o0.o.c.b(uri).apply {
+internal fun buildRequest(imageOptions: ImageRequest, uri: Uri): com.facebook.imagepipeline.request.ImageRequestBuilder {
+    return com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).apply {
         c(imageOptions.isPreviewOnly)
         a(imageOptions.isAutoPlay)
         a(imageOptions.bitmapSize)
@@ -159,7 +161,7 @@ fun FrescoImageView.loadImage(
 
     mCallerContext = callerContext
 
-    val controllerBuilder = com.facebook.l0.b.a.c.d()
+    val controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.d()
         .a_11(controller)
         .a(imageOptions.isProgressive)
         .a(callerContext)
@@ -250,11 +252,11 @@ fun attachControllerListener(
     val listener = imageOptions.listener
     if (listener != null) {
         controllerBuilder.a(
-            object : com.facebook.l0.d.c<i_2>() {
+            object : com.facebook.l0.d.c<ImageInfo>() {
                 // Captured once when the listener is created: the first URL if present, else uri.
                 // Every callback reports this value.
                 private val sourceUri: Uri? =
-                    imageOptions.urlList?.getOrNull(0)?.toUri() ?: imageOptions.uri
+                    imageOptions.urlList?.getOrNull(0)?.let { toUri(it) } ?: imageOptions.uri
 
                 override fun b(id: String?, callerContext: Any?) {
                     listener.onLoaded(sourceUri, imageView)
@@ -267,11 +269,11 @@ fun attachControllerListener(
                     )
                 }
 
-                override fun a(id: String?, imageInfo: i_2?, animatable: Animatable?) {
+                override fun a(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                     listener.onFinalImageSet(
                         sourceUri,
                         imageView,
-                        if (imageInfo is i_2) imageInfo else null,
+                        if (imageInfo is ImageInfo) imageInfo else null,
                         animatable
                     )
                 }
@@ -284,10 +286,10 @@ fun attachControllerListener(
                     )
                 }
 
-                override fun a(id: String?, imageInfo: i_2?) {
+                override fun a(id: String?, imageInfo: ImageInfo?) {
                     listener.onIntermediateImageSet(
                         sourceUri,
-                        if (imageInfo is i_2) imageInfo else null
+                        if (imageInfo is ImageInfo) imageInfo else null
                     )
                 }
 
@@ -307,7 +309,7 @@ fun applyHierarchy(
         hierarchy.a(imageOptions.requestListener)
     }
     imageOptions.failureDrawable?.let {
-        hierarchy.b(p(it, q.b.g))
+        hierarchy.b(ScaleTypeDrawable(it, ScalingUtils.ScaleType.g))
     }
     // A resource id wins over a placeholder drawable when both are set.
     if (imageOptions.placeholderRes > 0) {
@@ -325,15 +327,15 @@ fun applyHierarchy(
     }
 }
 
-fun getUriRequest(imageOptions: ImageRequest): com.facebook.o0.o.c? {
+fun getUriRequest(imageOptions: ImageRequest): com.facebook.imagepipeline.request.ImageRequestBuilder? {
     return imageOptions.uri?.let { buildRequest(imageOptions, it) }
 }
 
 /**
  * Same steps as buildRequest, but with the low-res size and the low-res cache key.
  */
-fun buildLowResRequest(imageOptions: ImageRequest, lowResUri: Uri): com.facebook.o0.o.c {
-    return com.facebook.o0.o.c.b(lowResUri).apply {
+fun buildLowResRequest(imageOptions: ImageRequest, lowResUri: Uri): com.facebook.imagepipeline.request.ImageRequestBuilder {
+    return com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(lowResUri).apply {
         c(imageOptions.isPreviewOnly)
         a(imageOptions.isAutoPlay)
         a(imageOptions.bitmapSize)

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.o0.l.i_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 /**
  * 图片加载事件回调
@@ -15,9 +15,9 @@ public interface ImagePlayListener {
 
   void onLoaded(Uri uri, View view);
 
-  void onIntermediateImageSet(Uri uri, i_2 info);
+  void onIntermediateImageSet(Uri uri, ImageInfo info);
 
-  void onFinalImageSet(Uri uri, View view, i_2 info, Animatable animatable);
+  void onFinalImageSet(Uri uri, View view, ImageInfo info, Animatable animatable);
 
   void onFailure(Uri uri, Throwable throwable);
 
@@ -40,7 +40,7 @@ public interface ImagePlayListener {
     }
 
     public static void onIntermediateImageSet(ImagePlayListener imagePlayListener, Uri uri,
-        i_2 info) {
+        ImageInfo info) {
     }
 
     public static void onFailure(ImagePlayListener imagePlayListener, Uri uri, Throwable th) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.o0.l.i_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest.ImageRequestBuilder;
 
 import kotlin.Unit;
@@ -54,12 +54,12 @@ public final class ImagePlayListenerKt {
    */
   public static final void setImagePlayListener(ImageRequestBuilder builder,
       final Function2<? super Uri, ? super View, Unit> onLoaded,
-      final Function2<? super Uri, ? super i_2, Unit> onIntermediateImageSet,
+      final Function2<? super Uri, ? super ImageInfo, Unit> onIntermediateImageSet,
       final Function2<? super Uri, ? super Throwable, Unit> onFailure,
-      final Function4<? super Uri, ? super View, ? super i_2, ? super Animatable, Unit> onFinalImageSet,
+      final Function4<? super Uri, ? super View, ? super ImageInfo, ? super Animatable, Unit> onFinalImageSet,
       final Function3<? super Uri, ? super View, ? super Throwable, Unit> onViewFailure,
       final Function1<? super Uri, Unit> onStart) {
-    Intrinsics.c(builder, "$this$setImagePlayListener");
+    Intrinsics.checkNotNullParameter(builder, "$this$setImagePlayListener");
     // Replaces any listener already on the builder. A null function turns its callback into a
     // no-op, and each returned Unit is discarded.
     builder.setListener(new ImagePlayListener() {
@@ -80,7 +80,7 @@ public final class ImagePlayListenerKt {
       }
 
       @Override
-      public void onIntermediateImageSet(Uri uri, i_2 info) {
+      public void onIntermediateImageSet(Uri uri, ImageInfo info) {
         Function2 function2 = onIntermediateImageSet;
         if (function2 != null) {
           Unit unitValue = (Unit) function2.invoke(uri, info);
@@ -96,7 +96,7 @@ public final class ImagePlayListenerKt {
       }
 
       @Override
-      public void onFinalImageSet(Uri uri, View view, i_2 info, Animatable animatable) {
+      public void onFinalImageSet(Uri uri, View view, ImageInfo info, Animatable animatable) {
         Function4 function4 = onFinalImageSet;
         if (function4 != null) {
           Unit unitValue = (Unit) function4.invoke(uri, view, info, animatable);

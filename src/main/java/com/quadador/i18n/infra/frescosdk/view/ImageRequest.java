@@ -46,7 +46,7 @@ public final class ImageRequest {
   private int priority;
   private final int thumbWidth;
   private final int thumbHeight;
-  private final com.facebook.l0.g.e_2 requestListener;
+  private final com.facebook.drawee.generic.RoundingParams requestListener;
   private final boolean animated;
   private String debugName;
 
@@ -61,7 +61,7 @@ public final class ImageRequest {
       int placeholderRes, Bitmap.Config bitmapConfig, boolean progressive, ImagePlayListener listener, int thumbWidth,
       int thumbHeight, Drawable placeholder, ScalingUtils.ScaleType placeholderScale, int bitmapSize2,
       ScalingUtils.ScaleType failureScale, Drawable failureDrawable, ScalingUtils.ScaleType progressScale,
-      com.facebook.l0.g.e_2 requestListener, Priority bitmapSize, boolean debugOverlay) {
+      com.facebook.drawee.generic.RoundingParams requestListener, Priority bitmapSize, boolean debugOverlay) {
     this.uri = uri;
     this.overrideUri = overrideUri;
     // The list reference is stored as is, so the request and the builder share one list object.
@@ -275,7 +275,7 @@ public final class ImageRequest {
     return previewOnly;
   }
 
-  public final com.facebook.l0.g.e_2 getRequestListener() {
+  public final com.facebook.drawee.generic.RoundingParams getRequestListener() {
     return requestListener;
   }
 
@@ -319,7 +319,7 @@ public final class ImageRequest {
     private boolean autoPlay;
     private Image firstSource;
     private Image secondSource;
-    private com.facebook.l0.g.e_2 requestListener;
+    private com.facebook.drawee.generic.RoundingParams requestListener;
     private boolean animated;
     private String debugName;
     private boolean previewOnly;
@@ -364,7 +364,7 @@ public final class ImageRequest {
 
     public final void setProgressScale(ScalingUtils.ScaleType scaleType) {
       // The scale setters take a non-null scale type.
-      Intrinsics.c(scaleType, "<set-?>");
+      Intrinsics.checkNotNullParameter(scaleType, "<set-?>");
       this.progressScale = scaleType;
     }
 
@@ -439,7 +439,7 @@ public final class ImageRequest {
     }
 
     public final void setPlaceholderScale(ScalingUtils.ScaleType scaleType) {
-      Intrinsics.c(scaleType, "<set-?>");
+      Intrinsics.checkNotNullParameter(scaleType, "<set-?>");
       this.placeholderScale = scaleType;
     }
 
@@ -458,7 +458,7 @@ public final class ImageRequest {
     }
 
     public final void setFailureScale(ScalingUtils.ScaleType scaleType) {
-      Intrinsics.c(scaleType, "<set-?>");
+      Intrinsics.checkNotNullParameter(scaleType, "<set-?>");
       this.failureScale = scaleType;
     }
 
@@ -473,7 +473,7 @@ public final class ImageRequest {
     }
 
     public final void setBitmapSize(Priority bitmapSize) {
-      Intrinsics.c(bitmapSize, "<set-?>");
+      Intrinsics.checkNotNullParameter(bitmapSize, "<set-?>");
       this.bitmapSize = bitmapSize;
     }
 
@@ -507,11 +507,11 @@ public final class ImageRequest {
     }
 
 
-    public final com.facebook.l0.g.e_2 getRequestListener() {
+    public final com.facebook.drawee.generic.RoundingParams getRequestListener() {
       return this.requestListener;
     }
 
-    public final void setRequestListener(com.facebook.l0.g.e_2 requestListener) {
+    public final void setRequestListener(com.facebook.drawee.generic.RoundingParams requestListener) {
       this.requestListener = requestListener;
     }
 

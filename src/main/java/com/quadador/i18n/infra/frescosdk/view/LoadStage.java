@@ -1,6 +1,6 @@
 package com.quadador.i18n.infra.frescosdk.view;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,8 +20,8 @@ public enum LoadStage {
      * Returns both stages in declaration order, Preview before Full.
      */
     public final List<LoadStage> getAllStages() {
-      return k_2
-          .c(new LoadStage[]{LoadStage.Preview, LoadStage.Full});
+      return CollectionsKt
+          .listOf(new LoadStage[]{LoadStage.Preview, LoadStage.Full});
     }
 
     private Companion() {

@@ -63,7 +63,7 @@ public class SimpleImageView extends AppCompatImageView {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    Intrinsics.c(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     try {
       super.onDraw(canvas);
     } catch (Exception t) {

@@ -21,21 +21,21 @@ import app.resource.AppResourcesKt;
 import app.click.ImageLoadKt;
 import app.click.ViewUtilsKt;
 
-import j.g0.c.l_2;
-import j.g0.d.n_2;
-import j.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AddImageViews {
     /**
      * Builds the square add tile: an icon above a text view. Both sides are tileSizePx.
      */
     public static final View createAddImageTile(Context context, int tileSizePx) {
-        n_2.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinearLayout layout = new LinearLayout(context);
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(tileSizePx, tileSizePx);
         // All margins here resolve to zero.
         layoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(0), ViewUtilsKt.dpToPxRounded(0), 0);
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         layout.setLayoutParams(layoutParams);
         layout.setOrientation(1);
         layout.setGravity(17);
@@ -43,10 +43,10 @@ public final class AddImageViews {
         ImageView imageView = new ImageView(context);
         FlexboxLayout.LayoutParams imageLayoutParams = new FlexboxLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(36), ViewUtilsKt.dpToPxRounded(36));
         imageLayoutParams.setMargins(0, 0, 0, 0);
-        y unit2 = y.a;
+        Unit unit2 = Unit.INSTANCE;
         imageView.setLayoutParams(imageLayoutParams);
         imageView.setImageResource(DrawableRes.fux_add_image_placeholder_icon);
-        y unit3 = y.a;
+        Unit unit3 = Unit.INSTANCE;
         layout.addView(imageView);
         TextView textView = new TextView(context);
         textView.setTextColor(AppResourcesKt.getColor2(ColorResources.TextTertiary));
@@ -54,11 +54,11 @@ public final class AddImageViews {
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/roman.ttf"));
         FlexboxLayout.LayoutParams textLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
         textLayoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(4), 0, 0);
-        y unit4 = y.a;
+        Unit unit4 = Unit.INSTANCE;
         textView.setLayoutParams(textLayoutParams);
         // No text is set here. The "count_tip" tag lets a caller find this view and fill it in.
         textView.setTag("count_tip");
-        y unit5 = y.a;
+        Unit unit5 = Unit.INSTANCE;
         layout.addView(textView);
         return layout;
     }
@@ -67,14 +67,14 @@ public final class AddImageViews {
      * Builds a square photo tile. Both close views pass the whole container to closeClick, not the
      * tapped view.
      */
-    public static final View createPhotoTile(Context context, int tileSizePx, Uri path, final l_2<? super View, y> closeClick) {
-        n_2.c(context, "context");
-        n_2.c(path, "path");
-        n_2.c(closeClick, "closeClick");
+    public static final View createPhotoTile(Context context, int tileSizePx, Uri path, final Function1<? super View, Unit> closeClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(closeClick, "closeClick");
         final RelativeLayout container = new RelativeLayout(context);
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(tileSizePx, tileSizePx);
         layoutParams.setMargins(0, 0, 0, 0);
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         container.setLayoutParams(layoutParams);
         FrescoImageView imageView = new FrescoImageView(context, null, 0, 6, null);
         ImageRequest.Companion companion = ImageRequest.Companion;
@@ -89,19 +89,19 @@ public final class AddImageViews {
         builder.setPlaceholder(drawable);
         builder.setUseRounding(true);
         builder.setRoundingParams(roundingParams);
-        y unit2 = y.a;
+        Unit unit2 = Unit.INSTANCE;
         ImageLoadKt.loadImage(imageView, builder.build());
         // The image view is tagged with its Uri, so the picked path can be read back from the
         // tile.
         imageView.setTag(path);
         imageView.setLayoutParams(new FlexboxLayout.LayoutParams(tileSizePx, tileSizePx));
-        y unit3 = y.a;
+        Unit unit3 = Unit.INSTANCE;
         container.addView(imageView);
         // The 20 dp remove view forms a larger tap target behind the 10 dp icon.
         View removeButton = new View(context);
         RelativeLayout.LayoutParams removeLayoutParams = new RelativeLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(20), ViewUtilsKt.dpToPxRounded(20));
         removeLayoutParams.addRule(11);
-        y unit4 = y.a;
+        Unit unit4 = Unit.INSTANCE;
         removeButton.setLayoutParams(removeLayoutParams);
         removeButton.setBackgroundResource(DrawableRes.fux_add_image_remove_bg);
         removeButton.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public final class AddImageViews {
                 closeClick.invoke(container);
             }
         });
-        y unit5 = y.a;
+        Unit unit5 = Unit.INSTANCE;
         container.addView(removeButton);
         View closeIcon = new View(context);
         RelativeLayout.LayoutParams closeLayoutParams = new RelativeLayout.LayoutParams(ViewUtilsKt.dpToPxRounded(10), ViewUtilsKt.dpToPxRounded(10));
@@ -118,7 +118,7 @@ public final class AddImageViews {
         // With the same alignment rule as the remove view, 5 dp margins at the top and side center
         // the 10 dp icon in the 20 dp view: 5 + 10 + 5 = 20.
         closeLayoutParams.setMargins(0, ViewUtilsKt.dpToPxRounded(5), ViewUtilsKt.dpToPxRounded(5), 0);
-        y unit6 = y.a;
+        Unit unit6 = Unit.INSTANCE;
         closeIcon.setLayoutParams(closeLayoutParams);
         closeIcon.setBackgroundResource(DrawableRes.fux_common_icon_close_white);
         closeIcon.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public final class AddImageViews {
                 closeClick.invoke(container);
             }
         });
-        y unit7 = y.a;
+        Unit unit7 = Unit.INSTANCE;
         container.addView(closeIcon);
         return container;
     }

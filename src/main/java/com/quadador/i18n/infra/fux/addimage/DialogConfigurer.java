@@ -10,16 +10,16 @@ import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 import app.res.strings5.StringResources;
 import app.resource.AppResourcesKt;
 
-import j.g0.c.l_2;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless button setup shared by all permission dialogs through INSTANCE. Per-dialog state lives
  * in the click handlers.
  */
-final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
+final class DialogConfigurer extends Lambda<Unit> implements Function1<ButtonDialog, Unit> {
     public static final DialogConfigurer INSTANCE = new DialogConfigurer();
 
     DialogConfigurer() {
@@ -27,13 +27,13 @@ final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
     }
 
     @Override
-    public y invoke(ButtonDialog buttonDialog) {
+    public Unit invoke(ButtonDialog buttonDialog) {
         configure(buttonDialog);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(ButtonDialog buttonDialog) {
-        n_2.c(buttonDialog, "$receiver");
+        Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
         Integer integer = 0;
         buttonDialog.setButtonOrientation(0);
         // The OK and settings buttons differ in label, the boolean argument, the trailing int and
@@ -45,7 +45,7 @@ final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
     /**
      * Sends the "ok" click event and closes the dialog. No settings page is opened.
      */
-    static final class OkClick extends o implements l_2<Fragment, y> {
+    static final class OkClick extends Lambda<Unit> implements Function1<Fragment, Unit> {
         final ButtonDialog dialog;
 
         OkClick(ButtonDialog dialog) {
@@ -54,13 +54,13 @@ final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
         }
 
         @Override
-        public y invoke(Fragment fragment) {
+        public Unit invoke(Fragment fragment) {
             onClick(fragment);
-            return y.a;
+            return Unit.INSTANCE;
         }
 
         public final void onClick(Fragment fragment) {
-            n_2.c(fragment, "$receiver");
+            Intrinsics.checkNotNullParameter(fragment, "$receiver");
             // The popup name matches the show event's, so clicks can be paired with shows.
             TrackBuilder event = new PopupClickEvent("permission_required", "ok");
             event.attach(fragment);
@@ -69,7 +69,7 @@ final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
         }
     }
 
-    static final class SettingsClick extends o implements l_2<Fragment, y> {
+    static final class SettingsClick extends Lambda<Unit> implements Function1<Fragment, Unit> {
         final ButtonDialog dialog;
 
         SettingsClick(ButtonDialog dialog) {
@@ -78,9 +78,9 @@ final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
         }
 
         @Override
-        public y invoke(Fragment fragment) {
+        public Unit invoke(Fragment fragment) {
             onClick(fragment);
-            return y.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -88,13 +88,13 @@ final class DialogConfigurer extends o implements l_2<ButtonDialog, y> {
          * longer attached.
          */
         public final void onClick(Fragment fragment) {
-            n_2.c(fragment, "$receiver");
+            Intrinsics.checkNotNullParameter(fragment, "$receiver");
             TrackBuilder event = new PopupClickEvent("permission_required", "settings");
             event.attach(fragment);
             event.send();
             dialog.dismiss();
             Context context = fragment.requireContext();
-            n_2.b(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             PermissionDialogs.openAppSettings(context);
         }
     }

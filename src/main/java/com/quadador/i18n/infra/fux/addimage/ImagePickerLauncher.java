@@ -15,10 +15,10 @@ import com.bytedance.ies.powerpermissions.model.PermissionResult;
 import app.res.strings5.StringResources;
 import app.resource.AppResourcesKt;
 
-import j.b0.k_2;
-import j.g0.c.p;
-import j.g0.d.n_2;
-import j.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,19 +30,19 @@ public final class ImagePickerLauncher {
     private int deniedCount;
     private final ActivityResultLauncher<String[]> contentLauncher;
     private final ActivityResultCallback<List<Uri>> resultCallback;
-    private p<? super Boolean, ? super List<? extends Uri>, y> resultProcessor;
+    private Function2<? super Boolean, ? super List<? extends Uri>, Unit> resultProcessor;
 
     public ImagePickerLauncher(ActivityResultCaller caller) {
-        n_2.c(caller, "caller");
+        Intrinsics.checkNotNullParameter(caller, "caller");
         this.resultCallback = new ActivityResultCallback<List<Uri>>() {
             @Override
             public final void onActivityResult(List<Uri> uris) {
                 // A null list, as on cancel, reaches no processor at all. Only a picked list is
                 // passed on, and always with true.
                 if (uris != null) {
-                    p processor = ImagePickerLauncher.getResultProcessor(ImagePickerLauncher.this);
+                    Function2 processor = ImagePickerLauncher.getResultProcessor(ImagePickerLauncher.this);
                     if (processor != null) {
-                        y unit = (y) processor.c(true, uris);
+                        Unit unit = (Unit) processor.invoke(true, uris);
                     }
                 }
             }
@@ -50,13 +50,13 @@ public final class ImagePickerLauncher {
         // Registration happens in the constructor because AndroidX only accepts it before the
         // caller's lifecycle reaches STARTED.
         ActivityResultLauncher<String[]> registerForActivityResult = caller.registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), this.resultCallback);
-        n_2.b(registerForActivityResult, "caller.registerForActivi…yResultCallback\n        )");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "caller.registerForActivi…yResultCallback\n        )");
         this.contentLauncher = registerForActivityResult;
     }
 
-    public final void requestImages(final FragmentActivity activity, final p<? super Boolean, ? super List<? extends Uri>, y> resultProcessor) {
-        n_2.c(activity, "activity");
-        n_2.c(resultProcessor, "resultProcessor");
+    public final void requestImages(final FragmentActivity activity, final Function2<? super Boolean, ? super List<? extends Uri>, Unit> resultProcessor) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(resultProcessor, "resultProcessor");
         // Only the latest processor is kept, so picks from an earlier pending request go to the
         // newer one.
         this.resultProcessor = resultProcessor;
@@ -64,7 +64,7 @@ public final class ImagePickerLauncher {
             @Override
             public void onResult(PermissionResult... results) {
                 boolean hasPermanentDenial;
-                n_2.c(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 int length = results.length;
                 boolean allGranted = false;
                 int i = 0;
@@ -112,7 +112,7 @@ public final class ImagePickerLauncher {
                 }
                 // Reached when a permission is denied but not permanently, or when no result came
                 // back. The list is empty.
-                resultProcessor.c(false, k_2.a());
+                resultProcessor.invoke(false, CollectionsKt.emptyList());
             }
         });
     }
@@ -125,7 +125,7 @@ public final class ImagePickerLauncher {
         return $this.contentLauncher;
     }
 
-    public static final p getResultProcessor(ImagePickerLauncher $this) {
+    public static final Function2 getResultProcessor(ImagePickerLauncher $this) {
         return $this.resultProcessor;
     }
 

@@ -14,10 +14,10 @@ import app.res.strings5.StringResources;
 import app.resource.AppResourcesKt;
 import app.dialog.fux.FuxModelFragment;
 
-import j.g0.c.l_2;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PermissionDialogs {
     /**
@@ -25,7 +25,7 @@ public final class PermissionDialogs {
      * gets no signal.
      */
     public static final void openAppSettings(Context context) {
-        n_2.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent();
             intent.addFlags(268435456);
@@ -42,21 +42,21 @@ public final class PermissionDialogs {
      * fixed.
      */
     public static final DialogFragment createPermissionDialog(final String customContent) {
-        n_2.c(customContent, "customContent");
+        Intrinsics.checkNotNullParameter(customContent, "customContent");
         FuxModelFragment fuxModelFragment = new FuxModelFragment();
-        final class BodyBuilder extends o implements l_2<AreaDialog, y> {
+        final class BodyBuilder extends Lambda<Unit> implements Function1<AreaDialog, Unit> {
             BodyBuilder() {
                 super(1);
             }
 
             @Override
-            public y invoke(AreaDialog areaDialog) {
+            public Unit invoke(AreaDialog areaDialog) {
                 configureBody(areaDialog);
-                return y.a;
+                return Unit.INSTANCE;
             }
 
             public final void configureBody(AreaDialog areaDialog) {
-                n_2.c(areaDialog, "$receiver");
+                Intrinsics.checkNotNullParameter(areaDialog, "$receiver");
                 areaDialog.setTitle(AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_title));
                 areaDialog.setMessage(customContent);
                 // The show event is sent each time the body is built.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as "popup_click" with popup_name and click, for example "permission_required" and
@@ -20,8 +20,8 @@ public final class PopupClickEvent extends FantasticEvent {
 
     public PopupClickEvent(String popupName, String click) {
         super("popup_click");
-        n_2.c(popupName, "popupName");
-        n_2.c(click, "click");
+        Intrinsics.checkNotNullParameter(popupName, "popupName");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.popupName = popupName;
         this.click = click;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as "popup_show". Its popup_name must match the click events' to pair a show with its
@@ -17,7 +17,7 @@ public final class PopupShowEvent extends FantasticEvent {
 
     public PopupShowEvent(String popupName) {
         super("popup_show");
-        n_2.c(popupName, "popupName");
+        Intrinsics.checkNotNullParameter(popupName, "popupName");
         this.popupName = popupName;
     }
 }

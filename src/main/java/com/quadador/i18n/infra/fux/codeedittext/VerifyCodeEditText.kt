@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
 import com.quadador.i18n.infra.elvitro.keyboard.showKeyboardWhenReady
 import fux.ui.common.kit.R
-import fux.ui.common.kit.util.dpToPx
+import app.util.ScreenUtils.dpToPx
 import java.util.Timer
 import java.util.TimerTask
 
@@ -198,7 +198,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
     // A cancelled Timer cannot be rescheduled. Once this is null, a later attach schedules no
     // blinking.
     mCursorTimer?.cancel()
-    hideKeyboard(this)
+    this.hideKeyboard()
     mCursorTimer = null
   }
 
@@ -273,9 +273,9 @@ class VerifyCodeEditText @JvmOverloads constructor(
       val cursorY = rectHeight.toFloat()
       canvas.drawLine(
         cursorX,
-        (cursorY - 16f.dpToPx()) / 2f,
+        (cursorY - dpToPx(16f)) / 2f,
         cursorX,
-        cursorY - ((cursorY - 16f.dpToPx()) / 2f),
+        cursorY - ((cursorY - dpToPx(16f)) / 2f),
         cursorPaint
       )
       canvas.restore()
@@ -306,7 +306,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
       text?.let {
         setSelection(it.length)
       }
-      showKeyboardWhenReady(this)
+      this.showKeyboardWhenReady()
       // Returning false on ACTION_DOWN means the rest of this gesture is not delivered to this
       // view. The caret therefore stays at the end.
       return false

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import f.h.e.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.click.ViewUtilsKt;
 import app.res.strings5.ColorResources;
@@ -34,7 +34,7 @@ public final class CouponTextView extends AppCompatTextView {
     public CouponTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 背景
         setBackgroundResource(DrawableRes.fux_coupon_bg);
         // 文字颜色
@@ -44,7 +44,7 @@ public final class CouponTextView extends AppCompatTextView {
         // 内边距
         setPadding(ViewUtilsKt.dpToPxInt(5), 0, ViewUtilsKt.dpToPxInt(13), 0);
         // 文字格式
-        setTypeface(f_2.b(context, FontResources.roman));
+        setTypeface(ResourcesCompat.getFont(context, FontResources.roman));
         // 居中
         setGravity(17);
         // 文字行数

@@ -75,7 +75,7 @@ public final class FuxSwitch extends FrameLayout {
     }
 
     public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> function1) {
-        Intrinsics.c(function1, "listener");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         // Replaces any earlier listener; only one callback is kept.
         this.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -94,41 +94,41 @@ public final class FuxSwitch extends FrameLayout {
 
     public FuxSwitch(Context context) throws NoSuchFieldException {
         super(context);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The lookup runs before inflation, so a missing field fails before any child views are
         // added.
         Field declaredField = SwitchCompat.class.getDeclaredField("mSwitchWidth");
-        Intrinsics.b(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");
+        Intrinsics.checkNotNullExpressionValue(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");
         this.switchWidthField = declaredField;
         // Inflation attaches the layout to this frame. After that, switch_component must exist and
         // must be a SwitchCompat, or the cast fails.
         inflate(getContext(), LayoutRes.fux_switch_layout, this);
         View findViewById = findViewById(ViewIds.switch_component);
-        Intrinsics.b(findViewById, "findViewById(R.id.switch_component)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.switch_component)");
         this.switchCompat = (SwitchCompat) findViewById;
     }
 
     public FuxSwitch(Context context, AttributeSet attributeSet) throws NoSuchFieldException {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Field declaredField = SwitchCompat.class.getDeclaredField("mSwitchWidth");
-        Intrinsics.b(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");
+        Intrinsics.checkNotNullExpressionValue(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");
         this.switchWidthField = declaredField;
         inflate(getContext(), LayoutRes.fux_switch_layout, this);
         View findViewById = findViewById(ViewIds.switch_component);
-        Intrinsics.b(findViewById, "findViewById(R.id.switch_component)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.switch_component)");
         this.switchCompat = (SwitchCompat) findViewById;
     }
 
     public FuxSwitch(Context context, AttributeSet attributeSet, int i) throws NoSuchFieldException {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Field declaredField = SwitchCompat.class.getDeclaredField("mSwitchWidth");
-        Intrinsics.b(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");
+        Intrinsics.checkNotNullExpressionValue(declaredField, "SwitchCompat::class.java…aredField(\"mSwitchWidth\")");
         this.switchWidthField = declaredField;
         inflate(getContext(), LayoutRes.fux_switch_layout, this);
         View findViewById = findViewById(ViewIds.switch_component);
-        Intrinsics.b(findViewById, "findViewById(R.id.switch_component)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.switch_component)");
         this.switchCompat = (SwitchCompat) findViewById;
     }
 

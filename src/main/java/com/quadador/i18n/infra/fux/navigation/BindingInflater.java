@@ -3,13 +3,13 @@ package com.quadador.i18n.infra.fux.navigation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.infra.fux_lib.databinding.FuxNavBarLayoutBinding;
+import app.ui.fux.binding.NavBarBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin function reference to FuxNavBarLayoutBinding.inflate, passed as the (inflater, parent,
+ * Kotlin function reference to NavBarBinding.inflate, passed as the (inflater, parent,
  * attach) factory that builds the binding.
  */
 final class BindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -18,13 +18,13 @@ final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     BindingInflater() {
         // Arity 3 and this JVM signature must match the static inflate it names.
-        super(3, FuxNavBarLayoutBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/infra/fux_lib/databinding/FuxNavBarLayoutBinding;",
+        super(3, NavBarBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/fux/binding/NavBarBinding;",
                 0);
     }
 
-    public final FuxNavBarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return FuxNavBarLayoutBinding.inflate(inflater, parent, attachToParent);
+    public final NavBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return NavBarBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override

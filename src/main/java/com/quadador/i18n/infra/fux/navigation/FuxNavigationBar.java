@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quadador.i18n.infra.fux_lib.R;
-import com.quadador.i18n.infra.fux_lib.databinding.FuxNavBarLayoutBinding;
+import app.ui.fux.binding.NavBarBinding;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ public final class FuxNavigationBar extends ConstraintLayout {
     private Drawable rightIcon;
     // endregion
     // 2 is a default-argument mask: the boolean keeps the helper's default, false is only a placeholder
-    private final Lazy binding = ViewGroupViewBindingKt.viewBindingAttached(this, BindingInflater.INSTANCE, false, 2, null);
+    private final Lazy binding = ViewGroupViewBindingKt.viewBindingAttached(this, BindingInflater.INSTANCE, true);
 
     public FuxNavigationBar(Context context) {
         this(context, null);
@@ -70,8 +70,8 @@ public final class FuxNavigationBar extends ConstraintLayout {
         }
     }
 
-    private FuxNavBarLayoutBinding getBinding() {
-        return (FuxNavBarLayoutBinding) this.binding.getValue();
+    private NavBarBinding getBinding() {
+        return (NavBarBinding) this.binding.getValue();
     }
 
     /**

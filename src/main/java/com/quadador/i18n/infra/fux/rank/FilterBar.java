@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.quadador.i18n.infra.fux.R;
-import com.quadador.i18n.infra.fux.databinding.FuxFilterBarLayoutBinding;
+import app.ui.fux.binding.FilterBarBinding;
 import com.quadador.i18n.infra.fux.scrollview.FuxHorizontalScrollView;
 import com.quadador.i18n.infra.theme.color.ColorResolver;
 import com.quadador.i18n.infra.utils.UiUtils;
@@ -28,7 +28,7 @@ import java.util.List;
  * when it first lies fully on screen.
  */
 public final class FilterBar extends LinearLayout {
-    private final FuxFilterBarLayoutBinding binding;
+    private final FilterBarBinding binding;
     private final List<FilterItem> items;
 
     private FilterListener listener;
@@ -212,7 +212,7 @@ public final class FilterBar extends LinearLayout {
 
     public FilterBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        FuxFilterBarLayoutBinding layoutBinding = FuxFilterBarLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        FilterBarBinding layoutBinding = FilterBarBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = layoutBinding;
         this.items = new ArrayList<>();
         this.textSize = 12.0f;

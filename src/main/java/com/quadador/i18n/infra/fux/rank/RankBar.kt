@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.fux.ui.base.res.R
 import app.fux.ui.base.res.databinding.FuxRankBarBinding
-import app.fux.ui.base.utils.dpToPx
-import app.fux.ui.base.utils.getScreenWidth
+import app.click.dpToPx
+import app.click.getScreenWidth
 import com.bytedance.common.utility.Logger
 
 /**
@@ -38,9 +38,9 @@ class RankBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
   init {
     context.obtainStyledAttributes(attrs, R.styleable.RankBar).apply {
-      itemHorizontalPadding = getDimension(R.styleable.RankBar_itemHorizontalPadding, dpToPx(12F))
-      itemSpacing = getDimension(R.styleable.RankBar_itemSpacing, dpToPx(12F)).toInt()
-      horizontalMargin = getDimension(R.styleable.RankBar_horizontalMargin, dpToPx(4F)).toInt()
+      itemHorizontalPadding = getDimension(R.styleable.RankBar_itemHorizontalPadding, 12F.dpToPx())
+      itemSpacing = getDimension(R.styleable.RankBar_itemSpacing, 12F.dpToPx()).toInt()
+      horizontalMargin = getDimension(R.styleable.RankBar_horizontalMargin, 4F.dpToPx()).toInt()
     }.recycle()
     binding.rankFieldContainer.setPadding(horizontalMargin, 0, horizontalMargin, 0)
   }

@@ -44,7 +44,7 @@ public final class FuxHorizontalScrollView extends HorizontalScrollView {
 
     public FuxHorizontalScrollView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public FuxHorizontalScrollView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {

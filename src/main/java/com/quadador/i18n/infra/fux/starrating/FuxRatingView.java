@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.click.ViewUtilsKt;
 import com.quadador.i18n.infra.fux_lib.R;
 
-import f.h.n.f0;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class FuxRatingView extends LinearLayout {
     }
 
     public final void setScoreListener(Function1<? super Integer, Unit> listener) {
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -72,12 +72,12 @@ public final class FuxRatingView extends LinearLayout {
 
     public FuxRatingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.starSize = 8.0f;
         this.starMargin = this.starSize;
         setOrientation(HORIZONTAL);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FUXStarRating);
-        Intrinsics.b(obtainStyledAttributes, "context.obtainStyledAttr\u2026.styleable.FUXStarRating)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026.styleable.FUXStarRating)");
         // Attribute dimensions come back in pixels. If an attribute is absent, both size and
         // margin fall back to 24 px.
         this.starSize = obtainStyledAttributes.getDimension(R.styleable.FUXStarRating_fux_star_size, 24.0f);
@@ -98,7 +98,7 @@ public final class FuxRatingView extends LinearLayout {
     private final void updateStars(int score, boolean isHalf) {
         // Only children with an Integer tag are repainted. That tag is the 1-based position set in
         // createStarView.
-        for (View view : j.m0.h_2.g(f0.a(this))) {
+        for (View view : kotlin.sequences.SequencesKt.toList(ViewGroupKt.getChildren(this))) {
             Object tag = view.getTag();
             if (!(tag instanceof Integer)) {
                 tag = null;
@@ -162,9 +162,9 @@ public final class FuxRatingView extends LinearLayout {
      */
     private final Drawable starDrawable(int position, int score, boolean isHalf) {
         if (position <= score) {
-            return f.a.k.a.a.b(getContext(), R.drawable.fux_star_rating_icon_light);
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.fux_star_rating_icon_light);
         }
-        return (position != score + 1 || !isHalf) ? f.a.k.a.a.b(getContext(), R.drawable.fux_star_rating_icon_dark) : f.a.k.a.a.b(getContext(), R.drawable.fux_star_rating_icon_light_half);
+        return (position != score + 1 || !isHalf) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.fux_star_rating_icon_dark) : androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.fux_star_rating_icon_light_half);
     }
 
     public static final class RatingViewMarker {

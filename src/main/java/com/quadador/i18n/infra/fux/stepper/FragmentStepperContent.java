@@ -35,7 +35,7 @@ public final class FragmentStepperContent implements StepperContentBuilder {
     }
 
     public final void bindViews(FuxStepperDialogRootBinding binding) {
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The title view is made visible only when a title was set; otherwise it keeps the
         // layout's own visibility.
         if (getTitle() != null) {
@@ -53,16 +53,16 @@ public final class FragmentStepperContent implements StepperContentBuilder {
 
     @Override
     public void setCustomContent(Integer contentId, Function1<? super Context, ? extends View> view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // requireContext throws if the fragment has no context. The view is built right away, and
         // a later call replaces the earlier view.
         Context requireContext = getFragment().requireContext();
-        Intrinsics.b(requireContext, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
         this.customView = view.invoke(requireContext);
     }
 
     public FragmentStepperContent(Fragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

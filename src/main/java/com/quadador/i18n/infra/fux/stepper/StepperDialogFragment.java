@@ -56,18 +56,18 @@ public final class StepperDialogFragment extends DialogFragment implements Track
 
     @Override
     public void fillTrackParams(TrackParams params) {
-        Intrinsics.c(params, "params");
-        TrackNode.DefaultImpls.fillTrackParams(this, params);
+        Intrinsics.checkNotNullParameter(params, "params");
+        TrackNode.TrackNodeHelpers.applyDefaults(this, params);
     }
 
     @Override
     public TrackNode getOwnerNode() {
-        return TrackNode.DefaultImpls.getOwnerNode(this);
+        return TrackNode.TrackNodeHelpers.findParentNode(this);
     }
 
     @Override
     public TrackNode getParentNode() {
-        return TrackNode.DefaultImpls.getParentNode(this);
+        return TrackNode.TrackNodeHelpers.findOwnerNode(this);
     }
 
     public StepperDialogFragment() {
@@ -75,7 +75,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
     }
 
     public void setContent(Function1<? super StepperContentBuilder, Unit> content) {
-        Intrinsics.c(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.contentBuilder = content;
     }
 
@@ -89,7 +89,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.b(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             int screenWidth = ViewUtilsKt.getScreenWidth();
@@ -105,7 +105,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Function1<? super StepperContentBuilder, Unit> content = this.contentBuilder;
         // The content builder runs first so the title and custom view are recorded before
@@ -114,14 +114,14 @@ public final class StepperDialogFragment extends DialogFragment implements Track
             FragmentStepperContent fragmentStepperContent = new FragmentStepperContent(this);
             content.invoke(fragmentStepperContent);
             FuxStepperDialogRootBinding rootBinding = getBinding();
-            Intrinsics.b(rootBinding, "binding");
+            Intrinsics.checkNotNullExpressionValue(rootBinding, "binding");
             fragmentStepperContent.bindViews(rootBinding);
         }
         // lifts the content above the soft keyboard when the keyboard would cover it
         KeyboardObserverKt.observeKeyboard(view, (visible, keyboardHeight, rect) -> {
-            Intrinsics.c(rect, "rect");
+            Intrinsics.checkNotNullParameter(rect, "rect");
             LinearLayout contentContainer = getBinding().container;
-            Intrinsics.b(contentContainer, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(contentContainer, "binding.container");
             if (visible) {
                 int[] location = new int[2];
                 contentContainer.getLocationOnScreen(location);
@@ -159,7 +159,7 @@ public final class StepperDialogFragment extends DialogFragment implements Track
             });
             area.invoke(controllerAreaImpl);
             LinearLayout controllerAreaLayout = getBinding().controllerArea;
-            Intrinsics.b(controllerAreaLayout, "binding.controllerArea");
+            Intrinsics.checkNotNullExpressionValue(controllerAreaLayout, "binding.controllerArea");
             controllerAreaImpl.layoutButtons(controllerAreaLayout);
             // a spacer is added when some button has a style other than 3, otherwise the divider is shown
             boolean hasOtherStyleButton = false;
@@ -180,13 +180,13 @@ public final class StepperDialogFragment extends DialogFragment implements Track
                 return;
             }
             View contentDivider = getBinding().contentDivider;
-            Intrinsics.b(contentDivider, "binding.contentDivider");
+            Intrinsics.checkNotNullExpressionValue(contentDivider, "binding.contentDivider");
             contentDivider.setVisibility(0);
         }
     }
 
     public void setAreaContent(Function1<? super ButtonDialog, Unit> content) {
-        Intrinsics.c(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.areaBuilder = content;
     }
 

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuxRefreshContentView extends FrameLayout {
     public FuxRefreshContentView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
@@ -28,7 +28,7 @@ public final class FuxRefreshContentView extends FrameLayout {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                Intrinsics.b(childAt, "view.getChildAt(i)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "view.getChildAt(i)");
                 RecyclerView recyclerView = findRecyclerView(childAt);
                 if (recyclerView != null) {
                     return recyclerView;
@@ -58,6 +58,6 @@ public final class FuxRefreshContentView extends FrameLayout {
 
     public FuxRefreshContentView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.fux.ui.base.res.R
-import app.fux.ui.base.utils.dpToPxInt
+import app.click.dpToPxInt
 import com.quadador.i18n.infra.fux.loading.CircleLoadingView
 
 class FuxRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RefreshContentLayout(context, attrs) {
@@ -19,14 +19,14 @@ class FuxRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
    * The parent sizes the header to this height. Content must be pulled down by loadingHeight to
    * trigger a refresh.
    */
-  override val maxDraggingHeight get() = dpToPxInt(72)
-  override val loadingHeight get() = dpToPxInt(44)
+  override val maxDraggingHeight get() = 72.dpToPxInt()
+  override val loadingHeight get() = 44.dpToPxInt()
 
   override fun setMoveDistance(moveDistance: Int) {
     val loadingView = findViewById<View>(R.id.fux_refresh_header_loading)
     val lp = loadingView.layoutParams as ViewGroup.MarginLayoutParams
     // At distance 0 the spinner sits 20dp above its slot, out of view. At 30dp it rests 10dp down.
-    lp.topMargin = moveDistance + dpToPxInt(-20)
+    lp.topMargin = moveDistance + (-20).dpToPxInt()
     loadingView.layoutParams = lp
   }
 
@@ -34,7 +34,7 @@ class FuxRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
     val loadingView = findViewById<CircleLoadingView>(R.id.fux_refresh_header_loading)
     if (refreshing) {
       // Pins the spinner at the same 30dp end offset that a full drag reaches.
-      setMoveDistance(dpToPxInt(30))
+      setMoveDistance(30.dpToPxInt())
       loadingView.start()
     } else {
       loadingView.stop()

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ServiceRegistry
-import app.fux.ui.base.appcontext.IAppContextProvider
-import app.fux.ui.base.utils.dpToPxInt
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import app.click.dpToPxInt
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -142,7 +142,7 @@ class FuxSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs: A
           // The spinner reaches its full 30dp once the finger is loadingHeight / 0.3 below the
           // start. With 44dp that is about 147dp.
           header.setMoveDistance(
-            (min((ev.y - touchStartY) / (header.loadingHeight.toFloat() / 0.3f), 1f) * dpToPxInt(30))
+            (min((ev.y - touchStartY) / (header.loadingHeight.toFloat() / 0.3f), 1f) * 30.dpToPxInt())
               .toInt()
           )
         }

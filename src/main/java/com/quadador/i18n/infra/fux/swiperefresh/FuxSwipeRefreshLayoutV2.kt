@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import app.foundation.android.common.click.dpToPxInt
+import app.click.dpToPxInt
 import app.hosts.AppInfo
 import app.core.ServiceRegistry
 import kotlin.math.abs
@@ -163,7 +163,7 @@ class FuxSwipeRefreshLayoutV2 @JvmOverloads constructor(
                     // The ratio reaches 1 once the finger has moved loadingHeight / 0.3, which is
                     // when the damped margin reaches loadingHeight. With loadingHeight 60 that is
                     // a 200 px drag, capped at 30 dp.
-                    val degree = min(((ev.y - touchStartY) / (header.loadingHeight.toFloat() / 0.3f)), 1f) * dpToPxInt(30)
+                    val degree = min(((ev.y - touchStartY) / (header.loadingHeight.toFloat() / 0.3f)), 1f) * 30.dpToPxInt()
                     header.setMoveDistance(degree.toInt())
                 }
                 lastTouchY = ev.y.toInt()

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RefreshContentLayout extends RelativeLayout {
     public RefreshContentLayout(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
@@ -35,6 +35,6 @@ public abstract class RefreshContentLayout extends RelativeLayout {
 
     public RefreshContentLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.infra.fux.swiperefresh;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshException extends Exception {
     /**
@@ -9,7 +9,7 @@ public final class RefreshException extends Exception {
     private final String message;
 
     public RefreshException(String message) {
-        Intrinsics.c(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

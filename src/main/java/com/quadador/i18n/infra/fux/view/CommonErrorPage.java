@@ -19,11 +19,11 @@ import com.quadador.i18n.infra.fux_lib.StyleableRes;
 import app.ui.fux.binding.CommonErrorPageBinding;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 
-import j.Lazy;
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CommonErrorPage extends FrameLayout {
     /**
@@ -71,7 +71,7 @@ public class CommonErrorPage extends FrameLayout {
     public final void hideLoading() {
         if (this.customLoading) {
             FrameLayout customContainer = getBinding().customContainer;
-            Intrinsics.b(customContainer, "binding.customContainer");
+            Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             // INVISIBLE, not GONE, so the container keeps its space.
             customContainer.setVisibility(4);
         } else {
@@ -79,10 +79,10 @@ public class CommonErrorPage extends FrameLayout {
             getBinding().loading.stopLoading();
             getBinding().redLoading.stopLoading();
             View redLoading = getBinding().redLoading;
-            Intrinsics.b(redLoading, "binding.redLoading");
+            Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
             redLoading.setVisibility(8);
             FrameLayout loading = getBinding().loading;
-            Intrinsics.b(loading, "binding.loading");
+            Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
             loading.setVisibility(8);
         }
         setContentVisibility(0);
@@ -94,16 +94,16 @@ public class CommonErrorPage extends FrameLayout {
      */
     private final void setContentVisibility(int i) {
         TextView title = getBinding().title;
-        Intrinsics.b(title, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
         title.setVisibility(i);
         TextView description = getBinding().description;
-        Intrinsics.b(description, "binding.description");
+        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         description.setVisibility(i);
         ImageView errorImage = getBinding().errorImage;
-        Intrinsics.b(errorImage, "binding.errorImage");
+        Intrinsics.checkNotNullExpressionValue(errorImage, "binding.errorImage");
         errorImage.setVisibility(i);
         TextView retry = getBinding().retry;
-        Intrinsics.b(retry, "binding.retry");
+        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         retry.setVisibility(i);
     }
 
@@ -114,12 +114,12 @@ public class CommonErrorPage extends FrameLayout {
     private final void showLoadingState() {
         if (this.customLoading) {
             FrameLayout customContainer = getBinding().customContainer;
-            Intrinsics.b(customContainer, "binding.customContainer");
+            Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             customContainer.setVisibility(0);
         } else {
             getBinding().loading.startLoading();
             FrameLayout loading = getBinding().loading;
-            Intrinsics.b(loading, "binding.loading");
+            Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
             loading.setVisibility(0);
         }
         setContentVisibility(8);
@@ -131,12 +131,12 @@ public class CommonErrorPage extends FrameLayout {
     private final void showRedLoadingState() {
         if (this.customLoading) {
             FrameLayout customContainer = getBinding().customContainer;
-            Intrinsics.b(customContainer, "binding.customContainer");
+            Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             customContainer.setVisibility(0);
         } else {
             getBinding().redLoading.startLoading();
             View redLoading = getBinding().redLoading;
-            Intrinsics.b(redLoading, "binding.redLoading");
+            Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
             redLoading.setVisibility(0);
         }
         setContentVisibility(8);
@@ -151,7 +151,7 @@ public class CommonErrorPage extends FrameLayout {
      */
     public final void hideRetryButton() {
         TextView retry = getBinding().retry;
-        Intrinsics.b(retry, "binding.retry");
+        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         retry.setVisibility(4);
     }
 
@@ -168,13 +168,13 @@ public class CommonErrorPage extends FrameLayout {
                     // Content loaded: spinners are stopped, then the whole page goes GONE.
                     case 0: {
                         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                         Context context = getContext();
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                         hideLoading();
                         TextView title = getBinding().title;
-                        Intrinsics.b(title, "binding.title");
+                        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                         title.setVisibility(8);
                         setVisibility(8);
                         return;
@@ -183,25 +183,25 @@ public class CommonErrorPage extends FrameLayout {
                     // title back on.
                     case 1: {
                         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                         Context context = getContext();
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                         setVisibility(0);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                        Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                        Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                         errorPageLayout.setVisibility(0);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
-                        Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                         customErrorPage.setVisibility(8);
                         getBinding().errorImage.setImageResource(DrawableRes.fux_common_icon_internet_invalid);
                         getBinding().description.setText(StringResources.fans_app_common_error_no_internet);
                         TextView retry = getBinding().retry;
-                        Intrinsics.b(retry, "binding.retry");
+                        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                         retry.setVisibility(0);
                         hideLoading();
                         TextView title = getBinding().title;
-                        Intrinsics.b(title, "binding.title");
+                        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                         title.setVisibility(8);
                         return;
                     }
@@ -209,25 +209,25 @@ public class CommonErrorPage extends FrameLayout {
                     // shown.
                     case 2: {
                         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                         Context context = getContext();
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                         setVisibility(0);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                        Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                        Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                         errorPageLayout.setVisibility(0);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
-                        Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                         customErrorPage.setVisibility(8);
                         getBinding().errorImage.setImageResource(DrawableRes.fux_common_icon_request_fail);
                         getBinding().description.setText(StringResources.fans_app_common_error_something_go_wrong);
                         TextView retry = getBinding().retry;
-                        Intrinsics.b(retry, "binding.retry");
+                        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                         retry.setVisibility(0);
                         hideLoading();
                         TextView title = getBinding().title;
-                        Intrinsics.b(title, "binding.title");
+                        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                         title.setVisibility(8);
                         return;
                     }
@@ -235,20 +235,20 @@ public class CommonErrorPage extends FrameLayout {
                     // BGPrimary.
                     case 3: {
                         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                         Context context = getContext();
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(android.R.color.transparent)));
                         setVisibility(0);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                        Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                        Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                         errorPageLayout.setVisibility(0);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
-                        Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                         customErrorPage.setVisibility(8);
                         showLoadingState();
                         TextView title = getBinding().title;
-                        Intrinsics.b(title, "binding.title");
+                        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                         title.setVisibility(8);
                         return;
                     }
@@ -256,27 +256,27 @@ public class CommonErrorPage extends FrameLayout {
                     // would otherwise make it visible again.
                     case 4: {
                         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                         Context context = getContext();
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                         setVisibility(0);
                         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                        Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                        Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                         errorPageLayout.setVisibility(0);
                         FrameLayout customErrorPage = getBinding().customErrorPage;
-                        Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                        Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                         customErrorPage.setVisibility(8);
                         getBinding().errorImage.setImageResource(DrawableRes.fux_common_icon_request_fail);
                         TextView description = getBinding().description;
-                        Intrinsics.b(description, "binding.description");
+                        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
                         description.setText(getContext().getString(StringResources.fans_app_common_error_something_go_wrong));
                         hideLoading();
                         TextView retry = getBinding().retry;
-                        Intrinsics.b(retry, "binding.retry");
+                        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                         retry.setVisibility(4);
                         TextView title = getBinding().title;
-                        Intrinsics.b(title, "binding.title");
+                        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                         title.setVisibility(8);
                         return;
                     }
@@ -286,27 +286,27 @@ public class CommonErrorPage extends FrameLayout {
                             // Empty search result; retry stays visible.
                             case 5: {
                                 RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                                Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                                Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                                 Context context = getContext();
-                                Intrinsics.b(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                                 setVisibility(0);
                                 RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                                Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                                Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                                 errorPageLayout.setVisibility(0);
                                 FrameLayout customErrorPage = getBinding().customErrorPage;
-                                Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                                Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                                 customErrorPage.setVisibility(8);
                                 getBinding().errorImage.setImageResource(DrawableRes.fux_search_empty_icon);
                                 TextView description = getBinding().description;
-                                Intrinsics.b(description, "binding.description");
+                                Intrinsics.checkNotNullExpressionValue(description, "binding.description");
                                 description.setText(getContext().getString(StringResources.app_homepage_search_no_result));
                                 hideLoading();
                                 TextView retry = getBinding().retry;
-                                Intrinsics.b(retry, "binding.retry");
+                                Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                                 retry.setVisibility(0);
                                 TextView title = getBinding().title;
-                                Intrinsics.b(title, "binding.title");
+                                Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                                 title.setVisibility(8);
                                 return;
                             }
@@ -314,16 +314,16 @@ public class CommonErrorPage extends FrameLayout {
                             // content, title included.
                             case 7: {
                                 RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                                Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                                Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                                 Context context = getContext();
-                                Intrinsics.b(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                                 setVisibility(0);
                                 RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                                Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                                Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                                 errorPageLayout.setVisibility(0);
                                 FrameLayout customErrorPage = getBinding().customErrorPage;
-                                Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                                Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                                 customErrorPage.setVisibility(8);
                                 showRedLoadingState();
                                 return;
@@ -332,30 +332,30 @@ public class CommonErrorPage extends FrameLayout {
                             // retry is INVISIBLE.
                             case 8: {
                                 RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-                                Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+                                Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
                                 Context context = getContext();
-                                Intrinsics.b(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
                                 setVisibility(0);
                                 RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-                                Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+                                Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
                                 errorPageLayout.setVisibility(0);
                                 FrameLayout customErrorPage = getBinding().customErrorPage;
-                                Intrinsics.b(customErrorPage, "binding.customErrorPage");
+                                Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
                                 customErrorPage.setVisibility(8);
                                 getBinding().errorImage.setImageResource(DrawableRes.fux_common_order_list_empty);
                                 TextView title = getBinding().title;
-                                Intrinsics.b(title, "binding.title");
+                                Intrinsics.checkNotNullExpressionValue(title, "binding.title");
                                 title.setText(getContext().getString(StringResources.order_list_page_empty_title));
                                 TextView description = getBinding().description;
-                                Intrinsics.b(description, "binding.description");
+                                Intrinsics.checkNotNullExpressionValue(description, "binding.description");
                                 description.setText(getContext().getString(StringResources.order_list_page_empty_text));
                                 hideLoading();
                                 TextView retry = getBinding().retry;
-                                Intrinsics.b(retry, "binding.retry");
+                                Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
                                 retry.setVisibility(4);
                                 TextView shownTitle = getBinding().title;
-                                Intrinsics.b(shownTitle, "binding.title");
+                                Intrinsics.checkNotNullExpressionValue(shownTitle, "binding.title");
                                 shownTitle.setVisibility(0);
                                 return;
                             }
@@ -368,46 +368,46 @@ public class CommonErrorPage extends FrameLayout {
             // Code 1000: the built-in layout goes GONE and customErrorPage is shown. It is empty
             // unless setCustomError ran first, and loading views are left as they were.
             RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-            Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+            Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
             Context context = getContext();
-            Intrinsics.b(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
             setVisibility(0);
             RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-            Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+            Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
             errorPageLayout.setVisibility(8);
             FrameLayout customErrorPage = getBinding().customErrorPage;
-            Intrinsics.b(customErrorPage, "binding.customErrorPage");
+            Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
             customErrorPage.setVisibility(0);
             return;
         }
         // Code 9: document still being prepared; same layout as code 8 with the invoice image,
         // title and text.
         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
         Context context = getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
         setVisibility(0);
         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-        Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+        Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
         errorPageLayout.setVisibility(0);
         FrameLayout customErrorPage = getBinding().customErrorPage;
-        Intrinsics.b(customErrorPage, "binding.customErrorPage");
+        Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
         customErrorPage.setVisibility(8);
         getBinding().errorImage.setImageResource(DrawableRes.fux_invoice_empty_icon);
         TextView title = getBinding().title;
-        Intrinsics.b(title, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
         title.setText(getContext().getString(StringResources.order_detail_invoice_page_document_preparing_title));
         TextView description = getBinding().description;
-        Intrinsics.b(description, "binding.description");
+        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         description.setText(getContext().getString(StringResources.order_detail_invoice_page_document_preparing_text));
         hideLoading();
         TextView retry = getBinding().retry;
-        Intrinsics.b(retry, "binding.retry");
+        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         retry.setVisibility(4);
         TextView shownTitle = getBinding().title;
-        Intrinsics.b(shownTitle, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(shownTitle, "binding.title");
         shownTitle.setVisibility(0);
     }
 
@@ -438,7 +438,7 @@ public class CommonErrorPage extends FrameLayout {
      * another view without removing earlier ones.
      */
     public final void setCustomLoading(View view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().customContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
         this.customLoading = true;
     }
@@ -457,7 +457,7 @@ public class CommonErrorPage extends FrameLayout {
             getBinding().customErrorPage.addView(view, new FrameLayout.LayoutParams(-1, -1));
             this.customErrorLayoutId = i;
             if (onInflate != null) {
-                Intrinsics.b(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 onInflate.invoke(view);
             }
         }
@@ -467,7 +467,7 @@ public class CommonErrorPage extends FrameLayout {
      * Replaces any earlier listener. pageCode is read at click time, not when the listener is set.
      */
     public final void setOnRetryClickListener(final RetryListener listener) {
-        Intrinsics.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getBinding().retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -477,9 +477,9 @@ public class CommonErrorPage extends FrameLayout {
     }
 
     public final void setRetryText(String text) {
-        Intrinsics.c(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TextView retry = getBinding().retry;
-        Intrinsics.b(retry, "binding.retry");
+        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         retry.setText(text);
     }
 
@@ -489,10 +489,10 @@ public class CommonErrorPage extends FrameLayout {
 
     public CommonErrorPage(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // fux_error_type defaults to 0, so a page declared without it starts GONE.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableRes.CommonErrorPage);
-        Intrinsics.b(typedArray, "context.obtainStyledAttr…tyleable.CommonErrorPage)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…tyleable.CommonErrorPage)");
         int errorType = typedArray.getInteger(StyleableRes.CommonErrorPage_fux_error_type, 0);
         typedArray.recycle();
         // setPageCode can be overridden and runs here, before any subclass constructor body.
@@ -505,26 +505,26 @@ public class CommonErrorPage extends FrameLayout {
      * because hideLoading shows it.
      */
     public final void showError(int i, String text) {
-        Intrinsics.c(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         RelativeLayout commonErrorPage = getBinding().commonErrorPage;
-        Intrinsics.b(commonErrorPage, "binding.commonErrorPage");
+        Intrinsics.checkNotNullExpressionValue(commonErrorPage, "binding.commonErrorPage");
         Context context = getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         commonErrorPage.setBackground(new ColorDrawable(context.getResources().getColor(ColorResources.BGPrimary)));
         setVisibility(0);
         RelativeLayout errorPageLayout = getBinding().errorPageLayout;
-        Intrinsics.b(errorPageLayout, "binding.errorPageLayout");
+        Intrinsics.checkNotNullExpressionValue(errorPageLayout, "binding.errorPageLayout");
         errorPageLayout.setVisibility(0);
         FrameLayout customErrorPage = getBinding().customErrorPage;
-        Intrinsics.b(customErrorPage, "binding.customErrorPage");
+        Intrinsics.checkNotNullExpressionValue(customErrorPage, "binding.customErrorPage");
         customErrorPage.setVisibility(8);
         getBinding().errorImage.setImageResource(i);
         TextView description = getBinding().description;
-        Intrinsics.b(description, "binding.description");
+        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         description.setText(text);
         hideLoading();
         TextView retry = getBinding().retry;
-        Intrinsics.b(retry, "binding.retry");
+        Intrinsics.checkNotNullExpressionValue(retry, "binding.retry");
         retry.setVisibility(0);
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonScrollView extends ScrollView {
     public CommonScrollView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
@@ -31,6 +31,6 @@ public final class CommonScrollView extends ScrollView {
 
     public CommonScrollView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.fux.binding.CommonErrorPageBinding;
 
-import j.g0.c.Function3;
-import j.g0.d.FunctionReferenceImpl;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to CommonErrorPageBinding.inflate, handed to viewBinding so the binding can
@@ -30,7 +30,7 @@ final class ErrorPageBindingInflater extends FunctionReferenceImpl implements Fu
     }
 
     public final CommonErrorPageBinding invoke(LayoutInflater p1, ViewGroup viewGroup, boolean z) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return CommonErrorPageBinding.inflate(p1, viewGroup, z);
     }
 }

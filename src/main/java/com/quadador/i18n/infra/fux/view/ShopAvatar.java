@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import app.res.strings5.DrawableRes;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopAvatar extends FrescoImageView {
     public ShopAvatar(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
@@ -25,7 +25,7 @@ public final class ShopAvatar extends FrescoImageView {
 
     public ShopAvatar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every constructor ends here, so this setup applies to each instance, whether built in
         // XML or in code.
         getHierarchy().b(DrawableRes.fux_default_shop_avatar);

@@ -4,10 +4,10 @@ import com.library.network.core.api.request.error.NoNetworkException;
 import app.gateway.result.Result;
 import app.gateway.result.flow.FlowUtilsKt;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,8 +17,8 @@ public final class StateViewBindingKt {
      * wrapped flow.
      */
     public static final Flow<Result<?>> bindStateView(Flow<? extends Result<?>> bindStateView, final CommonErrorPage pageStateView) {
-        Intrinsics.c(bindStateView, "$this$bindStateView");
-        Intrinsics.c(pageStateView, "pageStateView");
+        Intrinsics.checkNotNullParameter(bindStateView, "$this$bindStateView");
+        Intrinsics.checkNotNullParameter(pageStateView, "pageStateView");
         return FlowUtilsKt.onError(FlowUtilsKt.onSuccess(FlowUtilsKt.onLoading(bindStateView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -55,7 +55,7 @@ public final class StateViewBindingKt {
             }
 
             public final void handleError(Exception exception) {
-                Intrinsics.c(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 // No network maps to code 1; any other exception maps to code 2. Both show retry.
                 if (exception instanceof NoNetworkException) {
                     pageStateView.setPageCode(1);

@@ -22,11 +22,11 @@ public final class GeckoConfigServiceImpl implements IGeckoConfigService, Offlin
     public GeckoConfigServiceImpl() {
         // The dependency is looked up once here for getResDirName, while getAccessKey looks it up
         // again on every use.
-        this.configDepend = h.a.j.b.b.b(IGeckoConfigDepend.class, "com/magellan/i18n/infra/appcontext/IGeckoConfigDepend");
+        this.configDepend = app.core.ServiceRegistry.getService(IGeckoConfigDepend.class, "com/magellan/i18n/infra/appcontext/IGeckoConfigDepend");
     }
 
     private final IGeckoConfigDepend getConfigDepend() {
-        return h.a.j.b.b.b(IGeckoConfigDepend.class, "com/magellan/i18n/infra/appcontext/IGeckoConfigDepend");
+        return app.core.ServiceRegistry.getService(IGeckoConfigDepend.class, "com/magellan/i18n/infra/appcontext/IGeckoConfigDepend");
     }
 
     @Override // com.quadador.i18n.infra.geckox.service.IGeckoConfigService
@@ -38,13 +38,13 @@ public final class GeckoConfigServiceImpl implements IGeckoConfigService, Offlin
     @Override // com.quadador.i18n.infra.geckox.service.IGeckoConfigService
     public String getAccessKey() {
         String str;
-        IAppContextProvider iAppContextProvider = h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider iAppContextProvider = app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         // Release builds always get the auth host value, whatever network environment is
         // configured.
         if (!iAppContextProvider.isDebug()) {
             return getConfigDepend().getAuthHost();
         }
-        INetworkEnvConfig iNetworkEnvConfig = h.a.j.b.b.b(INetworkEnvConfig.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig");
+        INetworkEnvConfig iNetworkEnvConfig = app.core.ServiceRegistry.getService(INetworkEnvConfig.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig");
         EnvConfig envConfig = iNetworkEnvConfig.getEnvConfig();
         // Boe is checked before dev, so an environment flagged as both gets the boe key.
         // GeckoManager.getEnvType uses the same order.

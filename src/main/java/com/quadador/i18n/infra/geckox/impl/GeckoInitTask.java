@@ -11,6 +11,6 @@ public final class GeckoInitTask extends com.bytedance.lego.init.s.b {
     @Override
     public void run() {
         Logger.d("GeckoInitTask", "run:ih");
-        h.a.j.b.b.b(IGeckoManager.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").initGecko();
+        app.core.ServiceRegistry.getService(IGeckoManager.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").initGecko();
     }
 }

@@ -19,13 +19,13 @@ import com.quadador.i18n.infra.network.env.config.service.env.INetworkEnvConfig;
 import app.provider.api.DeviceRegisterListener;
 import app.region.RegionManager;
 
-import j.b0.e0;
-import j.b0.k_2;
-import j.g0.d.c0;
-import j.g0.d.n_2;
-import j.g0.d.s;
-import j.l0.i_2;
-import j.o;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.InputStream;
@@ -54,14 +54,14 @@ public final class GeckoManager implements IGeckoManager {
     /**
      * Holds the app id, which is written only by setAppId during initGecko.
      */
-    private final j.i0.e_2 appIdDelegate = j.i0.a.a.a();
+    private final kotlin.properties.ReadWriteProperty appIdDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
     /**
      * This listener is registered only when init started with the placeholder id. Each callback
      * pushes the real device id into the client.
      */
     private final DeviceRegisterListener updateListener = new DeviceRegisterListener() {
         @Override
-        public void onIdLoaded(String loadedDeviceId, String installId) {
+        public void onDeviceRegistrationInfoChanged(String loadedDeviceId, String installId) {
             // A null id is ignored, so the placeholder stays until a later callback.
             if (loadedDeviceId != null) {
                 GeckoManager.this.deviceId = loadedDeviceId;
@@ -72,15 +72,15 @@ public final class GeckoManager implements IGeckoManager {
         }
 
         @Override
-        public void onRegisterResult(boolean success, boolean changed) {
+        public void onRemoteConfigUpdate(boolean success, boolean changed) {
             if (success) {
                 // The id is read fresh from the user context instead of from the callback. If it
                 // is still null, this throws.
-                GeckoManager.this.deviceId = h.a.j.b.b.b(IUserContextProvider.class,
+                GeckoManager.this.deviceId = app.core.ServiceRegistry.getService(IUserContextProvider.class,
                         "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId();
                 String currentDeviceId = GeckoManager.this.deviceId;
                 if (currentDeviceId == null) {
-                    n_2.e("deviceId");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                     throw null;
                 }
                 getGeckoClient().a(currentDeviceId);
@@ -88,14 +88,14 @@ public final class GeckoManager implements IGeckoManager {
         }
 
         @Override
-        public void onActivateResult(boolean success) {
+        public void onDidLoadLocally(boolean success) {
             if (success) {
-                // Same handling as onRegisterResult, for the activation result.
-                GeckoManager.this.deviceId = h.a.j.b.b.b(IUserContextProvider.class,
+                // Same handling as onRemoteConfigUpdate, for the local load result.
+                GeckoManager.this.deviceId = app.core.ServiceRegistry.getService(IUserContextProvider.class,
                         "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId();
                 String currentDeviceId = GeckoManager.this.deviceId;
                 if (currentDeviceId == null) {
-                    n_2.e("deviceId");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                     throw null;
                 }
                 getGeckoClient().a(currentDeviceId);
@@ -111,12 +111,12 @@ public final class GeckoManager implements IGeckoManager {
     /**
      * Property metadata for the appId delegate. Index 0 is the only entry.
      */
-    static final i_2[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
 
     static {
-        i_2[] resultArray = new i_2[1];
-        s property = new s(GeckoManager.class, "appId", "getAppId()J", 0);
-        c0.a(property);
+        KProperty[] resultArray = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(GeckoManager.class, "appId", "getAppId()J", 0);
+        Reflection.mutableProperty1(property);
         resultArray[0] = property;
         propertyDelegates = resultArray;
         new Companion(null);
@@ -127,7 +127,7 @@ public final class GeckoManager implements IGeckoManager {
      * key chosen in getAccessKey.
      */
     private final GeckoGlobalConfig.ENVType getEnvType() {
-        EnvConfig localDebugerEnv = h.a.j.b.b.b(INetworkEnvConfig.class,
+        EnvConfig localDebugerEnv = app.core.ServiceRegistry.getService(INetworkEnvConfig.class,
                 "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getEnvConfig();
         Logger.d("GeckoManager", "getEnvTypeFromLocalTest: " + localDebugerEnv);
         if (localDebugerEnv.isBoe()) {
@@ -185,42 +185,42 @@ public final class GeckoManager implements IGeckoManager {
                                                 d config = builder.a();
                                                 Logger.d("GeckoManager", "gecko inited");
                                                 com.bytedance.geckox.b client = com.bytedance.geckox.b.a(config);
-                                                n_2.b(client, "GeckoClient.create(config)");
+                                                Intrinsics.checkNotNullExpressionValue(client, "GeckoClient.create(config)");
                                                 this.geckoClient = client;
                                             } else {
-                                                n_2.e("resDir");
+                                                Intrinsics.throwUninitializedPropertyAccessException("resDir");
                                                 throw null;
                                             }
                                         } else {
-                                            n_2.e("netWork");
+                                            Intrinsics.throwUninitializedPropertyAccessException("netWork");
                                             throw null;
                                         }
                                     } else {
-                                        n_2.e("accessKey");
+                                        Intrinsics.throwUninitializedPropertyAccessException("accessKey");
                                         throw null;
                                     }
                                 } else {
-                                    n_2.e("appVersion");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appVersion");
                                     throw null;
                                 }
                             } else {
-                                n_2.e("region");
+                                Intrinsics.throwUninitializedPropertyAccessException("region");
                                 throw null;
                             }
                         } else {
-                            n_2.e("host");
+                            Intrinsics.throwUninitializedPropertyAccessException("host");
                             throw null;
                         }
                     } else {
-                        n_2.e("deviceId");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                         throw null;
                     }
                 } else {
-                    n_2.e("accessKey");
+                    Intrinsics.throwUninitializedPropertyAccessException("accessKey");
                     throw null;
                 }
             } else {
-                n_2.e("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -228,7 +228,7 @@ public final class GeckoManager implements IGeckoManager {
         if (current != null) {
             return current;
         }
-        n_2.e("geckoClient");
+        Intrinsics.throwUninitializedPropertyAccessException("geckoClient");
         throw null;
     }
 
@@ -239,16 +239,16 @@ public final class GeckoManager implements IGeckoManager {
         if (!this.initialized) {
             synchronized (Boolean.valueOf(this.initialized)) {
                 if (!this.initialized) {
-                    if (h.a.j.b.b.b(IAppContextProvider.class,
+                    if (app.core.ServiceRegistry.getService(IAppContextProvider.class,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         // Runs only in debug builds.
                         com.bytedance.geckox.o.b.a();
                     }
-                    IAppContextProvider hostInfo = h.a.j.b.b.b(IAppContextProvider.class,
+                    IAppContextProvider hostInfo = app.core.ServiceRegistry.getService(IAppContextProvider.class,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-                    IGeckoConfigService configService = h.a.j.b.b.b(IGeckoConfigService.class,
+                    IGeckoConfigService configService = app.core.ServiceRegistry.getService(IGeckoConfigService.class,
                             "com/magellan/i18n/infra/geckox/service/IGeckoConfigService");
-                    IUserContextProvider localContextProvider = h.a.j.b.b.b(IUserContextProvider.class,
+                    IUserContextProvider localContextProvider = app.core.ServiceRegistry.getService(IUserContextProvider.class,
                             "com/magellan/i18n/infra/appcontext/IUserContextProvider");
                     // The context must be set before the region lookup further down, which reads
                     // it.
@@ -260,7 +260,7 @@ public final class GeckoManager implements IGeckoManager {
                     this.host = configService.getGeckoDomain();
                     String deviceId = localContextProvider.getDeviceId();
                     // A placeholder id is used until device registration delivers a real one.
-                    this.deviceId = j.n0.n_2.a((CharSequence) deviceId) ? "fake_id" : deviceId;
+                    this.deviceId = kotlin.text.StringsKt.isBlank((CharSequence) deviceId) ? "fake_id" : deviceId;
                     File file = hostInfo.getApplication().getFilesDir();
                     String resDirName = configService.getResDirName();
                     // With resDirName "res", resources live under the app's files directory in a
@@ -269,7 +269,7 @@ public final class GeckoManager implements IGeckoManager {
                     this.netWork = new GeckoXNetImpl();
                     Context regionContext = this.context;
                     if (regionContext == null) {
-                        n_2.e("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String region = RegionManager.INSTANCE.getSimCountry(regionContext);
@@ -292,7 +292,7 @@ public final class GeckoManager implements IGeckoManager {
                                 public final Object getValue() {
                                     String version = GeckoManager.this.appVersion;
                                     if (version == null) {
-                                        n_2.e("appVersion");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appVersion");
                                         throw null;
                                     }
                                     return version;
@@ -340,54 +340,54 @@ public final class GeckoManager implements IGeckoManager {
                                                             if (currentDeviceId != null) {
                                                                 // The listener is added only for the placeholder. An
                                                                 // id that was real at start needs no later updates.
-                                                                if (n_2.a(currentDeviceId, "fake_id")) {
+                                                                if (Intrinsics.areEqual(currentDeviceId, "fake_id")) {
                                                                     EventSenderFacade.INSTANCE.registerListener(this.updateListener);
                                                                 }
                                                                 // This is set last, so any throw above leaves
                                                                 // initialized false and the next call starts over.
                                                                 this.initialized = true;
                                                             } else {
-                                                                n_2.e("deviceId");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            n_2.e("appVersion");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("appVersion");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        n_2.e("deviceId");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("deviceId");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    n_2.e("region");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("region");
                                                     throw null;
                                                 }
                                             } else {
-                                                n_2.e("appVersion");
+                                                Intrinsics.throwUninitializedPropertyAccessException("appVersion");
                                                 throw null;
                                             }
                                         } else {
-                                            n_2.e("host");
+                                            Intrinsics.throwUninitializedPropertyAccessException("host");
                                             throw null;
                                         }
                                     } else {
-                                        n_2.e("netWork");
+                                        Intrinsics.throwUninitializedPropertyAccessException("netWork");
                                         throw null;
                                     }
                                 } else {
-                                    n_2.e("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             } else {
-                                n_2.e("accessKey");
+                                Intrinsics.throwUninitializedPropertyAccessException("accessKey");
                                 throw null;
                             }
                         } else {
-                            n_2.e("resDir");
+                            Intrinsics.throwUninitializedPropertyAccessException("resDir");
                             throw null;
                         }
                     } else {
-                        n_2.e("accessKey");
+                        Intrinsics.throwUninitializedPropertyAccessException("accessKey");
                         throw null;
                     }
                 }
@@ -397,7 +397,7 @@ public final class GeckoManager implements IGeckoManager {
 
     @Override
     public void subscribe(List<String> channels, GeckoCallback callback) {
-        n_2.c(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         // An empty list sends no request and reports finished at once. A null callback is allowed.
         if (channels.isEmpty()) {
             if (callback != null) {
@@ -407,13 +407,13 @@ public final class GeckoManager implements IGeckoManager {
             return;
         }
         // One target per channel, all grouped under a single access key.
-        ArrayList<CheckRequestBodyModel.TargetChannel> targets = new ArrayList<>(k_2.a(channels, 10));
+        ArrayList<CheckRequestBodyModel.TargetChannel> targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (String channel : channels) {
             targets.add(new CheckRequestBodyModel.TargetChannel(channel));
         }
         // The key is fetched again from the config service, not taken from the value stored at
         // init.
-        Map<String, List<CheckRequestBodyModel.TargetChannel>> data = e0.a(new o<>(h.a.j.b.b.b(IGeckoConfigService.class,
+        Map<String, List<CheckRequestBodyModel.TargetChannel>> data = MapsKt.mapOf(new Pair<>(app.core.ServiceRegistry.getService(IGeckoConfigService.class,
                 "com/magellan/i18n/infra/geckox/service/IGeckoConfigService").getAccessKey(), targets));
         // This reads the field directly rather than calling getGeckoClient, so subscribing before
         // the client exists throws.
@@ -421,21 +421,21 @@ public final class GeckoManager implements IGeckoManager {
         if (client != null) {
             client.a(data, new GeckoUpdateCallback(callback));
         } else {
-            n_2.e("geckoClient");
+            Intrinsics.throwUninitializedPropertyAccessException("geckoClient");
             throw null;
         }
     }
 
     @Override
     public InputStream openStream(String relativePath) {
-        n_2.c(relativePath, "relativePath");
+        Intrinsics.checkNotNullParameter(relativePath, "relativePath");
         // Locking on this means only one loader is swapped at a time. The previous loader's a()
         // runs before it is replaced.
         synchronized (this) {
             if (this.resLoader != null) {
                 com.bytedance.geckox.m.b oldLoader = this.resLoader;
                 if (oldLoader == null) {
-                    n_2.e("resLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("resLoader");
                     throw null;
                 }
                 oldLoader.a();
@@ -462,7 +462,7 @@ public final class GeckoManager implements IGeckoManager {
                                 if (current != null) {
                                     inputStream = current.b(relativePath);
                                 } else {
-                                    n_2.e("resLoader");
+                                    Intrinsics.throwUninitializedPropertyAccessException("resLoader");
                                     throw null;
                                 }
                             } catch (Throwable throwable) {
@@ -470,32 +470,32 @@ public final class GeckoManager implements IGeckoManager {
                             }
                             return inputStream;
                         }
-                        n_2.e("resLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("resLoader");
                         throw null;
                     }
-                    n_2.e("resDir");
+                    Intrinsics.throwUninitializedPropertyAccessException("resDir");
                     throw null;
                 }
-                n_2.e("accessKey");
+                Intrinsics.throwUninitializedPropertyAccessException("accessKey");
                 throw null;
             }
-            n_2.e("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
 
     private final void setAppId(long value) {
-        this.appIdDelegate.a(this, propertyDelegates[0], Long.valueOf(value));
+        this.appIdDelegate.setValue(this, propertyDelegates[0], Long.valueOf(value));
     }
 
     private final long getAppId() {
-        return ((Number) this.appIdDelegate.a(this, propertyDelegates[0])).longValue();
+        return ((Number) this.appIdDelegate.getValue(this, propertyDelegates[0])).longValue();
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.quadador.i18n.infra.geckox.impl;
 
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -15,8 +15,8 @@ final class GeckoSyncEventForwarder implements com.bytedance.geckox.t.a {
     @Override // com.bytedance.geckox.t.a
     public final void a(String event, JSONObject data) {
         EventSenderFacade facade = EventSenderFacade.INSTANCE;
-        n_2.b(event, "event");
-        n_2.b(data, "data");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         facade.sendEvent(event, data);
     }
 }

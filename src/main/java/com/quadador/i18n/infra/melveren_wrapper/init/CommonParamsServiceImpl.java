@@ -19,7 +19,7 @@ import network.params.CommonParamsProvider;
 import com.ss.android.agilelogger.ALog;
 import com.ss.android.common.applog.w;
 
-import j.b0.k0;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -28,15 +28,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.quadador.i18n.infra.melveren_wrapper.service.ICommonParamsService;
 
 /**
  * Builds the common request parameters and adds them to request URLs.
  */
-public final class CommonParamsServiceImpl implements CommonParamsHandler {
+public final class CommonParamsServiceImpl implements CommonParamsHandler, ICommonParamsService {
     /**
      * URL paths for which a missing device ID is not reported.
      */
-    private final static Set<String> deviceIdExemptPaths = k0.c(new String[]{
+    private final static Set<String> deviceIdExemptPaths = SetsKt.setOf(new String[]{
             "device_register",
             "gecko/server/v4/package",
             "src/server/v2/package",
@@ -71,7 +72,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler {
             // are appended in the map's insertion order.
             if (!queryParameterNames.contains(key) && !TextUtils.isEmpty(value)) {
                 uriBuilder.appendQueryParameter(key, value);
-            } else if (h.a.j.b.b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()
+            } else if (app.core.ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()
                     && (!Intrinsics.areEqual(urlObject.getQueryParameter(key), value))) {
                 // Only warn when at least one of the two values is non-empty
                 if (!TextUtils.isEmpty(urlObject.getQueryParameter(key)) || !TextUtils.isEmpty(value)) {
@@ -97,7 +98,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler {
                 // The first exempt path that matches the URL ends the search. An exempt URL is
                 // neither logged nor reported.
                 for (String key : legacyPath) {
-                    if (j.n0.n_2.a((CharSequence) url, (CharSequence) key, false, 2, null)) {
+                    if (kotlin.text.StringsKt.contains((CharSequence) url, (CharSequence) key, false)) {
                         exemptFlag = true;
                         break;
                     }
@@ -105,7 +106,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler {
             }
             if (!exemptFlag) {
                 ALog.w("MELVEREN_CommonParamsServiceImpl", "checkCommonParamsValidation deviceID is empty, url: " + url);
-                h.a.j.b.b.b(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").logException(new RuntimeException("checkCommonParamsValidation deviceID is empty, url: " + url));
+                app.core.ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").logException(new RuntimeException("checkCommonParamsValidation deviceID is empty, url: " + url));
             }
         }
     }
@@ -119,7 +120,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler {
         Map<String, String> ids;
         String ac, cdid, deviceId, iid, osApi, osVersion, resolution, versionCode, versionName, deviceBrand, dpi, mccMnc, carrierRegion, timezoneName, timezoneOffset, language, sysRegion, openudid, locale, region, language2;
 
-        AppInfo appInfoImpl = h.a.j.b.b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        AppInfo appInfoImpl = app.core.ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         Application appContext = appInfoImpl.getApplication();
         // With skipStartup false, startAppLogIfMainProcess runs before the id map is read.
         if (!skipStartup) startAppLogIfMainProcess(appContext);
@@ -166,16 +167,16 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler {
         // The offset at the current instant, converted from milliseconds to seconds, so daylight
         // saving is included. For example, UTC+8 gives 28800000 / 1000 = 28800.
         timezoneOffset = String.valueOf((Calendar.getInstance().getTimeZone().getOffset(System.currentTimeMillis())) / 1000); if (timezoneOffset != null && !timezoneOffset.isEmpty()) params.put("timezone_offset", timezoneOffset);
-        language = h.a.j.b.b.b(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage(); if (language != null && !language.isEmpty()) params.put("sys_language", language);
+        language = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage(); if (language != null && !language.isEmpty()) params.put("sys_language", language);
         sysRegion = RegionManager.instance.getSysRegion(); if (sysRegion != null && !sysRegion.isEmpty()) params.put("sys_region", sysRegion);
         openudid = (String) ids.get("openudid"); if (openudid != null && !openudid.isEmpty()) params.put("openudid", openudid);
-        locale = h.a.j.b.b.b(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
+        locale = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
         region = RegionManager.instance.getRegion(); if (region != null && !region.isEmpty()) params.put("region", region);
-        language2 = h.a.j.b.b.b(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);
+        language2 = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);
 
         // Provider params are added last, so they override built-in keys with the same name. Null
         // maps and null or empty values are skipped and never remove an existing key.
-        Iterator<CommonParamsProvider> qParamServices = h.a.j.b.b.a(
+        Iterator<CommonParamsProvider> qParamServices = app.core.ServiceRegistry.getServices(
                 CommonParamsProvider.class,
                 "com/quadador/i18n/infra/melveren_wrapper/service/IBizCommonParamsService"
         );

@@ -32,7 +32,7 @@ public final class MelveRenInitializer {
 
     private void registerInterceptors() {
         for (h.a.s.c0.a interceptor :
-                h.a.j.b.b.b(
+                app.core.ServiceRegistry.getService(
                         CommonParamsListProvider.class,
                         "com/quadador/i18n/infra/melveren_wrapper/service/IInterceptorService"
                 ).getInterceptors()
@@ -41,7 +41,7 @@ public final class MelveRenInitializer {
             com.bytedance.ttnet.m.d.a(interceptor);
         }
         Iterator<CommonParamsService> bizInterceptors =
-                h.a.j.b.b.a(CommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/IBizInterceptor");
+                app.core.ServiceRegistry.getServices(CommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/IBizInterceptor");
         while (bizInterceptors.hasNext()) {
             com.bytedance.ttnet.m.d.a(bizInterceptors.next());
         }
@@ -51,11 +51,11 @@ public final class MelveRenInitializer {
     public void initMelveRen() {
         // The dependency and environment are set up before tryInitMelveRen, which comes last apart
         // from the kernel pre-init.
-        h.a.j.b.b.b(h.a.g.d.class, "com/bytedance/cronet_service/ICronetPluginService").b();
+        app.core.ServiceRegistry.getService(h.a.g.d.class, "com/bytedance/cronet_service/ICronetPluginService").b();
         // Set MelveRen dependency
         TTNetInit.setMelveRenDepend(new MelveRenDependImpl());
 
-        AppInfo appContext = h.a.j.b.b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        AppInfo appContext = app.core.ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
         Application application = appContext.getApplication();
 
@@ -68,10 +68,10 @@ public final class MelveRenInitializer {
         }
 
         // Pass the BOE setting of the network environment config to the Cronet service
-        boolean shouldIdentify = h.a.j.b.b.b(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig")
+        boolean shouldIdentify = app.core.ServiceRegistry.getService(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig")
                 .getConfig().isBoeEnabled();
         // Applied before tryInitMelveRen, so the BOE flag is set before MelveRen starts.
-        h.a.j.b.b.b(h.a.g.c.class, "com/bytedance/cronet_service/IBoeSupportService")
+        app.core.ServiceRegistry.getService(h.a.g.c.class, "com/bytedance/cronet_service/IBoeSupportService")
                 .a(shouldIdentify);
 
         // 注册拦截器

@@ -135,7 +135,7 @@ public final class MelveRenRequestAdapter extends i_2 {
         // No break, so the last matching header wins. Content-Type stays in headerList as well as
         // in the typed body.
         for (h.a.s.a0.b header : headerList) {
-            if (j.n0.n_2.b(header.a(), "Content-Type", true))
+            if (kotlin.text.StringsKt.equals(header.a(), "Content-Type", true))
                 contentType = header.b();
         }
 

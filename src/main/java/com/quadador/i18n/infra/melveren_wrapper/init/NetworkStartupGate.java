@@ -29,7 +29,7 @@ public final class NetworkStartupGate {
         // only after initMelveRen returns, so a throw leaves it false and the next call runs
         // onNetworkInit and initMelveRen again.
         if (!initialized) {
-            h.a.j.b.b.b(
+            app.core.ServiceRegistry.getService(
                     EntranceListener.class,
                     "com/magellan/i18n/infra/optimization/network/anti/startup/IStartUpRequestMonitor"
             ).onNetworkInit();

@@ -32,17 +32,17 @@ object MetaSecIniter {
         val isTestEnv = ServiceRegistry.getService(
             INetworkEnvConfig::class.java,
             "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig"
-        ).config.getIsTestEnv
+        ).config.isBoe
         // Test environments pass the scene id and other environments pass the scene name.
         val sceneId = if (isTestEnv) depend.sceneId else depend.sceneName
         val builder = com.bytedance.mobsec.metasec.ov.a.a_2(aid, sceneId, 603)
 
         // Channel and version are set only when they are non-null and non-empty.
-        EventSenderFacade.getAppChannel()?.let {
+        EventSenderFacade.INSTANCE.getAppChannel()?.let {
             if (!it.isNullOrEmpty()) builder.c(it)
         }
 
-        EventSenderFacade.getAppVersion()?.let {
+        EventSenderFacade.INSTANCE.getAppVersion()?.let {
             if (!it.isNullOrEmpty()) builder.d(it)
         }
 
@@ -60,7 +60,7 @@ object MetaSecIniter {
 
     private fun registerAccountListener() {
         // No handle to this scope is kept, so the collection runs until the flow completes.
-        CoroutineScope(ThreadPools.mainDispatcher).launch {
+        CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             FansAccountInfoProvider.events
                 .collect {
                     // Events that arrive while logged out are ignored.

@@ -4,8 +4,9 @@ import app.provider.api.AppLogListener;
 import com.quadador.i18n.infra.event_sender.EventSenderFacade;
 
 import org.json.JSONObject;
+import com.quadador.i18n.infra.applog.api.IAppLogListener;
 
-public final class MetaSecSyncListener implements AppLogListener {
+public final class MetaSecSyncListener implements AppLogListener, IAppLogListener {
     /**
      * Pushes the current channel and app version to CallHandler; only user and account-status
      * changes trigger it, never log events.
@@ -15,16 +16,16 @@ public final class MetaSecSyncListener implements AppLogListener {
     }
 
     @Override
-    public void onUserChanged() {
+    public void a() {
         syncMetaSec();
     }
 
     @Override
-    public void onAccountStatusChanged(boolean z) {
+    public void a(boolean z) {
         syncMetaSec();
     }
 
     @Override
-    public void onAppLogEvent(JSONObject jSONObject) {
+    public void a(JSONObject jSONObject) {
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.infra.monitor.impl;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.bytedance.common.utility.Logger;
 
@@ -23,28 +23,28 @@ public final class AppLifeMonitorManager implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        d_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
-        d_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
-        d_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        d_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        d_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         Logger.i("AppLifecycleMonitor:", "App Switch to the background");
         // Observers are loaded again on every switch rather than cached; if none are registered,
         // nothing is notified.
@@ -55,8 +55,8 @@ public final class AppLifeMonitorManager implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        d_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // Each loaded observer is told FOREGROUND with the same owner that triggered the callback.
         Logger.i("AppLifecycleMonitor:", "App Switch to the frontground");
         Iterator iterator = ServiceRegistry.load(IAppLifecycleObserver.class, "com/magellan/i18n/infra/monitor/service/IAppLifecycleObserver");

@@ -1,7 +1,7 @@
 package com.quadador.i18n.infra.monitor.impl;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.ServiceRegistry;
 import com.bytedance.common.utility.Logger;
@@ -9,7 +9,7 @@ import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
 import app.lifecycle.observer.StateProvider;
 import app.lifecycle.state.AppState;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Tracks whether the app is in the foreground or background and notifies
  * all registered IAppStateObserver services on each switch.
  */
-public final class AppStateMonitorManager implements e_2, StateProvider {
+public final class AppStateMonitorManager implements DefaultLifecycleObserver, StateProvider {
 
     public static final AppStateMonitorManager INSTANCE = new AppStateMonitorManager();
 
@@ -35,8 +35,8 @@ public final class AppStateMonitorManager implements e_2, StateProvider {
      * getState already sees BACKGROUND.
      */
     @Override
-    public void d(s owner) {
-        n_2.c(owner, "owner");
+    public void onStop(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         currentState = AppState.BACKGROUND;
         Logger.i("AppStateMonitorManager","App Switch to the background");
         Iterator iterator = ServiceRegistry.getServices(IAppStateObserver.class, "com/magellan/i18n/infra/monitor/service/api/IAppStateObserver");
@@ -48,12 +48,12 @@ public final class AppStateMonitorManager implements e_2, StateProvider {
     }
 
     /**
-     * Foreground switch, in the same order as d: the state is set first, then every registered
+     * Foreground switch, in the same order as onStop: the state is set first, then every registered
      * IAppStateObserver is notified.
      */
     @Override
-    public void f(s owner) {
-        n_2.c(owner, "owner");
+    public void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         currentState = AppState.FOREGROUND;
         Logger.i("AppStateMonitorManager","App Switch to the frontground");
         Iterator iterator = ServiceRegistry.getServices(IAppStateObserver.class, "com/magellan/i18n/infra/monitor/service/api/IAppStateObserver");
@@ -70,27 +70,27 @@ public final class AppStateMonitorManager implements e_2, StateProvider {
     }
 
     /**
-     * The remaining lifecycle callbacks only forward to androidx.lifecycle.d and never change
+     * The remaining lifecycle callbacks only forward to DefaultLifecycleObserver's defaults and never change
      * currentState.
      */
     @Override
-    public void a(s owner) {
-        androidx.lifecycle.d.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void b(s owner) {
-        androidx.lifecycle.d.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void c(s owner) {
-        androidx.lifecycle.d.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void e(s owner) {
-        androidx.lifecycle.d.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
 }

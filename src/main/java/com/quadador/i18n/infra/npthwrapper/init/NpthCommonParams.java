@@ -6,8 +6,8 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.appcontext.IUserContextProvider;
 import com.quadador.i18n.infra.melveren_wrapper.service.ICommonParamsService;
 
-import j.b0.e0;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,13 +29,13 @@ public final class NpthCommonParams implements ICommonParams {
         IAppContextProvider context = ServiceRegistry.getService(
                 IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         );
-        HashMap map = e0.a(
-                u.a("aid", context.getTargetSdk()),
-                u.a("channel", context.getChannel()),
-                u.a("app_version", context.getVersionName()),
-                u.a("version_code", context.getVersionCode()),
-                u.a("update_version_code", context.getUpdateVersionCode()),
-                u.a("release_build", context.getBuildTime()));
+        HashMap map = MapsKt.hashMapOf(
+                TuplesKt.to("aid", context.getTargetSdk()),
+                TuplesKt.to("channel", context.getChannel()),
+                TuplesKt.to("app_version", context.getVersionName()),
+                TuplesKt.to("version_code", context.getVersionCode()),
+                TuplesKt.to("update_version_code", context.getUpdateVersionCode()),
+                TuplesKt.to("release_build", context.getBuildTime()));
         ICommonParamsService
                 service = ServiceRegistry.getService(
                     ICommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService"

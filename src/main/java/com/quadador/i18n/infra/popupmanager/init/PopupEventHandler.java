@@ -9,17 +9,17 @@ import com.quadador.i18n.library.popupmanager.PopupEventType;
 import app.report.event.Tracker;
 import app.report.event.impl.Step;
 
-import j.g0.c.p;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
 /**
  * Tracks popup events and updates the matching popup quality step.
  */
-final class PopupEventHandler extends o implements p {
+final class PopupEventHandler extends Lambda implements Function2 {
 
     public static final PopupEventHandler INSTANCE = new PopupEventHandler();
 
@@ -34,13 +34,13 @@ final class PopupEventHandler extends o implements p {
     @Override
     public Object c(Object eventTypeObj, Object obj) {
         handleEvent((PopupEventType) eventTypeObj,(JSONObject) obj);
-        return y.a;
+        return Unit.INSTANCE;
     }
 
 
     public final void handleEvent(PopupEventType eventType, JSONObject jsonObject) {
-        n_2.c(eventType, "eventType");
-        n_2.c(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         String popupId = jsonObject.optString("popup_id");
         Step step = null;
         // Every branch first sends its tracking event built from the whole JSON. It then updates
@@ -52,7 +52,7 @@ final class PopupEventHandler extends o implements p {
                 addEvent.a(jsonObject);
                 addEvent.a();
                 PopupQualityManager qualityManager = PopupQualityManager.SINGLETON_HOLDER.getInstance();
-                n_2.b(popupId, "popupId");
+                Intrinsics.checkNotNullExpressionValue(popupId, "popupId");
                 step = qualityManager.getPopupStep(popupId);
                 if (step != null) {
                     PopupQualityManager.SINGLETON_HOLDER.getInstance().startStep(
@@ -67,7 +67,7 @@ final class PopupEventHandler extends o implements p {
                 builder2.a(jsonObject);
                 builder2.a();
                 PopupQualityManager qualityManager2 = PopupQualityManager.SINGLETON_HOLDER.getInstance();
-                n_2.b(popupId, "popupId");
+                Intrinsics.checkNotNullExpressionValue(popupId, "popupId");
                 step = qualityManager2.getPopupStep(popupId);
                 if (step != null) {
                     PopupQualityManager.SINGLETON_HOLDER.getInstance().cancelStep(step, Tracker.INSTANCE.createParams().setPopupId(popupId).setSource("h5")
@@ -84,7 +84,7 @@ final class PopupEventHandler extends o implements p {
                 builder3.a(jsonObject);
                 builder3.a();
                 PopupQualityManager qualityManager3 = PopupQualityManager.SINGLETON_HOLDER.getInstance();
-                n_2.b(popupId, "popupId");
+                Intrinsics.checkNotNullExpressionValue(popupId, "popupId");
                 step = qualityManager3.getPopupStep(popupId);
                 if (step != null) {
                     PopupQualityManager.SINGLETON_HOLDER.getInstance().failStep(

@@ -2,7 +2,7 @@ package com.quadador.i18n.infra.push.api;
 
 import android.content.Context;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -23,9 +23,9 @@ public final class DefaultOpenUrlListener implements OpenUrlListener {
             final JSONObject msgData) {
         // All three arguments go through the same check; nothing else is done with them, so
         // opening the url is left to other listeners.
-        Intrinsics.c(context, "context");
-        Intrinsics.c(openUrl, "openUrl");
-        Intrinsics.c(msgData, "msgData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(msgData, "msgData");
         // no-op
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadador.i18n.infra.push.model.PushMessageModel;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default push message listener that does nothing.
@@ -20,7 +20,7 @@ public final class DefaultPushMessageListener implements PushMessageListener {
             final Context context,
             final PushMessageModel pushMessageModel) {
         // Only the model is passed to the check; context is never checked and otherwise unused.
-        Intrinsics.c(pushMessageModel, "pushMessageModel");
+        Intrinsics.checkNotNullParameter(pushMessageModel, "pushMessageModel");
         // no-op
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.infra.push.api;
 
 import com.quadador.i18n.infra.push.model.PushRemoteMessage;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method only passes its argument to the same check and otherwise does nothing.
@@ -11,16 +11,16 @@ public final class NoOpPushMessageCallback implements PushMessageCallback {
 
     @Override
     public void onMessageReceived(final PushRemoteMessage message) {
-        Intrinsics.c(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public void onMessageText(final String message) {
-        Intrinsics.c(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public void onMessageClicked(final PushRemoteMessage message) {
-        Intrinsics.c(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

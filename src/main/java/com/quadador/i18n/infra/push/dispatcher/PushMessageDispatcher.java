@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadador.i18n.infra.push.api.PushReceiveListener;
 
-import app.core.b;
+import app.core.ServiceRegistry;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class PushMessageDispatcher {
      * Listeners are fetched again on every dispatch, so no iterator is shared between calls.
      */
     private Iterator<PushReceiveListener> getListeners() {
-        return b.a(PushReceiveListener.class, "com/magellan/i18n/infra/push/api/IPushMsgReceiveListener");
+        return ServiceRegistry.getServices(PushReceiveListener.class, "com/magellan/i18n/infra/push/api/IPushMsgReceiveListener");
     }
 
     // Notifies every registered receive listener.

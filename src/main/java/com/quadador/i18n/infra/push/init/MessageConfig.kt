@@ -16,7 +16,7 @@ import org.json.JSONObject
 class MessageConfig : AppLogListener {
     private fun tryConfigPush() {
         // Each call makes a new scope, so two quick callbacks can both run setup.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             val deviceId = TeaAgent.getServerDeviceId()
             val iid = TeaAgent.getInstallId()
             val udid = TeaAgent.getClientUDID()
@@ -29,20 +29,20 @@ class MessageConfig : AppLogListener {
                 return@launch
             }
 
-            PushSdkInitializer
+            PushSdkInitializer.INSTANCE
                 .start(TeaAgent.getServerDeviceId(), TeaAgent.getInstallId(), TeaAgent.getClientUDID())
         }
     }
 
-    override fun onStart() {
+    override fun a() {
         tryConfigPush()
     }
 
-    override fun onStateChanged(state: Boolean) {
+    override fun a(state: Boolean) {
         tryConfigPush()
     }
 
-    override fun onMessageConfig(message: JSONObject) {
+    override fun a(message: JSONObject) {
 
     }
 

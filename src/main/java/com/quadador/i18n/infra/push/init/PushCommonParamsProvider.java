@@ -1,7 +1,7 @@
 package com.quadador.i18n.infra.push.init;
 
 import com.bytedance.push.PushAppInfo;
-import com.bytedance.push.interfaces.CommonParamsProvider;
+import network.params.CommonParamsProvider;
 import app.core.ServiceRegistry;
 import com.quadador.i18n.infra.language.api.ILanguageManage;
 import app.region.RegionManager;

@@ -25,7 +25,7 @@ public final class PushSettingsSyncer {
     public final Object syncSettings(Continuation<? super Unit> continuation) {
         // Suspends while the settings flow is collected; each emission with app settings is
         // forwarded to the push SDK.
-        Object result = RawSettingsStore.getSettingsFlow().collect(new SettingsFetchCallback(), continuation);
+        Object result = RawSettingsStore.INSTANCE.getSettingsFlow().collect(new SettingsFetchCallback(), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 

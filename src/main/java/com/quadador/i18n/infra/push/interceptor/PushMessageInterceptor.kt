@@ -45,7 +45,7 @@ class PushMessageInterceptor : i_2 {
 
     override fun b(context: Context, msgType: Int, body: PushBody?): Boolean {
         // Unlike a, this runs on the calling thread and hands on a null payload for a null body.
-        PushMessageDispatcher.dispatchMessage(context, msgType, body?.y)
+        PushMessageDispatcher.INSTANCE.dispatchMessage(context, msgType, body?.y)
         return true
     }
 }

@@ -2,11 +2,11 @@ package com.quadador.i18n.infra.push.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.infra.npth.service.IExceptionReporter;
+import app.error.handler.ExceptionReporter;
 
-import app.core.b;
+import app.core.ServiceRegistry;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -42,12 +42,12 @@ public final class PushExtraInfo {
      * rest keep their defaults, so push_id must stay first.
      */
     public PushExtraInfo(final String extra) {
-        Intrinsics.c(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         this.extra = extra;
         try {
             final JSONObject extraJSONObject = new JSONObject(extra);
             String string = extraJSONObject.optString("push_id");
-            Intrinsics.b(string, "extraJSONObject.optString(\"push_id\")");
+            Intrinsics.checkNotNullExpressionValue(string, "extraJSONObject.optString(\"push_id\")");
             pushId = string;
 
             // A missing or non-object common_properties makes org.json throw here, which skips the
@@ -72,8 +72,8 @@ public final class PushExtraInfo {
         } catch (Throwable t) {
             // The reporter is looked up only on failure; parse errors do not leave the constructor
             // unless reporting itself throws.
-            final IExceptionReporter logger =
-                    b.b(IExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger");
+            final ExceptionReporter logger =
+                    ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger");
             logger.report(t);
         }
     }

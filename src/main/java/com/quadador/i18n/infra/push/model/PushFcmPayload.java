@@ -1,6 +1,6 @@
 package com.quadador.i18n.infra.push.model;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for message metadata. Every field may be null, and equals and hashCode cover
@@ -95,16 +95,16 @@ public final class PushFcmPayload {
 
         PushFcmPayload payload = (PushFcmPayload) o;
 
-        if (!Intrinsics.a((Object) googleMsgId, (Object) payload.googleMsgId)) return false;
-        if (!Intrinsics.a((Object) msgType, (Object) payload.msgType)) return false;
-        if (!Intrinsics.a((Object) from, (Object) payload.from)) return false;
-        if (!Intrinsics.a((Object) to, (Object) payload.to)) return false;
-        if (!Intrinsics.a((Object) collapseKey, (Object) payload.collapseKey))
+        if (!Intrinsics.areEqual((Object) googleMsgId, (Object) payload.googleMsgId)) return false;
+        if (!Intrinsics.areEqual((Object) msgType, (Object) payload.msgType)) return false;
+        if (!Intrinsics.areEqual((Object) from, (Object) payload.from)) return false;
+        if (!Intrinsics.areEqual((Object) to, (Object) payload.to)) return false;
+        if (!Intrinsics.areEqual((Object) collapseKey, (Object) payload.collapseKey))
             return false;
-        if (!Intrinsics.a(sentTime, payload.sentTime)) return false;
-        if (!Intrinsics.a(originalPriority, payload.originalPriority)) return false;
-        if (!Intrinsics.a(priority, payload.priority)) return false;
-        return Intrinsics.a(ttl, payload.ttl);
+        if (!Intrinsics.areEqual(sentTime, payload.sentTime)) return false;
+        if (!Intrinsics.areEqual(originalPriority, payload.originalPriority)) return false;
+        if (!Intrinsics.areEqual(priority, payload.priority)) return false;
+        return Intrinsics.areEqual(ttl, payload.ttl);
     }
 
     @Override

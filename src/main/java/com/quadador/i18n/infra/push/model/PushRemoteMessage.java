@@ -1,6 +1,6 @@
 package com.quadador.i18n.infra.push.model;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover the body, source, payload and throwable together.
@@ -20,7 +20,7 @@ public final class PushRemoteMessage {
             final int from,
             final PushFcmPayload fcmPayload,
             final Throwable throwable) {
-        Intrinsics.c(messageBody, "messageBody");
+        Intrinsics.checkNotNullParameter(messageBody, "messageBody");
         this.messageBody = messageBody;
         this.from = from;
         this.fcmPayload = fcmPayload;
@@ -50,11 +50,11 @@ public final class PushRemoteMessage {
 
         PushRemoteMessage message = (PushRemoteMessage) o;
 
-        if (!Intrinsics.a((Object) messageBody, (Object) message.messageBody))
+        if (!Intrinsics.areEqual((Object) messageBody, (Object) message.messageBody))
             return false;
         if (from != message.from) return false;
-        if (!Intrinsics.a(fcmPayload, message.fcmPayload)) return false;
-        return Intrinsics.a(throwable, message.throwable);
+        if (!Intrinsics.areEqual(fcmPayload, message.fcmPayload)) return false;
+        return Intrinsics.areEqual(throwable, message.throwable);
     }
 
     @Override

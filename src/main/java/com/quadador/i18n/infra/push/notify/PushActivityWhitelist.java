@@ -5,8 +5,9 @@ import app.lifecycle.observer.TagProvider;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.quadador.i18n.infra.monitor.service.api.IAppStateExcludeActivities;
 
-public final class PushActivityWhitelist implements TagProvider {
+public final class PushActivityWhitelist implements TagProvider, IAppStateExcludeActivities {
     /** Activities that push clicks pass through. */
     @Override
     public List<String> getTags() {

@@ -74,7 +74,7 @@ public final class ErrorMapper {
             String message = th.getMessage();
             if (message != null) {
                 String str = message;
-                if (StringsKt.contains$default(str, "InterruptedIOException", false, 2, null)) {
+                if (StringsKt.contains(str, "InterruptedIOException", false)) {
                     customErrorCode = NetErrorCode.SC_INTERRUPT_IO_EXCEPTION;
                 } else {
                     customErrorCode = NetErrorCode.SC_IO_EXCEPTION;

@@ -42,7 +42,7 @@ public final class QualityLogger {
      */
     public final void notifySendSuccess(RequestCallback requestCallback, ParamsBuilder paramsBuilder) {
         if (requestCallback != null) {
-            requestCallback.onSendSuccess(paramsBuilder);
+            requestCallback.onSuccess(paramsBuilder);
         }
     }
 
@@ -56,19 +56,19 @@ public final class QualityLogger {
 
     public final void notifySending(RequestCallback requestCallback, ParamsBuilder paramsBuilder) {
         if (requestCallback != null) {
-            requestCallback.onSending(paramsBuilder);
+            requestCallback.onStart(paramsBuilder);
         }
     }
 
     public final void notifySendFailure(RequestCallback requestCallback, Throwable throwable, ParamsBuilder paramsBuilder) {
         if (requestCallback != null) {
-            requestCallback.onSendFailure(throwable, paramsBuilder);
+            requestCallback.onFailure(throwable, paramsBuilder);
         }
     }
 
     public final void notifyIntercept(RequestCallback requestCallback, int code, ParamsBuilder paramsBuilder) {
         if (requestCallback != null) {
-            requestCallback.onIntercept(code, paramsBuilder);
+            requestCallback.onBizError(code, paramsBuilder);
         }
     }
 }

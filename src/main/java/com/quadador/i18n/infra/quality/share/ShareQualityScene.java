@@ -11,12 +11,12 @@ public final class ShareQualityScene extends FansChannel {
     }
 
     @Override
-    public String getMinorSceneName() {
+    public String getSceneType() {
         return minorSceneName;
     }
 
     @Override
-    public String getSceneName() {
+    public String getSceneId() {
         // Every instance has the same scene name; only the minor scene name varies with the
         // constructor argument.
         return "share";

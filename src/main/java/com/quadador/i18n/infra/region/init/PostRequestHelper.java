@@ -1,7 +1,7 @@
 package com.quadador.i18n.infra.region.init;
 
 import com.bytedance.common.utility.NetworkClient;
-import com.platform.net.http.client.utils.url.UrlBuilder;
+import app.net.client.UrlBuilder;
 import app.region.net.HttpRequester;
 
 import java.util.LinkedHashMap;

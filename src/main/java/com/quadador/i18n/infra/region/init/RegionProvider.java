@@ -4,7 +4,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.region.api.IDefaultRegionProvider;
 import app.core.ServiceRegistry;
 
-import j.b0.e_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ public final class RegionProvider implements IDefaultRegionProvider {
 
     @Override
     public List<String> getSupportRegions() {
-        // Supported regions come from the app context's locales, passed through e_2.f before being
+        // Supported regions come from the app context's locales, passed through ArraysKt.toList before being
         // returned.
-        return e_2.f(ServiceRegistry.getService(IAppContextProvider.class,
+        return ArraysKt.toList(ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider").getLocales());
     }
 

@@ -7,7 +7,7 @@ import com.quadador.i18n.infra.res_preload.setting.ResPreloadSetting;
 import app.startup.preload2.LaunchStage;
 import app.core.ServiceRegistry;
 
-import view.cache.ViewCachePool;
+import view.cache.InflaterManager;
 
 public final class ResPreloadTask extends h_2 {
 
@@ -17,13 +17,13 @@ public final class ResPreloadTask extends h_2 {
 
         // The configuration is applied before preload runs. The setting switch is the last
         // argument and the install flag the first.
-        ViewCachePool.setConfig(
+        InflaterManager.configure(
                 appInfo.isInstalled(),
                 false,
                 false,
                 currentEnableSwitch
         );
-        ViewCachePool.preload(
+        InflaterManager.preloadScene(
                 appInfo.getApplication(),
                 LaunchStage.START_UP
         );

@@ -10,7 +10,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 public final class LogLevelInitTask extends h_2 {
     @Override
     public void run() {
-        IAppContextProvider appContext = h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         Logger.setLogLevel(appContext.isDebugBuild() ? 2 : 6);
     }
 }

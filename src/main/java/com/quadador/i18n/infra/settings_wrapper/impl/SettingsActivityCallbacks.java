@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.bytedance.news.common.settings.e_2;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only resume does anything. Each resume passes false to e_2.c, which undoes the true passed by
@@ -16,38 +16,38 @@ public final class SettingsActivityCallbacks implements Application.ActivityLife
 
     @Override
     public void onActivityResumed(Activity activity) {
-        n_2.c(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         e_2.c(false);
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        n_2.c(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        n_2.c(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        n_2.c(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        n_2.c(activity, "p0");
-        n_2.c(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        n_2.c(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        n_2.c(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }

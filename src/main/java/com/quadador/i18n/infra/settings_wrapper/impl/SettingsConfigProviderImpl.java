@@ -5,7 +5,7 @@ import com.bytedance.news.common.settings.internal.m_2;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import thread.pool.ThreadPoolHolder;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new settings config on each call from the current app context; nothing is cached here.
@@ -13,7 +13,7 @@ import j.g0.d.n_2;
 public final class SettingsConfigProviderImpl implements SettingsConfigProvider {
     @Override
     public com.bytedance.news.common.settings.b getConfig() {
-        IAppContextProvider appContext = h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         // Worked out once from the application and passed to the builder last, after the I/O
         // executor.
         boolean isMainProcess = m_2.b(appContext.getApplication());
@@ -28,22 +28,22 @@ public final class SettingsConfigProviderImpl implements SettingsConfigProvider 
         builder.c(appContext.isInstalled());
         builder.b(true);
         builder.a(new SettingsPreferencesProvider());
-        builder.a(ThreadPoolHolder.instance.getIoExecutor());
+        builder.a(ThreadPoolHolder.INSTANCE.getIoExecutor());
         builder.a(isMainProcess);
 
         com.bytedance.news.common.settings.b config = builder.a();
-        n_2.b(config, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(config, "builder.build()");
         return config;
     }
 
     @Override
     public com.bytedance.news.common.settings.d getLazyConfig() {
-        IAppContextProvider appContext = h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContext = app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 
         com.bytedance.news.common.settings.d.b builder = new com.bytedance.news.common.settings.d.b();
         builder.a(appContext.getUpdateVersionCode());
         com.bytedance.news.common.settings.d lazyConfig = builder.a();
-        n_2.b(lazyConfig, "SettingsLazyConfig.Build\u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(lazyConfig, "SettingsLazyConfig.Build\u2026                 .build()");
         return lazyConfig;
     }
 }

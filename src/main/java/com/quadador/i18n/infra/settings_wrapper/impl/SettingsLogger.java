@@ -9,7 +9,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 public final class SettingsLogger implements com.bytedance.news.common.settings.g.f_2 {
     @Override
     public boolean a() {
-        return h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild();
+        return app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.bytedance.news.common.settings.g.h_2;
 import app.keva.PreferencesFacade;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The boolean z is not used. Mode 4 is Context.MODE_MULTI_PROCESS, and it is the only mode that
@@ -15,7 +15,7 @@ import j.g0.d.n_2;
 public final class SettingsPreferencesProvider implements h_2 {
     @Override
     public SharedPreferences a(Context context, String name, int mode, boolean z) {
-        n_2.c(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return PreferencesFacade.INSTANCE.getPreferences(context, name, mode == 4);
     }
 }

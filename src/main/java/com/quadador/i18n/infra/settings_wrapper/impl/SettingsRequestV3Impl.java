@@ -9,7 +9,7 @@ import com.quadador.i18n.infra.appcontext.IDomainProvider;
 import app.result.ResponseUtilsKt;
 import app.region.RegionManager;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -21,12 +21,12 @@ public final class SettingsRequestV3Impl implements RequestV3Service {
     @Override
     public com.bytedance.news.common.settings.g.c requestV3(SettingsRequestModel settingsRequestModel) {
         com.bytedance.news.common.settings.g.k.a ctxInfoManager = com.bytedance.news.common.settings.g.k.a.a(
-                h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
-        n_2.b(ctxInfoManager, "CtxInfoManager.getInstan\u2026(appContext.getContext())");
+                app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
+        Intrinsics.checkNotNullExpressionValue(ctxInfoManager, "CtxInfoManager.getInstan\u2026(appContext.getContext())");
         String ctxInfos = ctxInfoManager.a();
 
         String region = RegionManager.INSTANCE.getRegion();
-        String apiHost = h.a.j.b.b.b(IDomainProvider.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiHost();
+        String apiHost = app.core.ServiceRegistry.getService(IDomainProvider.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiHost();
 
         // ctx_infos and region go into the query as they are, so the URL carries their raw values.
         String url = ResponseUtilsKt.buildUrl(apiHost, "/service/settings/v3/?ctx_infos=" + ctxInfos + "&fanno_region=" + region);

@@ -9,7 +9,7 @@ public final class SettingsLifecycleInitTask extends b {
     @Override
     public void run() {
         e_2.c(true);
-        h.a.j.b.b.b(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()
+        app.core.ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()
                 .registerActivityLifecycleCallbacks(new SettingsActivityCallbacks());
     }
 }

@@ -4,7 +4,7 @@ import storage.config.StorageConfig;
 
 import com.google.gson.Gson;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageConfigParser {
     private final Gson gson = new Gson();
@@ -14,7 +14,7 @@ public final class StorageConfigParser {
      */
     public StorageConfig parse(String json) {
         Object fromJson = this.gson.fromJson(json, StorageConfig.class);
-        Intrinsics.b(fromJson, "gson.fromJson(json, StorageConfig::class.java)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json, StorageConfig::class.java)");
         return (StorageConfig) fromJson;
     }
 }

@@ -2,15 +2,15 @@ package com.quadador.i18n.infra.workmanager.init;
 
 import android.content.Context;
 
-import androidx.work.b;
-import androidx.work.u;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.npth.service.IExceptionLogger;
 import app.work.config.WorkConfigProvider;
 
-import j.y;
+import kotlin.Unit;
 
 public final class WorkManagerInitializer {
     private static volatile boolean initialized;
@@ -33,27 +33,27 @@ public final class WorkManagerInitializer {
                 return;
             }
             try {
-                b configuration = WorkConfigProvider.Companion
+                Configuration configuration = WorkConfigProvider.Companion
                         .createConfiguration();
-                IAppContextProvider appInfo = h.a.j.b.b.b(
+                IAppContextProvider appInfo = app.core.ServiceRegistry.getService(
                         IAppContextProvider.class,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 );
                 Context applicationContext = appInfo.getApplication();
-                u.a(applicationContext, configuration);
+                WorkManager.initialize(applicationContext, configuration);
                 // Set only after setup succeeds, so a failed attempt is retried on the next call.
                 initialized = true;
                 Logger.d("WorkManagerInit", "initialize");
             } catch (Exception ex) {
                 Logger.e("WorkManagerInit", "Exception", ex);
                 IExceptionLogger exceptionReporter
-                        = h.a.j.b.b.b(
+                        = app.core.ServiceRegistry.getService(
                         IExceptionLogger.class,
                         "com/magellan/i18n/infra/npth/service/IExceptionLogger"
                 );
                 exceptionReporter.report(ex);
             }
-            y unit = y.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

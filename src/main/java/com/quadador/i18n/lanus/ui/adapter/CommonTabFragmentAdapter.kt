@@ -13,10 +13,10 @@ import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.alvabex.lib.track.getTrackNode
+import com.alvabex.lib.track.trackNode
 import com.alvabex.lib.track.getTrackThread
 import com.quadador.i18n.lanus.ui.LanusComponentFragmentArguments
-import com.quadador.i18n.lanus.ui.tab.impl.AbsTabItemView
+import com.quadador.i18n.lanus.ui.click.LanusTabItemView
 
 class CommonTabFragmentAdapter(
     private val hostFragment: BaseFragment,
@@ -28,7 +28,7 @@ class CommonTabFragmentAdapter(
     }
 
     private var tabItems: List<TabItemConfig> = items
-    private val dataDiffCallback: DataDiffCallback<TabItemConfig> = DataDiffCallback()
+    private val dataDiffCallback: DataDiffCallback = DataDiffCallback(emptyList())
 
     override fun getItemCount(): Int {
         return tabItems.size
@@ -47,7 +47,7 @@ class CommonTabFragmentAdapter(
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every tab's customView must be an AbsTabItemView; onConfigureTab below
                 // guarantees this for tabs built by the mediator.
-                val tabItemView = tab.customView as AbsTabItemView
+                val tabItemView = tab.customView as LanusTabItemView
                 val item = tabItems[tab.position]
                 item.isSelected = true
                 tabItemView.onTabSelected(tab, item)
@@ -56,14 +56,14 @@ class CommonTabFragmentAdapter(
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val tabItemView = tab.customView as AbsTabItemView
+                val tabItemView = tab.customView as LanusTabItemView
                 val item = tabItems[tab.position]
                 // The tab being left is recorded as the previous page before its selected flag is
                 // cleared.
-                val pageParams = hostFragment.getTrackNode()?.getTrackThread()?.getModel(PreviousPageParams::class.java)
+                val pageParams = hostFragment.trackNode?.getTrackThread()?.getModel(PreviousPageParams::class.java)
                 pageParams?.previousPage = item.trackFragmentName
                 if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
-                    val node = hostFragment.getTrackNode()
+                    val node = hostFragment.trackNode
                     val thread = node?.getTrackThread()
                     val params = thread?.getModel(PreviousPageParams::class.java)
                     Logger.d(TAG, params?.previousPage)
@@ -73,7 +73,7 @@ class CommonTabFragmentAdapter(
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
-                val tabItemView = tab.customView as AbsTabItemView
+                val tabItemView = tab.customView as LanusTabItemView
                 val item = tabItems[tab.position]
                 item.isSelected = true
                 tabItemView.onTabReselected(tab, item)

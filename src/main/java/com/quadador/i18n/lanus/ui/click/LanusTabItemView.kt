@@ -3,7 +3,7 @@ package com.quadador.i18n.lanus.ui.click
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.framework.core.infra.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.tab.config.TabItemConfig
 import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.framework.core.eventbus.store.viewmodel.EventCenter
+import app.core.event.EventCenter
 import app.route.event.OpenRouteEvent
 import app.fragment.tabs.FragmentNode
 import app.fragment.tabs.FragmentTree
@@ -23,7 +23,7 @@ abstract class LanusNavigationFragment : BaseComponentFragment() {
      * and does nothing if the tree has no children for this tag.
      */
     open fun readArguments() {
-        val firstChild = FragmentTree.obtain(requireActivity())
+        val firstChild = FragmentTree.factory.obtain(requireActivity())
             .getChildren(fragmentTag)
             ?.firstOrNull()
             ?: return
@@ -67,7 +67,7 @@ abstract class LanusNavigationFragment : BaseComponentFragment() {
 
     open fun navigateChild(childTag: String, leftPaths: Deque<String>, args: Bundle): Boolean {
 
-        val child = FragmentTree.obtain(requireActivity())
+        val child = FragmentTree.factory.obtain(requireActivity())
             .findChild(fragmentTag, childTag)
 
         if (child != null) {
@@ -93,7 +93,7 @@ abstract class LanusNavigationFragment : BaseComponentFragment() {
             return result
         } else {
             // An unknown child tag falls back to the first child, but still reports false.
-            FragmentTree.obtain(requireActivity())
+            FragmentTree.factory.obtain(requireActivity())
                 .getChildren(fragmentTag)
                 ?.firstOrNull()?.let { node ->
                     handleNavigation(node, args)

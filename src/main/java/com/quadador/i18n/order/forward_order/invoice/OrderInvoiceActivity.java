@@ -65,9 +65,9 @@ public final class OrderInvoiceActivity extends BaseActivity {
         bundle2.putBoolean("need_reverse", getNeedReverse());
         Unit unit = Unit.INSTANCE;
         orderInvoiceFragment.setArguments(bundle2);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.b(ResourceIds.order_invoice_container, orderInvoiceFragment);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ResourceIds.order_invoice_container, orderInvoiceFragment);
+        transaction.commit();
     }
 
     private String getMainOrderId() {

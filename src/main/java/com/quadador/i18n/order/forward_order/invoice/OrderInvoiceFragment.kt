@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.shared.core.arch.fragment.args.booleanArg
 import app.shared.core.arch.fragment.args.stringArg
 import app.order.summary.Invoice
-import app.shared.core.gateway.result.Result
+import app.gateway.result.Result
 import app.res.StringResources
 import app.shared.core.order.forward.ui.databinding.ForwardOrderInvoiceFragmentBinding
 import app.order.card.ResultTrack
@@ -24,11 +24,11 @@ import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import app.shared.core.ui.resource.text.getAppString
 import app.shared.core.ui.util.bindClick
-import app.shared.core.ui.util.dpToPxInt
-import app.shared.core.ui.util.getScreenWidth
+import app.click.dpToPxInt
+import app.util.ScreenUtils.getScreenWidth
 import app.fux.toast.FuxToast
 import com.quadador.i18n.infra.fux.view.RetryListener
-import com.quadador.i18n.infra.fux.view.bindStateView
+import com.quadador.i18n.infra.fux.view.StateViewBindingKt.bindStateView
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -260,7 +260,7 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
             flow {
                 emit(it.result)
             }
-        }.bindStateView(binding.orderInvoiceErrorPage).launchIn(lifecycleScope)
+        }.let { bindStateView(it, binding.orderInvoiceErrorPage) }.launchIn(lifecycleScope)
 
         lifecycleScope.launch {
             viewModel.invoices

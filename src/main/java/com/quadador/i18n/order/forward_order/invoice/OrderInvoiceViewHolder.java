@@ -100,7 +100,7 @@ public final class OrderInvoiceViewHolder extends RecyclerView.ViewHolder {
         ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order_invoice_load");
         FrameLayout root = this.binding.getRoot();
         // Opens all invoices in the media viewer, starting at the clicked one.
-        ViewUtilsKt.bindClick$default(root, 0L, view -> {
+        ViewUtilsKt.bindClick(root, 500L, view -> {
             MediaViewerNavigator mediaViewerNavigator = ServiceRegistry.getService(MediaViewerNavigator.class,
                     "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerService");
             // The list is a Collection, so the capacity is its size; 10 would only apply to a
@@ -113,8 +113,8 @@ public final class OrderInvoiceViewHolder extends RecyclerView.ViewHolder {
             }
             // The viewer opens at index i. It uses the list captured at bind time, not any list
             // set later, until the holder is rebound. Mask 4 defaults the third argument.
-            MediaViewerNavigator.DefaultImpls.openMediaViewer$default(mediaViewerNavigator, CollectionUtilsKt.toArrayList(arrayList), i, null, 4, null);
+            mediaViewerNavigator.openMediaViewer(CollectionUtilsKt.toArrayList(arrayList), i, null);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 }

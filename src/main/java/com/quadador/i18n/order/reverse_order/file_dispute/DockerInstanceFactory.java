@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DockerInstanceFactory extends Lambda implements Function0<DalberenDocker> {
+public final class DockerInstanceFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
     public static final DockerInstanceFactory INSTANCE = new DockerInstanceFactory();
 
     public DockerInstanceFactory() {
@@ -20,7 +20,7 @@ public final class DockerInstanceFactory extends Lambda implements Function0<Dal
             // FileDisputeDalberenDocker. Anything that constructor throws, including checked
             // exceptions, reaches the catch block below.
             Object instance = FileDisputeDalberenDocker.class.newInstance();
-            Intrinsics.b(instance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) instance;
         } catch (Throwable throwable) {
             // The throwable is rethrown as is, without wrapping. sneakyThrow never returns; the

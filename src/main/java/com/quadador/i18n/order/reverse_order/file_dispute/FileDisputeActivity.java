@@ -56,7 +56,7 @@ public final class FileDisputeActivity extends BaseActivity {
 
     @Override
     public void merge(TrackParams params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         super.merge(params);
         // putIfNull keeps any page_name or request_status already set by super.merge or the
         // caller.
@@ -75,9 +75,9 @@ public final class FileDisputeActivity extends BaseActivity {
         bundle2.putString("reverse_main_order_id", getReverseOrderId());
         Unit unit = Unit.INSTANCE;
         fileDisputeFragment.setArguments(bundle2);
-        FragmentTransaction transaction = g().b();
-        transaction.b(R.id.file_dispute_container, fileDisputeFragment);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.file_dispute_container, fileDisputeFragment);
+        transaction.commit();
     }
 
     private final String getRequestStatus() {

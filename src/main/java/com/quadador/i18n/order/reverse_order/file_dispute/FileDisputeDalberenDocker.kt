@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.platform.core.event.bus.center.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.order.doublecheck.DoubleCheckType
-import app.platform.core.order.common.dialog.buildDialog
+import app.order.doublecheck.DoubleCheckDialogKt.buildDialog
 import app.order.extrainfo.edit.ExtraInfoEditFactory
 import app.order.reverse.event.DisputeRequestPageLoadResultEvent
 import app.order.reverse.event.DisputeRequestSubmitResultEvent
@@ -20,11 +20,11 @@ import app.platform.core.dalberen.feed.config.repository.FeedRepository
 import app.platform.core.dalberen.feed.config.store.createFeedStore
 import app.platform.core.dalberen.feed.config.transform.FeedTransformer
 import app.card.adapter.CardBinder
-import app.platform.core.dalberen.viewmodel.DalberenViewModelFactory
-import app.platform.core.dalberen.viewmodel.lazy.DalberenViewModelLazy
+import app.viewmodel.DefaultStateHolder
+import app.viewmodel.lazy.LazyViewModel
 import app.platform.core.ui.resource.text.getResString
-import app.platform.core.ui.widget.loading.dismissLoading
-import app.platform.core.ui.widget.loading.showFuxLoading
+import app.fux.loading.dismissLoading
+import app.fux.loading.showFuxLoading
 import app.platform.core.ui.widget.setClickListener
 import app.fux.toast.FuxToast
 import com.quadador.i18n.infra.fux.addimage.ImagePickerLauncher
@@ -55,16 +55,16 @@ class FileDisputeDalberenDocker(
     private val reverseMainOrderId: String
 ) : DalberenListDocker() {
 
-    private val viewModelHolder: DalberenViewModelLazy<FileDisputeDalberenViewModel>
+    private val viewModelHolder: LazyViewModel<FileDisputeDalberenViewModel>
 
     init {
         val repository = createFileDisputeRepository()
         val transformer = createFileDisputeTransformer()
         // A null custom transformer or repository falls back to the feed defaults.
-        viewModelHolder = DalberenViewModelLazy(
+        viewModelHolder = LazyViewModel(
             FileDisputeDalberenViewModel::class,
             { viewModelStore },
-            { DalberenViewModelFactory() },
+            { DefaultStateHolder() },
             { transformer ?: FeedTransformer.createDefault() },
             { repository ?: FeedRepository.createDefault() },
             { createFeedStore(null) },

@@ -79,7 +79,7 @@ public final class FileDisputeFragment extends BaseFragment {
      * Builds the docker with this fragment's activity, the image picker and the order id.
      * requireActivity means the fragment must be attached when this runs.
      */
-    final class DockerCreator extends Lambda implements Function0<FileDisputeDalberenDocker> {
+    final class DockerCreator extends Lambda<FileDisputeDalberenDocker> implements Function0<FileDisputeDalberenDocker> {
         DockerCreator() {
             super(0);
         }
@@ -87,7 +87,7 @@ public final class FileDisputeFragment extends BaseFragment {
         @Override
         public final FileDisputeDalberenDocker invoke() {
             FragmentActivity activity = FileDisputeFragment.this.requireActivity();
-            Intrinsics.b(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             FileDisputeFragment fileDisputeFragment = FileDisputeFragment.this;
             return new FileDisputeDalberenDocker(activity, fileDisputeFragment, FileDisputeFragment.accessHelper(fileDisputeFragment), FileDisputeFragment.accessReverseOrderId(FileDisputeFragment.this));
         }
@@ -101,10 +101,10 @@ public final class FileDisputeFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root comes from the binding delegate, which inflates through ViewBindingInflater.
         FrameLayout root = getBinding().getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -138,7 +138,7 @@ public final class FileDisputeFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         String reverseOrderId = getReverseOrderId();
         // The page-load event carries the order id, which is "" when the argument was missing.
@@ -150,7 +150,7 @@ public final class FileDisputeFragment extends BaseFragment {
         dockerBuilder.setLifecycleOwner(this);
         dockerBuilder.setContext(requireContext());
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         dockerBuilder.setRecyclerProvider(new FileDisputeDocker(context, getBinding()));
         dockerBuilder.setDockerCreator(new DockerCreator());
         DalberenDocker dalberenDocker = dockerBuilder.build();
@@ -171,7 +171,7 @@ public final class FileDisputeFragment extends BaseFragment {
         if (imagePickerLauncher != null) {
             return imagePickerLauncher;
         }
-        Intrinsics.e("helper");
+        Intrinsics.throwUninitializedPropertyAccessException("helper");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable reason; reasonId and text are fixed, and only the checked flag can change.
@@ -35,8 +35,8 @@ public final class ReasonItemModel {
     }
 
     public ReasonItemModel(String reasonId, String text, boolean isChecked) {
-        Intrinsics.c(reasonId, "reasonId");
-        Intrinsics.c(text, "text");
+        Intrinsics.checkNotNullParameter(reasonId, "reasonId");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.reasonId = reasonId;
         this.text = text;
         this.isChecked = isChecked;

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reason categories with numeric codes: reverse actions use 1 to 4, and the dispute and logistics

@@ -14,11 +14,11 @@ import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
 import app.click.ViewUtilsKt;
 import app.order.binding.ReverseOrderReasonItemViewBinding;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
 
     private ReasonsLayerViewModel viewModel;
 
-    private List<ReasonItemModel> items = j.b0.k_2.a();
+    private List<ReasonItemModel> items = kotlin.collections.CollectionsKt.emptyList();
 
     /**
      * Static accessors used by the click and checked-state classes declared inside
@@ -55,10 +55,10 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        Intrinsics.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final ReverseOrderReasonItemViewBinding binding = holder.getBinding();
         RelativeLayout rootView = binding.getRoot();
-        Intrinsics.b(rootView, "root");
+        Intrinsics.checkNotNullExpressionValue(rootView, "root");
         // Margins are changed only when the root's params are MarginLayoutParams.
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         final ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams
@@ -73,7 +73,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 marginLayoutParams.bottomMargin = 0;
             }
             View view = binding.reasonItemDivider;
-            Intrinsics.b(view, "reasonItemDivider");
+            Intrinsics.checkNotNullExpressionValue(view, "reasonItemDivider");
             // 8 is View.GONE, so the first row's divider takes no space.
             view.setVisibility(8);
         } else if (position == getItemCount() - 1) {
@@ -84,7 +84,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxInt(12);
             }
             View view2 = binding.reasonItemDivider;
-            Intrinsics.b(view2, "reasonItemDivider");
+            Intrinsics.checkNotNullExpressionValue(view2, "reasonItemDivider");
             // 0 is View.VISIBLE; set explicitly because a recycled holder may come from position 0
             // with its divider gone.
             view2.setVisibility(0);
@@ -98,26 +98,26 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 marginLayoutParams.bottomMargin = 0;
             }
             View view3 = binding.reasonItemDivider;
-            Intrinsics.b(view3, "reasonItemDivider");
+            Intrinsics.checkNotNullExpressionValue(view3, "reasonItemDivider");
             view3.setVisibility(0);
         }
 
         RelativeLayout layoutRoot = binding.getRoot();
-        Intrinsics.b(layoutRoot, "root");
+        Intrinsics.checkNotNullExpressionValue(layoutRoot, "root");
         // Reapplied so the margin changes take effect on the view.
         layoutRoot.setLayoutParams(marginLayoutParams);
 
         RelativeLayout relativeLayout = binding.getRoot();
-        Intrinsics.b(relativeLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "root");
         // Clicking the row checks an unchecked reason
-        final class OnRowClick extends Lambda implements Function1<View, Unit> {
+        final class OnRowClick extends Lambda<Unit> implements Function1<View, Unit> {
             OnRowClick() {
                 super(1);
             }
 
             @Override
             public Unit invoke(View it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only an unchecked reason reacts, so the call always passes true; tapping a row
                 // that is already checked does nothing.
                 if (!((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked()) {
@@ -130,10 +130,10 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 return Unit.INSTANCE;
             }
         }
-        ViewUtilsKt.bindClick$default(relativeLayout, 0L, new OnRowClick(), 1, null);
+        ViewUtilsKt.bindClick(relativeLayout, 500L, new OnRowClick());
 
         // Looks up the item on every call instead of capturing the checked flag at bind time.
-        final class IsCheckedProvider extends Lambda implements Function0<Boolean> {
+        final class IsCheckedProvider extends Lambda<Boolean> implements Function0<Boolean> {
             IsCheckedProvider() {
                 super(0);
             }
@@ -146,16 +146,16 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
         binding.reasonItemCheckbox.setCheckedProvider(new IsCheckedProvider());
 
         FuxCheckBox checkBox = binding.reasonItemCheckbox;
-        Intrinsics.b(checkBox, "reasonItemCheckbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "reasonItemCheckbox");
         // Clicking the checkbox checks an unchecked reason
-        final class OnCheckboxClick extends Lambda implements Function1<View, Unit> {
+        final class OnCheckboxClick extends Lambda<Unit> implements Function1<View, Unit> {
             OnCheckboxClick() {
                 super(1);
             }
 
             @Override
             public Unit invoke(View it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same guard as the row click, so both tap targets behave the same.
                 if (!((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked()) {
                     ReasonsLayerViewModel layerViewModel = access$getViewModel$p(ReasonsAdapter.this);
@@ -167,14 +167,14 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 return Unit.INSTANCE;
             }
         }
-        ViewUtilsKt.bindClick$default(checkBox, 0L, new OnCheckboxClick(), 1, null);
+        ViewUtilsKt.bindClick(checkBox, 500L, new OnCheckboxClick());
 
         TextView textView = binding.reasonItemText;
-        Intrinsics.b(textView, "reasonItemText");
+        Intrinsics.checkNotNullExpressionValue(textView, "reasonItemText");
         textView.setText(items.get(position).getText());
 
         CheckBox checkBox2 = binding.reasonItemCheckbox;
-        Intrinsics.b(checkBox2, "reasonItemCheckbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox2, "reasonItemCheckbox");
         // Sets the state directly; this does not fire the click handlers, so binding makes no
         // view-model call.
         checkBox2.setChecked(items.get(position).isChecked());
@@ -185,10 +185,10 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
      */
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ReverseOrderReasonItemViewBinding binding = ReverseOrderReasonItemViewBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.b(binding, "ReverseOrderReasonItemVi\u2026t,\n                false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ReverseOrderReasonItemVi\u2026t,\n                false)");
         return new ViewHolder(binding);
     }
 
@@ -197,7 +197,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
      * here.
      */
     public final void setItems(List<ReasonItemModel> list) {
-        Intrinsics.c(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -205,7 +205,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
      * Until this is called, viewModel is null and taps on rows or checkboxes are ignored.
      */
     public final void setViewModel(ReasonsLayerViewModel reasonsLayerViewModel) {
-        Intrinsics.c(reasonsLayerViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(reasonsLayerViewModel, "viewModel");
         this.viewModel = reasonsLayerViewModel;
     }
 
@@ -219,7 +219,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
 
         public ViewHolder(ReverseOrderReasonItemViewBinding binding) {
             super(binding.getRoot());
-            Intrinsics.c(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

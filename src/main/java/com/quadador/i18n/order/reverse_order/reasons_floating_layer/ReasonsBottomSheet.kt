@@ -12,7 +12,7 @@ import app.loading.api.FloatingLayerSheet
 import app.order.binding.ReverseOrderReasonListBinding
 import app.order.reverse.event.ReasonDialogSubmitClickEvent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.quadador.i18n.infra.event_sender.getFullTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import com.quadador.i18n.infra.fux.view.RetryListener
 
 // 创建弹窗
@@ -79,7 +79,7 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                         // string when it is absent.
                         viewModel.fetchData(
                             data,
-                            binding.root.getFullTrackParams()?.get("page_name") as String? ?: ""
+                            getFullTrackParams(binding.root)?.get("page_name") as String? ?: ""
                         )
                     }
                 }
@@ -115,7 +115,7 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                 // Loading, so the spinner shows until this returns.
                 viewModel.fetchData(
                     data,
-                    binding.root.getFullTrackParams()?.get("page_name") as String? ?: ""
+                    getFullTrackParams(binding.root)?.get("page_name") as String? ?: ""
                 )
             }
         }

@@ -2,13 +2,13 @@ package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
 import androidx.fragment.app.Fragment;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.c.Function1;
-import j.g0.c.Function2;
-import j.g0.c.Function3;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for one reasons floating layer: its type, texts, data source and callbacks. Only
@@ -84,9 +84,9 @@ public final class ReasonsFloatingLayerData {
                                     Function3<? super ReasonItemModel, ? super Fragment, ? super Function0<Unit>, Unit> onSubmitClick,
                                     Function1<? super Fragment, Unit> onShow, Function2<? super ReasonItemModel, ? super Fragment, Unit> onCloseIconClick,
                                     Function2<? super ReasonItemModel, ? super Fragment, Unit> onCancel) {
-        Intrinsics.c(reasonType, "reasonType");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(reasonType, "reasonType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.reasonType = reasonType;
         this.title = title;
         this.buttonText = buttonText;

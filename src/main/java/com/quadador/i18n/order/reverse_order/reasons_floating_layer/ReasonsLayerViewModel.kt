@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.gateway.result.Result
 import app.gateway.result.asFlowResult
 import app.order.reverse.event.ReasonDialogLoadResultEvent
-import app.order.reverse.event.loadResultCode
+import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.result.buildResponseMap
 import com.alvabex.lib.track.TrackParams
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
 import app.gateway.result.Result;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ReasonsModel {
      * The result must be non-null; the cast only drops the wildcard and does not copy the list.
      */
     public ReasonsModel(boolean fromCache, Result<? extends List<ReasonItemModel>> result) {
-        Intrinsics.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.fromCache = fromCache;
         this.result = (Result<List<ReasonItemModel>>) (Result) result;
     }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that keeps a typed reference to a ReasonsAdapter, so callers of getAdapter need no
@@ -48,7 +48,7 @@ public final class ReasonsRecyclerView extends RecyclerView {
             AttributeSet attrs,
             int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ReasonsRecyclerView(Context context,

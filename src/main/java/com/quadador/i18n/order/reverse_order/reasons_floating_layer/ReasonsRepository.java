@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
-import j.d0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of the reason list; the returned model also says whether the list came from cache.

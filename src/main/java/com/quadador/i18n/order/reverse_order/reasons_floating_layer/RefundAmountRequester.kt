@@ -1,16 +1,16 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer
 
 import app.gateway.result.GatewayResult.Error
-import app.gateway.result.GatewayResult.Success
+import app.gateway.result.Result.Success
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
 import app.order.reverse.event.ReverseRequestAmountResultEvent
-import app.gateway.sku.SkuInfo
+import app.order.summary.SkuInfo
 import app.result.buildResponseMap
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.withContext
 import thread.pool.ThreadPools
 
@@ -49,11 +49,11 @@ class RefundAmountRequester {
 
             val refundAmountResult = when (result) {
                 is Success -> {
-                    orderTypes.merge(result.ssResponse.buildResponseMap(duration = requestDuration).toTrackParams())
+                    orderTypes.merge(toTrackParams(result.ssResponse.buildResponseMap(duration = requestDuration)))
                     RefundAmountResult(true, reasonItem, result.data.detail())
                 }
                 is Error -> {
-                    orderTypes.merge(result.ssResponse.buildResponseMap(duration = requestDuration).toTrackParams())
+                    orderTypes.merge(toTrackParams(result.ssResponse.buildResponseMap(duration = requestDuration)))
                     RefundAmountResult(false, reasonItem, null)
                 }
                 else -> RefundAmountResult(false, reasonItem, null)

@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.reasons_floating_layer;
 
 import app.gateway.refund.RefundDetail;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refund amount outcome tied to the reason it belongs to. Only reasonItemModel is checked for
@@ -29,7 +29,7 @@ public final class RefundAmountResult {
     }
 
     public RefundAmountResult(boolean success, ReasonItemModel reasonItemModel, RefundDetail detail) {
-        Intrinsics.c(reasonItemModel, "reasonItemModel");
+        Intrinsics.checkNotNullParameter(reasonItemModel, "reasonItemModel");
         this.success = success;
         this.reasonItemModel = reasonItemModel;
         this.detail = detail;

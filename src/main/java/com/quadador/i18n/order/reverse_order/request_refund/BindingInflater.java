@@ -5,20 +5,18 @@ import android.view.LayoutInflater;
 import app.platform.i18n.business.order.impl.databinding.ReverseOrderRequestRefundFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function reference to ReverseOrderRequestRefundFragmentBinding.inflate. One shared instance
  * serves as the inflater for the fragment's binding delegate.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ReverseOrderRequestRefundFragmentBinding> {
+final class BindingInflater extends Lambda<ReverseOrderRequestRefundFragmentBinding> implements Function1<LayoutInflater, ReverseOrderRequestRefundFragmentBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, ReverseOrderRequestRefundFragmentBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderRequestRefundFragmentBinding;",
-                0);
+        super(1);
     }
 
     @Override

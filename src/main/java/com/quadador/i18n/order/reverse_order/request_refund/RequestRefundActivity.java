@@ -89,8 +89,8 @@ public final class RequestRefundActivity extends BaseActivity {
         Unit unit = Unit.INSTANCE;
         requestRefundFragment.setArguments(bundle2);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.request_refund_container, requestRefundFragment);
-        transaction.b();
+        transaction.replace(R.id.request_refund_container, requestRefundFragment);
+        transaction.commit();
     }
 
     private final String getMainOrderId() {

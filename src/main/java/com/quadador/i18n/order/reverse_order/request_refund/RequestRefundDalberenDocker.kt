@@ -8,18 +8,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.res.StringResources
 import app.order.binding.ReverseOrderRequestRefundBinding
-import app.mall.base.infra.route.ext.openRoute
-import app.mall.base.infra.service.center.EventCenter
+import app.route.ext.ContextRouterKt.openRoute
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.mall.base.dalberen.feed.store.creator.createDefaultStore
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
 import app.card.adapter.CardBinder
-import app.mall.base.dalberen.viewmodel.DalberenViewModelFactory
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import app.order.OrderType
 import app.order.doublecheck.DoubleCheckType
-import app.mall.base.trade.reverse.doublecheck.buildDialog
+import app.order.doublecheck.DoubleCheckDialogKt.buildDialog
 import app.order.extrainfo.edit.ExtraInfoEditFactory
 import app.sku.horizontalcard.HorizontalSkuCardFactory
 import app.order.reverse.event.ReverseRequestSubmitResultEvent
@@ -27,8 +27,8 @@ import app.order.reverse.event.ReverseRequestSubmitStartEvent
 import feed.order.skucard.OrderSkuInfoCardFactory
 import order.tab.TabRegistrar
 import app.mall.base.ui.resource.text.getString5
-import app.mall.base.ui.widget.loading.dismissLoading
-import app.mall.base.ui.widget.loading.showFuxLoading
+import app.fux.loading.dismissLoading
+import app.fux.loading.showFuxLoading
 import app.mall.base.ui.widget.setDebouncedClick
 import app.fux.toast.FuxToast
 import com.alvabex.lib.track.TrackNode
@@ -48,7 +48,7 @@ import com.quadador.i18n.order.reverse_order.request_refund.middleware.createReq
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.ReasonRepository
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelViewHolderFactory
 import com.quadador.i18n.order.reverse_order.request_refund.recycler.RequestRefundDocker
-import com.quadador.i18n.order.reverse_order.request_refund.reducer.createRequestRefundStore
+import com.quadador.i18n.order.reverse_order.request_refund.reducer.RequestRefundReducersKt.createRequestRefundStore
 import com.quadador.i18n.order.reverse_order.request_refund_type.bus.RefundTypeRefreshBus
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.RefreshReverseOrderDetailEvent
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
@@ -75,9 +75,9 @@ class RequestRefundDalberenDocker(
         LazyViewModel(
             RequestRefundDalberenViewModel::class,
             { viewModelStore },
-            { DalberenViewModelFactory() },
-            { reducer ?: FeedReducerBuilder.empty() },
-            { middleware ?: MiddlewareChainBuilder.empty() },
+            { DefaultStateHolder() },
+            { reducer ?: FeedReducerBuilder.Companion.create() },
+            { middleware ?: MiddlewareChainBuilder.create() },
             { createDefaultStore(null) },
             // remaining producers are left unset
             { null },
@@ -179,7 +179,7 @@ class RequestRefundDalberenDocker(
                 // posts a refresh to the detail page already open, with no delay. Other types only
                 // finish.
                 when (OrderType.fromCode(orderTypeCode)) {
-                    OrderType.ORDER_DETAIL -> openRoute("//reverse_order/reverse_order_detail") {
+                    OrderType.ORDER_DETAIL -> openRoute("//reverse_order/reverse_order_detail") { with(it) {
                         withStringParam("reverse_main_order_id", submitModel.reverseMainOrderId)
                         withIntParam("is_fast_refund", if (viewState.isFastRefund) 1 else 0)
                         // This Intent only carries the referrer track node; its extras are copied
@@ -198,7 +198,7 @@ class RequestRefundDalberenDocker(
                             }
                         })
                         withExtras(intent.extras)
-                    }
+                    } }
                     OrderType.REVERSE_ORDER_DETAIL -> {
                         ViewModelFactory.createViewModel(EventCenter::class.java).post(
                             RefreshReverseOrderDetailEvent::class.java.name,

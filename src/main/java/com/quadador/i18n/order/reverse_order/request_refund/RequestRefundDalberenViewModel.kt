@@ -2,19 +2,19 @@ package com.quadador.i18n.order.reverse_order.request_refund
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.client.core.framework.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.card.model.ImageInfo
-import app.client.core.gateway.network.Result
-import app.client.core.gateway.network.asFlowResult
-import app.client.core.gateway.network.isSucceeded
-import app.client.core.gateway.network.lazyService
-import app.client.core.gateway.network.toResult
+import app.gateway.result.Result
+import app.gateway.result.asFlowResult
+import app.gateway.result.isSucceeded
+import app.gateway.result.lazyService
+import app.gateway.result.toResult
 import app.client.core.gateway.trade.reverse.model.MainOrderPopoverItem
 import app.client.core.gateway.trade.reverse.model.MainOrderShippingItem
-import app.client.core.gateway.trade.reverse.model.SkuCard
-import app.client.core.gateway.trade.reverse.model.SkuInfo
+import app.order.summary.SkuCard
+import app.order.summary.SkuInfo
 import thread.pool.ThreadPools
-import app.client.core.infra.utils.track.buildResponseMap
+import app.result.buildResponseMap
 import h.f.a.g.media.UriUtil
 import app.image.loader.ImageLoaderUtils
 import app.client.core.order.common.component.sku.SkuCardState
@@ -30,7 +30,7 @@ import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
 import com.quadador.i18n.order.reverse_order.request_refund.feed.FastRefundModel
 import com.quadador.i18n.order.reverse_order.request_refund.feed.PageStatus
 import com.quadador.i18n.order.reverse_order.request_refund.feed.RequestRefundFeedExtra
-import com.quadador.i18n.order.reverse_order.request_refund.model.getDefault
+import com.quadador.i18n.order.reverse_order.file_dispute.feed.FileDisputeFeedExtraKt.getDefault
 import com.quadador.i18n.order.reverse_order.request_refund.result.RefundSubmitResult
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -78,7 +78,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
             // Any extra that is not a RequestRefundFeedExtra is replaced by the default. Every
             // emission overwrites all states, including useReasonAmount, so a value from
             // setUseReasonAmount lasts only until the next extra.
-            store().extraFlow().map {
+            store.objectValue.map {
                 (it as? RequestRefundFeedExtra) ?: getDefault()
             }.collect { extra ->
                 useReasonAmount = extra.isSkuRefund()

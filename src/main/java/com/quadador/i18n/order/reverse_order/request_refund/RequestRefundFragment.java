@@ -28,8 +28,8 @@ import app.platform.i18n.business.order.impl.databinding.ReverseOrderRequestRefu
 import app.intent.extras.FragmentExtraDelegate;
 import app.intent.extras.FragmentExtrasKt;
 import app.order.reverse.event.ReverseRequestPageLoadStartEvent;
-import app.platform.i18n.dalberen.model.item.FeedItem;
-import app.platform.i18n.dalberen.viewmodel.BaseViewModel;
+import app.dalberen.feed.model.FeedItem;
+import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

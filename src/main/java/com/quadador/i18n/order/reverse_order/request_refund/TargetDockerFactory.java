@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a RequestRefundTargetDocker by reflection through its no-argument constructor.
  */
-public final class TargetDockerFactory extends Lambda implements Function0<DalberenDocker> {
+public final class TargetDockerFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
     public static final TargetDockerFactory INSTANCE = new TargetDockerFactory();
 
     public TargetDockerFactory() {

@@ -5,21 +5,19 @@ import android.view.LayoutInflater;
 import com.quadador.i18n.business.order.impl.databinding.ReverseOrderRequestRefundTypeFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). As a stateless singleton it
  * can be shared by every fragment instance.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ReverseOrderRequestRefundTypeFragmentBinding> {
+final class BindingInflater extends Lambda<ReverseOrderRequestRefundTypeFragmentBinding> implements Function1<LayoutInflater, ReverseOrderRequestRefundTypeFragmentBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
         // Arity 1, the name and the JVM signature describe the referenced method for Kotlin
         // reflection. They must match inflate if that method changes.
-        super(1, ReverseOrderRequestRefundTypeFragmentBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderRequestRefundTypeFragmentBinding;",
-                0);
+        super(1);
     }
 
     @Override

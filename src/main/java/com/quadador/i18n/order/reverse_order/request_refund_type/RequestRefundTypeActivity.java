@@ -75,7 +75,7 @@ public final class RequestRefundTypeActivity extends BaseActivity {
         bundle2.putInt("request_enter_from", ParseUtils.safeToInt(getRequestEnterFrom()));
         fragment.setArguments(bundle2);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.request_refund_type_container, fragment);
-        transaction.b();
+        transaction.replace(R.id.request_refund_type_container, fragment);
+        transaction.commit();
     }
 }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.return_detail_write
 
-import app.dalberen.viewmodel.FeedStateStore
+import app.viewmodel.FeedStateStore
 
 /**
  * Returns the given feed state store unchanged, so null stays null.

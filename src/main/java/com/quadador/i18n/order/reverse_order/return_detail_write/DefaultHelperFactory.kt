@@ -7,6 +7,6 @@ import app.feed.reducer.FeedReducerBuilder
  */
 class DefaultHelperFactory(val helper: FeedReducerBuilder?) : () -> FeedReducerBuilder {
     override fun invoke(): FeedReducerBuilder {
-        return helper ?: FeedReducerBuilder.create()
+        return helper ?: FeedReducerBuilder.Companion.create()
     }
 }

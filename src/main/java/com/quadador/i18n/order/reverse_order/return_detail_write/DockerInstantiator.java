@@ -2,14 +2,14 @@ package com.quadador.i18n.order.reverse_order.return_detail_write;
 
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.g0.d.n_2;
-import j.g0.d.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a ReturnDetailWriteDalberenDocker by reflection. The docker therefore needs an accessible
  * no-argument constructor.
  */
-public final class DockerInstantiator extends o implements j.g0.c.a {
+public final class DockerInstantiator extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DockerInstantiator INSTANCE = new DockerInstantiator();
 
     public DockerInstantiator() {
@@ -20,7 +20,7 @@ public final class DockerInstantiator extends o implements j.g0.c.a {
     public final DalberenDocker invoke() {
         try {
             Object newInstance = ReturnDetailWriteDalberenDocker.class.newInstance();
-            n_2.b(newInstance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) newInstance;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -23,19 +23,19 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 import h.f.a.g.base.BaseVisibilityFragment;
 import h.f.a.g.base.VisibilityListener;
 
-import j.y;
-import j.g0.d.c0;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.g0.d.w;
-import j.l0.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Return-detail form page. It reports show and stay-time events and builds its list through a
  * Dalberen docker keyed by the reverse main order id.
  */
 public final class ReturnDetailFragment extends BaseVisibilityFragment {
-    static final i_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private ImagePickerLauncher addImageHelper;
     private long enterTime;
     private final FragmentExtraDelegate reverseMainOrderIdDelegate = FragmentExtrasKt.createFragmentDelegate(this, "reverse_main_order_id", "");
@@ -68,15 +68,15 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
     static {
         // Index 0 backs getReverseMainOrderId and index 1 backs getBinding. The order must match
         // the getters.
-        i_2[] properties = new i_2[2];
-        w reverseMainOrderIdReference = new w(ReturnDetailFragment.class, "reverseMainOrderId",
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl reverseMainOrderIdReference = new PropertyReference1Impl(ReturnDetailFragment.class, "reverseMainOrderId",
                 "getReverseMainOrderId()Ljava/lang/String;", 0);
-        c0.a(reverseMainOrderIdReference);
+        Reflection.property1(reverseMainOrderIdReference);
         properties[0] = reverseMainOrderIdReference;
-        w bindingReference = new w(ReturnDetailFragment.class, "binding",
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(ReturnDetailFragment.class, "binding",
                 "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderReturnDetailWriteFragmentBinding;",
                 0);
-        c0.a(bindingReference);
+        Reflection.property1(bindingReference);
         properties[1] = bindingReference;
         delegatedProperties = properties;
     }
@@ -99,16 +99,16 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n_2.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view comes from the binding delegate, and the inflater argument is not used.
         LinearLayout root = getBinding().getRoot();
-        n_2.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Registered before the presenter exists, so the visible branch has to tolerate a null
         // presenter.
@@ -120,21 +120,21 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
         dockerBuilder.setLifecycleOwner(this);
         dockerBuilder.setContext(requireContext());
         Context requireContext = requireContext();
-        n_2.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ReverseOrderReturnDetailWriteFragmentBinding binding = getBinding();
         dockerBuilder.setRecyclerProvider(new ReturnDetailRecyclerDocker(requireContext, binding));
         // Supplies the docker with the order id, the hosting activity, this fragment and the image
         // picker helper.
-        final class PresenterCreator extends o<ReturnDetailWriteDalberenDocker> implements j.g0.c.a<ReturnDetailWriteDalberenDocker> {
+        final class PresenterCreator extends Lambda<ReturnDetailWriteDalberenDocker> implements kotlin.jvm.functions.Function0<ReturnDetailWriteDalberenDocker> {
             @Override
             public final ReturnDetailWriteDalberenDocker invoke() {
                 String reverseMainOrderId = getReverseMainOrderId();
-                androidx.fragment.app.d activity = requireActivity();
-                n_2.b(activity, "this@ReturnDetailWriteFragment.requireActivity()");
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "this@ReturnDetailWriteFragment.requireActivity()");
                 ReturnDetailFragment fragment = ReturnDetailFragment.this;
                 ImagePickerLauncher helper = fragment.addImageHelper;
                 if (helper == null) {
-                    n_2.e("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 return new ReturnDetailWriteDalberenDocker(reverseMainOrderId, activity, fragment, helper);
@@ -145,7 +145,7 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
             }
         }
         dockerBuilder.setDockerCreator(new PresenterCreator());
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         DalberenDocker build = dockerBuilder.build();
         build.onCreate();
         build.onDestroy();

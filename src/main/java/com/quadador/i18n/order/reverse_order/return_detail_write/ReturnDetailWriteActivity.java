@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.return_detail_write;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alvabex.lib.track.TrackParams;
 import app.res.LayoutIds;
@@ -10,27 +10,27 @@ import app.res.ResourceIds;
 import app.intent.extras.ActivityExtraDelegate;
 import h.f.a.g.base.BaseActivity;
 
-import j.y;
-import j.g0.d.c0;
-import j.g0.d.n_2;
-import j.g0.d.w;
-import j.l0.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts ReturnDetailFragment and passes it the reverse_main_order_id extra. A missing extra
  * becomes an empty string.
  */
 public final class ReturnDetailWriteActivity extends BaseActivity {
-    static final i_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private final ActivityExtraDelegate reverseMainOrderIdProperty;
 
     static {
         // Property reference that the extra delegate is read through. Index 0 must stay
         // reverseMainOrderId.
-        i_2[] properties = new i_2[1];
-        w reverseMainOrderIdReference = new w(ReturnDetailWriteActivity.class, "reverseMainOrderId",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reverseMainOrderIdReference = new PropertyReference1Impl(ReturnDetailWriteActivity.class, "reverseMainOrderId",
                 "getReverseMainOrderId()Ljava/lang/String;", 0);
-        c0.a(reverseMainOrderIdReference);
+        Reflection.property1(reverseMainOrderIdReference);
         properties[0] = reverseMainOrderIdReference;
         delegatedProperties = properties;
     }
@@ -47,7 +47,7 @@ public final class ReturnDetailWriteActivity extends BaseActivity {
 
     @Override
     public void applyTo(TrackParams params) {
-        n_2.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         super.applyTo(params);
         // putIfNull keeps any page_name that is already set.
         params.putIfNull("page_name", "return_detail");
@@ -61,10 +61,10 @@ public final class ReturnDetailWriteActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // The fragment reads the id under this same key, so the two keys must stay identical.
         bundle.putString("reverse_main_order_id", getReverseMainOrderId());
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         returnDetailFragment.setArguments(bundle);
-        t transaction = g().b();
-        transaction.b(ResourceIds.return_detail_write_container, returnDetailFragment);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ResourceIds.return_detail_write_container, returnDetailFragment);
+        transaction.commit();
     }
 }

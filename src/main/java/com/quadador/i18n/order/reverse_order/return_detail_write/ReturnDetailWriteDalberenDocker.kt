@@ -4,17 +4,17 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.arch.bus.event.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.res.StringResources
 import app.order.binding.ReturnDetailWriteBinding
-import app.common.ui.loading.dismissLoading
-import app.common.ui.loading.showFuxLoading
+import app.fux.loading.dismissLoading
+import app.fux.loading.showFuxLoading
 import app.common.ui.setDebouncedClickListener
 import app.fux.toast.FuxToast
 import app.common.util.resource.getResString
 import app.order.doublecheck.DoubleCheckType
-import app.order.trade.doublecheck.buildDialog
+import app.order.doublecheck.DoubleCheckDialogKt.buildDialog
 import app.order.extrainfo.edit.ExtraInfoEditFactory
 import app.order.reverse.event.ReturnDetailWriteSubmitResultEvent
 import app.card.adapter.CardBinder
@@ -201,7 +201,7 @@ class ReturnDetailWriteDalberenDocker(
         if (getDataSource().hasEdited) {
             // Finishes only when the user confirms in the dialog. Dismissing it keeps the page
             // open.
-            buildDialog(type = DoubleCheckType.QUIT_EDITING) {
+            buildDialog(DoubleCheckType.QUIT_EDITING) {
                 activity.finish()
             }.show(activity.supportFragmentManager, "QuitEditDoubleCheckDialog")
         } else {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.imagex_wrapper.UploadImageWorker
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
@@ -12,12 +12,12 @@ import com.quadador.i18n.order.reverse_order.return_detail_write.extra.DEFAULT
 import com.quadador.i18n.order.reverse_order.return_detail_write.extra.ReturnDetailWriteExtra
 import com.quadador.i18n.order.reverse_order.return_detail_write.ui.input.ReturnDetailInputState
 import com.quadador.i18n.order.reverse_order.return_detail_write.select.ReturnDetailSelectState
-import app.platform.core.infra.ext.network.buildResponseMap
-import app.platform.core.gateway.service.lazyService
+import app.result.buildResponseMap
+import app.gateway.result.lazyService
 import app.card.model.ImageInfo
 import app.order.extrainfo.edit.ExtraInfoEditState
 import app.order.reverse.event.ReturnDetailWriteSubmitResultEvent
-import app.platform.core.dalberen.base.BaseViewModel
+import app.viewmodel.BaseViewModel
 import h.f.a.g.media.UriUtil
 import thread.pool.ThreadPools
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,7 +50,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
     override fun internalInitialize() {
         super.internalInitialize()
         viewModelScope.launch {
-            store().extraFlow().map {
+            store.objectValue.map {
                 // Any extra that is not a ReturnDetailWriteExtra falls back to DEFAULT.
                 it as? ReturnDetailWriteExtra ?: DEFAULT
             }.collect {
@@ -153,7 +153,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
                     status = 1,
                     returnDetailId = returnDetailId,
                     costMs = System.currentTimeMillis() - submitStartTime
-                ).merge(result.buildResponseMap(System.currentTimeMillis() - now).toTrackParams()).send()
+                ).merge(toTrackParams(result.buildResponseMap(System.currentTimeMillis() - now))).send()
 
                 // Success requires both an HTTP success and a statusCode of 0 in the body.
                 val success = result.isSuccessful && result.body().baseResp.statusCode == 0L
@@ -165,7 +165,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
                     returnDetailId = returnDetailId,
                     costMs = System.currentTimeMillis() - submitStartTime
                 ).merge(
-                    null.buildResponseMap(System.currentTimeMillis() - now).toTrackParams()
+                    toTrackParams(null.buildResponseMap(System.currentTimeMillis() - now))
                 ).send()
 
                 resultFlow.emit(false)

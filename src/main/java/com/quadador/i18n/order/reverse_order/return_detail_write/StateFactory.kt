@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.return_detail_write
 
-import app.dalberen.viewmodel.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 
 /**
  * Each call returns a new DefaultStateHolder, so nothing is shared between calls.

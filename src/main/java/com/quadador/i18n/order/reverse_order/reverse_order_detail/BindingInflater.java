@@ -5,25 +5,25 @@ import android.view.LayoutInflater;
 import com.quadador.i18n.business.order.impl.databinding.ReverseOrderDetailFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to ReverseOrderDetailFragmentBinding.inflate, used by the
  * fragment's view binding delegate.
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ReverseOrderDetailFragmentBinding> {
+final class BindingInflater extends Lambda<ReverseOrderDetailFragmentBinding> implements Function1<LayoutInflater, ReverseOrderDetailFragmentBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
         // The arity of 1, the name and the JVM signature describe inflate. They must stay in step
         // with the real method.
-        super(1, ReverseOrderDetailFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderDetailFragmentBinding;", 0);
+        super(1);
     }
 
     @Override
     public final ReverseOrderDetailFragmentBinding invoke(LayoutInflater layoutInflater) {
-        Intrinsics.c(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         return ReverseOrderDetailFragmentBinding.inflate(layoutInflater);
     }
 }

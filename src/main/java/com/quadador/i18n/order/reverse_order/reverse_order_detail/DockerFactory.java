@@ -19,7 +19,7 @@ public final class DockerFactory extends Lambda implements Function0 {
             // Class.newInstance needs an accessible no-argument constructor, and it lets that
             // constructor's checked exceptions escape undeclared.
             Object newInstance = ReverseOrderDetailDalberenDocker.class.newInstance();
-            Intrinsics.b(newInstance, "TargetDocker::class.java.newInstance()");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) newInstance;
         } catch (Throwable throwable) {
             // rethrow never returns. The throw only lets Java see that invoke ends here.

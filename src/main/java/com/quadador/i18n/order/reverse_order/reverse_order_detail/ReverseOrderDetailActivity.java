@@ -61,7 +61,7 @@ public final class ReverseOrderDetailActivity extends BaseActivity {
 
     @Override
     public void fillTrackParams(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "params");
+        Intrinsics.checkNotNullParameter(trackParams, "params");
         super.fillTrackParams(trackParams);
         trackParams.putIfNull("page_name", "view_refund");
     }
@@ -79,9 +79,9 @@ public final class ReverseOrderDetailActivity extends BaseActivity {
         bundle2.putInt("is_fast_refund", isFastRefund());
         Unit unit = Unit.INSTANCE;
         reverseOrderDetailFragment.setArguments(bundle2);
-        FragmentTransaction transaction = g().b();
-        transaction.b(R.id.reverse_order_detail_container, reverseOrderDetailFragment);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.reverse_order_detail_container, reverseOrderDetailFragment);
+        transaction.commit();
     }
 
     private final String getReverseMainOrderId() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.fans.core.common.monitor.fps.applyFpsMonitorPlugin
+import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
 import app.fans.core.common.resource.string.ResourceHelper
 import app.fans.core.common.util.loading.hideLoading
 import app.fans.core.common.util.loading.showLoading
@@ -14,14 +14,14 @@ import app.fans.core.common.util.onDebounceClick
 import app.fans.core.common.util.toast.ToastHelper
 import app.fans.core.infra.eventbus.core.EventBusViewModel
 import app.fans.core.infra.eventbus.scope.AppScopeViewModelProvider
-import app.fans.core.infra.router.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.fans.core.order.refund.detail.R
 import app.order.binding.RefundDetailBinding
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
 import app.fans.core.dalberen.feed.builder.store.createFeedStore
 import app.card.adapter.CardBinder
-import app.fans.core.dalberen.viewmodel.DalberenViewModelFactory
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import app.fans.core.trade.detail.action.type.ActionType
 import app.fans.core.trade.detail.card.info.InfoItemDelegate
@@ -36,7 +36,7 @@ import app.fans.core.trade.list.notify.OrderStatusNotifier
 import app.fans.core.trade.refund.common.api.RefundApi
 import app.fans.core.trade.refund.common.card.title.RefundTitleFactory
 import app.order.doublecheck.DoubleCheckType
-import app.fans.core.trade.refund.dialog.buttonAction
+import app.order.doublecheck.DoubleCheckDialogKt.buttonAction
 import app.fans.core.ui.component.button.model.ButtonInfo
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
@@ -99,8 +99,8 @@ class ReverseOrderDetailDalberenDocker(
         LazyViewModel(
             ReverseOrderDetailViewModel::class,
             { viewModelStore },
-            { DalberenViewModelFactory() },
-            { reducer ?: FeedReducerBuilder.create() },
+            { DefaultStateHolder() },
+            { reducer ?: FeedReducerBuilder.Companion.create() },
             { middleware ?: MiddlewareChainBuilder.create() },
             { createFeedStore(null) },
             { null },
@@ -115,7 +115,7 @@ class ReverseOrderDetailDalberenDocker(
     override fun onPrepare() {
         super.onPrepare()
         // The FPS monitor plugin is installed during prepare, before the page content is launched.
-        applyFpsMonitorPlugin()
+        applyFpsMonitorPlugin(this)
     }
 
     override fun onLaunch() {
@@ -399,7 +399,7 @@ class ReverseOrderDetailDalberenDocker(
                 RefundType.REQUEST_REFUND, RefundType.FILE_DISPUTE -> {
                     // The route comes from startIcon. A null value opens an empty route string.
                     val url = info.startIcon ?: ""
-                    url.openRoute {
+                    openRoute(url) { with(it) {
                         val intent = Intent()
                         i_2.a(intent, object : f_2 {
                             override fun a(params: TrackParams) {
@@ -413,7 +413,7 @@ class ReverseOrderDetailDalberenDocker(
                             override fun j(): f_2 = fragment
                         })
                         a(intent.extras)
-                    }
+                    } }
                 }
 
                 else -> {

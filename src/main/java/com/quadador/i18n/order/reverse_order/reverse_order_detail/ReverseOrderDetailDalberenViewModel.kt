@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageStatus
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtra
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.getDefaultFeedExtra
-import core.common.app.arch.livedata.asLiveData
-import core.common.app.arch.viewmodel.BaseViewModel
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtraKt.getDefaultFeedExtra
+import app.ui.live.convertLiveData
+import app.viewmodel.BaseViewModel
 import order.card.extra.ExtraEntranceState
 import app.order.logistics.extra.ExtraItemData
 import app.order.detail.info.OrderDetailInfoItemState
@@ -38,14 +38,14 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
   val refundMessage: String
     get() {
       // Returns an empty string when there is no state, no REFUND_MESSAGE item, or no text.
-      return composedState().value
+      return store.pages.value
         ?.filterIsInstance<OrderDetailInfoItemState>()
         ?.find { it.model.type == OrderDetailItemType.REFUND_MESSAGE }
         ?.model?.plainText.orEmpty()
     }
   val refundPhotoCount: Int
     get() {
-      return composedState().value
+      return store.pages.value
         ?.filterIsInstance<OrderDetailInfoItemState>()
         ?.find { it.model.type == OrderDetailItemType.REFUND_PHOTOS }
         ?.model?.images?.size ?: 0
@@ -53,7 +53,7 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
 
   val refundReason: String
     get() {
-      return composedState().value
+      return store.pages.value
         ?.filterIsInstance<OrderDetailInfoItemState>()
         ?.find { it.model.type == OrderDetailItemType.REFUND_REASON }
         ?.model?.plainText.orEmpty()
@@ -62,7 +62,7 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
   val refundItems: List<ExtraItemData>
     get() {
       // Once the composed state exists, first() requires at least one ExtraEntranceState in it.
-      return composedState().value
+      return store.pages.value
         ?.filterIsInstance<ExtraEntranceState>()
         ?.first()
         ?.entrances ?: emptyList()
@@ -78,7 +78,7 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
     super.internalInitialize()
 
     viewModelScope.launch {
-      repository().feedExtraFlow()
+      store.objectValue
         .map { it as? ReverseOrderDetailFeedExtra ?: getDefaultFeedExtra() }
         .collect {
           mutableStatus.emit(it.pageStatus)
@@ -89,14 +89,14 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
         }
     }
 
-    skeletonShow = repository().dalberenFeedFlow()
+    skeletonShow = store.stateFlow
       .map { it.feedList.isEmpty() && it.pull }
       .distinctUntilChanged()
-      .asLiveData()
+      .convertLiveData()
 
-    globalLoadingShow = repository().dalberenFeedFlow()
+    globalLoadingShow = store.stateFlow
       .map { it.feedList.isNotEmpty() && it.pull }
       .distinctUntilChanged()
-      .asLiveData()
+      .convertLiveData()
   }
 }

@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 
 import java.util.List;
 
-import kotlinx.coroutines.n3.i0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows a reverse order's detail through a docker and sends tracking events on start, stop and
@@ -92,9 +92,9 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = getBinding().getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -172,7 +172,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         if (reverseOrderDetailDalberenDocker10 != null) {
             ReverseOrderDetailViewModel viewModel8 = reverseOrderDetailDalberenDocker10.stopObserving();
             if (viewModel8 != null) {
-                i0<List<RefundItem>> itemsFlow = viewModel8.getItemsFlow();
+                StateFlow<List<RefundItem>> itemsFlow = viewModel8.getItemsFlow();
                 // Nothing is sent per item when the view model, its item flow or its current list
                 // is null. An empty list also sends nothing.
                 if (itemsFlow != null) {
@@ -245,7 +245,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The load-start event carries the order id and is sent before the docker is built.
         String reverseMainOrderId = getReverseMainOrderId();
@@ -296,7 +296,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         dockerBuilder.setLifecycleOwner(this);
         dockerBuilder.setContext(requireContext());
         Context requireContext = requireContext();
-        Intrinsics.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ReverseOrderDetailFragmentBinding fragmentBinding = getBinding();
         dockerBuilder.setRecyclerProvider(new RefundDetailDocker(requireContext, fragmentBinding));
         // This is the second setDockerCreator call. DockerCreator passes the fragment's order id,

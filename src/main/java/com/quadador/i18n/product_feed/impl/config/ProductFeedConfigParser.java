@@ -16,7 +16,7 @@ public final class ProductFeedConfigParser {
      */
     public ProductFeedConfig parse(String jsonString) {
         Object config = this.gson.fromJson(jsonString, ProductFeedConfig.class);
-        Intrinsics.b(config, "gson.fromJson(json, ProductFeedConfig::class.java)");
+        Intrinsics.checkNotNullExpressionValue(config, "gson.fromJson(json, ProductFeedConfig::class.java)");
         return (ProductFeedConfig) config;
     }
 }

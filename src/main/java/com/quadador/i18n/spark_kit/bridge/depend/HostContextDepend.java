@@ -99,18 +99,18 @@ public final class HostContextDepend implements IHostContextDepend {
         String packageName = ServiceRegistry.getService(
                 AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").
                 getApplication().getPackageName();
-        Intrinsics.b(packageName, "ClaymoreServiceLoader.lo\u2026.getContext().packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "ClaymoreServiceLoader.lo\u2026.getContext().packageName");
         return packageName;
     }
 
     /**
      * Builds one pair per key of the current app settings JSON, in the object's key order. If no
-     * settings are loaded or they lack app settings, the result of CollectionsKt.a() is returned
+     * settings are loaded or they lack app settings, the result of CollectionsKt.emptyList() is returned
      * instead of null.
      */
     @Override
     public List<KeyValuePair> getSettings(List<TypedKey> list) {
-        Intrinsics.c(list, "settingKeys");
+        Intrinsics.checkNotNullParameter(list, "settingKeys");
         List<KeyValuePair> settingEntries;
         // Reads the flow's current value once; later updates are not seen by this call.
         RawSettings appSettingJsonObj = (RawSettings) RawSettingsStore.INSTANCE.getSettingsFlow().getValue();
@@ -118,11 +118,11 @@ public final class HostContextDepend implements IHostContextDepend {
             JSONObject jsonObject = appSettingJsonObj.getAppSettings();
             if (jsonObject != null) {
                 Iterator<String> keyIterator = jsonObject.keys();
-                Intrinsics.b(keyIterator, "keys()");
+                Intrinsics.checkNotNullExpressionValue(keyIterator, "keys()");
                 // Keys come from the same JSONObject, so each lookup by SettingsEntryMapper is for
                 // a key that exists.
-                settingEntries = SequencesKt.g(
-                        SequencesKt.e(
+                settingEntries = SequencesKt.toList(
+                        SequencesKt.map(
                                 SequencesKt.asSequence(keyIterator),
                                 new SettingsEntryMapper(jsonObject)));
             } else {
@@ -131,7 +131,7 @@ public final class HostContextDepend implements IHostContextDepend {
         } else {
             settingEntries = null;
         }
-        return settingEntries != null ? settingEntries : CollectionsKt.a();
+        return settingEntries != null ? settingEntries : CollectionsKt.emptyList();
     }
 
     @Override

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 public final class HostFrameworkDepend implements IHostFrameworkDepend {
     @Override
     public void addObserverEvent(LoadingParams args, String actionType, List<String> eventNames, List<? extends JSONObject> params) {
-        Intrinsics.c(actionType, "actionType");
-        Intrinsics.c(eventNames, "eventName");
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(eventNames, "eventName");
+        Intrinsics.checkNotNullParameter(params, "params");
         IHostFrameworkDepend.DefaultImpls.addObserverEvent(this, args, actionType, eventNames, params);
     }
 

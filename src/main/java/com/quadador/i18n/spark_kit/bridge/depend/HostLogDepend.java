@@ -37,7 +37,7 @@ public final class HostLogDepend implements IHostLogDepend {
      */
     @Override
     public void onEventV3Map(final String eventName, final Map<String, String> params) {
-        Intrinsics.c(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         boolean isRecorded = SparkSceneTracker.isQualityEvent(params);
         if (isRecorded) {
             SparkSceneTracker.reportSceneEvent(eventName, params);
@@ -59,7 +59,7 @@ public final class HostLogDepend implements IHostLogDepend {
      */
     @Override
     public void putCommonParams(Map<String, String> params, boolean isRecord) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         if (!(params instanceof HashMap)) {
             params = null;
@@ -78,7 +78,7 @@ public final class HostLogDepend implements IHostLogDepend {
 
     @Override
     public Unit reportJSBError(LoadingParams loadingParams, Map<String, ? extends Object> params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return IHostLogDepend.DefaultImpls.reportJSBError(this, loadingParams, params);
     }
 
@@ -88,7 +88,7 @@ public final class HostLogDepend implements IHostLogDepend {
      */
     @Override
     public Unit reportJSBFetchError(LoadingParams loadingParams, Map<String, ? extends Object> params) {
-        Intrinsics.c(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Object platform = params.get("platform");
 
         KitViewProvider view;
@@ -173,9 +173,9 @@ public final class HostLogDepend implements IHostLogDepend {
 
     @Override
     public void handleReportADLog(LoadingParams loadingParams, String eventName, LogEvent params, IReportADLogResultCallback callback, BridgeType bridgeType) {
-        Intrinsics.c(eventName, "name");
-        Intrinsics.c(params, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(eventName, "name");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
     }
 }

@@ -25,14 +25,14 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
 
     @Override
     public Boolean showActionSheet(ActionSheetBuilder actionSheetBuilder, ShowActionSheetListener showActionSheetListener) {
-        Intrinsics.c(actionSheetBuilder, "actionSheetBuilder");
-        Intrinsics.c(showActionSheetListener, "showActionSheetListener");
+        Intrinsics.checkNotNullParameter(actionSheetBuilder, "actionSheetBuilder");
+        Intrinsics.checkNotNullParameter(showActionSheetListener, "showActionSheetListener");
         return IHostStyleUIDepend.DefaultImpls.showActionSheet(this, actionSheetBuilder, showActionSheetListener);
     }
 
     @Override
     public Boolean showDialog(DialogBuilder dialogBuilder) {
-        Intrinsics.c(dialogBuilder, "dialogBuilder");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "dialogBuilder");
         return IHostStyleUIDepend.DefaultImpls.showDialog(this, dialogBuilder);
     }
 
@@ -47,7 +47,7 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
      */
     @Override
     public Boolean showToast(ToastBuilder toastBuilder) {
-        Intrinsics.c(toastBuilder, "toastBuilder");
+        Intrinsics.checkNotNullParameter(toastBuilder, "toastBuilder");
         FuxToast fuxToast = FuxToast.INSTANCE;
         String data = toastBuilder.getMessage();
         if (data == null)

@@ -17,11 +17,11 @@ final class SettingsEntryMapper extends Lambda<KeyValuePair> implements Function
     @Override
     public final KeyValuePair invoke(String key) {
         try {
-            Intrinsics.b(key, "key");
+            Intrinsics.checkNotNullExpressionValue(key, "key");
             // JSONObject.get throws JSONException for an absent key; rethrow passes it to the
             // caller unwrapped.
             Object value = jsonObject.get(key);
-            Intrinsics.b(value, "get(key)");
+            Intrinsics.checkNotNullExpressionValue(value, "get(key)");
             return new KeyValuePair(key, value);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

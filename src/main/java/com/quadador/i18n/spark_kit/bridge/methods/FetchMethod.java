@@ -18,9 +18,9 @@ public final class FetchMethod extends BaseApiHandler {
      */
     @Override
     public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
-        Intrinsics.c(apiParams, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(apiParams, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
         new FetchExecutor().execute(apiParams, callback, bridgeType);
     }
 

@@ -23,9 +23,9 @@ public final class IsAppInstalledMethod extends BaseApiHandler {
 
     @Override
     public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
-        Intrinsics.c(apiParams, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(apiParams, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
 
         // Without loading params or a host Context the check cannot run, so the call fails with
         // code 0 rather than reporting the app as not installed.
@@ -34,7 +34,7 @@ public final class IsAppInstalledMethod extends BaseApiHandler {
         if (context != null) {
             Boolean isInstalled = isAppInstalled(context, apiParams);
             // The success payload always holds the single key "installed".
-            BaseApiHandler.sendSuccessDefault(this, callback, MapsKt.d(new Pair<>("installed", isInstalled)), null, 4, null);
+            BaseApiHandler.sendSuccessDefault(this, callback, MapsKt.mutableMapOf(new Pair<>("installed", isInstalled)), null, 4, null);
         } else {
             BaseApiHandler.sendFailureDefault(this, callback, 0, null, null, 12, null);
         }

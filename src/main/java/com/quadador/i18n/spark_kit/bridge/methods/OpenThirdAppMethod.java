@@ -27,9 +27,9 @@ public final class OpenThirdAppMethod extends com.quadador.i18n.spark_kit.bridge
     public void handleRequest(PackageLinkRequest request,
                   com.quadador.i18n.spark_kit.bridge.idl.OpenThirdAppMethod.OpenAppCallback callback,
                   BridgeType bridgeType) {
-        Intrinsics.c(request, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(request, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
 
         Context context = obtain(Context.class);
         if (context != null) {

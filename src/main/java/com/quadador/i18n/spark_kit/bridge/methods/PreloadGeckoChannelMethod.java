@@ -20,9 +20,9 @@ public final class PreloadGeckoChannelMethod extends BaseApiHandler {
 
     @Override
     public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
-        Intrinsics.c(apiParams, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(apiParams, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
         ParamArray paramArray = ParamUtils.optArrayDefault(apiParams, "channels", null, 2, null);
         List<String> channelList = null;
 

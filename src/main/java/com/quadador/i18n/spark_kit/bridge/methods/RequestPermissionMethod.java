@@ -29,9 +29,9 @@ public final class RequestPermissionMethod extends BaseApiHandler {
      */
     @Override
     public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
-        Intrinsics.c(apiParams, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(apiParams, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
 
         Context context = getDependency(Context.class);
         if (context != null) {

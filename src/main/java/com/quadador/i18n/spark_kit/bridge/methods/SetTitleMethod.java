@@ -27,9 +27,9 @@ public final class SetTitleMethod extends BaseApiHandler {
      */
     @Override
     public void handle(ApiParams apiParams, ApiCallback callback, BridgeType bridgeType) {
-        Intrinsics.c(apiParams, "params");
-        Intrinsics.c(callback, "callback");
-        Intrinsics.c(bridgeType, "type");
+        Intrinsics.checkNotNullParameter(apiParams, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(bridgeType, "type");
 
         // Read with no default, so the title may be null when passed to setTitle.
         String title = ParamUtils.optStringDefault(apiParams, "title", null, 2, null);

@@ -2,10 +2,10 @@ package com.quadador.i18n.spark_kit.resource.path;
 
 import com.quadador.i18n.spark_kit.resource.StarlingRequestParams;
 
-import j.Triple;
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class GeckoPathsKt {
      * gives "foo/lang.json" on Android.
      */
     public static final String geckoFilePath(StarlingRequestParams starlingRequestParams) {
-        Intrinsics.c(starlingRequestParams, "$this$geckeFilePath");
+        Intrinsics.checkNotNullParameter(starlingRequestParams, "$this$geckeFilePath");
         // the parsed part is not used for the path
         String lastPart = (String) parseChannelName(starlingRequestParams).c();
         return starlingRequestParams.normalizedChannelName() + File.separator + "lang.json";
@@ -27,9 +27,9 @@ public final class GeckoPathsKt {
      * c). With fewer than three pieces, get throws, and the result is three empty strings.
      */
     public static final Triple<String, String, String> parseChannelName(StarlingRequestParams starlingRequestParams) {
-        Intrinsics.c(starlingRequestParams, "$this$paramsInChannelName");
+        Intrinsics.checkNotNullParameter(starlingRequestParams, "$this$paramsInChannelName");
         try {
-            List parts = CollectionsKt.b((Iterable) StringsKt.a(starlingRequestParams.normalizedChannelName(), new String[]{"__"}, false, 0, 6, null), 3);
+            List parts = CollectionsKt.take((Iterable) StringsKt.split(starlingRequestParams.normalizedChannelName(), new String[]{"__"}, false, 0), 3);
             String first = (String) parts.get(0);
             String second = (String) parts.get(1);
             String third = (String) parts.get(2);

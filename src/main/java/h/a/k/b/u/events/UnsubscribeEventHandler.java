@@ -22,9 +22,9 @@ public abstract class UnsubscribeEventHandler extends BaseApiHandler {
 
     @Override
     public void handle(ApiParams params, BridgeMethod.ApiCallback callback, BridgeType type) {
-        Intrinsics.d(params, "params");
-        Intrinsics.d(callback, "callback");
-        Intrinsics.d(type, "type");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(type, "type");
 
         // A null result means eventName was missing or empty. This request has no other required
         // field.
@@ -40,8 +40,8 @@ public abstract class UnsubscribeEventHandler extends BaseApiHandler {
             @Override
             public void onSuccess(ApiResult result, String msg) {
 
-                Intrinsics.d(result, "result");
-                Intrinsics.d(msg, "msg");
+                Intrinsics.checkParameterIsNotNull(result, "result");
+                Intrinsics.checkParameterIsNotNull(msg, "msg");
 
                 // The result goes to the caller as a map. The reply text is passed along
                 // unchanged.

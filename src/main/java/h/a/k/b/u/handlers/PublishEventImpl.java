@@ -18,9 +18,9 @@ public final class PublishEventImpl extends PublishEventHandler {
 
     @Override
     public void handleEvent(PublishEvent params, PublishCallback callback, BridgeType type) {
-        Intrinsics.d(params, "params");
-        Intrinsics.d(callback, "callback");
-        Intrinsics.d(type, "type");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(type, "type");
 
         String eventName = params.getEventName();
         ApiParams data = params.getParams();

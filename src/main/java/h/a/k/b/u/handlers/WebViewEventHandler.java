@@ -48,9 +48,9 @@ public final class WebViewEventHandler extends SubscribeEventHandler {
 
     @Override
     public void handleEvent(TimestampEvent params, SubscribeCallback callback, BridgeType type) {
-        Intrinsics.d(params, "params");
-        Intrinsics.d(callback, "callback");
-        Intrinsics.d(type, "type");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(type, "type");
 
         String url = currentUrl();
 

@@ -46,9 +46,9 @@ public class WebViewUnsubscribeHandler extends UnsubscribeEventHandler {
     public void handleEvent(UnsubscribeEvent params, UnsubscribeEventHandler.UnsubscribeCallback callback, BridgeType type) {
 
 
-        Intrinsics.d(params, "params");
-        Intrinsics.d(callback, "callback");
-        Intrinsics.d(type, "type");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(type, "type");
 
         String eventName =  params.getEventName();
 

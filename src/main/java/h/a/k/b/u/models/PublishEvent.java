@@ -24,7 +24,7 @@ public final class PublishEvent extends BaseParams {
 
 
     public final void setEventName(String eventName) {
-        Intrinsics.d(eventName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(eventName, "<set-?>");
         this.eventName = eventName;
     }
 
@@ -36,7 +36,7 @@ public final class PublishEvent extends BaseParams {
         String eventName = this.eventName;
 
         if (eventName == null) {
-            Intrinsics.e("eventName");
+            Intrinsics.throwUninitializedPropertyAccessException("eventName");
             throw null;
         } else {
             return eventName;
@@ -65,7 +65,7 @@ public final class PublishEvent extends BaseParams {
     @Override
     public List<String> getParamNames() {
         // Lists the keys this model reads.
-        return CollectionsKt.c(new String[]{"eventName", "timestamp", "params"});
+        return CollectionsKt.listOf(new String[]{"eventName", "timestamp", "params"});
     }
 
 
@@ -78,7 +78,7 @@ public final class PublishEvent extends BaseParams {
     public static final class PublishEventParser {
 
         public final PublishEvent parse(ApiParams source) {
-            Intrinsics.d(source, "source");
+            Intrinsics.checkParameterIsNotNull(source, "source");
             String eventName = ParamUtils.optString(source, "eventName", null, 2, null);
             // An empty eventName counts as absent and rejects the whole event.
             if (eventName.length() == 0) {

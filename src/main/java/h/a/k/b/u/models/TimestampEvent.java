@@ -25,7 +25,7 @@ public final class TimestampEvent extends BaseParams {
     public final String getEventName() {
         String eventName = this.eventName;
         if (eventName == null) {
-            Intrinsics.e("eventName");
+            Intrinsics.throwUninitializedPropertyAccessException("eventName");
             throw null;
         } else {
             return eventName;
@@ -33,7 +33,7 @@ public final class TimestampEvent extends BaseParams {
     }
 
     public final void setEventName(String eventName) {
-        Intrinsics.d(eventName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(eventName, "<set-?>");
         this.eventName = eventName;
     }
 
@@ -47,7 +47,7 @@ public final class TimestampEvent extends BaseParams {
 
     @Override
     public List<String> getParamNames() {
-        return CollectionsKt.c(new String[]{"eventName", "timestamp"});
+        return CollectionsKt.listOf(new String[]{"eventName", "timestamp"});
     }
 
     static {
@@ -56,7 +56,7 @@ public final class TimestampEvent extends BaseParams {
 
     public static final class TimestampEventParser {
         public final TimestampEvent parse(ApiParams params) {
-            Intrinsics.d(params, "params");
+            Intrinsics.checkParameterIsNotNull(params, "params");
             String eventName = ParamUtils.optString(params, "eventName", (String)null, 2, (Object)null);
             // An empty eventName counts as absent and rejects the event.
             if (eventName.length() == 0) {

@@ -25,7 +25,7 @@ public final class UnsubscribeEvent extends BaseParams {
         String eventName = this.eventName;
 
         if (eventName == null) {
-            Intrinsics.e("eventName");
+            Intrinsics.throwUninitializedPropertyAccessException("eventName");
             throw null;
         } else {
             return eventName;
@@ -33,13 +33,13 @@ public final class UnsubscribeEvent extends BaseParams {
     }
 
     public final void setEventName(String eventName) {
-        Intrinsics.d(eventName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(eventName, "<set-?>");
         this.eventName = eventName;
     }
 
     @Override
     public List<String> getParamNames() {
-        return CollectionsKt.a("eventName");
+        return CollectionsKt.listOf("eventName");
     }
 
     static {
@@ -48,7 +48,7 @@ public final class UnsubscribeEvent extends BaseParams {
 
     public static final class UnsubscribeEventParser {
         public final UnsubscribeEvent parse(ApiParams params) {
-            Intrinsics.d(params, "params");
+            Intrinsics.checkParameterIsNotNull(params, "params");
             String eventName = ParamUtils.optString(params, "eventName", null, 2, null);
             // An empty eventName counts as absent. It is the only check, so any other key is
             // ignored.

@@ -2,8 +2,8 @@ package h.a.k.b.w.config;
 
 import sdk.core.bridge.api.model.result.BaseResult;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -222,14 +222,14 @@ public final class AppInfo extends BaseResult {
 	public List<String> resultKeys() {
 		// Keys are written "appID", "installID" and "deviceID", not as the field names, and
 		// "isTeenMode" for teenMode. They follow the strings toMap writes.
-		return k_2.c(new String[]{"appID", "installID", "appName", "appVersion", "channel", "language", "isTeenMode", "appTheme", "osVersion", "statusBarHeight", "devicePlatform", "deviceID", "screenOrientation", "deviceModel", "netType", "networkType", "carrier", "is32Bit", "safeArea"});
+		return CollectionsKt.listOf(new String[]{"appID", "installID", "appName", "appVersion", "channel", "language", "isTeenMode", "appTheme", "osVersion", "statusBarHeight", "devicePlatform", "deviceID", "screenOrientation", "deviceModel", "netType", "networkType", "carrier", "is32Bit", "safeArea"});
 	}
 
 	public static final class Companion {
 
 		// 必填字段缺失时返回 null
 		public final Map<String, Object> toMap(AppInfo appInfo) {
-			n_2.d(appInfo, "data");
+			Intrinsics.checkParameterIsNotNull(appInfo, "data");
 			String appId_ = appInfo.getAppId();
 			Object obj = null;
 			// Each required field is checked before anything is written. One null among appId,

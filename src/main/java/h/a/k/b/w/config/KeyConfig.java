@@ -5,8 +5,8 @@ import sdk.core.bridge.api.ParamArray;
 import sdk.core.bridge.api.ParamUtils;
 import sdk.core.bridge.api.model.params.BaseParams;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class KeyConfig extends BaseParams {
 	public List<KeyItem> keys;
 
 	public final void setKeys(List<KeyItem> list) {
-		n_2.d(list, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(list, "<set-?>");
 		keys = list;
 	}
 
@@ -35,13 +35,13 @@ public final class KeyConfig extends BaseParams {
 		if (list != null) {
 			return list;
 		}
-		n_2.e("keys");
+		Intrinsics.throwUninitializedPropertyAccessException("keys");
 		throw null;
 	}
 
 	@Override
 	public List<String> paramKeys() {
-		return k_2.a("keys");
+		return CollectionsKt.listOf("keys");
 	}
 
 	public static final class KeyItem {
@@ -50,8 +50,8 @@ public final class KeyConfig extends BaseParams {
 		private String biz;
 
 		public KeyItem(String str, String str2) {
-			n_2.d(str, "key");
-			n_2.d(str2, "type");
+			Intrinsics.checkParameterIsNotNull(str, "key");
+			Intrinsics.checkParameterIsNotNull(str2, "type");
 			this.key = str;
 			this.type = str2;
 			// biz is empty until setBiz is called.
@@ -71,14 +71,14 @@ public final class KeyConfig extends BaseParams {
 		}
 
 		public final void setBiz(String str) {
-			n_2.d(str, "<set-?>");
+			Intrinsics.checkParameterIsNotNull(str, "<set-?>");
 			this.biz = str;
 		}
 	}
 
 	public static final class Companion {
 		public final KeyConfig parse(ApiParams apiParams) {
-			n_2.d(apiParams, "params");
+			Intrinsics.checkParameterIsNotNull(apiParams, "params");
 			// A missing "keys" array makes parse return null. An empty array gives a config with
 			// an empty list.
 			ParamArray paramArray = ParamUtils.optArray$default(apiParams, "keys", (ParamArray) null, 2, (Object) null);

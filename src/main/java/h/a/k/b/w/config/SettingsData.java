@@ -2,8 +2,8 @@ package h.a.k.b.w.config;
 
 import sdk.core.bridge.api.model.result.BaseResult;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
@@ -26,13 +26,13 @@ public final class SettingsData extends BaseResult {
 
 	@Override
 	public List<String> resultKeys() {
-		return k_2.a("settings");
+		return CollectionsKt.listOf("settings");
 	}
 
 	public static final class Companion {
 
 		public final Map<String, Object> toMap(SettingsData settingsData) {
-			n_2.d(settingsData, "data");
+			Intrinsics.checkParameterIsNotNull(settingsData, "data");
 			// Returns null when settings is unset. Otherwise the result has the single key
 			// "settings", holding the same map instance, not a copy.
 			if (settingsData.getSettings() == null) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.bytedance.common.utility.NetworkUtils;
-import com.bytedance.common.utility.NetworkUtils.NetType;
+import com.bytedance.common.utility.NetworkUtils.NetworkType;
 import com.bytedance.ies.xbridge.base.runtime.depend.DependRegistry;
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostContextDepend;
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend;
@@ -20,7 +20,7 @@ import hybrid.android.kit.bridge.common.params.LoadingParams;
 import h.a.k.b.w.appinfo.AppInfoBridge;
 import h.a.k.b.w.config.AppInfo;
 import h.a.k.b.w.config.AppInfo.SafeArea;
-import hybrid.android.kit.bridge.methods.display.ScreenSize;
+import h.a.k.b.w.display.ScreenSize;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -119,7 +119,7 @@ public final class HostInfoBridge extends AppInfoBridge {
     private final String getNetworkType(Context context) {
         // A null type and any constant not listed map to "unknown"; all 3G variants fold into "3g"
         // and all Wi-Fi bands into "wifi".
-        NetType netType = NetworkUtils.getNetworkType(context);
+        NetworkType netType = NetworkUtils.getNetworkType(context);
         if (netType != null) {
             switch (netType) {
                 case NONE:

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenSize {
 	public static final ScreenSize Companion = new ScreenSize();
@@ -51,7 +51,7 @@ public final class ScreenSize {
 				return;
 			}
 			Resources resources = context.getResources();
-			n_2.a(resources, "context.resources");
+			Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			height = displayMetrics.heightPixels;
 			width = displayMetrics.widthPixels;

@@ -5,7 +5,7 @@ import com.bytedance.ies.xbridge.base.runtime.depend.IReportADLogResultCallback;
 import h.a.k.b.x.report.AbstractReportADLog;
 import lib.hybrid.bridge.core.result.model.ApiResult;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the host's report-result callbacks to the handler's ADLogCallback, passing code, result
@@ -19,14 +19,14 @@ public final class ADLogCallbackAdapter implements IReportADLogResultCallback {
 
     @Override
     public void onFailure(int code, String msg) {
-        n_2.d(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         callback.onFailure(code, msg);
     }
 
     @Override
     public void onSuccess(ApiResult result, String msg) {
-        n_2.d(result, "result");
-        n_2.d(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(result, "result");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         callback.onSuccess(result, msg);
     }
 }

@@ -14,7 +14,7 @@ import bridge.log.EventEntry;
 import lib.hybrid.bridge.core.logging.report.AbstractReportEventV3;
 import lib.hybrid.bridge.core.result.model.ApiResult;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,9 +22,9 @@ import java.util.Map;
 public final class EventV3Method extends AbstractReportEventV3 {
 	@Override
 	public void execute(EventEntry params, EventV3Callback callback, BridgeType type) {
-		n_2.d(params, "params");
-		n_2.d(callback, "callback");
-		n_2.d(type, "type");
+		Intrinsics.checkParameterIsNotNull(params, "params");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 
 		String eventName = params.getEventName();
 		ApiParams event = params.getParams();
@@ -47,7 +47,7 @@ public final class EventV3Method extends AbstractReportEventV3 {
 							if (map != null) {
 								// Nested maps are sent as JSON object text.
 								String json = JsonConverter.INSTANCE.toJsonObject(map).toString();
-								n_2.a(json, "XReadableJSONUtils.xRead\u2026JSONObject(it).toString()");
+								Intrinsics.checkExpressionValueIsNotNull(json, "XReadableJSONUtils.xRead\u2026JSONObject(it).toString()");
 								eventParams.put(key, json);
 							}
 							break;
@@ -77,7 +77,7 @@ public final class EventV3Method extends AbstractReportEventV3 {
 							if (arr != null) {
 								// Arrays are sent as JSON array text.
 								String json = JsonConverter.INSTANCE.toJsonArray(arr).toString();
-								n_2.a(json, "XReadableJSONUtils.xRead\u2026oJSONArray(it).toString()");
+								Intrinsics.checkExpressionValueIsNotNull(json, "XReadableJSONUtils.xRead\u2026oJSONArray(it).toString()");
 								eventParams.put(key, json);
 							}
 							break;

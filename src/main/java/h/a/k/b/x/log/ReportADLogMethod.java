@@ -8,14 +8,14 @@ import app.net.upload.LogEvent;
 import lib.hybrid.bridge.core.logging.params.ADLogEntry;
 import h.a.k.b.x.report.AbstractReportADLog;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportADLogMethod extends AbstractReportADLog {
 	@Override
 	public void execute(ADLogEntry params, ADLogCallback callback, BridgeType type) {
-		n_2.d(params, "params");
-		n_2.d(callback, "callback");
-		n_2.d(type, "type");
+		Intrinsics.checkParameterIsNotNull(params, "params");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 		// All fields of the entry are copied into one LogEvent for the host.
 		LogEvent logEvent = new LogEvent(params.getCategory(), params.getTag(), params.getLabel(), params.getGroupId(), params.getCreativeId(), params.getLogExtra(), params.getExtraParams());
 		IHostLogDepend hostLogDepend = getHostLogDepend();

@@ -8,8 +8,8 @@ import h.a.k.b.x.report.AbstractReportLog;
 import lib.hybrid.bridge.core.logging.util.CommonLoggers;
 import lib.hybrid.bridge.core.result.model.ApiResult;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportLogMethod extends AbstractReportLog {
 	static {
@@ -18,9 +18,9 @@ public final class ReportLogMethod extends AbstractReportLog {
 
 	@Override
 	public void execute(LogEntry params, LogCallback callback, BridgeType type) {
-		n_2.d(params, "params");
-		n_2.d(callback, "callback");
-		n_2.d(type, "type");
+		Intrinsics.checkParameterIsNotNull(params, "params");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 
 		String message = params.getMessage();
 		String tag = params.getTag();
@@ -51,7 +51,7 @@ public final class ReportLogMethod extends AbstractReportLog {
 		private ReportLogMethodCompanion() {
 		}
 
-		public ReportLogMethodCompanion(g_2 marker) {
+		public ReportLogMethodCompanion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

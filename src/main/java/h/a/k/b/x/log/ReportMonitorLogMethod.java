@@ -6,9 +6,9 @@ import h.a.k.b.json.JsonConverter;
 import bridge.log.ServiceLog;
 import h.a.k.b.x.report.AbstractReportMonitorLog;
 import lib.hybrid.bridge.core.result.model.ApiResult;
-import lib.hybrid.monitor.MonitorReporter;
+import com.bytedance.android.monitor.MonitorReporter;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,15 +18,15 @@ public final class ReportMonitorLogMethod extends AbstractReportMonitorLog {
 	@Override
 	public void execute(ServiceLog params, MonitorLogCallback callback, BridgeType type) {
 		try {
-			n_2.d(params, "params");
-			n_2.d(callback, "callback");
-			n_2.d(type, "type");
+			Intrinsics.checkParameterIsNotNull(params, "params");
+			Intrinsics.checkParameterIsNotNull(callback, "callback");
+			Intrinsics.checkParameterIsNotNull(type, "type");
 
 			String logType = params.getLogType();
 			String service = params.getService();
 			// Only log_type "service_monitor" requires a non-empty service. Other types may leave
 			// it empty.
-			if (n_2.a((Object) "service_monitor", (Object) logType)) {
+			if (Intrinsics.areEqual((Object) "service_monitor", (Object) logType)) {
 				if(service.length() == 0){
 					callback.onFailure(-3, "service is required while log_type=" + logType);
 					return;

@@ -2,13 +2,13 @@ package h.a.k.b.x.report;
 
 import lib.hybrid.bridge.core.ApiParams;
 import lib.hybrid.bridge.core.BridgeType;
-import lib.hybrid.bridge.core.api.AccessLevel;
+import bridge.permission.BridgeAccessTable.AccessLevel;
 import lib.hybrid.bridge.core.api.ApiCallback;
 import lib.hybrid.bridge.core.handler.BaseApiHandler;
 import lib.hybrid.bridge.core.logging.params.ADLogEntry;
 import lib.hybrid.bridge.core.result.model.ApiResult;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ public abstract class AbstractReportADLog extends BaseApiHandler {
 
 	@Override
 	public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
-		n_2.d(params, "params");
-		n_2.d(callback, "callback");
-		n_2.d(type, "type");
+		Intrinsics.checkParameterIsNotNull(params, "params");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 
 		// A null entry means the parameters could not be read, so execute is never reached.
 		ADLogEntry entry = ADLogEntry.parser.parse(params);
@@ -52,15 +52,15 @@ public abstract class AbstractReportADLog extends BaseApiHandler {
 		execute(entry, new ADLogCallback() {
 			@Override
 			public void onFailure(int code, String msg) {
-				n_2.d(msg, "msg");
+				Intrinsics.checkParameterIsNotNull(msg, "msg");
 
 				BaseApiHandler.onFailureDefault(AbstractReportADLog.this, callback, code, msg, null, 8, null);
 			}
 
 			@Override
 			public void onSuccess(ApiResult result, String msg) {
-				n_2.d(result, "result");
-				n_2.d(msg, "msg");
+				Intrinsics.checkParameterIsNotNull(result, "result");
+				Intrinsics.checkParameterIsNotNull(msg, "msg");
 
 				// The result object is turned into a map before it goes back to the bridge caller.
 				Map<String, Object> map = ApiResult.ApiResultMapper.toMap(result);

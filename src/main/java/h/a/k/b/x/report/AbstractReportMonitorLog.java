@@ -2,13 +2,13 @@ package h.a.k.b.x.report;
 
 import lib.hybrid.bridge.core.ApiParams;
 import lib.hybrid.bridge.core.BridgeType;
-import lib.hybrid.bridge.core.api.AccessLevel;
+import bridge.permission.BridgeAccessTable.AccessLevel;
 import lib.hybrid.bridge.core.api.ApiCallback;
 import lib.hybrid.bridge.core.handler.BaseApiHandler;
 import bridge.log.ServiceLog;
 import lib.hybrid.bridge.core.result.model.ApiResult;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -45,9 +45,9 @@ public abstract class AbstractReportMonitorLog extends BaseApiHandler {
 
 	@Override
 	public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
-		n_2.d(params, "params");
-		n_2.d(callback, "callback");
-		n_2.d(type, "type");
+		Intrinsics.checkParameterIsNotNull(params, "params");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 
 		ServiceLog entry = ServiceLog.parser.parse(params);
 
@@ -60,15 +60,15 @@ public abstract class AbstractReportMonitorLog extends BaseApiHandler {
 		execute(entry, new MonitorLogCallback() {
 			@Override
 			public void onFailure(int code, String msg) {
-				n_2.d(msg, "msg");
+				Intrinsics.checkParameterIsNotNull(msg, "msg");
 
 				BaseApiHandler.onFailureDefault(AbstractReportMonitorLog.this, callback, code, msg, null, 8, null);
 			}
 
 			@Override
 			public void onSuccess(ApiResult result, String msg) {
-				n_2.d(result, "result");
-				n_2.d(msg, "msg");
+				Intrinsics.checkParameterIsNotNull(result, "result");
+				Intrinsics.checkParameterIsNotNull(msg, "msg");
 
 				// The result object is turned into a map before it goes back to the bridge caller.
 				Map<String, Object> map = ApiResult.ApiResultMapper.toMap(result);

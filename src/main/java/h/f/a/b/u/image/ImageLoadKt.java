@@ -13,10 +13,10 @@ public final class ImageLoadKt {
      * Loads the image with performance data tagged "payment".
      */
     public static final void loadImage(FrescoImageView $this$loadImage, ImageRequest imageOptions) {
-        Intrinsics.c($this$loadImage, "$this$loadImage");
-        Intrinsics.c(imageOptions, "imageOptions");
+        Intrinsics.checkNotNullParameter($this$loadImage, "$this$loadImage");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Mask 6 sets bits 1 and 2, so the second and third arguments take their defaults instead
         // of the nulls passed.
-        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.Companion.createDefault$default(PerformanceEventData.Companion, "payment", null, null, 6, null));
+        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("payment", null, null));
     }
 }

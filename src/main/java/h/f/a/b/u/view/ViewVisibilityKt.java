@@ -9,7 +9,7 @@ public final class ViewVisibilityKt {
      * Shows the view when isVisible is true, otherwise hides it.
      */
     public static final void setVisible(View $this$setVisible, boolean isVisible) {
-        Intrinsics.c($this$setVisible, "$this$setVisible");
+        Intrinsics.checkNotNullParameter($this$setVisible, "$this$setVisible");
         // 0 is VISIBLE and 8 is GONE, so a hidden view also gives up its layout space.
         $this$setVisible.setVisibility(isVisible ? 0 : 8);
     }

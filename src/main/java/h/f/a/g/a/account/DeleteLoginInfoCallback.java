@@ -1,10 +1,9 @@
 package h.f.a.g.a.account;
 
-import com.app.i18n.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.bytedance.common.utility.Logger;
 import com.platform.account.sdk.save.callback.SaveCallback;
-import com.platform.service.core.ServiceManager;
-
+import app.core.ServiceRegistry;
 /**
  * Reports the outcome of deleting saved login info for one login type. Both outcomes are only
  * logged, and only in installed debug builds.
@@ -18,7 +17,7 @@ public final class DeleteLoginInfoCallback implements SaveCallback {
 
     @Override
     public void onError(int errorCode, String message) {
-        IAppContextProvider appContextProvider = ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         // The error is not retried or passed on. Apart from the debug log, nothing sees it.
         if (appContextProvider.isInstalled() && appContextProvider.isDebugBuild()) {
             Logger.d("FansAccountManager", "call deleteLoginSaveInfoByTypes, fail! login type = " + this.loginType + ", message = " + message);
@@ -27,7 +26,7 @@ public final class DeleteLoginInfoCallback implements SaveCallback {
 
     @Override
     public void onSuccess() {
-        IAppContextProvider appContextProvider = ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         if (appContextProvider.isInstalled() && appContextProvider.isDebugBuild()) {
             Logger.d("FansAccountManager", "call deleteLoginSaveInfoByTypes, success! login type = " + this.loginType);
         }

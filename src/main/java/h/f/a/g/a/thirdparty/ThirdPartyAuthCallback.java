@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.i18n.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import h.f.a.g.a.account.PrivateInfoStore;
 import com.bytedance.common.utility.Logger;
 import com.platform.account.sdk.api.response.FollowShopData;
 import com.platform.account.sdk.auth.GetUserFollowShopListData;
 import com.platform.account.sdk.user.LoginUserInfo;
-import com.platform.service.core.ServiceManager;
-
+import app.core.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class ThirdPartyAuthCallback extends GetUserFollowShopListData {
         if (errorMsg == null) {
             errorMsg = response != null ? response.errorDescription : null;
         }
-        IAppContextProvider appContextProvider = ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+        IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         if (appContextProvider.isInstalled() && appContextProvider.isDebugBuild()) {
             Logger.d("ThirdPartyAuthHelper", "onLoginError, errorCode = " + errorCode + ",  errorMsg = " + errorMsg + ";   "
                     + "rsp.error = " + (response != null ? Integer.valueOf(response.error) : null)

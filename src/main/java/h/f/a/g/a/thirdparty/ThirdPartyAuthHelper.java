@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.platform.account.sdk.auth.GetUserFollowShopListData;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ThirdPartyAuthHelper {
 
     public final List<Integer> getLoginTypes() {
         // These are the login types whose saved info AccountWorkSpace deletes when it is cleared.
-        return k_2.c(new Integer[]{Integer.valueOf(4), Integer.valueOf(6)});
+        return CollectionsKt.listOf(new Integer[]{Integer.valueOf(4), Integer.valueOf(6)});
     }
 
     public final String toPlatformKey(String platform) {

@@ -116,7 +116,7 @@ public final class SchemaBuilder {
         if (host == null) {
             throw new NullPointerException();
         }
-        schema.setPageSettings(host.contains("webview") ? EngineType.WEB
+        schema.setEngineType(host.contains("webview") ? EngineType.WEB
                 : host.contains("lynxview") ? EngineType.LYNX
                 : EngineType.UNKNOWN);
         schema.release();

@@ -4,14 +4,14 @@ import com.zenlafen.tasm.LynxViewBuilder;
 
 import hybrid.bridge.toolkit.sdk.core.BridgeContext;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LynxBridgeRegistrar {
     private final BridgeContext context;
     private final String moduleName = "bridge";
 
     public LynxBridgeRegistrar(BridgeContext bridgeContext) {
-        Intrinsics.d(bridgeContext, "context");
+        Intrinsics.checkParameterIsNotNull(bridgeContext, "context");
         this.context = bridgeContext;
     }
 
@@ -20,7 +20,7 @@ public final class LynxBridgeRegistrar {
      * parameter. Returns the same builder so calls can be chained.
      */
     public final LynxViewBuilder registerModule(LynxViewBuilder builder) {
-        Intrinsics.d(builder, "builder");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         builder.registerModule(moduleName, LynxBridgeDelegateModule.class, context);
         return builder;
     }

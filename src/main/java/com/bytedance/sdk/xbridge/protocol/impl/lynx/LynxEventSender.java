@@ -7,7 +7,7 @@ import hybrid.bridge.toolkit.sdk.core.BridgeContext;
 import app.monitor.bridge.BridgeHandler;
 import hybrid.bridge.toolkit.sdk.core.util.LynxJsonConverter;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -19,14 +19,14 @@ public final class LynxEventSender extends BridgeHandler {
 
     public LynxEventSender(BridgeContext context) {
         super(context);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override
     public void handleEvent(String name, Object value) {
         try {
-            Intrinsics.d(name, "name");
+            Intrinsics.checkParameterIsNotNull(name, "name");
             JavaOnlyArray array;
             // A JavaOnlyArray is passed through unchanged as the argument list.
             if (value instanceof JavaOnlyArray) {

@@ -21,7 +21,7 @@ public final class HandlerHolder {
     }
 
     public final void setHandler(ResultCallback p) {
-        Intrinsics.d((Object) p, "p");
+        Intrinsics.checkParameterIsNotNull((Object) p, "p");
         handler = p;
     }
 

@@ -19,7 +19,7 @@ public final class CallbackErrorNotifier {
 
     public final void notifyUnauthorized(JsonCallback callback) {
         try {
-            Intrinsics.d((Object) callback, "callback");
+            Intrinsics.checkParameterIsNotNull((Object) callback, "callback");
             JSONObject responseJson = new JSONObject();
             // Code -1 marks an unauthorized URL. data is always an empty object, so callers can
             // read it without a null check.
@@ -36,7 +36,7 @@ public final class CallbackErrorNotifier {
 
     public final void notifyMethodNotFound(JsonCallback callback) {
         try {
-            Intrinsics.d((Object) callback, "callback");
+            Intrinsics.checkParameterIsNotNull((Object) callback, "callback");
 
             JSONObject responseJson = new JSONObject();
             // Code -2 separates "method not found" from -1 "unauthorized". The response has the

@@ -2,7 +2,7 @@ package com.bytedance.sdk.xbridge.registry.core_api.util;
 
 import android.util.Log;
 
-import j.j_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
@@ -15,7 +15,7 @@ public final class JsbThreadPool {
     static {
         JsbThreadPool jsbThreadPool = new JsbThreadPool();
         instance = jsbThreadPool;
-        j_2.a(MainHandlerFactory.instance);
+        LazyKt.lazy(MainHandlerFactory.instance);
     }
 
     private JsbThreadPool() {
@@ -29,7 +29,7 @@ public final class JsbThreadPool {
     }
 
     public final void execute(Runnable runnable) {
-        Intrinsics.d((Object) runnable, "runnable");
+        Intrinsics.checkParameterIsNotNull((Object) runnable, "runnable");
         ensureExecutor();
         ExecutorService executorService = executor;
         if (executorService != null) {
@@ -38,7 +38,7 @@ public final class JsbThreadPool {
             executorService.submit(runnable);
             return;
         }
-        Intrinsics.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class JsbThreadPool {
         String msg = "jsb thread pool size: " + threadPoolSize;
         Log.d(tag, msg);
         ExecutorService executorService = Executors.newFixedThreadPool(threadPoolSize);
-        Intrinsics.a((Object) executorService, "Executors.newFixedThreadPool(threadPoolSize)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) executorService, "Executors.newFixedThreadPool(threadPoolSize)");
         return executorService;
     }
 }

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.account.service.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of three login entry strings. Equality, hash and parcel layout all cover the
@@ -16,9 +16,9 @@ public final class LoginInputParams implements Parcelable {
     private final String previousPage;
 
     public LoginInputParams(String entrance, String previousClickArea, String previousPage) {
-        Intrinsics.c(entrance, "entrance");
-        Intrinsics.c(previousClickArea, "previousClickArea");
-        Intrinsics.c(previousPage, "previousPage");
+        Intrinsics.checkNotNullParameter(entrance, "entrance");
+        Intrinsics.checkNotNullParameter(previousClickArea, "previousClickArea");
+        Intrinsics.checkNotNullParameter(previousPage, "previousPage");
         this.entrance = entrance;
         this.previousClickArea = previousClickArea;
         this.previousPage = previousPage;
@@ -89,7 +89,7 @@ public final class LoginInputParams implements Parcelable {
      * The write order must match createFromParcel's read order, so both change together.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.entrance);
         parcel.writeString(this.previousClickArea);
         parcel.writeString(this.previousPage);
@@ -98,7 +98,7 @@ public final class LoginInputParams implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<LoginInputParams> {
         @Override
         public final LoginInputParams createFromParcel(Parcel in) {
-            Intrinsics.c(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so reads happen in the write order:
             // entrance, previousClickArea, previousPage.
             return new LoginInputParams(in.readString(), in.readString(), in.readString());

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.account.service.models;
 
 import account.manager.Account;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a login attempt. account may be null, and equality and hash cover success, account

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.account.service.models;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutResult {
     private final Integer errorCode;

@@ -1,11 +1,11 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import login.config.LoginSetupConfig;
 import com.quadador.i18n.business.account.login.tab.AccountType;
 import com.quadador.i18n.business.account.login.tab.LoginPageState;
@@ -14,26 +14,26 @@ import com.quadador.i18n.business.account.login.tab.LoginPageState;
  * Mutable shared state for the account container: tabs, indices, account type, and separate
  * holders for each route family and UI value. Setters store values unchanged.
  */
-public final class AccountContainerViewModel extends l0 {
+public final class AccountContainerViewModel extends ViewModel {
     /**
      * Null until setAccountType is called. The setter does not touch accountTypeLiveData.
      */
     private AccountType accountType;
-    private a0<AutoCompletedEmailAction> autoCompletedEmailLiveData = new a0<>();
-    private a0<AccountType> accountTypeLiveData = new a0<>();
-    private a0<Boolean> enabledLiveData = new a0<>();
-    private a0<String> emailLiveData = new a0<>();
-    private a0<String> errorMsgLiveData = new a0<>();
+    private MutableLiveData<AutoCompletedEmailAction> autoCompletedEmailLiveData = new MutableLiveData<>();
+    private MutableLiveData<AccountType> accountTypeLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> emailLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> errorMsgLiveData = new MutableLiveData<>();
     private boolean ready;
-    private a0<Boolean> showDialogLiveData = new a0<>();
+    private MutableLiveData<Boolean> showDialogLiveData = new MutableLiveData<>();
     private int sourceIndex;
     /**
      * Fixed tab order, built once per instance: position 0 is Register, position 1 is Login.
      */
-    private final List<LoginPageState> tabs = k_2.e(new LoginPageState[]{new LoginPageState(AccountType.Register.getKey(), AccountType.Register.getTitle(), AccountType.Register.getTag(), false, 8, null), new LoginPageState(AccountType.Login.getKey(), AccountType.Login.getTitle(), AccountType.Login.getTag(), false, 8, null)});
-    private final a0<ArgFragmentRoute<?>> argPageRouteLiveData = new a0<>();
-    private final a0<FragmentRoute<?>> fragmentRouteLiveData = new a0<>();
-    private final a0<PlatformLoginRoute> pageRouteLiveData = new a0<>();
+    private final List<LoginPageState> tabs = CollectionsKt.mutableListOf(new LoginPageState[]{new LoginPageState(AccountType.Register.getKey(), AccountType.Register.getTitle(), AccountType.Register.getTag(), false, 8, null), new LoginPageState(AccountType.Login.getKey(), AccountType.Login.getTitle(), AccountType.Login.getTag(), false, 8, null)});
+    private final MutableLiveData<ArgFragmentRoute<?>> argPageRouteLiveData = new MutableLiveData<>();
+    private final MutableLiveData<FragmentRoute<?>> fragmentRouteLiveData = new MutableLiveData<>();
+    private final MutableLiveData<PlatformLoginRoute> pageRouteLiveData = new MutableLiveData<>();
     /**
      * Null until setProcessor is called, so getProcessor can return null.
      */
@@ -75,15 +75,15 @@ public final class AccountContainerViewModel extends l0 {
         this.selectedIndex = i;
     }
 
-    public final a0<AutoCompletedEmailAction> getAutoCompletedEmailLiveData() {
+    public final MutableLiveData<AutoCompletedEmailAction> getAutoCompletedEmailLiveData() {
         return this.autoCompletedEmailLiveData;
     }
 
-    public final a0<String> getEmailLiveData() {
+    public final MutableLiveData<String> getEmailLiveData() {
         return this.emailLiveData;
     }
 
-    public final a0<String> getErrorMsgLiveData() {
+    public final MutableLiveData<String> getErrorMsgLiveData() {
         return this.errorMsgLiveData;
     }
 
@@ -91,15 +91,15 @@ public final class AccountContainerViewModel extends l0 {
         return this.accountType;
     }
 
-    public final a0<Boolean> getShowDialogLiveData() {
+    public final MutableLiveData<Boolean> getShowDialogLiveData() {
         return this.showDialogLiveData;
     }
 
-    public final a0<FragmentRoute<?>> getFragmentRouteLiveData() {
+    public final MutableLiveData<FragmentRoute<?>> getFragmentRouteLiveData() {
         return this.fragmentRouteLiveData;
     }
 
-    public final a0<ArgFragmentRoute<?>> getArgPageRouteLiveData() {
+    public final MutableLiveData<ArgFragmentRoute<?>> getArgPageRouteLiveData() {
         return this.argPageRouteLiveData;
     }
 
@@ -119,7 +119,7 @@ public final class AccountContainerViewModel extends l0 {
         return this.tabs;
     }
 
-    public final a0<PlatformLoginRoute> getPageRouteLiveData() {
+    public final MutableLiveData<PlatformLoginRoute> getPageRouteLiveData() {
         return this.pageRouteLiveData;
     }
 
@@ -127,11 +127,11 @@ public final class AccountContainerViewModel extends l0 {
         return this.processor;
     }
 
-    public final a0<Boolean> getEnabledLiveData() {
+    public final MutableLiveData<Boolean> getEnabledLiveData() {
         return this.enabledLiveData;
     }
 
-    public final a0<AccountType> getAccountTypeLiveData() {
+    public final MutableLiveData<AccountType> getAccountTypeLiveData() {
         return this.accountTypeLiveData;
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import account.login.facade.AccountPageNames;
 
 public final class AccountFragmentRoute extends FragmentRoute<AccountFragmentRoute.AccountFragmentArgs> {
@@ -13,8 +13,8 @@ public final class AccountFragmentRoute extends FragmentRoute<AccountFragmentRou
 
     public AccountFragmentRoute(String fromTag, AccountFragmentArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class AccountFragmentArgs extends FragmentArgs {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parallel to FragmentRoute but bound to ArgFragmentArgs, so argument-carrying routes stay a
@@ -11,8 +11,8 @@ public abstract class ArgFragmentRoute<Data extends ArgFragmentRoute.ArgFragment
 
     public ArgFragmentRoute(String fromTag, Data data) {
         super(fromTag, data, null);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static abstract class ArgFragmentArgs extends BaseRoute.RouteArgs {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.quadador.i18n.business.account.login.tab.AccountType;
 
 /**
@@ -12,8 +12,8 @@ public final class AutoCompletedEmailAction {
     private final AccountType type;
 
     public AutoCompletedEmailAction(String email2, AccountType type2) {
-        Intrinsics.c(email2, "email");
-        Intrinsics.c(type2, "type");
+        Intrinsics.checkNotNullParameter(email2, "email");
+        Intrinsics.checkNotNullParameter(type2, "type");
         this.email = email2;
         this.type = type2;
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of all routes. It stores only the args object, and fromTag is not kept here.

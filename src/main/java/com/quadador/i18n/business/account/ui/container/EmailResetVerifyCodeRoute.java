@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailResetVerifyCodeRoute extends FragmentRoute<EmailResetVerifyCodeRoute.EmailResetVerifyCodeArgs> {
     @Override
@@ -12,8 +12,8 @@ public final class EmailResetVerifyCodeRoute extends FragmentRoute<EmailResetVer
 
     public EmailResetVerifyCodeRoute(String fromTag, EmailResetVerifyCodeArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class EmailResetVerifyCodeArgs extends FragmentArgs {

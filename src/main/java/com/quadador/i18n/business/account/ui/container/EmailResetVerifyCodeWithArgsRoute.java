@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailResetVerifyCodeWithArgsRoute extends ArgFragmentRoute<EmailResetVerifyCodeWithArgsRoute.EmailResetVerifyCodeRouteArgs> {
     @Override
@@ -12,8 +12,8 @@ public final class EmailResetVerifyCodeWithArgsRoute extends ArgFragmentRoute<Em
 
     public EmailResetVerifyCodeWithArgsRoute(String fromTag, EmailResetVerifyCodeRouteArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class EmailResetVerifyCodeRouteArgs extends ArgFragmentArgs {
@@ -28,8 +28,8 @@ public final class EmailResetVerifyCodeWithArgsRoute extends ArgFragmentRoute<Em
          * argument check.
          */
         public EmailResetVerifyCodeRouteArgs(String email2, String ticket2, boolean flag2, int attempt2, String fromPageName2) {
-            Intrinsics.c(email2, "email");
-            Intrinsics.c(fromPageName2, "fromPageName");
+            Intrinsics.checkNotNullParameter(email2, "email");
+            Intrinsics.checkNotNullParameter(fromPageName2, "fromPageName");
             this.email = email2;
             this.ticket = ticket2;
             this.flag = flag2;

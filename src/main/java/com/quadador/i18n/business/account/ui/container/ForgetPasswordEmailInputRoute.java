@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPasswordEmailInputRoute extends FragmentRoute<ForgetPasswordEmailInputRoute.ForgetPasswordEmailInputArgs> {
     @Override
@@ -11,8 +11,8 @@ public final class ForgetPasswordEmailInputRoute extends FragmentRoute<ForgetPas
 
     public ForgetPasswordEmailInputRoute(String fromTag, ForgetPasswordEmailInputArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class ForgetPasswordEmailInputArgs extends FragmentArgs {

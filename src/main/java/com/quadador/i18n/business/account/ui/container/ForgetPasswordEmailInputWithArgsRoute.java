@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetPasswordEmailInputWithArgsRoute extends ArgFragmentRoute<ForgetPasswordEmailInputWithArgsRoute.ForgetPasswordEmailInputRouteArgs> {
     @Override
@@ -10,8 +10,8 @@ public final class ForgetPasswordEmailInputWithArgsRoute extends ArgFragmentRout
 
     public ForgetPasswordEmailInputWithArgsRoute(String fromTag, ForgetPasswordEmailInputRouteArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class ForgetPasswordEmailInputRouteArgs extends ArgFragmentArgs {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route to a fragment named by getFragmentName. Its args type carries no fields.
@@ -10,8 +10,8 @@ public abstract class FragmentRoute<Data extends FragmentRoute.FragmentArgs> ext
 
     public FragmentRoute(String fromTag, Data data) {
         super(fromTag, data, null);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static abstract class FragmentArgs extends BaseRoute.RouteArgs {

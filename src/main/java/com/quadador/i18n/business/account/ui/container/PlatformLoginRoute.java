@@ -1,13 +1,13 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformLoginRoute extends BaseRoute<PlatformLoginRoute.PlatformLoginArgs> {
     public PlatformLoginRoute(String fromTag, PlatformLoginArgs data) {
         super(fromTag, data, null);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     /**
@@ -23,8 +23,8 @@ public final class PlatformLoginRoute extends BaseRoute<PlatformLoginRoute.Platf
         private final boolean autoNavigate;
 
         public PlatformLoginArgs(boolean enabled2, String platform2, int sourceAction2, int step2, String pageName2, boolean autoNavigate2) {
-            Intrinsics.c(platform2, "platform");
-            Intrinsics.c(pageName2, "pageName");
+            Intrinsics.checkNotNullParameter(platform2, "platform");
+            Intrinsics.checkNotNullParameter(pageName2, "pageName");
             this.enabled = enabled2;
             this.platform = platform2;
             this.sourceAction = sourceAction2;

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasswordInputRoute extends FragmentRoute<ResetPasswordInputRoute.ResetPasswordInputArgs> {
     @Override
@@ -12,8 +12,8 @@ public final class ResetPasswordInputRoute extends FragmentRoute<ResetPasswordIn
 
     public ResetPasswordInputRoute(String fromTag, ResetPasswordInputArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class ResetPasswordInputArgs extends FragmentArgs {

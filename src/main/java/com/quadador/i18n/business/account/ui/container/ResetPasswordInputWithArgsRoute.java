@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.account.ui.container;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasswordInputWithArgsRoute extends ArgFragmentRoute<ResetPasswordInputWithArgsRoute.ResetPasswordInputRouteArgs> {
     @Override
@@ -10,8 +10,8 @@ public final class ResetPasswordInputWithArgsRoute extends ArgFragmentRoute<Rese
 
     public ResetPasswordInputWithArgsRoute(String fromTag, ResetPasswordInputRouteArgs data) {
         super(fromTag, data);
-        Intrinsics.c(fromTag, "fromTag");
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(fromTag, "fromTag");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public static final class ResetPasswordInputRouteArgs extends ArgFragmentArgs {
@@ -23,8 +23,8 @@ public final class ResetPasswordInputWithArgsRoute extends ArgFragmentRoute<Rese
          * ticket is stored unchecked.
          */
         public ResetPasswordInputRouteArgs(String email2, String ticket2) {
-            Intrinsics.c(email2, "email");
-            Intrinsics.c(ticket2, "ticket");
+            Intrinsics.checkNotNullParameter(email2, "email");
+            Intrinsics.checkNotNullParameter(ticket2, "ticket");
             this.email = email2;
             this.ticket = ticket2;
         }

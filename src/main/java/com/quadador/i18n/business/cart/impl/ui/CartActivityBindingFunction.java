@@ -5,17 +5,17 @@ import android.view.View;
 import com.quadador.i18n.business.cart.impl.databinding.CartActivityBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-/* synthetic */ final class CartActivityBindingFunction extends FunctionReferenceImpl implements Function1<View, CartActivityBinding> {
+/* synthetic */ final class CartActivityBindingFunction extends Lambda<CartActivityBinding> implements Function1<View, CartActivityBinding> {
     /**
      * One stateless reference to CartActivityBinding.bind, passed to the binding delegate.
      */
     public static final CartActivityBindingFunction INSTANCE = new CartActivityBindingFunction();
 
     CartActivityBindingFunction() {
-        super(1, CartActivityBinding.class, "bind", "bind(Landroid/view/View;)Lcom/quadador/i18n/business/cart/impl/databinding/CartActivityBinding;", 0);
+        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,18 +5,18 @@ import android.view.LayoutInflater;
 import com.quadador.i18n.business.cart.impl.databinding.CartFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the one-argument CartFragmentBinding.inflate, handed to
  * viewBindingInflate. It holds no state, so one shared INSTANCE serves all fragments.
  */
-final class CartBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, CartFragmentBinding> {
+final class CartBindingInflater extends Lambda<CartFragmentBinding> implements Function1<LayoutInflater, CartFragmentBinding> {
     public static final CartBindingInflater INSTANCE = new CartBindingInflater();
 
     CartBindingInflater() {
-        super(1, CartFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/quadador/i18n/business/cart/impl/databinding/CartFragmentBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -11,14 +11,14 @@ import app.home.card.category.CategoryPlaceholder;
 import app.home.card.category.factory.CategoryCardFactory;
 import h.f.a.b.m.j0.flashdeals.FlashDealsActions;
 import h.f.a.b.m.category.CategoriesListState;
-import app.shared.core.business.home.categories.timer.ZenleRex;
+import app.zenlerex.ZenleRex;
 import app.card.adapter.CardBinder;
 import app.feed.reducer.FeedReducerBuilder;
-import app.shared.core.dalberen.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 import h.f.a.g.base.BaseVisibilityFragment;
 
-import j.i0.d;
+import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,13 +41,13 @@ public final class CategoriesDocker extends BaseDocker<CategoriesListState> {
      */
     static final KProperty[] properties;
     private final BaseVisibilityFragment fragment;
-    private final d viewModelDelegate;
+    private final ReadOnlyProperty viewModelDelegate;
     private final TrackParams trackParams;
     private final ZenleRex controller;
 
     @Override // com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker
     protected BaseViewModel getDataSource() {
-        return (BaseViewModel) this.viewModelDelegate.a(this, properties[0]);
+        return (BaseViewModel) this.viewModelDelegate.getValue(this, properties[0]);
     }
 
     @Override // com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker
@@ -97,7 +97,7 @@ public final class CategoriesDocker extends BaseDocker<CategoriesListState> {
         // timer must not fire it before viewModelDelegate is assigned below.
         this.controller = new ZenleRex(new PlaceholderDispatcher());
         KClass<BaseViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(BaseViewModel.class);
-        FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.early();
+        FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // ControllerProvider receives this same builder instance, so what it supplies includes the
         // flash-deals reducer.
         reducerBuilder.addReducer(FlashDealsActions.flashDealsReducer());
@@ -115,7 +115,7 @@ public final class CategoriesDocker extends BaseDocker<CategoriesListState> {
         KProperty[] delegatedProperties = new KProperty[1];
         // The name and getter signature describe the delegated property. This must stay at index 0
         // for getDataSource.
-        delegatedProperties[0] = Reflection.property1(new PropertyReference1Impl(CategoriesDocker.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0));
+        delegatedProperties[0] = Reflection.property1(new PropertyReference1Impl(CategoriesDocker.class, "viewModel", "getViewModel()Lapp/viewmodel/BaseViewModel;", 0));
         properties = delegatedProperties;
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.home.categories.docker;
 
-import app.shared.core.dalberen.viewmodel.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -20,8 +20,8 @@ public final class FeedDataList {
      * show through the getters.
      */
     public FeedDataList(List<? extends FeedItem> feedList, List<? extends FeedItem> stickList) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(stickList, "stickList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(stickList, "stickList");
         this.feedList = (List<FeedItem>) feedList;
         this.stickList = (List<FeedItem>) stickList;
     }
@@ -40,7 +40,7 @@ public final class FeedDataList {
                         DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of i replaces the first list with an empty one, and bit 2 replaces the second.
         // Where a bit is set, the passed list is ignored.
-        this((i & 1) != 0 ? CollectionsKt.a() : list, (i & 2) != 0 ? CollectionsKt.a() : list2);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     public FeedDataList() {

@@ -22,15 +22,15 @@ public final class FeedPageTracker {
      * @return The built middleware chain.
      */
     public static final MiddlewareChainBuilder createPageTracker(TrackParams pageTrackParams) {
-        Intrinsics.c(pageTrackParams, "pageTrackParams");
+        Intrinsics.checkNotNullParameter(pageTrackParams, "pageTrackParams");
 
         // Collects the middleware list of every HomeFeedModuleProvider registered under the home
         // tab feed service name, through TabFeedListExtractor.
         List middlewares =
-            SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(HomeFeedModuleProvider.class,
+            SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class,
             "com/magellan/i18n/business/home/IHomeTabFeedService")), TabFeedListExtractor.INSTANCE));
 
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // The pull middleware is set as head, apart from and ahead of the provider middlewares
         // added next.
         builder.setHeadMiddleware(new HomeTabPullMiddleware(pageTrackParams));

@@ -17,7 +17,7 @@ final class FeedRefreshCallback extends Lambda implements Function1 {
     public static final FeedRefreshCallback INSTANCE = new FeedRefreshCallback();
 
     public final void onRefreshTick(TaskInfo<Object> taskInfo) {
-        Intrinsics.c(taskInfo, "it");
+        Intrinsics.checkNotNullParameter(taskInfo, "it");
         RefreshListener.RefreshDefaultImpls.refresh(ServiceRegistry.getService(RefreshListener.class,
             "com/magellan/i18n/business/home/IHomeFeedService"), "switch_activity", false, 2, null);
     }

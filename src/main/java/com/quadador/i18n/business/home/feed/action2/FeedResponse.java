@@ -20,14 +20,14 @@ final class FeedResponse {
     private final String logId;
 
     public FeedResponse(ApiResponse<BaseResponse<Coordination>> response) {
-        Intrinsics.c(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
         List<ApiHeader> headers = response.headers();
-        Intrinsics.b(headers, "response.headers()");
+        Intrinsics.checkNotNullExpressionValue(headers, "response.headers()");
         // The value comes from headers accepted by LogIdHeaderFilter and mapped through
         // HeaderValueMapper. The match on "x-tt-logid" is exact and case-sensitive.
-        String logId = (String) SequencesKt.f(SequencesKt.e
-            (SequencesKt.a(CollectionsKt.d((Iterable) headers), LogIdHeaderFilter.INSTANCE),
+        String logId = (String) SequencesKt.firstOrNull(SequencesKt.map
+            (SequencesKt.filter(CollectionsKt.asSequence((Iterable) headers), LogIdHeaderFilter.INSTANCE),
              HeaderValueMapper.INSTANCE));
         // A missing header is stored as "", so getLogId never returns null.
         this.logId = logId == null ? "" : logId;

@@ -29,9 +29,9 @@ public final class FeedTimerHandler extends BaseMiddleware<HomeTabRefreshAction>
 
     @Override
     public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, HomeTabRefreshAction action) {
-        Intrinsics.c(flowStore, "flowStore");
-        Intrinsics.c(next, "next");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
         super.intercept(flowStore, next, action);
 
         HomeTabRefreshType refreshType = action.getRefreshType();

@@ -14,7 +14,7 @@ final class HeaderValueMapper extends Lambda<String> implements Function1<ApiHea
 
     @Override
     public final String invoke(ApiHeader header) {
-        Intrinsics.b(header, "header");
+        Intrinsics.checkNotNullExpressionValue(header, "header");
         return header.getValue();
     }
 

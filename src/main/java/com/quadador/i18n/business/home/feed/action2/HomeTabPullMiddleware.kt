@@ -25,10 +25,10 @@ import app.home.event.RdHomeCardApiRequestEvent
 import app.home.event.RdHomeCardFetchActionEvent
 import app.home.event.RdHomeCardMiddlewareActionEvent
 import app.home.gate.FeatureGate
-import app.main.base.business.homefeed.resolveHomeFeedPageExtra
+import app.home.feed.HomeFeedPageExtraKt.resolveHomeFeedPageExtra
 import app.main.base.business.ug.service.IUgPreferenceService
-import app.main.base.infra.appcontext.IAppContextProvider
-import app.main.base.infra.appcontext.IDomainProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import app.feed.action2.PullResultAction

@@ -14,7 +14,7 @@ final class LogIdHeaderFilter extends Lambda implements Function1 {
     public static final LogIdHeaderFilter INSTANCE = new LogIdHeaderFilter();
 
     public final boolean isLogIdHeader(ApiHeader header) {
-        Intrinsics.b(header, "header");
+        Intrinsics.checkNotNullExpressionValue(header, "header");
         return Intrinsics.areEqual((Object) header.getName(), (Object) "x-tt-logid");
     }
 

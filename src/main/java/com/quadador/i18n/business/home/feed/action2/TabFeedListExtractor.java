@@ -19,7 +19,7 @@ final class TabFeedListExtractor extends Lambda<List<? extends FeedMiddleware<?>
 
     @Override
     public final List<FeedMiddleware<?>> invoke(HomeFeedModuleProvider homeFeedModuleProvider) {
-        Intrinsics.c(homeFeedModuleProvider, "it");
+        Intrinsics.checkNotNullParameter(homeFeedModuleProvider, "it");
         return homeFeedModuleProvider.getMiddlewares();
     }
 

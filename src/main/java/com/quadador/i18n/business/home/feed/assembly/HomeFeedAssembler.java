@@ -9,7 +9,7 @@ import app.dalberen.feed.transform.CardModelTransformerManager;
 import app.dalberen.feed.transform.TransformerManagerBuilder;
 import app.core.ServiceRegistry;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,8 +34,8 @@ public final class HomeFeedAssembler {
         }
         // Factories receive this page's track params; the provider services are looked up
         // separately for each list.
-        List cardFactories = h_2.g(h_2.d(h_2.a(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), new CardFactoriesMapper()));
-        List cardProviders = h_2.g(h_2.d(h_2.a(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedItemsSelector.INSTANCE));
+        List cardFactories = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), new CardFactoriesMapper()));
+        List cardProviders = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedItemsSelector.INSTANCE));
         TransformerManagerBuilder builder = TransformerManagerBuilder.Companion.createBuilder();
         // Items are routed by the integer value of their cell type.
         builder.setCellTypeSelector(CellTypeSelector.INSTANCE);

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.home.feed.assembly;
 import com.bytedance.common.utility.Logger;
 
 import app.home.feed.HomeCardsItemWrapper;
-import app.base.kit.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 
 import kotlin.Unit;

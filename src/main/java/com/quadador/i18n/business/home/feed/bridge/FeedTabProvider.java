@@ -20,11 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
+import com.quadador.i18n.business.home.IHomeTabFeedService;
 
 /**
  * 首页 feed 模块的提供者  除默认实现外只额外提供一个 feed 中间件
  */
-public final class FeedTabProvider implements HomeFeedModuleProvider {
+public final class FeedTabProvider implements HomeFeedModuleProvider, IHomeTabFeedService {
 
 
     /**

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.home.feed.cache;
 import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.gateway.main.serv.Coordination;
 
-import app.base.kit.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.base.kit.infra.npth.service.IExceptionLogger;
 import app.core.ServiceRegistry;
 

@@ -17,7 +17,7 @@ public final class FeedCardsBuilder {
     public static final TransformerRegistryBuilder buildFeedCards() {
         List list = SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedCardsSelector.INSTANCE));
         List list2 = SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedItemsSelector.INSTANCE));
-        TransformerRegistryBuilder create = TransformerRegistryBuilder.Companion.create();
+        TransformerRegistryBuilder create = TransformerRegistryBuilder.Factory.create();
         create.addProxyTransformers(list);
         create.addCustomTransformers(list2);
         return create;

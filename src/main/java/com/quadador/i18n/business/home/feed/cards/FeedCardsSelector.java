@@ -13,7 +13,7 @@ import java.util.List;
  * Maps one provider to its feed headers for the proxy-transformer pass. It holds no state, so the
  * one shared instance serves every call. A null provider fails fast.
  */
-final class FeedCardsSelector extends Lambda implements Function1<HomeFeedModuleProvider, List<? extends ProxyUiStateTransformer<?>>> {
+final class FeedCardsSelector extends Lambda<List<? extends ProxyUiStateTransformer<?>>> implements Function1<HomeFeedModuleProvider, List<? extends ProxyUiStateTransformer<?>>> {
     public static final FeedCardsSelector INSTANCE = new FeedCardsSelector();
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps one provider to its header items for the custom-transformer pass. It holds no state, so the
  * one shared instance serves every call. A null provider fails fast.
  */
-final class FeedItemsSelector extends Lambda implements Function1<HomeFeedModuleProvider, List<? extends CustomUiStateTransformer<?>>> {
+final class FeedItemsSelector extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<HomeFeedModuleProvider, List<? extends CustomUiStateTransformer<?>>> {
     public static final FeedItemsSelector INSTANCE = new FeedItemsSelector();
 
     @Override // kotlin.jvm.functions.Function1

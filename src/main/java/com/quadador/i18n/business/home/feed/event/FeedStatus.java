@@ -14,7 +14,7 @@ public final class FeedStatus {
     public FeedStatus(
         String reason,
         boolean success) {
-        Intrinsics.c(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.success = success;
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.home.feed.event
 
-import account.login.facade.LoginFacade
+import com.quadador.i18n.business.account.service.IFansAccountService
 import app.core.ServiceRegistry
 import com.quadador.i18n.business.home.feed.cache.HomeTabCacheService
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ object HomeEventListener {
     private val mutableRefreshEvents = MutableSharedFlow<FeedStatus>(extraBufferCapacity = Int.MAX_VALUE)
     val refreshEvents = mutableRefreshEvents.asSharedFlow()
     private val accountService =
-        ServiceRegistry.requireService<LoginFacade>().statusFlow()
+        ServiceRegistry.requireService<IFansAccountService>().statusFlow()
 
     init {
         CoroutineScope(ThreadPools.getCalcDispatcher()).launch {

@@ -24,8 +24,8 @@ public final class FeedEmptyReducer {
             }
 
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 CachePullSuccessAction cachePullSuccessAction = (CachePullSuccessAction) action;
                 // The cached list is applied only when the current feed list is empty, so a cache
                 // result never overwrites items already loaded. Mask 62 keeps everything but the

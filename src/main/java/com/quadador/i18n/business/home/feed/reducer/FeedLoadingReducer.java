@@ -26,8 +26,8 @@ public final class FeedLoadingReducer {
             }
 
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 HomeFeedPageExtra resolveHomeFeedPageExtra =
                     HomeFeedPageExtraKt.resolveHomeFeedPageExtra(data);
                 // Inner copy mask 29 replaces only the second argument, the response error. Outer

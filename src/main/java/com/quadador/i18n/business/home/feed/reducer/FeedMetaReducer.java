@@ -27,8 +27,8 @@ public final class FeedMetaReducer {
             }
 
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 HomeFeedPageExtra resolveHomeFeedPageExtra =
                     HomeFeedPageExtraKt.resolveHomeFeedPageExtra(data);
                 // In each copy mask, a set bit keeps the current value of that argument. Inner

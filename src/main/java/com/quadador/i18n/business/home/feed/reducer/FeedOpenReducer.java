@@ -28,8 +28,8 @@ public final class FeedOpenReducer {
             }
 
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 HomeFeedPageExtra resolveHomeFeedPageExtra =
                     HomeFeedPageExtraKt.resolveHomeFeedPageExtra(data);
                 // Loading true gives PreloadOperation.OPEN and false gives CLOSE. Inner copy mask

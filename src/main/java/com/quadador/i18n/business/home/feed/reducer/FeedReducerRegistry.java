@@ -16,7 +16,7 @@ public final class FeedReducerRegistry {
         // Gathers the reducer list of each provider registered under the home tab feed service
         // name.
         List reducers =
-            SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(HomeFeedModuleProvider.class,
+            SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class,
             "com/magellan/i18n/business/home/IHomeTabFeedService")), ReducerListExtractor.INSTANCE));
 
         FeedReducerBuilder builder = FeedReducerBuilder.Companion.create();

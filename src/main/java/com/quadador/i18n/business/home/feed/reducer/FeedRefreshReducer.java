@@ -30,8 +30,8 @@ public final class FeedRefreshReducer {
             }
 
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 HomeFeedPageExtra resolveHomeFeedPageExtra =
                     HomeFeedPageExtraKt.resolveHomeFeedPageExtra(data);
                 // Inner copy mask 15 keeps the first four page extra arguments and replaces only

@@ -15,8 +15,8 @@ public final class FeedStartReducer implements TypedReducer<DalberenFeedData, Pu
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, PullAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         HomeFeedPageExtra resolveHomeFeedPageExtra =
             HomeFeedPageExtraKt.resolveHomeFeedPageExtra(data);
         return DalberenFeedData.copy$default(data, null, null, null, true, false,

@@ -20,7 +20,7 @@ final class ReducerListExtractor extends Lambda<List<? extends TypedReducer<Dalb
 
     @Override
     public final List<TypedReducer<DalberenFeedData, ?>> invoke(HomeFeedModuleProvider homeFeedModuleProvider) {
-        Intrinsics.c(homeFeedModuleProvider, "it");
+        Intrinsics.checkNotNullParameter(homeFeedModuleProvider, "it");
         return homeFeedModuleProvider.getReducers();
     }
 

@@ -23,7 +23,7 @@ public final class ConfigGetter extends Lambda<MiddlewareChainBuilder> implement
         // chain is created on each call and never cached.
         MiddlewareChainBuilder builder  = middlewareChainBuilder;
         // 默认创建
-        return builder != null ? builder : MiddlewareChainBuilder.factory.create();
+        return builder != null ? builder : MiddlewareChainBuilder.Factory.create();
 
     }
 

@@ -11,7 +11,7 @@ import app.feed.reducer.FeedReducerBuilder;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
-import app.client.common.sophon.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.lazy.LazyViewModel;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.core.ServiceRegistry;

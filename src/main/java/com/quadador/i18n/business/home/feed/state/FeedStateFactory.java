@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.home.feed.state;
 
-import app.client.common.sophon.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.home.feed.state;
 
-import app.client.common.sophon.viewmodel.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -7,10 +7,10 @@ import app.home.feed.FeedResponseError
 import app.home.feed.FeedResponseLoading
 import app.home.feed.FeedResponseState
 import app.home.feed.PreloadOperation
-import app.home.feed.resolveHomeFeedPageExtra
+import app.home.feed.HomeFeedPageExtraKt.resolveHomeFeedPageExtra
 import app.dalberen.feed.model.DalberenFeedData
-import app.ui.live.asLiveData
-import app.ui.viewmodel.BaseViewModel
+import app.ui.live.convertLiveData
+import app.viewmodel.BaseViewModel
 import com.quadador.i18n.business.home.feed.action.HomeTabPullAction
 import com.quadador.i18n.business.home.feed.event.HomeEventListener
 import com.quadador.i18n.business.home.feed.singleton.FeedSingleton
@@ -81,92 +81,92 @@ class HomeTabViewModel : BaseViewModel() {
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-        networkInvalidPageShow = feedStore()
-            .feedState
+        networkInvalidPageShow = store
+            .stateFlow
             .map {
                 val isEmpty = it.feedList.isEmpty()
                 isEmpty && resolveHomeFeedPageExtra(it).responseError is FeedResponseLoading
             }
             .distinctUntilChanged()
-            .asLiveData()
-        requestFailPageShow = feedStore()
-            .feedState
+            .convertLiveData()
+        requestFailPageShow = store
+            .stateFlow
             .map {
                 val isEmpty = it.feedList.isEmpty()
                 isEmpty && resolveHomeFeedPageExtra(it).responseError is FeedResponseError
             }
             .distinctUntilChanged()
-            .asLiveData()
-        nonErrorPageShow = feedStore()
-            .feedState
+            .convertLiveData()
+        nonErrorPageShow = store
+            .stateFlow
             .map {
                 // True when there is no response error.
                 val isError = resolveHomeFeedPageExtra(it).responseError == null
                 isError
             }
             .distinctUntilChanged()
-            .asLiveData()
+            .convertLiveData()
 
         // Null while the list is empty, so a toast appears only when items are already shown;
         // errors on an empty list surface through the page flags instead.
-        responseErrorToastFlow = feedStore()
-            .feedState
+        responseErrorToastFlow = store
+            .stateFlow
             .map {
                 if (it.feedList.isEmpty()) null
                 else resolveHomeFeedPageExtra(it).responseError
             }
             .distinctUntilChanged()
 
-        emptyPageShow = feedStore()
-            .feedState
+        emptyPageShow = store
+            .stateFlow
             .map {
                 val isPull = it.pull
                 isPull && it.feedList.isEmpty()
             }
             .distinctUntilChanged()
-            .asLiveData()
+            .convertLiveData()
         // No distinctUntilChanged here or in the flows below, so every feedState emission
         // re-delivers the value, even when unchanged.
-        backToTop = feedStore()
-            .feedState
+        backToTop = store
+            .stateFlow
             .map { resolveHomeFeedPageExtra(it) }
             .map {
                 it.backToTop
             }
-            .asLiveData()
-        stickyBarData = feedStore()
-            .feedState
+            .convertLiveData()
+        stickyBarData = store
+            .stateFlow
             .map { resolveHomeFeedPageExtra(it) }
             .map {
                 val list = it.stickyBarFeedList
                 StickyBarFeedData(list)
             }
-            .asLiveData()
-        loadingState = feedStore()
-            .feedState
+            .convertLiveData()
+        loadingState = store
+            .stateFlow
             .map {
                 val isPull = it.pull
                 // Complements emptyPageShow: during a pull, an empty list shows the empty page and
                 // a non-empty list shows loading.
                 isPull && !it.feedList.isEmpty()
             }
-            .asLiveData()
-        preloadLayoutState = feedStore()
-            .feedState
+            .convertLiveData()
+        preloadLayoutState = store
+            .stateFlow
             .map { resolveHomeFeedPageExtra(it) }
             .map {
                 it.preloadOperation
             }
-            .asLiveData()
-        countryBanErrorFlow = feedStore()
-            .feedState
+            .convertLiveData()
+        countryBanErrorFlow = store
+            .stateFlow
             .map {
                 val error = resolveHomeFeedPageExtra(it).responseError
                 // A new FeedResponseEmpty is built for each matching state, and every such state
                 // posts again.
                 if (error is FeedResponseEmpty) FeedResponseEmpty() else null
             }
-            .asLiveData()
+            .convertLiveData()
 
         refreshFlowCollectJob = viewModelScope.launch {
             HomeEventListener.refreshEvents

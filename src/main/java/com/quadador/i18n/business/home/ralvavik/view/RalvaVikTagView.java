@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.o0.l.i_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 import app.home.feed.HomeImageLoaderKt;
 import com.quadador.i18n.business.home.R;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
@@ -51,7 +51,7 @@ public final class RalvaVikTagView extends LinearLayout {
             // Fixed height, width follows the image's aspect ratio
             layoutParams2.height = ViewUtilsKt.dpToPxRounded(16);
             // Example: a 120x40 image has ratio 3, so a 32 px height gives a 96 px width.
-            layoutParams2.width = (int) (((float) layoutParams2.height) * (((float) image.getSize().getWidth()) / ((float) image.getSize().getHeight())));
+            layoutParams2.width = (int) (((float) layoutParams2.height) * (((float) image.getMeta().getWidth()) / ((float) image.getMeta().getHeight())));
         }
         HomeImageLoaderKt.loadImage(this.iconView, new ImageRequest.ImageRequestBuilder().setFirstSource(image).setListener(new ImagePlayListener() {
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
@@ -63,7 +63,7 @@ public final class RalvaVikTagView extends LinearLayout {
             }
 
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
-            public void onFinalImageSet(Uri uri, View view, i_2 info, Animatable animatable) {
+            public void onFinalImageSet(Uri uri, View view, ImageInfo info, Animatable animatable) {
                 // The icon turns visible only once the final image is set, so after a null image
                 // it stays hidden until a load succeeds.
                 RalvaVikTagView.this.iconView.setVisibility(0);
@@ -75,7 +75,7 @@ public final class RalvaVikTagView extends LinearLayout {
             }
 
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
-            public void onIntermediateImageSet(Uri uri, i_2 info) {
+            public void onIntermediateImageSet(Uri uri, ImageInfo info) {
             }
 
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener

@@ -118,7 +118,7 @@ public final class AotOptimizer {
 
     /**
      * Background mode runs at once if the app is already in background, otherwise it waits for the
-     * listener. Foreground mode passes the delay through j.k0.d.a with 10.
+     * listener. Foreground mode passes the delay through kotlin.ranges.RangesKt.coerceAtLeast with 10.
      */
     final void scheduleAot(Context context, AotConfig aotConfig) {
         if (aotConfig.isRunInBackground()) {
@@ -128,7 +128,7 @@ public final class AotOptimizer {
             }
             LifecycleObserverRegistry.INSTANCE.addObserver(new BackgroundStateListener(context, aotConfig));
         } else {
-            runAotWithTimeout(context, j.k0.d.a(aotConfig.getDelaySeconds(), 10));
+            runAotWithTimeout(context, kotlin.ranges.RangesKt.coerceAtLeast(aotConfig.getDelaySeconds(), 10));
         }
     }
 

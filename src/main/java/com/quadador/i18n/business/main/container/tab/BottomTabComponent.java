@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.quadador.i18n.lanus.component.FragmentComponentGroup;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component group whose only child is a BottomTabContainer, added once in the constructor after
@@ -21,8 +21,8 @@ public final class BottomTabComponent extends FragmentComponentGroup<ViewModel> 
 
     public BottomTabComponent(Fragment fragment, Class<ViewModel> viewModelClass) {
         super(fragment, viewModelClass);
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(viewModelClass, "viewModelClass");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         addComponent(new BottomTabContainer());
     }
 

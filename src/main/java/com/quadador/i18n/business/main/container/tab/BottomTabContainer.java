@@ -18,7 +18,7 @@ import app.fragment.tabs.FragmentTree;
 import app.fragment.tabs.GroupNode;
 import h.f.a.b.picker.TimeoutListener;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom tabs in sync with BottomTabService and runs a one-shot countdown. When the
@@ -31,7 +31,7 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
 
     @Override
     public void onFirstAction(CreateAction createAction) {
-        Intrinsics.c(createAction, "action");
+        Intrinsics.checkNotNullParameter(createAction, "action");
         super.onFirstAction(createAction);
         // Pauses the countdown while the app is in the background and resumes it in the
         // foreground. Both do nothing until a countdown has been created.
@@ -56,11 +56,11 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
 
     @Override
     public void onFragmentActionThree(ViewCreatedAction viewCreatedAction) {
-        Intrinsics.c(viewCreatedAction, "action");
+        Intrinsics.checkNotNullParameter(viewCreatedAction, "action");
         super.onFragmentActionThree(viewCreatedAction);
         ContainerViewModel.Companion companion = ContainerViewModel.companion;
         FragmentActivity requireActivity = getFragment().requireActivity();
-        Intrinsics.b(requireActivity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         // tabGuide must be set before the observer is registered below, because onTabsUpdated does
         // nothing while it is null.
         this.tabGuide = companion.get(requireActivity);
@@ -90,14 +90,14 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
                 if (viewModel != null) {
                     FragmentTree.FragmentTreeFactory factory = FragmentTree.factory;
                     FragmentActivity activity = BottomTabContainer.this.getFragment().requireActivity();
-                    Intrinsics.b(activity, "fragment.requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
                     // Tabs are refreshed only when the node under "container" is a
                     // ContainerTabNode. Otherwise the view model is not notified either.
                     GroupNode node = factory.get(activity).findNode(containerId);
                     if (node instanceof ContainerTabNode) {
                         ((ContainerTabNode) node).refreshTabs();
                         FragmentActivity hostActivity = BottomTabContainer.this.getFragment().requireActivity();
-                        Intrinsics.b(hostActivity, "fragment.requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(hostActivity, "fragment.requireActivity()");
                         viewModel.notifyTabsChanged(hostActivity);
                     }
                 }
@@ -107,7 +107,7 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
 
     @Override
     public void onSixthAction(StartAction startAction) {
-        Intrinsics.c(startAction, "action");
+        Intrinsics.checkNotNullParameter(startAction, "action");
         super.onSixthAction(startAction);
         // Stops any pending countdown and detaches this container from the service, so later tab
         // updates and countdowns are no longer delivered here.

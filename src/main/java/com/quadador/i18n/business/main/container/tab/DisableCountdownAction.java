@@ -4,16 +4,16 @@ import com.quadador.i18n.business.main.bottomtab.BottomTabService;
 
 import h.f.a.g.task.TaskInfo;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the countdown finishes. It asks for a bottom tab config update with the flag false,
  * the opposite of the true sent when the view is created.
  */
-final class DisableCountdownAction extends Lambda implements Function1<TaskInfo<? extends Object>, Unit> {
+final class DisableCountdownAction extends Lambda<Unit> implements Function1<TaskInfo<? extends Object>, Unit> {
     public static final DisableCountdownAction INSTANCE = new DisableCountdownAction();
 
     DisableCountdownAction() {
@@ -21,14 +21,14 @@ final class DisableCountdownAction extends Lambda implements Function1<TaskInfo<
     }
 
     public final void onFinish(TaskInfo<? extends Object> it) {
-        Intrinsics.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // 1: use the default value of the flag
-        BottomTabService.updateBottomTabConfig$default(BottomTabService.INSTANCE, false, 1, null);
+        BottomTabService.INSTANCE.updateBottomTabConfig(false);
     }
 
-    @Override // j.g0.c.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(TaskInfo<? extends Object> taskInfo) {
         onFinish(taskInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

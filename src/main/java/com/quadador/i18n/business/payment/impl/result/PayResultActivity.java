@@ -37,12 +37,12 @@ public final class PayResultActivity extends BaseActivity {
      * params and merged in.
      */
     @Override
-    public void merge(TrackParams params) {
+    public void a(TrackParams params) {
         TrackParams fullTrackParams;
         Intrinsics.checkNotNullParameter(params, "params");
-        super.merge(params);
+        super.a(params);
         PayResultTrackParamsKt.addPageParams(params);
-        TrackNode trackNode = getTrackNode();
+        TrackNode trackNode = TrackExtensionsKt.getReferrerTrackNode(this);
         TrackParams searchTrackParams = null;
         // searchTrackParams stays null when there is no track node or it has no full params.
         if (!(trackNode == null || (fullTrackParams = TrackExtensionsKt.getFullTrackParams(trackNode)) == null)) {
@@ -70,7 +70,7 @@ public final class PayResultActivity extends BaseActivity {
             payResultFragment.setArguments(extras);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.b(R.id.container, payResultFragment);
-            beginTransaction.b();
+            beginTransaction.commit();
         }
     }
 }

@@ -27,9 +27,9 @@ import h.f.a.b.u.cashier.event.PaymentFinishType
 import h.f.a.b.u.cashier.event.PaymentResultEvent
 import com.quadador.i18n.business.payment.impl.R
 import com.quadador.i18n.business.payment.impl.databinding.PayResultFragmentBinding
-import com.quadador.i18n.business.payment.impl.loadImage
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import payment.event.report.ProcessPayResultEvent
-import com.quadador.i18n.business.payment.impl.report.result.notify.notifyPaymentFinished
+import cashier.ui.extensions.notifyPaymentFinished
 import com.quadador.i18n.business.payment.impl.result.action.ProductDataRequest
 import com.quadador.i18n.business.payment.impl.result.action.docker.PayResultDocker
 import com.quadador.i18n.business.payment.impl.result.action.docker.PayResultRecyclerDelegate
@@ -41,7 +41,7 @@ import com.quadador.i18n.business.payment.impl.result.track.PaymentCompleteClick
 import com.quadador.i18n.business.payment.impl.result.track.PaymentCompleteShowEvent
 import com.quadador.i18n.business.payment.impl.result.track.PaymentCompleteTimeEvent
 import com.quadador.i18n.business.payment.impl.result.track.PollingCouponEvent
-import com.quadador.i18n.business.payment.impl.util.setVisible
+import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.setVisible
 import com.quadador.i18n.business.ug.service.IUgModuleService
 import app.card.model.Coupon
 import app.card.model.DiscountType
@@ -54,21 +54,21 @@ import app.order.model.PaymentStatus
 import app.review.model.PayStatus
 import app.popup.PopInfo
 import com.quadador.i18n.data.result.Result
-import com.quadador.i18n.foundation.bus.api.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
-import com.quadador.i18n.foundation.router.argument.createFragmentDelegate
-import com.quadador.i18n.foundation.router.navigation.openRoute
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.foundation.router.navigation.openUrl
 import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultResponseData
-import com.quadador.i18n.infra.display.dpToPxRounded
-import com.quadador.i18n.infra.display.getScreenHeight
+import app.click.dpToPxRounded
+import app.click.getScreenHeight
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.button.FuxButton
 import com.quadador.i18n.infra.fux.view.RetryListener
-import com.quadador.i18n.infra.ktx.flow.launchWhenResumed
+import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import com.quadador.i18n.infra.ktx.resource.getString5
 import com.quadador.i18n.infra.npth.service.IExceptionLogger
 import com.quadador.i18n.library.popupmanager.addLayer
@@ -89,10 +89,10 @@ class PayResultFragment : BaseVisibilityFragment() {
     private val trackParams: TrackParams by lazy {
         TrackParams().also { com.alvabex.lib.track.n.b.a(this, it) }
     }
-    private val orderIds by createFragmentDelegate("main_order_id", "")
-    private val status by createFragmentDelegate("status", "")
-    private val previous by createFragmentDelegate("previous_page", "place_order")
-    private val jumpUrl by createFragmentDelegate("jump_url", "")
+    private val orderIds by createFragmentDelegate(this, "main_order_id", "")
+    private val status by createFragmentDelegate(this, "status", "")
+    private val previous by createFragmentDelegate(this, "previous_page", "place_order")
+    private val jumpUrl by createFragmentDelegate(this, "jump_url", "")
     private val BIZ_SCENE = "88"
     private lateinit var payResultDocker: PayResultDocker
     private var payCouponFlag: Boolean? = null
@@ -129,7 +129,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         // visibility changes and on feed success.
         if (isProductDockerAttached) {
             val event = FeedCardShowEvent()
-            h.a.j.b.b.b(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
+            app.core.ServiceRegistry.getService(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                 .fillTrackParams(event)
             event.attachTrackParams(trackParams)
             event.send()
@@ -169,7 +169,7 @@ class PayResultFragment : BaseVisibilityFragment() {
             countDownTimer = object : CountDownTimer(10000, 1000) {
                 override fun onFinish() {
                     popupInfo.getPopupId()?.let { popupId ->
-                        h.a.j.b.b.b(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                        app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                             .closePopup(popupId)
                     }
                 }
@@ -178,7 +178,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                     // Only a tick with 9000–9999 ms left shows the popup, so it appears once near
                     // the start of the 10 s countdown. onFinish closes it when the countdown ends.
                     if (millisUntilFinished in 9000..9999) {
-                        h.a.j.b.b.b(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                        app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                             .showPopup(popupInfo, "PaymentResultLayer")
                     }
                 }
@@ -205,7 +205,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                     conditionConfig?.let { config ->
                         config.getThreshold()?.toInt()?.let {
                             binding.couponContainer.addView(
-                                h.a.j.b.b.b(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                                app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                                     .createCouponView(
                                         requireContext(),
                                         coupon,
@@ -227,7 +227,7 @@ class PayResultFragment : BaseVisibilityFragment() {
             // other coupons.
             if (couponInsertPointList.size > 0) {
                 binding.couponContainer.addView(
-                    h.a.j.b.b.b(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                    app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                         .createCouponListView(
                             requireContext(),
                             repSuccess.getClaimableCoupons(),
@@ -236,7 +236,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                 )
             }
         } catch (e: Exception) {
-            h.a.j.b.b.b(IExceptionLogger::class.java, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e)
+            app.core.ServiceRegistry.getService(IExceptionLogger::class.java, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e)
             Logger.e("pay_result_fragment", "", e)
         }
     }
@@ -330,7 +330,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                 val req = ImageRequest.Builder().apply {
                     setUri(Uri.parse(jumpUrlCopy ?: ""))
                     setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-                    setRoundingParams(com.facebook.l0.g.e_2().apply {
+                    setRoundingParams(com.facebook.drawee.generic.RoundingParams().apply {
                         b(dpToPxRounded(12f).toFloat())
                     })
                     setProgressive(true)
@@ -486,7 +486,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                         mainHandler.removeCallbacks(timeoutTask)
                         binding.couponContainer.removeAllViews()
                         binding.couponContainer.addView(
-                            h.a.j.b.b.b(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                            app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                                 .createCouponListView(
                                     requireContext(),
                                     response.data.getCouponModuleTitle(),
@@ -596,7 +596,7 @@ class PayResultFragment : BaseVisibilityFragment() {
             uiButton.text = button.getText()
             uiButton.visibility = View.VISIBLE
             uiButton.setOnClickListener {
-                openRoute(button.getUrl()) {
+                openRoute(button.getUrl()) { with(it) {
                     val intent = Intent()
                     i_2.a(intent, object : f_2 {
                         override fun a(params: TrackParams) {
@@ -606,7 +606,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                         override fun j(): f_2 = this@PayResultFragment
                     })
                     a(intent.extras)
-                }
+                } }
                 reportPageAction(
                     if (button.getEntryPoint() == OrderEntryPoint.HOMEPAGE) "homepage" else "order_detail"
                 )
@@ -731,7 +731,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         mainHandler.removeCallbacks(timeoutTask)
         // 释放券区的首个子视图
         binding.couponContainer.children.firstOrNull()?.let {
-            h.a.j.b.b.b(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+            app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                 .destroyView(it)
         }
         // 页面销毁时移除可见性监听器

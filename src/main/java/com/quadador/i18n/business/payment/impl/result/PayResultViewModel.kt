@@ -3,9 +3,9 @@ package com.quadador.i18n.business.payment.impl.result
 import androidx.lifecycle.viewModelScope
 import app.common.core.data.card.EntranceInfo
 import app.common.core.data.card.RefreshType
-import app.common.core.data.result.Result
-import app.common.core.ui.viewmodel.BaseViewModel
-import app.common.core.util.network.response.buildResponseMap
+import app.gateway.result.Result
+import app.viewmodel.BaseViewModel
+import app.result.buildResponseMap
 import thread.pool.ThreadPools
 import com.quadador.i18n.business.payment.impl.result.track.CouponRequestEvent
 import com.quadador.i18n.business.payment.impl.result.track.PageRequestEvent
@@ -14,7 +14,7 @@ import com.quadador.i18n.business.payment.impl.result.action.fetch.ResultLoader
 import com.quadador.i18n.business.payment.impl.result.action.model.PayResultProductModel
 import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultCouponResponseData
 import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultOrderStateResponseData
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -66,12 +66,12 @@ class PayResultViewModel : BaseViewModel() {
                         // Reflective creation needs PageRequestEvent to keep a public no-argument
                         // constructor.
                         PageRequestEvent::class.java.newInstance()
-                            .apply { setParams(result.ssResponse.buildResponseMap(elapsedTime).toTrackParams()) }
+                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     is Result.Error -> {
                         PageRequestEvent::class.java.newInstance()
-                            .apply { setParams(result.ssResponse.buildResponseMap(elapsedTime).toTrackParams()) }
+                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     else -> {}
@@ -93,12 +93,12 @@ class PayResultViewModel : BaseViewModel() {
                         // Reflective creation needs CouponRequestEvent to keep a public
                         // no-argument constructor.
                         CouponRequestEvent::class.java.newInstance()
-                            .apply { setParams(result.ssResponse.buildResponseMap(elapsedTime).toTrackParams()) }
+                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     is Result.Error -> {
                         CouponRequestEvent::class.java.newInstance()
-                            .apply { setParams(result.ssResponse.buildResponseMap(elapsedTime).toTrackParams()) }
+                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     else -> {}

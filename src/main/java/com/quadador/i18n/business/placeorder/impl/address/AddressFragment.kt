@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.common.utility.Logger
-import com.core.service.loader.ServiceManager
+import app.core.ServiceRegistry
 import com.alvabex.lib.track.ITrackNode
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
@@ -38,16 +38,16 @@ import com.quadador.i18n.business.placeorder.impl.address.ui.base.ScrollListener
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressInfoCache
 import com.quadador.i18n.business.placeorder.impl.address.utils.KeyboardHeightListener
 import com.quadador.i18n.business.placeorder.impl.address.utils.KeyboardVisibilityListener
-import com.quadador.i18n.business.placeorder.impl.address.utils.fillCountryIcon
-import com.quadador.i18n.business.placeorder.impl.address.utils.fillCountryName
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillCountryIcon
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillCountryName
 import com.quadador.i18n.business.placeorder.impl.address.utils.fillMatchedAddress
-import com.quadador.i18n.business.placeorder.impl.address.utils.fillPhone
-import com.quadador.i18n.business.placeorder.impl.address.utils.fillRegion
-import com.quadador.i18n.business.placeorder.impl.address.utils.formatZipCode
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillPhone
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillRegion
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.formatZipCode
 import com.quadador.i18n.business.placeorder.impl.address.utils.parseAddressCountry
-import com.quadador.i18n.business.placeorder.impl.address.utils.regionToString
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackAddressClick
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackSuggestionState
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.regionToString
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackSuggestionState
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddressFragmentLayoutBinding
 import h.f.a.b.w.b.j.order_tracking.RdAddressPageLeaveEvent
 import h.f.a.b.w.b.j.place_order.DeliveryInfoShowEvent
@@ -64,9 +64,9 @@ import thread.pool.ThreadPools
 import app.fux.toast.FuxToast
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
-import com.quadador.i18n.lib.arch.event.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
-import com.quadador.i18n.lib.router.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.library.viewbinding.viewBinding
 import app.card.model.Image
 import app.review.model.OrderAddress
@@ -136,7 +136,7 @@ class AddressFragment : BaseVisibilityFragment() {
     ): View? {
         val lifecycleObserver = object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                if (ServiceManager.getService(
+                if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                     ).isInstalled()
@@ -151,7 +151,7 @@ class AddressFragment : BaseVisibilityFragment() {
     }
 
     override fun onDestroyView() {
-        if (ServiceManager.getService(
+        if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
             ).isInstalled()
@@ -197,7 +197,7 @@ class AddressFragment : BaseVisibilityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val isLogin = if (
-            ServiceManager.getService(
+            ServiceRegistry.getService(
                 IFansAccountService::class.java,
                 "com/magellan/i18n/business/account/service/IFansAccountService"
             ).isLoggedIn()
@@ -567,7 +567,7 @@ class AddressFragment : BaseVisibilityFragment() {
         }
         form?.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.setOnEditAction {
             AddressFieldFactory.instance.currentTag = it.TAG
-            trackSuggestionState(it.trackParams)
+            trackSuggestionState(it.trackParams, null)
         }
     }
 
@@ -590,7 +590,7 @@ class AddressFragment : BaseVisibilityFragment() {
                         viewModel.getMatchDistrictsByPostcode(countryCode, field.value)
                     }
                     else -> {
-                        if (ServiceManager.getService(
+                        if (ServiceRegistry.getService(
                                 IAppContextProvider::class.java,
                                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                             ).isInstalled()
@@ -655,7 +655,7 @@ class AddressFragment : BaseVisibilityFragment() {
                                     .toJson(regions)
                                 val addressInfo =
                                     AddressInfoCache.instance.getAddressInfo(region) ?: "{}"
-                                requireActivity().openRoute(it) {
+                                openRoute(requireActivity(), it) { with(it) {
                                     // The page receives the track params plus country_code, the
                                     // current regions as choose_district and the cached address
                                     // info as all_district.
@@ -667,9 +667,9 @@ class AddressFragment : BaseVisibilityFragment() {
                                         "extra_json_string_for_web",
                                         json.toString()
                                     )
-                                }
+                                } }
                             } catch (throwable: Throwable) {
-                                ServiceManager.getService(
+                                ServiceRegistry.getService(
                                     IExceptionLogger::class.java,
                                     "com/magellan/i18n/infra/npth/service/IExceptionLogger"
                                 ).report(throwable)
@@ -677,13 +677,13 @@ class AddressFragment : BaseVisibilityFragment() {
                         }
                     }
                 }
-                trackSuggestionState(view.trackParams)
+                trackSuggestionState(view.trackParams, null)
             }
         }
         // 监听 H5 选择的地区
         viewLifecycleOwner.lifecycleScope.launch {
             JsEventFlows.instance.getEventFlow("choose_bill_logistic_event").collect { event ->
-                if (ServiceManager.getService(
+                if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                     ).isInstalled()
@@ -713,7 +713,7 @@ class AddressFragment : BaseVisibilityFragment() {
                         // initialRegions and the web picker returned a different list. Lists are
                         // compared element by element.
                         val changed = initialRegions.isNotEmpty() && regions != initialRegions
-                        form?.fillRegion(regions.regionToString(), changed)
+                        form?.let { fillRegion(it, regionToString(regions), changed) }
                     }
                 }
             }
@@ -723,17 +723,17 @@ class AddressFragment : BaseVisibilityFragment() {
     private fun fillFormFromDeliveryInfo() {
         // fill info
         countryName?.let {
-            form?.fillCountryName(it)
+            form?.let { r -> fillCountryName(r, it) }
         }
         countryIcon?.let {
-            form?.fillCountryIcon(it)
+            form?.let { r -> fillCountryIcon(r, it) }
         }
         // The phone field gets both the dialing code and the country code.
         phoneCode?.let {
-            form?.fillPhone(phoneCode = it, countryCode = countryCode)
+            form?.let { r -> fillPhone(r, phoneCode = it, countryCode = countryCode) }
         }
         if (regions.isNotEmpty()) {
-            form?.fillRegion(regions.regionToString())
+            form?.let { fillRegion(it, regionToString(regions), false) }
         }
     }
 
@@ -752,7 +752,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 )
             isSuccess = true
             submitTime = System.currentTimeMillis()
-            ServiceManager.getService(
+            ServiceRegistry.getService(
                 IProfileService::class.java,
                 "com/magellan/i18n/business/profile/IProfileService"
             ).clear()
@@ -809,7 +809,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 updateRegionList(districts)
             }
             DistrictMatchType.UNKNOWN -> {
-                if (ServiceManager.getService(
+                if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                     ).isInstalled()
@@ -827,7 +827,7 @@ class AddressFragment : BaseVisibilityFragment() {
     private fun applyAddressItem(addressItem: AddressItem, zipCode: String = "") {
         regions = addressItem.regions.toMutableList()
         initialRegions = addressItem.regions.toMutableList()
-        form?.fillMatchedAddress(zipCode, addressItem.regions.regionToString())
+        form?.fillMatchedAddress(zipCode, regionToString(addressItem.regions))
     }
 
     private fun applyMatchDetail(detailData: MatchDetail) {
@@ -835,7 +835,7 @@ class AddressFragment : BaseVisibilityFragment() {
         initialRegions = detailData.regions.toMutableList()
         form?.fillMatchedAddress(
             detailData.zipCode,
-            detailData.regions.regionToString(),
+            regionToString(detailData.regions),
             detailData.addressLine
         )
     }
@@ -857,7 +857,7 @@ class AddressFragment : BaseVisibilityFragment() {
             } else if (it.value.isEmpty() && it.isRequired) {
                 scrollToField(it)
             } else {
-                if (ServiceManager.getService(
+                if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                     ).isInstalled()

@@ -10,8 +10,8 @@ public final class AddressModuleKt {
      * Maps each country constant to its form. ES returns SpainAddressConfig.
      */
     public static final BaseAddressForm createModule(AddressCountry addressCountry, Context context) {
-        Intrinsics.c(addressCountry, "element");
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(addressCountry, "element");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (addressCountry) {
             case BASE:
                 return new BaseAddressForm(context);

@@ -28,7 +28,7 @@ public class BaseAddressForm {
     private List<BaseAddressView> moduleList;
 
     public BaseAddressForm(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -62,7 +62,7 @@ public class BaseAddressForm {
                 int next = i + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (i < 0) {
-                    CollectionsKt.c();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AddressFieldType addressFieldType = (AddressFieldType) obj;
@@ -105,7 +105,7 @@ public class BaseAddressForm {
     }
 
     public final BaseAddressView getModule(AddressFieldType addressFieldType) {
-        Intrinsics.c(addressFieldType, "e");
+        Intrinsics.checkNotNullParameter(addressFieldType, "e");
         Map<AddressFieldType, BaseAddressView> map = getModuleMap();
         if (map != null) {
             return map.get(addressFieldType);
@@ -114,8 +114,8 @@ public class BaseAddressForm {
     }
 
     public final void fillModule(AddressFieldType addressFieldType, Map<String, Object> map) {
-        Intrinsics.c(addressFieldType, "element");
-        Intrinsics.c(map, "map");
+        Intrinsics.checkNotNullParameter(addressFieldType, "element");
+        Intrinsics.checkNotNullParameter(map, "map");
         Map<AddressFieldType, BaseAddressView> modules = getModuleMap();
         if (modules != null) {
             BaseAddressView baseAddressView = modules.get(addressFieldType);
@@ -127,7 +127,7 @@ public class BaseAddressForm {
 
     public final boolean validate(TrackParams trackParams) {
         String str;
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         boolean z = true;
         // Passing null builds the views without caller track params if they don't exist yet.
         Iterable<BaseAddressView> viewList = getViewList(null);

@@ -18,11 +18,11 @@ public final class GermanyAddressForm extends RegionalAddressForm {
     /**
      * The region hint is shared with GB, and the zip keys use the postal-code strings.
      */
-    private final Map<String, String> hints = MapsKt.c(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_germany)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_germany)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_uk_germany_county_town_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_postcode_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_postal_code_format_and_empty_error_tip)), TuplesKt.to("address_line_two_empty", getContext().getString(StringIds.address_detail_address_empty_error_tip)));
+    private final Map<String, String> hints = MapsKt.mapOf(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_germany)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_germany)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_uk_germany_county_town_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_postcode_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_postal_code_format_and_empty_error_tip)), TuplesKt.to("address_line_two_empty", getContext().getString(StringIds.address_detail_address_empty_error_tip)));
 
     public GermanyAddressForm(Context context) {
         super(context);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // com.quadador.i18n.business.placeorder.impl.address.BaseAddressForm

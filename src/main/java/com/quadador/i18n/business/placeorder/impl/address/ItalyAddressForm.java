@@ -18,11 +18,11 @@ public final class ItalyAddressForm extends RegionalAddressForm {
     /**
      * Uses the same region and zip-code strings as France. Only the address line strings differ.
      */
-    private final Map<String, String> hints = MapsKt.c(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_italy)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_italy)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_italy_france_spain_state_province_region_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_zip_code_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_zip_code_format_and_empty_error_tip)));
+    private final Map<String, String> hints = MapsKt.mapOf(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_italy)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_italy)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_italy_france_spain_state_province_region_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_zip_code_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_zip_code_format_and_empty_error_tip)));
 
     public ItalyAddressForm(Context context) {
         super(context);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // com.quadador.i18n.business.placeorder.impl.address.BaseAddressForm

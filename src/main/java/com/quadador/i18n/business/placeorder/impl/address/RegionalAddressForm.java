@@ -18,13 +18,13 @@ import java.util.List;
  * getCountryCode stay at the base defaults unless a subclass overrides them.
  */
 public class RegionalAddressForm extends BaseAddressForm {
-    private final List<AddressFieldType> elements = CollectionsKt.c(AddressFieldType.COUNTRY, AddressFieldType.FULL_NAME, AddressFieldType.PHONE, AddressFieldType.ADDRESS_LINE_ONE, AddressFieldType.ADDRESS_LINE_TWO, AddressFieldType.REGION, AddressFieldType.ZIP_CODE);
+    private final List<AddressFieldType> elements = CollectionsKt.listOf(AddressFieldType.COUNTRY, AddressFieldType.FULL_NAME, AddressFieldType.PHONE, AddressFieldType.ADDRESS_LINE_ONE, AddressFieldType.ADDRESS_LINE_TWO, AddressFieldType.REGION, AddressFieldType.ZIP_CODE);
 
     public RegionalAddressForm(Context context) {
         super(context);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The resulting map is not stored. Subclasses provide their own hints through getHints.
-        MapsKt.c(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_france)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_france)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_italy_france_spain_state_province_region_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_zip_code_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_zip_code_format_and_empty_error_tip)));
+        MapsKt.mapOf(TuplesKt.to("address_line_one_hint", getContext().getString(StringIds.address_detail_address_line1_france)), TuplesKt.to("address_line_two_hint", getContext().getString(StringIds.address_detail_address_line2_france)), TuplesKt.to("region_hint", getContext().getString(StringIds.address_region_italy_france_spain_state_province_region_city)), TuplesKt.to("zip_code_hint", getContext().getString(StringIds.address_zip_code_placeholder)), TuplesKt.to("zip_code_empty", getContext().getString(StringIds.address_zip_code_format_and_empty_error_tip)));
     }
 
     @Override // com.quadador.i18n.business.placeorder.impl.address.BaseAddressForm

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.resources.strings3.StringIds;
 
-import j.TuplesKt;
-import j.b0.e0;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class SpainAddressConfig extends RegionalAddressForm {
 
         // The strings are resolved when this config is built, in the context's locale at that
         // moment. The region hint reuses a resource shared with Italy and France.
-        hints7 = e0.c(TuplesKt.to("address_line_one_hint", context.getString(StringIds.address_detail_address_line1_spain)),
+        hints7 = MapsKt.mapOf(TuplesKt.to("address_line_one_hint", context.getString(StringIds.address_detail_address_line1_spain)),
                 TuplesKt.to("address_line_two_hint", context.getString(StringIds.address_detail_address_line2_spain)),
                 TuplesKt.to("region_hint", context.getString(StringIds.address_region_italy_france_spain_state_province_region_city)),
                 TuplesKt.to("zip_code_hint", context.getString(StringIds.address_postal_code_placeholder)),

@@ -19,7 +19,7 @@ public final class ButtonStatusDeserializer implements JsonDeserializer<ButtonSt
         ButtonStatus buttonStatus = null;
         if (jsonElement != null) {
             try {
-                buttonStatus = ButtonStatus.Companion.fromValue(jsonElement.a());
+                buttonStatus = ButtonStatus.Companion.fromValue(jsonElement.getAsInt());
             } catch (Exception unused) {
                 Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             }

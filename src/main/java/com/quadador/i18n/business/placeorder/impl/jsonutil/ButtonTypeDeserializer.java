@@ -19,7 +19,7 @@ public final class ButtonTypeDeserializer implements JsonDeserializer<ButtonType
         ButtonType buttonType = null;
         if (jsonElement != null) {
             try {
-                buttonType = ButtonType.Companion.fromValue(jsonElement.a());
+                buttonType = ButtonType.Companion.fromValue(jsonElement.getAsInt());
             } catch (Exception unused) {
                 Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             }

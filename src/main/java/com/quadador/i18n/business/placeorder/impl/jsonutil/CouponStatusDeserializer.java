@@ -1,9 +1,9 @@
 package com.quadador.i18n.business.placeorder.impl.jsonutil;
 
-import com.app.i18n.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.app.i18n.model.common.CouponStatus;
 import com.bytedance.common.utility.Logger;
-import com.com.platform.service.manager.ServiceManager;
+import app.core.ServiceRegistry;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -21,11 +21,11 @@ public final class CouponStatusDeserializer implements JsonDeserializer<CouponSt
         CouponStatus couponStatus = null;
         if (jsonElement != null) {
             try {
-                couponStatus = CouponStatus.Companion.fromValue(jsonElement.a());
+                couponStatus = CouponStatus.Companion.fromValue(jsonElement.getAsInt());
             } catch (Exception unused) {
                 // The failure is logged only in debug mode, and the service lookup happens only on
                 // this error path.
-                if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugMode()) {
+                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugMode()) {
                     Logger.d("CouponStatusDeserializer", "convert json to CouponStatus failed");
                 }
             }

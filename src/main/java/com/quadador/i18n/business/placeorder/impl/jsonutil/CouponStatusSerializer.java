@@ -1,9 +1,9 @@
 package com.quadador.i18n.business.placeorder.impl.jsonutil;
 
-import com.app.i18n.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.app.i18n.model.common.CouponStatus;
 import com.bytedance.common.utility.Logger;
-import com.com.platform.service.manager.ServiceManager;
+import app.core.ServiceRegistry;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
@@ -24,7 +24,7 @@ public final class CouponStatusSerializer implements JsonSerializer<CouponStatus
         } catch (Exception unused) {
             // The failure is logged only in debug mode, and the service lookup happens only on
             // this error path.
-            if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugMode()) {
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugMode()) {
                 Logger.d("CouponStatusSerializer", "convert CouponStatus to json failed");
             }
             return new JsonNull();

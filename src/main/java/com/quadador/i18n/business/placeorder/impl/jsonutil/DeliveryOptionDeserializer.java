@@ -19,7 +19,7 @@ public final class DeliveryOptionDeserializer implements JsonDeserializer<Delive
         DeliveryOption deliveryOption = null;
         if (jsonElement != null) {
             try {
-                deliveryOption = DeliveryOption.Companion.fromValue(jsonElement.a());
+                deliveryOption = DeliveryOption.Companion.fromValue(jsonElement.getAsInt());
             } catch (Exception unused) {
                 Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             }

@@ -11,15 +11,15 @@ import com.quadador.i18n.business.account.service.models.LoginInputParams
 import api.result.ApiFailure
 import api.result.ApiSuccess
 import order.submit.impl.OrderSummaryFetcherImpl
-import com.quadador.i18n.business.placeorder.impl.fetch.transformToFailReason
+import order.submit.FailReasonKt.transformToFailReason
 import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl
-import com.quadador.i18n.business.placeorder.impl.track.report.addTechInfo
-import com.quadador.i18n.business.placeorder.impl.track.report.reportWithDuration
-import com.quadador.i18n.business.placeorder.impl.ui.component.toast.icon.toToastIconType
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.reportWithDuration
+import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastTypeKt.toToastIconType
 import app.checkout.payment.PaymentDialogLoader
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
-import com.quadador.i18n.business.placeorder.service.result.Result
+import app.checkout.payment.result.Result
 import app.checkout.payment.result.Success
 import app.checkout.payment.result.ToastMsg
 import app.order.icon.OrderWarningType
@@ -27,7 +27,7 @@ import com.quadador.i18n.gateway.trade.serv.BuyType
 import com.quadador.i18n.gateway.trade.serv.OperateType
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
 import h.f.a.g.base.BaseActivity
-import com.quadador.i18n.navigation.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import java.io.Serializable
 import org.json.JSONArray
 
@@ -144,7 +144,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
                   } else {
                     ToastMsg(
                       it.message,
-                      it.icon?.toToastIconType()
+                      it.icon?.let { toToastIconType(it) }
                     )
                   },
                   reason = transformToFailReason(
@@ -165,7 +165,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
                   } else {
                     ToastMsg(
                       failPrompt.message,
-                      failPrompt.icon?.toToastIconType()
+                      failPrompt.icon?.let { toToastIconType(it) }
                     )
                   },
                   reason = transformToFailReason(
@@ -178,7 +178,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
           else -> {
             // A null warning type, or any type not matched above, opens the summary route and
             // returns Success.
-            openRoute(result.success.route) {
+            openRoute(result.success.route) { with(it) {
               a("buy_type", type)
               // Copied into an ArrayList because the extra must be Serializable. A plain List type
               // does not guarantee that.
@@ -202,7 +202,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
                 }
               )
               a(intent.extras)
-            }
+            } }
             Success(null)
           }
         }

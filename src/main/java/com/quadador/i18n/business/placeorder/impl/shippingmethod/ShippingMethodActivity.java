@@ -45,9 +45,9 @@ public final class ShippingMethodActivity extends BaseActivity {
         if (fragment == null) {
             ShippingMethodNewFragment shippingMethodNewFragment = new ShippingMethodNewFragment();
             shippingMethodNewFragment.setArguments(extras);
-            FragmentTransaction transaction = g().b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(R.id.container, shippingMethodNewFragment);
-            transaction.b();
+            transaction.commit();
         }
     }
 

@@ -4,21 +4,19 @@ import android.view.View;
 
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderThreeStepActivityLayoutBinding;
 
-import j.g0.d.FunctionReferenceImpl;
-import j.g0.c.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A singleton function object for ViewBindingDelegates. It maps a View to
  * PlaceOrderThreeStepActivityLayoutBinding by calling the generated static bind method on that
  * view.
  */
-final class LayoutBindingFactory extends FunctionReferenceImpl implements Function1<View, PlaceOrderThreeStepActivityLayoutBinding> {
+final class LayoutBindingFactory extends Lambda<PlaceOrderThreeStepActivityLayoutBinding> implements Function1<View, PlaceOrderThreeStepActivityLayoutBinding> {
   public static final LayoutBindingFactory INSTANCE = new LayoutBindingFactory();
   
   LayoutBindingFactory() {
-    super(1, PlaceOrderThreeStepActivityLayoutBinding.class, "bind",
-        "bind(Landroid/view/View;)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderThreeStepActivityLayoutBinding;",
-        0);
+    super(1);
   }
   
   @Override

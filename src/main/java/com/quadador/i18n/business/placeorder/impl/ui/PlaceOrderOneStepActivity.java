@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import h.f.a.g.base.BaseActivity;
 import app.core.ServiceRegistry;
-import app.eventcenter.EventCenter;
+import app.core.event.EventCenter;
 import app.events.BackEvent;
 import app.intent.extras.ActivityExtraDelegate;
 import com.bytedance.hybrid.spark.SparkBackHandler;
@@ -87,9 +87,9 @@ public final class PlaceOrderOneStepActivity extends BaseActivity {
     }
 
     @Override
-    public void appendTrackParams(TrackParams trackParams) {
+    public void a(TrackParams trackParams) {
         Intrinsics.checkParameterIsNotNull(trackParams, "params");
-        super.appendTrackParams(trackParams);
+        super.a(trackParams);
         BuyType buyType2 = getBuyType();
         String str;
         // CART_BUY maps to "cart" and ORDER_NOW maps to "product_detail". Any other buy type maps
@@ -121,7 +121,7 @@ public final class PlaceOrderOneStepActivity extends BaseActivity {
         trackParams.putIfNull("entrance", str3);
         trackParams.putIfNull("place_order_process", "direct");
         trackParams.putIfNull("buy_type", getBuyType().getValue());
-        TrackNode trackNode = getTrackNode();
+        TrackNode trackNode = TrackExtensionsKt.getReferrerTrackNode(this);
         TrackParams fullTrackParams;
         TrackParams searchTrackParams;
         // Search service params are fetched only when a track node with full params exists.

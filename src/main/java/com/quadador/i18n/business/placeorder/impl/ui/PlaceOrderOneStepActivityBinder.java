@@ -5,20 +5,18 @@ import android.view.View;
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderOneStepActivityLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to PlaceOrderOneStepActivityLayoutBinding.bind. It is handed to viewBinding
  * so the activity's view is bound through bind(View).
  */
-final class PlaceOrderOneStepActivityBinder extends FunctionReferenceImpl implements Function1<View, PlaceOrderOneStepActivityLayoutBinding> {
+final class PlaceOrderOneStepActivityBinder extends Lambda<PlaceOrderOneStepActivityLayoutBinding> implements Function1<View, PlaceOrderOneStepActivityLayoutBinding> {
     public static final PlaceOrderOneStepActivityBinder INSTANCE = new PlaceOrderOneStepActivityBinder();
 
     PlaceOrderOneStepActivityBinder() {
-        super(1, PlaceOrderOneStepActivityLayoutBinding.class, "bind",
-                "bind(Landroid/view/View;)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderOneStepActivityLayoutBinding;",
-                0);
+        super(1);
     }
 
     @Override

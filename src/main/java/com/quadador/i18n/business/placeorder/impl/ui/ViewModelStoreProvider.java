@@ -3,8 +3,8 @@ package com.quadador.i18n.business.placeorder.impl.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import j.g0.d.Lambda;
-import j.g0.c.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands ViewModelLazy the activity's ViewModelStore, so CheckoutViewModel is shared by everything

@@ -13,7 +13,7 @@ public final class ButtonStatusDeserializer implements JsonDeserializer<Validity
     @Override
     public Validity deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return jsonElement != null ? Validity.Companion.fromValue(jsonElement.a()) : null;
+            return jsonElement != null ? Validity.Companion.fromValue(jsonElement.getAsInt()) : null;
         } catch (Exception unused) {
             Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             return null;

@@ -13,7 +13,7 @@ public final class ButtonTypeDeserializer implements JsonDeserializer<ButtonType
     @Override
     public ButtonType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return jsonElement != null ? ButtonType.Companion.fromValue(jsonElement.a()) : null;
+            return jsonElement != null ? ButtonType.Companion.fromValue(jsonElement.getAsInt()) : null;
         } catch (Exception unused) {
             Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             return null;

@@ -15,9 +15,9 @@ public final class CouponStatusDeserializer implements JsonDeserializer<CouponSt
     @Override
     public CouponStatus deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return jsonElement != null ? CouponStatus.lookup.fromValue(jsonElement.a()) : null;
+            return jsonElement != null ? CouponStatus.lookup.fromValue(jsonElement.getAsInt()) : null;
         } catch (Exception unused) {
-            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                 Logger.d("CouponStatusDeserializer", "convert json to CouponStatus failed");
             }
             return null;

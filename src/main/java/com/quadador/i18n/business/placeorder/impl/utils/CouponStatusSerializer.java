@@ -19,7 +19,7 @@ public final class CouponStatusSerializer implements JsonSerializer<CouponStatus
         try {
             return couponStatus != null ? new JsonPrimitive(Integer.valueOf(couponStatus.getValue())) : new JsonNull();
         } catch (Exception unused) {
-            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+            if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                 Logger.d("CouponStatusSerializer", "convert CouponStatus to json failed");
             }
             return new JsonNull();

@@ -13,7 +13,7 @@ public final class IconTypeDeserializer implements JsonDeserializer<TitleBarButt
     @Override
     public TitleBarButtonType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return jsonElement != null ? TitleBarButtonType.Companion.fromValue(jsonElement.a()) : null;
+            return jsonElement != null ? TitleBarButtonType.Companion.fromValue(jsonElement.getAsInt()) : null;
         } catch (Exception unused) {
             Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             return null;

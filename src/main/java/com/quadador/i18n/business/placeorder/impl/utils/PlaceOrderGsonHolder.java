@@ -32,18 +32,18 @@ public final class PlaceOrderGsonHolder {
     static {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // JSONObject and JSONArray get serializers only.
-        gsonBuilder.a(JSONObject.class, new JSONObjectSerializer());
-        gsonBuilder.a(JSONArray.class, new JSONArraySerializer());
+        gsonBuilder.registerTypeAdapter(JSONObject.class, new JSONObjectSerializer());
+        gsonBuilder.registerTypeAdapter(JSONArray.class, new JSONArraySerializer());
         // Each of the five enum-like types gets both a serializer and a deserializer, and each is
         // written as its integer value.
-        gsonBuilder.a(ShippingType.class, new DeliveryOptionSerializer());
-        gsonBuilder.a(ShippingType.class, new DeliveryOptionDeserializer());
-        gsonBuilder.a(CouponStatus.class, new CouponStatusSerializer());
-        gsonBuilder.a(CouponStatus.class, new CouponStatusDeserializer());
-        gsonBuilder.a(TitleBarButtonType.class, new IconTypeSerializer());
-        gsonBuilder.a(TitleBarButtonType.class, new IconTypeDeserializer());
-        gsonBuilder.a(Validity.class, new ButtonStatusSerializer());
-        gsonBuilder.a(Validity.class, new ButtonStatusDeserializer());
+        gsonBuilder.registerTypeAdapter(ShippingType.class, new DeliveryOptionSerializer());
+        gsonBuilder.registerTypeAdapter(ShippingType.class, new DeliveryOptionDeserializer());
+        gsonBuilder.registerTypeAdapter(CouponStatus.class, new CouponStatusSerializer());
+        gsonBuilder.registerTypeAdapter(CouponStatus.class, new CouponStatusDeserializer());
+        gsonBuilder.registerTypeAdapter(TitleBarButtonType.class, new IconTypeSerializer());
+        gsonBuilder.registerTypeAdapter(TitleBarButtonType.class, new IconTypeDeserializer());
+        gsonBuilder.registerTypeAdapter(Validity.class, new ButtonStatusSerializer());
+        gsonBuilder.registerTypeAdapter(Validity.class, new ButtonStatusDeserializer());
         gsonBuilder.a(ButtonType.class, new ButtonTypeSerializer());
         gsonBuilder.a(ButtonType.class, new ButtonTypeDeserializer());
         Gson createdGson = gsonBuilder.create();

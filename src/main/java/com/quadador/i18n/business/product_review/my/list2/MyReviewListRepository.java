@@ -34,7 +34,7 @@ public final class MyReviewListRepository extends FlowUseCase<ReviewListRequest,
 
     @Override
     protected Flow<Result<ListMyReviewResponseData>> createFlow(ReviewListRequest reviewListRequest) {
-        Intrinsics.c(reviewListRequest, "parameters");
+        Intrinsics.checkNotNullParameter(reviewListRequest, "parameters");
         // Cursor and size are sent exactly as requested, boxed to Integer for the client call.
         return ResultKt.asFlowResult(getClient().listMyReview(Integer.valueOf(reviewListRequest.getCursor()), Integer.valueOf(reviewListRequest.getSize())));
     }

@@ -25,14 +25,14 @@ public final class ReviewStateReducer {
 
             @Override
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
-                Intrinsics.c(data, "data");
-                Intrinsics.c(action, "action");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The cast assumes only the class named by getActionClass reaches reduce; any
                 // other action would throw ClassCastException.
                 ProductReviewListModel model = (ProductReviewListModel) action;
                 // mask 58: only the items and the footer list replace the values in data
                 return DalberenFeedData.copy$default(data, model.getItems(), null,
-                        model.getHasMore() ? CollectionsKt.a(new LoadingFooterStatus(FooterState.LOADING, false, 2, null))
+                        model.getHasMore() ? CollectionsKt.listOf(new LoadingFooterStatus(FooterState.LOADING, false, 2, null))
                                 : CollectionsKt.emptyList(),
                         false, false, null, 58, null);
             }

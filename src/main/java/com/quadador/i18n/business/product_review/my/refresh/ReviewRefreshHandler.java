@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.product_review.my.refresh;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.action.CollapseAction;
 import app.feed.middleware.BaseMiddleware;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReviewRefreshHandler extends BaseMiddleware<CollapseAction> {
 
-    private final q0 viewModelStore;
+    private final ViewModelStoreOwner viewModelStore;
     /**
      * The view model is resolved from the store on first use only, and every later call reuses
      * that same instance.
@@ -35,8 +35,8 @@ public final class ReviewRefreshHandler extends BaseMiddleware<CollapseAction> {
         }
     });
 
-    public ReviewRefreshHandler(q0 viewModelStore) {
-        Intrinsics.c(viewModelStore, "viewModelStore");
+    public ReviewRefreshHandler(ViewModelStoreOwner viewModelStore) {
+        Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
         this.viewModelStore = viewModelStore;
     }
 
@@ -51,9 +51,9 @@ public final class ReviewRefreshHandler extends BaseMiddleware<CollapseAction> {
 
     @Override
     public void intercept(Store<DalberenFeedData> store, Dispatcher dispatcher, CollapseAction collapseAction) {
-        Intrinsics.c(store, "flowStore");
-        Intrinsics.c(dispatcher, "next");
-        Intrinsics.c(collapseAction, "action");
+        Intrinsics.checkNotNullParameter(store, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(collapseAction, "action");
         // The base handling runs first, and the page load starts only after it has returned.
         super.intercept(store, dispatcher, collapseAction);
         getReviewViewModel().loadMore();

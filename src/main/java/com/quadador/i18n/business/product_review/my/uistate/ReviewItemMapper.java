@@ -14,8 +14,8 @@ public final class ReviewItemMapper {
      */
     public static final ComposedUIState toDalberenUIState(OrderSummaryItem orderSummaryItem, String reviewId) {
         String priceText;
-        Intrinsics.c(orderSummaryItem, "$this$toDalberenUIState");
-        Intrinsics.c(reviewId, "reviewId");
+        Intrinsics.checkNotNullParameter(orderSummaryItem, "$this$toDalberenUIState");
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         Image image = orderSummaryItem.getImage();
         String title = orderSummaryItem.getTitle();
         Price price = orderSummaryItem.getPrice();

@@ -61,12 +61,12 @@ public final class ReviewItemUiState extends ComposedUIState implements UniqueId
      * Main constructor; uniqueId is stored exactly as given here, with no generation.
      */
     public ReviewItemUiState(String reviewId, String title, Image image, String skuInfo, String price, String link, long uniqueId) {
-        Intrinsics.c(reviewId, "reviewId");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(image, "image");
-        Intrinsics.c(skuInfo, "skuInfo");
-        Intrinsics.c(price, "price");
-        Intrinsics.c(link, "link");
+        Intrinsics.checkNotNullParameter(reviewId, "reviewId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(skuInfo, "skuInfo");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.reviewId = reviewId;
         this.title = title;
         this.image = image;
@@ -78,19 +78,19 @@ public final class ReviewItemUiState extends ComposedUIState implements UniqueId
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual(this, customUIState);
     }
 
     @Override
     public boolean isOfType(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Both conditions must hold: the base type check passes and the other state carries this
         // reviewId. A state of any other subclass is compared as null.
         if (!super.isOfType(customUIState)) {

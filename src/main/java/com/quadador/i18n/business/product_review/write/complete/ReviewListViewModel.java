@@ -15,7 +15,7 @@ import com.quadador.i18n.business.product_review.write.list.usecase.ListToReview
 import com.quadador.i18n.gateway.trade.order.serv.ListToReviewResponseData;
 import com.quadador.i18n.gateway.trade.order.serv.SummaryPayment;
 
-import app.shared.core.feed.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class ReviewListViewModel extends BaseViewModel {
     /**
      * Turns one response page into list items and then advances the cursor.
      */
-    static final class LoadSuccessHandler extends Lambda implements Function1<ListToReviewResponseData, Unit> {
+    static final class LoadSuccessHandler extends Lambda<Unit> implements Function1<ListToReviewResponseData, Unit> {
         final ReviewListViewModel viewModel;
 
         LoadSuccessHandler(ReviewListViewModel viewModel) {
@@ -66,7 +66,7 @@ public final class ReviewListViewModel extends BaseViewModel {
                 SkuUIState skuUIState = null;
                 SettingsButtonItemDataBinder orderInfo = summaryPayment.getOrderInfo();
                 if (orderInfo != null) {
-                    skuUIState = SkuUIStateMapper.toSkuUIState(orderInfo, CollectionsKt.g(summaryPayment.getSkuId()));
+                    skuUIState = SkuUIStateMapper.toSkuUIState(orderInfo, CollectionsKt.firstOrNull(summaryPayment.getSkuId()));
                 }
                 if (skuUIState != null) {
                     skuStates.add(skuUIState);
@@ -106,7 +106,7 @@ public final class ReviewListViewModel extends BaseViewModel {
      * The exception is not inspected. Any failure dispatches no items and hasMore false, and
      * leaves pageIndex as it was.
      */
-    static final class LoadFailureHandler extends Lambda implements Function1<Exception, Unit> {
+    static final class LoadFailureHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
         final ReviewListViewModel viewModel;
 
         LoadFailureHandler(ReviewListViewModel viewModel) {

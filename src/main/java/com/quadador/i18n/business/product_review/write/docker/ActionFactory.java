@@ -15,7 +15,7 @@ public final class ActionFactory extends Lambda<MiddlewareChainBuilder> implemen
     @Override
     public final MiddlewareChainBuilder invoke() {
         MiddlewareChainBuilder chainBuilder = middlewareChainBuilder;
-        return chainBuilder == null ? MiddlewareChainBuilder.Companion.create() : chainBuilder;
+        return chainBuilder == null ? MiddlewareChainBuilder.Factory.create() : chainBuilder;
     }
 
     public ActionFactory(MiddlewareChainBuilder middlewareChainBuilder) {

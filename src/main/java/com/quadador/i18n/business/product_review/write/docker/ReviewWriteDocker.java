@@ -38,8 +38,8 @@ public final class ReviewWriteDocker extends DalberenListDocker implements Track
         // HolderFactory returns this same builder instance, so the reducers registered here are
         // the ones passed to the view model.
         reducerBuilder.register(startObserving());
-        TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Companion.create();
-        KClass viewModelClass = Reflection.a(WriteReviewViewModel.class);
+        TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WriteReviewViewModel.class);
         ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(this);
         EngineFactory engineFactory = EngineFactory.INSTANCE;
         HolderFactory holderFactory = new HolderFactory(reducerBuilder);
@@ -61,7 +61,7 @@ public final class ReviewWriteDocker extends DalberenListDocker implements Track
      * and images.
      */
     private final List<TypedReducer<DalberenFeedData, ?>> startObserving() {
-        return CollectionsKt.c(new TypedReducer[]{ItemCountReducer.createReducer(),
+        return CollectionsKt.listOf(new TypedReducer[]{ItemCountReducer.createReducer(),
                 ItemTextReducer.createReducer(), ItemStatusReducer.createReducer(), ItemLabelReducer.createReducer(),
                 ItemMediaReducer.createReducer()});
     }
@@ -69,24 +69,24 @@ public final class ReviewWriteDocker extends DalberenListDocker implements Track
     @Override
     public void applyTo(TrackParams params) {
         // These overrides only forward to the interface defaults.
-        TrackNode.DefaultImpls.applyTo(this, params);
+        TrackNode.TrackNodeHelpers.applyDefaults(this, params);
     }
 
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
         // Each call creates a new delegate, and all of them share the one image picker launcher
         // given to the constructor.
-        return CollectionsKt.a(new WriteReviewDelegate(helper));
+        return CollectionsKt.listOf(new WriteReviewDelegate(helper));
     }
 
     @Override
     public TrackNode getOwnerNode() {
-        return TrackNode.DefaultImpls.getOwnerNode(this);
+        return TrackNode.TrackNodeHelpers.findParentNode(this);
     }
 
     @Override
     public TrackNode getParentNode() {
-        return TrackNode.DefaultImpls.getParentNode(this);
+        return TrackNode.TrackNodeHelpers.findOwnerNode(this);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class ReviewWriteRepository {
      * unchanged.
      */
     public final Flow<Result<PreSubmitReviewResponseData>> queryOrderSkus(String mainOrderId, List<String> skuIdList) {
-        Intrinsics.c(mainOrderId, "mainOrderId");
-        Intrinsics.c(skuIdList, "skuIdList");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(skuIdList, "skuIdList");
         return this.infoRepository.invoke(new TradeOrderSensitiveServiceClient.PreSubmitReviewRequest(mainOrderId, skuIdList));
     }
 
@@ -37,8 +37,8 @@ public final class ReviewWriteRepository {
      * Submits every review in reviewList under the one main order id in a single request.
      */
     public final Flow<Result<SubmitReviewResponseData>> submitReviews(String mainOrderId, List<UploadMainReview> reviewList) {
-        Intrinsics.c(mainOrderId, "mainOrderId");
-        Intrinsics.c(reviewList, "reviewList");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(reviewList, "reviewList");
         return this.submitRepository.invoke(new TradeOrderSensitiveServiceClient.SubmitReviewRequest(mainOrderId, reviewList));
     }
 }

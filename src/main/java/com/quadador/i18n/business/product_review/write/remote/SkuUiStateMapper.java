@@ -17,7 +17,7 @@ public final class SkuUiStateMapper {
      * becomes an empty string.
      */
     public static final List<WriteReviewItemState> toDalberenUIState(List<OrderSummaryItem> list) {
-        Intrinsics.c(list, "$this$toDalberenUIState");
+        Intrinsics.checkNotNullParameter(list, "$this$toDalberenUIState");
         // For a List, the capacity is its size; the 10 applies only to iterables that are not
         // collections.
         ArrayList<WriteReviewItemState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));

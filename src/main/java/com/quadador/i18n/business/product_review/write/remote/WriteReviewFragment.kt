@@ -12,10 +12,10 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.n.b
 import com.quadador.i18n.arch.event.viewmodel.EventViewModel
-import com.quadador.i18n.arch.fragment.args.createFragmentDelegate
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import com.quadador.i18n.business.product_review.impl.R
 import app.review.binding.ReviewWriteReviewFragmentBinding
-import com.quadador.i18n.business.product_review.state.bindStateView
+import com.quadador.i18n.infra.fux.view.StateViewBindingKt.bindStateView
 import com.quadador.i18n.business.product_review.write.NavigateFragmentEvent
 import com.quadador.i18n.business.product_review.write.ui.WriteReviewRecyclerDocker
 import com.quadador.i18n.business.product_review.write.docker.ReviewWriteDocker
@@ -26,12 +26,12 @@ import app.jsevent.JsEventBus
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.common.ui.bindClick
-import com.quadador.i18n.common.ui.dialog.showFuxDialog
-import com.quadador.i18n.common.util.coroutines.launchWhenResumed
+import app.dialog.fux.FuxDialogKt.showFuxDialog
+import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import h.f.a.g.timing.PageTimer
 import com.quadador.i18n.infra.fux.addimage.ImagePickerLauncher
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
-import com.quadador.i18n.network.result.flow.onSuccess
+import app.gateway.result.flow.onSuccess
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
@@ -52,9 +52,9 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
 
     private val viewBinding: ReviewWriteReviewFragmentBinding by viewBindingInflate(ReviewWriteReviewFragmentBinding::inflate)
 
-    private val mainOrderId: String by createFragmentDelegate("main_order_id", "")
+    private val mainOrderId: String by createFragmentDelegate(this, "main_order_id", "")
 
-    private val skuIdList: String by createFragmentDelegate("sku_id_list", "")
+    private val skuIdList: String by createFragmentDelegate(this, "sku_id_list", "")
 
     /**
      * Counts comma-separated ids, e.g. "11,22,33" gives 3; a list with no comma always counts as
@@ -62,7 +62,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
      */
     private val skuCount by lazy { skuIdList.split(",").size }
 
-    private val trackParamJson: String by createFragmentDelegate("track_params", "")
+    private val trackParamJson: String by createFragmentDelegate(this, "track_params", "")
 
     private val stateHolder = PageTimer()
 
@@ -141,7 +141,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
         // 请求成功之后需要把按钮显示，所以在这个地方处理
         viewModel.submitStateFlow.onSuccess {
             viewBinding.submit.visibility = View.VISIBLE
-        }.bindStateView(viewBinding.pageState).launchWhenResumed(lifecycleScope)
+        }.let { bindStateView(it, viewBinding.pageState) }.launchWhenResumed(lifecycleScope)
 
         // 异常之后只能重新 loadData
         viewBinding.pageState.setOnRetryClickListener {
@@ -160,7 +160,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
         // only when the leave button is chosen.
         requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                showFuxDialog {
+                showFuxDialog(this@WriteReviewFragment, true) { with(it) {
                     setBodyBuilder {
                         setTitle(getString(R.string.fans_app_common_leave_page_dialog_title_double_confirm))
                         setMessage(getString(R.string.fans_app_common_leave_page_dialog_text_information_discard))
@@ -182,7 +182,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
                             requireActivity().finish()
                         }
                     }
-                }
+                } }
             }
         })
     }

@@ -2,15 +2,15 @@ package com.quadador.i18n.business.product_review.write.remote
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.infra.core.arch.viewmodel.BaseViewModel
-import app.infra.core.fux.resource.string.getString
+import app.viewmodel.BaseViewModel
+import app.resource.AppResourcesKt.getString
 import thread.pool.ThreadPools
 import app.fux.toast.FuxToast
 import app.card.model.ImageInfo
-import app.infra.core.gateway.result.Result
-import app.infra.core.gateway.result.flow.oneShootDuration
-import app.infra.core.gateway.result.flow.onFail
-import app.infra.core.gateway.result.flow.onSuccess
+import app.gateway.result.Result
+import app.gateway.result.flow.oneShootDuration
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onSuccess
 import app.infra.core.gateway.result.monitor.commonMonitorParams
 import app.res2.StringIds
 import com.quadador.i18n.business.product_review.write.events.RdWriteReviewSubmitEvent
@@ -21,8 +21,8 @@ import com.quadador.i18n.business.product_review.write.remote.ui.item.WriteRevie
 import com.quadador.i18n.gateway.trade.order.serv.PackedSubmitSuccess
 import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview
 import com.quadador.i18n.infra.imagex_wrapper.UploadImageWorker
-import com.quadador.i18n.infra.imagex_wrapper.UploadModels.UploadItem
-import com.quadador.i18n.infra.imagex_wrapper.UploadModels.UploadPicResult
+import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem
+import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -203,7 +203,7 @@ class WriteReviewViewModel : BaseViewModel() {
         }
         // The submit flow is collected only here. Its onStart, onSuccess and onFail run inside
         // this collection, so startTime is set before onEach reads it.
-        oneShootDuration(flow, StayDurationUpdater(stayDuration))
+        flow.oneShootDuration(StayDurationUpdater(stayDuration))
             .onEach { result ->
                 RdWriteReviewSubmitEvent().apply {
                     submitStep = SubmitStep.SUBMIT.value

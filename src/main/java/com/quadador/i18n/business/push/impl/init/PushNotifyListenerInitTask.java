@@ -7,7 +7,7 @@ import com.bytedance.lego.init.s.h_2;
 import app.push.receiver.PushDeleteReceiver;
 import app.hosts.AppInfo;
 
-import app.core.b;
+import app.core.ServiceRegistry;
 
 public final class PushNotifyListenerInitTask extends h_2 {
     @Override
@@ -17,7 +17,7 @@ public final class PushNotifyListenerInitTask extends h_2 {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.fans.magellan.android.push.delete.action");
         // Registered on the Application context, so it is not tied to any activity's lifetime.
-        b.b(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().registerReceiver(new PushDeleteReceiver(), intentFilter);
+        ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().registerReceiver(new PushDeleteReceiver(), intentFilter);
         Logger.d("PushInitTask", "push notify listener");
     }
 }

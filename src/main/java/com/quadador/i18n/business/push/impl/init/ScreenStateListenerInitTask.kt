@@ -3,10 +3,10 @@ package com.quadador.i18n.business.push.impl.init
 import android.content.Intent
 import android.content.IntentFilter
 import com.bytedance.common.utility.Logger
-import com.bytedance.lego.init.model.LegoInitTask
+import com.bytedance.lego.init.task.LegoInitTask
 import com.quadador.i18n.business.push.impl.config.delayshow.DelayShowConfigHelper
 import common.app.module.business.push.impl.receiver.screen.ScreenStateReceiver
-import common.app.module.infra.appcontext.IAppContextProvider
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import h.f.a.g.a0.settings.RawSettingsStore
 import thread.pool.ThreadPools
 import app.core.ServiceRegistry
@@ -26,19 +26,19 @@ class ScreenStateListenerInitTask : LegoInitTask() {
     override fun run() {
         try {
             when {
-                DelayShowConfigHelper.isDelayShow() -> {
+                DelayShowConfigHelper.INSTANCE.isDelayShow() -> {
                     registerScreenReceiver()
                 }
                 // The receiver is registered only once fetched settings switch to delay-show.
                 // Every later emission checks again, and the double check keeps it to one
                 // registration.
-                DelayShowConfigHelper.isDelayHide() -> {
+                DelayShowConfigHelper.INSTANCE.isDelayHide() -> {
                     // 等待 Settings 下发后再判断是否注册
-                    CoroutineScope(ThreadPools.ioDispatcher).launch {
-                        RawSettingsStore.settingsFlow.collect {
+                    CoroutineScope(ThreadPools.getIoDispatcher()).launch {
+                        RawSettingsStore.INSTANCE.settingsFlow.collect {
                             if (it?.appSettings != null) {
                                 Logger.d("PushInitTask", "observe settings")
-                                if (DelayShowConfigHelper.isDelayShow()) {
+                                if (DelayShowConfigHelper.INSTANCE.isDelayShow()) {
                                     registerScreenReceiver()
                                     Logger.d("PushInitTask", "register screen listener by observe settings")
                                 }

@@ -7,11 +7,12 @@ import search.group.SearchComponentGroup;
 
 import com.quadador.i18n.lanus.component.ComponentFactory;
 import com.quadador.i18n.lanus.component.ComponentGroup;
+import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 
-public final class SearchComponentProvider implements ComponentFactory {
+public final class SearchComponentProvider implements IComponentGroupFactory {
     @Override
     public String getGroupId() {
-        return SearchComponentGroup.getGroupName();
+        return SearchComponentGroup.INSTANCE.getGroupName();
     }
 
     @Override

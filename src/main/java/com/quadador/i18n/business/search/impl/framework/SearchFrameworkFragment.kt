@@ -23,17 +23,17 @@ import com.quadador.i18n.business.search.impl.events.history.HisPageShowEvent
 import com.quadador.i18n.business.search.impl.ui.result.ResultPreloader
 import com.quadador.i18n.business.search.impl.ui.sug.SugPreloader
 import com.quadador.i18n.business.search.impl.util.ElapsedTimer
-import com.quadador.i18n.business.search.impl.util.setVisible
+import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.setVisible
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
-import shared.common.app.arch.event.bus.EventCenter
-import shared.common.app.arch.intent.extras.createFragmentDelegate
+import app.core.event.EventCenter
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import shared.common.app.business.search.service.ISearchFragmentProvider
-import shared.common.app.ui.ext.flow.launchWhenResumed
+import app.elvitro.coroutines.launchWhenResumed
 import shared.common.app.ui.ext.resource.getColor2
 import shared.common.app.ui.ext.resource.getString5
 import shared.common.app.ui.ext.text.SimpleTextWatcher
@@ -62,9 +62,9 @@ class SearchFrameworkFragment : BaseFragment() {
       }
     }
   }
-  private val filterParams by createFragmentDelegate("extra_params", "")
-  private val enterQuery by createFragmentDelegate("keyword", "")
-  private val hint by createFragmentDelegate("hint", "")
+  private val filterParams by createFragmentDelegate(this, "extra_params", "")
+  private val enterQuery by createFragmentDelegate(this, "keyword", "")
+  private val hint by createFragmentDelegate(this, "hint", "")
 
   private val textWatcher by lazy(LazyThreadSafetyMode.NONE) {
     object : SimpleTextWatcher() {
@@ -147,13 +147,13 @@ class SearchFrameworkFragment : BaseFragment() {
       when (it) {
         PageState.HOME -> {
           showSubFragment("search_home")
-          binding.textSearchButton.setVisible(true)
+          setVisible(binding.textSearchButton, true)
           updateSearchButtonStyle()
           HisPageShowEvent().apply { setFragment(this@SearchFrameworkFragment) }.send()
         }
 
         PageState.SUG -> {
-          binding.textSearchButton.setVisible(true)
+          setVisible(binding.textSearchButton, true)
           showSubFragment("search_sug")
           // A fresh tag, the current epoch millis as text, is set every time the suggestion page
           // is shown.
@@ -162,7 +162,7 @@ class SearchFrameworkFragment : BaseFragment() {
 
         PageState.RESULT -> {
           showSubFragment("search_result")
-          binding.textSearchButton.setVisible(false)
+          setVisible(binding.textSearchButton, false)
           binding.searchBar.clearInputFocus()
         }
 
@@ -251,7 +251,7 @@ class SearchFrameworkFragment : BaseFragment() {
     super.onResume()
     updateSearchButtonStyle()
     if (viewModel.pageState.value == PageState.RESULT) {
-      binding.textSearchButton.setVisible(false)
+      setVisible(binding.textSearchButton, false)
     }
   }
 

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.search.impl.navigation;
 
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchReason;
 
-import kotlinx.coroutines.n3.z;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Supplies the search method and page name that generateSearchParams copies into the reported
@@ -22,5 +22,5 @@ public interface SearchActions {
      */
     String getPageName();
 
-    z<SearchReason> getCategory();
+    SharedFlow<SearchReason> getCategory();
 }

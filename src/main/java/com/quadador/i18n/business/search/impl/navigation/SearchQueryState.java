@@ -2,7 +2,7 @@ package com.quadador.i18n.business.search.impl.navigation;
 
 import java.util.HashMap;
 
-import kotlinx.coroutines.n3.i0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Describe the current search status, e.g. keyword and params
@@ -12,7 +12,7 @@ public interface SearchQueryState {
     /**
      * live data of search keyword
      */
-    i0<String> getKeywordFlow();
+    StateFlow<String> getKeywordFlow();
 
     /**
      * Additional search parameters

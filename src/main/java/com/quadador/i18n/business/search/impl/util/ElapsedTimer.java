@@ -15,7 +15,7 @@ public final class ElapsedTimer {
     }
 
     public final void stop(Function1<? super Long, Unit> action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Without a prior start, the elapsed value is the whole current epoch time in millis.
         action.invoke(Long.valueOf(System.currentTimeMillis() - this.startTimeMillis));
         this.startTimeMillis = 0;

@@ -34,7 +34,7 @@ public final class SearchViewModelsKt {
      * reverts to style 1, which also replaces any custom colors set earlier.
      */
     public static final void applyFilterButtonStyle(FuxButton fuxButton, boolean enabled) {
-        Intrinsics.c(fuxButton, "$this$isBigSaleEnable");
+        Intrinsics.checkNotNullParameter(fuxButton, "$this$isBigSaleEnable");
         if (enabled) {
             fuxButton.setBackgroundAndTextColor(DrawableIds.search_filter_btn_selector, AppResourcesKt.getColor(ColorIds.MainPrimary));
         } else {
@@ -44,16 +44,16 @@ public final class SearchViewModelsKt {
 
     // All of these share the activity-scoped SearchFrameworkViewModel
     public static final Lazy<SearchFrameworkViewModel> getSearchFrameViewModel(Fragment fragment) {
-        Intrinsics.c(fragment, "$this$searchFrameViewModel");
+        Intrinsics.checkNotNullParameter(fragment, "$this$searchFrameViewModel");
         // Runs only when the Lazy is first read. requireActivity throws IllegalStateException if
         // the fragment is not attached, so the value must not be read before attachment.
         final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             @Override
             public final ViewModelStore invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-                Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
 
@@ -67,7 +67,7 @@ public final class SearchViewModelsKt {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity.getDefaultViewModelProviderFactory();
             }
 
@@ -77,7 +77,7 @@ public final class SearchViewModelsKt {
         }
         // The class key decides which instance comes back. Changing it here would split state
         // between this accessor and the others.
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.a(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
     }
 
     /**
@@ -86,14 +86,14 @@ public final class SearchViewModelsKt {
      * read fails with ClassCastException.
      */
     public static final Lazy<KeywordInputSink> getSearchQueryManager(Fragment fragment) {
-        Intrinsics.c(fragment, "$this$searchQueryManager");
+        Intrinsics.checkNotNullParameter(fragment, "$this$searchQueryManager");
         final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             @Override
             public final ViewModelStore invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-                Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
 
@@ -105,7 +105,7 @@ public final class SearchViewModelsKt {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity.getDefaultViewModelProviderFactory();
             }
 
@@ -115,7 +115,7 @@ public final class SearchViewModelsKt {
         }
         // Same key as getSearchFrameViewModel, so input written through this sink reaches that
         // model's state.
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.a(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
     }
 
     /**
@@ -123,14 +123,14 @@ public final class SearchViewModelsKt {
      * SearchFrameworkViewModel for the read to succeed.
      */
     public static final Lazy<SearchQueryState> getSearchRequestProviders(Fragment fragment) {
-        Intrinsics.c(fragment, "$this$searchRequestProviders");
+        Intrinsics.checkNotNullParameter(fragment, "$this$searchRequestProviders");
         final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             @Override
             public final ViewModelStore invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-                Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
 
@@ -142,7 +142,7 @@ public final class SearchViewModelsKt {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity.getDefaultViewModelProviderFactory();
             }
 
@@ -150,7 +150,7 @@ public final class SearchViewModelsKt {
                 super(0);
             }
         }
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.a(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
     }
 
     /**
@@ -158,14 +158,14 @@ public final class SearchViewModelsKt {
      * and is cleared only when the activity's store clears.
      */
     public static final Lazy<QueryProvider> getSearchSugManager(Fragment fragment) {
-        Intrinsics.c(fragment, "$this$searchSugManager");
+        Intrinsics.checkNotNullParameter(fragment, "$this$searchSugManager");
         final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             @Override
             public final ViewModelStore invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-                Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
 
@@ -177,7 +177,7 @@ public final class SearchViewModelsKt {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity.getDefaultViewModelProviderFactory();
             }
 
@@ -185,11 +185,11 @@ public final class SearchViewModelsKt {
                 super(0);
             }
         }
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.a(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
     }
 
     public static final void setVisible(View view, boolean visible) {
-        Intrinsics.c(view, "$this$setVisible");
+        Intrinsics.checkNotNullParameter(view, "$this$setVisible");
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden view takes no layout space.
         view.setVisibility(visible ? 0 : 8);
     }
@@ -199,14 +199,14 @@ public final class SearchViewModelsKt {
      * activity-scoped model.
      */
     public static final Lazy<SearchActions> getSearchActionProviders(Fragment fragment) {
-        Intrinsics.c(fragment, "$this$searchActionProviders");
+        Intrinsics.checkNotNullParameter(fragment, "$this$searchActionProviders");
         final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             @Override
             public final ViewModelStore invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-                Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
 
@@ -218,7 +218,7 @@ public final class SearchViewModelsKt {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity.getDefaultViewModelProviderFactory();
             }
 
@@ -226,6 +226,6 @@ public final class SearchViewModelsKt {
                 super(0);
             }
         }
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.a(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SearchFrameworkViewModel.class), new ViewModelStoreLambda(), new FactoryLambda());
     }
 }

@@ -23,7 +23,7 @@ public final class LanguageHelper {
 
     static {
         // Keys are bare language codes such as "en", not full tags such as "en-GB".
-        languageNames = MapsKt.c(TuplesKt.to("en", "English"), TuplesKt.to("fr", "Français"), TuplesKt.to("de", "Deutsch"),
+        languageNames = MapsKt.mapOf(TuplesKt.to("en", "English"), TuplesKt.to("fr", "Français"), TuplesKt.to("de", "Deutsch"),
                 TuplesKt.to("it", "Italiano (Italia)"), TuplesKt.to("es", "Español"), TuplesKt.to("pl", "Polski (Polska)"));
     }
 
@@ -32,7 +32,7 @@ public final class LanguageHelper {
      * supported languages.
      */
     public static final List<String> getDefaultLanguageTags() {
-        return CollectionsKt.c("en-GB", "fr-FR", "de-DE", "it-IT", "es-ES");
+        return CollectionsKt.listOf("en-GB", "fr-FR", "de-DE", "it-IT", "es-ES");
     }
 
     public static final Map<String, String> getLanguageNames() {
@@ -41,7 +41,7 @@ public final class LanguageHelper {
 
     public static final SelectableItemData<LanguageItemModel> toSelectableItem(LanguageItemModel toSelectableItemData,
                                                                                boolean selected) {
-        Intrinsics.c(toSelectableItemData, "$this$toSelectableItemData");
+        Intrinsics.checkNotNullParameter(toSelectableItemData, "$this$toSelectableItemData");
         // Selection is decided by the caller. The model is passed both as the source of the label
         // text and as the item's payload.
         return new SelectableItemData<>(selected, toSelectableItemData.getText(), null, toSelectableItemData, null, null, null, 112, null);
@@ -52,7 +52,7 @@ public final class LanguageHelper {
      * receive fewer locales than were given, or an empty list.
      */
     public static final void updateLanguageManage(List<String> locales) {
-        Intrinsics.c(locales, "$this$updateLanguageManage");
+        Intrinsics.checkNotNullParameter(locales, "$this$updateLanguageManage");
         ArrayList<Locale> arrayList = new ArrayList<>();
         for (String str : locales) {
             Locale locale = LocaleUtils.INSTANCE.parseLocale(str);
@@ -68,7 +68,7 @@ public final class LanguageHelper {
      * an error. Matching is exact and case-sensitive, so "en-gb" is dropped.
      */
     public static final List<LanguageItemModel> convertToLanguageItems(List<String> languageTags) {
-        Intrinsics.c(languageTags, "$this$convertToLanguageData");
+        Intrinsics.checkNotNullParameter(languageTags, "$this$convertToLanguageData");
         ArrayList<LanguageItemModel> arrayList = new ArrayList<>();
         for (String str : languageTags) {
             LanguageItemModel languageItemModel;

@@ -11,8 +11,8 @@ public final class LanguageItemModel {
     private final String text;
 
     public LanguageItemModel(String locale, String text) {
-        Intrinsics.c(locale, "locale");
-        Intrinsics.c(text, "text");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.locale = locale;
         this.text = text;
     }

@@ -30,7 +30,7 @@ public final class LanguageListLoader extends FlowUseCase<Unit, GetLanguageListD
 
     @Override
     protected Flow<Result<GetLanguageListData>> createFlow(Unit unit) {
-        Intrinsics.c(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         return ResultKt.asFlowResult(getUserSettingService().getLanguageList());
     }
 

@@ -42,15 +42,15 @@ public final class LanguageSettingViewModel extends ViewModel {
         String appLanguage = languageManage.getAppLanguage();
         MutableStateFlow<List<SelectableItemData<LanguageItemModel>>> itemsFlow = mutableItems;
         Iterable convertToLanguageItems = LanguageHelper.convertToLanguageItems(supportedLanguages);
-        Collection arrayList = new ArrayList(CollectionsKt.a(convertToLanguageItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(convertToLanguageItems, 10));
         for (LanguageItemModel languageItemModel : (Iterable<LanguageItemModel>) convertToLanguageItems) {
             // Each row's selected flag comes from comparing its locale with the current app
             // language.
-            arrayList.add(LanguageHelper.toSelectableItem(languageItemModel, StringsKt.a((CharSequence) languageItemModel.getLocale(), (CharSequence) appLanguage, false, 2, null)));
+            arrayList.add(LanguageHelper.toSelectableItem(languageItemModel, StringsKt.contains((CharSequence) languageItemModel.getLocale(), (CharSequence) appLanguage, false)));
         }
         // The comparator places the selected language ahead of the others, and setting the value
         // replaces the whole list.
-        itemsFlow.setValue(CollectionsKt.a((Iterable) arrayList, new SelectedFirstComparator<>()));
+        itemsFlow.setValue(CollectionsKt.sortedWith((Iterable) arrayList, new SelectedFirstComparator<>()));
     }
 
     // Orders selected items before unselected ones.
@@ -60,7 +60,7 @@ public final class LanguageSettingViewModel extends ViewModel {
             // Compares the negated flags, and false orders before true. For example, a selected
             // row against an unselected one compares false with true and returns a negative
             // result. Two rows with equal flags return 0.
-            return ComparisonsKt.a(Boolean.valueOf(!selectableItemData.isSelected()), Boolean.valueOf(!selectableItemData2.isSelected()));
+            return ComparisonsKt.compareValues(Boolean.valueOf(!selectableItemData.isSelected()), Boolean.valueOf(!selectableItemData2.isSelected()));
         }
     }
 }

@@ -20,7 +20,7 @@ import com.quadador.i18n.business.settings.selectable.SelectableItemData;
 import app.card.model.Image;
 import app.card.model.ImageMeta;
 import app.card.model.RegionItem;
-import com.quadador.i18n.core.model.SkuInfo;
+import app.order.summary.SkuInfo;
 import app.jsevent.JsEventBus;
 import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
 import app.region.RegionManager;
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -61,7 +61,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
      * Resolved on the first getBinding call, which happens in setupViews after setContentView.
      */
     private final Lazy binding = ViewBindingDelegate.viewBinding(this, BindingInflater.INSTANCE);
-    private final Lazy viewModel = new ViewModelLazy<ShipToSubPageViewModel>(Reflection.a(ShipToSubPageViewModel.class),
+    private final Lazy viewModel = new ViewModelLazy<ShipToSubPageViewModel>(Reflection.getOrCreateKotlinClass(ShipToSubPageViewModel.class),
             new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
     /**
      * Cleared after a region click so that onStop does not also send a "back" event for the same
@@ -158,7 +158,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
             }
 
             public final void invoke(SelectableItemData<String> it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only the exact string "1" updates RegionManager. Any other value still publishes
                 // the event and closes the page.
                 if (Intrinsics.areEqual((Object) ShipToSubPageActivity.this.getNeedNotifyAppToChangeRegion(), (Object) "1")) {
@@ -188,13 +188,13 @@ public final class ShipToSubPageActivity extends BaseActivity {
         adapter = new SelectableItemAdapter<String>(new RegionClickAction());
         FuxNavigationBar fuxNavigationBar = getBinding().navBar;
         String string = getString(R.string.fans_app_settings_ship_to);
-        Intrinsics.b(string, "getString(R.string.fans_app_settings_ship_to)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fans_app_settings_ship_to)");
         fuxNavigationBar.setTitle(string);
         RecyclerView recyclerView = getBinding().settingsSelectablePageRecyclerView;
-        Intrinsics.b(recyclerView, "binding.settingsSelectablePageRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.settingsSelectablePageRecyclerView");
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = getBinding().settingsSelectablePageRecyclerView;
-        Intrinsics.b(recyclerView2, "binding.settingsSelectablePageRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.settingsSelectablePageRecyclerView");
         recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         // The back icon finishes without clearing shouldNotifyBack, so this exit is reported as
         // "back" in onStop.
@@ -259,7 +259,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = activity.getViewModelStore();
-            Intrinsics.b(viewModelStore, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
 
@@ -272,19 +272,17 @@ public final class ShipToSubPageActivity extends BaseActivity {
     /**
      * Function reference to the binding's bind method, used by the view-binding delegate.
      */
-    static final class BindingInflater extends FunctionReferenceImpl implements Function1<View, ProfileShiptoSubPageActivityBinding> {
+    static final class BindingInflater extends Lambda<ProfileShiptoSubPageActivityBinding> implements Function1<View, ProfileShiptoSubPageActivityBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
         public final ProfileShiptoSubPageActivityBinding invoke(View p1) {
-            Intrinsics.c(p1, "p1");
+            Intrinsics.checkNotNullParameter(p1, "p1");
             return ProfileShiptoSubPageActivityBinding.bind(p1);
         }
 
         BindingInflater() {
-            super(1, ProfileShiptoSubPageActivityBinding.class, "bind",
-                    "bind(Landroid/view/View;)Lcom/quadador/i18n/business/profile/impl/databinding/ProfileShiptoSubPageActivityBinding;",
-                    0);
+            super(1);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.core.ServiceRegistry
 import app.region.RegionManager
 import com.quadador.i18n.business.region.IRegionService
 import com.quadador.i18n.business.settings.selectable.SelectableItemData
-import com.quadador.i18n.business.settings.selectable.toSelectableItemData
+import com.quadador.i18n.business.settings.selectable.SelectableItemMappingKt.toSelectableItemData
 import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
@@ -39,7 +39,7 @@ class ShipToSubPageViewModel : ViewModel() {
             // Without a given code, fall back to the region currently in use
             val selectedRegionCode =
                 originSelectedRegionCode ?: regionList.find { it.region == RegionManager.region }?.region
-            val results = regionList.map { it.toSelectableItemData(it.region == selectedRegionCode) }
+            val results = regionList.map { toSelectableItemData(it, it.region == selectedRegionCode) }
             // The sort is stable and true ranks above false, so the selected region moves to the
             // top and the rest keep the service's order.
             mutableRegions.value = results.sortedByDescending { it.isSelected }

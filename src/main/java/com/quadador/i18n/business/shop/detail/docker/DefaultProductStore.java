@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.shop.detail.docker;
 
-import com.quadador.i18n.dalberen.viewmodel.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -21,7 +21,7 @@ public final class HeaderScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.c(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Progress changes by dy / 56dp per event. For example, dy equal to 28dp adds 0.5, and
         // scrolling up subtracts. The value is not clamped here, and the current progress must be
         // non-null.

@@ -18,10 +18,10 @@ import java.util.List;
 public final class MiddlewareChainSupplier extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
     @Override
     public final MiddlewareChainBuilder invoke() {
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // Drops product feed middlewares whose action type is ReasonedTrackEvent. The PRELOAD
         // event dispatched by ShopProductDocker is of that type.
-        List list = SequencesKt.g(SequencesKt.a(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        List list = SequencesKt.toList(SequencesKt.filter(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductSectionsSelector.INSTANCE), NonPreloadFilter.INSTANCE));
         builder.add(new ShopLoadMoreMiddleware());
         builder.addAll(list);

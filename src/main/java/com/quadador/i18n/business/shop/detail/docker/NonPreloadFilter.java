@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class NonPreloadFilter extends Lambda implements Function1<FeedMiddleware<?>, Boolean> {
+final class NonPreloadFilter extends Lambda<Boolean> implements Function1<FeedMiddleware<?>, Boolean> {
     public static final NonPreloadFilter INSTANCE = new NonPreloadFilter();
 
     NonPreloadFilter() {
@@ -19,7 +19,7 @@ final class NonPreloadFilter extends Lambda implements Function1<FeedMiddleware<
      * that is a subclass of ReasonedTrackEvent is kept.
      */
     public final boolean isNotPreloadItem(FeedMiddleware<?> feedMiddleware) {
-        Intrinsics.c(feedMiddleware, "it");
+        Intrinsics.checkNotNullParameter(feedMiddleware, "it");
         return !Intrinsics.areEqual(feedMiddleware.getActionType(), ReasonedTrackEvent.class);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always supplies null, so the delegate receives no arguments.
  */
-public final class NullArgumentsSupplier extends Lambda implements Function0<Void> {
+public final class NullArgumentsSupplier extends Lambda<Void> implements Function0<Void> {
     public static final NullArgumentsSupplier INSTANCE = new NullArgumentsSupplier();
 
     public NullArgumentsSupplier() {

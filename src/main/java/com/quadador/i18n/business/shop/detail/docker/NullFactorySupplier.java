@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always supplies null, so the delegate receives no factory.
  */
-public final class NullFactorySupplier extends Lambda implements Function0<Void> {
+public final class NullFactorySupplier extends Lambda<Void> implements Function0<Void> {
     public static final NullFactorySupplier INSTANCE = new NullFactorySupplier();
 
     public NullFactorySupplier() {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps a service to its card renderers. ShopProductDocker adds these as reducers.
  */
-final class ProductAdaptersSelector extends Lambda implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+final class ProductAdaptersSelector extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
     public static final ProductAdaptersSelector INSTANCE = new ProductAdaptersSelector();
 
     ProductAdaptersSelector() {
@@ -22,7 +22,7 @@ final class ProductAdaptersSelector extends Lambda implements Function1<IProduct
 
     @Override
     public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
-        Intrinsics.c(productFeedService, "it");
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardRenderers();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps a service to its card transformers for TransformerRegistrySupplier.
  */
-final class ProductListSelector extends Lambda implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+final class ProductListSelector extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
     public static final ProductListSelector INSTANCE = new ProductListSelector();
 
     ProductListSelector() {
@@ -21,7 +21,7 @@ final class ProductListSelector extends Lambda implements Function1<IProductFeed
 
     @Override
     public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
-        Intrinsics.c(productFeedService, "it");
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardTransformers();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps a service to its card model mappers, which MiddlewareChainSupplier uses as middlewares.
  */
-final class ProductSectionsSelector extends Lambda implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+final class ProductSectionsSelector extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
     public static final ProductSectionsSelector INSTANCE = new ProductSectionsSelector();
 
     ProductSectionsSelector() {
@@ -21,7 +21,7 @@ final class ProductSectionsSelector extends Lambda implements Function1<IProduct
 
     @Override
     public final List<FeedMiddleware<?>> invoke(IProductFeedService productFeedService) {
-        Intrinsics.c(productFeedService, "it");
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardModelMappers();
     }
 }

@@ -10,13 +10,13 @@ import app.card.adapter.CardBinder
 import app.framework.common.dalberen.feed.builder.handler.createDefaultHandler
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
-import app.framework.common.dalberen.flow.observe
-import app.framework.common.dalberen.viewmodel.BaseViewModel
-import app.framework.common.dalberen.viewmodel.DefaultStateHolder
+import app.ui.live.observe
+import app.viewmodel.BaseViewModel
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import h.f.a.g.base.BaseVisibilityFragment
 import app.framework.common.ui.monitor.FpsMonitor
-import app.framework.common.ui.view.dpToPxInt
+import app.click.dpToPxInt
 import app.framework.common.ui.view.setThrottledClickListener
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.shop.cards.CrossFadeHelper
@@ -68,7 +68,7 @@ class ShopDocker(
         )
     }
 
-    private val reducerBuilder: FeedReducerBuilder = FeedReducerBuilder.create().apply {
+    private val reducerBuilder: FeedReducerBuilder = FeedReducerBuilder.Companion.create().apply {
         addReducers(
             listOf(
                 productLoadSuccessReducer(),

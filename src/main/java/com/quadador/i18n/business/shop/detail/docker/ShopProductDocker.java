@@ -29,7 +29,7 @@ import app.card.adapter.CardBinder;
 import app.viewmodel.delegate.ViewModelDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 
-import j.i0.d;
+import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,14 +58,14 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     private int lastPage;
     private final int scrollStep;
     private final ShopViewModel productViewModel;
-    private final d viewModelDelegate;
+    private final ReadOnlyProperty viewModelDelegate;
 
     static {
         // getDataSource passes PROPERTIES[0], the viewModel property reference, to the delegate.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(ShopProductDocker.class, "viewModel",
                 "getViewModel()Lcom/quadador/i18n/business/shop/shop_detail/viewmodel/ShopProductViewModel;", 0);
-        Reflection.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         PROPERTIES = properties;
         new Companion(null);
@@ -81,8 +81,8 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     public ShopProductDocker(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         // Pages are 1-based, and both page counters start at 1. Scrolling at the top of the list
@@ -97,14 +97,14 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // Collects the card renderers of every registered IProductFeedService via
         // ProductAdaptersSelector.
-        List list = SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        List list = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductAdaptersSelector.INSTANCE));
         // Shop detail reducers are added before the product feed ones.
         reducerBuilder.addAll(ShopDetailReducers.create());
         reducerBuilder.addAll(list);
         TransformerRegistrySupplier transformerSupplier = new TransformerRegistrySupplier();
         MiddlewareChainSupplier middlewareSupplier = new MiddlewareChainSupplier();
-        KClass viewModelClass = Reflection.a(ShopProductViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ShopProductViewModel.class);
         // The factory and arguments suppliers always return null. The store supplier creates a new
         // FeedStateStore each time it is called.
         this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new ReducerBuilderSupplier(reducerBuilder),
@@ -153,7 +153,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
 
     @Override
     protected ShopProductViewModel getDataSource() {
-        return (ShopProductViewModel) this.viewModelDelegate.a(this, PROPERTIES[0]);
+        return (ShopProductViewModel) this.viewModelDelegate.getValue(this, PROPERTIES[0]);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
             public final void onChanged(Boolean isEmpty) {
                 ViewGroup group = ((ProductFeedDockerView) ShopProductDocker.this.requireComponent()).getRecyclerView();
                 ViewGroup.LayoutParams layoutParams = group.getLayoutParams();
-                Intrinsics.b(isEmpty, "isEmpty");
+                Intrinsics.checkNotNullExpressionValue(isEmpty, "isEmpty");
                 // An empty feed collapses the list to height 0. Otherwise -1 is MATCH_PARENT.
                 layoutParams.height = isEmpty.booleanValue() ? 0 : -1;
                 group.setLayoutParams(layoutParams);
@@ -185,7 +185,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
                 implements Function1<IProductFeedService, List<? extends CardBinder<?>>> {
             @Override
             public final List<CardBinder<?>> invoke(IProductFeedService it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.createBinders(ShopProductDocker.accessTrackParams(ShopProductDocker.this),
                         ShopProductDocker.accessFragment(ShopProductDocker.this), true);
             }
@@ -194,7 +194,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
                 super(1);
             }
         }
-        return SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        return SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new ExtraBindersMapper()));
     }
 
@@ -214,7 +214,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
             public final int preloadCount() {
                 return ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                        + ((DalberenFeedData) ShopProductDocker.this.getDataSource().getFeedStore().getFeedState().getValue()).getFooterList().size();
+                        + ((DalberenFeedData) ShopProductDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
             }
 
             PreloadCountSupplier() {
@@ -226,7 +226,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         getImpressionTracker().register(new PreloadCountSupplier(), new RangeAction() {
             @Override
             public void run() {
-                ((DalberenFeedData) ShopProductDocker.this.getDataSource().getFeedStore().getFeedState().getValue()).getFeedList().size();
+                ((DalberenFeedData) ShopProductDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFeedList().size();
                 int count = ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount();
                 ShopProductDocker.this.getDataSource().dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, ShopProductDocker.accessTrackParams(ShopProductDocker.this)));

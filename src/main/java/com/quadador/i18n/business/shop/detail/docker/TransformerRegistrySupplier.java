@@ -15,8 +15,8 @@ import kotlin.sequences.SequencesKt;
 public final class TransformerRegistrySupplier extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
     @Override
     public final TransformerRegistryBuilder invoke() {
-        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Companion.create();
-        builder.addTransformers(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Factory.create();
+        builder.addTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductListSelector.INSTANCE)));
         return builder;
     }

@@ -9,8 +9,8 @@ import com.quadador.i18n.business.shop.detail.ShopDetailProductLoadSuccessAction
 import com.quadador.i18n.business.shop.detail.ShopDetailRequestFailAction
 import com.quadador.i18n.business.shop.model.ShopLoadType
 import com.quadador.i18n.business.shop.model.ShopSortField
-import com.quadador.i18n.common.result.Result
-import com.quadador.i18n.common.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider

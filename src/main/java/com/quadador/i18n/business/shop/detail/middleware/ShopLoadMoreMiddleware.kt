@@ -5,11 +5,11 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.shop.detail.ChangeRequestBodyAction
 import com.quadador.i18n.business.shop.detail.ShopDetailFeedBuilder
-import com.quadador.i18n.business.shop.detail.getRequestBodyExtra
+import com.quadador.i18n.business.shop.cards.ShopPageExtraKt.getRequestBodyExtra
 import com.quadador.i18n.business.shop.model.ShopLoadType
 import com.quadador.i18n.business.shop.model.ShopSortField
-import com.quadador.i18n.common.result.Result
-import com.quadador.i18n.common.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider
@@ -44,7 +44,7 @@ class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
         super.onAction(flowStore, next, action, middlewareContext)
         // The body is read before the coroutine starts, so this request uses the state as it was
         // when the event arrived.
-        val requestBody = flowStore.stateFlow.value.getRequestBodyExtra()
+        val requestBody = getRequestBodyExtra(flowStore.stateFlow.value)
         CoroutineScope(middlewareContext + ThreadPools.getIoDispatcher()).launch {
             val result =
                 RetrofitServiceFactory.createService(

@@ -10,7 +10,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Dispatcher;
 import app.store.core.Store;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Middleware that sends one "shop_page_module_click" event for each module-click action. The event
@@ -20,16 +20,16 @@ public final class ShopModuleClickReporter extends BaseMiddleware<SendShopPageMo
     private final TrackParams trackParams;
 
     public ShopModuleClickReporter(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.trackParams = trackParams;
     }
 
     @Override
     public void intercept(Store<DalberenFeedData> flowStore, Dispatcher dispatcher, SendShopPageModuleClickAction sendShopPageModuleClickAction) {
         try {
-            Intrinsics.c(flowStore, "flowStore");
-            Intrinsics.c(dispatcher, "next");
-            Intrinsics.c(sendShopPageModuleClickAction, "action");
+            Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+            Intrinsics.checkNotNullParameter(dispatcher, "next");
+            Intrinsics.checkNotNullParameter(sendShopPageModuleClickAction, "action");
             // The superclass handling runs before the event is built, so a failure while reporting
             // happens after that handling has already run.
             super.intercept(flowStore, dispatcher, sendShopPageModuleClickAction);

@@ -18,8 +18,8 @@ import app.dalberen.feed.transform.CardModelTransformerManager;
 import app.store.core.Dispatcher;
 import app.store.core.Store;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ShopPageReducer extends BaseMiddleware<ShopDetailPullAction> 
         if (shopDetailData != null) {
             CardModelTransformerManager<ShopCardsItemWrapper> cardModelTransformerManager = this.store;
             List<ShopDetailCardItem> items = shopDetailData.getItems();
-            ArrayList arrayList = new ArrayList(CollectionsKt.a(items, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ShopDetailCardItem shopDetailCardItem : items) {
                 // Mask 2 leaves the second argument of ShopCardsItemExtra at its default.
                 arrayList.add(new ShopCardsItemWrapper(shopDetailCardItem, new ShopCardsItemExtra(trackParams, null, 2, null)));
@@ -50,7 +50,7 @@ public final class ShopPageReducer extends BaseMiddleware<ShopDetailPullAction> 
                 return a;
             }
         }
-        a = CollectionsKt.a();
+        a = CollectionsKt.emptyList();
         return a;
     }
 
@@ -64,9 +64,9 @@ public final class ShopPageReducer extends BaseMiddleware<ShopDetailPullAction> 
 
     @Override
     public void intercept(Store<DalberenFeedData> flowStore, Dispatcher dispatcher, ShopDetailPullAction shopDetailPullAction) {
-        Intrinsics.c(flowStore, "flowStore");
-        Intrinsics.c(dispatcher, "next");
-        Intrinsics.c(shopDetailPullAction, "action");
+        Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(shopDetailPullAction, "action");
         super.intercept(flowStore, dispatcher, shopDetailPullAction);
         ShopDetailData result = shopDetailPullAction.getResult();
         // The new state goes through the store's dispatch path as a PullResultAction rather than

@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.shop.detail.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.quadador.i18n.business.shop.shop_detail.getDefaultRequestBodyExtra
+import com.quadador.i18n.business.shop.cards.ShopPageExtraKt.getDefaultRequestBodyExtra
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient
-import com.quadador.i18n.ui.live.asLiveData
-import com.quadador.i18n.ui.viewmodel.BaseViewModel
+import app.ui.live.convertLiveData
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.n3.h_2
 
@@ -27,14 +27,14 @@ class ShopProductViewModel : BaseViewModel() {
         super.internalInitialize()
 
         // True when the feed returns an empty feedList, which shows the empty view.
-        emptyLiveData = h_2.b(repository.feedFlow
+        emptyLiveData = h_2.b(store.stateFlow
             .map { it.feedList.isEmpty() })
-            .asLiveData()
+            .convertLiveData()
 
-        h_2.b(repository.requestFlow
+        h_2.b(store.objectValue
             .map {
                 it as? ShopDetailClient.ShopProductListingRequest ?: getDefaultRequestBodyExtra()
             })
-            .asLiveData()
+            .convertLiveData()
     }
 }

@@ -10,8 +10,8 @@ import com.quadador.i18n.business.shop.model.ShopPageState
 import com.quadador.i18n.business.shop.model.ShopStatus
 import app.card.model.CardType
 import com.quadador.i18n.card.model.ShopDetailInfo
-import com.quadador.i18n.card.result.Result
-import com.quadador.i18n.card.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient
 import com.quadador.i18n.gateway.main.serv.ShopDetailData
 import com.quadador.i18n.gateway.main.serv.UserProfileServiceClient

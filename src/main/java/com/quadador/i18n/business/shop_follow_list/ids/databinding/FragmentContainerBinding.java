@@ -11,7 +11,7 @@ import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
 /**
  * Binding for a LinearLayout root; built only through bind, so both child fields are never null.
  */
-public final class FragmentContainerBinding implements f.x.a {
+public final class FragmentContainerBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final FragmentContainerView fragmentContainerView;
     public final FuxNavigationBar profileSettingsNavBar;
@@ -23,7 +23,7 @@ public final class FragmentContainerBinding implements f.x.a {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

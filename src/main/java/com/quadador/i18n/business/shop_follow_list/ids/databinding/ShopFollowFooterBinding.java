@@ -11,7 +11,7 @@ import com.quadador.i18n.business.shop_follow_list.ids.LayoutIds;
 import com.quadador.i18n.business.shop_follow_list.ids.ViewIds;
 import com.quadador.i18n.infra.fux.loading.CircleLoadingView;
 
-public final class ShopFollowFooterBinding implements f.x.a {
+public final class ShopFollowFooterBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatTextView footerLoadErrorInfo;
     public final CircleLoadingView footerLoading;
@@ -23,7 +23,7 @@ public final class ShopFollowFooterBinding implements f.x.a {
     }
 
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 

@@ -18,7 +18,7 @@ import com.quadador.i18n.infra.fux.view.ShopAvatar;
  * Binding for one followed-shop row: nine required child views under a RelativeLayout root,
  * exposed as public final fields.
  */
-public final class ShopFollowItemBinding implements f.x.a {
+public final class ShopFollowItemBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
     public final SimpleImageView arrowRightIcon;
     public final RelativeLayout container;
@@ -48,7 +48,7 @@ public final class ShopFollowItemBinding implements f.x.a {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

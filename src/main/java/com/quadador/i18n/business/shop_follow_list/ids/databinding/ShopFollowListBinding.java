@@ -15,7 +15,7 @@ import com.quadador.i18n.infra.fux.view.CommonErrorPage;
 /**
  * Binding for the list page: the state page, the skeleton image and the store list, all required.
  */
-public final class ShopFollowListBinding implements f.x.a {
+public final class ShopFollowListBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
     public final CommonErrorPage pageState;
     public final SimpleImageView skeletonPage;
@@ -29,7 +29,7 @@ public final class ShopFollowListBinding implements f.x.a {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -14,7 +14,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
  * Binding for one product tile: an image and a price inside container, under a separate
  * LinearLayout root.
  */
-public final class ShopFollowProductBinding implements f.x.a {
+public final class ShopFollowProductBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout container;
     public final FrescoImageView productItemImage;
@@ -28,7 +28,7 @@ public final class ShopFollowProductBinding implements f.x.a {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -21,7 +21,7 @@ import app.card.model.Coupon
 import app.card.model.CouponStatus
 import app.card.model.PromotionChannel
 import com.quadador.i18n.infra.activity_stack.ActivityStack
-import com.quadador.i18n.infra.activity_stack.ForegroundListener
+import com.quadador.i18n.infra.activity_stack.ActivityStack.ForegroundListener
 import app.core.ServiceRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.quadador.i18n.business.ug.impl.databinding.UgTimerLayoutBinding
-import com.quadador.i18n.business.ug.impl.loadImage
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import thread.pool.ThreadPools
 import app.time.TimerFormatter
 import h.f.a.g.task.TargetTimer
@@ -41,7 +41,7 @@ class TimerView : LinearLayout {
     }
 
     fun setIcon(imgSet: Image?) {
-        binding.timerIcon.loadImage(
+        loadImage(binding.timerIcon,
             ImageRequest.ImageRequestBuilder().setFirstSource(imgSet).build()
         )
     }

@@ -19,7 +19,7 @@ import app.card.model.Coupon;
 
 import com.quadador.i18n.business.ug.impl.home.banner.image.CouponPagerAdapter;
 
-import f.h.n.f0;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -65,7 +65,7 @@ public final class UgBannerCouponView extends ConstraintLayout {
     private final void setIndicator(int i) {
         LinearLayout linearLayout = this.viewBinding.indicator;
         int index = 0;
-        for (Iterator<View> iterator = f0.a(linearLayout).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(linearLayout).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             if (index == i) {
                 if (!(view instanceof ImageView)) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.card.model.Image;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image entry for the media viewer. Equality covers the description and the image.
@@ -24,7 +24,7 @@ public final class ImageModel implements IMediaModel {
 
         @Override
         public ImageModel createFromParcel(Parcel in) {
-            Intrinsics.c(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Read order must match writeToParcel: the description string first, then the
             // serialized image.
             return new ImageModel(in.readString(), (Image) in.readSerializable());
@@ -36,7 +36,7 @@ public final class ImageModel implements IMediaModel {
     }
 
     public ImageModel(String description2, Image image2) {
-        Intrinsics.c(description2, "description");
+        Intrinsics.checkNotNullParameter(description2, "description");
         this.description = description2;
         this.image = image2;
     }
@@ -71,7 +71,7 @@ public final class ImageModel implements IMediaModel {
         if (this != obj) {
             if (obj instanceof ImageModel) {
                 ImageModel imageModel = (ImageModel) obj;
-                if (Intrinsics.a((Object) getDescription(), (Object) imageModel.getDescription()) && Intrinsics.a(this.image, imageModel.image)) {
+                if (Intrinsics.areEqual((Object) getDescription(), (Object) imageModel.getDescription()) && Intrinsics.areEqual(this.image, imageModel.image)) {
                     return true;
                 }
             }
@@ -101,7 +101,7 @@ public final class ImageModel implements IMediaModel {
 
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.description);
         parcel.writeSerializable(this.image);
     }

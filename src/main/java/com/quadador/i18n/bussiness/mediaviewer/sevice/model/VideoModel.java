@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.card.model.Image;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video entry for the media viewer. Equality and hashing cover all five fields.
@@ -22,7 +22,7 @@ public final class VideoModel implements IMediaModel {
     public static final class VideoModelCreator implements Parcelable.Creator<VideoModel> {
         @Override
         public VideoModel createFromParcel(Parcel in) {
-            Intrinsics.c(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Read order must match writeToParcel: description, playUrl, cover, videoId,
             // preloadKey. This is also the order the constructor takes.
             return new VideoModel(in.readString(), in.readString(), (Image) in.readSerializable(), in.readString(), in.readString());
@@ -39,10 +39,10 @@ public final class VideoModel implements IMediaModel {
     }
 
     public VideoModel(String description, String playUrl, Image cover, String videoId, String preloadKey) {
-        Intrinsics.c(description, "description");
-        Intrinsics.c(playUrl, "playUrl");
-        Intrinsics.c(videoId, "videoId");
-        Intrinsics.c(preloadKey, "preloadKey");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(playUrl, "playUrl");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(preloadKey, "preloadKey");
         this.description = description;
         this.playUrl = playUrl;
         this.cover = cover;
@@ -100,7 +100,7 @@ public final class VideoModel implements IMediaModel {
 
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order is what VideoModelCreator reads back. Reordering only one side
         // scrambles every field that is read.
         parcel.writeString(this.description);
@@ -115,7 +115,7 @@ public final class VideoModel implements IMediaModel {
         if (this != o) {
             if (o instanceof VideoModel) {
                 VideoModel videoModel = (VideoModel) o;
-                if (Intrinsics.a((Object) getDescription(), (Object) videoModel.getDescription()) && Intrinsics.a((Object) this.playUrl, (Object) videoModel.playUrl) && Intrinsics.a(this.cover, videoModel.cover) && Intrinsics.a((Object) this.videoId, (Object) videoModel.videoId) && Intrinsics.a((Object) this.preloadKey, (Object) videoModel.preloadKey)) {
+                if (Intrinsics.areEqual((Object) getDescription(), (Object) videoModel.getDescription()) && Intrinsics.areEqual((Object) this.playUrl, (Object) videoModel.playUrl) && Intrinsics.areEqual(this.cover, videoModel.cover) && Intrinsics.areEqual((Object) this.videoId, (Object) videoModel.videoId) && Intrinsics.areEqual((Object) this.preloadKey, (Object) videoModel.preloadKey)) {
                     return true;
                 }
             }

@@ -96,7 +96,7 @@ public final class FeedMergeReducer {
         final Sku target = (Sku) found;
 
         if (target != null && target.getStock() > 0) {
-            return CollectionsKt.joinToString$default(target.getProperties(), ", ", null, null, 0, null, LabelSelector.INSTANCE, 30, null);
+            return CollectionsKt.joinToString(target.getProperties(), ", ", "", "", -1, "...", LabelSelector.INSTANCE);
         }
         return null;
     }

@@ -1,8 +1,8 @@
 package com.quadador.i18n.bussiness.productdetail.docker.action
 
 import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.LogisticsUIState
-import com.quadador.i18n.gateway.result.Result
-import com.quadador.i18n.gateway.result.toResult
+import app.gateway.result.Result
+import app.gateway.result.toResult
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
 import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory

@@ -7,11 +7,11 @@ import app.dalberen.feed.model.DalberenFeedData
 import app.dalberen.feed.transform.TransformerManagerBuilder
 import thread.pool.ThreadPools
 import app.cache.listener.FetchManager
-import app.framework.base.infra.network.response.buildResponseMap
-import app.framework.base.infra.network.response.extractLogId
+import app.result.buildResponseMap
+import app.result.extractLogId
 import app.framework.base.model.product.card.type.CardType
 import app.review.model.ContentType
-import app.framework.base.model.result.Result
+import app.gateway.result.Result
 import app.store.core.Action
 import app.store.core.Dispatcher
 import app.store.core.Store
@@ -40,7 +40,7 @@ import com.quadador.i18n.bussiness.productdetail.util.ProductViewMode
 import com.quadador.i18n.bussiness.productdetail.util.preFetchImageListToDisk
 import com.quadador.i18n.bussiness.productdetail.util.preFetchImageToDisk
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -126,7 +126,7 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
             is Result.Success -> {
                 // slider卡片和promotion卡片以及skuinfo卡片必挂,有一个没有都不渲染
                 val data = result.data
-                if (validateCards(action.productId, data.cards, extractLogId(result.ssResponse))) {
+                if (validateCards(action.productId, data.cards, result.ssResponse.extractLogId())) {
                     // The page status is ERROR_CARD if any card is an error card, even when the
                     // other cards are present.
                     val feedData = DalberenFeedData(
@@ -168,7 +168,7 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
                         // "1" marks a successful load. The error branch sends "0".
                         loadResultCode = "1"
                         loadDuration = duration
-                        trackParams = buildResponseMap(result.ssResponse, duration).toTrackParams()
+                        trackParams = toTrackParams(result.ssResponse.buildResponseMap(duration))
                         send()
                     }
                 } else {
@@ -199,7 +199,7 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
                 LaunchDurationEvent().run {
                     loadResultCode = "0"
                     loadDuration = duration
-                    trackParams = buildResponseMap(result.ssResponse, duration).toTrackParams()
+                    trackParams = toTrackParams(result.ssResponse.buildResponseMap(duration))
                     send()
                 }
             }

@@ -1,10 +1,10 @@
 package com.quadador.i18n.bussiness.productdetail.docker.countryban
 
 import androidx.lifecycle.LiveData
-import app.foundation.common.ui.live.asLiveData
+import app.ui.live.convertLiveData
 import app.dalberen.feed.model.DalberenFeedData
-import app.foundation.common.product.feed.state.getProductFeedExtra
-import app.foundation.common.ui.viewmodel.BaseViewModel
+import feed.state.ProductFeedExtraKt.getProductFeedExtra
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import product.feed.event.FailureReasonType
@@ -16,7 +16,7 @@ private class CountryBanCollector(private val collector: FlowCollector<Boolean>)
    */
   override suspend fun emit(value: DalberenFeedData) {
     collector.emit(
-      value.getProductFeedExtra().failureReason() == FailureReasonType.COUNTRY_UNAVAILABLE
+      getProductFeedExtra(value).failureReason() == FailureReasonType.COUNTRY_UNAVAILABLE
     )
   }
 }
@@ -35,9 +35,9 @@ private class CountryBanFlow(
 class CountryBanViewModel : BaseViewModel() {
   lateinit var countryBanErrorFlow: LiveData<Boolean>
 
-  override fun initialize() {
-    super.initialize()
+  override fun internalInitialize() {
+    super.internalInitialize()
     // Reading countryBanErrorFlow before initialize() throws, because the property is lateinit.
-    countryBanErrorFlow = CountryBanFlow(feedState().feedFlow()).asLiveData()
+    countryBanErrorFlow = CountryBanFlow(store.stateFlow).convertLiveData()
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton creator that builds a RecommendDocker through its no-argument constructor by
  * reflection.
  */
-public final class ProductFeedDockerFactory extends Lambda implements Function0<DalberenDocker> {
+public final class ProductFeedDockerFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
     public static final ProductFeedDockerFactory INSTANCE = new ProductFeedDockerFactory();
 
     public ProductFeedDockerFactory() {

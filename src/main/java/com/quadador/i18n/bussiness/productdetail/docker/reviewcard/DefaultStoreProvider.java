@@ -17,6 +17,6 @@ public final class DefaultStoreProvider extends Lambda<MiddlewareChainBuilder> i
 
     @Override
     public final MiddlewareChainBuilder invoke() {
-        return MiddlewareChainBuilder.factory.create();
+        return MiddlewareChainBuilder.Factory.create();
     }
 }

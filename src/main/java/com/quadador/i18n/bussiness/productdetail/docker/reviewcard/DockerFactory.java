@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Creator handed to the DockerBuilder. Each invoke makes a fresh docker through the no-argument
  * constructor.
  */
-public final class DockerFactory extends Lambda implements Function0<DalberenDocker> {
+public final class DockerFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
     public static final DockerFactory INSTANCE = new DockerFactory();
 
     public DockerFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that always returns null. One instance serves every docker.
  */
-public final class NullCallback1 extends Lambda implements Function0<Void> {
+public final class NullCallback1 extends Lambda<Void> implements Function0<Void> {
     public static final NullCallback1 INSTANCE = new NullCallback1();
 
     public NullCallback1() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that always returns null. One instance serves every docker.
  */
-public final class NullCallback2 extends Lambda implements Function0<Void> {
+public final class NullCallback2 extends Lambda<Void> implements Function0<Void> {
     public static final NullCallback2 INSTANCE = new NullCallback2();
 
     public NullCallback2() {

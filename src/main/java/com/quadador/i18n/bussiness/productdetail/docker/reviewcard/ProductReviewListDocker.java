@@ -9,13 +9,13 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.product_review.ReviewAction;
 import app.shop.market.product.review.ReviewTabProvider;
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewTrackHelper;
-import com.quadador.i18n.core.service.event.EventCenter;
+import app.core.event.EventCenter;
 import com.quadador.i18n.core.service.manager.ServiceManager;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityCallbacks;
 import app.feed.reducer.FeedReducerBuilder;
 import app.card.adapter.CardBinder;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
-import com.quadador.i18n.dalberen_kit.viewmodel.DalberenViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
     static {
         // Describes the viewModel property, so the delegate can be read through getValue in
         // getDataSource.
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(ProductReviewListDocker.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(ProductReviewListDocker.class, "viewModel", "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/BaseViewModel;", 0);
         Reflection.property1(viewModelProperty);
         viewModelProperties = new KProperty[]{viewModelProperty};
     }
@@ -63,7 +63,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
         // reducer set.
         reducerBuilder.addReducer(((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).getReducer());
         // The three null callbacks fill callback slots that have no behaviour here.
-        this.viewModelDelegate = new ViewModelDelegate<>(this, Reflection.getOrCreateKotlinClass(DalberenViewModel.class), null, new DefaultReviewServiceProvider(reducerBuilder), storeInitializer == null ? DefaultStoreProvider.INSTANCE : storeInitializer, NullCallback1.INSTANCE, NullCallback2.INSTANCE, NullCallback3.INSTANCE, DefaultViewModelConfig.INSTANCE);
+        this.viewModelDelegate = new ViewModelDelegate<>(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, new DefaultReviewServiceProvider(reducerBuilder), storeInitializer == null ? DefaultStoreProvider.INSTANCE : storeInitializer, NullCallback1.INSTANCE, NullCallback2.INSTANCE, NullCallback3.INSTANCE, DefaultViewModelConfig.INSTANCE);
     }
 
     /**
@@ -124,9 +124,9 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
     }
 
     @Override
-    protected DalberenViewModel getDataSource() {
+    protected BaseViewModel getDataSource() {
         // Index 0 is the only entry, set in the static block.
-        return (DalberenViewModel) this.viewModelDelegate.getValue(this, viewModelProperties[0]);
+        return (BaseViewModel) this.viewModelDelegate.getValue(this, viewModelProperties[0]);
     }
 
     public static final OpenReviewFragmentService getOpenReviewFragmentService(ProductReviewListDocker productReviewListDocker) {

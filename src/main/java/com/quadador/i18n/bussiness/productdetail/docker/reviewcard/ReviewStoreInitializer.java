@@ -20,7 +20,7 @@ final class ReviewStoreInitializer extends Lambda<MiddlewareChainBuilder> implem
 
     @Override
     public final MiddlewareChainBuilder invoke() {
-        MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.factory.create();
+        MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
         middlewareChainBuilder.addMiddleware(((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).getMiddleware());
         return middlewareChainBuilder;
     }

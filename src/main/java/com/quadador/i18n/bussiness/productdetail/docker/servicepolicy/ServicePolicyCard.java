@@ -21,16 +21,16 @@ public final class ServicePolicyCard extends CardBinder<ServicePolicyUIState> {
     private final FragmentActivity activity;
 
     public ServicePolicyCard(TrackParams trackParams, FragmentActivity activity) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.trackParams = trackParams;
         this.activity = activity;
     }
 
     @Override
     public BaseViewHolder<ServicePolicyUIState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater and parent are not used. Each holder is built from the stored tracking
         // params and activity alone.
         return new ServicePolicyViewHolder(this.trackParams, this.activity);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServicePolicyCardFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public FeedItem transform(ProductDetailServerData productDetailServerData) {
-        Intrinsics.c(productDetailServerData, "source");
+        Intrinsics.checkNotNullParameter(productDetailServerData, "source");
         // A null service policy is passed through as is; ServicePolicyUIState accepts it and
         // hashes it as 0.
         return new ServicePolicyUIState(productDetailServerData.getServicePolicy());

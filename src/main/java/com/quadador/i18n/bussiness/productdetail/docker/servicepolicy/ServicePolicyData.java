@@ -18,7 +18,7 @@ public final class ServicePolicyData {
     private final Popover popover;
 
     public ServicePolicyData(Popover popover, PdpEventParamsH5 pdpEventParamsH5) {
-        Intrinsics.c(popover, "popover");
+        Intrinsics.checkNotNullParameter(popover, "popover");
         this.popover = popover;
         this.eventParams = pdpEventParamsH5;
     }

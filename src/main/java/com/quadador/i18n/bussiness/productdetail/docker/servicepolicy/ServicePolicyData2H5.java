@@ -16,7 +16,7 @@ public final class ServicePolicyData2H5 {
     private final ServicePolicyData initData;
 
     public ServicePolicyData2H5(ServicePolicyData servicePolicyData) {
-        Intrinsics.c(servicePolicyData, "initData");
+        Intrinsics.checkNotNullParameter(servicePolicyData, "initData");
         this.initData = servicePolicyData;
     }
 

@@ -49,14 +49,14 @@ public final class ServicePolicyUIState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null, whatever state is passed in.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // The argument must be a ServicePolicyUIState. Any other CustomUIState makes this cast
         // throw ClassCastException.
         ProductUpdate otherPolicy = ((ServicePolicyUIState) customUIState).servicePolicy;

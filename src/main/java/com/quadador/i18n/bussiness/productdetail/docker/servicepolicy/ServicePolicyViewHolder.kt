@@ -4,12 +4,12 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import com.alvabex.lib.track.TrackParams
-import app.foundation.common.click.ext.expandClickRegion
+import app.click.expandClickRegion
 import app.foundation.common.feature.pdp.layout.binding.PdpServicePolicyLayoutBinding
-import app.foundation.common.route.core.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard
 import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.PdpEventParamsH5
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
 
@@ -30,7 +30,7 @@ class ServicePolicyViewHolder(
     // Without a policy, nothing below runs, so the views and click handler keep whatever an
     // earlier bind set.
     val servicePolicy = data.servicePolicy ?: return
-    binding.pdpServicePolicyIcon.loadImage(
+    loadImage(binding.pdpServicePolicyIcon,
       ImageRequest.ImageRequestBuilder().apply {
         urlList = servicePolicy.icon()?.urlList()
       }.build()
@@ -60,12 +60,12 @@ class ServicePolicyViewHolder(
       )
       // A null url falls back to an empty route. The policy popover and tracking fields travel as
       // one JSON string under the extra key.
-      openRoute(activity, servicePolicy.url() ?: "") {
+      openRoute(activity, servicePolicy.url() ?: "") { with(it) {
         a(
           "extra_json_string_for_web",
           GsonConverter.toJson(data)
         )
-      }
+      } }
     }
   }
 }

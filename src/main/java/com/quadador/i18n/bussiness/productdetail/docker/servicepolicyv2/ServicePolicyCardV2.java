@@ -21,16 +21,16 @@ public final class ServicePolicyCardV2 extends CardBinder<ServicePolicyUIStateV2
     private final FragmentActivity activity;
 
     public ServicePolicyCardV2(TrackParams trackParams, FragmentActivity activity) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.trackParams = trackParams;
         this.activity = activity;
     }
 
     @Override
     public BaseViewHolder<ServicePolicyUIStateV2> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater and parent are ignored. The holder gets only the stored tracking params and
         // activity.
         return new ServicePolicyV2ViewHolder(this.trackParams, this.activity);

@@ -17,7 +17,7 @@ public final class ServicePolicyData2FE {
     private final ServicePolicyDataV2 initData;
 
     public ServicePolicyData2FE(ServicePolicyDataV2 servicePolicyDataV2) {
-        Intrinsics.c(servicePolicyDataV2, "initData");
+        Intrinsics.checkNotNullParameter(servicePolicyDataV2, "initData");
         this.initData = servicePolicyDataV2;
     }
 

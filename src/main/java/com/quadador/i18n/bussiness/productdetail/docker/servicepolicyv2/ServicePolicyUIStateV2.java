@@ -43,14 +43,14 @@ public final class ServicePolicyUIStateV2 extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null, whatever state is passed in.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // The argument must be a ServicePolicyUIStateV2, or this cast throws ClassCastException.
         // Two null policies compare equal.
         return Intrinsics.areEqual(((ServicePolicyUIStateV2) customUIState).servicePolicyV2, this.servicePolicyV2);

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import com.alvabex.lib.track.TrackParams
-import app.foundation.common.click.ext.expandClickRegion
+import app.click.expandClickRegion
 import app.foundation.common.feature.pdp.layout.binding.PdpServicePolicyTipsLayoutBinding
 import app.foundation.common.feature.pdp.layout.binding.PdpServicePolicyLayout2Binding
-import app.foundation.common.route.core.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard
 import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.PdpEventParamsH5
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
 
@@ -30,7 +30,7 @@ class ServicePolicyV2ViewHolder(
   override fun bind(data: ServicePolicyUIStateV2) {
     super.bind(data)
     val servicePolicy = data.servicePolicyV2 ?: return
-    binding.pdpServicePolicyIconV2.loadImage(ImageRequest.ImageRequestBuilder().apply {
+    loadImage(binding.pdpServicePolicyIconV2, ImageRequest.ImageRequestBuilder().apply {
       urlList = servicePolicy.icon().urlList()
     }.build())
     binding.pdpServicePolicyTitleV2.text = HtmlCompat.fromHtml(servicePolicy.title(), 0)
@@ -40,7 +40,7 @@ class ServicePolicyV2ViewHolder(
       // Layout params come from parent, not tipsContainer. The row is attached explicitly by
       // addView below.
       val tipsLayout = PdpServicePolicyTipsLayoutBinding.inflate(inflater, parent, false)
-      tipsLayout.pdpServicePolicyTipsIcon.loadImage(ImageRequest.ImageRequestBuilder().apply {
+      loadImage(tipsLayout.pdpServicePolicyTipsIcon, ImageRequest.ImageRequestBuilder().apply {
         urlList = it.icon().urlList()
       }.build())
       // Tip text is set as plain text, while the title above is parsed as HTML.
@@ -71,12 +71,12 @@ class ServicePolicyV2ViewHolder(
       )
       // A null url falls back to an empty route. The payload is passed as a JSON string under the
       // extra key.
-      openRoute(activity, servicePolicy.url() ?: "") {
+      openRoute(activity, servicePolicy.url() ?: "") { with(it) {
         a(
           "extra_json_string_for_web",
           GsonConverter.toJson(data)
         )
-      }
+      } }
     }
   }
 }

@@ -23,9 +23,9 @@ public final class ShopInfoCard extends CardBinder<ShopInfoState> {
     private final FragmentActivity activity;
 
     public ShopInfoCard(TrackParams trackParams, PdpViewModel pdpViewModel, FragmentActivity activity) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(pdpViewModel, "pdpViewModel");
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(pdpViewModel, "pdpViewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.trackParams = trackParams;
         this.pdpViewModel = pdpViewModel;
         this.activity = activity;
@@ -33,8 +33,8 @@ public final class ShopInfoCard extends CardBinder<ShopInfoState> {
 
     @Override
     public BaseViewHolder<ShopInfoState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater and parent are ignored. Every holder shares the one view model, tracking
         // params and activity given to this binder.
         return new ShopInfoDocker(this.trackParams, this.pdpViewModel, this.activity);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShopInfoCardFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public FeedItem transform(ProductDetailServerData productDetailServerData) {
-        Intrinsics.c(productDetailServerData, "source");
+        Intrinsics.checkNotNullParameter(productDetailServerData, "source");
         return new ShopInfoState(productDetailServerData.getShopInfo());
     }
 

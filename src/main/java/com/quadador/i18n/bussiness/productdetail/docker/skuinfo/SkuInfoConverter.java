@@ -5,7 +5,7 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps server product data to the sku card state. A null sku info passes unchanged into the state.
@@ -13,7 +13,7 @@ import j.g0.d.Intrinsics;
 public final class SkuInfoConverter implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public FeedItem convert(ProductDetailServerData source) {
-        Intrinsics.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new SkuUiState(source.getSkuInfo());
     }
 

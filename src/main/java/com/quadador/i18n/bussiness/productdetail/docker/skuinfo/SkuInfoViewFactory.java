@@ -11,7 +11,7 @@ import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SkuUiState items to SkuInfoViewHolder. Every created card shares the same track params,
@@ -25,10 +25,10 @@ public final class SkuInfoViewFactory extends CardBinder<SkuUiState> {
     private final String productId;
 
     public SkuInfoViewFactory(TrackParams trackParams, FragmentActivity ownerActivity, PdpViewModel pdpViewModel, String productId) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(ownerActivity, "ownerActivity");
-        Intrinsics.c(pdpViewModel, "pdpViewModel");
-        Intrinsics.c(productId, "productId");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(ownerActivity, "ownerActivity");
+        Intrinsics.checkNotNullParameter(pdpViewModel, "pdpViewModel");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.trackParams = trackParams;
         this.ownerActivity = ownerActivity;
         this.pdpViewModel = pdpViewModel;
@@ -37,8 +37,8 @@ public final class SkuInfoViewFactory extends CardBinder<SkuUiState> {
 
     @Override
     public BaseViewHolder<SkuUiState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SkuInfoViewHolder(this.trackParams, this.ownerActivity, this.pdpViewModel, this.productId);
     }
 

@@ -25,16 +25,16 @@ import app.feature.pdp.ui.layout.res.Colors;
 import app.shop.core.feature.pdp.res.Layouts;
 import app.feature.pdp.ui.layout.res.ViewIds;
 import app.feature.pdp.ui.layout.binding.PdpSkuInfoCardBinding;
-import app.card.model.Button;
+import app.reverse.trade.model.Button;
 import app.shop.core.model.card.Image;
 import app.review.model.Sku;
 import app.collection.CollectionUtilsKt;
 import app.click.ViewUtilsKt;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,10 +51,10 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
 
     public SkuInfoViewHolder(TrackParams trackParams, FragmentActivity ownerActivity, PdpViewModel pdpViewModel, String productId) {
         super("sku", trackParams, ownerActivity);
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(ownerActivity, "ownerActivity");
-        Intrinsics.c(pdpViewModel, "pdpViewModel");
-        Intrinsics.c(productId, "productId");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(ownerActivity, "ownerActivity");
+        Intrinsics.checkNotNullParameter(pdpViewModel, "pdpViewModel");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.ownerActivity = ownerActivity;
         this.pdpViewModel = pdpViewModel;
         this.productId = productId;
@@ -85,7 +85,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         BottomBar bottomBar = (BottomBar) this.pdpViewModel.getBottomBarLiveData().a();
         List<Button> buttons = bottomBar != null ? bottomBar.getButtons() : null;
         if (buttons == null) {
-            buttons = CollectionsKt.a();
+            buttons = CollectionsKt.emptyList();
         }
         BottomBar bottomBarForText = (BottomBar) this.pdpViewModel.getBottomBarLiveData().a();
         CharSequence bottomBarText = bottomBarForText != null ? bottomBarForText.getText() : null;
@@ -109,14 +109,14 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         LayoutInflater inflater = getInflater();
         ViewGroup parent = getParent();
         PdpSkuInfoCardBinding cardBinding = PdpSkuInfoCardBinding.inflate(inflater, parent, false);
-        Intrinsics.b(cardBinding, "PdpSkuInfoCardBinding.in\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(cardBinding, "PdpSkuInfoCardBinding.in\u2026(inflater, parent, false)");
         this.binding = cardBinding;
         if (cardBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = cardBinding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -131,16 +131,16 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
     private final void bindPreviewImages(SkuUiState skuUiState) {
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding = this.binding;
         if (pdpSkuInfoCardBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = pdpSkuInfoCardBinding.previewImageContainer;
-        Intrinsics.b(linearLayout, "binding.previewImageContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.previewImageContainer");
         // Set to visible here because bindData hides the container when there are no images.
         linearLayout.setVisibility(0);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
         if (pdpSkuInfoCardBinding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Holders are rebound, so old tiles are cleared first. Without this, each bind would
@@ -150,11 +150,11 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         if (images != null) {
             for (Image image : (Iterable<Image>) images) {
                 Context context = getRootView().getContext();
-                Intrinsics.b(context, "rootView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
                 FrescoImageView frescoImageView = new FrescoImageView(context, null, 0, 6, null);
                 PdpSkuInfoCardBinding pdpSkuInfoCardBinding3 = this.binding;
                 if (pdpSkuInfoCardBinding3 == null) {
-                    Intrinsics.e("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 pdpSkuInfoCardBinding3.previewImageContainer.addView(frescoImageView, createPreviewImageLayoutParams());
@@ -169,11 +169,11 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         // The count tile is always the last child, after all image tiles.
         View inflate = View.inflate(getRootView().getContext(), Layouts.pdp_sku_image_num, null);
         View findViewById = inflate.findViewById(ViewIds.extra_nums);
-        Intrinsics.b(findViewById, "it.findViewById<TextView>(R.id.extra_nums)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "it.findViewById<TextView>(R.id.extra_nums)");
         ((TextView) findViewById).setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getExtraNums() : null);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding4 = this.binding;
         if (pdpSkuInfoCardBinding4 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         pdpSkuInfoCardBinding4.previewImageContainer.addView(inflate, createPreviewImageLayoutParams());
@@ -182,23 +182,23 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
     @Override
     public void bindData(final SkuUiState skuUiState) {
         Collection images;
-        Intrinsics.c(skuUiState, "data");
+        Intrinsics.checkNotNullParameter(skuUiState, "data");
         super.bindData(skuUiState);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding = this.binding;
         if (pdpSkuInfoCardBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = pdpSkuInfoCardBinding.selectTitle;
-        Intrinsics.b(textView, "binding.selectTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.selectTitle");
         textView.setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSelectTitle() : null);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
         if (pdpSkuInfoCardBinding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = pdpSkuInfoCardBinding2.skuSelected;
-        Intrinsics.b(textView2, "binding.skuSelected");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.skuSelected");
         textView2.setText(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSkuSelected() : null);
         if (((SkuInfo) skuUiState.getSkuInfo()) != null) {
             images = ((SkuInfo) skuUiState.getSkuInfo()).getImages();
@@ -210,39 +210,39 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         if (images == null || images.isEmpty()) {
             PdpSkuInfoCardBinding pdpSkuInfoCardBinding3 = this.binding;
             if (pdpSkuInfoCardBinding3 == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = pdpSkuInfoCardBinding3.previewImageContainer;
-            Intrinsics.b(linearLayout, "binding.previewImageContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.previewImageContainer");
             linearLayout.setVisibility(8);
         } else {
             bindPreviewImages(skuUiState);
         }
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding4 = this.binding;
         if (pdpSkuInfoCardBinding4 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = pdpSkuInfoCardBinding4.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The listener is registered again on every bind and captures this skuUiState, so a tap
         // always uses the last bound state.
-        ViewUtilsKt.setClickListener$default(root, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(root, 500L, new Function1<View, Unit>() {
 
             public final void onClick(View view) {
-                Intrinsics.c(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The sheet is shown under the tag "sku_panel"; the module click event is sent
                 // only after that.
-                SkuSheetFactory.create$default(SkuSheetFactory.INSTANCE, SkuInfoViewHolder.this.getOwnerActivity(), null, SkuInfoViewHolder.this.buildSkuPanelParams(skuUiState), 2, null).show(SkuInfoViewHolder.this.getOwnerActivity().g(), "sku_panel");
+                SkuSheetFactory.create$default(SkuSheetFactory.INSTANCE, SkuInfoViewHolder.this.getOwnerActivity(), null, SkuInfoViewHolder.this.buildSkuPanelParams(skuUiState), 2, null).show(SkuInfoViewHolder.this.getOwnerActivity().getSupportFragmentManager(), "sku_panel");
                 BaseDockerCard.emitModuleClickEvent$default(SkuInfoViewHolder.this, null, 1, null);
             }
 
             @Override
             public Unit invoke(View view) {
                 onClick(view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 }

@@ -6,7 +6,7 @@ import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed item for the sku card. equals, hashCode and isSameContent all depend only on skuInfo, so
@@ -21,9 +21,9 @@ public final class SkuUiState extends ComposedUIState {
 
     @Override
     public boolean isSameContent(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         SkuUiState skuUiState = (SkuUiState) (!(customUIState instanceof SkuUiState) ? null : customUIState);
-        return Intrinsics.a((Object) (skuUiState != null ? skuUiState.skuInfo : null), (Object) this.skuInfo);
+        return Intrinsics.areEqual((Object) (skuUiState != null ? skuUiState.skuInfo : null), (Object) this.skuInfo);
     }
 
     public final SkuInfo getSkuInfo() {
@@ -39,7 +39,7 @@ public final class SkuUiState extends ComposedUIState {
      */
     @Override
     public ChangedFields getChangePayload(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
@@ -48,7 +48,7 @@ public final class SkuUiState extends ComposedUIState {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SkuUiState) && Intrinsics.a(this.skuInfo, ((SkuUiState) obj).skuInfo)) {
+        if ((obj instanceof SkuUiState) && Intrinsics.areEqual(this.skuInfo, ((SkuUiState) obj).skuInfo)) {
             return true;
         }
         return false;

@@ -9,12 +9,13 @@ import com.quadador.i18n.bussiness.productdetail.docker.actionsheet.event.Produc
 import com.quadador.i18n.bussiness.productdetail.docker.actionsheet.event.ProductDetailActionsheetSlideEvent;
 
 import app.mediaviewer.navigation.ViewerEventListener;
+import com.quadador.i18n.bussiness.mediaviewer.sevice.IMediaViewerActionCallback;
 
 /**
  * Sends analytics events for the product media viewer. Product ids come from the intent extras
  * "product_id" and "global_product_id"; a missing extra is sent as null.
  */
-public final class PdpPageTracker implements ViewerEventListener {
+public final class PdpPageTracker implements ViewerEventListener, IMediaViewerActionCallback {
     @Override
     public void onViewerOpen(FragmentActivity activity, int i) {
         FragmentActivity contextActivity;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.base.kit.arch.event.center.EventCenter
+import app.core.event.EventCenter
 import app.feature.pdp.ui.layout.res.Colors
 import app.base.kit.feature.pdp.ui.databinding.PdpSliderCardImageLayoutBinding
 import app.base.kit.feature.pdp.ui.databinding.PdpSliderCardLayoutBinding
@@ -19,10 +19,10 @@ import app.mediaviewer.navigation.MediaViewerNavigator
 import app.card.model.Image
 import app.base.kit.model.product.detail.slider.SliderData
 import app.ui.holder.BaseViewHolder
-import app.base.kit.util.collection.ext.toArrayList
+import app.collection.CollectionUtilsKt.toArrayList
 import thread.pool.ThreadPools
 import app.base.kit.util.view.bindClick
-import app.base.kit.util.view.getScreenWidth
+import app.util.ScreenUtils.getScreenWidth
 import app.core.ServiceRegistry
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.imagepipeline.common.Priority
@@ -34,7 +34,7 @@ import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel
 import com.quadador.i18n.bussiness.productdetail.docker.ProductDetailDockerSingleton
 import com.quadador.i18n.bussiness.productdetail.event.ProductDetailClickEvent
 import com.quadador.i18n.bussiness.productdetail.event.SlideEvent
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.bussiness.productdetail.monitor.FirstImageDurationEvent
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
@@ -156,7 +156,7 @@ class SliderCard(
                 (ownerActivity as? PdpActivity)?.let { host ->
                     val imageList = images.map { image ->
                         ImageModel(image = image)
-                    }.toArrayList()
+                    }.let { toArrayList(it) }
 
                     val stub = ServiceRegistry.getService(MediaViewerNavigator::class.java, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerService")
                     // The viewer is opened with request code 101, and the callback below only acts

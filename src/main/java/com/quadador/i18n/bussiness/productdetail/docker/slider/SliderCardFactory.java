@@ -12,7 +12,7 @@ import app.shop.core.model.card.Image;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SliderUiState items to SliderCard. Every created card shares the same activity, view
@@ -29,9 +29,9 @@ public final class SliderCardFactory extends CardBinder<SliderUiState> {
      * image is the only argument that is not null-checked. It is passed as is to every SliderCard.
      */
     public SliderCardFactory(FragmentActivity ownerActivity, PdpViewModel pdpViewModel, TrackParams trackParams, Image image) {
-        Intrinsics.c(ownerActivity, "ownerActivity");
-        Intrinsics.c(pdpViewModel, "pdpViewModel");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(ownerActivity, "ownerActivity");
+        Intrinsics.checkNotNullParameter(pdpViewModel, "pdpViewModel");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.ownerActivity = ownerActivity;
         this.pdpViewModel = pdpViewModel;
         this.trackParams = trackParams;
@@ -40,8 +40,8 @@ public final class SliderCardFactory extends CardBinder<SliderUiState> {
 
     @Override
     public BaseViewHolder<SliderUiState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SliderCard(this.ownerActivity, this.pdpViewModel, this.trackParams, this.image);
     }
 

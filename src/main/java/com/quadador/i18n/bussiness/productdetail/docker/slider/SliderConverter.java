@@ -5,7 +5,7 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps server product data to the slider card state. A null slider passes unchanged into the
@@ -14,7 +14,7 @@ import j.g0.d.Intrinsics;
 public final class SliderConverter implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public FeedItem convert(ProductDetailServerData source) {
-        Intrinsics.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new SliderUiState(source.getSlider());
     }
 

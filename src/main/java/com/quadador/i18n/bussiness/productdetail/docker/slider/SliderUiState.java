@@ -5,7 +5,7 @@ import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SliderUiState extends ComposedUIState {
 
     @Override
     public boolean isSameContent(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Callers must pass a SliderUiState; any other type throws ClassCastException here.
         SliderUiState sliderUiState = (SliderUiState) customUIState;
         Slider slider = this.sliderData;
@@ -33,7 +33,7 @@ public final class SliderUiState extends ComposedUIState {
             images = null;
         }
         Slider slider2 = sliderUiState.sliderData;
-        return Intrinsics.a((Object) images, (Object) (slider2 != null ? slider2.getImages() : null));
+        return Intrinsics.areEqual((Object) images, (Object) (slider2 != null ? slider2.getImages() : null));
     }
 
     public final Slider getSliderData() {
@@ -42,7 +42,7 @@ public final class SliderUiState extends ComposedUIState {
 
     @Override
     public ChangedFields getChangePayload(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 }

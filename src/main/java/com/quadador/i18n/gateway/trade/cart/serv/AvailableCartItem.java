@@ -11,7 +11,7 @@ import com.squareup.wire.internal.Internal;
 
 import com.quadador.i18n.gateway.common.Image;
 import com.quadador.i18n.gateway.common.PromotionLabel;
-import com.quadador.i18n.gateway.trade.cart.data.ItemShowStatusLabel;
+import app.checkout.model.ItemShowStatusLabel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

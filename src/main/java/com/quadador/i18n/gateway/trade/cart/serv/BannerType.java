@@ -16,7 +16,7 @@ public enum BannerType implements WireEnum {
     UG_BANNER(1);
     
     public static final Companion Companion = new Companion(null);
-    public static final ProtoAdapter<BannerType> ADAPTER = new EnumAdapter<BannerType>(Reflection.a(BannerType.class)) {
+    public static final ProtoAdapter<BannerType> ADAPTER = new EnumAdapter<BannerType>(Reflection.getOrCreateKotlinClass(BannerType.class)) {
         @Override
         protected BannerType fromValue(int i) {
             return BannerType.Companion.fromValue(i);

@@ -60,7 +60,7 @@ public final class CartInfo extends Message {
 
     private static final class ProtoAdapter_CartInfo extends ProtoAdapter<CartInfo> {
         public ProtoAdapter_CartInfo() {
-            super(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CartInfo.class));
+            super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CartInfo.class));
         }
 
         /**
@@ -68,8 +68,8 @@ public final class CartInfo extends Message {
          * length prefix computed from it will not match the bytes actually written.
          */
         public int encodedSize(CartInfo cartInfo) {
-            Intrinsics.c(cartInfo, "value");
-            return CartFeedItem.ADAPTER.asRepeated().encodedSizeWithTag(1, cartInfo.feedInfo) + TitleBar.ADAPTER.encodedSizeWithTag(2, cartInfo.titleBar) + BottomBar.ADAPTER.encodedSizeWithTag(3, cartInfo.bottomBar) + Toast2.ADAPTER.encodedSizeWithTag(4, cartInfo.toast) + EntranceInfo.ADAPTER.encodedSizeWithTag(5, cartInfo.entranceInfo) + cartInfo.unknownFields().s();
+            Intrinsics.checkNotNullParameter(cartInfo, "value");
+            return CartFeedItem.ADAPTER.asRepeated().encodedSizeWithTag(1, cartInfo.feedInfo) + TitleBar.ADAPTER.encodedSizeWithTag(2, cartInfo.titleBar) + BottomBar.ADAPTER.encodedSizeWithTag(3, cartInfo.bottomBar) + Toast2.ADAPTER.encodedSizeWithTag(4, cartInfo.toast) + EntranceInfo.ADAPTER.encodedSizeWithTag(5, cartInfo.entranceInfo) + cartInfo.unknownFields().size();
         }
 
         /**
@@ -77,8 +77,8 @@ public final class CartInfo extends Message {
          * appended unchanged.
          */
         public void encode(ProtoWriter protoWriter, CartInfo cartInfo) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(cartInfo, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(cartInfo, "value");
             CartFeedItem.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, cartInfo.feedInfo);
             TitleBar.ADAPTER.encodeWithTag(protoWriter, 2, cartInfo.titleBar);
             BottomBar.ADAPTER.encodeWithTag(protoWriter, 3, cartInfo.bottomBar);
@@ -93,7 +93,7 @@ public final class CartInfo extends Message {
          * appears stays null.
          */
         public CartInfo decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             List arrayList = new ArrayList();
             long beginMessage = protoReader.beginMessage();
             EntranceInfo entranceInfo = null;
@@ -131,8 +131,8 @@ public final class CartInfo extends Message {
             BottomBar bottomBar;
             Toast2 toast;
             EntranceInfo entranceInfo;
-            Intrinsics.c(cartInfo, "value");
-            List redactedFeedInfo = Internal._redactElements(cartInfo.feedInfo, CartFeedItem.ADAPTER);
+            Intrinsics.checkNotNullParameter(cartInfo, "value");
+            List redactedFeedInfo = cartInfo.feedInfo.stream().map(CartFeedItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             TitleBar titleBar2 = cartInfo.titleBar;
             if (titleBar2 != null) {
                 titleBar = TitleBar.ADAPTER.redact(titleBar2);
@@ -184,12 +184,12 @@ public final class CartInfo extends Message {
 
     /**
      * Each mask bit selects the default for one argument. Bit 1 takes feedInfo from
-     * CollectionsKt.a(). Bits 2, 4, 8 and 16 make titleBar, bottomBar, toast and entranceInfo
+     * CollectionsKt.emptyList(). Bits 2, 4, 8 and 16 make titleBar, bottomBar, toast and entranceInfo
      * null. Bit 32 makes unknownFields ByteString.EMPTY. Example: mask 16 replaces only
      * entranceInfo with null.
      */
     public CartInfo(List list, TitleBar titleBar, BottomBar bottomBar, Toast2 toast2, EntranceInfo entranceInfo, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : list, (mask & 2) != 0 ? null : titleBar, (mask & 4) != 0 ? null : bottomBar, (mask & 8) != 0 ? null : toast2, (mask & 16) == 0 ? entranceInfo : null, (mask & 32) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? null : titleBar, (mask & 4) != 0 ? null : bottomBar, (mask & 8) != 0 ? null : toast2, (mask & 16) == 0 ? entranceInfo : null, (mask & 32) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public final BottomBar getBottomBar() {
@@ -213,15 +213,15 @@ public final class CartInfo extends Message {
     }
 
     public final CartInfo copy(List<CartFeedItem> list, TitleBar titleBar, BottomBar bottomBar, Toast2 toast2, EntranceInfo entranceInfo, ByteString unknownFields) {
-        Intrinsics.c(list, "feedInfo");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "feedInfo");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new CartInfo(list, titleBar, bottomBar, toast2, entranceInfo, unknownFields);
     }
 
     public CartInfo(List<CartFeedItem> list, TitleBar titleBar, BottomBar bottomBar, Toast2 toast2, EntranceInfo entranceInfo, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(list, "feedInfo");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "feedInfo");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.feedInfo = list;
         this.titleBar = titleBar;
         this.bottomBar = bottomBar;
@@ -338,6 +338,6 @@ public final class CartInfo extends Message {
         if (charSequence5 != null) {
             arrayList.add(charSequence5);
         }
-        return CollectionsKt.a(arrayList, ", ", "CartInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "CartInfo{", "}", -1, "...", null);
     }
 }

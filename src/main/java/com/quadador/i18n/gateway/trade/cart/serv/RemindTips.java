@@ -39,20 +39,20 @@ public final class RemindTips extends Message {
 
     private static final class ProtoAdapter_RemindTips extends ProtoAdapter<RemindTips> {
         public ProtoAdapter_RemindTips() {
-            super(FieldEncoding.LENGTH_DELIMITED, Reflection.a(RemindTips.class));
+            super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(RemindTips.class));
         }
 
         /**
          * Must stay in step with encode so the reported size matches the bytes written.
          */
         public int encodedSize(RemindTips remindTips) {
-            Intrinsics.c(remindTips, "value");
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, remindTips.lowStockTip) + ProtoAdapter.STRING.encodedSizeWithTag(2, remindTips.priceDroppedTip) + remindTips.unknownFields().s();
+            Intrinsics.checkNotNullParameter(remindTips, "value");
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, remindTips.lowStockTip) + ProtoAdapter.STRING.encodedSizeWithTag(2, remindTips.priceDroppedTip) + remindTips.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, RemindTips remindTips) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(remindTips, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(remindTips, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, remindTips.lowStockTip);
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, remindTips.priceDroppedTip);
             protoWriter.writeBytes(remindTips.unknownFields());
@@ -63,7 +63,7 @@ public final class RemindTips extends Message {
          * fields returned at the end of the message.
          */
         public RemindTips decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             long beginMessage = protoReader.beginMessage();
             String lowStockTip = null;
             String priceDroppedTip = null;
@@ -88,7 +88,7 @@ public final class RemindTips extends Message {
          * unknown fields.
          */
         public RemindTips redact(RemindTips remindTips) {
-            Intrinsics.c(remindTips, "value");
+            Intrinsics.checkNotNullParameter(remindTips, "value");
             return RemindTips.copy$default(remindTips, null, null, ByteString.EMPTY, 3, null);
         }
     }
@@ -142,13 +142,13 @@ public final class RemindTips extends Message {
     }
 
     public final RemindTips copy(String lowStockTip, String priceDroppedTip, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new RemindTips(lowStockTip, priceDroppedTip, unknownFields);
     }
 
     public RemindTips(String lowStockTip, String priceDroppedTip, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.lowStockTip = lowStockTip;
         this.priceDroppedTip = priceDroppedTip;
     }
@@ -212,6 +212,6 @@ public final class RemindTips extends Message {
         if (charSequence2 != null) {
             arrayList.add(charSequence2);
         }
-        return CollectionsKt.a(arrayList, ", ", "RemindTips{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "RemindTips{", "}", -1, "...", null);
     }
 }

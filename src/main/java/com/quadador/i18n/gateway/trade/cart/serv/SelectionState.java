@@ -15,7 +15,7 @@ public enum SelectionState implements WireEnum {
     SELECTED(1),
     DISABLED(2);
     
-    public static final ProtoAdapter<SelectionState> ADAPTER = new EnumAdapter<SelectionState>(Reflection.a(SelectionState.class)) {
+    public static final ProtoAdapter<SelectionState> ADAPTER = new EnumAdapter<SelectionState>(Reflection.getOrCreateKotlinClass(SelectionState.class)) {
         @Override
         protected SelectionState fromValue(int i) {
             return SelectionState.Companion.fromValue(i);

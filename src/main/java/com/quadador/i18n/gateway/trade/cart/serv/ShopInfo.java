@@ -37,17 +37,17 @@ public final class ShopInfo extends Message {
 
     private static final class ProtoAdapter_ShopInfo extends ProtoAdapter<ShopInfo> {
         public ProtoAdapter_ShopInfo() {
-            super(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ShopInfo.class));
+            super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ShopInfo.class));
         }
 
         public int encodedSize(ShopInfo shopInfo) {
-            Intrinsics.c(shopInfo, "value");
-            return CartFeedItem.ADAPTER.asRepeated().encodedSizeWithTag(1, shopInfo.shopItems) + shopInfo.unknownFields().s();
+            Intrinsics.checkNotNullParameter(shopInfo, "value");
+            return CartFeedItem.ADAPTER.asRepeated().encodedSizeWithTag(1, shopInfo.shopItems) + shopInfo.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, ShopInfo shopInfo) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(shopInfo, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(shopInfo, "value");
             CartFeedItem.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, shopInfo.shopItems);
             protoWriter.writeBytes(shopInfo.unknownFields());
         }
@@ -57,7 +57,7 @@ public final class ShopInfo extends Message {
          * never null.
          */
         public ShopInfo decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             List arrayList = new ArrayList();
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -77,8 +77,8 @@ public final class ShopInfo extends Message {
          * Each item is redacted through CartFeedItem.ADAPTER, and unknown fields are dropped.
          */
         public ShopInfo redact(ShopInfo shopInfo) {
-            Intrinsics.c(shopInfo, "value");
-            return shopInfo.copy(Internal._redactElements(shopInfo.shopItems, CartFeedItem.ADAPTER), ByteString.EMPTY);
+            Intrinsics.checkNotNullParameter(shopInfo, "value");
+            return shopInfo.copy(shopInfo.shopItems.stream().map(CartFeedItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
     }
 
@@ -93,7 +93,7 @@ public final class ShopInfo extends Message {
     }
 
     /**
-     * Mask 3 sets both bits, so shopItems comes from CollectionsKt.a() and unknownFields is
+     * Mask 3 sets both bits, so shopItems comes from CollectionsKt.emptyList() and unknownFields is
      * ByteString.EMPTY.
      */
     public ShopInfo() {
@@ -101,7 +101,7 @@ public final class ShopInfo extends Message {
     }
 
     public ShopInfo(List list, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : list, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public final List<CartFeedItem> getShopItems() {
@@ -109,15 +109,15 @@ public final class ShopInfo extends Message {
     }
 
     public final ShopInfo copy(List<CartFeedItem> list, ByteString unknownFields) {
-        Intrinsics.c(list, "shopItems");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "shopItems");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new ShopInfo(list, unknownFields);
     }
 
     public ShopInfo(List<CartFeedItem> list, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(list, "shopItems");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "shopItems");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.shopItems = list;
     }
 
@@ -163,6 +163,6 @@ public final class ShopInfo extends Message {
         if (charSequence != null) {
             arrayList.add(charSequence);
         }
-        return CollectionsKt.a(arrayList, ", ", "ShopInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ShopInfo{", "}", -1, "...", null);
     }
 }

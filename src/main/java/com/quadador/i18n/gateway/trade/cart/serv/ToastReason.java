@@ -22,7 +22,7 @@ public enum ToastReason implements WireEnum {
      * ADAPTER is created before Companion but only calls it while decoding, after class
      * initialisation has finished.
      */
-    public static final ProtoAdapter<ToastReason> ADAPTER = new EnumAdapter<ToastReason>(Reflection.a(ToastReason.class)) {
+    public static final ProtoAdapter<ToastReason> ADAPTER = new EnumAdapter<ToastReason>(Reflection.getOrCreateKotlinClass(ToastReason.class)) {
         @Override
         protected ToastReason fromValue(int i) {
             return ToastReason.Companion.fromValue(i);

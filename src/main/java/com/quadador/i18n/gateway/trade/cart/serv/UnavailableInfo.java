@@ -70,7 +70,7 @@ public final class UnavailableInfo extends Message {
             public UnavailableInfo redact(UnavailableInfo value) {
                 // Redacts every item and drops unknown fields, since their contents cannot be
                 // inspected.
-                return value.copy(Internal._redactElements(value.unavailableItems, CartFeedItem.ADAPTER), ByteString.EMPTY);
+                return value.copy(value.unavailableItems.stream().map(CartFeedItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
         };
     }

@@ -93,7 +93,7 @@ public final class GetPayResultCouponResponseData extends Message {
             }
 
             public GetPayResultCouponResponseData redact(GetPayResultCouponResponseData value) {
-                List<Coupon> coupons = Internal._redactElements(value.coupons, Coupon.ADAPTER);
+                List<Coupon> coupons = value.coupons.stream().map(Coupon.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 ClaimCouponCondition claimCouponCondition = value.claimCouponCondition;
                 // Mask 12 is 4 plus 8, so couponModuleTitle and nextWaitTimeMs are kept from value
                 // and the nulls passed for them are ignored. Coupons and the claim condition are

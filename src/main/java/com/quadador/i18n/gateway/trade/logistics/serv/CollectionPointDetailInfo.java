@@ -3,7 +3,7 @@ package com.quadador.i18n.gateway.trade.logistics.serv;
 import com.google.gson.annotations.SerializedName;
 
 import com.quadador.i18n.gateway.common.Image;
-import com.quadador.i18n.gateway.trade.data.Coordination;
+import app.review.model.Coordination;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -40,7 +40,7 @@ public final class CollectionPointDetailInfo extends Message {
      * any instance. Every instance passes it to super, so it must exist before the first
      * constructor call.
      */
-    public static final ProtoAdapter<CollectionPointDetailInfo> ADAPTER = new CollectionPointDetailInfoAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CollectionPointDetailInfo.class));
+    public static final ProtoAdapter<CollectionPointDetailInfo> ADAPTER = new CollectionPointDetailInfoAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CollectionPointDetailInfo.class));
     @SerializedName("cp_type")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String cpType;
@@ -77,7 +77,7 @@ public final class CollectionPointDetailInfo extends Message {
 
     public CollectionPointDetailInfo(String cpType, String code, String collectionPointId, String detailAddress, String workTimeTitle, String workTime, Image picUrl, Coordination coordinate, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.cpType = cpType;
         this.code = code;
         this.collectionPointId = collectionPointId;
@@ -132,7 +132,7 @@ public final class CollectionPointDetailInfo extends Message {
     }
 
     public final CollectionPointDetailInfo copy(String cpType, String code, String collectionPointId, String detailAddress, String workTimeTitle, String workTime, Image picUrl, Coordination coordinate, ByteString unknownFields) {
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new CollectionPointDetailInfo(cpType, code, collectionPointId, detailAddress, workTimeTitle, workTime, picUrl, coordinate, unknownFields);
     }
 
@@ -231,7 +231,7 @@ public final class CollectionPointDetailInfo extends Message {
         if (this.coordinate != null) {
             arrayList.add("coordinate=" + this.coordinate);
         }
-        return CollectionsKt.a(arrayList, ", ", "CollectionPointDetailInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "CollectionPointDetailInfo{", "}", -1, "...", null);
     }
 
     public static final class CollectionPointDetailInfoAdapter extends ProtoAdapter<CollectionPointDetailInfo> {
@@ -241,15 +241,15 @@ public final class CollectionPointDetailInfo extends Message {
 
         @Override
         public int encodedSize(CollectionPointDetailInfo collectionPointDetailInfo) {
-            Intrinsics.c(collectionPointDetailInfo, "value");
+            Intrinsics.checkNotNullParameter(collectionPointDetailInfo, "value");
             // Must add up exactly what encode writes, tag for tag, or length prefixes around this
             // message will be wrong. The last term accounts for the preserved unknown bytes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, collectionPointDetailInfo.getCpType()) + ProtoAdapter.STRING.encodedSizeWithTag(2, collectionPointDetailInfo.getCode()) + ProtoAdapter.STRING.encodedSizeWithTag(3, collectionPointDetailInfo.getCollectionPointId()) + ProtoAdapter.STRING.encodedSizeWithTag(4, collectionPointDetailInfo.getDetailAddress()) + ProtoAdapter.STRING.encodedSizeWithTag(5, collectionPointDetailInfo.getWorkTimeTitle()) + ProtoAdapter.STRING.encodedSizeWithTag(6, collectionPointDetailInfo.getWorkTime()) + Image.ADAPTER.encodedSizeWithTag(7, collectionPointDetailInfo.getPicUrl()) + Coordination.ADAPTER.encodedSizeWithTag(9, collectionPointDetailInfo.getCoordinate()) + collectionPointDetailInfo.unknownFields().s();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, collectionPointDetailInfo.getCpType()) + ProtoAdapter.STRING.encodedSizeWithTag(2, collectionPointDetailInfo.getCode()) + ProtoAdapter.STRING.encodedSizeWithTag(3, collectionPointDetailInfo.getCollectionPointId()) + ProtoAdapter.STRING.encodedSizeWithTag(4, collectionPointDetailInfo.getDetailAddress()) + ProtoAdapter.STRING.encodedSizeWithTag(5, collectionPointDetailInfo.getWorkTimeTitle()) + ProtoAdapter.STRING.encodedSizeWithTag(6, collectionPointDetailInfo.getWorkTime()) + Image.ADAPTER.encodedSizeWithTag(7, collectionPointDetailInfo.getPicUrl()) + Coordination.ADAPTER.encodedSizeWithTag(9, collectionPointDetailInfo.getCoordinate()) + collectionPointDetailInfo.unknownFields().size();
         }
 
         @Override
         public CollectionPointDetailInfo decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             // The value returned here must be handed back to endMessageAndGetUnknownFields so the
             // reader closes this message's bounds.
             long beginMessage = protoReader.beginMessage();
@@ -307,8 +307,8 @@ public final class CollectionPointDetailInfo extends Message {
 
         @Override
         public void encode(ProtoWriter protoWriter, CollectionPointDetailInfo collectionPointDetailInfo) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(collectionPointDetailInfo, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(collectionPointDetailInfo, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, collectionPointDetailInfo.getCpType());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, collectionPointDetailInfo.getCode());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, collectionPointDetailInfo.getCollectionPointId());
@@ -324,7 +324,7 @@ public final class CollectionPointDetailInfo extends Message {
 
         @Override
         public CollectionPointDetailInfo redact(CollectionPointDetailInfo collectionPointDetailInfo) {
-            Intrinsics.c(collectionPointDetailInfo, "value");
+            Intrinsics.checkNotNullParameter(collectionPointDetailInfo, "value");
             Image picUrl = collectionPointDetailInfo.getPicUrl();
             Image redactedPicUrl = picUrl != null ? Image.ADAPTER.redact(picUrl) : null;
             Coordination coordinate = collectionPointDetailInfo.getCoordinate();

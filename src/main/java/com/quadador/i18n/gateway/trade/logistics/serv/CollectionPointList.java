@@ -10,7 +10,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import com.quadador.i18n.gateway.trade.data.CollectionLogisticsInfo;
-import com.quadador.i18n.gateway.trade.data.Coordination;
+import app.review.model.Coordination;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class CollectionPointList extends Message {
             Intrinsics.checkNotNullParameter(value, "value");
             // List elements and the coordinate are redacted by their own adapters. A null
             // coordinate stays null, and unknown fields are dropped.
-            return value.copy(Internal._redactElements(value.getCollectionPoint(), CollectionLogisticsInfo.ADAPTER), value.getCoordinate() != null ? Coordination.ADAPTER.redact(value.getCoordinate()) : null, ByteString.EMPTY);
+            return value.copy(value.getCollectionPoint().stream().map(CollectionLogisticsInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), value.getCoordinate() != null ? Coordination.ADAPTER.redact(value.getCoordinate()) : null, ByteString.EMPTY);
         }
 
         @Override

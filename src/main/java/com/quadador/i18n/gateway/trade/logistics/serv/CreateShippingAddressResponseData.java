@@ -36,7 +36,7 @@ public final class CreateShippingAddressResponseData extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<CreateShippingAddressResponseData> ADAPTER = new CreateShippingAddressResponseDataAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(CreateShippingAddressResponseData.class));
+    public static final ProtoAdapter<CreateShippingAddressResponseData> ADAPTER = new CreateShippingAddressResponseDataAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CreateShippingAddressResponseData.class));
     @SerializedName("address_item_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String addressItemId;
@@ -55,8 +55,8 @@ public final class CreateShippingAddressResponseData extends Message {
 
     public CreateShippingAddressResponseData(String addressItemId, List<InvalidTip> tips, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(tips, "tips");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.addressItemId = addressItemId;
         this.tips = tips;
     }
@@ -65,7 +65,7 @@ public final class CreateShippingAddressResponseData extends Message {
     public CreateShippingAddressResponseData(String addressItemId, List<InvalidTip> tips, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
         // Bits by argument: 0x1 addressItemId (null), 0x2 tips (default list), 0x4 unknownFields
         // (ByteString.EMPTY).
-        this((mask & 1) != 0 ? null : addressItemId, (mask & 2) != 0 ? CollectionsKt.a() : tips, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? null : addressItemId, (mask & 2) != 0 ? CollectionsKt.emptyList() : tips, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public final String getAddressItemId() {
@@ -77,8 +77,8 @@ public final class CreateShippingAddressResponseData extends Message {
     }
 
     public final CreateShippingAddressResponseData copy(String addressItemId, List<InvalidTip> tips, ByteString unknownFields) {
-        Intrinsics.c(tips, "tips");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new CreateShippingAddressResponseData(addressItemId, tips, unknownFields);
     }
 
@@ -135,7 +135,7 @@ public final class CreateShippingAddressResponseData extends Message {
         if (!this.tips.isEmpty()) {
             arrayList.add("tips=" + this.tips);
         }
-        return CollectionsKt.a(arrayList, ", ", "CreateShippingAddressResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "CreateShippingAddressResponseData{", "}", -1, "...", null);
     }
 
     public static final class CreateShippingAddressResponseDataAdapter extends ProtoAdapter<CreateShippingAddressResponseData> {
@@ -145,13 +145,13 @@ public final class CreateShippingAddressResponseData extends Message {
 
         @Override
         public int encodedSize(CreateShippingAddressResponseData createShippingAddressResponseData) {
-            Intrinsics.c(createShippingAddressResponseData, "value");
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, createShippingAddressResponseData.getAddressItemId()) + InvalidTip.ADAPTER.asRepeated().encodedSizeWithTag(2, createShippingAddressResponseData.getTips()) + createShippingAddressResponseData.unknownFields().s();
+            Intrinsics.checkNotNullParameter(createShippingAddressResponseData, "value");
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, createShippingAddressResponseData.getAddressItemId()) + InvalidTip.ADAPTER.asRepeated().encodedSizeWithTag(2, createShippingAddressResponseData.getTips()) + createShippingAddressResponseData.unknownFields().size();
         }
 
         @Override
         public CreateShippingAddressResponseData decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             // Collects every tag 2 element in arrival order. The repeated field appends, unlike
             // tag 1, where a later value overwrites. This same list becomes the message's tips.
             ArrayList arrayList = new ArrayList();
@@ -174,8 +174,8 @@ public final class CreateShippingAddressResponseData extends Message {
 
         @Override
         public void encode(ProtoWriter protoWriter, CreateShippingAddressResponseData createShippingAddressResponseData) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(createShippingAddressResponseData, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(createShippingAddressResponseData, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, createShippingAddressResponseData.getAddressItemId());
             InvalidTip.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, createShippingAddressResponseData.getTips());
             protoWriter.writeBytes(createShippingAddressResponseData.unknownFields());
@@ -183,10 +183,10 @@ public final class CreateShippingAddressResponseData extends Message {
 
         @Override
         public CreateShippingAddressResponseData redact(CreateShippingAddressResponseData createShippingAddressResponseData) {
-            Intrinsics.c(createShippingAddressResponseData, "value");
+            Intrinsics.checkNotNullParameter(createShippingAddressResponseData, "value");
             // Mask 1 keeps addressItemId. Each tip is redacted through InvalidTip.ADAPTER, and
             // unknownFields is replaced by ByteString.EMPTY.
-            return CreateShippingAddressResponseData.copy$default(createShippingAddressResponseData, null, Internal._redactElements(createShippingAddressResponseData.getTips(), InvalidTip.ADAPTER), ByteString.EMPTY, 1, null);
+            return CreateShippingAddressResponseData.copy$default(createShippingAddressResponseData, null, createShippingAddressResponseData.getTips().stream().map(InvalidTip.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
         }
     }
 }

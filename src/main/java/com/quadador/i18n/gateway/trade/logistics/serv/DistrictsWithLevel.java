@@ -34,7 +34,7 @@ public final class DistrictsWithLevel extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<DistrictsWithLevel> ADAPTER = new DistrictsWithLevelAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.a(DistrictsWithLevel.class));
+    public static final ProtoAdapter<DistrictsWithLevel> ADAPTER = new DistrictsWithLevelAdapter(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(DistrictsWithLevel.class));
     @SerializedName("districts_with_index")
     @WireField(adapter = "com.quadador.i18n.gateway.trade.logistics.serv.DistrictsWithIndex#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<DistrictsWithIndex> districtsWithIndex;
@@ -50,8 +50,8 @@ public final class DistrictsWithLevel extends Message {
 
     public DistrictsWithLevel(List<DistrictsWithIndex> districtsWithIndex, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        Intrinsics.c(districtsWithIndex, "districtsWithIndex");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(districtsWithIndex, "districtsWithIndex");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.districtsWithIndex = districtsWithIndex;
     }
 
@@ -59,7 +59,7 @@ public final class DistrictsWithLevel extends Message {
     public DistrictsWithLevel(List<DistrictsWithIndex> districtsWithIndex, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
         // Bit 0x1 swaps districtsWithIndex for a default list, and bit 0x2 swaps unknownFields for
         // ByteString.EMPTY.
-        this((mask & 1) != 0 ? CollectionsKt.a() : districtsWithIndex, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : districtsWithIndex, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public final List<DistrictsWithIndex> getDistrictsWithIndex() {
@@ -67,8 +67,8 @@ public final class DistrictsWithLevel extends Message {
     }
 
     public final DistrictsWithLevel copy(List<DistrictsWithIndex> districtsWithIndex, ByteString unknownFields) {
-        Intrinsics.c(districtsWithIndex, "districtsWithIndex");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(districtsWithIndex, "districtsWithIndex");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new DistrictsWithLevel(districtsWithIndex, unknownFields);
     }
 
@@ -112,7 +112,7 @@ public final class DistrictsWithLevel extends Message {
         if (!this.districtsWithIndex.isEmpty()) {
             arrayList.add("districtsWithIndex=" + this.districtsWithIndex);
         }
-        return CollectionsKt.a(arrayList, ", ", "DistrictsWithLevel{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "DistrictsWithLevel{", "}", -1, "...", null);
     }
 
     public static final class DistrictsWithLevelAdapter extends ProtoAdapter<DistrictsWithLevel> {
@@ -122,13 +122,13 @@ public final class DistrictsWithLevel extends Message {
 
         @Override
         public int encodedSize(DistrictsWithLevel districtsWithLevel) {
-            Intrinsics.c(districtsWithLevel, "value");
-            return DistrictsWithIndex.ADAPTER.asRepeated().encodedSizeWithTag(1, districtsWithLevel.getDistrictsWithIndex()) + districtsWithLevel.unknownFields().s();
+            Intrinsics.checkNotNullParameter(districtsWithLevel, "value");
+            return DistrictsWithIndex.ADAPTER.asRepeated().encodedSizeWithTag(1, districtsWithLevel.getDistrictsWithIndex()) + districtsWithLevel.unknownFields().size();
         }
 
         @Override
         public DistrictsWithLevel decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             // Each tag 1 occurrence appends one decoded element, in wire order. All other tags go
             // to the unknown fields.
             ArrayList arrayList = new ArrayList();
@@ -150,18 +150,18 @@ public final class DistrictsWithLevel extends Message {
 
         @Override
         public void encode(ProtoWriter protoWriter, DistrictsWithLevel districtsWithLevel) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(districtsWithLevel, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(districtsWithLevel, "value");
             DistrictsWithIndex.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, districtsWithLevel.getDistrictsWithIndex());
             protoWriter.writeBytes(districtsWithLevel.unknownFields());
         }
 
         @Override
         public DistrictsWithLevel redact(DistrictsWithLevel districtsWithLevel) {
-            Intrinsics.c(districtsWithLevel, "value");
+            Intrinsics.checkNotNullParameter(districtsWithLevel, "value");
             // No mask is needed here because both values are replaced. Each element is redacted
             // through its own adapter, and the unknown fields are emptied.
-            return districtsWithLevel.copy(Internal._redactElements(districtsWithLevel.getDistrictsWithIndex(), DistrictsWithIndex.ADAPTER), ByteString.EMPTY);
+            return districtsWithLevel.copy(districtsWithLevel.getDistrictsWithIndex().stream().map(DistrictsWithIndex.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
     }
 }

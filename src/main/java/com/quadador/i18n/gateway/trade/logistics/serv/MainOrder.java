@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.data.LogisticsSkuInfo;
+import app.review.model.LogisticsSkuInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class MainOrder extends Message {
         public MainOrder redact(MainOrder value) {
             Intrinsics.checkNotNullParameter(value, "value");
             // Every SKU is redacted by its own adapter, and unknown fields are dropped.
-            return value.copy(Internal._redactElements(value.getSkus(), LogisticsSkuInfo.ADAPTER), ByteString.EMPTY);
+            return value.copy(value.getSkus().stream().map(LogisticsSkuInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override

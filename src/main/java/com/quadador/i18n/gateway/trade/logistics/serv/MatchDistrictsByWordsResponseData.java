@@ -25,23 +25,23 @@ import java.util.List;
  * string at tag 2. Bytes for tags it does not recognise are kept and written back out.
  */
 public final class MatchDistrictsByWordsResponseData extends Message {
-    public static final ProtoAdapter<MatchDistrictsByWordsResponseData> ADAPTER = new ProtoAdapter<MatchDistrictsByWordsResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(MatchDistrictsByWordsResponseData.class)) {
+    public static final ProtoAdapter<MatchDistrictsByWordsResponseData> ADAPTER = new ProtoAdapter<MatchDistrictsByWordsResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(MatchDistrictsByWordsResponseData.class)) {
         public int encodedSize(MatchDistrictsByWordsResponseData matchDistrictsByWordsResponseData) {
-            Intrinsics.c(matchDistrictsByWordsResponseData, "value");
+            Intrinsics.checkNotNullParameter(matchDistrictsByWordsResponseData, "value");
             // This must match what encode writes, field for field. The unknown-field bytes are
             // counted at their raw size because encode copies them unchanged.
             return CandidateDistrict.ADAPTER.asRepeated().encodedSizeWithTag(1, matchDistrictsByWordsResponseData.getDistricts()) + ProtoAdapter.STRING.encodedSizeWithTag(2, matchDistrictsByWordsResponseData.getSessionKey()) + matchDistrictsByWordsResponseData.unknownFields().size();
         }
 
         public MatchDistrictsByWordsResponseData redact(MatchDistrictsByWordsResponseData matchDistrictsByWordsResponseData) {
-            Intrinsics.c(matchDistrictsByWordsResponseData, "value");
+            Intrinsics.checkNotNullParameter(matchDistrictsByWordsResponseData, "value");
             // Mask 2 keeps sessionKey from the original. Each district is redacted through its own
             // adapter, and unknown fields are replaced with ByteString.EMPTY.
-            return MatchDistrictsByWordsResponseData.copy$default(matchDistrictsByWordsResponseData, Internal._redactElements(matchDistrictsByWordsResponseData.getDistricts(), CandidateDistrict.ADAPTER), null, ByteString.EMPTY, 2, null);
+            return MatchDistrictsByWordsResponseData.copy$default(matchDistrictsByWordsResponseData, matchDistrictsByWordsResponseData.getDistricts().stream().map(CandidateDistrict.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
         }
 
         public MatchDistrictsByWordsResponseData decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             List list = new ArrayList<>();
             long token = protoReader.beginMessage();
             String str = null;
@@ -73,8 +73,8 @@ public final class MatchDistrictsByWordsResponseData extends Message {
         }
 
         public void encode(ProtoWriter protoWriter, MatchDistrictsByWordsResponseData matchDistrictsByWordsResponseData) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(matchDistrictsByWordsResponseData, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(matchDistrictsByWordsResponseData, "value");
             CandidateDistrict.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, matchDistrictsByWordsResponseData.getDistricts());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, matchDistrictsByWordsResponseData.getSessionKey());
             // Unknown fields are written after the known tags, exactly as captured at decode time.
@@ -108,8 +108,8 @@ public final class MatchDistrictsByWordsResponseData extends Message {
 
     public MatchDistrictsByWordsResponseData(List<CandidateDistrict> list, String str, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "districts");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "districts");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.districts = list;
         this.sessionKey = str;
     }
@@ -129,7 +129,7 @@ public final class MatchDistrictsByWordsResponseData extends Message {
     }
 
     public MatchDistrictsByWordsResponseData(List list, String str, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.a() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? ByteString.EMPTY : byteString);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public boolean equals(Object obj) {
@@ -187,7 +187,7 @@ public final class MatchDistrictsByWordsResponseData extends Message {
             sb2.append(this.sessionKey);
             arrayList.add(sb2.toString());
         }
-        return CollectionsKt.a(arrayList, ", ", "MatchDistrictsByWordsResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "MatchDistrictsByWordsResponseData{", "}", -1, "...", null);
     }
 
     /**
@@ -208,8 +208,8 @@ public final class MatchDistrictsByWordsResponseData extends Message {
     }
 
     public final MatchDistrictsByWordsResponseData copy(List<CandidateDistrict> list, String str, ByteString byteString) {
-        Intrinsics.c(list, "districts");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "districts");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new MatchDistrictsByWordsResponseData(list, str, byteString);
     }
 }

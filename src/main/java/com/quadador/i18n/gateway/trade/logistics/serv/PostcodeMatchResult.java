@@ -47,7 +47,7 @@ public final class PostcodeMatchResult extends Message {
         public PostcodeMatchResult redact(PostcodeMatchResult value) {
             Intrinsics.checkNotNullParameter(value, "value");
             // Each candidate is redacted by its own adapter, and unknown fields are dropped.
-            return value.copy(Internal._redactElements(value.getCandidates(), CandidateDistrict.ADAPTER), ByteString.EMPTY);
+            return value.copy(value.getCandidates().stream().map(CandidateDistrict.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override

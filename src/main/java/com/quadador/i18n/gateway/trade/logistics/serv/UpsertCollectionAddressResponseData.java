@@ -25,23 +25,23 @@ import java.util.List;
  * 2. Bytes for unrecognised tags are preserved.
  */
 public final class UpsertCollectionAddressResponseData extends Message {
-    public static final ProtoAdapter<UpsertCollectionAddressResponseData> ADAPTER = new ProtoAdapter<UpsertCollectionAddressResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(UpsertCollectionAddressResponseData.class)) {
+    public static final ProtoAdapter<UpsertCollectionAddressResponseData> ADAPTER = new ProtoAdapter<UpsertCollectionAddressResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(UpsertCollectionAddressResponseData.class)) {
         public int encodedSize(UpsertCollectionAddressResponseData upsertCollectionAddressResponseData) {
-            Intrinsics.c(upsertCollectionAddressResponseData, "value");
+            Intrinsics.checkNotNullParameter(upsertCollectionAddressResponseData, "value");
             // This sum must track encode exactly. The unknown-field bytes are added at their raw
             // length since they are written verbatim.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, upsertCollectionAddressResponseData.getCollectionAddressItemId()) + InvalidTip.ADAPTER.asRepeated().encodedSizeWithTag(2, upsertCollectionAddressResponseData.getTips()) + upsertCollectionAddressResponseData.unknownFields().size();
         }
 
         public UpsertCollectionAddressResponseData redact(UpsertCollectionAddressResponseData upsertCollectionAddressResponseData) {
-            Intrinsics.c(upsertCollectionAddressResponseData, "value");
+            Intrinsics.checkNotNullParameter(upsertCollectionAddressResponseData, "value");
             // Mask 1 keeps collectionAddressItemId. The tips are redacted element by element and
             // unknown fields are replaced with ByteString.EMPTY.
-            return UpsertCollectionAddressResponseData.copy$default(upsertCollectionAddressResponseData, null, Internal._redactElements(upsertCollectionAddressResponseData.getTips(), InvalidTip.ADAPTER), ByteString.EMPTY, 1, null);
+            return UpsertCollectionAddressResponseData.copy$default(upsertCollectionAddressResponseData, null, upsertCollectionAddressResponseData.getTips().stream().map(InvalidTip.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
         }
 
         public UpsertCollectionAddressResponseData decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             List list = new ArrayList<>();
             String str = null;
             long token = protoReader.beginMessage();
@@ -71,8 +71,8 @@ public final class UpsertCollectionAddressResponseData extends Message {
         }
 
         public void encode(ProtoWriter protoWriter, UpsertCollectionAddressResponseData upsertCollectionAddressResponseData) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(upsertCollectionAddressResponseData, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(upsertCollectionAddressResponseData, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, upsertCollectionAddressResponseData.getCollectionAddressItemId());
             InvalidTip.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, upsertCollectionAddressResponseData.getTips());
             // Unknown fields come after the known tags and are written unchanged.
@@ -105,8 +105,8 @@ public final class UpsertCollectionAddressResponseData extends Message {
 
     public UpsertCollectionAddressResponseData(String str, List<InvalidTip> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "tips");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "tips");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.collectionAddressItemId = str;
         this.tips = list;
     }
@@ -126,7 +126,7 @@ public final class UpsertCollectionAddressResponseData extends Message {
     }
 
     public UpsertCollectionAddressResponseData(String str, List list, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.a() : list, (i & 4) != 0 ? ByteString.EMPTY : byteString);
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public boolean equals(Object obj) {
@@ -182,7 +182,7 @@ public final class UpsertCollectionAddressResponseData extends Message {
             sb2.append(this.tips);
             arrayList.add(sb2.toString());
         }
-        return CollectionsKt.a(arrayList, ", ", "UpsertCollectionAddressResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "UpsertCollectionAddressResponseData{", "}", -1, "...", null);
     }
 
     /**
@@ -203,8 +203,8 @@ public final class UpsertCollectionAddressResponseData extends Message {
     }
 
     public final UpsertCollectionAddressResponseData copy(String str, List<InvalidTip> list, ByteString byteString) {
-        Intrinsics.c(list, "tips");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "tips");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new UpsertCollectionAddressResponseData(str, list, byteString);
     }
 }

@@ -22,23 +22,23 @@ import java.util.ArrayList;
  * preserved.
  */
 public final class ValidateNameResponseData extends Message {
-    public static final ProtoAdapter<ValidateNameResponseData> ADAPTER = new ProtoAdapter<ValidateNameResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ValidateNameResponseData.class)) {
+    public static final ProtoAdapter<ValidateNameResponseData> ADAPTER = new ProtoAdapter<ValidateNameResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ValidateNameResponseData.class)) {
         public int encodedSize(ValidateNameResponseData validateNameResponseData) {
-            Intrinsics.c(validateNameResponseData, "value");
+            Intrinsics.checkNotNullParameter(validateNameResponseData, "value");
             // This must equal what encode writes. The unknown bytes are counted at their raw size
             // because they are copied verbatim.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, validateNameResponseData.getReason()) + validateNameResponseData.unknownFields().size();
         }
 
         public ValidateNameResponseData redact(ValidateNameResponseData validateNameResponseData) {
-            Intrinsics.c(validateNameResponseData, "value");
+            Intrinsics.checkNotNullParameter(validateNameResponseData, "value");
             // Mask 1 keeps reason as it is, so redaction only replaces unknown fields with
             // ByteString.EMPTY.
             return ValidateNameResponseData.copy$default(validateNameResponseData, null, ByteString.EMPTY, 1, null);
         }
 
         public ValidateNameResponseData decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             long token = protoReader.beginMessage();
             String str = null;
             while (true) {
@@ -59,8 +59,8 @@ public final class ValidateNameResponseData extends Message {
         }
 
         public void encode(ProtoWriter protoWriter, ValidateNameResponseData validateNameResponseData) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(validateNameResponseData, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(validateNameResponseData, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, validateNameResponseData.getReason());
             // Unknown fields are appended after reason, unchanged.
             protoWriter.writeBytes(validateNameResponseData.unknownFields());
@@ -86,7 +86,7 @@ public final class ValidateNameResponseData extends Message {
 
     public ValidateNameResponseData(String str, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.reason = str;
     }
 
@@ -150,7 +150,7 @@ public final class ValidateNameResponseData extends Message {
             sb.append(this.reason);
             arrayList.add(sb.toString());
         }
-        return CollectionsKt.a(arrayList, ", ", "ValidateNameResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ValidateNameResponseData{", "}", -1, "...", null);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class ValidateNameResponseData extends Message {
     }
 
     public final ValidateNameResponseData copy(String str, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ValidateNameResponseData(str, byteString);
     }
 }

@@ -21,23 +21,23 @@ import java.util.ArrayList;
  * Immutable Wire message with one optional reason string at tag 1. Bytes for other tags are kept.
  */
 public final class ValidatePhoneResponseData extends Message {
-    public static final ProtoAdapter<ValidatePhoneResponseData> ADAPTER = new ProtoAdapter<ValidatePhoneResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ValidatePhoneResponseData.class)) {
+    public static final ProtoAdapter<ValidatePhoneResponseData> ADAPTER = new ProtoAdapter<ValidatePhoneResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ValidatePhoneResponseData.class)) {
         public int encodedSize(ValidatePhoneResponseData validatePhoneResponseData) {
-            Intrinsics.c(validatePhoneResponseData, "value");
+            Intrinsics.checkNotNullParameter(validatePhoneResponseData, "value");
             // This must agree with encode. The unknown bytes are counted at their raw length since
             // they are written as-is.
             return ProtoAdapter.STRING.encodedSizeWithTag(1, validatePhoneResponseData.getReason()) + validatePhoneResponseData.unknownFields().size();
         }
 
         public ValidatePhoneResponseData redact(ValidatePhoneResponseData validatePhoneResponseData) {
-            Intrinsics.c(validatePhoneResponseData, "value");
+            Intrinsics.checkNotNullParameter(validatePhoneResponseData, "value");
             // Mask 1 keeps reason, so the only change redaction makes is replacing unknown fields
             // with ByteString.EMPTY.
             return ValidatePhoneResponseData.copy$default(validatePhoneResponseData, null, ByteString.EMPTY, 1, null);
         }
 
         public ValidatePhoneResponseData decode(ProtoReader protoReader) throws IOException {
-            Intrinsics.c(protoReader, "reader");
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             long token = protoReader.beginMessage();
             String str = null;
             while (true) {
@@ -59,8 +59,8 @@ public final class ValidatePhoneResponseData extends Message {
         }
 
         public void encode(ProtoWriter protoWriter, ValidatePhoneResponseData validatePhoneResponseData) throws IOException {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(validatePhoneResponseData, "value");
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(validatePhoneResponseData, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, validatePhoneResponseData.getReason());
             // Unknown fields are written after reason, unchanged.
             protoWriter.writeBytes(validatePhoneResponseData.unknownFields());
@@ -86,7 +86,7 @@ public final class ValidatePhoneResponseData extends Message {
 
     public ValidatePhoneResponseData(String str, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.reason = str;
     }
 
@@ -149,7 +149,7 @@ public final class ValidatePhoneResponseData extends Message {
             sb.append(this.reason);
             arrayList.add(sb.toString());
         }
-        return CollectionsKt.a(arrayList, ", ", "ValidatePhoneResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ValidatePhoneResponseData{", "}", -1, "...", null);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class ValidatePhoneResponseData extends Message {
     }
 
     public final ValidatePhoneResponseData copy(String str, ByteString byteString) {
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ValidatePhoneResponseData(str, byteString);
     }
 }

@@ -2,8 +2,8 @@ package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.trade.data.ShippingAddress;
-import com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner;
-import com.quadador.i18n.gateway.trade.positive_order.data.LogisticsDetail;
+import app.order.summary.JumpBanner;
+import app.order.summary.LogisticsDetail;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -93,7 +93,7 @@ public final class GetLogisticsDetailResponseData extends Message {
             ShippingAddress address = getLogisticsDetailResponseData.getAddress();
             // Mask 1 keeps pageTitle unchanged. Every banner is redacted, and the unknown fields
             // are replaced with ByteString.EMPTY.
-            return GetLogisticsDetailResponseData.copy$default(getLogisticsDetailResponseData, null, redactedLogisticsDetail, address != null ? ShippingAddress.ADAPTER.redact(address) : null, Internal._redactElements(getLogisticsDetailResponseData.getBannerList(), JumpBanner.ADAPTER), ByteString.EMPTY, 1, null);
+            return GetLogisticsDetailResponseData.copy$default(getLogisticsDetailResponseData, null, redactedLogisticsDetail, address != null ? ShippingAddress.ADAPTER.redact(address) : null, getLogisticsDetailResponseData.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
         }
     };
 
@@ -101,10 +101,10 @@ public final class GetLogisticsDetailResponseData extends Message {
     @WireField(adapter = "com.quadador.i18n.gateway.trade.data.ShippingAddress#ADAPTER", tag = 3)
     private final ShippingAddress address;
     @SerializedName("banner_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 4)
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 4)
     private final java.util.List<JumpBanner> bannerList;
     @SerializedName("logistics_detail")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.LogisticsDetail#ADAPTER", tag = 2)
+    @WireField(adapter = "app.order.summary.LogisticsDetail#ADAPTER", tag = 2)
     private final LogisticsDetail logisticsDetail;
     @SerializedName("page_title")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)

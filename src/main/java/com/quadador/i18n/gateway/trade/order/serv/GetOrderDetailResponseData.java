@@ -2,7 +2,7 @@ package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.common.EntranceInfo;
-import com.quadador.i18n.gateway.trade.positive_order.data.Tips;
+import app.order.summary.Tips;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;

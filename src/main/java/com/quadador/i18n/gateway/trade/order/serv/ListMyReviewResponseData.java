@@ -1,6 +1,6 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +23,16 @@ import java.util.List;
  * names, so changing a tag or a SerializedName breaks one of the two formats.
  */
 public final class ListMyReviewResponseData extends Message {
-    public static final ProtoAdapter<ListMyReviewResponseData> ADAPTER = new ProtoAdapter<ListMyReviewResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ListMyReviewResponseData.class)) {
+    public static final ProtoAdapter<ListMyReviewResponseData> ADAPTER = new ProtoAdapter<ListMyReviewResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ListMyReviewResponseData.class)) {
         public int encodedSize(ListMyReviewResponseData listMyReviewResponseData) {
-            Intrinsics.c(listMyReviewResponseData, "value");
+            Intrinsics.checkNotNullParameter(listMyReviewResponseData, "value");
             // Must match encode in tags, adapters and order, plus the kept unknown-field bytes, or
             // the length written for this message will not match its body.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, listMyReviewResponseData.getPageTitle()) + OrderReviewItem.ADAPTER.asRepeated().encodedSizeWithTag(2, listMyReviewResponseData.getReviewDetailList()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, listMyReviewResponseData.getHasMore()) + ProtoAdapter.INT32.encodedSizeWithTag(4, listMyReviewResponseData.getNextCursor()) + listMyReviewResponseData.unknownFields().s();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, listMyReviewResponseData.getPageTitle()) + OrderReviewItem.ADAPTER.asRepeated().encodedSizeWithTag(2, listMyReviewResponseData.getReviewDetailList()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, listMyReviewResponseData.getHasMore()) + ProtoAdapter.INT32.encodedSizeWithTag(4, listMyReviewResponseData.getNextCursor()) + listMyReviewResponseData.unknownFields().size();
         }
 
-        public ListMyReviewResponseData decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ListMyReviewResponseData decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             ArrayList arrayList = new ArrayList();
             String str = null;
             Boolean bool = null;
@@ -69,9 +69,9 @@ public final class ListMyReviewResponseData extends Message {
             }
         }
 
-        public void encode(ProtoWriter protoWriter, ListMyReviewResponseData listMyReviewResponseData) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(listMyReviewResponseData, "value");
+        public void encode(ProtoWriter protoWriter, ListMyReviewResponseData listMyReviewResponseData) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(listMyReviewResponseData, "value");
             // encodeWithTag skips null values, so an absent nextCursor and a cursor of 0 encode
             // differently.
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, listMyReviewResponseData.getPageTitle());
@@ -82,10 +82,10 @@ public final class ListMyReviewResponseData extends Message {
         }
 
         public ListMyReviewResponseData redact(ListMyReviewResponseData listMyReviewResponseData) {
-            Intrinsics.c(listMyReviewResponseData, "value");
+            Intrinsics.checkNotNullParameter(listMyReviewResponseData, "value");
             // Mask 13 (bits 1, 4, 8) keeps pageTitle, hasMore and nextCursor; each review item is
-            // redacted by its own adapter, and unknown fields become ByteString.r.
-            return ListMyReviewResponseData.copy$default(listMyReviewResponseData, null, Internal._redactElements(listMyReviewResponseData.getReviewDetailList(), OrderReviewItem.ADAPTER), null, null, ByteString.r, 13, null);
+            // redacted by its own adapter, and unknown fields become ByteString.EMPTY.
+            return ListMyReviewResponseData.copy$default(listMyReviewResponseData, null, listMyReviewResponseData.getReviewDetailList().stream().map(OrderReviewItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, ByteString.EMPTY, 13, null);
         }
     };
     @SerializedName("has_more")
@@ -120,8 +120,8 @@ public final class ListMyReviewResponseData extends Message {
      */
     public ListMyReviewResponseData(String str, List<OrderReviewItem> list, Boolean bool, Integer num, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "reviewDetailList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "reviewDetailList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.pageTitle = str;
         this.reviewDetailList = list;
         this.hasMore = bool;
@@ -153,7 +153,7 @@ public final class ListMyReviewResponseData extends Message {
         }
         ListMyReviewResponseData listMyReviewResponseData = (ListMyReviewResponseData) obj;
         // Unknown fields count toward equality, and the lists compare element by element in order.
-        return (Intrinsics.a(unknownFields(), listMyReviewResponseData.unknownFields()) ^ true) || (Intrinsics.a(this.pageTitle, listMyReviewResponseData.pageTitle) ^ true) || (Intrinsics.a(this.reviewDetailList, listMyReviewResponseData.reviewDetailList) ^ true) || (Intrinsics.a(this.hasMore, listMyReviewResponseData.hasMore) ^ true) || (Intrinsics.a(this.nextCursor, listMyReviewResponseData.nextCursor) ^ true) ? false : true;
+        return (Intrinsics.areEqual(unknownFields(), listMyReviewResponseData.unknownFields()) ^ true) || (Intrinsics.areEqual(this.pageTitle, listMyReviewResponseData.pageTitle) ^ true) || (Intrinsics.areEqual(this.reviewDetailList, listMyReviewResponseData.reviewDetailList) ^ true) || (Intrinsics.areEqual(this.hasMore, listMyReviewResponseData.hasMore) ^ true) || (Intrinsics.areEqual(this.nextCursor, listMyReviewResponseData.nextCursor) ^ true) ? false : true;
     }
 
     public int hashCode() {
@@ -203,7 +203,7 @@ public final class ListMyReviewResponseData extends Message {
         if (this.nextCursor != null) {
             arrayList.add("nextCursor=" + this.nextCursor);
         }
-        return CollectionsKt.a(arrayList, ", ", "ListMyReviewResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ListMyReviewResponseData{", "}", -1, "...", null);
     }
 
     public static /* synthetic */ ListMyReviewResponseData copy$default(ListMyReviewResponseData listMyReviewResponseData, String str, List<OrderReviewItem> list, Boolean bool, Integer num, ByteString byteString, int i, Object obj) {
@@ -233,13 +233,13 @@ public final class ListMyReviewResponseData extends Message {
 
     public /* synthetic */ ListMyReviewResponseData(String str, List list, Boolean bool, Integer num, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Same bit layout as copy$default, but a set bit takes the default: null,
-        // CollectionsKt.a() for the list, or ByteString.r.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.a() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? ByteString.r : byteString);
+        // CollectionsKt.emptyList() for the list, or ByteString.EMPTY.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final ListMyReviewResponseData copy(String str, List<OrderReviewItem> list, Boolean bool, Integer num, ByteString byteString) {
-        Intrinsics.c(list, "reviewDetailList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "reviewDetailList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ListMyReviewResponseData(str, list, bool, num, byteString);
     }
 

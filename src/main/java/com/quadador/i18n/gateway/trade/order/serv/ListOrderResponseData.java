@@ -1,6 +1,6 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -10,11 +10,11 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import app.order.summary.OrderHeader;
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,17 +24,17 @@ import java.util.List;
  * 5 and by the Gson names, so changing a tag or a SerializedName breaks one of the two formats.
  */
 public final class ListOrderResponseData extends Message {
-    public static final ProtoAdapter<ListOrderResponseData> ADAPTER = new ProtoAdapter<ListOrderResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ListOrderResponseData.class)) {
+    public static final ProtoAdapter<ListOrderResponseData> ADAPTER = new ProtoAdapter<ListOrderResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ListOrderResponseData.class)) {
         public int encodedSize(ListOrderResponseData listOrderResponseData) {
-            Intrinsics.c(listOrderResponseData, "value");
+            Intrinsics.checkNotNullParameter(listOrderResponseData, "value");
             // Must match encode in tags, adapters and order, including header at tag 5 and the
             // kept unknown-field bytes, or the length written for this message will not match its
             // body.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, listOrderResponseData.getPageTitle()) + PackedOrder.ADAPTER.asRepeated().encodedSizeWithTag(2, listOrderResponseData.getOrderList()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, listOrderResponseData.getHasMore()) + ProtoAdapter.INT32.encodedSizeWithTag(4, listOrderResponseData.getNextCursor()) + OrderHeader.ADAPTER.encodedSizeWithTag(5, listOrderResponseData.getHeader()) + listOrderResponseData.unknownFields().s();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, listOrderResponseData.getPageTitle()) + PackedOrder.ADAPTER.asRepeated().encodedSizeWithTag(2, listOrderResponseData.getOrderList()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, listOrderResponseData.getHasMore()) + ProtoAdapter.INT32.encodedSizeWithTag(4, listOrderResponseData.getNextCursor()) + OrderHeader.ADAPTER.encodedSizeWithTag(5, listOrderResponseData.getHeader()) + listOrderResponseData.unknownFields().size();
         }
 
-        public ListOrderResponseData decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ListOrderResponseData decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             ArrayList arrayList = new ArrayList();
             String str = null;
             Boolean bool = null;
@@ -77,9 +77,9 @@ public final class ListOrderResponseData extends Message {
             }
         }
 
-        public void encode(ProtoWriter protoWriter, ListOrderResponseData listOrderResponseData) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(listOrderResponseData, "value");
+        public void encode(ProtoWriter protoWriter, ListOrderResponseData listOrderResponseData) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(listOrderResponseData, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, listOrderResponseData.getPageTitle());
             PackedOrder.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, listOrderResponseData.getOrderList());
             ProtoAdapter.BOOL.encodeWithTag(protoWriter, 3, listOrderResponseData.getHasMore());
@@ -91,13 +91,13 @@ public final class ListOrderResponseData extends Message {
         }
 
         public ListOrderResponseData redact(ListOrderResponseData listOrderResponseData) {
-            Intrinsics.c(listOrderResponseData, "value");
+            Intrinsics.checkNotNullParameter(listOrderResponseData, "value");
             // Each order is redacted by its own adapter.
-            List list = Internal._redactElements(listOrderResponseData.getOrderList(), PackedOrder.ADAPTER);
+            List list = listOrderResponseData.getOrderList().stream().map(PackedOrder.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             OrderHeader header = listOrderResponseData.getHeader();
             // Mask 13 (bits 1, 4, 8) keeps pageTitle, hasMore and nextCursor; the list, the header
-            // and ByteString.r are taken from the arguments, and a null header stays null.
-            return ListOrderResponseData.copy$default(listOrderResponseData, null, list, null, null, header != null ? OrderHeader.ADAPTER.redact(header) : null, ByteString.r, 13, null);
+            // and ByteString.EMPTY are taken from the arguments, and a null header stays null.
+            return ListOrderResponseData.copy$default(listOrderResponseData, null, list, null, null, header != null ? OrderHeader.ADAPTER.redact(header) : null, ByteString.EMPTY, 13, null);
         }
     };
     @SerializedName("has_more")
@@ -135,8 +135,8 @@ public final class ListOrderResponseData extends Message {
      */
     public ListOrderResponseData(String str, List<PackedOrder> list, Boolean bool, Integer num, OrderHeader orderHeader, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "orderList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "orderList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.pageTitle = str;
         this.orderList = list;
         this.hasMore = bool;
@@ -174,7 +174,7 @@ public final class ListOrderResponseData extends Message {
         ListOrderResponseData listOrderResponseData = (ListOrderResponseData) obj;
         // Unknown fields and the header count toward equality; the lists compare element by
         // element in order.
-        return (Intrinsics.a(unknownFields(), listOrderResponseData.unknownFields()) ^ true) || (Intrinsics.a(this.pageTitle, listOrderResponseData.pageTitle) ^ true) || (Intrinsics.a(this.orderList, listOrderResponseData.orderList) ^ true) || (Intrinsics.a(this.hasMore, listOrderResponseData.hasMore) ^ true) || (Intrinsics.a(this.nextCursor, listOrderResponseData.nextCursor) ^ true) || (Intrinsics.a(this.header, listOrderResponseData.header) ^ true) ? false : true;
+        return (Intrinsics.areEqual(unknownFields(), listOrderResponseData.unknownFields()) ^ true) || (Intrinsics.areEqual(this.pageTitle, listOrderResponseData.pageTitle) ^ true) || (Intrinsics.areEqual(this.orderList, listOrderResponseData.orderList) ^ true) || (Intrinsics.areEqual(this.hasMore, listOrderResponseData.hasMore) ^ true) || (Intrinsics.areEqual(this.nextCursor, listOrderResponseData.nextCursor) ^ true) || (Intrinsics.areEqual(this.header, listOrderResponseData.header) ^ true) ? false : true;
     }
 
     public int hashCode() {
@@ -228,7 +228,7 @@ public final class ListOrderResponseData extends Message {
         if (this.header != null) {
             arrayList.add("header=" + this.header);
         }
-        return CollectionsKt.a(arrayList, ", ", "ListOrderResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ListOrderResponseData{", "}", -1, "...", null);
     }
 
     public static /* synthetic */ ListOrderResponseData copy$default(ListOrderResponseData listOrderResponseData, String str, List<PackedOrder> list, Boolean bool, Integer num, OrderHeader orderHeader, ByteString byteString, int i, Object obj) {
@@ -265,13 +265,13 @@ public final class ListOrderResponseData extends Message {
 
     public /* synthetic */ ListOrderResponseData(String str, List list, Boolean bool, Integer num, OrderHeader orderHeader, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Same bit layout as copy$default, but a set bit takes the default: null,
-        // CollectionsKt.a() for the list, or ByteString.r.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.a() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : orderHeader, (i & 32) != 0 ? ByteString.r : byteString);
+        // CollectionsKt.emptyList() for the list, or ByteString.EMPTY.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? null : orderHeader, (i & 32) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final ListOrderResponseData copy(String str, List<PackedOrder> list, Boolean bool, Integer num, OrderHeader orderHeader, ByteString byteString) {
-        Intrinsics.c(list, "orderList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "orderList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ListOrderResponseData(str, list, bool, num, orderHeader, byteString);
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -9,11 +9,11 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Reflection;
-import l.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +23,16 @@ import java.util.List;
  * pageTitle of its sibling messages.
  */
 public final class ListToReviewResponseData extends Message {
-    public static final ProtoAdapter<ListToReviewResponseData> ADAPTER = new ProtoAdapter<ListToReviewResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ListToReviewResponseData.class)) {
+    public static final ProtoAdapter<ListToReviewResponseData> ADAPTER = new ProtoAdapter<ListToReviewResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ListToReviewResponseData.class)) {
         public int encodedSize(ListToReviewResponseData listToReviewResponseData) {
-            Intrinsics.c(listToReviewResponseData, "value");
+            Intrinsics.checkNotNullParameter(listToReviewResponseData, "value");
             // Must match encode in tags, adapters and order, plus the kept unknown-field bytes, or
             // the written length will not match the body.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, listToReviewResponseData.getTitle()) + PackedToReview.ADAPTER.asRepeated().encodedSizeWithTag(2, listToReviewResponseData.getToReviewList()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, listToReviewResponseData.getHasMore()) + ProtoAdapter.INT32.encodedSizeWithTag(4, listToReviewResponseData.getNextCursor()) + listToReviewResponseData.unknownFields().s();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, listToReviewResponseData.getTitle()) + PackedToReview.ADAPTER.asRepeated().encodedSizeWithTag(2, listToReviewResponseData.getToReviewList()) + ProtoAdapter.BOOL.encodedSizeWithTag(3, listToReviewResponseData.getHasMore()) + ProtoAdapter.INT32.encodedSizeWithTag(4, listToReviewResponseData.getNextCursor()) + listToReviewResponseData.unknownFields().size();
         }
 
-        public ListToReviewResponseData decode(ProtoReader protoReader) {
-            Intrinsics.c(protoReader, "reader");
+        public ListToReviewResponseData decode(ProtoReader protoReader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
             ArrayList arrayList = new ArrayList();
             String str = null;
             Boolean bool = null;
@@ -68,9 +68,9 @@ public final class ListToReviewResponseData extends Message {
             }
         }
 
-        public void encode(ProtoWriter protoWriter, ListToReviewResponseData listToReviewResponseData) {
-            Intrinsics.c(protoWriter, "writer");
-            Intrinsics.c(listToReviewResponseData, "value");
+        public void encode(ProtoWriter protoWriter, ListToReviewResponseData listToReviewResponseData) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(listToReviewResponseData, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, listToReviewResponseData.getTitle());
             PackedToReview.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, listToReviewResponseData.getToReviewList());
             // encodeWithTag skips null values, so an absent hasMore differs on the wire from
@@ -81,10 +81,10 @@ public final class ListToReviewResponseData extends Message {
         }
 
         public ListToReviewResponseData redact(ListToReviewResponseData listToReviewResponseData) {
-            Intrinsics.c(listToReviewResponseData, "value");
+            Intrinsics.checkNotNullParameter(listToReviewResponseData, "value");
             // Mask 13 (bits 1, 4, 8) keeps title, hasMore and nextCursor; each item is redacted by
-            // its own adapter, and unknown fields become ByteString.r.
-            return ListToReviewResponseData.copy$default(listToReviewResponseData, null, Internal._redactElements(listToReviewResponseData.getToReviewList(), PackedToReview.ADAPTER), null, null, ByteString.r, 13, null);
+            // its own adapter, and unknown fields become ByteString.EMPTY.
+            return ListToReviewResponseData.copy$default(listToReviewResponseData, null, listToReviewResponseData.getToReviewList().stream().map(PackedToReview.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, ByteString.EMPTY, 13, null);
         }
     };
     @SerializedName("has_more")
@@ -119,8 +119,8 @@ public final class ListToReviewResponseData extends Message {
      */
     public ListToReviewResponseData(String str, List<PackedToReview> list, Boolean bool, Integer num, ByteString byteString) {
         super(ADAPTER, byteString);
-        Intrinsics.c(list, "toReviewList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "toReviewList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.title = str;
         this.toReviewList = list;
         this.hasMore = bool;
@@ -152,7 +152,7 @@ public final class ListToReviewResponseData extends Message {
         }
         ListToReviewResponseData listToReviewResponseData = (ListToReviewResponseData) obj;
         // Unknown fields count toward equality, and the lists compare in order.
-        return (Intrinsics.a(unknownFields(), listToReviewResponseData.unknownFields()) ^ true) || (Intrinsics.a(this.title, listToReviewResponseData.title) ^ true) || (Intrinsics.a(this.toReviewList, listToReviewResponseData.toReviewList) ^ true) || (Intrinsics.a(this.hasMore, listToReviewResponseData.hasMore) ^ true) || (Intrinsics.a(this.nextCursor, listToReviewResponseData.nextCursor) ^ true) ? false : true;
+        return (Intrinsics.areEqual(unknownFields(), listToReviewResponseData.unknownFields()) ^ true) || (Intrinsics.areEqual(this.title, listToReviewResponseData.title) ^ true) || (Intrinsics.areEqual(this.toReviewList, listToReviewResponseData.toReviewList) ^ true) || (Intrinsics.areEqual(this.hasMore, listToReviewResponseData.hasMore) ^ true) || (Intrinsics.areEqual(this.nextCursor, listToReviewResponseData.nextCursor) ^ true) ? false : true;
     }
 
     public int hashCode() {
@@ -199,7 +199,7 @@ public final class ListToReviewResponseData extends Message {
         if (this.nextCursor != null) {
             arrayList.add("nextCursor=" + this.nextCursor);
         }
-        return CollectionsKt.a(arrayList, ", ", "ListToReviewResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ListToReviewResponseData{", "}", -1, "...", null);
     }
 
     public static /* synthetic */ ListToReviewResponseData copy$default(ListToReviewResponseData listToReviewResponseData, String str, List<PackedToReview> list, Boolean bool, Integer num, ByteString byteString, int i, Object obj) {
@@ -229,13 +229,13 @@ public final class ListToReviewResponseData extends Message {
 
     public /* synthetic */ ListToReviewResponseData(String str, List list, Boolean bool, Integer num, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Same bit layout as copy$default, but a set bit takes the default: null,
-        // CollectionsKt.a() for the list, or ByteString.r.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.a() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? ByteString.r : byteString);
+        // CollectionsKt.emptyList() for the list, or ByteString.EMPTY.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? null : bool, (i & 8) != 0 ? null : num, (i & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final ListToReviewResponseData copy(String str, List<PackedToReview> list, Boolean bool, Integer num, ByteString byteString) {
-        Intrinsics.c(list, "toReviewList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "toReviewList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new ListToReviewResponseData(str, list, bool, num, byteString);
     }
 

@@ -9,12 +9,12 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.data.StatusDetail;
-import com.quadador.i18n.gateway.trade.positive_order.data.Button;
-import com.quadador.i18n.gateway.trade.positive_order.data.LogisticsCurrentInfo;
-import com.quadador.i18n.gateway.trade.positive_order.data.OrderCollectionInfo;
-import com.quadador.i18n.gateway.trade.positive_order.data.Shop;
-import com.quadador.i18n.gateway.trade.positive_order.data.SkuInfo;
+import app.review.model.StatusDetail;
+import app.reverse.trade.model.Button;
+import app.order.summary.LogisticsCurrentInfo;
+import app.order.summary.OrderCollectionInfo;
+import app.order.summary.Shop;
+import app.order.summary.SkuInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,19 +39,19 @@ public final class PackedMainOrder extends Message {
     private final String mainOrderId;
 
     @SerializedName("order_status_detail")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.data.StatusDetail#ADAPTER", tag = 2)
+    @WireField(adapter = "app.review.model.StatusDetail#ADAPTER", tag = 2)
     private final StatusDetail orderStatusDetail;
 
     @SerializedName("shop")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Shop#ADAPTER", tag = 3)
+    @WireField(adapter = "app.order.summary.Shop#ADAPTER", tag = 3)
     private final Shop shop;
 
     @SerializedName("sku_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.SkuInfo#ADAPTER", tag = 4)
+    @WireField(adapter = "app.order.summary.SkuInfo#ADAPTER", tag = 4)
     private final SkuInfo skuInfo;
 
     @SerializedName("button_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 5)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 5)
     private final List<Button> buttonList;
 
     @SerializedName("create_time")
@@ -59,11 +59,11 @@ public final class PackedMainOrder extends Message {
     private final Long createTime;
 
     @SerializedName("logistics_current_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.LogisticsCurrentInfo#ADAPTER", tag = 7)
+    @WireField(adapter = "app.order.summary.LogisticsCurrentInfo#ADAPTER", tag = 7)
     private final LogisticsCurrentInfo logisticsCurrentInfo;
 
     @SerializedName("collection_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.OrderCollectionInfo#ADAPTER", tag = 8)
+    @WireField(adapter = "app.order.summary.OrderCollectionInfo#ADAPTER", tag = 8)
     private final OrderCollectionInfo collectionInfo;
 
     /**
@@ -71,8 +71,8 @@ public final class PackedMainOrder extends Message {
      * unknownFields are the only parameters checked here.
      */
     public PackedMainOrder(String mainOrderId, StatusDetail orderStatusDetail, Shop shop, SkuInfo skuInfo, List<Button> buttonList, Long createTime, LogisticsCurrentInfo logisticsCurrentInfo, OrderCollectionInfo collectionInfo, ByteString unknownFields) {
-        Intrinsics.c(buttonList, "buttonList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(buttonList, "buttonList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.mainOrderId = mainOrderId;
         this.orderStatusDetail = orderStatusDetail;
@@ -95,10 +95,10 @@ public final class PackedMainOrder extends Message {
 
     static {
         new Companion(null);
-        ProtoAdapter<PackedMainOrder> adapter = new ProtoAdapter<PackedMainOrder>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PackedMainOrder.class)) {
+        ProtoAdapter<PackedMainOrder> adapter = new ProtoAdapter<PackedMainOrder>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PackedMainOrder.class)) {
             @Override
             public int encodedSize(PackedMainOrder packedMainOrder) {
-                Intrinsics.c(packedMainOrder, "value");
+                Intrinsics.checkNotNullParameter(packedMainOrder, "value");
                 // Must stay in step with encode, field for field. Wire uses this total as the
                 // length prefix when the message is nested. Unknown field bytes are counted too,
                 // because encode writes them back out.
@@ -112,7 +112,7 @@ public final class PackedMainOrder extends Message {
                 StatusDetail statusDetail;
                 LogisticsCurrentInfo logisticsCurrentInfo;
                 OrderCollectionInfo orderCollectionInfo;
-                Intrinsics.c(packedMainOrder, "value");
+                Intrinsics.checkNotNullParameter(packedMainOrder, "value");
                 StatusDetail orderStatusDetail = packedMainOrder.getOrderStatusDetail();
                 if (orderStatusDetail != null) {
                     statusDetail = StatusDetail.ADAPTER.redact(orderStatusDetail);
@@ -132,7 +132,7 @@ public final class PackedMainOrder extends Message {
                     skuInfo = null;
                 }
                 // Each button is redacted on its own, and an empty list stays empty.
-                List _redactElements = Internal._redactElements(packedMainOrder.getButtonList(), Button.ADAPTER);
+                List _redactElements = packedMainOrder.getButtonList().stream().map(Button.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 LogisticsCurrentInfo logisticsCurrentInfo2 = packedMainOrder.getLogisticsCurrentInfo();
                 if (logisticsCurrentInfo2 != null) {
                     logisticsCurrentInfo = LogisticsCurrentInfo.ADAPTER.redact(logisticsCurrentInfo2);
@@ -150,8 +150,8 @@ public final class PackedMainOrder extends Message {
             }
 
             @Override
-            public PackedMainOrder decode(ProtoReader reader) {
-                Intrinsics.c(reader, "reader");
+            public PackedMainOrder decode(ProtoReader reader) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 ArrayList arrayList = new ArrayList();
                 // The token from beginMessage must be handed back to
                 // endMessageAndGetUnknownFields. Otherwise the reader cannot close this message or
@@ -198,9 +198,9 @@ public final class PackedMainOrder extends Message {
             }
 
             @Override
-            public void encode(ProtoWriter writer, PackedMainOrder value) {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+            public void encode(ProtoWriter writer, PackedMainOrder value) throws java.io.IOException {
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Fields are written in ascending tag order, and unknown bytes go last, after
                 // every known field.
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getMainOrderId());
@@ -224,7 +224,7 @@ public final class PackedMainOrder extends Message {
      * unknownFields.
      */
     public PackedMainOrder(String str, StatusDetail statusDetail, Shop shop, SkuInfo skuInfo, List list, Long l, LogisticsCurrentInfo logisticsCurrentInfo, OrderCollectionInfo orderCollectionInfo, ByteString byteString, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : statusDetail, (i2 & 4) != 0 ? null : shop, (i2 & 8) != 0 ? null : skuInfo, (i2 & 16) != 0 ? CollectionsKt.a() : list, (i2 & 32) != 0 ? null : l, (i2 & 64) != 0 ? null : logisticsCurrentInfo, (i2 & 128) == 0 ? orderCollectionInfo : null, (i2 & 256) != 0 ? ByteString.EMPTY : byteString);
+        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : statusDetail, (i2 & 4) != 0 ? null : shop, (i2 & 8) != 0 ? null : skuInfo, (i2 & 16) != 0 ? CollectionsKt.emptyList() : list, (i2 & 32) != 0 ? null : l, (i2 & 64) != 0 ? null : logisticsCurrentInfo, (i2 & 128) == 0 ? orderCollectionInfo : null, (i2 & 256) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final String getMainOrderId() {
@@ -260,8 +260,8 @@ public final class PackedMainOrder extends Message {
     }
 
     public final PackedMainOrder copy(String str, StatusDetail statusDetail, Shop shop, SkuInfo skuInfo, List<Button> list, Long l, LogisticsCurrentInfo logisticsCurrentInfo, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
-        Intrinsics.c(list, "buttonList");
-        Intrinsics.c(byteString, "unknownFields");
+        Intrinsics.checkNotNullParameter(list, "buttonList");
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         return new PackedMainOrder(str, statusDetail, shop, skuInfo, list, l, logisticsCurrentInfo, orderCollectionInfo, byteString);
     }
 
@@ -371,7 +371,7 @@ public final class PackedMainOrder extends Message {
         // The mask 56 takes the defaults for limit, truncated and transform. The 0 passed as limit
         // is therefore ignored, and nothing is cut. For example, a message with only mainOrderId
         // "x" and createTime 5 prints as PackedMainOrder{mainOrderId=x, createTime=5}.
-        return CollectionsKt.joinToString$default(arrayList, ", ", "PackedMainOrder{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "PackedMainOrder{", "}", -1, "...", null);
     }
 
     public PackedMainOrder() {

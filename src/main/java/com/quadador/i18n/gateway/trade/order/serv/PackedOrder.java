@@ -9,9 +9,9 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.data.StatusDetail;
-import com.quadador.i18n.gateway.trade.positive_order.data.BillInfo;
-import com.quadador.i18n.gateway.trade.positive_order.data.Button;
+import app.review.model.StatusDetail;
+import app.order.summary.BillInfo;
+import app.reverse.trade.model.Button;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,10 +33,10 @@ public final class PackedOrder extends Message {
 
   public static final ProtoAdapter<PackedOrder> ADAPTER = new ProtoAdapter<PackedOrder>(
       FieldEncoding.LENGTH_DELIMITED, 
-      Reflection.a(PackedOrder.class)) {
+      Reflection.getOrCreateKotlinClass(PackedOrder.class)) {
     @Override
     public int encodedSize(PackedOrder value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // This must sum exactly the fields that encode writes, with the same tags and adapters, or
       // the declared length will not match the bytes written.
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getComboOrderId())
@@ -47,13 +47,13 @@ public final class PackedOrder extends Message {
           + ProtoAdapter.INT64.encodedSizeWithTag(6, value.getCreateTime())
           + ProtoAdapter.STRING.encodedSizeWithTag(7, value.getLocale())
           + ProtoAdapter.STRING.encodedSizeWithTag(8, value.getLink())
-          + value.unknownFields().s();
+          + value.unknownFields().size();
     }
 
     @Override
-    public void encode(ProtoWriter writer, PackedOrder value) {
-      Intrinsics.c(writer, "writer");
-      Intrinsics.c(value, "value");
+    public void encode(ProtoWriter writer, PackedOrder value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Fields are written in tag order and the unknown fields go last, so tags this class does
       // not know survive a decode and re-encode.
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getComboOrderId());
@@ -68,8 +68,8 @@ public final class PackedOrder extends Message {
     }
 
     @Override
-    public PackedOrder decode(ProtoReader reader) {
-      Intrinsics.c(reader, "reader");
+    public PackedOrder decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       String comboOrderId = null;
       StatusDetail orderStatusDetail = null;
       // Repeated fields start empty and grow by one element per occurrence of tags 3 and 5, so the
@@ -133,7 +133,7 @@ public final class PackedOrder extends Message {
 
     @Override
     public PackedOrder redact(PackedOrder value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       StatusDetail statusDetail = value.getOrderStatusDetail();
       // Mask 225 is 1 + 0x20 + 0x40 + 0x80, so comboOrderId, createTime, locale and link keep
       // their values and the nulls passed for them are ignored. Fields 2 to 5 are replaced by
@@ -141,9 +141,9 @@ public final class PackedOrder extends Message {
       // the value passed.
       return PackedOrder.copy$default(value,  null,
           statusDetail != null ? StatusDetail.ADAPTER.redact(statusDetail) : null,
-          Internal._redactElements(value.getMainOrderList(), PackedMainOrder.ADAPTER),
+          value.getMainOrderList().stream().map(PackedMainOrder.ADAPTER::redact).collect(java.util.stream.Collectors.toList()),
           value.getOrderSummary() != null ? BillInfo.ADAPTER.redact(value.getOrderSummary()) : null,
-          Internal._redactElements(value.getButtonList(), Button.ADAPTER), null, null, null, ByteString.r,
+          value.getButtonList().stream().map(Button.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, null, ByteString.EMPTY,
           225, null);
     }
   };
@@ -164,7 +164,7 @@ public final class PackedOrder extends Message {
   @SerializedName("order_status_detail")
   @WireField(
       tag = 2,
-      adapter = "com.quadador.i18n.gateway.trade.data.StatusDetail#ADAPTER"
+      adapter = "app.review.model.StatusDetail#ADAPTER"
   )
   private final StatusDetail orderStatusDetail;
 
@@ -185,7 +185,7 @@ public final class PackedOrder extends Message {
   @SerializedName("order_summary")
   @WireField(
       tag = 4,
-      adapter = "com.quadador.i18n.gateway.trade.positive_order.data.BillInfo#ADAPTER"
+      adapter = "app.order.summary.BillInfo#ADAPTER"
   )
   private final BillInfo orderSummary;
 
@@ -195,7 +195,7 @@ public final class PackedOrder extends Message {
   @SerializedName("button_list")
   @WireField(
       tag = 5,
-      adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Button#ADAPTER",
+      adapter = "app.reverse.trade.model.Button#ADAPTER",
       label = WireField.Label.REPEATED
   )
   private final List<Button> buttonList;
@@ -236,9 +236,9 @@ public final class PackedOrder extends Message {
     // The lists are stored as passed, without a copy, so a caller that later changes one also
     // changes this message and its cached hash.
     super(ADAPTER, unknownFields);
-    Intrinsics.c(mainOrderList, "mainOrderList");
-    Intrinsics.c(buttonList, "buttonList");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(mainOrderList, "mainOrderList");
+    Intrinsics.checkNotNullParameter(buttonList, "buttonList");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.comboOrderId = comboOrderId;
     this.orderStatusDetail = orderStatusDetail;
     this.mainOrderList = mainOrderList;
@@ -260,13 +260,13 @@ public final class PackedOrder extends Message {
     // is mainOrderList, 0x10 is buttonList and 0x100 is unknownFields.
     this((mask & 1) != 0 ? null : comboOrderId,
         (mask & 2) != 0 ? null : orderStatusDetail,
-        (mask & 4) != 0 ? CollectionsKt.<PackedMainOrder>a() : mainOrderList,
+        (mask & 4) != 0 ? CollectionsKt.<PackedMainOrder>emptyList() : mainOrderList,
         (mask & 8) != 0 ? null : orderSummary,
-        (mask & 0x10) != 0 ? CollectionsKt.<Button>a() : buttonList,
+        (mask & 0x10) != 0 ? CollectionsKt.<Button>emptyList() : buttonList,
         (mask & 0x20) != 0 ? null : createTime,
         (mask & 0x40) != 0 ? null : locale,
         (mask & 0x80) != 0 ? null : link,
-        (mask & 0x100) != 0 ? ByteString.r : unknownFields);
+        (mask & 0x100) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   public final List<Button> getButtonList() {
@@ -300,15 +300,15 @@ public final class PackedOrder extends Message {
     PackedOrder that = (PackedOrder) other;
     // Unknown fields take part in equality, so two orders with the same known fields but different
     // unknown tags are not equal.
-    return Intrinsics.a(unknownFields(), that.unknownFields())
-        && Intrinsics.a((Object) this.comboOrderId, (Object) that.comboOrderId)
-        && Intrinsics.a(this.orderStatusDetail, that.orderStatusDetail)
-        && Intrinsics.a(this.mainOrderList, that.mainOrderList)
-        && Intrinsics.a(this.orderSummary, that.orderSummary)
-        && Intrinsics.a(this.buttonList, that.buttonList)
-        && Intrinsics.a(this.createTime, that.createTime)
-        && Intrinsics.a((Object) this.locale, (Object) that.locale)
-        && Intrinsics.a((Object) this.link, (Object) that.link);
+    return Intrinsics.areEqual(unknownFields(), that.unknownFields())
+        && Intrinsics.areEqual((Object) this.comboOrderId, (Object) that.comboOrderId)
+        && Intrinsics.areEqual(this.orderStatusDetail, that.orderStatusDetail)
+        && Intrinsics.areEqual(this.mainOrderList, that.mainOrderList)
+        && Intrinsics.areEqual(this.orderSummary, that.orderSummary)
+        && Intrinsics.areEqual(this.buttonList, that.buttonList)
+        && Intrinsics.areEqual(this.createTime, that.createTime)
+        && Intrinsics.areEqual((Object) this.locale, (Object) that.locale)
+        && Intrinsics.areEqual((Object) this.link, (Object) that.link);
   }
 
   public final List<PackedMainOrder> getMainOrderList() {
@@ -350,9 +350,9 @@ public final class PackedOrder extends Message {
   public final PackedOrder copy(String comboOrderId, StatusDetail orderStatusDetail,
       List<PackedMainOrder> mainOrderList, BillInfo orderSummary, List<Button> buttonList,
       Long createTime, String locale, String link, ByteString unknownFields) {
-    Intrinsics.c(mainOrderList, "mainOrderList");
-    Intrinsics.c(buttonList, "buttonList");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(mainOrderList, "mainOrderList");
+    Intrinsics.checkNotNullParameter(buttonList, "buttonList");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new PackedOrder(comboOrderId, orderStatusDetail, mainOrderList, orderSummary, buttonList, createTime, locale, link, unknownFields);
   }
 
@@ -417,7 +417,7 @@ public final class PackedOrder extends Message {
     if (this.link != null) {
       components.add("link=" + this.link);
     }
-    return CollectionsKt.a(components, ", ", "PackedOrder{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(components, ", ", "PackedOrder{", "}", -1, "...", null);
   }
 
   public PackedOrder() {

@@ -2,13 +2,13 @@ package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.trade.data.ShippingAddress;
-import com.quadador.i18n.gateway.trade.data.StatusDetail;
-import com.quadador.i18n.gateway.trade.positive_order.data.BillInfo;
-import com.quadador.i18n.gateway.trade.positive_order.data.Button;
-import com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner;
-import com.quadador.i18n.gateway.trade.positive_order.data.LogisticsCard;
-import com.quadador.i18n.gateway.trade.positive_order.data.OrderCollectionInfo;
-import com.quadador.i18n.gateway.trade.positive_order.data.OrderDetailsInfo;
+import app.review.model.StatusDetail;
+import app.order.summary.BillInfo;
+import app.reverse.trade.model.Button;
+import app.order.summary.JumpBanner;
+import app.order.summary.LogisticsCard;
+import app.order.summary.OrderCollectionInfo;
+import app.order.summary.OrderDetailsInfo;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -53,13 +53,13 @@ public final class PackedOrderDetail extends Message {
     @WireField(adapter = "com.quadador.i18n.gateway.trade.data.ShippingAddress#ADAPTER", tag = 4)
     private final ShippingAddress address;
     @SerializedName("banner_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 9)
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 9)
     private final List<JumpBanner> bannerList;
     @SerializedName("button_list")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 8)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 8)
     private final List<Button> buttonList;
     @SerializedName("collection_info")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.OrderCollectionInfo#ADAPTER", tag = 12)
+    @WireField(adapter = "app.order.summary.OrderCollectionInfo#ADAPTER", tag = 12)
     private final OrderCollectionInfo collectionInfo;
     @SerializedName("combo_order_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
@@ -77,13 +77,13 @@ public final class PackedOrderDetail extends Message {
     @WireField(adapter = "com.quadador.i18n.gateway.trade.order.serv.PackedMainOrder#ADAPTER", label = WireField.Label.REPEATED, tag = 5)
     private final List<PackedMainOrder> mainOrderList;
     @SerializedName("order_details")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.OrderDetailsInfo#ADAPTER", tag = 7)
+    @WireField(adapter = "app.order.summary.OrderDetailsInfo#ADAPTER", tag = 7)
     private final OrderDetailsInfo orderDetails;
     @SerializedName("order_status_detail")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.data.StatusDetail#ADAPTER", tag = 2)
+    @WireField(adapter = "app.review.model.StatusDetail#ADAPTER", tag = 2)
     private final StatusDetail orderStatusDetail;
     @SerializedName("order_summary")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.BillInfo#ADAPTER", tag = 6)
+    @WireField(adapter = "app.order.summary.BillInfo#ADAPTER", tag = 6)
     private final BillInfo orderSummary;
 
     public PackedOrderDetail() {
@@ -340,13 +340,13 @@ public final class PackedOrderDetail extends Message {
             ShippingAddress address = packedOrderDetail.getAddress();
             ShippingAddress redact3 = address != null ? ShippingAddress.ADAPTER.redact(address) : null;
             // Builds a list of redacted copies element by element, keeping the order.
-            List _redactElements = Internal._redactElements(packedOrderDetail.getMainOrderList(), PackedMainOrder.ADAPTER);
+            List _redactElements = packedOrderDetail.getMainOrderList().stream().map(PackedMainOrder.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             BillInfo orderSummary = packedOrderDetail.getOrderSummary();
             BillInfo redact4 = orderSummary != null ? BillInfo.ADAPTER.redact(orderSummary) : null;
             OrderDetailsInfo orderDetails = packedOrderDetail.getOrderDetails();
             OrderDetailsInfo redact5 = orderDetails != null ? OrderDetailsInfo.ADAPTER.redact(orderDetails) : null;
-            List _redactElements2 = Internal._redactElements(packedOrderDetail.getButtonList(), Button.ADAPTER);
-            List _redactElements3 = Internal._redactElements(packedOrderDetail.getBannerList(), JumpBanner.ADAPTER);
+            List _redactElements2 = packedOrderDetail.getButtonList().stream().map(Button.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+            List _redactElements3 = packedOrderDetail.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             OrderCollectionInfo collectionInfo = packedOrderDetail.getCollectionInfo();
             // Mask 1537 keeps comboOrderId, createTime and locale unchanged.
             return PackedOrderDetail.copy$default(packedOrderDetail, (String) null, redact, redact2, redact3, _redactElements, redact4, redact5, _redactElements2, _redactElements3, (Long) null, (String) null, collectionInfo != null ? OrderCollectionInfo.ADAPTER.redact(collectionInfo) : null, ByteString.EMPTY, 1537, (Object) null);

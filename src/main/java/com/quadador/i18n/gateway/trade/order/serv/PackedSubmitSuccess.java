@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.trade.positive_order.data.Button;
+import app.reverse.trade.model.Button;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -32,10 +32,10 @@ public final class PackedSubmitSuccess extends Message {
     }
 
     @SerializedName("home_page_button")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Button#ADAPTER", tag = 1)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", tag = 1)
     private final Button homePageButton;
     @SerializedName("view_review_button")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.positive_order.data.Button#ADAPTER", tag = 2)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", tag = 2)
     private final Button viewReviewButton;
 
     public PackedSubmitSuccess() {

@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.trade.positive_order.data.SkuReviewCard;
+import app.order.summary.SkuReviewCard;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;

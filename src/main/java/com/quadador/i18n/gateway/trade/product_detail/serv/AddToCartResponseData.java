@@ -55,7 +55,7 @@ public final class AddToCartResponseData extends Message {
 
   public AddToCartResponseData(String cartItemNum, UnavailableReason reason, String toastText, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    kotlin.jvm.internal.Intrinsics.c(unknownFields, "unknownFields");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.cartItemNum = cartItemNum;
     this.reason = reason;
     this.toastText = toastText;
@@ -131,7 +131,7 @@ public final class AddToCartResponseData extends Message {
     if (this.toastText != null) {
       arrayList.add("toastText=" + this.toastText);
     }
-    return kotlin.collections.CollectionsKt.a(arrayList, ", ", "AddToCartResponseData{", "}", 0, null, null, 56, null);
+    return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "AddToCartResponseData{", "}", -1, "...", null);
   }
 
   // Bits set in mask keep the value of the given message for the matching parameter.
@@ -142,7 +142,7 @@ public final class AddToCartResponseData extends Message {
   }
 
   public final AddToCartResponseData copy(String cartItemNum, UnavailableReason reason, String toastText, ByteString unknownFields) {
-    kotlin.jvm.internal.Intrinsics.c(unknownFields, "unknownFields");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new AddToCartResponseData(cartItemNum, reason, toastText, unknownFields);
   }
 
@@ -152,19 +152,19 @@ public final class AddToCartResponseData extends Message {
 
   static {
     new Companion(null);
-    ADAPTER = new ProtoAdapter<AddToCartResponseData>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.a(AddToCartResponseData.class)) {
+    ADAPTER = new ProtoAdapter<AddToCartResponseData>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddToCartResponseData.class)) {
       @Override
       public int encodedSize(AddToCartResponseData addToCartResponseData) {
-        kotlin.jvm.internal.Intrinsics.c(addToCartResponseData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartResponseData, "value");
         // This sum must equal the bytes encode writes. A null field adds nothing, and the unknown
         // fields are counted too.
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, addToCartResponseData.getCartItemNum()) + UnavailableReason.ADAPTER.encodedSizeWithTag(2, addToCartResponseData.getReason()) + ProtoAdapter.STRING.encodedSizeWithTag(3, addToCartResponseData.getToastText()) + addToCartResponseData.unknownFields().s();
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, addToCartResponseData.getCartItemNum()) + UnavailableReason.ADAPTER.encodedSizeWithTag(2, addToCartResponseData.getReason()) + ProtoAdapter.STRING.encodedSizeWithTag(3, addToCartResponseData.getToastText()) + addToCartResponseData.unknownFields().size();
       }
 
       @Override
-      public void encode(ProtoWriter protoWriter, AddToCartResponseData addToCartResponseData) {
-        kotlin.jvm.internal.Intrinsics.c(protoWriter, "writer");
-        kotlin.jvm.internal.Intrinsics.c(addToCartResponseData, "value");
+      public void encode(ProtoWriter protoWriter, AddToCartResponseData addToCartResponseData) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartResponseData, "value");
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, addToCartResponseData.getCartItemNum());
         UnavailableReason.ADAPTER.encodeWithTag(protoWriter, 2, addToCartResponseData.getReason());
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, addToCartResponseData.getToastText());
@@ -174,8 +174,8 @@ public final class AddToCartResponseData extends Message {
       }
 
       @Override
-      public AddToCartResponseData decode(ProtoReader protoReader) {
-        kotlin.jvm.internal.Intrinsics.c(protoReader, "reader");
+      public AddToCartResponseData decode(ProtoReader protoReader) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "reader");
         long beginMessage = protoReader.beginMessage();
         String cartItemNum = null;
         UnavailableReason reason = null;
@@ -202,7 +202,7 @@ public final class AddToCartResponseData extends Message {
       @Override
       public AddToCartResponseData redact(AddToCartResponseData addToCartResponseData) {
         UnavailableReason reason;
-        kotlin.jvm.internal.Intrinsics.c(addToCartResponseData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartResponseData, "value");
         if (addToCartResponseData.getReason() != null) {
           reason = UnavailableReason.ADAPTER.redact(addToCartResponseData.getReason());
         } else {

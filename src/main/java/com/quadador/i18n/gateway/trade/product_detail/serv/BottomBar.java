@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import okio.ByteString;
 
-import com.quadador.i18n.gateway.common.Button;
+import app.reverse.trade.model.Button;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,12 +77,12 @@ public final class BottomBar extends Message {
             Intrinsics.checkNotNullParameter(value, "value");
             // Mask 2 keeps text as is. Each button goes through its own redact, and unknown fields
             // are cleared.
-            return BottomBar.copy$default(value, Internal._redactElements(value.getButtons(), Button.ADAPTER), null, ByteString.EMPTY, 2, null);
+            return BottomBar.copy$default(value, value.getButtons().stream().map(Button.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
         }
     };
 
     @SerializedName("buttons")
-    @WireField(adapter = "com.quadador.i18n.gateway.common.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
+    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<Button> buttons;
 
     @SerializedName("text")

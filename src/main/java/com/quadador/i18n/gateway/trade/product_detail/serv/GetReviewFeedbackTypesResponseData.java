@@ -10,9 +10,9 @@ import com.squareup.wire.internal.Internal;
 
 import com.quadador.i18n.gateway.trade.product_detail.data.ReviewFeedbackType;
 import okio.ByteString;
-import j.b0.k_2;
-import j.g0.d.c0;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
   public static final ProtoAdapter<GetReviewFeedbackTypesResponseData> ADAPTER =
       new ProtoAdapter<GetReviewFeedbackTypesResponseData>(
           FieldEncoding.LENGTH_DELIMITED,
-          c0.a(GetReviewFeedbackTypesResponseData.class)
+          Reflection.getOrCreateKotlinClass(GetReviewFeedbackTypesResponseData.class)
       ) {
         @Override
         public int encodedSize(GetReviewFeedbackTypesResponseData value) {
-          n_2.c(value, "value");
+          Intrinsics.checkNotNullParameter(value, "value");
           // The size must count exactly what encode writes: every feedback type under tag 1, then
           // the unknown-field bytes. A mismatch corrupts the length prefix of any enclosing
           // message.
@@ -38,16 +38,16 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, GetReviewFeedbackTypesResponseData value) {
-          n_2.c(writer, "writer");
-          n_2.c(value, "value");
+        public void encode(ProtoWriter writer, GetReviewFeedbackTypesResponseData value) throws java.io.IOException {
+          Intrinsics.checkNotNullParameter(writer, "writer");
+          Intrinsics.checkNotNullParameter(value, "value");
           ReviewFeedbackType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getFeedbackTypes());
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public GetReviewFeedbackTypesResponseData decode(ProtoReader reader) {
-          n_2.c(reader, "reader");
+        public GetReviewFeedbackTypesResponseData decode(ProtoReader reader) throws java.io.IOException {
+          Intrinsics.checkNotNullParameter(reader, "reader");
           final List feedbackTypes$iv = new ArrayList();
           long token$iv = reader.beginMessage();
           while (true) {
@@ -75,10 +75,10 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
 
         @Override
         public GetReviewFeedbackTypesResponseData redact(GetReviewFeedbackTypesResponseData value) {
-          n_2.c(value, "value");
+          Intrinsics.checkNotNullParameter(value, "value");
           // Each feedback type is redacted on its own, and all unknown fields are dropped.
           return value.copy(
-              Internal._redactElements(value.getFeedbackTypes(), ReviewFeedbackType.ADAPTER),
+              value.getFeedbackTypes().stream().map(ReviewFeedbackType.ADAPTER::redact).collect(java.util.stream.Collectors.toList()),
               ByteString.EMPTY
           );
         }
@@ -95,8 +95,8 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
   public GetReviewFeedbackTypesResponseData(List<ReviewFeedbackType> feedbackTypes,
       ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    n_2.c(feedbackTypes, "feedbackTypes");
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(feedbackTypes, "feedbackTypes");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     // The list is stored by reference, not copied. Because hashCode is cached, the list should not
     // change after construction.
     this.feedbackTypes = feedbackTypes;
@@ -110,7 +110,7 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
   // Each set bit of i replaces the matching argument with its default value.
   public GetReviewFeedbackTypesResponseData(List feedbackTypes, ByteString unknownFields, int i,
       DefaultConstructorMarker defaultConstructorMarker) {
-    this((i & 1) != 0 ? k_2.a() : feedbackTypes, (i & 2) != 0 ? ByteString.EMPTY : unknownFields);
+    this((i & 1) != 0 ? CollectionsKt.emptyList() : feedbackTypes, (i & 2) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   public final List<ReviewFeedbackType> getFeedbackTypes() {
@@ -129,7 +129,7 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
 
     // Unknown fields take part in equality, so the same feedback types with different unknown
     // bytes are not equal.
-    return (n_2.a(this.unknownFields(), retval.unknownFields()) && n_2.a(this.feedbackTypes, retval.feedbackTypes));
+    return (Intrinsics.areEqual(this.unknownFields(), retval.unknownFields()) && Intrinsics.areEqual(this.feedbackTypes, retval.feedbackTypes));
   }
 
   @Override
@@ -158,13 +158,13 @@ public final class GetReviewFeedbackTypesResponseData extends Message {
       arrayList.add("feedbackTypes=" + feedbackTypes);
     }
 
-    return k_2.a(arrayList, ", ", "GetReviewFeedbackTypesResponseData{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "GetReviewFeedbackTypesResponseData{", "}", -1, "...", null);
   }
 
   public final GetReviewFeedbackTypesResponseData copy(List<ReviewFeedbackType> feedbackTypes,
       ByteString unknownFields) {
-    n_2.c(feedbackTypes, "feedbackTypes");
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(feedbackTypes, "feedbackTypes");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new GetReviewFeedbackTypesResponseData(feedbackTypes, unknownFields);
   }
 

@@ -11,10 +11,10 @@ import com.squareup.wire.internal.Internal;
 import com.quadador.i18n.gateway.common.Label;
 
 import okio.ByteString;
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import j.g0.d.n_2;
-import j.g0.d.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,26 +26,26 @@ public final class PDPLabelData extends Message {
 
   public static final ProtoAdapter<PDPLabelData> ADAPTER = new ProtoAdapter<PDPLabelData>(
       FieldEncoding.LENGTH_DELIMITED,
-      c0.a(PDPLabelData.class)
+      Reflection.getOrCreateKotlinClass(PDPLabelData.class)
   ) {
     @Override
     public int encodedSize(PDPLabelData value) {
-      n_2.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Must add up the same pieces encode writes: each label under tag 1, then the unknown bytes.
       return Label.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getLabels()) + (value.unknownFields().size());
     }
 
     @Override
-    public void encode(ProtoWriter writer, PDPLabelData value) {
-      n_2.c(writer, "writer");
-      n_2.c(value, "value");
+    public void encode(ProtoWriter writer, PDPLabelData value) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(value, "value");
       Label.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getLabels());
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public PDPLabelData decode(ProtoReader reader) {
-      n_2.c(reader, "reader");
+    public PDPLabelData decode(ProtoReader reader) throws java.io.IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       final List labels$iv = new ArrayList();
       long token$iv = reader.beginMessage();
       while (true) {
@@ -69,10 +69,10 @@ public final class PDPLabelData extends Message {
 
     @Override
     public PDPLabelData redact(PDPLabelData value) {
-      n_2.c(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Each label is redacted on its own, and all unknown fields are dropped.
       return value.copy(
-          Internal._redactElements(value.getLabels(), Label.ADAPTER),
+          value.getLabels().stream().map(Label.ADAPTER::redact).collect(java.util.stream.Collectors.toList()),
           ByteString.EMPTY
       );
     }
@@ -88,8 +88,8 @@ public final class PDPLabelData extends Message {
 
   public PDPLabelData(List<Label> labels, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    n_2.c(labels, "labels");
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(labels, "labels");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     // Stored by reference. Because the hash is cached, the list should not change afterwards.
     this.labels = labels;
   }
@@ -102,7 +102,7 @@ public final class PDPLabelData extends Message {
   // Each set bit of i replaces the matching argument with its default value.
   public PDPLabelData(List list, ByteString unknownFields, int i,
       DefaultConstructorMarker defaultConstructorMarker) {
-    this((i & 1) != 0 ? k_2.a() : list, (i & 2) != 0 ? ByteString.EMPTY : unknownFields);
+    this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   public final List<Label> getLabels() {
@@ -116,7 +116,7 @@ public final class PDPLabelData extends Message {
     PDPLabelData retval = (PDPLabelData) other;
 
     // Unknown fields take part in equality along with the labels.
-    return (n_2.a(this.unknownFields(), retval.unknownFields()) && n_2.a(this.labels, retval.labels));
+    return (Intrinsics.areEqual(this.unknownFields(), retval.unknownFields()) && Intrinsics.areEqual(this.labels, retval.labels));
   }
 
   @Override
@@ -144,12 +144,12 @@ public final class PDPLabelData extends Message {
       arrayList.add("labels=" + labels);
     }
 
-    return k_2.a(arrayList, ", ", "PDPLabel{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "PDPLabel{", "}", -1, "...", null);
   }
 
   public final PDPLabelData copy(List<Label> labels, ByteString unknownFields) {
-    n_2.c(labels, "labels");
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(labels, "labels");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new PDPLabelData(labels, unknownFields);
   }
 

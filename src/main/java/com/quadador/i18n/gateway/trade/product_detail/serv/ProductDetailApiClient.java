@@ -55,7 +55,7 @@ public interface ProductDetailApiClient {
         private final String appSharePage;
 
         public ProductDetailRequest(String productId, String appShareFrom, String appSharePage) {
-            kotlin.jvm.internal.Intrinsics.c(productId, "productId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
             this.productId = productId;
             this.appShareFrom = appShareFrom;
             this.appSharePage = appSharePage;
@@ -194,10 +194,10 @@ public interface ProductDetailApiClient {
         private final String warehouseId;
 
         public AddToCartRequest(String skuId, String productId, int quantity, String originPrice, String currency, app.card.model.AttributionInfo entranceStack, String warehouseId) {
-            kotlin.jvm.internal.Intrinsics.c(skuId, "skuId");
-            kotlin.jvm.internal.Intrinsics.c(productId, "productId");
-            kotlin.jvm.internal.Intrinsics.c(originPrice, "originPrice");
-            kotlin.jvm.internal.Intrinsics.c(currency, "currency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuId, "skuId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originPrice, "originPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
             this.skuId = skuId;
             this.productId = productId;
             this.quantity = quantity;
@@ -266,8 +266,8 @@ public interface ProductDetailApiClient {
         private final String description;
 
         public SubmitReviewFeedbackRequest(String mainReviewId, String feedbackKey, String description) {
-            Intrinsics.c(mainReviewId, "mainReviewId");
-            Intrinsics.c(feedbackKey, "feedbackKey");
+            Intrinsics.checkNotNullParameter(mainReviewId, "mainReviewId");
+            Intrinsics.checkNotNullParameter(feedbackKey, "feedbackKey");
             this.mainReviewId = mainReviewId;
             this.feedbackKey = feedbackKey;
             this.description = description;
@@ -392,7 +392,7 @@ public interface ProductDetailApiClient {
         private final Integer sortRule;
 
         public GetProductReviewsRequest(String productId, int size, int cursor, Boolean needScore, Boolean needCount, Boolean needFilter, String filterId, Integer sortRule) {
-            Intrinsics.c(productId, "productId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             this.productId = productId;
             this.size = size;
             this.cursor = cursor;
@@ -427,7 +427,7 @@ public interface ProductDetailApiClient {
          * altered.
          */
         public final GetProductReviewsRequest copy(String productId, int size, int cursor, Boolean needScore, Boolean needCount, Boolean needFilter, String filterId, Integer sortRule) {
-            Intrinsics.c(productId, "productId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             return new GetProductReviewsRequest(productId, size, cursor, needScore, needCount, needFilter, filterId, sortRule);
         }
 
@@ -483,9 +483,9 @@ public interface ProductDetailApiClient {
         private final DiggAction action;
 
         public DiggActionRequest(String productId, String reviewId, DiggAction action) {
-            Intrinsics.c(productId, "productId");
-            Intrinsics.c(reviewId, "reviewId");
-            Intrinsics.c(action, "action");
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            Intrinsics.checkNotNullParameter(reviewId, "reviewId");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.productId = productId;
             this.reviewId = reviewId;
             this.action = action;

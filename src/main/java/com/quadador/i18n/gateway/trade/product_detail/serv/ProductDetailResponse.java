@@ -11,10 +11,10 @@ import com.squareup.wire.internal.Internal;
 import com.quadador.i18n.gateway.common.EntranceInfo;
 
 import okio.ByteString;
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import j.g0.d.n_2;
-import j.g0.d.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +27,11 @@ public final class ProductDetailResponse extends Message {
   public static final ProtoAdapter<ProductDetailResponse> ADAPTER =
       new ProtoAdapter<ProductDetailResponse>(
           FieldEncoding.LENGTH_DELIMITED,
-          c0.a(ProductDetailResponse.class)
+          Reflection.getOrCreateKotlinClass(ProductDetailResponse.class)
       ) {
         @Override
         public int encodedSize(ProductDetailResponse value) {
-          n_2.c(value, "value");
+          Intrinsics.checkNotNullParameter(value, "value");
           // Null single fields add nothing, and repeated fields add one tagged entry per element.
           // The total must equal what encode writes, unknown bytes included.
           return ProductDetailServerData.ADAPTER.asRepeated()
@@ -45,9 +45,9 @@ public final class ProductDetailResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter writer, ProductDetailResponse value) {
-          n_2.c(writer, "writer");
-          n_2.c(value, "value");
+        public void encode(ProtoWriter writer, ProductDetailResponse value) throws java.io.IOException {
+          Intrinsics.checkNotNullParameter(writer, "writer");
+          Intrinsics.checkNotNullParameter(value, "value");
           // Fields are written in tag order, then the kept unknown bytes. A null single field is
           // skipped entirely.
           ProductDetailServerData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getItems());
@@ -60,8 +60,8 @@ public final class ProductDetailResponse extends Message {
         }
 
         @Override
-        public ProductDetailResponse decode(ProtoReader reader) {
-          n_2.c(reader, "reader");
+        public ProductDetailResponse decode(ProtoReader reader) throws java.io.IOException {
+          Intrinsics.checkNotNullParameter(reader, "reader");
           // Lists start empty and single fields start null, so any field absent from the wire
           // keeps that default.
           final List items$iv = new ArrayList();
@@ -116,7 +116,7 @@ public final class ProductDetailResponse extends Message {
 
         @Override
         public ProductDetailResponse redact(ProductDetailResponse value) {
-          n_2.c(value, "value");
+          Intrinsics.checkNotNullParameter(value, "value");
           // Each nested message is redacted only when present, and null stays null. Both lists are
           // redacted element by element, and unknown fields are dropped.
           PromotionInfo titleBar = value.getTitleBar();
@@ -128,10 +128,10 @@ public final class ProductDetailResponse extends Message {
           EntranceInfo entranceInfo = value.getEntranceInfo();
           entranceInfo = entranceInfo != null ? EntranceInfo.ADAPTER.redact(entranceInfo) : null;
           return value.copy(
-              Internal._redactElements(value.getItems(), ProductDetailServerData.ADAPTER),
+              value.getItems().stream().map(ProductDetailServerData.ADAPTER::redact).collect(java.util.stream.Collectors.toList()),
               redactedTitleBar,
               redactedBottomBar,
-              Internal._redactElements(value.getLogExtra(), LogExtra.ADAPTER),
+              value.getLogExtra().stream().map(LogExtra.ADAPTER::redact).collect(java.util.stream.Collectors.toList()),
               shareVisitInfo,
               entranceInfo,
               ByteString.EMPTY
@@ -182,11 +182,11 @@ public final class ProductDetailResponse extends Message {
       BottomBar bottomBar, List<LogExtra> logExtra, ShareVisitInfo shareVisitInfo,
       EntranceInfo entranceInfo, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    // Only items, logExtra and unknownFields go through n_2.c. The four message fields may be
+    // Only items, logExtra and unknownFields go through Intrinsics.checkNotNullParameter. The four message fields may be
     // null, which decode produces whenever their tag never appeared.
-    n_2.c(items, "items");
-    n_2.c(logExtra, "logExtra");
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(logExtra, "logExtra");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     // The lists are stored by reference. Because hashCode is cached, they should not change after
     // construction.
     this.items = items;
@@ -210,7 +210,7 @@ public final class ProductDetailResponse extends Message {
     // Bits map to arguments in order: 1 items, 2 titleBar, 4 bottomBar, 8 logExtra, 16
     // shareVisitInfo, 32 entranceInfo, 64 unknownFields. For example, i = 10 (2 + 8) defaults
     // titleBar and logExtra only.
-    this((i & 1) != 0 ? k_2.a() : items, (i & 2) != 0 ? null : titleBar, (i & 4) != 0 ? null : bottomBar, (i & 8) != 0 ? k_2.a() : logExtra, (i & 16) != 0 ? null : shareVisitInfo, (i & 32) != 0 ? null : entranceInfo, (i & 64) != 0 ? ByteString.EMPTY : unknownFields);
+    this((i & 1) != 0 ? CollectionsKt.emptyList() : items, (i & 2) != 0 ? null : titleBar, (i & 4) != 0 ? null : bottomBar, (i & 8) != 0 ? CollectionsKt.emptyList() : logExtra, (i & 16) != 0 ? null : shareVisitInfo, (i & 32) != 0 ? null : entranceInfo, (i & 64) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
   public final BottomBar getBottomBar() {
@@ -244,13 +244,13 @@ public final class ProductDetailResponse extends Message {
     ProductDetailResponse retval = (ProductDetailResponse) other;
     // All six fields and the unknown fields must match, so differing unknown bytes alone make two
     // responses unequal.
-    return (n_2.a(unknownFields(), retval.unknownFields())
-        && n_2.a(this.items, retval.items)
-        && n_2.a(this.titleBar, retval.titleBar)
-        && n_2.a(this.bottomBar, retval.bottomBar)
-        && n_2.a(this.logExtra, retval.logExtra)
-        && n_2.a(this.shareVisitInfo, retval.shareVisitInfo)
-        && n_2.a(this.entranceInfo, retval.entranceInfo));
+    return (Intrinsics.areEqual(unknownFields(), retval.unknownFields())
+        && Intrinsics.areEqual(this.items, retval.items)
+        && Intrinsics.areEqual(this.titleBar, retval.titleBar)
+        && Intrinsics.areEqual(this.bottomBar, retval.bottomBar)
+        && Intrinsics.areEqual(this.logExtra, retval.logExtra)
+        && Intrinsics.areEqual(this.shareVisitInfo, retval.shareVisitInfo)
+        && Intrinsics.areEqual(this.entranceInfo, retval.entranceInfo));
   }
 
   public final PromotionInfo getTitleBar() {
@@ -315,7 +315,7 @@ public final class ProductDetailResponse extends Message {
       arrayList.add("entranceInfo=" + this.entranceInfo);
     }
 
-    return k_2.a(arrayList, ", ", "ProductDetailData{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "ProductDetailData{", "}", -1, "...", null);
   }
 
   public final ProductDetailResponse copy(List<ProductDetailServerData> items,
@@ -323,9 +323,9 @@ public final class ProductDetailResponse extends Message {
       BottomBar bottomBar, List<LogExtra> logExtra, ShareVisitInfo shareVisitInfo,
       EntranceInfo entranceInfo,
       ByteString unknownFields) {
-    n_2.c(items, "items");
-    n_2.c(logExtra, "logExtra");
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(logExtra, "logExtra");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new ProductDetailResponse(items, titleBar, bottomBar, logExtra, shareVisitInfo,
         entranceInfo, unknownFields);
   }

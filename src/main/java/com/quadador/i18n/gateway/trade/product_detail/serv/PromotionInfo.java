@@ -76,7 +76,7 @@ public final class PromotionInfo extends Message {
         public PromotionInfo redact(PromotionInfo value) {
             Intrinsics.checkNotNullParameter(value, "value");
             // Every icon is passed through its adapter's redact; the list order stays the same.
-            List<TitleBarIcon> listRedactElements = Internal._redactElements(value.getIcons(), TitleBarIcon.ADAPTER);
+            List<TitleBarIcon> listRedactElements = value.getIcons().stream().map(TitleBarIcon.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             PromotionText moreInfo = value.getMoreInfo();
             // A non-null moreInfo is redacted through its adapter; null stays null. Unknown fields
             // are always cleared.

@@ -9,9 +9,9 @@ import com.squareup.wire.WireField;
 
 import okio.ByteString;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import j.g0.d.c0;
-import j.g0.d.n_2;
-import j.b0.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,27 +24,27 @@ public final class PromotionText extends Message {
   public static final ProtoAdapter<PromotionText> ADAPTER =
       new ProtoAdapter<PromotionText>(
           FieldEncoding.LENGTH_DELIMITED,
-          c0.a(PromotionText.class)
+          Reflection.getOrCreateKotlinClass(PromotionText.class)
       ) {
         @Override
         public int encodedSize(PromotionText value) {
-          n_2.c(value, "value");
+          Intrinsics.checkNotNullParameter(value, "value");
           // Wire writes nothing for a null string, here and in encode, so a missing faqUnreadCount
           // adds no bytes. The sum must match what encode writes.
           return ProtoAdapter.STRING.encodedSizeWithTag(1, value.getFaqUnreadCount()) + (value.unknownFields().size());
         }
 
         @Override
-        public void encode(ProtoWriter writer, PromotionText value) {
-          n_2.c(writer, "writer");
-          n_2.c(value, "value");
+        public void encode(ProtoWriter writer, PromotionText value) throws java.io.IOException {
+          Intrinsics.checkNotNullParameter(writer, "writer");
+          Intrinsics.checkNotNullParameter(value, "value");
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getFaqUnreadCount());
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public PromotionText decode(ProtoReader reader) {
-          n_2.c(reader, "reader");
+        public PromotionText decode(ProtoReader reader) throws java.io.IOException {
+          Intrinsics.checkNotNullParameter(reader, "reader");
           // Stays null if tag 1 never appears, and the constructor accepts that.
           String faqUnreadCount$iv = null;
           long token$iv = reader.beginMessage();
@@ -70,7 +70,7 @@ public final class PromotionText extends Message {
 
         @Override
         public PromotionText redact(PromotionText value) {
-          n_2.c(value, "value");
+          Intrinsics.checkNotNullParameter(value, "value");
           // Mask 1 keeps the current faqUnreadCount unchanged; only the unknown fields are
           // replaced, here by empty bytes.
           return PromotionText.copy$default(value, null, ByteString.EMPTY, 1, null);
@@ -86,8 +86,8 @@ public final class PromotionText extends Message {
 
   public PromotionText(String faqUnreadCount, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    // Only unknownFields goes through n_2.c; faqUnreadCount may be null.
-    n_2.c(unknownFields, "unknownFields");
+    // Only unknownFields goes through Intrinsics.checkNotNullParameter; faqUnreadCount may be null.
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.faqUnreadCount = faqUnreadCount;
   }
 
@@ -117,7 +117,7 @@ public final class PromotionText extends Message {
     PromotionText retval = (PromotionText) other;
 
     // Unknown fields take part in equality along with the count.
-    return (n_2.a(this.unknownFields(), retval.unknownFields()) && n_2.a(this.faqUnreadCount, retval.faqUnreadCount));
+    return (Intrinsics.areEqual(this.unknownFields(), retval.unknownFields()) && Intrinsics.areEqual(this.faqUnreadCount, retval.faqUnreadCount));
   }
 
   @Override
@@ -148,11 +148,11 @@ public final class PromotionText extends Message {
       arrayList.add("faqUnreadCount=" + faqUnreadCount);
     }
 
-    return k_2.a(arrayList, ", ", "MoreInfo{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(arrayList, ", ", "MoreInfo{", "}", -1, "...", null);
   }
 
   public final PromotionText copy(String faqUnreadCount, ByteString unknownFields) {
-    n_2.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new PromotionText(faqUnreadCount, unknownFields);
   }
 

@@ -4,8 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
-import j.g0.d.c0;
-import j.g0.d.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant's number is its wire value. lookup.fromValue has to map the same numbers, so
@@ -22,7 +22,7 @@ public enum PurchaseBlockReason implements WireEnum {
 
     public static final ReasonLookup lookup = new ReasonLookup(null);
 
-    public static final ProtoAdapter<PurchaseBlockReason> ADAPTER = new EnumAdapter<PurchaseBlockReason>(c0.a(PurchaseBlockReason.class)) {
+    public static final ProtoAdapter<PurchaseBlockReason> ADAPTER = new EnumAdapter<PurchaseBlockReason>(Reflection.getOrCreateKotlinClass(PurchaseBlockReason.class)) {
         @Override
         protected PurchaseBlockReason fromValue(int value) {
             return PurchaseBlockReason.lookup.fromValue(value);
@@ -42,7 +42,7 @@ public enum PurchaseBlockReason implements WireEnum {
         private ReasonLookup() {
         }
 
-        public ReasonLookup(g_2 defaultConstructorMarker) {
+        public ReasonLookup(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -10,12 +10,12 @@ import com.squareup.wire.internal.Internal;
 
 import app.review.model.ReviewFilter;
 
-import j.b0.k_2;
-import j.g0.d.c0;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e_2;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,24 +29,24 @@ public final class ReviewFilterInfo extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<ReviewFilterInfo> ADAPTER = new ProtoAdapter<ReviewFilterInfo>(FieldEncoding.LENGTH_DELIMITED, c0.a(ReviewFilterInfo.class)) {
+    public static final ProtoAdapter<ReviewFilterInfo> ADAPTER = new ProtoAdapter<ReviewFilterInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ReviewFilterInfo.class)) {
         @Override
         public int encodedSize(ReviewFilterInfo value) {
-            n_2.c(value, "value");
-            return ReviewFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getReviewFilters()) + value.unknownFields().s();
+            Intrinsics.checkNotNullParameter(value, "value");
+            return ReviewFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getReviewFilters()) + value.unknownFields().size();
         }
 
         @Override
-        public void encode(ProtoWriter writer, ReviewFilterInfo value) {
-            n_2.c(writer, "writer");
-            n_2.c(value, "value");
+        public void encode(ProtoWriter writer, ReviewFilterInfo value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             ReviewFilter.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getReviewFilters());
             writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public ReviewFilterInfo decode(ProtoReader reader) {
-            n_2.c(reader, "reader");
+        public ReviewFilterInfo decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Each tag-1 entry is appended in arrival order. With no entries the message decodes
             // with an empty list, never null.
             List reviewFilters = new ArrayList();
@@ -66,22 +66,22 @@ public final class ReviewFilterInfo extends Message {
 
         @Override
         public ReviewFilterInfo redact(ReviewFilterInfo value) {
-            n_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The list is kept, with each element redacted by its own adapter, and the unknown
-            // fields are replaced by e_2.r.
-            return value.copy(Internal._redactElements(value.getReviewFilters(), ReviewFilter.ADAPTER), e_2.r);
+            // fields are replaced by ByteString.EMPTY.
+            return value.copy(value.getReviewFilters().stream().map(ReviewFilter.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
     };
-    @com.google.gson.v.c("review_filters")
+    @com.google.gson.annotations.SerializedName("review_filters")
     @WireField(adapter = "com.quadador.i18n.gateway.trade.data.ReviewFilter#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<ReviewFilter> reviewFilters;
 
     /**
-     * Bit 1 of i replaces list with k_2.a() and bit 2 replaces byteString with e_2.r. The
+     * Bit 1 of i replaces list with CollectionsKt.emptyList() and bit 2 replaces byteString with ByteString.EMPTY. The
      * no-argument constructor passes 3, so it takes both.
      */
-    public ReviewFilterInfo(List list, e_2 byteString, int i, g_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? k_2.a() : list, (i & 2) != 0 ? e_2.r : byteString);
+    public ReviewFilterInfo(List list, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final List<ReviewFilter> getReviewFilters() {
@@ -98,7 +98,7 @@ public final class ReviewFilterInfo extends Message {
         }
         // Unknown fields count here, so two messages with equal filters but different unknown
         // bytes are not equal.
-        return n_2.a(unknownFields(), ((ReviewFilterInfo) obj).unknownFields()) && n_2.a(this.reviewFilters, ((ReviewFilterInfo) obj).reviewFilters);
+        return Intrinsics.areEqual(unknownFields(), ((ReviewFilterInfo) obj).unknownFields()) && Intrinsics.areEqual(this.reviewFilters, ((ReviewFilterInfo) obj).reviewFilters);
     }
 
     public int hashCode() {
@@ -118,7 +118,7 @@ public final class ReviewFilterInfo extends Message {
         if (!this.reviewFilters.isEmpty()) {
             arrayList.add("reviewFilters=" + this.reviewFilters);
         }
-        return k_2.a(arrayList, ", ", "ReviewFilterInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ReviewFilterInfo{", "}", -1, "...", null);
     }
 
     public ReviewFilterInfo() {
@@ -129,14 +129,14 @@ public final class ReviewFilterInfo extends Message {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public final ReviewFilterInfo copy(List<ReviewFilter> reviewFilters, e_2 unknownFields) {
-        n_2.c(reviewFilters, "reviewFilters");
-        n_2.c(unknownFields, "unknownFields");
+    public final ReviewFilterInfo copy(List<ReviewFilter> reviewFilters, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(reviewFilters, "reviewFilters");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new ReviewFilterInfo(reviewFilters, unknownFields);
     }
 
@@ -155,9 +155,9 @@ public final class ReviewFilterInfo extends Message {
         throw new AssertionError();
     }
 
-    public ReviewFilterInfo(List<ReviewFilter> reviewFilters, e_2 unknownFields) {
-        n_2.c(reviewFilters, "reviewFilters");
-        n_2.c(unknownFields, "unknownFields");
+    public ReviewFilterInfo(List<ReviewFilter> reviewFilters, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(reviewFilters, "reviewFilters");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.reviewFilters = reviewFilters;
     }

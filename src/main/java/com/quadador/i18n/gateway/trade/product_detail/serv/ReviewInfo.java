@@ -10,12 +10,12 @@ import com.squareup.wire.internal.Internal;
 
 import app.review.model.ProductReview;
 
-import j.b0.k_2;
-import j.g0.d.c0;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e_2;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,19 +30,19 @@ public final class ReviewInfo extends Message {
         new Companion(null);
     }
 
-    public static final ProtoAdapter<ReviewInfo> ADAPTER = new ProtoAdapter<ReviewInfo>(FieldEncoding.LENGTH_DELIMITED, c0.a(ReviewInfo.class)) {
+    public static final ProtoAdapter<ReviewInfo> ADAPTER = new ProtoAdapter<ReviewInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ReviewInfo.class)) {
         @Override
         public int encodedSize(ReviewInfo value) {
-            n_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The terms are summed, so their order does not have to match the write order in
             // encode. The unknown-field bytes are counted because encode writes them too.
-            return ProtoAdapter.INT32.encodedSizeWithTag(2, value.getReviewCount()) + ProductReview.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getProductReviews()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getProductScore()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getReviewCountText()) + value.unknownFields().s();
+            return ProtoAdapter.INT32.encodedSizeWithTag(2, value.getReviewCount()) + ProductReview.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getProductReviews()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getProductScore()) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getReviewCountText()) + value.unknownFields().size();
         }
 
         @Override
-        public void encode(ProtoWriter writer, ReviewInfo value) {
-            n_2.c(writer, "writer");
-            n_2.c(value, "value");
+        public void encode(ProtoWriter writer, ReviewInfo value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Fields are written in tag order, followed by any unknown fields kept from decoding.
             ProductReview.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getProductReviews());
             ProtoAdapter.INT32.encodeWithTag(writer, 2, value.getReviewCount());
@@ -52,8 +52,8 @@ public final class ReviewInfo extends Message {
         }
 
         @Override
-        public ReviewInfo decode(ProtoReader reader) {
-            n_2.c(reader, "reader");
+        public ReviewInfo decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             List productReviews = new ArrayList();
             long beginMessage = reader.beginMessage();
             // Each scalar starts null and stays null if its tag never appears. If a tag repeats,
@@ -82,33 +82,33 @@ public final class ReviewInfo extends Message {
 
         @Override
         public ReviewInfo redact(ReviewInfo value) {
-            n_2.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Mask 14 (2 + 4 + 8) keeps reviewCount, productScore and reviewCountText from value.
             // Only the list is redacted, element by element, and the unknown fields are replaced
-            // by e_2.r.
-            return ReviewInfo.copy$default(value, Internal._redactElements(value.getProductReviews(), ProductReview.ADAPTER), null, null, null, e_2.r, 14, null);
+            // by ByteString.EMPTY.
+            return ReviewInfo.copy$default(value, value.getProductReviews().stream().map(ProductReview.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, null, null, ByteString.EMPTY, 14, null);
         }
     };
-    @com.google.gson.v.c("product_reviews")
+    @com.google.gson.annotations.SerializedName("product_reviews")
     @WireField(adapter = "com.quadador.i18n.gateway.trade.data.ProductReview#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     private final List<ProductReview> productReviews;
-    @com.google.gson.v.c("product_score")
+    @com.google.gson.annotations.SerializedName("product_score")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
     private final String productScore;
-    @com.google.gson.v.c("review_count")
+    @com.google.gson.annotations.SerializedName("review_count")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 2)
     private final Integer reviewCount;
-    @com.google.gson.v.c("review_count_text")
+    @com.google.gson.annotations.SerializedName("review_count_text")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
     private final String reviewCountText;
 
     /**
-     * Each set bit of i swaps an argument for its default: 1 sets list to k_2.a(), 2, 4 and 8 set
-     * the scalars to null, and 16 sets the bytes to e_2.r. The no-argument constructor passes 31,
+     * Each set bit of i swaps an argument for its default: 1 sets list to CollectionsKt.emptyList(), 2, 4 and 8 set
+     * the scalars to null, and 16 sets the bytes to ByteString.EMPTY. The no-argument constructor passes 31,
      * so all five take defaults.
      */
-    public ReviewInfo(List list, Integer num, String str, String str2, e_2 byteString, int i, g_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? k_2.a() : list, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? e_2.r : byteString);
+    public ReviewInfo(List list, Integer num, String str, String str2, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : str2, (i & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
     public final List<ProductReview> getProductReviews() {
@@ -136,7 +136,7 @@ public final class ReviewInfo extends Message {
             return false;
         }
         // Unknown fields are compared as well, which keeps equals consistent with hashCode.
-        return n_2.a(unknownFields(), ((ReviewInfo) obj).unknownFields()) && n_2.a(this.productReviews, ((ReviewInfo) obj).productReviews) && n_2.a(this.reviewCount, ((ReviewInfo) obj).reviewCount) && n_2.a(this.productScore, ((ReviewInfo) obj).productScore) && n_2.a(this.reviewCountText, ((ReviewInfo) obj).reviewCountText);
+        return Intrinsics.areEqual(unknownFields(), ((ReviewInfo) obj).unknownFields()) && Intrinsics.areEqual(this.productReviews, ((ReviewInfo) obj).productReviews) && Intrinsics.areEqual(this.reviewCount, ((ReviewInfo) obj).reviewCount) && Intrinsics.areEqual(this.productScore, ((ReviewInfo) obj).productScore) && Intrinsics.areEqual(this.reviewCountText, ((ReviewInfo) obj).reviewCountText);
     }
 
     public int hashCode() {
@@ -178,7 +178,7 @@ public final class ReviewInfo extends Message {
         if (this.reviewCountText != null) {
             arrayList.add("reviewCountText=" + this.reviewCountText);
         }
-        return k_2.a(arrayList, ", ", "ReviewInfo{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(arrayList, ", ", "ReviewInfo{", "}", -1, "...", null);
     }
 
     public ReviewInfo() {
@@ -189,14 +189,14 @@ public final class ReviewInfo extends Message {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public final ReviewInfo copy(List<ProductReview> productReviews, Integer reviewCount, String productScore, String reviewCountText, e_2 unknownFields) {
-        n_2.c(productReviews, "productReviews");
-        n_2.c(unknownFields, "unknownFields");
+    public final ReviewInfo copy(List<ProductReview> productReviews, Integer reviewCount, String productScore, String reviewCountText, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(productReviews, "productReviews");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new ReviewInfo(productReviews, reviewCount, productScore, reviewCountText, unknownFields);
     }
 
@@ -204,7 +204,7 @@ public final class ReviewInfo extends Message {
      * A set bit in i takes that argument from reviewInfo instead: 1 the list, 2 reviewCount, 4
      * productScore, 8 reviewCountText, 16 the unknown fields.
      */
-    public static ReviewInfo copy$default(ReviewInfo reviewInfo, List list, Integer num, String str, String str2, e_2 byteString, int i, Object obj) {
+    public static ReviewInfo copy$default(ReviewInfo reviewInfo, List list, Integer num, String str, String str2, ByteString byteString, int i, Object obj) {
         if ((i & 1) != 0) {
             list = reviewInfo.productReviews;
         }
@@ -237,9 +237,9 @@ public final class ReviewInfo extends Message {
         throw new AssertionError();
     }
 
-    public ReviewInfo(List<ProductReview> productReviews, Integer reviewCount, String productScore, String reviewCountText, e_2 unknownFields) {
-        n_2.c(productReviews, "productReviews");
-        n_2.c(unknownFields, "unknownFields");
+    public ReviewInfo(List<ProductReview> productReviews, Integer reviewCount, String productScore, String reviewCountText, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(productReviews, "productReviews");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.productReviews = productReviews;
         this.reviewCount = reviewCount;

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.reverse.data.Reason;
+import app.reverse.trade.model.Reason;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,20 +39,20 @@ public final class GetReverseReasonResponseData extends Message {
         ADAPTER = new ProtoAdapter<GetReverseReasonResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(GetReverseReasonResponseData.class)) {
             @Override
             public int encodedSize(GetReverseReasonResponseData value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return Reason.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getReasons()) + value.unknownFields().size();
             }
 
             @Override
             public GetReverseReasonResponseData redact(GetReverseReasonResponseData value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Redaction keeps the list with each Reason redacted and drops all unknown fields.
-                return value.copy(Internal._redactElements(value.getReasons(), Reason.ADAPTER), ByteString.EMPTY);
+                return value.copy(value.getReasons().stream().map(Reason.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             @Override
             public GetReverseReasonResponseData decode(ProtoReader reader) throws IOException {
-                Intrinsics.c(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 List<Reason> list = new ArrayList<>();
                 long beginMessage = reader.beginMessage();
                 while (true) {
@@ -75,8 +75,8 @@ public final class GetReverseReasonResponseData extends Message {
 
             @Override
             public void encode(ProtoWriter writer, GetReverseReasonResponseData value) throws IOException {
-                Intrinsics.c(writer, "writer");
-                Intrinsics.c(value, "value");
+                Intrinsics.checkNotNullParameter(writer, "writer");
+                Intrinsics.checkNotNullParameter(value, "value");
                 Reason.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getReasons());
                 writer.writeBytes(value.unknownFields());
             }
@@ -96,8 +96,8 @@ public final class GetReverseReasonResponseData extends Message {
         // ADAPTER is assigned in the class initializer, which finishes before any instance is
         // built.
         super(ADAPTER, unknownFields);
-        Intrinsics.c(reasons, "reasons");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(reasons, "reasons");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.reasons = reasons;
     }
 
@@ -166,8 +166,8 @@ public final class GetReverseReasonResponseData extends Message {
     }
 
     public final GetReverseReasonResponseData copy(List<Reason> reasons, ByteString unknownFields) {
-        Intrinsics.c(reasons, "reasons");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(reasons, "reasons");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new GetReverseReasonResponseData(reasons, unknownFields);
     }
 }

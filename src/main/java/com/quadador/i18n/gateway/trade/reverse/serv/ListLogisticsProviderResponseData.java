@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.positive_order.data.LogisticsProvider;
+import app.order.summary.LogisticsProvider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,23 +32,23 @@ public final class ListLogisticsProviderResponseData extends Message {
      * Wire adapter for this message. Field 1 is a repeated LogisticsProvider, and bytes under tags
      * it does not know are carried through unchanged.
      */
-    public static final ProtoAdapter<ListLogisticsProviderResponseData> ADAPTER = new ProtoAdapter<ListLogisticsProviderResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ListLogisticsProviderResponseData.class)) {
+    public static final ProtoAdapter<ListLogisticsProviderResponseData> ADAPTER = new ProtoAdapter<ListLogisticsProviderResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ListLogisticsProviderResponseData.class)) {
         public int encodedSize(ListLogisticsProviderResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The size is the tagged bytes of every list element plus the raw unknown-field bytes,
             // so it has to stay in step with what encode writes.
             return LogisticsProvider.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getLogisticsProviderList()) + value.unknownFields().size();
         }
 
         public ListLogisticsProviderResponseData redact(ListLogisticsProviderResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Redaction runs each provider through its own adapter and drops the unknown fields,
             // because their content cannot be inspected.
-            return value.copy(Internal._redactElements(value.getLogisticsProviderList(), LogisticsProvider.ADAPTER), ByteString.EMPTY);
+            return value.copy(value.getLogisticsProviderList().stream().map(LogisticsProvider.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
-        public ListLogisticsProviderResponseData decode(ProtoReader reader) {
-            Intrinsics.c(reader, "reader");
+        public ListLogisticsProviderResponseData decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             List logisticsProviderList = new ArrayList();
             long beginMessage = reader.beginMessage();
             // Reads fields until nextTag returns -1 at the end of this message. Each tag-1
@@ -67,9 +67,9 @@ public final class ListLogisticsProviderResponseData extends Message {
             }
         }
 
-        public void encode(ProtoWriter writer, ListLogisticsProviderResponseData value) {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(value, "value");
+        public void encode(ProtoWriter writer, ListLogisticsProviderResponseData value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             LogisticsProvider.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getLogisticsProviderList());
             // Unknown fields go out after the known field, as the raw bytes that decode collected.
             writer.writeBytes(value.unknownFields());
@@ -88,7 +88,7 @@ public final class ListLogisticsProviderResponseData extends Message {
     public ListLogisticsProviderResponseData(List logisticsProviderList, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the list with an empty one and bit 2 replaces unknown fields with
         // ByteString.EMPTY. Whatever was passed for a set bit is ignored.
-        this((mask & 1) != 0 ? CollectionsKt.a() : logisticsProviderList, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : logisticsProviderList, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public final List<LogisticsProvider> getLogisticsProviderList() {
@@ -97,8 +97,8 @@ public final class ListLogisticsProviderResponseData extends Message {
 
     public ListLogisticsProviderResponseData(List<LogisticsProvider> logisticsProviderList, ByteString unknownFields) {
         // Neither argument may be null; "no providers" is an empty list.
-        Intrinsics.c(logisticsProviderList, "logisticsProviderList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(logisticsProviderList, "logisticsProviderList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.logisticsProviderList = logisticsProviderList;
     }
@@ -149,12 +149,12 @@ public final class ListLogisticsProviderResponseData extends Message {
             result.add("logisticsProviderList=" + this.logisticsProviderList);
         }
         // Mask 56 leaves limit, truncated and transform at their defaults.
-        return CollectionsKt.joinToString$default(result, ", ", "ListLogisticsProviderResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "ListLogisticsProviderResponseData{", "}", -1, "...", null);
     }
 
     public final ListLogisticsProviderResponseData copy(List<LogisticsProvider> logisticsProviderList, ByteString unknownFields) {
-        Intrinsics.c(logisticsProviderList, "logisticsProviderList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(logisticsProviderList, "logisticsProviderList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new ListLogisticsProviderResponseData(logisticsProviderList, unknownFields);
     }
 

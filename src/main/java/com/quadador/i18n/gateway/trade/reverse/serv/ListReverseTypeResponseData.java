@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.reverse.data.ListReverseTypeCardItem;
+import app.reverse.trade.model.ListReverseTypeCardItem;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,22 +31,22 @@ public final class ListReverseTypeResponseData extends Message {
      * Wire adapter for this message. Field 1 is a repeated ListReverseTypeCardItem, and tags it
      * does not know are kept as raw bytes.
      */
-    public static final ProtoAdapter<ListReverseTypeResponseData> ADAPTER = new ProtoAdapter<ListReverseTypeResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(ListReverseTypeResponseData.class)) {
+    public static final ProtoAdapter<ListReverseTypeResponseData> ADAPTER = new ProtoAdapter<ListReverseTypeResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ListReverseTypeResponseData.class)) {
         public int encodedSize(ListReverseTypeResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The list's tagged size plus the unknown-field bytes must equal what encode writes.
             return ListReverseTypeCardItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getCardItemList()) + value.unknownFields().size();
         }
 
         public ListReverseTypeResponseData redact(ListReverseTypeResponseData value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Every card item is redacted through its adapter, and unknown fields are cleared
             // since they cannot be redacted field by field.
-            return value.copy(Internal._redactElements(value.getCardItemList(), ListReverseTypeCardItem.ADAPTER), ByteString.EMPTY);
+            return value.copy(value.getCardItemList().stream().map(ListReverseTypeCardItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
-        public ListReverseTypeResponseData decode(ProtoReader reader) {
-            Intrinsics.c(reader, "reader");
+        public ListReverseTypeResponseData decode(ProtoReader reader) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(reader, "reader");
             List cardItemList = new ArrayList();
             long beginMessage = reader.beginMessage();
             // The loop ends when nextTag gives -1. Each tag-1 entry appends one card item in the
@@ -65,9 +65,9 @@ public final class ListReverseTypeResponseData extends Message {
             }
         }
 
-        public void encode(ProtoWriter writer, ListReverseTypeResponseData value) {
-            Intrinsics.c(writer, "writer");
-            Intrinsics.c(value, "value");
+        public void encode(ProtoWriter writer, ListReverseTypeResponseData value) throws java.io.IOException {
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(value, "value");
             ListReverseTypeCardItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getCardItemList());
             // Unknown bytes are written last, after the card items.
             writer.writeBytes(value.unknownFields());
@@ -85,7 +85,7 @@ public final class ListReverseTypeResponseData extends Message {
 
     public ListReverseTypeResponseData(List cardItemList, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
         // When bit 1 or bit 2 is set, the matching argument is ignored and its default used.
-        this((mask & 1) != 0 ? CollectionsKt.a() : cardItemList, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : cardItemList, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public final List<ListReverseTypeCardItem> getCardItemList() {
@@ -94,8 +94,8 @@ public final class ListReverseTypeResponseData extends Message {
 
     public ListReverseTypeResponseData(List<ListReverseTypeCardItem> cardItemList, ByteString unknownFields) {
         // Both arguments must be non-null; absence of items is an empty list.
-        Intrinsics.c(cardItemList, "cardItemList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(cardItemList, "cardItemList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
         this.cardItemList = cardItemList;
     }
@@ -142,12 +142,12 @@ public final class ListReverseTypeResponseData extends Message {
         if (!this.cardItemList.isEmpty()) {
             result.add("cardItemList=" + this.cardItemList);
         }
-        return CollectionsKt.joinToString$default(result, ", ", "ListReverseTypeResponseData{", "}", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(result, ", ", "ListReverseTypeResponseData{", "}", -1, "...", null);
     }
 
     public final ListReverseTypeResponseData copy(List<ListReverseTypeCardItem> cardItemList, ByteString unknownFields) {
-        Intrinsics.c(cardItemList, "cardItemList");
-        Intrinsics.c(unknownFields, "unknownFields");
+        Intrinsics.checkNotNullParameter(cardItemList, "cardItemList");
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new ListReverseTypeResponseData(cardItemList, unknownFields);
     }
 

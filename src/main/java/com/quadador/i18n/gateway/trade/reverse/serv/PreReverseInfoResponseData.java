@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.reverse.data.RefundChannel;
-import com.quadador.i18n.gateway.trade.reverse.data.SkuCard;
+import app.reverse.trade.model.RefundChannel;
+import app.order.summary.SkuCard;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,7 +37,7 @@ public final class PreReverseInfoResponseData extends Message {
   @SerializedName("sku_card_list")
   @WireField(
       tag = 1,
-      adapter = "com.quadador.i18n.gateway.trade.reverse.data.SkuCard#ADAPTER",
+      adapter = "app.order.summary.SkuCard#ADAPTER",
       label = WireField.Label.REPEATED
   )
   private final List<SkuCard> skuCardList;
@@ -76,9 +76,9 @@ public final class PreReverseInfoResponseData extends Message {
       int reverseActionType, Boolean fastRefund, Integer delayDuration, ByteString unknownFields) {
     // skuCardList, refundChannel and unknownFields must be non-null. fastRefund and delayDuration
     // may be null to mark absence.
-    Intrinsics.c(skuCardList, "skuCardList");
-    Intrinsics.c(refundChannel, "refundChannel");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(skuCardList, "skuCardList");
+    Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     super(ADAPTER, unknownFields);
     this.skuCardList = skuCardList;
     this.refundChannel = refundChannel;
@@ -162,7 +162,7 @@ public final class PreReverseInfoResponseData extends Message {
     result.add("reverseActionType=" + reverseActionType);
     if (fastRefund != null) result.add("fastRefund=" + fastRefund);
     if (delayDuration != null) result.add("delayDuration=" + delayDuration);
-    return CollectionsKt.joinToString$default(result, ", ", "PreReverseInfoResponseData{", "}", 0, null, null, 56, null);
+    return CollectionsKt.joinToString(result, ", ", "PreReverseInfoResponseData{", "}", -1, "...", null);
   }
 
   /** Copies the message, keeping the current value of every field whose bit is set in {@code mask}. */
@@ -181,9 +181,9 @@ public final class PreReverseInfoResponseData extends Message {
   public final PreReverseInfoResponseData copy(
       List<SkuCard> skuCardList, RefundChannel refundChannel, int orderStatus,
       int reverseActionType, Boolean fastRefund, Integer delayDuration, ByteString unknownFields) {
-    Intrinsics.c(skuCardList, "skuCardList");
-    Intrinsics.c(refundChannel, "refundChannel");
-    Intrinsics.c(unknownFields, "unknownFields");
+    Intrinsics.checkNotNullParameter(skuCardList, "skuCardList");
+    Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
+    Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new PreReverseInfoResponseData(skuCardList, refundChannel, orderStatus, reverseActionType, fastRefund, delayDuration, unknownFields);
   }
 
@@ -198,10 +198,10 @@ public final class PreReverseInfoResponseData extends Message {
 
   static {
     new Companion(null);
-    ADAPTER = new ProtoAdapter<PreReverseInfoResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.a(PreReverseInfoResponseData.class)) {
+    ADAPTER = new ProtoAdapter<PreReverseInfoResponseData>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PreReverseInfoResponseData.class)) {
       @Override
       public int encodedSize(PreReverseInfoResponseData value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Wire writes nothing for a null optional, so absent fastRefund or delayDuration add 0
         // bytes. The int fields are always counted, even when 0.
         return SkuCard.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getSkuCardList()) + RefundChannel.ADAPTER.encodedSizeWithTag(2, value.getRefundChannel()) + ProtoAdapter.INT32.encodedSizeWithTag(3, value.getOrderStatus()) + ProtoAdapter.INT32.encodedSizeWithTag(4, value.getReverseActionType()) + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.getFastRefund()) + ProtoAdapter.INT32.encodedSizeWithTag(6, value.getDelayDuration()) + value.unknownFields().size();
@@ -209,16 +209,16 @@ public final class PreReverseInfoResponseData extends Message {
 
       @Override
       public PreReverseInfoResponseData redact(PreReverseInfoResponseData value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Mask 60 is 4 + 8 + 16 + 32, so the two ints and both optionals keep their values. The
         // list and refundChannel take the redacted copies, and unknown fields become EMPTY.
-        return copy$default(value, Internal._redactElements(value.getSkuCardList(), SkuCard.ADAPTER), RefundChannel.ADAPTER.redact(value.getRefundChannel()), 0, 0,
+        return copy$default(value, value.getSkuCardList().stream().map(SkuCard.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), RefundChannel.ADAPTER.redact(value.getRefundChannel()), 0, 0,
             null, null, ByteString.EMPTY, 60, null);
       }
 
       @Override
-      public PreReverseInfoResponseData decode(ProtoReader reader) {
-        Intrinsics.c(reader, "reader");
+      public PreReverseInfoResponseData decode(ProtoReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List skuCardList = new ArrayList();
         RefundChannel refundChannel = null;
         // Both ints start at 0 rather than null. A message without order_status or
@@ -274,9 +274,9 @@ public final class PreReverseInfoResponseData extends Message {
       }
 
       @Override
-      public void encode(ProtoWriter writer, PreReverseInfoResponseData value) {
-        Intrinsics.c(writer, "writer");
-        Intrinsics.c(value, "value");
+      public void encode(ProtoWriter writer, PreReverseInfoResponseData value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         SkuCard.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getSkuCardList());
         RefundChannel.ADAPTER.encodeWithTag(writer, 2, value.getRefundChannel());
         ProtoAdapter.INT32.encodeWithTag(writer, 3, value.getOrderStatus());

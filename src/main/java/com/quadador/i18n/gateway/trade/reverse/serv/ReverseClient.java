@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import h.a.s.b0.t;
 import app.card.model.ImageInfo;
-import com.quadador.i18n.gateway.trade.reverse.data.SkuInfo;
+import app.order.summary.SkuInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ public interface ReverseClient {
          * toString.
          */
         public CancelComboOrderRequest(String comboOrderId, String reason) {
-            Intrinsics.c(comboOrderId, "comboOrderId");
-            Intrinsics.c(reason, "reason");
+            Intrinsics.checkNotNullParameter(comboOrderId, "comboOrderId");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.comboOrderId = comboOrderId;
             this.reason = reason;
         }
@@ -89,7 +89,7 @@ public interface ReverseClient {
         private final String reverseMainOrderId;
 
         public CancelReverseRequest(String reverseMainOrderId) {
-            Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
+            Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
             this.reverseMainOrderId = reverseMainOrderId;
         }
 
@@ -188,8 +188,8 @@ public interface ReverseClient {
         private final List<String> skuIdList;
 
         public ListReverseTypeRequest(String mainOrderId, List<String> skuIdList) {
-            Intrinsics.c(mainOrderId, "mainOrderId");
-            Intrinsics.c(skuIdList, "skuIdList");
+            Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+            Intrinsics.checkNotNullParameter(skuIdList, "skuIdList");
             this.mainOrderId = mainOrderId;
             this.skuIdList = skuIdList;
         }
@@ -233,7 +233,7 @@ public interface ReverseClient {
         private final String mainOrderId;
         /**
          * Unlike the int in ReverseSubmitRequest, this is a boxed Integer. It is the only field
-         * here stored without a preceding Intrinsics.c call, and equals and hashCode treat a null
+         * here stored without a preceding Intrinsics.checkNotNullParameter call, and equals and hashCode treat a null
          * value as 0 when hashing.
          */
         @SerializedName("reverse_action_type")
@@ -246,8 +246,8 @@ public interface ReverseClient {
          * passed last.
          */
         public PreReverseInfoRequest(String mainOrderId, List<String> skuIds, Integer reverseActionType) {
-            Intrinsics.c(mainOrderId, "mainOrderId");
-            Intrinsics.c(skuIds, "skuIds");
+            Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+            Intrinsics.checkNotNullParameter(skuIds, "skuIds");
             this.mainOrderId = mainOrderId;
             this.skuIds = skuIds;
             this.reverseActionType = reverseActionType;
@@ -305,9 +305,9 @@ public interface ReverseClient {
          * skuList is passed before reason, although reason is declared first among the fields.
          */
         public RefundAmountRequest(String mainOrderId, List<SkuInfo> skuList, String reason) {
-            Intrinsics.c(mainOrderId, "mainOrderId");
-            Intrinsics.c(skuList, "skuList");
-            Intrinsics.c(reason, "reason");
+            Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+            Intrinsics.checkNotNullParameter(skuList, "skuList");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.mainOrderId = mainOrderId;
             this.skuList = skuList;
             this.reason = reason;
@@ -356,8 +356,8 @@ public interface ReverseClient {
         private final List<String> skuIdList;
 
         public ReverseOrderDetailRequest(String reverseMainOrderId, List<String> skuIdList) {
-            Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
-            Intrinsics.c(skuIdList, "skuIdList");
+            Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
+            Intrinsics.checkNotNullParameter(skuIdList, "skuIdList");
             this.reverseMainOrderId = reverseMainOrderId;
             this.skuIdList = skuIdList;
         }
@@ -421,13 +421,13 @@ public interface ReverseClient {
          * reverseActionType comes last and refundAmount precedes currency.
          */
         public ReverseSubmitRequest(String mainOrderId, List<SkuInfo> skuList, String reason, String refundAmount, String currency, String remark, List<ImageInfo> images, int reverseActionType) {
-            Intrinsics.c(mainOrderId, "mainOrderId");
-            Intrinsics.c(skuList, "skuList");
-            Intrinsics.c(reason, "reason");
-            Intrinsics.c(refundAmount, "refundAmount");
-            Intrinsics.c(currency, "currency");
-            Intrinsics.c(remark, "remark");
-            Intrinsics.c(images, "images");
+            Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+            Intrinsics.checkNotNullParameter(skuList, "skuList");
+            Intrinsics.checkNotNullParameter(reason, "reason");
+            Intrinsics.checkNotNullParameter(refundAmount, "refundAmount");
+            Intrinsics.checkNotNullParameter(currency, "currency");
+            Intrinsics.checkNotNullParameter(remark, "remark");
+            Intrinsics.checkNotNullParameter(images, "images");
             this.mainOrderId = mainOrderId;
             this.skuList = skuList;
             this.reason = reason;
@@ -500,14 +500,14 @@ public interface ReverseClient {
         private final String reverseMainOrderId;
 
         /**
-         * baseAppId and categoryId are stored without the Intrinsics.c call that the first four
+         * baseAppId and categoryId are stored without the Intrinsics.checkNotNullParameter call that the first four
          * arguments get.
          */
         public SubmitArbitrationRequest(String reverseMainOrderId, String reason, String remark, List<ImageInfo> images, String baseAppId, String categoryId) {
-            Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
-            Intrinsics.c(reason, "reason");
-            Intrinsics.c(remark, "remark");
-            Intrinsics.c(images, "images");
+            Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
+            Intrinsics.checkNotNullParameter(reason, "reason");
+            Intrinsics.checkNotNullParameter(remark, "remark");
+            Intrinsics.checkNotNullParameter(images, "images");
             this.reverseMainOrderId = reverseMainOrderId;
             this.reason = reason;
             this.remark = remark;
@@ -571,14 +571,14 @@ public interface ReverseClient {
         private final String trackingNo;
 
         /**
-         * messageText is stored without the Intrinsics.c call that the other four arguments get.
+         * messageText is stored without the Intrinsics.checkNotNullParameter call that the other four arguments get.
          * It is also declared between imageList and providerId, not last.
          */
         public SubmitReverseLogisticsRequest(String reverseMainOrderId, String trackingNo, String providerId, List<ImageInfo> imageList, String messageText) {
-            Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
-            Intrinsics.c(trackingNo, "trackingNo");
-            Intrinsics.c(providerId, "providerId");
-            Intrinsics.c(imageList, "imageList");
+            Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
+            Intrinsics.checkNotNullParameter(trackingNo, "trackingNo");
+            Intrinsics.checkNotNullParameter(providerId, "providerId");
+            Intrinsics.checkNotNullParameter(imageList, "imageList");
             this.reverseMainOrderId = reverseMainOrderId;
             this.trackingNo = trackingNo;
             this.providerId = providerId;

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.lifecycleScope
 
-import com.quadador.i18n.infra.account.login.ThirdPartyLoginManager
+import account.manager.FansLoginManager as ThirdPartyLoginManager
 import h.f.a.g.base.BaseActivity
 import com.sdk.account.auth.thirdparty.platform.FacebookAuth
 import com.sdk.account.auth.thirdparty.platform.GoogleAuth
@@ -56,14 +56,14 @@ class ThirdPartyAuthActivity : BaseActivity() {
     /**
      * 第三方登录请求参数
      */
-    data class ThirdPartAuthInput(
+    data class ThirdPartyAuthInput(
         val platformName: String
     )
 
     /**
      * 第三方登录请求结果
      */
-    data class ThirdPartAuthOutput(
+    data class ThirdPartyAuthOutput(
         val isSuccess: Boolean,
         val loginType: Int?,
         val platformName: String,

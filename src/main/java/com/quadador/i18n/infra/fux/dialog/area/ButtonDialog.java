@@ -7,12 +7,12 @@ import app.dialog.fux.FuxDialogAnchor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.n3.i0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ButtonDialog extends FuxDialogAnchor {
     public static final class FuxDialogButtons {
         // Applies the default values for the arguments whose bits are set in the mask
-        public static void showButton(ButtonDialog buttonDialog, String str, int i, Integer num, boolean z, i0 state, Integer num2, Function1 function1, int i2, Object obj) {
+        public static void showButton(ButtonDialog buttonDialog, String str, int i, Integer num, boolean z, StateFlow state, Integer num2, Function1 function1, int i2, Object obj) {
             // A non-null trailing argument marks a super call, which this default-argument bridge
             // refuses.
             if (obj != null) {
@@ -32,7 +32,7 @@ public interface ButtonDialog extends FuxDialogAnchor {
     /**
      * The callback receives a Fragment; state carries Boolean values.
      */
-    void showButton(String str, int i, Integer num, boolean z, i0<Boolean> state, Integer num2, Function1<? super Fragment, Unit> function1);
+    void showButton(String str, int i, Integer num, boolean z, StateFlow<Boolean> state, Integer num2, Function1<? super Fragment, Unit> function1);
 
     public static final class Sentinel {
         static final Sentinel INSTANCE = new Sentinel();

@@ -64,7 +64,7 @@ class ContentAreaImpl(override val fragment: Fragment) : AreaDialog {
                 // layout params.
                 customViewSize?.let { size ->
                     val lp = binding.scroll.layoutParams as ConstraintLayout.LayoutParams
-                    lp.R = dpToPx(1f * size).toInt()
+                    lp.R = (1f * size).dpToPx().toInt()
                     binding.scroll.layoutParams = lp
                 }
             }

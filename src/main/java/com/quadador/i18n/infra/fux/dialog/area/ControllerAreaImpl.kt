@@ -15,7 +15,7 @@ import app.res.strings5.ColorResources
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.fux.button.FuxButton
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.n3.i0
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Buttons gathered by showButton are only added to a layout when layoutButtons runs.
@@ -49,7 +49,7 @@ class ControllerAreaImpl(
         style: Int,
         size: Int?,
         bold: Boolean,
-        enabledFlow: i0<Boolean>?,
+        enabledFlow: StateFlow<Boolean>?,
         textColor: Int?,
         onClick: ((Fragment) -> Unit)?
     ) {

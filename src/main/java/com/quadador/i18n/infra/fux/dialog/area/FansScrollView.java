@@ -24,7 +24,7 @@ public final class FansScrollView extends NestedScrollView {
 
     public FansScrollView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public FansScrollView(Context context) {
@@ -50,7 +50,7 @@ public final class FansScrollView extends NestedScrollView {
     }
 
     public final void setOnScrollChanged(ScrollListener scrollListener2) {
-        Intrinsics.c(scrollListener2, "onScrollChanged");
+        Intrinsics.checkNotNullParameter(scrollListener2, "onScrollChanged");
         this.scrollListener = scrollListener2;
     }
 }

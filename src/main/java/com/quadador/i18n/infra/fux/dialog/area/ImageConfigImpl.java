@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.click.ImageLoadKt;
 import app.click.ViewUtilsKt;
 
-import com.facebook.l0.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
@@ -34,7 +34,7 @@ public final class ImageConfigImpl implements ImageConfig {
     private Integer placeholderRes;
 
     public ImageConfigImpl(Fragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -97,7 +97,7 @@ public final class ImageConfigImpl implements ImageConfig {
      * With neither set, the view's size and content are left unchanged.
      */
     public final void loadInto(FrescoImageView frescoImageView) {
-        Intrinsics.c(frescoImageView, "frescoImageView");
+        Intrinsics.checkNotNullParameter(frescoImageView, "frescoImageView");
         frescoImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -115,7 +115,7 @@ public final class ImageConfigImpl implements ImageConfig {
             ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
             imageRequestBuilder.setUri(imageUri2);
             // These request settings match the reload in ImageLoadAdapter; keep the two in step.
-            imageRequestBuilder.setRoundingParams(e_2.b(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
+            imageRequestBuilder.setRoundingParams(RoundingParams.b(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
             // Layout params are not applied here. The adapter applies them when the final image is
             // set and hides the view on failure.
             imageRequestBuilder.setListener(new ImageLoadAdapter(imageUri2, this, frescoImageView));
@@ -136,7 +136,7 @@ public final class ImageConfigImpl implements ImageConfig {
     }
 
     public final void applyLayoutParams(View view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Full width (-1 is MATCH_PARENT) and a fixed height of 155dp; the bottom margin is always
         // 0.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, ViewUtilsKt.dpToPxRounded(155));

@@ -7,8 +7,8 @@ import android.view.View;
 import app.click.ImageLoadKt;
 import app.click.ViewUtilsKt;
 
-import com.facebook.l0.g.e_2;
-import com.facebook.o0.l.i_2;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImagePlayListener;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
@@ -28,7 +28,7 @@ public final class ImageLoadAdapter implements ImagePlayListener {
     }
 
     @Override
-    public void onIntermediateImageSet(Uri uri2, i_2 info) {
+    public void onIntermediateImageSet(Uri uri2, ImageInfo info) {
         ImagePlayListener.ImagePlayListenerDefaults.onIntermediateImageSet(this, uri2, info);
     }
 
@@ -49,7 +49,7 @@ public final class ImageLoadAdapter implements ImagePlayListener {
     }
 
     @Override
-    public void onFinalImageSet(Uri uri2, View view, i_2 info, Animatable animatable) {
+    public void onFinalImageSet(Uri uri2, View view, ImageInfo info, Animatable animatable) {
         // Params are applied before the reload so the new request targets the resized view.
         this.imageConfig.applyLayoutParams(this.frescoImageView);
         // Reload into the resized view without a listener
@@ -58,7 +58,7 @@ public final class ImageLoadAdapter implements ImagePlayListener {
         // every success.
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUri(this.uri);
-        imageRequestBuilder.setRoundingParams(e_2.b(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
+        imageRequestBuilder.setRoundingParams(RoundingParams.b(ViewUtilsKt.dpToPx(8.0f), ViewUtilsKt.dpToPx(8.0f), 0.0f, 0.0f));
         ImageLoadKt.loadImage(frescoImageView, imageRequestBuilder.build());
     }
 

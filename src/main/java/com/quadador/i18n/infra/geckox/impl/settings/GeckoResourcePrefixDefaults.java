@@ -1,6 +1,6 @@
 package com.quadador.i18n.infra.geckox.impl.settings;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class GeckoResourcePrefixDefaults {
    * Used when no list is stored, when parsing fails, or when a cached entry reads null.
    */
   public List<String> getDefaultPrefixList() {
-    return k_2.c(
+    return CollectionsKt.listOf(
       "obj/byte-gurd-source-sg/180/gecko/resource",
       "obj/gecko-internal-sg/181/gecko/resource",
       "obj/gecko-internal-sg/45/gecko/resource",

@@ -3,7 +3,7 @@ package com.quadador.i18n.infra.monitor.impl.exclude;
 import app.core.ServiceRegistry;
 import com.quadador.i18n.infra.monitor.service.api.IAppStateExcludeActivities;
 
-import j.m0.h_2;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Set;
 
@@ -19,12 +19,12 @@ public final class ExcludeActivities {
    * services registered later are not included.
    */
   private static final Set<String>
-      excludedActivities = h_2
-      .i(
-          h_2
-      .d(
-          h_2
-              .a(
+      excludedActivities = SequencesKt
+      .toSet(
+          SequencesKt
+      .flatMapIterable(
+          SequencesKt
+              .asSequence(
               ServiceRegistry.getServices(IAppStateExcludeActivities.class,
                   "com/magellan/i18n/infra/monitor/service/api/IAppStateExcludeActivities")),
           ExcludeActivitiesMapper.INSTANCE));

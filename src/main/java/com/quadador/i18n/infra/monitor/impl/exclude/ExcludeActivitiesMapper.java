@@ -2,9 +2,9 @@ package com.quadador.i18n.infra.monitor.impl.exclude;
 
 import com.quadador.i18n.infra.monitor.service.api.IAppStateExcludeActivities;
 
-import j.g0.c.l_2;
-import j.g0.d.n_2;
-import j.g0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * One-argument function that maps each exclude-activities service to its tag list, used when
  * building the excluded activity set.
  */
-final class ExcludeActivitiesMapper extends o<List<? extends String>>
-    implements l_2<IAppStateExcludeActivities, List<? extends String>> {
+final class ExcludeActivitiesMapper extends Lambda<List<? extends String>>
+    implements Function1<IAppStateExcludeActivities, List<? extends String>> {
 
   public static final ExcludeActivitiesMapper INSTANCE = new ExcludeActivitiesMapper();
 
@@ -24,7 +24,7 @@ final class ExcludeActivitiesMapper extends o<List<? extends String>>
   @Override
   public final List<String> invoke(IAppStateExcludeActivities tagProvider) {
 
-    n_2.c(tagProvider, "it");
+    Intrinsics.checkNotNullParameter(tagProvider, "it");
     return tagProvider.getTags();
   }
 

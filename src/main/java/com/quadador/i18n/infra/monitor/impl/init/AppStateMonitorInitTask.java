@@ -21,7 +21,7 @@ public final class AppStateMonitorInitTask extends h_2 {
         MonitorInstaller.INSTANCE.install(
                 (android.app.Application) application);
         MonitorShops.shop.init((android.app.Application) application);
-        MonitorShops.shop.getLifecycleOwner().getLifecycle().a(AppStateMonitorManager.INSTANCE);
+        MonitorShops.shop.getLifecycleOwner().getLifecycle().addObserver(AppStateMonitorManager.INSTANCE);
     }
 
 }

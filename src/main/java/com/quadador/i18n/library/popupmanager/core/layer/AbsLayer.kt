@@ -149,7 +149,7 @@ abstract class AbsLayer(
         popups.sortedBy { popup ->
             popup.priority
         }.firstOrNull { popup ->
-            h.a.j.b.b.a(
+            app.core.ServiceRegistry.getServices(
                 IPrecondition::class.java,
                 "com/magellan/i18n/library/popupmanager/extension/rule/IPrecondition"
             )

@@ -1,8 +1,8 @@
 package com.quadador.i18n.order.common.utils.tick;
 
-import androidx.lifecycle.d;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.common.utility.Logger;
 import app.core.ServiceRegistry;
@@ -34,7 +34,7 @@ public final class TickTimerActionTool {
 	 * The key is the lifecycle owner, so each owner holds at most one callback. A concurrent map
 	 * lets owners be removed while TickTask is iterating.
 	 */
-	private static ConcurrentHashMap<s, Function0<Unit>> observers = new ConcurrentHashMap();
+	private static ConcurrentHashMap<LifecycleOwner, Function0<Unit>> observers = new ConcurrentHashMap();
 	private static Timer timer;
 	private static TimerTask timerTask;
 	private static volatile boolean running;
@@ -90,43 +90,43 @@ public final class TickTimerActionTool {
 	 * Repeat calls for an owner already registered are ignored, and the first callback is kept.
 	 * This starts the timer even if the app is in the background.
 	 */
-	public final void observe(s lifecycleOwner, Function0<Unit> cbFn) {
+	public final void observe(LifecycleOwner lifecycleOwner, Function0<Unit> cbFn) {
 		if (observers.get(lifecycleOwner) != null) {
 			return;
 		}
 
 		this.startTimer();
 		// Drop the callback once the owner is destroyed
-		lifecycleOwner.getLifecycle().a((e_2) (new e_2() {
-			public void e(s owner) {
+		lifecycleOwner.getLifecycle().addObserver((DefaultLifecycleObserver) (new DefaultLifecycleObserver() {
+			public void onDestroy(LifecycleOwner owner) {
 				Intrinsics.checkParameterIsNotNull(owner, "owner");
 				TickTimerActionTool.INSTANCE.stopObserving(owner);
 			}
 
-			public void a(s owner) {
-				d.d(this, owner);
+			public void onResume(LifecycleOwner owner) {
+				DefaultLifecycleObserver.super.onResume(owner);
 			}
 
-			public void b(s owner) {
-				d.a(this, owner);
+			public void onCreate(LifecycleOwner owner) {
+				DefaultLifecycleObserver.super.onCreate(owner);
 			}
 
-			public void c(s owner) {
-				d.c(this, owner);
+			public void onPause(LifecycleOwner owner) {
+				DefaultLifecycleObserver.super.onPause(owner);
 			}
 
-			public void d(s owner) {
-				d.f(this, owner);
+			public void onStop(LifecycleOwner owner) {
+				DefaultLifecycleObserver.super.onStop(owner);
 			}
 
-			public void f(s owner) {
-				d.e(this, owner);
+			public void onStart(LifecycleOwner owner) {
+				DefaultLifecycleObserver.super.onStart(owner);
 			}
 		}));
 		observers.put(lifecycleOwner, cbFn);
 	}
 
-	public final void stopObserving(s lifecycleOwner) {
+	public final void stopObserving(LifecycleOwner lifecycleOwner) {
 		observers.remove(lifecycleOwner);
 	}
 

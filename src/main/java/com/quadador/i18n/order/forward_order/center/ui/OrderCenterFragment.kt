@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
-import app.shop.feature.library.arguments.delegate.createFragmentDelegate
-import app.shop.feature.library.eventbus.center.EventCenter
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
+import app.core.event.EventCenter
 import app.shop.feature.library.eventbus.store.GlobalViewModelStore
 import app.shop.feature.logistics.data.model.tab.LogisticsShipping
 import app.order.binding.OrderCenterFragmentBinding
@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 class OrderCenterFragment : BaseVisibilityFragment() {
 
     private val viewBinding by viewBindingInflate(OrderCenterFragmentBinding::inflate)
-    private val selectedTabId by createFragmentDelegate("selected_tab", 0)
-    internal val openFrom by createFragmentDelegate("from", "")
+    private val selectedTabId by createFragmentDelegate(this, "selected_tab", 0)
+    internal val openFrom by createFragmentDelegate(this, "from", "")
     private var visibleStartTime: Long = 0
     private var createTime = 0L
     lateinit var viewModel: OrderCenterViewModel
@@ -140,7 +140,7 @@ class OrderCenterFragment : BaseVisibilityFragment() {
         // The params model is merged before tab selections are collected, so getModel finds it.
         // previousTab is written after the click event, so each event still carries the earlier
         // tab.
-        startTrackThread().merge(PreviousTabTrackParams())
+        startTrackThread()?.putModel(PreviousTabTrackParams())
         viewModel.tabSelections
             .onEach { tab ->
                 trackFrom(tab.tabName)

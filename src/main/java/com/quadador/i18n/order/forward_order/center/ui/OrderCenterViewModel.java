@@ -1,9 +1,9 @@
 package com.quadador.i18n.order.forward_order.center.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
-import androidx.lifecycle.l0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ServiceRegistry;
 import app.res.StringResources;
@@ -23,52 +23,52 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.n3.b0;
-import kotlinx.coroutines.n3.u;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class OrderCenterViewModel extends l0 {
-	private final u<String> messages;
+public final class OrderCenterViewModel extends ViewModel {
+	private final MutableSharedFlow<String> messages;
 	private boolean swipeEnabled;
 	/**
 	 * Order is fixed by the constructor: all, unpaid, to_ship, shipped, completed, to_review, at
 	 * indices 0 to 5. selectTab and findTabIndex use these indices.
 	 */
 	private final List<OrderCenterTabItem> tabItems = new ArrayList<>();
-	private final a0<List<OrderCenterTabItem>> mutableTabItems = new a0<>();
+	private final MutableLiveData<List<OrderCenterTabItem>> mutableTabItems = new MutableLiveData<>();
 	private final LiveData<List<OrderCenterTabItem>> tabItemsLiveData = mutableTabItems;
 	public static final OrderCenterViewModel.Companion Companion = new OrderCenterViewModel.Companion((DefaultConstructorMarker) null);
-	private final u<ResultTrack> refreshEvents;
-	private final u<Object> actions;
-	private final u<TabModuleInfo> tabNavigation;
-	private final u<TabTargetInfo> tabChanges;
-	private final u<OrderCenterTabItem> tabSelections;
+	private final MutableSharedFlow<ResultTrack> refreshEvents;
+	private final MutableSharedFlow<Object> actions;
+	private final MutableSharedFlow<TabModuleInfo> tabNavigation;
+	private final MutableSharedFlow<TabTargetInfo> tabChanges;
+	private final MutableSharedFlow<OrderCenterTabItem> tabSelections;
 	private boolean loaded;
 
-	public final u<String> getMessages() {
+	public final MutableSharedFlow<String> getMessages() {
 		return this.messages;
 	}
 
-	public final u<ResultTrack> getRefreshEvents() {
+	public final MutableSharedFlow<ResultTrack> getRefreshEvents() {
 		return this.refreshEvents;
 	}
 
-	public final u<Object> getActions() {
+	public final MutableSharedFlow<Object> getActions() {
 		return this.actions;
 	}
 
 	/**
 	 * The activity is needed here only to read the localized tab titles.
 	 */
-	public OrderCenterViewModel(androidx.fragment.app.d activity) {
+	public OrderCenterViewModel(androidx.fragment.app.FragmentActivity activity) {
 		Intrinsics.checkParameterIsNotNull(activity, "activity");
-		this.refreshEvents = b0.a(0, Integer.MAX_VALUE, null, 5, (Object) null);
-		this.actions = b0.a(0, Integer.MAX_VALUE, null, 5, (Object) null);
-		this.messages = b0.a(0, Integer.MAX_VALUE, null, 5, (Object) null);
+		this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.actions = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.messages = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		// tabSelections is the only stream built with first argument 1 and fourth argument 4. The
 		// others use 0 and 5.
-		this.tabSelections = b0.a(1, Integer.MAX_VALUE, null, 4, (Object) null);
-		this.tabChanges = b0.a(0, Integer.MAX_VALUE, null, 5, (Object) null);
-		this.tabNavigation = b0.a(0, Integer.MAX_VALUE, null, 5, (Object) null);
+		this.tabSelections = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.tabChanges = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.tabNavigation = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		// Swiping between tabs is enabled by default. loaded starts false until setLoaded is
 		// called.
 		this.swipeEnabled = true;
@@ -126,15 +126,15 @@ public final class OrderCenterViewModel extends l0 {
 		return (OrderCenterTabItem) selected;
 	}
 
-	public final u<TabModuleInfo> getTabNavigation() {
+	public final MutableSharedFlow<TabModuleInfo> getTabNavigation() {
 		return tabNavigation;
 	}
 
-	public final u<TabTargetInfo> getTabChanges() {
+	public final MutableSharedFlow<TabTargetInfo> getTabChanges() {
 		return tabChanges;
 	}
 
-	public final u<OrderCenterTabItem> getTabSelections() {
+	public final MutableSharedFlow<OrderCenterTabItem> getTabSelections() {
 		return tabSelections;
 	}
 
@@ -233,9 +233,9 @@ public final class OrderCenterViewModel extends l0 {
 		 * The view model is scoped to the activity, so fragments that pass the same activity share
 		 * one instance.
 		 */
-		public final OrderCenterViewModel obtainViewModel(androidx.fragment.app.d activity) {
+		public final OrderCenterViewModel obtainViewModel(androidx.fragment.app.FragmentActivity activity) {
 			Intrinsics.checkParameterIsNotNull(activity, "activity");
-			return (OrderCenterViewModel) (new o0(activity, new ViewModelFactory(activity))).a(OrderCenterViewModel.class);
+			return (OrderCenterViewModel) (new ViewModelProvider(activity, new ViewModelFactory(activity))).get(OrderCenterViewModel.class);
 		}
 
 		private Companion() {
@@ -245,10 +245,10 @@ public final class OrderCenterViewModel extends l0 {
 			this();
 		}
 
-		public static final class ViewModelFactory implements o0.b {
-			final androidx.fragment.app.d activity;
+		public static final class ViewModelFactory implements ViewModelProvider.Factory {
+			final androidx.fragment.app.FragmentActivity activity;
 
-			ViewModelFactory(androidx.fragment.app.d activity) {
+			ViewModelFactory(androidx.fragment.app.FragmentActivity activity) {
 				this.activity = activity;
 			}
 
@@ -256,9 +256,9 @@ public final class OrderCenterViewModel extends l0 {
 			 * modelClass is not checked. This factory always builds an OrderCenterViewModel with
 			 * the activity it captured.
 			 */
-			public l0 create(Class modelClass) {
+			public ViewModel create(Class modelClass) {
 				Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
-				return (l0) (new OrderCenterViewModel(activity));
+				return (ViewModel) (new OrderCenterViewModel(activity));
 			}
 		}
 	}

@@ -14,7 +14,7 @@ import com.quadador.i18n.order.forward_order.detail.ui.docker.OrderDetailPageDoc
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import app.core.ServiceRegistry
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.common.fragment.arguments.createFragmentDelegate
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import com.quadador.i18n.business.order.impl.databinding.ForwardOrderDetailFragmentBinding
 import app.order.load.binder.OrderDetailBinder
 import app.order.track.event.CancelledModuleClickEvent
@@ -62,9 +62,9 @@ class OrderDetailFragment : BaseVisibilityFragment() {
     /**
      * Fragment的入参代理
      */
-    private val orderId by createFragmentDelegate("order_id", "")
-    private val orderType by createFragmentDelegate("order_type", -1)
-    internal val pageFrom by createFragmentDelegate("from", "")
+    private val orderId by createFragmentDelegate(this, "order_id", "")
+    private val orderType by createFragmentDelegate(this, "order_type", -1)
+    internal val pageFrom by createFragmentDelegate(this, "from", "")
 
     // 页面可见性监听器
     private val visibilityListener = object : VisibilityListener {

@@ -11,7 +11,7 @@ import platform.common.http.ApiResponse;
 import platform.common.network.client.base.api.error.NoNetworkException;
 import app.core.ServiceRegistry;
 import app.card.model.Status;
-import platform.shop.core.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.result.ResponseUtilsKt;
 import app.order.card.BaseResult;
 import app.order.card.ByteValueDecoder;

@@ -13,7 +13,7 @@ public final class FileDisputeReasonAction implements ExtraInfoContract {
     private final Reason reason;
 
     public FileDisputeReasonAction(final Reason reason) {
-        Intrinsics.c(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 

@@ -16,7 +16,7 @@ public final class FaqInfoMap {
     private final List<General> general;
 
     public FaqInfoMap(List<General> general) {
-        Intrinsics.c(general, "general");
+        Intrinsics.checkNotNullParameter(general, "general");
         this.general = general;
     }
 

@@ -53,7 +53,7 @@ public final class General {
             String faqId, String name, String value, String url, List<General> children,
             Integer knowledgeType, Integer entranceShowType, String imageUrl, Integer originLabelId, String ticketAppId,
             String ticketCategoryId) {
-        Intrinsics.c(children, "children");
+        Intrinsics.checkNotNullParameter(children, "children");
         this.faqId = faqId;
         this.name = name;
         this.value = value;

@@ -1,10 +1,10 @@
 package com.quadador.i18n.order.reverse_order.file_dispute.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisputeModuleClickEvent extends FantasticEvent {
 
@@ -30,9 +30,9 @@ public final class DisputeModuleClickEvent extends FantasticEvent {
      */
     public DisputeModuleClickEvent(int picNum, String feedback, String issueType, String moduleName) {
         super("dispute_module_click");
-        Intrinsics.c(feedback, "feedback");
-        Intrinsics.c(issueType, "issueType");
-        Intrinsics.c(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
+        Intrinsics.checkNotNullParameter(issueType, "issueType");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.picNum = picNum;
         this.feedback = feedback;
         this.issueType = issueType;

@@ -1,10 +1,10 @@
 package com.quadador.i18n.order.reverse_order.file_dispute.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event "dispute_module_show" carrying only the non-null module name under the "module_name" key.
@@ -17,7 +17,7 @@ public final class DisputeModuleShowEvent extends FantasticEvent {
 
     public DisputeModuleShowEvent(String moduleName) {
         super("dispute_module_show");
-        Intrinsics.c(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 }

@@ -1,10 +1,10 @@
 package com.quadador.i18n.order.reverse_order.file_dispute.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event "dispute_show"; the first-show flag is sent as a string, not a boolean, under
@@ -18,7 +18,7 @@ public final class DisputeShowEvent extends FantasticEvent {
 
     public DisputeShowEvent(String isFirstShow) {
         super("dispute_show");
-        Intrinsics.c(isFirstShow, "isFirstShow");
+        Intrinsics.checkNotNullParameter(isFirstShow, "isFirstShow");
         this.isFirstShow = isFirstShow;
     }
 }

@@ -1,10 +1,10 @@
 package com.quadador.i18n.order.reverse_order.file_dispute.event;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event "dispute_status" pairing a module name with the toast text; both are checked as non-null
@@ -22,8 +22,8 @@ public final class DisputeStatusEvent extends FantasticEvent {
 
     public DisputeStatusEvent(String moduleName, String toast) {
         super("dispute_status");
-        Intrinsics.c(moduleName, "moduleName");
-        Intrinsics.c(toast, "toast");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(toast, "toast");
         this.moduleName = moduleName;
         this.toast = toast;
     }

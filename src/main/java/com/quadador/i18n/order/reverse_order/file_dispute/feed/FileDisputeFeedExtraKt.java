@@ -16,7 +16,7 @@ public final class FileDisputeFeedExtraKt {
     }
 
     public static final FileDisputeFeedExtra getFileDisputeFeedExtra(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "$this$fileDisputeFeedExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$fileDisputeFeedExtra");
         Object extra = dalberenFeedData.getExtra();
         // Any other extra type, or null, falls back to DEFAULT, so callers never get null.
         if (!(extra instanceof FileDisputeFeedExtra)) {

@@ -28,8 +28,8 @@ public final class FileDisputeDocker implements AdapterDelegateProvider {
     private final LazyValue<AdapterDelegate> dockers = new LazyValue<>();
 
     public FileDisputeDocker(Context context, ReverseOrderFileDisputeFragmentBinding binding) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -56,11 +56,11 @@ public final class FileDisputeDocker implements AdapterDelegateProvider {
         @Override
         public final AdapterDelegate invoke() {
             RecyclerView recyclerView = this.owner.getBinding().fileDisputeRecyclerview;
-            Intrinsics.b(recyclerView, "it");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // A recycler view lays out nothing without a layout manager. This one makes a
             // vertical, single-column list.
             recyclerView.setLayoutManager(new LinearLayoutManager(this.owner.getContext()));
-            Intrinsics.b(recyclerView, "binding.fileDisputeRecyc\u2026er(context)\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fileDisputeRecyc\u2026er(context)\n            }");
             // Wraps the configured recycler view, so the layout manager must be set before this
             // line.
             return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);

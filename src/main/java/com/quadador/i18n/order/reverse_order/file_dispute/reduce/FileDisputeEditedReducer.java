@@ -17,8 +17,8 @@ public final class FileDisputeEditedReducer implements TypedReducer<DalberenFeed
     /* Marks the feed as edited. */
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ExtraInfoContract extraInfoContract) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(extraInfoContract, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(extraInfoContract, "action");
         // Every ExtraInfoContract action sets editChanged to true and keeps the rest of the feed.
         // A missing or foreign extra starts from the default, and this reducer never resets the
         // flag.

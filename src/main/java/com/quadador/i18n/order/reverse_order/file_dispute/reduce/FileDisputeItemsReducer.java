@@ -19,8 +19,8 @@ public final class FileDisputeItemsReducer implements TypedReducer<DalberenFeedD
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, FileDisputeReasonAction fileDisputeReasonAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(fileDisputeReasonAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(fileDisputeReasonAction, "action");
         // Rebuilds the list in its original order, swapping in the reason only on issue type
         // items.
         Iterable<FeedItem> feedList = dalberenFeedData.getFeedList();

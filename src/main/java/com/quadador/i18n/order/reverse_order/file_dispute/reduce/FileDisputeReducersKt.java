@@ -12,7 +12,7 @@ public final class FileDisputeReducersKt {
         FeedReducerBuilder builder = FeedReducerBuilder.Companion.create();
         // Pairs the file dispute reducers with the shared extra info image and remarks reducers.
         // FileDisputeEditedReducer receives every ExtraInfoContract action.
-        builder.addReducers(CollectionsKt.c(new TypedReducer[]{new FileDisputeItemsReducer(), new FileDisputeEditedReducer(), new ExtraInfoImageReducer(), new ExtraInfoRemarksReducer()}));
+        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new FileDisputeItemsReducer(), new FileDisputeEditedReducer(), new ExtraInfoImageReducer(), new ExtraInfoRemarksReducer()}));
         return builder;
     }
 }

@@ -31,14 +31,14 @@ final class FileDisputeInitHandler extends Lambda implements Function3 {
     }
 
     public final void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, FileDisputeAction fileDisputeAction) {
-        Intrinsics.c(store, "flowStore");
-        Intrinsics.c(dispatcher, "next");
-        Intrinsics.c(fileDisputeAction, "action");
+        Intrinsics.checkNotNullParameter(store, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(fileDisputeAction, "action");
         // Replaces the whole feed with three items in this order: the top tip, the issue type with
         // no reason chosen, and the extra info editor. The extra info editor starts with an empty
         // list, the photo and remarks texts, and sits at the bottom. The feed extra starts with
         // editChanged false, so the page begins unedited.
-        store.dispatch(new PullResultAction(new DalberenFeedData(CollectionsKt.c(new ComposedUIState[]{new TopTipState(AppResourcesKt.getString(ReverseOrderStringResource.order_dispute_page_tip)), new IssueTypeState(null), new ExtraInfoEditState(CollectionsKt.a(), AppResourcesKt.getString(ReverseOrderStringResource.order_cancel_upload_photos), 6, AppResourcesKt.getString(ReverseOrderStringResource.order_dispute_page_buyer_feedback), "", AppResourcesKt.getString(ReverseOrderStringResource.order_cancel_additional_remarks_tip), ItemPosition.BOTTOM, true)}), null, null, false, false, new FileDisputeFeedExtra(false, 1, null), 22, null)));
+        store.dispatch(new PullResultAction(new DalberenFeedData(CollectionsKt.listOf(new ComposedUIState[]{new TopTipState(AppResourcesKt.getString(ReverseOrderStringResource.order_dispute_page_tip)), new IssueTypeState(null), new ExtraInfoEditState(CollectionsKt.emptyList(), AppResourcesKt.getString(ReverseOrderStringResource.order_cancel_upload_photos), 6, AppResourcesKt.getString(ReverseOrderStringResource.order_dispute_page_buyer_feedback), "", AppResourcesKt.getString(ReverseOrderStringResource.order_cancel_additional_remarks_tip), ItemPosition.BOTTOM, true)}), null, null, false, false, new FileDisputeFeedExtra(false, 1, null), 22, null)));
     }
 
     @Override

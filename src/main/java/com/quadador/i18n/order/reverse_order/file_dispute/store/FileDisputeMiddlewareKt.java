@@ -8,7 +8,7 @@ import app.store.core.Store;
 
 import com.quadador.i18n.order.reverse_order.file_dispute.action.FileDisputeAction;
 
-import j.d0.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -28,11 +28,11 @@ public final class FileDisputeMiddlewareKt {
             }
 
             @Override
-            public void onAction(Store flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
-                Intrinsics.c(middlewareContext, "middlewareContext");
+            public void onAction(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base handling runs first, then the init handler dispatches the feed.
                 super.onAction(flowStore, next, action, middlewareContext);
                 if (handler != null) {

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class FileDisputeStoreKt {
     public static final MiddlewareChainBuilder createFileDisputeStore() {
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // The chain holds only the file dispute middleware.
-        builder.addMiddlewares(CollectionsKt.a(FileDisputeMiddlewareKt.createFileDisputeMiddleware()));
+        builder.addMiddlewares(CollectionsKt.listOf(FileDisputeMiddlewareKt.createFileDisputeMiddleware()));
         return builder;
     }
 }

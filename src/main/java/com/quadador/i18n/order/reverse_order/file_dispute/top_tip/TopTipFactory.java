@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TopTipFactory extends CardBinder<TopTipState> {
     @Override
     public BaseViewHolder<TopTipState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflater and parent go unused; the holder inflates its own view in createView.
         return new TopTipViewHolder();
     }

@@ -13,14 +13,14 @@ public final class TopTipState extends ComposedUIState {
     private final String content;
 
     public TopTipState(String str) {
-        Intrinsics.c(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         this.content = str;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
-        return Intrinsics.a(this.content, this.content);
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return Intrinsics.areEqual(this.content, this.content);
     }
 
     public final String getContent() {
@@ -29,7 +29,7 @@ public final class TopTipState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class TopTipState extends ComposedUIState {
             return false;
         }
         // Equality rests on content alone, so two tips with the same text are equal.
-        return Intrinsics.a(this.content, ((TopTipState) obj).content);
+        return Intrinsics.areEqual(this.content, ((TopTipState) obj).content);
     }
 
     @Override

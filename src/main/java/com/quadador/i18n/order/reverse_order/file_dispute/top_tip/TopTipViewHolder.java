@@ -21,12 +21,12 @@ public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
         // Inflated with attachToRoot false: the parent only supplies layout params, and the list
         // attaches the view itself.
         ReverseOrderFileDisputeTopTipBinding inflate = ReverseOrderFileDisputeTopTipBinding.inflate(LayoutInflater.from(getParentView().getContext()), getParentView(), false);
-        Intrinsics.b(inflate, "this");
+        Intrinsics.checkNotNullExpressionValue(inflate, "this");
         // Kept for addStateListener, so createView must run before any state is bound.
         this.binding = inflate;
-        Intrinsics.b(inflate, "ReverseOrderFileDisputeT\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderFileDisputeT\u2026 binding = this\n        }");
         LinearLayout root = inflate.getRootView();
-        Intrinsics.b(root, "ReverseOrderFileDisputeT\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "ReverseOrderFileDisputeT\u2026ing = this\n        }.root");
         return root;
     }
 
@@ -37,18 +37,18 @@ public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
 
     @Override
     public void addStateListener(TopTipState topTipState) {
-        Intrinsics.c(topTipState, "data");
+        Intrinsics.checkNotNullParameter(topTipState, "data");
         super.addStateListener(topTipState);
         ReverseOrderFileDisputeTopTipBinding reverseOrderFileDisputeTopTipBinding = this.binding;
         // With no binding yet (createView not run), this throws instead of skipping the text
         // update.
         if (reverseOrderFileDisputeTopTipBinding != null) {
             TextView textView = reverseOrderFileDisputeTopTipBinding.topTipContent;
-            Intrinsics.b(textView, "binding.topTipContent");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.topTipContent");
             // The text is replaced on every bind, so a reused holder never keeps an earlier tip.
             textView.setText(topTipState.getContent());
         } else {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

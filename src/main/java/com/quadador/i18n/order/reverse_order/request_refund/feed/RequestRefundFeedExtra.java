@@ -15,8 +15,8 @@ public final class RequestRefundFeedExtra {
     private final PageStatus pageStatus;
 
     public RequestRefundFeedExtra(boolean globalLoading, PageStatus pageStatus, boolean editChanged, boolean isSkuRefund, FastRefundModel fastRefundModel) {
-        Intrinsics.c(pageStatus, "pageStatus");
-        Intrinsics.c(fastRefundModel, "fastRefundModel");
+        Intrinsics.checkNotNullParameter(pageStatus, "pageStatus");
+        Intrinsics.checkNotNullParameter(fastRefundModel, "fastRefundModel");
         this.globalLoading = globalLoading;
         this.pageStatus = pageStatus;
         this.editChanged = editChanged;
@@ -60,8 +60,8 @@ public final class RequestRefundFeedExtra {
     }
 
     public final RequestRefundFeedExtra copy(boolean globalLoading, PageStatus pageStatus, boolean editChanged, boolean isSkuRefund, FastRefundModel fastRefundModel) {
-        Intrinsics.c(pageStatus, "pageStatus");
-        Intrinsics.c(fastRefundModel, "fastRefundModel");
+        Intrinsics.checkNotNullParameter(pageStatus, "pageStatus");
+        Intrinsics.checkNotNullParameter(fastRefundModel, "fastRefundModel");
         return new RequestRefundFeedExtra(globalLoading, pageStatus, editChanged, isSkuRefund, fastRefundModel);
     }
 

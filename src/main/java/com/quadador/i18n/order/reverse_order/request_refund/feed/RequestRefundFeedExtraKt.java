@@ -16,7 +16,7 @@ public final class RequestRefundFeedExtraKt {
     }
 
     public static final RequestRefundFeedExtra getRequestRefundFeedExtra(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "$this$requestRefundFeedExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$requestRefundFeedExtra");
         Object extra = dalberenFeedData.getExtra();
         // A missing extra, or one of another type, yields the shared DEFAULT, so the result is
         // never null.

@@ -2,17 +2,17 @@ package com.quadador.i18n.order.reverse_order.request_refund.middleware
 
 import app.feed.middleware.BaseMiddleware
 import app.feed.middleware.FeedMiddleware
-import com.shop.app.data.gateway.Result
-import com.shop.app.data.gateway.asFlowResult
-import com.shop.app.data.gateway.lazyService
-import com.shop.app.data.gateway.toResult
+import app.gateway.result.Result
+import app.gateway.result.asFlowResult
+import app.gateway.result.lazyService
+import app.gateway.result.toResult
 import order.card2.OrderStatus
 import app.order.extrainfo.edit.ExtraInfoEditState
 import app.order.reverse.event.ReverseRequestPageLoadResultEvent
-import com.shop.app.order.reverse.common.event.loadResultCode
+import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.res.StringResources
 import com.shop.app.infra.util.resource.getString5
-import com.shop.app.infra.util.result.buildResponseMap
+import app.result.buildResponseMap
 import app.dalberen.feed.model.FeedItem
 import app.dalberen.feed.model.DalberenFeedData
 import app.sku.horizontalcard.HorizontalSkuListState
@@ -130,7 +130,7 @@ fun requestRefundPullMiddleware(lifecycleScope: CoroutineScope): FeedMiddleware<
 
                     // The cost is measured after card building and dispatch, so it covers more
                     // than the network call.
-                    params.merge(buildResponseMap(response.ssResponse, System.currentTimeMillis() - beginTime))
+                    params.merge(response.ssResponse.buildResponseMap(System.currentTimeMillis() - beginTime))
                 }
                 // error
                 else if (response is Result.Error) {
@@ -142,15 +142,15 @@ fun requestRefundPullMiddleware(lifecycleScope: CoroutineScope): FeedMiddleware<
                         PageStatus.FAILED
                     }
                     store.dispatch(RequestRefundPullFailedAction(pageStatus))
-                    params.merge(buildResponseMap(response.ssResponse, System.currentTimeMillis() - beginTime))
+                    params.merge(response.ssResponse.buildResponseMap(System.currentTimeMillis() - beginTime))
                 }
 
                 // report page load result
                 ReverseRequestPageLoadResultEvent(
                     orderId = action.mainOrderId,
-                    resultCode = response.loadResultCode(false),
+                    resultCode = loadResultCode(response, false),
                     loadCost = System.currentTimeMillis() - beginTime,
-                    reverseActionType = asFlowResult(response)?.reverseActionType ?: 0
+                    reverseActionType = response.asFlowResult()?.reverseActionType ?: 0
                 ).apply {
                     // The success or error timing collected above is merged into the page-load
                     // event before it is sent.

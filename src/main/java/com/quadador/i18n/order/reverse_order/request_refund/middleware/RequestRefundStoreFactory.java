@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestRefundStoreFactory {
     public static final MiddlewareChainBuilder createStore(CoroutineScope lifecycleScope) {
-        Intrinsics.c(lifecycleScope, "lifecycleScope");
-        MiddlewareChainBuilder result = MiddlewareChainBuilder.factory.create();
+        Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
+        MiddlewareChainBuilder result = MiddlewareChainBuilder.Factory.create();
         // Pull middleware is listed before the total-calculation middleware, and both receive the
         // same lifecycleScope.
-        result.addMiddlewares(CollectionsKt.c(new FeedMiddleware<?>[]{RequestRefundPullMiddlewareKt.requestRefundPullMiddleware(lifecycleScope), RequestRefundCalculateTotalMiddlewareKt.requestRefundCalculateTotalMiddleware(lifecycleScope)}));
+        result.addMiddlewares(CollectionsKt.listOf(new FeedMiddleware<?>[]{RequestRefundPullMiddlewareKt.requestRefundPullMiddleware(lifecycleScope), RequestRefundCalculateTotalMiddlewareKt.requestRefundCalculateTotalMiddleware(lifecycleScope)}));
         return result;
     }
 }

@@ -11,7 +11,7 @@ public final class RequestRefundSubmitModel {
     private final boolean success;
 
     public RequestRefundSubmitModel(boolean success, String reverseMainOrderId) {
-        Intrinsics.c(reverseMainOrderId, "reverseMainOrderId");
+        Intrinsics.checkNotNullParameter(reverseMainOrderId, "reverseMainOrderId");
         this.success = success;
         this.reverseMainOrderId = reverseMainOrderId;
     }

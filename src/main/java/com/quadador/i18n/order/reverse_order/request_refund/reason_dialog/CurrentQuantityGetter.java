@@ -16,7 +16,7 @@ final class CurrentQuantityGetter extends Lambda<Object> implements Function1<Re
     }
 
     public final Object invoke(RefundChannelState refundChannelState) {
-        Intrinsics.c(refundChannelState, "$receiver");
+        Intrinsics.checkNotNullParameter(refundChannelState, "$receiver");
         return Integer.valueOf(refundChannelState.getCurrentQuantity());
     }
 }

@@ -19,7 +19,7 @@ final class ReasonGetter extends Lambda<Object> implements Function1<RefundChann
 
     public final Object invoke(RefundChannelState refundChannelState) {
         String code;
-        Intrinsics.c(refundChannelState, "$receiver");
+        Intrinsics.checkNotNullParameter(refundChannelState, "$receiver");
         Reason reason = refundChannelState.getReason();
         if (reason != null) {
             code = reason.getCode();

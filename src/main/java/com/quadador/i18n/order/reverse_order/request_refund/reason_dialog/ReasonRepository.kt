@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.request_refund.reason_dialog
 
 import app.core.ServiceRegistry
 import app.gateway.result.GatewayResult.Error
-import app.gateway.result.GatewayResult.Success
+import app.gateway.result.Result.Success
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
 import com.quadador.i18n.infra.appcontext.IAppContextProvider

@@ -16,7 +16,7 @@ final class RefundAmountDetailGetter extends Lambda<Object> implements Function1
     }
 
     public final Object invoke(RefundChannelState refundChannelState) {
-        Intrinsics.c(refundChannelState, "$receiver");
+        Intrinsics.checkNotNullParameter(refundChannelState, "$receiver");
         return refundChannelState.getRefundAmountDetail();
     }
 }

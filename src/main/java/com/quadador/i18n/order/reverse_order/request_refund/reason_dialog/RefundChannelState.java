@@ -31,7 +31,7 @@ public final class RefundChannelState extends ComposedUIState {
      * keeps currentQuantity within maxQuantity.
      */
     public RefundChannelState(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundAmountDetail refundAmountDetail, int reverseActionType) {
-        Intrinsics.c(refundChannel, "refundChannel");
+        Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
         this.reason = reason;
         this.refundChannel = refundChannel;
         this.isSkuRefund = isSkuRefund;
@@ -51,7 +51,7 @@ public final class RefundChannelState extends ComposedUIState {
 
     @Override // app.dalberen.feed.ui.ComposedUIState
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // A state of another type gets null rather than an empty set of changed fields.
         if (!(customUIState instanceof RefundChannelState)) {
             return null;
@@ -68,7 +68,7 @@ public final class RefundChannelState extends ComposedUIState {
     // A state of another type counts as equal.
     @Override // app.dalberen.feed.ui.ComposedUIState
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         boolean same = true;
         if (customUIState instanceof RefundChannelState) {
             same = false;
@@ -146,7 +146,7 @@ public final class RefundChannelState extends ComposedUIState {
     }
 
     public final RefundChannelState copy(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundAmountDetail refundAmountDetail, int reverseActionType) {
-        Intrinsics.c(refundChannel, "refundChannel");
+        Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
         return new RefundChannelState(reason, refundChannel, isSkuRefund, currentQuantity, maxQuantity, refundAmountDetail, reverseActionType);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.l0.g.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
@@ -23,10 +23,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.common.base.api.order.refund.model.Reason;
-import lib.common.base.api.order.refund.model.SkuInfo;
+import app.order.summary.SkuInfo;
 import app.image.loader.ImageLoaderUtils;
 import lib.common.base.business.order.reverse.R;
-import lib.common.base.business.order.reverse.databinding.ReverseOrderRequestRefundChannelBinding;
+import app.order.binding.ReverseOrderRefundChannelCardBinding;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 import app.resource.AppResourcesKt;
@@ -40,7 +40,7 @@ import java.util.List;
  * the return-to icon and text, and the refund total.
  */
 public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelState> {
-    private ReverseOrderRequestRefundChannelBinding binding;
+    private ReverseOrderRefundChannelCardBinding binding;
 
     private final Fragment fragment;
 
@@ -57,7 +57,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
     @Override
     public View createView() {
         // Passing false leaves attaching the view to the caller.
-        ReverseOrderRequestRefundChannelBinding inflated = ReverseOrderRequestRefundChannelBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
+        ReverseOrderRefundChannelCardBinding inflated = ReverseOrderRefundChannelCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         // Every bind method reads binding, so createView must run before addStateListener or
         // bindPayload.
         this.binding = inflated;
@@ -98,7 +98,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         textView.setText(str);
         LinearLayout linearLayout = this.binding.refundChannelReasonContainer;
         // Opens the reason picker; a selection updates the refund total and, if changed, the reason.
-        ViewUtilsKt.setOnDebounceClickListener$default(linearLayout, 0L, it -> {
+        ViewUtilsKt.bindClick(linearLayout, 500L, it -> {
             // A null SKU list becomes empty and a null order id becomes "", so the picker never
             // receives null for these.
             String requestId = this.viewModel.getRequestId();
@@ -116,12 +116,12 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
                     }
                     dismissAction.invoke();
                 } else {
-                    FuxToast.showOnActivity$default(FuxToast.INSTANCE, AppResourcesKt.getString(R.string.fans_app_common_error_something_go_wrong_try_again), null, null, 6, null);
+                    FuxToast.INSTANCE.showOnActivity(AppResourcesKt.getString(R.string.fans_app_common_error_something_go_wrong_try_again), FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                 }
                 return Unit.INSTANCE;
             }).show(this.fragment.getChildFragmentManager(), null);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         // Only SKU refunds show the quantity row and its bottom line; other refunds hide both (0
         // is VISIBLE, 8 is GONE).
         if (data.isSkuRefund()) {
@@ -149,7 +149,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         builder.setUri(data.getRefundChannel().getIcon().getImage().getUri());
         // 2 dp is converted to pixels before it is passed on, so the size holds across screen
         // densities.
-        e_2 roundingParams = new e_2();
+        RoundingParams roundingParams = new RoundingParams();
         roundingParams.b(ViewUtilsKt.dpToPx(2.0F));
         builder.setRoundingParams(roundingParams);
         builder.setPlaceholder(R.color.order_icon_bg);

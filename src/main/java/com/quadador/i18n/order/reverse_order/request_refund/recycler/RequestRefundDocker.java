@@ -26,8 +26,8 @@ public final class RequestRefundDocker implements AdapterDelegateProvider {
     private final LazyValue<AdapterDelegate> holder;
 
     public RequestRefundDocker(Context context, ReverseOrderRequestRefundBinding binding) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
         this.holder = new LazyValue<>();
@@ -49,11 +49,11 @@ public final class RequestRefundDocker implements AdapterDelegateProvider {
         public final AdapterDelegate invoke() {
             ReverseOrderRequestRefundBinding binding = RequestRefundDocker.this.getBinding();
             RecyclerView recyclerView = binding.requestRefundRecyclerView;
-            Intrinsics.b(recyclerView, "it");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // The layout manager is set before wrapping, so the delegate gets a list that lays out
             // items vertically with the given context.
             recyclerView.setLayoutManager(new LinearLayoutManager(RequestRefundDocker.this.getContext()));
-            Intrinsics.b(recyclerView, "binding.requestRefundRec\u2026er(context)\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.requestRefundRec\u2026er(context)\n            }");
             return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
         }
     }

@@ -21,8 +21,8 @@ public final class ApplyItemSelectionReducer implements TypedReducer<DalberenFee
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, RequestRefundQuantityChangeAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         Iterable feedList = data.getFeedList();
         Collection feedItems = new ArrayList();
         for (FeedItem item : (Iterable<FeedItem>) feedList) {

@@ -13,7 +13,7 @@ public final class RequestRefundReducersKt {
         // The pull reducer is registered separately from the typed list below. Each of the others
         // is matched by the action class it returns from getTargetClass.
         result.setPullReducer(new StartLoadingReducer());
-        result.addReducers(CollectionsKt.c(new TypedReducer[]{new ExtraInfoImageReducer(), new ApplyItemSelectionReducer(), new UpdateItemReducer(), new ToggleSelectionReducer(), new ReverseReasonReducer(), new ReverseDetailReducer(), new ExtraInfoRemarksReducer(), new SubmitResultReducer(), new ShowAmountReducer()}));
+        result.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ExtraInfoImageReducer(), new ApplyItemSelectionReducer(), new UpdateItemReducer(), new ToggleSelectionReducer(), new ReverseReasonReducer(), new ReverseDetailReducer(), new ExtraInfoRemarksReducer(), new SubmitResultReducer(), new ShowAmountReducer()}));
         return result;
     }
 }

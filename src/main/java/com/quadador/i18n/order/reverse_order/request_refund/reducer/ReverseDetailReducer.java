@@ -17,8 +17,8 @@ public final class ReverseDetailReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, RequestRefundPullFailedAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Extra mask 28 (11100) replaces the extra's first two fields: the first is forced to
         // false and the second takes action.getExtra(). The other extra fields and all feed fields
         // are kept.

@@ -17,8 +17,8 @@ public final class ReverseReasonReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, RequestRefundGlobalLoadingAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Extra mask 30 (11110) replaces only the extra's first field with action.getLoading().
         // Feed mask 31 keeps the first five feed fields, so the list and the other state are left
         // as they were.

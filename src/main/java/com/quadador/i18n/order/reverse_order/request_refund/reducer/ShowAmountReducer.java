@@ -15,8 +15,8 @@ public final class ShowAmountReducer implements TypedReducer<DalberenFeedData, R
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, RequestRefundPullSuccessAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Feed mask 22 (10110) replaces the list and the extra with the action's data. It also
         // sets the fourth feed field to false, undoing the true written when a pull starts.
         return DalberenFeedData.copy$default(data, action.getData().getFeedList(), null, null, false, false, action.getData().getExtra(), 22, null);

@@ -18,8 +18,8 @@ public final class StartLoadingReducer implements TypedReducer<DalberenFeedData,
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, PullAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Feed mask 23 (10111) sets the fourth feed field to true and replaces the extra. Extra
         // mask 29 (11101) resets only its second field to PageStatus.NORMAL.
         return DalberenFeedData.copy$default(data, null, null, null, true, false, RequestRefundFeedExtra.copy$default(RequestRefundFeedExtraKt.getRequestRefundFeedExtra(data), false, PageStatus.NORMAL, false, false, null, 29, null), 23, null);

@@ -17,8 +17,8 @@ public final class SubmitResultReducer implements TypedReducer<DalberenFeedData,
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ExtraInfoContract action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The action's contents are never read. Feed mask 31 keeps the first five feed fields and
         // replaces only the extra. Extra mask 27 (11011) keeps every extra field but the third,
         // which becomes true.

@@ -23,8 +23,8 @@ public final class ToggleSelectionReducer implements TypedReducer<DalberenFeedDa
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, RequestRefundTotalResultAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         Iterable feedList = data.getFeedList();
         Collection feedItems = new ArrayList();
         for (FeedItem item : (Iterable<FeedItem>) feedList) {

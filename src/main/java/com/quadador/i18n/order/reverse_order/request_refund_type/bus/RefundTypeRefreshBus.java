@@ -1,9 +1,9 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.bus;
 
-import kotlinx.coroutines.n3.b0;
-import kotlinx.coroutines.n3.h_2;
-import kotlinx.coroutines.n3.u;
-import kotlinx.coroutines.n3.z;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Process-wide singleton: every caller of notifyRefresh and observeRefresh shares the one
@@ -11,16 +11,16 @@ import kotlinx.coroutines.n3.z;
  */
 public final class RefundTypeRefreshBus {
     public static final RefundTypeRefreshBus INSTANCE = new RefundTypeRefreshBus();
-    private static final u<Boolean> refreshFlow = b0.a(0, Integer.MAX_VALUE, null, 5, null);
+    private static final MutableSharedFlow<Boolean> refreshFlow = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     private RefundTypeRefreshBus() {
     }
 
     public final void notifyRefresh() {
-        refreshFlow.b(true);
+        refreshFlow.tryEmit(true);
     }
 
-    public final z<Boolean> observeRefresh() {
-        return h_2.a(refreshFlow);
+    public final SharedFlow<Boolean> observeRefresh() {
+        return FlowKt.asSharedFlow(refreshFlow);
     }
 }

@@ -34,11 +34,11 @@ public final class RefundTypeListDocker implements AdapterDelegateProvider {
             @Override
             public final AdapterDelegate invoke() {
                 RecyclerView recyclerView = RefundTypeListDocker.this.getBinding().requestRefundTypeList;
-                Intrinsics.b(recyclerView, "it");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
                 // A RecyclerView lays out no items until it has a layout manager; this
                 // LinearLayoutManager stacks the refund types vertically.
                 recyclerView.setLayoutManager(new LinearLayoutManager(RefundTypeListDocker.this.getContext()));
-                Intrinsics.b(recyclerView, "binding.requestRefundTyp\u2026er(context)\n            }");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.requestRefundTyp\u2026er(context)\n            }");
                 return RecyclerViewDelegateKt.toAdapterDelegate(recyclerView);
             }
 
@@ -54,8 +54,8 @@ public final class RefundTypeListDocker implements AdapterDelegateProvider {
      * layout manager.
      */
     public RefundTypeListDocker(Context context2, RequestRefundTypeBinding requestRefundTypeBinding) {
-        Intrinsics.c(context2, "context");
-        Intrinsics.c(requestRefundTypeBinding, "binding");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(requestRefundTypeBinding, "binding");
         this.context = context2;
         this.binding = requestRefundTypeBinding;
     }

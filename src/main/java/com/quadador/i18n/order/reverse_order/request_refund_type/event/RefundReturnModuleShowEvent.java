@@ -2,20 +2,20 @@ package com.quadador.i18n.order.reverse_order.request_refund_type.event;
 
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking event named request_refund_return_module_show. The module name is serialized under the
  * key "module_name".
  */
 public final class RefundReturnModuleShowEvent extends FantasticEvent {
-    @com.google.gson.v.a
-    @com.google.gson.v.c("module_name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("module_name")
     private final String moduleName;
 
     public RefundReturnModuleShowEvent(String moduleName) {
         super("request_refund_return_module_show");
-        n_2.c(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 }

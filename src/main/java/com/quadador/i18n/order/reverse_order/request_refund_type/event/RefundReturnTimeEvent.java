@@ -7,8 +7,8 @@ import com.quadador.i18n.infra.event_sender.FantasticEvent;
  * "stay_time".
  */
 public final class RefundReturnTimeEvent extends FantasticEvent {
-    @com.google.gson.v.a
-    @com.google.gson.v.c("stay_time")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("stay_time")
     private final long stayTime;
 
     public RefundReturnTimeEvent(long stayTime) {

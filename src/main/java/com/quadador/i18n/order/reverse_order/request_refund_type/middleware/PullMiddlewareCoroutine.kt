@@ -1,12 +1,12 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.middleware
 
-import app.common.util.network.buildResponseMap
+import app.result.buildResponseMap
 import app.gateway.result.Result
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
 import app.network.http.client.request.error.NoNetworkException
 import app.order.reverse.event.RefundTypeLoadResultEvent
-import app.order.trade.reverse.event.loadResultCode
+import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Store
 import com.bytedance.common.utility.Logger
@@ -50,7 +50,7 @@ internal fun pullMiddlewareCoroutine(
             params.merge(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime))
         }
         RefundTypeLoadResultEvent(
-            result.loadResultCode(false),
+            loadResultCode(result, false),
             action.mainOrderId,
             System.currentTimeMillis() - startTime,
         ).apply {

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class RequestRefundTypeConfigFactory {
     public static final MiddlewareChainBuilder createConfig() {
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.factory.create();
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // The chain for this page holds only the pull middleware.
-        builder.addMiddlewares(CollectionsKt.a(RequestRefundTypePullMiddlewareKt.requestRefundTypePullMiddleware()));
+        builder.addMiddlewares(CollectionsKt.listOf(RequestRefundTypePullMiddlewareKt.requestRefundTypePullMiddleware()));
         return builder;
     }
 }

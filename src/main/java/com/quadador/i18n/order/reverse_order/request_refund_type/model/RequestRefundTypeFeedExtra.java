@@ -19,7 +19,7 @@ public final class RequestRefundTypeFeedExtra {
 
     public RequestRefundTypeFeedExtra(PageStatus pageStatus2) {
         // The status can never be null, because every path ends here.
-        Intrinsics.c(pageStatus2, "pageStatus");
+        Intrinsics.checkNotNullParameter(pageStatus2, "pageStatus");
         this.pageStatus = pageStatus2;
     }
 
@@ -35,7 +35,7 @@ public final class RequestRefundTypeFeedExtra {
     }
 
     public final RequestRefundTypeFeedExtra copy(PageStatus pageStatus2) {
-        Intrinsics.c(pageStatus2, "pageStatus");
+        Intrinsics.checkNotNullParameter(pageStatus2, "pageStatus");
         return new RequestRefundTypeFeedExtra(pageStatus2);
     }
 

@@ -16,7 +16,7 @@ public final class RequestRefundTypeFeedExtraKt {
 
     // Falls back to the default extra when the feed carries none of this type
     public static final RequestRefundTypeFeedExtra extraOf(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "$this$requestRefundTypeFeedExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$requestRefundTypeFeedExtra");
         Object extra = dalberenFeedData.getExtra();
         // instanceof is false for null, so a feed with no extra at all also gets defaultExtra.
         if (!(extra instanceof RequestRefundTypeFeedExtra)) {

@@ -18,8 +18,8 @@ public final class ChangeRefundTypeReducer implements TypedReducer<DalberenFeedD
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RequestRefundTypePullSuccessAction requestRefundTypePullSuccessAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(requestRefundTypePullSuccessAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(requestRefundTypePullSuccessAction, "action");
         // The extra is used as the response gives it, not merged through extraOf, so the current
         // page status is not carried over.
         return DalberenFeedData.copy$default(dalberenFeedData, requestRefundTypePullSuccessAction.getData().getItems(), null, null, false, false, requestRefundTypePullSuccessAction.getData().getExtra(), 22, null);

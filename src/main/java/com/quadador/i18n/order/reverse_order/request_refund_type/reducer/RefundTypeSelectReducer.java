@@ -20,8 +20,8 @@ public final class RefundTypeSelectReducer implements TypedReducer<DalberenFeedD
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RequestRefundTypePullFailedAction requestRefundTypePullFailedAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(requestRefundTypePullFailedAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(requestRefundTypePullFailedAction, "action");
         // Only the status comes from the action; the current extra is the base, or the default one
         // if the feed has none.
         return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, RequestRefundTypeFeedExtraKt.extraOf(dalberenFeedData).copy(requestRefundTypePullFailedAction.getExtra().getPageStatus()), 31, null);

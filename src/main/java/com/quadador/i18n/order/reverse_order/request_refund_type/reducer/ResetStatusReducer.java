@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetStatusReducer implements TypedReducer<DalberenFeedData, PullAction> {
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullAction pullAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(pullAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(pullAction, "action");
         return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, true, false, RequestRefundTypeFeedExtraKt.extraOf(dalberenFeedData).copy(PageStatus.NORMAL), 23, null);
     }
 

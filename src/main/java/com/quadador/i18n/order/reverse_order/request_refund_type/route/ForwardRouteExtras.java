@@ -17,9 +17,9 @@ final class ForwardRouteExtras extends Lambda implements Function1 {
     final g_2 routeIntent;
 
     public final void fillParams(com.bytedance.router.l_2 receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intent intent = routeIntent.f();
-        Intrinsics.b(intent, "routeIntent.extra");
+        Intrinsics.checkNotNullExpressionValue(intent, "routeIntent.extra");
         receiver.a(intent.getExtras());
         receiver.a("not_intercept", 1);
     }

@@ -32,14 +32,14 @@ public final class RequestRefundTypeRouteHandler implements com.bytedance.router
     // Asks for confirmation before opening the page when "with_double_check" is "1"
     @Override
     public boolean a(Context context, g_2 routeIntent) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(routeIntent, "routeIntent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routeIntent, "routeIntent");
         String stringExtra = routeIntent.f().getStringExtra("with_double_check");
         // A missing flag counts as "0", which means no confirmation is asked.
         if (stringExtra == null) {
             stringExtra = "0";
         }
-        Intrinsics.b(stringExtra, "routeIntent.extra.getStr\u2026WITH_DOUBLE_CHECK) ?: \"0\"");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "routeIntent.extra.getStr\u2026WITH_DOUBLE_CHECK) ?: \"0\"");
         // Only the exact string "1" asks for confirmation; values such as "true" or "01" return
         // false.
         if (!Intrinsics.areEqual(stringExtra, "1")) {
@@ -70,7 +70,7 @@ public final class RequestRefundTypeRouteHandler implements com.bytedance.router
                     super(0);
                 }
             }
-            DoubleCheckDialogKt.buildDialog(DoubleCheckType.SHIPPED_ASK_TO_STAY, new RouteAfterConfirm()).show(findActivity.g(), "doubleCheckDialog");
+            DoubleCheckDialogKt.buildDialog(DoubleCheckType.SHIPPED_ASK_TO_STAY, new RouteAfterConfirm()).show(findActivity.getSupportFragmentManager(), "doubleCheckDialog");
         }
         return true;
     }
@@ -78,18 +78,18 @@ public final class RequestRefundTypeRouteHandler implements com.bytedance.router
     // Matches reverse_order/.../request_refund_type routes not yet marked with "not_intercept"
     @Override
     public boolean a(g_2 routeIntent) {
-        Intrinsics.c(routeIntent, "routeIntent");
+        Intrinsics.checkNotNullParameter(routeIntent, "routeIntent");
         // The host must be exactly "reverse_order".
         if (!Intrinsics.areEqual((Object) routeIntent.h(), (Object) "reverse_order")) {
             return false;
         }
         Uri uri = routeIntent.m();
-        Intrinsics.b(uri, "routeIntent.uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "routeIntent.uri");
         List<String> pathSegments = uri.getPathSegments();
-        Intrinsics.b(pathSegments, "routeIntent.uri.pathSegments");
+        Intrinsics.checkNotNullExpressionValue(pathSegments, "routeIntent.uri.pathSegments");
         // A route that was already forwarded carries not_intercept=1 and is rejected here; this
         // stops routeTo from being intercepted again and again.
-        if (!Intrinsics.areEqual((Object) (String) CollectionsKt.f(pathSegments), (Object) "request_refund_type") || routeIntent.f().getIntExtra("not_intercept", 0) != 0) {
+        if (!Intrinsics.areEqual((Object) (String) CollectionsKt.first(pathSegments), (Object) "request_refund_type") || routeIntent.f().getIntExtra("not_intercept", 0) != 0) {
             return false;
         }
         return true;

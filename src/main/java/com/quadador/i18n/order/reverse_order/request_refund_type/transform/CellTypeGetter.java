@@ -2,15 +2,15 @@ package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
 import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
 
-import j.g0.c.l_2;
-import j.g0.d.n_2;
-import j.g0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the stream an item's card type as an int. These are the same getValue() numbers that the
  * converters return from getTypeId().
  */
-final class CellTypeGetter extends o implements l_2 {
+final class CellTypeGetter extends Lambda implements Function1 {
     public static final CellTypeGetter INSTANCE = new CellTypeGetter();
 
     CellTypeGetter() {
@@ -18,7 +18,7 @@ final class CellTypeGetter extends o implements l_2 {
     }
 
     public final int toTypeValue(ListReverseTypeCardItem it) {
-        n_2.c(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getCardType().getValue();
     }
 

@@ -10,8 +10,8 @@ import com.quadador.i18n.order.reverse_order.request_refund_type.ui.card.RefundT
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.OneToManyTransformer;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ReverseTypeCellConverter implements OneToManyTransformer<List
     @Override
     public List<FeedItem> convert(ListReverseTypeCardItem source) {
         List<JumpBanner> list;
-        n_2.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ListReverseTypeCard reverseTypeCard = source.getReverseTypeCard();
         // A missing card or item list returns null, not an empty list.
         if (reverseTypeCard == null || (list = reverseTypeCard.getItems()) == null) {
@@ -37,7 +37,7 @@ public final class ReverseTypeCellConverter implements OneToManyTransformer<List
         // Each card item's first and second values become one state, in the same order as the
         // source list.
         Iterable cardItems = OrderCardUtils.toCardItems(list);
-        ArrayList arrayList = new ArrayList(k_2.a(cardItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
         for (CardItem item : (Iterable<CardItem>) cardItems) {
             arrayList.add(new RefundTypeState(item.getFirst(), item.getSecond()));
         }

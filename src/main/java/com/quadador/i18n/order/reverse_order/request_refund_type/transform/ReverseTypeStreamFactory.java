@@ -5,7 +5,7 @@ import app.dalberen.feed.transform.CardModelTransformerManager;
 import app.dalberen.feed.transform.OneToManyTransformer;
 import app.dalberen.feed.transform.TransformerManagerBuilder;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the transformer manager for the request-refund-type list. CellTypeGetter reads each
@@ -17,8 +17,8 @@ public final class ReverseTypeStreamFactory {
         TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
         builder.setCardTypeGetter(CellTypeGetter.INSTANCE);
         builder.setFailureLogger(CellFailureLogger.INSTANCE);
-        builder.addSingleTransformers(k_2.b(new TipsTextConverter()));
-        builder.addTransformers(k_2.c(new OneToManyTransformer[]{new SkuInfoConverter(), new ReverseTypeCellConverter()}));
+        builder.addSingleTransformers(CollectionsKt.listOfNotNull(new TipsTextConverter()));
+        builder.addTransformers(CollectionsKt.listOf(new OneToManyTransformer[]{new SkuInfoConverter(), new ReverseTypeCellConverter()}));
         return builder.build();
     }
 }

@@ -12,8 +12,8 @@ import app.sku.horizontalcard.HorizontalSkuListState;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.OneToManyTransformer;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class SkuInfoConverter implements OneToManyTransformer<ListReverseT
     @Override
     public List<FeedItem> convert(ListReverseTypeCardItem source) {
         List<SkuCard> list;
-        n_2.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         SkuInfo skuInfo = source.getSkuInfo();
         // Missing SKU info or a missing card list returns null.
         if (skuInfo == null || (list = skuInfo.getSkuCards()) == null) {
@@ -38,10 +38,10 @@ public final class SkuInfoConverter implements OneToManyTransformer<ListReverseT
         }
         // Four or more SKUs are shown together as one horizontal list
         if (list.size() >= 4) {
-            return k_2.a(new HorizontalSkuListState(list));
+            return CollectionsKt.listOf(new HorizontalSkuListState(list));
         }
         // Fewer than four SKUs become one card model each, in list order.
-        ArrayList arrayList = new ArrayList(k_2.a((Iterable) list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         int i = 0;
         for (Object obj : list) {
             int next = i + 1;
@@ -55,7 +55,7 @@ public final class SkuInfoConverter implements OneToManyTransformer<ListReverseT
                 // The quantity arrives as a string. A non-numeric value makes parseInt throw a
                 // NumberFormatException.
                 Integer quantity = Integer.valueOf(Integer.parseInt(skuCard.getQuantity()));
-                List<Button2> buttons = k_2.a();
+                List<Button2> buttons = CollectionsKt.emptyList();
                 // Only the last card is BOTTOM; every other card, including the first, is MIDDLE.
                 ItemPosition position = i == list.size() - 1 ? ItemPosition.BOTTOM : ItemPosition.MIDDLE;
                 // The first card gets 16 and the last gets 12 in the two numeric slots, and all
@@ -64,7 +64,7 @@ public final class SkuInfoConverter implements OneToManyTransformer<ListReverseT
                 arrayList.add(new OrderSkuInfoCardModel("", "", productName, skuName, price, null, image, extraInfo, null, quantity, buttons, "", i == 0 ? 16 : 0, i == list.size() - 1 ? 12 : 0, position));
                 i = next;
             } else {
-                k_2.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

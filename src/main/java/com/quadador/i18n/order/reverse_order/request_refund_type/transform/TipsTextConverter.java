@@ -7,7 +7,7 @@ import com.quadador.i18n.order.reverse_order.request_refund_type.card.tips.TipsT
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 
-import j.g0.d.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a TIPS_TEXT item to exactly one TipsTextState. It returns null when the item carries no
@@ -21,7 +21,7 @@ public final class TipsTextConverter implements SingleCardTransformer<ListRevers
 
     @Override
     public FeedItem convert(ListReverseTypeCardItem source) {
-        n_2.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         TipsText tipsText = source.getTipsText();
         if (tipsText != null) {
             return new TipsTextState(tipsText);

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.return_detail_write.action;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.order.extrainfo.api.ExtraInfoBaseContract;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 卡片数据拉取成功
@@ -17,7 +17,7 @@ public final class ReturnDetailWritePullSuccessAction implements ExtraInfoBaseCo
     private final DalberenFeedData data;
 
     public ReturnDetailWritePullSuccessAction(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
         this.data = dalberenFeedData;
     }
 
@@ -31,7 +31,7 @@ public final class ReturnDetailWritePullSuccessAction implements ExtraInfoBaseCo
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return ((other instanceof ReturnDetailWritePullSuccessAction) && Intrinsics.a((Object) this.data, (Object) ((ReturnDetailWritePullSuccessAction) other).data));
+            return ((other instanceof ReturnDetailWritePullSuccessAction) && Intrinsics.areEqual((Object) this.data, (Object) ((ReturnDetailWritePullSuccessAction) other).data));
         }
         return true;
     }

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.return_detail_write.action;
 import app.order.summary.LogisticsProvider;
 import app.order.extrainfo.api.ExtraInfoContract;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 物流服务选择
@@ -17,7 +17,7 @@ public final class ReturnDetailWriteShippingServiceChangeAction implements Extra
     private final LogisticsProvider provider;
 
     public ReturnDetailWriteShippingServiceChangeAction(LogisticsProvider logisticsProvider) {
-        Intrinsics.c(logisticsProvider, "provider");
+        Intrinsics.checkNotNullParameter(logisticsProvider, "provider");
         this.provider = logisticsProvider;
     }
 
@@ -31,7 +31,7 @@ public final class ReturnDetailWriteShippingServiceChangeAction implements Extra
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return ((other instanceof ReturnDetailWriteShippingServiceChangeAction) && Intrinsics.a((Object) this.provider, (Object) ((ReturnDetailWriteShippingServiceChangeAction) other).provider));
+            return ((other instanceof ReturnDetailWriteShippingServiceChangeAction) && Intrinsics.areEqual((Object) this.provider, (Object) ((ReturnDetailWriteShippingServiceChangeAction) other).provider));
         }
         return true;
     }

@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.return_detail_write.action;
 
 import app.order.extrainfo.api.ExtraInfoContract;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 运单号内容修改
@@ -17,7 +17,7 @@ public final class ReturnDetailWriteTrackingNumberContentAction implements Extra
     private final String content;
 
     public ReturnDetailWriteTrackingNumberContentAction(String str) {
-        Intrinsics.c(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         this.content = str;
     }
 
@@ -30,7 +30,7 @@ public final class ReturnDetailWriteTrackingNumberContentAction implements Extra
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return ((other instanceof ReturnDetailWriteTrackingNumberContentAction) && Intrinsics.a((Object) this.content, (Object) ((ReturnDetailWriteTrackingNumberContentAction) other).content));
+            return ((other instanceof ReturnDetailWriteTrackingNumberContentAction) && Intrinsics.areEqual((Object) this.content, (Object) ((ReturnDetailWriteTrackingNumberContentAction) other).content));
         }
         return true;
     }

@@ -16,7 +16,7 @@ public final class ModuleClickEvent extends FantasticEvent {
 
     public ModuleClickEvent(String click) {
         super("return_detail_module_click");
-        Intrinsics.c(click, "click");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.click = click;
     }
 }

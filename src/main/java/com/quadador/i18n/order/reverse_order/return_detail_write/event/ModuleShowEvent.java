@@ -17,7 +17,7 @@ public final class ModuleShowEvent extends FantasticEvent {
 
     public ModuleShowEvent(String moduleName) {
         super("return_detail_module_show");
-        Intrinsics.c(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 }

@@ -17,7 +17,7 @@ public final class ReturnDetailShowEvent extends FantasticEvent {
 
     public ReturnDetailShowEvent(String isFirstShow) {
         super("return_detail_show");
-        Intrinsics.c(isFirstShow, "isFirstShow");
+        Intrinsics.checkNotNullParameter(isFirstShow, "isFirstShow");
         this.isFirstShow = isFirstShow;
     }
 }

@@ -20,8 +20,8 @@ public final class ReturnDetailStatusEvent extends FantasticEvent {
 
     public ReturnDetailStatusEvent(String moduleName, String action) {
         super("return_detail_status");
-        Intrinsics.c(moduleName, "moduleName");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.moduleName = moduleName;
         this.action = action;
     }

@@ -16,7 +16,7 @@ public final class ReturnDetailWriteExtraKt {
 
     public static final ReturnDetailWriteExtra extractFrom(DalberenFeedData $this$returnDetailWriteFeedExtra) {
         ReturnDetailWriteExtra returnDetailWriteExtra;
-        Intrinsics.c($this$returnDetailWriteFeedExtra, "$this$returnDetailWriteFeedExtra");
+        Intrinsics.checkNotNullParameter($this$returnDetailWriteFeedExtra, "$this$returnDetailWriteFeedExtra");
         Object extra = $this$returnDetailWriteFeedExtra.getExtra();
         // A null extra, or an extra of any other type, falls back to DEFAULT, so callers always
         // get a non-null value.

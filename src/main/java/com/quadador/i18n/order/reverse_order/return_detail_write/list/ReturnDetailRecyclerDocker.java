@@ -26,8 +26,8 @@ public final class ReturnDetailRecyclerDocker implements AdapterDelegateProvider
     private final LazyValue<AdapterDelegate> holder = new LazyValue<>();
 
     public ReturnDetailRecyclerDocker(Context context, ReturnDetailWriteBinding binding) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -45,14 +45,14 @@ public final class ReturnDetailRecyclerDocker implements AdapterDelegateProvider
         @Override
         public final AdapterDelegate invoke() {
             RecyclerView recyclerView = ReturnDetailRecyclerDocker.this.getBinding().recyclerView;
-            Intrinsics.b(recyclerView, "it");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // RecyclerView shows no items without a layout manager; this one gives a vertical
             // list.
             recyclerView.setLayoutManager(new LinearLayoutManager(ReturnDetailRecyclerDocker.this.getContext()));
             // A null animator turns off item animations, so rows update in place when the states
             // change.
             recyclerView.setItemAnimator(null);
-            Intrinsics.b(recyclerView, "binding.returnDetailWrit\u2026ator = null\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.returnDetailWrit\u2026ator = null\n            }");
             return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
         }
     }

@@ -22,8 +22,8 @@ public final class ItemDisplayReducer implements TypedReducer<DalberenFeedData, 
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReturnDetailWriteTrackingNumberShowTipsAction returnDetailWriteTrackingNumberShowTipsAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(returnDetailWriteTrackingNumberShowTipsAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(returnDetailWriteTrackingNumberShowTipsAction, "action");
         Iterable feedList = dalberenFeedData.getFeedList();
         ArrayList arrayList = new ArrayList();
         for (FeedItem feedItem : (Iterable<FeedItem>) feedList) {

@@ -22,8 +22,8 @@ public final class ItemFlagReducer implements TypedReducer<DalberenFeedData, Ret
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReturnDetailWriteTrackingNumberContentAction returnDetailWriteTrackingNumberContentAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(returnDetailWriteTrackingNumberContentAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(returnDetailWriteTrackingNumberContentAction, "action");
         Iterable feedList = dalberenFeedData.getFeedList();
         ArrayList arrayList = new ArrayList();
         for (FeedItem feedItem : (Iterable<FeedItem>) feedList) {

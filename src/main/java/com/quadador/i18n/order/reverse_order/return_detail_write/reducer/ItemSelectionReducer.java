@@ -22,8 +22,8 @@ public final class ItemSelectionReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReturnDetailWriteShippingServiceChangeAction returnDetailWriteShippingServiceChangeAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(returnDetailWriteShippingServiceChangeAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(returnDetailWriteShippingServiceChangeAction, "action");
         Iterable feedList = dalberenFeedData.getFeedList();
         ArrayList arrayList = new ArrayList();
         for (FeedItem feedItem : (Iterable<FeedItem>) feedList) {

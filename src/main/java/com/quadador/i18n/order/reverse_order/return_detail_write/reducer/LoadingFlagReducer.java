@@ -18,8 +18,8 @@ public final class LoadingFlagReducer implements TypedReducer<DalberenFeedData, 
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ExtraInfoContract extraInfoContract) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(extraInfoContract, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(extraInfoContract, "action");
         // Mask 31 (binary 11111) keeps the first five fields. Only extra is replaced, by the
         // current extra with loading set to true.
         return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, ReturnDetailWriteExtraKt.extractFrom(dalberenFeedData).withLoading(true), 31, null);

@@ -14,7 +14,7 @@ public final class ReducerRegistry {
      */
     public static final FeedReducerBuilder createStore() {
         FeedReducerBuilder create = FeedReducerBuilder.Companion.create();
-        create.addReducers(CollectionsKt.c(new TypedReducer[]{new ReturnInfoReducer(), new ItemDisplayReducer(), new ItemFlagReducer(), new ItemSelectionReducer(), new ExtraInfoImageReducer(), new ExtraInfoRemarksReducer(), new LoadingFlagReducer()}));
+        create.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ReturnInfoReducer(), new ItemDisplayReducer(), new ItemFlagReducer(), new ItemSelectionReducer(), new ExtraInfoImageReducer(), new ExtraInfoRemarksReducer(), new LoadingFlagReducer()}));
         return create;
     }
 }

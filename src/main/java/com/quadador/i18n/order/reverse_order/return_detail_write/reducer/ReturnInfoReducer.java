@@ -14,8 +14,8 @@ public final class ReturnInfoReducer implements TypedReducer<DalberenFeedData, R
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReturnDetailWritePullSuccessAction returnDetailWritePullSuccessAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(returnDetailWritePullSuccessAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(returnDetailWritePullSuccessAction, "action");
         // Mask 22 (binary 10110) keeps arguments 2, 3 and 5. The feed list and extra come from the
         // pulled data, and argument 4 is set to false.
         return DalberenFeedData.copy$default(dalberenFeedData, returnDetailWritePullSuccessAction.getData().getFeedList(), null, null, false, false, returnDetailWritePullSuccessAction.getData().getExtra(), 22, null);

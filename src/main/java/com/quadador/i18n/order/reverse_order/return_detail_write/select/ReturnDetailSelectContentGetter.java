@@ -17,7 +17,7 @@ final class ReturnDetailSelectContentGetter extends Lambda<Object> implements Fu
 
     @Override
     public final Object invoke(ReturnDetailSelectState returnDetailSelectState) {
-        Intrinsics.c(returnDetailSelectState, "$receiver");
+        Intrinsics.checkNotNullParameter(returnDetailSelectState, "$receiver");
         return returnDetailSelectState.getContent() != null ? returnDetailSelectState.getContent().getId() : null;
     }
 }

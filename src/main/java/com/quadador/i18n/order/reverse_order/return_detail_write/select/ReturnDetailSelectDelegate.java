@@ -17,7 +17,7 @@ public final class ReturnDetailSelectDelegate extends CardBinder<ReturnDetailSel
     private final BaseVisibilityFragment fragment;
 
     public ReturnDetailSelectDelegate(BaseVisibilityFragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -26,8 +26,8 @@ public final class ReturnDetailSelectDelegate extends CardBinder<ReturnDetailSel
      */
     @Override
     public BaseViewHolder<ReturnDetailSelectState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ReturnDetailSelectCard(this.fragment);
     }
 

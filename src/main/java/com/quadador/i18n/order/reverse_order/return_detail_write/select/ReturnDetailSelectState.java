@@ -28,8 +28,8 @@ public final class ReturnDetailSelectState extends ComposedUIState {
     }
 
     public ReturnDetailSelectState(String title, String hint, LogisticsProvider content) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(hint, "hint");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.title = title;
         this.hint = hint;
         this.content = content;
@@ -45,7 +45,7 @@ public final class ReturnDetailSelectState extends ComposedUIState {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         ReturnDetailSelectState newState = customUIState instanceof ReturnDetailSelectState ? (ReturnDetailSelectState) customUIState : null;
         // Content is compared by id only, so two provider objects with the same id count as equal
         // here, while equals() compares the whole provider.
@@ -54,7 +54,7 @@ public final class ReturnDetailSelectState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         if (customUIState instanceof ReturnDetailSelectState) {
             StateDiffBuilder builder = StateDiffs.diffOf(this, customUIState);
             // Only a change in content id is reported, tagged with ReturnDetailSelectAction; title
@@ -78,8 +78,8 @@ public final class ReturnDetailSelectState extends ComposedUIState {
     }
 
     public final ReturnDetailSelectState copy(String title, String hint, LogisticsProvider content) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(hint, "hint");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         return new ReturnDetailSelectState(title, hint, content);
     }
 

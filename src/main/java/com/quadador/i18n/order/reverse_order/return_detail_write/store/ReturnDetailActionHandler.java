@@ -34,13 +34,13 @@ final class ReturnDetailActionHandler extends Lambda implements Function3 {
     }
 
     public final void dispatch(Store<DalberenFeedData> flowStore, Dispatcher next, ReturnDetailWriteAction action) {
-        Intrinsics.c(flowStore, "flowStore");
-        Intrinsics.c(next, "next");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Rows are a tracking-number input, a shipping-service selector with no provider (mask 4
         // leaves content null) and a photos-and-remarks editor. The extra is the shared default
         // with editChanged false.
-        flowStore.dispatch(new ReturnDetailWritePullSuccessAction(new DalberenFeedData(CollectionsKt.c(new ComposedUIState[]{new ReturnDetailInputState(AppResourcesKt.getString(StringResources.order_refund_return_details_tracking_number_title), AppResourcesKt.getString(StringResources.order_refund_return_details_tracking_number_placeholder), "", false), new ReturnDetailSelectState(AppResourcesKt.getString(StringResources.order_refund_return_details_shipping_service_title), AppResourcesKt.getString(StringResources.order_refund_return_details_shipping_service_placeholder), (LogisticsProvider) null, 4, null), new ExtraInfoEditState(CollectionsKt.a(), AppResourcesKt.getString(StringResources.order_refund_return_details_upload_photos), 2, AppResourcesKt.getString(StringResources.order_refund_return_details_additional_remarks), "", AppResourcesKt.getString(StringResources.order_cancel_additional_remarks), ItemPosition.BOTTOM, false, 128, null)}), null, null, false, false, ReturnDetailWriteExtraKt.getDefault(), 30, null)));
+        flowStore.dispatch(new ReturnDetailWritePullSuccessAction(new DalberenFeedData(CollectionsKt.listOf(new ComposedUIState[]{new ReturnDetailInputState(AppResourcesKt.getString(StringResources.order_refund_return_details_tracking_number_title), AppResourcesKt.getString(StringResources.order_refund_return_details_tracking_number_placeholder), "", false), new ReturnDetailSelectState(AppResourcesKt.getString(StringResources.order_refund_return_details_shipping_service_title), AppResourcesKt.getString(StringResources.order_refund_return_details_shipping_service_placeholder), (LogisticsProvider) null, 4, null), new ExtraInfoEditState(CollectionsKt.emptyList(), AppResourcesKt.getString(StringResources.order_refund_return_details_upload_photos), 2, AppResourcesKt.getString(StringResources.order_refund_return_details_additional_remarks), "", AppResourcesKt.getString(StringResources.order_cancel_additional_remarks), ItemPosition.BOTTOM, false, 128, null)}), null, null, false, false, ReturnDetailWriteExtraKt.getDefault(), 30, null)));
     }
 
     @Override

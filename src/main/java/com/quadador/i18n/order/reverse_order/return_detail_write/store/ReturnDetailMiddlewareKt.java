@@ -8,7 +8,7 @@ import app.feed.middleware.FeedMiddleware;
 
 import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteAction;
 
-import j.d0.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,11 +32,11 @@ public final class ReturnDetailMiddlewareKt {
             }
 
             @Override
-            public void intercept(Store flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
-                Intrinsics.c(flowStore, "flowStore");
-                Intrinsics.c(next, "next");
-                Intrinsics.c(action, "action");
-                Intrinsics.c(middlewareContext, "middlewareContext");
+            public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+                Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+                Intrinsics.checkNotNullParameter(next, "next");
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // The base step runs first, so the handler's dispatch always comes after it for
                 // each intercepted action.
                 super.intercept(flowStore, next, action, middlewareContext);

@@ -12,9 +12,9 @@ public final class ReturnDetailStoreKt {
      * Builds a middleware chain whose only entry is the middleware from createMiddleware().
      */
     public static final MiddlewareChainBuilder createStore(CoroutineScope coroutineScope) {
-        Intrinsics.c(coroutineScope, "lifecycleScope");
-        MiddlewareChainBuilder middlewares = MiddlewareChainBuilder.factory.create();
-        middlewares.addMiddlewares(CollectionsKt.a(ReturnDetailMiddlewareKt.createMiddleware()));
+        Intrinsics.checkNotNullParameter(coroutineScope, "lifecycleScope");
+        MiddlewareChainBuilder middlewares = MiddlewareChainBuilder.Factory.create();
+        middlewares.addMiddlewares(CollectionsKt.listOf(ReturnDetailMiddlewareKt.createMiddleware()));
         return middlewares;
     }
 }

@@ -11,9 +11,9 @@ import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
 import com.quadador.i18n.dalberen_kit.ui.docker.RecyclerViewDelegateKt;
 
-import j.g0.c.Function0;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the refund detail list as an adapter delegate, built from the list in the given
@@ -25,8 +25,8 @@ public final class RefundDetailDocker implements AdapterDelegateProvider {
     private final Context context;
 
     public RefundDetailDocker(Context context, RefundDetailBinding binding) {
-        Intrinsics.c(context, "context");
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
         this.cachedDocker = new LazyValue<>();
@@ -56,11 +56,11 @@ public final class RefundDetailDocker implements AdapterDelegateProvider {
         @Override
         public final AdapterDelegate invoke() {
             RecyclerView recyclerView = RefundDetailDocker.this.getBinding().refundDetailRecyclerView;
-            Intrinsics.b(recyclerView, "it");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // The layout manager is tied to this docker's context rather than the recycler view's
             // own.
             recyclerView.setLayoutManager(new LinearLayoutManager(RefundDetailDocker.this.getContext()));
-            Intrinsics.b(recyclerView, "binding.refundDetailRecy\u2026er(context)\n            }");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.refundDetailRecy\u2026er(context)\n            }");
             return RecyclerViewDelegateKt.asAdapterDelegate(recyclerView);
         }
     }

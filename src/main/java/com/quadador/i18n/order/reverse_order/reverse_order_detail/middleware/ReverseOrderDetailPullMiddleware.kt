@@ -3,10 +3,10 @@ package com.quadador.i18n.order.reverse_order.reverse_order_detail.middleware
 import app.shared.base.gateway.model.reverse.entity.OrderLogistics
 import app.shared.base.gateway.model.reverse.entity.ReturnInfo
 import app.shared.base.gateway.model.reverse.entity.ReturnType
-import app.shared.base.gateway.result.Result
-import app.shared.base.gateway.result.lazyService
-import app.shared.base.gateway.result.toResult
-import app.shared.base.infra.network.response.buildResponseMap
+import app.gateway.result.Result
+import app.gateway.result.lazyService
+import app.gateway.result.toResult
+import app.result.buildResponseMap
 import thread.pool.ThreadPools
 import order.card.extra.ExtraEntranceState
 import app.order.logistics.status.LogisticsStatusCardModel
@@ -14,7 +14,7 @@ import feed.order.skucard.OrderSkuInfoCardModel
 import order.position.ItemPosition
 import app.order.card.OrderCardUtils
 import app.order.reverse.event.ReverseDetailPageLoadResultEvent
-import app.shared.base.order.reverse.track.event.loadResultCode
+import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.feed.middleware.BaseMiddleware
 import app.dalberen.feed.model.FeedItem
 import app.dalberen.feed.model.DalberenFeedData
@@ -22,7 +22,7 @@ import app.store.core.Dispatcher
 import app.store.core.Store
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseOrderDetailData
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullAction
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullFailedAction
@@ -92,12 +92,12 @@ class ReverseOrderDetailPullMiddleware(
                         // duration measures only the request, not the building of items.
                         ReverseDetailPageLoadResultEvent(
                             reverseMainOrderId = action.reverseMainOrderId,
-                            loadResultCode = result.loadResultCode(false),
+                            loadResultCode = loadResultCode(result, false),
                             errorCode = result.data.statusInfo.id.orEmpty(),
                             duration = System.currentTimeMillis() - startTime
                         )
                             .apply {
-                                a(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime).toTrackParams())
+                                a(toTrackParams(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime)))
                                 a()
                             }
                         val items = buildItems(result)
@@ -118,12 +118,12 @@ class ReverseOrderDetailPullMiddleware(
                     is Result.Error -> {
                         ReverseDetailPageLoadResultEvent(
                             reverseMainOrderId = action.reverseMainOrderId,
-                            loadResultCode = result.loadResultCode(true),
+                            loadResultCode = loadResultCode(result, true),
                             errorCode = "",
                             duration = System.currentTimeMillis() - startTime
                         )
                             .apply {
-                                a(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime).toTrackParams())
+                                a(toTrackParams(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime)))
                                 a()
                             }
                         // An error carrying an exception of type d shows NO_INTERNET. Any other

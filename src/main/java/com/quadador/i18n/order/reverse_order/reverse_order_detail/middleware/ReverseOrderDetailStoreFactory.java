@@ -12,7 +12,7 @@ public final class ReverseOrderDetailStoreFactory {
      * given coroutine scope.
      */
     public static final MiddlewareChainBuilder createMiddlewareChainBuilder(CoroutineScope lifecycleScope) {
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.factory.create();
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         builder.addMiddlewares(CollectionsKt.listOf(
             new ReverseOrderDetailMiddleware(lifecycleScope)
         ));

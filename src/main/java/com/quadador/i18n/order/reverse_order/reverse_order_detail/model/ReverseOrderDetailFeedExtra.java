@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.framework.core.order.widget.button.model.OrderButton;
+import app.order.summary.OrderButton;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import popup.event.PopupClickEvent
 import popup.event.PopupShowEvent
 import popup.market.MarketLauncher
 import app.dialog.fux.FuxModelFragment
-import com.quadador.i18n.infra.event_sender.getFullTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import com.schema.model.app.update.config.UpdateConfig
 import com.schema.model.app.update.config.UpdateType
 
@@ -27,7 +27,7 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
         if (!isClickUpdateButton) {
             val event = PopupClickEvent()
             // The page name falls back to page when the view is gone or has no track params.
-            event.setPageName(dialog.view?.getFullTrackParams()?.optString("page_name") ?: page)
+            event.setPageName(dialog.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
             event.setPopupType("update")
             // A null updateType is reported as "0".
             event.setUpdateType(config.updateType?.toString() ?: "0")
@@ -58,7 +58,7 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
         ) {
             isClickUpdateButton = true
             val event = PopupClickEvent()
-            event.setPageName(view?.getFullTrackParams()?.optString("page_name") ?: page)
+            event.setPageName(view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
             event.setPopupType("update")
             event.setUpdateType(config.updateType?.toString() ?: "0")
             event.setClickType("update")
@@ -81,7 +81,7 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
     // Report the show event through the dialog's lifecycle scope
     dialog.lifecycleScope.b {
         val event = PopupShowEvent()
-        event.setPageName(dialog.view?.getFullTrackParams()?.optString("page_name") ?: page)
+        event.setPageName(dialog.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
         event.setPopupType("update")
         event.setUpdateType(config.updateType?.toString() ?: "0")
         event.send()

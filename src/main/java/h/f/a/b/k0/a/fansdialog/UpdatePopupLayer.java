@@ -15,8 +15,9 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.quadador.i18n.library.popupmanager.core.popup.IPopup;
 
-public class UpdatePopupLayer implements ConfigurablePopup<DialogFragment> {
+public class UpdatePopupLayer implements ConfigurablePopup<DialogFragment>, IPopup<DialogFragment> {
 
     /**
      * Same id that UpdatePopupChecker and PopupRouteHandler look up; also the fragment tag when
@@ -50,7 +51,7 @@ public class UpdatePopupLayer implements ConfigurablePopup<DialogFragment> {
 
     @Override
     public List<String> getLayers() {
-        return CollectionsKt.a("HomePageLayer");
+        return CollectionsKt.listOf("HomePageLayer");
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class FlashDealsActions {
                 }
                 // The rebuilt list goes into a copy of the feed data; the incoming list is not
                 // changed.
-                return DalberenFeedData.copy(data, feedList, null, null, false, false, null, 62, null);
+                return DalberenFeedData.copy$default(data, feedList, null, null, false, false, null, 62, null);
             }
         };
     }

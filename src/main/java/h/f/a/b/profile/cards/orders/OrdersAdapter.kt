@@ -15,8 +15,8 @@ import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.profile.R
 import app.profile.feed.track.CardViewAction
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
-import com.quadador.i18n.route.core.ext.openRoute
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
+import app.route.ext.ContextRouterKt.openRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -69,9 +69,9 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                 // An order type with no clickNames entry logs in with an empty platform string.
                 val loginPlatform = OrderTypeNames.clickNames[orders[position].type] ?: ""
                 // Falls back to "me" when no parent track node is found above the row.
-                val page = holder.rootView.findFirstParentTrackNode()?.let { i_2.b(it) }
+                val page = findFirstParentTrackNode(holder.rootView)?.let { i_2.b(it) }
                     ?.optString("page_name") ?: "me"
-                val entrance = holder.rootView.findFirstParentTrackNode()?.let { i_2.b(it) }
+                val entrance = findFirstParentTrackNode(holder.rootView)?.let { i_2.b(it) }
                     ?.optString("entrance") ?: "me"
                 val result = fansAccountService.login(
                     fragmentManager,
@@ -81,8 +81,8 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                 // nothing.
                 if (result.isSuccess) {
                     val uri = orders[position].schema
-                    val ownerTrackNode = holder.rootView.findFirstParentTrackNode()
-                    uri.openRoute {
+                    val ownerTrackNode = findFirstParentTrackNode(holder.rootView)
+                    openRoute(uri) { with(it) {
                         // Pass the clicked area on to the opened page as its referrer
                         a(Intent().apply {
                             // The opened page reads the referrer from these Intent extras, not
@@ -99,7 +99,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                                 override fun j(): f_2? = ownerTrackNode
                             })
                         }.extras)
-                    }
+                    } }
 
                 }
             }

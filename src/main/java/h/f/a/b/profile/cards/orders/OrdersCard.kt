@@ -18,14 +18,14 @@ import com.quadador.i18n.business.profile.R
 import app.profile.feed.track.CardClickAction
 import app.profile.feed.track.CardStayAction
 import app.profile.feed.track.CardViewAction
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
-import com.quadador.i18n.route.core.ext.openRoute
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
+import app.route.ext.ContextRouterKt.openRoute
 import app.ui.holder.BaseViewHolder
 import app.dalberen.feed.ui.CustomUIState
 import kotlinx.coroutines.CoroutineScope
@@ -87,9 +87,9 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
                             "com/magellan/i18n/business/account/service/IFansAccountService"
                         )
                     val fragmentManager = activity.supportFragmentManager
-                    val page = rootView.findFirstParentTrackNode()?.let { i_2.b(it) }
+                    val page = findFirstParentTrackNode(rootView)?.let { i_2.b(it) }
                         ?.optString("page_name") ?: "me"
-                    val entrance = rootView.findFirstParentTrackNode()?.let { i_2.b(it) }
+                    val entrance = findFirstParentTrackNode(rootView)?.let { i_2.b(it) }
                         ?.optString("entrance")
                         ?: "me"
                     val result = fansAccountService.login(
@@ -99,8 +99,8 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
                     if (result.isSuccess) {
                         // A header without a view-all schema opens an empty route.
                         val uri = data.header.viewAllSchema ?: ""
-                        val ownerTrackNode = rootView.findFirstParentTrackNode()
-                        uri.openRoute {
+                        val ownerTrackNode = findFirstParentTrackNode(rootView)
+                        openRoute(uri) { with(it) {
                             // Pass the clicked area on to the opened page as its referrer
                             a(Intent().apply {
                                 i_2.a(this, object : f_2 {
@@ -113,7 +113,7 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
                                     override fun j(): f_2? = ownerTrackNode
                                 })
                             }.extras)
-                        }
+                        } }
                     }
                 }
 
@@ -141,7 +141,7 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
         // Uses the same 0.5f threshold as the state-change check below, so both report paths agree
         // on what counts as visible.
         applyVisibilityChangePlugin(
-            0.5f,
+            this, 0.5f,
             object : VisibilityListener {
                 override fun onVisibilityChanged(isVisible: Boolean) {
                     if (isVisible) {
@@ -151,13 +151,13 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
                     }
                 }
             },
-            fragment.createNotifier()
+            createNotifier(fragment)
         )
-        applyUIStateUpdatePlugin(object : UIStateChangeListener {
+        applyUIStateUpdatePlugin(this, object : UIStateChangeListener {
             override fun onUIStateChanged(oldUIState: CustomUIState?, currentUIState: CustomUIState) {
                 // Restart the visibility report for the new state once it is laid out
                 rootView.doOnPreDraw {
-                    this@OrdersCard.doIfCardVisible(0.5f) {
+                    doIfCardVisible(this@OrdersCard, 0.5f) {
                         // Closes the stay under the previous state's card name before starting the
                         // new state's timer.
                         reportExit(oldUIState as? OrdersCardState)

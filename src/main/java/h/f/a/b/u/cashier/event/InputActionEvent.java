@@ -14,7 +14,7 @@ public final class InputActionEvent {
     private final Boolean value;
 
     public InputActionEvent(InputActionType type, boolean enabled, Boolean value) {
-        Intrinsics.c(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.enabled = enabled;
         this.value = value;

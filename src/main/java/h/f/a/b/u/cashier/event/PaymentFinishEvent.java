@@ -9,7 +9,7 @@ public final class PaymentFinishEvent {
     private final PaymentFinishType finishType;
 
     public PaymentFinishEvent(PaymentFinishType finishType) {
-        Intrinsics.c(finishType, "finishType");
+        Intrinsics.checkNotNullParameter(finishType, "finishType");
         this.finishType = finishType;
     }
 

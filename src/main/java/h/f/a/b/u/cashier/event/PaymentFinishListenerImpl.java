@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentFinishListenerImpl implements PaymentFinishListener {
     @Override
     public void onPaymentFinish(PaymentFinishEvent paymentFinishEvent) {
-        Intrinsics.c(paymentFinishEvent, "paymentFinishEvent");
+        Intrinsics.checkNotNullParameter(paymentFinishEvent, "paymentFinishEvent");
     }
 }

@@ -13,7 +13,7 @@ public final class PaymentInfoEvent {
     private final long toggleTime;
 
     public PaymentInfoEvent(PaymentInfo info, long toggleTime) {
-        Intrinsics.c(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
         this.toggleTime = toggleTime;
     }

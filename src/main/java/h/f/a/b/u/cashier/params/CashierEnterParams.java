@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
 
-import app.framework.service.manager.ServiceManager;
-import app.shop.main.infra.appcontext.IAppContextProvider;
+import app.core.ServiceRegistry;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.review.model.PaymentMethodsData;
 
 import kotlin.collections.CollectionsKt;
@@ -65,9 +65,9 @@ public final class CashierEnterParams {
      * JSONException and no instance is built.
      */
     public CashierEnterParams(List<String> mainOrderIds, String comboOrderId, String amount, String currency, boolean needPay, String buttonText, String trackParams, PaymentMethodsData paymentMethodData, BuyType buyType, String addressItemId, List<OrderRequestSkuInfo> skuInfo) throws JSONException {
-        Intrinsics.c(amount, "amount");
-        Intrinsics.c(currency, "currency");
-        Intrinsics.c(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.mainOrderIds = mainOrderIds;
         this.comboOrderId = comboOrderId;
         this.amount = amount;
@@ -82,7 +82,7 @@ public final class CashierEnterParams {
         JSONObject trackParamsObject = null;
         if (this.trackParams != null) {
             // Debug builds log only a tag, never the track params.
-            if (ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+            if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                 Logger.d("CashierEnterParams");
             }
             trackParamsObject = new JSONObject(this.trackParams);

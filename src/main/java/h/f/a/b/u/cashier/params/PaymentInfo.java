@@ -17,8 +17,8 @@ public final class PaymentInfo {
     private final PaymentMethodInfo paymentMethodInfo;
 
     public PaymentInfo(PaymentMethodInfo paymentMethodInfo, PaymentMethod paymentMethod) {
-        Intrinsics.c(paymentMethodInfo, "paymentMethodInfo");
-        Intrinsics.c(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethodInfo, "paymentMethodInfo");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         this.paymentMethodInfo = paymentMethodInfo;
         this.paymentMethod = paymentMethod;
     }

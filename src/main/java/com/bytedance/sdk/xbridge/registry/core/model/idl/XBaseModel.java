@@ -2,7 +2,7 @@ package com.bytedance.sdk.xbridge.registry.core.model.idl;
 
 import androidx.annotation.Keep;
 
-import j.b0.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public interface XBaseModel {
 
         @Override
         public Map<String, Object> convert() {
-            return MapsKt.a();
+            return MapsKt.emptyMap();
         }
 
     }

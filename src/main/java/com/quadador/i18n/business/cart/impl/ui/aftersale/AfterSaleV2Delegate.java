@@ -11,7 +11,7 @@ public final class AfterSaleV2Delegate extends CardBinder<AfterSaleV2UIState> {
 
     public AfterSaleV2Delegate(BaseVisibilityFragment fragment) {
         super();
-        j.g0.d.n_2.c(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -22,8 +22,8 @@ public final class AfterSaleV2Delegate extends CardBinder<AfterSaleV2UIState> {
 
     @Override
     public BindingViewHolder<CartAfterSaleV2CardBinding, AfterSaleV2UIState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        j.g0.d.n_2.c(inflater, "inflater");
-        j.g0.d.n_2.c(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         return new BuyerProtectionCardHolder(this.fragment);
     }
 

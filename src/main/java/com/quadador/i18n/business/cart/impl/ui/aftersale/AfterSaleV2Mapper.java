@@ -11,7 +11,7 @@ public final class AfterSaleV2Mapper implements CustomUiStateTransformer<AfterSa
 
     @Override
     public AfterSaleV2UIState transform(AfterSaleV2DalberenModel source) {
-        j.g0.d.n_2.c(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         return new AfterSaleV2UIState(source.getAfterSaleV2Info());
     }
 }

@@ -13,27 +13,27 @@ public final class AfterSaleV2UIState extends SimpleUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        j.g0.d.n_2.c(customUIState, "customUIState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always null: no field-level payload is ever produced, whatever changed in afterSaleInfo.
         return null;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        j.g0.d.n_2.c(customUIState, "customUIState");
-        return (customUIState instanceof AfterSaleV2UIState) && j.g0.d.n_2.a(((AfterSaleV2UIState) customUIState).afterSaleInfo, this.afterSaleInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return (customUIState instanceof AfterSaleV2UIState) && kotlin.jvm.internal.Intrinsics.areEqual(((AfterSaleV2UIState) customUIState).afterSaleInfo, this.afterSaleInfo);
     }
 
     @Override
     public boolean isOfType(CustomUIState customUIState) {
-        j.g0.d.n_2.c(customUIState, "customUIState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Any two after-sale states count as the same card. Only isEqualTo looks at the info.
         return customUIState instanceof AfterSaleV2UIState;
     }
 
     public AfterSaleV2UIState(AfterSaleV2Info afterSaleInfo) {
         super();
-        j.g0.d.n_2.c(afterSaleInfo, "afterSaleInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(afterSaleInfo, "afterSaleInfo");
         this.afterSaleInfo = afterSaleInfo;
     }
 
@@ -44,7 +44,7 @@ public final class AfterSaleV2UIState extends SimpleUIState {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof AfterSaleV2UIState) && j.g0.d.n_2.a(this.afterSaleInfo, ((AfterSaleV2UIState) other).afterSaleInfo);
+            return (other instanceof AfterSaleV2UIState) && kotlin.jvm.internal.Intrinsics.areEqual(this.afterSaleInfo, ((AfterSaleV2UIState) other).afterSaleInfo);
         }
         return true;
     }

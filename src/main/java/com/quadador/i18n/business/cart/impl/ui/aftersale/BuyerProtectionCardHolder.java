@@ -128,6 +128,6 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
             }
         }
         // Mask 1 leaves the 0L argument at its default.
-        ViewUtilsKt.bindClick$default(root, 0L, new OnCardClicked(), 1, null);
+        ViewUtilsKt.bindClick(root, 500L, new OnCardClicked());
     }
 }

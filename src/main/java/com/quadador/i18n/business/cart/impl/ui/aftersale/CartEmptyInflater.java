@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import cart.binding.CartEmptyViewBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function value that BindingViewHolder calls to inflate CartEmptyViewBinding. Every
  * CartEmptyDelegate shares the one INSTANCE.
  */
-final class CartEmptyInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, CartEmptyViewBinding> {
+final class CartEmptyInflater extends Lambda<CartEmptyViewBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, CartEmptyViewBinding> {
     public static final CartEmptyInflater INSTANCE = new CartEmptyInflater();
 
     public final CartEmptyViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -24,6 +24,6 @@ final class CartEmptyInflater extends FunctionReferenceImpl implements Function3
     }
 
     CartEmptyInflater() {
-        super(3, CartEmptyViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartEmptyViewBinding;", 0);
+        super(3);
     }
 }

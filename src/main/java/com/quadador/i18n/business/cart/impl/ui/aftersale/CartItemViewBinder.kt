@@ -11,10 +11,10 @@ import app.network.UrlBuilder
 import app.core.ServiceRegistry
 import com.facebook.drawee.drawable.ScalingUtils
 import com.alvabex.lib.track.getFullTrackParams
-import com.alvabex.lib.track.getTrackNode
+import com.alvabex.lib.track.trackNode
 import com.quadador.i18n.business.cart.impl.R
 import com.quadador.i18n.business.cart.impl.databinding.CartAvailableItemCardLayoutBinding
-import com.quadador.i18n.business.cart.impl.loadImage
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.business.cart.impl.ui.changequantity.ChangeQuantityAction
 import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
@@ -26,30 +26,30 @@ import com.quadador.i18n.business.cart.impl.ui.report.PopupClickTrack
 import com.quadador.i18n.business.cart.impl.ui.report.PopupName
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.report.TrackModule
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.tangleFuxCheckBox
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.tangleFuxCheckBox
 import com.quadador.i18n.bussiness.productdetail.IPdpService
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
-import com.quadador.i18n.foundation.app.resource.getResources
+import app.resource.AppResourcesKt.getResources
 import com.quadador.i18n.foundation.page.base.DalberenFragment
 import app.dialog.fux.FuxModelFragment
-import com.quadador.i18n.foundation.ui.dpToPxInt
-import com.quadador.i18n.foundation.ui.dpToPxRounded
-import com.quadador.i18n.foundation.ui.expandClickRegion
-import com.quadador.i18n.foundation.ui.expandClickRegionPadded
+import app.click.dpToPxInt
+import app.click.dpToPxRounded
+import app.click.expandClickRegion
+import app.click.expandClickRegionPadded
 import com.quadador.i18n.foundation.ui.setClickListener
 import app.fux.toast.FuxToast
 import com.quadador.i18n.gateway.trade.cart.serv.RemindTips
 import com.quadador.i18n.gateway.trade.cart.serv.SelectionState
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import app.ui.holder.ChangedFields
 import app.card.model.BannerTagType
 import app.card.model.Image
 import app.checkout.model.ItemShowStatus
 import app.checkout.model.ItemShowStatusLabel
-import com.quadador.i18n.route.core.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import kotlin.properties.Delegates
 
 class CartItemViewBinder(
@@ -68,8 +68,8 @@ class CartItemViewBinder(
         // An impression is sent each time at least half of the card becomes visible; becoming
         // hidden sends nothing.
         applyVisibilityChangePlugin(
-            visibilityArea = 0.5f,
-            listener = object : VisibilityListener {
+            this, 0.5f,
+            object : VisibilityListener {
                 override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         sendData(TrackAction(ModuleTrack(
@@ -79,7 +79,7 @@ class CartItemViewBinder(
                     }
                 }
             },
-            notifier = fragment.createNotifier()
+            createNotifier(fragment)
         )
     }
 
@@ -268,12 +268,12 @@ class CartItemViewBinder(
                 // The label image is scaled to 16dp high, keeping its aspect ratio. For a 120x40
                 // image at density 2, 16dp is 32px, so the width is 3 * 32 = 96px.
                 binding.cartItemLabelImage.layoutParams.width = (
-                        img.meta.width.toFloat() / img.meta.height * dpToPxInt(16)
+                        img.meta.width.toFloat() / img.meta.height * 16.dpToPxInt()
                         ).toInt()
                 // The 4dp adds a gap between the label and the product name.
                 val labelWidth = binding.cartItemLabelImage.layoutParams.width +
                     dpToPxRounded(4)
-                binding.cartItemLabelImage.loadImage(
+                loadImage(binding.cartItemLabelImage,
                     ImageRequest.build {
                         firstSource = img
                     }
@@ -351,7 +351,7 @@ class CartItemViewBinder(
     }
 
     private fun bindCover(image: Image) {
-        binding.cartItemCover.loadImage(
+        loadImage(binding.cartItemCover,
             ImageRequest.build {
                 firstSource = image
                 scaleType = ScalingUtils.ScaleType.CENTER_CROP
@@ -376,7 +376,7 @@ class CartItemViewBinder(
 
                 sendData(TrackAction(ItemEntranceTrack(cartItemId = cartItemId)))
 
-                fragment.requireContext().openRoute(
+                openRoute(fragment.requireContext(),
                     UrlBuilder(productDetailSchema).apply {
                         put("entrance", "cart")
                         put("previous_page", "cart")
@@ -384,7 +384,7 @@ class CartItemViewBinder(
                         put("page_toggle_time", System.currentTimeMillis())
                         put(
                             "external_entrance",
-                            fragment.getTrackNode()?.getFullTrackParams()
+                            fragment.trackNode?.getFullTrackParams()
                                 ?.optString("external_entrance")
                         )
                     }.build()
@@ -424,7 +424,7 @@ class CartItemViewBinder(
     }
 
     private fun openSkuPicker(skuPanelEnterParams: SkuPanelEnterParams) {
-        ServiceRegistry.get(IPdpService::class.java, "com/magellan/i18n/bussiness/productdetail/IPdpService")
+        ServiceRegistry.getService(IPdpService::class.java, "com/magellan/i18n/bussiness/productdetail/IPdpService")
             .createFragment(
                 fragment,
                 scene = IPdpService.Scene.CART,

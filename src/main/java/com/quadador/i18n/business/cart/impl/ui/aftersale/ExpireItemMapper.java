@@ -13,7 +13,7 @@ public final class ExpireItemMapper implements CustomUiStateTransformer<Unavaila
     public ExpireTitleUIState transform(UnavailableTitleCardModel source) {
         // Keeps only the unavailable item's title and the fold flag. Both must be present on the
         // source model.
-        j.g0.d.n_2.c(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         return new ExpireTitleUIState(source.getUnavailableItem().getTitle(), source.isFolded());
     }
 }

@@ -63,7 +63,7 @@ public final class ExpireItemUIState extends SimpleUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        j.g0.d.n_2.c(customUIState, "customUIState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Only another ExpireItemUIState can be diffed. Any other state type returns null.
         if (customUIState instanceof ExpireItemUIState) {
             StateDiffBuilder diff = StateDiffs.diffOf(this, customUIState);
@@ -81,16 +81,16 @@ public final class ExpireItemUIState extends SimpleUIState {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        j.g0.d.n_2.c(customUIState, "customUIState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Goes through equals, so isLastItem counts here even though reduce ignores it.
-        return (customUIState instanceof ExpireItemUIState) && j.g0.d.n_2.a(customUIState, this);
+        return (customUIState instanceof ExpireItemUIState) && kotlin.jvm.internal.Intrinsics.areEqual(customUIState, this);
     }
 
     @Override
     public boolean isOfType(CustomUIState customUIState) {
-        j.g0.d.n_2.c(customUIState, "customUIState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Two states are the same card when their cartItemId matches, whatever else differs.
-        return (customUIState instanceof ExpireItemUIState) && j.g0.d.n_2.a((Object) ((ExpireItemUIState) customUIState).cartItemId, (Object) this.cartItemId);
+        return (customUIState instanceof ExpireItemUIState) && kotlin.jvm.internal.Intrinsics.areEqual((Object) ((ExpireItemUIState) customUIState).cartItemId, (Object) this.cartItemId);
     }
 
     /**
@@ -99,11 +99,11 @@ public final class ExpireItemUIState extends SimpleUIState {
      */
     public ExpireItemUIState(String cartItemId, String productId, String productName, Image productCover, ItemShowStatusLabel showStatusLabel, boolean isLastItem, String schema) {
         super();
-        j.g0.d.n_2.c(cartItemId, "cartItemId");
-        j.g0.d.n_2.c(productId, "productId");
-        j.g0.d.n_2.c(productName, "productName");
-        j.g0.d.n_2.c(productCover, "productCover");
-        j.g0.d.n_2.c(showStatusLabel, "showStatusLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productCover, "productCover");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showStatusLabel, "showStatusLabel");
         this.cartItemId = cartItemId;
         this.productId = productId;
         this.productName = productName;
@@ -145,7 +145,7 @@ public final class ExpireItemUIState extends SimpleUIState {
                 ExpireItemUIState that = (ExpireItemUIState) other;
                 // These fields must stay in step with hashCode so that equal states hash equal.
                 // Add a new field to both.
-                if (j.g0.d.n_2.a((Object) this.cartItemId, (Object) that.cartItemId) && j.g0.d.n_2.a((Object) this.productId, (Object) that.productId) && j.g0.d.n_2.a((Object) this.productName, (Object) that.productName) && j.g0.d.n_2.a(this.productCover, that.productCover) && j.g0.d.n_2.a(this.showStatusLabel, that.showStatusLabel) && this.isLastItem == that.isLastItem && j.g0.d.n_2.a((Object) this.schema, (Object) that.schema)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cartItemId, (Object) that.cartItemId) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.productId, (Object) that.productId) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.productName, (Object) that.productName) && kotlin.jvm.internal.Intrinsics.areEqual(this.productCover, that.productCover) && kotlin.jvm.internal.Intrinsics.areEqual(this.showStatusLabel, that.showStatusLabel) && this.isLastItem == that.isLastItem && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.schema, (Object) that.schema)) {
                     return true;
                 }
             }

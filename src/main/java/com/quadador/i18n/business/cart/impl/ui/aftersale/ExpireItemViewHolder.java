@@ -27,7 +27,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
 
     public ExpireItemViewHolder(BaseVisibilityFragment fragment) {
         super(UnavailableTitleCardInflater.INSTANCE);
-        j.g0.d.n_2.c(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -48,54 +48,54 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
 
     @Override
     public void dispatch(ExpireTitleUIState data) {
-        j.g0.d.n_2.c(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         super.dispatch(data);
         TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitle;
-        j.g0.d.n_2.b(textView, "vb.expireTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireTitle");
         textView.setText(data.getTitle());
         updateExpandState(data.isFolded());
     }
 
     @Override
     public void setStateWithPayload(ExpireTitleUIState data, ChangedFields payload) {
-        j.g0.d.n_2.c(data, "data");
-        j.g0.d.n_2.c(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         super.setStateWithPayload(data, payload);
-        final class OnTitleChanged extends j.g0.d.o implements j.g0.c.l_2 {
+        final class OnTitleChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnTitleChanged() {
                 super(1);
             }
 
             public final void onChanged(ExpireTitleUIState.TitleAction it) {
-                j.g0.d.n_2.c(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 TextView textView = ((CartUnavailableTitleCardLayoutBinding) ExpireItemViewHolder.this.bindFirstCardDraw()).expireTitle;
-                j.g0.d.n_2.b(textView, "vb.expireTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireTitle");
                 textView.setText(data.getTitle());
             }
 
             @Override
             public Object invoke(Object arg) {
                 onChanged((ExpireTitleUIState.TitleAction) arg);
-                return j.y.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // A title change updates only the title text and leaves the fold styling and listener
         // untouched.
         payload.ifChanged(ExpireTitleUIState.TitleAction.instance, new OnTitleChanged());
-        final class OnFoldChanged extends j.g0.d.o implements j.g0.c.l_2 {
+        final class OnFoldChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnFoldChanged() {
                 super(1);
             }
 
             public final void onChanged(ExpireTitleUIState.FoldAction it) {
-                j.g0.d.n_2.c(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ExpireItemViewHolder.this.updateExpandState(data.isFolded());
             }
 
             @Override
             public Object invoke(Object arg) {
                 onChanged((ExpireTitleUIState.FoldAction) arg);
-                return j.y.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // A fold change reruns updateExpandState, which restyles the row and installs a listener
@@ -111,41 +111,41 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
     private final void updateExpandState(boolean folded) {
         if (folded) {
             TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickText;
-            j.g0.d.n_2.b(textView, "vb.expireClickText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireClickText");
             textView.setText(AppResourcesKt.getString(R.string.fans_app_common_btn_view_all_sentencecase));
             ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortdown_big_icon));
             ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_two_radius_shape_bg);
             LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
-            j.g0.d.n_2.b(linearLayout, "vb.expireTitleLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.expireTitleLayout");
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(48));
             marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
-            j.y unit = j.y.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             linearLayout.setLayoutParams(marginLayoutParams);
         } else {
             TextView textView = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickText;
-            j.g0.d.n_2.b(textView, "vb.expireClickText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "vb.expireClickText");
             textView.setText(AppResourcesKt.getString(R.string.fans_app_common_btn_hide_all_sentencecase));
             ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickIcon.setImageDrawable(AppResourcesKt.getDrawable(R.drawable.cart_sortup_big_icon));
             ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout.setBackgroundResource(R.drawable.cart_top_radius_shape_bg);
             LinearLayout linearLayout = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireTitleLayout;
-            j.g0.d.n_2.b(linearLayout, "vb.expireTitleLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.expireTitleLayout");
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(48));
             marginLayoutParams.bottomMargin = 0;
-            j.y unit = j.y.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             linearLayout.setLayoutParams(marginLayoutParams);
         }
         // The listener is replaced on every call because it captures folded. A listener set only
         // once would keep requesting the same state.
         LinearLayout clickArea = ((CartUnavailableTitleCardLayoutBinding) bindFirstCardDraw()).expireClickArea;
-        j.g0.d.n_2.b(clickArea, "vb.expireClickArea");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickArea, "vb.expireClickArea");
         // Toggles the folded state and reports which of the two buttons was clicked
-        final class OnExpandClick extends j.g0.d.o implements j.g0.c.l_2 {
+        final class OnExpandClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnExpandClick() {
                 super(1);
             }
 
             public final void onClick(View it) {
-                j.g0.d.n_2.c(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Requests the opposite of the current state, so a folded section asks to expand.
                 ExpireItemViewHolder.this.sendAction(new FlagAction(!folded));
                 // The event names the button shown: folded displays view all, expanded displays
@@ -158,9 +158,9 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
             @Override
             public Object invoke(Object arg) {
                 onClick((View) arg);
-                return j.y.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        ViewUtilsKt.setDebounceClickListener$default(clickArea, 0L, new OnExpandClick(), 1, null);
+        ViewUtilsKt.bindClick(clickArea, 500L, new OnExpandClick());
     }
 }

@@ -7,7 +7,7 @@ import app.core.ServiceRegistry
 import com.alvabex.lib.track.getFullTrackParams
 import h.f.a.g.base.BaseVisibilityFragment
 import com.quadador.i18n.base.view.bindClick
-import com.quadador.i18n.base.view.dpToPxRounded
+import app.click.dpToPxRounded
 import account.login.facade.AccountPageNames
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
 public final class PopupUrlKt {
     // Appends the bottom popup presentation parameters to the given schema
     public static final String buildPopupUrl(String schema) {
-        j.g0.d.n_2.c(schema, "schema");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schema, "schema");
         // The schema is the base URL, and each call below adds one parameter. Flag options are
         // sent as 1, and the height as the number 80.
         h.a.h.a.a.c.n.f_2 urlBuilder = new h.a.h.a.a.c.n.f_2(schema);
@@ -16,7 +16,7 @@ public final class PopupUrlKt {
         urlBuilder.a("container_bgcolor", "00000000");
         urlBuilder.a("transition_animation", "bottom");
         String url = urlBuilder.a();
-        j.g0.d.n_2.b(url, "urlBuilder.build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "urlBuilder.build()");
         return url;
     }
 }

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
 /**
  * Reads productName for the diff in ExpireItemUIState.reduce. A change marks ProductNameAction.
  */
-final class ProductNameGetter extends j.g0.d.o<Object> implements j.g0.c.l_2<ExpireItemUIState, Object> {
+final class ProductNameGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ProductNameGetter instance = new ProductNameGetter();
 
     ProductNameGetter() {
@@ -11,8 +11,12 @@ final class ProductNameGetter extends j.g0.d.o<Object> implements j.g0.c.l_2<Exp
     }
 
     @Override
-    public final Object invoke(ExpireItemUIState receiver) {
-        j.g0.d.n_2.c(receiver, "$receiver");
-        return receiver.getProductName();
+    public final Object invoke(Object receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        // Also read for the ProductNameKey entry in AvailableCartItemUIState.reduce (same shared instance).
+        if (receiver instanceof AvailableCartItemUIState) {
+            return ((AvailableCartItemUIState) receiver).getProductName();
+        }
+        return ((ExpireItemUIState) receiver).getProductName();
     }
 }

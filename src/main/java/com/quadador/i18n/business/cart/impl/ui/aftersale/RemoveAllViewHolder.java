@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -46,7 +46,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
     private final BaseVisibilityFragment fragment;
 
     /* Function reference to CartRemoveAllLayoutBinding.inflate */
-    static final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, CartRemoveAllLayoutBinding> {
+    static final class Inflater extends Lambda<CartRemoveAllLayoutBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, CartRemoveAllLayoutBinding> {
         /**
          * One shared, stateless instance is handed to the base class, which uses it to inflate the
          * binding for every holder.
@@ -54,7 +54,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
         public static final Inflater INSTANCE = new Inflater();
 
         Inflater() {
-            super(3, CartRemoveAllLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartRemoveAllLayoutBinding;", 0);
+            super(3);
         }
 
         @Override // kotlin.jvm.functions.Function3
@@ -164,10 +164,10 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
                 receiver.setButtonStyle(0);
                 String cancelText = receiver.getFragment().getString(StringResources.fans_app_common_dialog_cancel_btn);
                 Intrinsics.checkExpressionValueIsNotNull(cancelText, "fragment.getString(R.str…common_dialog_cancel_btn)");
-                ButtonDialog.FuxDialogButtons.showButton$default(receiver, cancelText, 3, null, false, null, null, new CancelAction(this, receiver), 60, null);
+                receiver.showButton(cancelText, 3, null, false, null, null, new CancelAction(this, receiver));
                 String confirmText = receiver.getFragment().getString(StringResources.fans_app_common_btn_confirm);
                 Intrinsics.checkExpressionValueIsNotNull(confirmText, "fragment.getString(R.str…s_app_common_btn_confirm)");
-                ButtonDialog.FuxDialogButtons.showButton$default(receiver, confirmText, 3, null, true, null, null, new ConfirmAction(this, receiver), 52, null);
+                receiver.showButton(confirmText, 3, null, true, null, null, new ConfirmAction(this, receiver));
             }
 
             static final class CancelAction extends Lambda<Unit> implements Function1<Fragment, Unit> {

@@ -4,7 +4,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
  * Reads schema, which may be null, for the diff in ExpireItemUIState.reduce. A change marks
  * SchemaAction.
  */
-final class SchemaGetter extends j.g0.d.o<Object> implements j.g0.c.l_2<ExpireItemUIState, Object> {
+final class SchemaGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<ExpireItemUIState, Object> {
     public static final SchemaGetter instance = new SchemaGetter();
 
     SchemaGetter() {
@@ -13,7 +13,7 @@ final class SchemaGetter extends j.g0.d.o<Object> implements j.g0.c.l_2<ExpireIt
 
     @Override
     public final Object invoke(ExpireItemUIState receiver) {
-        j.g0.d.n_2.c(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getSchema();
     }
 }

@@ -5,22 +5,22 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStoreOwner
 import app.network.UrlBuilder
 import com.alvabex.lib.track.getFullTrackParams
-import com.alvabex.lib.track.getTrackNode
+import com.alvabex.lib.track.trackNode
 import h.f.a.g.base.BaseVisibilityFragment
 import com.quadador.i18n.base.view.bindClick
 import com.quadador.i18n.business.cart.impl.databinding.CartAvailableShopTitleCardLayoutBinding
-import com.quadador.i18n.business.cart.impl.loadImage
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
 import com.quadador.i18n.business.cart.impl.ui.report.ModuleClickTrack
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.report.TrackModule
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.tangleFuxCheckBox
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.tangleFuxCheckBox
 import com.quadador.i18n.gateway.trade.cart.serv.SelectionState
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox
 import app.card.model.Image
-import com.quadador.i18n.router.service.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.ui.holder.ChangedFields
 
 /**
@@ -51,7 +51,7 @@ class ShopTitleCardBinder(
         payload.ifChanged(ShopTitleUIState.SelectedTypeAction) {
             // Only the checkbox state is refreshed here. The click handler keeps the shop id and
             // item ids from the last bindShopCheckbox call, which AvailableIdsAction rebinds.
-            data.selectedType.tangleFuxCheckBox(bindFirstCardDraw().shopTitleCheckbox)
+            tangleFuxCheckBox(data.selectedType, bindFirstCardDraw().shopTitleCheckbox)
         }
         payload.ifChanged(ShopTitleUIState.ShopAvatarAction) {
             bindShopCover(data.shopAvatar, data.shopSchema, data.shopId)
@@ -74,9 +74,9 @@ class ShopTitleCardBinder(
                     put("previous_page", "cart")
                     // Read when tapped, not when bound, so the route carries the current
                     // external_entrance, which may be null.
-                    val new_external_entrance = fragment.getTrackNode()?.getFullTrackParams()?.optString("external_entrance")
+                    val new_external_entrance = fragment.trackNode?.getFullTrackParams()?.optString("external_entrance")
                     put("external_entrance", new_external_entrance)
-                }.build().openRoute()
+                }.build().let { openRoute(it) }
                 // The click is tracked after the shop route is opened.
                 dispatch(
                     TrackAction(
@@ -95,7 +95,7 @@ class ShopTitleCardBinder(
      * Opens the same shop route and logs the same click_shop event as the name.
      */
     private fun bindShopCover(image: Image?, schema: String?, shopId: String?) {
-        bindFirstCardDraw().shopTitleCover.loadImage(
+        loadImage(bindFirstCardDraw().shopTitleCover,
             ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(image)
             }.build()
@@ -106,9 +106,9 @@ class ShopTitleCardBinder(
                     put("entrance", "cart")
                     // 店铺页的previous_page是购物车
                     put("previous_page", "cart")
-                    val new_external_entrance = fragment.getTrackNode()?.getFullTrackParams()?.optString("external_entrance")
+                    val new_external_entrance = fragment.trackNode?.getFullTrackParams()?.optString("external_entrance")
                     put("external_entrance", new_external_entrance)
-                }.build().openRoute()
+                }.build().let { openRoute(it) }
                 dispatch(
                     TrackAction(
                         ModuleClickTrack(
@@ -127,7 +127,7 @@ class ShopTitleCardBinder(
      * this shop. A null list is passed on unchanged.
      */
     private fun bindShopCheckbox(selectedType: SelectionState, shopId: String?, cartItemIds: List<String>?) {
-        selectedType.tangleFuxCheckBox(bindFirstCardDraw().shopTitleCheckbox)
+        tangleFuxCheckBox(selectedType, bindFirstCardDraw().shopTitleCheckbox)
         bindFirstCardDraw().shopTitleCheckbox.bindClick {
             if ((it as FuxCheckBox).isChecked) {
                 dispatch(SelectAction(CartSelectAction.ShopSelectItems(shopId, cartItemIds)))

@@ -4,7 +4,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
  * Reads showStatusLabel for the diff in ExpireItemUIState.reduce. A change marks
  * ShowStatusLabelAction.
  */
-final class ShowStatusLabelGetter extends j.g0.d.o<Object> implements j.g0.c.l_2<ExpireItemUIState, Object> {
+final class ShowStatusLabelGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ShowStatusLabelGetter instance = new ShowStatusLabelGetter();
 
     ShowStatusLabelGetter() {
@@ -12,8 +12,12 @@ final class ShowStatusLabelGetter extends j.g0.d.o<Object> implements j.g0.c.l_2
     }
 
     @Override
-    public final Object invoke(ExpireItemUIState receiver) {
-        j.g0.d.n_2.c(receiver, "$receiver");
-        return receiver.getShowStatusLabel();
+    public final Object invoke(Object receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        // Also read for the ShowStatusLabelKey entry in AvailableCartItemUIState.reduce (same shared instance).
+        if (receiver instanceof AvailableCartItemUIState) {
+            return ((AvailableCartItemUIState) receiver).getShowStatusLabel();
+        }
+        return ((ExpireItemUIState) receiver).getShowStatusLabel();
     }
 }

@@ -4,10 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Reads the title of a state when diffing two states.
-final class TitleGetter extends Lambda<Object> implements Function1<ExpireTitleUIState, Object> {
+final class TitleGetter extends Lambda<Object> implements Function1<Object, Object> {
 
    /**
-    * One shared stateless instance, passed to the diff builder in ExpireTitleUIState.reduce.
+    * One shared stateless instance, passed to the diff builder in ExpireTitleUIState.reduce and
+    * CartFeedHeaderUIState.reduce.
     */
    public static final TitleGetter INSTANCE = new TitleGetter();
 
@@ -17,7 +18,10 @@ final class TitleGetter extends Lambda<Object> implements Function1<ExpireTitleU
    }
 
    @Override
-   public final Object invoke(ExpireTitleUIState receiver) {
-      return receiver.getTitle();
+   public final Object invoke(Object receiver) {
+      if (receiver instanceof CartFeedHeaderUIState) {
+         return ((CartFeedHeaderUIState) receiver).getTitle();
+      }
+      return ((ExpireTitleUIState) receiver).getTitle();
    }
 }

@@ -8,7 +8,7 @@ import cart.binding.CartUnavailableTitleCardLayoutBinding;
  * Function object around CartUnavailableTitleCardLayoutBinding.inflate, handed to the holder base
  * class. The descriptor string names that static method and its signature.
  */
-final class UnavailableTitleCardInflater extends j.g0.d.l_2 implements j.g0.c.q {
+final class UnavailableTitleCardInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final UnavailableTitleCardInflater INSTANCE = new UnavailableTitleCardInflater();
 
     UnavailableTitleCardInflater() {
@@ -18,7 +18,7 @@ final class UnavailableTitleCardInflater extends j.g0.d.l_2 implements j.g0.c.q 
     }
 
     public final CartUnavailableTitleCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        j.g0.d.n_2.c(inflater, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p1");
         return CartUnavailableTitleCardLayoutBinding.inflate(inflater, parent, attachToParent);
     }
 

@@ -4,10 +4,10 @@ import com.bytedance.common.utility.Logger;
 
 import app.core.ServiceRegistry;
 import app.checkout.model.ItemPurchaseType;
-import com.shop.base.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.store.core.Action;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 某个商品改变数量重新计价
@@ -36,10 +36,10 @@ public final class ChangeQuantityAction implements Action {
     public ChangeQuantityAction(String cartItemId, String productId, String skuId,
                                 int purchaseQuantity,
                                 ItemPurchaseType priceDetail) {
-        Intrinsics.c(cartItemId, "cartItemId");
-        Intrinsics.c(productId, "productId");
-        Intrinsics.c(skuId, "skuId");
-        Intrinsics.c(priceDetail, "priceDetail");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(priceDetail, "priceDetail");
         this.cartItemId = cartItemId;
         this.productId = productId;
         this.skuId = skuId;
@@ -52,7 +52,7 @@ public final class ChangeQuantityAction implements Action {
             // Runs after all fields are assigned because the message includes toString(). The
             // Exception is created only to capture the current call stack for the trace text and
             // is never thrown.
-            Logger.d("ChangeQuantityAction", "dispatchAction \n ChangeQuantityAction " + this + " \n trace: \n " + j.a.a(new Exception()));
+            Logger.d("ChangeQuantityAction", "dispatchAction \n ChangeQuantityAction " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }
     }
 
@@ -85,9 +85,9 @@ public final class ChangeQuantityAction implements Action {
         if (this != o) {
             if (o instanceof ChangeQuantityAction) {
                 ChangeQuantityAction other = (ChangeQuantityAction) o;
-                if (Intrinsics.a(cartItemId, other.cartItemId) && Intrinsics.a(productId, other.productId)
-                        && Intrinsics.a(skuId, other.skuId) && purchaseQuantity == other.purchaseQuantity
-                        && Intrinsics.a(priceDetail, other.priceDetail)) {
+                if (Intrinsics.areEqual(cartItemId, other.cartItemId) && Intrinsics.areEqual(productId, other.productId)
+                        && Intrinsics.areEqual(skuId, other.skuId) && purchaseQuantity == other.purchaseQuantity
+                        && Intrinsics.areEqual(priceDetail, other.priceDetail)) {
                     return true;
                 }
             }

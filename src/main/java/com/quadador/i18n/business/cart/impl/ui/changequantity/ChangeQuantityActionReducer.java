@@ -3,8 +3,8 @@ package com.quadador.i18n.business.cart.impl.ui.changequantity;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
-import j.g0.d.Intrinsics;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeQuantityActionReducer implements TypedReducer<DalberenFeedData, ChangeQuantityAction> {
 
@@ -15,8 +15,8 @@ public final class ChangeQuantityActionReducer implements TypedReducer<DalberenF
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ChangeQuantityAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Writes the requested quantity into the matching feed item before any server result
         // arrives. The first positional value given to CartPageData.copy$default is true here and
         // false in both the success and failure reducers. purchaseQuantity is passed on without

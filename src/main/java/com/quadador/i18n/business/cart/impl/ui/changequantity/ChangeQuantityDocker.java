@@ -1,30 +1,30 @@
 package com.quadador.i18n.business.cart.impl.ui.changequantity;
 
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
 import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.FeedBinder;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeQuantityDocker implements FeedBinder {
 
     @Override
-    public void bindFeed(MiddlewareChainBuilder builder, q0 owner) {
-        Intrinsics.c(builder, "builder");
-        Intrinsics.c(owner, "owner");
+    public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The owner passed here is handed to ChangeQuantityMiddleware.
-        builder.addMiddlewares(CollectionsKt.a(new ChangeQuantityMiddleware(owner)));
+        builder.addMiddlewares(CollectionsKt.listOf(new ChangeQuantityMiddleware(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
-        Intrinsics.c(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Each reducer serves one action class through getTargetClass(). All three must be
         // registered, or that step of a quantity change leaves state unchanged.
-        builder.addReducers(CollectionsKt.c(new TypedReducer[]{new ChangeQuantityActionReducer(), new ChangeQuantitySuccessReducer(), new ChangeQuantityFailedReducer()}));
+        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ChangeQuantityActionReducer(), new ChangeQuantitySuccessReducer(), new ChangeQuantityFailedReducer()}));
     }
 }

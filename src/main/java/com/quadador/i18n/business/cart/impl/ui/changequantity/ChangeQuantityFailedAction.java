@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.changequantity;
 
 import app.cart.result.FailReason;
 import app.store.core.Action;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品改数量失败
@@ -19,15 +19,15 @@ public final class ChangeQuantityFailedAction implements Action {
      */
     private final int originQuantity;
     /**
-     * Matched with Intrinsics.a against each available item's cart item id. If nothing matches, no
+     * Matched with Intrinsics.areEqual against each available item's cart item id. If nothing matches, no
      * quantity is reset.
      */
     private final String originCartItemId;
 
     public ChangeQuantityFailedAction(FailReason failedReason, int originQuantity,
                                       String originCartItemId) {
-        Intrinsics.c(failedReason, "failedReason");
-        Intrinsics.c(originCartItemId, "originCartItemId");
+        Intrinsics.checkNotNullParameter(failedReason, "failedReason");
+        Intrinsics.checkNotNullParameter(originCartItemId, "originCartItemId");
         this.failedReason = failedReason;
         this.originQuantity = originQuantity;
         this.originCartItemId = originCartItemId;
@@ -51,8 +51,8 @@ public final class ChangeQuantityFailedAction implements Action {
             if (o instanceof ChangeQuantityFailedAction) {
                 ChangeQuantityFailedAction other = (ChangeQuantityFailedAction) o;
                 // All three fields are compared.
-                if (Intrinsics.a(failedReason, other.failedReason) && originQuantity == other.originQuantity
-                        && Intrinsics.a(originCartItemId, other.originCartItemId)) {
+                if (Intrinsics.areEqual(failedReason, other.failedReason) && originQuantity == other.originQuantity
+                        && Intrinsics.areEqual(originCartItemId, other.originCartItemId)) {
                     return true;
                 }
             }

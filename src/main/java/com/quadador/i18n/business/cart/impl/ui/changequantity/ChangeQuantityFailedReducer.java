@@ -6,14 +6,14 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.AvailableItemDalberenModel;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.gateway.trade.cart.serv.AvailableCartItem;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
 
-import j.Triple;
-import j.g0.d.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public final class ChangeQuantityFailedReducer implements TypedReducer<DalberenF
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ChangeQuantityFailedAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         CartPageData cartPageData = CartPageData.Companion.fromExtra(data.getExtra());
         Triple<List<FeedItem>, TitleBar, BottomBar> splitList = new Triple<>(data.getFeedList(), cartPageData.getTitleDalberenModel(), cartPageData.getBottomDalberenModel());
         List<FeedItem> originList = splitList.a();
@@ -50,7 +50,7 @@ public final class ChangeQuantityFailedReducer implements TypedReducer<DalberenF
                 AvailableItemDalberenModel item = (AvailableItemDalberenModel) source;
                 // Only items whose label status is AVAILABLE and whose id matches are reset. Other
                 // items keep what mapData returned.
-                if (item.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE && Intrinsics.a(item.getAvailableCartItem().getCartItemId(), action.getOriginCartItemId())) {
+                if (item.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE && Intrinsics.areEqual(item.getAvailableCartItem().getCartItemId(), action.getOriginCartItemId())) {
                     // 重置为修改前的数量
                     source = AvailableItemDalberenModel.copy$default(item, AvailableCartItem.copy$default(item.getAvailableCartItem(), null, null, null, null, action.getOriginQuantity(), null, null, null, null, null, null, null, null, null, 16367, null), false, 2, null);
                 }

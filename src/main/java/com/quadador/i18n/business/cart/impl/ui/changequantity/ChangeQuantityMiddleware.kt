@@ -18,8 +18,8 @@ import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getCartExtraByCartItemId
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getQuantityByCartItemId
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.getCartExtraByCartItemId
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.getQuantityByCartItemId
 import kotlinx.coroutines.launch
 
 /**
@@ -46,8 +46,8 @@ class ChangeQuantityMiddleware(
             if (feedDataList.isNullOrEmpty()) return@launch
             // Read before the request, so a failure action carries the quantity that was shown
             // before the change.
-            val oriQuantity = feedDataList.getQuantityByCartItemId(action.cartItemId)
-            val extra = feedDataList.getCartExtraByCartItemId(action.cartItemId)
+            val oriQuantity = getQuantityByCartItemId(feedDataList, action.cartItemId)
+            val extra = getCartExtraByCartItemId(feedDataList, action.cartItemId)
             val changeResult = vm.cartChangeProperties(action, extra)
             // Each branch yields the action that the trailing let dispatches; reporting runs
             // inside also, so it always happens before that dispatch.

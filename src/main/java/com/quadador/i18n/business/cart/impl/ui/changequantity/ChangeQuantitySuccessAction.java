@@ -7,7 +7,7 @@ import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
 import com.quadador.i18n.gateway.trade.cart.serv.Toast2;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ChangeQuantitySuccessAction implements Action {
     private final BottomBar bottomBar;
 
     /**
-     * toast is the one constructor argument not passed to Intrinsics.c. hashCode and toString both
+     * toast is the one constructor argument not passed to Intrinsics.checkNotNullParameter. hashCode and toString both
      * tolerate it being null.
      */
     private final Toast2 toast;
@@ -33,10 +33,10 @@ public final class ChangeQuantitySuccessAction implements Action {
     public ChangeQuantitySuccessAction(List<? extends FeedItem> feedList, TitleBar titleBar,
                                        BottomBar bottomBar, Toast2 toast,
                                        CartTracker tracker) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomBar, "bottomBar");
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomBar");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // The cast only narrows the generic type. The list is stored by reference, so later
         // changes by the caller show through this action.
         this.feedList = (List<FeedItem>) feedList;
@@ -72,9 +72,9 @@ public final class ChangeQuantitySuccessAction implements Action {
             if (o instanceof ChangeQuantitySuccessAction) {
                 ChangeQuantitySuccessAction other = (ChangeQuantitySuccessAction) o;
                 // Lists are compared with List.equals, that is element by element in order.
-                if (Intrinsics.a(feedList, other.feedList) && Intrinsics.a(titleBar, other.titleBar)
-                        && Intrinsics.a(bottomBar, other.bottomBar) && Intrinsics.a(toast, other.toast)
-                        && Intrinsics.a(tracker, other.tracker)) {
+                if (Intrinsics.areEqual(feedList, other.feedList) && Intrinsics.areEqual(titleBar, other.titleBar)
+                        && Intrinsics.areEqual(bottomBar, other.bottomBar) && Intrinsics.areEqual(toast, other.toast)
+                        && Intrinsics.areEqual(tracker, other.tracker)) {
                     return true;
                 }
             }

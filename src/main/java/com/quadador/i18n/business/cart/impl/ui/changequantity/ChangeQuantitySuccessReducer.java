@@ -5,11 +5,11 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,8 +27,8 @@ public final class ChangeQuantitySuccessReducer implements TypedReducer<Dalberen
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ChangeQuantitySuccessAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         // Only ProductFeedStateProxy items survive from the current feed. Every other current item
         // is dropped in favour of the server list from the action.
@@ -38,7 +38,7 @@ public final class ChangeQuantitySuccessReducer implements TypedReducer<Dalberen
                 stateList.add(it);
             }
         }
-        List newFeedList = CollectionsKt.c(action.getFeedList(), stateList);
+        List newFeedList = CollectionsKt.plus(action.getFeedList(), stateList);
 
         // The page state is always set to NORMAL_STATE, whatever it was before. The first
         // positional value is false, matching the failure reducer.

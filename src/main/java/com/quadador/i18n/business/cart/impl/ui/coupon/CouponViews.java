@@ -158,7 +158,7 @@ public final class CouponViews {
         }
         // Only the close button is wired, and onClick receives the clicked view. 0L with mask 1
         // means the debounce interval takes its default.
-        ViewUtilsKt.setDebouncedClickListener$default(findViewById, 0L, new CloseButtonClick(list), 1, null);
+        ViewUtilsKt.bindClick(findViewById, 500L, new CloseButtonClick(list));
         Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(view\u2026              }\n        }");
         return inflate;
     }

@@ -22,8 +22,8 @@ import feed.extra.StreamRequestExtra;
 
 import network.response.ApiResponse;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import product.feed.api.CardTransformerProvider;
 
@@ -40,20 +40,20 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
      */
     public static final Companion Companion = new Companion(null);
     private final TrackParams trackParams;
-    private final j.h_2 streamClientLazy;
+    private final kotlin.Lazy streamClientLazy;
 
     public CartRecommendFeedEffect(TrackParams trackParams) {
-        n_2.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.trackParams = trackParams;
-        this.streamClientLazy = j.j_2.a(StreamApiClientProvider.INSTANCE);
+        this.streamClientLazy = kotlin.LazyKt.lazy(StreamApiClientProvider.INSTANCE);
     }
 
     @Override
-    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action, j.d0.g_2 middlewareContext) {
-        n_2.c(store, "flowStore");
-        n_2.c(dispatcher, "next");
-        n_2.c(action, "action");
-        n_2.c(middlewareContext, "middlewareContext");
+    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action, kotlin.coroutines.CoroutineContext middlewareContext) {
+        Intrinsics.checkNotNullParameter(store, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
         FeedMiddleware.DefaultImpls.handle(this, store, dispatcher, action, middlewareContext);
     }
 
@@ -64,29 +64,29 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
 
     @Override
     public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action) {
-        n_2.c(store, "flowStore");
-        n_2.c(dispatcher, "next");
-        n_2.c(action, "action");
+        Intrinsics.checkNotNullParameter(store, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
         // execute() sends the request synchronously, so this method waits for the response before
         // it dispatches anything.
         try {
-            ApiResponse<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.Entrance, null, "8", null, 0, null, k_2.a(), k_2.a(), null, action.getCartIdList(), null, null, 3370, null)).execute();
+            ApiResponse<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.Entrance, null, "8", null, 0, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, action.getCartIdList(), null, null, 3370, null)).execute();
             StreamResponse streamResponse = result.body().a();
             List<StreamCell> cells;
             // A missing response or missing cell list counts as an empty list, which the check
             // below treats as a failure.
             if (streamResponse == null || (cells = streamResponse.getCells()) == null) {
-                cells = k_2.a();
+                cells = CollectionsKt.emptyList();
             }
             StreamResponse streamResponse2 = result.body().a();
             StreamLogExtra streamLogExtra = streamResponse2 != null ? streamResponse2.getLogExtra() : null;
-            n_2.b(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             // Any of these gives an error action: an unsuccessful result, a non-zero status, a
             // null payload, or zero cells. An empty recommendation list is never reported as a
             // success.
-            if ((!result.isSuccessful() || result.body().b().a() != 0L || result.body().a() == null) || !(!cells.isEmpty())) {
+            if ((!result.isSuccessful() || result.body().b().getCode() != 0L || result.body().a() == null) || !(!cells.isEmpty())) {
                 // 30000000 is the status code that marks the request for a retry
-                store.dispatch(new PullRecommendFeedErrorAction(result.body().b().a() == 30000000L));
+                store.dispatch(new PullRecommendFeedErrorAction(result.body().b().getCode() == 30000000L));
             } else {
                 store.dispatch(new PullRecommendFeedSuccessAction(buildCellWrappers(cells, streamLogExtra, action), this.trackParams, action.getEntranceInfo()));
             }
@@ -104,7 +104,7 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
         private Companion() {
         }
 
-        public Companion(j.g0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -117,7 +117,7 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
     private final List<FeedItem> buildCellWrappers(List<StreamCell> list, StreamLogExtra streamLogExtra, PullRecommendFeedAction pullRecommendFeedAction) {
         LogExtra logExtra;
         CardModelTransformerManager transformerManager = ServiceRegistry.getService(CardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager").getTransformerManager();
-        ArrayList arrayList = new ArrayList(k_2.a((Iterable) list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (StreamCell streamCell : list) {
             if (streamLogExtra != null) {
                 logExtra = new LogExtra(streamLogExtra.getRequestId(), streamLogExtra.getChannelId(), streamLogExtra.getCouponInfo());

@@ -7,8 +7,8 @@ import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
 import app.store.core.Action;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public final class PullRecommendFeedAction implements Action {
      * null and is passed through to the result actions.
      */
     public PullRecommendFeedAction(List<String> cartIdList, EntranceInfo entranceInfo) {
-        n_2.c(cartIdList, "cartIdList");
+        Intrinsics.checkNotNullParameter(cartIdList, "cartIdList");
         this.cartIdList = cartIdList;
         this.entranceInfo = entranceInfo;
         // The stack trace is captured and logged only when isInstalled() returns true. Otherwise
         // construction does no logging work.
         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             String str = TAG;
-            Logger.d(str, "dispatchAction \n CartPullRecommendFeedAction " + this + " \n trace: \n " + j.a.a(new Exception()));
+            Logger.d(str, "dispatchAction \n CartPullRecommendFeedAction " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }
     }
 
@@ -49,7 +49,7 @@ public final class PullRecommendFeedAction implements Action {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -67,7 +67,7 @@ public final class PullRecommendFeedAction implements Action {
             return false;
         }
         PullRecommendFeedAction pullRecommendFeedAction = (PullRecommendFeedAction) obj;
-        return n_2.a(this.cartIdList, pullRecommendFeedAction.cartIdList) && n_2.a(this.entranceInfo, pullRecommendFeedAction.entranceInfo);
+        return Intrinsics.areEqual(this.cartIdList, pullRecommendFeedAction.cartIdList) && Intrinsics.areEqual(this.entranceInfo, pullRecommendFeedAction.entranceInfo);
     }
 
     @Override

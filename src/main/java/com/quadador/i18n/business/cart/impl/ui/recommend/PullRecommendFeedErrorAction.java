@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.recommend;
 
 import app.store.core.Action;
 
-import j.g0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 购物车页面拉取推荐屏数据失败Action
@@ -25,7 +25,7 @@ public final class PullRecommendFeedErrorAction implements Action {
     /**
      * When bit 0 of i is set, z is ignored and false is used.
      */
-    public PullRecommendFeedErrorAction(boolean z, int i, g_2 defaultConstructorMarker) {
+    public PullRecommendFeedErrorAction(boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? false : z);
     }
 

@@ -10,8 +10,8 @@ import app.store.reducer.TypedReducer;
 
 import feed.state.ProductFeedStateProxy;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,8 +29,8 @@ public final class PullRecommendFeedErrorReducer implements TypedReducer<Dalbere
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullRecommendFeedErrorAction pullRecommendFeedErrorAction) {
-        n_2.c(dalberenFeedData, "data");
-        n_2.c(pullRecommendFeedErrorAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(pullRecommendFeedErrorAction, "action");
         List<FeedItem> feadList = dalberenFeedData.getFeadList();
         boolean isCollection = feadList instanceof Collection;
         boolean hasEmptyState = false;
@@ -48,7 +48,7 @@ public final class PullRecommendFeedErrorReducer implements TypedReducer<Dalbere
         }
         if (hasEmptyState) {
             // All other items, including cart content, are dropped here.
-            return DalberenFeedData.copy$default(dalberenFeedData, k_2.a(new CartEmptyUIState(true)), null, null, false, false, null, 62, null);
+            return DalberenFeedData.copy$default(dalberenFeedData, CollectionsKt.listOf(new CartEmptyUIState(true)), null, null, false, false, null, 62, null);
         }
         List<FeedItem> feadList2 = dalberenFeedData.getFeadList();
         boolean hasLoginError = false;
@@ -64,7 +64,7 @@ public final class PullRecommendFeedErrorReducer implements TypedReducer<Dalbere
             }
         }
         if (hasLoginError) {
-            return DalberenFeedData.copy$default(dalberenFeedData, k_2.a(new CartLoginErrorState(true)), null, null, false, false, null, 62, null);
+            return DalberenFeedData.copy$default(dalberenFeedData, CollectionsKt.listOf(new CartLoginErrorState(true)), null, null, false, false, null, 62, null);
         }
         // Removes every ProductFeedStateProxy, so any section appended by the success reducer
         // disappears. Other items keep their order.

@@ -9,8 +9,8 @@ import app.hosts.AppInfo;
 import app.dalberen.feed.model.FeedItem;
 import app.store.core.Action;
 
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,15 +30,15 @@ public final class PullRecommendFeedSuccessAction implements Action {
      * this action.
      */
     public PullRecommendFeedSuccessAction(List<? extends FeedItem> recommendFeedData, TrackParams trackParams, EntranceInfo entranceInfo) {
-        n_2.c(recommendFeedData, "recommendFeedData");
-        n_2.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(recommendFeedData, "recommendFeedData");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.recommendFeedData = (List<FeedItem>) recommendFeedData;
         this.trackParams = trackParams;
         this.entranceInfo = entranceInfo;
         // The stack trace is captured and logged only when isInstalled() returns true.
         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             String str = TAG;
-            Logger.d(str, "dispatchAction \n " + this + " \n trace: \n " + j.a.a(new Exception()));
+            Logger.d(str, "dispatchAction \n " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }
     }
 
@@ -58,7 +58,7 @@ public final class PullRecommendFeedSuccessAction implements Action {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -76,7 +76,7 @@ public final class PullRecommendFeedSuccessAction implements Action {
             return false;
         }
         PullRecommendFeedSuccessAction pullRecommendFeedSuccessAction = (PullRecommendFeedSuccessAction) obj;
-        return n_2.a(this.recommendFeedData, pullRecommendFeedSuccessAction.recommendFeedData) && n_2.a(this.trackParams, pullRecommendFeedSuccessAction.trackParams) && n_2.a(this.entranceInfo, pullRecommendFeedSuccessAction.entranceInfo);
+        return Intrinsics.areEqual(this.recommendFeedData, pullRecommendFeedSuccessAction.recommendFeedData) && Intrinsics.areEqual(this.trackParams, pullRecommendFeedSuccessAction.trackParams) && Intrinsics.areEqual(this.entranceInfo, pullRecommendFeedSuccessAction.entranceInfo);
     }
 
     /**

@@ -7,8 +7,8 @@ import app.store.reducer.TypedReducer;
 
 import feed.state.ProductFeedStateProxy;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,10 +24,10 @@ public final class PullRecommendFeedSuccessReducer implements TypedReducer<Dalbe
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullRecommendFeedSuccessAction pullRecommendFeedSuccessAction) {
-        n_2.c(dalberenFeedData, "data");
-        n_2.c(pullRecommendFeedSuccessAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(pullRecommendFeedSuccessAction, "action");
         ProductFeedStateProxy buildRecommendFeed = RecommendFeedKt.buildRecommendFeed(pullRecommendFeedSuccessAction.getRecommendFeedData(), pullRecommendFeedSuccessAction.getTrackParams(), CartItemUtilsKt.getAllProductIds(dalberenFeedData.getFeadList()), pullRecommendFeedSuccessAction.getEntranceInfo());
-        List list = k_2.c((Collection) dalberenFeedData.getFeadList());
+        List list = CollectionsKt.toMutableList((Collection) dalberenFeedData.getFeadList());
         list.add(buildRecommendFeed);
         return DalberenFeedData.copy$default(dalberenFeedData, list, null, null, false, false, null, 62, null);
     }

@@ -14,8 +14,8 @@ import feed.builder.FeedProvider;
 import feed.extra.DalberenFeedDataExtra;
 import feed.state.ProductFeedStateProxy;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class RecommendFeedKt {
      * section by its proxy type.
      */
     public static final ProductFeedStateProxy buildRecommendFeed(List<? extends FeedItem> feadList, TrackParams trackParams, List<String> cartProductIds, EntranceInfo entranceInfo) {
-        n_2.c(feadList, "feadList");
-        n_2.c(trackParams, "trackParams");
-        n_2.c(cartProductIds, "cartProductIds");
+        Intrinsics.checkNotNullParameter(feadList, "feadList");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(cartProductIds, "cartProductIds");
         String string = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getString(StringResources.fans_app_common_title_you_may_also_like);
-        n_2.b(string, "IAppContextProvider::cla…_title_you_may_also_like)");
+        Intrinsics.checkNotNullExpressionValue(string, "IAppContextProvider::cla…_title_you_may_also_like)");
         FeedProvider feedProvider = ServiceRegistry.getService(FeedProvider.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService");
-        List list = k_2.a(new CartFeedHeaderUIState(string));
+        List list = CollectionsKt.listOf(new CartFeedHeaderUIState(string));
         // Sets page_name only when it is absent, so a page name set by the caller is kept. This
         // changes the passed TrackParams object itself.
         trackParams.putIfNull("page_name", "cart");

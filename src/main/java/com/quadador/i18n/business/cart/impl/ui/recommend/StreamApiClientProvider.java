@@ -5,11 +5,11 @@ import com.quadador.i18n.gateway.main.serv.StreamApiClient;
 import app.core.ServiceRegistry;
 import app.hosts.HostInfo;
 
-import j.g0.d.o;
+import kotlin.jvm.internal.Lambda;
 
 import network.retrofit.RetrofitServiceFactory;
 
-final class StreamApiClientProvider extends o<StreamApiClient> implements j.g0.c.a<StreamApiClient> {
+final class StreamApiClientProvider extends Lambda<StreamApiClient> implements kotlin.jvm.functions.Function0<StreamApiClient> {
     public static final StreamApiClientProvider INSTANCE = new StreamApiClientProvider();
 
     StreamApiClientProvider() {

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.refresh;
 
 import com.bytedance.common.utility.Logger;
 
-import app.base.arch.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.store.core.Action;
 import app.core.ServiceRegistry;
 
@@ -41,14 +41,14 @@ public final class CartRefreshAction implements Action {
     }
 
     public CartRefreshAction(RefreshType refreshType, String str) {
-        Intrinsics.c(refreshType, "type");
+        Intrinsics.checkNotNullParameter(refreshType, "type");
         this.type = refreshType;
         this.pushCartItemId = str;
         // Logs where the action was dispatched from when the app context enables it
         if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             // The Exception is never thrown; it only records the call stack. It is built inside
             // this branch, so the cost applies only when the check passes.
-            Logger.d("CartRefreshAction", "dispatchAction trace: \n " + j.a.a(new Exception()));
+            Logger.d("CartRefreshAction", "dispatchAction trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }
     }
 

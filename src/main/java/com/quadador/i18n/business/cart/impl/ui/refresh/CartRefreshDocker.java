@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.refresh;
 
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartRefreshDocker implements FeedBinder {
     @Override
-    public void bindFeed(MiddlewareChainBuilder middlewareChainBuilder, q0 owner) {
-        Intrinsics.c(middlewareChainBuilder, "builder");
-        Intrinsics.c(owner, "owner");
+    public void bindFeed(MiddlewareChainBuilder middlewareChainBuilder, ViewModelStoreOwner owner) {
+        Intrinsics.checkNotNullParameter(middlewareChainBuilder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The middleware receives the owner passed in here.
-        middlewareChainBuilder.addMiddlewares(j.b0.k_2.a(new CartRefreshMiddleware(owner)));
+        middlewareChainBuilder.addMiddlewares(kotlin.collections.CollectionsKt.listOf(new CartRefreshMiddleware(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder feedReducerBuilder) {
-        Intrinsics.c(feedReducerBuilder, "builder");
+        Intrinsics.checkNotNullParameter(feedReducerBuilder, "builder");
         // One reducer each for refresh start, failure and success. Each one names its action class
         // through getTargetClass().
-        feedReducerBuilder.addReducers(j.b0.k_2.c(new TypedReducer[]{new CartRefreshReducer(), new RefreshFailedReducer(), new RefreshSuccessReducer()}));
+        feedReducerBuilder.addReducers(kotlin.collections.CollectionsKt.listOf(new TypedReducer[]{new CartRefreshReducer(), new RefreshFailedReducer(), new RefreshSuccessReducer()}));
     }
 }

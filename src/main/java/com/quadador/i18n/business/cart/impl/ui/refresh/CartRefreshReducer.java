@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.refresh;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,8 +21,8 @@ public final class CartRefreshReducer implements TypedReducer<DalberenFeedData, 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, CartRefreshAction cartRefreshAction) {
         CartPageData cartPageData;
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(cartRefreshAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(cartRefreshAction, "action");
         switch (cartRefreshAction.getType()) {
             case RESET:
                 // RESET drops the current feed list and page data and starts again from the

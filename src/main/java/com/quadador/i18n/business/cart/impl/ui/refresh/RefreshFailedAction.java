@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.refresh;
 import com.bytedance.common.utility.Logger;
 
 import app.cart.result.FailReason;
-import app.base.arch.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.store.core.Action;
 import app.core.ServiceRegistry;
 
@@ -40,15 +40,15 @@ public final class RefreshFailedAction implements Action {
     }
 
     public RefreshFailedAction(FailReason failReason, CartRefreshAction.RefreshType refreshType, boolean z) {
-        Intrinsics.c(failReason, "failedReason");
-        Intrinsics.c(refreshType, "type");
+        Intrinsics.checkNotNullParameter(failReason, "failedReason");
+        Intrinsics.checkNotNullParameter(refreshType, "type");
         this.failedReason = failReason;
         this.type = refreshType;
         this.checkCountryBan = z;
         // Logs where the action was dispatched from when the app context enables it
         if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             // This line runs after every field is set, so toString() logs the final values.
-            Logger.d("RefreshFailedAction", "dispatchAction \n " + this + " \n trace: \n " + j.a.a(new Exception()));
+            Logger.d("RefreshFailedAction", "dispatchAction \n " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }
     }
 

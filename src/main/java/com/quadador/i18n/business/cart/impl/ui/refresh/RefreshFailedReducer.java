@@ -4,7 +4,7 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
@@ -27,15 +27,15 @@ public final class RefreshFailedReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RefreshFailedAction refreshFailedAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(refreshFailedAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(refreshFailedAction, "action");
         CartPageData fromExtra = CartPageData.Companion.fromExtra(dalberenFeedData.getExtra());
         Triple current = new Triple<>(dalberenFeedData.getFeedList(), fromExtra.getTitleDalberenModel(), fromExtra.getBottomDalberenModel());
         // These are the sections currently shown. The failure status decides which of them
         // survive.
-        List list = (List) current.a();
-        TitleBar titleBar = (TitleBar) current.b();
-        BottomBar bottomBar = (BottomBar) current.c();
+        List list = (List) current.component1();
+        TitleBar titleBar = (TitleBar) current.component2();
+        BottomBar bottomBar = (BottomBar) current.component3();
         // The failure status may replace or keep each of the feed list, the title bar and the
         // bottom bar.
         Triple<List<FeedItem>, TitleBar, BottomBar> buildSections = refreshFailedAction.getFailedReason().getStatus().buildSections(list, titleBar, bottomBar);

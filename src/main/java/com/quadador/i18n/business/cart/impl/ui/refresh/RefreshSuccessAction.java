@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.refresh;
 
 import com.bytedance.common.utility.Logger;
 
-import app.base.arch.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.dalberen.feed.model.FeedItem;
 import app.store.core.Action;
 import app.core.ServiceRegistry;
@@ -57,11 +57,11 @@ public final class RefreshSuccessAction implements Action {
      * in this action, and also in equals and hashCode.
      */
     public RefreshSuccessAction(List<? extends FeedItem> list, TitleBar titleBar, BottomBar bottomBar, CartRefreshAction.RefreshType refreshType, CartTracker cartTracker, String str) {
-        Intrinsics.c(list, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomBar, "bottomBar");
-        Intrinsics.c(refreshType, "type");
-        Intrinsics.c(cartTracker, "tracker");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomBar");
+        Intrinsics.checkNotNullParameter(refreshType, "type");
+        Intrinsics.checkNotNullParameter(cartTracker, "tracker");
         this.feedList = (List<FeedItem>) list;
         this.titleBar = titleBar;
         this.bottomBar = bottomBar;
@@ -72,7 +72,7 @@ public final class RefreshSuccessAction implements Action {
         if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             // This runs after all fields are set, so the logged toString() shows the complete
             // action. The Exception is built only inside this branch.
-            Logger.d("RefreshSuccessAction", "dispatchAction \n " + this + " \n trace: \n " + j.a.a(new Exception()));
+            Logger.d("RefreshSuccessAction", "dispatchAction \n " + this + " \n trace: \n " + kotlin.ExceptionsKt.stackTraceToString(new Exception()));
         }
     }
 

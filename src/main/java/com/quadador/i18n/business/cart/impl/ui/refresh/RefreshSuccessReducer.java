@@ -4,7 +4,7 @@ import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt;
 
@@ -23,8 +23,8 @@ public final class RefreshSuccessReducer implements TypedReducer<DalberenFeedDat
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RefreshSuccessAction refreshSuccessAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(refreshSuccessAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(refreshSuccessAction, "action");
         // The pull flag is cleared only when a PULL succeeds. Other types keep it.
         boolean pull = refreshSuccessAction.getType().isPull() ? false : dalberenFeedData.getPull();
         boolean scrollToTopToggle = CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()).getScrollToTopToggle();

@@ -5,10 +5,10 @@ import app.dalberen.feed.model.DalberenFeedData;
 import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import j.Result;
-import j.ResultKt;
-import j.Unit;
-import j.g0.d.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one RdCartLoadEvent per report call, built from the CartTracker carried in the feed data's
@@ -29,9 +29,9 @@ public final class CartReporter extends TrackType {
      */
     public final void report(DalberenFeedData data) {
         String ttLogId;
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            Result.Companion companion = Result.p;
+            Result.Companion companion = Result.Companion;
             Object event = RdCartLoadEvent.class.newInstance();
             RdCartLoadEvent rdCartLoadEvent = (RdCartLoadEvent) event;
             // fromExtra casts the extra. An extra of another type throws, and the catch below
@@ -59,10 +59,10 @@ public final class CartReporter extends TrackType {
             }
             rdCartLoadEvent.setTtLogId(ttLogId);
             ((FantasticEvent) event).send();
-            Result.b(Unit.a);
+            Result.b(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            Result.Companion companion = Result.p;
-            Result.b(ResultKt.a(throwable));
+            Result.Companion companion = Result.Companion;
+            Result.b(ResultKt.createFailure(throwable));
         }
     }
 }

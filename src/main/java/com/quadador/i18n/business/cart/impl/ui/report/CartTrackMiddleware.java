@@ -67,7 +67,7 @@ public final class CartTrackMiddleware {
             }
 
             @Override
-            public void intercept(Store store, Dispatcher dispatcher, Action action, j.d0.g_2 middlewareContext) {
+            public void intercept(Store store, Dispatcher dispatcher, Action action, kotlin.coroutines.CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(store, "flowStore");
                 Intrinsics.checkNotNullParameter(dispatcher, "next");
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -277,7 +277,7 @@ public final class CartTrackMiddleware {
                                     titleCards.add(candidate);
                                 }
                             }
-                            UnavailableTitleCardModel titleCard = (UnavailableTitleCardModel) j.b0.k_2.g(titleCards);
+                            UnavailableTitleCardModel titleCard = (UnavailableTitleCardModel) kotlin.collections.CollectionsKt.firstOrNull(titleCards);
                             // Without an unavailable-title card, no show event is sent.
                             if (titleCard != null) {
                                 cartModuleShowEvent.setModuleName("invalid");
@@ -509,7 +509,7 @@ public final class CartTrackMiddleware {
                                     titleCards.add(candidate);
                                 }
                             }
-                            UnavailableTitleCardModel titleCard = (UnavailableTitleCardModel) j.b0.k_2.g(titleCards);
+                            UnavailableTitleCardModel titleCard = (UnavailableTitleCardModel) kotlin.collections.CollectionsKt.firstOrNull(titleCards);
                             if (titleCard != null) {
                                 cartModuleClickEvent.setModuleName("invalid");
                                 cartModuleClickEvent.setClick(((ModuleClickTrack) trackType).getClick());
@@ -754,7 +754,7 @@ public final class CartTrackMiddleware {
                 }
             } catch (Exception e) {
                 // Logged under the "CartTrackEvent" tag. The handler never rethrows.
-                Logger.e("CartTrackEvent", "cart track event error \n " + j.a.a(e));
+                Logger.e("CartTrackEvent", "cart track event error \n " + kotlin.ExceptionsKt.stackTraceToString(e));
             }
         }
     }

@@ -5,9 +5,9 @@ import app.dalberen.feed.model.FeedItem;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.AvailableItemDalberenModel;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.UnavailableItemCardModel;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared. Returns null for any feed item other than the two
@@ -20,7 +20,7 @@ final class EntranceInfoExtractor extends Lambda<EntranceInfo> implements Functi
     }
     @Override
     public final EntranceInfo invoke(FeedItem feedItem) {
-        Intrinsics.c(feedItem, "it");
+        Intrinsics.checkNotNullParameter(feedItem, "it");
         if (feedItem instanceof AvailableItemDalberenModel) {
             // The getters are chained without null checks. When called from openEntranceInfo, a
             // throw here is caught there.

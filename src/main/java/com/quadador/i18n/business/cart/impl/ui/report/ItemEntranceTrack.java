@@ -8,15 +8,15 @@ import app.core.ServiceRegistry;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.AvailableItemDalberenModel;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.UnavailableItemCardModel;
 
-import j.Result;
-import j.ResultKt;
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.m0.SequencesKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ public final class ItemEntranceTrack extends TrackType {
     private final String cartItemId;
     public ItemEntranceTrack(String cartItemId) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.c(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
         this.cartItemId = cartItemId;
     }
     public final String getCartItemId() {
@@ -37,19 +37,19 @@ public final class ItemEntranceTrack extends TrackType {
      */
     public final void openEntranceInfo(DalberenFeedData dalberenFeedData) {
         Object obj;
-        Intrinsics.c(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
         try {
-            Result.Companion companion = Result.p;
+            Result.Companion companion = Result.Companion;
             // Matches feed items that belong to this track's cart item
             final class CartItemFilter extends Lambda implements Function1 {
                 public final boolean matches(FeedItem it) {
-                    Intrinsics.c(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // && binds tighter than ||, so each cast runs only after its own instanceof
                     // check. Other feed item types never match.
                     return it instanceof AvailableItemDalberenModel
-                            && Intrinsics.a((Object) ((AvailableItemDalberenModel) it).getAvailableCartItem().getCartItemId(),
+                            && Intrinsics.areEqual((Object) ((AvailableItemDalberenModel) it).getAvailableCartItem().getCartItemId(),
                             (Object) ItemEntranceTrack.this.getCartItemId()) || it instanceof UnavailableItemCardModel
-                            && Intrinsics.a((Object) ((UnavailableItemCardModel) it).getUnavailableItem().getCartItemId(),
+                            && Intrinsics.areEqual((Object) ((UnavailableItemCardModel) it).getUnavailableItem().getCartItemId(),
                             (Object) ItemEntranceTrack.this.getCartItemId());
                 }
 
@@ -65,7 +65,7 @@ public final class ItemEntranceTrack extends TrackType {
                     super(1);
                 }
             }
-            Iterator it = SequencesKt.e(SequencesKt.a(CollectionsKt.d((Iterable) dalberenFeedData.getFeedList()), new CartItemFilter(dalberenFeedData)), EntranceInfoExtractor.INSTANCE).iterator();
+            Iterator it = SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) dalberenFeedData.getFeedList()), new CartItemFilter(dalberenFeedData)), EntranceInfoExtractor.INSTANCE).iterator();
             // Take the first non-null entrance info
             while (true) {
                 // No match, or only null entrance infos, leaves obj null, and null is still passed
@@ -81,10 +81,10 @@ public final class ItemEntranceTrack extends TrackType {
             }
             // The service is looked up on every call, by interface and a string key.
             ServiceRegistry.getService(TrafficAttributionApi.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance((EntranceInfo) obj);
-            Result.b(Unit.a);
+            Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            Result.Companion companion = Result.p;
-            Result.b(ResultKt.a(error));
+            Result.Companion companion = Result.Companion;
+            Result.b(ResultKt.createFailure(error));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click on a cart module. Only moduleName and click go through Intrinsics.c, so the details may be
+ * Click on a cart module. Only moduleName and click go through Intrinsics.checkNotNullParameter, so the details may be
  * null, which the mask constructor relies on.
  */
 public final class ModuleClickTrack extends TrackType {
@@ -43,8 +43,8 @@ public final class ModuleClickTrack extends TrackType {
 
     public ModuleClickTrack(TrackModule trackModule, String click, String detailOne, String detailTwo, String detailThree) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.c(trackModule, "moduleName");
-        Intrinsics.c(click, "click");
+        Intrinsics.checkNotNullParameter(trackModule, "moduleName");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.moduleName = trackModule;
         this.click = click;
         this.detailOne = detailOne;

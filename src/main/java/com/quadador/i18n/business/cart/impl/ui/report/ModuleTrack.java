@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleTrack extends TrackType {
     private final TrackModule moduleName;
@@ -24,7 +24,7 @@ public final class ModuleTrack extends TrackType {
 
     public ModuleTrack(TrackModule trackModule, String extra) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.c(trackModule, "moduleName");
+        Intrinsics.checkNotNullParameter(trackModule, "moduleName");
         this.moduleName = trackModule;
         this.extra = extra;
     }

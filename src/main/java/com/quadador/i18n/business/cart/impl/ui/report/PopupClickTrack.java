@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click inside a named popup. Only popupName and click go through Intrinsics.c, so both details
+ * Click inside a named popup. Only popupName and click go through Intrinsics.checkNotNullParameter, so both details
  * may be null.
  */
 public final class PopupClickTrack extends TrackType {
@@ -37,8 +37,8 @@ public final class PopupClickTrack extends TrackType {
 
     public PopupClickTrack(PopupName popupName, String click, String detailOne, String detailTwo) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.c(popupName, "popupName");
-        Intrinsics.c(click, "click");
+        Intrinsics.checkNotNullParameter(popupName, "popupName");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.popupName = popupName;
         this.click = click;
         this.detailOne = detailOne;

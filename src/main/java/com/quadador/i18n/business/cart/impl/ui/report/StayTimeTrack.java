@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stay time is held as text, not a number. Only stayTime and quitType go through Intrinsics.c, so
+ * Stay time is held as text, not a number. Only stayTime and quitType go through Intrinsics.checkNotNullParameter, so
  * detail may be null.
  */
 public final class StayTimeTrack extends TrackType {
@@ -13,8 +13,8 @@ public final class StayTimeTrack extends TrackType {
     private final String detail;
     public StayTimeTrack(String stayTime, String quitType, String detail) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.c(stayTime, "stayTime");
-        Intrinsics.c(quitType, "quitType");
+        Intrinsics.checkNotNullParameter(stayTime, "stayTime");
+        Intrinsics.checkNotNullParameter(quitType, "quitType");
         this.stayTime = stayTime;
         this.quitType = quitType;
         this.detail = detail;

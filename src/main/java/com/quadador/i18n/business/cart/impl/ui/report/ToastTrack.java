@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastTrack extends TrackType {
     private final String toast;
@@ -29,7 +29,7 @@ public final class ToastTrack extends TrackType {
 
     public ToastTrack(String toast, String detailOne, String detailTwo) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.c(toast, "toast");
+        Intrinsics.checkNotNullParameter(toast, "toast");
         this.toast = toast;
         this.detailOne = detailOne;
         this.detailTwo = detailTwo;

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.report;
 
 import app.store.core.Action;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store action that carries a single TrackType event.
@@ -10,7 +10,7 @@ import j.g0.d.Intrinsics;
 public final class TrackAction implements Action {
     private final TrackType trackType;
     public TrackAction(TrackType trackType) {
-        Intrinsics.c(trackType, "trackType");
+        Intrinsics.checkNotNullParameter(trackType, "trackType");
         this.trackType = trackType;
     }
     public final TrackType getTrackType() {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of all tracking events. Subclasses call the marker constructor with null.

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.select;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class CartSelectAction {
         private final List<String> cartItemIds;
         public SelectItems(List<String> list) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.c(list, "cartItemIds");
+            Intrinsics.checkNotNullParameter(list, "cartItemIds");
             this.cartItemIds = list;
         }
 
@@ -28,7 +28,7 @@ public abstract class CartSelectAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SelectItems) && Intrinsics.a(this.cartItemIds, ((SelectItems) obj).cartItemIds);
+                return (obj instanceof SelectItems) && Intrinsics.areEqual(this.cartItemIds, ((SelectItems) obj).cartItemIds);
             }
             return true;
         }
@@ -57,7 +57,7 @@ public abstract class CartSelectAction {
         private final List<String> cartItemIds;
         public UnselectItems(List<String> list) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.c(list, "cartItemIds");
+            Intrinsics.checkNotNullParameter(list, "cartItemIds");
             this.cartItemIds = list;
         }
 
@@ -68,7 +68,7 @@ public abstract class CartSelectAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UnselectItems) && Intrinsics.a(this.cartItemIds, ((UnselectItems) obj).cartItemIds);
+                return (obj instanceof UnselectItems) && Intrinsics.areEqual(this.cartItemIds, ((UnselectItems) obj).cartItemIds);
             }
             return true;
         }
@@ -93,8 +93,8 @@ public abstract class CartSelectAction {
         private final List<String> cartItemIds;
         public ShopSelectItems(String shopId, List<String> list) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.c(shopId, "shopId");
-            Intrinsics.c(list, "cartItemIds");
+            Intrinsics.checkNotNullParameter(shopId, "shopId");
+            Intrinsics.checkNotNullParameter(list, "cartItemIds");
             this.shopId = shopId;
             this.cartItemIds = list;
         }
@@ -116,7 +116,7 @@ public abstract class CartSelectAction {
             if (this != obj) {
                 if (obj instanceof ShopSelectItems) {
                     ShopSelectItems shopSelectItems = (ShopSelectItems) obj;
-                    if (Intrinsics.a((Object) this.shopId, (Object) shopSelectItems.shopId) && Intrinsics.a(this.cartItemIds, shopSelectItems.cartItemIds)) {
+                    if (Intrinsics.areEqual((Object) this.shopId, (Object) shopSelectItems.shopId) && Intrinsics.areEqual(this.cartItemIds, shopSelectItems.cartItemIds)) {
                         return true;
                     }
                 }
@@ -152,8 +152,8 @@ public abstract class CartSelectAction {
         private final List<String> cartItemIds;
         public ShopUnselectItems(String shopId, List<String> list) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.c(shopId, "shopId");
-            Intrinsics.c(list, "cartItemIds");
+            Intrinsics.checkNotNullParameter(shopId, "shopId");
+            Intrinsics.checkNotNullParameter(list, "cartItemIds");
             this.shopId = shopId;
             this.cartItemIds = list;
         }
@@ -171,7 +171,7 @@ public abstract class CartSelectAction {
             if (this != obj) {
                 if (obj instanceof ShopUnselectItems) {
                     ShopUnselectItems shopUnselectItems = (ShopUnselectItems) obj;
-                    if (Intrinsics.a((Object) this.shopId, (Object) shopUnselectItems.shopId) && Intrinsics.a(this.cartItemIds, shopUnselectItems.cartItemIds)) {
+                    if (Intrinsics.areEqual((Object) this.shopId, (Object) shopUnselectItems.shopId) && Intrinsics.areEqual(this.cartItemIds, shopUnselectItems.cartItemIds)) {
                         return true;
                     }
                 }

@@ -16,7 +16,7 @@ public final class SelectAction implements Action {
     }
 
     public SelectAction(CartSelectAction cartSelectAction) {
-        Intrinsics.c(cartSelectAction, "userSelectState");
+        Intrinsics.checkNotNullParameter(cartSelectAction, "userSelectState");
         this.userSelectState = cartSelectAction;
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.select;
 
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
@@ -8,7 +8,7 @@ import app.store.reducer.TypedReducer;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.FeedBinder;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectDocker implements FeedBinder {
     @Override
     public void bindConfig(FeedReducerBuilder feedReducerBuilder) {
-        Intrinsics.c(feedReducerBuilder, "builder");
+        Intrinsics.checkNotNullParameter(feedReducerBuilder, "builder");
         // Each reducer answers only to the action class returned by its getTargetClass.
-        feedReducerBuilder.addReducers(k_2.c(new TypedReducer[]{new SelectReducer(), new SelectSuccessReducer(), new SelectFailedReducer()}));
+        feedReducerBuilder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new SelectReducer(), new SelectSuccessReducer(), new SelectFailedReducer()}));
     }
 
     @Override
-    public void bindFeed(MiddlewareChainBuilder middlewareChainBuilder, q0 owner) {
-        Intrinsics.c(middlewareChainBuilder, "builder");
-        Intrinsics.c(owner, "owner");
-        middlewareChainBuilder.addMiddlewares(k_2.a(new SelectActionMiddleware(owner)));
+    public void bindFeed(MiddlewareChainBuilder middlewareChainBuilder, ViewModelStoreOwner owner) {
+        Intrinsics.checkNotNullParameter(middlewareChainBuilder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        middlewareChainBuilder.addMiddlewares(CollectionsKt.listOf(new SelectActionMiddleware(owner)));
     }
 }

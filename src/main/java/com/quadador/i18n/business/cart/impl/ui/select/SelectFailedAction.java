@@ -54,12 +54,12 @@ public final class SelectFailedAction implements Action {
     }
 
     public SelectFailedAction(FailReason failedReason, CartSelectAction userSelectState, List<String> beforeSelectedIds, List<String> beforeUnselectedIds, List<String> beforeSelectedShopIds, List<String> beforeUnselectedShopIds) {
-        Intrinsics.c(failedReason, "failedReason");
-        Intrinsics.c(userSelectState, "userSelectState");
-        Intrinsics.c(beforeSelectedIds, "beforeSelectedIds");
-        Intrinsics.c(beforeUnselectedIds, "beforeUnselectedIds");
-        Intrinsics.c(beforeSelectedShopIds, "beforeSelectedShopIds");
-        Intrinsics.c(beforeUnselectedShopIds, "beforeUnselectedShopIds");
+        Intrinsics.checkNotNullParameter(failedReason, "failedReason");
+        Intrinsics.checkNotNullParameter(userSelectState, "userSelectState");
+        Intrinsics.checkNotNullParameter(beforeSelectedIds, "beforeSelectedIds");
+        Intrinsics.checkNotNullParameter(beforeUnselectedIds, "beforeUnselectedIds");
+        Intrinsics.checkNotNullParameter(beforeSelectedShopIds, "beforeSelectedShopIds");
+        Intrinsics.checkNotNullParameter(beforeUnselectedShopIds, "beforeUnselectedShopIds");
         this.failedReason = failedReason;
         this.userSelectState = userSelectState;
         this.beforeSelectedIds = beforeSelectedIds;

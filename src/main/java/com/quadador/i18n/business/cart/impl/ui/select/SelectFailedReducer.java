@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.select;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.AvailableItemDalberenModel;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.AvailableShopTitleDalberenModel;
@@ -32,13 +32,13 @@ public final class SelectFailedReducer implements TypedReducer<DalberenFeedData,
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, SelectFailedAction selectFailedAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(selectFailedAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(selectFailedAction, "action");
         CartPageData fromExtra = CartPageData.Companion.fromExtra(dalberenFeedData.getExtra());
         Triple triple = new Triple<>(dalberenFeedData.getFeedList(), fromExtra.getTitleDalberenModel(), fromExtra.getBottomDalberenModel());
-        List list = (List) triple.a();
-        TitleBar titleBar = (TitleBar) triple.b();
-        BottomBar bottomBar = (BottomBar) triple.c();
+        List list = (List) triple.component1();
+        TitleBar titleBar = (TitleBar) triple.component2();
+        BottomBar bottomBar = (BottomBar) triple.component3();
         // The failure status first decides how the feed, title bar and bottom bar are restored.
         // The rollback below works on the feed it returns.
         Triple<List<FeedItem>, TitleBar, BottomBar> result = selectFailedAction.getFailedReason().getStatus().applyTo(list, titleBar, bottomBar);

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.select;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 
 import app.store.reducer.TypedReducer;
@@ -26,8 +26,8 @@ public final class SelectReducer implements TypedReducer<DalberenFeedData, Selec
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, SelectAction selectAction) {
         BottomBar bottomBar;
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(selectAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(selectAction, "action");
         List<FeedItem> feedList = dalberenFeedData.getFeedList();
         CartSelectAction userSelectState = selectAction.getUserSelectState();
         if (userSelectState instanceof CartSelectAction.UnselectItems) {

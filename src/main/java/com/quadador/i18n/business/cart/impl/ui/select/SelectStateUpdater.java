@@ -6,7 +6,7 @@ import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the result of a selection into cart page data, always passing PageState.NORMAL_STATE as
@@ -19,9 +19,9 @@ public final class SelectStateUpdater {
     private final CartTracker tracker;
 
     public SelectStateUpdater(boolean selected, TitleBar titleBar, BottomBar bottomBar, CartTracker cartTracker) {
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomBar, "bottomBar");
-        Intrinsics.c(cartTracker, "tracker");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomBar");
+        Intrinsics.checkNotNullParameter(cartTracker, "tracker");
         this.selected = selected;
         this.titleBar = titleBar;
         this.bottomBar = bottomBar;
@@ -33,7 +33,7 @@ public final class SelectStateUpdater {
      * data held for them is replaced.
      */
     public CartPageData applyTo(CartPageData cartPageData) {
-        Intrinsics.c(cartPageData, "old");
+        Intrinsics.checkNotNullParameter(cartPageData, "old");
         CartPageData fromExtra = CartPageData.Companion.fromExtra(cartPageData);
         boolean selected = this.selected;
         PageState pageState = PageState.NORMAL_STATE;

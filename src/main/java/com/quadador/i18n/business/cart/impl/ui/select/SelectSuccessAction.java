@@ -7,7 +7,7 @@ import com.quadador.i18n.business.cart.impl.ui.state.CartTracker;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public final class SelectSuccessAction implements Action {
     private final BottomBar bottomBar;
     private final CartTracker tracker;
     public SelectSuccessAction(List<? extends FeedItem> list, TitleBar titleBar, BottomBar bottomBar, CartTracker cartTracker) {
-        Intrinsics.c(list, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomBar, "bottomBar");
-        Intrinsics.c(cartTracker, "tracker");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomBar");
+        Intrinsics.checkNotNullParameter(cartTracker, "tracker");
         // The updater is always built with selected false, so every state it produces carries
         // selected = false.
         SelectStateUpdater selectStateUpdater = new SelectStateUpdater(false, titleBar, bottomBar, cartTracker);
@@ -46,7 +46,7 @@ public final class SelectSuccessAction implements Action {
      * Rebuilds page data from the old state through the updater; the feed list plays no part here.
      */
     public CartPageData updateState(CartPageData cartPageData) {
-        Intrinsics.c(cartPageData, "old");
+        Intrinsics.checkNotNullParameter(cartPageData, "old");
         return this.stateUpdater.applyTo(cartPageData);
     }
 
@@ -59,7 +59,7 @@ public final class SelectSuccessAction implements Action {
         if (this != obj) {
             if (obj instanceof SelectSuccessAction) {
                 SelectSuccessAction selectSuccessAction = (SelectSuccessAction) obj;
-                if (Intrinsics.a(this.feedList, selectSuccessAction.feedList) && Intrinsics.a(this.titleBar, selectSuccessAction.titleBar) && Intrinsics.a(this.bottomBar, selectSuccessAction.bottomBar) && Intrinsics.a(this.tracker, selectSuccessAction.tracker)) {
+                if (Intrinsics.areEqual(this.feedList, selectSuccessAction.feedList) && Intrinsics.areEqual(this.titleBar, selectSuccessAction.titleBar) && Intrinsics.areEqual(this.bottomBar, selectSuccessAction.bottomBar) && Intrinsics.areEqual(this.tracker, selectSuccessAction.tracker)) {
                     return true;
                 }
             }

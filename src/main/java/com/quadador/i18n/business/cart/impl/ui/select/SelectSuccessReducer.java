@@ -6,8 +6,8 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,8 +23,8 @@ public final class SelectSuccessReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, SelectSuccessAction selectSuccessAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(selectSuccessAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(selectSuccessAction, "action");
         Iterable<FeedItem> feedList = dalberenFeedData.getFeedList();
         Collection arrayList = new ArrayList();
         // Keep only the product feed entries, then prepend the new feed list
@@ -37,6 +37,6 @@ public final class SelectSuccessReducer implements TypedReducer<DalberenFeedData
         }
         // The page extra is decoded from the old data and run through the action's updater before
         // the copy.
-        return DalberenFeedData.copyWithDefaults$default(dalberenFeedData, CollectionsKt.c(selectSuccessAction.getFeedList(), arrayList), null, null, false, false, selectSuccessAction.updateState(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra())), 30, null);
+        return DalberenFeedData.copyWithDefaults$default(dalberenFeedData, CollectionsKt.plus(selectSuccessAction.getFeedList(), arrayList), null, null, false, false, selectSuccessAction.updateState(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra())), 30, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.state;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The message is fixed at construction. Subclasses reach the private constructor through the

@@ -5,8 +5,8 @@ import app.ui.ids2.StringResources;
 import app.hosts.AppInfo;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Kotlin Data Class representing cart data of UI layer.
@@ -42,10 +42,10 @@ public final class CartPageData {
      * null.
      */
     public CartPageData(boolean globalLoading, TitleBar titleBar, BottomBar bottomBar, ValueHolder<BaseToast> valueHolder, PageState pageState, CartTracker tracker, boolean scrollToTopToggle, int pushScrollPosition, boolean checkoutCountryBan) {
-        Intrinsics.c(titleBar, "titleDalberenModel");
-        Intrinsics.c(bottomBar, "bottomDalberenModel");
-        Intrinsics.c(valueHolder, "toastDalberenModel");
-        Intrinsics.c(pageState, "currentPageState");
+        Intrinsics.checkNotNullParameter(titleBar, "titleDalberenModel");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomDalberenModel");
+        Intrinsics.checkNotNullParameter(valueHolder, "toastDalberenModel");
+        Intrinsics.checkNotNullParameter(pageState, "currentPageState");
         this.globalLoading = globalLoading;
         this.titleDalberenModel = titleBar;
         this.bottomDalberenModel = bottomBar;
@@ -121,10 +121,10 @@ public final class CartPageData {
      * the constructor.
      */
     public final CartPageData copy(boolean globalLoading, TitleBar titleBar, BottomBar bottomBar, ValueHolder<BaseToast> valueHolder, PageState pageState, CartTracker tracker, boolean scrollToTopToggle, int pushScrollPosition, boolean checkoutCountryBan) {
-        Intrinsics.c(titleBar, "titleDalberenModel");
-        Intrinsics.c(bottomBar, "bottomDalberenModel");
-        Intrinsics.c(valueHolder, "toastDalberenModel");
-        Intrinsics.c(pageState, "currentPageState");
+        Intrinsics.checkNotNullParameter(titleBar, "titleDalberenModel");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomDalberenModel");
+        Intrinsics.checkNotNullParameter(valueHolder, "toastDalberenModel");
+        Intrinsics.checkNotNullParameter(pageState, "currentPageState");
         return new CartPageData(globalLoading, titleBar, bottomBar, valueHolder, pageState, tracker, scrollToTopToggle, pushScrollPosition, checkoutCountryBan);
     }
 
@@ -136,7 +136,7 @@ public final class CartPageData {
         if (this != obj) {
             if (obj instanceof CartPageData) {
                 CartPageData other = (CartPageData) obj;
-                if (this.globalLoading == other.globalLoading && Intrinsics.a(this.titleDalberenModel, other.titleDalberenModel) && Intrinsics.a(this.bottomDalberenModel, other.bottomDalberenModel) && Intrinsics.a(this.toastDalberenModel, other.toastDalberenModel) && Intrinsics.a(this.currentPageState, other.currentPageState) && Intrinsics.a(this.tracker, other.tracker) && this.scrollToTopToggle == other.scrollToTopToggle && this.pushScrollPosition == other.pushScrollPosition && this.checkoutCountryBan == other.checkoutCountryBan) {
+                if (this.globalLoading == other.globalLoading && Intrinsics.areEqual(this.titleDalberenModel, other.titleDalberenModel) && Intrinsics.areEqual(this.bottomDalberenModel, other.bottomDalberenModel) && Intrinsics.areEqual(this.toastDalberenModel, other.toastDalberenModel) && Intrinsics.areEqual(this.currentPageState, other.currentPageState) && Intrinsics.areEqual(this.tracker, other.tracker) && this.scrollToTopToggle == other.scrollToTopToggle && this.pushScrollPosition == other.pushScrollPosition && this.checkoutCountryBan == other.checkoutCountryBan) {
                     return true;
                 }
             }
@@ -206,7 +206,7 @@ public final class CartPageData {
         public final TitleBar createDefaultTitleModel() {
             Object adapter = TitleBar.ADAPTER;
             String string = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getString(StringResources.fans_app_cart_title);
-            Intrinsics.b(string, "ClaymoreServiceLoader.lo\u2026ring.fans_app_cart_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "ClaymoreServiceLoader.lo\u2026ring.fans_app_cart_title)");
             // Mask 6 keeps the given title and defaults the two following parameters.
             return new TitleBar(string, null, null, 6, null);
         }
@@ -220,7 +220,7 @@ public final class CartPageData {
          * ClassCastException.
          */
         public final CartPageData fromExtra(Object obj) {
-            Intrinsics.c(obj, "extra");
+            Intrinsics.checkNotNullParameter(obj, "extra");
             return (CartPageData) obj;
         }
     }

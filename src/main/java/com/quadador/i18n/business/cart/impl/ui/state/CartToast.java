@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.state;
 
 import com.quadador.i18n.gateway.trade.cart.serv.Toast2;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart toast from server
@@ -12,7 +12,7 @@ public final class CartToast extends BaseToast {
     public CartToast(Toast2 toast) {
         // A null toast fails here in getMessage, before the argument check below.
         super(toast.getMessage(), null);
-        Intrinsics.c(toast, "toast");
+        Intrinsics.checkNotNullParameter(toast, "toast");
         this.toast = toast;
     }
 
@@ -25,7 +25,7 @@ public final class CartToast extends BaseToast {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CartToast) && Intrinsics.a(this.toast, ((CartToast) obj).toast);
+            return (obj instanceof CartToast) && Intrinsics.areEqual(this.toast, ((CartToast) obj).toast);
         }
         return true;
     }

@@ -5,8 +5,8 @@ import app.cart.result.CartStatus;
 import app.result.ResponseUtilsKt;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.quadador.i18n.gateway.trade.cart.serv.CartInfo;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -26,8 +26,8 @@ public final class CartTracker {
      * ttLogId and status must be non-null. message may be null, and apiCost is not range-checked.
      */
     public CartTracker(String xTtLogId, CartStatus cartStatus, long apiCost, String message) {
-        Intrinsics.c(xTtLogId, "xTtLogId");
-        Intrinsics.c(cartStatus, "status");
+        Intrinsics.checkNotNullParameter(xTtLogId, "xTtLogId");
+        Intrinsics.checkNotNullParameter(cartStatus, "status");
         this.ttLogId = xTtLogId;
         this.status = cartStatus;
         this.apiCost = apiCost;
@@ -62,14 +62,14 @@ public final class CartTracker {
     }
 
     public final CartTracker copy(String xTtLogId, CartStatus cartStatus, long apiCost, String message) {
-        Intrinsics.c(xTtLogId, "xTtLogId");
-        Intrinsics.c(cartStatus, "status");
+        Intrinsics.checkNotNullParameter(xTtLogId, "xTtLogId");
+        Intrinsics.checkNotNullParameter(cartStatus, "status");
         return new CartTracker(xTtLogId, cartStatus, apiCost, message);
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CartTracker) && Intrinsics.a((Object) this.ttLogId, (Object) ((CartTracker) obj).ttLogId) && Intrinsics.a(this.status, ((CartTracker) obj).status) && this.apiCost == ((CartTracker) obj).apiCost && Intrinsics.a((Object) this.message, (Object) ((CartTracker) obj).message);
+            return (obj instanceof CartTracker) && Intrinsics.areEqual((Object) this.ttLogId, (Object) ((CartTracker) obj).ttLogId) && Intrinsics.areEqual(this.status, ((CartTracker) obj).status) && this.apiCost == ((CartTracker) obj).apiCost && Intrinsics.areEqual((Object) this.message, (Object) ((CartTracker) obj).message);
         }
         return true;
     }
@@ -117,8 +117,8 @@ public final class CartTracker {
          */
         public final CartTracker fromResponse(ApiResponse<BaseResponse<CartInfo>> ssResponse, CartStatus cartStatus, long apiCost, String message) {
             String logId;
-            Intrinsics.c(ssResponse, "ssResponse");
-            Intrinsics.c(cartStatus, "apiStatus");
+            Intrinsics.checkNotNullParameter(ssResponse, "ssResponse");
+            Intrinsics.checkNotNullParameter(cartStatus, "apiStatus");
             Map<String, Object> buildResponseMap = ResponseUtilsKt.buildResponseMap(ssResponse, apiCost);
             Object it = buildResponseMap.get("tt_log_id");
             // A missing "tt_log_id" entry, or a null string from toString, falls back to "", so

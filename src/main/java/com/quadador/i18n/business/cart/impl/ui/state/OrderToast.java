@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.state;
 
 import app.checkout.payment.result.ToastMsg;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toast from an order response
@@ -12,7 +12,7 @@ public final class OrderToast extends BaseToast {
     public OrderToast(ToastMsg toastMsg) {
         // A null toastMsg fails here in getMessage, before the argument check below.
         super(toastMsg.getMessage(), null);
-        Intrinsics.c(toastMsg, "toast");
+        Intrinsics.checkNotNullParameter(toastMsg, "toast");
         this.toast = toastMsg;
     }
 
@@ -21,7 +21,7 @@ public final class OrderToast extends BaseToast {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OrderToast) && Intrinsics.a(this.toast, ((OrderToast) obj).toast);
+            return (obj instanceof OrderToast) && Intrinsics.areEqual(this.toast, ((OrderToast) obj).toast);
         }
         return true;
     }

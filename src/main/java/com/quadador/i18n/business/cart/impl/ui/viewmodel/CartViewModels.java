@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.viewmodel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lib.core.dalberen.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class CartViewModels {
     }
 
     public final ViewModelProvider createViewModel(ViewModelStoreOwner viewModelStoreOwner, ViewModelProvider.Factory factory) {
-        Intrinsics.c(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         // A null factory falls back to a new DefaultStateHolder on every call.
         return new ViewModelProvider(viewModelStoreOwner, factory != null ? factory : new DefaultStateHolder());
     }

@@ -21,6 +21,6 @@ final class ControllerProvider extends Lambda<FeedReducerBuilder> implements Fun
     public final FeedReducerBuilder invoke() {
         FeedReducerBuilder feedReducerBuilder = this.builder;
         // Falls back to a fresh builder when none was captured.
-        return feedReducerBuilder != null ? feedReducerBuilder : FeedReducerBuilder.Companion.early();
+        return feedReducerBuilder != null ? feedReducerBuilder : FeedReducerBuilder.Companion.create();
     }
 }

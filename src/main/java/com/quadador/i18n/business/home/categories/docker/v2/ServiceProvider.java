@@ -18,6 +18,6 @@ final class ServiceProvider extends Lambda<MiddlewareChainBuilder> implements Fu
 
     @Override // kotlin.jvm.functions.Function0
     public final MiddlewareChainBuilder invoke() {
-        return MiddlewareChainBuilder.Companion.create();
+        return MiddlewareChainBuilder.Factory.create();
     }
 }

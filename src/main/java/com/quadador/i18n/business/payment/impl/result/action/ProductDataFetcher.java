@@ -12,8 +12,8 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.n3.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Turns a ProductDataRequest into a flow of wrapped PlaceOrderResult values by calling the
@@ -27,18 +27,18 @@ public final class ProductDataFetcher extends FlowUseCase<ProductDataRequest, Pl
     private final Lazy client = LazyServiceKt.lazyService(StreamApiClient.class);
 
     @Override
-    protected f_2<Result<PlaceOrderResult>> createFlow(ProductDataRequest parameters) {
-        Intrinsics.c(parameters, "parameters");
+    protected Flow<Result<PlaceOrderResult>> createFlow(ProductDataRequest parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // 3354 is the mask of the arguments left at their defaults
-        return ResultKt.asFlowResult(getClient().stream(new StreamApiClient.StreamRequest(parameters.getRefreshType(), null, parameters.getChannelId(), null, null, parameters.getVoucherTypeId(), parameters.getMainOrderIds(), CollectionsKt.a(), null, CollectionsKt.a(), null, null, 3354, null)));
+        return ResultKt.asFlowResult(getClient().stream(new StreamApiClient.StreamRequest(parameters.getRefreshType(), null, parameters.getChannelId(), null, null, parameters.getVoucherTypeId(), parameters.getMainOrderIds(), CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), null, null, 3354, null)));
     }
 
     private final StreamApiClient getClient() {
         return (StreamApiClient) this.client.getValue();
     }
 
-    public ProductDataFetcher(j0 dispatcher) {
+    public ProductDataFetcher(CoroutineDispatcher dispatcher) {
         super(dispatcher);
-        Intrinsics.c(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     }
 }

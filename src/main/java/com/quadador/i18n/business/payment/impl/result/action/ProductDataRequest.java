@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.payment.impl.result.action;
 
-import app.common.model.RefreshType;
+import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -32,8 +32,8 @@ public final class ProductDataRequest {
      * null field as 0.
      */
     public ProductDataRequest(List<String> mainOrderIds, RefreshType refreshType, String channelId, String voucherTypeId) {
-        Intrinsics.c(mainOrderIds, "mainOrderIds");
-        Intrinsics.c(refreshType, "refreshType");
+        Intrinsics.checkNotNullParameter(mainOrderIds, "mainOrderIds");
+        Intrinsics.checkNotNullParameter(refreshType, "refreshType");
         this.mainOrderIds = mainOrderIds;
         this.refreshType = refreshType;
         this.channelId = channelId;

@@ -26,15 +26,15 @@ import app.review.model.PaymentElement;
 import lib.app.common.data.review.model.PaymentFormElement;
 import lib.app.common.data.review.model.SelectedPaymentMethod;
 import lib.app.common.event.center.global.AppViewModelStore;
-import lib.app.common.event.center.viewmodel.EventCenter;
+import app.core.event.EventCenter;
 
-import j.b0.k_2;
-import j.g0.c.a;
-import j.g0.c.l_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,23 +52,23 @@ public final class CashierInputView extends FuxEditTextView {
      * show it later.
      */
     private String pendingErrorText = "";
-    private l_2<? super SelectedPaymentMethod, y> onPaymentMethodChanged;
-    private a<y> onGetFocus;
-    private a<y> onLostFocus;
+    private Function1<? super SelectedPaymentMethod, Unit> onPaymentMethodChanged;
+    private Function0<Unit> onGetFocus;
+    private Function0<Unit> onLostFocus;
     private String iconKey;
     private int verifyTimes;
     private boolean lastElement;
     private boolean needShowErrorHint = true;
 
     public CashierInputView(Context context) {
-        this(context, (AttributeSet) null, 2, (g_2) null);
+        this(context, (AttributeSet) null, 2, (DefaultConstructorMarker) null);
     }
 
     private final void setupIconHandling() {
         // Icons are cleared first so repeated calls do not stack them.
         clearIcons();
         // Bound reference to addIcon(View), handed to the icon helper
-        final class AddIconReference extends j.g0.d.l_2 implements l_2 {
+        final class AddIconReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
             public final void invokeAddIcon(View p1) {
                 ((CashierInputView) receiver).addIcon(p1);
             }
@@ -76,7 +76,7 @@ public final class CashierInputView extends FuxEditTextView {
             @Override
             public Object invoke(Object o1) {
                 invokeAddIcon((View) o1);
-                return y.a;
+                return Unit.INSTANCE;
             }
 
             AddIconReference(CashierInputView view) {
@@ -100,7 +100,7 @@ public final class CashierInputView extends FuxEditTextView {
         PaymentFormElement paymentFormElement = this.element;
         if (paymentFormElement != null) {
             String tips = paymentFormElement.getTips();
-            if (tips != null && !j.n0.n_2.a((CharSequence) tips)) {
+            if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
                 setTipsText(tips);
             }
         }
@@ -118,19 +118,19 @@ public final class CashierInputView extends FuxEditTextView {
         Integer fieldType = requireElement.getFieldType();
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType != null && fieldType.intValue() == ordinal) {
-            arrayList.add(PaymentElementUtilsKt.toPaymentElement(requireElement, j.n0.n_2.a(inputValue, " ", "", false, 4, (Object) null)));
+            arrayList.add(PaymentElementUtilsKt.toPaymentElement(requireElement, kotlin.text.StringsKt.replace(inputValue, " ", "", false)));
         } else {
             int ordinal2 = InputFieldType.Date.ordinal();
             if (fieldType != null && fieldType.intValue() == ordinal2) {
-                List parts = j.n0.n_2.a(inputValue, new String[]{"/"}, false, 0, 6, (Object) null);
-                String month = (String) k_2.b(parts, 0);
-                String year = (String) k_2.b(parts, 1);
+                List parts = kotlin.text.StringsKt.split(inputValue, new String[]{"/"}, false, 0);
+                String month = (String) CollectionsKt.getOrNull(parts, 0);
+                String year = (String) CollectionsKt.getOrNull(parts, 1);
                 Object obj2;
                 Iterator<PaymentFormElement> it = requireElement.getSubElements().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (n_2.a((Object) ((PaymentFormElement) next).getKey(), (Object) "eg_ccdc_global_expiration_month")) {
+                        if (Intrinsics.areEqual((Object) ((PaymentFormElement) next).getKey(), (Object) "eg_ccdc_global_expiration_month")) {
                             obj2 = next;
                             break;
                         }
@@ -145,7 +145,7 @@ public final class CashierInputView extends FuxEditTextView {
                 while (true) {
                     if (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (n_2.a((Object) ((PaymentFormElement) next2).getKey(), (Object) "eg_ccdc_global_expiration_year")) {
+                        if (Intrinsics.areEqual((Object) ((PaymentFormElement) next2).getKey(), (Object) "eg_ccdc_global_expiration_year")) {
                             obj = next2;
                             break;
                         }
@@ -180,16 +180,16 @@ public final class CashierInputView extends FuxEditTextView {
         return this.needShowErrorHint;
     }
 
-    public final a<y> getOnGetFocus() {
+    public final Function0<Unit> getOnGetFocus() {
         return this.onGetFocus;
     }
 
-    public final a<y> getOnLostFocus() {
+    public final Function0<Unit> getOnLostFocus() {
         return this.onLostFocus;
     }
 
-    public final l_2<SelectedPaymentMethod, y> getOnPaymentMethodChanged() {
-        return (l_2<SelectedPaymentMethod, y>) this.onPaymentMethodChanged;
+    public final Function1<SelectedPaymentMethod, Unit> getOnPaymentMethodChanged() {
+        return (Function1<SelectedPaymentMethod, Unit>) this.onPaymentMethodChanged;
     }
 
     public final int getVerifyTimes() {
@@ -241,11 +241,11 @@ public final class CashierInputView extends FuxEditTextView {
         PaymentFormElement paymentFormElement = this.element;
         if (paymentFormElement != null) {
             String tips = paymentFormElement.getTips();
-            if (tips != null && !j.n0.n_2.a((CharSequence) tips)) {
+            if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
                 setTipsText(tips);
             }
             String defaultValue = paymentFormElement.getDefaultValue();
-            if (defaultValue != null && !j.n0.n_2.a((CharSequence) defaultValue)) {
+            if (defaultValue != null && !kotlin.text.StringsKt.isBlank((CharSequence) defaultValue)) {
                 setInputValue(defaultValue);
             }
         }
@@ -269,15 +269,15 @@ public final class CashierInputView extends FuxEditTextView {
         refreshErrorHint();
     }
 
-    public final void setOnGetFocus(a<y> aVar) {
+    public final void setOnGetFocus(Function0<Unit> aVar) {
         this.onGetFocus = aVar;
     }
 
-    public final void setOnLostFocus(a<y> aVar) {
+    public final void setOnLostFocus(Function0<Unit> aVar) {
         this.onLostFocus = aVar;
     }
 
-    public final void setOnPaymentMethodChanged(l_2<? super SelectedPaymentMethod, y> function1) {
+    public final void setOnPaymentMethodChanged(Function1<? super SelectedPaymentMethod, Unit> function1) {
         this.onPaymentMethodChanged = function1;
     }
 
@@ -312,7 +312,7 @@ public final class CashierInputView extends FuxEditTextView {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (n_2.a((Object) ((SelectedPaymentMethod) obj).getPaymentMethodId(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) ((SelectedPaymentMethod) obj).getPaymentMethodId(), (Object) str)) {
                     break;
                 }
             } else {
@@ -325,7 +325,7 @@ public final class CashierInputView extends FuxEditTextView {
             // Icons are cleared before the listener and the new brand icon, so only that icon
             // remains.
             clearIcons();
-            l_2<? super SelectedPaymentMethod, y> function1 = this.onPaymentMethodChanged;
+            Function1<? super SelectedPaymentMethod, Unit> function1 = this.onPaymentMethodChanged;
             if (function1 != null) {
                 function1.invoke(selectedPaymentMethod);
             }
@@ -341,8 +341,8 @@ public final class CashierInputView extends FuxEditTextView {
      * their method, because their method follows card detection instead.
      */
     public final void updatePaymentMethod(PaymentFormElement paymentFormElement, SelectedPaymentMethod selectedPaymentMethod) {
-        n_2.c(paymentFormElement, "element");
-        n_2.c(selectedPaymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentFormElement, "element");
+        Intrinsics.checkNotNullParameter(selectedPaymentMethod, "paymentMethod");
         Integer fieldType = paymentFormElement.getFieldType();
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType == null || fieldType.intValue() != ordinal) {
@@ -350,7 +350,7 @@ public final class CashierInputView extends FuxEditTextView {
         }
     }
 
-    public CashierInputView(Context context, AttributeSet attributeSet, int i2, g_2 gVar) {
+    public CashierInputView(Context context, AttributeSet attributeSet, int i2, DefaultConstructorMarker gVar) {
         // Bit 2 of the mask replaces attributeSet with null.
         this(context, (i2 & 2) != 0 ? null : attributeSet);
     }
@@ -366,7 +366,7 @@ public final class CashierInputView extends FuxEditTextView {
             // For Klarna email and BLIK code elements, the validator's message is replaced by the
             // message of a frontend rule picked from the element, or empty if none.
             if (PaymentElementUtilsKt.isKlarnaEmailElement(requireElement()) || PaymentElementUtilsKt.isBLIKCodeElement(requireElement())) {
-                FrontendRule frontendRule = (FrontendRule) k_2.g(requireElement().getFrontendRules());
+                FrontendRule frontendRule = (FrontendRule) CollectionsKt.firstOrNull(requireElement().getFrontendRules());
                 validateElement = frontendRule != null ? frontendRule.getMessage() : null;
                 if (validateElement == null) {
                     validateElement = "";
@@ -387,8 +387,8 @@ public final class CashierInputView extends FuxEditTextView {
     }
 
     public final void bind(final PaymentFormElement element, SelectedPaymentMethod paymentMethod, String iconKey, final CashierEnterParams cashierEnterParams) {
-        n_2.c(element, "element");
-        n_2.c(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         // Fields must be set before setupIconHandling, which requires element and payment method.
         this.element = element;
         this.iconKey = iconKey;
@@ -398,7 +398,7 @@ public final class CashierInputView extends FuxEditTextView {
             setHint(hint);
         }
         String tips = element.getTips();
-        if (tips != null && !j.n0.n_2.a((CharSequence) tips)) {
+        if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
             setTipsText(tips);
             // The tips updater is registered only when tips are shown.
             addTextChangeListener(new TipsUpdater(tips, this));
@@ -424,7 +424,7 @@ public final class CashierInputView extends FuxEditTextView {
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType2 != null && fieldType2.intValue() == ordinal) {
             // Detects the card brand from the typed number and switches the payment method
-            final class CardNumberWatcher extends o implements l_2 {
+            final class CardNumberWatcher extends Lambda implements Function1 {
                 public final void onTextChanged(Editable editable) {
                     // Empty input restores the full icon set. Any other change reruns card brand
                     // detection on the whole text.
@@ -444,7 +444,7 @@ public final class CashierInputView extends FuxEditTextView {
                 @Override
                 public Object invoke(Object o1) {
                     onTextChanged((Editable) o1);
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
 
                 CardNumberWatcher() {
@@ -453,11 +453,11 @@ public final class CashierInputView extends FuxEditTextView {
             }
             addTextChangeListener(new CardNumberWatcher());
         }
-        final class ImeDoneHandler extends o implements a {
+        final class ImeDoneHandler extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onImeDone();
-                return y.a;
+                return Unit.INSTANCE;
             }
 
             public final void onImeDone() {
@@ -484,18 +484,18 @@ public final class CashierInputView extends FuxEditTextView {
             }
         }
         setOnImeDoneListener(new ImeDoneHandler());
-        final class FocusLostHandler extends o implements a {
+        final class FocusLostHandler extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onFocusLost();
-                return y.a;
+                return Unit.INSTANCE;
             }
 
             public final void onFocusLost() {
                 CashierInputView.this.validate();
                 // Cursor moves to the start after validation when focus is lost.
                 CashierInputView.this.getEditText().setSelection(0);
-                a<y> onLostFocus = CashierInputView.this.getOnLostFocus();
+                Function0<Unit> onLostFocus = CashierInputView.this.getOnLostFocus();
                 if (onLostFocus != null) {
                     onLostFocus.invoke();
                 }
@@ -506,11 +506,11 @@ public final class CashierInputView extends FuxEditTextView {
             }
         }
         setOnFocusLostListener(new FocusLostHandler());
-        final class FocusGainedHandler extends o implements a {
+        final class FocusGainedHandler extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onFocusGained();
-                return y.a;
+                return Unit.INSTANCE;
             }
 
             public final void onFocusGained() {
@@ -519,7 +519,7 @@ public final class CashierInputView extends FuxEditTextView {
                 EventCenter eventCenter = AppViewModelStore.Companion.getViewModel(EventCenter.class);
                 String name = PaymentMessageEvent.class.getName();
                 eventCenter.post(name, event, 0L);
-                a<y> onGetFocus = CashierInputView.this.getOnGetFocus();
+                Function0<Unit> onGetFocus = CashierInputView.this.getOnGetFocus();
                 if (onGetFocus != null) {
                     onGetFocus.invoke();
                 }

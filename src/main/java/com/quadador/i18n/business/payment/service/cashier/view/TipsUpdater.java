@@ -2,12 +2,12 @@ package com.quadador.i18n.business.payment.service.cashier.view;
 
 import android.text.Editable;
 
-import j.g0.c.l_2;
-import j.g0.d.o;
-import j.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Restores the tips text on input changes while no error is shown
-final class TipsUpdater extends o implements l_2 {
+final class TipsUpdater extends Lambda implements Function1 {
     /**
      * Tips text captured at bind time.
      */
@@ -31,6 +31,6 @@ final class TipsUpdater extends o implements l_2 {
     @Override
     public Object invoke(Object o1) {
         invoke((Editable) o1);
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

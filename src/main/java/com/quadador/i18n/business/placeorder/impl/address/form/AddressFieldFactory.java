@@ -49,7 +49,7 @@ public final class AddressFieldFactory {
             public Unit invoke(BaseAddressView it) {
                 AddressFieldFactory.this.setCurrentTag(it.getTAG());
                 // the second argument is left at its default value
-                AddressUtilsKt.trackInvalidAddress$default(fullNameView.getTrackParams(), null, 2, null);
+                AddressUtilsKt.trackInvalidAddress(fullNameView.getTrackParams(), "");
                 return Unit.INSTANCE;
             }
         });
@@ -75,7 +75,7 @@ public final class AddressFieldFactory {
             public Unit invoke(BaseAddressView it) {
                 AddressFieldFactory.this.setCurrentTag(it.getTAG());
                 // the second argument is left at its default value
-                AddressUtilsKt.trackInvalidAddress$default(postcode.getTrackParams(), null, 2, null);
+                AddressUtilsKt.trackInvalidAddress(postcode.getTrackParams(), "");
                 return Unit.INSTANCE;
             }
         });
@@ -105,7 +105,7 @@ public final class AddressFieldFactory {
             public Unit invoke(BaseAddressView it) {
                 AddressFieldFactory.this.setCurrentTag(it.getTAG());
                 // the second argument is left at its default value
-                AddressUtilsKt.trackInvalidAddress$default(phoneNum.getTrackParams(), null, 2, null);
+                AddressUtilsKt.trackInvalidAddress(phoneNum.getTrackParams(), "");
                 return Unit.INSTANCE;
             }
         });

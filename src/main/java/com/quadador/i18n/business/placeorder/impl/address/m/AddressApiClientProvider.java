@@ -5,8 +5,8 @@ import com.quadador.i18n.gateway.trade.logistics.serv.AddressApiClient;
 import app.hosts.HostInfo;
 import network.retrofit.RetrofitServiceFactory;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the AddressApiClient for AddressRepository's lazy delegate. The base URL is read from the
@@ -22,6 +22,6 @@ final class AddressApiClientProvider extends Lambda<AddressApiClient> implements
 
     @Override
     public final AddressApiClient invoke() {
-        return RetrofitServiceFactory.instance.createService(h.a.j.b.b.b(HostInfo.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiUrl(), AddressApiClient.class);
+        return RetrofitServiceFactory.instance.createService(app.core.ServiceRegistry.getService(HostInfo.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiUrl(), AddressApiClient.class);
     }
 }

@@ -22,9 +22,9 @@ import api.result.ApiSuccess;
 import api.result.FailReason;
 import api.result.StatusCode;
 
-import j.Lazy;
-import j.g0.d.Intrinsics;
-import j.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /*
  * 地址仓库
@@ -40,9 +40,9 @@ public final class AddressRepository {
      * Both API clients sit behind Lazy delegates built from their provider functions, and are read
      * only through the getters at the bottom.
      */
-    private static final Lazy logisticSensClient$delegate = j_2.a(LogisticSensApiClientProvider.instance);
+    private static final Lazy logisticSensClient$delegate = LazyKt.lazy(LogisticSensApiClientProvider.instance);
 
-    private static final Lazy addressClient$delegate = j_2.a(AddressApiClientProvider.instance);
+    private static final Lazy addressClient$delegate = LazyKt.lazy(AddressApiClientProvider.instance);
 
     private AddressRepository() {
     }
@@ -59,7 +59,7 @@ public final class AddressRepository {
      * (1) 验证姓名
      */
     public final ApiResult<ValidateNameResponseData, FailReason, w<BaseResponse<ValidateNameResponseData>>> validateConsigneeName(String consigneeName) {
-        Intrinsics.c(consigneeName, "consigneeName");
+        Intrinsics.checkNotNullParameter(consigneeName, "consigneeName");
         return wrapResponse(getLogisticSensClient().validateName(consigneeName));
     }
 
@@ -67,8 +67,8 @@ public final class AddressRepository {
      * (1) 验证手机号
      */
     public final ApiResult<ValidatePhoneResponseData, FailReason, w<BaseResponse<ValidatePhoneResponseData>>> validatePhone2(String countryCode, String phone) {
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(phone, "phone");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         return wrapResponse(getLogisticSensClient().validatePhone(countryCode, phone));
     }
 
@@ -76,8 +76,8 @@ public final class AddressRepository {
      * (1) 验证邮政编号
      */
     public final ApiResult<ValidatePostcodeResponseData, FailReason, w<BaseResponse<ValidatePostcodeResponseData>>> validatePostcode2(String countryCode, String postCode) {
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
         return wrapResponse(getAddressClient().validatePostcode(countryCode, postCode));
     }
 
@@ -95,7 +95,7 @@ public final class AddressRepository {
      */
     public final ApiResult<MatchDetail, FailReason, w<BaseResponse<MatchDetail>>> matchDistrictDetail(String candidateId, String sessionKey) {
         // Only candidateId is checked; sessionKey may be null and is passed through unchanged.
-        Intrinsics.c(candidateId, "candidateId");
+        Intrinsics.checkNotNullParameter(candidateId, "candidateId");
         return wrapResponse(this.getLogisticSensClient().matchDistrictsDetail(candidateId, sessionKey));
     }
 
@@ -103,8 +103,8 @@ public final class AddressRepository {
      * (1) create shipping address
      */
     public final ApiResult<CreateShippingAddressResponseData, FailReason, w<BaseResponse<CreateShippingAddressResponseData>>> createShippingAddress2(OrderAddress shippingAddress, String countryCode) {
-        Intrinsics.c(shippingAddress, "shippingAddress");
-        Intrinsics.c(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(shippingAddress, "shippingAddress");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         return wrapResponse(getLogisticSensClient().createShippingAddress(new LogisticSensApiClient.CreateShippingAddressRequest(shippingAddress, countryCode)));
     }
 
@@ -113,8 +113,8 @@ public final class AddressRepository {
      */
     public final ApiResult<MatchDistrictsByWordsResponseData, FailReason, w<BaseResponse<MatchDistrictsByWordsResponseData>>> matchDistrictsByWords2(String countryCode, String keyWords, String sessionKey) {
         // sessionKey is not checked and may reach the client as null.
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(keyWords, "keyWords");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(keyWords, "keyWords");
         return wrapResponse(getLogisticSensClient().matchDistrictsByWords(countryCode, keyWords, sessionKey));
     }
 
@@ -122,8 +122,8 @@ public final class AddressRepository {
      * (1) match district by postcode
      */
     public final ApiResult<PostcodeMatchResult, FailReason, w<BaseResponse<PostcodeMatchResult>>> matchDistrictsByPostcode2(String countryCode, String postCode) {
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
         return wrapResponse(getAddressClient().matchDistrictsByPostcode(countryCode, postCode));
     }
 
@@ -135,7 +135,7 @@ public final class AddressRepository {
     private final <T> ApiResult<T, FailReason, w<BaseResponse<T>>> wrapResponse(h.a.s.b<BaseResponse<T>> call) {
         try {
             w<BaseResponse<T>> createDit = call.f();
-            Intrinsics.b(createDit, "response");
+            Intrinsics.checkNotNullExpressionValue(createDit, "response");
             // First gate: a failing response gets NETWORK_RAW_HTTP_ERROR before the body is read.
             if (!createDit.e()) {
                 return new ApiFailure<>(new FailReason(StatusCode.NETWORK_RAW_HTTP_ERROR, null, null, 6, null), createDit);
@@ -155,7 +155,7 @@ public final class AddressRepository {
                     // StatusCode, a value from it goes into an OrderFailPrompt, and the data is
                     // dropped.
                     StatusCode statusCode = StatusCode.Companion.fromStatus(createDit.a().b());
-                    OrderFailPrompt orderFailPrompt = new OrderFailPrompt(createDit.a().b().d(), null, null, 6, null);
+                    OrderFailPrompt orderFailPrompt = new OrderFailPrompt(createDit.a().b().getText(), null, null, 6, null);
                     FailReason failReason = new FailReason(statusCode, orderFailPrompt, null, 4, null);
                     return new ApiFailure<>(failReason, createDit);
                 }
@@ -175,7 +175,7 @@ public final class AddressRepository {
     private final <T> boolean isSuccessful(w<BaseResponse<T>> apiResponse) {
         return apiResponse.e() &&
                 (apiResponse.a().a() != null) &&
-                (apiResponse.a().b().a() == StatusCode.SUCCESS.getCode());
+                (apiResponse.a().b().getCode() == StatusCode.SUCCESS.getCode());
     }
 
     private final AddressApiClient getAddressClient() {

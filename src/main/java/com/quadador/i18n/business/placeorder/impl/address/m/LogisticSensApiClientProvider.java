@@ -5,8 +5,8 @@ import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient;
 import app.hosts.HostInfo;
 import network.retrofit.RetrofitServiceFactory;
 
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the LogisticSensApiClient for AddressRepository's lazy delegate. It shares the HostInfo
@@ -22,6 +22,6 @@ final class LogisticSensApiClientProvider extends Lambda<LogisticSensApiClient> 
 
     @Override
     public final LogisticSensApiClient invoke() {
-        return RetrofitServiceFactory.instance.createService(h.a.j.b.b.b(HostInfo.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiUrl(), LogisticSensApiClient.class);
+        return RetrofitServiceFactory.instance.createService(app.core.ServiceRegistry.getService(HostInfo.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiUrl(), LogisticSensApiClient.class);
     }
 }

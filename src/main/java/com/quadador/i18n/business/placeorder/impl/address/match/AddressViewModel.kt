@@ -8,7 +8,7 @@ import api.result.ApiSuccess
 import app.review.model.OrderAddress
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackAddressFailure
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressFailure
 import com.quadador.i18n.gateway.trade.logistics.serv.MatchDetail
 import com.quadador.i18n.gateway.trade.logistics.serv.ShippingAddressInfo
 import kotlinx.coroutines.launch
@@ -142,7 +142,7 @@ class AddressViewModel : ViewModel() {
                     // all be posted for one submit.
                     resp.success.addressItemId?.let {
                         orderId.postValue(it)
-                        trackAddressFailure(trackParams, "submit_succ")
+                        trackAddressFailure(trackParams, "submit_succ", null, null)
                     }
                     resp.success.tips.forEach {
                         when (it.field) {
@@ -151,14 +151,14 @@ class AddressViewModel : ViewModel() {
                             AddressInputField.Postcode -> zipCodeError.postValue(it.message)
                             else -> {}
                         }
-                        trackAddressFailure(trackParams, "submit_invalid", message = it.message)
+                        trackAddressFailure(trackParams, "submit_invalid", null, it.message)
                     }
                 }
                 is ApiFailure -> {
                     // Both the error text and the tracking use the server toast, which may be
                     // absent.
                     submitError.postValue(resp.failure.toast?.text)
-                    trackAddressFailure(trackParams, "submit_failed", resp.failure.toast?.text)
+                    trackAddressFailure(trackParams, "submit_failed", resp.failure.toast?.text, null)
                 }
             }
         }

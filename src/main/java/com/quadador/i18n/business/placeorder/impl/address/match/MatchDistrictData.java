@@ -23,15 +23,15 @@ public final class MatchDistrictData {
     }
 
     public MatchDistrictData(List<AddressItem> listData, DistrictMatchType type) {
-        Intrinsics.c(listData, "listData");
-        Intrinsics.c(type, "type");
+        Intrinsics.checkNotNullParameter(listData, "listData");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.listData = listData;
         this.type = type;
     }
 
     // Arguments whose bit is set in mask take their default value.
     public /* synthetic */ MatchDistrictData(List list, DistrictMatchType type, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.a() : list, (mask & 2) != 0 ? DistrictMatchType.UNKNOWN : type);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? DistrictMatchType.UNKNOWN : type);
     }
 
     public final List<AddressItem> getListData() {
@@ -47,7 +47,7 @@ public final class MatchDistrictData {
         if (this != obj) {
             if (obj instanceof MatchDistrictData) {
                 MatchDistrictData matchDistrictData = (MatchDistrictData) obj;
-                if (Intrinsics.a(this.listData, matchDistrictData.listData) && Intrinsics.a(this.type, matchDistrictData.type)) {
+                if (Intrinsics.areEqual(this.listData, matchDistrictData.listData) && Intrinsics.areEqual(this.type, matchDistrictData.type)) {
                     return true;
                 }
             }

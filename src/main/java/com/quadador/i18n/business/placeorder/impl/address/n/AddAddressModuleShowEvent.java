@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.address.n;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event add_address_module_show; this class never assigns module_name, so it starts null.

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.address.n;
 
 import order.address.AddressItem;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen AddressItem as given, without a null check, so district may be null.
@@ -20,7 +20,7 @@ public final class AddressChoiceEvent {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof AddressChoiceEvent) || !Intrinsics.a(this.district, ((AddressChoiceEvent) obj).district)) {
+            if (!(obj instanceof AddressChoiceEvent) || !Intrinsics.areEqual(this.district, ((AddressChoiceEvent) obj).district)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.address.n;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one address item id; equals, hashCode and toString depend on that id alone.
@@ -9,7 +9,7 @@ public final class AddressItemIdEvent {
     private final String addressItemId;
 
     public AddressItemIdEvent(String addressItemId) {
-        Intrinsics.c(addressItemId, "addressItemId");
+        Intrinsics.checkNotNullParameter(addressItemId, "addressItemId");
         this.addressItemId = addressItemId;
     }
 
@@ -19,7 +19,7 @@ public final class AddressItemIdEvent {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof AddressItemIdEvent) || !Intrinsics.a(this.addressItemId, ((AddressItemIdEvent) obj).addressItemId)) {
+            if (!(obj instanceof AddressItemIdEvent) || !Intrinsics.areEqual(this.addressItemId, ((AddressItemIdEvent) obj).addressItemId)) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.address.n;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event address_suggestion_show; page_name and suggested_num stay null until their setters run.

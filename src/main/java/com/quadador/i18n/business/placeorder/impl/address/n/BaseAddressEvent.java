@@ -2,10 +2,10 @@ package com.quadador.i18n.business.placeorder.impl.address.n;
 
 import h.f.a.b.w.b.j.place_order.PlaceOrderBaseEvent;
 
-import com.google.gson.v.Expose;
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the address events. user_login_status and country are declared here but never assigned
@@ -22,6 +22,6 @@ public class BaseAddressEvent extends PlaceOrderBaseEvent {
 
     public BaseAddressEvent(String eventName) {
         super(eventName);
-        Intrinsics.c(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
     }
 }

@@ -21,7 +21,7 @@ import app.mall.common.business.placeorder.res.DrawableRes;
 import app.placeorder.binding.AddressPopupWindowBinding;
 import app.placeorder.binding.AddressSearchItemBinding;
 import order.address.AddressItem;
-import app.mall.common.service.core.event.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.click.ViewUtilsKt;
 

@@ -9,7 +9,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 import app.keva.PreferencesFacade;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressInfoCache {
    public static final AddressInfoCache instance = new AddressInfoCache();

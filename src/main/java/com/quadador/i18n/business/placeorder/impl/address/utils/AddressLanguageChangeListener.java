@@ -7,7 +7,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 import app.region.RegionManager;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.api.LanguageChangeObserver;
 

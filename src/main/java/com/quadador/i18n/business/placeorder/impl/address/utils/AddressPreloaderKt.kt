@@ -1,3 +1,5 @@
+@file:JvmName("AddressPreloaderKt")
+
 package com.quadador.i18n.business.placeorder.impl.address.utils
 
 import com.bytedance.common.utility.Logger

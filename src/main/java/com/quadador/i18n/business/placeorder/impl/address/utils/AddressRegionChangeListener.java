@@ -7,7 +7,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 import app.region.callback.RegionNameCallback;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preloads address info for every region name it receives, without asking DistrictPreloadChecker.

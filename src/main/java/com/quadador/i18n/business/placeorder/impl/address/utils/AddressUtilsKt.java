@@ -15,11 +15,11 @@ import com.quadador.i18n.business.placeorder.impl.address.n.AddAddressModuleShow
 import com.quadador.i18n.business.placeorder.impl.address.n.AddAddressStatusEvent;
 import com.quadador.i18n.business.placeorder.impl.address.n.AddressStatusInvalidEvent;
 
-import j.TuplesKt;
-import j.b0.CollectionsKt;
-import j.b0.MapsKt;
-import j.g0.d.Intrinsics;
-import j.n0.Regex;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import java.util.List;
 import java.util.Map;
@@ -212,7 +212,7 @@ public final class AddressUtilsKt {
       // Joins the region texts with ", ", e.g. items "A" and "B" give "A, B". The mask 30 keeps
       // the default prefix, postfix, limit and truncation, and only the separator and mapper are
       // given.
-      return CollectionsKt.joinToString$default(CollectionsKt.toList(regions), ", ", null, null, 0, null, RegionNameMapper.INSTANCE, 30, null);
+      return CollectionsKt.joinToString(CollectionsKt.toList(regions), ", ", "", "", -1, "...", RegionNameMapper.INSTANCE);
    }
 
    public static final void trackAddressClick(TrackParams trackParams) {

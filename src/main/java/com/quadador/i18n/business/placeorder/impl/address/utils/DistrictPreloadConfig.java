@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.address.utils;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.g0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the district preload switch read from "switch_state". A missing key leaves it at 0, which

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistrictPreloadConfigParser {
    private final Gson gson = GsonProvider.getDeserializingGson();

@@ -2,9 +2,9 @@ package com.quadador.i18n.business.placeorder.impl.address.utils;
 
 import app.review.model.ReviewItem;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each region to its text for regionToString. A null text becomes the string "null" through

@@ -37,13 +37,13 @@ import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.common.util.flow.collectIn
 import h.f.a.g.timing.PageTimer
 import com.quadador.i18n.common.web.bridge.JsEventCenter
-import com.quadador.i18n.framework.fragment.args.createFragmentDelegate
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import com.quadador.i18n.framework.service.api.EventBusService
 import com.quadador.i18n.framework.service.impl.ServiceManager
-import com.quadador.i18n.gateway.result.Result
-import com.quadador.i18n.gateway.result.flow.onFail
-import com.quadador.i18n.gateway.result.flow.onLoading
-import com.quadador.i18n.gateway.result.flow.onSuccess
+import app.gateway.result.Result
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onLoading
+import app.gateway.result.flow.onSuccess
 import com.quadador.i18n.gateway.trade.data.CollectionLogisticsInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.ListCollectionMainOrder
 import com.quadador.i18n.infra.fux.view.RetryListener
@@ -71,12 +71,12 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
         MultiTypeAdapter(bindersByViewType())
     }
 
-    private val addressItemId by createFragmentDelegate("address_item_id", "")
-    private val mainOrderInfo by createFragmentDelegate("main_order_info", ListCollectionMainOrder())
-    private val collectionPointId by createFragmentDelegate("collection_point_id", "")
-    private val collectionAddressId by createFragmentDelegate("collection_address_id", "")
-    private val collectionAddressItemId by createFragmentDelegate("collection_address_item_id", "")
-    private val enterFrom by createFragmentDelegate("enter_from", "")
+    private val addressItemId by createFragmentDelegate(this, "address_item_id", "")
+    private val mainOrderInfo by createFragmentDelegate(this, "main_order_info", ListCollectionMainOrder())
+    private val collectionPointId by createFragmentDelegate(this, "collection_point_id", "")
+    private val collectionAddressId by createFragmentDelegate(this, "collection_address_id", "")
+    private val collectionAddressItemId by createFragmentDelegate(this, "collection_address_item_id", "")
+    private val enterFrom by createFragmentDelegate(this, "enter_from", "")
 
     private val pageTimer = PageTimer()
 

@@ -12,7 +12,7 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.utils.TrackParamsMerger
 import com.quadador.i18n.business.placeorder.impl.R
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderParcelCollectionEditActivityBinding
-import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.view.toCollectionEditModel
+import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.view.CollectionEditModelKt.toCollectionEditModel
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.event.UserInfoModuleClickEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.event.UserInfoPopupClickEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.event.UserInfoPopupShowEvent
@@ -22,9 +22,9 @@ import com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.event.UserInf
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.event.UserInfoVerificationEvent
 import order.address.AddressInputField
 import com.quadador.i18n.gateway.logistics.model.CollectionSaveRequest
-import com.quadador.i18n.gateway.result.flow.onFail
-import com.quadador.i18n.gateway.result.flow.onLoading
-import com.quadador.i18n.gateway.result.flow.onSuccess
+import app.gateway.result.flow.onFail
+import app.gateway.result.flow.onLoading
+import app.gateway.result.flow.onSuccess
 import h.f.a.g.base.BaseActivity
 import com.quadador.i18n.infra.fux.input.FuxEditTextView
 import app.jsevent.JsEventBus
@@ -51,7 +51,7 @@ class ParcelCollectionEditActivity : BaseActivity() {
     setValueType(String::class.java)
   }
 
-  private val collectionEditModel by lazy { enterParams.toCollectionEditModel() }
+  private val collectionEditModel by lazy { toCollectionEditModel(enterParams) }
 
   private val pageTimer = PageTimer()
 

@@ -11,7 +11,7 @@ public final class PhoneNumberUtilsKt {
      * never get null.
      */
     public static final String getPhoneNumber(String str) {
-        String number = (String) CollectionsKt.b((List) StringsKt.a((CharSequence) str, new String[]{")"}, false, 0, 6, (Object) null), 1);
+        String number = (String) CollectionsKt.getOrNull((List) StringsKt.split((CharSequence) str, new String[]{")"}, false, 0), 1);
         return number != null ? number : "";
     }
 
@@ -20,9 +20,9 @@ public final class PhoneNumberUtilsKt {
      */
     public static final String getPrefix(String str) {
         List parts;
-        String head = (String) CollectionsKt.b((List) StringsKt.a((CharSequence) str, new String[]{")"}, false, 0, 6, (Object) null), 0);
-        if (head != null && (parts = StringsKt.a((CharSequence) head, new String[]{"("}, false, 0, 6, (Object) null)) != null) {
-            String prefix = (String) CollectionsKt.b(parts, 1);
+        String head = (String) CollectionsKt.getOrNull((List) StringsKt.split((CharSequence) str, new String[]{")"}, false, 0), 0);
+        if (head != null && (parts = StringsKt.split((CharSequence) head, new String[]{"("}, false, 0)) != null) {
+            String prefix = (String) CollectionsKt.getOrNull(parts, 1);
             if (prefix != null) {
                 return prefix;
             }
@@ -34,6 +34,6 @@ public final class PhoneNumberUtilsKt {
      * Checks str against the literal "(+".
      */
     public static final boolean hasPrefix(String str) {
-        return StringsKt.b(str, "(+", false, 2, (Object) null);
+        return StringsKt.startsWith(str, "(+", false);
     }
 }

@@ -67,7 +67,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
         if (value2 != null) {
             // The listener is replaced on every dispatch, so a click always uses the most recently
             // bound state.
-            ViewUtilsKt.setDebouncedClickListener$default(value2, 0L, new Function1<View, Unit>() {
+            ViewUtilsKt.bindClick(value2, 500L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     try {
@@ -101,13 +101,13 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
                                     }
 
                                     @Override
-                                    public TrackNode parentTrackNode() {
+                                    public TrackNode getOwnerNode() {
                                         return trackNode;
                                     }
 
                                     @Override
-                                    public TrackNode referrerTrackNode() {
-                                        return TrackNode.DefaultImpls.referrerTrackNode(this);
+                                    public TrackNode getParentNode() {
+                                        return TrackNode.TrackNodeHelpers.referrerTrackNode(this);
                                     }
                                 });
                                 route.withExtras(intent.getExtras());
@@ -119,7 +119,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 
@@ -132,15 +132,15 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
             // on top and 16dp at the bottom.
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
             layout.setPadding(ViewUtilsKt.dpToPx(16), ViewUtilsKt.dpToPx(24), ViewUtilsKt.dpToPx(16), ViewUtilsKt.dpToPx(16));
-            layout.setBackground(ContextCompat.c(layout.getContext(), R.color.BGPrimary));
+            layout.setBackground(ContextCompat.getDrawable(layout.getContext(), R.color.BGPrimary));
             layout.setLayoutParams(params);
             FuxNewAddView addView = new FuxNewAddView(layout.getContext(), null, 2, null);
             // 17 is Gravity.CENTER, so the icon and text are centered.
             addView.setGravity(17);
-            addView.setBackground(ContextCompat.c(addView.getContext(), R.drawable.fux_radius_border_red));
+            addView.setBackground(ContextCompat.getDrawable(addView.getContext(), R.drawable.fux_radius_border_red));
             addView.getBinding().addIcon
-                    .setImageDrawable(ContextCompat.c(addView.getContext(), R.drawable.fux_new_add_plus_icon_red));
-            addView.getBinding().addText.setTextColor(ContextCompat.a(addView.getContext(), R.color.MainPrimary));
+                    .setImageDrawable(ContextCompat.getDrawable(addView.getContext(), R.drawable.fux_new_add_plus_icon_red));
+            addView.getBinding().addText.setTextColor(ContextCompat.getColor(addView.getContext(), R.color.MainPrimary));
             LinearLayout.LayoutParams addViewParams = new LinearLayout.LayoutParams(-1, -2);
             // Vertical padding is 12dp; there is no horizontal padding, so the bordered view spans
             // the full inner width.
@@ -156,7 +156,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
         super.onViewCreated();
         // The show event is sent each time the card turns visible. Turning hidden sends nothing.
         // The notifier ties the visibility checks to the fragment.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0F, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 try {
@@ -170,7 +170,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
                     throw sneakyThrow(thrown);
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     // Rethrows the reflective instantiation failures unchanged without declaring them.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Click handler for an unavailable pick-up point: only shows a toast.
-final class CouponUnavailableClick extends Lambda implements Function1<View, Unit> {
+final class CouponUnavailableClick extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * One stateless instance is shared by every unavailable card. The tapped view is ignored, and
      * only the toast text is used.

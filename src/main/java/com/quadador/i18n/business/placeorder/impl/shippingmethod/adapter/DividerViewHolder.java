@@ -30,7 +30,7 @@ public final class DividerViewHolder extends BaseViewHolder<PickUpItemDividerSta
         return this.container.getOrFetch(() -> {
             View view = new View(this.context);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, ViewUtilsKt.dpToPxInt(12)));
-            view.setBackgroundColor(ContextCompat.a(view.getContext(), R.color.BGSecondary));
+            view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.BGSecondary));
             return view;
         });
     }

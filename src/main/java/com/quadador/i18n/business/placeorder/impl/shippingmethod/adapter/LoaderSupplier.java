@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LoaderSupplier extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
     @Override
     public final MiddlewareChainBuilder invoke() {
-        return middlewareBuilder != null ? middlewareBuilder : MiddlewareChainBuilder.Companion.create();
+        return middlewareBuilder != null ? middlewareBuilder : MiddlewareChainBuilder.Factory.create();
     }
 
     public LoaderSupplier(MiddlewareChainBuilder middlewareChainBuilder) {

@@ -14,7 +14,7 @@ import app.resources.strings3.StringIds;
 import app.placeorder.binding.ShippingMethodAddressCardBinding;
 import app.resource.AppResourcesKt;
 import app.click.ViewUtilsKt;
-import app.shared.lib.event.bus.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
@@ -94,14 +94,14 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         // Re-enabled because the selected look disables the root, and this view may last have been
         // bound as selected.
         getRootView().setEnabled(true);
-        ViewUtilsKt.bindClick(getRootView(), 0L, new OpenPickUpSiteAction(state), 1, null);
+        ViewUtilsKt.bindClick(getRootView(), 500L, new OpenPickUpSiteAction(state));
     }
 
     /**
      * Static, so it keeps only the state captured at bind time and not the holder. Each later bind
      * replaces it with a new action.
      */
-    private static final class OpenPickUpSiteAction extends Lambda implements Function1<View, Unit> {
+    private static final class OpenPickUpSiteAction extends Lambda<Unit> implements Function1<View, Unit> {
         private final PickUpItemUIState state;
 
         OpenPickUpSiteAction(PickUpItemUIState state) {
@@ -156,7 +156,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         tvUnavaliableTips.setText("(" + AppResourcesKt.getString(StringIds.app_coupon_status_unavailable) + ")");
         binding.tvPickUpAddressInfo.setTextColor(AppResourcesKt.getColor(ColorRes.TextQuaternary));
         getRootView().setEnabled(true);
-        ViewUtilsKt.bindClick(getRootView(), 0L, CouponUnavailableClick.INSTANCE, 1, null);
+        ViewUtilsKt.bindClick(getRootView(), 500L, CouponUnavailableClick.INSTANCE);
     }
 
     private void setPickUpAddressInfo(String detail) {
@@ -199,7 +199,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
      * Inner class because it calls holder methods. It uses the new state passed with the payload,
      * not the changed-field marker.
      */
-    private final class OnTypeAndCodeChanged extends Lambda implements Function1<PickUpItemUIState.CpTypeState, Unit> {
+    private final class OnTypeAndCodeChanged extends Lambda<Unit> implements Function1<PickUpItemUIState.CpTypeState, Unit> {
         private final PickUpItemUIState state;
 
         OnTypeAndCodeChanged(PickUpItemUIState state) {
@@ -218,7 +218,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         }
     }
 
-    private final class OnCodeChanged extends Lambda implements Function1<PickUpItemUIState.CodeState, Unit> {
+    private final class OnCodeChanged extends Lambda<Unit> implements Function1<PickUpItemUIState.CodeState, Unit> {
         private final PickUpItemUIState state;
 
         OnCodeChanged(PickUpItemUIState state) {
@@ -237,7 +237,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         }
     }
 
-    private final class OnAddressChanged extends Lambda implements Function1<PickUpItemUIState.DetailState, Unit> {
+    private final class OnAddressChanged extends Lambda<Unit> implements Function1<PickUpItemUIState.DetailState, Unit> {
         private final PickUpItemUIState state;
 
         OnAddressChanged(PickUpItemUIState state) {
@@ -256,7 +256,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         }
     }
 
-    private final class OnWorkTimeChanged extends Lambda implements Function1<PickUpItemUIState.WorkTimeState, Unit> {
+    private final class OnWorkTimeChanged extends Lambda<Unit> implements Function1<PickUpItemUIState.WorkTimeState, Unit> {
         private final PickUpItemUIState state;
 
         OnWorkTimeChanged(PickUpItemUIState state) {
@@ -275,7 +275,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         }
     }
 
-    private final class OnSelectionChanged extends Lambda implements Function1<PickUpItemUIState.SelectedState, Unit> {
+    private final class OnSelectionChanged extends Lambda<Unit> implements Function1<PickUpItemUIState.SelectedState, Unit> {
         private final PickUpItemUIState state;
 
         OnSelectionChanged(PickUpItemUIState state) {
@@ -294,7 +294,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
         }
     }
 
-    private final class OnAvailabilityChanged extends Lambda implements Function1<PickUpItemUIState.AvailableState, Unit> {
+    private final class OnAvailabilityChanged extends Lambda<Unit> implements Function1<PickUpItemUIState.AvailableState, Unit> {
         private final PickUpItemUIState state;
 
         OnAvailabilityChanged(PickUpItemUIState state) {

@@ -13,17 +13,17 @@ import app.review.model.LogisticsShippingTab;
  * One ShippingItemViewHolder per LogisticsShippingTab. The same packedParams go to every bind, and
  * the same fragment goes to every holder.
  */
-public final class ShippingItemAdapter extends h.b.a.c<LogisticsShippingTab, ShippingItemViewHolder> {
+public final class ShippingItemAdapter extends com.drakeet.multitype.ItemViewBinder<LogisticsShippingTab, ShippingItemViewHolder> {
     private final TradeOrderSensitiveAPIClient.GetLogisticsShippingRequest packedParams;
     private final BaseVisibilityFragment fragment;
 
     @Override
-    public void a(ShippingItemViewHolder holder, LogisticsShippingTab item) {
+    public void onBindViewHolder(ShippingItemViewHolder holder, LogisticsShippingTab item) {
         holder.bindData(item, this.packedParams);
     }
 
     @Override
-    public ShippingItemViewHolder a(LayoutInflater inflater, ViewGroup parent) {
+    public ShippingItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Inflates with the parent's context rather than the passed inflater, and leaves attaching
         // to the list.
         ShippingItemBinding itemBinding = ShippingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -39,7 +39,7 @@ public final class ShippingMethodDocker extends DalberenListDocker {
      */
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
-        return j.b0.k_2.c(new CardBinder<?>[]{new PickUpStepItemFactory(), new PickUpShippingMethodItemFactory(), new ShippingMethodDelegate(fragment), new AddPickupItemFactory(fragment), new DividerViewFactory(), new ShippingTypeViewHolderFactory()});
+        return kotlin.collections.CollectionsKt.listOf(new CardBinder<?>[]{new PickUpStepItemFactory(), new PickUpShippingMethodItemFactory(), new ShippingMethodDelegate(fragment), new AddPickupItemFactory(fragment), new DividerViewFactory(), new ShippingTypeViewHolderFactory()});
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class ShippingMethodDocker extends DalberenListDocker {
         reducerBuilder.addReducer(new SelectionReducer());
         reducerBuilder.addReducer(ActionReducers.pickUpReducer());
 
-        TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Companion.create();
+        TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
         transformerBuilder.addTransformer(new PickUpItemMapper());
         // Nothing is built until getValue. Passing null to LoaderSupplier and ResultHolderSupplier
         // gives defaults. The Action, State and Model suppliers return their null as is.
-        LazyViewModel<ShippingMethodViewModel> lazyViewModel = new LazyViewModel<>(j.g0.d.c0.a(ShippingMethodViewModel.class),
+        LazyViewModel<ShippingMethodViewModel> lazyViewModel = new LazyViewModel<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShippingMethodViewModel.class),
                 new ViewModelStoreSupplier(this), ViewModelFactorySupplier.INSTANCE,
                 new ConfigSupplier(reducerBuilder), new LoaderSupplier(null), new ResultHolderSupplier(null, null)
                 , new ActionSupplier(null), new StateSupplier(null), new ModelSupplier(null), new DockerSupplier(transformerBuilder));

@@ -10,7 +10,7 @@ import app.placeorder.binding.ShippingMethodViewAllBinding;
 import app.click.ViewUtilsKt;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.resource.AppResourcesKt;
-import app.shared.core.infra.event.bus.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.ui.holder.BaseViewHolder;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.action.SelectionAction;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingMethodScrollingEvent;
 
-import app.service.locator.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 
 /**

@@ -16,7 +16,7 @@ import com.quadador.i18n.infra.fux.checkbox.CheckStateKt;
 
 import app.click.ViewUtilsKt;
 import app.placeorder.binding.ShippingTypeCardBinding;
-import app.service.locator.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
@@ -206,7 +206,7 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             }
         }
         OnItemClick f = new OnItemClick();
-        ViewUtilsKt.bindClick(root, 0L, f, 1, null);
+        ViewUtilsKt.bindClick(root, 500L, f);
     }
 
     private final void setShippingPrice(String salePrice) {

@@ -17,7 +17,7 @@ final class DeliveryTypeGetter extends Lambda<Object> implements Function1<com.q
 
     @Override
     public final Object invoke(com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getDeliveryType();
     }
 }

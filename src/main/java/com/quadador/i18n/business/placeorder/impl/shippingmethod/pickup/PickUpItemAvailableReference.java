@@ -14,7 +14,7 @@ final class PickUpItemAvailableReference extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(PickUpItemUIState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Boxes isAvailable so the diff builder can compare it as an Object against the other
         // state's value for AvailableState.
         return Boolean.valueOf(receiver.isAvailable());

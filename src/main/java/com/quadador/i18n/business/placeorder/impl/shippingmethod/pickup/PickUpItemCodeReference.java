@@ -14,7 +14,7 @@ final class PickUpItemCodeReference extends Lambda<Object> implements Function1<
 
     @Override
     public final Object invoke(PickUpItemUIState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getCode();
     }
 }

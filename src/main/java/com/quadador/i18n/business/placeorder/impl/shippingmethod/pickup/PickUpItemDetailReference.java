@@ -14,7 +14,7 @@ final class PickUpItemDetailReference extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke(PickUpItemUIState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getDetail();
     }
 }

@@ -14,7 +14,7 @@ final class PickUpItemSelectedReference extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(PickUpItemUIState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Boxes isSelected so the diff builder can compare it as an Object against the other
         // state's value.
         return Boolean.valueOf(receiver.isSelected());

@@ -94,15 +94,15 @@ public final class PickUpItemUIState extends SimpleUIState {
      * Stores every argument as given. district and userCollectionInfo keep the caller's objects.
      */
     public PickUpItemUIState(int position, String addressItemId, String cpType, String code, String detail, String workTime, boolean isSelected, boolean isAvailable, String collectionPointId, List<MainOrderShippingItem> district, String countryCode, UserCollectionInfo userCollectionInfo, boolean canShow) {
-        Intrinsics.c(addressItemId, "addressItemId");
-        Intrinsics.c(cpType, "cpType");
-        Intrinsics.c(code, "code");
-        Intrinsics.c(detail, "detail");
-        Intrinsics.c(workTime, "workTime");
-        Intrinsics.c(collectionPointId, "collectionPointId");
-        Intrinsics.c(district, "district");
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(userCollectionInfo, "userCollectionInfo");
+        Intrinsics.checkNotNullParameter(addressItemId, "addressItemId");
+        Intrinsics.checkNotNullParameter(cpType, "cpType");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(workTime, "workTime");
+        Intrinsics.checkNotNullParameter(collectionPointId, "collectionPointId");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(userCollectionInfo, "userCollectionInfo");
         this.position = position;
         this.addressItemId = addressItemId;
         this.cpType = cpType;
@@ -164,7 +164,7 @@ public final class PickUpItemUIState extends SimpleUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Against any other state type there is no field-level diff, so null is returned instead
         // of an empty result.
         if (!(customUIState instanceof PickUpItemUIState)) {
@@ -185,7 +185,7 @@ public final class PickUpItemUIState extends SimpleUIState {
 
     @Override
     public boolean isContentSame(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Uses full equals, so a change to any of the thirteen fields, position included, makes
         // the content differ even when reduce lists no part.
         return Intrinsics.areEqual((Object) customUIState, (Object) this);
@@ -204,15 +204,15 @@ public final class PickUpItemUIState extends SimpleUIState {
      * references go into the new state as given.
      */
     public final PickUpItemUIState copy(int position, String addressItemId, String cpType, String code, String detail, String workTime, boolean isSelected, boolean isAvailable, String collectionPointId, List<MainOrderShippingItem> district, String countryCode, UserCollectionInfo userCollectionInfo, boolean canShow) {
-        Intrinsics.c(addressItemId, "addressItemId");
-        Intrinsics.c(cpType, "cpType");
-        Intrinsics.c(code, "code");
-        Intrinsics.c(detail, "detail");
-        Intrinsics.c(workTime, "workTime");
-        Intrinsics.c(collectionPointId, "collectionPointId");
-        Intrinsics.c(district, "district");
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(userCollectionInfo, "userCollectionInfo");
+        Intrinsics.checkNotNullParameter(addressItemId, "addressItemId");
+        Intrinsics.checkNotNullParameter(cpType, "cpType");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(workTime, "workTime");
+        Intrinsics.checkNotNullParameter(collectionPointId, "collectionPointId");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(userCollectionInfo, "userCollectionInfo");
         return new PickUpItemUIState(position, addressItemId, cpType, code, detail, workTime, isSelected, isAvailable, collectionPointId, district, countryCode, userCollectionInfo, canShow);
     }
 

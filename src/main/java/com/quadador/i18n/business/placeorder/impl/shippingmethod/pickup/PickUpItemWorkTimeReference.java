@@ -14,7 +14,7 @@ final class PickUpItemWorkTimeReference extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(PickUpItemUIState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.getWorkTime();
     }
 }

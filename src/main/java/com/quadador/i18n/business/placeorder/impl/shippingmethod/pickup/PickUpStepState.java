@@ -15,8 +15,8 @@ public final class PickUpStepState extends ComposedUIState {
     private final String stepTips;
 
     public PickUpStepState(String stepOrder, String stepTips) {
-        Intrinsics.c(stepOrder, "stepOrder");
-        Intrinsics.c(stepTips, "stepTips");
+        Intrinsics.checkNotNullParameter(stepOrder, "stepOrder");
+        Intrinsics.checkNotNullParameter(stepTips, "stepTips");
         this.stepOrder = stepOrder;
         this.stepTips = stepTips;
     }
@@ -31,13 +31,13 @@ public final class PickUpStepState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
     @Override
     public boolean isContentSame(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual((Object) customUIState, (Object) this);
     }
 

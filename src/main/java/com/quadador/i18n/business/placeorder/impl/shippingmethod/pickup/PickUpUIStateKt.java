@@ -14,7 +14,7 @@ public final class PickUpUIStateKt {
      * false. district is passed through with no fallback.
      */
     public static final PickUpItemUIState toPickUpUIState(FollowShopData followShopData) {
-        Intrinsics.c(followShopData, "$this$toPickUpUIState");
+        Intrinsics.checkNotNullParameter(followShopData, "$this$toPickUpUIState");
         String addressItemId = followShopData.getAddressItemId();
         String empty = "";
         if (addressItemId == null) {

@@ -13,7 +13,7 @@ final class SelectedGetter extends Lambda<Object> implements Function1<com.quada
 
     @Override
     public final Object invoke(com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState receiver) {
-        Intrinsics.c(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Boxes the flag so it fits the Object result type. It is read for the selection diff in
         // ShippingItemState.reduce.
         return Boolean.valueOf(receiver.isSelected());

@@ -25,11 +25,11 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
             int tabType, String deliveryTime, boolean isSelected, ShippingType shippingType) {
         // deliveryOption is the only argument not passed to these checks, so it is the one
         // reference field that may be null.
-        Intrinsics.c(serviceId, "serviceId");
-        Intrinsics.c(salePrice, "salePrice");
-        Intrinsics.c(originPrice, "originPrice");
-        Intrinsics.c(deliveryType, "deliveryType");
-        Intrinsics.c(deliveryTime, "deliveryTime");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(originPrice, "originPrice");
+        Intrinsics.checkNotNullParameter(deliveryType, "deliveryType");
+        Intrinsics.checkNotNullParameter(deliveryTime, "deliveryTime");
         this.serviceId = serviceId;
         this.salePrice = salePrice;
         this.originPrice = originPrice;
@@ -77,7 +77,7 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
      */
     @Override
     public app.ui.holder.ChangedFields reduce(app.dalberen.feed.ui.CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Only another ShippingItemState is diffed. Any other state type gets null.
         if (customUIState instanceof ShippingItemState) {
             StateDiffBuilder diffBuilder = StateDiffs.between(this, customUIState);
@@ -96,8 +96,8 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
 
     @Override
     public boolean isEqualTo(app.dalberen.feed.ui.CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
-        return Intrinsics.a(this, customUIState);
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return Intrinsics.areEqual(this, customUIState);
     }
 
     /**
@@ -117,11 +117,11 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
     }
 
     public final com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState copy(String serviceId, String salePrice, String originPrice, String deliveryType, int tabType, String deliveryTime, boolean isSelected, ShippingType shippingType) {
-        Intrinsics.c(serviceId, "serviceId");
-        Intrinsics.c(salePrice, "salePrice");
-        Intrinsics.c(originPrice, "originPrice");
-        Intrinsics.c(deliveryType, "deliveryType");
-        Intrinsics.c(deliveryTime, "deliveryTime");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(salePrice, "salePrice");
+        Intrinsics.checkNotNullParameter(originPrice, "originPrice");
+        Intrinsics.checkNotNullParameter(deliveryType, "deliveryType");
+        Intrinsics.checkNotNullParameter(deliveryTime, "deliveryTime");
         return new com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState(serviceId, salePrice, originPrice, deliveryType, tabType, deliveryTime, isSelected, shippingType);
     }
 
@@ -132,10 +132,10 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
         if (this != obj) {
             if (obj instanceof com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState) {
                 com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState otherState = (com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState) obj;
-                if (Intrinsics.a(this.serviceId, otherState.serviceId) && Intrinsics.a(this.salePrice, otherState.salePrice) && Intrinsics.a(this.originPrice, otherState.originPrice) && Intrinsics.a(this.deliveryType, otherState.deliveryType)) {
-                    if (this.tabType == otherState.tabType && Intrinsics.a(this.deliveryTime, otherState.deliveryTime)) {
+                if (Intrinsics.areEqual(this.serviceId, otherState.serviceId) && Intrinsics.areEqual(this.salePrice, otherState.salePrice) && Intrinsics.areEqual(this.originPrice, otherState.originPrice) && Intrinsics.areEqual(this.deliveryType, otherState.deliveryType)) {
+                    if (this.tabType == otherState.tabType && Intrinsics.areEqual(this.deliveryTime, otherState.deliveryTime)) {
                         if (this.isSelected == otherState.isSelected) {
-                            if (Intrinsics.a(this.deliveryOption, otherState.deliveryOption)) {
+                            if (Intrinsics.areEqual(this.deliveryOption, otherState.deliveryOption)) {
                                 return true;
                             }
                         }

@@ -23,15 +23,15 @@ public final class ViewAllItemState extends app.dalberen.feed.ui.ComposedUIState
 
     @Override
     public app.ui.holder.ChangedFields reduce(app.dalberen.feed.ui.CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Never reports changed fields, whatever state it is given.
         return null;
     }
 
     @Override
     public boolean isEqualTo(app.dalberen.feed.ui.CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
-        return Intrinsics.a(this, customUIState);
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        return Intrinsics.areEqual(this, customUIState);
     }
 
     @Override

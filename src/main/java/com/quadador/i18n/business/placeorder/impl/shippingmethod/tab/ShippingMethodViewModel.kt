@@ -6,7 +6,7 @@ import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onSuccess
 import app.review.model.LogisticsShippingData
 import app.review.model.ShippingType
-import app.dalberen.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.type.DeliveryType
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.usecase.LogisticsShippingLoader
 import com.quadador.i18n.gateway.trade.serv.SelectedService

@@ -24,22 +24,22 @@ import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingM
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingMethodTimeEvent
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingModuleShowEvent
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.PickUpItemUIState
-import com.quadador.i18n.business.placeorder.impl.shippingmethod.state.toPickUpUIState
+import com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.PickUpUIStateKt.toPickUpUIState
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.view.ShippingMethodTabView
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.tab.ShippingMethodViewModel
 import app.jsevent.JsEventBus
 import app.jsevent.JsEventFlows
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.common.utils.coroutine.launchWhenResumed
+import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import com.quadador.i18n.common.utils.resource.getResColor
 import com.quadador.i18n.common.utils.resource.getResString
 import h.f.a.g.timing.PageTimer
-import com.quadador.i18n.common.view.dpToPx
+import app.click.dpToPx
 import com.quadador.i18n.common.view.setOnDebounceClickListener
 import app.fux.toast.FuxToast
-import com.quadador.i18n.core.event.center.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
-import com.quadador.i18n.core.fragment.argument.createFragmentDelegate
+import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import app.review.model.CollectionPersonalInfo
 import com.quadador.i18n.gateway.logistics.serv.LogisticsShipping
 import com.quadador.i18n.gateway.logistics.serv.ShippingTypeItem
@@ -47,7 +47,7 @@ import com.quadador.i18n.gateway.trade.serv.SelectedService
 import com.quadador.i18n.gateway.trade.serv.TradeOrder
 import com.quadador.i18n.gateway.trade.serv.TradeOrderSensitiveAPIClient
 import com.quadador.i18n.infra.fux.view.RetryListener
-import com.quadador.i18n.infra.fux.view.bindStateView
+import com.quadador.i18n.infra.fux.view.StateViewBindingKt.bindStateView
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.recycler.adapter.ItemAdapter
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +56,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class ShippingMethodNewFragment : BaseVisibilityFragment() {
-    private val addressItemID by createFragmentDelegate("address_item_id", "")
-    private val selectTemporaryItemId by createFragmentDelegate("temporary_main_order_id", "")
-    private val couponTypeIds by createFragmentDelegate("coupon_type_ids", emptyList<String>())
-    private val pageMainOrders by createFragmentDelegate("main_orders", emptyList<TradeOrder>())
+    private val addressItemID by createFragmentDelegate(this, "address_item_id", "")
+    private val selectTemporaryItemId by createFragmentDelegate(this, "temporary_main_order_id", "")
+    private val couponTypeIds by createFragmentDelegate(this, "coupon_type_ids", emptyList<String>())
+    private val pageMainOrders by createFragmentDelegate(this, "main_orders", emptyList<TradeOrder>())
     private var deliveryTypeCode: Int? = null
     private var shippingTypeId: Int = 0
     private var pickUpAddressItem: ShippingTypeItem? = null
@@ -185,7 +185,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
                     // True only when the selected point belongs to the same service as the order
                     // opened with this page.
                     pickUpSelected = selectedServiceId == collectionInfoItem.serviceId
-                    showEditAddress(collectionInfoItem.toPickUpUIState())
+                    showEditAddress(toPickUpUIState(collectionInfoItem))
                 } else {
                     viewModel.setHasPickUpSelected(selected = false)
                 }

@@ -21,7 +21,7 @@ final class Inflater extends FunctionReferenceImpl implements Function3 {
     }
 
     public final ShippingMethodTabBinding inflate(LayoutInflater p1, ViewGroup p2, boolean p3) {
-        Intrinsics.c(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return ShippingMethodTabBinding.inflate(p1, p2, p3);
     }
 

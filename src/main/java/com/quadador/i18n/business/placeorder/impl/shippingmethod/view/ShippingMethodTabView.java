@@ -30,18 +30,18 @@ public final class ShippingMethodTabView extends android.widget.LinearLayout {
      * Sets the tab title and sizes the indicator below it to the measured width of the text.
      */
     public final void setTitle(String text) {
-        Intrinsics.c(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ShippingMethodTabBinding binding = getBinding();
-        Intrinsics.b(binding.shippingMethodTitle, "shippingMethodTitle");
+        Intrinsics.checkNotNullExpressionValue(binding.shippingMethodTitle, "shippingMethodTitle");
         binding.shippingMethodTitle.setText(text);
         TextView textView = binding.shippingMethodTitle;
-        Intrinsics.b(textView, "shippingMethodTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "shippingMethodTitle");
         // Width comes from the title's own paint, so it follows the current text size and
         // typeface. For example, a title measuring 84.7 px gives an 84 px wide indicator, 1 dp
         // tall. Changing the text size after this call does not resize the indicator.
         float titleWidth = textView.getPaint().measureText(text);
         View view = getBinding().indicator;
-        Intrinsics.b(view, "binding.indicator");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.indicator");
         view.setLayoutParams(new LayoutParams((int) titleWidth, ViewUtilsKt.dpToPxInt(1)));
     }
 
@@ -53,9 +53,9 @@ public final class ShippingMethodTabView extends android.widget.LinearLayout {
 
     public ShippingMethodTabView(int deliveryType, Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.deliveryType = deliveryType;
         // The binding is created lazily, on the first call to getBinding.
-        this.bindingDelegate$delegate = ViewGroupViewBindingKt.viewBindingAttached(this, Inflater.INSTANCE, false, 2, null);
+        this.bindingDelegate$delegate = ViewGroupViewBindingKt.viewBindingAttached(this, Inflater.INSTANCE, true);
     }
 }

@@ -137,7 +137,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "vb.conAddressInnerContainer");
         // A new listener is set on each bind, so a recycled holder uses the latest data rather
         // than an earlier address.
-        ViewUtilsKt.setDebouncedClickListener(constraintLayout, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(constraintLayout, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onClick(view);
@@ -164,7 +164,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
                 // The click event is sent after the popup action, once per debounced tap.
                 addressInfoCardViewHolder.dispatch(new PlaceOrderTrackAction(placeOrderModuleClickEvent));
             }
-        }, 1, null);
+        });
     }
 
     /**

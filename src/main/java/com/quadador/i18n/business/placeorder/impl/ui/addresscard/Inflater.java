@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import app.placeorder.binding.AddressInfoCardBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to AddressInfoCardBinding.inflate
-final class Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, AddressInfoCardBinding> {
+final class Inflater extends Lambda<AddressInfoCardBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, AddressInfoCardBinding> {
     /**
      * The reference is stateless, so one shared instance serves every holder.
      */
@@ -35,8 +35,6 @@ final class Inflater extends FunctionReferenceImpl implements Function3<LayoutIn
      * does not read them.
      */
     Inflater() {
-        super(3, AddressInfoCardBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderAddressInfoCardLayoutBinding;",
-                0);
+        super(3);
     }
 }

@@ -1,9 +1,11 @@
+@file:JvmName("PlaceOrderFeedUtilsKt")
+
 package com.quadador.i18n.business.placeorder.impl.ui.feedconvert
 
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.type.DeliveryType
 import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
 import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.state.asExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.availablesku.AvailableSkuCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardModel
@@ -11,15 +13,15 @@ import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardMod
 import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentWrapper
 import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.isOne
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoUtilsKt.isOne
 import com.quadador.i18n.gateway.trade.serv.AddressInfo
 import com.quadador.i18n.gateway.trade.serv.DeliveryInfo
-import com.quadador.i18n.gateway.trade.serv.MainOrder
+import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder
 import com.quadador.i18n.gateway.trade.serv.OrderLine
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderSku
 import com.quadador.i18n.gateway.trade.serv.SelectedService
-import com.quadador.i18n.gateway.trade.serv.ShippingCard
+import app.review.model.ShippingCard
 import com.quadador.i18n.gateway.trade.serv.TradeExtraInfo
 import com.quadador.i18n.gateway.trade.serv.TradeOrder
 import app.review.model.PaymentMethod
@@ -155,7 +157,7 @@ fun List<FeedItem>.indexPickUpPointMissing(): Pair<Int, ShippingInfoCardModel?> 
         val card = cardList[index] as? ShippingInfoCardModel ?: continue
         // Only the first card whose shippingType passes isOne() with no collection point set is
         // reported.
-        if (card.data.shippingInfo.shippingType.isOne() && card.data.shippingInfo.collectionPoint == null) {
+        if (isOne(card.data.shippingInfo.shippingType) && card.data.shippingInfo.collectionPoint == null) {
             pickUpPointCardIndex = index
             break
         }

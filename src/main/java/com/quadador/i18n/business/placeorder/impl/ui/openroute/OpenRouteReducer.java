@@ -24,7 +24,7 @@ public final class OpenRouteReducer {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 // Logging runs only in debug builds and prints the action's toString.
-                if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                     Logger.d("place_order", "openRoute " + action);
                 }
                 // Mask 131039 is all 17 bits except 32, so only the sixth ExtraUIState field, the

@@ -23,7 +23,7 @@ public final class PhoneVerifyReducer {
             public DalberenFeedData reduce(DalberenFeedData data, PhoneVerifyAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                     Logger.d("place_order", "phoneVerifyAction " + action);
                 }
                 // Same masks as the open-route reducer: 131039 replaces only the route field, and

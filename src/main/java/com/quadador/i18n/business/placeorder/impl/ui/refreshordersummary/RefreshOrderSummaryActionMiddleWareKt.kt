@@ -1,3 +1,5 @@
+@file:JvmName("RefreshOrderSummaryActionMiddleWareKt")
+
 package com.quadador.i18n.business.placeorder.impl.ui.refreshordersummary
 
 import api.result.ApiFailure
@@ -5,7 +7,7 @@ import api.result.ApiSuccess
 import api.result.FailReason
 import api.result.StatusCode
 import app.checkout.order.repository.OrderSummaryRepository
-import app.checkout.order.tracking.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import app.feed.middleware.BaseMiddleware
 import app.feed.middleware.FeedMiddleware
 import app.review.model.PaymentMethod
@@ -22,7 +24,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.hasEffectivePlaceOrder
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import com.quadador.i18n.gateway.trade.serv.AddressInfo
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
@@ -118,7 +120,7 @@ fun createRefreshOrderSummaryMiddleware(
                         is ApiFailure -> {
                             // Result code -1 marks failure. The success branch records 1 plus the
                             // warning type name, or null when there is none.
-                            action.techTrackMap.addTechInfo(
+                            addTechInfo(action.techTrackMap,
                                 orderSummaryApiResult.source,
                                 "action_result_code",
                                 -1,
@@ -131,7 +133,7 @@ fun createRefreshOrderSummaryMiddleware(
                             )
                         }
                         is ApiSuccess -> {
-                            action.techTrackMap.addTechInfo(
+                            addTechInfo(action.techTrackMap,
                                 orderSummaryApiResult.source,
                                 "action_result_code",
                                 1,

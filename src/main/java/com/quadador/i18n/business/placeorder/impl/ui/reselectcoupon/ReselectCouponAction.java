@@ -16,7 +16,7 @@ public final class ReselectCouponAction implements Action {
     private final HashMap<String, Object> techTrackMap;
 
     public ReselectCouponAction(List<String> list, HashMap<String, Object> hashMap) {
-        Intrinsics.c(hashMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(hashMap, "techTrackMap");
         // The list and the map are stored as passed, not copied. If the caller changes them later,
         // equals and hashCode change with them.
         this.couponIdList = list;

@@ -1,3 +1,5 @@
+@file:JvmName("ReselectCouponActionMiddleWareKt")
+
 package com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon
 
 import api.result.ApiFailure
@@ -5,7 +7,7 @@ import api.result.ApiSuccess
 import api.result.FailReason
 import api.result.StatusCode
 import app.checkout.order.repository.OrderSummaryRepository
-import app.checkout.order.tracking.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import app.feed.middleware.BaseMiddleware
 import app.feed.middleware.FeedMiddleware
 import app.dalberen.feed.model.DalberenFeedData
@@ -18,7 +20,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisti
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -89,7 +91,7 @@ fun createReselectCouponMiddleware(
                         is ApiFailure -> {
                             // Result code -1 marks failure. The success branch logs 1 plus the
                             // warning type name, if any.
-                            action.techTrackMap.addTechInfo(
+                            addTechInfo(action.techTrackMap,
                                 orderSummaryApiResult.source,
                                 "action_result_code",
                                 -1,
@@ -102,7 +104,7 @@ fun createReselectCouponMiddleware(
                             )
                         }
                         is ApiSuccess -> {
-                            action.techTrackMap.addTechInfo(
+                            addTechInfo(action.techTrackMap,
                                 orderSummaryApiResult.source,
                                 "action_result_code",
                                 1,

@@ -35,8 +35,8 @@ public final class ReselectCouponReducer implements TypedReducer<DalberenFeedDat
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReselectCouponResultFailAction reselectCouponResultFailAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(reselectCouponResultFailAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(reselectCouponResultFailAction, "action");
         ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState(dalberenFeedData);
         List feedList = dalberenFeedData.getFeedList();
         TitleBarUIState titleBar = asExtraUIState.getTitleBarUIState();
@@ -44,16 +44,16 @@ public final class ReselectCouponReducer implements TypedReducer<DalberenFeedDat
         // The current feed list, title bar and bottom bar are bundled in this order because
         // applyTo takes them, and returns its result, in the same order.
         Triple currentState = new Triple<>(feedList, titleBar, bottomBar);
-        List currentFeedList = (List) currentState.a();
-        TitleBarUIState currentTitleBar = (TitleBarUIState) currentState.b();
-        BottomBarUIState currentBottomBar = (BottomBarUIState) currentState.c();
+        List currentFeedList = (List) currentState.component1();
+        TitleBarUIState currentTitleBar = (TitleBarUIState) currentState.component2();
+        BottomBarUIState currentBottomBar = (BottomBarUIState) currentState.component3();
         // The fail status decides how the three parts change. Everything below uses the updated
         // parts, not the incoming ones.
         Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> updatedState = reselectCouponResultFailAction.getFailReason().getStatus()
                 .applyTo(currentFeedList, currentTitleBar, currentBottomBar);
-        List<FeedItem> newFeedList = updatedState.a();
-        TitleBarUIState newTitleBar = updatedState.b();
-        BottomBarUIState newBottomBar = updatedState.c();
+        List<FeedItem> newFeedList = updatedState.component1();
+        TitleBarUIState newTitleBar = updatedState.component2();
+        BottomBarUIState newBottomBar = updatedState.component3();
         ExtraUIState extraUIState = ExtraUIStateKt.asExtraUIState(dalberenFeedData);
         Object adapter = OrderFailPrompt.ADAPTER;
         OrderFailPrompt toast = reselectCouponResultFailAction.getFailReason().getToast();

@@ -17,8 +17,8 @@ public final class ReselectCouponResultFailAction implements Action {
     private final Map<String, Object> techTrackMap;
 
     public ReselectCouponResultFailAction(FailReason failReason, Map<String, ? extends Object> map) {
-        Intrinsics.c(failReason, "failReason");
-        Intrinsics.c(map, "techTrackMap");
+        Intrinsics.checkNotNullParameter(failReason, "failReason");
+        Intrinsics.checkNotNullParameter(map, "techTrackMap");
         this.failReason = failReason;
         // The cast only widens the declared value type. The same map instance is kept, so later
         // changes made by the caller show through.

@@ -23,8 +23,8 @@ public final class ReselectCouponResultSucReducer implements TypedReducer<Dalber
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReselectCouponResultSucAction reselectCouponResultSucAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(reselectCouponResultSucAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(reselectCouponResultSucAction, "action");
         // The page state is set to NORMAL_STATE whatever it was before, so an earlier failure
         // state does not linger after a success.
         return DalberenFeedData.copy$default(dalberenFeedData, reselectCouponResultSucAction.getFeedList(), null, null, false, false, ExtraUIState.copy$default(ExtraUIStateKt.asExtraUIState(dalberenFeedData), reselectCouponResultSucAction.getTitleBar(), reselectCouponResultSucAction.getBottomPanel(), reselectCouponResultSucAction.getRemindInfo(), null, PageState.NORMAL_STATE, null, new TechTrackUIState(reselectCouponResultSucAction.getTechTrackMap()), null, null, null, null, null, null, null, false, false, null, 130984, null), 30, null);

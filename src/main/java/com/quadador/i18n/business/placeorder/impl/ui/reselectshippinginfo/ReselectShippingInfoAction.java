@@ -22,15 +22,15 @@ public final class ReselectShippingInfoAction implements Action {
      * Positional callers must keep this order, which differs from the field order.
      */
     public ReselectShippingInfoAction(String mainOrderId, String serviceId, HashMap<String, Object> hashMap, Integer deliveryType, String collectionAddressItemId) {
-        Intrinsics.c(mainOrderId, "mainOrderId");
-        Intrinsics.c(serviceId, "serviceId");
-        Intrinsics.c(hashMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(hashMap, "techTrackMap");
         this.mainOrderId = mainOrderId;
         this.serviceId = serviceId;
         // The HashMap is stored by reference, so later changes to it alter equals and hashCode.
         this.techTrackMap = hashMap;
         // Unlike the first three arguments, deliveryType and collectionAddressItemId are not
-        // passed to Intrinsics.c. A null in either hashes as 0 and equals another null.
+        // passed to Intrinsics.checkNotNullParameter. A null in either hashes as 0 and equals another null.
         this.deliveryType = deliveryType;
         this.collectionAddressItemId = collectionAddressItemId;
     }

@@ -10,7 +10,7 @@ import app.feed.middleware.FeedMiddleware
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Dispatcher
 import app.store.core.Store
-import app.tracking.order_tracking.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
@@ -19,7 +19,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionN
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +71,7 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                 is ApiFailure -> {
                     // Failures are tracked with result code -1 and successes with 1. Both share
                     // the "action_result_code" key.
-                    action.techTrackMap.addTechInfo(
+                    addTechInfo(action.techTrackMap,
                         source = result.source,
                         resultCodeKey = "action_result_code",
                         resultCode = -1,
@@ -85,7 +85,7 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                 }
 
                 is ApiSuccess -> {
-                    action.techTrackMap.addTechInfo(
+                    addTechInfo(action.techTrackMap,
                         source = result.source,
                         resultCodeKey = "action_result_code",
                         resultCode = 1,
@@ -96,7 +96,7 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                     // every completed request dispatches exactly one result action.
                     try {
                         val summaryUI =
-                            result.success.transformOrderSummaryResponse(baseState = flowStore.stateFlow.value)
+                            transformOrderSummaryResponse(result.success, flowStore.stateFlow.value)
                         ReselectShippingInfoResultSucAction(
                             feedList = summaryUI.feedList,
                             titleBarUI = summaryUI.titleBarUI,

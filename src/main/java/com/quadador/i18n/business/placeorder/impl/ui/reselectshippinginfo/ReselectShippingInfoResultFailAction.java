@@ -21,9 +21,9 @@ public final class ReselectShippingInfoResultFailAction implements Action {
     private final Map<String, Object> techTrackMap;
 
     public ReselectShippingInfoResultFailAction(FailReason failReason, Map<String, ? extends Object> map, String mainOrderId) {
-        Intrinsics.c(failReason, "failReason");
-        Intrinsics.c(map, "techTrackMap");
-        Intrinsics.c(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(failReason, "failReason");
+        Intrinsics.checkNotNullParameter(map, "techTrackMap");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
         this.failReason = failReason;
         // The cast only widens the declared value type. The same map instance is kept, so later
         // changes by the caller show through.

@@ -30,12 +30,12 @@ public final class ReselectShippingInfoResultSucAction implements Action {
     private final TitleBarUIState titleBar;
 
     public ReselectShippingInfoResultSucAction(List<? extends FeedItem> list, TitleBarUIState titleBarUIState, BottomBarUIState bottomBarUIState, RemindInfoUIState remindInfoUIState, Map<String, ? extends Object> map, String mainOrderId) {
-        Intrinsics.c(list, "feedList");
-        Intrinsics.c(titleBarUIState, "titleBar");
-        Intrinsics.c(bottomBarUIState, "bottomPanel");
-        Intrinsics.c(remindInfoUIState, "remindInfo");
-        Intrinsics.c(map, "techTrackMap");
-        Intrinsics.c(mainOrderId, "mainOrderId");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter(titleBarUIState, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBarUIState, "bottomPanel");
+        Intrinsics.checkNotNullParameter(remindInfoUIState, "remindInfo");
+        Intrinsics.checkNotNullParameter(map, "techTrackMap");
+        Intrinsics.checkNotNullParameter(mainOrderId, "mainOrderId");
         // These casts only change the declared element types. The list and the map are kept by
         // reference, so the action reflects later changes made through them.
         this.feedList = (List<FeedItem>) list;

@@ -23,8 +23,8 @@ public final class ReselectShippingInfoResultSucReducer implements TypedReducer<
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReselectShippingInfoResultSucAction reselectShippingInfoResultSucAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(reselectShippingInfoResultSucAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(reselectShippingInfoResultSucAction, "action");
         // The page state is set to NORMAL_STATE whatever it was before, so an earlier failure
         // state does not linger after a success.
         return DalberenFeedData.copy$default(dalberenFeedData, reselectShippingInfoResultSucAction.getFeedList(), null, null, false, false, ExtraUIState.copy$default(ExtraUIStateKt.asExtraUIState(dalberenFeedData), reselectShippingInfoResultSucAction.getTitleBar(), reselectShippingInfoResultSucAction.getBottomPanel(), reselectShippingInfoResultSucAction.getRemindInfo(), null, PageState.NORMAL_STATE, null, new TechTrackUIState(reselectShippingInfoResultSucAction.getTechTrackMap()), null, null, null, null, null, null, null, false, false, null, 130984, null), 30, null);

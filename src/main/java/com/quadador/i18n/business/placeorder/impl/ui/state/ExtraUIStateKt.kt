@@ -1,3 +1,5 @@
+@file:JvmName("ExtraUIStateKt")
+
 package com.quadador.i18n.business.placeorder.impl.ui.state
 
 import app.dalberen.feed.model.DalberenFeedData

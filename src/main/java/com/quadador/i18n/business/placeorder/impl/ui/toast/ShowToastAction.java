@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.toast;
 
-import app.fux.toast.ToastIcon;
+import app.fux.toast.FuxToast.ToastIcon;
 
 import app.store.core.Action;
 

@@ -11,7 +11,7 @@ import app.store.core.Store;
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.PlaceOrderFeedUtilsKt;
 import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState;
 
-import j.d0.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +31,7 @@ public final class PlaceOrderTrackMiddlewareKt {
             }
 
             @Override
-            public void process(Store flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
+            public void process(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");

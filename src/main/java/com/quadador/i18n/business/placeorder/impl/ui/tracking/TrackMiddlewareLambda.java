@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton that holds the tracking step. Arity 3 matches flowStore, next and action.
  */
-final class TrackMiddlewareLambda extends Lambda implements Function3<Store<DalberenFeedData>, Dispatcher, PlaceOrderTrackAction, Unit> {
+final class TrackMiddlewareLambda extends Lambda<Unit> implements Function3<Store<DalberenFeedData>, Dispatcher, PlaceOrderTrackAction, Unit> {
     public static final TrackMiddlewareLambda INSTANCE = new TrackMiddlewareLambda();
 
     TrackMiddlewareLambda() {
@@ -30,9 +30,9 @@ final class TrackMiddlewareLambda extends Lambda implements Function3<Store<Dalb
         Intrinsics.checkNotNullParameter(dispatcher, "next");
         Intrinsics.checkNotNullParameter(placeOrderTrackAction, "action");
         // The serialized items are computed even when the event already has a product id.
-        String serializeFeedItems = PlaceOrderFeedUtilsKt.serializeFeedItems(store.stateFlow().getValue().getFeedList());
-        ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState(store.stateFlow().getValue());
-        DalberenFeedData value = store.stateFlow().getValue();
+        String serializeFeedItems = PlaceOrderFeedUtilsKt.serializeFeedItems(store.getStateFlow().getValue().getFeedList());
+        ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState(store.getStateFlow().getValue());
+        DalberenFeedData value = store.getStateFlow().getValue();
         // Only click events get price and discount fields. Other events are sent with whatever
         // they already carry.
         if (placeOrderTrackAction.getEvent() instanceof PlaceOrderClickEvent) {

@@ -11,10 +11,10 @@ import app.card.adapter.CardBinder;
  * Registers UnavailableSkuCardUIState with the card adapter and builds its holders.
  */
 public final class UnavailableSkuCardDelegate extends CardBinder<UnavailableSkuCardUIState> {
-    private final androidx.fragment.app.d activity;
+    private final androidx.fragment.app.FragmentActivity activity;
     private final TrackParams trackParams;
 
-    public UnavailableSkuCardDelegate(androidx.fragment.app.d activity, TrackParams trackParams) {
+    public UnavailableSkuCardDelegate(androidx.fragment.app.FragmentActivity activity, TrackParams trackParams) {
         super();
         this.activity = activity;
         this.trackParams = trackParams;

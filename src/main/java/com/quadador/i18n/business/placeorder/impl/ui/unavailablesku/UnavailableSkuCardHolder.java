@@ -26,10 +26,10 @@ import kotlin.collections.CollectionsKt;
  * quantity, and reports a show event when the card becomes visible.
  */
 public final class UnavailableSkuCardHolder extends BindingCard<PlaceOrderUnavailableSkuCardLayoutBinding, UnavailableSkuCardUIState> {
-    private final androidx.fragment.app.d activity;
+    private final androidx.fragment.app.FragmentActivity activity;
     private final TrackParams trackParams;
 
-    public UnavailableSkuCardHolder(androidx.fragment.app.d activity, TrackParams trackParams) {
+    public UnavailableSkuCardHolder(androidx.fragment.app.FragmentActivity activity, TrackParams trackParams) {
         super(UnavailableSkuCardBindingInflater.INSTANCE);
         this.activity = activity;
         this.trackParams = trackParams;

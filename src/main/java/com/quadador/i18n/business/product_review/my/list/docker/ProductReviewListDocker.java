@@ -18,8 +18,8 @@ import app.feed.middleware.PullRepository;
 import app.feed.reducer.FeedReducerBuilder;
 import app.dalberen.feed.store.FeedStoreFactory;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
-import app.base.kit.dalberen.viewmodel.DefaultStateHolder;
-import app.base.kit.dalberen.viewmodel.FeedStateStore;
+import app.viewmodel.DefaultStateHolder;
+import app.viewmodel.FeedStateStore;
 import app.viewmodel.lazy.LazyViewModel;
 import app.store.creator.FlowDataStore;
 import com.bytedance.router.RouteBuilder;
@@ -70,7 +70,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
     this.isEnabled = z;
     // Captured at construction and passed to reportLoadResult when the first card is drawn.
     this.createTime = System.currentTimeMillis();
-    final MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.factory.create();
+    final MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
     // ReviewRefreshHandler is the only middleware and holds a reference to this docker.
     middlewareChainBuilder.addMiddlewares(CollectionsKt.listOf(new ReviewRefreshHandler(this)));
 
@@ -78,7 +78,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
     // The review reducer is added before the footer delegates, which are created with false.
     feedReducerBuilder.addReducer(ReviewStateReducer.createReducer());
     feedReducerBuilder.addReducer(FooterDelegatesKt.createDelegates(false));
-    final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.factory.create();
+    final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
     // The view model is built on the first getValue, from this docker's ViewModelStore and the
     // builders below.
     this.viewModelLazy = new LazyViewModel<>(Reflection.getOrCreateKotlinClass(ProductReviewViewModel.class), new Function0<ViewModelStore>() {
@@ -99,7 +99,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
     }, new Function0<MiddlewareChainBuilder>() {
       public MiddlewareChainBuilder invoke() {
         MiddlewareChainBuilder chainBuilder = middlewareChainBuilder;
-        return chainBuilder != null ? chainBuilder : MiddlewareChainBuilder.factory.create();
+        return chainBuilder != null ? chainBuilder : MiddlewareChainBuilder.Factory.create();
       }
     }, new Function0<FlowDataStore<DalberenFeedData>>() {
       public FlowDataStore<DalberenFeedData> invoke() {
@@ -144,7 +144,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
   /**
    * Review click callback handed to ReviewCardDocker.
    */
-  private final class ReviewDetailClickAction extends Lambda implements Function1<String, Unit> {
+  private final class ReviewDetailClickAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     ReviewDetailClickAction() {
       super(1);
@@ -165,7 +165,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
       return Unit.INSTANCE;
     }
 
-    private final class ReviewDetailRouteOpener extends Lambda implements Function1<RouteBuilder, Unit> {
+    private final class ReviewDetailRouteOpener extends Lambda<Unit> implements Function1<RouteBuilder, Unit> {
 
       private final String reviewId;
 
@@ -191,12 +191,12 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
 
 
   @Override
-  public TrackNode parentTrackNode() {
+  public TrackNode getOwnerNode() {
     return TrackNode.TrackNodeHelpers.findParentNode(this);
   }
 
   @Override
-  public TrackNode referrerTrackNode() {
+  public TrackNode getParentNode() {
     return TrackNode.TrackNodeHelpers.findOwnerNode(this);
   }
 

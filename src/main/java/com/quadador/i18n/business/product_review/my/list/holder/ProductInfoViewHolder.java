@@ -86,7 +86,7 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
                         // Pass the card's parent track node on as the referrer of the opened page
                         TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
                             @Override
-                            public void fillTrackParams(TrackParams params) {
+                            public void applyTo(TrackParams params) {
                                 Intrinsics.checkNotNullParameter(params, "params");
                                 // Merging an empty TrackParams means this node adds no params of
                                 // its own.
@@ -94,12 +94,12 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
                             }
 
                             @Override
-                            public TrackNode parentTrackNode() {
+                            public TrackNode getOwnerNode() {
                                 return findFirstParentTrackNode;
                             }
 
                             @Override
-                            public TrackNode referrerTrackNode() {
+                            public TrackNode getParentNode() {
                                 return TrackNode.TrackNodeHelpers.findOwnerNode(this);
                             }
                         });

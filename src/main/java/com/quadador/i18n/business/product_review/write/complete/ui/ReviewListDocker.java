@@ -13,7 +13,7 @@ import app.feed.middleware.PullRepository;
 import app.feed.reducer.FeedReducerBuilder;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
-import app.shared.core.feed.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 import app.shared.core.feed.viewmodel.DalberenExtraDataStore;
 import app.viewmodel.lazy.LazyViewModel;
 
@@ -45,15 +45,15 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
     public ReviewListDocker() {
         // ClearActionReducer is given this docker and is added as middleware on the shared chain
         // builder.
-        final MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Companion.getInstance();
-        middlewareChainBuilder.addMiddlewares(CollectionsKt.a(new ClearActionReducer(this)));
+        final MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
+        middlewareChainBuilder.addMiddlewares(CollectionsKt.listOf(new ClearActionReducer(this)));
         // Reducers for sku cards and the footer go onto the shared reducer builder before the view
         // model is created.
-        final FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.getInstance();
+        final FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.create();
         feedReducerBuilder.addReducer(SkuReducerFactory.createReducer());
         feedReducerBuilder.addReducer(FooterDelegatesKt.createDelegates(false));
-        final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Companion.getInstance();
-        KClass viewModelClass = Reflection.a(ReviewListViewModel.class);
+        final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReviewListViewModel.class);
         // Argument order must match the LazyViewModel constructor. The producers run only when the
         // view model is first needed, and they capture the builders configured above.
         this.viewModelLazy = new LazyViewModel<>(viewModelClass,
@@ -64,7 +64,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
     protected List<CardBinder<?>> getExtraBinders() {
         // Every UI state the view model dispatches (header, sku, placeholder) needs a binder here.
         // Removing one leaves those items without a binder.
-        return CollectionsKt.c(new ReviewCompleteCardBinder(), new SkuCardBinder(), new DefaultCardBinder(), new PlaceholderCardBinder(), new FooterDelegate());
+        return CollectionsKt.listOf(new ReviewCompleteCardBinder(), new SkuCardBinder(), new DefaultCardBinder(), new PlaceholderCardBinder(), new FooterDelegate());
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         return TrackNode.TrackNodeHelpers.findParentNode(this);
     }
 
-    public static final class ReducerBuilderProducer extends Lambda implements Function0<FeedReducerBuilder> {
+    public static final class ReducerBuilderProducer extends Lambda<FeedReducerBuilder> implements Function0<FeedReducerBuilder> {
         final FeedReducerBuilder feedReducerBuilder;
 
         ReducerBuilderProducer(FeedReducerBuilder feedReducerBuilder) {
@@ -100,11 +100,11 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         public final FeedReducerBuilder invoke() {
             FeedReducerBuilder builder = this.feedReducerBuilder;
             // Falls back to the shared instance when no builder was passed.
-            return builder != null ? builder : FeedReducerBuilder.Companion.getInstance();
+            return builder != null ? builder : FeedReducerBuilder.Companion.create();
         }
     }
 
-    public static final class MiddlewareBuilderProducer extends Lambda implements Function0<MiddlewareChainBuilder> {
+    public static final class MiddlewareBuilderProducer extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
         final MiddlewareChainBuilder middlewareChainBuilder;
 
         MiddlewareBuilderProducer(MiddlewareChainBuilder middlewareChainBuilder) {
@@ -116,11 +116,11 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         public final MiddlewareChainBuilder invoke() {
             MiddlewareChainBuilder builder = this.middlewareChainBuilder;
             // Falls back to the shared instance when no builder was passed.
-            return builder != null ? builder : MiddlewareChainBuilder.Companion.getInstance();
+            return builder != null ? builder : MiddlewareChainBuilder.Factory.create();
         }
     }
 
-    public static final class PullRepositoryProducer extends Lambda implements Function0<PullRepository<?>> {
+    public static final class PullRepositoryProducer extends Lambda<PullRepository<?>> implements Function0<PullRepository<?>> {
 
         public static final PullRepositoryProducer INSTANCE = new PullRepositoryProducer();
 
@@ -135,7 +135,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class TransformerRegistryProducer extends Lambda implements Function0<TransformerRegistryBuilder> {
+    public static final class TransformerRegistryProducer extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
         final TransformerRegistryBuilder transformerRegistryBuilder;
 
         TransformerRegistryProducer(TransformerRegistryBuilder transformerRegistryBuilder) {
@@ -151,7 +151,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class StateHolderProducer extends Lambda implements Function0<DefaultStateHolder> {
+    public static final class StateHolderProducer extends Lambda<DefaultStateHolder> implements Function0<DefaultStateHolder> {
 
         public static final StateHolderProducer INSTANCE = new StateHolderProducer();
 
@@ -166,7 +166,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         final DalberenListDocker docker;
 
         ViewModelStoreProducer(DalberenListDocker docker) {
@@ -181,7 +181,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class DataStoreProducer extends Lambda implements Function0<FlowDataStore<DalberenFeedData>> {
+    public static final class DataStoreProducer extends Lambda<FlowDataStore<DalberenFeedData>> implements Function0<FlowDataStore<DalberenFeedData>> {
         final FlowDataStore dataStore;
         final DalberenFeedData feedData;
 
@@ -203,7 +203,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class LoadMoreRepositoryProducer extends Lambda implements Function0<LoadMoreRepository<?>> {
+    public static final class LoadMoreRepositoryProducer extends Lambda<LoadMoreRepository<?>> implements Function0<LoadMoreRepository<?>> {
 
         public static final LoadMoreRepositoryProducer INSTANCE = new LoadMoreRepositoryProducer();
 
@@ -218,7 +218,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class ExtraDataStoreProducer extends Lambda implements Function0<DalberenExtraDataStore> {
+    public static final class ExtraDataStoreProducer extends Lambda<DalberenExtraDataStore> implements Function0<DalberenExtraDataStore> {
 
         public static final ExtraDataStoreProducer INSTANCE = new ExtraDataStoreProducer();
 

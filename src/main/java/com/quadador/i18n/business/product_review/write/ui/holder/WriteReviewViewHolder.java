@@ -242,7 +242,7 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.Builder builder = new ImageRequest.Builder();
         // Corner radius of 8 dp, converted to pixels as a float.
-        builder.setRoundingParams(com.facebook.l0.g.e_2.d(DimensionUtils.dpToPx(8) * 1.0F));
+        builder.setRoundingParams(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(DimensionUtils.dpToPx(8) * 1.0F));
         Unit unit = Unit.INSTANCE;
         ImageLoadKt.loadImage(productCover, productImage, builder.build());
         TextView textView = reviewWriteReviewsCardLayoutBinding.productTitle;

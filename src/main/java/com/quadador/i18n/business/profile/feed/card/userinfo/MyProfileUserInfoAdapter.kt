@@ -10,13 +10,13 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.getFullTrackParams
 import com.alvabex.lib.track.setReferrerTrackNode
 import com.quadador.i18n.business.account.service.models.LoginInputParams
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
-import common.app.module.business.account.service.IFansAccountService
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
+import com.quadador.i18n.business.account.service.IFansAccountService
 import app.profile.feed.track.CardViewAction
 import common.app.module.business.profile.res.R
 import thread.pool.ThreadPools
 import common.app.module.infra.view.setDebouncedClickListener
-import common.app.module.router.api.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.core.ServiceRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -68,10 +68,10 @@ class MyProfileUserInfoAdapter(
                 ).login(
                     activity.supportFragmentManager,
                     LoginInputParams(
-                        holder.rootView.findFirstParentTrackNode()
+                        findFirstParentTrackNode(holder.rootView)
                             ?.getFullTrackParams()?.optString("entrance") ?: "me",
                         UserInfoLabels.clickLabels[item.type].orEmpty(),
-                        holder.rootView.findFirstParentTrackNode()
+                        findFirstParentTrackNode(holder.rootView)
                             ?.getFullTrackParams()?.optString("page_name") ?: "me"
                     )
                 )
@@ -80,10 +80,10 @@ class MyProfileUserInfoAdapter(
                     val schema = items[position].schema
                     // Looked up after login, so the referrer points at the node the view sits
                     // under at that moment.
-                    val routeNode = holder.rootView.findFirstParentTrackNode()
+                    val routeNode = findFirstParentTrackNode(holder.rootView)
                     openRoute(
                         schema,
-                    ) {
+                    ) { with(it) {
                         withParam("entrance", "me")
                         withParam("previous_page", "me")
                         withParam("previous_click_area", UserInfoLabels.labels[item.type].orEmpty())
@@ -100,7 +100,7 @@ class MyProfileUserInfoAdapter(
                                 override fun getOwnerNode(): TrackNode? = routeNode
                             })
                         }.extras)
-                    }
+                    } }
                 }
             }
 

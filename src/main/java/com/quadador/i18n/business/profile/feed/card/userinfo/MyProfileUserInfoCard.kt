@@ -13,7 +13,7 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
-import com.quadador.i18n.business.loadProfileImage
+import app.feature.pdp.ui.FrescoImageExtKt.loadProfileImage
 import app.profile.data.ProfileInfoModel
 import app.profile.service.ProfileInfoManager
 import com.quadador.i18n.business.profile.res.R
@@ -27,20 +27,20 @@ import com.quadador.i18n.common.click.setOnDebounceClickListener
 import com.quadador.i18n.common.coroutine.dispatcher.AppDispatchers
 import h.f.a.g.a.account.PrivateInfoStore
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.model.api.BannerType
-import com.quadador.i18n.model.api.IconType
-import com.quadador.i18n.model.api.LinkType
-import com.quadador.i18n.router.core.ext.openRoute
+import app.card.model.IconType
+import app.card.model.LinkType
+import app.route.ext.ContextRouterKt.openRoute
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -107,7 +107,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
             // Waits until the new state has been laid out, then closes the stay period of the old
             // state and opens a new one, but only while the card is visible.
             rootView.doOnPreDraw {
-                doIfCardVisible {
+                doIfCardVisible(this@MyProfileUserInfoCard, 0.5f) {
                     reportStay(oldUIState as? UserInfoCardUIState)
                     bindFirstCardDraw()
                 }
@@ -118,7 +118,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
     override fun onViewCreated() {
         super.onViewCreated()
         applyVisibilityChangePlugin(
-            listener = object : VisibilityListener {
+            this, 0.5f, object : VisibilityListener {
                 override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         bindFirstCardDraw()
@@ -127,9 +127,9 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                     }
                 }
             },
-            notifier = createNotifier(fragment),
+            createNotifier(fragment),
         )
-        applyUIStateUpdatePlugin(UiStateChangeListener())
+        applyUIStateUpdatePlugin(this, UiStateChangeListener())
     }
 
     /**
@@ -262,10 +262,10 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                         activity.supportFragmentManager,
                         LoginInputParams(
                             pageName = findFirstParentTrackNode(rootView)?.let {
-                                getFullTrackParams(it)
+                                it.getFullTrackParams()
                             }?.optString("page_name") ?: "me",
                             loginEntrance = findFirstParentTrackNode(rootView)?.let {
-                                getFullTrackParams(it)
+                                it.getFullTrackParams()
                             }?.optString("entrance") ?: "me",
                             scene = "click_signin",
                         ),
@@ -277,7 +277,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         val bannerInfo = data.vipInfo
 
         // 设置用户头像
-        avatar.loadProfileImage(
+        loadProfileImage(avatar,
             ImageRequest.Builder()
                 .apply { setImage(data.avatar.imageSource) }
                 .build(),
@@ -294,7 +294,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
 
         // 配置运营banner左侧图标
         notificationIcon.visibility = if (bannerInfo?.leftIcon?.iconType == IconType.GENERAL_ICON) View.VISIBLE else View.GONE
-        notificationIcon.loadProfileImage(
+        loadProfileImage(notificationIcon,
             ImageRequest.Builder()
                 .apply { setImage(bannerInfo?.leftIcon?.icon?.image) }
                 .build(),
@@ -333,7 +333,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         }
 
         // 配置运营banner右侧操作图标
-        notificationOpIcon.loadProfileImage(
+        loadProfileImage(notificationOpIcon,
             ImageRequest.Builder()
                 .apply { setImage(bannerInfo?.rightIcon?.icon?.image) }
                 .build(),

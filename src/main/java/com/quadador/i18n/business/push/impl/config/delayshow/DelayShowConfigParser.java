@@ -10,7 +10,7 @@ public final class DelayShowConfigParser {
     private final Gson gson;
 
     public DelayShowConfigParser() {
-        gson = GsonProvider.getDeserializingGson();
+        gson = GsonProvider.getDefaultGson();
     }
 
     /**

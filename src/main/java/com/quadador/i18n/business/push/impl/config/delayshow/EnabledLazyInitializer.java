@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies enabledLazy, so it runs at most once, on the first isLazyEnabled call.
  */
-final class EnabledLazyInitializer extends Lambda implements Function0<Boolean> {
+final class EnabledLazyInitializer extends Lambda<Boolean> implements Function0<Boolean> {
     public static final EnabledLazyInitializer INSTANCE = new EnabledLazyInitializer();
 
     EnabledLazyInitializer() {

@@ -9,7 +9,7 @@ import app.push.event.PushDelayShowNotifyEvent
 import app.push.notify.cache.PushMsgCache
 import app.push.notify.show.PushMsgShowHandler
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.infra.push.utils.IPushCommonUtils
+import com.quadador.i18n.infra.push.notify.PushNotifier
 import kotlinx.coroutines.withContext
 import thread.pool.ThreadPools
 
@@ -20,9 +20,9 @@ class DelayShowWorker(
     context: Context, params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
 
-    override suspend fun doWork(): Result = withContext(ThreadPools.ioDispatcher()) {
+    override suspend fun doWork(): Result = withContext(ThreadPools.getIoDispatcher()) {
         val isScreenOn =
-            ServiceRegistry.getService(IPushCommonUtils::class.java).isScreenOn
+            ServiceRegistry.getService(PushNotifier::class.java, "com/magellan/i18n/infra/push/utils/IPushCommonUtils").isScreenOn
 
         // With the screen off nothing is shown and the cached push is left in place; finish_reason
         // 4 marks this case.
@@ -30,7 +30,7 @@ class DelayShowWorker(
             return@withContext Result.failure(workDataOf("finish_reason" to 4))
         }
 
-        val delayShowPush = PushMsgCache.getDelayShowPush()
+        val delayShowPush = PushMsgCache.instance.getDelayShowPush()
 
         if (delayShowPush == null) {
             Result.failure(workDataOf("finish_reason" to 0))
@@ -39,19 +39,19 @@ class DelayShowWorker(
             delayShowPush.delayShow = true
 
             PushMsgShowHandler().handleMessage(
-                ServiceRegistry.getService(IAppContextProvider::class.java)
+                ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                     .getApplication()
                     .applicationContext,
                 delayShowPush
             )
 
             // Dropped only after the push has been passed to the handler.
-            PushMsgCache.discardDelayShowPush()
+            PushMsgCache.instance.discardDelayShowPush()
 
             PushDelayShowNotifyEvent().apply {
-                pushId = delayShowPush.extra?.pushId
+                setPushId(delayShowPush.extra?.pushId)
                 // Time from createTime to now, e.g. createTime 1000 and now 6000 give 5000.
-                delayDuration = System.currentTimeMillis() - delayShowPush.createTime
+                setDelayDuration(System.currentTimeMillis() - delayShowPush.createTime)
             }.send()
 
             Result.success()

@@ -15,7 +15,7 @@ import thread.pool.ThreadPools
 
 class PushDelayShowManager {
 
-    val scope = CoroutineScope(ThreadPools.ioDispatcher())
+    val scope = CoroutineScope(ThreadPools.getIoDispatcher())
 
     /**
      * replay = 1 keeps the latest state, so the collector launched after navStateStart still
@@ -44,7 +44,7 @@ class PushDelayShowManager {
         lifeCycle.onCreate()
         //上下文信息
         val context = DelayShowContext(
-            navigator = object : DelayShowNavigator {
+            object : DelayShowNavigator {
 
                 override fun setState(type: Int) {
                     navChangeState(stateMachine.getStateByType(type))
@@ -60,8 +60,11 @@ class PushDelayShowManager {
                     Logger.d(TAG, msg)
                 }
             },
-            scope = scope,
-            lifeCycle = lifeCycle,
+            scope,
+            lifeCycle,
+            null,
+            null,
+            -1,
         )
 
         //开始【状态机】

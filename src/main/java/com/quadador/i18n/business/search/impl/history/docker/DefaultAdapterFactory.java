@@ -13,7 +13,7 @@ public final class DefaultAdapterFactory extends Lambda<FeedReducerBuilder> impl
         FeedReducerBuilder feedReducerBuilder = this.feedReducerBuilder;
         // A null builder falls back to getInstance(), resolved at invoke time rather than at
         // construction.
-        return feedReducerBuilder == null ? FeedReducerBuilder.Companion.getInstance() : feedReducerBuilder;
+        return feedReducerBuilder == null ? FeedReducerBuilder.Companion.create() : feedReducerBuilder;
     }
 
     public DefaultAdapterFactory(FeedReducerBuilder feedReducerBuilder) {

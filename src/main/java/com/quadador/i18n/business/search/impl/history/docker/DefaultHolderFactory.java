@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.search.impl.history.docker;
 
-import app.common.lib.sophon.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ public final class DefaultPresenterFactory extends Lambda<MiddlewareChainBuilder
         MiddlewareChainBuilder middlewareChainBuilder = this.middlewareChainBuilder;
         // A null chain builder falls back to getInstance(), resolved when invoked rather than when
         // constructed.
-        return middlewareChainBuilder == null ? MiddlewareChainBuilder.Companion.getInstance() : middlewareChainBuilder;
+        return middlewareChainBuilder == null ? MiddlewareChainBuilder.Factory.create() : middlewareChainBuilder;
     }
 
     public DefaultPresenterFactory(MiddlewareChainBuilder middlewareChainBuilder) {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.search.impl.history.docker;
 
-import app.common.lib.sophon.viewmodel.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -42,13 +42,13 @@ public final class SearchHistoryDocker extends DalberenListDocker implements f_2
         this.fragment = baseVisibilityFragment;
         this.searchActionProvider = searchActions;
         this.searchEditManager = keywordInputSink;
-        MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Companion.getInstance();
-        FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.getInstance();
+        MiddlewareChainBuilder middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
+        FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.create();
         // Added before the builder is handed to the adapter factory below, so the reducer is
         // present when the view model is built.
         feedReducerBuilder.addReducer(new SearchHistoryReducer());
         Unit unit = Unit.INSTANCE;
-        TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Companion.getInstance();
+        TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
         // The view model comes from the docker's own ViewModelStore, so it is scoped to that
         // store.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchHomeViewModel.class);

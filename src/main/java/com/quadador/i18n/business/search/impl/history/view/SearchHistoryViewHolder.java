@@ -134,9 +134,9 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryM
         FrameLayout frameLayout = this.binding.removeIcon;
         // Mask 1 marks the 0L delay, so the default debounce interval applies; the same holds for
         // the row click below.
-        ViewUtilsKt.setDebouncedClickListener(frameLayout, 0L, new RemoveClickListener(searchHistoryMapperModel), 1, null);
+        ViewUtilsKt.bindClick(frameLayout, 500L, new RemoveClickListener(searchHistoryMapperModel));
         LinearLayout linearLayout = this.binding.getRoot();
-        ViewUtilsKt.setDebouncedClickListener(linearLayout, 0L, new ItemClickListener(searchHistoryMapperModel), 1, null);
+        ViewUtilsKt.bindClick(linearLayout, 500L, new ItemClickListener(searchHistoryMapperModel));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class SearchHistoryReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, SearchHistoryAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only the item list is passed. Mask 62 marks the other five arguments as defaulted, so
         // they keep the values already in data.
         return DalberenFeedData.copy$default(data, toHistoryItems(action.getData()), null, null, false, false, null, 62, null);
@@ -46,7 +46,7 @@ public final class SearchHistoryReducer implements TypedReducer<DalberenFeedData
             nextIndex++;
             // Guards against the running index overflowing past Integer.MAX_VALUE
             if (index < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Mask 4 leaves uniqueId to the item constructor, so each item takes its id from

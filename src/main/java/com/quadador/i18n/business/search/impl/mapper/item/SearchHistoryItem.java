@@ -25,7 +25,7 @@ public final class SearchHistoryItem extends ComposedUIState implements UniqueId
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual(this, customUIState);
     }
 
@@ -41,7 +41,7 @@ public final class SearchHistoryItem extends ComposedUIState implements UniqueId
      * history must not be null. uniqueId is stored exactly as passed.
      */
     public SearchHistoryItem(SearchHistoryModel searchHistoryModel, int position, long uniqueId) {
-        Intrinsics.c(searchHistoryModel, "history");
+        Intrinsics.checkNotNullParameter(searchHistoryModel, "history");
         this.history = searchHistoryModel;
         this.position = position;
         this.uniqueId = uniqueId;
@@ -54,7 +54,7 @@ public final class SearchHistoryItem extends ComposedUIState implements UniqueId
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 }

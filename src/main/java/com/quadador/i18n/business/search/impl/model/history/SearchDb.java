@@ -3,7 +3,7 @@ package com.quadador.i18n.business.search.impl.model.history;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.foundation.core.common.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,7 +35,7 @@ public abstract class SearchDb extends RoomDatabase {
         RoomDatabase built = Room.databaseBuilder(
                 ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication(),
                 SearchDb.class, "search_db").build();
-        Intrinsics.b(built, "Room.databaseBuilder(\n  \u2026rch_db\"\n        ).build()");
+        Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  \u2026rch_db\"\n        ).build()");
         database = (SearchDb) built;
     }
 

@@ -21,7 +21,7 @@ public final class SearchDb_Impl extends SearchDb {
     private volatile SearchHistoryDao historyDao;
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> k() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getRequiredConverters());
         return hashMap;
@@ -45,20 +45,20 @@ public final class SearchDb_Impl extends SearchDb {
     }
 
     @Override
-    protected InvalidationTracker d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Only search_history is tracked. Writes to it make the flows from observeHistory run
         // their query again.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "search_history");
     }
 
     @Override
-    protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. Changing the table needs a new version and hash, or validation below
         // rejects the existing file.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // text is the primary key, so each query string has at most one row. createTime is
                 // required on every row.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`text` TEXT NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`text`))");
@@ -69,59 +69,59 @@ public final class SearchDb_Impl extends SearchDb {
             }
 
             @Override
-            public void b(SupportSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Deletes all history rows along with the table, then notifies every registered
                 // callback in order.
                 db.execSQL("DROP TABLE IF EXISTS `search_history`");
-                if (SearchDb_Impl.this.h_4 != null) {
-                    int size = SearchDb_Impl.this.h_4.size();
+                if (SearchDb_Impl.this.mCallbacks != null) {
+                    int size = SearchDb_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) SearchDb_Impl.this.h_4.get(i)).b(db);
+                        ((RoomDatabase.Callback) SearchDb_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase db) {
-                if (SearchDb_Impl.this.h_4 != null) {
-                    int size = SearchDb_Impl.this.h_4.size();
+            protected void onCreate(SupportSQLiteDatabase db) {
+                if (SearchDb_Impl.this.mCallbacks != null) {
+                    int size = SearchDb_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) SearchDb_Impl.this.h_4.get(i)).a(db);
+                        ((RoomDatabase.Callback) SearchDb_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The callbacks run only after the open database has been stored and set up.
-                SearchDb_Impl.this.a_10 = db;
-                SearchDb_Impl.this.a(db);
-                if (SearchDb_Impl.this.h_4 != null) {
-                    int size = SearchDb_Impl.this.h_4.size();
+                SearchDb_Impl.this.mDatabase = db;
+                SearchDb_Impl.this.internalInitInvalidationTracker(db);
+                if (SearchDb_Impl.this.mCallbacks != null) {
+                    int size = SearchDb_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) SearchDb_Impl.this.h_4.get(i)).c(db);
+                        ((RoomDatabase.Callback) SearchDb_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(2);
                 // Not-null columns. text is primary-key column 1; createTime has position 0, which
                 // means it is not part of the key.
                 hashMap.put("text", new TableInfo.Column("text", "TEXT", true, 1, null, 1));
                 hashMap.put("createTime", new TableInfo.Column("createTime", "INTEGER", true, 0, null, 1));
                 TableInfo expected = new TableInfo("search_history", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo existing = TableInfo.a(db, "search_history");
+                TableInfo existing = TableInfo.read(db, "search_history");
                 // Any mismatch in columns, keys or indices fails opening. Both layouts go into the
                 // message.
                 if (!expected.equals(existing)) {
@@ -130,9 +130,9 @@ public final class SearchDb_Impl extends SearchDb {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "cc31c7993165b4d9c073cbe405336d22", "7502218957bab16e5e6e24245dc0010f");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
-        builder.a(configuration.c);
-        builder.a(openHelper);
-        return configuration.a.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelper);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 }

@@ -34,14 +34,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         this.insertAdapter = new EntityInsertionAdapter<SearchHistoryModel>(database) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // REPLACE means searching the same text again overwrites its createTime instead of
                 // adding a second row.
                 return "INSERT OR REPLACE INTO `search_history` (`text`,`createTime`) VALUES (?,?)";
             }
 
             @Override
-            public void a(SupportSQLiteStatement statement, SearchHistoryModel searchHistoryModel) {
+            public void bind(SupportSQLiteStatement statement, SearchHistoryModel searchHistoryModel) {
                 // SearchHistoryModel's constructor rejects null text, so a model built through it
                 // never reaches the null branch.
                 if (searchHistoryModel.getText() == null) {
@@ -56,13 +56,13 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter<SearchHistoryModel>(database) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches on text alone. The createTime of the passed model is ignored.
                 return "DELETE FROM `search_history` WHERE `text` = ?";
             }
 
             @Override
-            public void a(SupportSQLiteStatement statement, SearchHistoryModel searchHistoryModel) {
+            public void bind(SupportSQLiteStatement statement, SearchHistoryModel searchHistoryModel) {
                 if (searchHistoryModel.getText() == null) {
                     statement.bindNull(1);
                 } else {
@@ -73,7 +73,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         this.clearStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row, while the table itself stays.
                 return "DELETE  FROM search_history";
             }
@@ -82,60 +82,60 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
     @Override
     public void delete(SearchHistoryModel searchHistoryModel) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // The write runs inside a transaction, and finally ends that transaction even when the
         // statement throws.
         try {
-            this.deleteAdapter.a(searchHistoryModel);
-            this.database.o();
+            this.deleteAdapter.handle(searchHistoryModel);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insert(SearchHistoryModel searchHistoryModel) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(searchHistoryModel);
-            this.database.o();
+            this.insertAdapter.insert(searchHistoryModel);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void clearHistory() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The pooled statement is taken before the transaction and returned in finally, only after
         // the transaction has ended.
-        SupportSQLiteStatement statement = this.clearStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.clearStatement.a(statement);
+            this.database.endTransaction();
+            this.clearStatement.release(statement);
         }
     }
 
     @Override
     public Flow<List<SearchHistoryModel>> observeHistory() {
         // Newest first, capped at 20 rows. Older rows stay stored but are not emitted.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM search_history ORDER BY createTime COLLATE NOCASE DESC LIMIT 20", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM search_history ORDER BY createTime COLLATE NOCASE DESC LIMIT 20", 0);
         // The flow runs the query again whenever search_history changes. false means the read is
         // not wrapped in a transaction.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"search_history"}, new Callable<List<SearchHistoryModel>>() {
 
             @Override
             public List<SearchHistoryModel> call() {
-                Cursor cursor = DBUtil.a(SearchHistoryDao_Impl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(SearchHistoryDao_Impl.this.database, query, false, null);
                 try {
-                    int textIndex = CursorUtil.c(cursor, "text");
-                    int createTimeIndex = CursorUtil.c(cursor, "createTime");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
                     // Sized to the row count. An empty table yields an empty list, not null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -152,7 +152,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
             // Returns the pooled query once the flow's callable is collected
             @Override
             protected void finalize() {
-                query.b();
+                query.release();
             }
         });
     }

@@ -10,7 +10,7 @@ public final class SearchHistoryModel {
     private final String text;
 
     public SearchHistoryModel(String text, long createTime) {
-        Intrinsics.c(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.createTime = createTime;
     }

@@ -5,7 +5,7 @@ import thread.pool.ThreadPools
 import app.common.android.ui.util.resource.getString5
 import com.quadador.i18n.business.search.impl.R
 import com.quadador.i18n.business.search.impl.events.history.SearchHistoryEvent
-import com.quadador.i18n.business.search.impl.model.history.getSearchHistoryDao
+import com.quadador.i18n.business.search.impl.model.history.SearchHistoryProviderKt.getSearchHistoryDao
 import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog
 import kotlinx.coroutines.launch
 

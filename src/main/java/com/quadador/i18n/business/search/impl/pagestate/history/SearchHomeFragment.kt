@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import app.common.android.event.center.viewmodel.EventCenter
+import app.core.event.EventCenter
 import h.f.a.g.base.BaseVisibilityFragment
-import app.common.android.ui.util.coroutine.launchWhenResumed
+import app.elvitro.coroutines.launchWhenResumed
 import app.common.android.ui.widget.setDebounceClickListener
 import com.quadador.i18n.business.search.impl.databinding.SearchHomeFragmentBinding
 import com.quadador.i18n.business.search.impl.events.history.SearchHistoryEvent
 import com.quadador.i18n.business.search.impl.navigation.KeywordInputSink
 import com.quadador.i18n.business.search.impl.navigation.SearchActions
 import com.quadador.i18n.business.search.impl.framework.PageStateHelper
-import com.quadador.i18n.business.search.impl.pagestate.history.docker.SearchHistoryDocker
-import com.quadador.i18n.business.search.impl.pagestate.history.model.SearchHistoryModel
-import com.quadador.i18n.business.search.impl.util.getSearchActionProviders
-import com.quadador.i18n.business.search.impl.util.getSearchQueryManager
+import com.quadador.i18n.business.search.impl.pagestate.history.SearchHistoryDocker
+import com.quadador.i18n.business.search.impl.model.history.SearchHistoryModel
+import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.getSearchActionProviders
+import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.getSearchQueryManager
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker
@@ -43,9 +43,9 @@ class SearchHomeFragment : BaseVisibilityFragment() {
 
     private lateinit var homeDocker: SearchHistoryDocker
 
-    private val searchRepository: SearchActions by getSearchActionProviders()
+    private val searchRepository: SearchActions by getSearchActionProviders(this)
 
-    private val statsReporter: KeywordInputSink by getSearchQueryManager()
+    private val statsReporter: KeywordInputSink by getSearchQueryManager(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +91,7 @@ class SearchHomeFragment : BaseVisibilityFragment() {
 
     private fun observeHistory() {
         // Collects only while the fragment is resumed, inside lifecycleScope.
-        launchWhenResumed(viewModel.getHistoryFlow().onEach { history ->
+        viewModel.getHistoryFlow().onEach { history ->
             if (history.isNotEmpty()) {
                 binding.historyTitle.visibility = View.VISIBLE
             } else {
@@ -100,7 +100,7 @@ class SearchHomeFragment : BaseVisibilityFragment() {
             viewModel.submitModel(SearchHistoryModel(history))
             // Returns to the top after each history emission.
             binding.searchHistoryList.scrollToPosition(0)
-        }, lifecycleScope)
+        }.launchWhenResumed(lifecycleScope)
     }
 
     private fun setupDocker() {

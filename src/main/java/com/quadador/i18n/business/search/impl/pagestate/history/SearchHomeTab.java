@@ -3,11 +3,12 @@ package com.quadador.i18n.business.search.impl.pagestate.history;
 import androidx.fragment.app.Fragment;
 
 import app.common.base.ui.page.tab.TabPageProvider;
+import com.quadador.i18n.business.search.service.ISearchFragmentProvider;
 
 /**
  * Tab for the search home page.
  */
-public final class SearchHomeTab implements TabPageProvider {
+public final class SearchHomeTab implements TabPageProvider, ISearchFragmentProvider {
 
     /**
      * The same value is returned as the page name.

@@ -1,11 +1,11 @@
 package com.quadador.i18n.business.search.impl.pagestate.history
 
 import androidx.lifecycle.viewModelScope
-import app.common.android.arch.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import thread.pool.ThreadPools
 import com.quadador.i18n.business.search.impl.model.history.SearchDb
 import com.quadador.i18n.business.search.impl.model.history.SearchHistoryEntity
-import com.quadador.i18n.business.search.impl.model.history.getSearchHistoryDao
+import com.quadador.i18n.business.search.impl.model.history.SearchHistoryProviderKt.getSearchHistoryDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ public final class SearchPreloadConfigParser {
     */
    public SearchPreloadConfig parse(String json) {
       Object config = this.gson.fromJson(json, SearchPreloadConfig.class);
-      j.g0.d.n_2.b(config, "gson.fromJson(json, Sear\u2026reloadConfig::class.java)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(config, "gson.fromJson(json, Sear\u2026reloadConfig::class.java)");
       return (SearchPreloadConfig)config;
    }
 }

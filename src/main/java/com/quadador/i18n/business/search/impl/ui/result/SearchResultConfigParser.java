@@ -12,7 +12,7 @@ public final class SearchResultConfigParser {
     */
    public SearchResultConfig parse(String json) {
       Object config = this.gson.fromJson(json, SearchResultConfig.class);
-      j.g0.d.n_2.b(config, "gson.fromJson(json, Sear\u2026ResultConfig::class.java)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(config, "gson.fromJson(json, Sear\u2026ResultConfig::class.java)");
       return (SearchResultConfig)config;
    }
 }

@@ -13,7 +13,7 @@ import com.quadador.i18n.business.search.impl.ui.result.model.SearchDataSource
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchParams
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchReason
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultModel
-import com.quadador.i18n.business.search.impl.ui.result.model.getExtraParams
+import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultKt.getExtraParams
 import com.quadador.i18n.business.search.impl.util.SearchException
 import com.quadador.i18n.gateway.search.serv.GeneralSearchResponse
 import com.quadador.i18n.gateway.search.serv.SearchApiClient
@@ -78,7 +78,7 @@ class SearchResultRepository {
                 queryLimit = pageSize,
                 queryOffset = offset,
                 searchId = searchId,
-                extraParam = searchParams.getExtraParams(),
+                extraParam = getExtraParams(searchParams),
                 sortType = sorterType,
                 requestId = requestId
             )

@@ -1,26 +1,26 @@
 package com.quadador.i18n.business.search.impl.ui.result
 
 import androidx.lifecycle.viewModelScope
-import app.framework.core.gateway.result.Result
-import app.framework.core.gateway.result.asFlowResult
+import app.gateway.result.Result
+import app.gateway.result.asFlowResult
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.business.search.impl.events.result.SearchEvent
 import com.quadador.i18n.business.search.impl.events.result.SearchResultLoadmoreEvent
 import com.quadador.i18n.business.search.impl.model.history.SearchHistoryModel
-import com.quadador.i18n.business.search.impl.model.history.getSearchHistoryDao
+import com.quadador.i18n.business.search.impl.model.history.SearchHistoryProviderKt.getSearchHistoryDao
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchParams
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchReason
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultModel
 import com.quadador.i18n.business.search.impl.ui.result.model.SortOrder
-import com.quadador.i18n.business.search.impl.ui.result.model.isCategorySearch
-import com.quadador.i18n.business.search.impl.ui.result.model.isNewSearch
+import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultKt.isCategorySearch
+import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultKt.isNewSearch
 import com.quadador.i18n.gateway.search.serv.SearchFilter
 import com.quadador.i18n.gateway.search.serv.SearchFilterGroup
 import com.quadador.i18n.gateway.search.serv.SearchSortOrder
 import com.quadador.i18n.infra.fux.rank.RankState
 import product.feed.event.LoadMoreReason
 import thread.pool.ThreadPools
-import app.framework.core.arch.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,11 +78,11 @@ class SearchResultViewModel : BaseViewModel() {
         this.searchParams = searchParams
         // A new search drops filters, results and sort order, so any sort chosen beforehand is not
         // applied to this request.
-        if (requestType.isNewSearch()) {
+        if (isNewSearch(requestType)) {
             resetSearch()
             // History is kept only for new keyword searches, never for category searches or
             // load-more; the insert runs on the IO dispatcher.
-            if (!searchParams.isCategorySearch()) {
+            if (!isCategorySearch(searchParams)) {
                 viewModelScope.launch(ThreadPools.ioDispatcher) {
                     recordSearchHistory(searchParams.query)
                 }
@@ -100,7 +100,7 @@ class SearchResultViewModel : BaseViewModel() {
         ).mapLatest {
             // Load-more pages never replace the filter groups; they are only set on a new search
             // or while still empty.
-            if (requestType.isNewSearch() || results.value.isEmpty()) {
+            if (isNewSearch(requestType) || results.value.isEmpty()) {
                 results.value = it.asFlowResult()?.filterGroups ?: emptyList()
             }
             // Cleared on every emission, including failures, so loadMore can try again.

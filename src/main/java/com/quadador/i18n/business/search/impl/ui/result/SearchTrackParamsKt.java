@@ -13,7 +13,7 @@ public final class SearchTrackParamsKt {
     * NoWhenBranchMatchedException.
     */
    public static final String getTrackParam(SearchSortOrder sortOrder) {
-      j.g0.d.n_2.c(sortOrder, "$this$getTrackParam");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOrder, "$this$getTrackParam");
       switch(sortOrder) {
       case POPULARITY_DECREASING:
          return "popular";
@@ -32,7 +32,7 @@ public final class SearchTrackParamsKt {
 
    // comma-separated track values of the filters
    public static final String getTrackParams(List<SearchFilter> filters) {
-      j.g0.d.n_2.c(filters, "$this$getTrackParams");
-      return j.b0.k_2.a(filters, ",", null, null, 0, null, TrackParamNameMapper.instance, 30, null);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "$this$getTrackParams");
+      return kotlin.collections.CollectionsKt.joinToString(filters, ",", "", "", -1, "...", TrackParamNameMapper.instance);
    }
 }

@@ -4,7 +4,7 @@ import com.quadador.i18n.gateway.search.serv.SearchFilter;
 
 import kotlin.jvm.internal.Lambda;
 
-final class TrackParamNameMapper extends Lambda<CharSequence> implements j.g0.c.l_2<SearchFilter, CharSequence> {
+final class TrackParamNameMapper extends Lambda<CharSequence> implements kotlin.jvm.functions.Function1<SearchFilter, CharSequence> {
    public static final TrackParamNameMapper instance = new TrackParamNameMapper();
 
    TrackParamNameMapper() {
@@ -13,7 +13,7 @@ final class TrackParamNameMapper extends Lambda<CharSequence> implements j.g0.c.
 
    @Override
    public final CharSequence invoke(SearchFilter filter) {
-      j.g0.d.n_2.c(filter, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "it");
       String trackValue = filter.getTrackValue();
       // A missing track value becomes an empty string, so the result is never null.
       return trackValue == null ? "" : trackValue;

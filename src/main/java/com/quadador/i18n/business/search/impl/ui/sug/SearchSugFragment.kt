@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.shared.core.event.bus.core.EventCenter
-import app.shared.core.common.util.coroutines.launchWhenResumed
+import app.core.event.EventCenter
+import app.elvitro.coroutines.launchWhenResumed
 import com.quadador.i18n.business.search.impl.framework.PageState
 import com.quadador.i18n.business.search.impl.framework.PageStateHelper
 import com.quadador.i18n.business.search.impl.databinding.SearchSugFragmentBinding
@@ -18,7 +18,7 @@ import com.quadador.i18n.business.search.impl.ui.sug.docker.SugDocker
 import com.quadador.i18n.business.search.impl.ui.sug.docker.SugListLayout
 import com.quadador.i18n.business.search.impl.ui.sug.docker.action.SugListData
 import com.quadador.i18n.business.search.impl.ui.sug.event.TrendingShowEvent
-import com.quadador.i18n.business.search.impl.util.getSearchFrameViewModel
+import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.getSearchFrameViewModel
 import com.quadador.i18n.gateway.search.serv.SugSearchResponseData
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
@@ -39,7 +39,7 @@ class SearchSugFragment : BaseVisibilityFragment() {
     private val sugViewModel: SearchSugViewModel by viewModels(ownerProducer = { sugDocker })
 
     // 消费关键词变化通知.
-    private val eventViewModel by getSearchFrameViewModel()
+    private val eventViewModel by getSearchFrameViewModel(this)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import h.f.a.g.base.BaseFragment;
 import search.group.SearchGroupProvider;
+import com.quadador.i18n.business.search.service.ISearchFragmentProvider;
 
-public final class SearchSugTab extends BaseFragment implements SearchGroupProvider {
+public final class SearchSugTab extends BaseFragment implements SearchGroupProvider, ISearchFragmentProvider {
     /**
      * This same string is the page name and the settings key used by SearchSugSettings.
      */

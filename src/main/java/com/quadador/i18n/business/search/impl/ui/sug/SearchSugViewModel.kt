@@ -1,13 +1,13 @@
 package com.quadador.i18n.business.search.impl.ui.sug
 
 import androidx.lifecycle.viewModelScope
-import app.shared.core.network.result.Result
-import app.shared.core.common.util.network.extractLogId
+import app.gateway.result.Result
+import app.result.extractLogId
 import com.quadador.i18n.business.search.impl.ui.sug.docker.SugItemData
 import com.quadador.i18n.business.search.impl.ui.sug.data.SugRequest
 import com.quadador.i18n.business.search.impl.ui.sug.data.SugSearchFetcher
 import com.quadador.i18n.gateway.search.serv.SugSearchResponseData
-import app.shared.core.arch.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -46,7 +46,7 @@ internal class SearchSugViewModel : BaseViewModel() {
                             it.data.sugList.take(10).map { sugStruct ->
                                 SugItemData(
                                     data = sugStruct,
-                                    logId = extractLogId(it.ssResponse),
+                                    logId = it.ssResponse.extractLogId(),
                                     inputQuery = it.data.userInputQuery
                                 )
                             }

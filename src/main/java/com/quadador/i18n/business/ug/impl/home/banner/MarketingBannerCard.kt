@@ -30,18 +30,18 @@ import com.quadador.i18n.business.ug.impl.home.banner.tracking.MainBannerCarouse
 import com.quadador.i18n.business.ug.impl.home.banner.tracking.MainBannerCarouselShowEvent
 import app.popup.ui.PopupClickTracker
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.foundation.display.dpToPx
-import com.quadador.i18n.foundation.display.dpToPxRounded
-import com.quadador.i18n.foundation.display.getScreenWidth
+import app.click.dpToPx
+import app.click.dpToPxRounded
+import app.click.getScreenWidth
 import app.lifecycle.observer.LifecycleObserver
 import app.lifecycle.state.AppState
 import thread.pool.ThreadPools
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import app.dalberen.feed.ui.CustomUIState
 import app.ui.holder.BaseViewHolder
 import app.ui.holder.ChangedFields
@@ -74,9 +74,9 @@ class MarketingBannerCard(
     override fun onViewCreated() {
         // Auto-scroll and show timing are tied to the card being at least half visible.
         applyVisibilityChangePlugin(
-            holder = this,
-            threshold = 0.5f,
-            listener = object : VisibilityListener {
+            this,
+            0.5f,
+            object : VisibilityListener {
                 override fun onVisibilityChanged2(visible: Boolean) {
                     if (visible) {
                         startCycleJob()
@@ -87,12 +87,12 @@ class MarketingBannerCard(
                     }
                 }
             },
-            notifier = createNotifier(fragment)
+            createNotifier(fragment)
         )
 
         applyUIStateUpdatePlugin(
-            holder = this,
-            listener = object : UIStateChangeListener {
+            this,
+            object : UIStateChangeListener {
                 override fun onUIStateChanged(
                     oldUIState: CustomUIState?,
                     currentUIState: CustomUIState
@@ -101,7 +101,7 @@ class MarketingBannerCard(
                     // visible, the old state's stay time is closed under its own data before a
                     // show starts for the new state.
                     rootView.doOnPreDraw {
-                        doIfCardVisible(0.5f) {
+                        doIfCardVisible(this@MarketingBannerCard, 0.5f) {
                             showEnd(oldUIState as? MarketingBannerState)
                             showStart()
                         }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.ServiceRegistry;
 import app.mediaviewer.fragment.MediaViewerFragment;
@@ -15,9 +15,9 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import h.f.a.g.base.BaseActivity;
 import com.quadador.i18n.library.viewbinding.ViewBindingDelegates;
 
-import j.Lazy;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -89,11 +89,11 @@ public final class MediaViewerActivity extends BaseActivity {
         }
         // Defaults to 0, the first item, when the extra is absent.
         int intExtra = getIntent().getIntExtra("current_position", 0);
-        t transaction = g().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The binding is first read here, after setContentView has inflated the layout.
         FrameLayout frameLayout = getViewBinding().fragmentContainerView;
-        Intrinsics.b(frameLayout, "viewBinding.fragmentContainerView");
-        transaction.a(frameLayout.getId(), MediaViewerFragment.Companion.newInstance(parcelableArrayListExtra, intExtra));
-        transaction.b();
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.fragmentContainerView");
+        transaction.add(frameLayout.getId(), MediaViewerFragment.Companion.newInstance(parcelableArrayListExtra, intExtra));
+        transaction.commit();
     }
 }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.card.productdesc;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

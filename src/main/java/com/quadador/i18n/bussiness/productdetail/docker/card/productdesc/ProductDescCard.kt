@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentActivity
 import app.click.bindClick
 import app.click.dpToPxRounded
 import app.click.screenWidth
-import app.collection.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import app.feature.pdp.ui.layout.binding.PdpProductDescriptionBinding
 import app.feature.pdp.ui.layout.res.Colors
 import app.feature.pdp.ui.layout.res.StringIds
-import app.resource.getString
+import app.resource.AppResourcesKt.getString
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import kotlinx.coroutines.CoroutineScope
@@ -121,7 +121,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         listParams.setMargins(16.dpToPxRounded, 16.dpToPxRounded, 16.dpToPxRounded, 16.dpToPxRounded)
         // Null or empty entries are skipped; a list with no text still adds an empty layout with
         // its margins.
-        richTextItem.content?.filter { it.isNotNullOrEmpty() }
+        richTextItem.content?.filter { isNotNullOrEmpty(it) }
             ?.forEach { contentText ->
                 val view = AppCompatTextView(rootView.context)
                 val params = LinearLayout.LayoutParams(
@@ -157,7 +157,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
             heightInPx
         )
         binding.contentContainer.addView(view, params)
-        view.loadImage(
+        loadImage(view,
             ImageRequest.ImageRequestBuilder().apply {
                 setUrlList(richTextItem.image?.urlList)
                 setThumbHeight(Colors.BGSecondary)

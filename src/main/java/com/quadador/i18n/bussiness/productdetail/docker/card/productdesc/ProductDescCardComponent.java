@@ -10,7 +10,7 @@ import app.card.adapter.CardBinder;
 
 import com.alvabex.lib.track.TrackParams;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ProductDescCardModel items to ProductDescCard views under the card name "ProductDesc".
@@ -20,8 +20,8 @@ public final class ProductDescCardComponent extends CardBinder<ProductDescCardMo
     private final TrackParams trackParams;
 
     public ProductDescCardComponent(TrackParams trackParams, FragmentActivity activity) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.trackParams = trackParams;
         this.activity = activity;
     }
@@ -38,8 +38,8 @@ public final class ProductDescCardComponent extends CardBinder<ProductDescCardMo
 
     @Override
     public BaseViewHolder<ProductDescCardModel> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each call builds a new card that shares this component's track params and activity.
         return new ProductDescCard(this.trackParams, this.activity);
     }

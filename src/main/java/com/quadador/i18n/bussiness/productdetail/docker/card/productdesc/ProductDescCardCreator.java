@@ -6,7 +6,7 @@ import app.dalberen.feed.transform.SingleCardTransformer;
 
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps server data to the product description card, registered under the PRODUCT_DESCRIPTION card
@@ -20,7 +20,7 @@ public final class ProductDescCardCreator implements SingleCardTransformer<Produ
 
     @Override
     public FeedItem createCard(ProductDetailServerData productDetailServerData) {
-        Intrinsics.c(productDetailServerData, "source");
+        Intrinsics.checkNotNullParameter(productDetailServerData, "source");
         // Only the product info is carried into the card model.
         return new ProductDescCardModel(productDetailServerData.getProductInfo());
     }

@@ -6,7 +6,7 @@ import app.ui.holder.ChangedFields;
 
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailInfo;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card state holding the product info, fixed at construction.
@@ -24,7 +24,7 @@ public final class ProductDescCardModel extends ComposedUIState {
 
     @Override
     public boolean isOfType(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Accepts every custom state, but reduce always returns null, so no state changes this
         // card's fields.
         return true;
@@ -32,7 +32,7 @@ public final class ProductDescCardModel extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 }

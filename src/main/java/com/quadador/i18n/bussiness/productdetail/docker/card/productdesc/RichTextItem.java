@@ -1,10 +1,10 @@
 package com.quadador.i18n.bussiness.productdetail.docker.card.productdesc;
 
-import com.google.gson.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class RichTextItem {
      * True only for type "image" with an image present.
      */
     public final boolean isImage() {
-        return Intrinsics.a((Object) this.type, (Object) "image") && this.image != null;
+        return Intrinsics.areEqual((Object) this.type, (Object) "image") && this.image != null;
     }
 
     /**
@@ -49,11 +49,11 @@ public final class RichTextItem {
      */
     public final boolean isTextNotBlank() {
         boolean blank = false;
-        if (!Intrinsics.a((Object) this.type, (Object) "text")) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) "text")) {
             return false;
         }
         String str = this.text;
-        if (str == null || StringsKt.a(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             blank = true;
         }
         if (blank) {
@@ -67,7 +67,7 @@ public final class RichTextItem {
      */
     public final boolean isListNotEmpty() {
         boolean empty = false;
-        if (!Intrinsics.a((Object) this.type, (Object) "ul")) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) "ul")) {
             return false;
         }
         List<String> list = this.content;

@@ -8,10 +8,10 @@ import app.click.ViewUtilsKt;
 
 import com.bytedance.common.utility.Logger;
 
-import j.Unit;
-import j.g0.c.Function2;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Can clip its own height while folded, and reports through foldAction whether content overflows
@@ -65,14 +65,14 @@ public final class ViewMoreLinearLayout extends LinearLayout {
             if (action != null) {
                 // The first argument means the content overflows, the second is the current fold
                 // state. Tall content while unfolded gives (true, false).
-                action.c(true, Boolean.valueOf(this.folded));
+                action.invoke(true, Boolean.valueOf(this.folded));
                 return;
             }
             return;
         }
         Function2<? super Boolean, ? super Boolean, Unit> action = this.foldAction;
         if (action != null) {
-            action.c(false, Boolean.valueOf(this.folded));
+            action.invoke(false, Boolean.valueOf(this.folded));
         }
     }
 
@@ -102,6 +102,6 @@ public final class ViewMoreLinearLayout extends LinearLayout {
 
     public ViewMoreLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.quadador.i18n.infra.click.dpToPxRounded
-import com.quadador.i18n.infra.click.getScreenWidth
+import app.click.dpToPxRounded
+import app.click.getScreenWidth
 
 /**
  * Cuts its content to a line limit and ends the last kept line with "..." so that a separate

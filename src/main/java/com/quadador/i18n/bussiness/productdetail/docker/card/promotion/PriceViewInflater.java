@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import app.shared.core.business.productdetail.impl.databinding.PdpPriceLayoutBinding;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to PdpPriceLayoutBinding.inflate, used by the view binding delegate.
-final class PriceViewInflater extends FunctionReferenceImpl implements Function2<LayoutInflater, ViewGroup, PdpPriceLayoutBinding> {
+final class PriceViewInflater extends Lambda<PdpPriceLayoutBinding> implements Function2<LayoutInflater, ViewGroup, PdpPriceLayoutBinding> {
     /**
      * Single shared reference that every PriceView inflates through.
      */
@@ -19,9 +19,7 @@ final class PriceViewInflater extends FunctionReferenceImpl implements Function2
     PriceViewInflater() {
         // Arity 2. The name and signature strings only describe the reference; the call itself
         // happens in invoke.
-        super(2, PdpPriceLayoutBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/quadador/i18n/business/product_detail/impl/databinding/PdpPriceLayoutBinding;",
-                0);
+        super(2);
     }
 
     @Override

@@ -12,16 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import app.card.model.Coupon
 import app.card.model.LabelStrength
 import app.feature.pdp.model.review.info.ReviewInfo
-import app.feature.pdp.route.core.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import app.feature.pdp.ui.layout.res.Colors
 import app.feature.pdp.ui.layout.res.StringIds
-import app.feature.pdp.ui.layout.res.databinding.PdpProductInfoCardBinding
+import app.feature.pdp.ui.layout.binding.PdpProductInfoBinding
 import app.feature.pdp.util.ext.resource.getResColor
 import app.feature.pdp.util.ext.resource.getResString
-import app.feature.pdp.util.ext.text.isNotNullOrEmpty
-import app.feature.pdp.util.view.dpToPxInt
-import app.feature.pdp.util.view.dpToPxRounded
-import app.feature.pdp.util.view.expandClickRegion
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
+import app.click.dpToPxInt
+import app.click.dpToPxRounded
+import app.click.expandClickRegion
 import app.feature.pdp.util.view.setDebouncedClick
 import app.jsevent.JsEventFlows
 import com.alvabex.lib.track.TrackParams
@@ -30,11 +30,11 @@ import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard
 import com.quadador.i18n.bussiness.productdetail.docker.cards.reviewcard.ReviewViewModel
 import com.quadador.i18n.bussiness.productdetail.event.ModuleClickEvent
 import com.quadador.i18n.bussiness.productdetail.event.ModuleShowEvent
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.bussiness.productdetail.util.GsonProvider
 import com.quadador.i18n.gateway.trade.product_detail.serv.MainOrderPopoverItem
 import com.quadador.i18n.gateway.trade.product_detail.serv.OrderCollectionInfo
-import com.quadador.i18n.infra.event_sender.toTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.coupon.CouponTextView
 import kotlinx.coroutines.flow.collect
@@ -44,11 +44,11 @@ import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
 
 class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, activity: FragmentActivity) : BaseDockerCard<PromotionCardData>("promotion", trackParams = trackParams, activity) {
-    private lateinit var binding: PdpProductInfoCardBinding
+    private lateinit var binding: PdpProductInfoBinding
     private var firstBind = true
 
     override fun createView(): View {
-        binding = PdpProductInfoCardBinding.inflate(inflater, parent, false);
+        binding = PdpProductInfoBinding.inflate(inflater, parent, false);
         return binding.getRoot()
     }
 
@@ -109,7 +109,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
     private fun couponLayoutParams(): LinearLayout.LayoutParams {
         // -2 is WRAP_CONTENT for both width and height.
         val layoutParams = LinearLayout.LayoutParams(-2, -2)
-        layoutParams.rightMargin = dpToPxInt(8)
+        layoutParams.rightMargin = 8.dpToPxInt()
         return layoutParams
     }
 
@@ -165,7 +165,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         binding.pdpPromotionReviewNum.text = promotion?.reviewNum
         binding.pdpPromotionReviewNumReviews.text =
             getResString(StringIds.fans_app_shop_total_review_amount_plu)
-        expandClickRegion(binding.pdpPromotionReviewAndScoreContainer, 8)
+        binding.pdpPromotionReviewAndScoreContainer.expandClickRegion(8)
         binding.pdpPromotionReviewAndScoreContainer.setDebouncedClick {
             ModuleClickEvent().apply {
                 moduleName = "rating_sale"
@@ -176,7 +176,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             (pdpViewModel as? ReviewViewModel)?.trackClick(
                 mapOf(
                     "previous_click_area" to "rating_sale"
-                ).toTrackParams()
+                ).let { toTrackParams(it) }
             )
         }
         // Replacing the comma lets ratings written with a decimal comma parse. For example, "4,5"
@@ -208,7 +208,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 binding.strongLabel.visibility = View.VISIBLE
                 val height = meta.height
                 val imageWidth = meta.width
-                val imageViewHeight = dpToPxInt(16).toFloat()
+                val imageViewHeight = 16.dpToPxInt().toFloat()
                 val layoutParams = binding.strongLabel.getLayoutParams()
                 // Scales the label to a 16dp height while keeping its aspect ratio. For example, a
                 // 120x40 image at density 2 gives 16dp = 32px, so the width is 3 * 32 = 96px.
@@ -217,7 +217,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 val i = ((binding.strongLabel.getLayoutParams().width) + dpToPxRounded(4))
                 ImageRequest.Builder().apply {
                     setFirstSource(image1)
-                    setBitmapSize(com.facebook.o0.f.e_2.IMMEDIATE)
+                    setBitmapSize(com.facebook.imagepipeline.common.Priority.IMMEDIATE)
                 }
                     .build().run {
                         loadImage(binding.strongLabel, this)
@@ -255,7 +255,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             )
         }
 
-        expandClickRegion(binding.pdpPromotionTitleViewMoreIcon, 8)
+        binding.pdpPromotionTitleViewMoreIcon.expandClickRegion(8)
         // Expanding the title to full text also hides the icon, so it can be tapped only once per
         // bind.
         binding.pdpPromotionTitleViewMoreIcon.setDebouncedClick {
@@ -279,7 +279,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             return
         }
         coupons.forEach { coupon ->
-            if (coupon.info.text.isNotNullOrEmpty()) {
+            if (isNotNullOrEmpty(coupon.info.text)) {
                 binding.couponListView.addView(
                     CouponTextView(rootView.context).apply {
                         setText(coupon.info.text)
@@ -317,9 +317,9 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 val jsonData = couponMap.toString()
                 // The whole payload travels to the route as one JSON string under a single extra
                 // key.
-                activity.openRoute(route) {
+                openRoute(activity, route) { with(it) {
                     a("extra_json_string_for_web", jsonData)
-                }
+                } }
             }
         }
     }
@@ -330,7 +330,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
      */
     private fun hasNoValidCoupon(coupons: List<Coupon>?): Boolean {
         return coupons.isNullOrEmpty() || coupons.firstOrNull {
-            it.info.text.isNotNullOrEmpty()
+            isNotNullOrEmpty(it.info.text)
         } == null
     }
 

@@ -9,7 +9,7 @@ import app.shared.core.model.product.detail.data.ModuleType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a PromotionCard for the PROMOTIONS module type. The card holds only the promotion part of
+ * Builds a PromotionCardData for the PROMOTIONS module type. The card holds only the promotion part of
  * the server data, as returned.
  */
 public final class PromotionCardFactory implements SingleCardTransformer<ProductDetailServerData> {
@@ -21,6 +21,6 @@ public final class PromotionCardFactory implements SingleCardTransformer<Product
     @Override
     public FeedItem convert(ProductDetailServerData source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        return new PromotionCard(source.getPromotion());
+        return new PromotionCardData(source.getPromotion());
     }
 }

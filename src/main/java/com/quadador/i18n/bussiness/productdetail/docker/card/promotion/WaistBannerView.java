@@ -122,7 +122,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.b(this);
+                lifecycle.removeObserver(this);
             }
         }
         this.lifecycleOwner = null;
@@ -243,11 +243,11 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                             if (owner != null) {
                                 Lifecycle lifecycle = owner.getLifecycle();
                                 if (lifecycle != null) {
-                                    lifecycle.a(this);
+                                    lifecycle.addObserver(this);
                                 }
                             }
                             // Starts at once only if the view is already attached and started;
-                            // otherwise onAttachedToWindow or f starts it later.
+                            // otherwise onAttachedToWindow or onStart starts it later.
                             updateCountDown();
                             CountDownBanner labelBanner = bannerContent.getCountDownBanner();
                             // The label is optional. Without it the countdown still shows and only
@@ -331,45 +331,45 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
         }
     }
 
-    // The androidx.lifecycle.d calls run the interface's default behaviour.
+    // The DefaultLifecycleObserver.super calls run the interface's default behaviour.
     @Override
-    public void a(LifecycleOwner owner) {
-        androidx.lifecycle.d.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
-        androidx.lifecycle.d.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     // Marks the owner as started and resumes the countdown.
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        androidx.lifecycle.d.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
         this.started = true;
         updateCountDown();
     }
 
     // Marks the owner as no longer started and stops the countdown.
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        androidx.lifecycle.d.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
         this.started = false;
         stopCountDown();
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        androidx.lifecycle.d.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     // Stops the countdown and detaches from the owner's lifecycle.
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        androidx.lifecycle.d.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         releaseLifecycle();
     }
 

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import app.shared.core.business.productdetail.impl.databinding.PdpWaistBannerLayoutBinding;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to PdpWaistBannerLayoutBinding.inflate, used by the view binding delegate.
-final class WaistBannerViewInflater extends FunctionReferenceImpl implements Function2<LayoutInflater, ViewGroup, PdpWaistBannerLayoutBinding> {
+final class WaistBannerViewInflater extends Lambda<PdpWaistBannerLayoutBinding> implements Function2<LayoutInflater, ViewGroup, PdpWaistBannerLayoutBinding> {
     /**
      * One shared instance, handed to the binding delegate of every WaistBannerView.
      */
@@ -19,9 +19,7 @@ final class WaistBannerViewInflater extends FunctionReferenceImpl implements Fun
     WaistBannerViewInflater() {
         // Two parameters. The strings describe the target for reflection and printing, while
         // invoke makes the actual call.
-        super(2, PdpWaistBannerLayoutBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/quadador/i18n/business/product_detail/impl/databinding/PdpWaistBannerLayoutBinding;",
-                0);
+        super(2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.card.model.TitleBarIcon;
-import app.feature.pdp.ui.layout.binding.PdpErrorCardLayoutBinding;
+import app.feature.pdp.ui.layout.binding.PdpErrorCardBinding;
 import app.ui.holder.BaseViewHolder;
 import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt;
 import com.quadador.i18n.gateway.trade.product_detail.serv.FollowShopData;
@@ -17,11 +17,11 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
  * Shows the error text and icon taken from the state's FollowShopData.
  */
 public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
-    private PdpErrorCardLayoutBinding binding;
+    private PdpErrorCardBinding binding;
 
     @Override
     public View createView() {
-        PdpErrorCardLayoutBinding inflated = PdpErrorCardLayoutBinding.inflate(getInflater(), getParent(), false);
+        PdpErrorCardBinding inflated = PdpErrorCardBinding.inflate(getInflater(), getParent(), false);
         // dispatch reads this binding, so it relies on createView having run first.
         this.binding = inflated;
         ConstraintLayout root = inflated.getRoot();

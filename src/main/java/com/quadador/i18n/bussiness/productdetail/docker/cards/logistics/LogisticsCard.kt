@@ -10,22 +10,22 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.app.service.manager.ServiceManager
+import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel
 import com.quadador.i18n.bussiness.productdetail.docker.action.CouponPopoverAction
 import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard
-import com.quadador.i18n.bussiness.productdetail.loadImage
+import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.bussiness.productdetail.util.GsonProvider
-import com.quadador.i18n.common.route.ext.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.data.review.model.LogisticsCell
 import app.review.model.LogisticsPopover
 import com.quadador.i18n.feature.pdp.ui.R
-import com.quadador.i18n.feature.pdp.ui.databinding.PdpLogisticCardLayoutBinding
+import app.feature.pdp.ui.layout.binding.PdpLogisticCardBinding
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.click.bindClick
-import com.quadador.i18n.infra.click.dpToPxRounded
+import app.click.dpToPxRounded
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import app.jsevent.JsEventFlows
 import com.quadador.i18n.infra.npth.service.IExceptionLogger
@@ -50,12 +50,12 @@ class LogisticsCard(
     /**
      * Assigned in createView. Calling bind before createView throws on this lateinit property.
      */
-    private lateinit var binding: PdpLogisticCardLayoutBinding
+    private lateinit var binding: PdpLogisticCardBinding
 
     private val eventName = "choose_logistic_event"
 
     override fun createView(): View {
-        binding = PdpLogisticCardLayoutBinding.inflate(inflater, parent, false)
+        binding = PdpLogisticCardBinding.inflate(inflater, parent, false)
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class LogisticsCard(
                     val popoverStr = event.params?.getString("popover")
                     val popover = GsonProvider.gson.fromJson(popoverStr, LogisticsPopover::class.java)
 
-                    if (ServiceManager.getService(
+                    if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                         ).isInstalled
@@ -100,7 +100,7 @@ class LogisticsCard(
                 } catch (e: Exception) {
                     // Any failure in parsing or matching is reported here and does not escape the
                     // collect block, so later events are still collected.
-                    ServiceManager.getService(
+                    ServiceRegistry.getService(
                         IExceptionLogger::class.java,
                         "com/magellan/i18n/infra/npth/service/IExceptionLogger"
                     ).report(e)
@@ -111,7 +111,7 @@ class LogisticsCard(
 
     override fun bind(data: LogisticsUIState) {
         super.bind(data)
-        binding.pdpLogisticIcon.loadImage(
+        loadImage(binding.pdpLogisticIcon,
             ImageRequest.ImageRequestBuilder().apply {
                 firstSource(data.logisticsInfo?.titleBarIcon?.image)
             }.build()
@@ -199,9 +199,9 @@ class LogisticsCard(
                     val h5Data = LogisticsH5Data(data)
                     // A null route becomes an empty string. The page receives the whole payload as
                     // one JSON string under this extra key.
-                    context.openRoute(info.route.orEmpty()) {
+                    openRoute(context, info.route.orEmpty()) { with(it) {
                         a("extra_json_string_for_web", GsonProvider.gson.toJson(h5Data))
-                    }
+                    } }
                     emitModuleClickEvent()
                 }
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.order.summary.Button2;
-import app.platform.modules.commerce.model.status.StatusDetail;
+import app.review.model.StatusDetail;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.resource.AppResourcesKt;
 import app.res.StringResources;

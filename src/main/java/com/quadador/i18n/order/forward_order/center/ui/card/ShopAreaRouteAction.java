@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the shop schema, passing along the previous tab and the card's nearest parent track node.
  */
-final class ShopAreaRouteAction extends Lambda implements Function0<Unit> {
+final class ShopAreaRouteAction extends Lambda<Unit> implements Function0<Unit> {
     final String schema;
     final ShopHeadInfoViewHolder holder;
 

@@ -14,7 +14,7 @@ import app.main.base.design.theme.res.R;
 import app.order.binding.ForwardOrderShopHeadInfoCardBinding;
 import app.card.model.Image;
 import app.order.tab.card.OrderShopHeadInfoCardModel;
-import app.main.base.order.ui.ImageLoaderKt;
+import app.ui.ids2.ImageLoaderKt;
 import order.card.BaseOrderCard;
 import order.position.ItemPosition;
 

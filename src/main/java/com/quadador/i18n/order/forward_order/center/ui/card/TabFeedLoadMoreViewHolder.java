@@ -124,7 +124,7 @@ public final class TabFeedLoadMoreViewHolder extends BaseOrderCard<OrderTabFeedL
                 VisibilityUtilsKt.doIfCardVisible(TabFeedLoadMoreViewHolder.this, 0.01f, new LoadMoreCheck());
             }
 
-            private final class LoadMoreCheck extends Lambda implements Function0<Unit> {
+            private final class LoadMoreCheck extends Lambda<Unit> implements Function0<Unit> {
                 LoadMoreCheck() {
                     super(0);
                 }
@@ -175,7 +175,7 @@ public final class TabFeedLoadMoreViewHolder extends BaseOrderCard<OrderTabFeedL
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(changedFields, "payload");
         super.bindDataWithPayload(data, changedFields);
-        final class LoadMoreActionHandler extends Lambda implements Function1<OrderTabFeedLoadMoreCardModel.LoadMoreAction, Unit> {
+        final class LoadMoreActionHandler extends Lambda<Unit> implements Function1<OrderTabFeedLoadMoreCardModel.LoadMoreAction, Unit> {
             LoadMoreActionHandler() {
                 super(1);
             }

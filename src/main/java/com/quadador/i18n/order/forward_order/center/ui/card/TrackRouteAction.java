@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Route callback that attaches referrer tracking to the opened page. The referrer node is owned by
  * the card's track node and adds previous_tab.
  */
-public final class TrackRouteAction extends Lambda implements Function1<SmartRoute, Unit> {
+public final class TrackRouteAction extends Lambda<Unit> implements Function1<SmartRoute, Unit> {
     final TrackNode trackNode;
     final String previousTab;
 
@@ -34,7 +34,7 @@ public final class TrackRouteAction extends Lambda implements Function1<SmartRou
 
         @Override
         public TrackNode getParentNode() {
-          return TrackNode.DefaultImpls.getParentNode(this);
+          return TrackNode.TrackNodeHelpers.findOwnerNode(this);
         }
 
         @Override

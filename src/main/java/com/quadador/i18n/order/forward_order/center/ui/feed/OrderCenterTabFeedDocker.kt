@@ -10,11 +10,11 @@ import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.order.center.R
 import com.quadador.i18n.business.profile.IProfileService
-import com.quadador.i18n.eventbus.core.viewmodel.EventCenter
+import app.core.event.EventCenter
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.infra.jsbridge.event.JsEventCenter
-import com.quadador.i18n.infra.monitor.fps.applyFpsMonitorPlugin
+import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
 import com.quadador.i18n.infra.theme.color.getColor2
 import com.quadador.i18n.order.common.utils.tick.TickTimerActionTool
 import com.quadador.i18n.order.forward_order.center.ui.OrderCenterViewModel
@@ -27,7 +27,7 @@ import com.quadador.i18n.order.forward_order.center.ui.card.OrderPackedPriceInfo
 import com.quadador.i18n.order.forward_order.center.ui.card.OrderShopBottomInfoViewBinder
 import com.quadador.i18n.order.forward_order.center.ui.card.ShopHeadInfoCardBinder
 import com.quadador.i18n.order.forward_order.center.ui.card.TabFeedLoadMoreViewBinder
-import com.quadador.i18n.order.forward_order.center.ui.docker.state.getDefaultExtra
+import com.quadador.i18n.order.forward_order.center.ui.docker.state.FeedExtraKt.getDefaultExtra
 import com.quadador.i18n.order.forward_order.center.ui.list.RecyclerDocker
 import com.quadador.i18n.order.forward_order.center.ui.tab.OrderCenterTabFragment
 import com.quadador.i18n.order.forward_order.center.ui.tab.TabState
@@ -49,7 +49,7 @@ import app.dalberen.feed.store.FeedStoreFactory
 import app.dalberen.feed.model.DalberenFeedData
 import app.dalberen.feed.transform.TransformerRegistryBuilder
 import app.card.adapter.CardBinder
-import com.quadador.i18n.dalberen.viewmodel.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import kotlin.coroutines.EmptyCoroutineContext
@@ -75,23 +75,23 @@ class OrderCenterTabFeedDocker(
         // Every factory returns the same builder instances created above, so the view model gets
         // exactly these, no matter when it is first built.
         viewModel = LazyViewModel(
-            cls = OrderTabFeedDockerViewModel::class,
-            storeFactory = { viewModelStore },
-            stateHolderFactory = { DefaultStateHolder() },
-            reducerBuilderFactory = { reducerBuilder },
-            middlewareChainFactory = { middlewareChain },
-            feedDataFactory = { FeedStoreFactory.create(feedData) },
-            reporterFactory = { null },
-            monitorServiceFactory = { null },
-            controllerFactory = { null },
-            businessDepsFactory = { transformerRegistry }
+            viewModelClass = OrderTabFeedDockerViewModel::class,
+            owner = { viewModelStore },
+            stateHolder = { DefaultStateHolder() },
+            reducers = { reducerBuilder },
+            middlewares = { middlewareChain },
+            dataStore = { FeedStoreFactory.create(feedData) },
+            loadMoreRepository = { null },
+            pullRepository = { null },
+            config = { null },
+            transformerRegistry = { transformerRegistry }
         )
     }
 
     override fun getDataSource(): OrderTabFeedDockerViewModel = viewModel.value
 
     private fun createTransformerRegistry(): TransformerRegistryBuilder {
-        return TransformerRegistryBuilder.create()
+        return TransformerRegistryBuilder.Factory.create()
     }
 
     private fun startObserving() {
@@ -109,7 +109,7 @@ class OrderCenterTabFeedDocker(
     }
 
     private fun createReducerBuilder(): FeedReducerBuilder {
-        val builder = FeedReducerBuilder.create()
+        val builder = FeedReducerBuilder.Companion.create()
         builder.add(SkeletonListReducer())
         builder.add(RepositoryListReducer())
         builder.add(CountDownTickReducer())

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.order.card.ResultTrack
 import app.order.load.state.CardPosition
 import com.quadador.i18n.order.forward_order.center.ui.docker.state.OrderCenterFeedExtraData
-import shared.app.core.arch.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -41,7 +41,7 @@ class OrderTabFeedDockerViewModel : BaseViewModel() {
 
     override fun internalInitialize() {
         super.internalInitialize()
-        val extraDataFlow = ExtraDataFlow(dataStore().extraDataState())
+        val extraDataFlow = ExtraDataFlow(store.objectValue)
         // Repeated equal values are dropped here and on the ticker flow, so collectors react only
         // to changes.
         this.orderCenterLoadingState = LoadingStateFlow(extraDataFlow).distinctUntilChanged()

@@ -11,7 +11,7 @@ import com.quadador.i18n.dalberen_kit.ui.nestedv1.ParentRecyclerView;
 
 import app.order.binding.ForwardOrderOrderTabFragmentBinding;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the list delegate backed by the binding's recycler view.
@@ -22,14 +22,14 @@ public final class RecyclerDocker implements AdapterDelegateProvider {
     @Override
     public AdapterDelegate getAdapterDelegate() {
         ParentRecyclerView recyclerView = this.binding.recyclerView;
-        Intrinsics.b(recyclerView, "this");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "this");
         Context context = recyclerView.getContext();
         // Configures the view each time a delegate is requested; LinearLayoutManager defaults to a
         // vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // A null item animator turns off change and move animations when items update.
         recyclerView.setItemAnimator(null);
-        Intrinsics.b(recyclerView, "viewBinding.forwardOrder…Animator = null\n        }");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.forwardOrder…Animator = null\n        }");
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
     }
 
@@ -38,7 +38,7 @@ public final class RecyclerDocker implements AdapterDelegateProvider {
     }
 
     public RecyclerDocker(ForwardOrderOrderTabFragmentBinding forwardOrderOrderTabFragmentBinding) {
-        Intrinsics.c(forwardOrderOrderTabFragmentBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(forwardOrderOrderTabFragmentBinding, "viewBinding");
         this.binding = forwardOrderOrderTabFragmentBinding;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; the private constructor keeps INSTANCE the only instance created here.
@@ -18,13 +18,13 @@ public final class DefaultOrderCenterTabFactory implements IOrderCenterTabFactor
 
     @Override
     public TabView createTab(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TabView(context, null, 0, 6, null);
     }
 
     @Override
     public OrderCenterTabFragment createTabPresenter(OrderCenterTabItem orderCenterTabItem) {
-        Intrinsics.c(orderCenterTabItem, "tabItem");
+        Intrinsics.checkNotNullParameter(orderCenterTabItem, "tabItem");
         return OrderCenterTabFragment.Companion.createFragment(orderCenterTabItem);
     }
 
@@ -36,14 +36,14 @@ public final class DefaultOrderCenterTabFactory implements IOrderCenterTabFactor
     /* Only a presence marker is written; reading it back yields the singleton. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 
     public static final class Creator implements Parcelable.Creator<DefaultOrderCenterTabFactory> {
         @Override
         public final DefaultOrderCenterTabFactory createFromParcel(Parcel parcel) {
-            Intrinsics.c(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Returning INSTANCE keeps identity after a round trip, so OrderCenterTabItem.equals
             // still matches the factory; a 0 marker gives null.
             return parcel.readInt() != 0 ? DefaultOrderCenterTabFactory.INSTANCE : null;

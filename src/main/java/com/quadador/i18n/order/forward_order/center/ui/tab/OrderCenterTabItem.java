@@ -3,8 +3,8 @@ package com.quadador.i18n.order.forward_order.center.ui.tab;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab description carried through parcels; every field except selected is fixed after
@@ -90,7 +90,7 @@ public final class OrderCenterTabItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.c(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must match the read order in createFromParcel: id, title, name, factory,
         // selected flag.
         parcel.writeInt(this.tabId);
@@ -104,7 +104,7 @@ public final class OrderCenterTabItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OrderCenterTabItem> {
         @Override
         public final OrderCenterTabItem createFromParcel(Parcel parcel) {
-            Intrinsics.c(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The item's class loader is passed so the factory's concrete class can be found when
             // unparceling.
             return new OrderCenterTabItem(parcel.readInt(), parcel.readString(), parcel.readString(), (IOrderCenterTabFactory) parcel.readParcelable(OrderCenterTabItem.class.getClassLoader()), parcel.readInt() != 0);
@@ -117,9 +117,9 @@ public final class OrderCenterTabItem implements Parcelable {
     }
 
     public OrderCenterTabItem(int tabId, String title, String tabName, IOrderCenterTabFactory iOrderCenterTabFactory, boolean selected) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(tabName, "tabName");
-        Intrinsics.c(iOrderCenterTabFactory, "tabFactory");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tabName, "tabName");
+        Intrinsics.checkNotNullParameter(iOrderCenterTabFactory, "tabFactory");
         this.tabId = tabId;
         this.title = title;
         this.tabName = tabName;

@@ -12,8 +12,8 @@ import app.res.ResourceIds;
 import app.res.ThemeColors;
 import app.ui.text.TypefaceCache;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab header showing the item's title, styled by its selection state.
@@ -28,11 +28,11 @@ public final class TabView extends FrameLayout {
         TextView textView = this.titleView;
         TypefaceCache typefaceCache = TypefaceCache.INSTANCE;
         Context context = getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setTypeface(typefaceCache.loadFont(context, FontRes.heavy));
         TextView textView2 = this.titleView;
         Context context2 = getContext();
-        Intrinsics.b(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         textView2.setTextColor(context2.getResources().getColor(ThemeColors.TextPrimary));
     }
 
@@ -43,16 +43,16 @@ public final class TabView extends FrameLayout {
         TextView textView = this.titleView;
         TypefaceCache typefaceCache = TypefaceCache.INSTANCE;
         Context context = getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setTypeface(typefaceCache.loadFont(context, FontRes.roman));
         TextView textView2 = this.titleView;
         Context context2 = getContext();
-        Intrinsics.b(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         textView2.setTextColor(context2.getResources().getColor(ThemeColors.TextTertiary));
     }
 
     public void bind(OrderCenterTabItem orderCenterTabItem) {
-        Intrinsics.c(orderCenterTabItem, "tabItem");
+        Intrinsics.checkNotNullParameter(orderCenterTabItem, "tabItem");
         this.titleView.setText(orderCenterTabItem.getTitle());
         if (orderCenterTabItem.isSelected()) {
             applySelectedStyle();
@@ -86,14 +86,14 @@ public final class TabView extends FrameLayout {
 
     public TabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
         // Inflating with this as root attaches the layout, so the title lookup below must come
         // after it.
         View.inflate(context, LayoutIds.forward_order_order_tab_view, this);
         View findViewById = findViewById(ResourceIds.tab_title);
-        Intrinsics.b(findViewById, "findViewById(R.id.tab_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tab_title)");
         this.titleView = (TextView) findViewById;
     }
 }

@@ -1,15 +1,15 @@
 package com.quadador.i18n.order.forward_order.center.ui.tab;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class TabViewModel extends l0 {
+public final class TabViewModel extends ViewModel {
     /**
      * Private with no setter and never reassigned, so every caller shares this one holder.
      */
-    private a0<TabState> tabState = new a0<>();
+    private MutableLiveData<TabState> tabState = new MutableLiveData<>();
 
-    public final a0<TabState> getTabState() {
+    public final MutableLiveData<TabState> getTabState() {
         return this.tabState;
     }
 }

@@ -32,8 +32,7 @@ import order.card.model.OrderLogisticsStateCardModel;
 import order.card.BaseOrderCard;
 import order.card2.OrderStatus;
 import app.order.card.OrderCardUtils;
-import com.platform.service.manager.impl.ServiceManager;
-
+import app.core.ServiceRegistry;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -70,12 +69,12 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
         super.onViewCreated();
         // The listener ignores the visible flag, so onItemShow("policy") is reported on every
         // visibility change, whether the card is shown or hidden.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 onItemShow.invoke("policy");
             }
-        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()), 1, null);
+        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()));
     }
 
     @Override
@@ -174,7 +173,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                                 // While a dialog is still held, further taps do nothing, so at
                                 // most one policy dialog is open from this card.
                                 if (this.dialog != null) {
-                                    IAppContextProvider appContextProvider = ServiceManager.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
+                                    IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
                                     // The toast appears only when the build is both a local test
                                     // and a debug build. Otherwise the repeat tap is silently
                                     // ignored.
@@ -304,9 +303,9 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
             // indexOf returns the first occurrence in the formatted text. For example, if the
             // price "$12.00" starts at index 4, priceEnd is 4 + 6 = 10. An empty price matches at
             // index 0, which gives an empty span.
-            int priceStart = StringsKt.indexOf$default(str, totalPrice, 0, false, 6, null);
+            int priceStart = StringsKt.indexOf(str, totalPrice, 0, false);
             int priceEnd = totalPrice.length() + priceStart;
-            int timeStart = StringsKt.indexOf$default(str, leftTimeText, 0, false, 6, null);
+            int timeStart = StringsKt.indexOf(str, leftTimeText, 0, false);
             int timeEnd = leftTimeText.length() + timeStart;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(str);

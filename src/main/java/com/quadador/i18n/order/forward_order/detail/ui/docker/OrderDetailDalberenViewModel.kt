@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.card.model.EntranceInfo
 import app.order.card.ResultTrack
 import app.order.load.state.CardPosition
-import app.ui.base.BaseViewModel
-import app.ui.live.asLiveData
+import app.viewmodel.BaseViewModel
+import app.ui.live.convertLiveData
 import com.quadador.i18n.order.forward_order.detail.ui.OrderStatusMessage
-import com.quadador.i18n.order.forward_order.detail.ui.state.OrderDetailExtraData
+import com.quadador.i18n.order.forward_order.detail.ui.extra.OrderDetailExtraData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -44,17 +44,17 @@ internal class OrderDetailDalberenViewModel : BaseViewModel() {
 
         // The cast throws ClassCastException if the store holds any state other than
         // OrderDetailExtraData.
-        val stateFlow = store().stateFlow.map { it as OrderDetailExtraData }
+        val stateFlow = store.stateFlow.map { it as OrderDetailExtraData }
 
         orderDetailPageUIState = stateFlow
             .map { it.pageUIState }
             .distinctUntilChanged()
-            .asLiveData()
+            .convertLiveData()
 
         orderDetailPageBottomActionsUIState = stateFlow
             .map { it.bottomActionsModel }
             .distinctUntilChanged()
-            .asLiveData()
+            .convertLiveData()
 
         shouldReload = stateFlow
             .map { it.shouldReload }

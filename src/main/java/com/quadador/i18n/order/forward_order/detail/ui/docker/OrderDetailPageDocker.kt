@@ -23,9 +23,9 @@ import shared.mall.core.business.traffic.service.IEntranceInfoStackService
 import shared.mall.core.business.order.detail.R
 import app.order.binding.ForwardOrderDetailBinding
 import shared.mall.core.data.order.summary.model.SummaryFieldType
-import shared.mall.core.infra.appcontext.IAppContextProvider
-import shared.mall.core.infra.monitor.fps.applyFpsMonitorPlugin
-import shared.mall.core.library.eventbus.center.EventCenter
+import com.quadador.i18n.infra.appcontext.IAppContextProvider
+import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import order.card.extra.ExtraEntranceCardFactory
 import app.order.logistics.action.ForwardOrderAction
@@ -53,7 +53,7 @@ import app.dalberen.feed.store.FeedStoreFactory
 import app.dalberen.feed.model.DalberenFeedData
 import app.dalberen.feed.transform.TransformerRegistryBuilder
 import app.card.adapter.CardBinder
-import shared.mall.core.sophon.viewmodel.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -97,7 +97,7 @@ class OrderDetailPageDocker(
     private var tickRunning = false
 
     private fun createMonitorPlugins(): MiddlewareChainBuilder {
-        val chainBuilder: MiddlewareChainBuilder = MiddlewareChainBuilder.newInstance()
+        val chainBuilder: MiddlewareChainBuilder = MiddlewareChainBuilder.create()
         chainBuilder.addMiddleware(
             OrderDetailDataLoadMiddleware(
                 fragment.lifecycleScope,
@@ -110,7 +110,7 @@ class OrderDetailPageDocker(
     }
 
     private fun createDataProcessors(): FeedReducerBuilder {
-        val builder: FeedReducerBuilder = FeedReducerBuilder.newInstance()
+        val builder: FeedReducerBuilder = FeedReducerBuilder.Companion.create()
         // Reducers are registered in this order; all four are attached to the same store.
         builder.addReducer(OrderDetailLoadReducer())
         builder.addReducer(OrderDetailLoadResultReducer())
@@ -120,12 +120,12 @@ class OrderDetailPageDocker(
     }
 
     private fun createDetailRepository(): TransformerRegistryBuilder {
-        return TransformerRegistryBuilder.newInstance()
+        return TransformerRegistryBuilder.Factory.create()
     }
 
     override fun onPrepare() {
         super.onPrepare()
-        applyFpsMonitorPlugin()
+        applyFpsMonitorPlugin(this)
     }
 
     override fun onLaunch() {
@@ -236,7 +236,7 @@ class OrderDetailPageDocker(
             }
         }
 
-        viewModel.pages.observe(fragment, Observer { uiStates ->
+        viewModel.cardList.observe(fragment, Observer { uiStates ->
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"

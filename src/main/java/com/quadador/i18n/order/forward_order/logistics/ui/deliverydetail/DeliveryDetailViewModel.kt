@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.forward_order.logistics.ui.deliverydetail
 
-import app.arch.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.order.card.ResultTrack
 import app.order.load.state.CardPosition
 import com.quadador.i18n.order.forward_order.logistics.ui.detail.OrderDeliveryDetailPageExtraData
@@ -18,7 +18,7 @@ class DeliveryDetailViewModel : BaseViewModel() {
 
     override fun internalInitialize() {
         super.internalInitialize()
-        val extra = pageStore().extraDataFlow()
+        val extra = store.objectValue
 
         // Both exposed flows are derived from the page's extra data
         val extraFlow = ExtraDataFlow(extra)

@@ -9,7 +9,7 @@ public final class ModuleNameHolder {
     private final String moduleName;
 
     public ModuleNameHolder(String moduleName) {
-        Intrinsics.c(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 

@@ -9,7 +9,7 @@ public final class ModuleNameWrapper {
     private final String moduleName;
 
     public ModuleNameWrapper(String moduleName) {
-        Intrinsics.c(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 

@@ -25,7 +25,7 @@ import app.feed.reducer.FeedReducerBuilder
 import app.dalberen.feed.store.FeedStoreFactory
 import app.dalberen.feed.transform.TransformerRegistryBuilder
 import app.card.adapter.CardBinder
-import com.quadador.i18n.dalberen.viewmodel.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import app.core.ServiceRegistry
@@ -216,7 +216,7 @@ class OrderDeliveryDetailPageDocker(
     }
 
     private fun createHandlerRegistry(): FeedReducerBuilder {
-        val builder = FeedReducerBuilder.create()
+        val builder = FeedReducerBuilder.Companion.create()
         // Reducers are registered in this order: skeleton state first, then page load result.
         builder.addReducer(SkeletonStateReducer())
         builder.addReducer(PageLoadResultReducer())
@@ -227,7 +227,7 @@ class OrderDeliveryDetailPageDocker(
      * No transformers are registered, so feed data passes through untransformed.
      */
     private fun stopObserving(): TransformerRegistryBuilder {
-        return TransformerRegistryBuilder.create()
+        return TransformerRegistryBuilder.Factory.create()
     }
 
     private fun dispatchAction(loadType: LoadType) {

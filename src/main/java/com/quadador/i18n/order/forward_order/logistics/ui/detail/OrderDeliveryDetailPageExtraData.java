@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Page state plus an optional load track. pageUIState goes through Intrinsics.c, but
+ * Page state plus an optional load track. pageUIState goes through Intrinsics.checkNotNullParameter, but
  * loadResultTrack is passed straight through and may be null.
  */
 public final class OrderDeliveryDetailPageExtraData {
@@ -16,7 +16,7 @@ public final class OrderDeliveryDetailPageExtraData {
     private final UIState pageUIState;
 
     public OrderDeliveryDetailPageExtraData(UIState pageUIState, ResultTrack loadResultTrack) {
-        Intrinsics.c(pageUIState, "pageUIState");
+        Intrinsics.checkNotNullParameter(pageUIState, "pageUIState");
         this.pageUIState = pageUIState;
         this.loadResultTrack = loadResultTrack;
     }
@@ -38,7 +38,7 @@ public final class OrderDeliveryDetailPageExtraData {
     }
 
     public final OrderDeliveryDetailPageExtraData copy(UIState pageUIState, ResultTrack loadResultTrack) {
-        Intrinsics.c(pageUIState, "pageUIState");
+        Intrinsics.checkNotNullParameter(pageUIState, "pageUIState");
         return new OrderDeliveryDetailPageExtraData(pageUIState, loadResultTrack);
     }
 

@@ -149,7 +149,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                     LinearLayoutCompat linearLayoutCompat = forwardOrderDeliveryHeadCardBinding8.trackingNumberContainer;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "viewBinding.trackingNumberContainer");
                     // The listener captures the model passed to this bind.
-                    ViewUtilsKt.setOnSingleClickListener$default(linearLayoutCompat, 0L, new Function1<View, Unit>() {
+                    ViewUtilsKt.bindClick(linearLayoutCompat, 500L, new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(View it) {
                             Intrinsics.checkNotNullParameter(it, "it");
@@ -164,7 +164,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                             }
                             return Unit.INSTANCE;
                         }
-                    }, 1, null);
+                    });
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -205,7 +205,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
         super.onViewCreated();
         // The show callback runs on every reported visibility change in either direction, but only
         // while the tracking-number container is VISIBLE.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 LinearLayoutCompat linearLayoutCompat = ExpressNumberHeaderHolder.access$getViewBinding$p(ExpressNumberHeaderHolder.this).trackingNumberContainer;
@@ -214,7 +214,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                     ExpressNumberHeaderHolder.this.getOnExpressNumShow().invoke();
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()), 1, null);
+        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()));
     }
 
     /**

@@ -16,8 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import platform.client.core.infra.theme.color.ColorUtils;
-import app.click.ViewUtils;
+import app.util.ColorUtils;
+import app.click.ViewUtilsKt;
 import platform.client.core.model.image.Image;
 import app.image.loader.ImageLoaderUtils;
 import order.card.BaseOrderCard;
@@ -25,13 +25,13 @@ import order.position.ItemPosition;
 import order.delivery.card.model.OrderLogisticsNodeCardModel;
 import app.res.DrawableRes;
 import app.res.ThemeColors;
-import platform.client.core.resources.theme.res.databinding.ForwardOrderLogisticsNodeBinding;
+import app.order.binding.LogisticsNodeCardBinding;
 
 /**
  * Card showing one node of the logistics timeline.
  */
 public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsNodeCardModel> {
-    private ForwardOrderLogisticsNodeBinding viewBinding;
+    private LogisticsNodeCardBinding viewBinding;
 
     public LogisticsNodeViewHolder(BaseVisibilityFragment fragment) {
         super(fragment, null, null, 6, null);
@@ -41,7 +41,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
     public View createView() {
         // The binding is inflated without attaching to the parent; the root is returned and
         // attached by the caller.
-        viewBinding = ForwardOrderLogisticsNodeBinding.inflate(getInflater(), getParent(), false);
+        viewBinding = LogisticsNodeCardBinding.inflate(getInflater(), getParent(), false);
         LinearLayoutCompat root = viewBinding.getRoot();
         return root;
     }
@@ -126,7 +126,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         // The root is measured here because it may not have been laid out yet during binding. The
         // width is capped at screen width minus 68dp and the height is left free.
         int horizontalSpec = View.MeasureSpec.makeMeasureSpec(
-                ViewUtils.getScreenWidth() - ViewUtils.dpToPxRounded(68),
+                ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(68),
                 View.MeasureSpec.AT_MOST
         );
         int verticalSpec = View.MeasureSpec.makeMeasureSpec(
@@ -139,7 +139,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         switch (data.getFeedItemPosition()) {
             case MIDDLE:
                 viewBinding.getRoot().measure(horizontalSpec, verticalSpec);
-                layoutParams.height = viewBinding.getRoot().getMeasuredHeight() - ViewUtils.dpToPxRounded(24);
+                layoutParams.height = viewBinding.getRoot().getMeasuredHeight() - ViewUtilsKt.dpToPxRounded(24);
                 // The params are set again so the new height triggers a layout pass.
                 viewBinding.nodeConnectLine.setLayoutParams(layoutParams);
                 viewBinding.nodeConnectLine.setBackgroundColor(ColorUtils.getColor(ThemeColors.LineSecondary));
@@ -148,7 +148,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
             // The top node draws a dashed line and middle nodes draw a solid one.
             case TOP:
                 viewBinding.getRoot().measure(horizontalSpec, verticalSpec);
-                layoutParams.height = viewBinding.getRoot().getMeasuredHeight() - ViewUtils.dpToPxRounded(24);
+                layoutParams.height = viewBinding.getRoot().getMeasuredHeight() - ViewUtilsKt.dpToPxRounded(24);
                 viewBinding.nodeConnectLine.setLayoutParams(layoutParams);
                 viewBinding.nodeConnectLine.setBackgroundResource(
                         DrawableRes.forward_delivery_logistics_connect_dashed_line
@@ -177,23 +177,23 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         int paddingBottom;
         switch (position) {
             case ALONE:
-                paddingTop = ViewUtils.dpToPxRounded(16);
-                paddingBottom = ViewUtils.dpToPxRounded(16);
+                paddingTop = ViewUtilsKt.dpToPxRounded(16);
+                paddingBottom = ViewUtilsKt.dpToPxRounded(16);
                 break;
 
             case MIDDLE:
-                paddingTop = ViewUtils.dpToPxRounded(0);
-                paddingBottom = ViewUtils.dpToPxRounded(30);
+                paddingTop = ViewUtilsKt.dpToPxRounded(0);
+                paddingBottom = ViewUtilsKt.dpToPxRounded(30);
                 break;
 
             case TOP:
-                paddingTop = ViewUtils.dpToPxRounded(16);
-                paddingBottom = ViewUtils.dpToPxRounded(30);
+                paddingTop = ViewUtilsKt.dpToPxRounded(16);
+                paddingBottom = ViewUtilsKt.dpToPxRounded(30);
                 break;
 
             case BOTTOM:
-                paddingTop = ViewUtils.dpToPxRounded(0);
-                paddingBottom = ViewUtils.dpToPxRounded(16);
+                paddingTop = ViewUtilsKt.dpToPxRounded(0);
+                paddingBottom = ViewUtilsKt.dpToPxRounded(16);
                 break;
 
             default:

@@ -20,16 +20,16 @@ public final class IssueTypeDelegate extends CardBinder<IssueTypeState> {
     private final FileDisputeDalberenViewModel viewModel;
 
     public IssueTypeDelegate(final FragmentActivity activity, final FileDisputeDalberenViewModel viewModel) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.activity = activity;
         this.viewModel = viewModel;
     }
 
     @Override
     public BaseViewHolder<IssueTypeState> createCard(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater and parent are unused here, because the holder inflates its own view in
         // createView.
         return new IssueTypeViewHolder(this.activity, this.viewModel);

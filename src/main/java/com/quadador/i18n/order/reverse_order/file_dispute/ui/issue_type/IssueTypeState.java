@@ -19,7 +19,7 @@ public final class IssueTypeState extends ComposedUIState {
 
     @Override
     public boolean isEqualTo(final CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         final Reason reason = this.reason;
         String otherReasonId = null;
         final String reasonId = (reason != null) ? reason.getReasonId() : null;
@@ -44,7 +44,7 @@ public final class IssueTypeState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(final CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Returns null, so no changed fields are ever reported.
         return null;
     }

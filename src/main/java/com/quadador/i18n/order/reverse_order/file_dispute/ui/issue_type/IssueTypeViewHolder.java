@@ -40,8 +40,8 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
     private final FileDisputeDalberenViewModel viewModel;
 
     public IssueTypeViewHolder(final FragmentActivity activity, final FileDisputeDalberenViewModel viewModel) {
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.activity = activity;
         this.viewModel = viewModel;
     }
@@ -50,27 +50,27 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
     public View createView() {
         // The view is not attached here (false), and binding is set before any dispatch reads it.
         final IssueTypeCardBinding inflate = IssueTypeCardBinding.inflate(LayoutInflater.from(this.getParent().getContext()), this.getParent(), false);
-        Intrinsics.b((Object)inflate, "this");
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "this");
         this.binding = inflate;
-        Intrinsics.b((Object)inflate, "ReverseOrderFileDisputeI\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue((Object)inflate, "ReverseOrderFileDisputeI\u2026 binding = this\n        }");
         final LinearLayout root = inflate.getRoot();
-        Intrinsics.b((Object)root, "ReverseOrderFileDisputeI\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue((Object)root, "ReverseOrderFileDisputeI\u2026ing = this\n        }.root");
         return (View)root;
     }
 
     @Override
     public void dispatch(final IssueTypeState issueTypeState) {
-        Intrinsics.c(issueTypeState, "data");
+        Intrinsics.checkNotNullParameter(issueTypeState, "data");
         // The base dispatch runs before the views are filled.
         super.dispatch(issueTypeState);
         final IssueTypeCardBinding binding = this.binding;
         // Calling dispatch before createView has set binding ends in a throw.
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final TextView issueTypeContent = binding.issueTypeContent;
-        Intrinsics.b((Object)issueTypeContent, "binding.issueTypeContent");
+        Intrinsics.checkNotNullExpressionValue((Object)issueTypeContent, "binding.issueTypeContent");
         final Reason reason = issueTypeState.getReason();
         String reasonText;
         // A missing reason or reason text shows an empty row instead of failing.
@@ -81,16 +81,16 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
 
         final IssueTypeCardBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final LinearLayout issueTypeContentContainer = binding2.issueTypeContentContainer;
-        Intrinsics.b((Object)issueTypeContentContainer, "binding.issueTypeContentContainer");
+        Intrinsics.checkNotNullExpressionValue((Object)issueTypeContentContainer, "binding.issueTypeContentContainer");
 
         // Opens the reason picker when the issue type row is tapped
         final class ContainerClickAction extends Lambda implements Function1 {
             public final void onClick(final View view) {
-                Intrinsics.c(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final ReasonType fileDispute = ReasonType.FILE_DISPUTE;
                 final String title = StringResources.getString(Strings.order_dispute_page_issue_type_select_title);
                 final String confirmText = StringResources.getString(Strings.fans_app_common_btn_confirm);
@@ -101,16 +101,16 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
                 // Reports that the reason layer was shown
                 final class LayerShownAction extends Lambda implements Function1 {
                     public final void onShown(final Fragment fragment) {
-                        Intrinsics.c(fragment, "it");
+                        Intrinsics.checkNotNullParameter(fragment, "it");
                         final com.alvabex.lib.track.a logEvent = new ReasonDialogLoadStartEvent(ReasonType.FILE_DISPUTE.getCode());
                         // Reads the field when the layer is shown, not the dispatch-time local.
                         final IssueTypeCardBinding shownBinding = IssueTypeViewHolder.this.binding;
                         if (shownBinding == null) {
-                            Intrinsics.e("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final LinearLayout root = shownBinding.getRoot();
-                        Intrinsics.b((Object)root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
                         logEvent.a(root);
                         logEvent.a();
                     }
@@ -137,8 +137,8 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
 
                     public final void onReasonSelected(final ReasonItemModel reasonItemModel, final Fragment fragment, final Function0<Unit> dismissAction) {
                         // The fragment argument is unused.
-                        Intrinsics.c(fragment, "<anonymous parameter 1>");
-                        Intrinsics.c(dismissAction, "dismissAction");
+                        Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
                         // With nothing picked, the title is shown as a toast and dismissAction is
                         // not invoked, so the layer stays open.
                         if (reasonItemModel == null) {
@@ -178,6 +178,6 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
         }
         // A new handler is built on every dispatch and captures that call's issueTypeState, so the
         // layer opens with the latest reason id.
-        ViewUtilsKt.setDebounceClickListener(issueTypeContentContainer, 0L, new ContainerClickAction(), 1, null);
+        ViewUtilsKt.bindClick(issueTypeContentContainer, 500L, new ContainerClickAction());
     }
 }

@@ -16,14 +16,14 @@ public final class TipsTextDocker extends CardBinder<TipsTextState> {
     private final BaseVisibilityFragment fragment;
 
     public TipsTextDocker(BaseVisibilityFragment baseVisibilityFragment) {
-        Intrinsics.c(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         this.fragment = baseVisibilityFragment;
     }
 
     @Override
     public BaseViewHolder<TipsTextState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only the fragment is passed on, because the holder inflates its own view later in
         // createView.
         return new TipsTextHolder(this.fragment);

@@ -19,7 +19,7 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
     private RefundTipsCardBinding binding;
 
     public TipsTextHolder(Fragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -27,24 +27,24 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
         // Inflated with attachToRoot false, so the root is returned unattached and the caller adds
         // it to the parent.
         RefundTipsCardBinding inflate = RefundTipsCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
-        Intrinsics.b(inflate, "this");
+        Intrinsics.checkNotNullExpressionValue(inflate, "this");
         // Kept so that updateState can reach the text view; it stays null until createView runs.
         this.binding = inflate;
-        Intrinsics.b(inflate, "ReverseOrderRequestRefun\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderRequestRefun\u2026 binding = this\n        }");
         LinearLayout root = inflate.getRoot();
-        Intrinsics.b(root, "ReverseOrderRequestRefun\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "ReverseOrderRequestRefun\u2026ing = this\n        }.root");
         return root;
     }
 
     @Override
     public void updateState(TipsTextState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The base state is updated first, and then the text is written.
         super.updateState(data);
         RefundTipsCardBinding refundTipsCardBinding = this.binding;
         if (refundTipsCardBinding != null) {
             TextView textView = refundTipsCardBinding.tipsTextContent;
-            Intrinsics.b(textView, "binding.tipsTextContent");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tipsTextContent");
             String text = data.getTipsText().getContent();
             // A null content shows as empty text, which also clears any text from an earlier
             // state.
@@ -55,7 +55,7 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
             return;
         }
         // binding is only set in createView
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.request_refund_type.card.tips;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
-import app.core.base.model.order.detail.entity.MainOrder;
+import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ public final class TipsTextState extends ComposedUIState {
 
     @Override
     public boolean isChanged(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // This state never reports itself as changed compared with another state.
         return false;
     }
 
     public TipsTextState(MainOrder mainOrder) {
-        Intrinsics.c(mainOrder, "tipsText");
+        Intrinsics.checkNotNullParameter(mainOrder, "tipsText");
         this.tipsText = mainOrder;
     }
 
@@ -57,7 +57,7 @@ public final class TipsTextState extends ComposedUIState {
 
     @Override
     public ChangedFields getChangedFields(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 }

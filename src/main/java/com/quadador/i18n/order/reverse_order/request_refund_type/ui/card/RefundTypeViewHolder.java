@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.shared.app.business.order.reverse.databinding.ReverseOrderRequestRefundTypeCardBinding;
+import app.order.binding.ReverseOrderRefundTypeChosenCardBinding;
 import app.order.OrderType;
 import order.card.BaseOrderCard;
 import order.position.ItemPosition;
@@ -38,7 +38,7 @@ import h.f.a.g.base.BaseVisibilityFragment;
  * an event and opens the banner link.
  */
 public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
-    private ReverseOrderRequestRefundTypeCardBinding binding;
+    private ReverseOrderRefundTypeChosenCardBinding binding;
     private final OrderType requestEnterFrom;
     private final Function2<Boolean, RefundTypeState, Unit> onVisibilityChange;
 
@@ -71,7 +71,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
     public View createView() {
         // The view is inflated with the parent but not attached to it (false). The binding is kept
         // for bindData and the click handler.
-        ReverseOrderRequestRefundTypeCardBinding inflate = ReverseOrderRequestRefundTypeCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
+        ReverseOrderRefundTypeChosenCardBinding inflate = ReverseOrderRefundTypeChosenCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
         this.binding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderRequestRefun\u2026 binding = this\n        }");
@@ -84,7 +84,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
     public void bindData(final RefundTypeState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.bindData(data);
-        ReverseOrderRequestRefundTypeCardBinding reverseOrderRequestRefundTypeCardBinding = this.binding;
+        ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding = this.binding;
         if (reverseOrderRequestRefundTypeCardBinding != null) {
             boolean showTopDivider = true;
             // The divider is hidden for ALONE or TOP and shown for every other position, so the
@@ -96,17 +96,17 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
             Intrinsics.checkNotNullExpressionValue(view, "binding.refundTypeTopDivider");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes up no space.
             view.setVisibility(showTopDivider ? 0 : 8);
-            ReverseOrderRequestRefundTypeCardBinding reverseOrderRequestRefundTypeCardBinding2 = this.binding;
+            ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding2 = this.binding;
             if (reverseOrderRequestRefundTypeCardBinding2 != null) {
                 TextView textView = reverseOrderRequestRefundTypeCardBinding2.refundTypeTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.refundTypeTitle");
                 textView.setText(data.getBanner().getTitle());
-                ReverseOrderRequestRefundTypeCardBinding reverseOrderRequestRefundTypeCardBinding3 = this.binding;
+                ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding3 = this.binding;
                 if (reverseOrderRequestRefundTypeCardBinding3 != null) {
                     TextView textView2 = reverseOrderRequestRefundTypeCardBinding3.refundTypeContent;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.refundTypeContent");
                     textView2.setText(data.getBanner().getContent());
-                    ReverseOrderRequestRefundTypeCardBinding reverseOrderRequestRefundTypeCardBinding4 = this.binding;
+                    ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding4 = this.binding;
                     if (reverseOrderRequestRefundTypeCardBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -115,7 +115,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // The whole card root is the click target. The handler captures the data of
                     // this bind call.
-                    ViewUtilsKt.bindClick$default(root, 0L, new Function1<View, Unit>() {
+                    ViewUtilsKt.bindClick(root, 500L, new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(View it) {
                             Intrinsics.checkNotNullParameter(it, "it");
@@ -129,7 +129,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                             // A missing link becomes an empty string rather than null before it is
                             // passed to openRoute.
                             String url = link != null ? link : "";
-                            ReverseOrderRequestRefundTypeCardBinding currentBinding = binding;
+                            ReverseOrderRefundTypeChosenCardBinding currentBinding = binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -177,7 +177,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                             });
                             return Unit.INSTANCE;
                         }
-                    }, 1, null);
+                    });
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

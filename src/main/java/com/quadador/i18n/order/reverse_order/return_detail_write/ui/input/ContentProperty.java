@@ -1,8 +1,8 @@
 package com.quadador.i18n.order.reverse_order.return_detail_write.ui.input;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads content for the diff in reduce. A change in the value it returns is reported under
@@ -17,7 +17,7 @@ final class ContentProperty extends Lambda<Object> implements Function1<ReturnDe
 
     @Override
     public final Object invoke(ReturnDetailInputState returnDetailInputState) {
-        Intrinsics.c(returnDetailInputState, "$receiver");
+        Intrinsics.checkNotNullParameter(returnDetailInputState, "$receiver");
         return returnDetailInputState.getContent();
     }
 }

@@ -7,7 +7,7 @@ import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.ui.holder.ViewHolderBase;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 退货详情输入卡片的状态
@@ -23,9 +23,9 @@ public final class ReturnDetailInputState extends ComposedUIState {
     private final boolean showBottomHint;
 
     public ReturnDetailInputState(String str, String str2, String str3, boolean z) {
-        Intrinsics.c(str, "title");
-        Intrinsics.c(str2, "hint");
-        Intrinsics.c(str3, "content");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "hint");
+        Intrinsics.checkNotNullParameter(str3, "content");
         this.title = str;
         this.hint = str2;
         this.content = str3;
@@ -50,17 +50,17 @@ public final class ReturnDetailInputState extends ComposedUIState {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // A state of another type becomes null here, so it is never equal.
         ReturnDetailInputState returnDetailInputState = (ReturnDetailInputState) (!(customUIState instanceof ReturnDetailInputState) ? null : customUIState);
         // Compares all four fields. A title or hint change makes states unequal even though reduce
         // reports no field for it.
-        return returnDetailInputState != null && Intrinsics.a((Object) this.title, (Object) returnDetailInputState.title) && Intrinsics.a((Object) this.content, (Object) returnDetailInputState.content) && Intrinsics.a((Object) this.hint, (Object) returnDetailInputState.hint) && this.showBottomHint == returnDetailInputState.showBottomHint;
+        return returnDetailInputState != null && Intrinsics.areEqual((Object) this.title, (Object) returnDetailInputState.title) && Intrinsics.areEqual((Object) this.content, (Object) returnDetailInputState.content) && Intrinsics.areEqual((Object) this.hint, (Object) returnDetailInputState.hint) && this.showBottomHint == returnDetailInputState.showBottomHint;
     }
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Returns null instead of a diff when the other state is not an input state.
         if (!(customUIState instanceof ReturnDetailInputState)) {
             return null;
@@ -84,16 +84,16 @@ public final class ReturnDetailInputState extends ComposedUIState {
     }
 
     public final ReturnDetailInputState copy(String title, String hint, String content, boolean showBottomHint) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(hint, "hint");
-        Intrinsics.c(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new ReturnDetailInputState(title, hint, content, showBottomHint);
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return ((other instanceof ReturnDetailInputState) && Intrinsics.a((Object) this.title, (Object) ((ReturnDetailInputState) other).title) && Intrinsics.a((Object) this.hint, (Object) ((ReturnDetailInputState) other).hint) && Intrinsics.a((Object) this.content, (Object) ((ReturnDetailInputState) other).content) && this.showBottomHint == ((ReturnDetailInputState) other).showBottomHint);
+            return ((other instanceof ReturnDetailInputState) && Intrinsics.areEqual((Object) this.title, (Object) ((ReturnDetailInputState) other).title) && Intrinsics.areEqual((Object) this.hint, (Object) ((ReturnDetailInputState) other).hint) && Intrinsics.areEqual((Object) this.content, (Object) ((ReturnDetailInputState) other).content) && this.showBottomHint == ((ReturnDetailInputState) other).showBottomHint);
         }
         return true;
     }

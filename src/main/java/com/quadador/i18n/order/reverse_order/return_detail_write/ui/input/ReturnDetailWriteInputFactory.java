@@ -7,7 +7,7 @@ import h.f.a.g.base.BaseVisibilityFragment;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an input holder for each ReturnDetailInputState card. getCardName ties this binder to
@@ -17,14 +17,14 @@ public final class ReturnDetailWriteInputFactory extends CardBinder<ReturnDetail
     private final BaseVisibilityFragment fragment;
 
     public ReturnDetailWriteInputFactory(BaseVisibilityFragment baseVisibilityFragment) {
-        Intrinsics.c(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         this.fragment = baseVisibilityFragment;
     }
 
     @Override
     public BaseViewHolder<ReturnDetailInputState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // A new holder is made on every call. It inflates its own layout later, in createView.
         return new ReturnDetailWriteInputHolder(this.fragment);
     }

@@ -18,15 +18,15 @@ import shared.platform.core.reverseorder.res.theme.binding.ReverseOrderReturnDet
 import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteTrackingNumberContentAction;
 import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteTrackingNumberShowTipsAction;
 
-import f.h.e.a;
+import androidx.core.content.ContextCompat;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Card for the tracking number input: a title, an edit text with a hint, a divider and a bottom
+ * Card for the tracking number input: ContextCompat title, an edit text with a hint, a divider and a bottom
  * tips area whose look follows showBottomHint.
  */
 public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDetailInputState> {
@@ -37,7 +37,7 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
     private ReverseOrderReturnDetailWriteInputCardBinding binding;
 
     public ReturnDetailWriteInputHolder(Fragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -45,29 +45,29 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
         // Inflated with attachToRoot false. Only the returned root goes back to the caller, which
         // handles attaching it.
         ReverseOrderReturnDetailWriteInputCardBinding inflate = ReverseOrderReturnDetailWriteInputCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
-        Intrinsics.b(inflate, "this");
+        Intrinsics.checkNotNullExpressionValue(inflate, "this");
         this.binding = inflate;
-        Intrinsics.b(inflate, "ReverseOrderReturnDetail\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderReturnDetail\u2026 binding = this\n        }");
         LinearLayout root = inflate.getRoot();
-        Intrinsics.b(root, "ReverseOrderReturnDetail\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "ReverseOrderReturnDetail\u2026ing = this\n        }.root");
         return root;
     }
 
     @Override
     public void updateState(ReturnDetailInputState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The base state is updated first. The title and input are then rebound from the new data.
         super.updateState(data);
         TextView textView = this.binding.returnDetailWriteInputTitle;
-        Intrinsics.b(textView, "binding.returnDetailWriteInputTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailWriteInputTitle");
         textView.setText(data.getTitle());
         bindInput(data);
     }
 
     @Override
     public void setStateWithPayload(final ReturnDetailInputState data, ChangedFields changedFields) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(changedFields, "payload");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(changedFields, "payload");
         // Only a showBottomHint change triggers a rebind. A content-only change is ignored here,
         // so nothing in this method writes state content back into the edit text.
         super.setStateWithPayload(data, changedFields);
@@ -78,14 +78,14 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
             }
 
             public final void handle(ReturnDetailInputState.TipsVisibilityAction tipsVisibilityAction) {
-                Intrinsics.c(tipsVisibilityAction, "it");
+                Intrinsics.checkNotNullParameter(tipsVisibilityAction, "it");
                 bindInput(data);
             }
 
             @Override
             public Object invoke(Object it) {
                 handle((ReturnDetailInputState.TipsVisibilityAction) it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         changedFields.ifChanged(ReturnDetailInputState.TipsVisibilityAction.INSTANCE, new OnTipsVisibilityChanged());
@@ -97,10 +97,10 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
      */
     private final void bindInput(final ReturnDetailInputState data) {
         EditText editText = this.binding.returnDetailWriteInputContentEt;
-        Intrinsics.b(editText, "binding.returnDetailWriteInputContentEt");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.returnDetailWriteInputContentEt");
         editText.setHint(data.getHint());
         TextView textView = this.binding.returnDetailWriteInputContentEt;
-        Intrinsics.b(textView, "binding.returnDetailWriteInputContentEt");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailWriteInputContentEt");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -133,28 +133,28 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
             ReverseOrderReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding = this.binding;
             if (reverseOrderReturnDetailWriteInputCardBinding != null) {
                 LinearLayout root = reverseOrderReturnDetailWriteInputCardBinding.getRoot();
-                Intrinsics.b(root, "binding.root");
-                view.setBackgroundColor(a.a(root.getContext(), ThemeColors.AuxiliaryRedText));
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                view.setBackgroundColor(ContextCompat.getColor(root.getContext(), ThemeColors.AuxiliaryRedText));
                 LinearLayout linearLayout = this.binding.returnDetailWriteInputBottomTipsContainer;
-                Intrinsics.b(linearLayout, "binding.returnDetailWriteInputBottomTipsContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.returnDetailWriteInputBottomTipsContainer");
                 linearLayout.setVisibility(0);
                 return;
             }
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = this.binding.divider;
         ReverseOrderReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding2 = this.binding;
         if (reverseOrderReturnDetailWriteInputCardBinding2 != null) {
             LinearLayout root2 = reverseOrderReturnDetailWriteInputCardBinding2.getRoot();
-            Intrinsics.b(root2, "binding.root");
-            view2.setBackgroundColor(a.a(root2.getContext(), ThemeColors.TextQuaternary));
+            Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
+            view2.setBackgroundColor(ContextCompat.getColor(root2.getContext(), ThemeColors.TextQuaternary));
             LinearLayout linearLayout2 = this.binding.returnDetailWriteInputBottomTipsContainer;
-            Intrinsics.b(linearLayout2, "binding.returnDetailWriteInputBottomTipsContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.returnDetailWriteInputBottomTipsContainer");
             linearLayout2.setVisibility(8);
             return;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

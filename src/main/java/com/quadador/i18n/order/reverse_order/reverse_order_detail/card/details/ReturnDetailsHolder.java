@@ -16,7 +16,7 @@ import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.Reverse
 import app.modules.core.data.model.order.reverse.ReturnDetailItem;
 import app.modules.core.data.model.order.reverse.ReturnDetailsInfo;
 import app.ui.holder.BaseViewHolder;
-import app.modules.core.infra.arch.event.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.order.binding.ReturnDetailsCardBinding;
 import order.position.DetailItemView;

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.card.status;
 
-import app.modules.core.data.model.order.reverse.OrderCollectionInfo;
+import app.order.summary.OrderCollectionInfo;
 import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;

@@ -7,16 +7,16 @@ import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the route opened from the add-return-details button, attaching referrer tracking to
  * its extras.
  */
-public final class AddReturnDetailsRoute extends Lambda implements Function1<RouteBuilder, Unit> {
+public final class AddReturnDetailsRoute extends Lambda<Unit> implements Function1<RouteBuilder, Unit> {
     final TrackNode trackNode;
 
     public AddReturnDetailsRoute(TrackNode trackNode) {
@@ -24,14 +24,14 @@ public final class AddReturnDetailsRoute extends Lambda implements Function1<Rou
         this.trackNode = trackNode;
     }
 
-    @Override // j.g0.c.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(RouteBuilder route) {
         configureRoute(route);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configureRoute(RouteBuilder route) {
-        Intrinsics.c(route, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(route, "$this$openRoute");
         // The intent only serves to collect extras; only its extras reach the route.
         Intent intent = new Intent();
         // Passes the referrer track node, tagged with the clicked area, to the opened page.
@@ -43,21 +43,21 @@ public final class AddReturnDetailsRoute extends Lambda implements Function1<Rou
 
             @Override
             public TrackNode getParentNode() {
-                return TrackNode.DefaultImpls.getParentNode(this);
+                return TrackNode.TrackNodeHelpers.findOwnerNode(this);
             }
 
             @Override
             public void applyTo(TrackParams params) {
-                Intrinsics.c(params, "params");
+                Intrinsics.checkNotNullParameter(params, "params");
                 TrackParams extraParams = new TrackParams();
                 // This value matches the name the view holder reports for the same click, so both
                 // records name the same area.
                 extraParams.put("previous_click_area", "add_return_details");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 params.merge(extraParams);
             }
         });
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Extras are read after the referrer is set; reordering these steps would send the route
         // none.
         route.putExtras(intent.getExtras());

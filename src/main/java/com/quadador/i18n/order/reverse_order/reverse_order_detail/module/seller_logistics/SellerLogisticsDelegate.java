@@ -7,9 +7,9 @@ import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 import h.f.a.g.base.BaseVisibilityFragment;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SellerLogisticsState models to seller logistics cards, giving every card the same fragment
@@ -20,16 +20,16 @@ public final class SellerLogisticsDelegate extends CardBinder<SellerLogisticsSta
     private final Function1<String, Unit> onModuleClick;
 
     public SellerLogisticsDelegate(BaseVisibilityFragment fragment, Function1<? super String, Unit> onModuleClick) {
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(onModuleClick, "onModuleClick");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onModuleClick, "onModuleClick");
         this.fragment = fragment;
         this.onModuleClick = (Function1<String, Unit>) onModuleClick;
     }
 
     @Override
     public BaseViewHolder<SellerLogisticsState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SellerLogisticsViewHolder(this.fragment, this.onModuleClick);
     }
 

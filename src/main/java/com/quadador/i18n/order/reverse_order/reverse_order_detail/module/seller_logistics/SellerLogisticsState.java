@@ -1,12 +1,12 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.module.seller_logistics;
 
-import app.core.main.entity.order.reverse.model.OrderDetailsInfo;
+import app.order.summary.OrderDetailsInfo;
 import order.position.ItemPosition;
 import order.card2.OrderCard;
 import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.CustomUIState;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card state for the seller logistics module. Two states are equal when both the order details and
@@ -18,8 +18,8 @@ public final class SellerLogisticsState extends OrderCard {
 
     public SellerLogisticsState(OrderDetailsInfo sellerLogistics, ItemPosition feedItemPositionInCardGroup) {
         super("", "", feedItemPositionInCardGroup);
-        Intrinsics.c(sellerLogistics, "sellerLogistics");
-        Intrinsics.c(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
+        Intrinsics.checkNotNullParameter(sellerLogistics, "sellerLogistics");
+        Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
         this.sellerLogistics = sellerLogistics;
         this.feedItemPositionInCardGroup = feedItemPositionInCardGroup;
     }
@@ -31,7 +31,7 @@ public final class SellerLogisticsState extends OrderCard {
                 SellerLogisticsState sellerLogisticsState = (SellerLogisticsState) obj;
                 // Equality uses the same two fields as hashCode, so equal states always hash
                 // alike.
-                if (!Intrinsics.a(this.sellerLogistics, sellerLogisticsState.sellerLogistics) || !Intrinsics.a(getPosition(), sellerLogisticsState.getPosition())) {
+                if (!Intrinsics.areEqual(this.sellerLogistics, sellerLogisticsState.sellerLogistics) || !Intrinsics.areEqual(getPosition(), sellerLogisticsState.getPosition())) {
                     return false;
                 }
             } else {
@@ -52,7 +52,7 @@ public final class SellerLogisticsState extends OrderCard {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
@@ -82,7 +82,7 @@ public final class SellerLogisticsState extends OrderCard {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return false;
     }
 }

@@ -24,14 +24,14 @@ import app.route.ext.ContextRouterKt;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
 
-import f.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.n0.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
 
     public SellerLogisticsViewHolder(BaseVisibilityFragment fragment, Function1<? super String, Unit> onModuleClick) {
         super(fragment, null, null, 6, null);
-        Intrinsics.c(fragment, "fragment");
-        Intrinsics.c(onModuleClick, "onModuleClick");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(onModuleClick, "onModuleClick");
         this.onModuleClick = (Function1<String, Unit>) onModuleClick;
     }
 
@@ -53,7 +53,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
     public static final SellerLogisticsCardBinding access$requireBinding(SellerLogisticsViewHolder holder) {
         SellerLogisticsCardBinding binding = holder.binding;
         if (binding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -62,7 +62,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
     // Appends the text unless it is null or blank, optionally followed by a line break.
     private final StringBuilder appendLine(StringBuilder builder, String text, boolean appendNewLine) {
         boolean blank;
-        if (text != null && !StringsKt.a((CharSequence) text)) {
+        if (text != null && !StringsKt.isBlank((CharSequence) text)) {
             blank = false;
         } else {
             blank = true;
@@ -79,11 +79,11 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
     @Override
     public View createView() {
         SellerLogisticsCardBinding inflate = SellerLogisticsCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
-        Intrinsics.b(inflate, "this");
+        Intrinsics.checkNotNullExpressionValue(inflate, "this");
         this.binding = inflate;
-        Intrinsics.b(inflate, "ReverseOrderSellerLogist\u2026 binding = this\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderSellerLogist\u2026 binding = this\n        }");
         RelativeLayout root = inflate.getRoot();
-        Intrinsics.b(root, "ReverseOrderSellerLogist\u2026ing = this\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "ReverseOrderSellerLogist\u2026ing = this\n        }.root");
         return root;
     }
 
@@ -94,7 +94,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
     @Override
     public void bindData(SellerLogisticsState data) {
         OrderAddress address;
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.bindData(data);
         // bindData must follow createView: every read of the binding here ends in a throw when it
         // is still unset.
@@ -103,10 +103,10 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
             int copyButtonBackground = DrawableRes.reverse_order_seller_logistic_copy_btn_bg;
             if (sellerLogisticsCardBinding != null) {
                 RelativeLayout root = sellerLogisticsCardBinding.getRoot();
-                Intrinsics.b(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // The copy button gets its background and a text colour resolved from the card's
                 // own context, so the colour follows that context's theme.
-                sellerLogisticsCardBinding.sellerLogisticsStep1CopySellerAddress.setBackgroundAndTextColor(copyButtonBackground, ContextCompat.a(root.getContext(), ThemeColors.MainPrimary));
+                sellerLogisticsCardBinding.sellerLogisticsStep1CopySellerAddress.setBackgroundAndTextColor(copyButtonBackground, ContextCompat.getColor(root.getContext(), ThemeColors.MainPrimary));
                 SellerLogisticsCardBinding sellerLogisticsCardBinding2 = this.binding;
                 if (sellerLogisticsCardBinding2 != null) {
                     // Unit 1 is density-independent pixels, so both step buttons use 13dp text.
@@ -131,7 +131,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                         StringBuilder sb = new StringBuilder();
                         appendLine(sb, address != null ? address.getName() : null, true);
                         appendLine(sb, address != null ? address.getDetailAddress() : null, true);
-                        appendLine(sb, Intrinsics.a(address != null ? address.getPostalCode() : null, region != null ? (Object) ("," + region) : ""), true);
+                        appendLine(sb, Intrinsics.stringPlus(address != null ? address.getPostalCode() : null, region != null ? (Object) ("," + region) : ""), true);
                         // Shipping items are comma separated; the last one ends the line instead.
                         if (address != null) {
                             List<MainOrderShippingItem> shippingItems = address.getShippingItems();
@@ -144,10 +144,10 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                                         // A negative index can only come from the counter
                                         // overflowing; that case ends in a throw.
                                         if (index < 0) {
-                                            CollectionsKt.c();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         } else if (index == address.getShippingItems().size() - 1) {
-                                            sb.append(Intrinsics.a(((MainOrderShippingItem) item).getText(), (Object) ","));
+                                            sb.append(Intrinsics.stringPlus(((MainOrderShippingItem) item).getText(), (Object) ","));
                                             // Dropping the last character before the line break
                                             // keeps the last item from ending in a separator. For
                                             // example, items "Riverside" and "North" give
@@ -155,7 +155,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                                             sb.deleteCharAt(sb.length() - 1);
                                             sb.append("\n");
                                         } else {
-                                            sb.append(Intrinsics.a(((MainOrderShippingItem) item).getText(), (Object) ","));
+                                            sb.append(Intrinsics.stringPlus(((MainOrderShippingItem) item).getText(), (Object) ","));
                                         }
                                         index = nextIndex;
                                     }
@@ -167,44 +167,44 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                         SellerLogisticsCardBinding sellerLogisticsCardBinding4 = this.binding;
                         if (sellerLogisticsCardBinding4 != null) {
                             TextView textView = sellerLogisticsCardBinding4.sellerLogisticsStep1SellerAddress;
-                            Intrinsics.b(textView, "binding.sellerLogisticsStep1SellerAddress");
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.sellerLogisticsStep1SellerAddress");
                             textView.setText(sb.toString());
                             SellerLogisticsCardBinding sellerLogisticsCardBinding5 = this.binding;
                             if (sellerLogisticsCardBinding5 != null) {
                                 FuxButton fuxButton = sellerLogisticsCardBinding5.sellerLogisticsStep1CopySellerAddress;
-                                Intrinsics.b(fuxButton, "binding.sellerLogisticsStep1CopySellerAddress");
+                                Intrinsics.checkNotNullExpressionValue(fuxButton, "binding.sellerLogisticsStep1CopySellerAddress");
                                 // The handler keeps this same builder and reads it on click. It is
                                 // not changed after this point, so what gets copied matches the
                                 // text shown above.
-                                ViewUtilsKt.bindClick$default(fuxButton, 0L, new CopyAddressClick(sb, this), 1, null);
+                                ViewUtilsKt.bindClick(fuxButton, 500L, new CopyAddressClick(sb, this));
                                 SellerLogisticsCardBinding sellerLogisticsCardBinding6 = this.binding;
                                 if (sellerLogisticsCardBinding6 != null) {
                                     FuxButton fuxButton2 = sellerLogisticsCardBinding6.sellerLogisticsStep2AddReturnDetails;
-                                    Intrinsics.b(fuxButton2, "binding.sellerLogisticsStep2AddReturnDetails");
+                                    Intrinsics.checkNotNullExpressionValue(fuxButton2, "binding.sellerLogisticsStep2AddReturnDetails");
                                     // The click handler keeps the state bound here, so a later
                                     // bind must rebind the click to pick up new return info.
-                                    ViewUtilsKt.bindClick$default(fuxButton2, 0L, new AddReturnClick(this, data), 1, null);
+                                    ViewUtilsKt.bindClick(fuxButton2, 500L, new AddReturnClick(this, data));
                                     return;
                                 }
-                                Intrinsics.e("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.e("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.e("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.e("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -212,7 +212,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
      * Copies the built address to the clipboard, then reports "copy_address" through the module
      * click callback.
      */
-    private final class CopyAddressClick extends Lambda implements Function1<View, Unit> {
+    private final class CopyAddressClick extends Lambda<Unit> implements Function1<View, Unit> {
         private final StringBuilder addressBuilder;
         private final SellerLogisticsViewHolder viewHolder;
 
@@ -223,21 +223,21 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
         }
 
         public void onClick(View view) {
-            Intrinsics.c(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             String address = this.addressBuilder.toString();
-            Intrinsics.b(address, "addressBuilder.toString()");
+            Intrinsics.checkNotNullExpressionValue(address, "addressBuilder.toString()");
             RelativeLayout root = SellerLogisticsViewHolder.access$requireBinding(this.viewHolder).getRoot();
-            Intrinsics.b(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Context context = root.getContext();
-            Intrinsics.b(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             OrderCardUtils.copyToClipboard(address, context);
             this.viewHolder.getOnModuleClick().invoke("copy_address");
         }
 
-        @Override // j.g0.c.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -245,7 +245,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
      * Reports "add_return_details", then opens the route text from the return detail, passing the
      * card's track node as referrer.
      */
-    private final class AddReturnClick extends Lambda implements Function1<View, Unit> {
+    private final class AddReturnClick extends Lambda<Unit> implements Function1<View, Unit> {
         private final SellerLogisticsState data;
         private final SellerLogisticsViewHolder viewHolder;
 
@@ -258,7 +258,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
         public void onClick(View view) {
             String routeText;
             ReturnDetail returnDetail;
-            Intrinsics.c(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             this.viewHolder.getOnModuleClick().invoke("add_return_details");
             ReturnInfo returnInfo = this.data.getSellerLogistics().getReturnInfo();
             // Any missing link from return info to route text leaves an empty route text rather
@@ -267,17 +267,17 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                 routeText = "";
             }
             RelativeLayout root = SellerLogisticsViewHolder.access$requireBinding(this.viewHolder).getRoot();
-            Intrinsics.b(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The nearest track node above the card root is what the opened page records as its
             // referrer.
             TrackNode findFirstParentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(root);
             ContextRouterKt.openRoute(routeText, new AddReturnDetailsRoute(findFirstParentTrackNode));
         }
 
-        @Override // j.g0.c.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Unit invoke(View view) {
             onClick(view);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

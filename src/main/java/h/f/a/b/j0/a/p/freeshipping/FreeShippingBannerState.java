@@ -12,8 +12,8 @@ import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
 import app.uniqueid.UniqueIdUtils;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeShippingBannerState extends HomeTrackable implements SpanCountProvider {
 
@@ -34,13 +34,13 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Compares only unique ID, image, text, schema and card name; entrance info, impression ID
         // and holder are ignored here, unlike in equals.
         if (customUIState instanceof FreeShippingBannerState) {
             long uniqueID = this.getUniqueID();
             FreeShippingBannerState other = (FreeShippingBannerState) customUIState;
-            if (uniqueID == other.getUniqueID() && Intrinsics.a(this.image, other.image) && Intrinsics.a(this.text, other.text) && Intrinsics.a(this.schema, other.schema) && Intrinsics.a(this.cardName, other.cardName)) {
+            if (uniqueID == other.getUniqueID() && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.schema, other.schema) && Intrinsics.areEqual(this.cardName, other.cardName)) {
                 return true;
             }
         }
@@ -50,7 +50,7 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null, whatever state is passed in.
         return null;
     }
@@ -95,9 +95,9 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
      * null for them.
      */
     public FreeShippingBannerState(String text, Image image, String schema, String cardName, EntranceInfo entranceInfo, long uniqueID, String imprId, HomeTrackableHolder nextCardStateWrapper) {
-        Intrinsics.c(text, "text");
-        Intrinsics.c(imprId, "imprId");
-        Intrinsics.c(nextCardStateWrapper, "nextCardStateWrapper");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(imprId, "imprId");
+        Intrinsics.checkNotNullParameter(nextCardStateWrapper, "nextCardStateWrapper");
         super();
         this.text = text;
         this.image = image;
@@ -116,7 +116,7 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
                 FreeShippingBannerState other = (FreeShippingBannerState) obj;
                 // Compares all eight fields, including entrance info and holder, so it is stricter
                 // than isEqualTo.
-                if (Intrinsics.a(this.text, other.text) && Intrinsics.a(this.image, other.image) && Intrinsics.a(this.schema, other.schema) && Intrinsics.a(this.cardName, other.cardName) && Intrinsics.a(this.entranceInfo, other.entranceInfo) && this.getUniqueID() == other.getUniqueID() && Intrinsics.a(this.getImprId(), other.getImprId()) && Intrinsics.a(this.getHolder(), other.getHolder())) {
+                if (Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.schema, other.schema) && Intrinsics.areEqual(this.cardName, other.cardName) && Intrinsics.areEqual(this.entranceInfo, other.entranceInfo) && this.getUniqueID() == other.getUniqueID() && Intrinsics.areEqual(this.getImprId(), other.getImprId()) && Intrinsics.areEqual(this.getHolder(), other.getHolder())) {
                     return true;
                 }
             }

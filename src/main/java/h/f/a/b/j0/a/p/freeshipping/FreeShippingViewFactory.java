@@ -13,7 +13,7 @@ import app.freeshipping.banner.FreeShippingBanner;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds FreeShippingBannerState to one of two holder classes chosen by the home AB flag.
@@ -25,8 +25,8 @@ public final class FreeShippingViewFactory extends CardBinder<FreeShippingBanner
 
     @Override
     public BaseViewHolder<FreeShippingBannerState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder holder;
         // The flag is read for each holder created; the same flag picks the span count in
         // FreeShippingBannerState, so the two agree only while its value holds.
@@ -52,8 +52,8 @@ public final class FreeShippingViewFactory extends CardBinder<FreeShippingBanner
     }
 
     public FreeShippingViewFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super();
         this.trackParams = trackParams;
         this.fragment = fragment;

@@ -90,10 +90,10 @@ public final class NewUserRewardItemV2State extends SimpleUIState implements Uni
       boolean canRotation, CardType modelType, EnterFromV2 enterFromV2, TrackParams trackParams,
       LogExtra logExtra, EntranceInfo entranceInfo) {
     super();
-    Intrinsics.c(cardVersion, "cardVersion");
-    Intrinsics.c(cell, "cell");
-    Intrinsics.c(modelType, "modelType");
-    Intrinsics.c(enterFromV2, "enterFromV2");
+    Intrinsics.checkNotNullParameter(cardVersion, "cardVersion");
+    Intrinsics.checkNotNullParameter(cell, "cell");
+    Intrinsics.checkNotNullParameter(modelType, "modelType");
+    Intrinsics.checkNotNullParameter(enterFromV2, "enterFromV2");
     // cardName, trackParams, logExtra and entranceInfo are stored with no check and may be null.
     this.uniqueId = uniqueId;
     this.cardVersion = cardVersion;
@@ -110,7 +110,7 @@ public final class NewUserRewardItemV2State extends SimpleUIState implements Uni
 
   @Override
   public ChangedFields reduce(CustomUIState customUIState) {
-    Intrinsics.c(customUIState, "customUIState");
+    Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     final CustomUIState uiState = customUIState;
     if (uiState instanceof NewUserRewardItemV2State) {
 
@@ -138,7 +138,7 @@ public final class NewUserRewardItemV2State extends SimpleUIState implements Uni
         NewUserCell cell = item.getCell();
         List<ProductDetail> products = cell.getProducts();
         // first product, or null when there is none
-        ProductDetail groupItem = CollectionsKt.g(products);
+        ProductDetail groupItem = CollectionsKt.firstOrNull(products);
 
         // Null either when there is no first product or when that product has no link.
         return groupItem != null ? groupItem.getLink() : null;
@@ -187,7 +187,7 @@ public final class NewUserRewardItemV2State extends SimpleUIState implements Uni
 
   @Override
   public boolean isEqualTo(CustomUIState customUIState) {
-    Intrinsics.c(customUIState, "customUIState");
+    Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     final CustomUIState it = customUIState;
     return Intrinsics.areEqual(this, it);
   }

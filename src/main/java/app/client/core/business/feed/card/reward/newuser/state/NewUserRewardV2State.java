@@ -65,9 +65,9 @@ public final class NewUserRewardV2State extends HomeTrackableDefault {
       WelleRixV2Header headerInfo, String cardName, TrackParams trackParams,
       FeedEnvelope internalFields, EntranceInfo entranceInfo) {
     super();
-    Intrinsics.c(enterFromV2, "enterFromV2");
-    Intrinsics.c(headerInfo, "headerInfo");
-    Intrinsics.c(internalFields, "internalFields");
+    Intrinsics.checkNotNullParameter(enterFromV2, "enterFromV2");
+    Intrinsics.checkNotNullParameter(headerInfo, "headerInfo");
+    Intrinsics.checkNotNullParameter(internalFields, "internalFields");
     this.enterFromV2 = enterFromV2;
     this.headerInfo = headerInfo;
     this.cardName = cardName;
@@ -78,7 +78,7 @@ public final class NewUserRewardV2State extends HomeTrackableDefault {
 
   @Override
   public ChangedFields reduce(CustomUIState customUIState) {
-    Intrinsics.c(customUIState, "customUIState");
+    Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     final CustomUIState uiState = customUIState;
     if (uiState instanceof NewUserRewardV2State) {
       StateDiffBuilder diffBuilder = StateDiffs.diffOf(this, uiState);
@@ -108,7 +108,7 @@ public final class NewUserRewardV2State extends HomeTrackableDefault {
 
   @Override
   public boolean isEqualTo(CustomUIState customUIState) {
-    Intrinsics.c(customUIState, "customUIState");
+    Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     final CustomUIState it = customUIState;
     return super.isEqualTo(customUIState) && Intrinsics.areEqual(this, it);
   }

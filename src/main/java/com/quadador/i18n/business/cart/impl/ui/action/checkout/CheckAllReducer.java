@@ -4,7 +4,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt;
-import com.quadador.i18n.business.cart.impl.ui.viewmodel.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ public final class CheckAllReducer implements TypedReducer<DalberenFeedData, Fra
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, FragmentAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The flag is true only when the feed holds at least one checkout item.
         boolean enable = !CartItemUtilsKt.isCheckoutItemsEmpty(data.getFeedList());
         // Mask 510 keeps every page field except the first, which takes enable. Feed mask 31 keeps

@@ -12,7 +12,7 @@ public final class FailReasonAction implements Action {
     private final FailReason failReason;
 
     public FailReasonAction(FailReason failReason) {
-        Intrinsics.c(failReason, "failReason");
+        Intrinsics.checkNotNullParameter(failReason, "failReason");
         this.failReason = failReason;
     }
 

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedDocker implements FeedBinder {
     @Override
     public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
-        Intrinsics.c(builder, "builder");
-        Intrinsics.c(owner, "owner");
-        builder.addMiddlewares(CollectionsKt.a(new CheckoutActionMiddleware(owner)));
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        builder.addMiddlewares(CollectionsKt.listOf(new CheckoutActionMiddleware(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
-        Intrinsics.c(builder, "builder");
-        builder.addReducers(CollectionsKt.c(new TypedReducer[]{new CheckAllReducer(), new FailReasonReducer(), new TrackerReducer()}));
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new CheckAllReducer(), new FailReasonReducer(), new TrackerReducer()}));
     }
 }

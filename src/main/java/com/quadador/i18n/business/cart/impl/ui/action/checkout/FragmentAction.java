@@ -14,7 +14,7 @@ public final class FragmentAction implements Action {
     private final BaseVisibilityFragment fragment;
 
     public FragmentAction(BaseVisibilityFragment fragment) {
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.timestamp = System.currentTimeMillis();
     }

@@ -13,7 +13,7 @@ public final class TrackerAction implements Action {
     private final CartTracker tracker;
 
     public TrackerAction(CartTracker tracker) {
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }
 

@@ -29,11 +29,11 @@ public final class ChangePropertiesAction implements Action {
     private final String warehouseId;
 
     public ChangePropertiesAction(String cartItemId, String productId, String preSKUId, String afterSKUId, int purchaseQuantity, ItemPurchaseType priceDetail, String warehouseId) {
-        Intrinsics.c(cartItemId, "cartItemId");
-        Intrinsics.c(productId, "productId");
-        Intrinsics.c(preSKUId, "preSKUId");
-        Intrinsics.c(afterSKUId, "afterSKUId");
-        Intrinsics.c(priceDetail, "priceDetail");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(preSKUId, "preSKUId");
+        Intrinsics.checkNotNullParameter(afterSKUId, "afterSKUId");
+        Intrinsics.checkNotNullParameter(priceDetail, "priceDetail");
         this.cartItemId = cartItemId;
         this.productId = productId;
         this.preSKUId = preSKUId;
@@ -118,7 +118,7 @@ public final class ChangePropertiesAction implements Action {
         }
 
         public final ChangePropertiesAction fromEvent(SelectedSkuEvent event) {
-            Intrinsics.c(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // The event's pre cart item id becomes cartItemId, and its SKU price becomes
             // priceDetail.
             return new ChangePropertiesAction(event.getPreCartItemId(), event.getProductId(), event.getPreSkuId(), event.getAfterSkuId(), event.getPurchaseQuantity(), event.getSkuPrice(), event.getWarehouseId());

@@ -21,7 +21,7 @@ import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getCartExtraByCartItemId
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.getCartExtraByCartItemId
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +48,7 @@ class ChangePropertiesActionMiddleWare(
         ) {
             // Extra data is read from the state when the coroutine starts, not when the action
             // arrived.
-            val extra = flowStore.state.feedList.getCartExtraByCartItemId(action.cartItemId)
+            val extra = getCartExtraByCartItemId(flowStore.state.feedList, action.cartItemId)
 
             val result = viewModel.cartChangeProperties(
                 action,

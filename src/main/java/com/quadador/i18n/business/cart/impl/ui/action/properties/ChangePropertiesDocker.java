@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangePropertiesDocker implements FeedBinder {
     @Override
     public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
-        Intrinsics.c(builder, "builder");
-        Intrinsics.c(owner, "owner");
-        builder.addMiddlewares(CollectionsKt.a(new ChangePropertiesActionMiddleware(owner)));
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        builder.addMiddlewares(CollectionsKt.listOf(new ChangePropertiesActionMiddleware(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
-        Intrinsics.c(builder, "builder");
-        builder.addReducers(CollectionsKt.c(new TypedReducer[]{new ChangePropertiesReducer(), new ChangePropertiesFailedReducer(), new ChangePropertiesSuccessReducer()}));
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ChangePropertiesReducer(), new ChangePropertiesFailedReducer(), new ChangePropertiesSuccessReducer()}));
     }
 }

@@ -12,7 +12,7 @@ public final class ChangePropertiesFailedAction implements Action {
     private final FailReason failedReason;
 
     public ChangePropertiesFailedAction(FailReason failedReason) {
-        Intrinsics.c(failedReason, "failedReason");
+        Intrinsics.checkNotNullParameter(failedReason, "failedReason");
         this.failedReason = failedReason;
     }
 

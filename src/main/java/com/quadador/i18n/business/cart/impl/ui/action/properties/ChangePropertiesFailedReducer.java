@@ -5,7 +5,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.viewmodel.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
@@ -26,13 +26,13 @@ public final class ChangePropertiesFailedReducer implements TypedReducer<Dalbere
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ChangePropertiesFailedAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         CartPageData pageData = CartPageData.Companion.fromExtra(data.getExtra());
         Triple initial = new Triple<>(data.getFeedList(), pageData.getTitleDalberenModel(), pageData.getBottomDalberenModel());
-        List initialFeedList = (List) initial.a();
-        TitleBar initialTitleBar = (TitleBar) initial.b();
-        BottomBar initialBottomBar = (BottomBar) initial.c();
+        List initialFeedList = (List) initial.component1();
+        TitleBar initialTitleBar = (TitleBar) initial.component2();
+        BottomBar initialBottomBar = (BottomBar) initial.component3();
         // The failure status decides how the current page content is shown.
         Triple<List<FeedItem>, TitleBar, BottomBar> updated = action.getFailedReason().getStatus().applyTo(initialFeedList, initialTitleBar, initialBottomBar);
         List<FeedItem> feedList = updated.a();

@@ -27,10 +27,10 @@ public final class ChangePropertiesSuccessAction implements Action {
      * Every argument except toast is required, so toast may be null.
      */
     public ChangePropertiesSuccessAction(List<? extends FeedItem> feedList, TitleBar titleBar, BottomBar bottomBar, Toast2 toast, CartTracker tracker) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomBar, "bottomBar");
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomBar");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // Keeps the caller's list reference, so later changes to that list show through
         // getFeedList and equals.
         this.feedList = (List<FeedItem>) feedList;

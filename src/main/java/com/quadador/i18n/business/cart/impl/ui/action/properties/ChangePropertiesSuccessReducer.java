@@ -5,7 +5,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.viewmodel.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 
 import kotlin.collections.CollectionsKt;
@@ -27,8 +27,8 @@ public final class ChangePropertiesSuccessReducer implements TypedReducer<Dalber
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ChangePropertiesSuccessAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         Iterable feedItems = data.getFeedList();
         // Any old entry that is not a product feed is dropped here.
         Collection productFeeds = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class ChangePropertiesSuccessReducer implements TypedReducer<Dalber
         }
 
         // The new cart items come first, the product feeds stay at the end.
-        List feedList = CollectionsKt.c(action.getFeedList(), productFeeds);
+        List feedList = CollectionsKt.plus(action.getFeedList(), productFeeds);
         // Mask 448 sets the first flag to false and replaces title, bottom, toast, state and
         // tracker. Feed mask 30 replaces the feed list.
         return DalberenFeedData.copy$default(data, feedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, action.getTitleBar(), action.getBottomBar(), CartPageDataKt.wrapCartInfoResult(action.getToast()), PageState.NORMAL_STATE, action.getTracker(), false, 0, false, 448, null), 30, null);

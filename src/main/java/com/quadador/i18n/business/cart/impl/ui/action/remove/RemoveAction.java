@@ -29,8 +29,8 @@ public final class RemoveAction implements Action {
     }
 
     public RemoveAction(List<String> cartItemIds, String removeType, String productId) {
-        Intrinsics.c(cartItemIds, "cartItemIds");
-        Intrinsics.c(removeType, "removeType");
+        Intrinsics.checkNotNullParameter(cartItemIds, "cartItemIds");
+        Intrinsics.checkNotNullParameter(removeType, "removeType");
         this.cartItemIds = cartItemIds;
         this.removeType = removeType;
         this.productId = productId;

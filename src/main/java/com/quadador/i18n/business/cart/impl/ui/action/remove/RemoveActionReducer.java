@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.store.reducer.TypedReducer;
 import app.dalberen.feed.model.DalberenFeedData;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 
 public final class RemoveActionReducer implements TypedReducer<DalberenFeedData, RemoveAction> {
     @Override
@@ -14,8 +14,8 @@ public final class RemoveActionReducer implements TypedReducer<DalberenFeedData,
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RemoveAction removeAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(removeAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(removeAction, "action");
         // Only the CartPageData in extra changes. Outer mask 31 keeps the first five arguments.
         // Inner mask 510 (binary 111111110) applies only the leading flag, true. The feed list
         // stays as it is until a success or failure action arrives.

@@ -17,7 +17,7 @@ public final class RemoveFailedAction implements Action {
     }
 
     public RemoveFailedAction(FailReason failReason) {
-        Intrinsics.c(failReason, "failedReason");
+        Intrinsics.checkNotNullParameter(failReason, "failedReason");
         this.failedReason = failReason;
     }
 

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.action.remove;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 import com.quadador.i18n.gateway.trade.cart.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.cart.serv.TitleBar;
@@ -23,15 +23,15 @@ public final class RemoveFailedReducer implements TypedReducer<DalberenFeedData,
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RemoveFailedAction removeFailedAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(removeFailedAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(removeFailedAction, "action");
         // CartPageData is rebuilt from extra. Its title bar and bottom bar, together with the
         // current feed, are what the failure status may restore.
         CartPageData fromExtra = CartPageData.Companion.fromExtra(dalberenFeedData.getExtra());
         Triple triple = new Triple<>(dalberenFeedData.getFeedList(), fromExtra.getTitleDalberenModel(), fromExtra.getBottomDalberenModel());
-        List list = (List) triple.a();
-        TitleBar titleBar = (TitleBar) triple.b();
-        BottomBar bottomBar = (BottomBar) triple.c();
+        List list = (List) triple.component1();
+        TitleBar titleBar = (TitleBar) triple.component2();
+        BottomBar bottomBar = (BottomBar) triple.component3();
         // 由失败原因的状态决定列表、标题栏和底栏如何恢复
         Triple<List<FeedItem>, TitleBar, BottomBar> result = removeFailedAction.getFailedReason().getStatus().applyTo(list, titleBar, bottomBar);
         List<FeedItem> newFeedList = result.a();

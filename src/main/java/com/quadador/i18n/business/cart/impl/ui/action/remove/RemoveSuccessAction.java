@@ -44,15 +44,15 @@ public final class RemoveSuccessAction implements Action {
     }
 
     public RemoveSuccessAction(List<? extends FeedItem> feedList, TitleBar titleBar, BottomBar bottomBar, Toast2 toast, CartTracker tracker) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomBar, "bottomBar");
-        Intrinsics.c(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomBar, "bottomBar");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // The cast does not copy the list, so the action shares it with the caller.
         this.feedList = (List<FeedItem>) feedList;
         this.titleBar = titleBar;
         this.bottomBar = bottomBar;
-        // toast is the only argument not passed to Intrinsics.c. hashCode treats a null toast as
+        // toast is the only argument not passed to Intrinsics.checkNotNullParameter. hashCode treats a null toast as
         // 0, and toString prints it as "null".
         this.toast = toast;
         this.tracker = tracker;

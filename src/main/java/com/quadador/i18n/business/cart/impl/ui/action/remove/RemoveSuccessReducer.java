@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.action.remove;
 
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt;
-import com.quadador.i18n.business.cart.impl.ui.page.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 
 import app.store.reducer.TypedReducer;
@@ -17,8 +17,8 @@ public final class RemoveSuccessReducer implements TypedReducer<DalberenFeedData
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RemoveSuccessAction removeSuccessAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(removeSuccessAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(removeSuccessAction, "action");
         // Feed, bars, toast and tracker come from the action, and the page state is always
         // NORMAL_STATE, even for an empty feed. Mask 30 replaces the feed list and extra. Mask 448
         // keeps only the last three CartPageData fields.

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlagDocker implements FeedBinder {
     @Override
     public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
-        Intrinsics.c(builder, "builder");
-        Intrinsics.c(owner, "owner");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
-        Intrinsics.c(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         builder.addReducer(new CartListReducer());
     }
 }

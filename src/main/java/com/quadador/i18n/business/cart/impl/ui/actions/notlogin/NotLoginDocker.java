@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotLoginDocker implements FeedBinder {
     @Override
     public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
-        Intrinsics.c(builder, "builder");
-        Intrinsics.c(owner, "owner");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
-        Intrinsics.c(builder, "builder");
-        builder.addReducers(CollectionsKt.a(new NotLoginReducer()));
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.addReducers(CollectionsKt.listOf(new NotLoginReducer()));
     }
 }

@@ -5,7 +5,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
 import com.quadador.i18n.business.cart.impl.ui.aftersale.CartLoginErrorState;
-import com.quadador.i18n.business.cart.impl.ui.viewmodel.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.PageState;
 
 import kotlin.collections.CollectionsKt;
@@ -26,8 +26,8 @@ public final class NotLoginReducer implements TypedReducer<DalberenFeedData, Not
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, NotLoginAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         Iterable feedItems = data.getFeedList();
         // Only product feed entries can stay below the error state.
         ArrayList productFeeds = new ArrayList<>();
@@ -37,10 +37,10 @@ public final class NotLoginReducer implements TypedReducer<DalberenFeedData, Not
             }
         }
 
-        ProductFeedStateProxy defaultFeed = (ProductFeedStateProxy) CollectionsKt.g(productFeeds);
+        ProductFeedStateProxy defaultFeed = (ProductFeedStateProxy) CollectionsKt.firstOrNull(productFeeds);
         // With no product feed, the list holds only CartLoginErrorState(true). Otherwise mask 1
         // gives the error state its default first argument, and one product feed follows it.
-        List feedList = defaultFeed != null ? CollectionsKt.c(new Object[]{new CartLoginErrorState(false, 1, null), defaultFeed}) : CollectionsKt.a(new CartLoginErrorState(true));
+        List feedList = defaultFeed != null ? CollectionsKt.listOf(new Object[]{new CartLoginErrorState(false, 1, null), defaultFeed}) : CollectionsKt.listOf(new CartLoginErrorState(true));
         // Page data is built fresh, not copied. Mask 367 leaves bits 4 and 7 clear, so only the
         // page state and the zero argument are set. Feed mask 30 supplies the feed list and the
         // page data.

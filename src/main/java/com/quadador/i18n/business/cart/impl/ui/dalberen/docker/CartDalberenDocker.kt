@@ -16,7 +16,7 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.app.main.MainPage
 import com.quadador.i18n.business.account.service.IFansAccountService
-import com.quadador.i18n.business.account.service.LoginConstants
+import account.login.facade.AccountPageNames
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.cart.impl.R
 import com.quadador.i18n.business.cart.impl.event.ProductForceRefreshEvent
@@ -27,7 +27,7 @@ import com.quadador.i18n.business.cart.impl.ui.feed.action.checkout.CheckoutActi
 import com.quadador.i18n.business.cart.impl.ui.feed.action.empty.CartEmptyPageAction
 import com.quadador.i18n.business.cart.impl.ui.feed.action.moreinfo.CartMoreInfoStateChangeAction
 import com.quadador.i18n.business.cart.impl.ui.feed.action.page.CartPageAction
-import com.quadador.i18n.business.cart.impl.ui.select.SelectAllAction
+import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction.SelectAllAction
 import com.quadador.i18n.business.cart.impl.ui.feed.action.select.SelectAllType
 import com.quadador.i18n.business.cart.impl.ui.feed.action.track.ClickTrackEvent
 import com.quadador.i18n.business.cart.impl.ui.feed.action.track.FirstScreenTimeEvent
@@ -46,10 +46,10 @@ import com.quadador.i18n.business.cart.impl.ui.feed.docker.RefreshHeaderDocker
 import com.quadador.i18n.business.cart.impl.ui.feed.docker.TipsListDocker
 import com.quadador.i18n.business.cart.impl.ui.feed.docker.TopSpaceTipsDocker
 import com.quadador.i18n.business.cart.impl.ui.feed.state.ActionResultToastState
-import com.quadador.i18n.business.cart.impl.ui.feed.state.CartPageData
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData
 import com.quadador.i18n.business.cart.impl.ui.popup.createDiscountDetailView
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CenterLayoutManager
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.bindEvent
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartDalberenDockerExtKt.bindEvent
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.bindSelectAllState
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.splitFreeShipText
 import com.quadador.i18n.business.cart.impl.viewmodel.CartViewModel
@@ -80,9 +80,9 @@ import com.quadador.i18n.dalberen_kit.core.state.CartPageState
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import com.quadador.i18n.dalberen_kit.ui.docker.item.ItemDocker
 import com.quadador.i18n.dalberen_kit.ui.render.FirstDrawListener
-import com.quadador.i18n.dalberen_kit.viewmodel.DalberenViewModelFactory
-import com.quadador.i18n.dalberen_kit.viewmodel.lazy.DalberenViewModelLazy
-import com.platform.service.manager.ServiceManager
+import app.viewmodel.DefaultStateHolder
+import app.viewmodel.lazy.LazyViewModel
+import app.core.ServiceRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -107,7 +107,7 @@ class CartDalberenDocker(
   /**
    * The run block itself runs during construction, so the middleware and reducer builders and
    * dalberenContext are set up here. Only the CartViewModel is created later, by
-   * DalberenViewModelLazy.
+   * LazyViewModel.
    */
   override val viewModel: CartViewModel by run {
     val middlewareBuilder = MiddlewareChainBuilder.create().also {
@@ -118,15 +118,15 @@ class CartDalberenDocker(
         isFromTab
       )
     }
-    val reducerBuilder = FeedReducerBuilder.create().also {
+    val reducerBuilder = FeedReducerBuilder.Companion.create().also {
       binder.configureLynx(it)
     }
     val dalberenContext = createDalberenContext()
     val initState = CartPageState(cartPageData = CartPageData())
-    DalberenViewModelLazy(
+    LazyViewModel(
       CartViewModel::class,
       { viewModelStore },
-      { DalberenViewModelFactory() },
+      { DefaultStateHolder() },
       { reducerBuilder },
       { middlewareBuilder },
       { StoreFactory.create(initState) },
@@ -179,7 +179,7 @@ class CartDalberenDocker(
 
     lifecycleOwner.lifecycleScope.b {
       viewModel.totalQuantityChangeFlow.collect {
-        val services = ServiceManager.getServices(
+        val services = ServiceRegistry.getServices(
           ICartActionNotifyService::class.java,
           "com/magellan/i18n/business/cart/service/ICartActionNotifyService"
         )
@@ -202,7 +202,7 @@ class CartDalberenDocker(
       }
     }
     lifecycleOwner.lifecycleScope.b {
-      ServiceManager.getService(
+      ServiceRegistry.getService(
         IFansAccountService::class.java,
         "com/magellan/i18n/business/account/service/IFansAccountService"
       ).loginStateFlow
@@ -315,7 +315,7 @@ class CartDalberenDocker(
         // checkoutArea.visibility is also written by the hideCheckoutArea and hideBottomBar
         // observers. Whichever of the three fires last decides what is shown.
         checkoutArea.visibility = if (checkoutBar != null) View.VISIBLE else View.GONE
-        if (ServiceManager.getService(
+        if (ServiceRegistry.getService(
             IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
           ).isDebug()
@@ -469,7 +469,7 @@ class CartDalberenDocker(
           // requireActivity throws IllegalStateException when the fragment is not attached. In
           // that case the ban check is skipped and only logged.
           try {
-            val countryBanService = ServiceManager.getService(
+            val countryBanService = ServiceRegistry.getService(
               ICountryBanService::class.java,
               "com/quadador/i18n/business/country_check/service/ICountryBanService"
             )
@@ -489,19 +489,19 @@ class CartDalberenDocker(
 
   private fun tryLoginAndRefresh() {
     lifecycleOwner.lifecycleScope.launch {
-      val accountService = ServiceManager.getService(
+      val accountService = ServiceRegistry.getService(
         IFansAccountService::class.java,
         "com/magellan/i18n/business/account/service/IFansAccountService"
       )
       // If the login dialog is already attached under its tag, nothing is done. This keeps
       // repeated visibility changes from stacking a second dialog.
-      val dialog = fragment.childFragmentManager.findFragmentByTag(LoginConstants.loginDialogFragmentName)
+      val dialog = fragment.childFragmentManager.findFragmentByTag(AccountPageNames.INSTANCE.loginDialogFragmentName)
       if (dialog != null) {
         return@launch
       }
       val childFragmentManager = fragment.childFragmentManager
       val params = LoginInputParams(
-        getFullTrackParams(fragment as TrackNode).optString("entrance") ?: "cart",
+        (fragment as TrackNode).getFullTrackParams().optString("entrance") ?: "cart",
         "click_cart",
         "cart"
       )

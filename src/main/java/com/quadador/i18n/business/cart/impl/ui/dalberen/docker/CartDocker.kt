@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.dalberen.docker
 
-import androidx.lifecycle.q0
+import androidx.lifecycle.ViewModelStoreOwner
 
 import app.core.ServiceRegistry
 import app.track.page.PreviousPageParams
@@ -44,7 +44,7 @@ class CartDocker {
         FlagDocker()
     )
 
-    fun configure(builder: MiddlewareChainBuilder, owner: q0, trackNode: TrackNode, isTabPage: Boolean): Unit {
+    fun configure(builder: MiddlewareChainBuilder, owner: ViewModelStoreOwner, trackNode: TrackNode, isTabPage: Boolean): Unit {
         initializers.forEach { it.bindFeed(builder, owner) }
 
         // Added only after every docker has bound its feed.

@@ -24,7 +24,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.card.adapter.CardBinder;
 import app.ui.range.RangeAction;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
-import com.quadador.i18n.dalberen_kit.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.viewmodel.delegate.ViewModelDelegate;
 import app.core.ServiceRegistry;
 
@@ -71,7 +71,7 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // the viewModel reference in that slot.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(CartFeedDocker.class, "viewModel",
-                "getViewModel()Lcom/quadador/i18n/dalberen_kit/viewmodel/DalberenViewModel;", 0);
+                "getViewModel()Lapp/viewmodel/BaseViewModel;", 0);
         Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         $$delegatedProperties = properties;
@@ -153,7 +153,7 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // current store state, e.g. 4 + 10 = 14.
         this.getImpressionTracker().trackRange((Function0<Integer>) () -> ServiceRegistry.getService(IProductFeedDataService.class,
                 "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                + ((DalberenFeedData) CartFeedDocker.this.getDataSource().getStore().getState().getValue()).getItems().size(),
+                + ((DalberenFeedData) CartFeedDocker.this.getDataSource().getStore().getStateFlow().getValue()).getItems().size(),
                 new RangeAction() {
             @Override
             public void run() {

@@ -25,7 +25,7 @@ public final class DefaultDockerConfig {
      * service must be registered first.
      */
     public static final TransformerRegistryBuilder createDefaultConfig() {
-        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Companion.create();
+        TransformerRegistryBuilder builder = TransformerRegistryBuilder.Factory.create();
         builder.addCustomTransformers(CollectionsKt.listOf(new CustomUiStateTransformer<?>[]{new AfterSaleModelConverter(), new AfterSaleV2Mapper(), new UgBannerDataConverter(), new ShopTitleMapper(),
                 new ExpireItemMapper(), new ExpireItemConverter(), new CartItemConverter(),
                 ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService")

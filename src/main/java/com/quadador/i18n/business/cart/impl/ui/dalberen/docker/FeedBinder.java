@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.dalberen.docker;
 
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
@@ -11,5 +11,5 @@ import app.feed.reducer.FeedReducerBuilder;
 public interface FeedBinder {
     void bindConfig(FeedReducerBuilder builder);
 
-    void bindFeed(MiddlewareChainBuilder builder, q0 owner);
+    void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner);
 }

@@ -15,7 +15,7 @@ import kotlin.sequences.SequencesKt;
 public final class FeedConfigFactory extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
     @Override
     public final TransformerRegistryBuilder invoke() {
-        TransformerRegistryBuilder customTransformers = TransformerRegistryBuilder.Companion.create();
+        TransformerRegistryBuilder customTransformers = TransformerRegistryBuilder.Factory.create();
         customTransformers.addCustomTransformers(
                 SequencesKt.toList(
                         SequencesKt.flatMapIterable(

@@ -15,7 +15,7 @@ import kotlin.sequences.SequencesKt;
 public final class FeedServiceFactory extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
     @Override
     public final MiddlewareChainBuilder invoke() {
-        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Companion.create();
+        MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         builder.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(
                 ServiceRegistry.getServices(ProductFeedConfig.class,
                         "com/quadador/i18n/product_feed/service/IProductFeedService")), TertiaryItemsGetter.INSTANCE)));

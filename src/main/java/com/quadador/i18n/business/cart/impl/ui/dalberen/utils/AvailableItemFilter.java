@@ -20,7 +20,7 @@ final class AvailableItemFilter extends Lambda implements Function1 {
     }
 
     public final boolean invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-        Intrinsics.c(availableItemDalberenModel, "it");
+        Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
         return availableItemDalberenModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE;
     }
 

@@ -19,7 +19,7 @@ final class CartExtraGetter extends Lambda<String> implements Function1<Availabl
 
     @Override
     public final String invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-        Intrinsics.c(availableItemDalberenModel, "it");
+        Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
         return availableItemDalberenModel.getAvailableCartItem().getSku().getCartExtra();
     }
 }

@@ -20,7 +20,7 @@ final class CartItemDetailGetter extends Lambda<AvailableCartItem> implements Fu
 
     @Override
     public final AvailableCartItem invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-        Intrinsics.c(availableItemDalberenModel, "it");
+        Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
         return availableItemDalberenModel.getAvailableCartItem();
     }
 }

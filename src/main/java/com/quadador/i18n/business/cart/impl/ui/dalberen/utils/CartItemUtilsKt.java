@@ -50,7 +50,7 @@ public final class CartItemUtilsKt {
      * rely on this same rule.
      */
     public static final List<String> genAllSelectedCartItemIds(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllSelectedCartItemIds");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllSelectedCartItemIds");
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
@@ -80,8 +80,8 @@ public final class CartItemUtilsKt {
      * found here even though the row is in the list.
      */
     public static final int getQuantityByCartItemId(List<? extends FeedItem> list, final String cartItemId) {
-        Intrinsics.c(list, "$this$getQuantityByCartItemId");
-        Intrinsics.c(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(list, "$this$getQuantityByCartItemId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
         // Captures cartItemId from the enclosing call, which is why the parameter is final.
         final class CartItemIdFilter extends Lambda implements Function1 {
             CartItemIdFilter() {
@@ -89,7 +89,7 @@ public final class CartItemUtilsKt {
             }
 
             public final boolean invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-                Intrinsics.c(availableItemDalberenModel, "it");
+                Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
                 return Intrinsics.areEqual((Object) availableItemDalberenModel.getAvailableCartItem().getCartItemId(), (Object) cartItemId);
             }
 
@@ -100,7 +100,7 @@ public final class CartItemUtilsKt {
         }
         // Runs AvailableItemFilter, then the id match, then ItemQuantityGetter, so status is
         // checked before the id is compared.
-        return ((Number) SequencesKt.e(SequencesKt.e(SequencesKt.a(SequencesKt.a(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
+        return ((Number) SequencesKt.e(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
                 AvailableItemDalberenModel.class), AvailableItemFilter.INSTANCE), new CartItemIdFilter()), ItemQuantityGetter.INSTANCE))).intValue();
     }
 
@@ -109,7 +109,7 @@ public final class CartItemUtilsKt {
      * status is checked.
      */
     public static final List<String> genAllSelectedShopIds(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllSelectedShopIds");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllSelectedShopIds");
         Iterable<AvailableShopTitleDalberenModel> shopTitleModels = CollectionsKt.filterIsInstance(list, AvailableShopTitleDalberenModel.class);
         List<AvailableShopTitleDalberenModel> selectedShopTitles = new ArrayList<>();
         for (AvailableShopTitleDalberenModel shopTitleModel : shopTitleModels) {
@@ -129,7 +129,7 @@ public final class CartItemUtilsKt {
      * give "[]".
      */
     public static final String genAllUnAvailableItemProductIds(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllUnAvailableItemProductIds");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllUnAvailableItemProductIds");
         Iterable<UnavailableItemCardModel> unavailableItems = CollectionsKt.filterIsInstance(list, UnavailableItemCardModel.class);
         Collection productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(unavailableItems, 10));
         for (UnavailableItemCardModel unavailableItem : unavailableItems) {
@@ -143,7 +143,7 @@ public final class CartItemUtilsKt {
      * genAllSelectedCartItemIds.
      */
     public static final List<String> genAllUnSelectedCartItemIds(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllUnSelectedCartItemIds");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllUnSelectedCartItemIds");
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
@@ -169,7 +169,7 @@ public final class CartItemUtilsKt {
      * state is in neither list.
      */
     public static final List<String> genAllUnSelectedShopIds(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllUnSelectedShopIds");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllUnSelectedShopIds");
         Iterable<AvailableShopTitleDalberenModel> shopTitleModels = CollectionsKt.filterIsInstance(list, AvailableShopTitleDalberenModel.class);
         List<AvailableShopTitleDalberenModel> unselectedShopTitles = new ArrayList<>();
         for (AvailableShopTitleDalberenModel shopTitleModel : shopTitleModels) {
@@ -189,7 +189,7 @@ public final class CartItemUtilsKt {
      * missing low-stock tip.
      */
     public static final boolean hasLowStockTip(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$hasLowStockTip");
+        Intrinsics.checkNotNullParameter(list, "$this$hasLowStockTip");
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
@@ -212,19 +212,19 @@ public final class CartItemUtilsKt {
             } else {
                 lowStockTips = null;
             }
-            // A tip counts only when it is non-null and does not satisfy the StringsKt.a test.
-            if (!(lowStockTips == null || StringsKt.a((CharSequence) lowStockTips))) {
+            // A tip counts only when it is non-null and does not satisfy the StringsKt.isBlank test.
+            if (!(lowStockTips == null || StringsKt.isBlank((CharSequence) lowStockTips))) {
                 itemsWithTip.add(itemModel);
             }
         }
-        return CollectionsKt.c(itemsWithTip);
+        return CollectionsKt.any(itemsWithTip);
     }
 
     /**
      * Same rows and null handling as hasLowStockTip, but it reads the price-dropped tip.
      */
     public static final boolean hasPriceDroppedTip(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$hasPriceDroppedTip");
+        Intrinsics.checkNotNullParameter(list, "$this$hasPriceDroppedTip");
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
@@ -247,18 +247,18 @@ public final class CartItemUtilsKt {
             } else {
                 priceDroppedTips = null;
             }
-            if (!(priceDroppedTips == null || StringsKt.a((CharSequence) priceDroppedTips))) {
+            if (!(priceDroppedTips == null || StringsKt.isBlank((CharSequence) priceDroppedTips))) {
                 itemsWithTip.add(itemModel);
             }
         }
-        return CollectionsKt.c(itemsWithTip);
+        return CollectionsKt.any(itemsWithTip);
     }
 
     /**
      * An AVAILABLE, SELECTED row counts when its first STRONG_TAG label carries an image.
      */
     public static final boolean hasPromoLabelItem(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$hasPromoLabelItem");
+        Intrinsics.checkNotNullParameter(list, "$this$hasPromoLabelItem");
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
@@ -294,7 +294,7 @@ public final class CartItemUtilsKt {
                 itemsWithTag.add(itemModel);
             }
         }
-        return CollectionsKt.c(itemsWithTag);
+        return CollectionsKt.any(itemsWithTag);
     }
 
     /**
@@ -302,7 +302,7 @@ public final class CartItemUtilsKt {
      * should match an empty checkout list.
      */
     public static final boolean isCheckoutItemsEmpty(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$isCheckoutItemsEmpty");
+        Intrinsics.checkNotNullParameter(list, "$this$isCheckoutItemsEmpty");
         return genAllSelectedCartItemIds(list).isEmpty();
     }
 
@@ -312,8 +312,8 @@ public final class CartItemUtilsKt {
      * genAllSelectedCartItemIds.
      */
     public static final List<OrderRequestSkuInfo> mapToCheckoutList(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$mapToCheckoutList");
-        return SequencesKt.g(SequencesKt.e(SequencesKt.e(SequencesKt.a(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
+        Intrinsics.checkNotNullParameter(list, "$this$mapToCheckoutList");
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.map(SequencesKt.filter(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
                 AvailableItemDalberenModel.class), SelectedAvailableItemFilter.INSTANCE), CartItemDetailGetter.INSTANCE), CheckoutItemMapper.INSTANCE));
     }
 
@@ -322,7 +322,7 @@ public final class CartItemUtilsKt {
      * type supplies a product id.
      */
     public static final List<String> genAllProductIds(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllProductIds");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllProductIds");
         Iterable<UnavailableItemCardModel> unavailableItems = CollectionsKt.filterIsInstance(list, UnavailableItemCardModel.class);
         Collection unavailableProductIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(unavailableItems, 10));
         for (UnavailableItemCardModel unavailableItem : unavailableItems) {
@@ -334,7 +334,7 @@ public final class CartItemUtilsKt {
             availableProductIds.add(availableItem.getAvailableCartItem().getProductId());
         }
         // Unavailable ids are placed before available ones when the two lists are joined.
-        return CollectionsKt.e(CollectionsKt.c(unavailableProductIds, availableProductIds));
+        return CollectionsKt.e(CollectionsKt.plus(unavailableProductIds, availableProductIds));
     }
 
     /**
@@ -342,7 +342,7 @@ public final class CartItemUtilsKt {
      * entries 2 and 3.
      */
     public static final int genAllSelectedItemNum(List<? extends FeedItem> list) {
-        Intrinsics.c(list, "$this$genAllSelectedItemNum");
+        Intrinsics.checkNotNullParameter(list, "$this$genAllSelectedItemNum");
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
@@ -360,7 +360,7 @@ public final class CartItemUtilsKt {
         for (AvailableItemDalberenModel itemModel : selectedItems) {
             quantities.add(itemModel.getAvailableCartItem().getPurchaseQuantity());
         }
-        return CollectionsKt.l(quantities);
+        return CollectionsKt.sumOfInt(quantities);
     }
 
     /**
@@ -368,8 +368,8 @@ public final class CartItemUtilsKt {
      * null extra is skipped.
      */
     public static final String getCartExtraByCartItemId(List<? extends FeedItem> list, final String cartItemId) {
-        Intrinsics.c(list, "$this$getCartExtraByCartItemId");
-        Intrinsics.c(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(list, "$this$getCartExtraByCartItemId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
         Object result;
         // Any Throwable raised during the lookup is caught below and stored as the result instead
         // of reaching the caller.
@@ -384,7 +384,7 @@ public final class CartItemUtilsKt {
                 }
 
                 public final boolean invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-                    Intrinsics.c(availableItemDalberenModel, "it");
+                    Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
                     return Intrinsics.areEqual((Object) availableItemDalberenModel.getAvailableCartItem().getCartItemId(), (Object) cartItemId)
                             && availableItemDalberenModel.getAvailableCartItem().getSku().getCartExtra() != null;
                 }
@@ -394,7 +394,7 @@ public final class CartItemUtilsKt {
                     return invoke((AvailableItemDalberenModel) item);
                 }
             }
-            result = (String) SequencesKt.f(SequencesKt.e(SequencesKt.a(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
+            result = (String) SequencesKt.firstOrNull(SequencesKt.map(SequencesKt.filter(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
                     AvailableItemDalberenModel.class), new CartItemExtraFilter(list)), CartExtraGetter.INSTANCE));
             Result.b(result);
         } catch (Throwable th) {
@@ -410,8 +410,8 @@ public final class CartItemUtilsKt {
      * relative order.
      */
     public static final List<FeedItem> mapCartItemsToNewCheckedState(List<? extends FeedItem> list, boolean checked, List<String> cartItemIds, String shopId) {
-        Intrinsics.c(list, "$this$mapCartItemsToNewCheckedState");
-        Intrinsics.c(cartItemIds, "cartItemIds");
+        Intrinsics.checkNotNullParameter(list, "$this$mapCartItemsToNewCheckedState");
+        Intrinsics.checkNotNullParameter(cartItemIds, "cartItemIds");
         List<FeedItem> updatedItems = new ArrayList<>();
         for (FeedItem feedItem : list) {
             if (feedItem instanceof AvailableItemDalberenModel) {
@@ -449,7 +449,7 @@ public final class CartItemUtilsKt {
      * UnavailableItemCardModel rows are copied over as they are.
      */
     public static final List<FeedItem> changeSelectAllState(List<? extends FeedItem> list, boolean checked) {
-        Intrinsics.c(list, "$this$changeSelectAllState");
+        Intrinsics.checkNotNullParameter(list, "$this$changeSelectAllState");
         List<FeedItem> updatedItems = new ArrayList<>();
         for (FeedItem feedItem : list) {
             if (feedItem instanceof AvailableItemDalberenModel) {
@@ -478,8 +478,8 @@ public final class CartItemUtilsKt {
      * every such row changes if the id repeats.
      */
     public static final List<FeedItem> mapCartItemsToNewQuantityState(List<? extends FeedItem> list, int quantity, String cartItemId) {
-        Intrinsics.c(list, "$this$mapCartItemsToNewQuantityState");
-        Intrinsics.c(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(list, "$this$mapCartItemsToNewQuantityState");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
         List<FeedItem> result = new ArrayList<>();
         for (FeedItem feedItem : list) {
             if (feedItem instanceof AvailableItemDalberenModel) {
@@ -497,8 +497,8 @@ public final class CartItemUtilsKt {
 
     // Falls back to position 0 when no available item has the given cart item id.
     public static final int findCartItemIdPosition(List<? extends FeedItem> list, String cartItemId) {
-        Intrinsics.c(list, "$this$findCartItemIdPosition");
-        Intrinsics.c(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(list, "$this$findCartItemIdPosition");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
         Iterator<? extends FeedItem> it = list.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -507,7 +507,7 @@ public final class CartItemUtilsKt {
             // The index goes negative only after int overflow. This branch ends in a throw, so the
             // loop never continues with a negative position.
             if (index < 0) {
-                CollectionsKt.c();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Only AvailableItemDalberenModel rows are compared. Shop titles and unavailable cards

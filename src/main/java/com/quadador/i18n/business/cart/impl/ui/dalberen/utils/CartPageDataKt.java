@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui.dalberen.utils;
 
 import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.business.cart.impl.ui.state.BaseToast;
-import com.quadador.i18n.business.cart.impl.ui.common.state.CartPageData;
+import com.quadador.i18n.business.cart.impl.ui.state.CartPageData;
 import com.quadador.i18n.business.cart.impl.ui.state.CartToast;
 import com.quadador.i18n.business.cart.impl.ui.state.OrderToast;
 import com.quadador.i18n.business.cart.impl.ui.state.ValueHolder;

@@ -20,7 +20,7 @@ final class CheckoutItemMapper extends Lambda<OrderRequestSkuInfo> implements Fu
 
     @Override
     public final OrderRequestSkuInfo invoke(AvailableCartItem availableCartItem) {
-        Intrinsics.c(availableCartItem, "it");
+        Intrinsics.checkNotNullParameter(availableCartItem, "it");
         return new OrderRequestSkuInfo(availableCartItem.getProductId(), availableCartItem.getSku().getSkuId(), availableCartItem.getPurchaseQuantity(), false, null, availableCartItem.getCartItemId(), null, null, null, null, 976, null);
     }
 }

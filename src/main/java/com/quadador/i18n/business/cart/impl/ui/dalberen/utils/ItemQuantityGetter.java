@@ -18,7 +18,7 @@ final class ItemQuantityGetter extends Lambda implements Function1 {
     }
 
     public final int invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-        Intrinsics.c(availableItemDalberenModel, "it");
+        Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
         return availableItemDalberenModel.getAvailableCartItem().getPurchaseQuantity();
     }
 

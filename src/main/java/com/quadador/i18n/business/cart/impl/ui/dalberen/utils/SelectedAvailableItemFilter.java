@@ -22,7 +22,7 @@ final class SelectedAvailableItemFilter extends Lambda implements Function1 {
     }
 
     public final boolean invoke(AvailableItemDalberenModel availableItemDalberenModel) {
-        Intrinsics.c(availableItemDalberenModel, "it");
+        Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
         return availableItemDalberenModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE && availableItemDalberenModel.getAvailableCartItem().getSelectedType() == SelectionState.SELECTED;
     }
 

@@ -24,14 +24,14 @@ import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.observ
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.sendStatisticEvent
 import com.quadador.i18n.business.payment.impl.databinding.PaymentCashierContentBinding
 import cashier.payment.bridge.CashierViewModel
-import com.quadador.i18n.gateway.result.Result
+import app.gateway.result.Result
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.loading.api.FloatingLayerSheet
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
-import com.quadador.i18n.infra.utils.coroutines.launchWhenResumed
+import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import com.quadador.i18n.infra.utils.resource.getResString
 import com.quadador.i18n.lib.event.store.AppViewModelStore
-import com.quadador.i18n.lib.event.viewmodel.EventCenter
+import app.core.event.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
@@ -74,7 +74,7 @@ object CashierFragmentFactory {
                     ViewModelProvider(it).get(EventCenter::class.java)
                         .postEvent(InputActionEvent::class.java.name, event, 0L)
                 }
-                view?.apply { hideKeyboardDelayed(this) }
+                view?.apply { this.hideKeyboardDelayed() }
             }
         }
         dialog.setOnAttachListener {
@@ -87,9 +87,8 @@ object CashierFragmentFactory {
             viewModel.dismissFlow
                 .onEach { dialog.dismissLayer() }
                 .launchWhenResumed(lifecycleScope)
-            initCashierFragment(this, enterParams)
-            observePaymentMethodClick(
-                this,
+            this.initCashierFragment(enterParams)
+            this.observePaymentMethodClick(
                 enterParams
             )
             // Binding and data binding are skipped entirely when there is no content view yet.
@@ -97,7 +96,7 @@ object CashierFragmentFactory {
                 val binding = PaymentCashierContentBinding.bind(contentView).apply {
                     cashierContainerBinding = this
                 }
-                dataBinding(this, enterParams, submitEnabled, binding)
+                this.dataBinding(enterParams, submitEnabled, binding)
             }
             AppViewModelStore.get(EventCenter::class.java).observeEvent<PaymentMessageEvent>(
                 this,
@@ -132,8 +131,7 @@ object CashierFragmentFactory {
                     isPageLeft = true
                     // cashierContainerBinding is still null here if the content view was missing
                     // at attach time.
-                    sendStatisticEvent(
-                        this@setOnAttachListener,
+                    this@setOnAttachListener.sendStatisticEvent(
                         enterParams,
                         cashierContainerBinding,
                         startTime,
@@ -154,8 +152,7 @@ object CashierFragmentFactory {
             // sends the statistics and the other returns early.
             if (isPageLeft) return@setOnStartListener
             isPageLeft = true
-            sendStatisticEvent(
-                this,
+            this.sendStatisticEvent(
                 enterParams,
                 cashierContainerBinding,
                 startTime,

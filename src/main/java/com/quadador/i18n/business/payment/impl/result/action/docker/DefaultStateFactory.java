@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.payment.impl.result.action.docker;
 
-import app.dalberen.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

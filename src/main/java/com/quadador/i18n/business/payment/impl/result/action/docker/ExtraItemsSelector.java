@@ -22,7 +22,7 @@ final class ExtraItemsSelector extends Lambda<List<? extends CustomUiStateTransf
 
     @Override
     public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService service) {
-        Intrinsics.c(service, "it");
+        Intrinsics.checkNotNullParameter(service, "it");
         return service.getCardTransformers();
     }
 }

@@ -23,7 +23,7 @@ final class ModulesSelector extends Lambda<List<? extends TypedReducer<DalberenF
 
     @Override
     public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService service) {
-        Intrinsics.c(service, "it");
+        Intrinsics.checkNotNullParameter(service, "it");
         return service.getCardRenderers();
     }
 }

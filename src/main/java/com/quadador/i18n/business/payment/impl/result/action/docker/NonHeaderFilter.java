@@ -20,7 +20,7 @@ final class NonHeaderFilter extends Lambda implements Function1 {
      * ReasonedTrackEvent is kept.
      */
     public final boolean isNotHeaderType(FeedMiddleware<?> feedMiddleware) {
-        Intrinsics.c(feedMiddleware, "it");
+        Intrinsics.checkNotNullParameter(feedMiddleware, "it");
         return !Intrinsics.areEqual(feedMiddleware.getActionType(), ReasonedTrackEvent.class);
     }
 

@@ -19,8 +19,8 @@ import app.dalberen.feed.transform.CustomUiStateTransformer;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 import app.ui.range.RangeAction;
 import app.card.adapter.CardBinder;
-import app.dalberen.viewmodel.BaseViewModel;
-import app.dalberen.viewmodel.FeedStateStore;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.FeedStateStore;
 import app.viewmodel.lazy.LazyViewModel;
 import app.store.creator.FlowDataStore;
 import app.store.reducer.TypedReducer;
@@ -54,34 +54,34 @@ public final class PayResultDocker extends DalberenListDocker {
     private final TrackParams trackParams;
 
     public PayResultDocker(TrackParams trackParams, BaseVisibilityFragment fragment, String pageId) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         this.pageId = pageId;
-        final MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.factory.create();
+        final MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Factory.create();
         // Middlewares from each service's getCardModelMappers are flattened into one list, and any
         // middleware whose action type is ReasonedTrackEvent is dropped.
-        List<FeedMiddleware<?>> middlewares = SequencesKt.g(SequencesKt.a(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ServiceCardsSelector.INSTANCE), NonHeaderFilter.INSTANCE));
+        List<FeedMiddleware<?>> middlewares = SequencesKt.toList(SequencesKt.filter(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ServiceCardsSelector.INSTANCE), NonHeaderFilter.INSTANCE));
         // ResultActionHandler goes into the chain ahead of all service middlewares.
         middlewareBuilder.addMiddleware(new ResultActionHandler(this));
         middlewareBuilder.addMiddlewares(middlewares);
         Unit unit = Unit.INSTANCE;
         final FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
-        List<TypedReducer<DalberenFeedData, ?>> reducers = SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ModulesSelector.INSTANCE));
+        List<TypedReducer<DalberenFeedData, ?>> reducers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ModulesSelector.INSTANCE));
         // ProductFeedTransformer is added before the service reducers from getCardRenderers.
         reducerBuilder.addReducer(new ProductFeedTransformer(this.trackParams, this.pageId));
         reducerBuilder.addReducers(reducers);
         Unit unit2 = Unit.INSTANCE;
-        final TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.factory.create();
+        final TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
         // Only the services' transformers are registered; nothing page-specific is added here.
-        List<CustomUiStateTransformer<?>> transformers = SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraItemsSelector.INSTANCE));
+        List<CustomUiStateTransformer<?>> transformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraItemsSelector.INSTANCE));
         transformerBuilder.addCustomTransformers(transformers);
         Unit unit3 = Unit.INSTANCE;
         // The view model is created on the first getDataSource call, not here. The builders above
         // are captured by the factory lambdas and used at that point, inside this docker's
         // ViewModelStore.
-        KClass viewModelClass = Reflection.a(PayResultViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PayResultViewModel.class);
         final DefaultStateFactory defaultStateFactory = DefaultStateFactory.INSTANCE;
         this.feedViewModel = new LazyViewModel<>(viewModelClass, new Function0<ViewModelStore>() {
             @Override
@@ -96,7 +96,7 @@ public final class PayResultDocker extends DalberenListDocker {
         }, new Function0<MiddlewareChainBuilder>() {
             @Override
             public final MiddlewareChainBuilder invoke() {
-                return middlewareBuilder == null ? MiddlewareChainBuilder.factory.create() : middlewareBuilder;
+                return middlewareBuilder == null ? MiddlewareChainBuilder.Factory.create() : middlewareBuilder;
             }
         }, new Function0<FlowDataStore<DalberenFeedData>>() {
             @Override
@@ -144,10 +144,10 @@ public final class PayResultDocker extends DalberenListDocker {
 
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
-        return CollectionsKt.c(CollectionsKt.a(new PayResultFeedHeaderDocker()), SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), new Function1<IProductFeedService, List<? extends CardBinder<?>>>() {
+        return CollectionsKt.plus(CollectionsKt.listOf(new PayResultFeedHeaderDocker()), SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), new Function1<IProductFeedService, List<? extends CardBinder<?>>>() {
             @Override
             public final List<CardBinder<?>> invoke(IProductFeedService it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.createCardBinders(PayResultDocker.this.trackParams, PayResultDocker.this.fragment, true);
             }
         })));
@@ -165,7 +165,7 @@ public final class PayResultDocker extends DalberenListDocker {
             }
 
             public final int feedCount() {
-                return ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount() + ((DalberenFeedData) PayResultDocker.this.getDataSource().getStore().getState().getValue()).getFooterList().size();
+                return ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount() + ((DalberenFeedData) PayResultDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
             }
         }, new RangeAction() {
             @Override

@@ -21,7 +21,7 @@ public final class PayResultRecyclerDelegate implements AdapterDelegateProvider 
     private final LazyValue<AdapterDelegate> registry = new LazyValue<>();
 
     public PayResultRecyclerDelegate(PayResultBinding binding) {
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -33,13 +33,13 @@ public final class PayResultRecyclerDelegate implements AdapterDelegateProvider 
             @Override
             public final AdapterDelegate invoke() {
                 RecyclerView recyclerView = PayResultRecyclerDelegate.this.binding.recyclerView;
-                Intrinsics.b(recyclerView, "it");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
                 // Two columns with orientation 1 (vertical). The header holder relies on this grid
                 // to take the full span.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
                 // With no item animator, item changes appear without animation.
                 recyclerView.setItemAnimator(null);
-                Intrinsics.b(recyclerView, "binding.recyclerView.als\u2026ator = null\n            }");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView.als\u2026ator = null\n            }");
                 return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
             }
         });

@@ -22,7 +22,7 @@ final class ServiceCardsSelector extends Lambda<List<? extends FeedMiddleware<?>
 
     @Override
     public final List<FeedMiddleware<?>> invoke(IProductFeedService service) {
-        Intrinsics.c(service, "it");
+        Intrinsics.checkNotNullParameter(service, "it");
         return service.getCardModelMappers();
     }
 }

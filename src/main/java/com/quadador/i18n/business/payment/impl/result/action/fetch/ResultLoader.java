@@ -19,13 +19,13 @@ import feed.extra.StreamRequestExtra;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.CardModelTransformerManager;
 
-import j.b0.k_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.n3.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Loads place-order results and converts them into the product model shown on the pay result feed.
@@ -36,8 +36,8 @@ public final class ResultLoader {
      */
     private final ProductDataFetcher fetcher = new ProductDataFetcher(ThreadPools.getIoDispatcher());
 
-    public final f_2<Result<PlaceOrderResult>> load(ProductDataRequest params) {
-        n_2.c(params, "params");
+    public final Flow<Result<PlaceOrderResult>> load(ProductDataRequest params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         // Returns what the fetcher yields for these params. Conversion is separate, in
         // transformResult.
         return this.fetcher.fetch(params);
@@ -45,7 +45,7 @@ public final class ResultLoader {
 
     private final List<FeedItem> transformCells(List<StreamCell> list, LogExtra logExtra, EntranceInfo entranceInfo) {
         CardModelTransformerManager cardTransformer = ((ICardTransformerProvider) ServiceRegistry.getService(ICardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager")).getCardTransformer();
-        ArrayList arrayList = new ArrayList(k_2.a((Iterable) list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (StreamCell cell : list) {
             // Each cell gets its own new TrackParams but shares the same logExtra and
             // entranceInfo.
@@ -56,7 +56,7 @@ public final class ResultLoader {
 
     public final Result<PayResultProductModel> transformResult(Result<PlaceOrderResult> result, EntranceInfo entranceInfo) {
         LogExtra logExtra;
-        n_2.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Starts as Loading, so a result that is neither Success nor Error is returned as Loading.
         Result result2 = Result.Loading.instance;
         if (result instanceof Result.Success) {
@@ -64,9 +64,8 @@ public final class ResultLoader {
             // A success with no stream cells becomes an error with a bare Exception, so an empty
             // list is reported as a failure.
             if (((PlaceOrderResult) success.getData()).getStreamCells().isEmpty()) {
-                // Mask 6 (2 + 4) defaults the second and third arguments, so the nulls here are
-                // placeholders.
-                result2 = new Result.Error<>(new Exception(), null, null, 6, null);
+                // The second and third arguments are null, as their defaults.
+                result2 = new Result.Error<>(new Exception(), null, null);
             } else {
                 StreamLogExtra streamLogExtra = ((PlaceOrderResult) success.getData()).getLogExtra();
                 // Without stream log extra, every wrapper gets a null LogExtra.
@@ -75,7 +74,7 @@ public final class ResultLoader {
                 } else {
                     logExtra = null;
                 }
-                result2 = new Result.Success<>(new PayResultProductModel(transformCells(((PlaceOrderResult) success.getData()).getStreamCells(), logExtra, entranceInfo), ((PlaceOrderResult) success.getData()).getHasMore()), null, null, 6, null);
+                result2 = new Result.Success<>(new PayResultProductModel(transformCells(((PlaceOrderResult) success.getData()).getStreamCells(), logExtra, entranceInfo), ((PlaceOrderResult) success.getData()).getHasMore()), null, null);
             }
         } else if (result instanceof Result.Error) {
             // Only the error object is carried over. The other two arguments are passed null

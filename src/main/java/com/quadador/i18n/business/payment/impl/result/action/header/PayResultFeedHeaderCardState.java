@@ -13,13 +13,13 @@ public final class PayResultFeedHeaderCardState extends ComposedUIState {
     private final String title;
 
     public PayResultFeedHeaderCardState(String title) {
-        Intrinsics.c(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual((Object) this.title, (Object) ((PayResultFeedHeaderCardState) customUIState).title);
     }
 
@@ -29,7 +29,7 @@ public final class PayResultFeedHeaderCardState extends ComposedUIState {
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 

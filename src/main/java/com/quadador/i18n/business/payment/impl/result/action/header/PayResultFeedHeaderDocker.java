@@ -19,8 +19,8 @@ public final class PayResultFeedHeaderDocker extends CardBinder<PayResultFeedHea
 
     @Override
     public BaseViewHolder<PayResultFeedHeaderCardState> createCard(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new PayResultFeedHeaderViewHolder();
     }
 }

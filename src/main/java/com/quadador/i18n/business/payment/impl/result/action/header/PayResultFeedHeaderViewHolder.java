@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PayResultFeedHeaderViewHolder extends BaseViewHolder<PayResultFeedHeaderCardState> {
     public View createView() {
         View view = getInflater().inflate(Layouts.pay_result_feed_header, getParent(), false);
-        Intrinsics.b(view, "inflater.inflate(R.layou\u2026ed_header, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026ed_header, parent, false)");
         return view;
     }
 
@@ -28,10 +28,10 @@ public final class PayResultFeedHeaderViewHolder extends BaseViewHolder<PayResul
      */
     @Override
     public void addLifecycleListener(PayResultFeedHeaderCardState data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super.addLifecycleListener(data);
         View titleView = getRootView().findViewById(ViewIds.title_text);
-        Intrinsics.b(titleView, "rootView.findViewById<TextView>(R.id.title_text)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "rootView.findViewById<TextView>(R.id.title_text)");
         ((TextView) titleView).setText(data.getTitle());
     }
 

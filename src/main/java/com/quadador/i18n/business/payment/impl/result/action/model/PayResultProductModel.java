@@ -14,7 +14,7 @@ public final class PayResultProductModel {
     private final List<FeedItem> products;
 
     public PayResultProductModel(List<? extends FeedItem> products, boolean hasMore) {
-        Intrinsics.c(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         // The unchecked cast lets a list of any FeedItem subtype be stored. Code reading it back
         // through getProducts must not add items of other FeedItem types.
         this.products = (List<FeedItem>) products;

@@ -11,7 +11,7 @@ public final class PayResultState implements PullAction {
     private final PayResultProductModel result;
 
     public PayResultState(PayResultProductModel result) {
-        Intrinsics.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

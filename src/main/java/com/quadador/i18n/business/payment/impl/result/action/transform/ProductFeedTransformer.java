@@ -13,9 +13,9 @@ import feed.state.ProductFeedExtra;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
-import j.b0.k_2;
-import j.g0.d.g_2;
-import j.g0.d.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that replaces the feed items and header with the products carried by a PayResultState.
@@ -25,7 +25,7 @@ public final class ProductFeedTransformer implements TypedReducer<DalberenFeedDa
     private String headerTitle;
 
     public ProductFeedTransformer(TrackParams trackParams, String headerTitle) {
-        n_2.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.trackParams = trackParams;
         this.headerTitle = headerTitle;
     }
@@ -37,8 +37,8 @@ public final class ProductFeedTransformer implements TypedReducer<DalberenFeedDa
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, PayResultState action) {
-        n_2.c(data, "data");
-        n_2.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         // A result with more pages gives the idle status list. One without more pages gives the
         // error status list.
         FeedStatus feedStatus = action.getResult().getHasMore() ? FeedStatusIdle.INSTANCE : FeedStatusError.INSTANCE;
@@ -50,6 +50,6 @@ public final class ProductFeedTransformer implements TypedReducer<DalberenFeedDa
         // Mask 24 (8 + 16) marks the 4th and 5th copy arguments as defaulted, so the two false
         // values are ignored and data keeps its own. Mask 252 (binary 11111100) defaults
         // ProductFeedExtra arguments 3 to 8, so only "88" and trackParams are set.
-        return DalberenFeedData.copy$default(data, action.getResult().getProducts(), k_2.a(new PayResultFeedHeaderCardState(str)), ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedListByStatus(feedStatus), false, false, new ProductFeedExtra("88", this.trackParams, (String) null, (String) null, (String) null, (String) null, (String) null, (TrackParams) null, 252, (g_2) null), 24, (Object) null);
+        return DalberenFeedData.copy$default(data, action.getResult().getProducts(), CollectionsKt.listOf(new PayResultFeedHeaderCardState(str)), ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedListByStatus(feedStatus), false, false, new ProductFeedExtra("88", this.trackParams, (String) null, (String) null, (String) null, (String) null, (String) null, (TrackParams) null, 252, (DefaultConstructorMarker) null), 24, (Object) null);
     }
 }

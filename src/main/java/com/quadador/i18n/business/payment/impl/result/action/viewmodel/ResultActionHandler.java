@@ -11,11 +11,11 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Dispatcher;
 import lib.app.common.store.core.FlowStore;
 
-import j.g0.c.a;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.h_2;
-import j.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Middleware for FeedRequestEvent. Each request passes through the base handling, then subscribes
@@ -23,13 +23,13 @@ import j.j_2;
  */
 public final class ResultActionHandler extends TypedMiddleware<FeedRequestEvent> {
     private final ViewModelStoreOwner viewModelStore;
-    private final h_2<PayResultViewModel> viewModel;
+    private final Lazy<PayResultViewModel> viewModel;
 
     public ResultActionHandler(ViewModelStoreOwner viewModelStore) {
-        n_2.c(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
         this.viewModelStore = viewModelStore;
         // Lazily obtains the result view model from the given store owner
-        final class ViewModelInitializer extends o<PayResultViewModel> implements a<PayResultViewModel> {
+        final class ViewModelInitializer extends Lambda<PayResultViewModel> implements Function0<PayResultViewModel> {
             @Override
             public final PayResultViewModel invoke() {
                 return new ViewModelProvider(ResultActionHandler.this.viewModelStore).get(PayResultViewModel.class);
@@ -41,7 +41,7 @@ public final class ResultActionHandler extends TypedMiddleware<FeedRequestEvent>
         }
         // The holder is built from the initializer and read through getValue, so the provider is
         // not touched here in the constructor.
-        this.viewModel = j_2.a(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class ResultActionHandler extends TypedMiddleware<FeedRequestEvent>
 
     @Override
     public void intercept(FlowStore<DalberenFeedData> flowStore, Dispatcher next, FeedRequestEvent action) {
-        n_2.c(flowStore, "flowStore");
-        n_2.c(next, "next");
-        n_2.c(action, "action");
+        Intrinsics.checkNotNullParameter(flowStore, "flowStore");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Base handling runs before the result observer is registered.
         super.intercept(flowStore, next, action);
         // Every FeedRequestEvent registers a new callback bound to the store passed with that

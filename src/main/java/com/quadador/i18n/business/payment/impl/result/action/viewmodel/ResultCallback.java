@@ -7,15 +7,15 @@ import lib.app.common.product.feed.event.FeedErrorEvent;
 import product.feed.event.FeedListEvent;
 import lib.app.common.store.core.FlowStore;
 
-import j.g0.c.l_2;
-import j.g0.d.n_2;
-import j.g0.d.o;
-import j.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns one pay result into a feed event on the store captured when the callback was created.
  */
-final class ResultCallback extends o implements l_2 {
+final class ResultCallback extends Lambda implements Function1 {
     final FlowStore $flowStore;
 
     ResultCallback(FlowStore flowStore) {
@@ -24,7 +24,7 @@ final class ResultCallback extends o implements l_2 {
     }
 
     public final void invoke(Result<PayResultProductModel> result) {
-        n_2.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
             this.$flowStore.dispatch(new FeedListEvent(((PayResultProductModel) success.getData()).getProducts(), ((PayResultProductModel) success.getData()).getHasMore()));
@@ -37,6 +37,6 @@ final class ResultCallback extends o implements l_2 {
     public Object invoke(Object o1) {
         // Untyped entry point. An argument that is not a Result fails the cast.
         invoke((Result) o1);
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

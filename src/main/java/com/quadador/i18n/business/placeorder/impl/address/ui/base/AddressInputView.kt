@@ -12,12 +12,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import com.quadador.i18n.business.placeorder.impl.R
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackAddressClick
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackInvalidAddress
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackInvalidAddress
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddressInputLayoutBinding
-import com.quadador.i18n.infra.elvitro.keyboard.addKeyboardInsetListener
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt.addKeyboardInsetListener
 import com.quadador.i18n.infra.elvitro.keyboard.showKeyboardWhenReady
-import com.quadador.i18n.library.viewbinding.viewBindingAttached
+import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt.viewBindingAttached
 
 class AddressInputView(
     context: Context,
@@ -26,7 +26,7 @@ class AddressInputView(
 ) : BaseAddressView(context, attrs, defStyleAttr) {
     companion object
 
-    val binding by viewBindingAttached(PlaceOrderAddressInputLayoutBinding::inflate)
+    val binding by viewBindingAttached(this, PlaceOrderAddressInputLayoutBinding::inflate, true)
 
     private val errorText get() = binding.errorText
 
@@ -219,7 +219,7 @@ class AddressInputView(
 
         // Closing the keyboard while the edit text has focus clears that focus, which runs the
         // blur path and validation.
-        addKeyboardInsetListener { isOpen ->
+        addKeyboardInsetListener(this) { isOpen ->
             if (isRequired() && !isOpen) {
                 editText.clearFocus()
             }

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.facebook.drawee.drawable.ScalingUtils
 import com.quadador.i18n.business.placeorder.impl.R
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackAddressClick
-import com.quadador.i18n.business.placeorder.impl.address.utils.trackInvalidAddress
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackInvalidAddress
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddressSelectLayoutBinding
-import com.quadador.i18n.business.placeorder.loadImage
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.gateway.common.Image
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
-import com.quadador.i18n.library.viewbinding.viewBindingAttached
+import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt.viewBindingAttached
 
 open class AddressSelectView(
     context: Context,
@@ -22,7 +22,7 @@ open class AddressSelectView(
 
     companion object
 
-    private val binding by viewBindingAttached(PlaceOrderAddressSelectLayoutBinding::inflate)
+    private val binding by viewBindingAttached(this, PlaceOrderAddressSelectLayoutBinding::inflate, true)
 
     private var normalBackground: Int = R.color.TextQuaternary
 
@@ -100,7 +100,7 @@ open class AddressSelectView(
         if (params.containsKey("left_icon")) {
             // left_icon must map to an Image; any other value makes the cast throw.
             val leftIconUrl = params["left_icon"] as Image
-            binding.leftIcon.loadImage(ImageRequest.ImageRequestBuilder().apply {
+            loadImage(binding.leftIcon, ImageRequest.ImageRequestBuilder().apply {
                 setFirstSource(leftIconUrl)
                 setThumbHeight(R.drawable.place_order_icon_bg)
                 setFailureRes(R.drawable.place_order_icon_bg)

@@ -37,22 +37,22 @@ public abstract class BaseAddressView extends ConstraintLayout {
     public abstract void reportTrackParams(Map<String, Object> map);
 
     public void setEditType(EditType elementType) {
-        Intrinsics.c(elementType, "elementType");
+        Intrinsics.checkNotNullParameter(elementType, "elementType");
     }
 
     public void setNumLimit(int i) {
     }
 
     public void setOnEditAction(Function1<? super BaseAddressView, Unit> action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
     public void setOnFocusChange(Function1<? super BaseAddressView, Unit> action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
     public void setOnTextChange(Function1<? super String, Unit> action) {
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
     public void setPlaceholder(String str) {
@@ -93,18 +93,18 @@ public abstract class BaseAddressView extends ConstraintLayout {
     }
 
     public final void setTAG(String str) {
-        Intrinsics.c(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tagName = str;
     }
 
     public final void setTrackParams(TrackParams trackParams) {
-        Intrinsics.c(trackParams, "<set-?>");
+        Intrinsics.checkNotNullParameter(trackParams, "<set-?>");
         this.trackParams = trackParams;
     }
 
     public BaseAddressView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Defaults: tag "address_view", a fresh TrackParams, and empty checking on. emptyText
         // stays null and intervalMillis stays 0 until set.
         this.tagName = "address_view";

@@ -43,7 +43,7 @@ public final class CustomerScrollView extends ScrollView {
     }
 
     public final void setListener(ScrollListener scrollListener) {
-        Intrinsics.c(scrollListener, "listener");
+        Intrinsics.checkNotNullParameter(scrollListener, "listener");
         this.listener = scrollListener;
     }
 
@@ -84,7 +84,7 @@ public final class CustomerScrollView extends ScrollView {
 
     public CustomerScrollView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.scrollEnable = true;
     }
 

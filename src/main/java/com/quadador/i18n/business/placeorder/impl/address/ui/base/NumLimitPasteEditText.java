@@ -74,7 +74,7 @@ public final class NumLimitPasteEditText extends AppCompatEditText {
 
     public NumLimitPasteEditText(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Integer.MAX_VALUE means no paste is cut until setNumLimit is called.
         this.numLimit = Integer.MAX_VALUE;
     }

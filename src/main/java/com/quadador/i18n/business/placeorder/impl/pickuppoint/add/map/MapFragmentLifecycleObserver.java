@@ -1,13 +1,13 @@
 package com.quadador.i18n.business.placeorder.impl.pickuppoint.add.map;
 
-import androidx.lifecycle.d;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.maps.core.MapService;
 
 // Forwards the host's lifecycle events to the map service.
-public final class MapFragmentLifecycleObserver implements e_2 {
+public final class MapFragmentLifecycleObserver implements DefaultLifecycleObserver {
 
     private final MapService mapService;
 
@@ -16,40 +16,40 @@ public final class MapFragmentLifecycleObserver implements e_2 {
     }
 
     @Override
-    public void a(s owner) {
-        d.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         this.mapService.onCreate();
     }
 
     @Override
-    public void b(s owner) {
-        // b only calls d.a, and nothing is forwarded to the map service here.
-        d.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        // onCreate only calls the default, and nothing is forwarded to the map service here.
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void c(s owner) {
-        // Here and in e the map service is called before the d call; in a, d and f it is called
+    public void onPause(LifecycleOwner owner) {
+        // Here and in onDestroy the map service is called before the default call; in onResume, onStop and onStart it is called
         // after.
         this.mapService.onPause();
-        d.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void d(s owner) {
-        d.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         this.mapService.onResume();
     }
 
     @Override
-    public void e(s owner) {
+    public void onDestroy(LifecycleOwner owner) {
         this.mapService.onStart();
-        d.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void f(s owner) {
-        d.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         this.mapService.onStop();
     }
 }

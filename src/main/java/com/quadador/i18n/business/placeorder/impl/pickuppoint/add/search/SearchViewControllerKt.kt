@@ -21,7 +21,7 @@ import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.lockerevent.Ad
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.lockerevent.AddLockerShowEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.lockerevent.AddLockerTimeEvent
 import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder
-import com.quadador.i18n.infra.event_sender.findFirstParentTrackNode
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
 import kotlinx.coroutines.flow.onEach
 
@@ -37,7 +37,7 @@ fun AddPickupPointBinding.initSearchModule(
         searchBar.visibility = View.VISIBLE
         PickupPointModuleShowEvent().apply {
             moduleName = "search"
-            applyTo(this@initSearchModule.root.findFirstParentTrackNode()?.getFullTrackParams())
+            applyTo(findFirstParentTrackNode(this@initSearchModule.root)?.getFullTrackParams())
             send()
         }
 
@@ -65,7 +65,7 @@ fun AddPickupPointBinding.initSearchModule(
             searchPanelVisible(true)
             PickupPointModuleClickEvent().apply {
                 click = "search"
-                applyTo(this@initSearchModule.root.findFirstParentTrackNode()?.getFullTrackParams())
+                applyTo(findFirstParentTrackNode(this@initSearchModule.root)?.getFullTrackParams())
                 send()
             }
         }

@@ -7,7 +7,7 @@ import thread.pool.ThreadPools;
 import com.quadador.i18n.gateway.trade.logistics.serv.CollectionPointList;
 import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient;
 
-import kotlinx.coroutines.n3.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case that loads collection points for a request and exposes them as a flow of Result values.
@@ -23,7 +23,7 @@ public final class ListCollectionPointUseCase extends FlowUseCase<LogisticSensAp
     }
 
     @Override
-    protected f_2<Result<CollectionPointList>> execute(LogisticSensApiClient.ListCollectionPointRequest parameters) {
+    protected Flow<Result<CollectionPointList>> execute(LogisticSensApiClient.ListCollectionPointRequest parameters) {
         return ResultKt.toResultFlow(this.service.listCollectionPoint(parameters));
     }
 }

@@ -4,15 +4,16 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderParcelCollectionInfoLayoutBinding;
+import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderPickupPointInfoLayoutBinding;
 
-import j.g0.c.p;
-import j.g0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function that inflates the layout binding; it is passed to viewBinding from the view's
  * constructor.
  */
-final class BindingInflater extends l_2 implements p<LayoutInflater, ViewGroup, PlaceOrderParcelCollectionInfoLayoutBinding> {
+final class BindingInflater extends FunctionReferenceImpl implements Function2<LayoutInflater, ViewGroup, PlaceOrderParcelCollectionInfoLayoutBinding> {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -24,5 +25,26 @@ final class BindingInflater extends l_2 implements p<LayoutInflater, ViewGroup, 
     @Override
     public final PlaceOrderParcelCollectionInfoLayoutBinding c(LayoutInflater p1, ViewGroup p2) {
         return PlaceOrderParcelCollectionInfoLayoutBinding.inflate(p1, p2);
+    }
+
+    /**
+     * Function reference to PlaceOrderPickupPointInfoLayoutBinding.inflate, given to
+     * viewBindingDefault by PickupPointInfoView. It holds no state, so one shared instance serves every view.
+     */
+    static final class PickupPointInfo extends FunctionReferenceImpl implements Function2<LayoutInflater, ViewGroup, PlaceOrderPickupPointInfoLayoutBinding> {
+        public static final PickupPointInfo INSTANCE = new PickupPointInfo();
+
+        PickupPointInfo() {
+            // Arity 2, name and JVM signature describe the referenced method for reflection and
+            // reference equality.
+            super(2, PlaceOrderPickupPointInfoLayoutBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderPickupPointInfoLayoutBinding;",
+                    0);
+        }
+
+        @Override
+        public final PlaceOrderPickupPointInfoLayoutBinding invoke(LayoutInflater inflater, ViewGroup container) {
+            return PlaceOrderPickupPointInfoLayoutBinding.inflate(inflater, container);
+        }
     }
 }

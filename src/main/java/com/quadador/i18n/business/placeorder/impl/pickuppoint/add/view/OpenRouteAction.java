@@ -44,7 +44,7 @@ public final class OpenRouteAction extends Lambda<Unit> implements Function1<Rou
 
             @Override
             public TrackNode getParentNode() {
-                return TrackNode.DefaultImpls.getParentNode(this);
+                return TrackNode.TrackNodeHelpers.findOwnerNode(this);
             }
         });
         Unit unit = Unit.INSTANCE;

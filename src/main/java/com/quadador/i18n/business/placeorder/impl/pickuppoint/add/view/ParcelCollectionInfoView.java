@@ -273,7 +273,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
         }
         FuxButton fuxButton = getBinding().edit;
         // Each bind attaches a handler carrying this bind's paramsScope.
-        ViewUtilsKt.setClickListener$default(fuxButton, 0L, new EditClickHandler(this, paramsScope), 1, null);
+        ViewUtilsKt.bindClick(fuxButton, 500L, new EditClickHandler(this, paramsScope));
     }
 
     /**

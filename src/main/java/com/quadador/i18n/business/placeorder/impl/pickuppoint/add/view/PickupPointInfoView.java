@@ -45,7 +45,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
      * Inflated on first access. The constructor reads it once so the layout exists before any
      * bind.
      */
-    private final Lazy binding = ViewGroupViewBindingKt.viewBindingDefault(this, BindingInflater.INSTANCE);
+    private final Lazy binding = ViewGroupViewBindingKt.viewBindingDefault(this, BindingInflater.PickupPointInfo.INSTANCE);
     private final TranslateAnimation showAnimation;
     private final TranslateAnimation hideAnimation;
     private PickupPointInfo bindInfo;
@@ -110,7 +110,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
         // detail
         TextView detail2 = $receiver.detail;
         // The 0L with mask 1 lets the throttle interval take its default.
-        ViewUtilsKt.setThrottledClickListener$default(detail2, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(detail2, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 try {
@@ -135,7 +135,7 @@ public final class PickupPointInfoView extends ConstraintLayout {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         // parcelCollectionInfo
         final UserCollectionInfo userCollectionInfo = info.getUserCollectionInfo();
@@ -178,13 +178,13 @@ public final class PickupPointInfoView extends ConstraintLayout {
         TextView choose = $receiver.choose;
         choose.setText(buttonText);
         FuxButton fuxButton = $receiver.choose;
-        ViewUtilsKt.setThrottledClickListener$default(fuxButton, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(fuxButton, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 onButtonClick.invoke();
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
 
         // Runs last, so the card slides in already filled.
         show();

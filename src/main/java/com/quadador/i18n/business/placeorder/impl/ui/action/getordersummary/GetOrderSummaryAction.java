@@ -52,7 +52,7 @@ public final class GetOrderSummaryAction implements Action {
      * entries, so changing it while the action sits in a hash-based collection changes its hash.
      */
     public GetOrderSummaryAction(BuyType buyType, List<OrderRequestSkuInfo> skuInfoList, String addressItemId, PaymentMethod selectedPaymentMethod, HashMap<String, Object> hashMap) {
-        Intrinsics.c(hashMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(hashMap, "techTrackMap");
         this.buyType = buyType;
         this.skus = skuInfoList;
         this.addressItemId = addressItemId;

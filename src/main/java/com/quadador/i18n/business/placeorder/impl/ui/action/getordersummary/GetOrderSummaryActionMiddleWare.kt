@@ -5,7 +5,7 @@ import api.result.ApiFailure
 import api.result.ApiSuccess
 import api.result.FailReason
 import api.result.StatusCode
-import app.checkout.order.summary.track.tech.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import app.dalberen.feed.model.DalberenFeedData
 import app.feed.middleware.BaseMiddleware
 import app.feed.middleware.FeedMiddleware
@@ -15,7 +15,7 @@ import app.thread.pool.executor.backgroundDispatcher
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.page.action.getProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -57,7 +57,7 @@ fun createGetOrderSummaryMiddleware(
                 is ApiFailure -> {
                     // Code 2 marks a failed load and 1 a successful one. The duration covers only
                     // the request, so a start at 1200 ms and a response at 1500 ms log 300.
-                    curAction.techTrackMap.addTechInfo(
+                    addTechInfo(curAction.techTrackMap,
                         result.source,
                         "load_result_code",
                         2,
@@ -67,7 +67,7 @@ fun createGetOrderSummaryMiddleware(
                 }
 
                 is ApiSuccess -> {
-                    curAction.techTrackMap.addTechInfo(
+                    addTechInfo(curAction.techTrackMap,
                         result.source,
                         "load_result_code",
                         1,

@@ -17,7 +17,7 @@ public final class GetOrderSummaryResultFailAction implements Action {
     }
 
     public GetOrderSummaryResultFailAction(FailReason failReason) {
-        Intrinsics.c(failReason, "failReason");
+        Intrinsics.checkNotNullParameter(failReason, "failReason");
         this.failReason = failReason;
     }
 

@@ -25,21 +25,21 @@ public final class GetOrderSummaryResultFailReducer implements TypedReducer<Dalb
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, GetOrderSummaryResultFailAction action) {
         String message;
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         ExtraUIState orderSummaryUiState = ExtraUIStateKt.asExtraUIState(data);
         List<FeedItem> feedList = data.getFeedList();
         TitleBarUIState titleBarUIState = orderSummaryUiState.getTitleBarUIState();
         BottomBarUIState bottomBarUIState = orderSummaryUiState.getBottomBarUIState();
         Triple current = new Triple(feedList, titleBarUIState, bottomBarUIState);
-        List localFeedList = (List) current.a();
-        TitleBarUIState localTitleBar = (TitleBarUIState) current.b();
-        BottomBarUIState localBottomBar = (BottomBarUIState) current.c();
+        List localFeedList = (List) current.component1();
+        TitleBarUIState localTitleBar = (TitleBarUIState) current.component2();
+        BottomBarUIState localBottomBar = (BottomBarUIState) current.component3();
         // the failure status decides how feed, title bar and bottom bar look afterwards
         Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> transformed = action.getFailReason().getStatus().transform(localFeedList, localTitleBar, localBottomBar);
-        List<FeedItem> newFeedList = transformed.a();
-        TitleBarUIState newTitleBar = transformed.b();
-        BottomBarUIState newBottomBar = transformed.c();
+        List<FeedItem> newFeedList = transformed.component1();
+        TitleBarUIState newTitleBar = transformed.component2();
+        BottomBarUIState newBottomBar = transformed.component3();
         ExtraUIState refreshedUiState = ExtraUIStateKt.asExtraUIState(data);
         Object adapter = OrderFailPrompt.ADAPTER;
         OrderFailPrompt toast = action.getFailReason().getToast();

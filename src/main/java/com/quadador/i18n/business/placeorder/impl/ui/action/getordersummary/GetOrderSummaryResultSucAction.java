@@ -46,10 +46,10 @@ public final class GetOrderSummaryResultSucAction implements Action {
      * to it show through getFeedList.
      */
     public GetOrderSummaryResultSucAction(List<? extends FeedItem> feedList, TitleBarUIState titleBar, BottomBarUIState bottomPanel, RemindInfoUIState remindInfo) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomPanel, "bottomPanel");
-        Intrinsics.c(remindInfo, "remindInfo");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomPanel, "bottomPanel");
+        Intrinsics.checkNotNullParameter(remindInfo, "remindInfo");
         this.feedList = (List<FeedItem>) feedList;
         this.titleBar = titleBar;
         this.bottomPanel = bottomPanel;

@@ -7,7 +7,7 @@ import app.click.dpToPxRounded
 import app.jsevent.JsEventFlows
 import app.placeorder.binding.PlaceOrderCouponCardBinding
 import app.resources.strings3.R
-import app.tracking.order_tracking.createActionInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleClickEvent
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleShowEvent
 import app.ui.holder.ChangedFields
@@ -19,8 +19,8 @@ import com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon.ReselectCoup
 import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAction
 import com.quadador.i18n.business.placeorder.impl.utils.PlaceOrderGsonHolder
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class CouponCard(
         // The module show event fires only when the card becomes visible. Hide transitions are
         // ignored.
         applyVisibilityChangePlugin(
-            visibilityListener = object : VisibilityListener {
+            this, 0.5f, object : VisibilityListener {
                 override fun onVisibilityChanged(visible: Boolean) {
                     if (visible) {
                         val trackEvent = PlaceOrderModuleShowEvent().apply {
@@ -55,7 +55,7 @@ class CouponCard(
                     }
                 }
             },
-            lifecycleOwner = activity.createNotifier()
+            createNotifier(activity)
         )
         // This collection runs until the lifecycle owner's scope is cancelled. Every
         // "coupon_selected_event" becomes a ReselectCouponAction.

@@ -14,7 +14,7 @@ public final class CouponCardConverter implements CustomUiStateTransformer<Coupo
 
     @Override
     public SimpleUIState convert(CouponCardModel source) {
-        Intrinsics.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Copies the five card fields one to one into the UI state. No field is checked or given a
         // default here.
         return new CouponCardUIState(source.getData().getTitle(),

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.coupon.card;
 
 import app.dalberen.feed.model.FeedItem;
 
-import com.quadador.i18n.gateway.trade.serv.CouponCard;
+import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCard;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class CouponCardModel implements FeedItem {
     private final CouponCard data;
 
     public CouponCardModel(CouponCard data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

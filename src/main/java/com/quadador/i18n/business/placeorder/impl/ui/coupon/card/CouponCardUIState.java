@@ -91,8 +91,8 @@ public final class CouponCardUIState extends SimpleUIState {
 
     public CouponCardUIState(@NotNull String title, @NotNull List<Coupon> selectedCoupon, SummaryPayment popUpInfo, String guide, String baseurl) {
         super();
-        Intrinsics.c(title, "title");
-        Intrinsics.c(selectedCoupon, "selectedCoupon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(selectedCoupon, "selectedCoupon");
         this.title = title;
         this.selectedCoupon = selectedCoupon;
         this.popUpInfo = popUpInfo;
@@ -108,7 +108,7 @@ public final class CouponCardUIState extends SimpleUIState {
 
     @Override
     public boolean isEqualTo(@NotNull CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Plain value equality, so a change in any of the five fields counts as a different state.
         return Intrinsics.areEqual(this, customUIState);
     }
@@ -116,7 +116,7 @@ public final class CouponCardUIState extends SimpleUIState {
     @Override
     @Nullable
     public ChangedFields reduce(@NotNull CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null, so no per-field change set is reported.
         return null;
     }

@@ -25,8 +25,8 @@ public final class CouponCardViewFactory extends CardBinder<CouponCardUIState> {
 
     public CouponCardViewFactory(@NotNull FragmentActivity activity, @NotNull TrackParams trackParams) {
         super();
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.activity = activity;
         // The activity and tracking params are kept here and handed to every block this factory
         // creates.
@@ -36,8 +36,8 @@ public final class CouponCardViewFactory extends CardBinder<CouponCardUIState> {
     @Override
     @NotNull
     public BaseViewHolder<CouponCardUIState> createCard(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FragmentActivity activity = this.activity;
 
         // Builds a new CouponCardBlock on every call from the stored activity and trackParams.

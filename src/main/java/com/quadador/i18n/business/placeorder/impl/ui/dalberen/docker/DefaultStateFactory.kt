@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker
 
-import app.common.core.list.viewmodel.DefaultStateHolder
+import app.viewmodel.DefaultStateHolder
 
 /**
  * Each call builds a new holder, so callers never share state through this object.

@@ -7,7 +7,7 @@ import app.common.core.business.order.shared.event.PlaceOrderClickedEvent
 import app.common.core.business.order.ui.R
 import app.placeorder.binding.PlaceOrderFragmentBinding
 import h.f.a.b.w.b.j.place_order.PlaceOrderClickEvent
-import app.common.core.business.order.ui.track.params.createActionInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
 import app.order.icon.CellType
 import app.review.model.PaymentMethod
 import app.common.core.infra.arch.bus.EventBusViewModel

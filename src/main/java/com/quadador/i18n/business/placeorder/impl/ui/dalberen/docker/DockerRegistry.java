@@ -21,7 +21,7 @@ import app.dalberen.feed.transform.OneToManyTransformer;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import app.dalberen.feed.transform.TransformerManagerBuilder;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class DockerRegistry {
    private static final List<OneToManyTransformer<OrderDetailsInfo>> buildPrimaryDockers(DalberenFeedData feedData) {
       ShopFeedListMapper.INSTANCE.setContext(feedData);
       UnavailablePartFeedListMapper.INSTANCE.setContext(feedData);
-      return k_2.c(new OneToManyTransformer[]{ShopFeedListMapper.INSTANCE, UnavailablePartFeedListMapper.INSTANCE});
+      return CollectionsKt.listOf(new OneToManyTransformer[]{ShopFeedListMapper.INSTANCE, UnavailablePartFeedListMapper.INSTANCE});
    }
 
    /**
@@ -43,7 +43,7 @@ public final class DockerRegistry {
    private static final List<SingleCardTransformer<OrderDetailsInfo>> buildListDockers(DalberenFeedData feedData) {
       ShipAddressFeedMapper.INSTANCE.setContext(feedData);
       PaymentMethodFeedMapper.INSTANCE.setContext(feedData);
-      return k_2.c(new SingleCardTransformer[]{ShipAddressFeedMapper.INSTANCE, ShopPriceFeedMapper.INSTANCE, ShopTitleFeedMapper.INSTANCE, SkuCardFeedMapper.INSTANCE, CouponCardFeedMapper.INSTANCE, PaymentMethodFeedMapper.INSTANCE, PaymentStatementFeedMapper.INSTANCE, ShippingInfoFeedMapper.INSTANCE, UnavailableSkuTitleFeedMapper.INSTANCE, UnavailableSkuFeedMapper.INSTANCE, LynxCardFeedMapper.INSTANCE});
+      return CollectionsKt.listOf(new SingleCardTransformer[]{ShipAddressFeedMapper.INSTANCE, ShopPriceFeedMapper.INSTANCE, ShopTitleFeedMapper.INSTANCE, SkuCardFeedMapper.INSTANCE, CouponCardFeedMapper.INSTANCE, PaymentMethodFeedMapper.INSTANCE, PaymentStatementFeedMapper.INSTANCE, ShippingInfoFeedMapper.INSTANCE, UnavailableSkuTitleFeedMapper.INSTANCE, UnavailableSkuFeedMapper.INSTANCE, LynxCardFeedMapper.INSTANCE});
    }
 
    /**

@@ -15,7 +15,7 @@ import com.quadador.i18n.business.dalberen_lynx.service.ValsaVoService;
 import app.core.ServiceRegistry;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 
-import j.b0.k_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FeedCardFactory {
    /**
@@ -23,7 +23,7 @@ public final class FeedCardFactory {
     * unbuilt.
     */
    public static final TransformerRegistryBuilder createCardRegistry() {
-      TransformerRegistryBuilder registryBuilder = TransformerRegistryBuilder.factory.create();
+      TransformerRegistryBuilder registryBuilder = TransformerRegistryBuilder.Factory.create();
       registryBuilder.addTransformer(new AddressInfoCardMapper());
       registryBuilder.addTransformer(new AvailableSkuCardModelConverter());
       registryBuilder.addTransformer(new AvailableShopTitleCardMapper());
@@ -38,9 +38,9 @@ public final class FeedCardFactory {
       ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
               "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService"
       );
-      // addCustomTransformers is always called. When the service is absent, k_2.b receives null
+      // addCustomTransformers is always called. When the service is absent, CollectionsKt.listOfNotNull receives null
       // instead of a call being made through a missing service.
-      registryBuilder.addCustomTransformers(k_2.b(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
+      registryBuilder.addCustomTransformers(CollectionsKt.listOfNotNull(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
       return registryBuilder;
    }
 }

@@ -4,7 +4,7 @@ import com.bytedance.common.utility.Logger;
 import com.quadador.i18n.gateway.trade.serv.OrderDetailsInfo;
 
 import app.core.ServiceRegistry;
-import app.shared.core.infra.appcontext.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

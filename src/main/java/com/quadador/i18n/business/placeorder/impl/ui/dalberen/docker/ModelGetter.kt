@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker
 
-import app.common.core.list.viewmodel.FeedStateStore
+import app.viewmodel.FeedStateStore
 
 /**
  * Always hands back the store passed in at construction.

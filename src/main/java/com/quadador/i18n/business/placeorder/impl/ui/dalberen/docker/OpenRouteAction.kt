@@ -39,7 +39,7 @@ internal class OpenRouteAction(
         // Tracking params are read from trackAction each time applyParams runs, and `node` is
         // reported as the owner.
         intent.setReferrerTrackNode(object : TrackNode {
-            override fun applyParams(trackParams: TrackParams) {
+            override fun applyTo(trackParams: TrackParams) {
                 val trackParams2 = TrackParams()
                 trackParams2.merge((trackAction as OpenShippingMethodAction).getTrackParams())
                 trackParams.merge(trackParams2)

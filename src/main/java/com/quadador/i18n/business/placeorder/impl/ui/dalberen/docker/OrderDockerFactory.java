@@ -24,7 +24,7 @@ public final class OrderDockerFactory {
     * returned unbuilt so the caller can extend or build it.
     */
    public static final MiddlewareChainBuilder createOrderDockers(OrderSummaryRepository orderSummaryRepo, OrderCreateRepository placeOrderRepo, TrackParams trackParams) {
-      MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.factory.create();
+      MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Factory.create();
       middlewareBuilder.addMiddleware(GetOrderSummaryActionMiddleWare.createGetOrderSummaryMiddleware(orderSummaryRepo, trackParams));
       middlewareBuilder.addMiddleware(ModifyAddressInfoMiddleware.createModifyAddressInfoMiddleware(orderSummaryRepo, trackParams));
       middlewareBuilder.addMiddleware(new ModifyPurchaseCountMiddleware(orderSummaryRepo, trackParams));

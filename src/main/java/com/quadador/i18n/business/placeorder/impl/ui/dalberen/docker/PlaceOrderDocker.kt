@@ -27,7 +27,7 @@ import com.quadador.i18n.business.placeorder.impl.repository.impl.PlaceOrderRepo
 import com.quadador.i18n.business.placeorder.impl.track.event.PageCloseTrackEvent
 import com.quadador.i18n.business.placeorder.impl.track.event.PopupClickTrackEvent
 import com.quadador.i18n.business.placeorder.impl.track.util.PageLoadTrackEvent
-import com.quadador.i18n.business.placeorder.impl.track.util.createActionInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
 import com.quadador.i18n.business.placeorder.impl.track.util.sendTechTrack
 import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderActivity
 import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderFragment
@@ -79,7 +79,7 @@ import app.fux.toast.FuxToast
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
 import com.quadador.i18n.infra.monitor.docker.registerDocker
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
-import com.quadador.i18n.infra.utils.resource.getResources
+import app.resource.AppResourcesKt.getResources
 import com.quadador.i18n.infra.utils.text.isValidText
 import com.quadador.i18n.library.event.EventViewModel
 import com.quadador.i18n.library.router.SchemaRouter
@@ -87,7 +87,7 @@ import com.quadador.i18n.library.web.WebEventBus
 import com.quadador.i18n.dalberen.core.data.InitialData
 import com.quadador.i18n.dalberen.ui.listener.OnCardShowListener
 import com.quadador.i18n.dalberen.ui.template.CardTemplate
-import com.quadador.i18n.dalberen.vm.DalberenViewModelLazy
+import app.viewmodel.lazy.LazyViewModel
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -113,7 +113,7 @@ class PlaceOrderDocker(
     /**
      * The reducers, registry and initial data are built when the docker is constructed, so
      * argParams must already hold its keys by then. Only the view model itself is resolved later,
-     * through the suppliers given to DalberenViewModelLazy.
+     * through the suppliers given to LazyViewModel.
      */
     override val dataSource: PlaceOrderViewModel by run {
         val transformerRegistry = createTransformerRegistry()
@@ -122,7 +122,7 @@ class PlaceOrderDocker(
         // This is null when the page is not three-step and the bundle has no
         // order_summary_response. In that case the view model starts with no initial cards.
         val initialData = createInitialData(argParams)
-        DalberenViewModelLazy(
+        LazyViewModel(
             PlaceOrderViewModel::class,
             { this@PlaceOrderDocker },
             { null },
@@ -139,12 +139,12 @@ class PlaceOrderDocker(
     private fun initRouteUIState() {
         lifecycleOwner.lifecycleScope.launch {
             dataSource.routeState.collect { state ->
-                if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                     Logger.d("place_order", "RouteUiState : ${state.action}")
                 }
                 // The keyboard is hidden for every emitted route state, even when the action is
                 // null or of an unhandled type.
-                hideKeyboard(attachActivity)
+                attachActivity.hideKeyboard()
                 val action = state.action
                 if (action != null) {
                     when (action) {
@@ -170,7 +170,7 @@ class PlaceOrderDocker(
                             }
                         }
                         else -> {
-                            if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                            if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                                 Logger.d("place_order", "unknown routeUIState")
                             }
                         }
@@ -185,7 +185,7 @@ class PlaceOrderDocker(
             dataSource.scrollState.collect { state ->
                 val scrollAction = state.scrollAction
                 if (scrollAction != null) {
-                    if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                    if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("scrollItemAction docker: $scrollAction")
                     }
                     getComponent<PlaceOrderFragment>().binding.recyclerview.smoothScrollToPosition(scrollAction.position)
@@ -383,7 +383,7 @@ class PlaceOrderDocker(
                     RemindType.TOAST -> showToast(remindInfo)
                     RemindType.DIALOG -> showShippingUnreachableDialog(remindInfo.reasonType, remindInfo.prompt)
                     else -> {
-                        if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                        if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                             Logger.d("can not process remindInfo")
                         }
                     }
@@ -537,7 +537,7 @@ class PlaceOrderDocker(
         // This runs in the view model's scope on the IO dispatcher. The verify call suspends until
         // the user finishes or leaves verification.
         dataSource.viewModelScope.launch(AppDispatchers.io()) {
-            val verificationService = h.a.j.b.b.b(
+            val verificationService = app.core.ServiceRegistry.getService(
                 IPhoneVerificationService::class.java,
                 "com/quadador/i18n/business/phone_verification/service/IPhoneVerificationService"
             )
@@ -580,7 +580,7 @@ class PlaceOrderDocker(
         when (action.type) {
             // Only these three popup types open a page; any other type is ignored.
             H5PopupType.ADDRESS_BOOK_POPUP, H5PopupType.SHIPPING_INFO_POPUP, H5PopupType.COUPON_POPUP -> {
-                if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isLocalTest()) {
+                if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isLocalTest()) {
                     Logger.d(
                         "OpenH5Action",
                         action.schema + getH5CommonQuery() + "\n actionInitData" + action.initData.toString()
@@ -634,7 +634,7 @@ class PlaceOrderDocker(
                         }))
                         // Only a CART_BUY order asks the cart to refresh before the page finishes.
                         if (argParams.getSerializable("buy_type") as? BuyType == BuyType.CART_BUY) {
-                            h.a.j.b.b.b(
+                            app.core.ServiceRegistry.getService(
                                 ICartOperationService::class.java,
                                 "com/magellan/i18n/business/cart/service/ICartOperationService"
                             ).onCartOperation(CartOperation.REFRESH)
@@ -645,7 +645,7 @@ class PlaceOrderDocker(
                 dialog.show(attachActivity.supportFragmentManager, "fux_dialog")
             }
             else -> {
-                if (h.a.j.b.b.b(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
+                if (app.core.ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                     Logger.d("no need process ReasonType")
                 }
             }

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker
 
 import com.bytedance.common.utility.Logger
-import com.quadador.i18n.business.placeorder.impl.ui.store.action.toast.toToastIconType
+import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastTypeKt.toToastIconType
 import com.quadador.i18n.business.placeorder.impl.ui.state.ToastUIState
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.fux.toast.FuxToast
@@ -24,7 +24,7 @@ internal class ToastCollector :
             // If the type is null, or maps to nothing, the toast falls back to NO_ICON.
             val toastType: ToastType? = toastUIState.data?.type
             val toastIconType: FuxToast.IconType =
-                toastType?.toToastIconType() ?: FuxToast.IconType.NO_ICON
+                toastType?.let { toToastIconType(it) } ?: FuxToast.IconType.NO_ICON
             FuxToast.show(msg, toastIconType)
         } else if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,

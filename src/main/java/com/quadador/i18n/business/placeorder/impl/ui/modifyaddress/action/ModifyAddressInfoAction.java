@@ -28,7 +28,7 @@ public final class ModifyAddressInfoAction implements Action {
      * The map reference is kept as passed, so the caller's later edits affect equals and hashCode.
      */
     public ModifyAddressInfoAction(String addressItemId, HashMap<String, Object> hashMap) {
-        Intrinsics.c(hashMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(hashMap, "techTrackMap");
         this.addressItemId = addressItemId;
         this.techTrackMap = hashMap;
     }

@@ -1,20 +1,20 @@
 package com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action
 
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildAddressParams
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getFirstLogisticCellMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getProductIds
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.state.asExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import app.checkout.order.repository.OrderSummaryRepository
 import api.result.ApiFailure
 import api.result.ApiSuccess
 import api.result.FailReason
 import api.result.StatusCode
-import com.quadador.i18n.checkout.order.common.track.tech.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import thread.pool.ThreadPools
 import app.feed.middleware.FeedMiddleware
 import com.quadador.i18n.dalberen.feed.middleware.base.OnActionMiddleware
@@ -82,7 +82,7 @@ fun createModifyAddressInfoMiddleware(
                 is ApiSuccess -> {
                     // Result code 1 marks success and -1 marks failure. A success also reports the
                     // name of its warning type, if there is one.
-                    action.techTrackMap.addTechInfo(result.source, "action_result_code", 1,
+                    addTechInfo(action.techTrackMap, result.source, "action_result_code", 1,
                         endTime - startTime, result.success.additionRemindInfo?.warningType?.name)
                     // A response that cannot be turned into UI state becomes
                     // CLIENT_TRANSFORM_FAILED instead of an exception escaping the coroutine.
@@ -109,7 +109,7 @@ fun createModifyAddressInfoMiddleware(
                     }
                 }
                 is ApiFailure -> {
-                    action.techTrackMap.addTechInfo(result.source, "action_result_code", -1, endTime - startTime)
+                    addTechInfo(action.techTrackMap, result.source, "action_result_code", -1, endTime - startTime, null)
                     ModifyAddressInfoResultFailAction(result.failure, action.techTrackMap)
                 }
             }

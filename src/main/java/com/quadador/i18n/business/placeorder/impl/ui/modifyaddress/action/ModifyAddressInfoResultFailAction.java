@@ -30,8 +30,8 @@ public final class ModifyAddressInfoResultFailAction implements Action {
      * later contents decide equals and hashCode.
      */
     public ModifyAddressInfoResultFailAction(FailReason failReason, Map<String, ? extends Object> techTrackMap) {
-        Intrinsics.c(failReason, "failReason");
-        Intrinsics.c(techTrackMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(failReason, "failReason");
+        Intrinsics.checkNotNullParameter(techTrackMap, "techTrackMap");
         this.failReason = failReason;
         this.techTrackMap = (Map<String, Object>) techTrackMap;
     }

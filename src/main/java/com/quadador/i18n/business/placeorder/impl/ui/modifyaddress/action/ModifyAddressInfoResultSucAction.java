@@ -53,11 +53,11 @@ public final class ModifyAddressInfoResultSucAction implements Action {
      * Edits made through the caller's references later show up here.
      */
     public ModifyAddressInfoResultSucAction(List<? extends FeedItem> feedList, TitleBarUIState titleBar, BottomBarUIState bottomPanel, RemindInfoUIState remindInfo, Map<String, ? extends Object> techTrackMap) {
-        Intrinsics.c(feedList, "feedList");
-        Intrinsics.c(titleBar, "titleBar");
-        Intrinsics.c(bottomPanel, "bottomPanel");
-        Intrinsics.c(remindInfo, "remindInfo");
-        Intrinsics.c(techTrackMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(titleBar, "titleBar");
+        Intrinsics.checkNotNullParameter(bottomPanel, "bottomPanel");
+        Intrinsics.checkNotNullParameter(remindInfo, "remindInfo");
+        Intrinsics.checkNotNullParameter(techTrackMap, "techTrackMap");
         this.feedList = (List<FeedItem>) feedList;
         this.titleBar = titleBar;
         this.bottomPanel = bottomPanel;

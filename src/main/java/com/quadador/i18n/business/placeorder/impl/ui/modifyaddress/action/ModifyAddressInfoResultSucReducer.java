@@ -16,8 +16,8 @@ public final class ModifyAddressInfoResultSucReducer implements TypedReducer<Dal
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData data, ModifyAddressInfoResultSucAction action) {
-        Intrinsics.c(data, "data");
-        Intrinsics.c(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(action, "action");
         ExtraUIState oldOrderSummaryUiState = ExtraUIStateKt.asExtraUIState(data);
         ExtraUIState newOrderSummaryUiState = ExtraUIState.copy$default(oldOrderSummaryUiState, action.getTitleBar(), action.getBottomPanel(), action.getRemindInfo(), null, PageState.NORMAL_STATE, null, new TechTrackUIState(action.getTechTrackMap()), null, null, null, null, null, null, null, false, false, null, 130984, null);
         return DalberenFeedData.copy$default(data, action.getFeedList(), null, null, false, false, newOrderSummaryUiState, 30, null);

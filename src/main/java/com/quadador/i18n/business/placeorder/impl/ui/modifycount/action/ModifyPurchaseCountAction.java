@@ -22,8 +22,8 @@ implements Action {
      * kept by reference, so later caller edits show in getTechTrackMap, equals and hashCode.
      */
     public ModifyPurchaseCountAction(String skuId, int oldPurchaseCount, int newPurchaseCount, HashMap<String, Object> techTrackMap) {
-        Intrinsics.c(skuId, "skuId");
-        Intrinsics.c(techTrackMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
+        Intrinsics.checkNotNullParameter(techTrackMap, "techTrackMap");
         this.skuId = skuId;
         this.oldPurchaseCount = oldPurchaseCount;
         this.newPurchaseCount = newPurchaseCount;

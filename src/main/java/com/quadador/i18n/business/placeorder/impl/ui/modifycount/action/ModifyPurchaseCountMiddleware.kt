@@ -3,21 +3,21 @@ package com.quadador.i18n.business.placeorder.impl.ui.modifycount.action
 import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildAddressParams
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildOrderLines
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getFirstRegionName
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getProductIds
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.serializeFeedItems
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.transformOrderSummaryResponse
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.state.asExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import app.checkout.order.repository.OrderSummaryRepository
 import api.result.ApiFailure
 import api.result.ApiSuccess
 import api.result.FailReason
 import api.result.StatusCode
-import com.quadador.i18n.checkout.order.common.track.tech.addTechInfo
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import app.order.icon.OrderWarningType
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import thread.pool.ThreadPools
@@ -101,7 +101,7 @@ class ModifyPurchaseCountMiddleware(
                 val endTime = System.currentTimeMillis()
                 val finalAction = when (result) {
                     is ApiSuccess -> {
-                        action.techTrackMap.addTechInfo(result.source, "action_result_code", 1,
+                        addTechInfo(action.techTrackMap, result.source, "action_result_code", 1,
                             endTime - startTime, result.success.additionRemindInfo?.warningType?.name)
                         try {
                             val (feedItemList, titleBarUI, bottomBarUI, remindInfoUI) =
@@ -142,7 +142,7 @@ class ModifyPurchaseCountMiddleware(
                         }
                     }
                     is ApiFailure -> {
-                        action.techTrackMap.addTechInfo(result.source, "action_result_code", -1, endTime - startTime)
+                        addTechInfo(action.techTrackMap, result.source, "action_result_code", -1, endTime - startTime, null)
 
                         ModifyPurchaseCountResultFailAction(
                             action.skuId,

@@ -24,12 +24,12 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountAction> {
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ModifyPurchaseCountAction modifyPurchaseCountAction) {
-        Intrinsics.c((Object)dalberenFeedData, "data");
-        Intrinsics.c((Object)modifyPurchaseCountAction, "action");
+        Intrinsics.checkNotNullParameter((Object)dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter((Object)modifyPurchaseCountAction, "action");
         Iterable iterable = dalberenFeedData.getFeedList();
         // The list is presized to the feed size. Every item is added back, so length and order are
         // kept and only matching cards are swapped.
-        ArrayList list = new ArrayList<>(CollectionsKt.a(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Apply the new purchase count to the card of the matching SKU
         for (FeedItem feedItem : (Iterable<FeedItem>) iterable) {
             if (feedItem instanceof AvailableSkuCardModel) {

@@ -25,9 +25,9 @@ implements Action {
      * value type, and the same map instance is kept.
      */
     public ModifyPurchaseCountResultFailAction(String skuId, int oldPurchaseCount, int newPurchaseCount, FailReason failReason, Map<String, ? extends Object> techTrackMap) {
-        Intrinsics.c(skuId, "skuId");
-        Intrinsics.c((Object)failReason, "failReason");
-        Intrinsics.c(techTrackMap, "techTrackMap");
+        Intrinsics.checkNotNullParameter(skuId, "skuId");
+        Intrinsics.checkNotNullParameter((Object)failReason, "failReason");
+        Intrinsics.checkNotNullParameter(techTrackMap, "techTrackMap");
         this.skuId = skuId;
         this.oldPurchaseCount = oldPurchaseCount;
         this.newPurchaseCount = newPurchaseCount;

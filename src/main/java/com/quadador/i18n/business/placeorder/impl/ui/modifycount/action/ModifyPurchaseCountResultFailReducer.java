@@ -39,8 +39,8 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultFailAction> {
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ModifyPurchaseCountResultFailAction modifyPurchaseCountResultFailAction) {
-        Intrinsics.c((Object)dalberenFeedData, "data");
-        Intrinsics.c((Object)modifyPurchaseCountResultFailAction, "action");
+        Intrinsics.checkNotNullParameter((Object)dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter((Object)modifyPurchaseCountResultFailAction, "action");
         ExtraUIState extraUIState = ExtraUIStateKt.asExtraUIState(dalberenFeedData);
         List feedList = dalberenFeedData.getFeedList();
         TitleBarUIState titleBarUIState = extraUIState.getTitleBarUIState();
@@ -48,20 +48,20 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultFailAction> {
         // The Triple only bundles the current feed, title bar and bottom bar as inputs to
         // applyToState.
         Triple triple = new Triple<>(feedList, titleBarUIState, bottomBarUIState);
-        List oldFeedList = (List) triple.a();
-        TitleBarUIState oldTitleBar = (TitleBarUIState) triple.b();
-        BottomBarUIState oldBottomBar = (BottomBarUIState) triple.c();
+        List oldFeedList = (List) triple.component1();
+        TitleBarUIState oldTitleBar = (TitleBarUIState) triple.component2();
+        BottomBarUIState oldBottomBar = (BottomBarUIState) triple.component3();
         // applyToState runs first, so the rollback below walks its output. A card it drops or
         // turns into another type is not rolled back.
         Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> newState = modifyPurchaseCountResultFailAction.getFailReason().getFailType()
                 .applyToState(oldFeedList, oldTitleBar, oldBottomBar);
-        List<FeedItem> newFeedList = newState.a();
-        TitleBarUIState newTitleBar = newState.b();
-        BottomBarUIState newBottomBar = newState.c();
+        List<FeedItem> newFeedList = newState.component1();
+        TitleBarUIState newTitleBar = newState.component2();
+        BottomBarUIState newBottomBar = newState.component3();
         // Extra UI state is read again from the original input, so the toast and remind-info
         // fallbacks reflect the state before this failure.
         ExtraUIState currentExtraUIState = ExtraUIStateKt.asExtraUIState(dalberenFeedData);
-        int capacity = CollectionsKt.a((Iterable) newFeedList, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault((Iterable) newFeedList, 10);
         ArrayList list = new ArrayList<>(capacity);
         // Roll the matching SKU card back to its previous purchase count
         for (FeedItem feedItem : newFeedList) {

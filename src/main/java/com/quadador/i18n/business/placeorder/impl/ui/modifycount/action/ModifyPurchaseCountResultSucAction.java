@@ -30,11 +30,11 @@ implements Action {
      * hashCode.
      */
     public ModifyPurchaseCountResultSucAction(List<? extends FeedItem> list, TitleBarUIState titleBarUIState, BottomBarUIState bottomBarUIState, RemindInfoUIState remindInfoUIState, Map<String, ? extends Object> map) {
-        Intrinsics.c(list, "feedList");
-        Intrinsics.c((Object)titleBarUIState, "titleBar");
-        Intrinsics.c((Object)bottomBarUIState, "bottomPanel");
-        Intrinsics.c((Object)remindInfoUIState, "remindInfo");
-        Intrinsics.c(map, "techTrackMap");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter((Object)titleBarUIState, "titleBar");
+        Intrinsics.checkNotNullParameter((Object)bottomBarUIState, "bottomPanel");
+        Intrinsics.checkNotNullParameter((Object)remindInfoUIState, "remindInfo");
+        Intrinsics.checkNotNullParameter(map, "techTrackMap");
         this.feedList = (List<FeedItem>) list;
         this.titleBar = titleBarUIState;
         this.bottomPanel = bottomBarUIState;

@@ -22,8 +22,8 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultSucAction> {
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ModifyPurchaseCountResultSucAction modifyPurchaseCountResultSucAction) {
-        Intrinsics.c((Object)dalberenFeedData, "data");
-        Intrinsics.c((Object)modifyPurchaseCountResultSucAction, "action");
+        Intrinsics.checkNotNullParameter((Object)dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter((Object)modifyPurchaseCountResultSucAction, "action");
         // Page state is always NORMAL_STATE on success, which clears any earlier failure state.
         // Title bar, bottom bar, remind info and tracking come from the action, and the rest of
         // the extra state is copied from the input.

@@ -18,7 +18,7 @@ public final class PaymentCardConverter implements CustomUiStateTransformer<Paym
     @Override
     @Nullable
     public SimpleUIState convert(@NotNull PaymentCardModel source) {
-        Intrinsics.c(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Without a current payment method no state is built and null is returned, so callers must
         // accept a null result.
         if (source.getData().getCurPayMethod() == null) {

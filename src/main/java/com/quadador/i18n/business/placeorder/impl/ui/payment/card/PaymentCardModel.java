@@ -21,7 +21,7 @@ public final class PaymentCardModel implements FeedItem {
     private final PaymentWrapper localSavePaymentWrapper;
 
     public PaymentCardModel(LogisticInfo data, PaymentWrapper localSavePaymentWrapper) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.localSavePaymentWrapper = localSavePaymentWrapper;
     }
@@ -53,7 +53,7 @@ public final class PaymentCardModel implements FeedItem {
 
     @NotNull
     public final PaymentCardModel copy(@NotNull LogisticInfo data, @Nullable PaymentWrapper localSavePaymentWrapper) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Always returns a new instance and leaves this one unchanged.
         return new PaymentCardModel(data, localSavePaymentWrapper);
     }

@@ -102,8 +102,8 @@ public final class PaymentCardUIState extends SimpleUIState {
     public PaymentCardUIState(@NotNull String title, PaymentMethod curPayMethod,
                               PaymentMethodsData payPopoverInfo, @Nullable String payIntroduce, @NotNull List<Image> payIconList, @Nullable PaymentWrapper paymentWrapper) {
         super();
-        Intrinsics.c(title, "title");
-        Intrinsics.c(payIconList, "payIconList");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(payIconList, "payIconList");
         this.title = title;
         this.curPayMethod = curPayMethod;
         this.payPopoverInfo = payPopoverInfo;
@@ -120,7 +120,7 @@ public final class PaymentCardUIState extends SimpleUIState {
 
     @Override
     public boolean isEqualTo(@NotNull CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Full value equality, so a change in any of the six fields, including the saved wrapper,
         // counts as a different state.
         return Intrinsics.areEqual(this, customUIState);
@@ -129,7 +129,7 @@ public final class PaymentCardUIState extends SimpleUIState {
     @Override
     @Nullable
     public ChangedFields reduce(@NotNull CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always null, so no per-field change set is reported.
         return null;
     }

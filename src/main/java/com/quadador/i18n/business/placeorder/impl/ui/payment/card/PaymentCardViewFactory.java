@@ -25,8 +25,8 @@ public final class PaymentCardViewFactory extends CardBinder<PaymentCardUIState>
 
     public PaymentCardViewFactory(@NotNull FragmentActivity activity, @NotNull TrackParams trackParams) {
         super();
-        Intrinsics.c(activity, "activity");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.activity = activity;
         // The activity and tracking params are stored and passed to each PaymentCardBlock created.
         this.trackParams = trackParams;
@@ -35,8 +35,8 @@ public final class PaymentCardViewFactory extends CardBinder<PaymentCardUIState>
     @Override
     @NotNull
     public BaseViewHolder<PaymentCardUIState> createCard(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FragmentActivity activity = this.activity;
 
         // Builds a new PaymentCardBlock on every call from the stored activity and trackParams.

@@ -1,10 +1,12 @@
+@file:JvmName("PaymentMethodKt")
+
 package com.quadador.i18n.business.placeorder.impl.ui.payment.card
 
 import app.review.model.PaymentElement
 import app.review.model.PaymentElement2
 import app.shop.core.review.data.model.PaymentMethod
 import app.review.model.PaymentMethodInfo
-import app.shop.core.payment.element.ui.mapper.converter.toPaymentElement
+import payment.element.ui.toPaymentElement
 import java.util.Locale
 
 /**

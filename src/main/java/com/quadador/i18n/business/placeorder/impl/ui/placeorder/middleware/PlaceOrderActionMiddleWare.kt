@@ -2,8 +2,8 @@ package com.quadador.i18n.business.placeorder.impl.ui.placeorder.middleware
 
 import com.bytedance.common.utility.Logger
 import com.bytedance.janus.mobile.BaseResponse
-import com.framework.network.HttpResponse
-import com.framework.service.manager.ServiceManager
+import app.net.client.HttpResponse
+import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import app.checkout.order.repository.OrderCreateRepository
 import api.result.ApiFailure
@@ -271,7 +271,7 @@ private suspend fun placeOrderCoroutine(
             paymentMethodInfo = selectedPaymentMethod.withPaymentElements(createMethodData)
         } else {
             // 不应该走到这里
-            if (ServiceManager.getService(
+            if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 ).isDebug()
@@ -290,7 +290,7 @@ private suspend fun placeOrderCoroutine(
     val paymentMethodsData = getPaymentMethodsData(flowStore.state.value.cards)
 
     // check placed payment info
-    val placedPaymentInfo = ServiceManager.getServiceOrNull(
+    val placedPaymentInfo = ServiceRegistry.getServiceOrNull(
         ICashierService::class.java,
         "com/magellan/i18n/business/payment/service/cashier/ICashierService"
     )?.resolvePaymentMethodInfo(
@@ -366,7 +366,7 @@ private suspend fun placeOrderCoroutine(
                     // 成功下单，有支付结果数据
                     responseData.payData?.let { payData ->
                         action.extraParams["pay_result"] = payData.payResult?.status?.name ?: ""
-                        ServiceManager.getService(
+                        ServiceRegistry.getService(
                             ICashierService::class.java,
                             "com/magellan/i18n/business/payment/service/cashier/ICashierService"
                         ).handlePayResult(
@@ -465,7 +465,7 @@ private fun handleRiskInterception(
         )
         StatusCode.RISK_INTERCEPTION_REJECT_CREATE_ORDER -> {
             // only toast, nothing to do
-            if (ServiceManager.getService(
+            if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 ).isDebug()
@@ -477,7 +477,7 @@ private fun handleRiskInterception(
         }
         else -> {
             // nothing to do
-            if (ServiceManager.getService(
+            if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 ).isDebug()

@@ -33,7 +33,7 @@ public final class PlaceOrderResultSucReducer implements TypedReducer<DalberenFe
                 // Payment cards are copied with mask 1, which keeps their first field and sets the
                 // second to null. Other items pass through unchanged.
                 if (feedItem instanceof PaymentCardModel) {
-                    feedItem = PaymentCardModel.copy$default((PaymentCardModel) feedItem, null, null, 1, null);
+                    feedItem = PaymentCardModel.copy((PaymentCardModel) feedItem, null, null, 1, null);
                 }
                 // Null items in the incoming list are dropped.
                 if (feedItem != null) {

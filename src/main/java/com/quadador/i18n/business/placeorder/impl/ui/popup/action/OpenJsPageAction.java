@@ -77,10 +77,10 @@ public final class OpenJsPageAction implements Action {
     }
 
     public final OpenJsPageAction copy(PopupType type, String schema, JSONObject initData, JSONObject trackParams) {
-        Intrinsics.c(type, "type");
-        Intrinsics.c(schema, "schema");
-        Intrinsics.c(initData, "initData");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(initData, "initData");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         return new OpenJsPageAction(type, schema, initData, trackParams);
     }
 

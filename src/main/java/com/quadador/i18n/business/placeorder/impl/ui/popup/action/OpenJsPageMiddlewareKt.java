@@ -3,7 +3,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.popup.action;
 import android.net.Uri;
 
 import api.result.AddressUrlKt;
-import app.framework.base.context.provider.IAppContextProvider;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.feed.middleware.BaseMiddleware;
 import app.feed.middleware.FeedMiddleware;
 import app.dalberen.feed.model.FeedItem;
@@ -20,7 +20,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.openroute.OpenRouteAction;
 import com.quadador.i18n.gateway.trade.serv.CardModel;
 import com.quadador.i18n.infra.elvitro.gson.JsonConvertersKt;
 
-import j.d0.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class OpenJsPageMiddlewareKt {
     }
 
     public static final FeedMiddleware<OpenJsPageAction> createMiddleware(final TrackParams trackParams) {
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         // Fills the popup action with feed data and dispatches it as a route action.
         final class Interceptor extends Lambda implements Function3 {
             /**
@@ -107,7 +107,7 @@ public final class OpenJsPageMiddlewareKt {
                 final class TrackParamsBuilder extends Lambda implements Function1 {
                     public final void putTrackParams(JSONObject json) {
                         try {
-                            Intrinsics.c(json, "$receiver");
+                            Intrinsics.checkNotNullParameter(json, "$receiver");
                             for (Map.Entry<String, Object> entry : trackParams.getParams().entrySet()) {
                                 json.put(entry.getKey(), String.valueOf(entry.getValue()));
                             }
@@ -159,7 +159,7 @@ public final class OpenJsPageMiddlewareKt {
             }
 
             @Override
-            public void onAction(Store flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
+            public void onAction(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 super.onAction(flowStore, next, action, middlewareContext);
                 // The interceptor is assigned once above, so this is never null here.
                 Function3 handler = interceptor;
@@ -183,9 +183,9 @@ public final class OpenJsPageMiddlewareKt {
      * Returns uri unchanged when the key or value is blank, or when rebuilding throws.
      */
     public static final Uri copyAndReplaceQueryParameter(Uri uri, String targetKey, String value) {
-        Intrinsics.c(uri, "$this$copyAndReplaceQueryParameter");
-        Intrinsics.c(targetKey, "targetKey");
-        Intrinsics.c(value, "value");
+        Intrinsics.checkNotNullParameter(uri, "$this$copyAndReplaceQueryParameter");
+        Intrinsics.checkNotNullParameter(targetKey, "targetKey");
+        Intrinsics.checkNotNullParameter(value, "value");
         blankKey:
         {
             try {
@@ -213,7 +213,7 @@ public final class OpenJsPageMiddlewareKt {
                     }
 
                     Uri result = builder.build();
-                    Intrinsics.b(result, "buildUpon().let {\n      …     it.build()\n        }");
+                    Intrinsics.checkNotNullExpressionValue(result, "buildUpon().let {\n      …     it.build()\n        }");
                     return result;
                 }
             } catch (Exception e) {

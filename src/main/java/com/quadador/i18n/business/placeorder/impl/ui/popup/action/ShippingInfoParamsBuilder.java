@@ -33,7 +33,7 @@ final class ShippingInfoParamsBuilder extends Lambda implements Function1 {
 
     public final void putCouponParams(JSONObject jsonObject) {
         try {
-            Intrinsics.c(jsonObject, "$receiver");
+            Intrinsics.checkNotNullParameter(jsonObject, "$receiver");
             // Each list is turned into Gson text and then parsed into a JSONArray. Output that is
             // not a JSON array makes the constructor throw, and that is rethrown unchecked.
             JSONArray array = new JSONArray(PlaceOrderGsonHolder.getGson().toJson(this.couponTypeIds));

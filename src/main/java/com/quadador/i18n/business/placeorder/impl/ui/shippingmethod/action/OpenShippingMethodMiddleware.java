@@ -12,9 +12,8 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Action;
 import app.store.core.Dispatcher;
 import app.store.core.Store;
-import com.platform.service.core.ServiceManager;
-
-import j.d0.g_2;
+import app.core.ServiceRegistry;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +40,7 @@ public final class OpenShippingMethodMiddleware {
                 Intrinsics.checkNotNullParameter(dispatcher, "next");
                 Intrinsics.checkNotNullParameter(openShippingMethodAction, "action");
                 // Logging happens only when the app context provider reports isInstalled.
-                if (((IAppContextProvider) ServiceManager.get(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+                if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
                     Logger.d("place_order", "openShippingMethodAction = " + openShippingMethodAction);
                 }
                 String regionName = PlaceOrderFeedUtilsKt.getFirstRegionName(flowStore.getState().getFeedList());
@@ -77,7 +76,7 @@ public final class OpenShippingMethodMiddleware {
             }
 
             @Override
-            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
+            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");

@@ -14,7 +14,7 @@ public final class SubmitResultModel implements Action {
     private final PackedSubmitSuccess result;
 
     public SubmitResultModel(PackedSubmitSuccess result) {
-        Intrinsics.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

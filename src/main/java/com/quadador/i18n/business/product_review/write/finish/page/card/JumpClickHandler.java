@@ -25,7 +25,7 @@ final class JumpClickHandler extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         try {
-            Intrinsics.c(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // The route opens before the click event is built, so if openRoute throws, no click
             // event is sent.
             ContextRouterKt.openRoute(this.button.getUrl());

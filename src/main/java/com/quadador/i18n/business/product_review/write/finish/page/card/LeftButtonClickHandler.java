@@ -35,7 +35,7 @@ final class LeftButtonClickHandler extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         try {
-            Intrinsics.c(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // The click event is sent before navigation, so it is logged even if opening the route
             // fails.
             ReviewCompleteModuleClickEvent clickEvent = ReviewCompleteModuleClickEvent.class.newInstance();
@@ -45,7 +45,7 @@ final class LeftButtonClickHandler extends Lambda implements Function1 {
             // The track node is looked up from the card root at click time, not at bind time, so
             // it reflects the view's current parents.
             ConstraintLayout root = SubmitResultViewHolder.getBinding(this.holder).getRoot();
-            Intrinsics.b(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             ContextRouterKt.openRoute(url, new LeftButtonRouteHandler(ViewTrackExtensionsKt.findFirstParentTrackNode(root)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

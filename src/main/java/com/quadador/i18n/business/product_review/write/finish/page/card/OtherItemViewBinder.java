@@ -24,12 +24,12 @@ public final class OtherItemViewBinder extends CardBinder<SkuUIState> {
 
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<SkuUIState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the parent only supplies layout params and the root stays
         // unattached for the list to add.
         ReviewWriteFinishReviewOtherCardBinding inflate = ReviewWriteFinishReviewOtherCardBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.b(inflate, "ReviewWriteFinishReviewO…(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReviewWriteFinishReviewO…(inflater, parent, false)");
         return new OtherItemViewHolder(inflate);
     }
 

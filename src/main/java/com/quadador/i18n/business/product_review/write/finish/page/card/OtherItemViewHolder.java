@@ -30,30 +30,30 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
     }
 
     public OtherItemViewHolder(ReviewWriteFinishReviewOtherCardBinding reviewWriteFinishReviewOtherCardBinding) {
-        Intrinsics.c(reviewWriteFinishReviewOtherCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(reviewWriteFinishReviewOtherCardBinding, "binding");
         this.binding = reviewWriteFinishReviewOtherCardBinding;
     }
 
     @Override // app.ui.holder.BaseViewHolder
     public View createView() {
         ConstraintLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // app.ui.holder.BaseViewHolder
     public void bind(SkuUIState skuUIState) {
         try {
-            Intrinsics.c(skuUIState, "data");
+            Intrinsics.checkNotNullParameter(skuUIState, "data");
             super.bind(skuUIState);
             TextView textView = this.binding.productTitle;
-            Intrinsics.b(textView, "productTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "productTitle");
             textView.setText(skuUIState.getProductTitle());
             TextView textView2 = this.binding.productSku;
-            Intrinsics.b(textView2, "productSku");
+            Intrinsics.checkNotNullExpressionValue(textView2, "productSku");
             textView2.setText(skuUIState.getSkuInfo());
             FrescoImageView frescoImageView = this.binding.productCover;
-            Intrinsics.b(frescoImageView, "productCover");
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "productCover");
             // Mask 2 makes the second optional parameter of loadImage use its default, so the null
             // passed in that slot is ignored.
             ImageLoadKt.loadImage$default(frescoImageView, skuUIState.getProductImage(), null, 2, null);
@@ -65,18 +65,18 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
             Button2 sku = skuUIState.getSku();
             if (sku != null) {
                 TextView textView3 = this.binding.jumpButton;
-                Intrinsics.b(textView3, "jumpButton");
+                Intrinsics.checkNotNullExpressionValue(textView3, "jumpButton");
                 textView3.setText(sku.getText());
                 TextView textView4 = this.binding.jumpButton;
-                Intrinsics.b(textView4, "jumpButton");
+                Intrinsics.checkNotNullExpressionValue(textView4, "jumpButton");
                 // Mask 1 makes the debounce interval use its default, so the 0L passed here is
                 // ignored.
-                ViewUtilsKt.setDebouncedClick$default(textView4, 0L, new JumpClickHandler(sku), 1, null);
+                ViewUtilsKt.bindClick(textView4, 500L, new JumpClickHandler(sku));
                 // Returns early so the hide step below runs only when getSku() is null.
                 return;
             }
             TextView textView5 = this.binding.jumpButton;
-            Intrinsics.b(textView5, "jumpButton");
+            Intrinsics.checkNotNullExpressionValue(textView5, "jumpButton");
             // 8 is View.GONE. The button is removed from the layout, not just made invisible.
             textView5.setVisibility(8);
         } catch (Throwable throwable) {

@@ -23,11 +23,11 @@ public final class OtherTailViewBinder extends CardBinder<PlaceholderUIState> {
 
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<PlaceholderUIState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the root stays unattached for the list to add.
         ReviewWriteFinishTailCardBinding inflate = ReviewWriteFinishTailCardBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.b(inflate, "ReviewWriteFinishTailCar…(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReviewWriteFinishTailCar…(inflater, parent, false)");
         return new OtherTailViewHolder(inflate);
     }
 

@@ -18,14 +18,14 @@ public final class OtherTailViewHolder extends BaseViewHolder<PlaceholderUIState
     private final ReviewWriteFinishTailCardBinding binding;
 
     public OtherTailViewHolder(ReviewWriteFinishTailCardBinding reviewWriteFinishTailCardBinding) {
-        Intrinsics.c(reviewWriteFinishTailCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(reviewWriteFinishTailCardBinding, "binding");
         this.binding = reviewWriteFinishTailCardBinding;
     }
 
     @Override // app.ui.holder.BaseViewHolder
     public View createView() {
         RelativeLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

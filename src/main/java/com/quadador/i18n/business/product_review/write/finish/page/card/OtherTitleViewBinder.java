@@ -23,11 +23,11 @@ public final class OtherTitleViewBinder extends CardBinder<DefaultUIState> {
 
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<DefaultUIState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the root stays unattached for the list to add.
         ReviewWriteFinishListTitleCardBinding inflate = ReviewWriteFinishListTitleCardBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.b(inflate, "ReviewWriteFinishListTit…(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReviewWriteFinishListTit…(inflater, parent, false)");
         return new OtherTitleViewHolder(inflate);
     }
 

@@ -18,14 +18,14 @@ public final class OtherTitleViewHolder extends BaseViewHolder<DefaultUIState> {
     private final ReviewWriteFinishListTitleCardBinding binding;
 
     public OtherTitleViewHolder(ReviewWriteFinishListTitleCardBinding reviewWriteFinishListTitleCardBinding) {
-        Intrinsics.c(reviewWriteFinishListTitleCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(reviewWriteFinishListTitleCardBinding, "binding");
         this.binding = reviewWriteFinishListTitleCardBinding;
     }
 
     @Override // app.ui.holder.BaseViewHolder
     public View createView() {
         RelativeLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

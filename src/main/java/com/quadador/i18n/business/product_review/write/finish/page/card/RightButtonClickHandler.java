@@ -34,7 +34,7 @@ final class RightButtonClickHandler extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         try {
-            Intrinsics.c(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // The click event is sent before navigation, so it is logged even if opening the route
             // fails.
             ReviewCompleteModuleClickEvent clickEvent = ReviewCompleteModuleClickEvent.class.newInstance();
@@ -43,7 +43,7 @@ final class RightButtonClickHandler extends Lambda implements Function1 {
             String url = this.button.getUrl();
             // The track node is looked up from the card root at click time, not at bind time.
             ConstraintLayout root = SubmitResultViewHolder.getBinding(this.holder).getRoot();
-            Intrinsics.b(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             ContextRouterKt.openRoute(url, new RightButtonRouteHandler(ViewTrackExtensionsKt.findFirstParentTrackNode(root)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -25,13 +25,13 @@ public final class RightButtonRouteHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(RouteBuilder routeBuilder) {
-        Intrinsics.c(routeBuilder, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(routeBuilder, "$this$openRoute");
         // This Intent only carries the referrer node. Its extras are copied onto the route.
         Intent intent = new Intent();
         TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
             @Override // com.alvabex.lib.track.TrackNode
-            public void applyParams(TrackParams params) {
-                Intrinsics.c(params, "params");
+            public void applyTo(TrackParams params) {
+                Intrinsics.checkNotNullParameter(params, "params");
                 TrackParams trackParams = new TrackParams();
                 Unit unit = Unit.INSTANCE;
                 // Merges a freshly created TrackParams, so this node adds no parameters of its

@@ -24,11 +24,11 @@ public final class SubmitResultViewBinder extends CardBinder<SkuPairUIState> {
 
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<SkuPairUIState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.c(layoutInflater, "inflater");
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the root stays unattached for the list to add.
         ReviewWriteFinishResultCardBinding inflate = ReviewWriteFinishResultCardBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.b(inflate, "ReviewWriteFinishResultC…(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ReviewWriteFinishResultC…(inflater, parent, false)");
         return new SubmitResultViewHolder(inflate);
     }
 

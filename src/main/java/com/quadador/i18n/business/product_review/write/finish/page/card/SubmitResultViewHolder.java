@@ -25,7 +25,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
     private final ReviewWriteFinishResultCardBinding binding;
 
     public SubmitResultViewHolder(ReviewWriteFinishResultCardBinding reviewWriteFinishResultCardBinding) {
-        Intrinsics.c(reviewWriteFinishResultCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(reviewWriteFinishResultCardBinding, "binding");
         this.binding = reviewWriteFinishResultCardBinding;
     }
 
@@ -39,7 +39,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
     @Override // app.ui.holder.BaseViewHolder
     public View createView() {
         ConstraintLayout root = this.binding.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -53,13 +53,13 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
     @Override // app.ui.holder.BaseViewHolder
     public void bind(SkuPairUIState skuPairUIState) {
         try {
-            Intrinsics.c(skuPairUIState, "data");
+            Intrinsics.checkNotNullParameter(skuPairUIState, "data");
             super.bind(skuPairUIState);
             ReviewWriteFinishResultCardBinding reviewWriteFinishResultCardBinding = this.binding;
             Button2 firstSku = skuPairUIState.getFirstSku();
             if (firstSku != null) {
                 TextView textView = reviewWriteFinishResultCardBinding.leftButton;
-                Intrinsics.b(textView, "leftButton");
+                Intrinsics.checkNotNullExpressionValue(textView, "leftButton");
                 textView.setText(firstSku.getText());
                 // One show event is sent per present button on every bind. With both buttons
                 // present, each bind sends two events.
@@ -67,13 +67,13 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
                 leftShowEvent.setModuleName(trackNameOf(firstSku));
                 leftShowEvent.send();
                 FuxButton fuxButton = reviewWriteFinishResultCardBinding.leftButton;
-                Intrinsics.b(fuxButton, "leftButton");
+                Intrinsics.checkNotNullExpressionValue(fuxButton, "leftButton");
                 // Mask 1 makes the debounce interval use its default, so the 0L passed here is
                 // ignored.
-                ViewUtilsKt.setDebouncedClick$default(fuxButton, 0L, new LeftButtonClickHandler(firstSku, reviewWriteFinishResultCardBinding, this, skuPairUIState), 1, null);
+                ViewUtilsKt.bindClick(fuxButton, 500L, new LeftButtonClickHandler(firstSku, reviewWriteFinishResultCardBinding, this, skuPairUIState));
             } else {
                 TextView textView2 = this.binding.leftButton;
-                Intrinsics.b(textView2, "binding.leftButton");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.leftButton");
                 // 8 is View.GONE, so the right button can take the freed space.
                 textView2.setVisibility(8);
             }
@@ -83,16 +83,16 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
                 rightShowEvent.setModuleName(trackNameOf(secondSku));
                 rightShowEvent.send();
                 TextView textView3 = this.binding.rightButton;
-                Intrinsics.b(textView3, "binding.rightButton");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.rightButton");
                 textView3.setText(secondSku.getText());
                 FuxButton fuxButton2 = this.binding.rightButton;
-                Intrinsics.b(fuxButton2, "binding.rightButton");
-                ViewUtilsKt.setDebouncedClick$default(fuxButton2, 0L, new RightButtonClickHandler(secondSku, this, skuPairUIState), 1, null);
+                Intrinsics.checkNotNullExpressionValue(fuxButton2, "binding.rightButton");
+                ViewUtilsKt.bindClick(fuxButton2, 500L, new RightButtonClickHandler(secondSku, this, skuPairUIState));
                 // Returns early so the hide step below runs only when getSecondSku() is null.
                 return;
             }
             TextView textView4 = this.binding.rightButton;
-            Intrinsics.b(textView4, "binding.rightButton");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.rightButton");
             textView4.setVisibility(8);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

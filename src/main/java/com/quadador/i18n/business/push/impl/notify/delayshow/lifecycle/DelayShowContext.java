@@ -30,7 +30,7 @@ public final class DelayShowContext
      */
     private int type;
     
-    public final DelayShowWorkerLifeCycle getLifeCycle()
+    public final DelayShowWorkerLifeCycle getNavigator()
     {
         return lifeCycle;
     }
@@ -40,7 +40,7 @@ public final class DelayShowContext
         return this.type;
     }
 
-    public final DelayShowNavigator getNavigator()
+    public final DelayShowNavigator getLifeCycle()
     {
         return navigator;
     }

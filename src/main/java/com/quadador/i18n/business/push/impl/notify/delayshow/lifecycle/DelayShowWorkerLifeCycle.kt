@@ -18,7 +18,7 @@ internal class DelayShowWorkerLifeCycle: LifecycleOwner {
      */
     fun onCreate() {
         // The three events must be sent in this order for the registry to step up to RESUMED.
-        CoroutineScope(ThreadPools.mainDispatcher).launch {
+        CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -31,7 +31,7 @@ internal class DelayShowWorkerLifeCycle: LifecycleOwner {
      * DESTROYED.
      */
     fun onDestroy() {
-        CoroutineScope(ThreadPools.mainDispatcher).launch {
+        CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)

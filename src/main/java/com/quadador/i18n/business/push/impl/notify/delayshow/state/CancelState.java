@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.push.impl.notify.delayshow.state;
 
-import androidx.work.u;
+import androidx.work.WorkManager;
 
 import app.work.init.WorkManagerProvider;
 
@@ -33,14 +33,14 @@ public final class CancelState extends BaseDelayShowState {
         UUID uuid = context.getUuid();
         // With no stored worker id there is nothing to cancel, but the lifecycle still finishes.
         if (uuid != null) {
-            u workManager = WorkManagerProvider.getWorkManager();
+            WorkManager workManager = WorkManagerProvider.INSTANCE.getWorkManager();
             // When no WorkManager is available the cancel call is skipped, yet "worker cancel" is
             // still logged.
             if (workManager != null) {
-                workManager.a(uuid);
+                workManager.cancelWorkById(uuid);
             }
             Logger.d("PushDelayShowManager", "worker cancel");
         }
-        context.getLifeCycle().finish("cancel");
+        context.getLifeCycle().onEvent("cancel");
     }
 }

@@ -21,23 +21,23 @@ import java.util.concurrent.TimeUnit
  * the worker's finish_reason.
  */
 internal class WorkerTryCreateState : BaseDelayShowState() {
-    override val state: Int
-        get() = 1
+    override fun getState(): Int
+        = 1
 
 
     override fun enter(context: DelayShowContext) {
         super.enter(context)
         try {
-            if (PushMsgCache.hasDelayShowPush()) {
+            if (PushMsgCache.instance.hasDelayShowPush()) {
                 // If the cached push or its extra info is null, nothing happens and the state
                 // stays at 1.
-                PushMsgCache.getDelayShowPush()?.let { pushMessage ->
+                PushMsgCache.instance.getDelayShowPush()?.let { pushMessage ->
                     pushMessage.pushExtraInfo?.let { extraInfo ->
                         if (isWithinDelay(pushMessage, extraInfo)) {
                             enqueueWorker(context, pushMessage, extraInfo)
                         } else {
                             context.type = 1
-                            PushMsgCache.discardDelayShowPush()
+                            PushMsgCache.instance.discardDelayShowPush()
                             context.lifeCycle.setState(3)
                         }
                     }
@@ -90,9 +90,9 @@ internal class WorkerTryCreateState : BaseDelayShowState() {
         }.build()
         context.uuid = workerRequest.id
         context.uuid?.let { uuid ->
-            WorkManagerProvider.workManager?.getWorkInfoByIdLiveData(uuid)?.apply {
+            WorkManagerProvider.INSTANCE.workManager?.getWorkInfoByIdLiveData(uuid)?.apply {
                 // LiveData.observe must be called on the main thread.
-                context.scope.launch(ThreadPools.mainDispatcher) {
+                context.scope.launch(ThreadPools.getMainDispatcher()) {
                     observe(context.navigator) { workInfo ->
                         onWorkerResult(context, workInfo)
                     }
@@ -100,11 +100,11 @@ internal class WorkerTryCreateState : BaseDelayShowState() {
             }
         }
         // With KEEP, a pending worker of the same name stays in place and this request is ignored.
-        WorkManagerProvider.workManager?.enqueueUniqueWork(
+        WorkManagerProvider.INSTANCE.workManager?.enqueueUniqueWork(
             "push_delay_show_worker",
             ExistingWorkPolicy.KEEP,
             workerRequest
         )
-        context.pushConfig = pushMessage
+        context.setPushConfig(pushMessage)
     }
 }

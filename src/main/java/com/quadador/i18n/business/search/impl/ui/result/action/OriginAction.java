@@ -12,7 +12,7 @@ public final class OriginAction implements Action {
     private final String origin;
 
     public OriginAction(String origin) {
-        Intrinsics.c(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
     }
 

@@ -18,8 +18,8 @@ public final class ResultWithTrack implements PullAction {
     private final TrackParams trackParams;
 
     public ResultWithTrack(SearchResultModel result, TrackParams trackParams) {
-        Intrinsics.c(result, "result");
-        Intrinsics.c(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         this.result = result;
         this.trackParams = trackParams;
     }

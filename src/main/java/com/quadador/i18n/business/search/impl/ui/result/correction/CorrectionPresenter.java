@@ -52,8 +52,8 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
 
     public CorrectionPresenter(final TrackParams trackParams, final BaseVisibilityFragment fragment) {
         super();
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -137,16 +137,16 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         // Passes false because the list attaches the item view itself. Attaching it here as well
         // would add it to the parent twice.
         final SearchResultCorrectionBinding inflate = SearchResultCorrectionBinding.inflate(this.getInflater(), this.getParent(), false);
-        Intrinsics.b(inflate, "SearchResultCorrectionBi\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "SearchResultCorrectionBi\u2026(inflater, parent, false)");
         // Must be set before showOrigin or showResult runs, since both read the binding and cannot
         // render without it.
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final LinearLayout root = inflate.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -163,7 +163,7 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(final View view) {
-                Intrinsics.c(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // Dispatches the action before tracking, so a failure while sending the event
                 // cannot stop the re-search.
                 CorrectionPresenter.this.dispatch(new OriginAction(str));
@@ -172,7 +172,7 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
 
             @Override
             public void updateDrawState(final TextPaint textPaint) {
-                Intrinsics.c(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // Replaces the link color that super sets with the normal text color, while
                 // keeping the underline.
@@ -183,38 +183,38 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         SearchResultCorrectionBinding searchResultCorrectionBinding = this.binding;
         if (searchResultCorrectionBinding != null) {
             final TextView tvOrigin = searchResultCorrectionBinding.tvOrigin;
-            Intrinsics.b(tvOrigin, "binding.tvOrigin");
+            Intrinsics.checkNotNullExpressionValue(tvOrigin, "binding.tvOrigin");
             // A transparent highlight stops the tapped span from flashing the default selection
             // color.
             tvOrigin.setHighlightColor(0);
             searchResultCorrectionBinding = this.binding;
             if (searchResultCorrectionBinding != null) {
                 final TextView tvOrigin2 = searchResultCorrectionBinding.tvOrigin;
-                Intrinsics.b(tvOrigin2, "binding.tvOrigin");
+                Intrinsics.checkNotNullExpressionValue(tvOrigin2, "binding.tvOrigin");
                 // Without a movement method, ClickableSpan.onClick is never called.
                 tvOrigin2.setMovementMethod(LinkMovementMethod.getInstance());
                 searchResultCorrectionBinding = this.binding;
                 if (searchResultCorrectionBinding != null) {
                     final TextView tvOrigin3 = searchResultCorrectionBinding.tvOrigin;
-                    Intrinsics.b(tvOrigin3, "binding.tvOrigin");
+                    Intrinsics.checkNotNullExpressionValue(tvOrigin3, "binding.tvOrigin");
                     tvOrigin3.setText(spannableString);
                     return;
                 }
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         else {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void updateState(final SearchResultItem searchResultItem) {
-        Intrinsics.c(searchResultItem, "data");
+        Intrinsics.checkNotNullParameter(searchResultItem, "data");
         // A full bind redraws both lines. Keep this in step with the partial path below.
         super.updateState(searchResultItem);
         this.showResult(searchResultItem.getNewQuery());
@@ -223,12 +223,12 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
 
     @Override
     public void setStateWithPayload(final SearchResultItem searchResultItem, final ChangedFields changedFields) {
-        Intrinsics.c(searchResultItem, "data");
-        Intrinsics.c(changedFields, "payload");
+        Intrinsics.checkNotNullParameter(searchResultItem, "data");
+        Intrinsics.checkNotNullParameter(changedFields, "payload");
         super.setStateWithPayload(searchResultItem, changedFields);
         final class OriginChangedCallback extends Lambda implements Function1 {
             public final void onChanged(final SearchResultItem.OriginKeyAction it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Reads the value from the newly bound item; the changed key only marks that the
                 // value differs.
                 showOrigin(searchResultItem.getOrigin());
@@ -247,7 +247,7 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         changedFields.ifChanged(SearchResultItem.OriginKeyAction.INSTANCE, new OriginChangedCallback());
         final class NewQueryChangedCallback extends Lambda implements Function1 {
             public final void onChanged(final SearchResultItem.NewQueryKeyAction it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 showResult(searchResultItem.getNewQuery());
             }
 
@@ -273,7 +273,7 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         final SearchResultCorrectionBinding binding = this.binding;
         if (binding != null) {
             final LinearLayout root = binding.getRoot();
-            Intrinsics.b(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The font is loaded through the root view's context, which is why the binding must
             // already exist here.
             final Typeface typeface = ResourcesCompat.getFont(root.getContext(), FontIds.heavy);
@@ -281,14 +281,14 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
             final SearchResultCorrectionBinding binding2 = this.binding;
             if (binding2 != null) {
                 final TextView tvCorrection = binding2.tvCorrection;
-                Intrinsics.b(tvCorrection, "binding.tvCorrection");
+                Intrinsics.checkNotNullExpressionValue(tvCorrection, "binding.tvCorrection");
                 tvCorrection.setText(spannableString);
                 return;
             }
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

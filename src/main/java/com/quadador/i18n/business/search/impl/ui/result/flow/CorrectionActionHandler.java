@@ -33,13 +33,13 @@ public final class CorrectionActionHandler extends BaseMiddleware<ReasonedTrackE
 
     public CorrectionActionHandler(final ViewModelStoreOwner viewModelStore) {
         super();
-        Intrinsics.c(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
         this.viewModelStore = viewModelStore;
         final class ViewModelInitializer extends Lambda<SearchResultViewModel> implements Function0<SearchResultViewModel> {
             @Override
             public final SearchResultViewModel invoke() {
                 final ViewModel viewModel = new ViewModelProvider(CorrectionActionHandler.this.viewModelStore).get(SearchResultViewModel.class);
-                Intrinsics.b(viewModel, "ViewModelProvider(viewMo\u2026ultViewModel::class.java]");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(viewMo\u2026ultViewModel::class.java]");
                 return (SearchResultViewModel) viewModel;
             }
 
@@ -57,9 +57,9 @@ public final class CorrectionActionHandler extends BaseMiddleware<ReasonedTrackE
 
     @Override
     public void intercept(final Store<DalberenFeedData> store, final Dispatcher dispatcher, final ReasonedTrackEvent reasonedTrackEvent) {
-        Intrinsics.c(store, "flowStore");
-        Intrinsics.c(dispatcher, "next");
-        Intrinsics.c(reasonedTrackEvent, "action");
+        Intrinsics.checkNotNullParameter(store, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(reasonedTrackEvent, "action");
         super.intercept(store, dispatcher, reasonedTrackEvent);
         // The result comes back later through ResultCallback, which dispatches into the store
         // passed to this call.

@@ -23,8 +23,8 @@ public final class OriginClickHandler extends BaseMiddleware<OriginAction> {
 
     public OriginClickHandler(final KeywordInputSink itemClickListener, final SearchActions searchActionProvider) {
         super();
-        Intrinsics.c(itemClickListener, "itemClickListener");
-        Intrinsics.c(searchActionProvider, "searchActionProvider");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(searchActionProvider, "searchActionProvider");
         this.itemClickListener = itemClickListener;
         this.searchActionProvider = searchActionProvider;
     }
@@ -36,9 +36,9 @@ public final class OriginClickHandler extends BaseMiddleware<OriginAction> {
 
     @Override
     public void intercept(final Store<DalberenFeedData> store, final Dispatcher dispatcher, final OriginAction originAction) {
-        Intrinsics.c(store, "flowStore");
-        Intrinsics.c(dispatcher, "next");
-        Intrinsics.c(originAction, "action");
+        Intrinsics.checkNotNullParameter(store, "flowStore");
+        Intrinsics.checkNotNullParameter(dispatcher, "next");
+        Intrinsics.checkNotNullParameter(originAction, "action");
         super.intercept(store, dispatcher, originAction);
         // The keyword source is set to "manual" before the keyword is pushed into the input, so
         // the search this starts sees that value.

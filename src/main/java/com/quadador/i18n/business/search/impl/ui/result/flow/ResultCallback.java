@@ -26,7 +26,7 @@ final class ResultCallback extends Lambda<Unit> implements Function1<Result<Sear
     }
 
     public final void handleResult(final Result<SearchResultModel> result) {
-        Intrinsics.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             final Result.Success success = (Result.Success)result;
             this.flowStore.dispatch(new FeedListEvent(((SearchResultModel)success.getData()).getProducts(), ((SearchResultModel)success.getData()).getHasMore()));
@@ -34,7 +34,7 @@ final class ResultCallback extends Lambda<Unit> implements Function1<Result<Sear
         else {
             // Any non-Success result takes this path. The event carries nothing from the failed
             // result.
-            this.flowStore.dispatch(new FailureEvent(null, 1, null));
+            this.flowStore.dispatch(new FailureEvent());
         }
     }
 

@@ -18,6 +18,6 @@ public final class DefaultAdapterProvider extends Lambda<MiddlewareChainBuilder>
       MiddlewareChainBuilder builder = this.chainBuilder;
       // A null builder is replaced by a fresh one from the factory. The search docker always
       // passes its filled chain.
-      return builder == null ? MiddlewareChainBuilder.factory.create() : builder;
+      return builder == null ? MiddlewareChainBuilder.Factory.create() : builder;
    }
 }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.search.impl.ui.result.list;
 
-import app.platform.kit.dalberen.viewmodel.DefaultStateHolder;
+import app.viewmodel.DefaultStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

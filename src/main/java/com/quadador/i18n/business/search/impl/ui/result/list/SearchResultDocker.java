@@ -72,7 +72,7 @@ public final class SearchResultDocker extends DalberenListDocker {
       this.fragment = fragment;
       this.searchEditManager = searchEditManager;
       this.searchActionProvider = searchActionProvider;
-      MiddlewareChainBuilder chainBuilder = MiddlewareChainBuilder.factory.create();
+      MiddlewareChainBuilder chainBuilder = MiddlewareChainBuilder.Factory.create();
       // Middlewares of the product-feed services, without those that target ReasonedTrackEvent.
       List middlewares = SequencesKt.toList(
          SequencesKt.filter(
@@ -100,7 +100,7 @@ public final class SearchResultDocker extends DalberenListDocker {
       reducerBuilder.addReducer(new SortActionReducer());
       reducerBuilder.addReducer(new ClearActionReducer());
       reducerBuilder.addReducers(reducers);
-      TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.factory.create();
+      TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
       transformerBuilder.addCustomTransformers(
          SequencesKt.toList(
             SequencesKt.map(
@@ -162,7 +162,7 @@ public final class SearchResultDocker extends DalberenListDocker {
           */
          public final int computeCount() {
             return SearchPreloadConfigProvider.INSTANCE.getConfig().getPreloadCount()
-               + ((DalberenFeedData) SearchResultDocker.this.getDataSource().getResultStore().getFlow().getValue()).getFooterList().size();
+               + ((DalberenFeedData) SearchResultDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
          }
       }
       this.getPreloadHelper().addRange(new PreloadCountFunction(), new PreloadListener() {

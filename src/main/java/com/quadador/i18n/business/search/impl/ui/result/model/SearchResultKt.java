@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.search.impl.ui.result.model;
 
-import j.b0.e0;
-import j.u;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class SearchResultKt {
     }
 
     public static final Map<String, String> getExtraParams(SearchParams searchParams) {
-        Map<String, String> extraParams = e0.d(u.a("search_method", searchParams.getSearchMethod()));
+        Map<String, String> extraParams = MapsKt.mutableMapOf(TuplesKt.to("search_method", searchParams.getSearchMethod()));
         // Filters go in after search_method, so a filter keyed search_method overrides it.
         extraParams.putAll(searchParams.getFilterParams());
         return extraParams;

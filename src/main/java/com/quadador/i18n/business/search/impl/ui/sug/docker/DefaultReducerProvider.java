@@ -16,7 +16,7 @@ public final class DefaultReducerProvider extends Lambda<MiddlewareChainBuilder>
       MiddlewareChainBuilder middlewareChainBuilder = this.middlewareChainBuilder;
       // SugDocker passes null, so every invoke builds a new, separate chain builder.
       if (middlewareChainBuilder == null) {
-         middlewareChainBuilder = MiddlewareChainBuilder.Companion.create();
+         middlewareChainBuilder = MiddlewareChainBuilder.Factory.create();
       }
 
       return middlewareChainBuilder;

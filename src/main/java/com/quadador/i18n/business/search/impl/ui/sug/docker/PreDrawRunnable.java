@@ -21,7 +21,7 @@ public final class PreDrawRunnable implements Runnable {
    public final void run() {
       // Unlike the visibility listener, this does not wait for a visibility transition. Any
       // visible card reports a show after each state change.
-      VisibilityUtilsKt.doIfCardVisible$default(this.callback.viewHolder, 0.0F, new Function0<Unit>() {
+      VisibilityUtilsKt.doIfCardVisible(this.callback.viewHolder, 0.5F, new Function0<Unit>() {
          @Override
          public Unit invoke() {
             try {
@@ -44,7 +44,7 @@ public final class PreDrawRunnable implements Runnable {
          private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
          }
-      }, 1, (Object)null);
+      });
    }
 
    public PreDrawRunnable(View view, PreDrawCallback callback) {

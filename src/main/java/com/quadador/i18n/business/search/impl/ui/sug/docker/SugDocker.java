@@ -46,17 +46,17 @@ public final class SugDocker extends DalberenListDocker implements TrackNode {
     @Override
     public TrackNode getParentNode() {
         // All three tracking members delegate to the TrackNode interface defaults.
-        return TrackNode.DefaultImpls.getParentNode(this);
+        return TrackNode.TrackNodeHelpers.findOwnerNode(this);
     }
 
     @Override
-    public void applyDefaults(TrackParams trackParams) {
-        TrackNode.DefaultImpls.applyDefaults(this, trackParams);
+    public void applyTo(TrackParams trackParams) {
+        TrackNode.TrackNodeHelpers.applyDefaults(this, trackParams);
     }
 
     @Override
     public TrackNode getOwnerNode() {
-        return TrackNode.DefaultImpls.getOwnerNode(this);
+        return TrackNode.TrackNodeHelpers.findParentNode(this);
     }
 
     public SugDocker(KeywordInputSink searchQueryManager, SearchActions searchActionProvider, QueryProvider sugSessionManager, BaseVisibilityFragment fragment) {

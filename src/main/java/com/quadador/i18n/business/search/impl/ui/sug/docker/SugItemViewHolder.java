@@ -49,7 +49,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
         super.onViewCreated();
         // Show events are sent from here and again from PreDrawCallback after each UI state
         // change. One card can therefore report several shows.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin$default(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 try {
@@ -77,7 +77,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, (Object)null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
         // This re-checks visibility after state updates, once the card has been laid out again.
         UIStateUpdatePluginKt.applyUIStateUpdatePlugin(this, new PreDrawCallback(this));
     }
@@ -247,7 +247,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                 try {
                     // Icon click fills the input with false and the default reason, and tracks
                     // SugTrendingClickEvent instead.
-                    KeywordInputSink.KeywordInputSinkDefaults.setKeywordToInput$default(SugItemViewHolder.access$getItemClickListener$p(SugItemViewHolder.this), sugStruct.getWords(), false, (SearchReason)null, 4, (Object)null);
+                    SugItemViewHolder.access$getItemClickListener$p(SugItemViewHolder.this).setKeywordToInput(sugStruct.getWords(), false, SearchReason.FRESH);
                     SugItemData state = (SugItemData)SugItemViewHolder.this.getCurrentState();
                     if (state != null) {
                         FantasticEvent event = (FantasticEvent)SugTrendingClickEvent.class.newInstance();

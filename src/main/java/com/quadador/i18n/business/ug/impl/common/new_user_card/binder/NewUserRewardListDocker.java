@@ -7,7 +7,7 @@ import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 import app.card.adapter.CardBinder;
-import com.quadador.i18n.feed.viewmodel.ViewModelConfig;
+import app.viewmodel.FeedStateStore;
 import app.viewmodel.delegate.ViewModelDelegate;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
@@ -59,15 +59,15 @@ public final class NewUserRewardListDocker extends BaseDocker<NewUserRewardState
         // No custom middleware chain is supplied, so the default one is built.
         MiddlewareChainBuilder middlewareChain = null;
         // Every argument is a lambda, so no builder is created until the delegate builds the view
-        // model. Mask 31 in the ViewModelConfig call sets all five low bits, so all five config
+        // model. Mask 31 in the FeedStateStore call sets all five low bits, so all five config
         // parameters take their defaults.
         this.viewModelDelegate = new ViewModelDelegate(this, viewModelClass, null,
-                () -> middlewareChain == null ? MiddlewareChainBuilder.Companion.create() : middlewareChain,
                 () -> FeedReducerBuilder.Companion.create(),
+                () -> middlewareChain == null ? MiddlewareChainBuilder.Factory.create() : middlewareChain,
                 () -> null,
                 () -> null,
                 registryFactory == null ? (Function0) () -> null : registryFactory,
-                () -> new ViewModelConfig(null, null, null, null, null, 31, null));
+                () -> new FeedStateStore(null, null, null, null, null, 31, null));
     }
 
     @Override

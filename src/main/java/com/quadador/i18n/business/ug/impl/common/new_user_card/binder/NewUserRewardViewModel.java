@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.ug.impl.common.new_user_card.binder;
 
-import com.quadador.i18n.feed.viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Has no members of its own. The docker's delegate creates it by class.

@@ -6,10 +6,10 @@ import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.Lifecycle
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyUIStateUpdatePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.doIfCardVisible
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt.applyUIStateUpdatePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import app.card.model.Image
@@ -17,7 +17,7 @@ import app.core.ServiceRegistry
 import ug.newuser.reward.card.NewUserRewardV2Binder
 import app.feed.newuser.builder.EnterFromV2
 import app.home.ab.IHomeAbService
-import app.hosts.IUserContextProvider
+import com.quadador.i18n.infra.appcontext.IUserContextProvider
 import app.jsevent.JsEventBus
 import app.dalberen.feed.ui.CustomUIState
 import app.ui.binding2.NewUserRewardV2Binding
@@ -33,7 +33,7 @@ import elravo.NewUsersOnlyCardTime
 import popup.track.event.NewUsersEvent
 import h.f.a.b.u.cashier.event.PaymentResultEvent
 import h.f.a.g.base.BaseVisibilityFragment
-import app.eventcenter.api.EventCenter
+import app.core.event.EventCenter
 import app.eventcenter.impl.EventCenterRegistry
 import kotlinx.coroutines.Dispatchers
 
@@ -74,10 +74,10 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
             false,
             FirstOrderListener
         )
-        val notifier = fragment.createNotifier()
+        val notifier = createNotifier(fragment)
         // Uses the same 0.5f threshold as the state-change check below, so both paths agree on
         // what counts as visible.
-        applyVisibilityChangePlugin(0.5f, object : VisibilityListener {
+        applyVisibilityChangePlugin(this, 0.5f, object : VisibilityListener {
             override fun onVisibilityChanged2(visible: Boolean) {
                 if (visible) {
                     trackShow()
@@ -86,13 +86,13 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
                 }
             }
         }, notifier)
-        applyUIStateUpdatePlugin(object : UIStateChangeListener {
+        applyUIStateUpdatePlugin(this, object : UIStateChangeListener {
             override fun onUIStateChanged(lastUIState: CustomUIState?, currentUIState: CustomUIState) {
                 // Waits for the next draw so the visibility check sees the new layout. If the card
                 // is still visible, the old state's session is closed and a new one starts for the
                 // new state.
                 rootView.doOnPreDraw {
-                    doIfCardVisible(0.5f) {
+                    doIfCardVisible(this@NewUserRewardCard, 0.5f) {
                         trackLeave(lastUIState as? NewUserRewardV2State)
                         trackShow()
                     }
@@ -148,7 +148,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
 
     private fun applyLayout(data: NewUserRewardV2State) {
         if (data.enterFromV2 == EnterFromV2.HomePage &&
-            ServiceRegistry.get(IHomeAbService::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
+            ServiceRegistry.getService(IHomeAbService::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
         ) {
             val lp = viewBinding.cardRoot.layoutParams as RelativeLayout.LayoutParams
             lp.setMargins(DimensConfig.paddingMedium, 0, DimensConfig.paddingMedium, 0)
@@ -171,7 +171,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
     private fun trackShow() {
         showStartMillis = System.currentTimeMillis()
         val event = NewUsersOnlyCardShow::class.java.newInstance().apply {
-            ServiceRegistry.get(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
+            ServiceRegistry.getService(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
 
             cardName = currentState?.cardName ?: ""
             if (currentState?.enterFromV2 == EnterFromV2.Profile) {
@@ -182,7 +182,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
                 pageName = "home"
                 entrance = "home"
             }
-            userId = ServiceRegistry.get(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId()
+            userId = ServiceRegistry.getService(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId()
             currentState?.attachTrack(this, currentState?.trackParams)
         }
         event.send()
@@ -200,7 +200,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
             return
         }
         val trackEvent = NewUsersOnlyCardTime::class.java.newInstance().apply {
-            ServiceRegistry.get(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
+            ServiceRegistry.getService(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
 
             cardName = state?.cardName ?: ""
             if (state?.enterFromV2 == EnterFromV2.Profile) {

@@ -4,7 +4,7 @@ import app.store.core.Action;
 
 import com.quadador.i18n.business.ug.impl.home.banner.BannerImage;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one banner image that `ImageReducer` combines with each banner's first-shown images.
@@ -13,7 +13,7 @@ public final class ItemAction implements Action {
     private final BannerImage item;
 
     public ItemAction(BannerImage bannerImage) {
-        Intrinsics.c(bannerImage, "imgItem");
+        Intrinsics.checkNotNullParameter(bannerImage, "imgItem");
         this.item = bannerImage;
     }
 

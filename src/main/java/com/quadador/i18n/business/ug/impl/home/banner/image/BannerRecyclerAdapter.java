@@ -12,10 +12,10 @@ import app.click.ViewUtilsKt;
 import com.quadador.i18n.business.ug.impl.home.banner.BannerImage;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class BannerRecyclerAdapter extends RecyclerView.Adapter<BannerViewHolder> {
     private Function1<? super Integer, Unit> itemClickListener;
-    private List<BannerImage> items = CollectionsKt.a();
+    private List<BannerImage> items = CollectionsKt.emptyList();
 
     /**
      * Replaces the list and redraws every item. The list is used as given, so later changes to it
@@ -32,7 +32,7 @@ public final class BannerRecyclerAdapter extends RecyclerView.Adapter<BannerView
      */
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setItems(List<BannerImage> list) {
-        Intrinsics.c(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.items = list;
         notifyDataSetChanged();
     }
@@ -44,11 +44,11 @@ public final class BannerRecyclerAdapter extends RecyclerView.Adapter<BannerView
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.c(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // -1 for both sides is `MATCH_PARENT`, so each image fills its page.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
         Context context = viewGroup.getContext();
-        Intrinsics.b(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         FrescoImageView frescoImageView = new FrescoImageView(context, null, 0, 6, null);
         frescoImageView.setLayoutParams(layoutParams);
         return new BannerViewHolder(frescoImageView);
@@ -56,22 +56,22 @@ public final class BannerRecyclerAdapter extends RecyclerView.Adapter<BannerView
 
     @Override
     public void onBindViewHolder(BannerViewHolder bannerViewHolder, int i) {
-        Intrinsics.c(bannerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
         bannerViewHolder.bindImage(this.items.get(i).getImage());
         // The listener is attached only if it was set before binding. A listener set later reaches
         // already bound items only after they rebind.
         Function1<? super Integer, Unit> function1 = this.itemClickListener;
         if (function1 != null) {
             View view = bannerViewHolder.itemView;
-            Intrinsics.b(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             // The position is fixed at bind time. If items move without a rebind, a click reports
             // the old index.
-            ViewUtilsKt.setClickListener(view, 0L, new ItemClickHandler(function1, bannerViewHolder, i), 1, null);
+            ViewUtilsKt.bindClick(view, 500L, new ItemClickHandler(function1, bannerViewHolder, i));
         }
     }
 
     public final void setItemClickListener(Function1<? super Integer, Unit> function1) {
-        Intrinsics.c(function1, "listener");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         this.itemClickListener = function1;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.card.model.Image
 import app.res.strings2.DrawableResources
-import app.res.strings2.loadImage
+import app.res.strings2.ImageLoaderKt.loadImage
 import com.facebook.drawee.drawable.ScalingUtils
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest

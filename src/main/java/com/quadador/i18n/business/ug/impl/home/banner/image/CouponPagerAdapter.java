@@ -16,9 +16,9 @@ import app.res.strings2.StringResources;
 import app.ui.binding2.CouponBannerItemBinding;
 import app.time.MonthDayFormatter;
 
-import j.b0.CollectionsKt;
-import j.g0.d.Intrinsics;
-import j.n0.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -49,8 +49,8 @@ public final class CouponPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.c(view, "view");
-        Intrinsics.c(obj, "obj");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // `instantiateItem` returns the binding's root view as the page key, so a plain identity
         // check matches a page to its view.
         return view == obj;
@@ -58,29 +58,29 @@ public final class CouponPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        Intrinsics.c(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         Integer key = Integer.valueOf(i);
         CouponBannerItemBinding binding = this.viewBindings.get(key);
         // A binding is inflated only when none is cached for this position. Passing `true`
         // attaches it to the container, so the caller must not add it again.
         if (binding == null) {
             binding = CouponBannerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, true);
-            Intrinsics.b(binding, "UgBannerCouponItemLayout\u2026ontext), container, true)");
+            Intrinsics.checkNotNullExpressionValue(binding, "UgBannerCouponItemLayout\u2026ontext), container, true)");
             this.viewBindings.put(key, binding);
         }
         List<Coupon> list = this.coupons;
         // A null list or a null element still reaches `bindCoupon`, which then hides the status
         // label.
-        bindCoupon(list != null ? CollectionsKt.b(list, i) : null, binding);
+        bindCoupon(list != null ? CollectionsKt.getOrNull(list, i) : null, binding);
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.b(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        Intrinsics.c(viewGroup, "container");
-        Intrinsics.c(obj, "obj");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         // Removing the cache entry makes the next `instantiateItem` for this position inflate a
         // fresh binding.
         this.viewBindings.remove(Integer.valueOf(i));
@@ -102,10 +102,10 @@ public final class CouponPagerAdapter extends PagerAdapter {
             CouponDetail detail = coupon.getDetail();
             if (detail != null) {
                 TextView textView = couponBannerItemBinding.priceView;
-                Intrinsics.b(textView, "binding.priceView");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.priceView");
                 textView.setText(detail.getPriceText());
                 TextView textView2 = couponBannerItemBinding.thresholdView;
-                Intrinsics.b(textView2, "binding.thresholdView");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.thresholdView");
                 textView2.setText(detail.getThresholdText());
                 String startTime = detail.getStartTime();
                 // The end time is read only when a start time exists. Otherwise it stays null and
@@ -115,18 +115,18 @@ public final class CouponPagerAdapter extends PagerAdapter {
                     // A missing or empty start or end time switches the expiry text to a
                     // days-from-claim message. The value "1" picks the singular string, which
                     // takes no argument.
-                    if (Intrinsics.a((Object) detail.getValidDays(), (Object) "1")) {
+                    if (Intrinsics.areEqual((Object) detail.getValidDays(), (Object) "1")) {
                         ViewGroup rootView = couponBannerItemBinding.getRoot();
-                        Intrinsics.b(rootView, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                         str = rootView.getContext().getString(StringResources.app_coupon_valid_day_from_claim_singular);
                     } else {
                         ViewGroup rootView = couponBannerItemBinding.getRoot();
-                        Intrinsics.b(rootView, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                         Context context = rootView.getContext();
                         int i = StringResources.app_coupon_valid_days_from_claim_plural;
                         Object[] objArr = new Object[1];
                         String validDays = detail.getValidDays();
-                        Integer days = validDays != null ? StringsKt.d(validDays) : null;
+                        Integer days = validDays != null ? StringsKt.toIntOrNull(validDays) : null;
                         // A null `validDays`, or a null result from parsing it, is shown as 0
                         // days.
                         objArr[0] = Integer.valueOf(days != null ? days.intValue() : 0);
@@ -135,27 +135,27 @@ public final class CouponPagerAdapter extends PagerAdapter {
                 } else {
                     // start and end times are given in seconds
                     MonthDayFormatter monthDayFormatter = MonthDayFormatter.INSTANCE;
-                    Float startSeconds = StringsKt.b(startTime);
+                    Float startSeconds = StringsKt.toFloatOrNull(startTime);
                     // The cast applies before the multiplication, so fractional seconds are
                     // dropped first. For example, "86400.7" becomes 86400 and then 86400000 ms.
                     String startDate = monthDayFormatter.formatMonthDay((long) (startSeconds != null ? startSeconds.floatValue() : 0.0f) * 1000);
                     MonthDayFormatter monthDayFormatter2 = MonthDayFormatter.INSTANCE;
-                    Float endSeconds = StringsKt.b(endTime);
+                    Float endSeconds = StringsKt.toFloatOrNull(endTime);
                     String endDate = monthDayFormatter2.formatMonthDay((long) (endSeconds != null ? endSeconds.floatValue() : 0.0f) * 1000);
                     ViewGroup rootView = couponBannerItemBinding.getRoot();
-                    Intrinsics.b(rootView, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                     String string3 = rootView.getContext().getString(StringResources.fans_app_new_user_area_coupon_use_date);
-                    Intrinsics.b(string3, "binding.root.context.get\u2026ser_area_coupon_use_date)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "binding.root.context.get\u2026ser_area_coupon_use_date)");
                     StringBuilder sb = new StringBuilder();
                     sb.append(startDate);
                     sb.append(" - ");
                     sb.append(endDate);
                     String format = String.format(string3, Arrays.copyOf(new Object[]{sb.toString()}, 1));
-                    Intrinsics.b(format, "java.lang.String.format(this, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
                     str = format;
                 }
                 TextView textView3 = couponBannerItemBinding.expireTimeView;
-                Intrinsics.b(textView3, "binding.expireTimeView");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.expireTimeView");
                 textView3.setText(str);
             }
         }
@@ -172,10 +172,10 @@ public final class CouponPagerAdapter extends PagerAdapter {
                 case UNUSED:
                 case USED:
                     TextView textView4 = couponBannerItemBinding.statusView;
-                    Intrinsics.b(textView4, "binding.statusView");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.statusView");
                     textView4.setText("Received");
                     TextView textView5 = couponBannerItemBinding.statusView;
-                    Intrinsics.b(textView5, "binding.statusView");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "binding.statusView");
                     textView5.setVisibility(0);
                     return;
                 default:
@@ -183,7 +183,7 @@ public final class CouponPagerAdapter extends PagerAdapter {
             }
         }
         TextView textView6 = couponBannerItemBinding.statusView;
-        Intrinsics.b(textView6, "binding.statusView");
+        Intrinsics.checkNotNullExpressionValue(textView6, "binding.statusView");
         textView6.setVisibility(8);
     }
 }

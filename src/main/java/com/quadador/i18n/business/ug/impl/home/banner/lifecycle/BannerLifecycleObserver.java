@@ -4,12 +4,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.observer.LifecycleObserver;
 import app.lifecycle.state.AppState;
+import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
 
 /**
  * Relays every app state change to all observers held by LifecycleObserverRegistry. Create and
  * destroy use the interface defaults.
  */
-public final class BannerLifecycleObserver implements LifecycleObserver {
+public final class BannerLifecycleObserver implements LifecycleObserver, IAppStateObserver {
     @Override
     public void onCreate(LifecycleOwner owner) {
         LifecycleObserver.LifecycleObserverDefaults.onCreate(this, owner);

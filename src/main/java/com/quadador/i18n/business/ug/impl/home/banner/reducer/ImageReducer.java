@@ -7,9 +7,9 @@ import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.ug.impl.home.banner.MarketingBannerState;
 import com.quadador.i18n.business.ug.impl.home.banner.action.ItemAction;
 
-import j.b0.CollectionsKt;
-import j.b0.k0;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,8 +27,8 @@ public final class ImageReducer implements TypedReducer<DalberenFeedData, ItemAc
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ItemAction itemAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(itemAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         Iterable<FeedItem> feedList = dalberenFeedData.getFeedList();
         Collection arrayList = new ArrayList();
         for (FeedItem feedItem : feedList) {
@@ -36,7 +36,7 @@ public final class ImageReducer implements TypedReducer<DalberenFeedData, ItemAc
                 MarketingBannerState marketingBannerState = (MarketingBannerState) feedItem;
                 // The third argument is derived from this banner's current `getFirstShowImages()`
                 // and the action's item, so each banner uses its own images.
-                feedItem = MarketingBannerState.copy$default(marketingBannerState, 0, null, k0.a(CollectionsKt.q(marketingBannerState.getFirstShowImages()), itemAction.getItem()), null, 0L, null, null, 123, null);
+                feedItem = MarketingBannerState.copy$default(marketingBannerState, 0, null, SetsKt.plus(CollectionsKt.toSet(marketingBannerState.getFirstShowImages()), itemAction.getItem()), null, 0L, null, null, 123, null);
             }
             // Null feed entries are dropped, so the result can be shorter than the input.
             if (feedItem != null) {

@@ -7,7 +7,7 @@ import app.store.reducer.TypedReducer;
 import com.quadador.i18n.business.ug.impl.home.banner.MarketingBannerState;
 import com.quadador.i18n.business.ug.impl.home.banner.action.IndexAction;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,8 +25,8 @@ public final class IndexReducer implements TypedReducer<DalberenFeedData, IndexA
 
     @Override
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, IndexAction indexAction) {
-        Intrinsics.c(dalberenFeedData, "data");
-        Intrinsics.c(indexAction, "action");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
+        Intrinsics.checkNotNullParameter(indexAction, "action");
         Iterable<FeedItem> feedList = dalberenFeedData.getFeedList();
         // A new list is built, so the incoming feed list is only read.
         Collection arrayList = new ArrayList();

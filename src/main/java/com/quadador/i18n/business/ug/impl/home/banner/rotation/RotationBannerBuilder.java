@@ -12,7 +12,7 @@ import app.card.model.RotationPicture;
 import app.card.model.RotationPicturesCard;
 import app.dalberen.feed.model.FeedItem;
 
-import j.b0.k0;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class RotationBannerBuilder extends HomeCardFactory {
                     arrayList.add(new BannerImage(rotationPicture.getImageUrl(), rotationPicture.getLinkUrl(), rotationPicture.getName(), rotationPicture.getId()));
                 }
                 // 80 and the trailing null are the default-argument mask and marker of the Kotlin constructor
-                return new MarketingBannerState(1, arrayList, k0.a(), homeCardsItemWrapper.getItem().getCardInfo(), 0L,
+                return new MarketingBannerState(1, arrayList, SetsKt.emptySet(), homeCardsItemWrapper.getItem().getCardInfo(), 0L,
                         homeTabCommonParams.getImprId(), null, 80, null);
             }
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.l0.f.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import app.schema2.SchemaUrlKt;
@@ -39,16 +39,16 @@ import app.route.ext.ContextRouterKt;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 
-import j.Pair;
-import j.TuplesKt;
-import j.Unit;
-import j.b0.CollectionsKt;
-import j.b0.MapsKt;
-import j.g0.c.Function1;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
-import j.n0.StringsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -91,23 +91,23 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         public final void onChanged(ChannelState.ProductsUiState productsUiState) {
-            Intrinsics.c(productsUiState, "it");
+            Intrinsics.checkNotNullParameter(productsUiState, "it");
             ChannelCard card = this.channelCard;
             FrameLayout frameLayout = ChannelCard.accessBinding(card).channelProductOne;
-            Intrinsics.b(frameLayout, "binding.channelProductOne");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.channelProductOne");
             AppCompatTextView appCompatTextView = ChannelCard.accessBinding(this.channelCard).channelProductDiscountOne;
-            Intrinsics.b(appCompatTextView, "binding.channelProductDiscountOne");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelProductDiscountOne");
             FrescoImageView frescoImageView = ChannelCard.accessBinding(this.channelCard).channelProductCoverOne;
-            Intrinsics.b(frescoImageView, "binding.channelProductCoverOne");
-            card.bindProductView(frameLayout, appCompatTextView, frescoImageView, CollectionsKt.b(this.channelState.getProducts(), 0));
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.channelProductCoverOne");
+            card.bindProductView(frameLayout, appCompatTextView, frescoImageView, CollectionsKt.getOrNull(this.channelState.getProducts(), 0));
             ChannelCard card2 = this.channelCard;
             FrameLayout frameLayout2 = ChannelCard.accessBinding(card2).channelProductTwo;
-            Intrinsics.b(frameLayout2, "binding.channelProductTwo");
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.channelProductTwo");
             AppCompatTextView appCompatTextView2 = ChannelCard.accessBinding(this.channelCard).channelProductDiscountTwo;
-            Intrinsics.b(appCompatTextView2, "binding.channelProductDiscountTwo");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.channelProductDiscountTwo");
             FrescoImageView frescoImageView2 = ChannelCard.accessBinding(this.channelCard).channelProductCoverTwo;
-            Intrinsics.b(frescoImageView2, "binding.channelProductCoverTwo");
-            card2.bindProductView(frameLayout2, appCompatTextView2, frescoImageView2, CollectionsKt.b(this.channelState.getProducts(), 1));
+            Intrinsics.checkNotNullExpressionValue(frescoImageView2, "binding.channelProductCoverTwo");
+            card2.bindProductView(frameLayout2, appCompatTextView2, frescoImageView2, CollectionsKt.getOrNull(this.channelState.getProducts(), 1));
         }
 
         /**
@@ -117,7 +117,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         @Override
         public Object invoke(Object productsUiState) {
             onChanged((ChannelState.ProductsUiState) productsUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -135,17 +135,17 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         public final void onChanged(ChannelState.TitleUiState titleUiState) {
-            Intrinsics.c(titleUiState, "it");
+            Intrinsics.checkNotNullParameter(titleUiState, "it");
             ChannelCard card = this.channelCard;
             AppCompatTextView appCompatTextView = ChannelCard.accessBinding(card).channelTitle;
-            Intrinsics.b(appCompatTextView, "binding.channelTitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelTitle");
             card.bindText(appCompatTextView, this.channelState.getTitle());
         }
 
         @Override
         public Object invoke(Object titleUiState) {
             onChanged((ChannelState.TitleUiState) titleUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -160,17 +160,17 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         public final void onChanged(ChannelState.SubtitleUiState subtitleUiState) {
-            Intrinsics.c(subtitleUiState, "it");
+            Intrinsics.checkNotNullParameter(subtitleUiState, "it");
             ChannelCard card = this.channelCard;
             AppCompatTextView appCompatTextView = ChannelCard.accessBinding(card).channelSubtitle;
-            Intrinsics.b(appCompatTextView, "binding.channelSubtitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelSubtitle");
             card.bindText(appCompatTextView, this.channelState.getSubtitle());
         }
 
         @Override
         public Object invoke(Object subtitleUiState) {
             onChanged((ChannelState.SubtitleUiState) subtitleUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -189,17 +189,17 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
          * full bind.
          */
         public final void onChanged(ChannelState.TitleColorUiState titleColorUiState) {
-            Intrinsics.c(titleColorUiState, "it");
+            Intrinsics.checkNotNullParameter(titleColorUiState, "it");
             ChannelCard card = this.channelCard;
             AppCompatTextView appCompatTextView = ChannelCard.accessBinding(card).channelTitle;
-            Intrinsics.b(appCompatTextView, "binding.channelTitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelTitle");
             card.bindTextColor(appCompatTextView, this.channelState.getTitleColor(), ColorResources.TextPrimary);
         }
 
         @Override
         public Object invoke(Object titleColorUiState) {
             onChanged((ChannelState.TitleColorUiState) titleColorUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -217,17 +217,17 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
          * Uses the same TextTertiary fallback as bindData, for the same reason.
          */
         public final void onChanged(ChannelState.SubtitleColorUiState subtitleColorUiState) {
-            Intrinsics.c(subtitleColorUiState, "it");
+            Intrinsics.checkNotNullParameter(subtitleColorUiState, "it");
             ChannelCard card = this.channelCard;
             AppCompatTextView appCompatTextView = ChannelCard.accessBinding(card).channelSubtitle;
-            Intrinsics.b(appCompatTextView, "binding.channelSubtitle");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelSubtitle");
             card.bindTextColor(appCompatTextView, this.channelState.getSubtitleColor(), ColorResources.TextTertiary);
         }
 
         @Override
         public Object invoke(Object subtitleColorUiState) {
             onChanged((ChannelState.SubtitleColorUiState) subtitleColorUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -246,20 +246,20 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
          * remaining time.
          */
         public final void onChanged(ChannelState.CountDownUiState countDownUiState) {
-            Intrinsics.c(countDownUiState, "it");
+            Intrinsics.checkNotNullParameter(countDownUiState, "it");
             ChannelCard.accessApplyTimer(this.channelCard, this.channelState.getCountDown());
         }
 
         @Override
         public Object invoke(Object countDownUiState) {
             onChanged((ChannelState.CountDownUiState) countDownUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
     public ChannelCard(TrackParams trackParams, BaseVisibilityFragment fragment) {
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = fragment;
         // No exposure is open until the card first becomes visible.
@@ -275,13 +275,13 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         // The view is inflated without attaching to the parent. The root is returned for the
         // caller to place.
         ChannelBinding inflated = ChannelBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.b(inflated, "UgChannelLayoutBinding.i…(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "UgChannelLayoutBinding.i…(inflater, parent, false)");
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrameLayout root = inflated.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -305,7 +305,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                             timeRemaining = countDown.getTimeRemaining();
                         }
                     }
-                    if (timeRemaining != null && !StringsKt.a((CharSequence) timeRemaining)) {
+                    if (timeRemaining != null && !StringsKt.isBlank((CharSequence) timeRemaining)) {
                         // The countdown resumes from the remaining time when the card is visible
                         // and stops when it is hidden, so it never ticks off screen.
                         if (visible) {
@@ -338,104 +338,104 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         getLifecycleOwner().getLifecycle().a(new TimerLifecycleObserver(this));
         ChannelBinding channelBinding = this.binding;
         if (channelBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrameLayout frameLayout = channelBinding.channelProductOne;
-        Intrinsics.b(frameLayout, "binding.channelProductOne");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.channelProductOne");
         // Both product slots get the same computed height once, here. bindData does not resize
         // them.
         frameLayout.getLayoutParams().height = getProductHeight();
         ChannelBinding channelBinding2 = this.binding;
         if (channelBinding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrameLayout frameLayout2 = channelBinding2.channelProductTwo;
-        Intrinsics.b(frameLayout2, "binding.channelProductTwo");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.channelProductTwo");
         frameLayout2.getLayoutParams().height = getProductHeight();
     }
 
     @Override
     public void bindData(ChannelState channelState) {
-        Intrinsics.c(channelState, "data");
+        Intrinsics.checkNotNullParameter(channelState, "data");
         // Full bind applies every field. bindPayload applies only the fields that changed.
         super.bindData(channelState);
         bindBackground(channelState.getBackground());
         setClickAction(channelState.getSchema());
         ChannelBinding channelBinding = this.binding;
         if (channelBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         AppCompatTextView appCompatTextView = channelBinding.channelTitle;
-        Intrinsics.b(appCompatTextView, "binding.channelTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelTitle");
         bindText(appCompatTextView, channelState.getTitle());
         ChannelBinding channelBinding2 = this.binding;
         if (channelBinding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         AppCompatTextView appCompatTextView2 = channelBinding2.channelTitle;
-        Intrinsics.b(appCompatTextView2, "binding.channelTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.channelTitle");
         bindTextColor(appCompatTextView2, channelState.getTitleColor(), ColorResources.TextPrimary);
         ChannelBinding channelBinding3 = this.binding;
         if (channelBinding3 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         AppCompatTextView appCompatTextView3 = channelBinding3.channelSubtitle;
-        Intrinsics.b(appCompatTextView3, "binding.channelSubtitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.channelSubtitle");
         bindText(appCompatTextView3, channelState.getSubtitle());
         ChannelBinding channelBinding4 = this.binding;
         if (channelBinding4 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         AppCompatTextView appCompatTextView4 = channelBinding4.channelSubtitle;
-        Intrinsics.b(appCompatTextView4, "binding.channelSubtitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.channelSubtitle");
         bindTextColor(appCompatTextView4, channelState.getSubtitleColor(), ColorResources.TextTertiary);
         applyTimer(channelState.getCountDown());
         ChannelBinding channelBinding5 = this.binding;
         if (channelBinding5 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrameLayout frameLayout = channelBinding5.channelProductOne;
-        Intrinsics.b(frameLayout, "binding.channelProductOne");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.channelProductOne");
         ChannelBinding channelBinding6 = this.binding;
         if (channelBinding6 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         AppCompatTextView appCompatTextView5 = channelBinding6.channelProductDiscountOne;
-        Intrinsics.b(appCompatTextView5, "binding.channelProductDiscountOne");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "binding.channelProductDiscountOne");
         ChannelBinding channelBinding7 = this.binding;
         if (channelBinding7 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrescoImageView frescoImageView = channelBinding7.channelProductCoverOne;
-        Intrinsics.b(frescoImageView, "binding.channelProductCoverOne");
+        Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.channelProductCoverOne");
         // Slot one shows product 0 and slot two shows product 1. A missing product leaves its slot
         // invisible.
-        bindProductView(frameLayout, appCompatTextView5, frescoImageView, CollectionsKt.b(channelState.getProducts(), 0));
+        bindProductView(frameLayout, appCompatTextView5, frescoImageView, CollectionsKt.getOrNull(channelState.getProducts(), 0));
         ChannelBinding channelBinding8 = this.binding;
         if (channelBinding8 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrameLayout frameLayout2 = channelBinding8.channelProductTwo;
-        Intrinsics.b(frameLayout2, "binding.channelProductTwo");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.channelProductTwo");
         ChannelBinding channelBinding9 = this.binding;
         if (channelBinding9 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         AppCompatTextView appCompatTextView6 = channelBinding9.channelProductDiscountTwo;
-        Intrinsics.b(appCompatTextView6, "binding.channelProductDiscountTwo");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "binding.channelProductDiscountTwo");
         ChannelBinding channelBinding10 = this.binding;
         if (channelBinding10 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrescoImageView frescoImageView2 = channelBinding10.channelProductCoverTwo;
-        Intrinsics.b(frescoImageView2, "binding.channelProductCoverTwo");
-        bindProductView(frameLayout2, appCompatTextView6, frescoImageView2, CollectionsKt.b(channelState.getProducts(), 1));
+        Intrinsics.checkNotNullExpressionValue(frescoImageView2, "binding.channelProductCoverTwo");
+        bindProductView(frameLayout2, appCompatTextView6, frescoImageView2, CollectionsKt.getOrNull(channelState.getProducts(), 1));
     }
 
     @Override
     public void bindPayload(ChannelState channelState, ChangedFields payload) {
-        Intrinsics.c(channelState, "data");
-        Intrinsics.c(payload, "payload");
+        Intrinsics.checkNotNullParameter(channelState, "data");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // Each registered action rebinds one field from the new state. Background has no action,
         // so a background change only takes effect through bindData.
         super.bindPayload(channelState, payload);
@@ -459,7 +459,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             // Any failure is rethrown unchanged.
             Object instance = ChannelCardSectionShowEvent.class.newInstance();
             ChannelCardSectionShowEvent showEvent = (ChannelCardSectionShowEvent) instance;
-            h.a.j.b.b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(showEvent);
+            app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(showEvent);
             ChannelState channelState = (ChannelState) getCurrentState();
             String cardName = channelState != null ? channelState.getCardName() : null;
             // A null card name, promotion id or section id is sent as an empty string, not left
@@ -493,7 +493,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             }
             Object instance = ChannelCardSectionTimeEvent.class.newInstance();
             ChannelCardSectionTimeEvent timeEvent = (ChannelCardSectionTimeEvent) instance;
-            h.a.j.b.b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(timeEvent);
+            app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(timeEvent);
             String cardName = channelState != null ? channelState.getCardName() : null;
             timeEvent.setCardName(cardName == null ? "" : cardName);
             String promotionId = channelState != null ? channelState.getPromotionID() : null;
@@ -529,37 +529,37 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         if (image == null) {
             ChannelBinding channelBinding = this.binding;
             if (channelBinding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             FrescoImageView frescoImageView = channelBinding.channelBg;
-            Intrinsics.b(frescoImageView, "binding.channelBg");
+            Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.channelBg");
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.Builder builder = new ImageRequest.Builder();
             builder.setUri(Uri.parse(""));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             ImageLoaderKt.loadImage(frescoImageView, builder.build());
             return;
         }
         ChannelBinding channelBinding2 = this.binding;
         if (channelBinding2 == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         FrescoImageView frescoImageView2 = channelBinding2.channelBg;
-        Intrinsics.b(frescoImageView2, "binding.channelBg");
+        Intrinsics.checkNotNullExpressionValue(frescoImageView2, "binding.channelBg");
         ImageRequest.Companion companion2 = ImageRequest.Companion;
         ImageRequest.Builder builder2 = new ImageRequest.Builder();
         builder2.setImage(image);
         // FIT_XY stretches the background to the card bounds without keeping its aspect ratio.
         ScalingUtils.ScaleType fitXy = ScalingUtils.ScaleType.FIT_XY;
-        Intrinsics.b(fitXy, "ScalingUtils.ScaleType.FIT_XY");
+        Intrinsics.checkNotNullExpressionValue(fitXy, "ScalingUtils.ScaleType.FIT_XY");
         builder2.setScaleType(fitXy);
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView2, builder2.build());
     }
 
     private final void bindText(AppCompatTextView appCompatTextView, String str) {
         // GONE rather than INVISIBLE, so an absent title or subtitle gives up its space.
-        if (str == null || StringsKt.a((CharSequence) str)) {
+        if (str == null || StringsKt.isBlank((CharSequence) str)) {
             appCompatTextView.setVisibility(8);
             return;
         }
@@ -578,7 +578,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     private final void applyTimer(CountDown countDown) {
         String timeRemaining;
         long seconds = 0;
-        if (countDown == null || (timeRemaining = countDown.getTimeRemaining()) == null || StringsKt.a((CharSequence) timeRemaining)) {
+        if (countDown == null || (timeRemaining = countDown.getTimeRemaining()) == null || StringsKt.isBlank((CharSequence) timeRemaining)) {
             LinearLayout timerLayout = this.timerView;
             if (timerLayout != null) {
                 timerLayout.setVisibility(8);
@@ -591,7 +591,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         if (this.timerView == null) {
             ChannelBinding channelBinding = this.binding;
             if (channelBinding == null) {
-                Intrinsics.e("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             View inflate = channelBinding.channelTimerStub.inflate();
             // If the stub's layout is not a TimerView, timerView stays null and the steps below
@@ -615,7 +615,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             if (timeRemaining2 != null) {
                 // Example: "90.7" becomes 90 seconds, so the timer starts at 90,000 ms and the
                 // fraction is dropped. If the parse yields null, the countdown starts at 0.
-                Double parsed = StringsKt.a(timeRemaining2);
+                Double parsed = StringsKt.toDoubleOrNull(timeRemaining2);
                 if (parsed != null) {
                     seconds = (long) parsed.doubleValue();
                 }
@@ -640,7 +640,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             return;
         }
         frameLayout.setVisibility(0);
-        bindProductCover(frescoImageView, CollectionsKt.g(product.getProduct().getCover().getImages()));
+        bindProductCover(frescoImageView, CollectionsKt.firstOrNull(product.getProduct().getCover().getImages()));
         bindDiscount(appCompatTextView, product.getDiscount());
     }
 
@@ -650,16 +650,16 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         builder.setImage(image);
         // Covers are cropped to fill the fixed-height slot.
         ScalingUtils.ScaleType centerCrop = ScalingUtils.ScaleType.CENTER_CROP;
-        Intrinsics.b(centerCrop, "ScalingUtils.ScaleType.CENTER_CROP");
+        Intrinsics.checkNotNullExpressionValue(centerCrop, "ScalingUtils.ScaleType.CENTER_CROP");
         builder.setScaleType(centerCrop);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
     }
 
     private final void bindDiscount(AppCompatTextView appCompatTextView, GetUserCenterInfoData discount) {
         // A null discount hides the badge. Colours fall back to a MainPrimary background tint and
         // TextLight text.
-        if (discount == null || StringsKt.a((CharSequence) discount.getText())) {
+        if (discount == null || StringsKt.isBlank((CharSequence) discount.getText())) {
             appCompatTextView.setVisibility(8);
             return;
         }
@@ -686,20 +686,20 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         public final void onChanged(ChannelState.SchemaUiState schemaUiState) {
-            Intrinsics.c(schemaUiState, "it");
+            Intrinsics.checkNotNullParameter(schemaUiState, "it");
             ChannelCard.accessSetClickAction(this.channelCard, this.channelState.getSchema());
         }
 
         @Override
         public Object invoke(Object schemaUiState) {
             onChanged((ChannelState.SchemaUiState) schemaUiState);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
-     * Keeps the countdown in step with the holder's lifecycle: a refreshes the remaining time and
-     * c cancels the countdown. Neither does anything while no timer has been inflated.
+     * Keeps the countdown in step with the holder's lifecycle: onResume refreshes the remaining time and
+     * onPause cancels the countdown. Neither does anything while no timer has been inflated.
      */
     static final class TimerLifecycleObserver implements DefaultLifecycleObserver {
         final ChannelCard channelCard;
@@ -709,8 +709,8 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         @Override
-        public void a(LifecycleOwner owner) {
-            Intrinsics.c(owner, "owner");
+        public void onResume(LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             TimerView timer = this.channelCard.timerView;
             if (timer != null) {
                 timer.refreshRemaining();
@@ -718,8 +718,8 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         @Override
-        public void c(LifecycleOwner owner) {
-            Intrinsics.c(owner, "owner");
+        public void onPause(LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             TimerView timer = this.channelCard.timerView;
             if (timer != null) {
                 timer.cancelCountDown();
@@ -727,23 +727,23 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         }
 
         @Override
-        public void b(LifecycleOwner owner) {
-            androidx.lifecycle.d.a(this, owner);
+        public void onCreate(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         @Override
-        public void d(LifecycleOwner owner) {
-            androidx.lifecycle.d.f(this, owner);
+        public void onStop(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStop(owner);
         }
 
         @Override
-        public void e(LifecycleOwner owner) {
-            androidx.lifecycle.d.b(this, owner);
+        public void onDestroy(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onDestroy(owner);
         }
 
         @Override
-        public void f(LifecycleOwner owner) {
-            androidx.lifecycle.d.e(this, owner);
+        public void onStart(LifecycleOwner owner) {
+            DefaultLifecycleObserver.super.onStart(owner);
         }
     }
 
@@ -766,7 +766,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 String schema = this.schema;
                 String emptyText = "";
                 // Only a present schema is opened. The tracking below runs either way.
-                if (schema != null && !StringsKt.a((CharSequence) schema)) {
+                if (schema != null && !StringsKt.isBlank((CharSequence) schema)) {
                     TrackParams params = ViewTrackExtensionsKt.getTrackParams(this.channelCard.getRootView());
                     HashMap<String, Object> paramMap;
                     Object pageName;
@@ -790,22 +790,22 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                     String entranceText = (String) (!(entranceValue instanceof String) ? null : entranceValue);
                     String entrance = entranceText == null ? "" : entranceText;
                     Pair[] pairs = new Pair[3];
-                    pairs[0] = TuplesKt.a("previous_page", previousPage);
-                    pairs[1] = TuplesKt.a("entrance", entrance);
+                    pairs[0] = TuplesKt.to("previous_page", previousPage);
+                    pairs[1] = TuplesKt.to("entrance", entrance);
                     ChannelState channelState = (ChannelState) this.channelCard.getCurrentState();
                     String title = channelState != null ? channelState.getTitle() : null;
                     // The clicked area is reported as the current title, or an empty string when
                     // there is none.
-                    pairs[2] = TuplesKt.a("previous_click_area", title == null ? "" : title);
+                    pairs[2] = TuplesKt.to("previous_click_area", title == null ? "" : title);
                     // The three values are added to the schema as query parameters before routing.
-                    String url = SchemaUrlKt.appendQueryParams(schema, MapsKt.c(pairs));
+                    String url = SchemaUrlKt.appendQueryParams(schema, MapsKt.mapOf(pairs));
                     f_2 trackNode = ViewTrackExtensionsKt.getTrackNode(this.channelCard.getRootView());
                     // The callback carries the card's track node into the opened route.
                     ContextRouterKt.openRoute(url, new ChannelCardRouteCallback(trackNode));
                 }
                 Object instance = ChannelCardClickEvent.class.newInstance();
                 ChannelCardClickEvent clickEvent = (ChannelCardClickEvent) instance;
-                h.a.j.b.b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
+                app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                         .fillTrackParams(clickEvent);
                 ChannelState channelState2 = (ChannelState) this.channelCard.getCurrentState();
                 String cardName = channelState2 != null ? channelState2.getCardName() : null;
@@ -823,7 +823,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 ((FantasticEvent) instance).send();
                 // Pushed after the click event is sent. A null entrance info is passed through as
                 // null.
-                IEntranceInfoStackService entranceService = h.a.j.b.b.b(IEntranceInfoStackService.class,
+                IEntranceInfoStackService entranceService = app.core.ServiceRegistry.getService(IEntranceInfoStackService.class,
                         "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService");
                 ChannelState channelState6 = (ChannelState) this.channelCard.getCurrentState();
                 entranceService.pushEntranceInfo(channelState6 != null ? channelState6.getEntranceInfo() : null);
@@ -853,7 +853,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     public static final ChannelBinding accessBinding(ChannelCard channelCard) {
         ChannelBinding channelBinding = channelCard.binding;
         if (channelBinding == null) {
-            Intrinsics.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return channelBinding;
     }

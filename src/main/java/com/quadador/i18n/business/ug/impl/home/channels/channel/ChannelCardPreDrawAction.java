@@ -5,9 +5,9 @@ import android.view.View;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 import app.dalberen.feed.ui.CustomUIState;
 
-import j.Unit;
-import j.g0.c.Function0;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once before the next draw after a UI state change, so visibility is checked with the new
@@ -34,7 +34,7 @@ public final class ChannelCardPreDrawAction implements Runnable {
             @Override
             public Object invoke() {
                 report();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void report() {

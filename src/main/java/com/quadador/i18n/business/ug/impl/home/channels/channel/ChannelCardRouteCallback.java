@@ -6,10 +6,10 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.alvabex.lib.track.i_2;
 
-import j.Unit;
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route configuration that openRoute runs for a channel card click. It carries the clicked card's
@@ -24,16 +24,16 @@ public final class ChannelCardRouteCallback extends Lambda implements Function1 
     }
 
     public final void configureRoute(com.bytedance.router.l_2 routeBuilder) {
-        Intrinsics.c(routeBuilder, "$this$openRoute");
+        Intrinsics.checkNotNullParameter(routeBuilder, "$this$openRoute");
         // The Intent only serves as a holder for extras. Its extras bundle is what the route
         // builder receives.
         Intent intent = new Intent();
         i_2.a(intent, new f_2() {
             @Override
             public void a(TrackParams trackParams) {
-                Intrinsics.c(trackParams, "params");
+                Intrinsics.checkNotNullParameter(trackParams, "params");
                 TrackParams trackParams2 = new TrackParams();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Merges a fresh TrackParams, so this node adds no parameters of its own.
                 trackParams.merge(trackParams2);
             }
@@ -49,13 +49,13 @@ public final class ChannelCardRouteCallback extends Lambda implements Function1 
                 return f_2.a.b(this);
             }
         });
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         routeBuilder.a(intent.getExtras());
     }
 
     @Override
     public Object invoke(Object routeBuilder) {
         configureRoute((com.bytedance.router.l_2) routeBuilder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

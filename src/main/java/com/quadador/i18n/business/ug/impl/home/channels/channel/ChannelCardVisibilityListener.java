@@ -5,9 +5,9 @@ import android.view.View;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener;
 import app.dalberen.feed.ui.CustomUIState;
 
-import f.h.n.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the card's UI state changes by splitting its exposure between the old and new state.
@@ -21,10 +21,10 @@ public final class ChannelCardVisibilityListener implements UIStateChangeListene
 
     @Override
     public void onUIStateChanged(CustomUIState previousUIState, CustomUIState currentUIState) {
-        Intrinsics.c(currentUIState, "currentUIState");
+        Intrinsics.checkNotNullParameter(currentUIState, "currentUIState");
         View rootView = this.channelCard.getRootView();
         // The check is deferred to a one-shot pre-draw listener so it runs after layout. Only
         // currentUIState is checked for null; previousUIState is passed on as is.
-        Intrinsics.b(OneShotPreDrawListener.add(rootView, new ChannelCardPreDrawAction(rootView, this, previousUIState)), "OneShotPreDrawListener.add(this) { action(this) }");
+        Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(rootView, new ChannelCardPreDrawAction(rootView, this, previousUIState)), "OneShotPreDrawListener.add(this) { action(this) }");
     }
 }

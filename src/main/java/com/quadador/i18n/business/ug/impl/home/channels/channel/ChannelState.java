@@ -13,9 +13,9 @@ import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.ui.holder.ViewHolderBase;
 
-import j.b0.CollectionsKt;
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -168,16 +168,16 @@ public final class ChannelState extends HomeTrackable {
     }
 
     /**
-     * Only the six names passed to Intrinsics.c are checked, before any field is set. The others
+     * Only the six names passed to Intrinsics.checkNotNullParameter are checked, before any field is set. The others
      * may be null, matching the null defaults of the mask constructor.
      */
     public ChannelState(String cardName, String promotionID, String sectionID, Image background, String title, String titleColor, String subtitle, String subtitleColor, String schema, List<CardProduct> products, CountDown countDown, EntranceInfo entranceInfo, long uniqueID, String imprId, HomeTrackableHolder nextCardStateWrapper) {
-        Intrinsics.c(cardName, "cardName");
-        Intrinsics.c(promotionID, "promotionID");
-        Intrinsics.c(sectionID, "sectionID");
-        Intrinsics.c(products, "products");
-        Intrinsics.c(imprId, "imprId");
-        Intrinsics.c(nextCardStateWrapper, "nextCardStateWrapper");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(promotionID, "promotionID");
+        Intrinsics.checkNotNullParameter(sectionID, "sectionID");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(imprId, "imprId");
+        Intrinsics.checkNotNullParameter(nextCardStateWrapper, "nextCardStateWrapper");
         this.cardName = cardName;
         this.promotionID = promotionID;
         this.sectionID = sectionID;
@@ -199,12 +199,12 @@ public final class ChannelState extends HomeTrackable {
     public ChannelState(String cardName, String promotionID, String sectionID, Image background, String title, String titleColor, String subtitle, String subtitleColor, String schema, List products, CountDown countDown, EntranceInfo entranceInfo, long uniqueID, String imprId, HomeTrackableHolder nextCardStateWrapper, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n maps to argument n in order: 1 cardName, 2 promotionID, 4 sectionID, up to 16384
         // nextCardStateWrapper. A mask of 4096 alone replaces just uniqueID with a new id.
-        this((mask & 1) != 0 ? "" : cardName, (mask & 2) != 0 ? "" : promotionID, (mask & 4) != 0 ? "" : sectionID, (mask & 8) != 0 ? null : background, (mask & 16) != 0 ? null : title, (mask & 32) != 0 ? null : titleColor, (mask & 64) != 0 ? null : subtitle, (mask & 128) != 0 ? null : subtitleColor, (mask & 256) != 0 ? null : schema, (mask & 512) != 0 ? CollectionsKt.a() : products, (mask & 1024) != 0 ? null : countDown, (mask & 2048) != 0 ? null : entranceInfo, (mask & 4096) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID, (mask & 8192) != 0 ? "" : imprId, (mask & 16384) != 0 ? new HomeTrackableHolder(null, 1, null) : nextCardStateWrapper);
+        this((mask & 1) != 0 ? "" : cardName, (mask & 2) != 0 ? "" : promotionID, (mask & 4) != 0 ? "" : sectionID, (mask & 8) != 0 ? null : background, (mask & 16) != 0 ? null : title, (mask & 32) != 0 ? null : titleColor, (mask & 64) != 0 ? null : subtitle, (mask & 128) != 0 ? null : subtitleColor, (mask & 256) != 0 ? null : schema, (mask & 512) != 0 ? CollectionsKt.emptyList() : products, (mask & 1024) != 0 ? null : countDown, (mask & 2048) != 0 ? null : entranceInfo, (mask & 4096) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID, (mask & 8192) != 0 ? "" : imprId, (mask & 16384) != 0 ? new HomeTrackableHolder(null, 1, null) : nextCardStateWrapper);
     }
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // A state of another type gives null rather than a set of changed fields.
         if (!(customUIState instanceof ChannelState)) {
             return null;
@@ -226,10 +226,10 @@ public final class ChannelState extends HomeTrackable {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Compares the whole object through equals, which includes uniqueID. Two states with the
         // same content but different ids therefore do not count as equal.
-        return Intrinsics.a(this, customUIState);
+        return Intrinsics.areEqual(this, customUIState);
     }
 
     public ChannelState() {
@@ -245,15 +245,15 @@ public final class ChannelState extends HomeTrackable {
         if (this != other) {
             if (other instanceof ChannelState) {
                 ChannelState channelState = (ChannelState) other;
-                if (Intrinsics.a(this.cardName, channelState.cardName) && Intrinsics.a(this.promotionID, channelState.promotionID)
-                        && Intrinsics.a(this.sectionID, channelState.sectionID) && Intrinsics.a(this.background, channelState.background)
-                        && Intrinsics.a(this.title, channelState.title) && Intrinsics.a(this.titleColor, channelState.titleColor)
-                        && Intrinsics.a(this.subtitle, channelState.subtitle) && Intrinsics.a(this.subtitleColor, channelState.subtitleColor)
-                        && Intrinsics.a(this.schema, channelState.schema) && Intrinsics.a(this.products, channelState.products)
-                        && Intrinsics.a(this.countDown, channelState.countDown) && Intrinsics.a(this.entranceInfo, channelState.entranceInfo)
+                if (Intrinsics.areEqual(this.cardName, channelState.cardName) && Intrinsics.areEqual(this.promotionID, channelState.promotionID)
+                        && Intrinsics.areEqual(this.sectionID, channelState.sectionID) && Intrinsics.areEqual(this.background, channelState.background)
+                        && Intrinsics.areEqual(this.title, channelState.title) && Intrinsics.areEqual(this.titleColor, channelState.titleColor)
+                        && Intrinsics.areEqual(this.subtitle, channelState.subtitle) && Intrinsics.areEqual(this.subtitleColor, channelState.subtitleColor)
+                        && Intrinsics.areEqual(this.schema, channelState.schema) && Intrinsics.areEqual(this.products, channelState.products)
+                        && Intrinsics.areEqual(this.countDown, channelState.countDown) && Intrinsics.areEqual(this.entranceInfo, channelState.entranceInfo)
                         && getUniqueID() == channelState.getUniqueID()
-                        && Intrinsics.a(getImprId(), channelState.getImprId())
-                        && Intrinsics.a(getNextCardStateWrapper(), channelState.getNextCardStateWrapper())) {
+                        && Intrinsics.areEqual(getImprId(), channelState.getImprId())
+                        && Intrinsics.areEqual(getNextCardStateWrapper(), channelState.getNextCardStateWrapper())) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package com.quadador.i18n.business.ug.impl.home.channels.channel;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter for background, passed to addFieldByProperty in ChannelState.reduce alongside
@@ -17,7 +17,7 @@ final class ChannelStateBackgroundProperty extends Lambda<Object> implements Fun
 
     @Override
     public final Object invoke(ChannelState channelState) {
-        Intrinsics.c(channelState, "$receiver");
+        Intrinsics.checkNotNullParameter(channelState, "$receiver");
         return channelState.getBackground();
     }
 }

@@ -1,8 +1,8 @@
 package com.quadador.i18n.business.ug.impl.home.channels.channel;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter for countDown, used by ChannelState.reduce to detect changes paired with
@@ -17,7 +17,7 @@ final class ChannelStateCountDownProperty extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke(ChannelState channelState) {
-        Intrinsics.c(channelState, "$receiver");
+        Intrinsics.checkNotNullParameter(channelState, "$receiver");
         return channelState.getCountDown();
     }
 }

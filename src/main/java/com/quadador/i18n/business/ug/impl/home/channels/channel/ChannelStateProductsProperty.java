@@ -1,8 +1,8 @@
 package com.quadador.i18n.business.ug.impl.home.channels.channel;
 
-import j.g0.c.Function1;
-import j.g0.d.Intrinsics;
-import j.g0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter for products, used by ChannelState.reduce to detect changes paired with ProductsUiState.
@@ -16,7 +16,7 @@ final class ChannelStateProductsProperty extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(ChannelState channelState) {
-        Intrinsics.c(channelState, "$receiver");
+        Intrinsics.checkNotNullParameter(channelState, "$receiver");
         return channelState.getProducts();
     }
 }

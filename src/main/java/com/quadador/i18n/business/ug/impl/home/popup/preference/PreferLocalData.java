@@ -34,7 +34,7 @@ public final class PreferLocalData {
         INSTANCE.warmUpUserContext();
         // The store name ends with the string form of Unit. Changing either part opens a different
         // store, and saved state is no longer read.
-        preferences = facade.getPreferences("prefer_state" + Unit.a);
+        preferences = facade.getPreferences("prefer_state" + Unit.INSTANCE);
     }
 
     private PreferLocalData() {
@@ -49,7 +49,7 @@ public final class PreferLocalData {
      * apply updates the in-memory store at once and writes to disk in the background.
      */
     public final synchronized void setAppVersion(String result) {
-        Intrinsics.c(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Logger.d("PreferLocalData", "setAppVersion  = " + result);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("key_app_version", result);
@@ -70,21 +70,21 @@ public final class PreferLocalData {
     public final synchronized List<String> getPreferSelect() {
         String string = preferences.getString("key_prefer_select", null);
         if (string != null) {
-            Intrinsics.b(string, "preferSP.getString(KEY_P\u2026ll) ?: return emptyList()");
+            Intrinsics.checkNotNullExpressionValue(string, "preferSP.getString(KEY_P\u2026ll) ?: return emptyList()");
             Logger.d("PreferLocalData", "getPreferSelect  = " + string);
             List list;
             try {
                 GsonConverter converter = GsonConverter.instance;
                 Type type = new StringListTypeToken().b();
-                Intrinsics.b(type, "object : TypeToken<List<String>>() {}.type");
+                Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<String>>() {}.type");
                 list = (List) converter.fromJson(string, type);
             } catch (Exception e) {
                 Logger.e("PreferenceMain", "getPreferSelect", e);
-                list = CollectionsKt.a();
+                list = CollectionsKt.emptyList();
             }
             return list;
         }
-        return CollectionsKt.a();
+        return CollectionsKt.emptyList();
     }
 
     public final synchronized int getState() {
@@ -100,7 +100,7 @@ public final class PreferLocalData {
         if (string == null) {
             string = "";
         }
-        Intrinsics.b(string, "preferSP.getString(KEY_APP_VERSION, \"\") ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(string, "preferSP.getString(KEY_APP_VERSION, \"\") ?: \"\"");
         Logger.d("PreferLocalData", "getAppVersion  = " + string);
         return string;
     }
@@ -113,7 +113,7 @@ public final class PreferLocalData {
     }
 
     public final synchronized void setPreferSelect(List<String> preferSelect) {
-        Intrinsics.c(preferSelect, "preferSelect");
+        Intrinsics.checkNotNullParameter(preferSelect, "preferSelect");
         Logger.d("PreferLocalData", "setPreferSelect  = " + preferSelect);
         SharedPreferences.Editor editor = preferences.edit();
         // The list is saved as JSON text, and getPreferSelect reads it back with

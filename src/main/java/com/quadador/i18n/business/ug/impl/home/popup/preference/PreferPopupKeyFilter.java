@@ -11,8 +11,8 @@ public final class PreferPopupKeyFilter implements GlobalCountSkipChecker {
 
     @Override
     public boolean shouldSkip(String key) {
-        Intrinsics.c(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // True for any key containing "PreferPopup", including this popup's own id.
-        return StringsKt.a((CharSequence) key, (CharSequence) "PreferPopup", false, 2, (Object) null);
+        return StringsKt.contains((CharSequence) key, (CharSequence) "PreferPopup", false);
     }
 }

@@ -27,7 +27,7 @@ public final class PreferPopupSelector {
     public PreferPopupSelector() {
         // next() advances by list position, so this order is the transition sequence. Reordering
         // the list changes the flow.
-        items = CollectionsKt.c(new AbstractState[]{new OriginalState(), new UnneededState(), new HasPopupDataState(), new PreferenceSelectState(), new DidSelectState(), new CompletedState()});
+        items = CollectionsKt.listOf(new AbstractState[]{new OriginalState(), new UnneededState(), new HasPopupDataState(), new PreferenceSelectState(), new DidSelectState(), new CompletedState()});
     }
 
     // Makes the state with the given id current, or restarts from the first state when none matches
@@ -40,7 +40,7 @@ public final class PreferPopupSelector {
                 State item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.c();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

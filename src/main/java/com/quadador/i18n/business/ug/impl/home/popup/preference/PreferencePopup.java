@@ -27,7 +27,7 @@ import java.util.List;
  * Preference popup on the home layer with id "PreferPopup". Clicking an option reports its
  * preference id through selectListener, and clicking skip reports "0".
  */
-public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
+public final class PreferencePopup implements Popup<androidx.fragment.app.DialogFragment> {
   private Function1<? super String, Unit> selectListener;
   private final PreferencePopupConfig preferencePopupConfig;
   private final Function1<PopupContext, Unit> onShow;
@@ -40,8 +40,8 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
    * onShow runs once per createView, right after the dialog is shown.
    */
   public PreferencePopup(PreferencePopupConfig preferencePopupConfig, Function1<? super PopupContext, Unit> onShow) {
-    Intrinsics.c(preferencePopupConfig, "preferencePopupConfig");
-    Intrinsics.c(onShow, "onShow");
+    Intrinsics.checkNotNullParameter(preferencePopupConfig, "preferencePopupConfig");
+    Intrinsics.checkNotNullParameter(onShow, "onShow");
     this.preferencePopupConfig = preferencePopupConfig;
     this.onShow = (Function1<PopupContext, Unit>) onShow;
   }
@@ -55,7 +55,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
 
   @Override
   public boolean canShow(PopupContext context) {
-    Intrinsics.c(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return Popup.PopupDefaults.canShow(this, context);
   }
 
@@ -74,12 +74,12 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
   @Override
   public List<String> getLayers() {
     // The popup is only offered on "HomePageLayer".
-    return CollectionsKt.a("HomePageLayer");
+    return CollectionsKt.listOf("HomePageLayer");
   }
 
   @Override
-  public int compareTo(Popup<androidx.fragment.app.c> other) {
-    Intrinsics.c(other, "other");
+  public int compareTo(Popup<androidx.fragment.app.DialogFragment> other) {
+    Intrinsics.checkNotNullParameter(other, "other");
     return Popup.PopupDefaults.compareTo(this, other);
   }
 
@@ -88,8 +88,8 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
   }
 
   @Override
-  public androidx.fragment.app.c createView(PopupContext context) {
-    Intrinsics.c(context, "context");
+  public androidx.fragment.app.DialogFragment createView(PopupContext context) {
+    Intrinsics.checkNotNullParameter(context, "context");
     FuxModelFragment dialog = new FuxModelFragment();
     // Back and outside taps are disabled, so the dialog is only closed by the dismiss calls in the
     // button handlers.
@@ -97,7 +97,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
     dialog.setCanceledOnTouchOutside(false);
     final class TitleMessageBuilder extends Lambda implements Function1 {
       public final void invoke(AreaDialog $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Title and message are set only when non-empty, so blank config fields leave the dialog
         // defaults.
         if (CollectionUtilsKt.isNotNullOrEmpty(getConfig(PreferencePopup.this).getTitle())) {
@@ -112,7 +112,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
       @Override
       public Object invoke(Object o1) {
         invoke((AreaDialog) o1);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       TitleMessageBuilder() {
@@ -141,7 +141,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
     }
 
     public final void invoke(ButtonDialog $receiver) {
-      Intrinsics.c($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
       // Buttons follow the order of the options in the config.
       Iterator<PreferenceOption> iterator = getConfig(preferencePopup).getOptions().iterator();
 
@@ -167,7 +167,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
     @Override
     public Object invoke(Object o1) {
       invoke((ButtonDialog) o1);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     static final class ItemClickAction extends Lambda implements Function1 {
@@ -183,7 +183,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
       }
 
       public final void onItemClick(Fragment $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         String preferenceId = option.getPreferenceId();
         // An option without a preference id calls no listener but still dismisses the dialog.
         if (preferenceId != null) {
@@ -199,7 +199,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
       @Override
       public Object invoke(Object o1) {
         onItemClick((Fragment) o1);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -214,7 +214,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
       }
 
       public final void onResetClick(Fragment $receiver) {
-        Intrinsics.c($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Function1<String, Unit> listener = dialogContentBuilder.preferencePopup.getSelectListener();
         if (listener != null) {
           // Skip sends the fixed id "0" through the same listener as real options, so listeners
@@ -228,7 +228,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.c> {
       @Override
       public Object invoke(Object o1) {
         onResetClick((Fragment) o1);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
 

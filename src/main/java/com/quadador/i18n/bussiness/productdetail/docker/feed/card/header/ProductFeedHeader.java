@@ -26,13 +26,13 @@ public final class ProductFeedHeader extends ComposedUIState {
 
     public ProductFeedHeader(String title) {
         super();
-        Intrinsics.c(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Any state that is not a header returns null instead of a diff.
         if (!(customUIState instanceof ProductFeedHeader)) {
             return null;
@@ -46,7 +46,7 @@ public final class ProductFeedHeader extends ComposedUIState {
 
     @Override
     public boolean isEqualTo(CustomUIState customUIState) {
-        Intrinsics.c(customUIState, "customUIState");
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual((Object) this, customUIState);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Property selector that ProductFeedHeader.reduce uses. The title is the one field compared when
  * diffing headers.
  */
-final class TitleGetter extends Lambda implements Function1<ProductFeedHeader, Object> {
+final class TitleGetter extends Lambda<Object> implements Function1<ProductFeedHeader, Object> {
     public static final TitleGetter INSTANCE = new TitleGetter();
 
     TitleGetter() {
@@ -17,7 +17,7 @@ final class TitleGetter extends Lambda implements Function1<ProductFeedHeader, O
 
     @Override
     public final Object invoke(ProductFeedHeader productFeedHeader) {
-        Intrinsics.c(productFeedHeader, "$receiver");
+        Intrinsics.checkNotNullParameter(productFeedHeader, "$receiver");
         return productFeedHeader.getTitle();
     }
 }

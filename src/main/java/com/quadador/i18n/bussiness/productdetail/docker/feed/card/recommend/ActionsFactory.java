@@ -12,15 +12,15 @@ import kotlin.sequences.SequencesKt;
  * Builds the middleware chain for the recommendation view model from the card model mappers of
  * every registered IProductFeedService. Each invoke creates a new builder.
  */
-public final class ActionsFactory extends Lambda implements Function0<MiddlewareChainBuilder> {
+public final class ActionsFactory extends Lambda<MiddlewareChainBuilder> implements Function0<MiddlewareChainBuilder> {
     public ActionsFactory() {
         super(0);
     }
 
     @Override
     public final MiddlewareChainBuilder invoke() {
-        MiddlewareChainBuilder R = MiddlewareChainBuilder.factory.create();
-        R.addMiddlewares(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        MiddlewareChainBuilder R = MiddlewareChainBuilder.Factory.create();
+        R.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraListGetter.INSTANCE)));
         return R;
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * Maps a feed service to its card renderers. RecommendDocker adds them as reducers, so every
  * registered service contributes its renderers to the reducer builder.
  */
-final class AdapterListGetter extends Lambda implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+final class AdapterListGetter extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
     public static final AdapterListGetter INSTANCE = new AdapterListGetter();
 
     AdapterListGetter() {
@@ -23,7 +23,7 @@ final class AdapterListGetter extends Lambda implements Function1<IProductFeedSe
 
     @Override
     public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
-        Intrinsics.c(productFeedService, "it");
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardRenderers();
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps a feed service to its card transformers. SectionsFactory adds these as custom transformers
  * to each registry it builds.
  */
-final class CardListGetter extends Lambda implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+final class CardListGetter extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
     public static final CardListGetter INSTANCE = new CardListGetter();
 
     CardListGetter() {
@@ -22,7 +22,7 @@ final class CardListGetter extends Lambda implements Function1<IProductFeedServi
 
     @Override
     public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
-        Intrinsics.c(productFeedService, "it");
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardTransformers();
     }
 }

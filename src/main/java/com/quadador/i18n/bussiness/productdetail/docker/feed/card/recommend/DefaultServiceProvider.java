@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the reducer builder given at construction, which RecommendDocker has already filled
  * with reducers.
  */
-public final class DefaultServiceProvider extends Lambda implements Function0<FeedReducerBuilder> {
+public final class DefaultServiceProvider extends Lambda<FeedReducerBuilder> implements Function0<FeedReducerBuilder> {
     final FeedReducerBuilder provided;
 
     public DefaultServiceProvider(FeedReducerBuilder feedReducerBuilder) {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
 
-import com.quadador.i18n.dalberen.viewmodel.FeedStateStore;
+import app.viewmodel.FeedStateStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new FeedStateStore on every call, passing null for each explicit argument.
  */
-public final class DefaultStateFactory extends Lambda implements Function0<FeedStateStore> {
+public final class DefaultStateFactory extends Lambda<FeedStateStore> implements Function0<FeedStateStore> {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     public DefaultStateFactory() {

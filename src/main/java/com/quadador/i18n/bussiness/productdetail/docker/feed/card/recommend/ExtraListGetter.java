@@ -13,7 +13,7 @@ import java.util.List;
  * Maps a feed service to its card model mappers. ActionsFactory adds these to the middleware chain
  * as feed middlewares.
  */
-final class ExtraListGetter extends Lambda implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+final class ExtraListGetter extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
     public static final ExtraListGetter INSTANCE = new ExtraListGetter();
 
     ExtraListGetter() {
@@ -22,7 +22,7 @@ final class ExtraListGetter extends Lambda implements Function1<IProductFeedServ
 
     @Override
     public final List<FeedMiddleware<?>> invoke(IProductFeedService productFeedService) {
-        Intrinsics.c(productFeedService, "it");
+        Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardModelMappers();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback slot for the view model delegate. Every call does nothing and returns null.
  */
-public final class NullCallback extends Lambda implements Function0<Void> {
+public final class NullCallback extends Lambda<Void> implements Function0<Void> {
     public static final NullCallback INSTANCE = new NullCallback();
 
     public NullCallback() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provider slot for the view model delegate. Every call yields null.
  */
-public final class NullProvider extends Lambda implements Function0<Void> {
+public final class NullProvider extends Lambda<Void> implements Function0<Void> {
     public static final NullProvider INSTANCE = new NullProvider();
 
     public NullProvider() {

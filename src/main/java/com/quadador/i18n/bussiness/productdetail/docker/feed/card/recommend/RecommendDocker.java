@@ -27,8 +27,8 @@ import app.card.adapter.CardBinder;
 import app.viewmodel.delegate.ViewModelDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 
-import j.g0.d.w;
-import j.i0.d;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -62,15 +62,15 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
      * the delegate. Keep the index in step.
      */
     static final KProperty<?>[] PROPERTIES;
-    private final d viewModelDelegate;
+    private final ReadOnlyProperty viewModelDelegate;
     private final TrackParams trackParams;
 
     static {
         KProperty<?>[] properties = new KProperty[1];
-        w viewModelProperty = new w(RecommendDocker.class, "viewModel",
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(RecommendDocker.class, "viewModel",
                 "getViewModel()Lcom/quadador/i18n/bussiness/productdetail/docker/card/recommend/viewmodel/PdpRecommendViewModel;",
                 0);
-        Reflection.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         PROPERTIES = properties;
         new Companion(null);
@@ -78,19 +78,19 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
 
     public RecommendDocker(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
         super();
-        Intrinsics.c(trackParams, "trackParams");
-        Intrinsics.c(baseVisibilityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         this.trackParams = trackParams;
         this.fragment = baseVisibilityFragment;
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // Each registered IProductFeedService contributes its card renderers as reducers. The
         // builder is filled once, here in the constructor.
-        reducerBuilder.addReducers(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        reducerBuilder.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), AdapterListGetter.INSTANCE)));
         Unit unit = Unit.INSTANCE;
         SectionsFactory sectionsFactory = new SectionsFactory();
         ActionsFactory actionsFactory = new ActionsFactory();
-        KClass viewModelClass = Reflection.a(PdpRecommendViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PdpRecommendViewModel.class);
         // The view model is built through the delegate. The reducer builder is created once above
         // and returned by DefaultServiceProvider.
         this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new DefaultServiceProvider(reducerBuilder),
@@ -98,7 +98,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                Intrinsics.c(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
                 // 1 = the user started dragging the list
                 if (newState == 1) {
@@ -133,7 +133,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                 implements Function1<IProductFeedService, List<? extends CardBinder<?>>> {
             @Override
             public final List<CardBinder<?>> invoke(IProductFeedService it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.createCardBinders(RecommendDocker.this.getTrackParams(), RecommendDocker.this.getFragment(), true);
             }
 
@@ -141,7 +141,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                 super(1);
             }
         }
-        return CollectionsKt.plus((Collection) SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new CardBindersGetter())),
                 (Object) new FeedHeaderCardDockerFactory());
     }
@@ -200,7 +200,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
         getDataSource().getCountryBan().observe(getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isCountryBan) {
-                Intrinsics.b(isCountryBan, "isCountryBan");
+                Intrinsics.checkNotNullExpressionValue(isCountryBan, "isCountryBan");
                 // Unboxing here throws on a null value.
                 if (isCountryBan) {
                     ICountryBanService countryBanService = ServiceRegistry.getService(ICountryBanService.class,
@@ -208,7 +208,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
                     FragmentActivity activity = RecommendDocker.this.getFragment().requireActivity();
-                    Intrinsics.b(activity, "fragment.requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
                     countryBanService.showCountryBan(activity, RecommendDocker.this.getTrackParams());
                 }
             }
@@ -218,7 +218,7 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected PdpRecommendViewModel getDataSource() {
         // Resolved through the delegate on every call, keyed by PROPERTIES[0].
-        return (PdpRecommendViewModel) this.viewModelDelegate.a(this, PROPERTIES[0]);
+        return (PdpRecommendViewModel) this.viewModelDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public static final class Companion {

@@ -12,15 +12,15 @@ import kotlin.sequences.SequencesKt;
  * Builds the transformer registry from the card transformers of every registered
  * IProductFeedService. Each invoke creates a new builder and reads the registered services again.
  */
-public final class SectionsFactory extends Lambda implements Function0<TransformerRegistryBuilder> {
+public final class SectionsFactory extends Lambda<TransformerRegistryBuilder> implements Function0<TransformerRegistryBuilder> {
     public SectionsFactory() {
         super(0);
     }
 
     @Override
     public final TransformerRegistryBuilder invoke() {
-        TransformerRegistryBuilder R = TransformerRegistryBuilder.factory.create();
-        R.addCustomTransformers(SequencesKt.g(SequencesKt.d(SequencesKt.a(ServiceRegistry.getServices(IProductFeedService.class,
+        TransformerRegistryBuilder R = TransformerRegistryBuilder.Factory.create();
+        R.addCustomTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), CardListGetter.INSTANCE)));
         return R;
     }

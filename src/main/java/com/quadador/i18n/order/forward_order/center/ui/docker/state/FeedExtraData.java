@@ -3,8 +3,8 @@ package com.quadador.i18n.order.forward_order.center.ui.docker.state;
 import app.order.load.state.CardPosition;
 import app.order.card.ResultTrack;
 
-import j.g0.d.DefaultConstructorMarker;
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-feed state; every field is final, so changes go through copy, which returns a new
@@ -79,8 +79,8 @@ public final class FeedExtraData {
     }
 
     public final FeedExtraData copy(CardPosition cardPosition, boolean tabSelectedLoading, int cursor, boolean shouldObserveTicker, boolean shouldScrollToTop, ResultTrack resultTrack, DataSource dataSource) {
-        Intrinsics.c(cardPosition, "pageUIState");
-        Intrinsics.c(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(cardPosition, "pageUIState");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return new FeedExtraData(cardPosition, tabSelectedLoading, cursor, shouldObserveTicker, shouldScrollToTop, resultTrack, dataSource);
     }
 
@@ -127,8 +127,8 @@ public final class FeedExtraData {
     }
 
     public FeedExtraData(CardPosition cardPosition, boolean tabSelectedLoading, int cursor, boolean shouldObserveTicker, boolean shouldScrollToTop, ResultTrack resultTrack, DataSource dataSource) {
-        Intrinsics.c(cardPosition, "pageUIState");
-        Intrinsics.c(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(cardPosition, "pageUIState");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.pageUIState = cardPosition;
         this.tabSelectedLoading = tabSelectedLoading;
         this.cursor = cursor;

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.forward_order.center.ui.docker.state;
 import app.order.load.state.CardPosition;
 import app.dalberen.feed.model.DalberenFeedData;
 
-import j.g0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedExtraKt {
     /**
@@ -18,7 +18,7 @@ public final class FeedExtraKt {
 
     /* Returns the feed's extra data, or the default when it holds none of this type. */
     public static final FeedExtraData extractFeedExtra(DalberenFeedData dalberenFeedData) {
-        Intrinsics.c(dalberenFeedData, "$this$requestOrderCenterFeedExtra");
+        Intrinsics.checkNotNullParameter(dalberenFeedData, "$this$requestOrderCenterFeedExtra");
         Object extra = dalberenFeedData.getExtra();
         if (!(extra instanceof FeedExtraData)) {
             extra = null;

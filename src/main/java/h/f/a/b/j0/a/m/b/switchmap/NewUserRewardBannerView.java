@@ -97,9 +97,9 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
         // becomes five entries.
         if (imageList.size() > 1) {
             List wrapped = new ArrayList();
-            wrapped.add(CollectionsKt.h(imageList));
+            wrapped.add(CollectionsKt.last(imageList));
             wrapped.addAll(imageList);
-            wrapped.add(CollectionsKt.f(imageList));
+            wrapped.add(CollectionsKt.first(imageList));
             imageList = wrapped;
         }
         return imageList;
@@ -154,7 +154,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
         String schema = data.getCell().getSchema();
         // The route is opened and entrance info is pushed only when the schema is non-null and
         // passes this check.
-        if (schema != null && !StringsKt.a((CharSequence) schema)) {
+        if (schema != null && !StringsKt.isBlank((CharSequence) schema)) {
             TrackParams params;
             // The home page supplies its track params on the state. Every other entry collects
             // them from the view tree above the root view.
@@ -185,7 +185,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             String url = data.getCell().getSchema();
             // A null schema becomes an empty URL. The previous page, entrance and click area are
             // appended as parameters before routing.
-            ContextRouterKt.openRoute(SchemaUrlKt.appendParams(url != null ? url : "", MapsKt.c(
+            ContextRouterKt.openRoute(SchemaUrlKt.appendParams(url != null ? url : "", MapsKt.mapOf(
                 TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
                 TuplesKt.to("previous_click_area",
                     WelleRixHelper.INSTANCE.getClickArea(data.getCell().getAreaType())))));
@@ -209,7 +209,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     }
 
     @Override
-    public void applyDefaults(TrackParams trackParams) {
+    public void applyTo(TrackParams trackParams) {
         TrackNode.TrackNodeHelpers.applyDefaults(this, trackParams);
     }
 
@@ -322,7 +322,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setThumbHeight(Res.ug_product_cover_bg);
-            builder.setImage(CollectionsKt.f(imageList));
+            builder.setImage(CollectionsKt.first(imageList));
             Unit unit = Unit.INSTANCE;
             ImageLoaderKt.load(request, builder.build());
             frescoImageView = getViewBinding().reverseSpecialProductCoverSecond;
@@ -330,7 +330,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             companion = ImageRequest.Companion;
             builder = new ImageRequest.ImageRequestBuilder();
             builder.setThumbHeight(Res.ug_product_cover_bg);
-            builder.setImage(CollectionsKt.b(imageList, 1));
+            builder.setImage(CollectionsKt.getOrNull(imageList, 1));
             unit = Unit.INSTANCE;
             ImageLoaderKt.load(request, builder.build());
         }
@@ -372,7 +372,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             } else {
               // COMMON falls back to the image of a product from the cell when the cell has no
               // cover.
-              ProductDetail product = CollectionsKt.g(cell.getProducts());
+              ProductDetail product = CollectionsKt.firstOrNull(cell.getProducts());
               coverImage = product != null ? product.getImage() : null;
             }
             builder1.setImage(coverImage);
@@ -394,8 +394,8 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             switch (modelType) {
               case COMMON:
                 TextView promoTitle = getViewBinding().commonPromotionSecond;
-                promoTitle.setText(CollectionsKt.f(titles).getText());
-                String color3 = CollectionsKt.f(titles).getColor();
+                promoTitle.setText(CollectionsKt.first(titles).getText());
+                String color3 = CollectionsKt.first(titles).getColor();
                 // The color is applied only when it is non-null. Otherwise the view keeps its
                 // current text color.
                 if (color3 != null) {
@@ -404,16 +404,16 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
                 break;
               case REVERSE:
                 TextView reversePromoSecond = getViewBinding().reversePromotionSecond;
-                reversePromoSecond.setText(CollectionsKt.f(titles).getText());
-                String color2 = CollectionsKt.f(titles).getColor();
+                reversePromoSecond.setText(CollectionsKt.first(titles).getText());
+                String color2 = CollectionsKt.first(titles).getColor();
                 if (color2 != null) {
                   WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond, color2);
                 }
                 break;
               case REVERSE_SPECIAL:
                 TextView reversePromoSecond2 = getViewBinding().reversePromotionSecond;
-                reversePromoSecond2.setText(CollectionsKt.f(titles).getText());
-                String color = CollectionsKt.f(titles).getColor();
+                reversePromoSecond2.setText(CollectionsKt.first(titles).getText());
+                String color = CollectionsKt.first(titles).getColor();
                 if (color != null) {
                   WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond2, color);
                 }
@@ -426,42 +426,42 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             switch (modelType) {
               case COMMON:
                 TextView promoTitle2 = getViewBinding().commonPromotionFirst;
-                promoTitle2.setText(CollectionsKt.f(titles).getText());
-                String color3 = CollectionsKt.f(titles).getColor();
+                promoTitle2.setText(CollectionsKt.first(titles).getText());
+                String color3 = CollectionsKt.first(titles).getColor();
                 if (color3 != null) {
                   WelleRixHelper.INSTANCE.setTextColor(promoTitle2, color3);
                 }
                 TextView promoSecond = getViewBinding().commonPromotionSecond;
-                promoSecond.setText(CollectionsKt.h(titles).getText());
-                String color2 = CollectionsKt.h(titles).getColor();
+                promoSecond.setText(CollectionsKt.last(titles).getText());
+                String color2 = CollectionsKt.last(titles).getColor();
                 if (color2 != null) {
                   WelleRixHelper.INSTANCE.setTextColor(promoSecond, color2);
                 }
                 break;
               case REVERSE:
                 TextView reversePromo = getViewBinding().reversePromotionFirst;
-                reversePromo.setText(CollectionsKt.f(titles).getText());
-                String color = CollectionsKt.f(titles).getColor();
+                reversePromo.setText(CollectionsKt.first(titles).getText());
+                String color = CollectionsKt.first(titles).getColor();
                 if (color != null) {
                   WelleRixHelper.INSTANCE.setTextColor(reversePromo, color);
                 }
                 TextView reversePromoSecond3 = getViewBinding().reversePromotionSecond;
-                reversePromoSecond3.setText(CollectionsKt.h(titles).getText());
-                String color4 = CollectionsKt.h(titles).getColor();
+                reversePromoSecond3.setText(CollectionsKt.last(titles).getText());
+                String color4 = CollectionsKt.last(titles).getColor();
                 if (color4 != null) {
                   WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond3, color4);
                 }
                 break;
               case REVERSE_SPECIAL:
                 TextView reverseSpecialPromo = getViewBinding().reverseSpecialPromotionFirst;
-                reverseSpecialPromo.setText(CollectionsKt.f(titles).getText());
-                String color5 = CollectionsKt.f(titles).getColor();
+                reverseSpecialPromo.setText(CollectionsKt.first(titles).getText());
+                String color5 = CollectionsKt.first(titles).getColor();
                 if (color5 != null) {
                   WelleRixHelper.INSTANCE.setTextColor(reverseSpecialPromo, color5);
                 }
                 TextView reverseSpecialPromoSecond = getViewBinding().reverseSpecialPromotionSecond;
-                reverseSpecialPromoSecond.setText(CollectionsKt.h(titles).getText());
-                String color6 = CollectionsKt.h(titles).getColor();
+                reverseSpecialPromoSecond.setText(CollectionsKt.last(titles).getText());
+                String color6 = CollectionsKt.last(titles).getColor();
                 if (color6 != null) {
                   WelleRixHelper.INSTANCE.setTextColor(reverseSpecialPromoSecond, color6);
                 }
@@ -538,46 +538,46 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
       switch (modelType) {
         case IMAGE: {
           RelativeLayout imageRl = getViewBinding().imageRl;
-          ViewUtilsKt.setDebouncedClickListener$default(imageRl, 0L, new Function1<View, Unit>() {
+          ViewUtilsKt.bindClick(imageRl, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
               NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
           break;
         }
         case COMMON: {
           RelativeLayout commonRl = getViewBinding().commonRl;
-          ViewUtilsKt.setDebouncedClickListener$default(commonRl, 0L, new Function1<View, Unit>() {
+          ViewUtilsKt.bindClick(commonRl, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
               NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
           break;
         }
         case REVERSE: {
           RelativeLayout reverseRl = getViewBinding().reverseRl;
-          ViewUtilsKt.setDebouncedClickListener$default(reverseRl, 0L, new Function1<View, Unit>() {
+          ViewUtilsKt.bindClick(reverseRl, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
               NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
           break;
         }
         case REVERSE_SPECIAL: {
           RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
-          ViewUtilsKt.setDebouncedClickListener$default(reverseSpecialRl, 0L, new Function1<View, Unit>() {
+          ViewUtilsKt.bindClick(reverseSpecialRl, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
               NewUserRewardBannerView.onItemClick(NewUserRewardBannerView.this, data);
               return Unit.INSTANCE;
             }
-          }, 1, null);
+          });
           break;
         }
         default:

@@ -26,7 +26,7 @@ import com.quadador.i18n.business.cart.impl.ui.report.ToastTrack
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getSelectedCartItemIds
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.isCheckoutItemsEmpty
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.isCheckoutItemsEmpty
 import kotlinx.coroutines.launch
 
 /**

@@ -22,21 +22,21 @@ import cashier.track.event.PopupClickEvent
 import cashier.track.event.PopupShowEvent
 import com.quadador.i18n.business.payment.impl.cashier.impl.track.handleTrackParam
 import cashier.ui.extensions.PaymentResultProcessor
-import com.quadador.i18n.business.payment.impl.cashier.impl.util.notifyPaymentFinished
+import cashier.ui.extensions.notifyPaymentFinished
 import com.quadador.i18n.business.payment.impl.databinding.BlikResultPollingActivityBinding
-import com.quadador.i18n.data.network.flow.onSuccess
+import app.gateway.result.flow.onSuccess
 import app.review.model.PayResponseData
 import app.review.model.PayStatus
 import h.f.a.g.base.BaseActivity
 import app.dialog.fux.FuxModelFragment
-import com.quadador.i18n.foundation.ui.dpToPxRounded
-import com.quadador.i18n.foundation.utils.coroutine.launchWhenResumed
+import app.click.dpToPxRounded
+import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import com.quadador.i18n.foundation.utils.resource.str
-import com.quadador.i18n.foundation.utils.text.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import h.f.a.g.timing.PageTimer
 import com.quadador.i18n.library.viewbinding.viewBinding
 import app.intent.extras.ActivityExtraDelegate
-import com.quadador.i18n.router.core.navigation.openRoute
+import app.route.ext.ContextRouterKt.openRoute
 import kotlinx.coroutines.flow.onEach
 
 class BLIKResultPollingActivity : BaseActivity() {
@@ -236,7 +236,7 @@ class BLIKResultPollingActivity : BaseActivity() {
     private fun handleResult(data: PayResponseData?) {
         val newPayInfo = data?.newPayInfo
         // The pending order and toast are recorded before the result is evaluated
-        if (data?.comboOrderId.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(data?.comboOrderId)) {
             PaymentPendingState.setPendingOrderId(data?.comboOrderId.toString())
         }
         // An empty string is stored when no error text is present, so a toast from an earlier poll

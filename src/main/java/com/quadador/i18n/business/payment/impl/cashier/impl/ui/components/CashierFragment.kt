@@ -9,27 +9,27 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cashier.payment.bridge.CashierViewModel
-import app.common.core.business.payment.impl.cashier.bridge.extensions.changeVisibilityByIME
-import app.common.core.business.payment.impl.cashier.bridge.extensions.getAllFirstTypePaymentMethod
-import app.common.core.business.payment.impl.cashier.bridge.extensions.getInputViews
+import cashier.ui.extensions.changeVisibilityByIME
+import cashier.ui.extensions.getAllFirstTypePaymentMethod
+import cashier.ui.extensions.getInputViews
 import app.common.core.business.payment.impl.cashier.bridge.extensions.getLocalId
 import cashier.track.event.PaymentMethodClickEvent
 import cashier.track.event.PaymentMethodModuleShowEvent
 import cashier.track.event.PaymentMethodStatusEvent
-import app.common.core.business.payment.impl.cashier.bridge.track.event.fillClickParams
-import app.common.core.business.payment.impl.cashier.bridge.track.event.trackPaymentMethodShow
+import cashier.track.event.PaymentClickParamsKt.fillClickParams
+import cashier.track.event.PaymentMethodShowTrackKt.trackPaymentMethodShow
 import payment.event.report.PaymentPageLeaveStatisticEvent
 import payment.ui.binding.PaymentContainerBinding
-import app.common.core.business.payment.service.cashier.element.getErrorKey
-import app.common.core.business.payment.service.cashier.element.getLackKey
-import app.common.core.business.payment.service.cashier.element.getVerifyTimesKey
-import app.common.core.business.payment.service.cashier.element.isBLIK
+import payment.element.ui.getErrorKey
+import payment.element.ui.getLackKey
+import payment.element.ui.getVerifyTimesKey
+import payment.element.ui.isBLIK
 import h.f.a.b.u.cashier.event.PaymentInfoEvent
 import h.f.a.b.u.cashier.params.CashierEnterParams
 import h.f.a.b.u.cashier.params.PaymentInfo
-import app.common.core.data.gateway.Result
+import app.gateway.result.Result
 import app.review.model.PaymentMethod
-import app.common.core.infra.arch.event.EventCenter
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
@@ -45,10 +45,10 @@ fun Fragment.initCashierFragment(enterParams: CashierEnterParams) {
         {
             viewModelStore
         }).value.processCashierEnterParams(enterParams)
-    hideKeyboard(requireActivity())
+    requireActivity().hideKeyboard()
     // Tracking waits until the lifecycle reaches CREATED.
     lifecycleScope.launchWhenCreated {
-        enterParams.trackPaymentMethodShow()
+        trackPaymentMethodShow(enterParams)
     }
 }
 
@@ -86,7 +86,7 @@ fun Fragment.observePaymentMethodClick(enterParams: CashierEnterParams) {
             }
         }
         // This runs for every click, after the defaults above are applied.
-        it.fillClickParams(enterParams)
+        fillClickParams(it, enterParams)
     }
 }
 

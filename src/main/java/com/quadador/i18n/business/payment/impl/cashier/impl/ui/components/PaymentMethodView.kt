@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
-import com.quadador.i18n.library.viewbinding.viewBindingAttached
+import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt.viewBindingAttached
 import app.review.model.PaymentElement2
 import app.review.model.PaymentMethod
-import com.quadador.i18n.business.payment.impl.loadImage
-import com.quadador.i18n.common.ui.dpToPxRounded
-import com.quadador.i18n.common.ktx.collection.isNotNullOrEmpty
-import com.quadador.i18n.common.ktx.coroutines.launchWhenAttach
-import com.quadador.i18n.lib.event.center.EventCenter
+import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
+import app.click.dpToPxRounded
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
+import app.elvitro.coroutines.launchWhenAttach
+import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import h.f.a.b.u.cashier.event.InputActionEvent
 import h.f.a.b.u.cashier.event.InputActionType
@@ -35,16 +35,16 @@ import cashier.payment.bridge.PaymentMethodListener
 import cashier.track.event.PaymentMethodClickEvent
 import payment.event.report.PayVerifyActionEvent
 import com.quadador.i18n.business.payment.impl.cashier.core.ext.areInputsValid
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.changePaymentMethod
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.generatePaymentInfo
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.getDisplayElements
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.getElements
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.getInputViews
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.localId
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.setCheckState
+import cashier.ui.extensions.changePaymentMethod
+import cashier.ui.extensions.generatePaymentInfo
+import cashier.ui.extensions.getDisplayElements
+import cashier.ui.extensions.getElements
+import cashier.ui.extensions.getInputViews
+import cashier.ui.extensions.localId
+import cashier.ui.extensions.setCheckState
 import com.quadador.i18n.business.payment.api.cashier.element.buildDisplayName
-import com.quadador.i18n.business.payment.api.cashier.element.isBLIKCodeElement
-import com.quadador.i18n.business.payment.api.cashier.element.isKlarnaEmailElement
+import com.quadador.i18n.business.placeorder.impl.ui.payment.card.isBLIKCodeElement
+import payment.element.ui.isKlarnaEmailElement
 import payment.ui.binding.PaymentMethodInfoBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -56,7 +56,7 @@ class PaymentMethodView(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding: PaymentMethodInfoBinding by viewBindingAttached(PaymentMethodInfoBinding::inflate)
+    private val binding: PaymentMethodInfoBinding by viewBindingAttached(this, PaymentMethodInfoBinding::inflate, true)
     var paymentMethod: PaymentMethod? = null
         private set
     private var boundPaymentMethod: PaymentMethod? = null
@@ -187,7 +187,7 @@ class PaymentMethodView(
             }
         }
 
-        binding.icon.loadImage(ImageRequest.Builder().apply {
+        loadImage(binding.icon, ImageRequest.Builder().apply {
             uri(Uri.parse(paymentMethod.getIconUrl()))
         }.build())
         val payTitle = paymentMethod.getTitle()
@@ -197,7 +197,7 @@ class PaymentMethodView(
             binding.cardName.text = paymentMethod.buildDisplayName()
         }
 
-        if (paymentMethod.getTips().isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(paymentMethod.getTips())) {
             with(binding.tips) {
                 text = paymentMethod.getTips()
                 visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class PaymentMethodView(
             paymentSaveView.bind(saveLabel) {
                 binding.inputLayout.run {
                     clearFocus()
-                    hideKeyboardDelayed(paymentSaveView)
+                    paymentSaveView.hideKeyboardDelayed()
                 }
             }
             // Added after all inputs; it is the only PaymentSaveView the lookups in this class can
@@ -278,7 +278,7 @@ class PaymentMethodView(
                 }
                 // A selected method with nothing to expand hides the keyboard.
                 if (isSelected && elementSize != null && elementSize == 0) {
-                    hideKeyboardDelayed(this)
+                    this.hideKeyboardDelayed()
                 }
 
                 if (isSelected) {

@@ -30,7 +30,7 @@ public final class PaymentSaveView extends ConstraintLayout {
      * The binding is created on first getBinding call, so nothing is inflated before bind or a
      * toggle.
      */
-    private final Lazy binding = ViewGroupViewBindingKt.viewBindingAttached(this, SaveViewInflater.INSTANCE, false, 2, null);
+    private final Lazy binding = ViewGroupViewBindingKt.viewBindingAttached(this, SaveViewInflater.INSTANCE, true);
     private boolean select;
 
     public PaymentSaveView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
@@ -72,17 +72,17 @@ public final class PaymentSaveView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(simpleImageView2, "binding.saveRadio");
         // The 0L delay is ignored because mask bit 1 is set, so the default debounce interval
         // applies.
-        ViewUtilsKt.setOnDebouncedClick$default(simpleImageView2, 0L, (Function1<View, Unit>) it -> {
+        ViewUtilsKt.bindClick(simpleImageView2, 500L, (Function1<View, Unit>) it -> {
             access$toggleSelect(this, function0);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         LinearLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The row gets the same toggle as the radio, so a tap on either flips select exactly once.
-        ViewUtilsKt.setOnDebouncedClick$default(root, 0L, (Function1<View, Unit>) it -> {
+        ViewUtilsKt.bindClick(root, 500L, (Function1<View, Unit>) it -> {
             access$toggleSelect(this, function0);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     private final PaymentSaveViewBinding getBinding() {

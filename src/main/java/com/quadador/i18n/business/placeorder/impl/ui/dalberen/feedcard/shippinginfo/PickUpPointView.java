@@ -111,7 +111,7 @@ public final class PickUpPointView extends LinearLayout {
 
     public PickUpPointView(Context context, AttributeSet set) {
         super(context, set);
-        this.binding = ViewGroupViewBindingKt.viewBindingAttached(this, PickUpPointViewInflater.INSTANCE, false, 2, null);
+        this.binding = ViewGroupViewBindingKt.viewBindingAttached(this, PickUpPointViewInflater.INSTANCE, true);
         this.backgroundDrawable = AppResourcesKt.getDrawable(Drawables.place_order_pick_up_four_radius_bg);
         // Tertiary text color is the default. The insert_line_color attribute replaces it only
         // when that attribute is set.

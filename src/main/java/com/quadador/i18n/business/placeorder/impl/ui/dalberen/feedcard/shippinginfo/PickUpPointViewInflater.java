@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.placeorder.binding.PlaceOrderPickUpPointBinding;
 
-import j.g0.d.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Wraps the binding's static three-argument inflate as a function value, so the view can hand it
  * to the lazy binding helper.
  */
-final class PickUpPointViewInflater extends l_2 implements Function3 {
+final class PickUpPointViewInflater extends FunctionReferenceImpl implements Function3 {
     public static final PickUpPointViewInflater INSTANCE = new PickUpPointViewInflater();
 
     PickUpPointViewInflater() {

@@ -14,8 +14,8 @@ import com.quadador.i18n.business.placeorder.impl.ui.popup.action.PopupType
 import com.quadador.i18n.business.placeorder.impl.ui.addressbase.BindingCard
 import com.quadador.i18n.business.placeorder.impl.utils.PlaceOrderGsonHolder
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.applyVisibilityChangePlugin
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.createNotifier
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import com.quadador.i18n.infra.ui.click
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class ShippingInfoCard(
     override fun onAssemble() {
         super.onAssemble()
         // Only a change to visible is tracked. Becoming hidden sends nothing.
-        applyVisibilityChangePlugin(listener = object :
+        applyVisibilityChangePlugin(this, 0.5f, object :
             VisibilityListener {
             override fun onVisibilityChanged(visible: Boolean) {
                 if (visible) {
@@ -77,7 +77,7 @@ class ShippingInfoCard(
                     dispatch(PlaceOrderTrackAction(showEvent))
                 }
             }
-        }, notifier = createNotifier(activity))
+        }, createNotifier(activity))
         // The collector runs in lifecycleOwner's lifecycleScope and is cancelled when that
         // lifecycle is destroyed. Each onAssemble call starts another collector.
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {

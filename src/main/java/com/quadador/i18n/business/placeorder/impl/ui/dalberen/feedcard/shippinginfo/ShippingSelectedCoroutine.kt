@@ -3,8 +3,8 @@ package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shipping
 import com.quadador.i18n.business.placeorder.impl.tracking.util.createActionTrack
 import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
 import app.jsevent.JsEventFlows
-import com.quadador.i18n.infra.jsbridge.params.getIntOrDefault
-import com.quadador.i18n.infra.jsbridge.params.getStringOrDefault
+import app.bridge2.BridgeParamsKt.getIntOrDefault
+import app.bridge2.BridgeParamsKt.getStringOrDefault
 import com.platform.bridge.model.ApiParams
 import com.platform.bridge.model.event.JsEvent
 import kotlinx.coroutines.flow.collect
@@ -26,11 +26,11 @@ class ShippingSelectedCoroutine(
                 // id differs from the card's mainOrderId, or if the card has no data. Selections
                 // for another order therefore never change this card.
                 val string =
-                    apiParams.getStringOrDefault("temporary_main_order_id", null as String?)
+                    getStringOrDefault(apiParams, "temporary_main_order_id", null as String?)
                 if (string != null && (
                             card.data?.mainOrderId == string)) {
                     val stringOrDefault =
-                        apiParams.getStringOrDefault("service_id", null as String?)
+                        getStringOrDefault(apiParams, "service_id", null as String?)
                     // service_id is required. delivery_type and collection_address_item_id are
                     // optional and pass null when absent.
                     if (stringOrDefault != null) {
@@ -39,8 +39,8 @@ class ShippingSelectedCoroutine(
                                 string,
                                 stringOrDefault,
                                 createActionTrack("action_modify_shipping_info"),
-                                apiParams.getIntOrDefault("delivery_type", null as Int?),
-                                apiParams.getStringOrDefault(
+                                getIntOrDefault(apiParams, "delivery_type", null as Int?),
+                                getStringOrDefault(apiParams,
                                     "collection_address_item_id",
                                     null as String?
                                 )

@@ -15,9 +15,8 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Action;
 import app.store.core.Dispatcher;
 import app.store.core.Store;
-import com.platform.service.core.ServiceManager;
-
-import j.d0.g_2;
+import app.core.ServiceRegistry;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -46,16 +45,16 @@ public final class OpenPaymentPanelMiddleware {
                     // Amount and currency come from the bottom bar's price info, and the payment
                     // data from the first price info in the feed list. Each use reads the state
                     // flow's current value again.
-                    ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState((DalberenFeedData) flowStore.stateFlow().getValue());
+                    ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState((DalberenFeedData) flowStore.getStateFlow().getValue());
                     String amount = PlaceOrderFeedUtilsKt.getAmount(asExtraUIState.getBottomBarUIState().getPriceInfo());
                     String currency = PlaceOrderFeedUtilsKt.getCurrency(asExtraUIState.getBottomBarUIState().getPriceInfo());
-                    PaymentMethodsData firstPriceInfo = PlaceOrderFeedUtilsKt.getFirstPriceInfo(((DalberenFeedData) flowStore.stateFlow().getValue()).getFeedList());
-                    if (((IAppContextProvider) ServiceManager.get(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
+                    PaymentMethodsData firstPriceInfo = PlaceOrderFeedUtilsKt.getFirstPriceInfo(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList());
+                    if (((IAppContextProvider) ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isInstalled()) {
                         Logger.d("place_order", "amount = " + amount + ", currency = " + currency + ", need_pay = " + openPaymentPanelAction.getNeedPay() + ", btn_text = " + openPaymentPanelAction.getBtnText());
                     }
                     // With no grouped shipping-info cards, the panel is not opened. The action's
                     // noAvailableSkuToast text is shown and nothing is routed.
-                    if (PlaceOrderFeedUtilsKt.groupShippingInfoCards(((DalberenFeedData) flowStore.stateFlow().getValue()).getFeedList()).isEmpty()) {
+                    if (PlaceOrderFeedUtilsKt.groupShippingInfoCards(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList()).isEmpty()) {
                         flowStore.dispatch(new ShowToastAction(openPaymentPanelAction.getNoAvailableSkuToast(), null, false, 6, null));
                         return;
                     }
@@ -71,7 +70,7 @@ public final class OpenPaymentPanelMiddleware {
                     // These keys are written after the loop, so they overwrite any tracking
                     // entries with the same names.
                     jSONObject.put("position", "place_order_actionsheet");
-                    jSONObject.put("product_id", PlaceOrderFeedUtilsKt.serializeFeedItems(((DalberenFeedData) flowStore.stateFlow().getValue()).getFeedList()));
+                    jSONObject.put("product_id", PlaceOrderFeedUtilsKt.serializeFeedItems(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList()));
                     Unit unit = Unit.INSTANCE;
                     String jSONObject2 = jSONObject.toString();
                     Intrinsics.checkNotNullExpressionValue(jSONObject2, "JSONObject().apply {\n   \u2026edList))\n    }.toString()");
@@ -107,7 +106,7 @@ public final class OpenPaymentPanelMiddleware {
             }
 
             @Override
-            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, Action action, g_2 middlewareContext) {
+            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");

@@ -5,7 +5,7 @@ import h.f.a.b.j0.a.m.reward.NewUserRewardLayout;
 import app.jsevent.JsEventBus;
 import app.order.model.MainOrdersInfo;
 
-import j.b0.e0;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ final class FirstOrderResultHandler implements Function1<PaymentResultEvent, Uni
         // The refresh runs before the close event is published on the JS bus, which carries an
         // empty payload.
         NewUserRewardLayout.INSTANCE.refreshFeed("Complete first order");
-        JsEventBus.INSTANCE.publish("publish_event_close_new_user_page", e0.a());
+        JsEventBus.INSTANCE.publish("publish_event_close_new_user_page", MapsKt.emptyMap());
     }
 
     @Override

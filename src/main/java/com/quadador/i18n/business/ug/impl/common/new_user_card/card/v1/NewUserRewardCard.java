@@ -29,7 +29,7 @@ import wellerix.state.NewUserRewardState;
 import app.ui.binding2.NewUserRewardBinding;
 import app.event.logextra.LogExtra;
 import popup.track.event.NewUsersEvent;
-import com.quadador.i18n.core.bus.api.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.route.ext.ContextRouterKt;
 import app.hosts.UserIdentity;
@@ -52,7 +52,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
-import j.b0.e0;
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -223,7 +223,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                         // previous_click_area is always "new_users_only". The route opens before
                         // the entrance info is pushed.
                         ContextRouterKt.openRoute(SchemaUrlKt.appendParamsSafely(cardState.getHeaderInfo().getSchema(),
-                                e0.c(TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
+                                MapsKt.mapOf(TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
                                         TuplesKt.to("previous_click_area", "new_users_only"))));
                         ServiceRegistry.getService(TrafficAttributionApi.class,
                                 "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance(cardState.getEntranceInfo());
@@ -238,7 +238,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         };
 
         // Rebinding replaces the root view's listener, so only the latest captured state is used.
-        ViewUtilsKt.setOnDebouncedClickListener(getRootView(), 0L, onClick, 1, null);
+        ViewUtilsKt.bindClick(getRootView(), 500L, onClick);
     }
 
     /**

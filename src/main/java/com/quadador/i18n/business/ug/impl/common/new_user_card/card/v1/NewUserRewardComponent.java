@@ -26,7 +26,7 @@ public final class NewUserRewardComponent implements ViewDelegate {
     private final NewUserRewardBinding viewBinding;
 
     public NewUserRewardComponent(NewUserRewardBinding newUserRewardBinding) {
-        Intrinsics.c(newUserRewardBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(newUserRewardBinding, "viewBinding");
         this.viewBinding = newUserRewardBinding;
     }
 
@@ -36,7 +36,7 @@ public final class NewUserRewardComponent implements ViewDelegate {
             @Override
             public final RecyclerView invoke() {
                 RecyclerView recyclerView = NewUserRewardComponent.this.viewBinding.recyclerView;
-                Intrinsics.b(recyclerView, "viewBinding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                 recyclerView.setAnimation(null);
                 // These steps belong inside the initializer. Running them again on the same view
                 // would add a second decoration and stack the left offset.
@@ -74,7 +74,7 @@ public final class NewUserRewardComponent implements ViewDelegate {
     public View getView() {
         // The binding root is a RelativeLayout, and the whole card's view is returned as it is.
         RelativeLayout root = this.viewBinding.getRoot();
-        Intrinsics.b(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 }

@@ -34,7 +34,7 @@ import wellerix.state.NewUserRewardState;
 import popup.track.event.NewUsersEvent;
 import com.alvabex.lib.track.TrackNode;
 import app.traffic.attribution.api.TrafficAttributionApi;
-import app.mall.shop.framework.eventbus.center.EventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.route.ext.ContextRouterKt;
 import app.hosts.UserIdentity;
@@ -386,7 +386,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                 }
             }
         }
-        ViewUtilsKt.bindClick$default(getRootView(), 0L, new ViewAllClick(), 1, null);
+        ViewUtilsKt.bindClick(getRootView(), 500L, new ViewAllClick());
     }
 
     private final void setTitle(String str) {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.ug.impl.home.popup.preference.state
 
-import app.collection.isNotNullOrEmpty
+import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import app.core.ServiceRegistry
 import app.event.tracking.events.PopupModuleShowEvent
 import app.event.tracking.events.PopupShowEvent
@@ -31,7 +31,7 @@ internal class HasPopupDataState : AbstractState() {
         val scope = CoroutineScope(ThreadPools.ioDispatcher)
         scope.launch {
 
-            val flow = ServiceRegistry.getService(IHomePopupLayerService::class.java).flow
+            val flow = ServiceRegistry.getService(IHomePopupLayerService::class.java, "com/magellan/i18n/business/home/IHomePopupLayerService").flow
             Logger.d("PreferenceMain", "activeLayer.collect ready =$flow ")
             flow.collect {
                 // Only the home page layer gets the popup. Other layer values are ignored and
@@ -81,7 +81,7 @@ internal class HasPopupDataState : AbstractState() {
                 moduleName = it.preferenceId
             }.send()
         }
-        config.skip.isNotNullOrEmpty()
+        isNotNullOrEmpty(config.skip)
         PopupModuleShowEvent().apply {
             pageName = "home"
             popupName = "preference_select"

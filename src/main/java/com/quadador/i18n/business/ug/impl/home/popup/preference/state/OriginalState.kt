@@ -31,7 +31,7 @@ internal class OriginalState : AbstractState() {
 
         // Recorded before the device id wait, so it is set even if the fetch later fails.
         PreferLocalData.appVersion = ServiceRegistry.getService(
-            IAppContextProvider::class.java
+            IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         ).versionName
         //获取did
         fetchDeviceId {
@@ -152,7 +152,7 @@ internal class OriginalState : AbstractState() {
                 "PreferenceMain",
                 "did onDeviceRegistrationInfoChanged= local_did=${
                     ServiceRegistry.getService(
-                        IUserContextProvider::class.java
+                        IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider"
                     ).deviceId
                 }"
             )
@@ -172,7 +172,7 @@ internal class OriginalState : AbstractState() {
         @Synchronized
         private fun checkDidAndCallback() {
             val did =
-                ServiceRegistry.getService(IUserContextProvider::class.java).deviceId
+                ServiceRegistry.getService(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").deviceId
             if (!did.isDidValid()) {
                 return
             }
@@ -195,7 +195,7 @@ internal class OriginalState : AbstractState() {
 
     private fun fetchDeviceId(getDid: (String) -> Unit) {
         val did =
-            ServiceRegistry.getService(IUserContextProvider::class.java).deviceId
+            ServiceRegistry.getService(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").deviceId
         Logger.d("PreferenceMain", "fetchDid did=$did")
         if (did.isNullOrBlank() || did == "0") {
             Logger.d("PreferenceMain", "registerDeviceIdUpdate")

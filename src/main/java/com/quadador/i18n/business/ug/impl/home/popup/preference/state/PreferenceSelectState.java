@@ -70,7 +70,7 @@ public final class PreferenceSelectState extends AbstractState {
 
     // Reloads the home feed so it reflects the newly chosen preference.
     private final void refreshHomeFeed() {
-        RefreshListener.DefaultImpls.refresh$default(ServiceRegistry.getService(RefreshListener.class, "com/magellan/i18n/business/home/IHomeFeedService"), "Preference Update Home", false, 2, null);
+        ServiceRegistry.getService(RefreshListener.class, "com/magellan/i18n/business/home/IHomeFeedService").refresh("Preference Update Home", true);
     }
 
     @Override

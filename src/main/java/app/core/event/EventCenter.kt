@@ -1,0 +1,134 @@
+package app.core.event
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Event bus kept in a ViewModel: its scope (the app through ViewModelFactory, an activity or a
+ * fragment through ViewModelProvider) is the scope of its events. Events travel under a string key,
+ * usually the event class's name. The last event of a key is kept until clear/clearEvent: a sticky
+ * subscriber gets it on subscribing, a non-sticky one only events posted after it subscribed.
+ * Delivery runs on the subscriber's dispatcher while its lifecycle is at least the given state.
+ */
+class EventCenter : ViewModel() {
+
+    private class Posted(val version: Long, val event: Any)
+
+    private class Channel {
+        val flow = MutableSharedFlow<Posted>(
+            replay = 1,
+            extraBufferCapacity = 64,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+        val versions = AtomicLong()
+        val pending = AtomicInteger()
+        val observers = AtomicInteger()
+    }
+
+    private val channels = ConcurrentHashMap<String, Channel>()
+
+    private fun channel(key: String): Channel = channels.getOrPut(key) { Channel() }
+
+    /** Posts event under key, after delayMillis when that is positive. */
+    fun post(key: String, event: Any, delayMillis: Long = 0L) {
+        if (delayMillis > 0L) {
+            viewModelScope.launch {
+                delay(delayMillis)
+                emit(key, event)
+            }
+        } else {
+            emit(key, event)
+        }
+    }
+
+    fun postEvent(key: String, event: Any, delayMillis: Long = 0L) = post(key, event, delayMillis)
+
+    /** Keeps value under key for subscribers, as a post does. */
+    fun register(key: String, value: Any, delayMillis: Long = 0L) = post(key, value, delayMillis)
+
+    private fun emit(key: String, event: Any) {
+        val channel = channel(key)
+        channel.pending.incrementAndGet()
+        channel.flow.tryEmit(Posted(channel.versions.incrementAndGet(), event))
+    }
+
+    /**
+     * Calls block with each event of key, on scheduler, while observer's lifecycle is at least
+     * state. The subscription ends when the lifecycle is destroyed.
+     */
+    fun <T> subscribe(
+        observer: LifecycleOwner,
+        event: String,
+        state: Lifecycle.State,
+        scheduler: CoroutineDispatcher,
+        sticky: Boolean,
+        block: (T) -> Unit
+    ): Job {
+        val channel = channel(event)
+        val seenUpTo = if (sticky) 0L else channel.versions.get()
+        var delivered = seenUpTo
+        return observer.lifecycleScope.launch(scheduler) {
+            channel.observers.incrementAndGet()
+            try {
+                observer.repeatOnLifecycle(state) {
+                    channel.flow.collect { posted ->
+                        if (posted.version > delivered) {
+                            delivered = posted.version
+                            @Suppress("UNCHECKED_CAST")
+                            block(posted.event as T)
+                        }
+                    }
+                }
+            } finally {
+                channel.observers.decrementAndGet()
+            }
+        }
+    }
+
+    fun <T> observe(
+        observer: LifecycleOwner,
+        event: String,
+        state: Lifecycle.State,
+        scheduler: CoroutineDispatcher,
+        sticky: Boolean,
+        block: (T) -> Unit
+    ): Job = subscribe(observer, event, state, scheduler, sticky, block)
+
+    fun <T> observeEvent(
+        observer: LifecycleOwner,
+        event: String,
+        state: Lifecycle.State,
+        scheduler: CoroutineDispatcher,
+        sticky: Boolean,
+        block: (T) -> Unit
+    ): Job = subscribe(observer, event, state, scheduler, sticky, block)
+
+    /** Drops the kept event of key, so later sticky subscribers do not get it. */
+    fun clear(key: String) {
+        channels[key]?.let {
+            it.flow.resetReplayCache()
+            it.pending.set(0)
+        }
+    }
+
+    fun clearEvent(key: String) = clear(key)
+
+    /** Events posted under key since it was last cleared. */
+    fun getEventCount(key: String): Int = channels[key]?.pending?.get() ?: 0
+
+    /** Subscriptions of key that are alive. */
+    fun getObserverCount(key: String): Int = channels[key]?.observers?.get() ?: 0
+}

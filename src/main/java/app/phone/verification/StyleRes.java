@@ -1,0 +1,13 @@
+package app.phone.verification;
+
+import com.quadador.i18n.R;
+
+/**
+ * The app's style resources that code in this package names, as their R values.
+ */
+public final class StyleRes {
+    public static final int NavigationBar = R.style.NavigationBar;
+
+    private StyleRes() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.res.strings5;
+
+import com.quadador.i18n.R;
+
+/**
+ * The app's style resources that code in this package names, as their R values.
+ */
+public final class StyleResources {
+    public static final int AppTheme_Dialog_FullScreen = R.style.AppTheme_Dialog_FullScreen;
+
+    private StyleResources() {
+    }
+}

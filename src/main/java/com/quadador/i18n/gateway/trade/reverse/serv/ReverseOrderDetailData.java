@@ -1,0 +1,175 @@
+package com.quadador.i18n.gateway.trade.reverse.serv;
+
+import com.google.gson.annotations.SerializedName;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import okio.ByteString;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wire message for the detail of a return or refund: the main order it belongs to.
+ */
+public final class ReverseOrderDetailData extends Message {
+    public static final ProtoAdapter<ReverseOrderDetailData> ADAPTER = new ProtoAdapter_ReverseOrderDetailData();
+
+    @SerializedName("main_order_id")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+    private final String mainOrderId;
+
+    private static final class ProtoAdapter_ReverseOrderDetailData extends ProtoAdapter<ReverseOrderDetailData> {
+        public ProtoAdapter_ReverseOrderDetailData() {
+            super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ReverseOrderDetailData.class));
+        }
+
+        /**
+         * This must count exactly the fields encode writes, under the same tags.
+         */
+        @Override
+        public int encodedSize(ReverseOrderDetailData reverseOrderDetailData) {
+            Intrinsics.checkNotNullParameter(reverseOrderDetailData, "value");
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, reverseOrderDetailData.mainOrderId) + reverseOrderDetailData.unknownFields().size();
+        }
+
+        /**
+         * Known fields are written in tag order, then the retained unknown bytes unchanged.
+         */
+        @Override
+        public void encode(ProtoWriter protoWriter, ReverseOrderDetailData reverseOrderDetailData) throws IOException {
+            Intrinsics.checkNotNullParameter(protoWriter, "writer");
+            Intrinsics.checkNotNullParameter(reverseOrderDetailData, "value");
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, reverseOrderDetailData.mainOrderId);
+            protoWriter.writeBytes(reverseOrderDetailData.unknownFields());
+        }
+
+        /**
+         * Reads until nextTag returns -1. A repeated tag appends; for a singular tag a later
+         * occurrence replaces an earlier one. Any other tag is kept in unknownFields.
+         */
+        @Override
+        public ReverseOrderDetailData decode(ProtoReader protoReader) throws IOException {
+            Intrinsics.checkNotNullParameter(protoReader, "reader");
+            String mainOrderId = null;
+            long beginMessage = protoReader.beginMessage();
+            while (true) {
+                int nextTag = protoReader.nextTag();
+                if (nextTag == -1) {
+                    return new ReverseOrderDetailData(mainOrderId, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                }
+                if (nextTag == 1) {
+                    mainOrderId = ProtoAdapter.STRING.decode(protoReader);
+                } else {
+                    protoReader.readUnknownField(nextTag);
+                }
+            }
+        }
+
+        /**
+         * Nested messages are redacted through their own adapters; unknown fields are dropped.
+         */
+        @Override
+        public ReverseOrderDetailData redact(ReverseOrderDetailData reverseOrderDetailData) {
+            Intrinsics.checkNotNullParameter(reverseOrderDetailData, "value");
+            return reverseOrderDetailData.copy(reverseOrderDetailData.mainOrderId, ByteString.EMPTY);
+        }
+    }
+
+    /**
+     * Builders are not supported; derive changed instances through copy.
+     */
+    @Override
+    public Message.Builder newBuilder() {
+        newBuilder2();
+        throw null;
+    }
+
+    public Void newBuilder2() {
+        throw new AssertionError();
+    }
+
+    /**
+     * Mask 3 sets every bit, so each field takes its default.
+     */
+    public ReverseOrderDetailData() {
+        this(null, null, 3, null);
+    }
+
+    /**
+     * Each mask bit selects the default for one argument, in declaration order; the last bit
+     * makes unknownFields ByteString.EMPTY.
+     */
+    public ReverseOrderDetailData(String mainOrderId, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : mainOrderId, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+    }
+
+    public ReverseOrderDetailData(String mainOrderId, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
+        this.mainOrderId = mainOrderId;
+    }
+
+    public final String getMainOrderId() {
+        return this.mainOrderId;
+    }
+
+    public final ReverseOrderDetailData copy(String mainOrderId, ByteString unknownFields) {
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
+        return new ReverseOrderDetailData(mainOrderId, unknownFields);
+    }
+
+    /**
+     * Each mask bit keeps the current value of one argument, in declaration order; the last bit
+     * keeps unknownFields.
+     */
+    public static ReverseOrderDetailData copy$default(ReverseOrderDetailData reverseOrderDetailData, String mainOrderId, ByteString unknownFields, int mask, Object obj) {
+        return reverseOrderDetailData.copy((mask & 1) != 0 ? reverseOrderDetailData.mainOrderId : mainOrderId, (mask & 2) != 0 ? reverseOrderDetailData.unknownFields() : unknownFields);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ReverseOrderDetailData)) {
+            return false;
+        }
+        ReverseOrderDetailData other = (ReverseOrderDetailData) obj;
+        // Unknown fields take part in equality.
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.mainOrderId, other.mainOrderId);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached in the inherited hashCode field, where 0 means not yet computed.
+        int result = this.hashCode;
+        if (result != 0) {
+            return result;
+        }
+        result = unknownFields().hashCode();
+        result = (result * 37) + (this.mainOrderId != null ? this.mainOrderId.hashCode() : 0);
+        this.hashCode = result;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        ArrayList<String> parts = new ArrayList<>();
+        // Only set fields get an entry.
+        if (this.mainOrderId != null) {
+            parts.add("mainOrderId=" + this.mainOrderId);
+        }
+        return CollectionsKt.joinToString(parts, ", ", "ReverseOrderDetailData{", "}", -1, "...", null);
+    }
+}

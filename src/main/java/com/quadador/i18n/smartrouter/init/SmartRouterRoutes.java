@@ -1,0 +1,46 @@
+package com.quadador.i18n.smartrouter.init;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The route table: each route the app opens ("//host/path", without scheme or query) and the
+ * Activity that serves it, by class name. SmartRouterInitTask hands it to SmartRouter.
+ * Routes taken by an interceptor are not here: "//main/..." (MainRouteHandler), "//payment/cashier"
+ * (CashierRouteHandler), "//payment/cvv_dialog" (CvvDialogRouteHandler), "//update/popup"
+ * (PopupRouteHandler) and the web and Lynx hosts (SparkRouteInterceptor). "//product/detail" and
+ * "//reverse_order/request_refund_type" pass their interceptors first and then open from here.
+ */
+public final class SmartRouterRoutes {
+    public static final SmartRouterRoutes INSTANCE = new SmartRouterRoutes();
+
+    public final Map<String, String> getRoutes() {
+        // Each call returns a new map, like the hosts in SmartRouterConfig.
+        Map<String, String> routes = new LinkedHashMap<>();
+        routes.put("//search", "com.quadador.i18n.business.search.impl.SearchMainActivity");
+        routes.put("//product/detail", "com.quadador.i18n.bussiness.productdetail.PdpActivity");
+        routes.put("//shopping_cart_v2", "com.quadador.i18n.business.cart.impl.ui.CartActivity");
+        routes.put("//pickup_point/edit_parcel_collection",
+                "com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.ParcelCollectionEditActivity");
+        routes.put("//payment/result", "com.quadador.i18n.business.payment.impl.result.PayResultActivity");
+        routes.put("//reverse_order/request_refund_type",
+                "com.quadador.i18n.order.reverse_order.request_refund_type.RequestRefundTypeActivity");
+        routes.put("//reverse_order/reverse_order_detail",
+                "com.quadador.i18n.order.reverse_order.reverse_order_detail.ReverseOrderDetailActivity");
+        routes.put("//review/detail", "com.quadador.i18n.business.product_review.detail.ReviewDetailActivity");
+        routes.put("//settings", "com.quadador.i18n.business.settings.MyProfileSettingsActivity");
+        routes.put("//settings/change_region",
+                "com.quadador.i18n.business.settings.settings_subpage.region_subpage.ShipToSubPageActivity");
+        routes.put("//settings/change_language",
+                "com.quadador.i18n.business.settings.settings_subpage.language_subpage.LanguageSubPageActivity");
+        routes.put("//settings/change_notification",
+                "com.quadador.i18n.business.settings.notifications.SettingsNotificationsActivity");
+        routes.put("//profile/country_info",
+                "com.quadador.i18n.business.settings.settings_subpage.country_or_region_subpage.CountryOrRegionSubpageActivity");
+        return Collections.unmodifiableMap(routes);
+    }
+
+    private SmartRouterRoutes() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the XBridge SDK (host depends), which no registry serves: written from its callers.
+package com.bytedance.ies.xbridge.base.runtime.depend;
+
+/** The outcome of choosing media (success is reported with the host's own media type). */
+public interface IChooseMediaResultCallback {
+  void onFailure(int code, String msg);
+
+  default void onFailure(int code) {
+    onFailure(code, "");
+  }
+}

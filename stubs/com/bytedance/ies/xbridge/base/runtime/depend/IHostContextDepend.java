@@ -1,0 +1,29 @@
+// Stand-in for the XBridge SDK (host depends), which no registry serves: written from its callers.
+package com.bytedance.ies.xbridge.base.runtime.depend;
+
+import android.app.Application;
+import android.content.Context;
+
+/** Facts about the host app. */
+public interface IHostContextDepend {
+  int getAppId();
+  String getAppName();
+  Application getApplication();
+  Context getApplicationContext();
+  String getBoeChannel();
+  String getChannel();
+  String getCurrentTelcomCarrier();
+  String getDeviceId();
+  String getLanguage();
+  String getPPEChannel();
+  String getPackageName();
+  boolean isBoeEnable();
+  boolean isDebuggable();
+  boolean isPPEEnable();
+  boolean isTeenMode();
+  String getUpdateVersion();
+  long getVersionCode();
+  String getVersionName();
+  String getSkinName();
+  String getSkinType();
+}

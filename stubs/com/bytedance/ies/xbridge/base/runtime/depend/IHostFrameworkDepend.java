@@ -1,0 +1,15 @@
+// Stand-in for the XBridge SDK (host depends), which no registry serves: written from its callers.
+package com.bytedance.ies.xbridge.base.runtime.depend;
+
+import com.platform.xbridge.core.runtime.provider.LoadingParams;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+/** The host container: the id of a page's container, and page events it observes. */
+public interface IHostFrameworkDepend {
+  void addObserverEvent(LoadingParams args, String actionType, List<String> eventNames, List<? extends JSONObject> params);
+
+  String getContainerID(LoadingParams loadingParams);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the token SDK of the account service (com.ss.android.token), which no registry serves:
+// the session token: the signed-in user's, or empty.
+package com.ss.android.token;
+
+import h.a.t.a.StandInAccounts;
+
+public final class TTTokenManager {
+    private TTTokenManager() {
+    }
+
+    public static String getXTTToken() {
+        StandInAccounts.User user = StandInAccounts.current();
+        return user == null ? "" : "token_" + user.uid;
+    }
+}

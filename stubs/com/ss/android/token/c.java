@@ -1,0 +1,33 @@
+// Stand-in for the token SDK of the account service (com.ss.android.token), which no registry serves:
+// a(app, config) starts it, a(hosts) adds the hosts the token is sent to.
+package com.ss.android.token;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class c {
+    private static final List<String> HOSTS = new ArrayList<>();
+    private static volatile a config;
+
+    private c() {
+    }
+
+    public static void a(Application application, a tokenConfig) {
+        config = tokenConfig;
+        synchronized (HOSTS) {
+            HOSTS.addAll(tokenConfig.hosts);
+        }
+    }
+
+    public static void a(List<String> hosts) {
+        synchronized (HOSTS) {
+            for (String host : hosts) {
+                if (!HOSTS.contains(host)) {
+                    HOSTS.add(host);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the TTNet retrofit fork (shrunk names h.a.s.*), which no registry serves:
+// the request body parameter, written by a request-body converter.
+package h.a.s.b0;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface b {
+
+}

@@ -1,0 +1,16 @@
+// Stand-in for the TTNet retrofit fork (shrunk names h.a.s.*), which no registry serves:
+// a map of form fields of a form-encoded body.
+package h.a.s.b0;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface f_2 {
+
+}

@@ -1,0 +1,18 @@
+// Stand-in for the TTNet retrofit fork (shrunk names h.a.s.*), which no registry serves:
+// a path parameter filling {value} in the relative path.
+package h.a.s.b0;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface x {
+    String value();
+
+    boolean encode() default true;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the account SDK (shrunk names h.a.t.a.*), which no registry serves:
+// the callback of a call; f() on success, a() with the error code.
+package h.a.t.a.p.b.f;
+
+public abstract class b {
+    public abstract void f(h.a.t.a.l.h.d<h.a.t.a.p.a.b> response);
+
+    public abstract void a(h.a.t.a.l.h.d<h.a.t.a.p.a.b> response, int errorCode);
+}
