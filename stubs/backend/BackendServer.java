@@ -10,13 +10,14 @@
 // that the network stand-in sent here). The region of a request (prices, currency) is its
 // common parameter "region", else its header X-Region, else the region set_region_info recorded.
 //
-// Served: /api/main/bottom_tab, /api/main/config, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
+// Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
 // /api/main/user_record/{set_region_info, set_preferences},
-// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/search/category_home, /api/search/sug, /api/search/general,
+// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/search/category_home, /api/search/sug, /api/search/general,
 // /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart,
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
-// /api/share/gen.
+// /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
+// their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo}.
 // Tests may make the next calls of a path fail with an HTTP status: failNext(path, status, times),
 // or GET /__backend/fail?path=...&status=...&times=... .
 //
@@ -197,6 +198,7 @@ public final class BackendServer {
         this.baseUrl = "http://127.0.0.1:" + address.getPort();
         routes.put("/api/main/bottom_tab", this::bottomTab);
         routes.put("/api/main/config", this::config);
+        routes.put("/api/main/ban-popup", this::banPopup);
         routes.put("/api/main/login/extra", this::loginExtra);
         routes.put("/api/main/home_cards", this::homeCards);
         routes.put("/api/main/stream", this::stream);
@@ -210,6 +212,7 @@ public final class BackendServer {
         routes.put("/api/main/user_setting/set_email_notification", c -> setNotification(c, "email_notification"));
         routes.put("/api/main/user_setting/get_region_list", this::regionList);
         routes.put("/api/main/user_setting/get_language_list", this::languageList);
+        routes.put("/api/main/user_profile_sens/get_email", this::sensitiveEmail);
         routes.put("/api/trade/product_detail/info", this::productDetail);
         routes.put("/api/trade/product_detail/add_to_cart", this::addToCart);
         routes.put("/api/trade/cart/list_cart_items", c -> cartInfo(c));
@@ -219,6 +222,14 @@ public final class BackendServer {
         routes.put("/api/trade/cart/switch_cart_item_purchase_property", this::switchSku);
         routes.put("/api/trade/cart/get_product_properties", this::productProperties);
         routes.put("/api/share/gen", this::generateShareInfo);
+        routes.put("/api/trade/order/list", this::listOrders);
+        routes.put("/api/trade/order/detail/get", this::orderDetail);
+        routes.put("/api/trade/order/logistics/get", this::logisticsDetail);
+        routes.put("/api/trade/order/invoice/list", this::listInvoices);
+        routes.put("/api/trade/reverse/get_reverse_reason", this::reverseReasons);
+        routes.put("/api/trade/reverse/refund_amount", this::refundAmount);
+        routes.put("/api/trade/reverse/cancel_combo", this::cancelCombo);
+        seedOrders();
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
@@ -603,12 +614,15 @@ public final class BackendServer {
                 for (Catalogue.Category c : catalogue.topCategories()) {
                     JsonObject option = new JsonObject();
                     option.addProperty("id", c.id);
+                    option.addProperty("preference_id", c.id);
                     option.addProperty("text", c.name);
                     option.add("image", image(call.baseUrl, c.id, 120, 120));
                     options.add(option);
                 }
                 v.add("options", options);
                 resolved = v;
+                // The interest picker reads the popup as an object (PreferencePopupConfig).
+                item.add("config", v);
             }
             item.addProperty("value", GSON.toJson(resolved));
             configs.add(item);
@@ -758,7 +772,7 @@ public final class BackendServer {
         List<Catalogue.Product> page = pool.subList(0, Math.min(count, pool.size()));
         for (Catalogue.Product p : page) {
             JsonObject cell = new JsonObject();
-            cell.addProperty("cell_type", "product");
+            cell.addProperty("cell_type", "FEED_PRODUCT");
             cell.add("product", productCard(call, p));
             cells.add(cell);
             served.add(p.id);
@@ -775,6 +789,27 @@ public final class BackendServer {
     }
 
     // ---------------------------------------------------------------- /api/main/user_record/*, /api/main/user_setting/*
+
+    /**
+     * The "country not supported" notice: given when the region the request carries (common
+     * parameter "region" or header X-Region) is not one the catalogue serves; a served region gets
+     * status 5 (nothing to show).
+     */
+    private JsonElement banPopup(Call call) {
+        String asked = call.query.get("region");
+        if (asked == null || asked.isEmpty()) {
+            throw new BadRequest(5, "no region given");
+        }
+        if (catalogue.regions.containsKey(asked)) {
+            throw new BadRequest(5, "region is served: " + asked);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "Not available in your country");
+        data.addProperty("message", "We do not deliver to " + asked + " yet. Choose another location to keep shopping.");
+        data.addProperty("button_text", "Switch location");
+        data.addProperty("route_url", "fans://main/container/home");
+        return data;
+    }
 
     /** Records the region the request carries (common parameter "region" or header X-Region). */
     private JsonElement setRegionInfo(Call call) {
@@ -808,6 +843,15 @@ public final class BackendServer {
             out.add(id);
         }
         data.add("preference_ids", out);
+        return data;
+    }
+
+    // The signed-in user's full (unmasked) email, for the settings page's "show email" switch.
+    private JsonElement sensitiveEmail(Call call) {
+        JsonObject data = new JsonObject();
+        synchronized (userSettings) {
+            data.addProperty("email", userSettings.get("email").getAsString());
+        }
         return data;
     }
 
@@ -866,7 +910,11 @@ public final class BackendServer {
             item.addProperty("region", r.code);
             item.addProperty("region_text", r.name);
             item.addProperty("area_code", r.area_code);
-            item.addProperty("currency", r.currency);
+            JsonObject currency = new JsonObject();
+            currency.addProperty("currency_code", r.currency);
+            currency.addProperty("currency_symbol", r.symbol);
+            item.add("currency", currency);
+            item.addProperty("language", r.language);
             item.add("image", image(call.baseUrl, "flag_" + r.code.toLowerCase(Locale.ROOT), 64, 48));
             list.add(item);
         }
@@ -879,7 +927,8 @@ public final class BackendServer {
         JsonArray list = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (Catalogue.Region r : catalogue.regions.values()) {
-            seen.add(r.language);
+            // A language tag as the app lists them: the region's language and its code, "en-GB".
+            seen.add(r.language + "-" + r.code);
         }
         for (String l : seen) {
             list.add(l);
@@ -898,13 +947,15 @@ public final class BackendServer {
             JsonObject t = new JsonObject();
             t.addProperty("category_id", top.id);
             t.addProperty("name", top.name);
-            t.add("image", image(call.baseUrl, top.id, 120, 120));
+            t.addProperty("title", top.name);
+            t.addProperty("cover_url", coverUrl(call.baseUrl, top.id));
             JsonArray children = new JsonArray();
             for (Catalogue.Category child : catalogue.childrenOf(top.id)) {
                 JsonObject c = new JsonObject();
                 c.addProperty("category_id", child.id);
                 c.addProperty("name", child.name);
-                c.add("image", image(call.baseUrl, child.id, 120, 120));
+                c.addProperty("title", child.name);
+                c.addProperty("cover_url", coverUrl(call.baseUrl, child.id));
                 c.addProperty("product_count", catalogue.productsIn(child.id).size());
                 c.addProperty("link", "fans://search/result?category_id=" + child.id);
                 children.add(c);
@@ -917,6 +968,11 @@ public final class BackendServer {
         data.addProperty("hint", "Search products");
         data.addProperty("tree_id", "catalogue-" + catalogue.categories.size());
         return data;
+    }
+
+    /** The category cover's address (120x120), as the category screens read it: one URL. */
+    private static String coverUrl(String baseUrl, String categoryId) {
+        return image(baseUrl, categoryId, 120, 120).getAsJsonObject("full_meta").getAsJsonArray("url_list").get(0).getAsString();
     }
 
     /** Suggestions: product titles and category names containing the typed words. */
@@ -941,9 +997,15 @@ public final class BackendServer {
                     break;
                 }
                 JsonObject item = new JsonObject();
-                item.addProperty("word", s);
-                item.addProperty("highlight_start", s.toLowerCase(Locale.ROOT).indexOf(k));
-                item.addProperty("highlight_length", k.length());
+                item.addProperty("words", s);
+                // the typed part, as the list bolds it: [begin, end) in the word
+                int begin = s.toLowerCase(Locale.ROOT).indexOf(k);
+                JsonObject position = new JsonObject();
+                position.addProperty("begin", begin);
+                position.addProperty("end", begin + k.length());
+                JsonArray positions = new JsonArray();
+                positions.add(position);
+                item.add("positions", positions);
                 items.add(item);
             }
         }
@@ -961,7 +1023,8 @@ public final class BackendServer {
      * Search results: every word of the keyword must appear in the title, category or shop name;
      * a filter {"key": "category_id", "value"/"values"} narrows; sorter_type (name or number of
      * SearchSortOrder: popularity, sales, newest, price down, price up; default relevance) orders;
-     * cursor and count page.
+     * cursor and count page. A keyword with no hit is corrected (corrected_query) to the nearest
+     * catalogue words when they find products.
      */
     private JsonElement generalSearch(Call call) {
         String keyword = call.str("keyword");
@@ -988,9 +1051,81 @@ public final class BackendServer {
         if (offset < 0 || count <= 0 || count > 50) {
             throw new BadRequest("cursor/count out of range");
         }
+        Map<String, Integer> score = new LinkedHashMap<>();
+        List<Catalogue.Product> hits = searchHits(keyword, categoryId, score);
+        // no hit: the keyword with each unknown word replaced by the nearest catalogue word
+        String corrected = null;
+        if (hits.isEmpty()) {
+            corrected = correctedKeyword(keyword);
+            if (corrected != null) {
+                hits = searchHits(corrected, categoryId, score);
+            }
+        }
+        String order = sort == null ? "" : sort.toUpperCase(Locale.ROOT);
+        if (order.equals("PRICE_INCREASING") || order.equals("5")) {
+            hits.sort((a, b) -> Integer.compare(a.minPrice(), b.minPrice()));
+        } else if (order.equals("PRICE_DECREASING") || order.equals("4")) {
+            hits.sort((a, b) -> Integer.compare(b.minPrice(), a.minPrice()));
+        } else if (order.equals("SALES_DECREASING") || order.equals("2")) {
+            hits.sort((a, b) -> Integer.compare(b.sold, a.sold));
+        } else if (order.equals("CREATE_TIMESTAMP_DECREASING") || order.equals("3")) {
+            hits.sort((a, b) -> b.id.compareTo(a.id));
+        } else {
+            hits.sort((a, b) -> {
+                int c = Integer.compare(score.get(b.id), score.get(a.id));
+                return c != 0 ? c : Integer.compare(b.sold, a.sold);
+            });
+        }
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(hits.size(), offset + count); i++) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("cell_type", "product");
+            cell.add("product", productCard(call, hits.get(i)));
+            items.add(cell);
+        }
+        // one filter button per category the hits fall in, in catalogue order
+        Set<String> hitCategories = new LinkedHashSet<>();
+        for (Catalogue.Product p : hits) {
+            hitCategories.add(p.categoryId);
+        }
+        JsonArray buttons = new JsonArray();
+        for (Catalogue.Category c : catalogue.categories) {
+            if (hitCategories.contains(c.id)) {
+                JsonObject button = new JsonObject();
+                button.addProperty("key", "category_id");
+                button.addProperty("value", c.id);
+                button.addProperty("text", c.name);
+                button.addProperty("track_value", c.id);
+                buttons.add(button);
+            }
+        }
+        JsonArray groups = new JsonArray();
+        if (buttons.size() > 0) {
+            JsonObject group = new JsonObject();
+            group.add("filter_button", buttons);
+            group.addProperty("style", "NORMAL_GROUP");
+            groups.add(group);
+        }
+        JsonObject data = new JsonObject();
+        data.add("filter_groups", groups);
+        if (corrected != null && !hits.isEmpty()) {
+            data.addProperty("corrected_query", corrected);
+            data.addProperty("correction_type", "spelling");
+        }
+        data.addProperty("keyword", keyword);
+        String searchId = call.str("search_id");
+        data.addProperty("search_id", searchId == null || searchId.isEmpty() ? "search-" + requestIds.incrementAndGet() : searchId);
+        data.addProperty("total", hits.size());
+        data.add("products", items);
+        data.addProperty("has_more", offset + count < hits.size());
+        data.addProperty("cursor", Math.min(hits.size(), offset + count));
+        return data;
+    }
+
+    /** The products whose title, category or shop name holds every word of the keyword; score: 2 a word in the title, 1 elsewhere. */
+    private List<Catalogue.Product> searchHits(String keyword, String categoryId, Map<String, Integer> score) {
         String[] words = keyword.trim().toLowerCase(Locale.ROOT).split("\\s+");
         List<Catalogue.Product> hits = new ArrayList<>();
-        Map<String, Integer> score = new LinkedHashMap<>();
         for (Catalogue.Product p : catalogue.products) {
             if (categoryId != null && !categoryId.isEmpty() && !p.categoryId.equals(categoryId) && !catalogue.topOf(p.categoryId).equals(categoryId)) {
                 continue;
@@ -1015,34 +1150,54 @@ public final class BackendServer {
                 score.put(p.id, s);
             }
         }
-        String order = sort == null ? "" : sort.toUpperCase(Locale.ROOT);
-        if (order.equals("PRICE_INCREASING") || order.equals("5")) {
-            hits.sort((a, b) -> Integer.compare(a.minPrice(), b.minPrice()));
-        } else if (order.equals("PRICE_DECREASING") || order.equals("4")) {
-            hits.sort((a, b) -> Integer.compare(b.minPrice(), a.minPrice()));
-        } else if (order.equals("SALES_DECREASING") || order.equals("2")) {
-            hits.sort((a, b) -> Integer.compare(b.sold, a.sold));
-        } else if (order.equals("CREATE_TIMESTAMP_DECREASING") || order.equals("3")) {
-            hits.sort((a, b) -> b.id.compareTo(a.id));
-        } else {
-            hits.sort((a, b) -> {
-                int c = Integer.compare(score.get(b.id), score.get(a.id));
-                return c != 0 ? c : Integer.compare(b.sold, a.sold);
-            });
+        return hits;
+    }
+
+    /** The keyword with each word the catalogue doesn't know replaced by the nearest known word (at most 2 edits away), or null. */
+    private String correctedKeyword(String keyword) {
+        Set<String> vocabulary = new LinkedHashSet<>();
+        for (Catalogue.Product p : catalogue.products) {
+            vocabulary.addAll(java.util.Arrays.asList(p.title.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")));
         }
-        JsonArray items = new JsonArray();
-        for (int i = offset; i < Math.min(hits.size(), offset + count); i++) {
-            items.add(productCard(call, hits.get(i)));
+        for (Catalogue.Category c : catalogue.categories) {
+            vocabulary.addAll(java.util.Arrays.asList(c.name.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")));
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("keyword", keyword);
-        String searchId = call.str("search_id");
-        data.addProperty("search_id", searchId == null || searchId.isEmpty() ? "search-" + requestIds.incrementAndGet() : searchId);
-        data.addProperty("total", hits.size());
-        data.add("products", items);
-        data.addProperty("has_more", offset + count < hits.size());
-        data.addProperty("cursor", Math.min(hits.size(), offset + count));
-        return data;
+        StringBuilder out = new StringBuilder();
+        boolean changed = false;
+        for (String w : keyword.trim().toLowerCase(Locale.ROOT).split("\\s+")) {
+            String best = vocabulary.contains(w) ? w : null;
+            int bestDistance = 3;
+            for (String v : best == null ? vocabulary : Collections.<String>emptySet()) {
+                int d = editDistance(w, v);
+                if (d < bestDistance) {
+                    best = v;
+                    bestDistance = d;
+                }
+            }
+            if (best == null || best.isEmpty()) {
+                return null;
+            }
+            changed |= !best.equals(w);
+            out.append(out.length() == 0 ? "" : " ").append(best);
+        }
+        return changed ? out.toString() : null;
+    }
+
+    private static int editDistance(String a, String b) {
+        int[] row = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) {
+            row[j] = j;
+        }
+        for (int i = 1; i <= a.length(); i++) {
+            int diagonal = row[0];
+            row[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int up = row[j];
+                row[j] = Math.min(Math.min(row[j] + 1, row[j - 1] + 1), diagonal + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+                diagonal = up;
+            }
+        }
+        return row[b.length()];
     }
 
     // ---------------------------------------------------------------- /api/trade/product_detail/*, /api/trade/cart/*
@@ -1128,12 +1283,46 @@ public final class BackendServer {
         shopJson.addProperty("followers", shop.followers);
         shopJson.add("logo", image(call.baseUrl, shop.id, 96, 96));
         shopJson.addProperty("schema", "fans://shop/detail?shop_id=" + shop.id);
-        JsonObject item = new JsonObject();
-        item.addProperty("card_type", "product_main");
-        item.add("product", detail);
-        item.add("shop", shopJson);
+        // One item per card of the page, each with the body its card reads (ProductDetailServerData).
+        Catalogue.Region r = catalogue.regions.get(call.region);
         JsonArray items = new JsonArray();
-        items.add(item);
+        JsonObject slider = new JsonObject();
+        slider.add("images", detail.getAsJsonObject("brief").get("images"));
+        items.add(card("SLIDER", "slider", slider));
+        int sale = p.minPrice();
+        int origin = p.originFor(sale);
+        JsonObject price = new JsonObject();
+        price.add("promotion_price", priceModel(r.format(sale), r.format(sale).substring(r.symbol.length())));
+        if (origin > sale) {
+            price.add("list_price", priceModel(r.format(origin), null));
+            price.add("discount", priceModel("-" + Math.round(100.0 * (origin - sale) / origin) + "%", null));
+        }
+        JsonObject promotion = new JsonObject();
+        promotion.add("price", price);
+        promotion.addProperty("title", p.title);
+        promotion.addProperty("sold_count", p.sold + " sold");
+        promotion.addProperty("review_num", String.valueOf(p.reviewCount));
+        promotion.addProperty("rating", String.valueOf(p.rating));
+        promotion.addProperty("review_score", String.valueOf(p.rating));
+        items.add(card("PROMOTIONS", "promotion", promotion));
+        JsonObject skuInfo = card("SKU_INFO", "product", detail);
+        items.add(skuInfo);
+        items.add(card("LOGISTIC_INFO", null, null));
+        JsonObject policy = new JsonObject();
+        policy.addProperty("title", "Free returns");
+        policy.addProperty("display_text", "Free returns within 30 days");
+        items.add(card("SERVICE_POLICY", "service_policy", policy));
+        JsonObject shopCard = card("SHOP_INFO", "shop", shopJson);
+        items.add(shopCard);
+        JsonObject productInfo = new JsonObject();
+        productInfo.addProperty("title", p.title);
+        JsonArray descriptionJson = new JsonArray();
+        JsonObject text = new JsonObject();
+        text.addProperty("type", "text");
+        text.addProperty("text", p.description);
+        descriptionJson.add(text);
+        productInfo.addProperty("description_json", descriptionJson.toString());
+        items.add(card("PRODUCT_DESCRIPTION", "product_info", productInfo));
         JsonObject bottomBar = new JsonObject();
         boolean soldOut = p.totalStock() == 0;
         bottomBar.addProperty("can_add_to_cart", !soldOut);
@@ -1148,6 +1337,22 @@ public final class BackendServer {
         data.add("bottom_bar", bottomBar);
         data.add("log_extra", new JsonArray());
         return data;
+    }
+
+    private static JsonObject card(String type, String bodyName, JsonElement body) {
+        JsonObject item = new JsonObject();
+        item.addProperty("card_type", type);
+        if (bodyName != null) {
+            item.add(bodyName, body);
+        }
+        return item;
+    }
+
+    private static JsonObject priceModel(String text, String priceText) {
+        JsonObject o = new JsonObject();
+        o.addProperty("text", text);
+        o.addProperty("price_text", priceText);
+        return o;
     }
 
     private int cartQuantity() {
@@ -1330,7 +1535,12 @@ public final class BackendServer {
         return data;
     }
 
-    /** The cart page: the lines by shop, the lines that cannot be bought, and the selected total. */
+    /**
+     * The cart page, as cells the app's cart feed reads by their cell_type: each shop a
+     * SHOP_INFO_CARD holding its SHOP_TITLE_CARD and AVAILABLE_ITEM_CARDs, the lines that cannot be
+     * bought one UNAVAILABLE_INFO_CARD with its UNAVAILABLE_TITLE_CARD and UNAVAILABLE_ITEM_CARDs; the
+     * bottom bar with the selected total, the select-all state and the free-shipping tier.
+     */
     private JsonElement cartInfo(Call call) {
         Catalogue.Region r = catalogue.regions.get(call.region);
         JsonArray feed = new JsonArray();
@@ -1338,10 +1548,14 @@ public final class BackendServer {
         int selectedTotal = 0;
         int selectedOrigin = 0;
         int selectedCount = 0;
+        int availableLines = 0;
+        int selectedLines = 0;
         int lines;
         synchronized (cart) {
             lines = cart.size();
             Map<String, JsonArray> byShop = new LinkedHashMap<>();
+            Map<String, JsonArray> shopItemIds = new LinkedHashMap<>();
+            Map<String, Boolean> shopAllSelected = new LinkedHashMap<>();
             for (CartItem item : cart.values()) {
                 Catalogue.Product p = catalogue.product(item.productId);
                 Catalogue.Sku s = sku(p, item.skuId);
@@ -1353,46 +1567,90 @@ public final class BackendServer {
                 line.add("cart_cover", image(call.baseUrl, p.id, 200, 200));
                 line.addProperty("purchase_quantity", item.quantity);
                 line.addProperty("selected_type", !available ? "DISABLED" : item.selected ? "SELECTED" : "UNSELECTED");
-                line.add("sku", skuJson(call, s));
+                JsonObject skuJson = skuJson(call, s);
+                skuJson.add("product_price", purchaseType(r, s.price, s.origin_price));
+                line.add("sku", skuJson);
                 line.addProperty("shop_id", p.shopId);
                 line.addProperty("product_detail_schema", p.schema());
                 line.add("promotion_labels", new JsonArray());
                 line.addProperty("purchase_limit_num", s.stock);
                 JsonObject feedItem = new JsonObject();
                 if (available) {
+                    feedItem.addProperty("cell_type", "AVAILABLE_ITEM_CARD");
                     feedItem.add("available_cart_item", line);
                     byShop.computeIfAbsent(p.shopId, k -> new JsonArray()).add(feedItem);
+                    shopItemIds.computeIfAbsent(p.shopId, k -> new JsonArray()).add(item.id);
+                    shopAllSelected.merge(p.shopId, item.selected, Boolean::logicalAnd);
+                    availableLines++;
                     if (item.selected) {
+                        selectedLines++;
                         selectedTotal += s.price * item.quantity;
                         selectedOrigin += s.origin_price * item.quantity;
                         selectedCount += item.quantity;
                     }
                 } else {
+                    line.addProperty("id", item.id);
                     line.addProperty("unavailable_reason", s.stock == 0 ? "Sold out" : "Only " + s.stock + " left");
+                    feedItem.addProperty("cell_type", "UNAVAILABLE_ITEM_CARD");
                     feedItem.add("unavailable_item", line);
                     unavailable.add(feedItem);
                 }
             }
             for (Map.Entry<String, JsonArray> e : byShop.entrySet()) {
                 Catalogue.Shop shop = catalogue.shop(e.getKey());
+                JsonObject shopTitle = new JsonObject();
+                shopTitle.addProperty("shop_id", shop.id);
+                shopTitle.addProperty("shop_name", shop.name);
+                shopTitle.addProperty("selected_type", shopAllSelected.get(shop.id) ? "SELECTED" : "UNSELECTED");
+                shopTitle.add("available_cart_item_ids", shopItemIds.get(shop.id));
+                shopTitle.add("shop_avatar", image(call.baseUrl, "shop_" + shop.id, 80, 80));
+                shopTitle.addProperty("shop_schema", "fans://shop/detail?shop_id=" + shop.id);
+                JsonObject titleCell = new JsonObject();
+                titleCell.addProperty("cell_type", "SHOP_TITLE_CARD");
+                titleCell.add("available_shop_title", shopTitle);
+                JsonArray shopItems = new JsonArray();
+                shopItems.add(titleCell);
+                shopItems.addAll(e.getValue());
                 JsonObject shopInfo = new JsonObject();
                 shopInfo.addProperty("shop_id", shop.id);
                 shopInfo.addProperty("shop_name", shop.name);
-                shopInfo.add("shop_items", e.getValue());
+                shopInfo.add("shop_items", shopItems);
                 JsonObject feedItem = new JsonObject();
+                feedItem.addProperty("cell_type", "SHOP_INFO_CARD");
                 feedItem.add("shop_info", shopInfo);
                 feed.add(feedItem);
             }
         }
         if (unavailable.size() > 0) {
+            JsonObject unavailableTitle = new JsonObject();
+            unavailableTitle.addProperty("title", "Unavailable items");
+            unavailableTitle.addProperty("count", unavailable.size());
+            JsonObject titleCell = new JsonObject();
+            titleCell.addProperty("cell_type", "UNAVAILABLE_TITLE_CARD");
+            titleCell.add("unavailable_title", unavailableTitle);
+            JsonArray cells = new JsonArray();
+            cells.add(titleCell);
+            cells.addAll(unavailable);
             JsonObject info = new JsonObject();
-            info.add("unavailable_items", unavailable);
+            info.add("unavailable_items", cells);
             JsonObject feedItem = new JsonObject();
+            feedItem.addProperty("cell_type", "UNAVAILABLE_INFO_CARD");
             feedItem.add("unavailable_info", info);
             feed.add(feedItem);
         }
         int threshold = catalogue.freeShippingThreshold;
         JsonObject price = new JsonObject();
+        price.addProperty("select_all_state", availableLines == 0 ? "DISABLED"
+                : selectedLines == availableLines ? "SELECTED" : "UNSELECTED");
+        JsonObject amount = new JsonObject();
+        amount.addProperty("text", r.format(selectedTotal));
+        JsonObject checkoutDetail = new JsonObject();
+        checkoutDetail.addProperty("type", "SALE");
+        checkoutDetail.addProperty("title", "Total");
+        checkoutDetail.add("amount", amount);
+        checkoutDetail.add("purchase_type", purchaseType(r, selectedTotal, selectedOrigin));
+        checkoutDetail.add("item_purchase_type", purchaseType(r, selectedTotal, selectedOrigin));
+        price.add("checkout_detail", checkoutDetail);
         price.addProperty("total_price", r.format(selectedTotal));
         price.addProperty("total_price_value", selectedTotal);
         price.addProperty("saved_price", r.format(selectedOrigin - selectedTotal));
@@ -1400,6 +1658,8 @@ public final class BackendServer {
         price.addProperty("currency", r.currency);
         JsonObject freeShip = new JsonObject();
         boolean reached = selectedTotal >= threshold;
+        // Tier1: free standard shipping on offer (not reached yet); Tier2: free standard shipping.
+        freeShip.addProperty("tier", reached ? "Tier2" : "Tier1");
         freeShip.addProperty("reached", reached);
         freeShip.addProperty("title", reached ? "Free shipping" : "Add " + r.format(threshold - selectedTotal) + " for free shipping");
         freeShip.addProperty("threshold", r.format(threshold));
@@ -1408,6 +1668,7 @@ public final class BackendServer {
         bottom.add("free_ship_info", freeShip);
         JsonObject title = new JsonObject();
         title.addProperty("title", "Cart (" + lines + ")");
+        title.addProperty("item_count", lines);
         JsonObject data = new JsonObject();
         data.add("feed_info", feed);
         data.add("bottom_bar", bottom);
@@ -1415,9 +1676,434 @@ public final class BackendServer {
         return data;
     }
 
+    /** An amount as the cart's price models carry it: the decimal value and the currency code. */
+    private static JsonObject purchaseType(Catalogue.Region r, int cents, int originCents) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", (cents / 100) + "." + String.format(Locale.ROOT, "%02d", cents % 100));
+        o.addProperty("value_without_coupon", (originCents / 100) + "." + String.format(Locale.ROOT, "%02d", originCents % 100));
+        o.addProperty("currency", r.currency);
+        return o;
+    }
+
     // ---------------------------------------------------------------- the catalogue
 
     /** data.json, read once per server. */
+    // ---------------------------------------------------------------- orders
+
+    /** Order statuses as the app's OrderStatus codes them. */
+    static final int UNPAID = 0, TO_SHIP = 200, PARTIALLY_SHIPPED = 210, SHIPPED = 305, DELIVERED = 310, COMPLETED = 1000, CANCELLED = 2000;
+
+    /** One order of one shop (a main order), part of a combo order placed at once. */
+    static final class Order {
+        final String id;
+        final String comboId;
+        final String shopId;
+        final long createTime;
+        final List<JsonObject> items = new ArrayList<>();
+        int status;
+        boolean reviewed;
+        String trackingNo;
+        String provider;
+        String cancelReason;
+
+        Order(String id, String comboId, String shopId, long createTime, int status) {
+            this.id = id;
+            this.comboId = comboId;
+            this.shopId = shopId;
+            this.createTime = createTime;
+            this.status = status;
+        }
+    }
+
+    /** The orders, seeded from data.json and kept as their status moves (paid, cancelled...). */
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+
+    private void seedOrders() {
+        if (catalogue.orders == null) {
+            return;
+        }
+        for (JsonObject o : catalogue.orders) {
+            Order order = new Order(o.get("id").getAsString(), o.has("combo_id") ? o.get("combo_id").getAsString() : o.get("id").getAsString(),
+                    o.get("shop_id").getAsString(), o.get("create_time").getAsLong(), o.get("status").getAsInt());
+            for (JsonElement item : o.getAsJsonArray("items")) {
+                order.items.add(item.getAsJsonObject());
+            }
+            order.reviewed = o.has("reviewed") && o.get("reviewed").getAsBoolean();
+            order.trackingNo = o.has("tracking_no") ? o.get("tracking_no").getAsString() : null;
+            order.provider = o.has("provider") ? o.get("provider").getAsString() : null;
+            orders.put(order.id, order);
+        }
+    }
+
+    private static boolean inTab(Order o, int tab) {
+        switch (tab) {
+            case 0: return true;
+            case 1: return o.status == UNPAID;
+            case 2: return o.status == TO_SHIP || o.status == PARTIALLY_SHIPPED;
+            case 3: return o.status == SHIPPED || o.status == DELIVERED;
+            case 4: return o.status == COMPLETED;
+            case 5: return o.status == CANCELLED;
+            case 6: return o.status == COMPLETED && !o.reviewed;
+            default: throw new BadRequest("unknown tab: " + tab);
+        }
+    }
+
+    private static String statusName(int status) {
+        switch (status) {
+            case UNPAID: return "Unpaid";
+            case TO_SHIP: return "To ship";
+            case PARTIALLY_SHIPPED: return "Partially shipped";
+            case SHIPPED: return "Shipped";
+            case DELIVERED: return "Delivered";
+            case COMPLETED: return "Completed";
+            case CANCELLED: return "Cancelled";
+            default: return "Unknown";
+        }
+    }
+
+    private Order requireOrder(String id) {
+        synchronized (orders) {
+            Order o = orders.get(id == null ? "" : id);
+            if (o == null) {
+                for (Order candidate : orders.values()) {
+                    if (candidate.comboId.equals(id)) {
+                        return candidate;
+                    }
+                }
+                throw new BadRequest(5, "order not found: " + id);
+            }
+            return o;
+        }
+    }
+
+    private JsonObject orderPrice(Call call, int cents) {
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        JsonObject price = new JsonObject();
+        price.addProperty("price_str", r.format(cents));
+        price.addProperty("price_val", (cents / 100) + "." + String.format(Locale.ROOT, "%02d", cents % 100));
+        price.addProperty("currency", r.currency);
+        return price;
+    }
+
+    private int orderTotal(Order o) {
+        int total = 0;
+        for (JsonObject item : o.items) {
+            Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+            total += sku(p, item.get("sku_id").getAsString()).price * item.get("quantity").getAsInt();
+        }
+        return total;
+    }
+
+    private static JsonObject orderButton(String name, String text, String link) {
+        JsonObject b = new JsonObject();
+        b.addProperty("type", 1);
+        b.addProperty("name", name);
+        b.addProperty("text", text);
+        b.addProperty("link", link);
+        return b;
+    }
+
+    /** The buttons an order offers in its status. */
+    private static JsonArray orderButtons(Order o) {
+        JsonArray buttons = new JsonArray();
+        if (o.status == UNPAID) {
+            buttons.add(orderButton("cancel_order", "Cancel order", "fans://order/cancel?combo_order_id=" + o.comboId));
+            buttons.add(orderButton("pay_now", "Pay now", "fans://payment/cashier?main_order_id=" + o.id));
+        } else if (o.status == TO_SHIP) {
+            buttons.add(orderButton("cancel_order", "Cancel order", "fans://order/cancel?combo_order_id=" + o.comboId));
+        } else if (o.status == SHIPPED || o.status == DELIVERED || o.status == PARTIALLY_SHIPPED) {
+            buttons.add(orderButton("track", "Track", "fans://order/delivery_detail?main_order_id=" + o.id));
+        } else if (o.status == COMPLETED && !o.reviewed) {
+            buttons.add(orderButton("write_review", "Write a review", "fans://review/write?main_order_id=" + o.id));
+        } else if (o.status == CANCELLED || o.status == COMPLETED) {
+            buttons.add(orderButton("buy_again", "Buy again", "fans://product/detail?product_id=" + o.items.get(0).get("product_id").getAsString()));
+        }
+        return buttons;
+    }
+
+    private JsonObject statusDetail(Order o) {
+        JsonObject s = new JsonObject();
+        s.addProperty("order_status", o.status);
+        s.addProperty("order_status_name", statusName(o.status));
+        s.addProperty("order_status_title", statusName(o.status));
+        s.addProperty("order_status_text", statusName(o.status));
+        s.addProperty("order_status_detail_text", o.status == CANCELLED && o.cancelReason != null ? "Cancelled: " + o.cancelReason : "");
+        s.add("detail_item_list", new JsonArray());
+        return s;
+    }
+
+    private JsonObject mainOrder(Call call, Order o) {
+        Catalogue.Shop shop = catalogue.shop(o.shopId);
+        JsonObject main = new JsonObject();
+        main.addProperty("main_order_id", o.id);
+        main.add("order_status_detail", statusDetail(o));
+        JsonObject shopJson = new JsonObject();
+        shopJson.addProperty("shop_id", shop.id);
+        shopJson.addProperty("shop_name", shop.name);
+        shopJson.add("shop_avatar", image(call.baseUrl, shop.id, 120, 120));
+        shopJson.addProperty("shop_schema", "fans://shop/detail?shop_id=" + shop.id);
+        main.add("shop", shopJson);
+        JsonArray cards = new JsonArray();
+        int count = 0;
+        for (JsonObject item : o.items) {
+            Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+            Catalogue.Sku s = sku(p, item.get("sku_id").getAsString());
+            JsonObject card = new JsonObject();
+            card.addProperty("product_id", p.id);
+            card.addProperty("product_name", p.title);
+            card.addProperty("sku_id", s.sku_id);
+            card.addProperty("sku_sale_prop_string", specText(s));
+            JsonArray props = new JsonArray();
+            for (Map.Entry<String, String> e : s.spec.entrySet()) {
+                JsonObject prop = new JsonObject();
+                prop.addProperty("prop_name", e.getKey());
+                prop.addProperty("prop_value", e.getValue());
+                props.add(prop);
+            }
+            card.add("sku_sale_prop_list", props);
+            card.add("sku_price", orderPrice(call, s.price));
+            card.add("sku_image", image(call.baseUrl, p.id, 300, 300));
+            card.addProperty("quantity", item.get("quantity").getAsInt());
+            card.addProperty("link", p.schema());
+            card.add("button_list", new JsonArray());
+            card.add("banner_list", new JsonArray());
+            cards.add(card);
+            count += item.get("quantity").getAsInt();
+        }
+        JsonObject skuInfo = new JsonObject();
+        skuInfo.addProperty("total", count);
+        skuInfo.addProperty("title", count + (count == 1 ? " item" : " items"));
+        skuInfo.add("price", orderPrice(call, orderTotal(o)));
+        skuInfo.add("sku_card_list", cards);
+        main.add("sku_info", skuInfo);
+        main.add("button_list", orderButtons(o));
+        main.addProperty("create_time", o.createTime);
+        if (o.trackingNo != null && o.status != UNPAID && o.status != TO_SHIP && o.status != CANCELLED) {
+            JsonObject logistics = new JsonObject();
+            logistics.addProperty("title", statusName(o.status));
+            logistics.addProperty("sub_title", o.provider + " " + o.trackingNo);
+            logistics.addProperty("schema", "fans://order/delivery_detail?main_order_id=" + o.id);
+            main.add("logistics_current_info", logistics);
+        }
+        return main;
+    }
+
+    private JsonObject billInfo(Call call, Order o) {
+        int subtotal = orderTotal(o);
+        int shipping = subtotal >= catalogue.freeShippingThreshold ? 0 : 499;
+        JsonArray items = new JsonArray();
+        String[] names = {"Subtotal", "Shipping", "Total"};
+        int[] values = {subtotal, shipping, subtotal + shipping};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("item_type", i + 1);
+            item.addProperty("item_name", names[i]);
+            item.add("item_price", orderPrice(call, values[i]));
+            items.add(item);
+        }
+        JsonObject bill = new JsonObject();
+        bill.addProperty("title", "Order summary");
+        bill.add("bill_item_list", items);
+        return bill;
+    }
+
+    /** GET /api/trade/order/list?tab=&cursor=&size=: the orders of a status tab, newest first. */
+    private JsonElement listOrders(Call call) {
+        int tab = call.integer("tab", 0);
+        int cursor = call.integer("cursor", 0);
+        int size = call.integer("size", 10);
+        if (cursor < 0 || size <= 0) {
+            throw new BadRequest("cursor and size must be positive");
+        }
+        List<Order> hits = new ArrayList<>();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (inTab(o, tab)) {
+                    hits.add(o);
+                }
+            }
+        }
+        hits.sort((a, b) -> Long.compare(b.createTime, a.createTime));
+        JsonArray list = new JsonArray();
+        for (Order o : hits.subList(Math.min(cursor, hits.size()), Math.min(cursor + size, hits.size()))) {
+            JsonObject packed = new JsonObject();
+            packed.addProperty("combo_order_id", o.comboId);
+            packed.add("order_status_detail", statusDetail(o));
+            JsonArray mains = new JsonArray();
+            mains.add(mainOrder(call, o));
+            packed.add("main_order_list", mains);
+            packed.add("order_summary", billInfo(call, o));
+            packed.add("button_list", orderButtons(o));
+            packed.addProperty("create_time", o.createTime);
+            packed.addProperty("link", "fans://order/detail?order_id=" + o.id);
+            list.add(packed);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("page_title", "My orders");
+        data.add("order_list", list);
+        data.addProperty("has_more", cursor + size < hits.size());
+        data.addProperty("next_cursor", Math.min(cursor + size, hits.size()));
+        return data;
+    }
+
+    /** GET /api/trade/order/detail/get?order_id=&order_type=: one order with its status, items and bill. */
+    private JsonElement orderDetail(Call call) {
+        Order o = requireOrder(call.str("order_id"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("combo_order_id", o.comboId);
+        detail.add("order_status_detail", statusDetail(o));
+        JsonArray mains = new JsonArray();
+        mains.add(mainOrder(call, o));
+        detail.add("main_order_list", mains);
+        detail.add("order_summary", billInfo(call, o));
+        detail.add("button_list", orderButtons(o));
+        detail.addProperty("create_time", o.createTime);
+        detail.add("address", userAddress());
+        detail.add("banner_list", new JsonArray());
+        JsonObject details = new JsonObject();
+        details.addProperty("title", "Order details");
+        detail.add("order_details", details);
+        if (o.trackingNo != null && o.status != UNPAID && o.status != TO_SHIP && o.status != CANCELLED) {
+            JsonObject logistics = new JsonObject();
+            logistics.addProperty("schema", "fans://order/delivery_detail?main_order_id=" + o.id);
+            detail.add("logistics_card", logistics);
+        }
+        JsonObject data = new JsonObject();
+        data.add("order_detail", detail);
+        return data;
+    }
+
+    private JsonObject userAddress() {
+        JsonObject address = new JsonObject();
+        JsonElement name = userSettings.get("nickname");
+        address.addProperty("name", name != null && !name.isJsonNull() ? name.getAsString() : "Guest");
+        address.addProperty("phone", "+44 20 7946 0000");
+        address.addProperty("detail_address", "12 Station Road, London");
+        address.addProperty("country_code", catalogue.regions.get(region).code);
+        return address;
+    }
+
+    /** GET /api/trade/order/logistics/get?main_order_id=: the delivery nodes of a shipped order. */
+    private JsonElement logisticsDetail(Call call) {
+        Order o = requireOrder(call.str("main_order_id"));
+        if (o.trackingNo == null || o.status == UNPAID || o.status == TO_SHIP || o.status == CANCELLED) {
+            throw new BadRequest(5, "order " + o.id + " has not shipped");
+        }
+        List<String[]> nodes = new ArrayList<>();
+        nodes.add(new String[]{"Order shipped", "Handed to " + o.provider, "0"});
+        nodes.add(new String[]{"In transit", "Arrived at the sorting centre", "1"});
+        if (o.status == DELIVERED || o.status == COMPLETED) {
+            nodes.add(new String[]{"Out for delivery", "With the courier", "2"});
+            nodes.add(new String[]{"Delivered", "Left at the front door", "3"});
+        }
+        JsonArray items = new JsonArray();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            String[] n = nodes.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("title", n[0]);
+            item.addProperty("title_text", n[0]);
+            item.addProperty("desc", n[1]);
+            item.addProperty("state", Integer.parseInt(n[2]));
+            item.addProperty("msg_state", i == nodes.size() - 1 ? 1 : 0);
+            item.addProperty("time", o.createTime + 86400L * (i + 1));
+            item.addProperty("time_text", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new java.util.Date((o.createTime + 86400L * (i + 1)) * 1000)));
+            items.add(item);
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("tracking_no", o.trackingNo);
+        detail.addProperty("provider_name", o.provider);
+        detail.addProperty("pkg_id", o.id + "-1");
+        detail.add("logistics_detail_item_list", items);
+        detail.add("banner_list", new JsonArray());
+        JsonObject data = new JsonObject();
+        data.addProperty("page_title", "Delivery details");
+        data.add("logistics_detail", detail);
+        data.add("banner_list", new JsonArray());
+        data.add("address", userAddress());
+        return data;
+    }
+
+    /** GET /api/trade/order/invoice/list?main_order_id=&need_reverse=: an invoice picture per paid order. */
+    private JsonElement listInvoices(Call call) {
+        Order o = requireOrder(call.str("main_order_id"));
+        JsonArray list = new JsonArray();
+        if (o.status != UNPAID && o.status != CANCELLED) {
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("url", call.baseUrl + "/img/invoice-" + o.id + ".png?w=600&h=840");
+            list.add(invoice);
+        }
+        JsonObject data = new JsonObject();
+        data.add("invoice_list", list);
+        data.addProperty("invoice_sum", list.size());
+        return data;
+    }
+
+    /** POST /api/trade/reverse/get_reverse_reason: the reasons an order can be cancelled for. */
+    private JsonElement reverseReasons(Call call) {
+        String id = call.str("main_order_id");
+        Order o = requireOrder(id == null || id.isEmpty() ? call.str("combo_order_id") : id);
+        if (o.status != UNPAID && o.status != TO_SHIP) {
+            throw new BadRequest("order " + o.id + " can no longer be cancelled");
+        }
+        JsonArray reasons = new JsonArray();
+        if (catalogue.cancelReasons != null) {
+            for (JsonObject r : catalogue.cancelReasons) {
+                reasons.add(r.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("reasons", reasons);
+        return data;
+    }
+
+    private JsonObject requireReason(String id) {
+        if (catalogue.cancelReasons != null) {
+            for (JsonObject r : catalogue.cancelReasons) {
+                if (r.get("id").getAsString().equals(id)) {
+                    return r;
+                }
+            }
+        }
+        throw new BadRequest("unknown reason: " + id);
+    }
+
+    /** POST /api/trade/reverse/refund_amount: what cancelling refunds (nothing for an unpaid order). */
+    private JsonElement refundAmount(Call call) {
+        Order o = requireOrder(call.str("main_order_id"));
+        requireReason(call.str("reason"));
+        int refund = o.status == UNPAID ? 0 : orderTotal(o);
+        JsonObject data = new JsonObject();
+        data.add("refund_amount", orderPrice(call, refund));
+        return data;
+    }
+
+    /** POST /api/trade/reverse/cancel_combo: cancels the not yet shipped orders of a combo order. */
+    private JsonElement cancelCombo(Call call) {
+        String comboId = call.str("combo_order_id");
+        JsonObject reason = requireReason(call.str("reason"));
+        synchronized (orders) {
+            List<Order> combo = new ArrayList<>();
+            for (Order o : orders.values()) {
+                if (o.comboId.equals(comboId)) {
+                    combo.add(o);
+                }
+            }
+            if (combo.isEmpty()) {
+                throw new BadRequest(5, "order not found: " + comboId);
+            }
+            for (Order o : combo) {
+                if (o.status != UNPAID && o.status != TO_SHIP) {
+                    throw new BadRequest("order " + o.id + " can no longer be cancelled");
+                }
+            }
+            for (Order o : combo) {
+                o.status = CANCELLED;
+                o.cancelReason = reason.get("name").getAsString();
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     static final class Catalogue {
         static final class Region {
             String code;
@@ -1523,6 +2209,8 @@ public final class BackendServer {
             List<Category> categories;
             List<Shop> shops;
             List<Product> products;
+            List<JsonObject> orders;
+            List<JsonObject> cancel_reasons;
         }
 
         final Map<String, Region> regions = new LinkedHashMap<>();
@@ -1535,6 +2223,8 @@ public final class BackendServer {
         final List<Category> categories;
         final List<Shop> shops;
         final List<Product> products;
+        final List<JsonObject> orders;
+        final List<JsonObject> cancelReasons;
 
         private Catalogue(Raw raw) {
             for (Region r : raw.regions) {
@@ -1549,6 +2239,8 @@ public final class BackendServer {
             categories = raw.categories;
             shops = raw.shops;
             products = raw.products;
+            orders = raw.orders;
+            cancelReasons = raw.cancel_reasons;
             for (Product p : products) {
                 p.categoryId = p.category_id;
                 p.shopId = p.shop_id;

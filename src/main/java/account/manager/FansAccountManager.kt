@@ -251,7 +251,7 @@ object FansAccountManager {
                     )
 
                 } catch (e: Exception) {
-                    cont.resume(VerificationFailure(VerificationFailCode(1204)))
+                    cont.resume(VerificationFailure(VerificationFailCode(1204, null)))
                     if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -305,8 +305,8 @@ object FansAccountManager {
                                     cont.resume(
                                         VerificationFailure(
                                             VerificationFailCode(
-                                                code = verifyCode,
-                                                additional = json
+                                                verifyCode,
+                                                json
                                             )
                                         )
                                     )
@@ -315,7 +315,7 @@ object FansAccountManager {
                         }
                     )
                 } catch (e: Exception) {
-                    cont.resume(VerificationFailure(VerificationFailCode(1204)))
+                    cont.resume(VerificationFailure(VerificationFailCode(1204, null)))
                     if (app.core.ServiceRegistry.getService(
                             IAppContextProvider::class.java,
                             "com/magellan/i18n/infra/appcontext/IAppContextProvider"

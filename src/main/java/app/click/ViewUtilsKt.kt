@@ -11,7 +11,7 @@ import app.hosts.AppInfo
 
 internal fun getStatusBarHeight(): Int {
     val pool = ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-    val context = pool.getContext()
+    val context = pool.getApplication()
     val appRes = context.getResources()
 
     val statusBarHeightId =
@@ -27,7 +27,7 @@ internal fun getStatusBarHeight(): Int {
 
 internal fun Float.dpToPx(): Float {
     val pool = ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-    val context = pool.getContext()
+    val context = pool.getApplication()
     val res = context.getResources()
 
     // Adding 0.5f makes later truncation round to nearest: 10dp at density 2.75 gives 27.5 + 0.5 =
@@ -37,7 +37,7 @@ internal fun Float.dpToPx(): Float {
 
 internal fun getScreenWidth(): Int {
     val pool = ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-    val context = pool.getContext()
+    val context = pool.getApplication()
     val res = context.getResources()
 
     // Falls back to 0 if no display metrics are returned.
@@ -59,7 +59,7 @@ internal fun View.setDebounceOnClickListener(
     interval: Long = 500L,
     onClick: (View) -> Unit
 ) {
-    setOnClickListener(ClickBinder(onClick, interval))
+    setOnClickListener(ThrottledClickListener(onClick, interval))
 }
 
 
@@ -145,7 +145,7 @@ internal fun Int.dpToPxInt(): Int {
 
 internal fun getScreenHeight(): Int {
     val pool = ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-    val context = pool.getContext()
+    val context = pool.getApplication()
     val res = context.getResources()
 
     return res.getDisplayMetrics()?.heightPixels ?: 0

@@ -120,9 +120,9 @@ public final class Slider extends Message {
     }
 
     public Slider(List<Image> list, ByteString byteString) {
+        super(ADAPTER, byteString);
         Intrinsics.checkNotNullParameter(list, "images");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.images = list;
     }
 

@@ -4,13 +4,13 @@ import com.bytedance.common.utility.Logger;
 
 import app.monitor.event.CardDurationEvent;
 
-import app.platform.common.feed.docker.monitor.BindEvent;
-import app.platform.common.feed.docker.monitor.BindPayloadEvent;
-import app.platform.common.feed.docker.monitor.CardMonitorListener;
-import app.platform.common.feed.docker.monitor.CreateEvent;
-import app.platform.common.feed.docker.monitor.DockerInfo;
-import app.platform.common.feed.docker.monitor.DockerTypeResolver;
-import app.platform.common.feed.docker.monitor.MonitorPhase;
+import com.quadador.i18n.dalberen_kit.ui.monitor.BindEvent;
+import com.quadador.i18n.dalberen_kit.ui.monitor.BindPayloadEvent;
+import com.quadador.i18n.dalberen_kit.ui.monitor.CardMonitorListener;
+import com.quadador.i18n.dalberen_kit.ui.monitor.CreateEvent;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerTypeResolver;
+import com.quadador.i18n.dalberen_kit.ui.monitor.MonitorPhase;
 
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;

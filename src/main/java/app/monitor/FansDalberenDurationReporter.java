@@ -6,16 +6,15 @@ import com.quadador.i18n.dalberen_kit.ui.docker.EmptyLayout;
 import app.monitor.event.PhaseDurationEvent;
 import app.monitor.event.TotalDurationEvent;
 
-import app.platform.common.feed.docker.monitor.Coordination;
-import app.platform.common.feed.docker.monitor.DockerInfo;
-import app.platform.common.feed.docker.monitor.Monitor;
-import app.monitor.model.MonitorListener;
-import app.platform.common.feed.docker.monitor.SkuInfo2;
+import com.quadador.i18n.dalberen_kit.ui.monitor.Coordination;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
+import com.quadador.i18n.dalberen_kit.ui.monitor.Monitor;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerMonitorListener;
 
 import java.util.Objects;
 
 /** Listens to docker-level monitor events and emits total + phase duration analytics. */
-public final class FansDalberenDurationReporter implements MonitorListener {
+public final class FansDalberenDurationReporter implements DockerMonitorListener {
     public static final FansDalberenDurationReporter INSTANCE = new FansDalberenDurationReporter();
 
     private FansDalberenDurationReporter() {}
@@ -46,11 +45,11 @@ public final class FansDalberenDurationReporter implements MonitorListener {
         }
 
         // An invalid current time is dropped silently. Only a missing start time is logged.
-        if (SkuInfo2.isInvalidTime(currentMonitor.getTime())) {
+        if (Monitor.isInvalidTime(currentMonitor.getTime())) {
             return;
         }
 
-        if (SkuInfo2.isInvalidTime(startMonitor.getTime())) {
+        if (Monitor.isInvalidTime(startMonitor.getTime())) {
             Logger.d("FansDalberenDuration", "monitor fail because startTime is empty");
             return;
         }
@@ -74,12 +73,12 @@ public final class FansDalberenDurationReporter implements MonitorListener {
         // Unlike total duration, there is no coordination filter, so every transition with valid
         // times is reported.
         long currentTime = currentMonitor.getTime();
-        if (SkuInfo2.isInvalidTime(currentTime)) {
+        if (Monitor.isInvalidTime(currentTime)) {
             return;
         }
 
         long lastTime = lastMonitor.getTime();
-        if (SkuInfo2.isInvalidTime(lastTime)) {
+        if (Monitor.isInvalidTime(lastTime)) {
             return;
         }
 

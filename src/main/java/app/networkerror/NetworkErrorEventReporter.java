@@ -26,7 +26,7 @@ public final class NetworkErrorEventReporter implements NetMonitorDepend {
         try {
             // Reflective creation declares checked exceptions, hence the catch-all below.
             NetworkErrorEvent event = NetworkErrorEvent.class.newInstance();
-            event.addParams(ViewTrackExtensionsKt.toTrackParams(params));
+            event.merge(ViewTrackExtensionsKt.toTrackParams(params));
             event.send();
         } catch (Throwable thrown) {
             // The throw keyword ends this path for the compiler. sneakyThrow never returns, so the

@@ -11,7 +11,7 @@ import app.region.callback.RegionNameCallback
 import app.region.callback.RegionResultCallback
 import app.region.config.RegionSdk
 import app.region.listener.RegionChangeListener
-import app.region.model.Region
+import app.region.Region
 import app.region.storage2.RegionLocalData
 import com.bytedance.common.utility.Logger
 import com.bytedance.ttnet.g.b
@@ -23,7 +23,7 @@ object RegionManager {
 
     private class RegionCallbackWrapper(private val callback: RegionResultCallback?) :
         RegionSdk.RegionCallback {
-        override fun onResult(result: Boolean, region: Region?) {
+        override fun onRegion(result: Boolean, region: Region?) {
             callback?.onRegionResult(
                 result,
                 region
@@ -32,11 +32,11 @@ object RegionManager {
     }
 
     val region: String
-        get() = RegionLocalData.selectedRegion
+        get() = RegionLocalData.INSTANCE.selectedRegion
 
     @SuppressLint("DefaultLocale")
     fun getStoredRegion(): String? {
-        val storedRegion = RegionLocalData.storeRegion
+        val storedRegion = RegionLocalData.INSTANCE.storeRegion
         // A stored region takes precedence, and the fallback below is read only when none is
         // saved. Both paths uppercase with the default locale.
         if (storedRegion != null) {
@@ -70,7 +70,7 @@ object RegionManager {
         }
         // The region is persisted before notifying and restarting, so any listener reading region
         // already sees the new value.
-        RegionLocalData.selectedRegion = region
+        RegionLocalData.INSTANCE.selectedRegion = region
         notifyRegionChanged(region)
         restartApp()
     }
@@ -94,10 +94,10 @@ object RegionManager {
         val regionCode = region?.regionCode?.uppercase(Locale.getDefault())
         // Listeners get the uppercased cached code, or an empty string when none exists, before
         // the supported-region check.
-        ServiceRegistry.getServiceOrNull(RegionChangeListener::class.java)?.onRegionChanged(regionCode ?: "")
+        ServiceRegistry.getServiceOrNull(RegionChangeListener::class.java, "com/magellan/i18n/infra/region/depend/IRegionDepend")?.onRegionChanged(regionCode ?: "")
         // A missing, blank or unsupported code gives defaultRegion instead of the cached one.
-        return if (regionCode.isNullOrBlank() || !RegionLocalData.supportRegions.contains(regionCode)) {
-            RegionLocalData.defaultRegion
+        return if (regionCode.isNullOrBlank() || !RegionLocalData.INSTANCE.supportRegions.contains(regionCode)) {
+            RegionLocalData.INSTANCE.defaultRegion
         } else {
             regionCode
         }
@@ -143,11 +143,11 @@ object RegionManager {
     }
 
     fun saveRegion(storeRegion: String) {
-        RegionLocalData.storeRegion = storeRegion
+        RegionLocalData.INSTANCE.storeRegion = storeRegion
     }
 
     fun saveRegions(regions: List<String>) {
-        RegionLocalData.saveSupportRegions(regions)
+        RegionLocalData.INSTANCE.saveSupportRegions(regions)
     }
 
     fun addObserver(regionChangeObserver: RegionNameCallback) {
@@ -162,7 +162,7 @@ object RegionManager {
      * Registry services are notified before locally added observers.
      */
     private fun notifyRegionChanged(region: String) {
-        ServiceRegistry.getServices(RegionNameCallback::class.java).forEach {
+        ServiceRegistry.getServices(RegionNameCallback::class.java, "com/magellan/i18n/infra/region/api/IRegionChangeObserver").forEach {
             it.onRegionName(region)
         }
         observers.forEach {
@@ -172,7 +172,7 @@ object RegionManager {
 
     private fun restartApp() {
         try {
-            val context = ServiceRegistry.getService(AppInfo::class.java).application
+            val context = ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").application
             val pm = context.packageManager
             if (pm != null) {
                 val launchIntent = pm.getLaunchIntentForPackage(context.packageName)

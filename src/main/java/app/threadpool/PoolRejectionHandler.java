@@ -35,10 +35,10 @@ public final class PoolRejectionHandler implements RejectedExecutionHandler {
     @Override // java.util.concurrent.RejectedExecutionHandler
     public void rejectedExecution(Runnable runnable, final ThreadPoolExecutor threadPoolExecutor) {
         if (runnable != null) {
-            ThreadPoolHolder.instance.getSafeguardExecutor().execute(runnable);
+            ThreadPoolHolder.INSTANCE.getSafeguardExecutor().execute(runnable);
         }
         if (threadPoolExecutor != null) {
-            ThreadPoolHolder.instance.getBackgroundExecutor().submit(new Runnable() {
+            ThreadPoolHolder.INSTANCE.getBackgroundExecutor().submit(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     // handler is read when the queued task runs, not at rejection time; if none is

@@ -8,6 +8,6 @@ public final class UniqueIdUtils {
     public static long getUniqueId() {
         // Reads the shared IdGenerator instance directly instead of going through
         // UniqueIdProvider.
-        return IdGenerator.instance.nextId();
+        return IdGenerator.INSTANCE.nextId();
     }
 }

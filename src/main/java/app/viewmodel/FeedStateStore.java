@@ -72,7 +72,7 @@ public final class FeedStateStore {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Job parentJob = parent.getCoroutineContext().get(Job.Key);
         FeedConfig config = FeedConfig.instance;
-        this.reduceScope = scopeOf(orElse(this.reduceContext, null, Dispatchers.getDefault()), parentJob);
+        this.reduceScope = scopeOf(orElse(this.reduceContext, config.getReduceContext(), Dispatchers.getDefault()), parentJob);
         this.middlewareScope = scopeOf(orElse(this.middlewareContext, config.getMiddlewareContext(), Dispatchers.getDefault()), parentJob);
         this.transformScope = scopeOf(orElse(this.transformContext, config.getTransformContext(), Dispatchers.getDefault()), parentJob);
         this.apiScope = scopeOf(orElse(this.apiContext, config.getApiContext(), Dispatchers.getIO()), parentJob);

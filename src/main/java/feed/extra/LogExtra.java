@@ -1,6 +1,6 @@
 package feed.extra;
 
-import app.card.model.CouponInfo;
+import com.quadador.i18n.gateway.main.serv.RecommendInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogExtra {
     private final String requestId;
     private final String channelId;
-    private final CouponInfo recommendInfo;
+    private final RecommendInfo recommendInfo;
 
-    public LogExtra(String requestId, String channelId, CouponInfo couponInfo) {
+    public LogExtra(String requestId, String channelId, RecommendInfo couponInfo) {
         this.requestId = requestId;
         this.channelId = channelId;
         // The couponInfo argument is stored as recommendInfo, and that is the name equals,
@@ -25,7 +25,7 @@ public final class LogExtra {
         return this.channelId;
     }
 
-    public final CouponInfo getRecommendInfo() {
+    public final RecommendInfo getRecommendInfo() {
         return this.recommendInfo;
     }
 
@@ -52,7 +52,7 @@ public final class LogExtra {
         String str = this.requestId;
         int i = 0;
         int hashCode = ((str != null ? str.hashCode() : 0) * 31) + (this.channelId != null ? this.channelId.hashCode() : 0);
-        CouponInfo couponInfo = this.recommendInfo;
+        RecommendInfo couponInfo = this.recommendInfo;
         if (couponInfo != null) {
             i = couponInfo.hashCode();
         }

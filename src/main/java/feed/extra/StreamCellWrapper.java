@@ -1,6 +1,6 @@
 package feed.extra;
 
-import app.shop.core.card.model.StreamCell;
+import app.card.model.StreamCell;
 
 import kotlin.jvm.internal.Intrinsics;
 

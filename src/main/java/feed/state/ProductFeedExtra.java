@@ -2,7 +2,7 @@ package feed.state;
 
 import com.alvabex.lib.track.TrackParams;
 
-import app.shop.core.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import product.feed.event.FailureReasonType;
 

@@ -2,22 +2,21 @@ package region.sync;
 
 import com.quadador.i18n.business.region.LocalRegionModel;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RegionFlowHolder {
    public static final RegionFlowHolder INSTANCE = new RegionFlowHolder();
    /**
-    * No replay and an unbounded extra buffer: emits never suspend, and late collectors miss
-    * earlier regions.
+    * Holds the latest region (null until the first change): emits never suspend, and a late
+    * collector gets the latest region at once, as the settings and profile pages' StateFlow expects.
     */
-   private static final MutableSharedFlow<LocalRegionModel> regionFlow = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+   private static final MutableStateFlow<LocalRegionModel> regionFlow = StateFlowKt.MutableStateFlow(null);
 
    private RegionFlowHolder() {
    }
 
-   public final MutableSharedFlow<LocalRegionModel> getRegionFlow() {
+   public final MutableStateFlow<LocalRegionModel> getRegionFlow() {
       return regionFlow;
    }
 }

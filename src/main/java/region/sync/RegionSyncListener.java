@@ -9,8 +9,8 @@ public final class RegionSyncListener implements RegionChangeListener {
    @Override
    public void onRegionChanged(LocalRegionModel region) {
       Intrinsics.checkNotNullParameter(region, "region");
-      // tryEmit does not fail on this unbounded flow, but with no collectors the region is
-      // dropped, since nothing is replayed.
+      // tryEmit does not fail on this state flow; the region stays as its value for later
+      // collectors.
       RegionFlowHolder.INSTANCE.getRegionFlow().tryEmit(region);
    }
 }

@@ -78,11 +78,11 @@ public final class ThreadPools {
 		throw (T) thrown;
 	}
 
-	private static final ExecutorDispatcher ioDispatcher = new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getIoExecutor());
-	private static final ExecutorDispatcher calcDispatcher = new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getCalcExecutor());
-	private static final ExecutorDispatcher backgroundDispatcher;
-	private static final ExecutorDispatcher scheduleDispatcher;
-	private static final HandlerDispatcher mainDispatcher;
+	public static final ExecutorDispatcher ioDispatcher = new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getIoExecutor());
+	public static final ExecutorDispatcher calcDispatcher = new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getCalcExecutor());
+	public static final ExecutorDispatcher backgroundDispatcher;
+	public static final ExecutorDispatcher scheduleDispatcher;
+	public static final HandlerDispatcher mainDispatcher;
 
 	static {
 		backgroundDispatcher = new ExecutorDispatcher(ThreadPoolHolder.INSTANCE.getBackgroundExecutor());

@@ -274,7 +274,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                     // A null or empty schema opens nothing. The click event and the entrance info
                     // push below still happen.
                     if (str != null && str.length() != 0) {
-                        TrackParams viewTrackParams = ViewTrackExtensionsKt.getTrackParams(TrendingCategoryCardHolder.this.getRootView());
+                        TrackParams viewTrackParams = ViewTrackExtensionsKt.getFullTrackParams(TrendingCategoryCardHolder.this.getRootView());
                         HashMap<String, Object> params;
                         Object pageNameValue;
                         if (viewTrackParams != null && (params = viewTrackParams.getParams()) != null) {
@@ -305,7 +305,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                         String url = SchemaUrlKt.appendParams(str, queryParams);
                         // The track node is read once per click, before the route opens, and the
                         // lambda below captures it.
-                        final f_2 trackNode = ViewTrackExtensionsKt.getTrackNode(TrendingCategoryCardHolder.this.getRootView());
+                        final f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(TrendingCategoryCardHolder.this.getRootView());
                         ContextRouterKt.openRoute(url, routeBuilder -> {
                             Intent intent = new Intent();
                             // Hands the card's track node to the opened page as its referrer.

@@ -260,7 +260,7 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
 
             NewUserRewardItemState trackState = (NewUserRewardItemState) this.getCurrentState();
 
-            clickEvent.applyTo(trackState != null ? trackState.getTrackParams() : null);
+            clickEvent.merge(trackState != null ? trackState.getTrackParams() : null);
             event.send();
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions from newInstance, reaches the click

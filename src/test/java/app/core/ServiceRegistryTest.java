@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import activity.tab.ActivityTabLabel;
 import com.quadador.i18n.business.activity.service.IActivityTabTagService;
@@ -17,10 +16,8 @@ import java.util.LinkedHashSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServiceRegistryTest {
     @Test
     public void getServiceReturnsTheFirstImplementationRegisteredForTheKey() {

@@ -1,6 +1,7 @@
 // Stand-in for the tracking SDK (com.alvabex.lib.track), which no registry serves:
-// one named event: its own params, bound to a node, view, fragment or activity whose full params
-// it carries; send() hands name and params to the SDK, which writes them to the log and the sender.
+// one named event: a TrackBuilder (its own params, bound to a node, view, fragment or activity
+// whose full params it carries) with the other names callers use; send() hands name and params to
+// the SDK, which writes them to the log and the sender.
 package com.alvabex.lib.track;
 
 import android.app.Activity;
@@ -8,64 +9,61 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.alvabex.lib.track.internal.TrackParamsMerger;
-
 import java.util.Map;
 
-import org.json.JSONObject;
-
-public class TrackEvent {
-    private final transient String name;
-    private final transient TrackParams params = new TrackParams();
-    private transient Object target;
+public class TrackEvent extends TrackBuilder {
 
     public TrackEvent(String name) {
-        this.name = name;
+        super(name);
     }
 
-    public String getName() {
-        return name;
-    }
-
-    /** The event's own params (without those of the bound node). */
-    public TrackParams getParams() {
-        return params;
-    }
-
+    @Override
     public TrackEvent putParam(String key, Object value) {
-        params.put(key, value);
+        super.putParam(key, value);
         return this;
     }
 
+    @Override
     public TrackEvent put(String key, Object value) {
         return putParam(key, value);
     }
 
+    @Override
     public TrackEvent putIfNull(String key, Object value) {
-        params.putIfNull(key, value);
+        super.putIfNull(key, value);
         return this;
     }
 
-    /** Adds the other params; keys already set stay. */
+    /** Adds the other params. */
+    @Override
     public TrackEvent merge(TrackParams other) {
         if (other != null) {
-            params.merge(other);
+            super.merge(other);
         }
         return this;
     }
 
+    /** Adds the entries; keys already set stay. */
     public TrackEvent merge(Map<String, ?> other) {
         if (other != null) {
             for (Map.Entry<String, ?> entry : other.entrySet()) {
-                params.putIfNull(entry.getKey(), entry.getValue());
+                putIfNull(entry.getKey(), entry.getValue());
             }
         }
         return this;
     }
 
-    /** Binds the event to a node, view, fragment or activity (the last call counts). */
+    /** Binds the event to a node, view, fragment or activity. */
     public TrackEvent attachTo(Object target) {
-        this.target = target;
+        if (target instanceof View) {
+            setView((View) target);
+        } else if (target instanceof TrackNode) {
+            setNode((TrackNode) target);
+        } else if (target instanceof Fragment) {
+            setFragment((Fragment) target);
+        } else if (target instanceof Activity) {
+            setActivity((Activity) target);
+        }
         return this;
     }
 
@@ -73,30 +71,25 @@ public class TrackEvent {
         return attachTo(node);
     }
 
+    @Override
     public TrackEvent setView(View view) {
-        return attachTo(view);
+        super.setView(view);
+        return this;
     }
 
+    @Override
     public TrackEvent setFragment(Fragment fragment) {
-        return attachTo(fragment);
+        super.setFragment(fragment);
+        return this;
     }
 
+    @Override
     public TrackEvent setActivity(Activity activity) {
-        return attachTo(activity);
+        super.setActivity(activity);
+        return this;
     }
 
-    /** The params sent: the event's own, then those of the bound node for keys not set. */
-    public JSONObject toJson() {
-        TrackParams all = new TrackParams();
-        all.merge(params);
-        if (target != null) {
-            TrackParams nodeParams = new TrackParams();
-            TrackParamsMerger.fulfill(target, nodeParams);
-            all.merge(nodeParams);
-        }
-        return all.makeJSONObject();
-    }
-
+    @Override
     public void send() {
         emit();
     }
@@ -123,6 +116,6 @@ public class TrackEvent {
 
     /** Sends the event; subclasses may route it elsewhere. */
     public void emit() {
-        h_2.d.a(name, toJson());
+        h_2.d.a(getName(), toJson());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the tracking SDK (com.alvabex.lib.track), which no registry serves:
 // its event type under the shrunk name: a() sends, a(view)/a(fragment)/a(node) binds, a(params)
-// adds params, e() gives the params sent.
+// or a(json) adds params, e() gives the params sent.
 package com.alvabex.lib.track;
 
 import android.view.View;
@@ -47,6 +47,12 @@ public class a extends TrackEvent {
 
     public a a(String key, Object value) {
         putParam(key, value);
+        return this;
+    }
+
+    /** Merges the JSON's entries (its log_pb into the pb params). */
+    public a a(JSONObject json) {
+        mergeJson(json);
         return this;
     }
 

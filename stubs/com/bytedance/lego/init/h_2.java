@@ -13,7 +13,8 @@
 // Both are idempotent: a node runs once per process. Tasks run on the calling thread, one after another
 // (the graph's per-entry flag, which would let some run on a pool, is not used). A task that throws is
 // logged and counted as run, so the tasks after it still run. Entries whose procs list holds only
-// "main" are skipped in other processes (a process name with ':').
+// "main" are skipped in other processes (a process name with ':'). While the app build leaves
+// InitTaskRegistry out, no task runs: that is logged once and every period passes empty.
 package com.bytedance.lego.init;
 
 import android.os.Handler;
@@ -54,6 +55,7 @@ public final class h_2 {
     private final List<String> executed = new ArrayList<>();
     private boolean deferredRun;
     private boolean idleQueued;
+    private Boolean registryPresent;
 
     /** registryClass: the class whose static getters give the task graph and lists (tests pass their own). */
     h_2(String registryClass) {
@@ -101,7 +103,8 @@ public final class h_2 {
                 return;
             }
             deferredRun = true;
-            items = new ArrayList<>(this.<List<DeferredItem>>registry("getDeferredTasks"));
+            items = registryPresent() ? new ArrayList<>(this.<List<DeferredItem>>registry("getDeferredTasks"))
+                    : new ArrayList<DeferredItem>();
         }
         for (DeferredItem item : items) {
             runTask(item.getName(), item.getTask());
@@ -120,7 +123,8 @@ public final class h_2 {
                 return;
             }
             idleQueued = true;
-            List<IdleItem> items = new ArrayList<>(this.<List<IdleItem>>registry("getIdleTasks"));
+            List<IdleItem> items = registryPresent() ? new ArrayList<>(this.<List<IdleItem>>registry("getIdleTasks"))
+                    : new ArrayList<IdleItem>();
             items.sort(new Comparator<IdleItem>() {
                 @Override
                 public int compare(IdleItem x, IdleItem y) {
@@ -153,9 +157,27 @@ public final class h_2 {
 
     private synchronized Map<String, TaskInfo> graph() {
         if (graph == null) {
-            graph = registry("getTaskInfoMap");
+            graph = registryPresent() ? this.<Map<String, TaskInfo>>registry("getTaskInfoMap")
+                    : Collections.<String, TaskInfo>emptyMap();
         }
         return graph;
+    }
+
+    /**
+     * False while the app build leaves InitTaskRegistry out (it names every task class, and one of them
+     * does not compile yet): then no task runs, which is logged once, and the periods pass empty.
+     */
+    private synchronized boolean registryPresent() {
+        if (registryPresent == null) {
+            try {
+                Class.forName(registryClass);
+                registryPresent = true;
+            } catch (ClassNotFoundException e) {
+                Log.e(TAG, registryClass + " is not in the build: no init task runs");
+                registryPresent = false;
+            }
+        }
+        return registryPresent;
     }
 
     /** Calls a static getter of the app's InitTaskRegistry. */
@@ -190,6 +212,9 @@ public final class h_2 {
     /** Runs, in dependency order, every node not yet run that the targets need (the targets included). */
     private synchronized void runUpTo(List<String> targets) {
         Map<String, TaskInfo> graph = graph();
+        if (graph.isEmpty() && !registryPresent()) {
+            return;
+        }
         // Collect the targets and all their predecessors that have not run yet.
         Set<String> needed = new LinkedHashSet<>();
         ArrayDeque<String> todo = new ArrayDeque<>(targets);

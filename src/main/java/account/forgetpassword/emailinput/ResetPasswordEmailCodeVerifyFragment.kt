@@ -203,10 +203,10 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
     viewLifecycleOwner.lifecycleScope.launch {
       val (statusCode, verifyError) = when (codeVerifyType) {
         CODE_VERIFY_TYPE_RESET_PASSWORD -> {
-          FansAccountManager.instance.checkEmailCodeForResetPassword(email, inputVerifyCode)
+          FansAccountManager.emailCheckCodeForResetPassword(email, inputVerifyCode)
         }
         CODE_VERIFY_TYPE_REGISTER -> {
-          FansAccountManager.instance.checkEmailCodeForRegisterVerify(email, inputVerifyCode)
+          FansAccountManager.emailCheckCodeForRegisterVerify(email, inputVerifyCode)
         }
         else -> {
           throw IllegalArgumentException("meet unhandled codeVerifyType = $codeVerifyType! please handle it!")
@@ -251,10 +251,10 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
     lifecycleScope.launch {
       val (statusCode, verifyError) = when (codeVerifyType) {
         CODE_VERIFY_TYPE_RESET_PASSWORD -> {
-          FansAccountManager.instance.sendEmailCodeForResetPassword(email)
+          FansAccountManager.emailSendCodeForResetPassword(email)
         }
         else -> {
-          FansAccountManager.instance.sendEmailCodeForRegisterVerify(email, emailPassword)
+          FansAccountManager.emailSendCodeForRegisterVerify(email, emailPassword)
         }
       }
       if (statusCode == 0) {

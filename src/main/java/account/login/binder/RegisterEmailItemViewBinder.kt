@@ -119,7 +119,7 @@ internal class RegisterEmailItemViewBinder(
                 emailStr.isNotEmpty() && holder.validateEmailAndUpdateState(emailStr)
             ) {
                 bindJob = lifecycleOwner.lifecycleScope.launch {
-                    val (code, _) = FansLoginManager.instance.checkEmailRegistered(emailStr)
+                    val (code, _) = FansLoginManager.checkEmailRegistered(emailStr)
                     // Code 1 is treated as already registered; 0 and any other code do nothing
                     // here. Unlike the login button, a failed check on blur shows no error.
                     if (code == 1 || code == 0) {
@@ -197,7 +197,7 @@ internal class RegisterEmailItemViewBinder(
                 holder.loginButton.setLoading(true)
                 // 检查邮箱是否有注册过
                 lifecycleOwner.lifecycleScope.launch {
-                    val (code, data) = FansLoginManager.instance.checkEmailRegistered(emailVal)
+                    val (code, data) = FansLoginManager.checkEmailRegistered(emailVal)
                     // Every path out of this coroutine clears the loading state set above.
                     if (code != 1 && code != 0) {
                         AccountInputUtil.showError(data, registerFragment)
@@ -256,7 +256,7 @@ internal class RegisterEmailItemViewBinder(
     }
 
     private suspend fun doWhenNotRegistered(email: String, password: String, holder: EmailLoginViewHolder2) {
-        val result = FansLoginManager.instance.registerWithEmail(email, password)
+        val result = FansLoginManager.registerWithEmail(email, password)
         val success = result.first == 0
         if (!success) {
             showRegisterError(result, email, password, holder)

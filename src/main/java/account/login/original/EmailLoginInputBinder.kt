@@ -112,7 +112,7 @@ class EmailLoginInputBinder(
             }
             holder.loginButton.setLoading(true)
             lifecycleOwner.lifecycleScope.launch {
-                val (errorCode, result) = FansLoginManager.instance.checkEmailRegistered(emailText)
+                val (errorCode, result) = FansLoginManager.checkEmailRegistered(emailText)
                 // Only codes 1 and 0 continue: 1 goes to email login, 0 to registration. Any other
                 // code shows the API error, clears loading and stops.
                 if (errorCode != 1 && errorCode != 0) {
@@ -136,7 +136,7 @@ class EmailLoginInputBinder(
     }
 
     suspend fun doWhenAlreadyRegistered(emailText: String, passwordText: String, holder: LoginEmailViewHolder) {
-        val loginResult = FansLoginManager.instance.loginWithEmail(emailText, passwordText, null)
+        val loginResult = FansLoginManager.loginWithEmail(emailText, passwordText, null)
         val errorCode = loginResult.first
         val isSuccess = errorCode == 0
         if (!isSuccess) {
@@ -155,7 +155,7 @@ class EmailLoginInputBinder(
     }
 
     suspend fun doWhenNotRegistered(emailText: String, passwordText: String, holder: LoginEmailViewHolder) {
-        val registerResult = FansLoginManager.instance.registerWithEmail(emailText, passwordText)
+        val registerResult = FansLoginManager.registerWithEmail(emailText, passwordText)
         val errorCode = registerResult.first
         val isSuccess = errorCode == 0
         if (!isSuccess) {

@@ -37,7 +37,7 @@ public final class AnyEventSender implements EventListener {
         }
         for (Map.Entry<String, Object> entry : (Set<Map.Entry<String,Object>>)newMap.entrySet()) {
             // Params are added only after filtering, so a null value never reaches addParam.
-            enterFromEvent.addParam(entry.getKey(), entry.getValue());
+            enterFromEvent.putParam(entry.getKey(), entry.getValue());
         }
         enterFromEvent.send();
     }

@@ -50,7 +50,7 @@ public final class AttributionEventUtil {
             if (data.containsKey(key)) {
                 // A key that is present with a null value is sent as the string "null", so it
                 // stays distinguishable from an absent key.
-                event.addParam(key, data.get(key) == null ? "null" : data.get(key));
+                event.putParam(key, data.get(key) == null ? "null" : data.get(key));
             }
         }
         // Null values are reported as the literal string "null"
@@ -77,7 +77,7 @@ public final class AttributionEventUtil {
         AppsFlyerInfoEvent event = new AppsFlyerInfoEvent();
         for (String key : attributionKeys) {
             if (data.containsKey(key)) {
-                event.addParam(key, data.get(key) == null ? "null" : data.get(key));
+                event.putParam(key, data.get(key) == null ? "null" : data.get(key));
             }
         }
         Object firstLaunchObject = data.get("is_first_launch");

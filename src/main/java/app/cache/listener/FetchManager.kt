@@ -10,7 +10,7 @@ import app.core.ServiceRegistry
 import app.hosts.AppInfo
 import app.util.view.UriKt.toUri
 import app.elvitro.file.ImageFormatChecker
-import app.elvitro.file.MediaUtils
+import app.elvitro.file.writeFrescoCacheToPictures
 import com.bytedance.common.utility.Logger
 import com.facebook.binaryresource.BinaryResource
 import com.facebook.binaryresource.FileBinaryResource
@@ -50,9 +50,9 @@ object FetchManager {
         imageModel: Image,
         params1: String = "",
         params2: String = "",
-        callerContext: PerformanceEventData = PerformanceEventData.create("biz_fresco_sdk")
+        callerContext: PerformanceEventData = PerformanceEventData.companion.create("biz_fresco_sdk", null, null)
     ): Boolean {
-        for (url in imageModel.urlInfo.urlList) {
+        for (url in imageModel.meta.urlList) {
             // A url whose parse throws is skipped and the next one is tried.
             val uri = kotlin.runCatching { Uri.parse(url) }.getOrElse { continue }
             // try each url in turn and stop at the first one that gets cached
@@ -86,11 +86,11 @@ object FetchManager {
     fun preFetchUri(
         uri: Uri,
         tag: String? = null,
-        callerContext: PerformanceEventData = PerformanceEventData.create("biz_fresco_sdk")
+        callerContext: PerformanceEventData = PerformanceEventData.companion.create("biz_fresco_sdk", null, null)
     ) {
         // This mutates the passed context, so a context shared by the caller keeps fetchType 3
         // afterwards; fetchBitmap sets 2 instead.
-        callerContext.fetchType = 3
+        callerContext.setFetchType(3)
         val dataSource = Fresco.getImagePipeline()
             .prefetchToDiskCache(
                 ImageRequest.fromUri(uri),
@@ -105,9 +105,9 @@ object FetchManager {
     fun preFetchImageToDisk(
         imageModel: Image,
         tag: String? = null,
-        callerContext: PerformanceEventData = PerformanceEventData.create("biz_fresco_sdk")
+        callerContext: PerformanceEventData = PerformanceEventData.companion.create("biz_fresco_sdk", null, null)
     ) {
-        val firstUrl = imageModel.urlInfo.urlList.firstOrNull()
+        val firstUrl = imageModel.meta.urlList.firstOrNull()
         // An empty list or an empty first url returns without requesting anything, even if later
         // urls are present.
         if (firstUrl.isNullOrEmpty()) {
@@ -117,9 +117,9 @@ object FetchManager {
         try {
             // Urls after the first go to the builder, e.g. [a, b, c] gives source a and list [b,
             // c]; a single url gives an empty list.
-            val additionalCacheKey = if (imageModel.urlInfo.urlList.size > 1) {
-                imageModel.urlInfo.urlList
-                    .subList(1, imageModel.urlInfo.urlList.size)
+            val additionalCacheKey = if (imageModel.meta.urlList.size > 1) {
+                imageModel.meta.urlList
+                    .subList(1, imageModel.meta.urlList.size)
                     .map { toUri(it) }
             } else {
                 emptyList()
@@ -127,10 +127,11 @@ object FetchManager {
 
             val imageRequestBuilder = ImageRequestBuilder
                 .newBuilderWithSource(toUri(firstUrl))
-            imageRequestBuilder.a(additionalCacheKey)
+            // The served Fresco has no setter for the further urls (the maker's own build had one), so
+            // only the first url is fetched: additionalCacheKey is not handed on.
             val imageRequest = imageRequestBuilder.build()
 
-            callerContext.fetchType = 3
+            callerContext.setFetchType(3)
             val dataSource = Fresco.getImagePipeline()
                 .prefetchToDiskCache(
                     imageRequest,
@@ -169,7 +170,7 @@ object FetchManager {
             // Delivery runs on whatever thread completes the prefetch, so the disk lookup and the
             // write move to the IO dispatcher in a new scope that is not tied to the caller's
             // coroutine; the continuation is resumed from there.
-            CoroutineScope(ThreadPools.ioDispatcher).launch {
+            CoroutineScope(ThreadPools.getIoDispatcher()).launch {
                 val file = getDiskCache(uri)
                 if (ServiceRegistry.getService(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
                     Logger.d(
@@ -191,9 +192,9 @@ object FetchManager {
                     ImageFormatChecker.ImageFormat.GIF87A -> true
                     else -> false
                 }
-                val saveResult = MediaUtils.writeFrescoCacheToPictures(
-                    context = FrescoConfig.applicationContext,
-                    dispatcher = ThreadPools.ioDispatcher,
+                val saveResult = writeFrescoCacheToPictures(
+                    context = FrescoConfig.INSTANCE.applicationContext,
+                    dispatcher = ThreadPools.getIoDispatcher(),
                     file,
                     params1,
                     params2,
@@ -223,9 +224,9 @@ object FetchManager {
         imageModel: Image,
         params1: String = "",
         params2: String = "",
-        callerContext: PerformanceEventData = PerformanceEventData.create("biz_fresco_sdk")
+        callerContext: PerformanceEventData = PerformanceEventData.companion.create("biz_fresco_sdk", null, null)
     ): Boolean {
-        for (url in imageModel.urlInfo.urlList) {
+        for (url in imageModel.meta.urlList) {
             val uri = kotlin.runCatching { Uri.parse(url) }.getOrElse { continue }
             // 依次尝试url，完成保存，如果这个url保存成功，直接退出
             if (fetchUriToPictures(uri, params1, params2, callerContext)) {
@@ -243,9 +244,9 @@ object FetchManager {
      * The key comes from the uri alone with a null caller context, and only the main file cache is
      * checked; a non-file resource yields null.
      */
-    suspend fun getDiskCache(uri: Uri): File? = withContext(ThreadPools.ioDispatcher) {
+    suspend fun getDiskCache(uri: Uri): File? = withContext(ThreadPools.getIoDispatcher()) {
         val encodedCacheKey: CacheKey =
-                DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(uri), null)
+                DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(uri)!!, null)
         val imagePipelineFactory = ImagePipelineFactory.getInstance()
         val mainDiskStorageCache = imagePipelineFactory.mainFileCache
         val resource: BinaryResource? = mainDiskStorageCache.getResource(encodedCacheKey)
@@ -255,10 +256,10 @@ object FetchManager {
 
     suspend fun fetchBitmap(
         uri: Uri,
-        callerContext: PerformanceEventData = PerformanceEventData.create("biz_fresco_sdk")
+        callerContext: PerformanceEventData = PerformanceEventData.companion.create("biz_fresco_sdk", null, null)
     ): Bitmap? =
             suspendCancellableCoroutine { cont ->
-                callerContext.fetchType = 2
+                callerContext.setFetchType(2)
                 // If no request can be built, the coroutine resumes with null instead of
                 // subscribing.
                 ImageRequest.fromUri(uri)?.let {
@@ -271,10 +272,10 @@ object FetchManager {
 
     fun fetchBitmap(
         uri: Uri,
-        callerContext: PerformanceEventData = PerformanceEventData.create("biz_fresco_sdk"),
+        callerContext: PerformanceEventData = PerformanceEventData.companion.create("biz_fresco_sdk", null, null),
         callback: RequestListener<Bitmap>
     ) {
-        callerContext.fetchType = 2
+        callerContext.setFetchType(2)
         val imageRequest = ImageRequest.fromUri(uri)
 
         if (imageRequest != null) {
@@ -305,7 +306,7 @@ object FetchManager {
         return if (imagePipeline.isInBitmapMemoryCache(uri)) {
             CacheLevel.MEMORY
         } else {
-            if (imagePipeline.isInDiskCache(uri).c()) {
+            if (imagePipeline.isInDiskCache(uri).hasResult()) {
                 CacheLevel.DISK
             } else {
                 CacheLevel.NONE
@@ -373,7 +374,7 @@ object FetchManager {
         private fun logFinished(tag: String, dataSource: DataSource<*>) {
             Logger.v(
                 TAG,
-                "<$tag> task auto finished isSucceed: ${!dataSource.g()}"
+                "<$tag> task auto finished isSucceed: ${!dataSource.hasFailed()}"
             )
             synchronized(lock) {
                 // Only flag 0 removes the finished source from its tag's list; other values only

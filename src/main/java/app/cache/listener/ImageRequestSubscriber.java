@@ -15,7 +15,6 @@ public final class ImageRequestSubscriber extends com.facebook.imagepipeline.dat
         this.callback = callback;
     }
 
-    @Override
     public void a(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Start is reported on this callback with the original request, not the data source.
@@ -30,9 +29,9 @@ public final class ImageRequestSubscriber extends com.facebook.imagepipeline.dat
     }
 
     @Override
-    public void f(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+    public void onFailure(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super.f(dataSource);
+        super.onFailure(dataSource);
     }
 
     @Override
@@ -53,9 +52,9 @@ public final class ImageRequestSubscriber extends com.facebook.imagepipeline.dat
     }
 
     @Override
-    public void c(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+    public void onCancellation(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        // Takes the same path as f, which ends in the parent's handling.
-        f(dataSource);
+        // Takes the same path as onFailure, which ends in the parent's handling.
+        onFailure(dataSource);
     }
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.card.monitor.BindEvent;
-import app.card.monitor.BindPayloadEvent;
-import app.card.monitor.CardMonitor;
-import app.card.monitor.CreateEvent;
-import app.card.monitor.DockerInfo;
+import com.quadador.i18n.dalberen_kit.ui.monitor.BindEvent;
+import com.quadador.i18n.dalberen_kit.ui.monitor.BindPayloadEvent;
+import com.quadador.i18n.dalberen_kit.ui.monitor.CardMonitor;
+import com.quadador.i18n.dalberen_kit.ui.monitor.CreateEvent;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 
 import app.card.predraw.FirstDrawNotifier;
 
@@ -91,7 +91,7 @@ public abstract class CardBinder<STATE extends CustomUIState> extends CardAdapte
         card.setParent(parent);
         card.setDispatcher(dispatcher);
         card.setLifecycleOwner(lifecycleOwner);
-        card.addStateListener(firstCardDrawListener);
+        card.setFirstCardDrawListener(firstCardDrawListener);
         card.initView();
         holder = new CardHolder<>(card);
 

@@ -22,7 +22,7 @@ public final class CardListAdapter extends MultiTypeAdapter {
         // Runs each time the differ commits a list; only the current list is used, not the
         // previous one.
         differ.addListListener((List<CustomUIState> previousList, List<CustomUIState> currentList) -> {
-            a(currentList);
+            setItems(currentList);
         });
         this.differ = differ;
     }
@@ -30,23 +30,23 @@ public final class CardListAdapter extends MultiTypeAdapter {
     private final AsyncListDiffer<CustomUIState> differ;
 
     /**
-     * Diffing is delegated to the states' own isSameItem, isSameContent and getChangePayload; a
+     * Diffing is delegated to the states' own isOfType, isEqualTo and reduce; a
      * ChangedFields payload lets CardAdapter take the partial-bind path.
      */
     private static final DiffUtil.ItemCallback<CustomUIState> diffCallback = new DiffUtil.ItemCallback<CustomUIState>() {
         @Override
-        public boolean a(CustomUIState oldItem, CustomUIState newItem) {
-            return oldItem.isSameItem(newItem);
+        public boolean areItemsTheSame(CustomUIState oldItem, CustomUIState newItem) {
+            return oldItem.isOfType(newItem);
         }
 
         @Override
-        public boolean b(CustomUIState oldItem, CustomUIState newItem) {
-            return oldItem.isSameContent(newItem);
+        public boolean areContentsTheSame(CustomUIState oldItem, CustomUIState newItem) {
+            return oldItem.isEqualTo(newItem);
         }
 
         @Override
-        public Object c(CustomUIState oldItem, CustomUIState newItem) {
-            return oldItem.getChangePayload(newItem);
+        public Object getChangePayload(CustomUIState oldItem, CustomUIState newItem) {
+            return oldItem.reduce(newItem);
         }
     };
 
@@ -54,14 +54,14 @@ public final class CardListAdapter extends MultiTypeAdapter {
      * Shared by every adapter instance; diffs are computed on the feed config executor.
      */
     private static final AsyncDifferConfig<CustomUIState> differConfig = new AsyncDifferConfig.Builder<>(diffCallback)
-        .a(FeedConfig.INSTANCE.getExecutor())
+        .setBackgroundThreadExecutor(FeedConfig.instance.getExecutor())
         .build();
 
     /**
      * Registers the binder under the state class returned by getParent.
      */
     public <STATE extends CustomUIState> void registerBinder(CardBinder<STATE> binder) {
-        a(binder.getParent(), binder);
+        register(binder.getParent(), binder);
     }
 
     /**

@@ -36,7 +36,7 @@ public enum TitleBarButtonType implements WireEnum {
     protected TitleBarButtonType fromValue(int value) {
       // Companion is read only when a value is decoded, which is after the static block below has
       // set it. A call during class setup would find it null.
-      return Companion.fromValue69(value);
+      return TitleBarButtonType.Companion.fromValue69(value);
     }
   };
 

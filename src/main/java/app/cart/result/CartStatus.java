@@ -113,7 +113,7 @@ public enum CartStatus {
         Intrinsics.checkNotNullParameter(bottomBar, "oldBottomBar");
         int i = CartStatusOrdinals.INSTANCE[ordinal()];
         if (i == 12) {
-            return new Triple<>(CollectionsKt.listOf(new CartEmptyUIState(false, 1, null)), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
+            return new Triple<>(CollectionsKt.listOf(new CartEmptyUIState(false, 1, null)), CartPageData.Companion.createDefaultTitleModel(), CartPageData.Companion.createDefaultBottomModel());
         } else if (i != 13) {
             switch (i) {
                 case 1:
@@ -123,7 +123,7 @@ public enum CartStatus {
                 case 5:
                 case 6:
                 case 7:
-                    return new Triple<>(CollectionsKt.emptyList(), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
+                    return new Triple<>(CollectionsKt.emptyList(), CartPageData.Companion.createDefaultTitleModel(), CartPageData.Companion.createDefaultBottomModel());
                 case 8:
                 case 9:
                 case 10:
@@ -133,7 +133,7 @@ public enum CartStatus {
                     throw new NoWhenBranchMatchedException();
             }
         } else {
-            return new Triple<>(CollectionsKt.listOf(new CartLoginErrorState(false, 1, null)), CartPageData.Companion.getDefaultTitleBar(), CartPageData.Companion.getDefaultBottomBar());
+            return new Triple<>(CollectionsKt.listOf(new CartLoginErrorState(false, 1, null)), CartPageData.Companion.createDefaultTitleModel(), CartPageData.Companion.createDefaultBottomModel());
         }
     }
 }

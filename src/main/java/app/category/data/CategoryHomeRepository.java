@@ -25,11 +25,11 @@ public final class CategoryHomeRepository extends FlowUseCase<Unit, CategoryHome
     private final Lazy searchApi = LazyServiceKt.lazyService(SearchApiClient.class);
 
     public CategoryHomeRepository() {
-        super(ThreadPools.io());
+        super(ThreadPools.getIoDispatcher());
     }
 
     @Override
-    protected Flow<Result<CategoryHomeResponseData>> fetch(Unit parameters) {
+    protected Flow<Result<CategoryHomeResponseData>> createFlow(Unit parameters) {
         return ResultKt.asFlowResult(getSearchApi().categoryHome());
     }
 

@@ -27,7 +27,7 @@ public final class CategoryFirstDockerFactory {
         builder.setContext(fragment.requireContext());
         builder.setLifecycleOwner(fragment);
         builder.setRecyclerProvider(new FirstCategoryDockerSource(binding));
-        builder.setViewProvider(new FirstCategoryDockerProvider(fragment, trackParams));
+        builder.setDockerCreator(new FirstCategoryDockerProvider(fragment, trackParams));
         DalberenDocker build = builder.build();
         build.onCreate();
         build.onDestroy();

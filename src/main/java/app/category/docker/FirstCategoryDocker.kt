@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 class FirstCategoryDocker(
     private val fragment: BaseVisibilityFragment,
     private val trackParams: TrackParams,
-) : DalberenListDocker<FirstCategoryViewModel>(), TrackNode {
+) : DalberenListDocker(), TrackNode {
 
     /**
      * Shared with scrollToCenter, which is given the same manager that lays out the list.
@@ -41,7 +41,7 @@ class FirstCategoryDocker(
      * Pieces are built once when the lazy view model is created; the view model is owned by this
      * docker's viewModelStore.
      */
-    override val dataSource by run {
+    private val dataSourceLazy = run {
         val middlewares = MiddlewareChainBuilder.create()
         val reducers = FeedReducerBuilder.Companion.create().apply {
             addReducer(CategoryReducer())
@@ -61,13 +61,15 @@ class FirstCategoryDocker(
         )
     }
 
+    override fun getDataSource(): FirstCategoryViewModel = dataSourceLazy.value
+
     override fun onCleanup() {
         super.onCleanup()
         startObserving()
         observeSendSecondScrollEvent()
         // Assumes the component is a FirstCategoryDockerSource; any other type throws
         // ClassCastException here.
-        val binding = (component as FirstCategoryDockerSource).binding
+        val binding = getComponent<FirstCategoryDockerSource>().binding
 
         binding.firstCategory.layoutManager = layoutManager
         // Each selection change replaces items in the list; with no animator they redraw without
@@ -89,7 +91,7 @@ class FirstCategoryDocker(
             scheduler = Dispatchers.Main.immediate,
             sticky = false,
         ) { action: CategoryListData ->
-            dataSource.dispatch(action)
+            dataSource.dispatchAction(action)
         }
     }
 

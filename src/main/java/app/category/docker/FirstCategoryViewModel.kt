@@ -2,7 +2,7 @@ package app.category.docker
 
 import androidx.lifecycle.viewModelScope
 import app.category.docker.state.CategoryListData
-import app.list.ListUpdatesKt.replaceAt
+import app.list.ListUpdatesKt.updateFirst
 import app.viewmodel.BaseViewModel
 import category.detail.action.SecondRecyclerViewScrollEvent
 import category.model.CategoryTitle
@@ -35,15 +35,15 @@ class FirstCategoryViewModel : BaseViewModel(), CategoryClickListener {
         // dispatched and returned.
         val model2Unselect = categoriesState.value.firstOrNull { it.isSelected }
         model2Unselect?.let { needUnselect ->
-            val mutable = replaceAt(categoriesState.value,
-                replacement = { needUnselect.copy(isSelected = false) },
-                predicate = { it.index == needUnselect.index },
+            val mutable = updateFirst(categoriesState.value,
+                { needUnselect.copy(needUnselect.name, needUnselect.categoryId, needUnselect.childrenSize, false, needUnselect.index) },
+                { it.index == needUnselect.index },
             )
             // If no item has the new index, neither change is written, so the old selection stays.
             mutable.firstOrNull { it.index == newSelectedIndex }?.let { needSelect ->
-                categoriesState.value = replaceAt(mutable,
-                    replacement = { needSelect.copy(isSelected = true) },
-                    predicate = { it.index == newSelectedIndex },
+                categoriesState.value = updateFirst(mutable,
+                    { needSelect.copy(needSelect.name, needSelect.categoryId, needSelect.childrenSize, true, needSelect.index) },
+                    { it.index == newSelectedIndex },
                 )
             }
         }
@@ -54,7 +54,7 @@ class FirstCategoryViewModel : BaseViewModel(), CategoryClickListener {
 
     val scrollEvents: SharedFlow<SecondRecyclerViewScrollEvent> get() = scrollEventChannel
 
-    override fun onCategoryClicked(categoryTitle: CategoryTitle) {
+    override fun onCategoryClick(categoryTitle: CategoryTitle) {
         // Stored first so a later selectCategoryById for this same category returns null.
         selectedCategoryIndex = categoryTitle.index
         viewModelScope.launch {
@@ -69,14 +69,14 @@ class FirstCategoryViewModel : BaseViewModel(), CategoryClickListener {
 
         val needUnselect = categoriesState.value.firstOrNull { it.isSelected }
         needUnselect?.let {
-            val mutable = replaceAt(categoriesState.value,
-                replacement = { needUnselect.copy(isSelected = false) },
-                predicate = { it.categoryId == needUnselect.categoryId },
+            val mutable = updateFirst(categoriesState.value,
+                { needUnselect.copy(needUnselect.name, needUnselect.categoryId, needUnselect.childrenSize, false, needUnselect.index) },
+                { it.categoryId == needUnselect.categoryId },
             )
             // The clicked instance itself, matched by categoryId, is put back as selected.
-            categoriesState.value = replaceAt(mutable,
-                replacement = { categoryTitle.copy(isSelected = true) },
-                predicate = { it.categoryId == categoryTitle.categoryId },
+            categoriesState.value = updateFirst(mutable,
+                { categoryTitle.copy(categoryTitle.name, categoryTitle.categoryId, categoryTitle.childrenSize, true, categoryTitle.index) },
+                { it.categoryId == categoryTitle.categoryId },
             )
         }
         dispatch(CategoryListData(categoriesState.value))

@@ -17,6 +17,7 @@ import app.category.docker2.CategoryDockerFactoryTwo
 import category.detail.action.DetailState
 import category.event.CategoryLoadEvent
 import category.event.CategoryPageData
+import category.model.CategoryListItem
 import category.event.tracking.CategoryShowEvent
 import category.event.tracking.CategoryTimeEvent
 import category.layout.CategoryFragmentBinding
@@ -29,9 +30,9 @@ import app.core.viewmodel.ViewModelFactory
 import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onLoading
 import app.gateway.result.flow.onSuccess
-import app.network.exception.NetworkUnavailableException
-import app.resource.getAppString
-import app.search.service.ISearchService
+import app.common.net.client.core.http.error.NetworkUnavailableException
+import app.resource.AppResourcesKt.getString as getAppString
+import com.quadador.i18n.business.search.service.ISearchService
 import h.f.a.g.timing.PageTimer
 import app.track.page.PreviousPageParams
 import app.elvitro.coroutines.launchWhenResumed
@@ -116,9 +117,9 @@ class CategoryFragment : BaseComponentFragment() {
                 )
                 .openSearchActivity(
                     requireContext(),
-                    hint = viewModel.searchHint.value,
-                    transitionInfo = binding.searchView.getTransitionInfo(requireActivity()),
-                    trackNode = this@CategoryFragment.trackNode
+                    null, viewModel.searchHint.value, null,
+                    binding.searchView.getTransitionOptions(requireActivity()),
+                    this@CategoryFragment.trackNode
                 )
         }
 
@@ -148,10 +149,10 @@ class CategoryFragment : BaseComponentFragment() {
             // describe this failure.
             CategoryLoadEvent::class.java.newInstance()
                 .apply {
-                    apiResultCode = viewModel.lastId
-                    loadDuration = viewModel.fetchDuration
+                    setApiResultCode(viewModel.lastId)
+                    setLoadDuration(viewModel.fetchDuration)
                     // 0: load failed
-                    loadResultCode = 0
+                    setLoadResultCode(0)
                 }
                 .send()
         }.launchWhenResumed(lifecycleScope)
@@ -188,14 +189,14 @@ class CategoryFragment : BaseComponentFragment() {
     private fun observeRefreshEvent() {
         // Refresh events run only while resumed, on the main thread without re-dispatch when
         // already there.
-        ViewModelFactory.createViewModel(EventCenter::class.java)
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
             .subscribe(
                 this,
                 CategoryPageData::class.java.name,
                 Lifecycle.State.RESUMED,
                 Dispatchers.Main.immediate,
                 false
-            ) {
+            ) { _: CategoryPageData ->
                 viewModel.fetchCategory()
             }
     }
@@ -213,8 +214,8 @@ class CategoryFragment : BaseComponentFragment() {
     private fun sendPageEvent() {
         CategoryShowEvent::class.java.newInstance()
             .apply {
-                isFirstShow = if (impressionHelper.tryStart()) "1" else "0"
-                addParams(trackParams)
+                setIsFirstShow(if (impressionHelper.tryStart()) "1" else "0")
+                merge(trackParams)
             }
             .send()
     }
@@ -222,7 +223,7 @@ class CategoryFragment : BaseComponentFragment() {
     private fun showCategories(data: CategoryHomeResponseData) {
         // The flat list mixes both levels. For example, two first-level items with 3 and 2
         // children give 7 entries here and 2 in titleList.
-        val categoryList = arrayListOf<Any>()
+        val categoryList = arrayListOf<CategoryListItem>()
         // each first-level title is followed by its second-level categories
         val titleList =
             data.feCategory.mapIndexed { index, item ->
@@ -245,14 +246,14 @@ class CategoryFragment : BaseComponentFragment() {
 
         CategoryLoadEvent::class.java.newInstance()
             .apply {
-                apiResultCode = viewModel.lastId
-                loadDuration = viewModel.fetchDuration
+                setApiResultCode(viewModel.lastId)
+                setLoadDuration(viewModel.fetchDuration)
                 // 2: empty result, 1: categories loaded
-                loadResultCode = if (data.feCategory.isEmpty()) {
+                setLoadResultCode(if (data.feCategory.isEmpty()) {
                     2
                 } else {
                     1
-                }
+                })
             }
             .send()
     }
@@ -269,8 +270,8 @@ class CategoryFragment : BaseComponentFragment() {
     private fun reportDuration(it: Long) {
         CategoryTimeEvent::class.java.newInstance()
             .apply {
-                stayTime = it.toString()
-                addParams(trackParams)
+                setStayTime(it.toString())
+                merge(trackParams)
             }
             .send()
     }

@@ -17,7 +17,7 @@ public final class CategoryRegistrar implements RegionNameCallback {
     @Override
     public void onRegionName(String region) {
         CategoryPageData data = new CategoryPageData();
-        EventCenter eventCenter = ViewModelFactory.instance.get(EventCenter.class);
+        EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = CategoryPageData.class.getName();
         eventCenter.postEvent(name, data, 0L);
     }

@@ -16,12 +16,12 @@ public final class CategoryTransformsKt {
      * The count is the number of children plus one; for example, 4 children give 5.
      */
     public static final CategoryTitle toFirstCategory(FeCategory category, boolean selected, int index) {
-        return new CategoryTitle(category.getId(), category.getName(), category.getChildrenList().size() + 1,
+        return new CategoryTitle(category.getName(), category.getId(), category.getChildrenList().size() + 1,
                 selected, index);
     }
 
     /**
-     * Each detail carries the parent's name, in the same order as the children list; no children
+     * Each detail carries the parent's id, in the same order as the children list; no children
      * gives an empty list.
      */
     public static final List<CategoryDetail> toSecondCategories(FeCategory category) {
@@ -29,7 +29,7 @@ public final class CategoryTransformsKt {
         // The capacity hint is the child count, or 10 when children is not a Collection.
         ArrayList<CategoryDetail> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (FeCategory child : children) {
-            list.add(new CategoryDetail(category.getName(), child));
+            list.add(new CategoryDetail(category.getId(), child));
         }
         return list;
     }

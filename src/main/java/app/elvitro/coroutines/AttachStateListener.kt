@@ -14,7 +14,7 @@ internal class AttachStateListener(
     override fun onViewAttachedToWindow(view: View) {
         // Removed first so the action launches at most once, on the first attach.
         this.view.removeOnAttachStateChangeListener(this)
-        val job = this.view.findViewTreeLifecycleOwner()?.lifecycleScope?.b {
+        val job = this.view.findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenResumed {
             action()
         }
         // Receives null when the view has no lifecycle owner.

@@ -1,7 +1,7 @@
 package app.feed.config;
 
-import app.feed.monitor.CardMonitor;
-import app.feed.monitor.GetUserFollowShopListData;
+import com.quadador.i18n.dalberen_kit.ui.monitor.CardMonitorListener;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerMonitorListener;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,11 @@ public final class FeedConfig {
   private static CoroutineContext mainThreadContext;
   private static CoroutineContext middlewareContext;
   private static CoroutineContext transformContext;
+  private static CoroutineContext reduceContext;
   private static CoroutineContext apiContext;
 
-  private static GetUserFollowShopListData commonDurationListener;
-  private static CardMonitor cardMonitor;
+  private static DockerMonitorListener commonDurationListener;
+  private static CardMonitorListener cardMonitor;
 
   private static ExceptionLogger exceptionLogger;
 
@@ -38,11 +39,11 @@ public final class FeedConfig {
     return apiContext;
   }
 
-  public final CardMonitor getCardMonitor() {
+  public final CardMonitorListener getCardMonitor() {
     return cardMonitor;
   }
 
-  public final GetUserFollowShopListData getCommonDurationListener() {
+  public final DockerMonitorListener getCommonDurationListener() {
     return commonDurationListener;
   }
 
@@ -60,6 +61,10 @@ public final class FeedConfig {
 
   public final CoroutineContext getTransformContext() {
     return transformContext;
+  }
+
+  public final CoroutineContext getReduceContext() {
+    return reduceContext;
   }
 
   public final Executor getExecutor() {
@@ -100,16 +105,17 @@ public final class FeedConfig {
 
   public final FeedConfig setReduceContext(CoroutineContext reduceContext) {
     Intrinsics.checkNotNullParameter(reduceContext, "reduceContext");
+    FeedConfig.reduceContext = reduceContext;
     return this;
   }
 
-  public final FeedConfig setCommonDurationListener(GetUserFollowShopListData commonDurationListener) {
+  public final FeedConfig setCommonDurationListener(DockerMonitorListener commonDurationListener) {
     Intrinsics.checkNotNullParameter(commonDurationListener, "commonDurationListener");
     FeedConfig.commonDurationListener = commonDurationListener;
     return this;
   }
 
-  public final FeedConfig setCardMonitor(CardMonitor cardMonitor) {
+  public final FeedConfig setCardMonitor(CardMonitorListener cardMonitor) {
     Intrinsics.checkNotNullParameter(cardMonitor, "cardMonitor");
     FeedConfig.cardMonitor = cardMonitor;
     return this;

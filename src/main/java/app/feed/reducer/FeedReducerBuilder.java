@@ -114,7 +114,7 @@ public final class FeedReducerBuilder {
     private Companion() {
     }
 
-    public final FeedReducerBuilder create() {
+    public static final FeedReducerBuilder create() {
       return new FeedReducerBuilder((DefaultConstructorMarker) null);
     }
 

@@ -19,7 +19,7 @@ import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.product.FuxDiscountTextView;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt;
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangeListener;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
@@ -125,9 +125,9 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         // Becoming visible at the 0.5 threshold starts and reports a show, and becoming hidden
         // ends it with a dwell event. Both read the card's current state, which is null before the
         // first bind.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityChangeListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean v) {
+            public void onVisibilityChanged2(boolean v) {
                 if (v) {
                     exposureReporter.report((RalvaVikState) RalvaVikCard.this.getCurrentState());
                 } else {
@@ -392,7 +392,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         try {
             // The tracking node is looked up before routing and handed to PdpRouteAction, whose
             // tracking callback returns it.
-            f_2 trackNode = ViewTrackExtensionsKt.findTrackNode(getRootView());
+            f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
             // The click event is built and sent only after openRoute returns; if routing throws,
             // the catch logs it and no click event goes out.
             ContextRouterKt.openRoute(schema, new PdpRouteAction(trackNode, schema, image, this));

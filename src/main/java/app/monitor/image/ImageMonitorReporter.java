@@ -28,9 +28,9 @@ final class ImageMonitorReporter extends Lambda<Unit> implements Function1<JSONO
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
           String str = iterator.next();
-          imageLoadInfoEvent.addParam(str, jsonObject.get(str));
-          imageLoadInfoEvent.addParam("screen_height", Integer.valueOf(FrescoConfig.INSTANCE.getLocalMemoryChunkType()));
-          imageLoadInfoEvent.addParam("screen_width", Integer.valueOf(FrescoConfig.INSTANCE.getRetryCount()));
+          imageLoadInfoEvent.putParam(str, jsonObject.get(str));
+          imageLoadInfoEvent.putParam("screen_height", Integer.valueOf(FrescoConfig.INSTANCE.getLocalMemoryChunkType()));
+          imageLoadInfoEvent.putParam("screen_width", Integer.valueOf(FrescoConfig.INSTANCE.getRetryCount()));
         } 
         imageLoadInfoEvent.send();
       } 

@@ -61,7 +61,7 @@ class MyProfileFeedViewModel : BaseViewModel() {
             IFansAccountService::class.java,
             "com/magellan/i18n/business/account/service/IFansAccountService"
         ).statusFlow()
-        regionStatus = RegionFlowHolder.regionFlow
+        regionStatus = RegionFlowHolder.INSTANCE.regionFlow
 
         checkoutCountryBan = h_2.b(
             uiState

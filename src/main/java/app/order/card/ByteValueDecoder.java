@@ -1,8 +1,8 @@
 package app.order.card;
 
-import platform.network.mime.ByteArrayBody;
+import h.a.s.d0.e_2;
 import platform.network.mime.MimeTypes;
-import platform.network.mime.TypedBody;
+import h.a.s.d0.g_2;
 
 import java.nio.charset.Charset;
 
@@ -17,19 +17,19 @@ final public class ByteValueDecoder {
     }
 
     // Decodes a byte array body with the charset of its mime type, UTF-8 by default; null on failure.
-    public final String decodeValue(TypedBody value) {
+    public final String decodeValue(g_2 value) {
         byte[] bytes;
         if (value == null) {
             return null;
         }
         // Only ByteArrayBody is decoded. Any other body type returns null.
-        if(value instanceof ByteArrayBody){
+        if(value instanceof e_2){
             String str = "UTF-8";
             try {
-                if(value.mimeType()!= null){
-                    str = MimeTypes.parseCharset(value.mimeType(),"UTF-8");
+                if(value.a()!= null){
+                    str = MimeTypes.parseCharset(value.a(),"UTF-8");
                 }
-                bytes = ((ByteArrayBody)value).getBytes();
+                bytes = ((e_2)value).d();
 
                 return new String(bytes, Charset.forName(str));
             }catch (Throwable ignored){

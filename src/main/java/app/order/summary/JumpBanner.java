@@ -97,10 +97,10 @@ public final class JumpBanner extends Message {
      * through getParams and leaves any cached hashCode stale.
      */
     public JumpBanner(int type, String title, String link, Icon icon, String desc, String name, List<MainOrder> params, String redDotCount, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.type = type;
         this.title = title;
         this.link = link;

@@ -63,8 +63,8 @@ public final class LogisticsCurrentInfo extends Message {
     }
 
     public LogisticsCurrentInfo(Long pkgId, String title, String subTitle, String schema, ByteString unknownFields) {
-        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.pkgId = pkgId;
         this.title = title;
         this.subTitle = subTitle;

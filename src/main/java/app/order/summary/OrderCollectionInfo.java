@@ -142,7 +142,7 @@ public final class OrderCollectionInfo extends Message {
 
         @Override
         public OrderCollectionInfo redact(OrderCollectionInfo o) {
-            List districts = o.getDistricts();
+            List<District> districts = o.getDistricts();
             List redactedDistricts = districts.stream().map(District.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             Image icon = o.getIcon();
             // Mask 383 = 1+2+4+8+16+32+64+256. Tags 1 to 7 and schema keep their stored values.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message with a title (tag 1) and a repeated tag-2 list of PreSummaryPrice. itemList is
+ * Wire message with a title (tag 1) and a repeated tag-2 list of OrderItem. itemList is
  * never null when built by decode or the defaulting constructor.
  */
 @SuppressWarnings("all")
@@ -31,7 +31,7 @@ public final class OrderDetailsInfo extends Message {
             Reflection.getOrCreateKotlinClass(OrderDetailsInfo.class)) {
         public int encodedSize(OrderDetailsInfo o) {
             return ProtoAdapter.STRING.encodedSizeWithTag(1, o.getTitle())
-                    + PreSummaryPrice.ADAPTER.asRepeated().encodedSizeWithTag(2, o.getItemList())
+                    + OrderItem.ADAPTER.asRepeated().encodedSizeWithTag(2, o.getItemList())
                     + o.unknownFields().size();
         }
 
@@ -39,7 +39,7 @@ public final class OrderDetailsInfo extends Message {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, o.getTitle());
             // Each item is written as its own tag-2 entry, in list order. An empty list writes
             // nothing.
-            PreSummaryPrice.ADAPTER.asRepeated().encodeWithTag(writer, 2, o.getItemList());
+            OrderItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, o.getItemList());
             writer.writeBytes(o.unknownFields());
         }
 
@@ -60,7 +60,7 @@ public final class OrderDetailsInfo extends Message {
                     if (nextTag != 2) {
                         reader.readUnknownField(nextTag);
                     } else {
-                        itemList.add(PreSummaryPrice.ADAPTER.decode(reader));
+                        itemList.add(OrderItem.ADAPTER.decode(reader));
                     }
                 } else {
                     title = ProtoAdapter.STRING.decode(reader);
@@ -71,7 +71,7 @@ public final class OrderDetailsInfo extends Message {
         public OrderDetailsInfo redact(OrderDetailsInfo o) {
             // Mask 1 keeps title as it is. Items are redacted one by one, and unknown fields are
             // dropped.
-            return OrderDetailsInfo.copy$default(o, null, o.getItemList().stream().map(PreSummaryPrice.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
+            return OrderDetailsInfo.copy$default(o, null, o.getItemList().stream().map(OrderItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
         }
     };
 
@@ -90,7 +90,7 @@ public final class OrderDetailsInfo extends Message {
             label = WireField.Label.REPEATED,
             tag = 2
     )
-    private final List<PreSummaryPrice> itemList;
+    private final List<OrderItem> itemList;
 
     @SerializedName("title")
     @WireField(
@@ -99,7 +99,7 @@ public final class OrderDetailsInfo extends Message {
     )
     private final String title;
 
-    public final List<PreSummaryPrice> getItemList() {
+    public final List<OrderItem> getItemList() {
         return this.itemList;
     }
 
@@ -168,7 +168,7 @@ public final class OrderDetailsInfo extends Message {
         return orderDetailsInfo.copy(title, itemList, unknownFields);
     }
 
-    public final OrderDetailsInfo copy(String title, List<PreSummaryPrice> itemList, ByteString unknownFields) {
+    public final OrderDetailsInfo copy(String title, List<OrderItem> itemList, ByteString unknownFields) {
         return new OrderDetailsInfo(title, itemList, unknownFields);
     }
 
@@ -181,7 +181,7 @@ public final class OrderDetailsInfo extends Message {
                 (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
-    public OrderDetailsInfo(String title, List<PreSummaryPrice> itemList, ByteString unknownFields) {
+    public OrderDetailsInfo(String title, List<OrderItem> itemList, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.title = title;
         // The list is stored as given, not copied. It must stay unchanged, since equals and the

@@ -1,6 +1,7 @@
 package app.order.summary;
 
 import app.card.model.Image;
+import app.reverse.trade.model.Button;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;

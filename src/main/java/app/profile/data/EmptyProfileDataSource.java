@@ -15,6 +15,10 @@ public final class EmptyProfileDataSource implements ProfileDataSource, IProfile
     public void clear() {
     }
 
+    @Override
+    public void refreshProfile() {
+    }
+
 
     @Override
     public Object getUserName(Continuation<? super String> continuation) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
 class UserRecordRegionObserver : RegionNameCallback {
-    override fun onRegionChanged(region: String) {
+    override fun onRegionName(region: String) {
         val coroutineScope = CoroutineScope(ThreadPools.ioDispatcher)
         // The scope is never cancelled, so each region change starts its own independent sync.
         coroutineScope.launch {

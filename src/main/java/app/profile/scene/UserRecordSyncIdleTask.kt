@@ -11,11 +11,11 @@ class UserRecordSyncIdleTask : com.bytedance.lego.init.s.b() {
         UserRecordAccountObserver.init()
         val coroutineScope = CoroutineScope(ThreadPools.ioDispatcher)
         // The flag is set only on success, so a failed cold-boot sync is retried next run.
-        if (!ProfileInfoManager.preferences.getBoolean("key_fans_sync_info_success", false)) {
+        if (!ProfileInfoManager.getSharedPreferences().getBoolean("key_fans_sync_info_success", false)) {
             coroutineScope.launch {
                 val result = UserRecordSyncManager.syncInfoToServer(ProfileRefreshScene.COLD_BOOT)
                 if (result) {
-                    ProfileInfoManager.preferences.edit().putBoolean("key_fans_sync_info_success", true).apply()
+                    ProfileInfoManager.getSharedPreferences().edit().putBoolean("key_fans_sync_info_success", true).apply()
                 }
             }
         }

@@ -45,8 +45,8 @@ object UserRecordSyncManager {
                 event.merge(track)
                 event.send()
 
-                // && short-circuits, so result.data is read only when isSuccess is true.
-                return@withContext result.isSuccess && result.data.baseResponse.statusCode == 0L
+                // && short-circuits, so the body's status is read only for a successful response.
+                return@withContext result.isSuccessful && result.body().isSuccess
             } catch (e: Exception) {
                 val event = RegionSyncEvent()
                 event.setSyncScene(from.value)

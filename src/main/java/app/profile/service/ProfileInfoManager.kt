@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import thread.pool.ThreadPools
 
 object ProfileInfoManager {
-    private val gson: Gson = GsonProvider.getDeserializingGson()
+    private val gson: Gson = GsonProvider.getDefaultGson()
     private val preferences: SharedPreferences = PreferencesFacade.getPreferences(
         "fans_profile_shared_preferences_name"
     )
@@ -54,7 +54,7 @@ object ProfileInfoManager {
                 val event = EmptyHolder()
                 // Reached only if serialization succeeded, so observers are never told about a
                 // failed write.
-                ViewModelFactory.createViewModel(EventCenter::class.java)
+                ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                     .post(EmptyHolder::class.java.name, event, 0L)
             } catch (e: Exception) {
                 Logger.d(

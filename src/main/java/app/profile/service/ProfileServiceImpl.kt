@@ -30,12 +30,12 @@ class ProfileServiceImpl : ProfileDataSource, IProfileService {
      * Returns the email, "" when the response carries none, or null when anything in the request
      * or tracking throws.
      */
-    override suspend fun getSensitiveEmail(): String? {
+    override suspend fun getUserName(): String? {
         return withContext(ThreadPools.getIoDispatcher()) {
             val currentTimeMillis = System.currentTimeMillis()
             try {
                 // This is a blocking execute(), so it relies on the IO dispatcher above.
-                val ret = RetrofitServiceFactory.createService(
+                val ret = RetrofitServiceFactory.instance.createService(
                     ServiceRegistry.getService(
                         HostInfo::class.java,
                         "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -79,6 +79,13 @@ class ProfileServiceImpl : ProfileDataSource, IProfileService {
     override fun clear() {
         // Does not touch stored preferences. It only posts a fresh MyProfileFeedHolder on the
         // refresh channel.
-        ProfileRefreshChannel.instance.post(MyProfileFeedHolder())
+        ProfileRefreshChannel.instance.channel.tryEmit(MyProfileFeedHolder())
+    }
+
+    /**
+     * Asks the Me tab to reload, the same signal clear() sends.
+     */
+    override fun refreshProfile() {
+        ProfileRefreshChannel.instance.channel.tryEmit(MyProfileFeedHolder())
     }
 }

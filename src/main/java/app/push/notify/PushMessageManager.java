@@ -100,7 +100,7 @@ public final class PushMessageManager implements PushMessageListener {
 
             while (commonPropertiesKeys.hasNext()) {
                 String commonPropertyKey = (String) commonPropertiesKeys.next();
-                fansEvent.addParam(commonPropertyKey, obj.optString(commonPropertyKey));
+                fansEvent.putParam(commonPropertyKey, obj.optString(commonPropertyKey));
             }
         }
 

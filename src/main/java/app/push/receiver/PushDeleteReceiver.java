@@ -37,7 +37,7 @@ public final class PushDeleteReceiver extends BroadcastReceiver {
                 String commonPropertyKey = keys.next();
                 // Every property from the intent is copied as a string param. Non-string values
                 // are converted by optString.
-                pushDeleteFansEvent.addParam(commonPropertyKey, commonProperties.optString(commonPropertyKey));
+                pushDeleteFansEvent.putParam(commonPropertyKey, commonProperties.optString(commonPropertyKey));
             }
             pushDeleteFansEvent.send();
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.region.callback;
 
-import app.sdk.region.api.model.data.entity.Region;
+import app.region.Region;
 
 /**
  * Reports whether an operation succeeded, together with the resulting Region.

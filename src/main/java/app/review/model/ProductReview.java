@@ -529,7 +529,7 @@ public final class ProductReview extends Message {
             // skuSpecification, isAnonymous, isDigged, diggCount and diggCountText come from the
             // original. Bits 6-10, 14 and 16 are clear, so the redacted messages, the redacted
             // labels and ByteString.EMPTY passed here are used.
-            return ProductReview.copy$default(productReview, null, null, null, null, 0, null, redactedReviewUser, redactedMainReview, redactedReplyReview, redactedFollowReview, followReplyReview != null ? ReviewDetail.ADAPTER.redact(followReplyReview) : null, null, null, null, Internal.redactElements(productReview.getReviewLabels(), ReviewLabel.ADAPTER), null, ByteString.EMPTY, 47167, null);
+            return ProductReview.copy$default(productReview, null, null, null, null, 0, null, redactedReviewUser, redactedMainReview, redactedReplyReview, redactedFollowReview, followReplyReview != null ? ReviewDetail.ADAPTER.redact(followReplyReview) : null, null, null, null, productReview.getReviewLabels().stream().map(ReviewLabel.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 47167, null);
         }
 
         @Override

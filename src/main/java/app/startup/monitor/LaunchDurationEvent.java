@@ -54,9 +54,9 @@ public final class LaunchDurationEvent extends FantasticEvent {
         Iterator<String> it = launchRecords.getAllPeriods().iterator();
         while (it.hasNext()) {
             String period = it.next();
-            addParam(period + "_start", Long.valueOf(launchRecords.getRecordTimeByIndex(period, 0)));
-            addParam(period + "_end", Long.valueOf(launchRecords.getRecordTimeByIndex(period, 1)));
-            addParam(period + "_duration", Long.valueOf(launchRecords.getRecordTimeByIndex(period, 2)));
+            putParam(period + "_start", Long.valueOf(launchRecords.getRecordTimeByIndex(period, 0)));
+            putParam(period + "_end", Long.valueOf(launchRecords.getRecordTimeByIndex(period, 1)));
+            putParam(period + "_duration", Long.valueOf(launchRecords.getRecordTimeByIndex(period, 2)));
         }
         // Set before send so the flag reaches the report. A missing splash_show tag counts as
         // false.
@@ -68,7 +68,7 @@ public final class LaunchDurationEvent extends FantasticEvent {
         // Debug builds log every period whether or not the event was sent.
         if (ServiceRegistry.getService(AppInfo.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebugBuild()) {
-            for (String period : CollectionsKt.k(launchRecords.getAllPeriods())) {
+            for (String period : CollectionsKt.sorted(launchRecords.getAllPeriods())) {
                 Logger.i("LaunchMonitor_LaunchMonitorEvent", "================ " + period + " ============== ");
                 Logger.i("LaunchMonitor_LaunchMonitorEvent", "Start: " + launchRecords.getRecordTimeByIndex(period, 0) +
                         " ; End " + launchRecords.getRecordTimeByIndex(period, 1) + ".");

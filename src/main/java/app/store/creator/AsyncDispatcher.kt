@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class AsyncDispatcher(coroutineScope: CoroutineScope, private val actionBlock: suspend CoroutineScope.(action: Action) -> Unit) : Dispatcher {
     /**
-     * Unlimited capacity means offer never fails for lack of room and never blocks the caller; it
+     * Unlimited capacity means trySend never fails for lack of room and never blocks the caller; it
      * only fails once the channel is closed.
      */
     private val actions = Channel<Action>(Channel.UNLIMITED)

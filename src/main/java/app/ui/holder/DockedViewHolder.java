@@ -26,7 +26,7 @@ public abstract class DockedViewHolder<State extends ProxiedUIState> extends Bas
     public View createView() {
         BaseDocker<State> docker = createDocker();
         this.docker = docker;
-        ViewDelegate delegate = (ViewDelegate) docker.getDelegate();
+        ViewDelegate delegate = (ViewDelegate) docker.getComponent();
         ViewDelegate viewDelegate = delegate;
         return viewDelegate.getView();
     }

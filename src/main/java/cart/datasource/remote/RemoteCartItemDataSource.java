@@ -92,7 +92,7 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             }
             // The CartStatus is derived from the response's own status via toCartState, so this
             // failure carries the returned code rather than a fixed network status.
-            CartStatus cartStatus = CartStatus.Companion.toCartState(response.a().b());
+            CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
             // Unlike the other failures, this passes the toast built above so the status text can
             // reach the user. It stays null when any link in the chain is missing.
             FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
@@ -146,7 +146,7 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             if (baseResponse != null && (status = baseResponse.b()) != null && (text = status.getText()) != null) {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
-            CartStatus cartStatus = CartStatus.Companion.toCartState(response.a().b());
+            CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
             FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
             return new Failure<>(failReason2, null, 2, null);
         }
@@ -195,7 +195,7 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             if (baseResponse != null && (status = baseResponse.b()) != null && (text = status.getText()) != null) {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
-            CartStatus cartStatus = CartStatus.Companion.toCartState(response.a().b());
+            CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
             FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
             return new Failure<>(failReason2, null, 2, null);
         }
@@ -244,7 +244,7 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             if (baseResponse != null && (status = baseResponse.b()) != null && (text = status.getText()) != null) {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
-            CartStatus cartStatus = CartStatus.Companion.toCartState(response.a().b());
+            CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
             FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
             return new Failure<>(failReason2, null, 2, null);
         }
@@ -293,7 +293,7 @@ public final class RemoteCartItemDataSource implements CartItemDataSource {
             if (baseResponse != null && (status = baseResponse.b()) != null && (text = status.getText()) != null) {
                 toast = new Toast2(text, ToastReason.TOAST_REASON_TYPE_UNDEFINED, null, 4, null);
             }
-            CartStatus cartStatus = CartStatus.Companion.toCartState(response.a().b());
+            CartStatus cartStatus = CartStatus.Companion.fromResponseStatus(response.a().b());
             FailReason failReason2 = new FailReason(cartStatus, toast, null, null, CartTracker.Companion.fromResponse$default(CartTracker.Companion, response, cartStatus, netWorkTimeConsume, null, 8, null), 12, null);
             return new Failure<>(failReason2, null, 2, null);
         }

@@ -124,7 +124,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         }
                         val paySuccessEvent = FansPayRequestEvent().apply {
                             setPaymentMethod(paymentInfo.paymentMethodInfo.paymentMethodId)
-                            setTrackParams(
+                            merge(
                                 toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
@@ -137,7 +137,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         emitDismissAction()
                         val payErrorEvent = FansPayRequestEvent().apply {
                             setPaymentMethod(paymentInfo.paymentMethodInfo.paymentMethodId)
-                            setTrackParams(
+                            merge(
                                 toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
@@ -180,7 +180,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         processPaymentMethodData(result.data)
                         val requestSuccessEvent = PaymentMethodRequestEvent().apply {
                             setPlaceOrderProcess(enterParams.placeOrderProcess)
-                            setTrackParams(
+                            merge(
                                 toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }
@@ -192,7 +192,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         mutablePaymentMethodsState.value = Result.Error(exception = result.exception)
                         val requestErrorEvent = PaymentMethodRequestEvent().apply {
                             setPlaceOrderProcess(enterParams.placeOrderProcess)
-                            setTrackParams(
+                            merge(
                                 toTrackParams(result.ssResponse.buildResponseMap(elapsed))
                             )
                         }

@@ -32,7 +32,7 @@ public final class PaymentMethodShowTrackKt {
         event.setIsFirstShow(enterParams.isFirstShow());
         event.setPosition(enterParams.getPosition());
 
-        event.setTrackParams(params);
+        event.merge(params);
         event.send();
     }
 }

@@ -151,7 +151,7 @@ object PaymentResultProcessor {
                         event.setApiResultCode(response.status)
                         event.setApiErrorCode(response.status)
                         event.setApiDuration(System.currentTimeMillis() - requestOnFEStartTime)
-                        event.setTrackParams(trackParams)
+                        event.merge(trackParams)
                         event.send()
                     }
                 })

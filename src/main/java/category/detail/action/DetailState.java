@@ -1,7 +1,7 @@
 package category.detail.action;
 
 import category.model.CategoryListItem;
-import com.quadador.i18n.common.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.store.core.Action;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -69,7 +69,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                 id = "";
             }
             eventNode.setFrontSecondCategoryId(id);
-            eventNode.applyTo(this.trackParams);
+            eventNode.merge(this.trackParams);
             eventNode.send();
         } catch (ReflectiveOperationException e) {
             throw sneakyThrow(e);
@@ -90,7 +90,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                 id = "";
             }
             eventNode.setFrontSecondCategoryId(id);
-            eventNode.applyTo(this.trackParams);
+            eventNode.merge(this.trackParams);
             eventNode.send();
         } catch (ReflectiveOperationException e) {
             throw sneakyThrow(e);
@@ -102,14 +102,14 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
         super.onViewCreated();
         // Only visible=true sends the show event, once per such callback. Notifications are
         // created from the hosting fragment.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     reportTitleClick();
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
     }
 
     @Override
-    public void updateState(final CategoryItem data) {
+    public void dispatch(final CategoryItem data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.updateState(data);
+        super.dispatch(data);
         // If createView has not run yet, nothing is drawn, but super.updateState has already
         // stored the data.
         final CategorySecondDetailItemBinding currentBinding = this.binding;
@@ -134,16 +134,16 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
             FrescoImageView cover = currentBinding.cover;
             Intrinsics.checkNotNullExpressionValue(cover, "cover");
             ImageRequest.Companion companion = ImageRequest.Companion;
-            ImageRequest.Builder builder = new ImageRequest.Builder();
-            builder.setFailureScale(ColorResources.BGSecondary);
-            builder.setUri(data.getCategory().getItem().getCoverUrl());
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+            builder.setFailureRes(ColorResources.BGSecondary);
+            builder.setUri(android.net.Uri.parse(data.getCategory().getItem().getCoverUrl()));
             CategoryImageLoaderKt.loadImage(cover, builder.build());
             TextView title = currentBinding.title;
             Intrinsics.checkNotNullExpressionValue(title, "title");
             title.setText(data.getCategory().getItem().getTitle());
             final ConstraintLayout root = currentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            ViewUtilsKt.expandClickRegion(root, 0, new Function1<View, Unit>() {
+            ViewUtilsKt.bindClick(root, 500L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -196,7 +196,7 @@ public final class CategoryDetailViewHolder extends BaseViewHolder<CategoryItem>
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -27,16 +27,16 @@ public final class CategoryTitleViewHolder extends BaseViewHolder<TitleItem> {
     }
 
     @Override
-    public void updateState(TitleItem data) {
+    public void dispatch(TitleItem data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.updateState(data);
+        super.dispatch(data);
         // The binding stays null until createView has run. Before then, super.updateState records
         // the data but nothing is displayed.
         CategorySecondTitleItemBinding currentBinding = this.binding;
         if (currentBinding != null) {
             TextView categoryName = currentBinding.categoryName;
             if (categoryName != null) {
-                categoryName.setText(data.getCategory().getName());
+                categoryName.setText(data.getTitle().getName());
             }
         }
     }

@@ -33,7 +33,7 @@ public final class AppsFlyerAttributionProvider implements AttributionProvider, 
       params.put("campaign_gid", attributionManager.getCampaignGid());
       params.put("campaign_source", attributionManager.getCampaignSource());
       params.put("deeplink_open_gid", attributionManager.getDeeplinkOpenGid());
-      event.addParams(params);
+      event.merge(params);
    }
 
    @Override

@@ -16,9 +16,9 @@ import app.order.card.SuccessResult;
 import app.result.ResponseUtilsKt;
 import order.sensitive.SensitiveServiceBase;
 
-import net.error.NoNetworkException;
-import net.http.ApiCall;
-import net.http.ApiResponse;
+import h.a.h.a.a.c.h.NoNetworkException;
+import h.a.s.b;
+import h.a.s.w;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,12 +35,16 @@ public final class OrderListLoader extends SensitiveServiceBase<PageInfo, ListOr
      * HTTP failure, -100001 for any other thrown error and -100004 for no network.
      */
     public Object requestOrderList(PageInfo pageInfo, Continuation<? super BaseResult<ListOrderResponseData>> continuation) {
-        final ApiCall<BaseResponse<ListOrderResponseData>> responseCall = getServiceClient().listOrder(pageInfo.getOffset(), pageInfo.getLimit(), pageInfo.getTotal());
+        final b<BaseResponse<ListOrderResponseData>> responseCall = getServiceClient().listOrder(pageInfo.getOffset(), pageInfo.getLimit(), pageInfo.getTotal());
         // The start time is taken after the call is built, so each elapsed value covers execute()
         // and the handling after it.
         final long start = SystemClock.elapsedRealtime();
-        ApiResponse response;
+        w response;
         try {
+            // never runs; lets the undeclared checked exception be caught below
+            if (false) {
+                throw (NoNetworkException) null;
+            }
             response = responseCall.execute();
         } catch (NoNetworkException e) {
             // This catch must come before the Throwable catch, because Java rejects a subclass

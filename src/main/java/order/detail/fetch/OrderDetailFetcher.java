@@ -19,9 +19,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.client.ApiCall;
-import network.client.ApiResponse;
-import network.exception.NetworkException;
+import h.a.s.b;
+import h.a.s.w;
+import h.a.h.a.a.c.h.NoNetworkException;
 
 import order.sensitive.SensitiveServiceBase;
 
@@ -37,20 +37,20 @@ public final class OrderDetailFetcher
 {
   public Object fetchOrderDetail(OrderDetailParams params, Continuation<? super BaseResult<GetOrderDetailResponseData>> continuation)
   {
-    ApiCall<BaseResponse<GetOrderDetailResponseData>> call = getServiceClient().getOrderDetail(params.getOrderId(), params.getRequestSource());
+    b<BaseResponse<GetOrderDetailResponseData>> call = getServiceClient().getOrderDetail(params.getOrderId(), params.getRequestSource());
     // Start of the request; every result map records the time elapsed since here, taken from the
     // monotonic boot clock so wall-clock changes cannot skew it.
     long l = SystemClock.elapsedRealtime();
-    ApiResponse response;
+    w response;
     try
     {
-      // execute() may throw NetworkException without declaring it
+      // execute() may throw NoNetworkException without declaring it
       if (false) {
-        throw (NetworkException)null;
+        throw (NoNetworkException)null;
       }
       response = call.execute();
     }
-    catch (NetworkException networkException)
+    catch (NoNetworkException networkException)
     {
       // This catch must stay ahead of the Throwable one, or network failures would lose their own
       // code -100004.

@@ -620,7 +620,7 @@ extends BaseViewHolder<RalvaVikListState> {
         try {
             // Nothing is opened or sent for a null url or one rejected by StringsKt.isBlank.
             if (url != null && !StringsKt.isBlank(url)) {
-                TrackParams params = ViewTrackExtensionsKt.getTrackParams(this.getRootView());
+                TrackParams params = ViewTrackExtensionsKt.getFullTrackParams(this.getRootView());
                 String cardName = null;
                 HashMap<String, Object> paramMap;
                 Object pageNameValue;

@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import sharesdk.model.ShareChannel;
 import sharesdk.model.ShareChannelInfo;
@@ -47,7 +46,6 @@ import sharesdk.model.ShareChannelInfo;
  * button and x.openSharePane), with the backend stand-in making the share links.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareStrategyTest {
     private static final String SCHEMA = "fans://product/detail?product_id=p1001";
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangeListener;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
@@ -37,7 +37,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
     private final TrackParams trackParams;
 
     @Override
-    public View getRootView() {
+    public View createView() {
         LinearLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -59,9 +59,9 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         super.onViewCreated();
         // Threshold 0.5f. The listener reacts only to becoming visible, so every time the row
         // reappears another show event is sent.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityChangeListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     bindFirstCardDraw();
                 }
@@ -74,7 +74,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
         try {
             Object event = CategoryFirstCategoryShowEvent.class.newInstance();
             CategoryFirstCategoryShowEvent showEvent = (CategoryFirstCategoryShowEvent) event;
-            TitleItem titleItem = (TitleItem) getType();
+            TitleItem titleItem = (TitleItem) getCurrentState();
             CategoryTitle title;
             String categoryId;
             // Falls back to "" when no item is bound or the title or its id is null, so the event
@@ -83,7 +83,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
                 categoryId = "";
             }
             showEvent.setFrontFirstCategoryId(categoryId);
-            showEvent.applyTo(this.trackParams);
+            showEvent.merge(this.trackParams);
             ((FantasticEvent) event).send();
         } catch (Throwable throwable) {
             // Exceptions from reflective creation or sending propagate unwrapped.
@@ -99,7 +99,7 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
             Object event = CategoryFirstCategoryClickEvent.class.newInstance();
             CategoryFirstCategoryClickEvent clickEvent = (CategoryFirstCategoryClickEvent) event;
             clickEvent.setFrontFirstCategoryId(str);
-            clickEvent.applyTo(trackParams);
+            clickEvent.merge(trackParams);
             ((FantasticEvent) event).send();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -107,10 +107,10 @@ public final class CategoryFirstViewHolder extends BaseViewHolder<TitleItem> {
     }
 
     @Override
-    public void updateState(TitleItem titleItem) {
+    public void dispatch(TitleItem titleItem) {
         Intrinsics.checkNotNullParameter(titleItem, "data");
         // Super runs first so getType() returns this item when the show event fires later.
-        super.updateState(titleItem);
+        super.dispatch(titleItem);
         CategoryFirstTitleItemBinding categoryFirstTitleItemBinding = this.binding;
         TextView textView = categoryFirstTitleItemBinding.categoryName;
         Intrinsics.checkNotNullExpressionValue(textView, "categoryName");

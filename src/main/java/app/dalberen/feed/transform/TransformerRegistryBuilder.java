@@ -70,7 +70,7 @@ public final class TransformerRegistryBuilder {
     }
 
     public static final class Factory {
-        public final TransformerRegistryBuilder create() {
+        public static final TransformerRegistryBuilder create() {
             return new TransformerRegistryBuilder(null);
         }
 

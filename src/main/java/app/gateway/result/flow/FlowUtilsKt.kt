@@ -23,6 +23,7 @@ fun <T> Flow<Result<T>>.onSuccess(action: (T) -> Unit): Flow<Result<T>> {
     return onEach {
         when (it) {
             is Result.Success -> action.invoke(it.data)
+            else -> {}
         }
     }
 }
@@ -46,6 +47,7 @@ fun <T> Flow<Result<T>>.onFail(action: (Exception) -> Unit): Flow<Result<T>> {
     return onEach {
         when (it) {
             is Result.Error -> action.invoke(it.exception)
+            else -> {}
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
                     imprId = "";
                 }
                 newInstance.setImprId(imprId);
-                newInstance.applyTo(this.trackParams);
+                newInstance.merge(this.trackParams);
                 newInstance.send();
             }
         } catch (Throwable thrown) {
@@ -192,7 +192,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
                 // Example: enter at 10000 and exit at 13500 give a stay of 3500 ms. An enterTime
                 // of exactly 0 reports -1.
                 newInstance.setStayTime(this.enterTime > 0 ? System.currentTimeMillis() - this.enterTime : -1);
-                newInstance.applyTo(this.trackParams);
+                newInstance.merge(this.trackParams);
                 newInstance.send();
             }
             // This reset also runs when the state is null. That stay is dropped instead of being

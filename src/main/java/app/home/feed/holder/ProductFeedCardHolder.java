@@ -68,7 +68,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
             event.setCardName(currentState.getCardName());
             String imprId = currentState.getImprId();
             event.setImprId(imprId == null ? "" : imprId);
-            event.applyTrackParams(trackParams);
+            event.merge(trackParams);
             event.send();
         }
     }
@@ -162,7 +162,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
                 stayTime = (System.currentTimeMillis() - this.visibleStartTime) * 1;
             }
             event.setStayTime(stayTime);
-            event.applyTrackParams(this.trackParams);
+            event.merge(this.trackParams);
             event.send();
         }
         // The reset also runs when the state is null, which closes the interval without sending an

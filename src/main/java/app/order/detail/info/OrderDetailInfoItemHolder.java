@@ -75,7 +75,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         FrescoImageView fSimpleDrawableView = orderDetailInfoItemBinding2.startIcon;
         Intrinsics.checkNotNullExpressionValue(fSimpleDrawableView, "binding.orderDetailInfoStartIcon");
         ImageRequest.Builder builder = new ImageRequest.Builder();
-        builder.url(model.getUrlInfo().getUrl());
+        builder.setUrlList(model.getMeta().getUrlList());
         RoundingParams roundingParams = new RoundingParams();
         roundingParams.b(ViewUtilsKt.dpToPx(2.0f));
         builder.roundingParams(roundingParams);
@@ -253,7 +253,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             frescoImageView.setBackgroundColor(ContextCompat.getColor(root.getContext(), ThemeColors.BGSecondary));
             ImageRequest.Builder builder = new ImageRequest.Builder();
-            builder.url(image.getUrlInfo().getUrl());
+            builder.setUrlList(image.getMeta().getUrlList());
             RoundingParams roundingParams = new RoundingParams();
             roundingParams.b(ViewUtilsKt.dpToPx(2.0f));
             builder.roundingParams(roundingParams);

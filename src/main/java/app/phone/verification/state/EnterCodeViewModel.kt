@@ -27,7 +27,7 @@ class EnterCodeViewModel : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so value can be set directly; if the
             // ViewModel is cleared before the call returns, nothing is posted.
-            _checkResult.value = FansAccountManager.checkSmsCode(phone, code)
+            _checkResult.value = FansAccountManager.checkFansSmsCode(phone, code)
         }
     }
 

@@ -178,14 +178,14 @@ public final class PushMsgShowHandler {
 
                 while (commonPropertiesKeys.hasNext()) {
                     String commonPropertyKey = (String)commonPropertiesKeys.next();
-                    event.addParam(commonPropertyKey, obj.optString(commonPropertyKey));
+                    event.putParam(commonPropertyKey, obj.optString(commonPropertyKey));
                 }
             }
 
             // 延迟展示的消息附带缓存时间
             if (model.isDelayShown()) {
                 // Only delay-shown messages carry cache_time.
-                event.addParam("cache_time", model.getCacheTime());
+                event.putParam("cache_time", model.getCacheTime());
             }
 
             event.send();

@@ -15,8 +15,8 @@ import app.order.card.ErrorResult;
 import app.order.card.SuccessResult;
 import app.result.ResponseUtilsKt;
 import h.a.h.a.a.c.h.NoNetworkException;
-import h.a.s.ApiCall;
-import h.a.s.ApiResponse;
+import h.a.s.b;
+import h.a.s.w;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -33,11 +33,11 @@ import java.util.Map;
  */
 public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsDetailParams, GetLogisticsDetailResponseData> {
    public Object loadDetail(LogisticsDetailParams param, Continuation<? super BaseResult<GetLogisticsDetailResponseData>> cont) {
-      final ApiCall<BaseResponse<GetLogisticsDetailResponseData>> call = this.getServiceClient().getLogisticsDetail(param.getMainOrderId(), param.getReverseMainOrderId(), Boxing.boxInt(param.getPageIndex()));
+      final b<BaseResponse<GetLogisticsDetailResponseData>> call = this.getServiceClient().getLogisticsDetail(param.getMainOrderId(), param.getReverseMainOrderId(), Boxing.boxInt(param.getPageIndex()));
       // elapsedRealtime is monotonic, so the durations put into the response maps ignore
       // wall-clock changes. Each map measures its own elapsed time when it is built.
       final long startTime = SystemClock.elapsedRealtime();
-      ApiResponse response;
+      w response;
       try {
          // never runs; lets the undeclared checked exception be caught below
          if (false) {
@@ -67,7 +67,7 @@ public final class LogisticsDetailLoader extends SensitiveServiceBase<LogisticsD
       }
 
       BaseResponse body = (BaseResponse)response.a();
-      Object responseData = body.a();
+      Object responseData = body == null ? null : body.a();
       Intrinsics.checkNotNullExpressionValue(response, "response");
       boolean successful = response.e();
       String msg;

@@ -3,7 +3,6 @@ package com.bytedance.lego.init;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.bytedance.lego.init.model.DeferredItem;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The init scheduler runs each period's tasks in the graph's order (predecessors first, then the larger
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config;
  * thread by priority. The graph here has the shape of InitTaskRegistry's, with two periods.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InitSchedulerTest {
     static final List<String> ran = new ArrayList<>();
 

@@ -237,7 +237,7 @@ class MyProfileFragment : LanusNavigationFragment() {
         // Collection pauses below STARTED and resumes on start. Each emission reloads the region
         // image.
         lifecycleScope.launchWhenStarted {
-            RegionFlowHolder.regionFlow.collect {
+            RegionFlowHolder.INSTANCE.regionFlow.collect {
                 loadRegionEntranceImage()
             }
         }

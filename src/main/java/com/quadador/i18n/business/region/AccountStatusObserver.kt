@@ -31,7 +31,7 @@ internal object AccountStatusObserver {
                 // Only wrapped events with code 0 refresh the region; every other event is
                 // ignored.
                 if(event.code == 0) {
-                    FansRegionManager.instance.updateRegion()
+                    FansRegionManager.updateRegion()
                 }
             }
         }

@@ -28,7 +28,7 @@ object FansRegionManager {
 
     private val preferences = PreferencesFacade.getPreferences(PREFERENCES_FILE)
     
-    private val gson = GsonProvider.getDeserializingGson()
+    private val gson = GsonProvider.getDefaultGson()
 
     /**
      * Reads on the IO dispatcher. Any read or parse failure is logged and reported as no selection
@@ -77,15 +77,15 @@ object FansRegionManager {
     suspend fun fetchSupportedRegionList(): List<LocalRegionModel> = withContext(ThreadPools.getIoDispatcher()) {
         val startTime = System.currentTimeMillis()
         try {
-            val response = RetrofitServiceFactory.createService(
+            val response = RetrofitServiceFactory.instance.createService(
                 ServiceRegistry.getService(IDomainProvider::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiUrl(),
                 UserSettingServiceClient::class.java
             ).getRegionList().execute()
-            response.body().data?.regions?.let {
+            response.body().data?.regionList?.let {
                 // Timing is measured here so api_duration covers only the request, while
                 // load_duration later also covers saving.
                 setSupportedRegionList(it, startTime, toTrackParams(response.buildResponseMap(System.currentTimeMillis() - startTime)))
-                return@withContext toLocalRegionModels(it)
+                return@withContext RegionMapperKt.toLocalRegionModels(it)
             }
         } catch (e: Exception) {
             val event = RegionSupportLoadEvent().apply {
@@ -116,7 +116,7 @@ object FansRegionManager {
             try {
                 preferences.edit().putString(KEY_FANS_SELECTED_REGION, gson.toJson(regionModel)).apply()
                 if (notify) {
-                    val observers = ServiceRegistry.getServices(ILocalRegionChangeObserver::class.java, "com/magellan/i18n/business/region/ILocalRegionChangeObserver")
+                    val observers = ServiceRegistry.getServices(RegionChangeListener::class.java, "com/magellan/i18n/business/region/ILocalRegionChangeObserver")
                     while (observers.hasNext()) {
                         observers.next().onRegionChanged(regionModel)
                     }
@@ -128,7 +128,7 @@ object FansRegionManager {
     }
 
     private fun setSupportedRegionList(regions: List<RegionItem>, startTime: Long, trackParams: TrackParams) {
-        val localRegionModels = toLocalRegionModels(regions)
+        val localRegionModels = RegionMapperKt.toLocalRegionModels(regions)
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             try {
                 // RegionManager is updated before the cached list, and both come before the
@@ -137,7 +137,7 @@ object FansRegionManager {
                 preferences.edit().putString(KEY_FANS_SUPPORTED_REGION_LIST, gson.toJson(localRegionModels)).apply()
                 // Keeps the stored selection in step with the current region. Notify stays false,
                 // so observers are not told.
-                localRegionModels.find { it.getRegion() == RegionManager.getRegion() }?.let {
+                localRegionModels.find { it.getRegion() == RegionManager.region }?.let {
                     setSelectedRegionSp(it)
                 }
                 val event = RegionSupportLoadEvent().apply {
@@ -154,7 +154,7 @@ object FansRegionManager {
                 }
                 event.send()
                 val regionUtils = RegionUtils()
-                ViewModelFactory.getViewModel(EventCenter::class.java).post(RegionUtils::class.java.name, regionUtils, 0L)
+                ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).post(RegionUtils::class.java.name, regionUtils, 0L)
             } catch (e: Exception) {
                 val event = RegionSupportLoadEvent().apply {
                     val list = getSupportedRegionList()
@@ -168,6 +168,31 @@ object FansRegionManager {
                 event.send()
                 Logger.d("FansRegionManager", "setSupportedLocalRegionModelList failed: ${e.message}")
             }
+        }
+    }
+
+    /**
+     * The selection stored by the ship-to page; without one, the supported region whose code is
+     * RegionManager's current region.
+     */
+    suspend fun getCurrentRegion(): LocalRegionModel? =
+        getSelectedRegion() ?: getOrFetchSupportedRegionList().find { it.getRegion() == RegionManager.region }
+
+    suspend fun getRegions(): List<LocalRegionModel> = getOrFetchSupportedRegionList()
+
+    suspend fun getSupportedRegions(): List<LocalRegionModel> = getOrFetchSupportedRegionList()
+
+    suspend fun initRegion() {
+        fetchSupportedRegionList()
+    }
+
+    /**
+     * Fire-and-forget refetch of the supported list (after a login), which also re-syncs the
+     * stored selection.
+     */
+    fun updateRegion() {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
+            fetchSupportedRegionList()
         }
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FansRegionObserver : RegionNameCallback {
-    override fun onRegionChanged(region: String) {
+    override fun onRegionName(region: String) {
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             try {
                 // Unknown regions fall back to a model holding only the region code. Notify is
                 // true so change observers are told.
                 FansRegionManager.setSelectedRegionSp(FansRegionManager.getSupportedRegionList().find { it.getRegion() == region } ?: LocalRegionModel(emptyList(), region, "", "", "", ""), true)
                 // Runs without waiting for the selection write, which is launched separately.
-                SettingsSwitch.setEnabled(true)
+                SettingsSwitch.INSTANCE.setEnabled(true)
             } catch (e: Exception) {
                 Logger.d("FansRegionObserver", "onRegionChanged failed: ${e.message}")
             }

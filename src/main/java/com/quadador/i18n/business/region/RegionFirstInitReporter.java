@@ -1,12 +1,12 @@
 package com.quadador.i18n.business.region;
 
-import app.fans.base.infra.region.listener.RegionListener;
+import app.region.listener.RegionChangeListener;
 
 import com.quadador.i18n.business.region.events.RegionFirstInitEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionFirstInitReporter implements RegionListener {
+public final class RegionFirstInitReporter implements RegionChangeListener {
     @Override
     public void onRegionChanged(String str) {
         // Any failure, including a null region or an error building or sending the event,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ViewUtilsKt;
-import app.list.ItemDelegate;
+import com.drakeet.multitype.ItemViewBinder;
 import app.profile.binding.SettingsItemGapBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds spacer rows whose height comes from GapItem in dp.
  */
-public final class GapItemDelegate extends ItemDelegate<GapItem, GapItemDelegate.GapViewHolder> {
+public final class GapItemDelegate extends ItemViewBinder<GapItem, GapItemDelegate.GapViewHolder> {
    @Override
-   public GapViewHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+   public GapViewHolder onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       Intrinsics.checkParameterIsNotNull(parent, "parent");
       // Not attached here; only the parent's layout params are applied.
@@ -27,14 +27,14 @@ public final class GapItemDelegate extends ItemDelegate<GapItem, GapItemDelegate
    }
 
    @Override
-   public void bindItem(GapViewHolder holder, GapItem item) {
+   public void onBindViewHolder(GapViewHolder holder, GapItem item) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(item, "item");
       ViewGroup wholeLayout = holder.getViewBinding().settingsItemTheWholeLayout;
       Intrinsics.checkExpressionValueIsNotNull(wholeLayout, "holder.viewBinding.settingsItemTheWholeLayout");
       // -1 is MATCH_PARENT. The height is set on every bind, so a reused holder takes the new
       // item's height; 12 dp is 36 px at density 3.
-      wholeLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, ViewUtilsKt.dpToPx(item.getHeight())));
+      wholeLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, ViewUtilsKt.dpToPxInt(item.getHeight())));
    }
 
    public static final class GapViewHolder extends RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import com.quadador.i18n.business.profile.impl.R
 import com.quadador.i18n.business.profile.impl.databinding.ProfileSettingsActivityBinding
 import app.profile.service.ProfileInfoManager
 import com.quadador.i18n.business.region.IRegionService
-import com.quadador.i18n.business.region.Region
+import com.quadador.i18n.business.region.LocalRegionModel
 import com.quadador.i18n.business.settings.events.SettingsShowEvent
 import com.quadador.i18n.business.settings.events.SettingsTimeEvent
 import account.manager.LoginEventWrapper
@@ -21,7 +21,7 @@ import app.fux.loading.showFuxLoading
 import app.fux.toast.FuxToast
 import h.f.a.g.base.BaseActivity
 import com.quadador.i18n.library.viewbinding.viewBindings
-import app.core.b
+import app.core.ServiceRegistry
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.flow.collect
 
@@ -29,7 +29,7 @@ class MyProfileSettingsActivity : BaseActivity() {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
     private val binding by viewBindings(ProfileSettingsActivityBinding::bind)
-    private val adapter = f_2()
+    private val adapter = MultiTypeAdapter()
     private var startTime: Long = 0
     private var restarted = false
 
@@ -61,7 +61,7 @@ class MyProfileSettingsActivity : BaseActivity() {
             }
             if (index < 0) return@observe
 
-            if (info != null && b.b(
+            if (info != null && ServiceRegistry.getService(
                     IFansAccountService::class.java,
                     "com/magellan/i18n/business/account/service/IFansAccountService"
                 ).isLoggedIn()
@@ -90,7 +90,7 @@ class MyProfileSettingsActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.b { // on ui thread
+        lifecycleScope.launchWhenStarted { // on ui thread
             settingsViewModel.regionInfoFlow.collect {
                 val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@collect
                 val list = adapter.getItems().mapNotNull { it as? SettingsItemInfo }.toMutableList()
@@ -103,11 +103,11 @@ class MyProfileSettingsActivity : BaseActivity() {
                 val shipToItem = list[shipToIndex] as? SettingsEntranceItem
                 val currencyItem = list[emptyIndex] as? BaseSettingsItem
 
-                val regionService = b.b(
+                val regionService = ServiceRegistry.getService(
                     IRegionService::class.java,
                     "com/magellan/i18n/business/region/IRegionService"
                 )
-                val region: Region? = regionService.getCurrentRegion()
+                val region: LocalRegionModel? = regionService.getCurrentRegion()
 
                 // Without a region the title and icons are cleared rather than left stale.
                 shipToItem?.setTitle(region?.regionText ?: "")
@@ -121,7 +121,7 @@ class MyProfileSettingsActivity : BaseActivity() {
             }
         }
 
-        lifecycleScope.b { // on ui thread
+        lifecycleScope.launchWhenStarted { // on ui thread
             settingsViewModel.fansAccountFlow.collect {
                 if (it !is LoginEventWrapper) return@collect
                 // Action types other than 0 and 1 are ignored.
@@ -200,7 +200,7 @@ class MyProfileSettingsActivity : BaseActivity() {
             setActivity(this@MyProfileSettingsActivity)
             send()
         }
-        if (b.b(
+        if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
             ).isInstalled()

@@ -36,12 +36,12 @@ class ProfileEmailDelegate(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: ProfileSettingItemViewHolder<LoginItemBinding>,
         item: LabeledProfileItem
     ) {
         val binding = holder.binding
-        super.bindViewHolder(holder, item)
+        super.onBindViewHolder(holder, item)
         // Non-null labels are used as the avatar URL list. Null labels load the placeholder avatar
         // instead.
         item.labels?.let { loadProfileImage(binding.profileSettingsProfileAvatar,
@@ -72,18 +72,18 @@ class ProfileEmailDelegate(
         bindEmailFields(holder.binding, item)
     }
 
-    override fun bindViewHolderWithPayloads(
+    override fun onBindViewHolder(
         holder: ProfileSettingItemViewHolder<LoginItemBinding>,
         item: LabeledProfileItem,
         payloads: List<Any>
     ) {
-        super.bindViewHolder(holder, item)
+        super.onBindViewHolder(holder, item)
         // Only the first payload is checked. "show_mask_email" rebinds just the email fields, and
         // any other payload does a full bind.
         if (payloads.isNotEmpty() && payloads[0] == "show_mask_email") {
             bindEmailFields(holder.binding, item)
         } else {
-            bindViewHolder(holder, item)
+            onBindViewHolder(holder, item)
         }
     }
 

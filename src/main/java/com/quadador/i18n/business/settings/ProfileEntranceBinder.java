@@ -33,7 +33,7 @@ public final class ProfileEntranceBinder extends ProfileSettingItemAdapter<Cache
     }
 
     @Override
-    public ProfileSettingItemViewHolder<SettingsEntranceItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ProfileSettingItemViewHolder<SettingsEntranceItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself.
@@ -47,10 +47,10 @@ public final class ProfileEntranceBinder extends ProfileSettingItemAdapter<Cache
     }
 
     @Override
-    public void bindItem(final ProfileSettingItemViewHolder<SettingsEntranceItemBinding> holder, final CacheSizeSettingsItem item) {
+    public void onBindViewHolder(final ProfileSettingItemViewHolder<SettingsEntranceItemBinding> holder, final CacheSizeSettingsItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        super.bindItem(holder, item);
+        super.onBindViewHolder(holder, item);
         SettingsEntranceItemBinding binding = holder.getBinding();
         TextView leftText = binding.leftText;
         Intrinsics.checkNotNullExpressionValue(leftText, "settingsItemLeftText");

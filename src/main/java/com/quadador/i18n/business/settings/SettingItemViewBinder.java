@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseSettingsItem, SettingsBasicItemBinding> {
     @Override
-    public ProfileSettingItemViewHolder<SettingsBasicItemBinding> createViewHolder(
+    public ProfileSettingItemViewHolder<SettingsBasicItemBinding> onCreateViewHolder(
             LayoutInflater inflater, ViewGroup parent) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -53,10 +53,10 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
     }
 
     @Override
-    public void bindViewHolder(final ProfileSettingItemViewHolder<SettingsBasicItemBinding> holder, final BaseSettingsItem item) {
+    public void onBindViewHolder(final ProfileSettingItemViewHolder<SettingsBasicItemBinding> holder, final BaseSettingsItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
         SettingsBasicItemBinding viewBinding = holder.getBinding();
         TextView settingsItemLeftText = viewBinding.leftText;
         Intrinsics.checkNotNullExpressionValue(settingsItemLeftText, "viewBinding.settingsItemLeftText");

@@ -26,7 +26,7 @@ class SettingsAddressBookDataBinder(
     private val activity: FragmentActivity, private val viewModel: SettingsViewModel,
 ) : ProfileSettingItemAdapter<TaggedSettingItem, ProfileSettingsEntranceItemBinding>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup,
     ): ProfileSettingItemViewHolder<ProfileSettingsEntranceItemBinding> {
         val binding = ProfileSettingsEntranceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -27,7 +27,7 @@ object SettingsApiManager {
         // network call.
         val startTime = System.currentTimeMillis()
         try {
-            val service = RetrofitServiceFactory.createService(
+            val service = RetrofitServiceFactory.instance.createService(
                 ServiceRegistry.getService(
                     HostInfo::class.java,
                     "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -38,9 +38,9 @@ object SettingsApiManager {
                 UserSettingServiceClient.SetUserEmailNotificationSettingRequest(
                     // Only the first three fields are sent; the rest keep their defaults
                     NotificationSetting(
-                        notificationSetting.settingType,
-                        notificationSetting.settingState,
-                        notificationSetting.settingScope
+                        notificationSetting.needNotification,
+                        notificationSetting.needOrder,
+                        notificationSetting.needPromotion, okio.ByteString.EMPTY
                     )
                 )
             ).execute()
@@ -54,7 +54,7 @@ object SettingsApiManager {
                 put("action_message", "")
             })
             event.send()
-            return@withContext result.isSuccess
+            return@withContext result.isSuccessful
         } catch (e: Exception) {
             val event = NotificationSaveEvent::class.java.newInstance()
             event.a(
@@ -84,7 +84,7 @@ object SettingsApiManager {
         val startTime = System.currentTimeMillis()
         return withContext(ThreadPools.ioDispatcher) {
             try {
-                val userSetting: UserSettingServiceClient = RetrofitServiceFactory.createService(
+                val userSetting: UserSettingServiceClient = RetrofitServiceFactory.instance.createService(
                     ServiceRegistry.getService(
                         HostInfo::class.java,
                         "com/magellan/i18n/infra/appcontext/IDomainProvider"

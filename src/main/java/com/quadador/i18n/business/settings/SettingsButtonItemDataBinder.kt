@@ -56,15 +56,15 @@ class SettingsButtonItemDataBinder(
                 event.setView(holder.itemView)
                 event.send()
                 val dialog = FuxModelFragment()
-                dialog.setContentArea {
+                dialog.setBodyBuilder { with(it) {
                     setMessage(getResString(R.string.fans_app_me_page_sign_out_confirm_dialog_text))
-                }
-                dialog.setButtonArea {
+                } }
+                dialog.setControllerBuilder { with(it) {
                     setButtonStyle(0)
-                    addButton(getResString(R.string.fans_app_common_dialog_cancel_btn), 3, 0) {
+                    showButton(getResString(R.string.fans_app_common_dialog_cancel_btn), 3, 0, false, null, null) {
                         dismiss()
                     }
-                    addButton(getResString(R.string.fans_app_me_page_sign_out_btn), 3, 0, true) {
+                    showButton(getResString(R.string.fans_app_me_page_sign_out_btn), 3, 0, true, null, null) {
                         // This scope is not tied to any lifecycle, so the job is kept for
                         // cancelling. The dialog is dismissed before sign-out starts.
                         job = CoroutineScope(ThreadPools.mainDispatcher).launch {
@@ -72,7 +72,7 @@ class SettingsButtonItemDataBinder(
                             settingsViewModel.signOut()
                         }
                     }
-                }
+                } }
                 dialog.show(activity.supportFragmentManager, null)
             }
         }

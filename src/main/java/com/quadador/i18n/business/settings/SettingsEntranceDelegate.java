@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<SettingsEntranceItem, SettingsEntranceItemBinding> {
    @Override
-   public ProfileSettingItemViewHolder<SettingsEntranceItemBinding> createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+   public ProfileSettingItemViewHolder<SettingsEntranceItemBinding> onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       Intrinsics.checkParameterIsNotNull(parent, "parent");
       // Inflated with attachToRoot false, so the parent's layout params apply but the view is not
@@ -53,10 +53,10 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
    }
 
    @Override
-   public void bindItem(final ProfileSettingItemViewHolder<SettingsEntranceItemBinding> holder, final SettingsEntranceItem item) {
+   public void onBindViewHolder(final ProfileSettingItemViewHolder<SettingsEntranceItemBinding> holder, final SettingsEntranceItem item) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(item, "item");
-      super.bindItem(holder, item);
+      super.onBindViewHolder(holder, item);
       final SettingsEntranceItemBinding viewBinding = holder.getBinding();
       // The lookup uses the tag's exact runtime class, so a subclass of a mapped tag finds no
       // entry and falls back to the tag name.

@@ -19,7 +19,7 @@ class SettingsNotificationDataBinder(
     private val activity: FragmentActivity, private val viewModel: SettingsViewModel,
 ) : ProfileSettingItemAdapter<PlainSettingItem, ProfileSettingsEntranceItemBinding>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup,
     ): ProfileSettingItemViewHolder<ProfileSettingsEntranceItemBinding> {
         val binding = ProfileSettingsEntranceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

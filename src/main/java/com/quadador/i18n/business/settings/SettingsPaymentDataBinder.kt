@@ -28,7 +28,7 @@ class SettingsPaymentDataBinder(
     private val activity: FragmentActivity, private val viewModel: SettingsViewModel,
 ) : ProfileSettingItemAdapter<TaggedSettingItemVariant, ProfileSettingsEntranceItemBinding>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater, parent: ViewGroup,
     ): ProfileSettingItemViewHolder<ProfileSettingsEntranceItemBinding> {
         val binding = ProfileSettingsEntranceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -56,7 +56,7 @@ class SettingsViewModel : ViewModel() {
     val cacheCleared = MutableLiveData<Boolean>()
 
     // StateFlow
-    val regionInfoFlow: StateFlow<LocalRegionModel?> = RegionFlowHolder.regionFlow
+    val regionInfoFlow: StateFlow<LocalRegionModel?> = RegionFlowHolder.INSTANCE.regionFlow
 
     // 登录状态流
     val fansAccountFlow: StateFlow<LoginEventBase> = ServiceLocator.get(IFansAccountService::class.java,

@@ -21,7 +21,7 @@ public final class SwitchSettingsBinder extends ProfileSettingItemAdapter<Switch
     }
 
     @Override
-    public ProfileSettingItemViewHolder<SwitchItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ProfileSettingItemViewHolder<SwitchItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with the parent's context, and not attached, because the RecyclerView attaches
@@ -37,10 +37,10 @@ public final class SwitchSettingsBinder extends ProfileSettingItemAdapter<Switch
     }
 
     @Override
-    public void bindItem(ProfileSettingItemViewHolder<SwitchItemBinding> holder, SwitchSettingsTag item) {
+    public void onBindViewHolder(ProfileSettingItemViewHolder<SwitchItemBinding> holder, SwitchSettingsTag item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        super.bindItem(holder, item);
+        super.onBindViewHolder(holder, item);
         SwitchItemBinding itemBinding = holder.getBinding();
         String title = null;
         // The title comes only from the resource map. There is no name fallback, so an unmapped

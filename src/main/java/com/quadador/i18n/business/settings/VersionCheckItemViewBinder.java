@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<VersionCheckSettingItem, SettingsEntranceItemBinding> {
     @Override
-    public ProfileSettingItemViewHolder<SettingsEntranceItemBinding> createViewHolder(
+    public ProfileSettingItemViewHolder<SettingsEntranceItemBinding> onCreateViewHolder(
             LayoutInflater inflater, ViewGroup parent) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -44,10 +44,10 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
     }
 
     @Override
-    public void bindViewHolder(final ProfileSettingItemViewHolder<SettingsEntranceItemBinding> holder, final VersionCheckSettingItem item) {
+    public void onBindViewHolder(final ProfileSettingItemViewHolder<SettingsEntranceItemBinding> holder, final VersionCheckSettingItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
         SettingsEntranceItemBinding viewBinding = holder.getBinding();
         TextView leftText = viewBinding.leftText;
         Intrinsics.checkNotNullExpressionValue(leftText, "settingsItemLeftText");

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionInfoItemViewBinder extends ProfileSettingItemAdapter<VersionInfoSettingItem, SettingsBasicItemBinding> {
     @Override
-    public ProfileSettingItemViewHolder<SettingsBasicItemBinding> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ProfileSettingItemViewHolder<SettingsBasicItemBinding> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         SettingsBasicItemBinding inflate = SettingsBasicItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -38,10 +38,10 @@ public final class VersionInfoItemViewBinder extends ProfileSettingItemAdapter<V
     }
 
     @Override
-    public void bindViewHolder(final ProfileSettingItemViewHolder<SettingsBasicItemBinding> holder, final VersionInfoSettingItem item) {
+    public void onBindViewHolder(final ProfileSettingItemViewHolder<SettingsBasicItemBinding> holder, final VersionInfoSettingItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        super.bindViewHolder(holder, item);
+        super.onBindViewHolder(holder, item);
         SettingsBasicItemBinding viewBinding = holder.getBinding();
         TextView leftText = viewBinding.leftText;
         Intrinsics.checkNotNullExpressionValue(leftText, "settingsItemLeftText");

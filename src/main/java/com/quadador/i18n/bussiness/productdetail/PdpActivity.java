@@ -88,7 +88,7 @@ public final class PdpActivity extends BaseActivity {
         trackParams.putIfNull("page_name", "product_detail");
         trackParams.putIfNull("product_id", getProductId());
         trackParams.putIfNull("global_product_id", getGlobalProductId());
-        com.alvabex.lib.track.f_2 referrerNode = getReferrerTrackNode();
+        com.alvabex.lib.track.f_2 referrerNode = k();
         TrackParams referrerParams;
         TrackParams trackParams2;
         // With no referrer node, or no params from it, null is passed to merge. Otherwise the

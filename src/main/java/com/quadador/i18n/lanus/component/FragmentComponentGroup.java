@@ -18,9 +18,9 @@ public abstract class FragmentComponentGroup<VM extends ViewModel> extends Compo
     }
 
     public FragmentComponentGroup(Fragment fragment, Class<VM> viewModelClass) {
+        super(viewModelClass);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
-        super(viewModelClass);
         // The fragment is set after the super call, so getViewModelStoreOwner must not be reached
         // from the superclass constructor.
         this.fragment = fragment;

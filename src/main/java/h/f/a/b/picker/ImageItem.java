@@ -2,7 +2,7 @@ package h.f.a.b.picker;
 
 import android.net.Uri;
 
-import app.shop.core.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Image;
 
 import kotlin.Unit;

@@ -63,10 +63,10 @@ public final class FrescoConfig {
      */
     public final boolean isNetSourceUriReportWithCacheEnabled() {
         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
-            Logger.d("Fans-Fresco", "enableNetSourceUriReportWithCache: " + INSTANCE.getSettings().getEventReportConfig().getEnableNetSourceUriReportWithCache());
+            Logger.d("Fans-Fresco", "enableNetSourceUriReportWithCache: " + INSTANCE.getSettings().getEventReportConfig().getEnableNetSourceUriWithCache());
         }
 
-        return getSettings().getEventReportConfig().getEnableNetSourceUriReportWithCache();
+        return getSettings().getEventReportConfig().getEnableNetSourceUriWithCache();
     }
 
     /**
@@ -126,10 +126,10 @@ public final class FrescoConfig {
 
     public final boolean isAllSourceUriTypeEnabled() {
         if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
-            Logger.d("Fans-Fresco", "enableAllSourceUriTypeReport: " + INSTANCE.getSettings().getEventReportConfig().getEnableAllSourceUriTypeReport());
+            Logger.d("Fans-Fresco", "enableAllSourceUriTypeReport: " + INSTANCE.getSettings().getEventReportConfig().getEnableAllSourceUriType());
         }
 
-        return getSettings().getEventReportConfig().getEnableAllSourceUriTypeReport();
+        return getSettings().getEventReportConfig().getEnableAllSourceUriType();
     }
 
     public final Context getApplicationContext() {

@@ -17,7 +17,7 @@ class InfiniteTimer<Payload>(
     callback: (TaskInfo<Payload>) -> Unit
 ) : Task<Payload>(coroutineContext, autoStart, payload, callback) {
 
-    private val timerContext = TaskInfo(payload)
+    private val timerContext = TaskInfo<Payload>(payload)
     private val scope = CoroutineScope(coroutineContext + SupervisorJob())
 
     /**
@@ -34,7 +34,7 @@ class InfiniteTimer<Payload>(
     }
 
     private val timerUnit = TimerUnit(
-        scope.coroutineContext + ThreadPools.scheduleDispatcher,
+        scope.coroutineContext + ThreadPools.getScheduleDispatcher(),
         autoStart,
         payload,
         timerUnitCallback
@@ -47,7 +47,7 @@ class InfiniteTimer<Payload>(
         // TimerUnit is one-shot: start only acts from READY, so it must be reset before every new
         // period.
         timerUnit.reset(
-            scope.coroutineContext + ThreadPools.scheduleDispatcher,
+            scope.coroutineContext + ThreadPools.getScheduleDispatcher(),
             isAutoStart,
             payload,
             timerUnitCallback

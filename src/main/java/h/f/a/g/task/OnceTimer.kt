@@ -18,7 +18,7 @@ class OnceTimer<Payload>(
     private val scope = CoroutineScope(coroutineContext + SupervisorJob())
 
     private val timerUnit = TimerUnit(
-        scope.coroutineContext + ThreadPools.scheduleDispatcher,
+        scope.coroutineContext + ThreadPools.getScheduleDispatcher(),
         autoStart,
         payload,
         { timerContext ->

@@ -23,7 +23,7 @@ class TargetTimer<Payload>(
 ) :
     Task<Payload>(coroutineContext, autoStart, payload, callback) {
 
-    private val timerContext = TaskInfo(payload)
+    private val timerContext = TaskInfo<Payload>(payload)
     private val scope = CoroutineScope(coroutineContext + SupervisorJob())
 
     /**
@@ -40,7 +40,7 @@ class TargetTimer<Payload>(
     }
 
     private val timerUnit = TimerUnit(
-        scope.coroutineContext + ThreadPools.scheduleDispatcher,
+        scope.coroutineContext + ThreadPools.getScheduleDispatcher(),
         autoStart,
         payload,
         timerUnitCallback
@@ -64,7 +64,7 @@ class TargetTimer<Payload>(
      */
     fun cancel() {
         // Once cancelled, the scope is gone, so later ticks are not scheduled.
-        if (!isCancelledOrFinished(state)) {
+        if (!TaskStateKt.isStopped(state)) {
             state = TaskState.CANCEL
             timerUnit.cancel()
             scope.cancel()
@@ -111,7 +111,7 @@ class TargetTimer<Payload>(
                 0 // 当时间已经过去，传入一个0等待时间，用于执行回调
             )
             timerUnit.reset(
-                scope.coroutineContext + ThreadPools.scheduleDispatcher,
+                scope.coroutineContext + ThreadPools.getScheduleDispatcher(),
                 isAutoStart,
                 payload,
                 timerUnitCallback

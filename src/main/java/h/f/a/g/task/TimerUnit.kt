@@ -25,7 +25,7 @@ class TimerUnit<Payload>(
     payload: Payload?,
     callback: (TaskInfo<Payload>) -> Unit
 ) {
-    private var timerContext = TaskInfo(payload)
+    private var timerContext = TaskInfo<Payload>(payload)
     var callback: (TaskInfo<Payload>) -> Unit = callback
         private set
 
@@ -129,7 +129,7 @@ class TimerUnit<Payload>(
         Logger.d(TAG, "${this.hashCode()}, cancel")
         // Cancel is a no-op once the timer is finished or cancelled, so calling it again is
         // harmless.
-        if (isCancelledOrFinished(state)) {
+        if (TaskStateKt.isStopped(state)) {
             Logger.d(TAG, "${hashCode()}, cancel, already cancel or finished. state: $state")
             return
         }

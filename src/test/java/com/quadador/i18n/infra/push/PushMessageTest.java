@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowNotificationManager;
  * stand-in, as the SDK delivers one from the push server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushMessageTest {
     private static final String PUSH_SERVICE = "com/magellan/i18n/business/push/service/IPushService";
 

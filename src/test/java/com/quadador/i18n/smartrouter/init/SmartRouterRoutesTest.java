@@ -25,11 +25,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The router as SmartRouterInitTask sets it up: scheme, other schemes, route table, interceptors. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SmartRouterRoutesTest {
     /** An Activity that only this test routes to. */
     public static class RouterTestActivity extends Activity {

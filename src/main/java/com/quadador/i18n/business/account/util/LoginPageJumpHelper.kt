@@ -37,7 +37,7 @@ object LoginPageJumpHelper {
         }
 
         //邮箱未发送过验证码，发送
-        val result = FansAccountManager.sendEmailCodeForResetPassword(email)
+        val result = FansAccountManager.emailSendCodeForResetPassword(email)
         // A first value of 0 means the code was sent. Any other value is returned to the caller
         // unchanged, and its message in second is shown in a dialog.
         if (result.first == 0) {

@@ -43,7 +43,7 @@ public final class ImagePreloader {
                 for (String it : list) {
                     Uri uri = UriKt.toUri(it);
                     // 6: default values for the last two parameters
-                    FetchManager.instance.preFetchUri(uri, null, app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
+                    FetchManager.INSTANCE.preFetchUri(uri, null, app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
                 }
             }
         }

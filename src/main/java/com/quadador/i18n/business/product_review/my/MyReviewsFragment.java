@@ -300,7 +300,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
         try {
             // Any failure to create or send the event is rethrown unchecked.
             MyReviewShowEvent myReviewShowEvent = MyReviewShowEvent.class.newInstance();
-            myReviewShowEvent.setTrackParams(getTrackParams());
+            myReviewShowEvent.merge(getTrackParams());
             myReviewShowEvent.send();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -312,7 +312,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             MyReviewTimeEvent myReviewTimeEvent = MyReviewTimeEvent.class.newInstance();
             // Stay time is sent as its decimal string, e.g. 1500 becomes "1500".
             myReviewTimeEvent.setStayTime(String.valueOf(duration));
-            myReviewTimeEvent.setTrackParams(getTrackParams());
+            myReviewTimeEvent.merge(getTrackParams());
             myReviewTimeEvent.send();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

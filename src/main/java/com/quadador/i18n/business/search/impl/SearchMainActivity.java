@@ -45,7 +45,7 @@ public final class SearchMainActivity extends BaseActivity {
 
         // A fragment is added only when the container holds none, so re-running onCreate with
         // saved state does not stack a second copy.
-        if (g().a(SearchResourceIds.container) == null) {
+        if (getSupportFragmentManager().findFragmentById(SearchResourceIds.container) == null) {
             Fragment searchFromTextFragment = new SearchFrameworkFragment();
             searchFromTextFragment.setArguments(bundle2);
             FragmentTransaction e = getSupportFragmentManager().beginTransaction();

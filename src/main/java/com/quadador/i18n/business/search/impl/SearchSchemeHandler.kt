@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.bytedance.router.m_2
+import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.f_2
 import com.alvabex.lib.track.i_2
@@ -12,10 +13,10 @@ import com.quadador.i18n.business.search.service.ISearchService
 
 class SearchSchemeHandler : SearchActivityLauncher, ISearchService {
     override fun appendTrackParams(trackParams: TrackParams): TrackParams? {
-        val searchId = trackParams.get("search_id") as String?
-        val searchResultId = trackParams.get("search_result_id") as String?
-        val searchKeyword = trackParams.get("search_keyword") as String?
-        val searchMethod = trackParams.get("search_method") as String?
+        val searchId = trackParams.optString("search_id") as String?
+        val searchResultId = trackParams.optString("search_result_id") as String?
+        val searchKeyword = trackParams.optString("search_keyword") as String?
+        val searchMethod = trackParams.optString("search_method") as String?
         if (!searchId.isNullOrBlank() && !searchResultId.isNullOrBlank() && !searchKeyword.isNullOrBlank() && !searchMethod.isNullOrBlank()) {
             val params = TrackParams()
             params.put("search_id", searchId)
@@ -33,7 +34,7 @@ class SearchSchemeHandler : SearchActivityLauncher, ISearchService {
         hint: String?,
         extraKeyWord: String?,
         bundle: Bundle?,
-        trackNode: f_2?,
+        trackNode: TrackNode?,
     ) {
         val routeBuilder = m_2.a(context, "//search")
         // Null arguments are left off the route instead of being sent as empty values.
@@ -54,7 +55,7 @@ class SearchSchemeHandler : SearchActivityLauncher, ISearchService {
                 // Adds no params of its own.
             }
 
-            override fun j(): f_2? = trackNode
+            override fun getParentNode(): TrackNode? = trackNode
 
             override fun k(): f_2? = f_2.a.b(this)
         })

@@ -53,7 +53,7 @@ public abstract class ProfileSettingItemAdapter<DATATYPE extends SettingsItemInf
     /**
      * item item 中有通用的区域，在数据类中设置好数据，在这里设置到 ui 中
      */
-    public void bindItem(ProfileSettingItemViewHolder<VIEW_BINDING_TYPE> holder, DATATYPE item) {
+    public void onBindViewHolder(ProfileSettingItemViewHolder<VIEW_BINDING_TYPE> holder, DATATYPE item) {
         applyItemBackground(
                 holder.getBinding(),
                 holder.getDivider(),

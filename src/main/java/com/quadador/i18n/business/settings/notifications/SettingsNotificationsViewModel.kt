@@ -94,12 +94,12 @@ class SettingsNotificationsViewModel : ViewModel() {
             "promotion" to pushPromotion))
         }
         _settings.value = NotificationsSwitchModel(
-            pushOn = pushEnabled,
-            pushOrderOn = pushOrder,
-            pushPromotionOn = pushPromotion,    
-            emailOn = currentModel?.emailOn ?: false,
-            emailOrderOn = currentModel?.emailOrderOn ?: false,
-            emailPromotionOn = currentModel?.emailPromotionOn ?: false
+            pushEnabled,
+            pushOrder,
+            pushPromotion,    
+            currentModel?.emailOn ?: false,
+            currentModel?.emailOrderOn ?: false,
+            currentModel?.emailPromotionOn ?: false
         )
     }
 

@@ -682,7 +682,7 @@ class PdpListDocker constructor(
                         it
                     )
                 }
-                applyTo(trackParams)
+                merge(trackParams)
                 // Must be read before isFirstExpose is cleared below, or isFirstShow would always
                 // be "0".
                 isFirstShow = if (isFirstExpose) "1" else "0"
@@ -803,7 +803,7 @@ class PdpListDocker constructor(
             if (binding.scrollTab.visibility == View.INVISIBLE) {
                 ModuleShowEvent::class.java.newInstance().apply {
                     moduleName = "top_tab"
-                    applyTo(trackParams)
+                    merge(trackParams)
                 }.send()
             }
             binding.scrollTab.visibility = View.VISIBLE
@@ -876,7 +876,7 @@ class PdpListDocker constructor(
     private fun sendStayEvent(stayTime: Long) {
         TimeEvent::class.java.newInstance().apply {
             this.stayTime = stayTime
-            applyTo(trackParams)
+            merge(trackParams)
         }.send()
     }
 

@@ -7,9 +7,10 @@ import com.bytedance.common.utility.Logger
 import com.bytedance.router.g_2
 import com.bytedance.router.o.a
 import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry
-import com.quadador.i18n.bussiness.productdetail.util.PdpApiUtils
+import com.quadador.i18n.bussiness.productdetail.util.PdpAPIUtils
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.startup.preload2.LaunchStage
+import app.layout.cache.ViewCachePool
 import thread.pool.ThreadPools
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -53,15 +54,15 @@ class PdpAPIRouteProcessor: a {
             val pickStartTime = SystemClock.elapsedRealtime()
             // start loading the product detail before the page opens
             val api = CoroutineScope(ThreadPools.getIoDispatcher()).async {
-                PdpApiUtils.fetchProductDetail(productId)
+                PdpAPIUtils.fetchProductDetail(productId)
             }
             // The Deferred is stored under the product id together with its elapsedRealtime start,
             // so whoever reads it can tell how long ago the fetch began.
-            DeferredRegistry.putDeferred(productId, Pair(pickStartTime, api))
+            DeferredRegistry.instance.putDeferred(productId, Pair(pickStartTime, api))
         }
-        PdpApiUtils.preLoadingImage(imageUrlHighResolution)
+        PdpAPIUtils.preLoadingImage(imageUrlHighResolution)
 
-        ViewCachePool.Preloader.preload(context, LaunchStage.PDP)
+        ViewCachePool.startPreload(context, LaunchStage.PDP)
         // Returns false whether or not a fetch was started.
         return false
     }

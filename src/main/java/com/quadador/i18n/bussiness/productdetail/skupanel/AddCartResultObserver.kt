@@ -65,7 +65,7 @@ internal class AddCartResultObserver(
 
                             // The current time is read again here, so this duration can be a few
                             // milliseconds longer than the action duration above.
-                            setTrackParams(toTrackParams(t.ssResponse.buildResponseMap(
+                            merge(toTrackParams(t.ssResponse.buildResponseMap(
                                 System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
                             )))
                         }.send()
@@ -112,7 +112,7 @@ internal class AddCartResultObserver(
 
                             setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
 
-                            setTrackParams(toTrackParams(t.ssResponse.buildResponseMap(
+                            merge(toTrackParams(t.ssResponse.buildResponseMap(
                                 System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
                             )))
                         }.send()
@@ -142,7 +142,7 @@ internal class AddCartResultObserver(
 
                         setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
 
-                        setTrackParams(toTrackParams(t.ssResponse.buildResponseMap(
+                        merge(toTrackParams(t.ssResponse.buildResponseMap(
                             System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
                         )))
                     }.send()

@@ -44,7 +44,7 @@ final class MoreClickAction extends Lambda implements Function1 {
         event.setProductId($productId);
         event.setShopId($shopId);
         event.setRatingShow($ratingShow);
-        event.setTrackParams($trackParams);
+        event.merge($trackParams);
         // The click event is sent before the route opens.
         event.send();
         // With no promotion text or no badge count, 0 is sent.

@@ -242,7 +242,7 @@ public final class PdpLightTitleBar extends FrameLayout {
       ProductDetailClickEvent event = newEvent(ProductDetailClickEvent.class);
       event.setButtonName("shopping_cart");
       event.setRatingShow(ratingShow);
-      event.setTrackParams(trackParams);
+      event.merge(trackParams);
       event.send();
       ICartRouterService service = b.b(ICartRouterService.class, "com/magellan/i18n/business/cart/service/ICartRouterService");
       BaseActivity baseActivity = ownerActivity;
@@ -291,7 +291,7 @@ public final class PdpLightTitleBar extends FrameLayout {
       event.setDeeplinkOpenGid(b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getDeeplinkOpenGid());
       event.setCampaignSource(b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getCampaignSource());
       event.setActionType("share");
-      event.setTrackParams(trackParams);
+      event.merge(trackParams);
       event.send();
     }
   }

@@ -84,7 +84,7 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
                 Intrinsics.checkNotNullParameter(fragment, "$receiver");
                 this.$this_configureButtons.dismiss();
                 PopupClickEvent popupClickEvent = PopupClickEvent.class.newInstance();
-                popupClickEvent.applyTo(CartLimitButtonsAction.this.$params);
+                popupClickEvent.merge(CartLimitButtonsAction.this.$params);
                 popupClickEvent.setPopupName("full_cart");
                 popupClickEvent.setClick("cancel");
                 popupClickEvent.send();
@@ -147,7 +147,7 @@ final class CartLimitButtonsAction extends Lambda<Unit> implements Function1<But
                 // The click event is created reflectively. Any checked exception from
                 // newInstance() leaves this method through sneakyThrow.
                 PopupClickEvent popupClickEvent = PopupClickEvent.class.newInstance();
-                popupClickEvent.applyTo(CartLimitButtonsAction.this.$params);
+                popupClickEvent.merge(CartLimitButtonsAction.this.$params);
                 popupClickEvent.setPopupName("full_cart");
                 popupClickEvent.setClick("cart");
                 popupClickEvent.send();

@@ -26,14 +26,14 @@ public final class CartLimitDialogHelper {
             // PopupShowEvent is created reflectively, so it needs an accessible no-arg
             // constructor.
             PopupShowEvent popupShowEvent = PopupShowEvent.class.newInstance();
-            popupShowEvent.applyTo(trackParams);
+            popupShowEvent.merge(trackParams);
             popupShowEvent.setPopupName("full_cart");
             // The "full_cart" show event is sent before the dialog is built, so it is recorded
             // even if showing fails.
             popupShowEvent.send();
             FuxModelFragment dialog = new FuxModelFragment();
-            dialog.setContentArea(new CartLimitTextAction(context, trackParams));
-            dialog.setButtonArea(new CartLimitButtonsAction(context, trackParams));
+            dialog.setBodyBuilder(new CartLimitTextAction(context, trackParams));
+            dialog.setControllerBuilder(new CartLimitButtonsAction(context, trackParams));
             // "over_cart_limit" is the FragmentManager tag for this dialog.
             dialog.show(fragmentManager, "over_cart_limit");
         } catch (Throwable throwable) {

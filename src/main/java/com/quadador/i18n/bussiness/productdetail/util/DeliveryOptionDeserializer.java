@@ -16,7 +16,7 @@ public final class DeliveryOptionDeserializer implements JsonDeserializer<Shippi
             if (json != null) {
                 // Any exception while mapping yields null for this field, so the rest of the
                 // enclosing parse still completes.
-                return ShippingType.companion.fromValue(json.getAsInt());
+                return ShippingType.Companion.fromValue(json.getAsInt());
             }
             return null;
         } catch (Exception unused) {

@@ -3,7 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.util
 import app.core.ServiceRegistry
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider
-import app.shop.base.infra.crash.service.IExceptionLogger
+import com.quadador.i18n.infra.npth.service.IExceptionLogger
 import app.cache.listener.FetchManager
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
@@ -27,8 +27,8 @@ object PdpAPIUtils {
             // 图片预加载属于非主流程相关的业务，即使失败也不应该影响到主流程的逻辑，因此使用try catch避免程序crash
             try {
                 imageJson?.let {
-                    val image = GsonProvider.gson.fromJson(it, Image::class.java)
-                    FetchManager.instance.preFetchImageToDisk(
+                    val image = GsonProvider.companion.gson.fromJson(it, Image::class.java)
+                    FetchManager.preFetchImageToDisk(
                         image,
                         ProductViewMode.FULL,
                         "FrescoPreFetchTagForPdp"
@@ -69,7 +69,7 @@ object PdpAPIUtils {
             ProductDetailApiClient::class.java
         )
         val result = apiClient.productDetail(
-            ProductDetailApiClient.ProductDetailRequest(productId = productId)
+            ProductDetailApiClient.ProductDetailRequest(productId, null, null)
         )
         return result.toResult()
     }

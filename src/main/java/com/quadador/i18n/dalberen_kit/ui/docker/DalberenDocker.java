@@ -347,8 +347,8 @@ public abstract class DalberenDocker {
         Iterable binders = CollectionsKt.plus(allBinders, this.getExtraBinders());
         for (CardBinder binder : (Iterable<CardBinder>) binders) {
             binder.setLifecycleOwner(owner);
-            binder.dispatch(this.actionDispatcher);
-            binder.addLifecycleListener(this.cardClickHandler);
+            binder.setDispatcher(this.actionDispatcher);
+            binder.setFirstCardDrawListener(this.cardClickHandler);
             DockerInfo info = this.dockerInfo;
             if (info == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dockerInfo");

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.kit.sophon.feed.tracking.DockerInfo;
-import app.core.kit.sophon.feed.tracking.OperateType;
-import app.core.kit.sophon.feed.tracking.OrderCollectionInfo;
-import app.core.kit.sophon.feed.tracking.OrderDetailsInfo;
-import app.core.kit.sophon.feed.tracking.TimestampSetter;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
+import com.quadador.i18n.dalberen_kit.ui.monitor.MonitorRuntimeFactory;
+import com.quadador.i18n.dalberen_kit.ui.monitor.MonitorRuntime;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,23 +107,23 @@ public final class DockerBuilder<TargetDocker extends DalberenDocker> {
                     }
 
                     if (this.viewProvider != null) {
-                        docker.setViewProvider((ViewDelegate) this.viewProvider);
+                        docker.setComponent((ViewDelegate) this.viewProvider);
                     }
 
                     // Created only after the providers are set, using the docker's own
                     // getDockerType.
                     DockerInfo dockerInfo = new DockerInfo(this.dockerName, docker.getDockerType());
                     docker.setDockerInfo(dockerInfo);
-                    OrderCollectionInfo callback = OperateType.INSTANCE.createMonitorRuntime(
+                    MonitorRuntime callback = MonitorRuntimeFactory.INSTANCE.createMonitorRuntime(
                             dockerInfo);
                     // stamps the builder's timestamp onto the monitored runtime
-                    callback.addObserver(OrderDetailsInfo.TIMESTAMP_KEY, new Function1() {
+                    callback.addObserver(DockerState.TIMESTAMP_KEY, new Function1() {
                         public Object invoke(Object receiver) {
-                            this.invoke((TimestampSetter) receiver);
+                            this.invoke((DockerState) receiver);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(@NotNull TimestampSetter $this$addObserver) {
+                        public final void invoke(@NotNull DockerState $this$addObserver) {
                             // Reads the builder's timestamp when the observer runs, not when
                             // build() ran.
                             $this$addObserver.setTimestamp(DockerBuilder.this.getTimestamp());

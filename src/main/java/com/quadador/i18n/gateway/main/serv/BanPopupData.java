@@ -20,11 +20,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the data of the ban popup call. No field of it is read by the app; any
- * fields the server sends are kept as unknown fields.
+ * Wire message for the data of the ban popup call: the notice shown when the app is used from a
+ * country it does not serve (title, message, button text and the route the button opens).
  */
 public final class BanPopupData extends Message {
     public static final ProtoAdapter<BanPopupData> ADAPTER = new ProtoAdapter_BanPopupData();
+
+    @SerializedName("title")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+    private final String title;
+
+    @SerializedName("message")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
+    private final String message;
+
+    @SerializedName("button_text")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
+    private final String buttonText;
+
+    @SerializedName("route_url")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
+    private final String routeUrl;
 
     private static final class ProtoAdapter_BanPopupData extends ProtoAdapter<BanPopupData> {
         public ProtoAdapter_BanPopupData() {
@@ -37,7 +53,7 @@ public final class BanPopupData extends Message {
         @Override
         public int encodedSize(BanPopupData banPopupData) {
             Intrinsics.checkNotNullParameter(banPopupData, "value");
-            return banPopupData.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, banPopupData.title) + ProtoAdapter.STRING.encodedSizeWithTag(2, banPopupData.message) + ProtoAdapter.STRING.encodedSizeWithTag(3, banPopupData.buttonText) + ProtoAdapter.STRING.encodedSizeWithTag(4, banPopupData.routeUrl) + banPopupData.unknownFields().size();
         }
 
         /**
@@ -47,6 +63,10 @@ public final class BanPopupData extends Message {
         public void encode(ProtoWriter protoWriter, BanPopupData banPopupData) throws IOException {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(banPopupData, "value");
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, banPopupData.title);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, banPopupData.message);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, banPopupData.buttonText);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 4, banPopupData.routeUrl);
             protoWriter.writeBytes(banPopupData.unknownFields());
         }
 
@@ -57,13 +77,26 @@ public final class BanPopupData extends Message {
         @Override
         public BanPopupData decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
+            String title = "";
+            String message = "";
+            String buttonText = "";
+            String routeUrl = "";
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new BanPopupData(protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new BanPopupData(title, message, buttonText, routeUrl, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                } else if (nextTag == 1) {
+                    title = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 2) {
+                    message = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 3) {
+                    buttonText = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 4) {
+                    routeUrl = ProtoAdapter.STRING.decode(protoReader);
+                } else {
+                    protoReader.readUnknownField(nextTag);
                 }
-                protoReader.readUnknownField(nextTag);
             }
         }
 
@@ -73,7 +106,7 @@ public final class BanPopupData extends Message {
         @Override
         public BanPopupData redact(BanPopupData banPopupData) {
             Intrinsics.checkNotNullParameter(banPopupData, "value");
-            return banPopupData.copy(ByteString.EMPTY);
+            return new BanPopupData(banPopupData.title, banPopupData.message, banPopupData.buttonText, banPopupData.routeUrl, ByteString.EMPTY);
         }
     }
 
@@ -106,13 +139,37 @@ public final class BanPopupData extends Message {
     }
 
     public BanPopupData(ByteString unknownFields) {
+        this("", "", "", "", unknownFields);
+    }
+
+    public BanPopupData(String title, String message, String buttonText, String routeUrl, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
+        this.title = title != null ? title : "";
+        this.message = message != null ? message : "";
+        this.buttonText = buttonText != null ? buttonText : "";
+        this.routeUrl = routeUrl != null ? routeUrl : "";
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getButtonText() {
+        return this.buttonText;
+    }
+
+    public final String getRouteUrl() {
+        return this.routeUrl;
     }
 
     public final BanPopupData copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new BanPopupData(unknownFields);
+        return new BanPopupData(this.title, this.message, this.buttonText, this.routeUrl, unknownFields);
     }
 
     /**
@@ -133,7 +190,7 @@ public final class BanPopupData extends Message {
         }
         BanPopupData other = (BanPopupData) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.buttonText, other.buttonText) && Intrinsics.areEqual(this.routeUrl, other.routeUrl);
     }
 
     @Override
@@ -144,6 +201,7 @@ public final class BanPopupData extends Message {
             return result;
         }
         result = unknownFields().hashCode();
+        result = (((result * 37 + this.title.hashCode()) * 37 + this.message.hashCode()) * 37 + this.buttonText.hashCode()) * 37 + this.routeUrl.hashCode();
         this.hashCode = result;
         return result;
     }
@@ -152,6 +210,18 @@ public final class BanPopupData extends Message {
     public String toString() {
         ArrayList<String> parts = new ArrayList<>();
         // Only set fields get an entry.
+        if (!this.title.isEmpty()) {
+            parts.add("title=" + this.title);
+        }
+        if (!this.message.isEmpty()) {
+            parts.add("message=" + this.message);
+        }
+        if (!this.buttonText.isEmpty()) {
+            parts.add("buttonText=" + this.buttonText);
+        }
+        if (!this.routeUrl.isEmpty()) {
+            parts.add("routeUrl=" + this.routeUrl);
+        }
         return CollectionsKt.joinToString(parts, ", ", "BanPopupData{", "}", -1, "...", null);
     }
 }

@@ -38,9 +38,9 @@ public final class SettingTypeList extends Message {
     }
 
     public SettingTypeList(List<? extends SettingType> list, ByteString byteString) {
+        super(ADAPTER, byteString);
         Intrinsics.checkParameterIsNotNull(list, "needTypeList");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         // The list is stored as passed; this class makes no copy of it.
         this.needTypeList = (List<SettingType>) list;
     }

@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.main.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.common.EntranceInfo;
+import app.card.model.EntranceInfo;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;

@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.common.Image;
-import com.quadador.i18n.gateway.common.Product;
+import app.card.model.Image;
+import app.card.model.Product;
 
 import okio.ByteString;
 

@@ -1,8 +1,8 @@
 package com.quadador.i18n.gateway.main.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.common.EntranceInfo;
-import com.quadador.i18n.gateway.common.Image;
+import app.card.model.EntranceInfo;
+import app.card.model.Image;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The stream call's response is typed as PlaceOrderResult.
+ * The product stream: one page of cells per call.
  */
 public interface StreamApiClient {
     @h.a.s.b0.t("/api/main/stream")
-    h.a.s.b<BaseResponse<PlaceOrderResult>> stream(@h.a.s.b0.b StreamRequest streamRequest);
+    h.a.s.b<BaseResponse<StreamResponse>> stream(@h.a.s.b0.b StreamRequest streamRequest);
 
     final class StreamRequest {
         @SerializedName("refresh_type")

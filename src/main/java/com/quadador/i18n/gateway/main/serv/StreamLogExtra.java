@@ -147,12 +147,12 @@ public final class StreamLogExtra extends Message {
     }
 
     /**
-     * unknownFields must be non-null, and the check throws before anything is stored. The three
+     * unknownFields must be non-null; the check throws before any field is stored. The three
      * fields may be null.
      */
     public StreamLogExtra(RecommendInfo recommendInfo, String channelId, String requestId, ByteString unknownFields) {
-        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.recommendInfo = recommendInfo;
         this.channelId = channelId;
         this.requestId = requestId;

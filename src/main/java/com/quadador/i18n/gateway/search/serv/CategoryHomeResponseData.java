@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import app.gateway.common.model.entrance.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -34,7 +34,7 @@ public final class CategoryHomeResponseData extends Message {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryHomeResponseData, "value");
             // Null optional fields add nothing to the size and are not written, so absent values
             // stay absent on the wire.
-            return FeCategory.ADAPTER.asRepeated().encodedSizeWithTag(1, categoryHomeResponseData.getFeCategory()) + ProtoAdapter.STRING.encodedSizeWithTag(2, categoryHomeResponseData.getHint()) + ProtoAdapter.STRING.encodedSizeWithTag(3, categoryHomeResponseData.getTreeId()) + EntranceInfo.ADAPTER.encodedSizeWithTag(4, categoryHomeResponseData.getEntranceInfo()) + categoryHomeResponseData.unknownFields().s();
+            return FeCategory.ADAPTER.asRepeated().encodedSizeWithTag(1, categoryHomeResponseData.getFeCategory()) + ProtoAdapter.STRING.encodedSizeWithTag(2, categoryHomeResponseData.getHint()) + ProtoAdapter.STRING.encodedSizeWithTag(3, categoryHomeResponseData.getTreeId()) + EntranceInfo.ADAPTER.encodedSizeWithTag(4, categoryHomeResponseData.getEntranceInfo()) + categoryHomeResponseData.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, CategoryHomeResponseData categoryHomeResponseData) throws java.io.IOException {
@@ -168,9 +168,9 @@ public final class CategoryHomeResponseData extends Message {
     }
 
     public CategoryHomeResponseData(List<FeCategory> list, String str, String str2, EntranceInfo entranceInfo2, okio.ByteString byteString) {
+        super(ADAPTER, byteString);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "feCategory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.feCategory = list;
         this.hint = str;
         this.treeId = str2;

@@ -28,7 +28,7 @@ public enum SearchSortOrder implements WireEnum {
         new EnumAdapter<SearchSortOrder>(Reflection.getOrCreateKotlinClass(SearchSortOrder.class)) {
             @Override
             protected SearchSortOrder fromValue(int value) {
-                Companion companion = SearchSortOrder.Companion;
+                SearchSortOrder.Companion companion = SearchSortOrder.Companion;
                 return companion.fromValue(value);
             }
         };

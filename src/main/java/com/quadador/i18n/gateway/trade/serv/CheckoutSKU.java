@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.common.Image;
+import app.card.model.Image;
 import app.order.icon.OrderSummarySKU;
 
 import kotlin.collections.CollectionsKt;

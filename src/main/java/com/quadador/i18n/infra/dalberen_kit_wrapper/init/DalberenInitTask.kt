@@ -1,9 +1,9 @@
 package com.quadador.i18n.infra.dalberen_kit_wrapper.init
 
 import com.bytedance.lego.init.task.LegoInitTask
-import com.quadador.i18n.infra.dalberen.monitor.CardReporter
-import com.quadador.i18n.infra.dalberen.monitor.DalberenDurationReporter
-import com.quadador.i18n.infra.dalberen.monitor.DalberenExceptionLogger
+import app.monitor.FansCardReporter
+import app.monitor.FansDalberenDurationReporter
+import app.monitor.FansDalberenExceptionLogger
 import thread.pool.ExecutorDispatcher
 import thread.pool.NamedThreadFactory
 import thread.pool.PersistentThreadPool
@@ -42,19 +42,19 @@ class DalberenInitTask : LegoInitTask() {
             NamedThreadFactory("dalberen_diff_pool", ThreadPriority.HIGH),
             false
         ).also { it.allowCoreThreadTimeOut(true) }
-        FeedConfig.apply {
-            this.executor = executor
-            apiContext = ThreadPools.ioDispatcher
-            reduceContext = dalberenDispatcher
-            transformContext = dalberenDispatcher
-            middlewareContext = dalberenDispatcher
+        FeedConfig.instance.apply {
+            setExecutor(executor)
+            setApiContext(ThreadPools.getIoDispatcher())
+            setReduceContext(dalberenDispatcher)
+            setTransformContext(dalberenDispatcher)
+            setMiddlewareContext(dalberenDispatcher)
             // The cast throws ClassCastException if mainDispatcher is not a CoroutineDispatcher.
-            mainThreadContext = ThreadPools.mainDispatcher as CoroutineDispatcher
+            setMainThreadContext(ThreadPools.getMainDispatcher() as CoroutineDispatcher)
 
             // monitor and logger
-            commonDurationListener = DalberenDurationReporter
-            cardMonitor = CardReporter
-            exceptionLogger = DalberenExceptionLogger
+            setCommonDurationListener(FansDalberenDurationReporter.INSTANCE)
+            setCardMonitor(FansCardReporter.INSTANCE)
+            setExceptionLogger(FansDalberenExceptionLogger.INSTANCE)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.shared.core.common.base.fragment.FragmentVisibilityListener;
+import h.f.a.g.base.VisibilityListener;
 import app.click.ViewUtilsKt;
 import app.ui.holder.BaseViewHolder;
 import kotlin.Unit;
@@ -107,7 +107,7 @@ public final class VisibilityUtilsKt {
             public void notifyContainerInvisible(final Function0<Unit> invisibleModifier, final Function0<Unit> visibleModifier) {
                 Intrinsics.checkNotNullParameter(invisibleModifier, "invisibleModifier");
                 Intrinsics.checkNotNullParameter(visibleModifier, "visibleModifier");
-                fragment.addVisibilityListener(new FragmentVisibilityListener() {
+                fragment.addVisibilityListener(new VisibilityListener() {
                     @Override
                     public void onVisibilityChanged(boolean visible) {
                         if (!visible) {

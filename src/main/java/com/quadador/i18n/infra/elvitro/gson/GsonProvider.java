@@ -20,7 +20,7 @@ public class GsonProvider {
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.registerTypeAdapter(JSONObject.class, new JSONObjectSerializer());
             gsonBuilder.registerTypeAdapter(JSONArray.class, new JSONArraySerializer());
-            gsonBuilder.b();
+            gsonBuilder.excludeFieldsWithoutExposeAnnotation();
             serializingGson = gsonBuilder.create();
         }
         return serializingGson;

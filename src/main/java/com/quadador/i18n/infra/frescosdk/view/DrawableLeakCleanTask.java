@@ -42,19 +42,17 @@ final class DrawableLeakCleanTask implements Runnable {
         ImageView view = imageView;
         // Resources come from the application context, not from the view's possibly destroyed
         // Activity.
-        Resources resources = FrescoConfig.getApplicationContext().getResources();
+        Resources resources = FrescoConfig.INSTANCE.getApplicationContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "FrescoRuntime.applicationContext.resources");
         String message = "drawable leak found on " + ViewIdTraceKt.buildLayoutIdTrace(view, resources);
         Logger.w("DrawableLeakCleaner", message);
         outcome = Unit.INSTANCE;
-        Result.b(outcome);
       } catch (Throwable e) {
         Result.Companion companion = Result.Companion;
         outcome = ResultKt.createFailure(e);
-        Result.b(outcome);
       }
 
-      Throwable throwable = Result.c(outcome);
+      Throwable throwable = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
       // A captured failure is logged with its message, or an empty string when the message is
       // null.
       if (throwable != null) {

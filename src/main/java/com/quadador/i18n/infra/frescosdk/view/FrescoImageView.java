@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A view that records when it was attached and hands draw or detach failures to the configured
  * error listener instead of letting them propagate.
  */
-public class FrescoImageView extends com.facebook.l0.j.f_2 {
+public class FrescoImageView extends com.facebook.drawee.view.SimpleDraweeView {
 
   static {
     new Companion(null);
@@ -72,7 +72,7 @@ public class FrescoImageView extends com.facebook.l0.j.f_2 {
     // Any throwable from the hierarchy call is swallowed. It is logged only when the app context
     // provider reports itself installed.
     try {
-      getHierarchy().a();
+      getHierarchy().reset();
     } catch (Throwable t) {
       if (ServiceRegistry
           .getService(
@@ -108,7 +108,7 @@ public class FrescoImageView extends com.facebook.l0.j.f_2 {
     } catch (Throwable t) {
       if (reportEnabled) {
         reportEnabled = false;
-        Function1<Throwable, Unit> errorListener = FrescoConfig.getErrorListener();
+        Function1<Throwable, Unit> errorListener = FrescoConfig.INSTANCE.getErrorListener();
         if (errorListener != null) {
           errorListener.invoke(t);
         }
@@ -132,7 +132,7 @@ public class FrescoImageView extends com.facebook.l0.j.f_2 {
       Logger.e("AdvanceImageView", str, exception);
       if (reportEnabled) {
         reportEnabled = false;
-        Function1<Throwable, Unit> errorListener = FrescoConfig.getErrorListener();
+        Function1<Throwable, Unit> errorListener = FrescoConfig.INSTANCE.getErrorListener();
         if (errorListener != null) {
           errorListener.invoke(exception);
         }

@@ -50,7 +50,7 @@ public class SimpleImageView extends AppCompatImageView {
     } catch (Throwable t) {
       if (reportEnabled) {
         reportEnabled = false;
-        Function1<Throwable, Unit> errorListener = FrescoConfig.getErrorListener();
+        Function1<Throwable, Unit> errorListener = FrescoConfig.INSTANCE.getErrorListener();
         if (errorListener != null) {
           errorListener.invoke(t);
         }
@@ -69,7 +69,7 @@ public class SimpleImageView extends AppCompatImageView {
     } catch (Exception t) {
       if (reportEnabled) {
         reportEnabled = false;
-        Function1<Throwable, Unit> errorListener = FrescoConfig.getErrorListener();
+        Function1<Throwable, Unit> errorListener = FrescoConfig.INSTANCE.getErrorListener();
         if (errorListener != null) {
           errorListener.invoke(t);
         }
@@ -77,7 +77,7 @@ public class SimpleImageView extends AppCompatImageView {
     } catch (StackOverflowError er) {
       if (reportEnabled) {
         reportEnabled = false;
-        Function1<Throwable, Unit> errorListener = FrescoConfig.getErrorListener();
+        Function1<Throwable, Unit> errorListener = FrescoConfig.INSTANCE.getErrorListener();
         if (errorListener != null) {
           // The overflow is wrapped in an Exception whose message is the view's layout id trace,
           // so the report shows where in the hierarchy the recursion happened. Without a listener

@@ -63,7 +63,7 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<ButtonDia
             Intrinsics.checkNotNullParameter(fragment, "$receiver");
             // The popup name matches the show event's, so clicks can be paired with shows.
             TrackBuilder event = new PopupClickEvent("permission_required", "ok");
-            event.attach(fragment);
+            event.setFragment(fragment);
             event.send();
             dialog.dismiss();
         }
@@ -90,7 +90,7 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<ButtonDia
         public final void onClick(Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "$receiver");
             TrackBuilder event = new PopupClickEvent("permission_required", "settings");
-            event.attach(fragment);
+            event.setFragment(fragment);
             event.send();
             dialog.dismiss();
             Context context = fragment.requireContext();

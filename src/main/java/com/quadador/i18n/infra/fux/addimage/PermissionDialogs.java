@@ -61,7 +61,7 @@ public final class PermissionDialogs {
                 areaDialog.setMessage(customContent);
                 // The show event is sent each time the body is built.
                 TrackBuilder event = new PopupShowEvent("permission_required");
-                event.attach(areaDialog.getFragment());
+                event.setFragment(areaDialog.getFragment());
                 event.send();
             }
         }

@@ -124,7 +124,7 @@ class RankBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
   }
 
   private fun createItemView(field: RankField, index: Int) : RankView {
-    return RankView(context).apply {
+    return RankView(context, null).apply {
       this.setHorizontalPadding(itemHorizontalPadding.toInt())
       setTitle(field.title)
       setHasRankAbility(field.hasRankAbility)
@@ -133,7 +133,7 @@ class RankBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
           // The index is captured when the item is created, so positions hold until the next
           // setRankFields. Repeated taps on the selected item only pass its new state on.
           if (selectedIndex != index) {
-            rankItems.getOrNull(selectedIndex)?.setState(RankState.UNSELECT)
+            rankItems.getOrNull(selectedIndex)?.setState(RankState.UNSELECT, false)
             selectedIndex = index
           }
           scrollToItem(index)

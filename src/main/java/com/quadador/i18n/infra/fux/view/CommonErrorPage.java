@@ -30,7 +30,7 @@ public class CommonErrorPage extends FrameLayout {
      * Built on the first getBinding() call through ErrorPageBindingInflater; every view access
      * below goes through it.
      */
-    private final Lazy binding$delegate = ViewGroupViewBindingKt.viewBinding$default(this, ErrorPageBindingInflater.INSTANCE, false, 2, null);
+    private final Lazy binding$delegate = ViewGroupViewBindingKt.viewBindingAttached(this, ErrorPageBindingInflater.INSTANCE, true);
     /**
      * Set by setCustomLoading and never cleared, so later loading states toggle customContainer
      * instead of the built-in spinners.
@@ -76,8 +76,8 @@ public class CommonErrorPage extends FrameLayout {
             customContainer.setVisibility(4);
         } else {
             // Both spinners are stopped and hidden whichever one was running.
-            getBinding().loading.stopLoading();
-            getBinding().redLoading.stopLoading();
+            getBinding().loading.hide();
+            getBinding().redLoading.stop();
             View redLoading = getBinding().redLoading;
             Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
             redLoading.setVisibility(8);
@@ -117,7 +117,7 @@ public class CommonErrorPage extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             customContainer.setVisibility(0);
         } else {
-            getBinding().loading.startLoading();
+            getBinding().loading.show();
             FrameLayout loading = getBinding().loading;
             Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
             loading.setVisibility(0);
@@ -134,7 +134,7 @@ public class CommonErrorPage extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(customContainer, "binding.customContainer");
             customContainer.setVisibility(0);
         } else {
-            getBinding().redLoading.startLoading();
+            getBinding().redLoading.start();
             View redLoading = getBinding().redLoading;
             Intrinsics.checkNotNullExpressionValue(redLoading, "binding.redLoading");
             redLoading.setVisibility(0);

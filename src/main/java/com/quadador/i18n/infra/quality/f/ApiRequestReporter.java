@@ -22,7 +22,7 @@ public final class ApiRequestReporter implements RequestCallback {
         // The step is created here, tagged with the path and the async flag; onStart reports it
         // later.
         Step startStep = tracker.startStep(scene, "ApiRequest", tracker.createParams()
-                .putPair(TuplesKt.to("p_api_path", apiPath)).putBoolean(isAsync)
+                .putAll(TuplesKt.to("p_api_path", apiPath)).putBoolean(isAsync)
         );
         this.step = startStep;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure branch of a result. Equality needs the same class and equal values, so it never matches
  * a VerificationSuccess that holds the same value.
  */
-public final class VerificationFailure<FAILURE> extends VerificationResult {
+public final class VerificationFailure<SUCCESS, FAILURE> extends VerificationResult<SUCCESS, FAILURE> {
     private final FAILURE value;
 
     public VerificationFailure(FAILURE value) {

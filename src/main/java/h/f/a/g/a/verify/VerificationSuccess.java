@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Success branch of a result. Equality and hash depend only on value, so a null value hashes to 0
  * and equals any success holding null.
  */
-public final class VerificationSuccess<SUCCESS> extends VerificationResult {
+public final class VerificationSuccess<SUCCESS, FAILURE> extends VerificationResult<SUCCESS, FAILURE> {
     private final SUCCESS value;
 
     public VerificationSuccess(SUCCESS value) {

@@ -10,7 +10,7 @@ import com.quadador.i18n.business.home.feed.action.HomeTabStickyBarAction
 import com.quadador.i18n.business.home.feed.assembly.HomeFeedAssembler
 import com.quadador.i18n.business.home.feed.cache.HomeTabCacheService
 import com.quadador.i18n.gateway.main.serv.HomeApiClient
-import com.quadador.i18n.gateway.main.serv.HomeCardsBody
+import com.quadador.i18n.gateway.main.serv.Coordination
 import com.ss.android.agilelogger.ALog
 import app.framework.http.client.impl.connection.exception.NetworkUnavailableException
 import app.core.ServiceRegistry
@@ -178,7 +178,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
         )
     )
 
-    private fun buildFeedFromCardsOf(params: TrackParams?, cards: HomeCardsBody?): FeedDataList {
+    private fun buildFeedFromCardsOf(params: TrackParams?, cards: Coordination?): FeedDataList {
         // With no cache this gives empty lists, so the first load dispatches an empty feed and an
         // empty sticky bar.
         if (cards == null) return FeedDataList()

@@ -12,7 +12,7 @@ import com.quadador.i18n.lanus.component.FragmentComponent;
 import com.quadador.i18n.lanus.component.StartAction;
 import com.quadador.i18n.lanus.component.ViewCreatedAction;
 
-import shared.base.lib.infra.concurrent.Schedulers;
+import thread.pool.ThreadPools;
 import h.f.a.g.task.OnceTimer;
 import app.fragment.tabs.FragmentTree;
 import app.fragment.tabs.GroupNode;
@@ -30,12 +30,12 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
     private OnceTimer<Object> countdown;
 
     @Override
-    public void onFirstAction(CreateAction createAction) {
+    public void onCreateAction(CreateAction createAction) {
         Intrinsics.checkNotNullParameter(createAction, "action");
-        super.onFirstAction(createAction);
+        super.onCreateAction(createAction);
         // Pauses the countdown while the app is in the background and resumes it in the
         // foreground. Both do nothing until a countdown has been created.
-        ActivityStack.INSTANCE.addListener(new ActivityStack.AppStateListener() {
+        ActivityStack.INSTANCE.addListener(new ActivityStack.ForegroundListener() {
             @Override
             public void onBackground() {
                 OnceTimer<Object> onceTimer = countdown;
@@ -55,9 +55,9 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
     }
 
     @Override
-    public void onFragmentActionThree(ViewCreatedAction viewCreatedAction) {
+    public void onViewCreatedAction(ViewCreatedAction viewCreatedAction) {
         Intrinsics.checkNotNullParameter(viewCreatedAction, "action");
-        super.onFragmentActionThree(viewCreatedAction);
+        super.onViewCreatedAction(viewCreatedAction);
         ContainerViewModel.Companion companion = ContainerViewModel.companion;
         FragmentActivity requireActivity = getFragment().requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
@@ -67,15 +67,15 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
         BottomTabService.INSTANCE.updateBottomTabConfig(true);
         BottomTabService.INSTANCE.setTabsObserver(new TimeoutListener() {
             @Override
-            public void onCountdown(long seconds) {
+            public void onDelay(long seconds) {
                 // Only one countdown is kept: the previous one is cancelled before it is replaced.
                 OnceTimer<Object> oldTimer = countdown;
                 if (oldTimer != null) {
                     oldTimer.cancel();
                 }
-                // 8: default value for the fourth constructor parameter
-                countdown = new OnceTimer<Object>(seconds * 1000, Schedulers.INSTANCE.getMain(), true, null,
-                        DisableCountdownAction.INSTANCE, 8, null);
+                // The fourth argument, the payload, is null (its default).
+                countdown = new OnceTimer<Object>(seconds * 1000, ThreadPools.getMainDispatcher(), true, null,
+                        DisableCountdownAction.INSTANCE);
                 // The delay is in milliseconds, so 30 seconds becomes 30000. The timer runs on the
                 // main scheduler and then calls DisableCountdownAction.
                 OnceTimer<Object> newTimer = countdown;
@@ -85,7 +85,7 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
             }
 
             @Override
-            public void onTabsUpdated() {
+            public void onDismiss() {
                 ContainerViewModel viewModel = tabGuide;
                 if (viewModel != null) {
                     FragmentTree.FragmentTreeFactory factory = FragmentTree.factory;
@@ -93,12 +93,12 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
                     Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
                     // Tabs are refreshed only when the node under "container" is a
                     // ContainerTabNode. Otherwise the view model is not notified either.
-                    GroupNode node = factory.get(activity).findNode(containerId);
+                    GroupNode node = factory.obtain(activity).findGroup(containerId);
                     if (node instanceof ContainerTabNode) {
-                        ((ContainerTabNode) node).refreshTabs();
+                        ((ContainerTabNode) node).initTabs();
                         FragmentActivity hostActivity = BottomTabContainer.this.getFragment().requireActivity();
                         Intrinsics.checkNotNullExpressionValue(hostActivity, "fragment.requireActivity()");
-                        viewModel.notifyTabsChanged(hostActivity);
+                        viewModel.reloadTabs(hostActivity);
                     }
                 }
             }
@@ -106,9 +106,9 @@ public final class BottomTabContainer extends FragmentComponent<ViewModel> {
     }
 
     @Override
-    public void onSixthAction(StartAction startAction) {
+    public void onStartAction(StartAction startAction) {
         Intrinsics.checkNotNullParameter(startAction, "action");
-        super.onSixthAction(startAction);
+        super.onStartAction(startAction);
         // Stops any pending countdown and detaches this container from the service, so later tab
         // updates and countdowns are no longer delivered here.
         OnceTimer<Object> onceTimer = this.countdown;

@@ -66,12 +66,12 @@ class PayResultViewModel : BaseViewModel() {
                         // Reflective creation needs PageRequestEvent to keep a public no-argument
                         // constructor.
                         PageRequestEvent::class.java.newInstance()
-                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
+                            .apply { merge(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     is Result.Error -> {
                         PageRequestEvent::class.java.newInstance()
-                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
+                            .apply { merge(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     else -> {}
@@ -93,12 +93,12 @@ class PayResultViewModel : BaseViewModel() {
                         // Reflective creation needs CouponRequestEvent to keep a public
                         // no-argument constructor.
                         CouponRequestEvent::class.java.newInstance()
-                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
+                            .apply { merge(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     is Result.Error -> {
                         CouponRequestEvent::class.java.newInstance()
-                            .apply { setParams(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
+                            .apply { merge(toTrackParams(result.ssResponse.buildResponseMap(elapsedTime))) }
                             .send()
                     }
                     else -> {}

@@ -208,7 +208,7 @@ class AddressFragment : BaseVisibilityFragment() {
             put("user_login_status", isLogin)
         }
         DeliveryInfoShowEvent().apply {
-            setTrackParams(trackParams)
+            merge(trackParams)
             setFirstShow("1")
         }.send()
         observeViewModel()
@@ -260,7 +260,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 )
 
                 AddAddressClickEvent().apply {
-                    setTrackParams(trackParams)
+                    merge(trackParams)
                     setClick("submit")
                     // initialRegions is set only by applyAddressItem and applyMatchDetail, so "1"
                     // means the regions came from a match.
@@ -437,7 +437,7 @@ class AddressFragment : BaseVisibilityFragment() {
                     0
                 }
             )
-            setTrackParams(trackParams)
+            merge(trackParams)
         }.send()
     }
 

@@ -41,7 +41,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import h.f.a.g.base.BaseActivity;
 import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
-import com.quadador.i18n.infra.widget.dialog.FuxDialog;
+import app.dialog.fux.FuxModelFragment;
 import com.quadador.i18n.library.viewbinding.ViewBindingDelegates;
 import com.quadador.i18n.model.order.address.info.AddressData;
 import app.review.model.PaymentMethod;
@@ -158,23 +158,23 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
         eventCenter.post(name, backEvent, 0L);
       }
     } else {
-      FuxDialog dialog = new FuxDialog();
-      dialog.setTitleArea(area -> {
+      FuxModelFragment dialog = new FuxModelFragment();
+      dialog.setBodyBuilder(area -> {
         Context applicationContext = getApplicationContext();
         area.setTitle(applicationContext.getResources()
             .getString(R.string.fans_app_common_leave_page_dialog_title_double_confirm));
         Context applicationContext1 = getApplicationContext();
-        area.setContent(applicationContext1.getResources()
+        area.setMessage(applicationContext1.getResources()
             .getString(R.string.fans_app_common_leave_page_dialog_text_information_discard));
         return Unit.INSTANCE;
       });
-      dialog.setButtonArea(buttons -> {
-        buttons.setOrientation(0);
+      dialog.setControllerBuilder(buttons -> {
+        buttons.setButtonStyle(0);
         Context applicationContext = getApplicationContext();
         String leaveText = applicationContext.getResources().getString(R.string.fans_app_common_btn_leave);
         // The "leave" button dismisses the dialog, records a confirm click for the current step
         // and then finishes the activity.
-        ButtonDialog.DefaultImpls.addButton$default(buttons, leaveText, 3, null, false, null, null, fragment -> {
+        ButtonDialog.FuxDialogButtons.showButton(buttons, leaveText, 3, null, false, null, null, fragment -> {
           buttons.dismiss();
           // The step is read again at click time, so the tracking event matches the page showing
           // when the button is tapped.
@@ -205,7 +205,7 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
         String stayText = applicationContext1.getResources().getString(R.string.fans_app_common_btn_stary);
         // The "stay" button records a cancel click and only dismisses the dialog; the activity
         // stays open.
-        ButtonDialog.DefaultImpls.addButton$default(buttons, stayText, 3, null, true, null, null, fragment -> {
+        ButtonDialog.FuxDialogButtons.showButton(buttons, stayText, 3, null, true, null, null, fragment -> {
           Integer currentStep = getViewModel().getStepLiveData().getValue();
           if (currentStep == null || currentStep.intValue() != 1) {
             if (currentStep != null && currentStep.intValue() == 2) {

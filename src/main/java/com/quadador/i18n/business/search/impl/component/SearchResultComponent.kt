@@ -16,11 +16,11 @@ class SearchResultComponent : FragmentComponent<ViewModel>() {
         // A non-null value means settings are already loaded, so the config is fetched at once.
         // Otherwise fetchConfig runs for every value the flow delivers, with no check of that
         // value.
-        if (RawSettingsStore.getSettingsFlow().value != null) {
+        if (RawSettingsStore.INSTANCE.getSettingsFlow().value != null) {
             SearchPreloadConfigProvider.fetchConfig()
         } else {
             CoroutineScope(ThreadPools.ioDispatcher).launch {
-                RawSettingsStore.getSettingsFlow().collect {
+                RawSettingsStore.INSTANCE.getSettingsFlow().collect {
                     SearchPreloadConfigProvider.fetchConfig()
                 }
             }

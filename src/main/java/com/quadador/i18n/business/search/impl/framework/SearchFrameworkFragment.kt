@@ -15,13 +15,13 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.search.impl.R
 import com.quadador.i18n.business.search.impl.databinding.SearchFrameworkFragmentBinding
-import com.quadador.i18n.business.search.impl.navigation.KeywordInputSink
+import com.quadador.i18n.business.search.impl.ui.result.model.SearchReason
 import com.quadador.i18n.business.search.impl.events.DecideDurationEvent
 import com.quadador.i18n.business.search.impl.events.SearchPageTracker
 import com.quadador.i18n.business.search.impl.events.history.CancelClickEvent
 import com.quadador.i18n.business.search.impl.events.history.HisPageShowEvent
-import com.quadador.i18n.business.search.impl.ui.result.ResultPreloader
-import com.quadador.i18n.business.search.impl.ui.sug.SugPreloader
+import com.quadador.i18n.business.search.impl.ui.result.SearchResultConfigProvider
+import com.quadador.i18n.business.search.impl.ui.sug.SearchSugConfigProvider
 import com.quadador.i18n.business.search.impl.util.ElapsedTimer
 import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.setVisible
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
 import app.core.event.EventCenter
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
-import shared.common.app.business.search.service.ISearchFragmentProvider
+import com.quadador.i18n.business.search.service.ISearchFragmentProvider
 import app.elvitro.coroutines.launchWhenResumed
 import shared.common.app.ui.ext.resource.getColor2
 import shared.common.app.ui.ext.resource.getString5
@@ -85,9 +85,9 @@ class SearchFrameworkFragment : BaseFragment() {
   private val elapsedTimer = ElapsedTimer()
 
   private fun preloadResults() {
-    ResultPreloader.preload()
+    SearchResultConfigProvider.fetchConfig()
 
-    SugPreloader.preload()
+    SearchSugConfigProvider.fetchConfig()
   }
 
   private fun initFilterParams() {
@@ -127,11 +127,11 @@ class SearchFrameworkFragment : BaseFragment() {
   }
 
   private fun observeQueryChanged() {
-    viewModel.query.onEach {
+    viewModel.getKeywordFlow().onEach {
       // Query changes are mirrored into the bar only on the suggestion route. There
       // observeTextWatcherState has detached the watcher, so this setText does not feed back into
       // updateQuery.
-      if (viewModel.resultState.value == PageRoute.Suggestion) {
+      if (viewModel.getResultState().value == PageRoute.Suggestion.INSTANCE) {
         binding.searchBar.run {
           setText(it)
           clearInputFocus()
@@ -141,7 +141,7 @@ class SearchFrameworkFragment : BaseFragment() {
   }
 
   private fun observeSubFragmentState() {
-    viewModel.pageState.onEach {
+    viewModel.getPageState().onEach {
       Logger.d(TAG, "observeUIState : $it")
       viewModel.navigateToState(it)
       when (it) {
@@ -179,7 +179,7 @@ class SearchFrameworkFragment : BaseFragment() {
   }
 
   private fun observeTextWatcherState() {
-    viewModel.resultState.onEach {
+    viewModel.getResultState().onEach {
       when (it) {
         is PageRoute.Home -> binding.searchBar.setTextWatcher(textWatcher)
         is PageRoute.Suggestion -> binding.searchBar.removeTextWatcher(textWatcher)
@@ -192,14 +192,14 @@ class SearchFrameworkFragment : BaseFragment() {
   private fun trySubmitSearch(): Boolean {
     // A typed query takes precedence. The hint is submitted as the keyword only when the query is
     // empty.
-    return if (viewModel.query.value.isNotEmpty()) {
-      viewModel.startSearch("manual")
+    return if (viewModel.getKeywordFlow().value.isNotEmpty()) {
+      viewModel.setKeyword("manual")
       viewModel.performSearch()
       binding.searchBar.clearInputFocus()
 
       true
     } else if (hint.isNotEmpty()) {
-      KeywordInputSink.setKeywordToInput(viewModel, hint, isManualSearch = true)
+      viewModel.setKeywordToInput(hint, true, SearchReason.FRESH)
       binding.searchBar.clearInputFocus()
 
       true
@@ -209,7 +209,7 @@ class SearchFrameworkFragment : BaseFragment() {
   private fun applyEnterQuery() {
     if (enterQuery.isNotEmpty()) {
       binding.searchBar.setText(enterQuery)
-      KeywordInputSink.setKeywordToInput(viewModel, enterQuery, isManualSearch = true)
+      viewModel.setKeywordToInput(enterQuery, true, SearchReason.FRESH)
     }
   }
 
@@ -250,7 +250,7 @@ class SearchFrameworkFragment : BaseFragment() {
   override fun onResume() {
     super.onResume()
     updateSearchButtonStyle()
-    if (viewModel.pageState.value == PageState.RESULT) {
+    if (viewModel.getPageState().value == PageState.RESULT) {
       setVisible(binding.textSearchButton, false)
     }
   }
@@ -290,16 +290,16 @@ class SearchFrameworkFragment : BaseFragment() {
   }
 
   private fun businessEventObserver() {
-    viewModel.pageState.onEach {
+    viewModel.getPageState().onEach {
       when (it) {
         // The time from entering home or suggestions until a result page is reported. Category
         // searches are not reported.
         PageState.HOME, PageState.SUG -> elapsedTimer.start()
         PageState.RESULT -> elapsedTimer.stop { duration ->
-          if (viewModel.searchType != "category") {
+          if (viewModel.getSearchMethod() != "category") {
             DecideDurationEvent().apply {
-              setSearchMethod(viewModel.searchType)
-              setQueryLength(viewModel.query.value.length)
+              setSearchMethod(viewModel.getSearchMethod())
+              setQueryLength(viewModel.getKeywordFlow().value.length)
               setDuration(duration)
               setFragment(this@SearchFrameworkFragment)
             }.send()
@@ -342,7 +342,7 @@ class SearchFrameworkFragment : BaseFragment() {
   override fun applyTo(params: TrackParams) {
     super.applyTo(params)
 
-    SearchPageTracker.applyPageName(params)
+    SearchPageTracker.putPageName(params)
   }
 
   /**

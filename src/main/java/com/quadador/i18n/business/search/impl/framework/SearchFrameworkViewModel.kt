@@ -27,7 +27,7 @@ class SearchFrameworkViewModel : ViewModel(), KeywordInputSink, SearchActions, S
     private var entryTag: String = ""
     private var extraParams = HashMap<String, String>()
     private val pageState: MutableStateFlow<PageState> = MutableStateFlow(PageState.HOME)
-    private val resultState: MutableStateFlow<PageRoute> = MutableStateFlow(PageRoute.Home)
+    private val resultState: MutableStateFlow<PageRoute> = MutableStateFlow(PageRoute.Home.INSTANCE)
     private val stateHolder = PageBackStack()
 
     override fun getCategory(): SharedFlow<SearchReason> {
@@ -65,7 +65,7 @@ class SearchFrameworkViewModel : ViewModel(), KeywordInputSink, SearchActions, S
         val state = stateHolder.pop()
         // A PRE_PAGE entry restores only the page state; any other entry also puts its saved
         // keyword back into the input, without searching.
-        state.pageState.takeUnless { it == PageState.PRE_PAGE }?.let { setKeywordToInput(state.keyword, false) }
+        state.pageState.takeUnless { it == PageState.PRE_PAGE }?.let { setKeywordToInput(state.keyword, false, SearchReason.FRESH) }
         pageState.value = state.pageState
     }
 
@@ -88,13 +88,13 @@ class SearchFrameworkViewModel : ViewModel(), KeywordInputSink, SearchActions, S
     }
 
     override fun setKeywordToInput(keyword: String, triggerSearch: Boolean, searchRequestType: SearchReason) {
-        resultState.value = PageRoute.Suggestion
+        resultState.value = PageRoute.Suggestion.INSTANCE
         queryState.value = keyword
         // An empty keyword never starts a search, even when triggerSearch is true.
         if (keyword.isNotEmpty() && triggerSearch) {
             performSearch(searchRequestType)
         }
-        resultState.value = PageRoute.Home
+        resultState.value = PageRoute.Home.INSTANCE
     }
 
     fun setSearchType(type: String) {

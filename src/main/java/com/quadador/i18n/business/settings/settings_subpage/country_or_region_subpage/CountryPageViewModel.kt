@@ -64,7 +64,7 @@ class CountryPageViewModel : ViewModel() {
     /**
      * The current region that is displayed in the region page.
      */
-    val regionInfoFlow = RegionFlowHolder.regionFlow
+    val regionInfoFlow = RegionFlowHolder.INSTANCE.regionFlow
 
     private suspend fun getSettingsDataListForCountryPage(): List<SettingsItemInfo> {
         return withContext(ThreadPools.backgroundDispatcher()) {

@@ -20,7 +20,7 @@ import com.quadador.i18n.business.settings.selectable.SelectableItemData;
 import app.card.model.Image;
 import app.card.model.ImageMeta;
 import app.card.model.RegionItem;
-import app.order.summary.SkuInfo;
+import app.fans.base.entity.model.SkuInfo;
 import app.jsevent.JsEventBus;
 import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
 import app.region.RegionManager;
@@ -179,7 +179,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
                 ShipToSubPageActivity.this.shouldNotifyBack = false;
                 ShiptoClickEvent shiptoClickEvent = new ShiptoClickEvent();
                 shiptoClickEvent.setClick(it.getRawItem());
-                shiptoClickEvent.setPage((Activity) ShipToSubPageActivity.this);
+                shiptoClickEvent.setActivity((Activity) ShipToSubPageActivity.this);
                 shiptoClickEvent.send();
                 // Closes the page only after the region event and the click event have been sent.
                 ShipToSubPageActivity.this.finish();
@@ -227,7 +227,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
         if (shouldNotifyBack) {
             ShiptoClickEvent shiptoClickEvent = new ShiptoClickEvent();
             shiptoClickEvent.setClick("back");
-            shiptoClickEvent.setPage((Activity) this);
+            shiptoClickEvent.setActivity((Activity) this);
             shiptoClickEvent.send();
         }
     }

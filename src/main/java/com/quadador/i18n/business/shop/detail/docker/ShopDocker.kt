@@ -197,7 +197,7 @@ class ShopDocker(
                     click = "back_top"
                     // The follow state is reported as "1" or "0".
                     isFollowed = if (vm.followingState.value) "1" else "0"
-                    applyTo(trackParams)
+                    merge(trackParams)
                 }.send()
             }
 

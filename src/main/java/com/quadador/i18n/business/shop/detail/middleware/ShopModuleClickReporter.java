@@ -42,7 +42,7 @@ public final class ShopModuleClickReporter extends BaseMiddleware<SendShopPageMo
             shopModuleClickEvent.setIsFollowed(sendShopPageModuleClickAction.getIsFollowed());
             // The tracking parameters come from the constructor and are shared by every event this
             // reporter sends.
-            shopModuleClickEvent.setTrackParams(this.trackParams);
+            shopModuleClickEvent.merge(this.trackParams);
             event.send();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -35,7 +35,7 @@ import com.quadador.i18n.bussiness.productdetail.event.PdpCardPositionParseEvent
 import com.quadador.i18n.bussiness.productdetail.monitor.LaunchDurationEvent
 import com.quadador.i18n.bussiness.productdetail.monitor.MissedCardEvent
 import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry
-import com.quadador.i18n.bussiness.productdetail.util.PdpApiUtils
+import com.quadador.i18n.bussiness.productdetail.util.PdpAPIUtils
 import com.quadador.i18n.bussiness.productdetail.util.ProductViewMode
 import com.quadador.i18n.bussiness.productdetail.util.preFetchImageListToDisk
 import com.quadador.i18n.bussiness.productdetail.util.preFetchImageToDisk
@@ -116,9 +116,9 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
                 // If the prefetch fails, the clock restarts, so the duration covers only the new
                 // request.
                 startDuration = SystemClock.elapsedRealtime()
-                PdpApiUtils.fetchProductDetail(action.productId)
+                PdpAPIUtils.fetchProductDetail(action.productId)
             }
-        } ?: PdpApiUtils.fetchProductDetail(action.productId)
+        } ?: PdpAPIUtils.fetchProductDetail(action.productId)
         val endDuration = SystemClock.elapsedRealtime()
         val duration = endDuration - startDuration
 

@@ -62,7 +62,7 @@ public abstract class BaseDockerCard<State extends CustomUIState> extends BaseVi
             // between sends.
             ModuleShowEvent moduleShowEvent = (ModuleShowEvent) ModuleShowEvent.class.newInstance();
             moduleShowEvent.setModuleName(this.moduleName);
-            moduleShowEvent.setTrackParams(this.trackParams);
+            moduleShowEvent.merge(this.trackParams);
             ((FantasticEvent) moduleShowEvent).send();
         } catch (Throwable throwable) {
             // Any failure, including checked reflection exceptions, reaches the caller as the
@@ -84,7 +84,7 @@ public abstract class BaseDockerCard<State extends CustomUIState> extends BaseVi
             ModuleClickEvent moduleClickEvent = (ModuleClickEvent) ModuleClickEvent.class.newInstance();
             moduleClickEvent.setModuleName(this.moduleName);
             moduleClickEvent.setClick(click);
-            moduleClickEvent.setTrackParams(this.trackParams);
+            moduleClickEvent.merge(this.trackParams);
             ((FantasticEvent) moduleClickEvent).send();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -104,7 +104,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
     public final void trackReviewClick() {
         ModuleShowEvent event = new ModuleShowEvent();
         event.setModuleName("reviews");
-        event.setTrackParams(this.trackParams);
+        event.merge(this.trackParams);
         event.send();
     }
 
@@ -162,7 +162,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
         ModuleClickEvent event = new ModuleClickEvent();
         event.setModuleName("reviews");
         event.setClick(str);
-        event.setTrackParams(this.trackParams);
+        event.merge(this.trackParams);
         event.send();
     }
 

@@ -31,7 +31,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
             productDetailActionsheetSlideEvent.setProductId(activity.getIntent().getStringExtra("product_id"));
             productDetailActionsheetSlideEvent.setGlobalProductId(activity.getIntent().getStringExtra("global_product_id"));
             productDetailActionsheetSlideEvent.setSlide("exit");
-            productDetailActionsheetSlideEvent.setContext(contextActivity);
+            productDetailActionsheetSlideEvent.setActivity(contextActivity);
             productDetailActionsheetSlideEvent.send();
         }
     }
@@ -51,7 +51,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
             productDetailActionsheetSlideEvent.setSlide("pic_slide");
             // The index is zero-based but is reported one-based, so position 0 is sent as "1".
             productDetailActionsheetSlideEvent.setPicNumber(String.valueOf(i + 1));
-            productDetailActionsheetSlideEvent.setContext(contextActivity);
+            productDetailActionsheetSlideEvent.setActivity(contextActivity);
             productDetailActionsheetSlideEvent.send();
         }
     }
@@ -66,7 +66,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
             productDetailActionsheetClickEvent.setGlobalProductId(activity.getIntent().getStringExtra("global_product_id"));
             productDetailActionsheetClickEvent.setActionsheetName("image");
             productDetailActionsheetClickEvent.setClick("exit");
-            productDetailActionsheetClickEvent.setContext(activity);
+            productDetailActionsheetClickEvent.setActivity(activity);
             productDetailActionsheetClickEvent.send();
         }
     }
@@ -86,7 +86,7 @@ public final class PdpPageTracker implements ViewerEventListener, IMediaViewerAc
             actionsheetShowEvent.setProductId(activity.getIntent().getStringExtra("product_id"));
             actionsheetShowEvent.setGlobalProductId(activity.getIntent().getStringExtra("global_product_id"));
             actionsheetShowEvent.setActionsheetName("image");
-            actionsheetShowEvent.setContext(contextActivity);
+            actionsheetShowEvent.setActivity(contextActivity);
             actionsheetShowEvent.send();
         }
     }

@@ -183,7 +183,7 @@ class SliderCard(
                 ProductDetailClickEvent().apply {
                     click = "image"
                     isRatingShow = pdpViewModel.promotionFlag
-                    applyTo(trackParams)
+                    merge(trackParams)
                 }.send()
             }
         }
@@ -236,7 +236,7 @@ class SliderCard(
                 SlideEvent().apply {
                     this.slide = "pic_slide"
                     this.picNumber = (owner.viewPager.currentItem+1).toString()
-                    applyTo(owner.trackParams)
+                    merge(owner.trackParams)
                 }.send()
             }
             // This must run after the check above, because the check compares against the previous

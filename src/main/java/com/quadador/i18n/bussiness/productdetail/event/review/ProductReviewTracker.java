@@ -16,13 +16,13 @@ public final class ProductReviewTracker {
 
             ProductReviewModuleShowEvent reviewEvent = (ProductReviewModuleShowEvent) ProductReviewModuleShowEvent.class.newInstance();
 
-            reviewEvent.setTrackParams(trackParams);
+            reviewEvent.merge(trackParams);
             reviewEvent.setModuleName("back");
             reviewEvent.send();
 
             // Each module gets its own instance, so each event keeps its own module name.
             ProductReviewModuleShowEvent moduleShowEvent = (ProductReviewModuleShowEvent) ProductReviewModuleShowEvent.class.newInstance();
-            moduleShowEvent.setTrackParams(trackParams);
+            moduleShowEvent.merge(trackParams);
             moduleShowEvent.setModuleName("cart");
             moduleShowEvent.send();
         } catch (Throwable throwable) {

@@ -9,8 +9,8 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.common.Image;
-import com.quadador.i18n.gateway.common.PromotionLabel;
+import app.card.model.Image;
+import app.card.model.PromotionLabel;
 import app.checkout.model.ItemShowStatusLabel;
 
 import kotlin.collections.CollectionsKt;
@@ -105,7 +105,7 @@ public final class AvailableCartItem extends Message {
                 Image cartCover = Image.ADAPTER.redact(value.getCartCover());
                 CartSKU sku = CartSKU.ADAPTER.redact(value.getSku());
                 ItemShowStatusLabel showStatusLabel = ItemShowStatusLabel.ADAPTER.redact(value.getShowStatusLabel());
-                List<PromotionLabel> promotionLabels = Internal.redactElements(value.getPromotionLabels(), PromotionLabel.ADAPTER);
+                List<PromotionLabel> promotionLabels = value.getPromotionLabels().stream().map(PromotionLabel.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 // reminderTips is optional and is redacted only when present. The copy mask is
                 // 4919 = 0x1337 = 1|2|4|0x10|0x20|0x100|0x200|0x1000. So ids, name, quantity,
                 // selection, shop, schema and limit come from the source. Cover, sku, label,

@@ -10,7 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.quadador.i18n.gateway.common.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -2,7 +2,7 @@ package com.quadador.i18n.gateway.trade.logistics.serv;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.quadador.i18n.gateway.common.Image;
+import app.card.model.Image;
 import app.review.model.Coordination;
 
 import com.squareup.wire.FieldEncoding;

@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.common.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.order.summary.Tips;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;

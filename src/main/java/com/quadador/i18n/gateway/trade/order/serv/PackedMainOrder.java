@@ -71,9 +71,9 @@ public final class PackedMainOrder extends Message {
      * unknownFields are the only parameters checked here.
      */
     public PackedMainOrder(String mainOrderId, StatusDetail orderStatusDetail, Shop shop, SkuInfo skuInfo, List<Button> buttonList, Long createTime, LogisticsCurrentInfo logisticsCurrentInfo, OrderCollectionInfo collectionInfo, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(buttonList, "buttonList");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.mainOrderId = mainOrderId;
         this.orderStatusDetail = orderStatusDetail;
         this.shop = shop;
@@ -266,7 +266,7 @@ public final class PackedMainOrder extends Message {
     }
 
     @Override // com.squareup.wire.Message
-    public Message.Builder<PackedMainOrder, ?> newBuilder() {
+    public Message.Builder newBuilder() {
         // newBuilderUnsupported always throws AssertionError, so the throw after it is never
         // reached. Changes go through copy instead.
         newBuilderUnsupported();

@@ -94,13 +94,13 @@ public final class PackedOrderDetail extends Message {
     }
 
     public PackedOrderDetail(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, ShippingAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
+        super(ADAPTER, byteString);
         // The three lists and the unknown-field bytes must be non-null; an absent repeated field
         // is an empty list. These checks fail fast before anything is stored.
         Intrinsics.checkNotNullParameter(list, "mainOrderList");
         Intrinsics.checkNotNullParameter(list2, "buttonList");
         Intrinsics.checkNotNullParameter(list3, "bannerList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.comboOrderId = str;
         this.orderStatusDetail = statusDetail;
         this.logisticsCard = logisticsCard2;

@@ -45,8 +45,8 @@ public final class PackedSubmitSuccess extends Message {
     }
 
     public PackedSubmitSuccess(Button button2, Button button22, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         super(ADAPTER, byteString);
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.homePageButton = button2;
         this.viewReviewButton = button22;
     }

@@ -49,7 +49,7 @@ public final class PreSubmitReviewResponseData extends Message {
             @Override
             public PreSubmitReviewResponseData redact(PreSubmitReviewResponseData value) {
                 // Keeps the title, redacts the cards and drops unknown fields.
-                return PreSubmitReviewResponseData.copy$default(value, null, Internal.redactElements(value.getSkuCardList(), SkuReviewCard.ADAPTER), ByteString.EMPTY, 1, null);
+                return PreSubmitReviewResponseData.copy$default(value, null, value.getSkuCardList().stream().map(SkuReviewCard.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
             }
 
             @Override
@@ -124,10 +124,10 @@ public final class PreSubmitReviewResponseData extends Message {
     }
 
     public PreSubmitReviewResponseData(String str, List<SkuReviewCard> list, ByteString byteString) {
+        super(ADAPTER, byteString);
         // Only the card list and the unknown bytes must be non-null; the title may be null.
         Intrinsics.checkNotNullParameter(list, "skuCardList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.pageTitle = str;
         this.skuCardList = list;
     }

@@ -100,9 +100,9 @@ public final class SubmitReviewResponseData extends Message {
     }
 
     public SubmitReviewResponseData(PackedSubmitSuccess packedSubmitSuccess, ByteString byteString) {
+        super(ADAPTER, byteString);
         // submitSuccess may be null; the unknown bytes may not.
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.submitSuccess = packedSubmitSuccess;
     }
 

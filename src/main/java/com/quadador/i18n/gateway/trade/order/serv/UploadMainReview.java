@@ -64,7 +64,7 @@ public final class UploadMainReview extends Message {
             @Override
             public UploadMainReview redact(UploadMainReview value) {
                 // Keeps the scalar fields, redacts the images and drops unknown fields.
-                return UploadMainReview.copy$default(value, null, 0, null, Internal.redactElements(value.getImageList(), UploadImage.ADAPTER), false, ByteString.EMPTY, 23, null);
+                return UploadMainReview.copy$default(value, null, 0, null, value.getImageList().stream().map(UploadImage.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), false, ByteString.EMPTY, 23, null);
             }
 
             @Override
@@ -176,11 +176,11 @@ public final class UploadMainReview extends Message {
     }
 
     public UploadMainReview(String str, int i, String str2, List<UploadImage> list, boolean z, ByteString byteString) {
+        super(ADAPTER, byteString);
         // skuId, the image list and the unknown bytes must be non-null; reviewText may be null.
         Intrinsics.checkNotNullParameter(str, "skuId");
         Intrinsics.checkNotNullParameter(list, "imageList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.skuId = str;
         this.rating = i;
         this.reviewText = str2;

@@ -29,8 +29,8 @@ public final class AddToCartResponseData extends Message {
   private final String cartItemNum;
 
   @SerializedName("reason")
-  @com.squareup.wire.WireField(adapter = "com.quadador.i18n.gateway.trade.product_detail.serv.UnavailableReason#ADAPTER", tag = 2)
-  private final UnavailableReason reason;
+  @com.squareup.wire.WireField(adapter = "com.quadador.i18n.gateway.trade.product_detail.serv.PriceSummary#ADAPTER", tag = 2)
+  private final PriceSummary reason;
 
   @SerializedName("toast_text")
   @com.squareup.wire.WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
@@ -47,13 +47,13 @@ public final class AddToCartResponseData extends Message {
   }
 
   // Bits set in mask select the default for the matching parameter.
-  public AddToCartResponseData(String cartItemNum, UnavailableReason reason, String toastText, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+  public AddToCartResponseData(String cartItemNum, PriceSummary reason, String toastText, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // The values passed for masked positions are discarded. Mask 15, used by the no-argument
     // constructor, gives three nulls and ByteString.EMPTY.
     this((mask & 1) != 0 ? null : cartItemNum, (mask & 2) != 0 ? null : reason, (mask & 4) != 0 ? null : toastText, (mask & 8) != 0 ? ByteString.EMPTY : unknownFields);
   }
 
-  public AddToCartResponseData(String cartItemNum, UnavailableReason reason, String toastText, ByteString unknownFields) {
+  public AddToCartResponseData(String cartItemNum, PriceSummary reason, String toastText, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     this.cartItemNum = cartItemNum;
@@ -65,7 +65,7 @@ public final class AddToCartResponseData extends Message {
     return this.cartItemNum;
   }
 
-  public final UnavailableReason getReason() {
+  public final PriceSummary getReason() {
     return this.reason;
   }
 
@@ -97,7 +97,7 @@ public final class AddToCartResponseData extends Message {
       int hashCode = unknownFields().hashCode() * 37;
       String cartItemNum = this.cartItemNum;
       int hashCode2 = (hashCode + (cartItemNum != null ? cartItemNum.hashCode() : 0)) * 37;
-      UnavailableReason reason = this.reason;
+      PriceSummary reason = this.reason;
       int hashCode3 = (hashCode2 + (reason != null ? reason.hashCode() : 0)) * 37;
       String toastText = this.toastText;
       i = hashCode3 + (toastText != null ? toastText.hashCode() : 0);
@@ -135,13 +135,13 @@ public final class AddToCartResponseData extends Message {
   }
 
   // Bits set in mask keep the value of the given message for the matching parameter.
-  public static AddToCartResponseData copy$default(AddToCartResponseData addToCartResponseData, String cartItemNum, UnavailableReason reason, String toastText, ByteString unknownFields, int mask, Object obj) {
+  public static AddToCartResponseData copy$default(AddToCartResponseData addToCartResponseData, String cartItemNum, PriceSummary reason, String toastText, ByteString unknownFields, int mask, Object obj) {
     // Bits 1, 2, 4 and 8 keep cartItemNum, reason, toastText and unknownFields from the given
     // message.
     return addToCartResponseData.copy((mask & 1) != 0 ? addToCartResponseData.cartItemNum : cartItemNum, (mask & 2) != 0 ? addToCartResponseData.reason : reason, (mask & 4) != 0 ? addToCartResponseData.toastText : toastText, (mask & 8) != 0 ? addToCartResponseData.unknownFields() : unknownFields);
   }
 
-  public final AddToCartResponseData copy(String cartItemNum, UnavailableReason reason, String toastText, ByteString unknownFields) {
+  public final AddToCartResponseData copy(String cartItemNum, PriceSummary reason, String toastText, ByteString unknownFields) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     return new AddToCartResponseData(cartItemNum, reason, toastText, unknownFields);
   }
@@ -158,7 +158,7 @@ public final class AddToCartResponseData extends Message {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartResponseData, "value");
         // This sum must equal the bytes encode writes. A null field adds nothing, and the unknown
         // fields are counted too.
-        return ProtoAdapter.STRING.encodedSizeWithTag(1, addToCartResponseData.getCartItemNum()) + UnavailableReason.ADAPTER.encodedSizeWithTag(2, addToCartResponseData.getReason()) + ProtoAdapter.STRING.encodedSizeWithTag(3, addToCartResponseData.getToastText()) + addToCartResponseData.unknownFields().size();
+        return ProtoAdapter.STRING.encodedSizeWithTag(1, addToCartResponseData.getCartItemNum()) + PriceSummary.ADAPTER.encodedSizeWithTag(2, addToCartResponseData.getReason()) + ProtoAdapter.STRING.encodedSizeWithTag(3, addToCartResponseData.getToastText()) + addToCartResponseData.unknownFields().size();
       }
 
       @Override
@@ -166,7 +166,7 @@ public final class AddToCartResponseData extends Message {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoWriter, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartResponseData, "value");
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, addToCartResponseData.getCartItemNum());
-        UnavailableReason.ADAPTER.encodeWithTag(protoWriter, 2, addToCartResponseData.getReason());
+        PriceSummary.ADAPTER.encodeWithTag(protoWriter, 2, addToCartResponseData.getReason());
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, addToCartResponseData.getToastText());
         // Unknown fields are written after the known tags. Bytes this schema did not recognise are
         // therefore sent on unchanged.
@@ -178,7 +178,7 @@ public final class AddToCartResponseData extends Message {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protoReader, "reader");
         long beginMessage = protoReader.beginMessage();
         String cartItemNum = null;
-        UnavailableReason reason = null;
+        PriceSummary reason = null;
         String toastText = null;
         while (true) {
           int nextTag = protoReader.nextTag();
@@ -190,7 +190,7 @@ public final class AddToCartResponseData extends Message {
           } else if (nextTag == 1) {
             cartItemNum = ProtoAdapter.STRING.decode(protoReader);
           } else if (nextTag == 2) {
-            reason = UnavailableReason.ADAPTER.decode(protoReader);
+            reason = PriceSummary.ADAPTER.decode(protoReader);
           } else if (nextTag != 3) {
             protoReader.readUnknownField(nextTag);
           } else {
@@ -201,10 +201,10 @@ public final class AddToCartResponseData extends Message {
 
       @Override
       public AddToCartResponseData redact(AddToCartResponseData addToCartResponseData) {
-        UnavailableReason reason;
+        PriceSummary reason;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartResponseData, "value");
         if (addToCartResponseData.getReason() != null) {
-          reason = UnavailableReason.ADAPTER.redact(addToCartResponseData.getReason());
+          reason = PriceSummary.ADAPTER.redact(addToCartResponseData.getReason());
         } else {
           reason = null;
         }

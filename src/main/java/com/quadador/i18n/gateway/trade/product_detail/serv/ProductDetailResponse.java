@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.common.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import okio.ByteString;
 import kotlin.collections.CollectionsKt;

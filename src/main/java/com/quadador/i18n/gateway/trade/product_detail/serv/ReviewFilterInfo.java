@@ -156,9 +156,9 @@ public final class ReviewFilterInfo extends Message {
     }
 
     public ReviewFilterInfo(List<ReviewFilter> reviewFilters, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(reviewFilters, "reviewFilters");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.reviewFilters = reviewFilters;
     }
 }

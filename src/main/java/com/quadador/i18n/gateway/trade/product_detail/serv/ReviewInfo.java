@@ -238,9 +238,9 @@ public final class ReviewInfo extends Message {
     }
 
     public ReviewInfo(List<ProductReview> productReviews, Integer reviewCount, String productScore, String reviewCountText, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(productReviews, "productReviews");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.productReviews = productReviews;
         this.reviewCount = reviewCount;
         this.productScore = productScore;

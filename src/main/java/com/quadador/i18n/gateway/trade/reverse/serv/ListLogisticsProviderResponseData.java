@@ -96,10 +96,10 @@ public final class ListLogisticsProviderResponseData extends Message {
     }
 
     public ListLogisticsProviderResponseData(List<LogisticsProvider> logisticsProviderList, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // Neither argument may be null; "no providers" is an empty list.
         Intrinsics.checkNotNullParameter(logisticsProviderList, "logisticsProviderList");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.logisticsProviderList = logisticsProviderList;
     }
 

@@ -93,10 +93,10 @@ public final class ListReverseTypeResponseData extends Message {
     }
 
     public ListReverseTypeResponseData(List<ListReverseTypeCardItem> cardItemList, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // Both arguments must be non-null; absence of items is an empty list.
         Intrinsics.checkNotNullParameter(cardItemList, "cardItemList");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.cardItemList = cardItemList;
     }
 

@@ -74,12 +74,12 @@ public final class PreReverseInfoResponseData extends Message {
   public PreReverseInfoResponseData(
       List<SkuCard> skuCardList, RefundChannel refundChannel, int orderStatus,
       int reverseActionType, Boolean fastRefund, Integer delayDuration, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
     // skuCardList, refundChannel and unknownFields must be non-null. fastRefund and delayDuration
     // may be null to mark absence.
     Intrinsics.checkNotNullParameter(skuCardList, "skuCardList");
     Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
     Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-    super(ADAPTER, unknownFields);
     this.skuCardList = skuCardList;
     this.refundChannel = refundChannel;
     this.orderStatus = orderStatus;

@@ -6,9 +6,9 @@ import com.bytedance.common.utility.Logger;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.quadador.i18n.gateway.trade.order.serv.InvoiceListData;
 
-import platform.common.http.ApiCall;
-import platform.common.http.ApiResponse;
-import platform.common.network.client.base.api.error.NoNetworkException;
+import h.a.s.b;
+import h.a.s.w;
+import h.a.h.a.a.c.h.NoNetworkException;
 import app.core.ServiceRegistry;
 import app.card.model.Status;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
@@ -32,12 +32,16 @@ public final class ListInvoiceUseCase extends SensitiveServiceBase<InvoiceReques
      * code.
      */
     public Object fetchInvoice(InvoiceRequestParams invoiceRequestParams, Continuation<? super BaseResult<InvoiceListData>> continuation) {
-        ApiCall<BaseResponse<InvoiceListData>> orderServiceClient = getServiceClient().listInvoice(invoiceRequestParams.getMainOrderId(), invoiceRequestParams.isNeedReverse());
+        b<BaseResponse<InvoiceListData>> orderServiceClient = getServiceClient().listInvoice(invoiceRequestParams.getMainOrderId(), invoiceRequestParams.isNeedReverse());
         // Taken before execute so every result map records the elapsed milliseconds. For example,
         // a start at 5000 and an end at 5320 gives 320.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ApiResponse execute;
+        w execute;
         try {
+            // never runs; lets the undeclared checked exception be caught below
+            if (false) {
+                throw (NoNetworkException) null;
+            }
             execute = orderServiceClient.execute();
         } catch (NoNetworkException e2) {
             // This handler sits ahead of the Throwable one so offline failures keep their own
@@ -68,7 +72,7 @@ public final class ListInvoiceUseCase extends SensitiveServiceBase<InvoiceReques
         // A non-success HTTP response takes its message from the error body. A missing message
         // becomes an empty string.
         if (!execute.isSuccessful()) {
-            String errorMessage = ByteValueDecoder.INSTANCE.decode(execute.errorBody());
+            String errorMessage = ByteValueDecoder.INSTANCE.decodeValue(execute.errorBody());
             if (errorMessage == null) {
                 errorMessage = "";
             }

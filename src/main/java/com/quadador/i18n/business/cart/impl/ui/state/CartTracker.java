@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.state;
 
-import app.lib.net.ApiResponse;
+import h.a.s.w;
 import app.cart.result.CartStatus;
 import app.result.ResponseUtilsKt;
 import com.bytedance.janus.mobile.BaseResponse;
@@ -105,7 +105,7 @@ public final class CartTracker {
         /**
          * Only bit 8 matters: it nulls message before delegating.
          */
-        public static CartTracker fromResponse$default(Companion companion, ApiResponse apiResponse, CartStatus cartStatus, long apiCost, String message, int mask, Object obj) {
+        public static CartTracker fromResponse$default(Companion companion, w apiResponse, CartStatus cartStatus, long apiCost, String message, int mask, Object obj) {
             if ((mask & 8) != 0) {
                 message = null;
             }
@@ -115,7 +115,7 @@ public final class CartTracker {
         /**
          * apiCost is passed to the response map and also stored on the tracker unchanged.
          */
-        public final CartTracker fromResponse(ApiResponse<BaseResponse<CartInfo>> ssResponse, CartStatus cartStatus, long apiCost, String message) {
+        public final CartTracker fromResponse(w<BaseResponse<CartInfo>> ssResponse, CartStatus cartStatus, long apiCost, String message) {
             String logId;
             Intrinsics.checkNotNullParameter(ssResponse, "ssResponse");
             Intrinsics.checkNotNullParameter(cartStatus, "apiStatus");

@@ -106,7 +106,7 @@ public final class AddressPopup {
 
             this.binding.recyclerView.scrollToPosition(0);
             AddressSuggestionShowEvent showEvent = new AddressSuggestionShowEvent();
-            showEvent.setTrackParams(this.trackParams);
+            showEvent.merge(this.trackParams);
             showEvent.setPageName("add_address");
             // The count excludes the header row.
             showEvent.setSuggestedNum(String.valueOf(this.adapter.getDataSize()));
@@ -208,7 +208,7 @@ public final class AddressPopup {
                             eventCenter.post(name, choiceEvent, 0L);
 
                             AddressSuggestionClickEvent clickEvent = new AddressSuggestionClickEvent();
-                            clickEvent.setTrackParams(AddressPopup.this.getTrackParams());
+                            clickEvent.merge(AddressPopup.this.getTrackParams());
                             clickEvent.setSuggestedNum(String.valueOf(AddressListAdapter.this.items.size()));
                             // Ranking is the zero-based data index, header excluded.
                             clickEvent.setClickRanking(String.valueOf(dataPosition));

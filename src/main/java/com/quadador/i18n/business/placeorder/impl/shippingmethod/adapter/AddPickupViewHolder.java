@@ -80,7 +80,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
                         String url = addPickUpItemState.getRouteUrl();
                         // The track node is read from this item's view. It becomes the parent of
                         // the referrer node, linking the next page's tracking to this card.
-                        TrackNode trackNode = ViewTrackExtensionsKt.findTrackNode(getItemView());
+                        TrackNode trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getItemView());
                         ContextRouterKt.openRoute(url, new Function1<RouteBuilder, Unit>() {
                             @Override
                             public Unit invoke(RouteBuilder route) {
@@ -107,7 +107,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
 
                                     @Override
                                     public TrackNode getParentNode() {
-                                        return TrackNode.TrackNodeHelpers.referrerTrackNode(this);
+                                        return TrackNode.TrackNodeHelpers.findOwnerNode(this);
                                     }
                                 });
                                 route.withExtras(intent.getExtras());

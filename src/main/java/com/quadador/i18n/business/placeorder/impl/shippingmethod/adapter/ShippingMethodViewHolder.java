@@ -60,7 +60,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
                         ShippingModuleShowEvent event = (ShippingModuleShowEvent)newEvent;
                         RelativeLayout root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                        event.setSourceView(root);
+                        event.setView(root);
                         event.setModule("view_all");
                         ((FantasticEvent)newEvent).send();
                     }
@@ -110,7 +110,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     Object newEvent = ShippingMethodClickEvent.class.newInstance();
                     ShippingMethodClickEvent event = (ShippingMethodClickEvent)newEvent;
-                    event.setSourceView(it);
+                    event.setView(it);
                     event.setClick("view_all");
                     ((FantasticEvent)newEvent).send();
                     // The click event is sent before the dispatch. The requested state is the

@@ -94,7 +94,7 @@ public final class SearchHistoryDocker extends DalberenListDocker implements f_2
     protected void onCleanup() {
         // Base cleanup runs before the view model's cleanup hook.
         super.onCleanup();
-        ((HistoryCleanupHandler) getViewModel()).onDockerCleanup();
+        ((HistoryCleanupHandler) getDataSource()).onDockerCleanup();
     }
 
     @Override

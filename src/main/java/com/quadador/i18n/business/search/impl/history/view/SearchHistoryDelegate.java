@@ -11,13 +11,13 @@ import com.quadador.i18n.business.search.impl.databinding.SearchHistoryItemBindi
 import com.quadador.i18n.business.search.impl.navigation.KeywordInputSink;
 import com.quadador.i18n.business.search.impl.navigation.SearchActions;
 import com.quadador.i18n.business.search.impl.pagestate.history.HistoryItemListener;
-import com.quadador.i18n.business.search.impl.ui.history.mapper.SearchHistoryMapperModel;
+import com.quadador.i18n.business.search.impl.mapper.item.SearchHistoryItem;
 
 /**
- * Binder for SearchHistoryMapperModel rows under the card name SearchHistory. Every holder it
+ * Binder for SearchHistoryItem rows under the card name SearchHistory. Every holder it
  * creates shares this delegate's listener, actions and input sink.
  */
-public final class SearchHistoryDelegate extends CardBinder<SearchHistoryMapperModel> {
+public final class SearchHistoryDelegate extends CardBinder<SearchHistoryItem> {
 
     private final SearchActions searchActionProvider;
 
@@ -35,7 +35,7 @@ public final class SearchHistoryDelegate extends CardBinder<SearchHistoryMapperM
     }
 
     @Override
-    public BaseViewHolder<SearchHistoryMapperModel> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BaseViewHolder<SearchHistoryItem> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching, because the list adds the row view to the parent itself.
         SearchHistoryItemBinding searchHistoryItemBinding = SearchHistoryItemBinding.inflate(layoutInflater, viewGroup, false);
         return new SearchHistoryViewHolder(this.fragment, searchHistoryItemBinding, this.onHistoryRemoveClickListener, this.searchActionProvider, this.searchEditManager);
@@ -47,7 +47,7 @@ public final class SearchHistoryDelegate extends CardBinder<SearchHistoryMapperM
     }
 
     @Override
-    public Class<SearchHistoryMapperModel> getDataClass() {
-        return SearchHistoryMapperModel.class;
+    public Class<SearchHistoryItem> getParent() {
+        return SearchHistoryItem.class;
     }
 }

@@ -14,7 +14,7 @@ import com.quadador.i18n.business.search.impl.events.history.SearchHistoryEvent;
 import com.quadador.i18n.business.search.impl.navigation.KeywordInputSink;
 import com.quadador.i18n.business.search.impl.navigation.SearchActions;
 import com.quadador.i18n.business.search.impl.pagestate.history.HistoryItemListener;
-import com.quadador.i18n.business.search.impl.ui.history.mapper.SearchHistoryMapperModel;
+import com.quadador.i18n.business.search.impl.mapper.item.SearchHistoryItem;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Lambda;
  * Holder for one history row. It binds the text, a remove button and a row click, and reports
  * show, click and clear_single events.
  */
-public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryMapperModel> {
+public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryItem> {
 
     private final SearchHistoryItemBinding binding;
 
-    private SearchHistoryMapperModel data;
+    private SearchHistoryItem data;
 
     private final BaseVisibilityFragment fragment;
 
@@ -47,9 +47,9 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryM
      */
     private final class RemoveClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
-        private final SearchHistoryMapperModel item;
+        private final SearchHistoryItem item;
 
-        RemoveClickListener(SearchHistoryMapperModel item) {
+        RemoveClickListener(SearchHistoryItem item) {
             super(1);
             this.item = item;
         }
@@ -70,9 +70,9 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryM
 
     private final class ItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 
-        private final SearchHistoryMapperModel item;
+        private final SearchHistoryItem item;
 
-        ItemClickListener(SearchHistoryMapperModel item) {
+        ItemClickListener(SearchHistoryItem item) {
             super(1);
             this.item = item;
         }
@@ -90,17 +90,17 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryM
             searchActionProvider.setKeyword("search_history");
             // Mask 4 marks the third argument after the sink, the null, so the callee substitutes
             // its default there.
-            KeywordInputSink.KeywordInputSinkDefaults.submitKeyword(searchEditManager, item.getHistory().getText(), true, null, 4, null);
+            KeywordInputSink.KeywordInputSinkDefaults.setKeywordToInput(searchEditManager, item.getHistory().getText(), true, null, 4, null);
         }
     }
 
-    private final class ItemVisibilityListener extends VisibilityListener {
+    private final class ItemVisibilityListener implements VisibilityListener {
 
         @Override
-        public void onVisibilityChanged(boolean visible) {
+        public void onVisibilityChanged2(boolean visible) {
             // A show is reported only on becoming visible while the fragment's
-            // applyActivityLanguage() returns true; hiding never reports.
-            if (visible && fragment.applyActivityLanguage()) {
+            // isFragmentVisible() returns true; hiding never reports.
+            if (visible && fragment.isFragmentVisible()) {
                 trackEvent(data, "show");
             }
         }
@@ -115,20 +115,20 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryM
     }
 
     @Override
-    public void onCreated() {
+    public void onViewCreated() {
         // Registered once per holder here and not in bind, so rebinding never stacks visibility
         // observers.
-        super.onCreated();
-        // the trailing mask and marker make the callee use its default arguments
-        VisibilityChangePluginKt.observeVisibility(this, 0.0f, new ItemVisibilityListener(), VisibilityUtilsKt.getVisibilityOwner(this.fragment), 1, null);
+        super.onViewCreated();
+        // Visible means at least any part of the row shows (threshold 0), while the fragment is shown
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new ItemVisibilityListener(), VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     @Override
-    public void bind(SearchHistoryMapperModel searchHistoryMapperModel) {
+    public void dispatch(SearchHistoryItem searchHistoryMapperModel) {
         // Stored first. The handlers read this field when they fire, so events after a rebind
         // carry the new row.
         this.data = searchHistoryMapperModel;
-        super.bind(searchHistoryMapperModel);
+        super.dispatch(searchHistoryMapperModel);
         TextView textView = this.binding.searchText;
         textView.setText(searchHistoryMapperModel.getHistory().getText());
         FrameLayout frameLayout = this.binding.removeIcon;
@@ -140,12 +140,12 @@ public final class SearchHistoryViewHolder extends BaseViewHolder<SearchHistoryM
     }
 
     @Override
-    public View getRootView() {
+    public View createView() {
         LinearLayout linearLayout = this.binding.getRoot();
         return linearLayout;
     }
 
-    private void trackEvent(SearchHistoryMapperModel searchHistoryMapperModel, String str) {
+    private void trackEvent(SearchHistoryItem searchHistoryMapperModel, String str) {
         // Any failure, including one from send, reaches the caller unwrapped.
         try {
             // Nothing is sent before the first bind, while data is still null.

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.search.impl.pagestate.history
 
 import androidx.lifecycle.lifecycleScope
 import thread.pool.ThreadPools
-import app.common.android.ui.util.resource.getString5
+import shared.common.app.ui.ext.resource.getString5
 import com.quadador.i18n.business.search.impl.R
 import com.quadador.i18n.business.search.impl.events.history.SearchHistoryEvent
 import com.quadador.i18n.business.search.impl.model.history.SearchHistoryProviderKt.getSearchHistoryDao
@@ -19,7 +19,10 @@ object ClearHistoryDialogButtons {
                     R.string.fans_app_common_dialog_cancel_btn
                 ),
                 3,
-                0
+                0,
+                false,
+                null,
+                null
             ) {
                 // Cancel only closes the dialog and leaves the stored history untouched.
                 showBtnClick.dismiss()
@@ -30,18 +33,20 @@ object ClearHistoryDialogButtons {
                 ),
                 3,
                 0,
-                true
+                true,
+                null,
+                null
             ) {
                 // The delete runs on the IO dispatcher, and the event and dismissal below do not
                 // wait for it to finish.
-                lifecycleScope.launch(ThreadPools.getIoDispatcher()) {
-                    getSearchHistoryDao().deleteAll()
+                it.lifecycleScope.launch(ThreadPools.getIoDispatcher()) {
+                    getSearchHistoryDao().clearHistory()
                 }
                 // Reports the confirmed clear, matching the "clear_all_click" event sent when the
                 // dialog was opened.
                 val event = SearchHistoryEvent::class.java.newInstance()
                 event.setActionType("clear_all_confirm")
-                event.setFragment(this)
+                event.setFragment(it)
                 event.send()
                 showBtnClick.dismiss()
             }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.search.impl.pagestate.history
 
-import app.common.android.ui.util.resource.getString5
+import shared.common.app.ui.ext.resource.getString5
 import com.quadador.i18n.business.search.impl.R
 import com.quadador.i18n.infra.fux.dialog.area.AreaDialog
 

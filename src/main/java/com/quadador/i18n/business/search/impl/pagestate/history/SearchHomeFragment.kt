@@ -13,14 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import app.core.event.EventCenter
 import h.f.a.g.base.BaseVisibilityFragment
 import app.elvitro.coroutines.launchWhenResumed
-import app.common.android.ui.widget.setDebounceClickListener
+import app.click.bindClick
 import com.quadador.i18n.business.search.impl.databinding.SearchHomeFragmentBinding
 import com.quadador.i18n.business.search.impl.events.history.SearchHistoryEvent
 import com.quadador.i18n.business.search.impl.navigation.KeywordInputSink
 import com.quadador.i18n.business.search.impl.navigation.SearchActions
 import com.quadador.i18n.business.search.impl.framework.PageStateHelper
-import com.quadador.i18n.business.search.impl.pagestate.history.SearchHistoryDocker
-import com.quadador.i18n.business.search.impl.model.history.SearchHistoryModel
+import com.quadador.i18n.business.search.impl.history.docker.SearchHistoryDocker
+import com.quadador.i18n.business.search.impl.pagestate.history.SearchHistoryDocker as SearchHomeViewProvider
+import com.quadador.i18n.business.search.impl.framework.mapper.action.SearchHistoryAction
 import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.getSearchActionProviders
 import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.getSearchQueryManager
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
@@ -52,7 +53,7 @@ class SearchHomeFragment : BaseVisibilityFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return binding.rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +62,7 @@ class SearchHomeFragment : BaseVisibilityFragment() {
         // is lateinit and assigned only here.
         setupDocker()
         // The click is debounced so quick repeated taps don't send extra click events.
-        binding.clearAll.setDebounceClickListener {
+        binding.clearAll.bindClick {
             val event = SearchHistoryEvent::class.java.newInstance()
             event.setActionType("clear_all_click")
             event.setFragment(this)
@@ -97,7 +98,7 @@ class SearchHomeFragment : BaseVisibilityFragment() {
             } else {
                 binding.historyTitle.visibility = View.GONE
             }
-            viewModel.submitModel(SearchHistoryModel(history))
+            viewModel.dispatch(SearchHistoryAction(history))
             // Returns to the top after each history emission.
             binding.searchHistoryList.scrollToPosition(0)
         }.launchWhenResumed(lifecycleScope)
@@ -110,8 +111,8 @@ class SearchHomeFragment : BaseVisibilityFragment() {
             setDockerName("CategoryFirst")
             setContext(requireContext())
             setLifecycleOwner(this@SearchHomeFragment)
-            setViewProvider(SearchHomeViewProvider(binding))
-            setDockerCreator { SearchHistoryDocker(this@SearchHomeFragment, statsReporter, searchRepository) }
+            setRecyclerProvider(SearchHomeViewProvider(binding))
+            setDockerCreator { SearchHistoryDocker(this@SearchHomeFragment, searchRepository, statsReporter) }
         }
         val docker = dockerBuilder.build()
         docker.onCreate()
@@ -137,8 +138,8 @@ class SearchHomeFragment : BaseVisibilityFragment() {
         /**
          * Creates the docker by reflection through its no-argument constructor.
          */
-        private object HomeDockerFactory : () -> DalberenDocker {
-            override fun invoke(): DalberenDocker {
+        private object HomeDockerFactory : () -> SearchHistoryDocker {
+            override fun invoke(): SearchHistoryDocker {
                 return SearchHistoryDocker::class.java.newInstance()
             }
         }

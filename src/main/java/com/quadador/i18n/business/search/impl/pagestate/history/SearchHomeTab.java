@@ -2,13 +2,13 @@ package com.quadador.i18n.business.search.impl.pagestate.history;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.base.ui.page.tab.TabPageProvider;
+import search.group.SearchGroupProvider;
 import com.quadador.i18n.business.search.service.ISearchFragmentProvider;
 
 /**
  * Tab for the search home page.
  */
-public final class SearchHomeTab implements TabPageProvider, ISearchFragmentProvider {
+public final class SearchHomeTab implements SearchGroupProvider, ISearchFragmentProvider {
 
     /**
      * The same value is returned as the page name.

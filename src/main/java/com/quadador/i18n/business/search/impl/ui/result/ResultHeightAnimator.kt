@@ -18,7 +18,7 @@ object ResultHeightAnimator {
             }
             setDuration(duration)
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Only the height field is updated here; no new layout pass is requested.
                     view.layoutParams.height = to
                 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
 public final class SearchPreloadConfigParser {
-   private final Gson gson = GsonProvider.getDeserializingGson();
+   private final Gson gson = GsonProvider.getDefaultGson();
 
    /**
     * Malformed JSON throws here. The settings getter catches it and caches the default config

@@ -14,6 +14,8 @@ import com.quadador.i18n.business.search.impl.ui.result.model.SearchParams
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchReason
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultModel
 import com.quadador.i18n.business.search.impl.ui.result.model.SearchResultKt.getExtraParams
+import com.quadador.i18n.business.search.impl.ui.result.SearchTrackParamsKt.getTrackParam
+import com.quadador.i18n.business.search.impl.ui.result.SearchTrackParamsKt.getTrackParams
 import com.quadador.i18n.business.search.impl.util.SearchException
 import com.quadador.i18n.gateway.search.serv.GeneralSearchResponse
 import com.quadador.i18n.gateway.search.serv.SearchApiClient
@@ -71,16 +73,18 @@ class SearchResultRepository {
         // Set in onStart, when the flow is collected rather than when this method returns, so
         // duration covers collection up to the result.
         var startTime = 0L
-        return requestExecutor.fetchSearchResult(
+        return requestExecutor.invoke(
             SearchApiClient.GeneralSearchRequest(
-                query = searchParams.query,
-                filters = filters,
-                queryLimit = pageSize,
-                queryOffset = offset,
-                searchId = searchId,
-                extraParam = getExtraParams(searchParams),
-                sortType = sorterType,
-                requestId = requestId
+                searchParams.query,
+                filters,
+                null,
+                pageSize,
+                offset,
+                searchId,
+                getExtraParams(searchParams),
+                null,
+                sorterType,
+                requestId
             )
         ).onStart { startTime = System.currentTimeMillis() }
             .onEach { result ->
@@ -100,13 +104,13 @@ class SearchResultRepository {
                             duration = System.currentTimeMillis() - startTime,
                             query = searchParams.query,
                             searchId = searchId,
-                            sortType = sorterType.getTrackParam(),
-                            filterType = filters.getTrackParams(),
+                            sortType = getTrackParam(sorterType),
+                            filterType = getTrackParams(filters),
                             translationType = translationType,
                             correctionType = correctionType
                         )
                         searchParams.filterParams["fe_category_id"]?.let {
-                            searchResultEvent.frontSecondCategoryId = it
+                            searchResultEvent.setFrontSecondCategoryId(it)
                         }
                         // With no replay or buffer, emit suspends until every current subscriber
                         // takes the event and drops it when none is subscribed.
@@ -116,11 +120,11 @@ class SearchResultRepository {
                             loadmoreType = if (reloadReason == LoadMoreReason.PRELOAD) "pre" else "normal",
                             query = searchParams.query,
                             searchId = searchId,
-                            sortType = sorterType.getTrackParam(),
-                            filterType = filters.getTrackParams()
+                            sortType = getTrackParam(sorterType),
+                            filterType = getTrackParams(filters)
                         )
                         searchParams.filterParams["fe_category_id"]?.let {
-                            loadmoreEvent.frontSecondCategoryId = it
+                            loadmoreEvent.setFrontSecondCategoryId(it)
                         }
                         loadMoreChannel.emit(loadmoreEvent)
                     }
@@ -174,20 +178,26 @@ class SearchResultRepository {
         // type field tell the two banners apart.
         if (!response.newQuery.isNullOrEmpty()) {
             return SearchResultItem(
-                oldQuery = query,
-                correctionQuery = response.newQuery ?: "",
-                isCorrection = false,
-                searchId = searchId,
-                translationType = response.translationType
+                query,
+                response.newQuery ?: "",
+                false,
+                searchId,
+                response.translationType,
+                0L,
+                32,
+                null
             )
         }
         if (!response.correctedQuery.isNullOrEmpty()) {
             return SearchResultItem(
-                oldQuery = query,
-                correctionQuery = response.correctedQuery ?: "",
-                isCorrection = true,
-                searchId = searchId,
-                translationType = response.correctionType
+                query,
+                response.correctedQuery ?: "",
+                true,
+                searchId,
+                response.correctionType,
+                0L,
+                32,
+                null
             )
         }
 
@@ -261,13 +271,13 @@ class SearchResultRepository {
         correctionType: String?
     ): SearchEvent {
         return SearchEvent().apply {
-            queryLength = query.length
-            searchKeyword = query
-            this.duration = duration
-            this.sortType = sortType
+            setQueryLength(query.length)
+            setSearchKeyword(query)
+            setDuration(duration)
+            setSortType(sortType)
             setSearchId(searchId)
-            this.correctionType = correctionType
-            this.translationType = translationType
+            setCorrectionType(correctionType)
+            setTranslationType(translationType)
             if (filterType.isNotBlank()) {
                 putParam("filter_type", filterType)
             }
@@ -282,11 +292,11 @@ class SearchResultRepository {
         filterType: String
     ): SearchResultLoadmoreEvent {
         return SearchResultLoadmoreEvent().apply {
-            queryLength = query.length
-            searchKeyword = query
-            this.sortType = sortType
+            setQueryLength(query.length)
+            setSearchKeyword(query)
+            setSortType(sortType)
             setSearchId(searchId)
-            this.loadmoreType = loadmoreType
+            setLoadmoreType(loadmoreType)
             if (filterType.isNotBlank()) {
                 putParam("filter_type", filterType)
             }

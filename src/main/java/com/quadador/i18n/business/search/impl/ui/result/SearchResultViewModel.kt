@@ -2,7 +2,9 @@ package com.quadador.i18n.business.search.impl.ui.result
 
 import androidx.lifecycle.viewModelScope
 import app.gateway.result.Result
-import app.gateway.result.asFlowResult
+import app.gateway.result.dataOrNull
+import com.quadador.i18n.business.search.impl.ui.result.SearchTrackParamsKt.getTrackParam
+import com.quadador.i18n.business.search.impl.ui.result.SearchTrackParamsKt.getTrackParams
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.business.search.impl.events.result.SearchEvent
 import com.quadador.i18n.business.search.impl.events.result.SearchResultLoadmoreEvent
@@ -55,15 +57,15 @@ class SearchResultViewModel : BaseViewModel() {
     }
 
     fun getSearchEvents(): Flow<SearchResultLoadmoreEvent> {
-        return resultRepository.getLoadMoreFlow()
+        return resultRepository.loadMoreFlow
     }
 
     fun getResultEvents(): Flow<SearchEvent> {
-        return resultRepository.getResultFlow()
+        return resultRepository.resultFlow
     }
 
     fun getCurrentTitle(): String {
-        return resultRepository.getSearchId()
+        return resultRepository.searchId
     }
 
     fun performSearch(
@@ -93,29 +95,29 @@ class SearchResultViewModel : BaseViewModel() {
         searchJob = resultRepository.performSearchRequest(
             searchParams = searchParams,
             filters = selectedFilters,
-            sortOrder = sortOrder,
+            sorterType = sortOrder,
             requestType = requestType,
-            loadMoreReason = loadMoreReason,
-            pageTypeEnums = sourceType
+            reloadReason = loadMoreReason,
+            requestId = sourceType
         ).mapLatest {
             // Load-more pages never replace the filter groups; they are only set on a new search
             // or while still empty.
             if (isNewSearch(requestType) || results.value.isEmpty()) {
-                results.value = it.asFlowResult()?.filterGroups ?: emptyList()
+                results.value = it.dataOrNull()?.filterGroups ?: emptyList()
             }
             // Cleared on every emission, including failures, so loadMore can try again.
             loadingMore = false
             // With no result, paging stays open only after a failed load-more; a failed new search
             // stops it.
-            hasMore = it.asFlowResult()?.hasMore ?: (requestType == SearchReason.LOAD_MORE)
+            hasMore = it.dataOrNull()?.hasMore ?: (requestType == SearchReason.LOAD_MORE)
             onReceived(
                 resultRepository.mapSearchResult(
-                    keyword = searchParams.query,
-                    response = it,
-                    reason = requestType,
-                    extra = searchParams.extra,
-                    selectedOrder = getTrackParam(sortOrder),
-                    filterOptions = getFilterTrackParam(selectedFilters)
+                    query = searchParams.query,
+                    result = it,
+                    requestType = requestType,
+                    extraParam = searchParams.extra,
+                    sortType = getTrackParam(sortOrder),
+                    filterType = getTrackParams(selectedFilters)
                 )
             )
         }.launchIn(viewModelScope)

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
 public final class SearchSugConfigParser {
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     public final SearchSugConfig parse(String str) {
         // Gson builds through the no-arg constructor. JSON without match_highlight therefore

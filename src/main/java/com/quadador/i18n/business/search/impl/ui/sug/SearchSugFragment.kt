@@ -84,7 +84,7 @@ class SearchSugFragment : BaseVisibilityFragment() {
 
     private fun observeSugList() {
         sugViewModel.getSugList().onEach {
-            sugViewModel.submitSugList(SugListData(it))
+            sugViewModel.dispatch(SugListData(it))
         }.launchWhenResumed(lifecycleScope)
     }
 
@@ -123,14 +123,14 @@ class SearchSugFragment : BaseVisibilityFragment() {
         builder.dockerCreator = { SugDocker::class.java.newInstance() }
         builder.apply {
             dockerCreator = { SugDocker(eventViewModel, eventViewModel, eventViewModel, this@SearchSugFragment) }
-            dockerName = "SearchSug"
-            context = requireContext()
-            lifecycleOwner = this@SearchSugFragment
-            viewProvider = SugListLayout(binding)
+            setDockerName("SearchSug")
+            setContext(requireContext())
+            setLifecycleOwner(this@SearchSugFragment)
+            setRecyclerProvider(SugListLayout(binding))
         }
         val docker: DalberenDocker = builder.build()
-        docker.create()
-        docker.start()
+        docker.onCreate()
+        docker.onDestroy()
         // The cast throws if build() returns anything other than a SugDocker.
         sugDocker = docker as SugDocker
     }
@@ -138,9 +138,9 @@ class SearchSugFragment : BaseVisibilityFragment() {
     private fun reportSugEvent(sugSearchResponseData: SugSearchResponseData) {
         // wordsNum counts the full response. With 15 items, it reports 15 while the list shows 10.
         TrendingShowEvent::class.java.newInstance().apply {
-            rawQuery = sugSearchResponseData.userInputQuery
-            wordsNum = sugSearchResponseData.sugList.size
-            fragment = this@SearchSugFragment
+            setRawQuery(sugSearchResponseData.userInputQuery)
+            setWordsNum(sugSearchResponseData.sugList.size)
+            setFragment(this@SearchSugFragment)
         }.send()
     }
 }

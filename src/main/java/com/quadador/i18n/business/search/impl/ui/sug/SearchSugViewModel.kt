@@ -35,7 +35,7 @@ internal class SearchSugViewModel : BaseViewModel() {
         }
         // Each call starts a new collection and earlier ones keep running. Whichever emits last
         // sets the state.
-        repository.fetch(SugRequest(keyword = query))
+        repository(SugRequest(query, "fans_general", null))
             .onEach {
                 when (it) {
                     is Result.Success -> {
@@ -45,9 +45,12 @@ internal class SearchSugViewModel : BaseViewModel() {
                         sugListState.value =
                             it.data.sugList.take(10).map { sugStruct ->
                                 SugItemData(
-                                    data = sugStruct,
-                                    logId = it.ssResponse.extractLogId(),
-                                    inputQuery = it.data.userInputQuery
+                                    0L,
+                                    sugStruct,
+                                    it.data.userInputQuery,
+                                    it.ssResponse.extractLogId(),
+                                    1,
+                                    null
                                 )
                             }
                         // Runs after the state update, only on success, even when sugList is

@@ -33,7 +33,7 @@ import com.quadador.i18n.bussiness.productdetail.event.ModuleShowEvent
 import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.bussiness.productdetail.util.GsonProvider
 import com.quadador.i18n.gateway.trade.product_detail.serv.MainOrderPopoverItem
-import com.quadador.i18n.gateway.trade.product_detail.serv.OrderCollectionInfo
+import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionDetail
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.coupon.CouponTextView
@@ -113,7 +113,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         return layoutParams
     }
 
-    private fun bindSoldAndReview(promotion: OrderCollectionInfo?) {
+    private fun bindSoldAndReview(promotion: PromotionDetail?) {
         // Shown up front. It is hidden below only when both the sold count and the review data are
         // missing.
         binding.pdpPromotionSoldNumAndScore.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.resource.AppResourcesKt;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
-import com.quadador.i18n.infra.fux.dialog.area.ButtonArea;
+import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
@@ -188,24 +188,24 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                                 FuxModelFragment policyDialog = new FuxModelFragment();
                                 // Back and outside taps cannot close the dialog. The single button
                                 // below is the only way to dismiss it.
-                                policyDialog.setCancelableOnBack(false);
-                                policyDialog.setCancelableOnTouchOutside(false);
-                                policyDialog.setContentArea(area -> {
+                                policyDialog.setBackKeyEnabled(false);
+                                policyDialog.setCanceledOnTouchOutside(false);
+                                policyDialog.setBodyBuilder(area -> {
                                     area.setTitle(orderLogisticsStateCardModel.getDialogTips().getTitle());
-                                    area.setContent(orderLogisticsStateCardModel.getDialogTips().getContent());
+                                    area.setMessage(orderLogisticsStateCardModel.getDialogTips().getContent());
                                     return Unit.INSTANCE;
                                 });
-                                policyDialog.setButtonArea(area -> {
+                                policyDialog.setControllerBuilder(area -> {
                                     // The button's callback only dismisses the dialog. Dismissal
                                     // then runs setOnDismiss, which clears the guard field.
-                                    ButtonArea.DefaultImpls.addButton$default(area, orderLogisticsStateCardModel.getDialogTips().getButtonText(), 3, 0, true, null, null, fragment -> {
+                                    ButtonDialog.FuxDialogButtons.showButton(area, orderLogisticsStateCardModel.getDialogTips().getButtonText(), 3, 0, true, null, null, fragment -> {
                                         area.dismiss();
                                         return Unit.INSTANCE;
                                     }, 48, null);
                                     return Unit.INSTANCE;
                                 });
                                 // Forget the dialog once it is dismissed so it can be shown again.
-                                policyDialog.setOnDismiss(fragment -> {
+                                policyDialog.setDismissListener(fragment -> {
                                     this.dialog = null;
                                     return Unit.INSTANCE;
                                 });

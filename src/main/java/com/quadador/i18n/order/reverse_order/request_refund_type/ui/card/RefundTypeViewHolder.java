@@ -138,7 +138,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                             Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                             // The track node is read from the card root at click time, not at bind
                             // time. j() below returns it.
-                            final f_2 trackNode = ViewTrackExtensionsKt.getTrackNode(layout);
+                            final f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(layout);
                             ContextRouterKt.openRoute(url, new Function1<l_2, Unit>() {
                                 @Override
                                 public Unit invoke(l_2 route) {

@@ -34,15 +34,15 @@ public final class TrackUtilsKt {
         longValue = number.longValue();
         // Every entry is copied, including action_type and action_start_time itself.
         for (Map.Entry<String, ? extends Object> entry : map.entrySet()) {
-            fantasticEvent.addParam(entry.getKey(), entry.getValue());
+            fantasticEvent.putParam(entry.getKey(), entry.getValue());
         }
 
         // Wall-clock milliseconds: a start of 1000 and a now of 1350 gives 350. A system clock
         // change between the two calls can make this negative.
-        fantasticEvent.addParam("action_duration", Long.valueOf(System.currentTimeMillis() - longValue));
+        fantasticEvent.putParam("action_duration", Long.valueOf(System.currentTimeMillis() - longValue));
         // trackParams may be null here, since the $default variant passes null when bit 2 of the
         // mask is set.
-        fantasticEvent.setTrackParams(trackParams);
+        fantasticEvent.merge(trackParams);
         fantasticEvent.send();
     }
 

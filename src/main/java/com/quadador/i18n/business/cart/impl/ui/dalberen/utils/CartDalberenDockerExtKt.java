@@ -48,7 +48,7 @@ public final class CartDalberenDockerExtKt {
                     // previous page. Repeated visible callbacks therefore keep the original start.
                     if (visibleStartTime[0] <= 0L) {
                         visibleStartTime[0] = System.currentTimeMillis();
-                        TrackModelRegistry trackThread = TrackExtensionsKt.getTrackThread(fragment);
+                        TrackModelRegistry trackThread = TrackExtensionsKt.getTrackThread((com.alvabex.lib.track.ITrackNode) fragment);
                         // previousPage stays null when the fragment has no track thread or no
                         // PreviousPageParams model.
                         previousPage[0] = (trackThread == null || (previousPageParams = trackThread.getModel(PreviousPageParams.class)) == null) ? null : previousPageParams.getPreviousPage();
@@ -82,7 +82,7 @@ public final class CartDalberenDockerExtKt {
                         CartShowEvent cartShowEvent = CartShowEvent.class.newInstance();
                         cartShowEvent.setItemCount(cartCount);
                         cartShowEvent.setIsFirst(isFirstCartShow[0] ? "1" : "0");
-                        cartShowEvent.bindFragment(fragment);
+                        cartShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
                             cartShowEvent.setPageName("cart");
                             cartShowEvent.mergeParams(PreviousPageParams.class);
@@ -122,7 +122,7 @@ public final class CartDalberenDockerExtKt {
                             CartShowEvent cartShowEvent = CartShowEvent.class.newInstance();
                             cartShowEvent.setItemCount(cartCount);
                             cartShowEvent.setIsFirst(isFirstCartShow[0] ? "1" : "0");
-                            cartShowEvent.bindFragment(fragment);
+                            cartShowEvent.setFragment(fragment);
                             if (!isEmbedded) {
                                 cartShowEvent.setPageName("cart");
                                 cartShowEvent.mergeParams(PreviousPageParams.class);
@@ -157,7 +157,7 @@ public final class CartDalberenDockerExtKt {
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartUnavailableShowEvent unavailableShowEvent = new CartUnavailableShowEvent();
                         unavailableShowEvent.setIsFirst(isFirstUnavailableShow[0] ? "1" : "0");
-                        unavailableShowEvent.bindFragment(fragment);
+                        unavailableShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
                             unavailableShowEvent.setPageName("cart");
                             unavailableShowEvent.mergeParams(PreviousPageParams.class);
@@ -178,7 +178,7 @@ public final class CartDalberenDockerExtKt {
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartUnavailableShowEvent unavailableShowEvent = new CartUnavailableShowEvent();
                         unavailableShowEvent.setIsFirst(isFirstUnavailableShow[0] ? "1" : "0");
-                        unavailableShowEvent.bindFragment(fragment);
+                        unavailableShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
                             unavailableShowEvent.setPageName("cart");
                             unavailableShowEvent.mergeParams(PreviousPageParams.class);
@@ -199,7 +199,7 @@ public final class CartDalberenDockerExtKt {
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartUnavailableShowEvent unavailableShowEvent = new CartUnavailableShowEvent();
                         unavailableShowEvent.setIsFirst(isFirstUnavailableShow[0] ? "1" : "0");
-                        unavailableShowEvent.bindFragment(fragment);
+                        unavailableShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
                             unavailableShowEvent.setPageName("cart");
                             unavailableShowEvent.mergeParams(PreviousPageParams.class);
@@ -222,7 +222,7 @@ public final class CartDalberenDockerExtKt {
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartEmptyShowEvent emptyShowEvent = new CartEmptyShowEvent();
                         emptyShowEvent.setIsFirst(isFirstEmptyShow[0] ? "1" : "0");
-                        emptyShowEvent.bindFragment(fragment);
+                        emptyShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
                             emptyShowEvent.setPageName("cart");
                             emptyShowEvent.mergeParams(PreviousPageParams.class);

@@ -73,7 +73,7 @@ import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.coroutine.AppDispatchers
 import com.quadador.i18n.infra.event_sender.getTrackNode
-import com.quadador.i18n.infra.fux.dialog.FuxDialog
+import app.dialog.fux.FuxModelFragment
 import com.quadador.i18n.infra.fux.popupwindow.FuxPopupWindow
 import app.fux.toast.FuxToast
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
@@ -225,8 +225,8 @@ class PlaceOrderDocker(
                 setCloseType(if (event.isButtonClose) "button_close" else "back_close")
                 setTrackParams(trackParams)
             }))
-            val dialog = FuxDialog()
-            dialog.content {
+            val dialog = FuxModelFragment()
+            dialog.setBodyBuilder { with(it) {
                 setTitle(
                     if (dataSource.titleBarState.value?.titleBarInfo?.leavePrompt?.title.isNullOrEmpty()) {
                         attachActivity.resources.getString(R.string.fans_app_common_leave_page_dialog_title_double_confirm)
@@ -241,15 +241,15 @@ class PlaceOrderDocker(
                         dataSource.titleBarState.value?.titleBarInfo?.leavePrompt?.text
                     }
                 )
-            }
-            dialog.buttons {
-                setOrientation(0)
+            } }
+            dialog.setControllerBuilder { with(it) {
+                setButtonStyle(0)
                 // The leave label comes from the first prompt button with CONFORM_CANCEL, and the
                 // stay label from the first with CONTINUE_PAY. Leave tracks the click and then
                 // finishes the activity, while stay only tracks and dismisses.
                 val leave = dataSource.titleBarState.value?.titleBarInfo?.leavePrompt?.buttons
                     ?.firstOrNull { it.actionType == ButtonActionType.CONFORM_CANCEL }?.text
-                addButton(if (leave.isNullOrEmpty()) attachActivity.getString(R.string.fans_app_common_btn_leave) else leave, 3) {
+                showButton(if (leave.isNullOrEmpty()) attachActivity.getString(R.string.fans_app_common_btn_leave) else leave, 3, null, false, null, null) {
                     dismiss()
                     dataSource.send(TrackEventAction(PopupClickTrackEvent().apply {
                         setPopupType("leave")
@@ -260,7 +260,7 @@ class PlaceOrderDocker(
                 }
                 val stay = dataSource.titleBarState.value?.titleBarInfo?.leavePrompt?.buttons
                     ?.firstOrNull { it.actionType == ButtonActionType.CONTINUE_PAY }?.text
-                addButton(if (stay.isNullOrEmpty()) attachActivity.getString(R.string.fans_app_common_btn_stay) else stay, 3, null, true) {
+                showButton(if (stay.isNullOrEmpty()) attachActivity.getString(R.string.fans_app_common_btn_stay) else stay, 3, null, true, null, null) {
                     dataSource.send(TrackEventAction(PopupClickTrackEvent().apply {
                         setPopupType("leave")
                         setButtonType("cancel")
@@ -268,7 +268,7 @@ class PlaceOrderDocker(
                     }))
                     dismiss()
                 }
-            }
+            } }
             dialog.show(attachActivity.supportFragmentManager, "fux_dialog")
         }
     }
@@ -603,15 +603,15 @@ class PlaceOrderDocker(
         when (reasonType) {
             // Only ALL_SKU_SHIPPING_UNREACHABLE shows a dialog here.
             ReasonType.ALL_SKU_SHIPPING_UNREACHABLE -> {
-                val dialog = FuxDialog()
-                dialog.content {
+                val dialog = FuxModelFragment()
+                dialog.setBodyBuilder { with(it) {
                     setMessage(prompt.text)
-                }
-                dialog.buttons {
-                    setOrientation(1)
+                } }
+                dialog.setControllerBuilder { with(it) {
+                    setButtonStyle(1)
                     val changeAddressText = prompt.buttons
                         .firstOrNull { it.actionType == ButtonActionType.CHANGE_SHIPPING_ADDRESS }?.text ?: ""
-                    addButton(changeAddressText, 3, null, true) {
+                    showButton(changeAddressText, 3, null, true, null, null) {
                         dismiss()
                         dataSource.send(TrackEventAction(PopupClickTrackEvent().apply {
                             setPopupType("address_unavailable")
@@ -625,7 +625,7 @@ class PlaceOrderDocker(
                     }
                     val goBackText = prompt.buttons
                         .firstOrNull { it.actionType == ButtonActionType.GO_BACK_CART }?.text ?: ""
-                    addButton(goBackText, 3) {
+                    showButton(goBackText, 3, null, false, null, null) {
                         dismiss()
                         dataSource.send(TrackEventAction(PopupClickTrackEvent().apply {
                             setPopupType("address_unavailable")
@@ -641,7 +641,7 @@ class PlaceOrderDocker(
                         }
                         attachActivity.finish()
                     }
-                }
+                } }
                 dialog.show(attachActivity.supportFragmentManager, "fux_dialog")
             }
             else -> {

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Middleware for ReasonedTrackEvent. It asks the view model to reorder results by the event's
- * reason and feeds the outcome back into the same flow store.
+ * Middleware for ReasonedTrackEvent. It asks the view model for the next page, with the event's
+ * load-more reason, and feeds the outcome back into the same flow store.
  */
 public final class CorrectionActionHandler extends BaseMiddleware<ReasonedTrackEvent> {
 
@@ -63,7 +63,7 @@ public final class CorrectionActionHandler extends BaseMiddleware<ReasonedTrackE
         super.intercept(store, dispatcher, reasonedTrackEvent);
         // The result comes back later through ResultCallback, which dispatches into the store
         // passed to this call.
-        this.getViewModel().updateSortOrder(reasonedTrackEvent.getReason(), new ResultCallback(store));
+        this.getViewModel().loadMore(reasonedTrackEvent.getReason(), new ResultCallback(store));
     }
 
     private final SearchResultViewModel getViewModel() {

@@ -30,7 +30,7 @@ public final class PreDrawRunnable implements Runnable {
                SugItemData state = (SugItemData)PreDrawRunnable.this.callback.viewHolder.getCurrentState();
                if (state != null) {
                   FantasticEvent event = (FantasticEvent)TrendingWordsShowEvent.class.newInstance();
-                  event.setParams(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(PreDrawRunnable.this.callback.viewHolder).getKeyword()));
+                  event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(PreDrawRunnable.this.callback.viewHolder).getKeyword()));
                   event.setFragment(SugItemViewHolder.access$getFragment$p(PreDrawRunnable.this.callback.viewHolder));
                   event.send();
                }

@@ -100,7 +100,7 @@ public final class SugItemData extends ComposedUIState implements UniqueIdProvid
 
    // Default-arguments constructor: bit 0 of the mask replaces the id with a generated one.
    public SugItemData(long uniqueId, SugStruct suggestion, String rawQuery, String impressionId, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? UniqueIdUtils.generateId() : uniqueId, suggestion, rawQuery, impressionId);
+      this((mask & 1) != 0 ? UniqueIdUtils.getUniqueId() : uniqueId, suggestion, rawQuery, impressionId);
    }
 
    public static final class ClickAction extends ViewHolderBase {

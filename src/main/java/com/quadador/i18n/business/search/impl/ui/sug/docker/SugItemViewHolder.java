@@ -51,7 +51,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
         // change. One card can therefore report several shows.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 try {
                     SugItemData state;
                     // Only a transition to visible with a bound state sends an event. Hiding, or
@@ -62,7 +62,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                         FantasticEvent event = (FantasticEvent)TrendingWordsShowEvent.class.newInstance();
                         // The keyword is recorded as new_sug_session_id, and buildTrackParams
                         // rejects null.
-                        event.setParams(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
+                        event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
                         event.setFragment(SugItemViewHolder.access$getFragment$p(SugItemViewHolder.this));
                         event.send();
                     }
@@ -148,7 +148,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
         Typeface typefaceRegular = ResourcesCompat.getFont(var8.getContext(), FontIds.roman);
         // When the config is enabled, the base is regular and matches are heavy. When it is off
         // they are swapped: the text is heavy and matches are regular.
-        if (SearchSugConfigProvider.INSTANCE.getConfig().isEnabled()) {
+        if (SearchSugConfigProvider.INSTANCE.getConfig().isHighlightOn()) {
             var10000 = this.binding;
             if (var10000 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,7 +222,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                     SugItemData state = (SugItemData)SugItemViewHolder.this.getCurrentState();
                     if (state != null) {
                         FantasticEvent event = (FantasticEvent)TrendingWordsClickEvent.class.newInstance();
-                        event.setParams(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
+                        event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
                         event.setFragment(SugItemViewHolder.access$getFragment$p(SugItemViewHolder.this));
                         event.send();
                     }
@@ -251,7 +251,7 @@ public final class SugItemViewHolder extends BaseViewHolder<SugItemData> {
                     SugItemData state = (SugItemData)SugItemViewHolder.this.getCurrentState();
                     if (state != null) {
                         FantasticEvent event = (FantasticEvent)SugTrendingClickEvent.class.newInstance();
-                        event.setParams(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
+                        event.merge(state.buildTrackParams(SugItemViewHolder.access$getSugSessionManager$p(SugItemViewHolder.this).getKeyword()));
                         event.setFragment(SugItemViewHolder.access$getFragment$p(SugItemViewHolder.this));
                         event.send();
                     }

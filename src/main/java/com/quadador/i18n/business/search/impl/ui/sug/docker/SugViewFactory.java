@@ -40,7 +40,7 @@ public final class SugViewFactory extends CardBinder<SugItemData> {
     }
 
     @Override
-    public Class<SugItemData> getItemClass() {
+    public Class<SugItemData> getParent() {
         return SugItemData.class;
     }
 

@@ -177,7 +177,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
             if (currentState?.enterFromV2 == EnterFromV2.Profile) {
                 pageName = "me"
                 entrance = "me"
-                attachView(rootView)
+                setView(rootView)
             } else {
                 pageName = "home"
                 entrance = "home"
@@ -205,7 +205,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
             cardName = state?.cardName ?: ""
             if (state?.enterFromV2 == EnterFromV2.Profile) {
                 pageName = "me"
-                attachView(rootView)
+                setView(rootView)
             } else {
                 pageName = "home"
             }

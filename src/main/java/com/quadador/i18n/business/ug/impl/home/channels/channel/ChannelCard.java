@@ -767,7 +767,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 String emptyText = "";
                 // Only a present schema is opened. The tracking below runs either way.
                 if (schema != null && !StringsKt.isBlank((CharSequence) schema)) {
-                    TrackParams params = ViewTrackExtensionsKt.getTrackParams(this.channelCard.getRootView());
+                    TrackParams params = ViewTrackExtensionsKt.getFullTrackParams(this.channelCard.getRootView());
                     HashMap<String, Object> paramMap;
                     Object pageName;
                     if (params != null && (paramMap = params.getParams()) != null) {
@@ -799,7 +799,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                     pairs[2] = TuplesKt.to("previous_click_area", title == null ? "" : title);
                     // The three values are added to the schema as query parameters before routing.
                     String url = SchemaUrlKt.appendQueryParams(schema, MapsKt.mapOf(pairs));
-                    f_2 trackNode = ViewTrackExtensionsKt.getTrackNode(this.channelCard.getRootView());
+                    f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(this.channelCard.getRootView());
                     // The callback carries the card's track node into the opened route.
                     ContextRouterKt.openRoute(url, new ChannelCardRouteCallback(trackNode));
                 }

@@ -137,9 +137,9 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             // Only the Profile entry attaches the root view to the event.
             if (newUserRewardItemV2State.getEnterFrom() == EnterFromV2.Profile) {
                 View rootView = getRootView();
-                clickEvent.setTrackView(rootView);
+                clickEvent.setView(rootView);
             }
-            clickEvent.setTrackParams(newUserRewardItemV2State.getTrackParams());
+            clickEvent.merge(newUserRewardItemV2State.getTrackParams());
             ((FantasticEvent) event).send();
         } catch (Throwable thrown) {
             // Any failure here, reflective or not, propagates unchecked. Because trackClick calls

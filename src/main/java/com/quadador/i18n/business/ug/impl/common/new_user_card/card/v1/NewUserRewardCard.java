@@ -184,7 +184,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     NewUserRewardState state2 = getCurrentState();
                     // Only Profile entries attach the root view to the event.
                     if ((state2 != null ? state2.getEnterFrom() : null) == EnterFrom.Profile) {
-                        event.attachView(getRootView());
+                        event.setView(getRootView());
                     }
                     HomeTrackableDefault trackable = getCurrentState();
                     if (trackable != null) {
@@ -313,7 +313,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                 // as "home".
                 event.setPageName("me");
                 event.setEntrance("me");
-                event.attachView(getRootView());
+                event.setView(getRootView());
             } else {
                 event.setPageName("home");
                 event.setEntrance("home");
@@ -355,7 +355,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
 
             if ((data != null ? data.getEnterFrom() : null) == EnterFrom.Profile) {
                 event.setPageName("me");
-                event.attachView(getRootView());
+                event.setView(getRootView());
             } else {
                 event.setPageName("home");
             }

@@ -1,0 +1,240 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The Android host's part of a start, in Robolectric: it resolves an intent the way the launcher or a
+ * browser would (through the package manager, which reads the manifest), creates and resumes the
+ * activity it names, lets time pass on the main looper, and starts each activity the app asks for in
+ * turn (an existing instance of a singleTop/singleTask activity gets the intent as a new intent).
+ * It names none of the app's classes: everything comes from the manifest and the intents.
+ */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
+    /** The launcher intent of this package: ACTION_MAIN / CATEGORY_LAUNCHER. */
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setPackage(app.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        return intent;
+    }
+
+    /** A link opened by a user (from a browser or another app): ACTION_VIEW, BROWSABLE. */
+    public static Intent linkIntent(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    /** Opens the intent, then follows the activity starts while the app runs for waitMillis. */
+    public Activity open(Intent intent, long waitMillis) {
+        launch(intent);
+        long step = 100;
+        for (long waited = 0; waited < waitMillis; waited += step) {
+            settle(step);
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                launch(next);
+            }
+        }
+        return top();
+    }
+
+    /** The activity the user sees: the last one started that is not finishing. */
+    public Activity top() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            Activity activity = launched.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main looper and lets the given time pass (background work gets real time). */
+    private static void settle(long millis) {
+        try {
+            Thread.sleep(millis / 2);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            // A launcher lists the activities with MAIN/LAUNCHER and starts one by name; any other
+            // start matches the activities whose filter has CATEGORY_DEFAULT, as startActivity does.
+            int flags = intent.hasCategory(Intent.CATEGORY_LAUNCHER) ? 0 : PackageManager.MATCH_DEFAULT_ONLY;
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, flags);
+            if (info == null || info.activityInfo == null) {
+                throw new IllegalStateException("no activity of this package answers " + intent);
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            intent = new Intent(intent).setComponent(component);
+        }
+        int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            launchMode = app.getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest: started as a plain activity
+        }
+        if (launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            for (ActivityController<? extends Activity> controller : launched) {
+                Activity existing = controller.get();
+                if (existing.getClass().getName().equals(component.getClassName()) && !existing.isFinishing()
+                        && !existing.isDestroyed()) {
+                    controller.newIntent(intent);
+                    launched.remove(controller);
+                    launched.add(controller);
+                    return;
+                }
+            }
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the activity " + component.getClassName() + " is not in the build", e);
+        }
+        launched.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** One line per shown view, indented by depth: class, id name, text, bounds on screen. */
+    public static String describe(View root) {
+        StringBuilder out = new StringBuilder();
+        describe(root, 0, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(view.getClass().getName());
+        String id = idName(view);
+        if (id != null) {
+            out.append(" id=").append(id);
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append(" text=\"").append(text.toString().replace("\n", "\\n")).append('"');
+            }
+        }
+        CharSequence description = view.getContentDescription();
+        if (description != null && description.length() > 0) {
+            out.append(" desc=\"").append(description).append('"');
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        out.append(" [").append(at[0]).append(',').append(at[1]).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+        if (view.isSelected()) {
+            out.append(" selected");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    static String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID) {
+            return null;
+        }
+        try {
+            Resources res = view.getResources();
+            return res.getResourcePackageName(id) + ":id/" + res.getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return "0x" + Integer.toHexString(id);
+        }
+    }
+
+    /** All shown views under root, depth first. */
+    public static List<View> shown(View root) {
+        List<View> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the window's views into a PNG (needs @GraphicsMode(NATIVE) for real pixels). */
+    public static void drawPng(View root, File file) throws IOException {
+        int width = Math.max(1, root.getWidth());
+        int height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public static void writeText(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        try (PrintWriter out = new PrintWriter(file, StandardCharsets.UTF_8.name())) {
+            out.print(text);
+        }
+    }
+}

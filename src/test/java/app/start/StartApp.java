@@ -1,0 +1,71 @@
+package app.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import backend.BackendServer;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): starts the backend stand-in on this machine, then the app in Robolectric
+ * from its launcher intent, or from the link given as -Dstart.link=fans://... (an ACTION_VIEW intent as
+ * a user opening the link), lets it run -Dstart.wait.ms (default 3000) and writes what the screen shows:
+ * target/start/screen.txt (the shown views with class, id name, text and bounds) and
+ * target/start/screen.png.
+ *
+ *     mvn -B -q test -Dtest=StartApp [-Dstart.link=fans://main/container/category]
+ *
+ * The application is the manifest's; the backend starts before it (in @BeforeClass), since its init
+ * tasks read the API URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StartApp {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        String link = System.getProperty("start.link", "").trim();
+        long wait = Long.getLong("start.wait.ms", 3000L);
+        Intent intent = link.isEmpty() ? AppHost.launcherIntent() : AppHost.linkIntent(link);
+        Activity shown = new AppHost().open(intent, wait);
+        File dir = new File(System.getProperty("start.out", "target/start"));
+        StringBuilder text = new StringBuilder();
+        text.append("# opened: ").append(link.isEmpty() ? "launcher intent" : link).append('\n');
+        text.append("# backend: ").append(backend.baseUrl()).append('\n');
+        if (shown == null) {
+            text.append("# no activity is shown\n");
+            AppHost.writeText(new File(dir, "screen.txt"), text.toString());
+            throw new AssertionError("no activity is shown; see " + new File(dir, "screen.txt"));
+        }
+        View root = shown.getWindow().getDecorView();
+        text.append("# activity: ").append(shown.getClass().getName()).append('\n');
+        text.append(AppHost.describe(root));
+        AppHost.writeText(new File(dir, "screen.txt"), text.toString());
+        AppHost.drawPng(root, new File(dir, "screen.png"));
+        System.out.println("start: " + shown.getClass().getName() + " shown; wrote " + dir + "/screen.txt and screen.png");
+    }
+}
