@@ -71,7 +71,7 @@ def read_list():
 def write_list(left, pinned):
     with open(LIST, "w") as f:
         f.write(HEADER)
-        f.write("# Kept out on purpose: a second copy of a class that is built from another file.\n")
+        f.write("# Kept out on purpose, each with its reason.\n")
         for p in sorted(pinned):
             f.write("%s  # %s\n" % (p, pinned[p]))
         f.write("# Not compiling yet, or needing one that does not.\n")
