@@ -20,8 +20,8 @@ import sys
 ROOT = os.path.abspath(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 T = os.path.join(ROOT, "target")
 LIST = os.path.join(ROOT, "build", "left-out.txt")
-HEADER = ("# Files of src/main/java that the build leaves out (they do not compile yet, or need one that\n"
-          "# does not). Made by build/leftout.py; README.md says why.\n")
+HEADER = ("# Files of src/main/java and src/test/java that the build leaves out: they do not compile\n"
+          "# yet, need one that does not, or wait for one. Made by build/leftout.py; README.md says why.\n")
 M2 = os.path.expanduser("~/.m2/repository")
 KOTLIN = "2.2.21"
 # compiled by build/prepare.py on its own, before the rest (see there)
