@@ -30,7 +30,7 @@ ROOT = os.path.abspath(os.path.dirname(os.path.dirname(os.path.abspath(__file__)
 T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.quadador.i18n"
-TEST_AARS = ("monitor-", "espresso-idling-resource-")
+TEST_AARS = ("monitor-", "espresso-idling-resource-", "memory-type-java-")
 REGISTRY = os.path.join("app", "core", "ServiceRegistry.java")
 LIB = os.path.join(T, "lib-classes")  # the AARs' classes, the R classes and the registry
 

@@ -24,7 +24,7 @@ public final class AccountLanguageChangeObserver implements LanguageChangeObserv
 		LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
 		// Before login setup has finished, a language change is dropped, not queued. Nothing is
 		// cleared and no log is written.
-		if (companion.isSetupDone()) {
+		if (LoginBusinessInitTask.isSetupDone()) {
 			// Looks the service up by its key on each call instead of caching it, so it always
 			// uses whatever is registered at that moment.
 			ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();

@@ -24,7 +24,7 @@ public final class AccountRegionChangeObserver implements RegionNameCallback {
 		LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
 		// Region changes that arrive before login setup has finished are ignored and not replayed
 		// later.
-		if (companion.isSetupDone()) {
+		if (LoginBusinessInitTask.isSetupDone()) {
 			ServiceRegistry.getService(IFansAccountService.class, "com/magellan/i18n/business/account/service/IFansAccountService").clear();
 
 			AppInfo appInfo = ServiceRegistry.getService(

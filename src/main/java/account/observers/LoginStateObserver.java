@@ -23,7 +23,7 @@ final class LoginStateObserver implements AccountEventListener {
 			LoginBusinessInitTask.Companion companion = LoginBusinessInitTask.Companion;
 			// Same rule as the language and region observers: nothing happens until login setup
 			// has finished.
-			if (companion.isSetupDone()) {
+			if (LoginBusinessInitTask.isSetupDone()) {
 				ServiceRegistry.getService(IFansAccountService.class,
 						"com/magellan/i18n/business/account/service/IFansAccountService")
 						.clear();

@@ -16,7 +16,7 @@ public final class InitInterceptor implements h.a.s.c0.a {
     @Override // h.a.s.c0.a
     public w<?> a(h.a.s.c0.a.a_2 chain) throws h_2.b, IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        NetworkStartupGate.INSTANCE.isInitialized();
+        NetworkStartupGate.instance.isInitialized();
         return chain.a(chain.c());
     }
 }

@@ -26,7 +26,7 @@ public final class TuringHostConfig extends com.ss.android.a {
      */
     public boolean d() {
         AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        return appInfo.isDebug();
+        return appInfo.isDebugBuild();
     }
 
     /**
@@ -46,7 +46,7 @@ public final class TuringHostConfig extends com.ss.android.a {
     @NotNull
     public Context getApplicationContext() {
         AppInfo appInfo = ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
-        return appInfo.getContext();
+        return appInfo.getApplication();
     }
 
     @NotNull

@@ -27,7 +27,7 @@ public final class TwiceVerifyDialog implements com.bytedance.bdturing.twiceveri
 
     public String b() {
         // The suffix is appended directly, so a base URL ending in a slash yields a double slash.
-        return ServiceRegistry.getService(HostInfo.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getBaseUrl() + "/verifycenter/authentication";
+        return ServiceRegistry.getService(HostInfo.class, "com/magellan/i18n/infra/appcontext/IDomainProvider").getApiUrl() + "/verifycenter/authentication";
     }
 
     public void c() {

@@ -295,13 +295,13 @@ public final class InflaterManager
         
         @Override
         protected View onCreateView(final String s, final AttributeSet set) throws ClassNotFoundException {
-            final View onCreateView = this.getOriginInflater().onCreateView(s, set);
+            final View onCreateView = this.getOriginInflater().onCreateView(this.getContext(), null, s, set);
             return onCreateView;
         }
         
         @Override
         protected View onCreateView(final View view, final String s, final AttributeSet set) throws ClassNotFoundException {
-            final View onCreateView = this.getOriginInflater().onCreateView(view, s, set);
+            final View onCreateView = this.getOriginInflater().onCreateView(this.getContext(), view, s, set);
             return onCreateView;
         }
         

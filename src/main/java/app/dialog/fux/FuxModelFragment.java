@@ -311,7 +311,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     }
 
     private DialogContentBinding getBinding() {
-        return (DialogContentBinding)bindingDelegate.a(this, propertyDelegates[0]);
+        return (DialogContentBinding)bindingDelegate.getValue(this, propertyDelegates[0]);
 
     }
 

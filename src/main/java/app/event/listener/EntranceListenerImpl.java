@@ -1,14 +1,19 @@
 package app.event.listener;
 
-import app.tracking.entrance.Entrance;
+import h.a.s.a0.c;
 
 /**
- * Forwards both callbacks to the shared defaults, so neither callback has any effect.
+ * Forwards every callback to the shared defaults, so no callback has any effect.
  */
 public final class EntranceListenerImpl implements EntranceListener {
     @Override
-    public void onEntrance(Entrance entrance) {
+    public void onEntrance(c entrance) {
         EntranceListener.EntranceListenerDefaults.onEntrance(this, entrance);
+    }
+
+    @Override
+    public void onNetworkInit() {
+        EntranceListener.EntranceListenerDefaults.onNetworkInit(this);
     }
 
     @Override

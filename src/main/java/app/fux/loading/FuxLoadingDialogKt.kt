@@ -38,7 +38,7 @@ fun FragmentManager.showFuxLoading(config: (LoadingDialogHost.() -> Unit)? = nul
 fun doOnUiThread(block: () -> Unit) {
     // Each call builds a new scope on the main dispatcher that nothing cancels, so the block runs
     // there with no tie to any lifecycle.
-    CoroutineScope(ThreadPools.getInstance().mainDispatcher()).launch { block() }
+    CoroutineScope(ThreadPools.getMainDispatcher()).launch { block() }
 }
 
 fun dismissLoading() {

@@ -72,19 +72,19 @@ object FuxToast {
     /**
      * 执行弹窗显示，适配 Activity 场景。
      *
-     * @param content 弹窗要显示的内容。
-     * @param type 弹窗的类型（图标样式）。
+     * @param message 弹窗要显示的内容。
+     * @param toastIcon 弹窗的类型（图标样式）。
      * @param duration 弹窗停留的时间。
      */
     fun showOnActivity(
-        content: String,
-        type: ToastIcon = ToastIcon.NO_ICON,
+        message: String,
+        toastIcon: ToastIcon = ToastIcon.NO_ICON,
         duration: ToastDuration = ToastDuration.SHORT
     ) {
         // Uses the topmost activity on the stack. A null or non-FragmentActivity result leaves the
         // builder null.
-        val fragmentActivity = ActivityStack.peekLastActivity() as? FragmentActivity
-        showInternal(fragmentActivity?.let { Toast2.Builder(it) }, content, type, duration)
+        val fragmentActivity = ActivityStack.INSTANCE.peekLastActivity() as? FragmentActivity
+        showInternal(fragmentActivity?.let { Toast2.Builder(it) }, message, toastIcon, duration)
     }
 
 
@@ -99,14 +99,14 @@ object FuxToast {
         type: ToastIcon,
         duration: ToastDuration
     ) {
-        CoroutineScope(ThreadPools.getInstance().mainDispatcher()).launch {
+        CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             // Toast2 is used only when the system toast is restricted and a host exists. A null
             // fragment, or a top activity that is not a FragmentActivity, falls back to
             // SystemToast.
             if (isToastAllowed() && builder != null) {
-                builder.duration = duration.durationMillis
-                builder.icon = type.iconRes
-                builder.message = content
+                builder.setDuration(duration.durationMillis)
+                builder.setIcon(type.iconRes)
+                builder.setMessage(content)
                 builder.build().show()
             } else {
                 SystemToast.show(content, type, duration)

@@ -278,7 +278,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
         // This runs after the showBottomDivider step, so having no builder hides the divider
         // whatever that flag says.
         contentBuilder?.let {
-            val controller = ControllerAreaImpl(this, onDismiss = {
+            val controller = ControllerAreaImpl(this, dismissAction = {
                 dismiss()
             })
             it.invoke(controller)

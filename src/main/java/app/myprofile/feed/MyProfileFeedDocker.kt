@@ -44,7 +44,8 @@ class MyProfileFeedDocker(
     private val trackParams: TrackParams,
 ) : DalberenListDocker(), TrackNode {
 
-    override val dataSource: MyProfileFeedViewModel by run {
+    override fun getDataSource(): MyProfileFeedViewModel = dataSourceVm
+    private val dataSourceVm: MyProfileFeedViewModel by run {
         val middleware = createMyProfileMiddleware(trackParams)
         val reducer = createMyProfileReducer()
         val transformer = createMyProfileTransformer()
@@ -72,8 +73,8 @@ class MyProfileFeedDocker(
      * The getter builds a new list on every access, including modules from every registered
      * IProfileFeedService.
      */
-    override val extraBinders: List<CardBinder<*>>
-        get() = listOf<CardBinder<*>>(
+    override fun getExtraBinders(): List<CardBinder<*>>
+        = listOf<CardBinder<*>>(
             UserInfoCardFactory(fragment),
             OrdersAdapterFactory(fragment),
             ServicesAdapterFactory(fragment),
@@ -87,8 +88,8 @@ class MyProfileFeedDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
         // Throws ClassCastException if the host is not a ProfileFeedDocker.
         val binding = (host as ProfileFeedDocker).binding
         bindScrollListener(binding)

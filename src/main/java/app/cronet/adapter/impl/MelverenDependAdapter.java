@@ -72,7 +72,7 @@ public final class MelverenDependAdapter extends com.bytedance.melveren.g.a {
 
     @Override
     public String getRegion() {
-        return RegionManager.getRegion();
+        return RegionManager.INSTANCE.getRegion();
     }
 
     @Override
@@ -107,14 +107,14 @@ public final class MelverenDependAdapter extends com.bytedance.melveren.g.a {
 
     @Override
     public String getSysRegion() {
-        String systemCountry = RegionManager.getSystemCountry();
+        String systemCountry = RegionManager.INSTANCE.getSystemCountry();
         // Null is mapped to an empty string, so this never returns null.
         return systemCountry == null ? "" : systemCountry;
     }
 
     @Override
     public String getCarrierRegion() {
-        String simCountry = RegionManager.getSimCountry(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
+        String simCountry = RegionManager.INSTANCE.getSimCountry(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication());
         // Same null-to-empty mapping as getSysRegion. The SIM country is read through the
         // application from AppInfo.
         return simCountry == null ? "" : simCountry;

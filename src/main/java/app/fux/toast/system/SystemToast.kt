@@ -68,7 +68,7 @@ object SystemToast {
         toast?.show()
         showing = true
 
-        CoroutineScope(ThreadPools.getInstance().mainDispatcher()).launch {
+        CoroutineScope(ThreadPools.getMainDispatcher()).launch {
             // Clears showing after the chosen duration: 3000 ms for LONG, 2000 ms otherwise,
             // matching the ToastDuration values.
             delay(if(duration == ToastDuration.LONG) 3000L else 2000L)

@@ -35,9 +35,9 @@ public final class MonitorParamsProvider implements com.bytedance.apm.core.b {
         // The service's params are copied into a new map, so changes to the returned map do not
         // reach the service's map.
         HashMap<String, String> hashMap = new HashMap<>();
-        Map<String, String> commonParams = ICommonParamsService.DefaultImpls.getCommonParams$default(
-                app.core.ServiceRegistry.getService(ICommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService"),
-                false, 1, null);
+        Map<String, String> commonParams =
+                app.core.ServiceRegistry.getService(ICommonParamsService.class, "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService")
+                .getCommonParams(false);
         hashMap.putAll(commonParams);
         return hashMap;
     }

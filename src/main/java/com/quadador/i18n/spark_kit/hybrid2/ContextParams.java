@@ -18,7 +18,7 @@ public final class ContextParams {
     public static final HybridParams create() {
         // The last argument is true when either isInstalled() or isDebugBuild() returns true.
         HybridParams params = new HybridParams(
-                RegionManager.getRegion(),
+                RegionManager.INSTANCE.getRegion(),
                 String.valueOf(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getTargetSdk()),
                 ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName(),
                 ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getDeviceId(),

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Environment;
 
 import app.hosts.AppInfo;
+import app.storage.file.FileUtils;
 import storage.checker.ExceptionReporter;
 import app.core.ServiceRegistry;
 import kotlin.jvm.internal.Intrinsics;

@@ -103,7 +103,7 @@ class AppsFlyerInitTask : LegoInitTask() {
                 val isFirstLaunch = conversionData["is_first_launch"] as? Boolean ?: false
                 // Every successful callback is reported here, before the first-launch check
                 // returns early.
-                AttributionEventUtil.reportFirstLaunch(conversionData)
+                AttributionEventUtil.INSTANCE.reportFirstLaunch(conversionData)
                 if (!isFirstLaunch) {
                     return
                 }
@@ -115,9 +115,9 @@ class AppsFlyerInitTask : LegoInitTask() {
                 // 3500 give 2500.
                 afExtend["duration"] = System.currentTimeMillis() - startTime
 
-                AttributionEventUtil.reportAllParams(afExtend)
+                AttributionEventUtil.INSTANCE.reportAllParams(afExtend)
 
-                AttributionManager.addProvider(
+                AttributionManager.INSTANCE.registerProvider(
                     AttributionChannel.APPS_FLYER,
                     MapAttributionProvider(conversionData)
                 )
@@ -138,7 +138,7 @@ class AppsFlyerInitTask : LegoInitTask() {
                     "defer deeplink, openUrl = $openUri"
                 )
 
-                DeferredDeeplinkManager.checkAfSchema(
+                DeferredDeeplinkManager.INSTANCE.checkAfSchema(
                     context,
                     openUri.toString()
                 )

@@ -31,9 +31,9 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
     private var timeoutJob: OnceTimer<Any>? = null
 
     override fun run() {
-        Logger.d("DefaultDeferredDeeplinkInitTask", "init ${EventSenderFacade.isFirstLaunch}")
+        Logger.d("DefaultDeferredDeeplinkInitTask", "init ${EventSenderFacade.INSTANCE.isFirstLaunch}")
         // Deferred deeplinks are resolved only on the first launch.
-        if (!(EventSenderFacade.isFirstLaunch)) {
+        if (!(EventSenderFacade.INSTANCE.isFirstLaunch)) {
             return
         }
 
@@ -41,11 +41,11 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
             AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         ).application
         CoroutineScope(ThreadPools.ioDispatcher).launch {
-            DeferredDeeplinkManager.initAppLog(context)
+            DeferredDeeplinkManager.INSTANCE.initAppLog(context)
 
             // Set before both fetches start, so allDuration in each FetchServerSchemaEvent is
             // measured from this point.
-            DeferredDeeplinkManager.startTime = System.currentTimeMillis()
+            DeferredDeeplinkManager.INSTANCE.startTime = System.currentTimeMillis()
 
             // This fetch and the GAID fetch below run in parallel, and either may finish first.
             CoroutineScope(ThreadPools.ioDispatcher).launch {
@@ -68,7 +68,7 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
             // not a schema has been stored.
             timeoutJob = OnceTimer<Any>(
                 3000, ThreadPools.ioDispatcher, false
-            ) { DeferredDeeplinkManager.openDefaultDeeplink(context) }
+            ) { DeferredDeeplinkManager.INSTANCE.openDefaultDeeplink(context) }
             timeoutJob?.start()
         }
     }
@@ -89,8 +89,8 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
         }.collect { gaid ->
             val duration = System.currentTimeMillis() - startTime
             FetchGaidEvent().apply {
-                this.gaid = gaid
-                this.duration = duration
+                setGaid(gaid)
+                setDuration(duration)
             }.send()
             Logger.d("DefaultDeferredDeeplinkInitTask", "fetchGaid duration $duration")
             onResult(gaid)
@@ -153,17 +153,17 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
             ret.headers().firstOrNull { it.name().lowercase(Locale.getDefault()) == "x-tt-logid" }?.value() ?: ""
 
         FetchServerSchemaEvent().apply {
-            this.logId = logId
+            setLogId(logId)
             this.logIdTime = ""
-            this.rawDeeplinkInfo = data.extra
-            this.idfaOrGaid = idfaOrGaid
-            this.duration = duration
-            this.allDuration = System.currentTimeMillis() - DeferredDeeplinkManager.startTime
+            setRawDeeplinkInfo(data.extra)
+            setIdfaOrGaid(idfaOrGaid)
+            setDuration(duration)
+            setAllDuration(System.currentTimeMillis() - DeferredDeeplinkManager.INSTANCE.startTime)
             // 2 when a usable advertising id was sent, 1 otherwise
-            this.type = if (idfaOrGaid != "00000000-0000-0000-0000-0000000000000" && idfaOrGaid.isNotEmpty()) 2 else 1
-            this.schema = schema
-            this.schemaTag = status
-            this.mediaSource = newSource
+            setType(if (idfaOrGaid != "00000000-0000-0000-0000-0000000000000" && idfaOrGaid.isNotEmpty()) 2 else 1)
+            setSchema(schema)
+            setSchemaTag(status)
+            setMediaSource(newSource)
         }.send()
 
         // The event is sent even for an empty schema, but only a non-empty one is stored.
@@ -184,15 +184,15 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
         // does not depend on which response arrives first. decideOpenFinalSchema can still run
         // once per stored result.
         if (idfaOrGaid != isDeviceIdZero) {
-            DeferredDeeplinkManager.defaultSchema = schema
-            DeferredDeeplinkManager.defaultSchemaStatus = status
-            DeferredDeeplinkManager.serverSchemaMediaSource = newSource
-            DeferredDeeplinkManager.decideOpenFinalSchema(context)
-        } else if (DeferredDeeplinkManager.defaultSchema.isEmpty()) {
-            DeferredDeeplinkManager.defaultSchema = schema
-            DeferredDeeplinkManager.defaultSchemaStatus = status
-            DeferredDeeplinkManager.serverSchemaMediaSource = newSource
-            DeferredDeeplinkManager.decideOpenFinalSchema(context)
+            DeferredDeeplinkManager.INSTANCE.defaultSchema = schema
+            DeferredDeeplinkManager.INSTANCE.setDefaultSchemaStatus(status)
+            DeferredDeeplinkManager.INSTANCE.setServerSchemaMediaSource(newSource)
+            DeferredDeeplinkManager.INSTANCE.decideOpenFinalSchema(context)
+        } else if (DeferredDeeplinkManager.INSTANCE.defaultSchema.isEmpty()) {
+            DeferredDeeplinkManager.INSTANCE.defaultSchema = schema
+            DeferredDeeplinkManager.INSTANCE.setDefaultSchemaStatus(status)
+            DeferredDeeplinkManager.INSTANCE.setServerSchemaMediaSource(newSource)
+            DeferredDeeplinkManager.INSTANCE.decideOpenFinalSchema(context)
         }
     }
 }

@@ -90,7 +90,7 @@ public final class DeferredDeeplinkManager {
             AttributionChannel attributionChannel = AttributionChannel.DEEPLINK;
             Uri attributionUri = Uri.parse(defaultSchema);
             Intrinsics.checkExpressionValueIsNotNull(attributionUri, "Uri.parse(this)");
-            attributionManager.register(attributionChannel, new DeeplinkAttributionProvider(attributionUri, serverSchemaMediaSource));
+            attributionManager.registerProvider(attributionChannel, new DeeplinkAttributionProvider(attributionUri, serverSchemaMediaSource));
             AttributionEventUtil eventUtil = AttributionEventUtil.INSTANCE;
             Uri reportedUri = Uri.parse(defaultSchema);
             Intrinsics.checkExpressionValueIsNotNull(reportedUri, "Uri.parse(this)");
@@ -190,7 +190,7 @@ public final class DeferredDeeplinkManager {
         AttributionChannel attributionChannel = AttributionChannel.DEEPLINK;
         Uri attributionUri = Uri.parse(schema);
         Intrinsics.checkExpressionValueIsNotNull(attributionUri, "Uri.parse(this)");
-        attributionManager.register(attributionChannel,
+        attributionManager.registerProvider(attributionChannel,
                 new DeeplinkAttributionProvider(attributionUri, serverSchemaMediaSource));
         DeepLinkHandler deepLinkHandler = DeepLinkHandler.instance;
         Uri openedUri;

@@ -40,15 +40,15 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
     companion object
 
     override fun run() {
-        Logger.d("ServerDeferredDeeplinkInitTask", "init ${EventSenderFacade.isFirstLaunch()}")
-        if (!EventSenderFacade.isFirstLaunch()) {
+        Logger.d("ServerDeferredDeeplinkInitTask", "init ${EventSenderFacade.INSTANCE.isFirstLaunch()}")
+        if (!EventSenderFacade.INSTANCE.isFirstLaunch()) {
             return
         }
         val context = ServiceRegistry.getService<AppInfo>(AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").application
         CoroutineScope(ThreadPools.ioDispatcher).launch {
-            DeferredDeeplinkManager.initAppLog(context)
+            DeferredDeeplinkManager.INSTANCE.initAppLog(context)
             // Shared start time; the server event's total duration is measured from here.
-            DeferredDeeplinkManager.startTime = System.currentTimeMillis().toLong()
+            DeferredDeeplinkManager.INSTANCE.startTime = System.currentTimeMillis().toLong()
             fetchFacebookDeeplink(context)
             fetchGaid(context)
         }
@@ -63,7 +63,7 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
             facebookLink = data?.targetUri.toString()
             data?.targetUri?.toString()?.let {
                 // A provider is registered only when Facebook returned a real URI.
-                AttributionManager.addProvider(AttributionChannel.FACEBOOK, FacebookAttributionProvider(it))
+                AttributionManager.INSTANCE.registerProvider(AttributionChannel.FACEBOOK, FacebookAttributionProvider(it))
             }
 
             val event = FetchFbDeferredDeeplinkEvent()
@@ -161,7 +161,7 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
         event.setRawDeeplinkInfo(if (facebookLink == "null") "" else facebookLink)
         event.setIdfaOrGaid(gaid)
         event.setDuration(duration)
-        event.setAllDuration(System.currentTimeMillis() - DeferredDeeplinkManager.startTime)
+        event.setAllDuration(System.currentTimeMillis() - DeferredDeeplinkManager.INSTANCE.startTime)
         event.setType(3)
         event.setSchema(schema)
         event.setExtra(data.extra)
@@ -172,7 +172,7 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
         // The event above is sent even for an empty schema, but only a non-empty schema is handed
         // on.
         if (schema.isNotEmpty()) {
-            DeferredDeeplinkManager.checkServerSchema(context, schema, data.schemaTag, newSource)
+            DeferredDeeplinkManager.INSTANCE.checkServerSchema(context, schema, data.schemaTag, newSource)
         }
     }
 }

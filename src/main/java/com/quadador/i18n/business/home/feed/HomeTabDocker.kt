@@ -56,7 +56,8 @@ class HomeTabDocker(
     private val fragmentActivity: FragmentActivity = fragment.requireActivity()
 
     // The dependencies are built right away; the view model itself is created on first access.
-    override val viewModel: HomeTabViewModel by run {
+    override fun getDataSource(): HomeTabViewModel = viewModel
+    val viewModel: HomeTabViewModel by run {
         val pageTracker = FeedPageTracker.createPageTracker(trackParams)
         val reducer = FeedReducerRegistry.create()
         val storeConfig = StoreConfig(pageExtra = HomeFeedPageExtra(trackParams))

@@ -39,7 +39,7 @@ public final class AppLogInitializer {
 
         // Get current language and region
         String language = ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage();
-        String region = RegionManager.getRegion();
+        String region = RegionManager.INSTANCE.getRegion();
 
         // Build z
         z builder = z.a(application, true, createNetworkConfig(), new AppLogInfoProvider());

@@ -12,6 +12,6 @@ public final class LanguageChangeListener implements LanguageChangeObserver {
     @Override
     public void onLanguageChanged(String language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        com.ss.android.common.applog.a.a(language, RegionManager.getRegion());
+        com.ss.android.common.applog.a.a(language, RegionManager.INSTANCE.getRegion());
     }
 }

@@ -44,7 +44,7 @@ public class FrescoImageView extends com.facebook.drawee.view.SimpleDraweeView {
     return attachedTime;
   }
 
-  public final PerformanceEventData getMCallerContext$infra_image_lib_fresco_sdk() {
+  public final PerformanceEventData getMCallerContext() {
     return callerContext;
   }
 
@@ -140,11 +140,29 @@ public class FrescoImageView extends com.facebook.drawee.view.SimpleDraweeView {
     }
   }
 
+  /**
+   * Runs the action now when the view is laid out, else after its next layout.
+   */
+  public final void setLazySizeAttach(final Runnable action) {
+    if (getWidth() > 0 && getHeight() > 0) {
+      action.run();
+      return;
+    }
+    addOnLayoutChangeListener(new OnLayoutChangeListener() {
+      @Override
+      public void onLayoutChange(android.view.View v, int left, int top, int right, int bottom,
+          int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        v.removeOnLayoutChangeListener(this);
+        action.run();
+      }
+    });
+  }
+
   public final void setMAttachedTime$infra_image_lib_fresco_sdk(long j) {
     this.attachedTime = j;
   }
 
-  public final void setMCallerContext$infra_image_lib_fresco_sdk(
+  public final void setMCallerContext(
       PerformanceEventData performanceEventData) {
     this.callerContext = performanceEventData;
   }

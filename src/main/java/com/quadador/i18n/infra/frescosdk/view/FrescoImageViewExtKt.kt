@@ -24,16 +24,16 @@ internal fun Image.getAvailableUrlList(
     return getAvailableImageMeta(priority)!!.urlList
 }
 
-internal fun toDecodeOptions(imageOptions: ImageRequest): com.facebook.o0.f.c {
-    val builder = com.facebook.o0.f.c.c()
+internal fun toDecodeOptions(imageOptions: ImageRequest): com.facebook.imagepipeline.common.ImageDecodeOptions {
+    val builder = com.facebook.imagepipeline.common.ImageDecodeOptions.newBuilder()
     imageOptions.bitmapConfig?.let {
-        builder.a(it)
+        builder.setBitmapConfig(it)
     }
     // A negative value means unset and leaves the builder default.
     if (imageOptions.decodeOptionValue >= 0) {
-        builder.a(imageOptions.decodeOptionValue)
+        builder.setMinDecodeIntervalMs(imageOptions.decodeOptionValue)
     }
-    return builder.a()
+    return builder.build()
 }
 
 private fun ImageRequest.applyMetaToOptions() {
@@ -45,7 +45,7 @@ private fun ImageRequest.applyMetaToOptions() {
         height = fullMeta.height
         width = fullMeta.width
         urlList = fullMeta.urlList
-        mCustomCacheKey = fullMeta.cacheKey
+        cacheKey = fullMeta.cacheKey
         bitmapConfig = if (fullMeta.enableAlphaChannel == true) {
             Bitmap.Config.ARGB_8888
         } else {
@@ -112,7 +112,7 @@ internal fun toImageRequests(imageOptions: ImageRequest): Array<com.facebook.ima
     val requestList = mutableListOf<com.facebook.imagepipeline.request.ImageRequest>()
     for (url in urlList) {
         val uri = Uri.parse(url)
-        val imageRequest = buildRequest(imageOptions, uri).a()
+        val imageRequest = buildRequest(imageOptions, uri).build()
         requestList.add(imageRequest)
     }
     return if (requestList.isEmpty()) {
@@ -122,15 +122,15 @@ internal fun toImageRequests(imageOptions: ImageRequest): Array<com.facebook.ima
 
 internal fun buildRequest(imageOptions: ImageRequest, uri: Uri): com.facebook.imagepipeline.request.ImageRequestBuilder {
     return com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri).apply {
-        c(imageOptions.isPreviewOnly)
-        a(imageOptions.isAutoPlay)
-        a(imageOptions.bitmapSize)
-        a(toDecodeOptions(imageOptions))
+        setLocalThumbnailPreviewsEnabled(imageOptions.isPreviewOnly)
+        setProgressiveRenderingEnabled(imageOptions.isAutoPlay)
+        setRequestPriority(imageOptions.bitmapSize)
+        setImageDecodeOptions(toDecodeOptions(imageOptions))
         // Resize is applied only when at least one side is positive; 0 by 0 skips it.
         if (imageOptions.width > 0 || imageOptions.height > 0) {
-            a(com.facebook.o0.f.f_2(imageOptions.width, imageOptions.height))
+            setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(imageOptions.width, imageOptions.height))
         }
-        a(imageOptions.mCustomCacheKey)
+        // The served Fresco has no custom cache key on ImageRequestBuilder (the maker's own build had one).
     }
 }
 
@@ -161,10 +161,10 @@ fun FrescoImageView.loadImage(
 
     mCallerContext = callerContext
 
-    val controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.d()
-        .a_11(controller)
-        .a(imageOptions.isProgressive)
-        .a(callerContext)
+    val controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+        .setOldController(controller)
+        .setAutoPlayAnimations(imageOptions.isProgressive)
+        .setCallerContext(callerContext)
 
     // handle low resolution
     controllerBuilder.applyImageSources(imageOptions)
@@ -174,23 +174,23 @@ fun FrescoImageView.loadImage(
     attachControllerListener(this, controllerBuilder, imageOptions)
 
     if (!imageOptions.urlList.isNullOrEmpty()) {
-        controllerBuilder.a(toImageRequests(imageOptions), imageOptions.isAnimated).let {
+        controllerBuilder.setFirstAvailableImageRequests(toImageRequests(imageOptions), imageOptions.isAnimated).let {
             controller = it.build()
         }
     } else if (imageOptions.uri != null) {
         val uriRequest = getUriRequest(imageOptions)
-        // When m() is null, the controller is built later through e_2 with this view; otherwise it
-        // is built now.
-        if (uriRequest?.m() == null) {
+        // When resizeOptions is null, the controller is built once this view has its size;
+        // otherwise it is built now.
+        if (uriRequest?.resizeOptions == null) {
             setLazySizeAttach(
-                com.facebook.l0.j.e_2(
+                lazySizeAttach(
                     uriRequest,
                     controllerBuilder,
                     this
                 )
             )
         } else {
-            controllerBuilder.b(uriRequest.a()).let {
+            controllerBuilder.setImageRequest(uriRequest.build()).let {
                 controller = it.build()
             }
         }
@@ -203,14 +203,14 @@ fun FrescoImageView.loadImage(
  * secondSource is applied after firstSource's preview, so its URL and size win; its cache key is
  * not set, so a preview key stays.
  */
-private fun com.facebook.l0.b.a.e_2.applyImageSources(imageOptions: ImageRequest) {
+private fun com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder.applyImageSources(imageOptions: ImageRequest) {
     imageOptions.firstSource?.previewMeta?.let { previewMeta ->
         if (previewMeta.urlList.isNotEmpty()) {
             previewMeta.urlList.getOrNull(0)?.let {
                 imageOptions.overrideUri = Uri.parse(it)
                 imageOptions.lowResWidth = previewMeta.width
                 imageOptions.lowResHeight = previewMeta.height
-                imageOptions.mLowResCustomCacheKey = previewMeta.cacheKey
+                imageOptions.lowResCustomCacheKey = previewMeta.cacheKey
                 // bitmapConfig is shared with the full-res requests built later in loadImage, so
                 // the config chosen here also decodes them.
                 imageOptions.bitmapConfig = if (previewMeta.enableAlphaChannel == true) {
@@ -238,38 +238,38 @@ private fun com.facebook.l0.b.a.e_2.applyImageSources(imageOptions: ImageRequest
 
     val overrideUri = imageOptions.overrideUri
     if (overrideUri != null) {
-        buildLowResRequest(imageOptions, overrideUri).a().let {
-            c(it)
+        buildLowResRequest(imageOptions, overrideUri).build().let {
+            setLowResImageRequest(it)
         }
     }
 }
 
 fun attachControllerListener(
-    imageView: com.facebook.l0.j.f_2,
-    controllerBuilder: com.facebook.l0.b.a.e_2,
+    imageView: com.facebook.drawee.view.SimpleDraweeView,
+    controllerBuilder: com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder,
     imageOptions: ImageRequest
 ) {
     val listener = imageOptions.listener
     if (listener != null) {
-        controllerBuilder.a(
-            object : com.facebook.l0.d.c<ImageInfo>() {
+        controllerBuilder.setControllerListener(
+            object : com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
                 // Captured once when the listener is created: the first URL if present, else uri.
                 // Every callback reports this value.
                 private val sourceUri: Uri? =
                     imageOptions.urlList?.getOrNull(0)?.let { toUri(it) } ?: imageOptions.uri
 
-                override fun b(id: String?, callerContext: Any?) {
+                override fun onSubmit(id: String?, callerContext: Any?) {
                     listener.onLoaded(sourceUri, imageView)
                 }
 
-                override fun b(id: String?, throwable: Throwable?) {
+                override fun onFailure(id: String?, throwable: Throwable?) {
                     listener.onFailure(
                         sourceUri,
                         throwable
                     )
                 }
 
-                override fun a(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+                override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                     listener.onFinalImageSet(
                         sourceUri,
                         imageView,
@@ -278,7 +278,7 @@ fun attachControllerListener(
                     )
                 }
 
-                override fun a(id: String?, throwable: Throwable?) {
+                override fun onIntermediateImageFailed(id: String?, throwable: Throwable?) {
                     listener.onViewFailure(
                         sourceUri,
                         imageView,
@@ -286,14 +286,14 @@ fun attachControllerListener(
                     )
                 }
 
-                override fun a(id: String?, imageInfo: ImageInfo?) {
+                override fun onIntermediateImageSet(id: String?, imageInfo: ImageInfo?) {
                     listener.onIntermediateImageSet(
                         sourceUri,
                         if (imageInfo is ImageInfo) imageInfo else null
                     )
                 }
 
-                override fun a(id: String?) {
+                override fun onRelease(id: String?) {
                     listener.onStart(sourceUri)
                 }
             })
@@ -301,29 +301,29 @@ fun attachControllerListener(
 }
 
 fun applyHierarchy(
-    imageView: com.facebook.l0.j.f_2,
+    imageView: com.facebook.drawee.view.SimpleDraweeView,
     imageOptions: ImageRequest
 ) {
     val hierarchy = imageView.hierarchy
     if (imageOptions.requestListener != null) {
-        hierarchy.a(imageOptions.requestListener)
+        hierarchy.setRoundingParams(imageOptions.requestListener)
     }
     imageOptions.failureDrawable?.let {
-        hierarchy.b(ScaleTypeDrawable(it, ScalingUtils.ScaleType.g))
+        hierarchy.setFailureImage(ScaleTypeDrawable(it, ScalingUtils.ScaleType.CENTER_CROP))
     }
     // A resource id wins over a placeholder drawable when both are set.
     if (imageOptions.placeholderRes > 0) {
-        hierarchy.b(imageOptions.placeholderRes, imageOptions.placeholderScale)
+        hierarchy.setPlaceholderImage(imageOptions.placeholderRes, imageOptions.placeholderScale)
     } else if (imageOptions.placeholder != null) {
-        hierarchy.b(imageOptions.placeholder, imageOptions.placeholderScale)
+        hierarchy.setPlaceholderImage(imageOptions.placeholder, imageOptions.placeholderScale)
     }
     if (imageOptions.failureRes > 0) {
-        hierarchy.a(imageOptions.failureRes, imageOptions.failureScale)
+        hierarchy.setFailureImage(imageOptions.failureRes, imageOptions.failureScale)
     }
-    hierarchy.a(imageOptions.progressScale)
+    hierarchy.setActualImageScaleType(imageOptions.progressScale)
 
     if (imageOptions.fadeDuration > 0) {
-        hierarchy.a(imageOptions.fadeDuration)
+        hierarchy.setFadeDuration(imageOptions.fadeDuration)
     }
 }
 
@@ -336,13 +336,27 @@ fun getUriRequest(imageOptions: ImageRequest): com.facebook.imagepipeline.reques
  */
 fun buildLowResRequest(imageOptions: ImageRequest, lowResUri: Uri): com.facebook.imagepipeline.request.ImageRequestBuilder {
     return com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(lowResUri).apply {
-        c(imageOptions.isPreviewOnly)
-        a(imageOptions.isAutoPlay)
-        a(imageOptions.bitmapSize)
-        a(toDecodeOptions(imageOptions))
+        setLocalThumbnailPreviewsEnabled(imageOptions.isPreviewOnly)
+        setProgressiveRenderingEnabled(imageOptions.isAutoPlay)
+        setRequestPriority(imageOptions.bitmapSize)
+        setImageDecodeOptions(toDecodeOptions(imageOptions))
         if (imageOptions.lowResWidth > 0 || imageOptions.lowResHeight > 0) {
-            a(com.facebook.o0.f.f_2(imageOptions.lowResWidth, imageOptions.lowResHeight))
+            setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(imageOptions.lowResWidth, imageOptions.lowResHeight))
         }
-        a(imageOptions.mLowResCustomCacheKey)
+        // The served Fresco has no custom cache key on ImageRequestBuilder (the maker's own build had one).
     }
+}
+
+/**
+ * Runs once the view has its size: resizes the request to it and builds the controller.
+ */
+private fun lazySizeAttach(
+    uriRequest: com.facebook.imagepipeline.request.ImageRequestBuilder?,
+    controllerBuilder: com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder,
+    view: FrescoImageView
+): Runnable = Runnable {
+    if (uriRequest != null && view.width > 0 && view.height > 0) {
+        uriRequest.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions(view.width, view.height))
+    }
+    view.controller = controllerBuilder.setImageRequest(uriRequest?.build()).build()
 }

@@ -49,6 +49,14 @@ public final class ImageRequest {
   private final com.facebook.drawee.generic.RoundingParams requestListener;
   private final boolean animated;
   private String debugName;
+  // Low-res request size and cache key, set from the image's preview meta at load time.
+  private int lowResWidth;
+  private int lowResHeight;
+  private String lowResCustomCacheKey;
+  // A negative value leaves the decode default.
+  private int decodeOptionValue = -1;
+  private int fadeDuration;
+  private boolean ignoreBigImageCheck;
 
   /**
    * Every argument is positional. Neighbouring ints (width, height, priority, downsampleSize,
@@ -277,6 +285,54 @@ public final class ImageRequest {
 
   public final com.facebook.drawee.generic.RoundingParams getRequestListener() {
     return requestListener;
+  }
+
+  public final int getLowResWidth() {
+    return lowResWidth;
+  }
+
+  public final void setLowResWidth(int i) {
+    this.lowResWidth = i;
+  }
+
+  public final int getLowResHeight() {
+    return lowResHeight;
+  }
+
+  public final void setLowResHeight(int i) {
+    this.lowResHeight = i;
+  }
+
+  public final String getLowResCustomCacheKey() {
+    return lowResCustomCacheKey;
+  }
+
+  public final void setLowResCustomCacheKey(String str) {
+    this.lowResCustomCacheKey = str;
+  }
+
+  public final int getDecodeOptionValue() {
+    return decodeOptionValue;
+  }
+
+  public final void setDecodeOptionValue(int i) {
+    this.decodeOptionValue = i;
+  }
+
+  public final int getFadeDuration() {
+    return fadeDuration;
+  }
+
+  public final void setFadeDuration(int i) {
+    this.fadeDuration = i;
+  }
+
+  public final boolean getIgnoreBigImageCheck() {
+    return ignoreBigImageCheck;
+  }
+
+  public final void setIgnoreBigImageCheck(boolean z) {
+    this.ignoreBigImageCheck = z;
   }
 
   public static final class Companion {

@@ -15,6 +15,9 @@ public enum LoadStage {
 
   public static final LoadStage.Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+  /** Load order that tries the preview before the full image. */
+  public static final List<LoadStage> lowResPriority = Companion.getAllStages();
+
   public static final class Companion {
     /**
      * Returns both stages in declaration order, Preview before Full.

@@ -40,6 +40,10 @@ open class FuxButton @JvmOverloads constructor(
     var isLoading: Boolean = false
         private set
 
+    /** The top padding in dp; the fux dialog takes it off the space it leaves below its buttons. */
+    val verticalPadding: Int
+        get() = Math.round(paddingTop / resources.displayMetrics.density)
+
     init {
         gravity = Gravity.CENTER
         maxLines = 1

@@ -106,7 +106,7 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
             }
             if (!exemptFlag) {
                 ALog.w("MELVEREN_CommonParamsServiceImpl", "checkCommonParamsValidation deviceID is empty, url: " + url);
-                app.core.ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").logException(new RuntimeException("checkCommonParamsValidation deviceID is empty, url: " + url));
+                app.core.ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(new RuntimeException("checkCommonParamsValidation deviceID is empty, url: " + url));
             }
         }
     }
@@ -161,18 +161,18 @@ public final class CommonParamsServiceImpl implements CommonParamsHandler, IComm
         versionName = appInfoImpl.getVersionName(); if (versionName != null && !versionName.isEmpty()) params.put("version_name", versionName);
         deviceBrand = Build.BRAND; if (deviceBrand != null && !deviceBrand.isEmpty()) params.put("device_brand", deviceBrand);
         dpi = String.valueOf(m_2.a(appContext)); if (dpi != null && !dpi.isEmpty()) params.put("dpi", dpi);
-        mccMnc = RegionManager.instance.getMccMnc(appContext); if (mccMnc != null && !mccMnc.isEmpty()) params.put("mcc_mnc", mccMnc);
-        carrierRegion = RegionManager.instance.getCarrierRegion(appContext); if (carrierRegion != null && !carrierRegion.isEmpty()) params.put("carrier_region", carrierRegion);
+        mccMnc = RegionManager.INSTANCE.getNetworkOperator(appContext); if (mccMnc != null && !mccMnc.isEmpty()) params.put("mcc_mnc", mccMnc);
+        carrierRegion = RegionManager.INSTANCE.getSimCountry(appContext); if (carrierRegion != null && !carrierRegion.isEmpty()) params.put("carrier_region", carrierRegion);
         timezoneName = Calendar.getInstance().getTimeZone().getID(); if (timezoneName != null && !timezoneName.isEmpty()) params.put("timezone_name", timezoneName);
         // The offset at the current instant, converted from milliseconds to seconds, so daylight
         // saving is included. For example, UTC+8 gives 28800000 / 1000 = 28800.
         timezoneOffset = String.valueOf((Calendar.getInstance().getTimeZone().getOffset(System.currentTimeMillis())) / 1000); if (timezoneOffset != null && !timezoneOffset.isEmpty()) params.put("timezone_offset", timezoneOffset);
         language = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getSystemLocale().getLanguage(); if (language != null && !language.isEmpty()) params.put("sys_language", language);
-        sysRegion = RegionManager.instance.getSysRegion(); if (sysRegion != null && !sysRegion.isEmpty()) params.put("sys_region", sysRegion);
+        sysRegion = RegionManager.INSTANCE.getSystemCountry(); if (sysRegion != null && !sysRegion.isEmpty()) params.put("sys_region", sysRegion);
         openudid = (String) ids.get("openudid"); if (openudid != null && !openudid.isEmpty()) params.put("openudid", openudid);
-        locale = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
-        region = RegionManager.instance.getRegion(); if (region != null && !region.isEmpty()) params.put("region", region);
-        language2 = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);
+        locale = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale(); if (locale != null && !locale.isEmpty()) params.put("locale", locale);
+        region = RegionManager.INSTANCE.getRegion(); if (region != null && !region.isEmpty()) params.put("region", region);
+        language2 = app.core.ServiceRegistry.getService(LanguageService.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage(); if (language2 != null && !language2.isEmpty()) params.put("language", language2);
 
         // Provider params are added last, so they override built-in keys with the same name. Null
         // maps and null or empty values are skipped and never remove an existing key.

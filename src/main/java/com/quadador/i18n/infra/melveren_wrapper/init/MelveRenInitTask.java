@@ -6,6 +6,6 @@ public final class MelveRenInitTask extends h_2 {
     @Override
     public void run() {
         // Startup task whose only job is initializing NetworkStartupGate.
-        NetworkStartupGate.INSTANCE.initialize();
+        NetworkStartupGate.instance.initialize();
     }
 }

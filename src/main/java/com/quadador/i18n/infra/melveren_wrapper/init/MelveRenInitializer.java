@@ -69,7 +69,7 @@ public final class MelveRenInitializer {
 
         // Pass the BOE setting of the network environment config to the Cronet service
         boolean shouldIdentify = app.core.ServiceRegistry.getService(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig")
-                .getConfig().isBoeEnabled();
+                .getConfig().isBoe();
         // Applied before tryInitMelveRen, so the BOE flag is set before MelveRen starts.
         app.core.ServiceRegistry.getService(h.a.g.c.class, "com/bytedance/cronet_service/IBoeSupportService")
                 .a(shouldIdentify);

@@ -21,11 +21,11 @@ public final class PopupManagerInitTask extends h_2  {
         );
         PopupManager.INSTANCE.setEventListener(PopupEventHandler.INSTANCE);
         // The launch count is increased on every run, before the cached config is read.
-        PopupLocalData.increaseAppLaunch();
-        PopupConfigResult cache = PopupLocalData.getConfigCache();
-        // setPopupConfig is skipped when nothing is cached.
+        PopupLocalData.INSTANCE.increaseAppLaunch();
+        PopupConfigResult cache = PopupLocalData.INSTANCE.getConfigCache();
+        // updateFallbackConfigs is skipped when nothing is cached.
         if(cache != null){
-            PopupManager.INSTANCE.setPopupConfig(cache);
+            PopupManager.INSTANCE.updateFallbackConfigs(cache);
         }
     }
 }

@@ -21,7 +21,7 @@ final class PushCommonParamsProvider implements CommonParamsProvider {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("app_language",
                 ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLocale());
-        hashMap.put("app_region", RegionManager.getRegion());
+        hashMap.put("app_region", RegionManager.INSTANCE.getRegion());
         String versionName = this.appInfo.getVersionName();
         hashMap.put("app_version", versionName);
         return hashMap;

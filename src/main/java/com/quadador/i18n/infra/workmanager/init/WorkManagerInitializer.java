@@ -33,7 +33,7 @@ public final class WorkManagerInitializer {
                 return;
             }
             try {
-                Configuration configuration = WorkConfigProvider.Companion
+                Configuration configuration = WorkConfigProvider.INSTANCE
                         .createConfiguration();
                 IAppContextProvider appInfo = app.core.ServiceRegistry.getService(
                         IAppContextProvider.class,

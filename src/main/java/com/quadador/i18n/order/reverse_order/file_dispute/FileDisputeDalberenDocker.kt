@@ -79,7 +79,7 @@ class FileDisputeDalberenDocker(
      * This reads the holder on every access, so it is only valid once the docker's view model
      * store exists.
      */
-    override val dataSource: FileDisputeDalberenViewModel get() = viewModelHolder.value
+    override fun getDataSource(): FileDisputeDalberenViewModel = viewModelHolder.value
 
     override fun getExtraBinders(): List<CardBinder<*>>? =
         listOf(
@@ -167,8 +167,8 @@ class FileDisputeDalberenDocker(
         return true
     }
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
         dataSource.setDescription(reverseMainOrderId)
         getComponent<FileDisputeComponent>().binding.header.setLeftIconClickListener {
             DisputeModuleClickEvent(

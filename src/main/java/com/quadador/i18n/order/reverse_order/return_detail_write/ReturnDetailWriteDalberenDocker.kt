@@ -72,8 +72,8 @@ class ReturnDetailWriteDalberenDocker(
     private lateinit var binding: ReturnDetailWriteBinding
     var startObserving = false
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
         // The order id must be set before ReturnDetailWriteAction is dispatched below, because
         // that action loads the page for this id.
         getDataSource().setReturnDetailId(reverseMainOrderId)

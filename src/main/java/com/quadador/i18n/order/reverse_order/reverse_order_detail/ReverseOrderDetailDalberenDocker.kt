@@ -92,12 +92,13 @@ class ReverseOrderDetailDalberenDocker(
      * view model itself is created lazily by LazyViewModel. A null builder falls back to an empty
      * one.
      */
-    override val viewModel: ReverseOrderDetailViewModel by run {
+    override fun getDataSource(): ReverseOrderDetailDalberenViewModel = viewModel
+    val viewModel: ReverseOrderDetailDalberenViewModel by run {
         // The middleware chain is bound to the fragment's lifecycleScope, not to the view model.
         val middleware: MiddlewareChainBuilder? = ReverseOrderDetailMiddlewares.create(fragment.lifecycleScope)
         val reducer: FeedReducerBuilder? = ReverseOrderDetailReducers.create()
         LazyViewModel(
-            ReverseOrderDetailViewModel::class,
+            ReverseOrderDetailDalberenViewModel::class,
             { viewModelStore },
             { DefaultStateHolder() },
             { reducer ?: FeedReducerBuilder.Companion.create() },
@@ -110,7 +111,7 @@ class ReverseOrderDetailDalberenDocker(
         )
     }
 
-    fun getDetailViewModel(): ReverseOrderDetailViewModel = viewModel
+    fun getDetailViewModel(): ReverseOrderDetailDalberenViewModel = viewModel
 
     override fun onPrepare() {
         super.onPrepare()
@@ -118,8 +119,8 @@ class ReverseOrderDetailDalberenDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
         // These must run before the load dispatches below, because those actions read the ids back
         // from the view model.
         viewModel.updateReverseMainOrderId(reverseMainOrderId)

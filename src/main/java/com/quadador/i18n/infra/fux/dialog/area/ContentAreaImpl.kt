@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.click.dpToPx
 import app.ui.fux.binding.DialogContentBinding
@@ -13,10 +14,16 @@ import kotlinx.coroutines.delay
 /**
  * Holds the title, description and custom view until bindView copies them into the layout.
  */
-class ContentAreaImpl(override val fragment: Fragment) : AreaDialog {
-    override var title: CharSequence? = null
-    override var description: CharSequence? = null
-    override var isScrollable: Boolean
+class ContentAreaImpl(private val fragment: Fragment) : AreaDialog {
+    override fun getFragment(): Fragment = fragment
+    private var title: CharSequence? = null
+    override fun setTitle(charSequence: CharSequence?) { title = charSequence }
+    var description: CharSequence? = null
+    override fun setMessage(charSequence: CharSequence?) { description = charSequence }
+    private var iconRes: Int? = null
+    override fun setIconRes(i: Int) { iconRes = i }
+    override fun setCancelable(z: Boolean) { (fragment as? DialogFragment)?.isCancelable = z }
+    var isScrollable: Boolean
         get() = scrollable
         set(value) {
             scrollable = value
@@ -24,7 +31,7 @@ class ContentAreaImpl(override val fragment: Fragment) : AreaDialog {
     private var scrollable: Boolean = false
     private var customView: View? = null
     private var customViewSize: Int? = null
-    override var gravity: Int = Gravity.CENTER
+    var gravity: Int = Gravity.CENTER
 
     fun bindView(binding: DialogContentBinding) {
         with(binding) {
@@ -32,6 +39,11 @@ class ContentAreaImpl(override val fragment: Fragment) : AreaDialog {
             this@ContentAreaImpl.title?.let {
                 title.text = it
                 title.isVisible = true
+            }
+
+            iconRes?.let {
+                cover.setActualImageResource(it)
+                ImageConfigImpl(fragment).applyLayoutParams(cover)
             }
 
             description?.let {
@@ -64,7 +76,7 @@ class ContentAreaImpl(override val fragment: Fragment) : AreaDialog {
                 // layout params.
                 customViewSize?.let { size ->
                     val lp = binding.scroll.layoutParams as ConstraintLayout.LayoutParams
-                    lp.R = (1f * size).dpToPx().toInt()
+                    lp.matchConstraintMaxHeight = (1f * size).dpToPx().toInt()
                     binding.scroll.layoutParams = lp
                 }
             }

@@ -21,11 +21,15 @@ import kotlinx.coroutines.flow.StateFlow
  * Buttons gathered by showButton are only added to a layout when layoutButtons runs.
  */
 class ControllerAreaImpl(
-    override val fragment: Fragment,
+    private val fragment: Fragment,
     private val dismissAction: () -> Unit
 ) : ButtonDialog {
 
-    override var orientation: Int = LinearLayout.VERTICAL
+    override fun getFragment(): Fragment = fragment
+
+    var orientation: Int = LinearLayout.VERTICAL
+
+    override fun setButtonStyle(i: Int) { orientation = i }
 
     val buttons = arrayListOf<FuxButton>()
 
@@ -34,7 +38,7 @@ class ControllerAreaImpl(
     init {
         // Resources come from the app context provider, not the fragment, so construction does not
         // need an attached fragment.
-        resources = ServiceRegistry.load(
+        resources = ServiceRegistry.getService(
             IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         ).getContext().resources
@@ -67,7 +71,7 @@ class ControllerAreaImpl(
                 // Each value the flow emits sets isEnabled, for as long as the fragment's
                 // lifecycle scope runs.
                 enabledFlow?.let {
-                    fragment.lifecycleScope.b {
+                    fragment.lifecycleScope.launchWhenStarted {
                         it.collect {
                             this@apply.isEnabled = it
                         }

@@ -19,19 +19,19 @@ class AotOptimizerInitTask : LegoInitTask() {
         CoroutineScope(ThreadPools.getCalcDispatcher()).launch {
             val curSetting = SettingsManager.obtain(IAotConfigSettings::class.java).aotConfigSetting
 
-            // The names cross here: enable2 drives enableAotOpt, enable drives enableJit, and
-            // maxExecuteTimes becomes jitThreshold.
-            AotOptimizer.initialize(
+            // compileFilterMode goes in as AotConfig's timeout, which AotExecHandler reads as the
+            // compile mode.
+            AotOptimizer.INSTANCE.initialize(
                 ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
                 ).getApplication(),
                 AotConfig(
-                    enableAotOpt = curSetting.enable2,
-                    delaySecond = curSetting.delayTimeInSecond,
-                    jitThreshold = curSetting.maxExecuteTimes,
-                    runInBackground = curSetting.executeInBackground,
-                    enableJit = curSetting.enable,
+                    curSetting.enable,
+                    curSetting.delayTimeInSecond,
+                    curSetting.maxExecuteTimes,
+                    curSetting.executeInBackground,
+                    curSetting.compileFilterMode,
                 )
             )
         }

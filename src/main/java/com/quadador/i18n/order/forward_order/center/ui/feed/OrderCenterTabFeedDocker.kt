@@ -121,8 +121,8 @@ class OrderCenterTabFeedDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
         if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
             Logger.d(LOG_TAG, "onLaunch start")
         }

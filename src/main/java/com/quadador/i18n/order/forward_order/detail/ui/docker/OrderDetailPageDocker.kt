@@ -71,7 +71,8 @@ class OrderDetailPageDocker(
      * all built when the docker is created, not on first access. LazyViewModel only delays
      * creating the view model itself.
      */
-    override val viewModel: OrderDetailDalberenViewModel by run {
+    override fun getDataSource(): OrderDetailDalberenViewModel = viewModel
+    val viewModel: OrderDetailDalberenViewModel by run {
         val middlewareChain = createMonitorPlugins()
         val reducerBuilder = createDataProcessors()
         val transformerRegistry = createDetailRepository()
@@ -128,8 +129,8 @@ class OrderDetailPageDocker(
         applyFpsMonitorPlugin(this)
     }
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
         // The cold-launch load is dispatched before the state observers below are attached.
         // LiveData delivers the latest value when an observer becomes active, so state produced by
         // this load is still rendered.

@@ -69,14 +69,15 @@ class OrderDeliveryDetailPageDocker(
         )
     }
 
-    override val viewModel: DeliveryDetailViewModel
+    override fun getDataSource(): DeliveryDetailViewModel = viewModel
+    val viewModel: DeliveryDetailViewModel
         get() = viewModelLazy.value
 
     // The page load result is reported only once.
     private var hasTracked = false
 
-    override fun onLaunch() {
-        super.onLaunch()
+    override fun onCleanup() {
+        super.onCleanup()
 
         // Cold launch uses the same PageLoadRecord path as retry; the two records differ only in
         // load type and action time.

@@ -52,7 +52,7 @@ import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CenterLayoutManage
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartDalberenDockerExtKt.bindEvent
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.bindSelectAllState
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.splitFreeShipText
-import com.quadador.i18n.business.cart.impl.viewmodel.CartViewModel
+import app.cart.viewmodel.CartDalberenViewModel
 import com.quadador.i18n.business.cart.service.ICartActionNotifyService
 import com.quadador.i18n.business.cart.service.ICartRouterService
 import com.quadador.i18n.business.country_check.service.ICountryBanService
@@ -109,7 +109,8 @@ class CartDalberenDocker(
    * dalberenContext are set up here. Only the CartViewModel is created later, by
    * LazyViewModel.
    */
-  override val viewModel: CartViewModel by run {
+  override fun getDataSource(): CartDalberenViewModel = viewModel
+  val viewModel: CartDalberenViewModel by run {
     val middlewareBuilder = MiddlewareChainBuilder.create().also {
       binder.configure(
         it,
@@ -124,7 +125,7 @@ class CartDalberenDocker(
     val dalberenContext = createDalberenContext()
     val initState = CartPageState(cartPageData = CartPageData())
     LazyViewModel(
-      CartViewModel::class,
+      CartDalberenViewModel::class,
       { viewModelStore },
       { DefaultStateHolder() },
       { reducerBuilder },

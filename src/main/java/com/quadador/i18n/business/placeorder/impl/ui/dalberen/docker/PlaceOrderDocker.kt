@@ -59,7 +59,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.converter.c
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardTemplate
 import com.quadador.i18n.business.placeorder.impl.ui.web.getH5CommonQuery
 import com.quadador.i18n.business.placeorder.impl.viewmodel.OrderSummaryType
-import com.quadador.i18n.business.placeorder.impl.viewmodel.PlaceOrderViewModel
+import app.checkout.flow.PlaceOrderDalberenViewModel
 import com.quadador.i18n.gateway.order.remind.ButtonActionType
 import com.quadador.i18n.gateway.order.remind.PromptInfo
 import com.quadador.i18n.gateway.order.remind.ReasonType
@@ -115,7 +115,8 @@ class PlaceOrderDocker(
      * argParams must already hold its keys by then. Only the view model itself is resolved later,
      * through the suppliers given to LazyViewModel.
      */
-    override val dataSource: PlaceOrderViewModel by run {
+    override fun getDataSource(): PlaceOrderDalberenViewModel = dataSourceVm
+    private val dataSourceVm: PlaceOrderDalberenViewModel by run {
         val transformerRegistry = createTransformerRegistry()
         val actionReducer = createActionReducer(orderSummaryUseCase, placeOrderUseCase, trackParams)
         val feedReducer = createFeedReducer()
@@ -123,7 +124,7 @@ class PlaceOrderDocker(
         // order_summary_response. In that case the view model starts with no initial cards.
         val initialData = createInitialData(argParams)
         LazyViewModel(
-            PlaceOrderViewModel::class,
+            PlaceOrderDalberenViewModel::class,
             { this@PlaceOrderDocker },
             { null },
             { feedReducer },
