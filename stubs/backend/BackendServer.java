@@ -12,12 +12,22 @@
 //
 // Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
 // /api/main/user_record/{set_region_info, set_preferences},
-// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/search/category_home, /api/search/sug, /api/search/general,
+// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/search/category_home, /api/search/sug, /api/search/general,
 // /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart,
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
 // /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
-// their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo}.
+// their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo, submit,
+// cancel_reverse} (refund/return requests kept against the orders),
+// /api/promotion/coupon/claim_coupon (coupon types from data.json; what the user claimed is kept).
+// Checkout and payment: /api/trade/order/{get_order_summary, place_order, get_summary_payment},
+// /api/trade/logistics/shipping_address/{create, update, list, info} (addresses kept),
+// /api/trade/address/{validate_name, validate_phone, validate_postcode} (the forms' country rules),
+// /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
+// the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
+// Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list} (the reviews written are kept),
+// /api/trade/product_detail/review/{get_product_reviews, digg_action} (they show on their product),
+// /api/trade/product_detail/{feedback_type/get_review_feedback_types, feedback/submit_review_feedback}.
 // Tests may make the next calls of a path fail with an HTTP status: failNext(path, status, times),
 // or GET /__backend/fail?path=...&status=...&times=... .
 //
@@ -187,6 +197,8 @@ public final class BackendServer {
     private final JsonObject userSettings;
     /** Share links made so far: schema to short code. */
     private final Map<String, String> shareCodes = new ConcurrentHashMap<>();
+    /** The shops the user follows, the latest follow first. */
+    private final List<String> followedShops = new ArrayList<>();
     private final AtomicLong shareCodeSeq = new AtomicLong();
 
     private BackendServer(HttpServer server, Catalogue catalogue) {
@@ -213,6 +225,9 @@ public final class BackendServer {
         routes.put("/api/main/user_setting/get_region_list", this::regionList);
         routes.put("/api/main/user_setting/get_language_list", this::languageList);
         routes.put("/api/main/user_profile_sens/get_email", this::sensitiveEmail);
+        routes.put("/api/main/user/shop/follow", c -> followShop(c, true));
+        routes.put("/api/main/user/shop/unfollow", c -> followShop(c, false));
+        routes.put("/api/main/user/shop/follow_list", this::followShopList);
         routes.put("/api/trade/product_detail/info", this::productDetail);
         routes.put("/api/trade/product_detail/add_to_cart", this::addToCart);
         routes.put("/api/trade/cart/list_cart_items", c -> cartInfo(c));
@@ -229,6 +244,30 @@ public final class BackendServer {
         routes.put("/api/trade/reverse/get_reverse_reason", this::reverseReasons);
         routes.put("/api/trade/reverse/refund_amount", this::refundAmount);
         routes.put("/api/trade/reverse/cancel_combo", this::cancelCombo);
+        routes.put("/api/trade/reverse/submit", this::reverseSubmit);
+        routes.put("/api/trade/reverse/cancel_reverse", this::cancelReverse);
+        routes.put("/api/promotion/coupon/claim_coupon", this::claimCoupon);
+        routes.put("/api/trade/order/get_order_summary", this::orderSummary);
+        routes.put("/api/trade/order/place_order", this::placeOrder);
+        routes.put("/api/trade/order/get_summary_payment", this::summaryPayment);
+        routes.put("/api/trade/logistics/shipping_address/create", this::createAddress);
+        routes.put("/api/trade/logistics/shipping_address/update", this::updateAddress);
+        routes.put("/api/trade/logistics/shipping_address/list", this::listAddresses);
+        routes.put("/api/trade/logistics/shipping_address/info", this::addressInfo);
+        routes.put("/api/trade/address/validate_name", this::validateName);
+        routes.put("/api/trade/address/validate_phone", this::validatePhone);
+        routes.put("/api/trade/address/validate_postcode", this::validatePostcode);
+        routes.put("/api/trade/cashier/get_payment_methods", this::paymentMethods);
+        routes.put("/api/trade/cashier/pay", this::pay);
+        routes.put("/api/trade/cashier/pay_result", this::payResult);
+        routes.put("/api/trade/cashier/get_pay_result_page", this::payResultPage);
+        routes.put("/api/trade/order/pre/review/submit/get", this::preSubmitReview);
+        routes.put("/api/trade/order/review/submit", this::submitReview);
+        routes.put("/api/trade/order/my_review/list", this::listMyReviews);
+        routes.put("/api/trade/product_detail/review/get_product_reviews", this::productReviews);
+        routes.put("/api/trade/product_detail/review/digg_action", this::diggReview);
+        routes.put("/api/trade/product_detail/feedback_type/get_review_feedback_types", this::reviewFeedbackTypes);
+        routes.put("/api/trade/product_detail/feedback/submit_review_feedback", this::submitReviewFeedback);
         seedOrders();
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -852,6 +891,74 @@ public final class BackendServer {
         synchronized (userSettings) {
             data.addProperty("email", userSettings.get("email").getAsString());
         }
+        return data;
+    }
+
+    /**
+     * {shop_id}: follows (or unfollows) a shop of data.json; 5 for an unknown shop. Following a
+     * followed shop, or unfollowing one not followed, changes nothing. Answers {shop_id}.
+     */
+    private JsonElement followShop(Call call, boolean follow) {
+        String shopId = call.str("shop_id");
+        if (shopId == null || shopId.isEmpty()) {
+            throw new BadRequest("shop_id is required");
+        }
+        if (catalogue.shop(shopId) == null) {
+            throw new BadRequest(5, "shop not found: " + shopId);
+        }
+        synchronized (followedShops) {
+            followedShops.remove(shopId);
+            if (follow) {
+                followedShops.add(0, shopId);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("shop_id", shopId);
+        return data;
+    }
+
+    /**
+     * {offset, size} (strings; default 0 and 10): a page of the followed shops, the latest follow
+     * first, each with its logo, product count, page schema and up to three products. Answers
+     * {shops, has_more, cursor} (cursor: the offset of the next page).
+     */
+    private JsonElement followShopList(Call call) {
+        int offset = call.integer("offset", 0);
+        int size = call.integer("size", 10);
+        if (offset < 0 || size <= 0 || size > 50) {
+            throw new BadRequest("offset/size out of range");
+        }
+        List<String> followed;
+        synchronized (followedShops) {
+            followed = new ArrayList<>(followedShops);
+        }
+        JsonArray shops = new JsonArray();
+        for (int i = offset; i < Math.min(followed.size(), offset + size); i++) {
+            Catalogue.Shop shop = catalogue.shop(followed.get(i));
+            JsonObject o = new JsonObject();
+            o.addProperty("shop_id", shop.id);
+            o.addProperty("name", shop.name);
+            o.add("logo", image(call.baseUrl, "shop-" + shop.id, 120, 120));
+            JsonArray products = new JsonArray();
+            int count = 0;
+            for (Catalogue.Product p : catalogue.products) {
+                if (shop.id.equals(p.shopId)) {
+                    if (count < 3) {
+                        products.add(productCard(call, p));
+                    }
+                    count++;
+                }
+            }
+            o.addProperty("product_num", String.valueOf(count));
+            o.addProperty("shop_detail_schema", "fans://shop/detail?shop_id=" + shop.id);
+            o.add("products", products);
+            shops.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("shops", shops);
+        boolean more = offset + size < followed.size();
+        data.addProperty("has_more", more);
+        data.addProperty("cursor", String.valueOf(Math.min(followed.size(), offset + size)));
         return data;
     }
 
@@ -1577,6 +1684,9 @@ public final class BackendServer {
                 JsonObject feedItem = new JsonObject();
                 if (available) {
                     feedItem.addProperty("cell_type", "AVAILABLE_ITEM_CARD");
+                    JsonObject statusLabel = new JsonObject();
+                    statusLabel.addProperty("status", "AVAILABLE");
+                    line.add("show_status_label", statusLabel);
                     feedItem.add("available_cart_item", line);
                     byShop.computeIfAbsent(p.shopId, k -> new JsonArray()).add(feedItem);
                     shopItemIds.computeIfAbsent(p.shopId, k -> new JsonArray()).add(item.id);
@@ -1688,6 +1798,384 @@ public final class BackendServer {
     // ---------------------------------------------------------------- the catalogue
 
     /** data.json, read once per server. */
+    // ---------------------------------------------------------------- reviews
+
+    /** The report reasons a review can be given (feedback_key: title). */
+    private static final String[][] REVIEW_FEEDBACK_TYPES = {
+            {"ec_shop_review_report_reason_1", "Spam or advertising"}, {"ec_shop_review_report_reason_2", "Offensive or abusive"},
+            {"ec_shop_review_report_reason_3", "Not about this product"}, {"ec_shop_review_report_reason_4", "Personal information"},
+            {"ec_shop_review_report_reason_5", "Fake review"}, {"ec_shop_review_report_reason_6", "Copied from another review"},
+            {"ec_shop_review_report_reason_7", "Illegal content"}, {"ec_shop_review_report_reason_8", "Something else"}};
+
+    /** One review the user wrote on an order line; kept while the server runs. */
+    static final class Review {
+        final String id;
+        final String orderId;
+        final String productId;
+        final String skuId;
+        final int rating;
+        final String text;
+        final boolean anonymous;
+        final List<String> imageUris;
+        final long time;
+        final Set<String> feedbackKeys = new LinkedHashSet<>();
+        int diggCount;
+        boolean digged;
+
+        Review(String id, String orderId, String productId, String skuId, int rating, String text, boolean anonymous,
+               List<String> imageUris, long time) {
+            this.id = id;
+            this.orderId = orderId;
+            this.productId = productId;
+            this.skuId = skuId;
+            this.rating = rating;
+            this.text = text;
+            this.anonymous = anonymous;
+            this.imageUris = imageUris;
+            this.time = time;
+        }
+    }
+
+    /** Reviews in the order they were written. */
+    private final List<Review> reviews = new ArrayList<>();
+    private final AtomicLong reviewIds = new AtomicLong(7000);
+
+    private Review requireReview(String id) {
+        synchronized (reviews) {
+            for (Review r : reviews) {
+                if (r.id.equals(id)) {
+                    return r;
+                }
+            }
+        }
+        throw new BadRequest(5, "review not found: " + id);
+    }
+
+    /** A review as the app's ProductReview reads it. */
+    private JsonObject productReview(Call call, Review r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("product_id", r.productId);
+        o.addProperty("sku_id", r.skuId);
+        o.addProperty("main_order_id", r.orderId);
+        Catalogue.Product p = catalogue.product(r.productId);
+        o.addProperty("seller_id", p == null ? null : p.shopId);
+        o.addProperty("rating", r.rating);
+        o.addProperty("sku_specification", p == null ? "" : specText(sku(p, r.skuId)));
+        JsonObject user = new JsonObject();
+        user.addProperty("name", r.anonymous ? "Anonymous" : userSettings.get("nickname").getAsString());
+        o.add("review_user", user);
+        JsonObject main = new JsonObject();
+        main.addProperty("review_id", r.id);
+        main.addProperty("review_type", 1);
+        main.addProperty("risk_status", 0);
+        main.addProperty("audit_status", 1);
+        main.addProperty("display_status", 1);
+        main.addProperty("display_text", r.text);
+        JsonArray images = new JsonArray();
+        for (String uri : r.imageUris) {
+            images.add(image(call.baseUrl, uri, 800, 800));
+        }
+        main.add("review_images", images);
+        main.addProperty("review_time", new java.text.SimpleDateFormat("dd MMM yyyy", Locale.UK).format(new java.util.Date(r.time)));
+        o.add("main_review", main);
+        o.addProperty("is_anonymous", r.anonymous);
+        o.addProperty("is_digged", r.digged);
+        o.addProperty("digg_count", r.diggCount);
+        o.addProperty("digg_count_text", r.diggCount == 0 ? "Helpful" : "Helpful (" + r.diggCount + ")");
+        o.add("review_labels", new JsonArray());
+        return o;
+    }
+
+    /**
+     * POST /api/trade/order/pre/review/submit/get {main_order_id, sku_id_list}: the lines of a
+     * completed order that are not reviewed yet (only those of sku_id_list when it is not empty), as
+     * the write-review form shows them.
+     */
+    private JsonElement preSubmitReview(Call call) {
+        Order order = requireOrder(call.str("main_order_id"));
+        if (order.status != COMPLETED) {
+            throw new BadRequest("only a completed order can be reviewed");
+        }
+        List<String> wanted = call.list("sku_id_list");
+        JsonArray cards = new JsonArray();
+        synchronized (reviews) {
+            for (JsonObject item : order.items) {
+                String skuId = item.get("sku_id").getAsString();
+                boolean reviewed = false;
+                for (Review r : reviews) {
+                    reviewed |= r.orderId.equals(order.id) && r.skuId.equals(skuId);
+                }
+                if (reviewed || (!wanted.isEmpty() && !wanted.contains(skuId))) {
+                    continue;
+                }
+                Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+                JsonObject card = new JsonObject();
+                card.addProperty("sku_id", skuId);
+                card.addProperty("title", p.title);
+                card.add("image", image(call.baseUrl, p.id, 300, 300));
+                card.addProperty("sku_info", specText(sku(p, skuId)));
+                cards.add(card);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("page_title", "Write a review");
+        data.add("sku_card_list", cards);
+        return data;
+    }
+
+    /**
+     * POST /api/trade/order/review/submit {main_order_id, review_list: [{sku_id, rating, review_text,
+     * is_anonymous, image_list: [{uri}]}]}: stores the reviews of a completed order's items (1 to 5
+     * stars, text up to 500 characters, each item once); the order counts as reviewed once all its
+     * items are.
+     */
+    private JsonElement submitReview(Call call) {
+        Order order = requireOrder(call.str("main_order_id"));
+        if (order.status != COMPLETED) {
+            throw new BadRequest("only a completed order can be reviewed");
+        }
+        JsonElement list = call.body.get("review_list");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw new BadRequest("review_list is empty");
+        }
+        List<Review> written = new ArrayList<>();
+        Set<String> skus = new LinkedHashSet<>();
+        synchronized (reviews) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject in = e.getAsJsonObject();
+                String skuId = in.has("sku_id") && !in.get("sku_id").isJsonNull() ? in.get("sku_id").getAsString() : "";
+                JsonObject item = null;
+                for (JsonObject candidate : order.items) {
+                    if (candidate.get("sku_id").getAsString().equals(skuId)) {
+                        item = candidate;
+                    }
+                }
+                if (item == null) {
+                    throw new BadRequest("sku " + skuId + " is not in order " + order.id);
+                }
+                int rating = in.has("rating") ? in.get("rating").getAsInt() : 0;
+                if (rating < 1 || rating > 5) {
+                    throw new BadRequest("rating must be 1 to 5 stars");
+                }
+                String text = in.has("review_text") && !in.get("review_text").isJsonNull() ? in.get("review_text").getAsString().trim() : "";
+                if (text.length() > 500) {
+                    throw new BadRequest("review_text is longer than 500 characters");
+                }
+                for (Review r : reviews) {
+                    if (r.orderId.equals(order.id) && r.skuId.equals(skuId)) {
+                        throw new BadRequest("sku " + skuId + " of order " + order.id + " is already reviewed");
+                    }
+                }
+                if (!skus.add(skuId)) {
+                    throw new BadRequest("sku " + skuId + " is twice in review_list");
+                }
+                List<String> uris = new ArrayList<>();
+                if (in.has("image_list") && in.get("image_list").isJsonArray()) {
+                    for (JsonElement image : in.getAsJsonArray("image_list")) {
+                        uris.add(image.getAsJsonObject().get("uri").getAsString());
+                    }
+                }
+                boolean anonymous = in.has("is_anonymous") && in.get("is_anonymous").getAsBoolean();
+                written.add(new Review("r" + reviewIds.incrementAndGet(), order.id, item.get("product_id").getAsString(), skuId,
+                        rating, text, anonymous, uris, System.currentTimeMillis()));
+            }
+            reviews.addAll(written);
+            int reviewedItems = 0;
+            for (JsonObject item : order.items) {
+                for (Review r : reviews) {
+                    if (r.orderId.equals(order.id) && r.skuId.equals(item.get("sku_id").getAsString())) {
+                        reviewedItems++;
+                        break;
+                    }
+                }
+            }
+            order.reviewed = reviewedItems == order.items.size();
+        }
+        JsonObject success = new JsonObject();
+        JsonObject home = new JsonObject();
+        home.addProperty("type", 1);
+        home.addProperty("text", "Back to home");
+        home.addProperty("link", "fans://main/home");
+        home.addProperty("name", "home_page");
+        success.add("home_page_button", home);
+        JsonObject view = new JsonObject();
+        view.addProperty("type", 2);
+        view.addProperty("text", "View my reviews");
+        view.addProperty("link", "fans://review/my");
+        view.addProperty("name", "view_review");
+        success.add("view_review_button", view);
+        JsonObject data = new JsonObject();
+        data.add("submit_success", success);
+        return data;
+    }
+
+    /** The order line a review was written on: picture, title, price and SKU of what was bought. */
+    private JsonObject reviewOrderInfo(Call call, Review r) {
+        Catalogue.Product p = requireProduct(r.productId);
+        Catalogue.Sku s = sku(p, r.skuId);
+        JsonObject o = new JsonObject();
+        o.add("image", image(call.baseUrl, p.id, 300, 300));
+        o.addProperty("title", p.title);
+        o.add("price", orderPrice(call, s.price));
+        o.addProperty("sku_info", specText(s));
+        o.addProperty("link", p.schema());
+        return o;
+    }
+
+    /** GET /api/trade/order/my_review/list?cursor=&size=: the reviews the user wrote, newest first. */
+    private JsonElement listMyReviews(Call call) {
+        int cursor = call.integer("cursor", 0);
+        int size = call.integer("size", 20);
+        if (cursor < 0 || size <= 0) {
+            throw new BadRequest("cursor and size must be positive");
+        }
+        List<Review> mine;
+        synchronized (reviews) {
+            mine = new ArrayList<>(reviews);
+        }
+        Collections.reverse(mine);
+        JsonArray list = new JsonArray();
+        for (Review r : mine.subList(Math.min(cursor, mine.size()), Math.min(cursor + size, mine.size()))) {
+            JsonObject item = new JsonObject();
+            item.add("product_review", productReview(call, r));
+            item.add("order_info", reviewOrderInfo(call, r));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("page_title", "My reviews");
+        data.add("review_detail_list", list);
+        data.addProperty("has_more", cursor + size < mine.size());
+        data.addProperty("next_cursor", Math.min(cursor + size, mine.size()));
+        return data;
+    }
+
+    /**
+     * POST /api/trade/product_detail/review/get_product_reviews {product_id, size, cursor, filter_id}:
+     * the reviews written on a product, newest first; filter_id "all" (default), "with_photos" or a
+     * star count "1".."5"; with the filters and their counts.
+     */
+    private JsonElement productReviews(Call call) {
+        Catalogue.Product p = requireProduct(call.str("product_id"));
+        int cursor = call.integer("cursor", 0);
+        int size = call.integer("size", 20);
+        if (cursor < 0 || size <= 0) {
+            throw new BadRequest("cursor and size must be positive");
+        }
+        String filter = call.str("filter_id") == null || call.str("filter_id").isEmpty() ? "all" : call.str("filter_id");
+        List<Review> all = new ArrayList<>();
+        synchronized (reviews) {
+            for (Review r : reviews) {
+                if (r.productId.equals(p.id)) {
+                    all.add(r);
+                }
+            }
+        }
+        Collections.reverse(all);
+        Map<String, List<Review>> byFilter = new LinkedHashMap<>();
+        byFilter.put("all", all);
+        byFilter.put("with_photos", new ArrayList<>());
+        for (int stars = 5; stars >= 1; stars--) {
+            byFilter.put(String.valueOf(stars), new ArrayList<>());
+        }
+        for (Review r : all) {
+            if (!r.imageUris.isEmpty()) {
+                byFilter.get("with_photos").add(r);
+            }
+            byFilter.get(String.valueOf(r.rating)).add(r);
+        }
+        List<Review> hits = byFilter.get(filter);
+        if (hits == null) {
+            throw new BadRequest("unknown filter_id: " + filter);
+        }
+        JsonArray list = new JsonArray();
+        for (Review r : hits.subList(Math.min(cursor, hits.size()), Math.min(cursor + size, hits.size()))) {
+            list.add(productReview(call, r));
+        }
+        JsonObject reviewList = new JsonObject();
+        reviewList.add("reviews", list);
+        JsonArray filters = new JsonArray();
+        for (Map.Entry<String, List<Review>> e : byFilter.entrySet()) {
+            JsonObject f = new JsonObject();
+            f.addProperty("filter_id", e.getKey());
+            f.addProperty("filter_type", e.getKey().equals("all") ? 0 : e.getKey().equals("with_photos") ? 1 : 2);
+            f.addProperty("name", e.getKey().equals("all") ? "All" : e.getKey().equals("with_photos") ? "With photos" : e.getKey() + " stars");
+            f.addProperty("review_count", e.getValue().size());
+            filters.add(f);
+        }
+        JsonObject filterInfo = new JsonObject();
+        filterInfo.add("review_filters", filters);
+        JsonObject data = new JsonObject();
+        data.add("review_list", reviewList);
+        data.add("review_filter_info", filterInfo);
+        data.addProperty("has_more", cursor + size < hits.size());
+        data.addProperty("cursor", Math.min(cursor + size, hits.size()));
+        data.addProperty("total_count", all.size());
+        return data;
+    }
+
+    /** POST /api/trade/product_detail/review/digg_action {product_id, review_id, action}: like (1) or undo (2). */
+    private JsonElement diggReview(Call call) {
+        Review r = requireReview(call.str("review_id"));
+        String action = call.str("action");
+        boolean like = "1".equals(action) || "ACTION_LIKE".equals(action);
+        if (!like && !"2".equals(action) && !"ACTION_CANCEL_LIKE".equals(action)) {
+            throw new BadRequest("unknown action: " + action);
+        }
+        synchronized (reviews) {
+            if (like != r.digged) {
+                r.digged = like;
+                r.diggCount += like ? 1 : -1;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_digged", r.digged);
+        data.addProperty("digg_count", r.diggCount);
+        return data;
+    }
+
+    /** POST /api/trade/product_detail/feedback_type/get_review_feedback_types: the report reasons. */
+    private JsonElement reviewFeedbackTypes(Call call) {
+        JsonArray types = new JsonArray();
+        for (String[] t : REVIEW_FEEDBACK_TYPES) {
+            JsonObject type = new JsonObject();
+            type.addProperty("id", t[0]);
+            type.addProperty("title", t[1]);
+            types.add(type);
+        }
+        JsonObject data = new JsonObject();
+        data.add("report_types", types);
+        return data;
+    }
+
+    /**
+     * POST /api/trade/product_detail/feedback/submit_review_feedback {main_review_id, feedback_key,
+     * description}: reports a review for one of the reasons (the last, "something else", needs a
+     * description of 10 characters or more); each reason once per review.
+     */
+    private JsonElement submitReviewFeedback(Call call) {
+        Review r = requireReview(call.str("main_review_id"));
+        String key = call.str("feedback_key");
+        boolean known = false;
+        for (String[] t : REVIEW_FEEDBACK_TYPES) {
+            known |= t[0].equals(key);
+        }
+        if (!known) {
+            throw new BadRequest("unknown feedback_key: " + key);
+        }
+        String description = call.str("description");
+        if ("ec_shop_review_report_reason_8".equals(key) && (description == null || description.trim().length() < 10)) {
+            throw new BadRequest("a description of 10 characters or more is needed");
+        }
+        synchronized (reviews) {
+            if (!r.feedbackKeys.add(key)) {
+                throw new BadRequest("this review is already reported for " + key);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("toast", "Thanks, we will look into it");
+        return data;
+    }
+
     // ---------------------------------------------------------------- orders
 
     /** Order statuses as the app's OrderStatus codes them. */
@@ -1794,9 +2282,10 @@ public final class BackendServer {
         return total;
     }
 
+    /** An order button; its type is the app's order button kind (1 pay now, 2 track, 3 cancel, 7 write a review, 8 shop again). */
     private static JsonObject orderButton(String name, String text, String link) {
         JsonObject b = new JsonObject();
-        b.addProperty("type", 1);
+        b.addProperty("type", "pay_now".equals(name) ? 1 : "track".equals(name) ? 2 : "cancel_order".equals(name) ? 3 : "write_review".equals(name) ? 7 : 8);
         b.addProperty("name", name);
         b.addProperty("text", text);
         b.addProperty("link", link);
@@ -2032,8 +2521,10 @@ public final class BackendServer {
             invoice.addProperty("url", call.baseUrl + "/img/invoice-" + o.id + ".png?w=600&h=840");
             list.add(invoice);
         }
+        JsonObject page = new JsonObject();
+        page.add("invoices", list);
         JsonObject data = new JsonObject();
-        data.add("invoice_list", list);
+        data.add("page_info", page);
         data.addProperty("invoice_sum", list.size());
         return data;
     }
@@ -2102,6 +2593,115 @@ public final class BackendServer {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** A refund or return request of a paid order ("rv-" + the order id); one open request an order. */
+    static final class ReverseRequest {
+        final String id;
+        final String mainOrderId;
+        final String reason;
+        final int actionType;
+        String status = "requested";
+
+        ReverseRequest(String id, String mainOrderId, String reason, int actionType) {
+            this.id = id;
+            this.mainOrderId = mainOrderId;
+            this.reason = reason;
+            this.actionType = actionType;
+        }
+    }
+
+    private final Map<String, ReverseRequest> reverseRequests = new LinkedHashMap<>();
+
+    /** POST /api/trade/reverse/submit: asks a refund (or a return and refund) of a paid order. */
+    private JsonElement reverseSubmit(Call call) {
+        Order o = requireOrder(call.str("main_order_id"));
+        String reason = call.str("reason");
+        if (reason == null || reason.isEmpty()) {
+            throw new BadRequest("a reason is required");
+        }
+        if (o.status == UNPAID || o.status == CANCELLED) {
+            throw new BadRequest("order " + o.id + " was not paid");
+        }
+        String id = "rv-" + o.id;
+        synchronized (reverseRequests) {
+            ReverseRequest open = reverseRequests.get(id);
+            if (open != null && "requested".equals(open.status)) {
+                throw new BadRequest("order " + o.id + " already has an open request");
+            }
+            reverseRequests.put(id, new ReverseRequest(id, o.id, reason, call.integer("reverse_action_type", 1)));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("main_order_id", o.id);
+        data.addProperty("reverse_main_order_id", id);
+        return data;
+    }
+
+    /** POST /api/trade/reverse/cancel_reverse: withdraws an open refund/return request. */
+    private JsonElement cancelReverse(Call call) {
+        String id = call.str("reverse_main_order_id");
+        synchronized (reverseRequests) {
+            ReverseRequest r = reverseRequests.get(id == null ? "" : id);
+            if (r == null) {
+                throw new BadRequest(5, "request not found: " + id);
+            }
+            if (!"requested".equals(r.status)) {
+                throw new BadRequest("request " + id + " is no longer open");
+            }
+            r.status = "cancelled";
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // ---------------------------------------------------------------- /api/promotion/coupon/*
+
+    /** The coupon types the user has claimed, and how many of each type are left to give. */
+    private final Set<String> claimedCoupons = ConcurrentHashMap.newKeySet();
+    private final Map<String, Integer> couponsGiven = new ConcurrentHashMap<>();
+
+    /**
+     * Claims one coupon of a type for the user. Refusals carry the codes the app tells apart:
+     * 20000001 no such coupon, 20000002 already claimed, 20000003 none left, 20000007 the coupon
+     * belongs to another promotion channel (channel by name or number; COMMON coupons go anywhere).
+     */
+    private JsonElement claimCoupon(Call call) {
+        String typeId = call.str("coupon_type_id");
+        if (typeId == null || typeId.isEmpty()) {
+            throw new BadRequest("coupon_type_id is required");
+        }
+        JsonObject coupon = null;
+        for (JsonObject c : catalogue.coupons) {
+            if (typeId.equals(c.get("coupon_type_id").getAsString())) {
+                coupon = c;
+            }
+        }
+        if (coupon == null) {
+            throw new BadRequest(20000001L, "This coupon does not exist");
+        }
+        String couponChannel = coupon.get("channel").getAsString();
+        String asked = call.str("promotion_channel");
+        String[] channels = {"UNSPECIFIED_PROMOTION_CHANNEL", "COMMON", "PAYMENT_SUCCESS_PAGE"};
+        if (asked != null && asked.matches("\\d+") && Integer.parseInt(asked) < channels.length) {
+            asked = channels[Integer.parseInt(asked)];
+        }
+        if (!"COMMON".equals(couponChannel) && !couponChannel.equals(asked)) {
+            throw new BadRequest(20000007L, "This coupon is not available here");
+        }
+        synchronized (claimedCoupons) {
+            if (claimedCoupons.contains(typeId)) {
+                throw new BadRequest(20000002L, "You have already claimed this coupon");
+            }
+            int given = couponsGiven.getOrDefault(typeId, 0);
+            if (given >= coupon.get("stock").getAsInt()) {
+                throw new BadRequest(20000003L, "All of these coupons have been claimed");
+            }
+            couponsGiven.put(typeId, given + 1);
+            claimedCoupons.add(typeId);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("coupon_type_id", typeId);
+        data.addProperty("name", coupon.get("name").getAsString());
+        return data;
     }
 
     static final class Catalogue {
@@ -2211,6 +2811,7 @@ public final class BackendServer {
             List<Product> products;
             List<JsonObject> orders;
             List<JsonObject> cancel_reasons;
+            List<JsonObject> coupons;
         }
 
         final Map<String, Region> regions = new LinkedHashMap<>();
@@ -2225,6 +2826,7 @@ public final class BackendServer {
         final List<Product> products;
         final List<JsonObject> orders;
         final List<JsonObject> cancelReasons;
+        final List<JsonObject> coupons;
 
         private Catalogue(Raw raw) {
             for (Region r : raw.regions) {
@@ -2241,6 +2843,7 @@ public final class BackendServer {
             products = raw.products;
             orders = raw.orders;
             cancelReasons = raw.cancel_reasons;
+            coupons = raw.coupons != null ? raw.coupons : new ArrayList<>();
             for (Product p : products) {
                 p.categoryId = p.category_id;
                 p.shopId = p.shop_id;
@@ -2365,6 +2968,541 @@ public final class BackendServer {
             int h = name.hashCode();
             return ((h & 0x7F) + 64) << 16 | (((h >> 8) & 0x7F) + 64) << 8 | (((h >> 16) & 0x7F) + 64);
         }
+    }
+
+    // ---------------------------------------------------------------- checkout and payment
+
+    /** The user's shipping addresses by address_item_id, in the order they were added. */
+    private final Map<String, JsonObject> addresses = new LinkedHashMap<>();
+    private final AtomicLong addressIds = new AtomicLong(7000);
+    private final AtomicLong placedOrderIds = new AtomicLong(8000);
+    /** The SKU lines of each order summary given out, by its trace_id, which place_order names. */
+    private final Map<String, List<Line>> summaries = new ConcurrentHashMap<>();
+    private final AtomicLong traceIds = new AtomicLong(9000);
+    /** What the payment provider answers: unpaid unless a test's own call approves payments. */
+    private volatile boolean paymentsApproved;
+
+    /** The payment provider stand-in: from now on, payments succeed ({@code true}) or stay unpaid. */
+    public void approvePayments(boolean approved) {
+        this.paymentsApproved = approved;
+    }
+
+    /** The orders placed through place_order, newest last, as the app sees them in its order list. */
+    public List<String> placedOrderIds() {
+        List<String> ids = new ArrayList<>();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (o.id.startsWith("po")) {
+                    ids.add(o.id);
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The status code of an order (0 unpaid, 200 to ship...), or -1 when there is no such order. */
+    public int orderStatus(String id) {
+        synchronized (orders) {
+            Order o = orders.get(id);
+            return o == null ? -1 : o.status;
+        }
+    }
+
+    /** The shipping addresses kept, as the app sent them (with their address_item_id). */
+    public List<JsonObject> addresses() {
+        synchronized (addresses) {
+            return new ArrayList<>(addresses.values());
+        }
+    }
+
+    /** Postcodes by the rules of the countries the address forms cover. */
+    private static boolean validPostcode(String country, String postcode) {
+        String p = postcode == null ? "" : postcode.trim().toUpperCase(Locale.ROOT);
+        switch (country == null ? "" : country.toUpperCase(Locale.ROOT)) {
+            case "FR": case "DE": case "IT": case "ES": return p.matches("\\d{5}");
+            case "PL": return p.matches("\\d{2}-\\d{3}");
+            case "GB": return p.matches("[A-Z]{1,2}\\d[A-Z\\d]? ?\\d[A-Z]{2}");
+            default: return !p.isEmpty();
+        }
+    }
+
+    private static String nameProblem(String name) {
+        String n = name == null ? "" : name.trim();
+        if (n.isEmpty()) {
+            return "Enter a name";
+        }
+        if (n.length() > 50 || !n.matches("[\\p{L} .'-]+")) {
+            return "Enter a valid name";
+        }
+        return null;
+    }
+
+    private static String phoneProblem(String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("[\\s()-]", "");
+        return digits.matches("\\+?\\d{6,15}") ? null : "Enter a valid phone number";
+    }
+
+    private static JsonObject validation(String problem) {
+        JsonObject data = new JsonObject();
+        data.addProperty("is_valid", problem == null);
+        data.addProperty("reason", problem == null ? "" : problem);
+        return data;
+    }
+
+    private JsonElement validateName(Call call) {
+        return validation(nameProblem(call.str("consignee_name")));
+    }
+
+    private JsonElement validatePhone(Call call) {
+        return validation(phoneProblem(call.str("phone_number")));
+    }
+
+    private JsonElement validatePostcode(Call call) {
+        return validation(validPostcode(call.str("country_code"), call.str("postcode")) ? null : "Enter a valid postcode");
+    }
+
+    /** Checks an address the way the forms do and keeps it under {@code id}. */
+    private JsonObject keepAddress(String id, String country, JsonObject address) {
+        if (address == null) {
+            throw new BadRequest("shipping_address is missing");
+        }
+        String problem = nameProblem(str(address, "name"));
+        if (problem == null) {
+            problem = phoneProblem(str(address, "phone"));
+        }
+        if (problem == null && !validPostcode(country, str(address, "postal_code"))) {
+            problem = "Enter a valid postcode";
+        }
+        if (problem == null && str(address, "detail_address").trim().isEmpty() && str(address, "address").trim().isEmpty()) {
+            problem = "Enter a street address";
+        }
+        if (problem != null) {
+            throw new BadRequest(problem);
+        }
+        JsonObject kept = address.deepCopy();
+        kept.addProperty("address_item_id", id);
+        kept.addProperty("country_code", country == null ? "" : country.toUpperCase(Locale.ROOT));
+        synchronized (addresses) {
+            addresses.put(id, kept);
+        }
+        return kept;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    private JsonElement createAddress(Call call) {
+        JsonElement a = call.body.get("shipping_address");
+        String id = "ad" + addressIds.incrementAndGet();
+        keepAddress(id, call.str("country_code"), a != null && a.isJsonObject() ? a.getAsJsonObject() : null);
+        JsonObject data = new JsonObject();
+        data.addProperty("address_item_id", id);
+        data.add("tips", new JsonArray());
+        return data;
+    }
+
+    private JsonElement updateAddress(Call call) {
+        String id = call.str("address_item_id");
+        synchronized (addresses) {
+            if (id == null || !addresses.containsKey(id)) {
+                throw new BadRequest(5, "address not found: " + id);
+            }
+        }
+        JsonElement a = call.body.get("shipping_address");
+        return keepAddress(id, call.str("country_code"), a != null && a.isJsonObject() ? a.getAsJsonObject() : null);
+    }
+
+    private JsonElement listAddresses(Call call) {
+        JsonArray list = new JsonArray();
+        synchronized (addresses) {
+            for (JsonObject a : addresses.values()) {
+                list.add(a.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("address_list", list);
+        return data;
+    }
+
+    private JsonElement addressInfo(Call call) {
+        String id = call.str("address_item_id");
+        synchronized (addresses) {
+            JsonObject a = id == null ? null : addresses.get(id);
+            if (a == null) {
+                throw new BadRequest(5, "address not found: " + id);
+            }
+            JsonObject data = a.deepCopy();
+            data.addProperty("address_id", id);
+            return data;
+        }
+    }
+
+    /** One requested line of a checkout: a SKU of the catalogue and its quantity. */
+    private static final class Line {
+        final Catalogue.Product product;
+        final Catalogue.Sku sku;
+        final int quantity;
+        final String cartItemId;
+
+        Line(Catalogue.Product product, Catalogue.Sku sku, int quantity, String cartItemId) {
+            this.product = product;
+            this.sku = sku;
+            this.quantity = quantity;
+            this.cartItemId = cartItemId;
+        }
+    }
+
+    private List<Line> lines(JsonElement skus, String quantityName) {
+        if (skus == null || !skus.isJsonArray() || skus.getAsJsonArray().size() == 0) {
+            throw new BadRequest("sku_info is empty");
+        }
+        List<Line> out = new ArrayList<>();
+        for (JsonElement e : skus.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            Catalogue.Product p = requireProduct(str(o, "product_id"));
+            String q = str(o, quantityName);
+            int quantity = q.isEmpty() ? 1 : Integer.parseInt(q);
+            if (quantity <= 0) {
+                throw new BadRequest(quantityName + " must be positive");
+            }
+            out.add(new Line(p, sku(p, str(o, "sku_id")), quantity, str(o, "cart_item_id")));
+        }
+        return out;
+    }
+
+    private static int shippingFee(int subtotal, int threshold) {
+        return subtotal >= threshold ? 0 : 499;
+    }
+
+    /**
+     * POST /api/trade/order/get_order_summary: the checkout of the requested SKUs, one shop after
+     * another with its items and subtotal, the shipping, the total, the chosen address and the
+     * route of the summary page; all SKUs out of stock gives the ALL_SKU_OUT_OF_STOCK warning.
+     */
+    private JsonElement orderSummary(Call call) {
+        List<Line> lines = lines(call.body.get("sku_info"), "purchase_quantity");
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        Map<String, List<Line>> byShop = new LinkedHashMap<>();
+        int available = 0;
+        for (Line l : lines) {
+            byShop.computeIfAbsent(l.product.shop_id, k -> new ArrayList<>()).add(l);
+            if (l.sku.stock >= l.quantity) {
+                available++;
+            }
+        }
+        JsonArray items = new JsonArray();
+        int subtotal = 0;
+        int count = 0;
+        for (Map.Entry<String, List<Line>> shop : byShop.entrySet()) {
+            JsonObject title = new JsonObject();
+            title.addProperty("cell_type", "CHECKOUT_SHOP_TITLE");
+            JsonObject shopTitle = new JsonObject();
+            Catalogue.Shop s = catalogue.shop(shop.getKey());
+            shopTitle.addProperty("shop_id", shop.getKey());
+            shopTitle.addProperty("shop_name", s == null ? shop.getKey() : s.name);
+            title.add("shop_title", shopTitle);
+            items.add(title);
+            int shopTotal = 0;
+            int shopCount = 0;
+            for (Line l : shop.getValue()) {
+                boolean inStock = l.sku.stock >= l.quantity;
+                JsonObject cell = new JsonObject();
+                cell.addProperty("cell_type", inStock ? "CHECKOUT_SKU_ITEM" : "UNAVAILABLE_SKU_ITEM");
+                JsonObject sku = new JsonObject();
+                sku.addProperty("product_id", l.product.id);
+                sku.addProperty("product_name", l.product.title);
+                sku.add("product_cover", image(call.baseUrl, l.product.id, 400, 400));
+                sku.addProperty("purchase_quantity", l.quantity);
+                sku.addProperty("max_purchase_num", l.sku.stock);
+                sku.addProperty("temporary_main_order_id", "t" + shop.getKey());
+                sku.addProperty("seller_id", shop.getKey());
+                sku.addProperty("cart_item_id", l.cartItemId);
+                JsonObject skuInfo = new JsonObject();
+                skuInfo.addProperty("sku_id", l.sku.sku_id);
+                skuInfo.addProperty("sku_property", specText(l.sku));
+                skuInfo.add("price", orderPrice(call, l.sku.price));
+                sku.add("sku", skuInfo);
+                cell.add(inStock ? "checkout_sku" : "unavailable_sku", sku);
+                items.add(cell);
+                if (inStock) {
+                    shopTotal += l.sku.price * l.quantity;
+                    shopCount += l.quantity;
+                }
+            }
+            JsonObject price = new JsonObject();
+            price.addProperty("cell_type", "CHECKOUT_PRICE_ITEM");
+            JsonObject shopPrice = new JsonObject();
+            shopPrice.addProperty("total_num", shopCount);
+            shopPrice.addProperty("total_price", r.format(shopTotal));
+            price.add("checkout_shop_price", shopPrice);
+            items.add(price);
+            subtotal += shopTotal;
+            count += shopCount;
+        }
+        int shipping = count == 0 ? 0 : shippingFee(subtotal, catalogue.freeShippingThreshold);
+        JsonObject priceInfo = new JsonObject();
+        priceInfo.addProperty("total_num", count);
+        priceInfo.add("subtotal", orderPrice(call, subtotal));
+        priceInfo.add("shipping_fee", orderPrice(call, shipping));
+        priceInfo.add("total_price", orderPrice(call, subtotal + shipping));
+        JsonObject action = new JsonObject();
+        action.addProperty("action", "PLACE_ORDER");
+        action.addProperty("text", "Place order");
+        JsonObject summary = new JsonObject();
+        JsonObject pageTitle = new JsonObject();
+        pageTitle.addProperty("title", "Checkout");
+        summary.add("title", pageTitle);
+        summary.add("items", items);
+        summary.add("check_out_price_info", priceInfo);
+        summary.add("check_out_action", action);
+        summary.add("payment_method", paymentMethodsData());
+        JsonObject data = new JsonObject();
+        String traceId = "tr" + traceIds.incrementAndGet();
+        summaries.put(traceId, lines);
+        data.addProperty("trace_id", traceId);
+        data.addProperty("route", "fans://place_order/one_step");
+        String addressId = call.str("address_item_id");
+        JsonObject address = null;
+        synchronized (addresses) {
+            if (addressId != null && addresses.containsKey(addressId)) {
+                address = addresses.get(addressId);
+            } else if (!addresses.isEmpty()) {
+                address = addresses.values().iterator().next();
+            }
+        }
+        if (address != null) {
+            data.add("shipping_address", address.deepCopy());
+        }
+        data.add("order_summary", summary);
+        if (available == 0) {
+            JsonObject prompt = new JsonObject();
+            prompt.addProperty("message", "The items are sold out");
+            JsonObject remind = new JsonObject();
+            remind.addProperty("warning_type", "ALL_SKU_OUT_OF_STOCK");
+            remind.add("fail_prompt", prompt);
+            data.add("addition_remind_info", remind);
+        }
+        return data;
+    }
+
+    /**
+     * POST /api/trade/order/place_order: one unpaid order per shop of the SKUs of the summary named
+     * by trace_id (else of the main_orders' skus), under one combo order, for the address given
+     * (which must be kept); the stock goes down and the ordered cart lines leave the cart. Answers
+     * the pay detail the cashier opens with.
+     */
+    private JsonElement placeOrder(Call call) {
+        String addressId = call.str("address_item_id");
+        synchronized (addresses) {
+            if (addressId == null || !addresses.containsKey(addressId)) {
+                throw new BadRequest("Add a shipping address first");
+            }
+        }
+        String traceId = call.str("trace_id");
+        List<Line> summarized = traceId == null ? null : summaries.remove(traceId);
+        JsonElement mains = call.body.get("main_orders");
+        if (summarized == null && (mains == null || !mains.isJsonArray() || mains.getAsJsonArray().size() == 0)) {
+            throw new BadRequest(traceId == null ? "main_orders is empty" : "The order summary has expired, refresh the page");
+        }
+        List<Line> all = new ArrayList<>();
+        if (summarized != null) {
+            all.addAll(summarized);
+        }
+        for (JsonElement main : summarized != null ? new JsonArray() : mains.getAsJsonArray()) {
+            JsonElement skus = main.getAsJsonObject().get("skus");
+            if (skus == null) {
+                skus = main.getAsJsonObject().get("sku_list");
+            }
+            all.addAll(lines(skus, "purchase_quantity"));
+        }
+        String comboId = "pc" + placedOrderIds.incrementAndGet();
+        JsonArray mainIds = new JsonArray();
+        int total = 0;
+        synchronized (cart) {
+            for (Line l : all) {
+                if (l.sku.stock < l.quantity) {
+                    throw new BadRequest(6, l.sku.stock == 0 ? l.product.title + " is sold out" : "Only " + l.sku.stock + " left of " + l.product.title);
+                }
+            }
+            Map<String, Order> byShop = new LinkedHashMap<>();
+            synchronized (orders) {
+                for (Line l : all) {
+                    Order o = byShop.get(l.product.shop_id);
+                    if (o == null) {
+                        o = new Order("po" + placedOrderIds.incrementAndGet(), comboId, l.product.shop_id, System.currentTimeMillis() / 1000, UNPAID);
+                        byShop.put(l.product.shop_id, o);
+                        orders.put(o.id, o);
+                        mainIds.add(o.id);
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("product_id", l.product.id);
+                    item.addProperty("sku_id", l.sku.sku_id);
+                    item.addProperty("quantity", l.quantity);
+                    o.items.add(item);
+                    l.sku.stock -= l.quantity;
+                    total += l.sku.price * l.quantity;
+                    cart.remove(l.cartItemId);
+                }
+                for (Order o : byShop.values()) {
+                    int sub = orderTotal(o);
+                    total += shippingFee(sub, catalogue.freeShippingThreshold);
+                }
+            }
+        }
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("combo_order_id", comboId);
+        pay.add("main_order_ids", mainIds);
+        pay.addProperty("currency", r.currency);
+        pay.addProperty("payment_amount", r.format(total));
+        pay.addProperty("order_region", r.code);
+        pay.addProperty("jump_schema_url", "fans://payment/cashier?combo_order_id=" + comboId);
+        JsonObject data = new JsonObject();
+        data.add("pay_detail", pay);
+        return data;
+    }
+
+    /** The payment methods the stand-in offers: card (recommended), BLIK and PayPal. */
+    private static JsonObject paymentMethodsData() {
+        JsonArray methods = new JsonArray();
+        String[][] all = {{"pm_card", "CARD", "Credit or debit card"}, {"pm_blik", "BLIK", "BLIK"}, {"pm_paypal", "PAYPAL", "PayPal"}};
+        for (String[] m : all) {
+            JsonObject method = new JsonObject();
+            method.addProperty("payment_method_id", m[0]);
+            method.addProperty("id", m[0]);
+            method.addProperty("name", m[1]);
+            method.addProperty("method_name", m[1]);
+            method.addProperty("title", m[2]);
+            method.addProperty("display_name", m[2]);
+            method.addProperty("payment_method_first_type", m[1]);
+            method.addProperty("local_id", m[0]);
+            methods.add(method);
+        }
+        JsonObject data = new JsonObject();
+        data.add("payment_methods", methods);
+        data.add("recommend_payment_method", methods.get(0).deepCopy());
+        data.addProperty("methods_text", "Payment methods");
+        return data;
+    }
+
+    private JsonElement summaryPayment(Call call) {
+        lines(call.body.get("sku_info"), "purchase_quantity");
+        JsonObject data = new JsonObject();
+        data.add("payment_methods_data", paymentMethodsData());
+        return data;
+    }
+
+    private JsonElement paymentMethods(Call call) {
+        return paymentMethodsData();
+    }
+
+    private List<Order> payableOrders(Call call) {
+        List<String> ids = call.list("main_order_ids");
+        String combo = call.str("combo_order_id");
+        List<Order> out = new ArrayList<>();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (ids.contains(o.id) || (combo != null && combo.equals(o.comboId))) {
+                    out.add(o);
+                }
+            }
+        }
+        if (out.isEmpty()) {
+            throw new BadRequest(5, "order not found: " + ids + " " + combo);
+        }
+        return out;
+    }
+
+    private static String payStatus(List<Order> list) {
+        for (Order o : list) {
+            if (o.status == UNPAID) {
+                return "UNPAID";
+            }
+        }
+        return "PAID";
+    }
+
+    /**
+     * POST /api/trade/cashier/pay: asks the payment provider to pay the orders; it answers unpaid
+     * (the orders stay unpaid, the answer says FAILED) unless a test approved payments.
+     */
+    private JsonElement pay(Call call) {
+        List<Order> list = payableOrders(call);
+        JsonElement method = call.body.get("payment_method_info");
+        if (method == null || !method.isJsonObject() || str(method.getAsJsonObject(), "payment_method_id").isEmpty()) {
+            throw new BadRequest("Choose a payment method");
+        }
+        int total = 0;
+        JsonArray ids = new JsonArray();
+        synchronized (orders) {
+            for (Order o : list) {
+                if (o.status == CANCELLED) {
+                    throw new BadRequest("order " + o.id + " is cancelled");
+                }
+                if (paymentsApproved && o.status == UNPAID) {
+                    o.status = TO_SHIP;
+                }
+                int sub = orderTotal(o);
+                total += sub + shippingFee(sub, catalogue.freeShippingThreshold);
+                ids.add(o.id);
+            }
+        }
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        String status = payStatus(list);
+        JsonObject data = new JsonObject();
+        data.addProperty("combo_order_id", list.get(0).comboId);
+        data.add("main_order_ids", ids);
+        data.addProperty("currency", r.currency);
+        data.addProperty("payment_amount", r.format(total));
+        data.addProperty("pay_status", "PAID".equals(status) ? "SUCCESS" : "FAILED");
+        JsonObject newPayInfo = new JsonObject();
+        newPayInfo.addProperty("pay_result", "PAID".equals(status) ? "SUCCESS" : "PAY_ERROR");
+        if (!"PAID".equals(status)) {
+            JsonObject toast = new JsonObject();
+            toast.addProperty("error_msg", "The payment was not completed");
+            newPayInfo.add("pay_error_toast", toast);
+        }
+        data.add("new_pay_info", newPayInfo);
+        data.addProperty("jump_schema_url", "fans://payment/result?main_order_id=" + String.join(",", call.list("main_order_ids")));
+        return data;
+    }
+
+    /**
+     * GET /api/trade/cashier/pay_result?combo_order_id=: what the cashier polls (BLIK) while the
+     * provider has not confirmed: SUCCESS once the orders are paid, else PENDING.
+     */
+    private JsonElement payResult(Call call) {
+        List<Order> list = payableOrders(call);
+        String status = payStatus(list);
+        JsonObject data = new JsonObject();
+        data.addProperty("combo_order_id", list.get(0).comboId);
+        JsonArray ids = new JsonArray();
+        for (Order o : list) {
+            ids.add(o.id);
+        }
+        data.add("main_order_ids", ids);
+        data.addProperty("pay_status", status);
+        JsonObject newPayInfo = new JsonObject();
+        newPayInfo.addProperty("pay_result", "PAID".equals(status) ? "SUCCESS" : "PENDING");
+        data.add("new_pay_info", newPayInfo);
+        return data;
+    }
+
+    private JsonElement payResultPage(Call call) {
+        List<Order> list = payableOrders(call);
+        String status = payStatus(list);
+        JsonObject data = new JsonObject();
+        data.addProperty("pay_status", status);
+        data.addProperty("title", "PAID".equals(status) ? "Payment successful" : "Payment not completed");
+        JsonArray ids = new JsonArray();
+        for (Order o : list) {
+            ids.add(o.id);
+        }
+        data.add("main_order_ids", ids);
+        data.addProperty("order_schema", "fans://order/detail?main_order_id=" + list.get(0).id);
+        return data;
     }
 
     // ---------------------------------------------------------------- PNG writer

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
+import app.hosts.AppInfo;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 
@@ -19,7 +20,7 @@ import java.util.Locale;
  * "app.debug" (default false): BaseApplication reads it before its base context is attached, when
  * the package cannot be asked yet.
  */
-public final class AppBuildInfo implements IAppContextProvider {
+public final class AppBuildInfo implements IAppContextProvider, AppInfo {
     private static final String CHANNEL = "local";
     private static final String BUILD_TYPE = "release";
 

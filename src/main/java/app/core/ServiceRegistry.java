@@ -1155,7 +1155,7 @@ public final class ServiceRegistry {
             return new app.res.strings2.PopupRefreshIntentHandler();
         } else if ("com/magellan/i18n/business/ug/service/IUgPreferenceService".equals(str)) {
             if (i == 0) {
-                return new app.res.strings2.PreferenceReporter();
+                return new app.res.strings2.UgPreferenceImpl();
             }
             if (i != 1) {
                 return null;
@@ -1209,7 +1209,7 @@ public final class ServiceRegistry {
             return new tab.label.EmptyTabLabel();
         } else if ("com/magellan/i18n/business/placeorder/service/IPlaceOrderService".equals(str)) {
             if (i == 0) {
-                return new app.checkout.trade.mapping.PlaceOrderService();
+                return new com.quadador.i18n.business.placeorder.impl.service.PlaceOrderServiceImpl();
             }
             if (i != 1) {
                 return null;

@@ -22,9 +22,9 @@ public final class DeeplinkComponent extends FragmentComponent<ViewModel> {
     public static final IntentDeeplinkReader companion = new IntentDeeplinkReader(null);
 
     @Override
-    public void onFirstAction(CreateAction action) {
+    public void onCreateAction(CreateAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.onFirstAction(action);
+        super.onCreateAction(action);
         // Nothing is routed or logged when the activity or its intent is missing.
         Activity context = getFragment().getActivity();
         if (context != null) {

@@ -18,6 +18,6 @@ public final class JsEventForwarder implements d {
     @Override // h.a.k.b.u.d
     public void a(c jsEvent) {
         Intrinsics.checkNotNullParameter(jsEvent, "jsEvent");
-        this.$flow.b(jsEvent);
+        this.$flow.tryEmit(jsEvent);
     }
 }

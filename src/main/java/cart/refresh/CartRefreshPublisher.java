@@ -15,7 +15,7 @@ public final class CartRefreshPublisher implements CartRefreshListener, ICartOpe
         // Kotlin default-argument call. Mask 2 leaves the second constructor parameter at its
         // default, so the nulls are placeholders.
         CartRefreshEvent event = new CartRefreshEvent(new CartRefreshAction(CartRefreshActionMapper.toActionType(refreshType), null, 2, null));
-        EventCenter eventCenter = ViewModelFactory.instance.createViewModel(EventCenter.class);
+        EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         // The event is posted under the fully qualified class name, so subscribers must use that
         // same key.
         String name = CartRefreshEvent.class.getName();

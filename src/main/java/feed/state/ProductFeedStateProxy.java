@@ -16,7 +16,7 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
     private final FeedEnvelope internalFields;
 
     @Override
-    public FeedEnvelope getStateModel() {
+    public FeedEnvelope getEnvelope() {
         return this.internalFields;
     }
 
@@ -45,9 +45,9 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
         if (this != obj) {
             if (obj instanceof ProductFeedStateProxy) {
                 ProductFeedStateProxy productFeedStateProxy = (ProductFeedStateProxy) obj;
-                // The class is final, so getStateModel() always returns internalFields. Equality
+                // The class is final, so getEnvelope() always returns internalFields. Equality
                 // therefore includes the whole envelope, not just cardName and imprId.
-                return Intrinsics.areEqual((Object) this.cardName, (Object) productFeedStateProxy.cardName) && Intrinsics.areEqual((Object) this.imprId, (Object) productFeedStateProxy.imprId) && Intrinsics.areEqual(getStateModel(), productFeedStateProxy.getStateModel());
+                return Intrinsics.areEqual((Object) this.cardName, (Object) productFeedStateProxy.cardName) && Intrinsics.areEqual((Object) this.imprId, (Object) productFeedStateProxy.imprId) && Intrinsics.areEqual(getEnvelope(), productFeedStateProxy.getEnvelope());
             }
             return false;
         }
@@ -60,7 +60,7 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.imprId;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        FeedEnvelope stateModel = getStateModel();
+        FeedEnvelope stateModel = getEnvelope();
         if (stateModel != null) {
             i = stateModel.hashCode();
         }
@@ -69,6 +69,6 @@ public final class ProductFeedStateProxy extends ModelBackedUIState {
 
     public String toString() {
         // The envelope is labelled with its field name, internalFields.
-        return "ProductFeedStateProxy(cardName=" + this.cardName + ", imprId=" + this.imprId + ", internalFields=" + getStateModel() + ")";
+        return "ProductFeedStateProxy(cardName=" + this.cardName + ", imprId=" + this.imprId + ", internalFields=" + getEnvelope() + ")";
     }
 }

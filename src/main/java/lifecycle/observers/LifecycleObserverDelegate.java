@@ -2,7 +2,7 @@ package lifecycle.observers;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.AppLifecycleObserver;
 
 import app.lifecycle.state.AppState;
 import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
@@ -11,7 +11,7 @@ import com.quadador.i18n.infra.monitor.service.api.IAppStateObserver;
  * Every instance forwards to the single shared registry. Any number of delegates reach the same
  * set of observers, and each callback is delivered once per delegate call.
  */
-public final class LifecycleObserverDelegate implements LifecycleObserver, IAppStateObserver {
+public final class LifecycleObserverDelegate implements AppLifecycleObserver, IAppStateObserver {
    private final LifecycleObserverRegistry registry;
 
    public LifecycleObserverDelegate() {

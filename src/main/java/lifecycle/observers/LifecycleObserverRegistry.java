@@ -2,7 +2,7 @@ package lifecycle.observers;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.AppLifecycleObserver;
 
 import app.lifecycle.state.AppState;
 
@@ -13,10 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * Process-wide fan-out point: every callback it receives is passed on to each registered observer.
  * Never register INSTANCE with itself, or dispatch recurses without end.
  */
-public final class LifecycleObserverRegistry implements LifecycleObserver {
+public final class LifecycleObserverRegistry implements AppLifecycleObserver {
    public static final LifecycleObserverRegistry INSTANCE = new LifecycleObserverRegistry();
    // Used as a concurrent set; the values are only placeholders.
-   private static final Map<LifecycleObserver, Object> observers = new ConcurrentHashMap<>();
+   private static final Map<AppLifecycleObserver, Object> observers = new ConcurrentHashMap<>();
 
    private LifecycleObserverRegistry() {
    }
@@ -25,14 +25,14 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
     * Adding the same observer twice keeps one entry, because entries are matched by equals and
     * hashCode. A null observer throws, since ConcurrentHashMap rejects null keys.
     */
-   public final void addObserver(LifecycleObserver observer) {
+   public final void addObserver(AppLifecycleObserver observer) {
       observers.put(observer, new Object());
    }
 
    /**
     * Removing an observer that was never added does nothing.
     */
-   public final void removeObserver(LifecycleObserver observer) {
+   public final void removeObserver(AppLifecycleObserver observer) {
       observers.remove(observer);
    }
 
@@ -41,21 +41,21 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
       // Iteration is weakly consistent. Observers may add or remove themselves during dispatch
       // without ConcurrentModificationException. Call order is unspecified, and a change made
       // mid-loop may or may not be seen.
-      for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
+      for (Map.Entry<AppLifecycleObserver, Object> entry : observers.entrySet()) {
          entry.getKey().onCreate(owner);
       }
    }
 
    @Override
    public void onDestroy(LifecycleOwner owner) {
-      for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
+      for (Map.Entry<AppLifecycleObserver, Object> entry : observers.entrySet()) {
          entry.getKey().onDestroy(owner);
       }
    }
 
    @Override
    public void onStateChanged(LifecycleOwner owner, AppState state) {
-      for (Map.Entry<LifecycleObserver, Object> entry : observers.entrySet()) {
+      for (Map.Entry<AppLifecycleObserver, Object> entry : observers.entrySet()) {
          entry.getKey().onStateChanged(owner, state);
       }
    }

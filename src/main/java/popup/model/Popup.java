@@ -142,10 +142,10 @@ public final class Popup extends Message {
     }
 
     public Popup(String id, int version, int priority, List<String> layer, PopupExtra extra, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(layer, "layer");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.id = id;
         this.version = version;
         this.priority = priority;

@@ -129,31 +129,18 @@ public final class PopupExtra extends Message {
         // Bits 1, 2, 4, 8, 16 and 32 map to maxShowCount, showIntervalDay, showIntervalLaunch,
         // exclusivePops, business and unknownFields. A set bit overrides whatever argument was
         // passed.
-        if ((mask & 1) != 0) {
-            maxShowCount = (Integer) null;
-        }
-        if ((mask & 2) != 0) {
-            showIntervalDay = (Integer) null;
-        }
-        if ((mask & 4) != 0) {
-            showIntervalLaunch = (Integer) null;
-        }
-        if ((mask & 8) != 0) {
-            exclusivePops = CollectionsKt.emptyList();
-        }
-        if ((mask & 16) != 0) {
-            business = (String) null;
-        }
-        if ((mask & 32) != 0) {
-            unknownFields = ByteString.EMPTY;
-        }
-        this(maxShowCount, showIntervalDay, showIntervalLaunch, exclusivePops, business, unknownFields);
+        this((mask & 1) != 0 ? null : maxShowCount,
+                (mask & 2) != 0 ? null : showIntervalDay,
+                (mask & 4) != 0 ? null : showIntervalLaunch,
+                (mask & 8) != 0 ? CollectionsKt.<String>emptyList() : exclusivePops,
+                (mask & 16) != 0 ? null : business,
+                (mask & 32) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public PopupExtra(Integer maxShowCount, Integer showIntervalDay, Integer showIntervalLaunch, List<String> exclusivePops, String business, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(exclusivePops, "exclusivePops");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.maxShowCount = maxShowCount;
         this.showIntervalDay = showIntervalDay;
         this.showIntervalLaunch = showIntervalLaunch;

@@ -82,18 +82,12 @@ public final class PopupGlobal extends Message {
     public PopupGlobal(Integer totalShowCount, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
         // Bit 1 sets totalShowCount to null and bit 2 sets unknownFields to ByteString.EMPTY, whatever
         // was passed.
-        if ((mask & 1) != 0) {
-            totalShowCount = (Integer) null;
-        }
-        if ((mask & 2) != 0) {
-            unknownFields = ByteString.EMPTY;
-        }
-        this(totalShowCount, unknownFields);
+        this((mask & 1) != 0 ? null : totalShowCount, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
     public PopupGlobal(Integer totalShowCount, ByteString unknownFields) {
-        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.totalShowCount = totalShowCount;
     }
 

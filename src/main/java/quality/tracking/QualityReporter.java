@@ -3,7 +3,7 @@ package quality.tracking;
 import android.util.Log;
 
 import app.quality.tracker.QualityStatTracker;
-import app.quality.tracker.api.EventTracker;
+import quality.tracking.QualityEventTracker;
 import kotlin.Unit;
 
 import java.util.Iterator;

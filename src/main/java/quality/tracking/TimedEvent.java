@@ -63,7 +63,7 @@ public final class TimedEvent implements TimedStartListener {
             // These keys are written after the extra entries, so they override any same-named
             // extra keys.
             jsonObject.put("p_biz_ts", startTime);
-            jsonObject.put("ts", QualityUtil.Companion.now());
+            jsonObject.put("ts", QualityUtil.INSTANCE.now());
 
             QualityReporter.INSTANCE.reportEvent(eventName, jsonObject);
         } catch (Throwable thrown) {

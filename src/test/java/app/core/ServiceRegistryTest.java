@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import activity.tab.ActivityTabLabel;
 import com.quadador.i18n.business.activity.service.IActivityTabTagService;
-import com.quadador.i18n.business.ug.service.IUgPreferenceService;
-import popup.layer.DefaultPopupLayerProvider;
+import com.quadador.i18n.business.ug.service.ShowPositiveCommentPopupService;
+import popup.layer.DefaultPopupLayerListener;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -28,12 +28,12 @@ public class ServiceRegistryTest {
 
     @Test
     public void aSlotWhoseClassIsMissingIsSkipped() {
-        // The key's first implementation, PreferenceReporter, stands nowhere in the build.
-        String key = "com/magellan/i18n/business/ug/service/IUgPreferenceService";
-        IUgPreferenceService service = ServiceRegistry.getService(IUgPreferenceService.class, key);
-        assertTrue(service instanceof DefaultPopupLayerProvider);
+        // The key's first implementation, PositiveCommentPopupShower, is not in the build.
+        String key = "com/magellan/i18n/business/ug/service/ShowPositiveCommentPopupService";
+        ShowPositiveCommentPopupService service = ServiceRegistry.getService(ShowPositiveCommentPopupService.class, key);
+        assertTrue(service instanceof DefaultPopupLayerListener);
 
-        Iterator<IUgPreferenceService> all = ServiceRegistry.getServices(IUgPreferenceService.class, key);
+        Iterator<ShowPositiveCommentPopupService> all = ServiceRegistry.getServices(ShowPositiveCommentPopupService.class, key);
         assertTrue(all.hasNext());
         assertSame(service, all.next());
         assertFalse(all.hasNext());

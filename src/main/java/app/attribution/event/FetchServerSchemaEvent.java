@@ -49,6 +49,9 @@ public final class FetchServerSchemaEvent extends FantasticEvent {
     @Expose
     @SerializedName(value = "x_tt_logid")
     private String logId = "";
+    @Expose
+    @SerializedName(value = "x_tt_logid_time")
+    private String logIdTime = "";
 
     public final void setType(int i) {
         this.type = i;
@@ -102,5 +105,13 @@ public final class FetchServerSchemaEvent extends FantasticEvent {
 
     public final void setExtra(String str) {
         this.extra = str;
+    }
+
+    public final String getLogIdTime() {
+        return this.logIdTime;
+    }
+
+    public final void setLogIdTime(String str) {
+        this.logIdTime = str;
     }
 }

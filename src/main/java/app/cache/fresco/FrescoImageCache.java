@@ -30,7 +30,7 @@ public final class FrescoImageCache implements Workspace {
 	
 	@Override
 	public void clear() {
-		CacheController.INSTANCE.clearCache();
+		CacheController.INSTANCE.trimCache();
 	}
 	
 	@Override

@@ -40,7 +40,7 @@ public final class RotationPicturesCard extends Message {
         @Override
         public RotationPicturesCard redact(RotationPicturesCard value) {
             // Redacts each picture and drops unknown fields, keeping list order.
-            return value.copy(Internal.redactElements(value.getPictures(), RotationPicture.ADAPTER), ByteString.EMPTY);
+            return value.copy(value.getPictures().stream().map(RotationPicture.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
         }
 
         @Override

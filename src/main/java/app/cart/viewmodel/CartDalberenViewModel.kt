@@ -28,7 +28,7 @@ import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveAction
 import com.quadador.i18n.business.cart.impl.ui.changequantity.ChangeQuantityAction
 import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.currencyOf
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.getCurrency
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.mapToCheckoutList
 import com.quadador.i18n.business.cart.impl.ui.state.BaseToast
 import com.quadador.i18n.business.cart.impl.ui.state.CartPageData
@@ -113,7 +113,7 @@ class CartDalberenViewModel : BaseViewModel() {
         super.internalInitialize()
         // One data source instance is shared by the edit, pull and operation repositories. The
         // checkout repository is built without it.
-        cartItemDatasource = RemoteCartItemDataSource()
+        cartItemDatasource = RemoteCartItemDataSource() as CartItemDataSource<Result<CartInfoWrapper, FailReason>>
         cartItemEditRepo = CartItemRepositoryImpl(cartItemDatasource)
         cartItemPullRepo = RemoteCartItemPullRepo(cartItemDatasource)
         cartItemOpRepo = CartEditRepositoryImpl(cartItemDatasource)
@@ -243,7 +243,7 @@ class CartDalberenViewModel : BaseViewModel() {
                     PageState.NETWORK_ERROR_STATE,
                     PageState.SOMETHING_WRONG_STATE,
                     PageState.NOT_LOGIN_STATE -> {
-                        it.titleDalberenModel.scrollPosition
+                        it.titleDalberenModel.itemCount ?: 0
                     }
                     // The empty state always emits 0, whatever the title model holds.
                     PageState.EMPTY_STATE -> {
@@ -261,7 +261,7 @@ class CartDalberenViewModel : BaseViewModel() {
                 if (ServiceRegistry.getService(
                         AppInfo::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).getDebugBuild()
+                    ).isDebugBuild()
                 ) {
                     Logger.d("CartDalberenViewModel", "current toast is ${it.toastDalberenModel.value}")
                 }
@@ -285,7 +285,7 @@ class CartDalberenViewModel : BaseViewModel() {
         // page state.
         val checkoutBags = mapToCheckoutList(feedData.feedList)
         // The currency is read from the bottom bar model that is decoded from the feed's extra.
-        val currencyId = currencyOf(CartPageData.fromExtra(feedData.extra).bottomDalberenModel)
+        val currencyId = getCurrency(CartPageData.Companion(null).fromExtra(feedData.extra).bottomDalberenModel)
         return cartItemCheckoutRepo.submitCart(
             checkoutBags,
             currencyId,
@@ -315,14 +315,15 @@ class CartDalberenViewModel : BaseViewModel() {
         val newItemIds = when (val userSelectAction = action.userSelectState) {
             is CartSelectAction.SelectItems -> cartItemIds.plus(userSelectAction.cartItemIds)
                 .toMutableList()
-            CartSelectAction.SelectAllAction -> cartItemIds.plus(allItemIds)
+            is CartSelectAction.SelectAllAction -> cartItemIds.plus(allItemIds)
                 .toMutableList()
             is CartSelectAction.UnselectItems -> cartItemIds.minus(userSelectAction.cartItemIds)
             // Clearing the selection sends an empty list rather than skipping the call.
-            CartSelectAction.UnselectAllAction -> emptyList()
+            is CartSelectAction.UnselectAllAction -> emptyList()
             is CartSelectAction.ShopSelectItems -> cartItemIds.plus(userSelectAction.cartItemIds)
                 .toMutableList()
             is CartSelectAction.ShopUnselectItems -> cartItemIds.minus(userSelectAction.cartItemIds)
+            else -> cartItemIds
         }
 
         return cartItemOpRepo.selectItems(newItemIds)
@@ -330,7 +331,7 @@ class CartDalberenViewModel : BaseViewModel() {
 
     suspend fun cartChangeQuantity(
         action: ChangeQuantityAction,
-        setRemoveOutOfStock: String
+        setRemoveOutOfStock: String?
     ): app.cart.result.Result<CartInfoWrapper, FailReason> {
         val cartItemId = action.cartItemId
         val productId = action.productId
@@ -352,7 +353,7 @@ class CartDalberenViewModel : BaseViewModel() {
 
     suspend fun cartChangeProperties(
         action: ChangePropertiesAction,
-        setRemoveOutOfStock: String
+        setRemoveOutOfStock: String?
     ): app.cart.result.Result<CartInfoWrapper, FailReason> {
         val cartItemId = action.cartItemId
         val productId = action.productId

@@ -32,7 +32,7 @@ public final class CategoryImageLoaderKt {
                         PerformanceEventData.companion,
                         "category",
                         (String) null,
-                        (String) null,
+                        (java.util.Map) null,
                         6,
                         (Object) null
                 )

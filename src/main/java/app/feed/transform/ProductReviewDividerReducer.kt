@@ -14,7 +14,7 @@ import app.store.reducer.TypedReducer
  */
 internal fun createProductReviewDividerReducer(
     supportDividerShow: Boolean
-) = object : TypedReducer<DalberenFeedData, FeedListAction>() {
+) = object : TypedReducer<DalberenFeedData, FeedListAction> {
     override fun getTargetClass() = FeedListAction::class.java
 
     override fun reduce(state: DalberenFeedData, action: FeedListAction): DalberenFeedData {
@@ -27,8 +27,8 @@ internal fun createProductReviewDividerReducer(
             // items are appended, so the divider sits just ahead of the appended entries.
             replaceAt(state.feedList,
                 state.feedList.size - 1,
-                (state.feedList.lastOrNull() as ProductReviewItemState).copy(
-                    headType = DividerStyle.DIVIDER
+                ProductReviewItemState.`copy$default`(state.feedList.lastOrNull() as ProductReviewItemState,
+                    null, null, null, null, DividerStyle.DIVIDER, 0, null, null, null, null, 0, null, false, 0, null, 0L, 65535 - 16, null
                 )
             )
         } else {
@@ -41,7 +41,7 @@ internal fun createProductReviewDividerReducer(
         val footerList = if (action.showAll) {
             state.footerList.map {
                 if (it is FooterState) {
-                    it.copy(status = LoadingFooterStatus.instance, showRetry = false)
+                    it.copy(LoadingFooterStatus.instance, false)
                 } else {
                     it
                 }
@@ -49,6 +49,6 @@ internal fun createProductReviewDividerReducer(
         } else {
             state.footerList.filter { it !is FooterState }
         }
-        return state.copy(feedList = feedItemList, footerList = footerList)
+        return state.copy(feedItemList, state.headerList, footerList, state.pull, state.loadMore, state.extra)
     }
 }

@@ -21,7 +21,7 @@ public final class UnwrapTransformers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ExpandAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 ExpandAction expandAction = (ExpandAction) action;

@@ -21,7 +21,7 @@ public final class WrapTransformers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, CollapseAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 CollapseAction collapseAction = (CollapseAction) action;

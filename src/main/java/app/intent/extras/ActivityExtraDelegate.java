@@ -55,7 +55,7 @@ public final class ActivityExtraDelegate<T> implements ReadOnlyProperty<Activity
             newValue = currentIntent != null ? ArrayListExtras.getArrayListTypeValue(currentIntent, key) : null;
         } else {
             Object typedValue;
-            typedValue = intent != null ? IntentExtrasKt.getTypedExtra(intent, clazz, key, defaultValue) : null;
+            typedValue = intent != null ? IntentExtrasKt.getSingleTypeValue(intent, clazz, key, defaultValue) : null;
             newValue = typedValue;
         }
         if (newValue instanceof Object) {

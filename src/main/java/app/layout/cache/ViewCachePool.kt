@@ -15,7 +15,7 @@ import app.inflater.cache.InflaterDebug
 import app.inflater.createThemeWrapper
 import app.inflater.isWrapperSupported
 import app.inflater.layoutResourceName
-import app.layout.executor.PreloadExecutors
+import app.layout.executor.ThreadPools as PreloadExecutors
 import app.startup.preload2.BufferConfig
 import app.startup.preload2.LaunchStage
 import app.startup.preload2.PreloadItem
@@ -49,9 +49,9 @@ object ViewCachePool {
         // Preloads run in parallel only when isWrapperSupported() is true; otherwise they run one
         // at a time.
         return if (isWrapperSupported()) {
-            PreloadExecutors.multiThreadExecutor
+            PreloadExecutors.INSTANCE.multiThreadExecutor
         } else {
-            PreloadExecutors.singleThreadExecutor
+            PreloadExecutors.INSTANCE.singleThreadExecutor
         }
     }
 
@@ -212,7 +212,7 @@ object ViewCachePool {
                     // A failed inflation completes with null after reporting, so taking it later
                     // yields a miss.
                     poolStats.preloadFailedCount.incrementAndGet()
-                    ServiceRegistry.getService(ExceptionReporter::class.java).report(e)
+                    ServiceRegistry.getService(ExceptionReporter::class.java, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e)
                     null
                 }
             }
@@ -230,7 +230,7 @@ object ViewCachePool {
             // The theme wrapper is built over the application context, so pooled views do not hold
             // the caller's context.
             val contextWrapper = createThemeWrapper(context.applicationContext)
-            val source = ServiceRegistry.getServices(PreloadSource::class.java).asSequence()
+            val source = ServiceRegistry.getServices(PreloadSource::class.java, "com/quadador/i18n/infra/res_preload/inflater/ILayoutInflatePreloadTaskProvider").asSequence()
                 .filter {
                     // Only sources registered for this launch stage take part.
                     it.executorPool == scene
@@ -258,7 +258,7 @@ object ViewCachePool {
                         }
                     }
                     is PreloadItem -> {
-                        pendingTaskList.add(PreloadTask(it.priority, it.preload))
+                        pendingTaskList.add(PreloadTask(it.priority, it.preloadAction))
                     }
                 }
             }

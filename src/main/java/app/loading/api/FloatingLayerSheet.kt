@@ -127,7 +127,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
 
     /** 생명주기 스코프에서 프래그먼트를 전달 */
     override fun setOnAttachListener(fragmentScope: (Fragment) -> Unit) {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             fragmentScope.invoke(this@FloatingLayerSheet)
         }
     }
@@ -168,7 +168,7 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
     }
 
     /** 백키 활성화 여부  */
-    override fun setBackKeyCancelable(cancelable: Boolean) {
+    fun setBackKeyCancelable(cancelable: Boolean) {
         this.backKeyDismissible = cancelable
     }
 
@@ -182,11 +182,11 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
         this.title = message
     }
 
-    override fun getContent(): View? {
+    fun getContent(): View? {
         return this.contentView
     }
 
-    override fun dismissLayer() {
+    fun dismissLayer() {
         dismiss()
     }
 

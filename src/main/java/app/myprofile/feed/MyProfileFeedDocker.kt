@@ -18,9 +18,9 @@ import h.f.a.b.profile.cards.orders.OrdersAdapterFactory
 import app.profile.feed.model.ServicesAdapterFactory
 import com.quadador.i18n.business.profile.feed.card.userinfo.UserInfoCardFactory
 import app.profile.feed.docker.ProfileFeedDocker
-import com.quadador.i18n.business.profile.feed.middleware.createMyProfileMiddleware
-import com.quadador.i18n.business.profile.feed.reducer.createMyProfileReducer
-import com.quadador.i18n.business.profile.feed.transformer.createMyProfileTransformer
+import app.profile.feed.track.ProfileFeedStoreKt.createStore as createMyProfileMiddleware
+import app.profile.feed.reducers.FeedStoreFactory.createStore as createMyProfileReducer
+import app.profile.card.transformer.FeedViewStateFactory.createViewState as createMyProfileTransformer
 import com.quadador.i18n.business.profile.ui.R
 import app.profile.binding.ProfileTabBinding
 import account.manager.LoginEventWrapper
@@ -29,8 +29,8 @@ import h.f.a.g.base.BaseVisibilityFragment
 import app.fux.toast.FuxToast
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
-import com.quadador.i18n.feed.core.builder.store.createFeedStore
-import app.feed.config.FeedConfig
+import app.dalberen.feed.store.FeedStoreFactory
+import app.dalberen.feed.model.DalberenFeedData
 import app.card.adapter.CardBinder
 import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
@@ -49,7 +49,7 @@ class MyProfileFeedDocker(
         val middleware = createMyProfileMiddleware(trackParams)
         val reducer = createMyProfileReducer()
         val transformer = createMyProfileTransformer()
-        val config = FeedConfig(extra = MyProfileFeedExtra())
+        val config = DalberenFeedData(emptyList(), emptyList(), emptyList(), false, false, MyProfileFeedExtra())
         // A null reducer or middleware falls back to an empty builder so the store always gets a
         // chain.
         LazyViewModel(
@@ -58,7 +58,7 @@ class MyProfileFeedDocker(
             { DefaultStateHolder() },
             { reducer ?: FeedReducerBuilder.Companion.create() },
             { middleware ?: MiddlewareChainBuilder.create() },
-            { createFeedStore(config) },
+            { FeedStoreFactory.createStore(config) },
             { null },
             { null },
             { null },
@@ -79,7 +79,7 @@ class MyProfileFeedDocker(
             OrdersAdapterFactory(fragment),
             ServicesAdapterFactory(fragment),
         ) + ServiceRegistry.getServices(
-            IProfileFeedService::class.java,
+            MyProfileFeedProvider::class.java,
             "com/magellan/i18n/business/profile/feed/IProfileFeedService"
         ).asSequence().flatMap { it.getFragmentModules(fragment) }
 
@@ -91,7 +91,7 @@ class MyProfileFeedDocker(
     override fun onCleanup() {
         super.onCleanup()
         // Throws ClassCastException if the host is not a ProfileFeedDocker.
-        val binding = (host as ProfileFeedDocker).binding
+        val binding = (requireComponent<ProfileFeedDocker>() as ProfileFeedDocker).binding
         bindScrollListener(binding)
 
         // FAQ red badge removal callback
@@ -112,7 +112,7 @@ class MyProfileFeedDocker(
         lifecycleOwner.lifecycleScope.launch {
             // Collection lasts until the lifecycle owner's scope is cancelled. Each emission
             // starts a new pull.
-            ProfileRefreshChannel.channel.collect {
+            ProfileRefreshChannel.instance.channel.collect {
                 dataSource.dispatch(MyProfileFeedPullAction())
             }
         }
@@ -143,7 +143,7 @@ class MyProfileFeedDocker(
 
         // Skeleton background and disabled pull-to-refresh hold until feedItems first delivers a
         // non-empty list.
-        binding.myProfileFeedRecyclerview.background = ProfileSkeletonDrawable(fragment.requireContext())
+        binding.feedRecyclerView.background = ProfileSkeletonDrawable(fragment.requireContext())
         binding.refreshLayout.setRefreshEnabled(false)
 
         // ready is never set back to true, so the spinner rule stays relaxed after the first
@@ -152,7 +152,7 @@ class MyProfileFeedDocker(
         dataSource.cardList.observe(lifecycleOwner) {
             if (it.isNotEmpty()) {
                 ready = false
-                binding.myProfileFeedRecyclerview.setBackgroundColor(
+                binding.feedRecyclerView.setBackgroundColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.BGSecondary)
                 )
                 binding.refreshLayout.setRefreshEnabled(true)
@@ -189,7 +189,7 @@ class MyProfileFeedDocker(
                 }
             }
         }
-        dataSource.networkUnavailablePageShow.observe(lifecycleOwner) { show ->
+        dataSource.networkUnAvailablePageShow.observe(lifecycleOwner) { show ->
             if (show) {
                 val hasCache = !dataSource.cardList.value.isNullOrEmpty()
 
@@ -225,13 +225,13 @@ class MyProfileFeedDocker(
     }
 
     private fun bindScrollListener(binding: ProfileTabBinding) {
-        binding.myProfileFeedRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.feedRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 // region: show titlebar divider
                 val showDivider = recyclerView.canScrollVertically(-1)
-                binding.myProfileTitlebarDivider.visibility = if (showDivider) View.VISIBLE else View.GONE
+                binding.titlebarDivider.visibility = if (showDivider) View.VISIBLE else View.GONE
                 // endregion
 
                 // region: hide titlebar avatar while the first item is visible
@@ -244,7 +244,7 @@ class MyProfileFeedDocker(
                     // visibility.
                     if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
                         // INVISIBLE rather than GONE keeps the avatar's space in the title bar.
-                        binding.myProfileTitlebarAvatar.visibility =
+                        binding.titlebarAvatar.visibility =
                             if (firstVisibleItemPosition == 0) View.INVISIBLE else View.VISIBLE
                     }
                 }

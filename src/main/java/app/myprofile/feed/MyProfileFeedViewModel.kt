@@ -7,9 +7,10 @@ import app.core.ServiceRegistry
 import app.ui.live.convertLiveData
 import app.viewmodel.BaseViewModel
 import com.quadador.i18n.business.region.LocalRegionModel
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.n3.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import region.sync.RegionFlowHolder
 
 /**
@@ -23,49 +24,51 @@ class MyProfileFeedViewModel : BaseViewModel() {
     lateinit var networkUnAvailablePageShow: LiveData<Boolean>
     lateinit var networkRequestFailedPageShow: LiveData<Boolean>
     lateinit var normalPageShow: LiveData<Boolean>
-    lateinit var accountStatus: StateFlow<LoginEventBase>
+    lateinit var accountStatus: SharedFlow<LoginEventBase>
     lateinit var regionStatus: StateFlow<LocalRegionModel>
     lateinit var checkoutCountryBan: LiveData<Boolean>
+    lateinit var refreshing: LiveData<Boolean>
 
     override fun internalInitialize() {
         super.internalInitialize()
         // A status that is not a MyProfileFeedExtra, null included, becomes a default
         // MyProfileFeedExtra, so the page flags below still get a value.
-        val uiState = loginFacade().statusFlow()
+        val uiState = store.objectValue
             .map { it as? MyProfileFeedExtra ?: MyProfileFeedExtra() }
 
-        networkUnAvailablePageShow = h_2.b(
+        networkUnAvailablePageShow = (
             uiState
                 .map {
                     it.networkUnavailable
                 }
-        ).convertLiveData()
+        ).distinctUntilChanged().convertLiveData()
 
-        networkRequestFailedPageShow = h_2.b(
+        networkRequestFailedPageShow = (
             uiState
                 .map {
                     it.requestFailed
                 }
-        ).convertLiveData()
+        ).distinctUntilChanged().convertLiveData()
 
-        normalPageShow = h_2.b(
+        normalPageShow = (
             uiState
                 .map {
                     // The normal page shows only when neither failure flag is set, so it never
                     // shows alongside either error page.
                     !it.networkUnavailable && !it.requestFailed
                 }
-        ).convertLiveData()
+        ).distinctUntilChanged().convertLiveData()
 
         accountStatus = ServiceRegistry.getService(
             IFansAccountService::class.java,
             "com/magellan/i18n/business/account/service/IFansAccountService"
         ).statusFlow()
         regionStatus = RegionFlowHolder.INSTANCE.regionFlow
+        refreshing = store.flag.convertLiveData()
 
-        checkoutCountryBan = h_2.b(
+        checkoutCountryBan = (
             uiState
                 .map { it.checkoutCountry }
-        ).convertLiveData()
+        ).distinctUntilChanged().convertLiveData()
     }
 }

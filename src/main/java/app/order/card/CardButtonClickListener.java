@@ -15,7 +15,7 @@ import app.core.ServiceRegistry;
 import app.fux.toast.FuxToast;
 import app.hosts.AppInfo;
 import app.order.reverse.cancelreason.ReverseCancelReasonsLayer;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.order.summary.OrderButton;
 import app.order.track.event.PreviousTabTrackParams;
 import app.route.ext.ContextRouterKt;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * other button opens its link. The onClick callback then runs in both cases.
  */
 final class CardButtonClickListener implements View.OnClickListener {
-    final Button2 buttonData;
+    final Button buttonData;
 
 
     final FragmentManager fragmentManager;
@@ -71,7 +71,7 @@ final class CardButtonClickListener implements View.OnClickListener {
         onClick.invoke(buttonData);
     }
 
-    CardButtonClickListener(Button2 buttonData, FragmentManager fragmentManager, String comboOrderId, FuxButton buttonView, Function1 onClick) {
+    CardButtonClickListener(Button buttonData, FragmentManager fragmentManager, String comboOrderId, FuxButton buttonView, Function1 onClick) {
         super();
         this.buttonData = buttonData;
         this.fragmentManager = fragmentManager;

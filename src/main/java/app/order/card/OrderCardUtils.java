@@ -21,7 +21,7 @@ import app.click.ViewUtilsKt;
 import app.fux.toast.FuxToast;
 import app.order.logistics.extra.ExtraItemData;
 import order.position.ItemPosition;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.order.summary.JumpBanner;
 import app.res.DrawableRes;
 import app.res.StringResources;
@@ -175,7 +175,7 @@ public final class OrderCardUtils {
      * Styles the button by type, sets its text and click listener, then shows it. In each branch,
      * a background that is not a GradientDrawable leaves the button with no background.
      */
-    public static final void bindActionButton(String comboOrderId, Integer statusCode, String payState, Button2 buttonData, FuxButton buttonView, FragmentManager fragmentManager, Function1<? super Button2, Unit> onClick) {
+    public static final void bindActionButton(String comboOrderId, Integer statusCode, String payState, Button buttonData, FuxButton buttonView, FragmentManager fragmentManager, Function1<? super Button, Unit> onClick) {
         Drawable payNowDrawable;
         Intrinsics.checkNotNullParameter(comboOrderId, "comboOrderId");
         Intrinsics.checkNotNullParameter(buttonData, "buttonData");

@@ -34,6 +34,10 @@ public final class OrderFailPrompt extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     private final String text;
 
+    /** The icon of the prompt's toast, when the server sends one (JSON only). */
+    @SerializedName("icon")
+    private ResultIcon icon;
+
     private static final class ProtoAdapter_OrderFailPrompt extends ProtoAdapter<OrderFailPrompt> {
         public ProtoAdapter_OrderFailPrompt() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(OrderFailPrompt.class));
@@ -137,6 +141,10 @@ public final class OrderFailPrompt extends Message {
 
     public final String getText() {
         return this.text;
+    }
+
+    public final ResultIcon getIcon() {
+        return this.icon;
     }
 
     public final OrderFailPrompt copy(String message, String text, ByteString unknownFields) {

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import app.card.model.Image;
+
 import okio.ByteString;
 
 import java.io.IOException;
@@ -20,11 +22,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for an order line the user can review. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for an order line the user can review: its SKU id, product title, picture and SKU
+ * text (the write-review form shows them, SkuUiStateMapper reads them); other fields the server
+ * sends are kept as unknown fields.
  */
 public final class SkuReviewCard extends Message {
     public static final ProtoAdapter<SkuReviewCard> ADAPTER = new ProtoAdapter_SkuReviewCard();
+
+    @SerializedName("sku_id")
+    private String skuId;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("image")
+    private Image image;
+    @SerializedName("sku_info")
+    private String skuInfo;
+
+    public final String getSkuId() {
+        return skuId;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final Image getImage() {
+        return image;
+    }
+
+    public final String getSkuInfo() {
+        return skuInfo;
+    }
 
     private static final class ProtoAdapter_SkuReviewCard extends ProtoAdapter<SkuReviewCard> {
         public ProtoAdapter_SkuReviewCard() {

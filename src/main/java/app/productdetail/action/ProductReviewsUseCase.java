@@ -26,7 +26,7 @@ public final class ProductReviewsUseCase extends FlowUseCase<ProductDetailApiCli
 
    public ProductReviewsUseCase() {
       // Work runs on the shared dispatcher from ThreadPools.
-      super(ThreadPools.getDispatcher());
+      super(ThreadPools.getIoDispatcher());
    }
 
    private final ProductDetailApiClient getApiClient() {
@@ -35,7 +35,7 @@ public final class ProductReviewsUseCase extends FlowUseCase<ProductDetailApiCli
    }
 
    @Override
-   protected Flow<Result<ProductReviewsResponse>> execute(ProductDetailApiClient.GetProductReviewsRequest parameters) {
+   protected Flow<Result<ProductReviewsResponse>> createFlow(ProductDetailApiClient.GetProductReviewsRequest parameters) {
       // The reviews response is delivered through asFlowResult as a flow of Result values.
       return ResultKt.asFlowResult(getApiClient().getProductReviews(parameters));
    }

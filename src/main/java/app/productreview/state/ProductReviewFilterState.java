@@ -32,7 +32,7 @@ public final class ProductReviewFilterState extends ComposedUIState implements U
   public ProductReviewFilterState(final List filters, final ReviewFilter selectedFilter, final long uniqueID, final int mask, final DefaultConstructorMarker marker) {
     // When bit 4 is set, the uniqueID argument is ignored and a fresh id is used. Only bit 4 is
     // read here.
-    this(filters, selectedFilter, (mask & 4) != 0 ? UniqueIdUtils.generateUniqueId() : uniqueID);
+    this(filters, selectedFilter, (mask & 4) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID);
   }
 
   @Override

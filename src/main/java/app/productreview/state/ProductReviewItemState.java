@@ -10,7 +10,7 @@ import app.shop.market.product.review.DividerStyle;
 import app.shop.market.product.review.ReviewPage;
 import app.review.model.ReviewDetail;
 import app.review.model.ReviewLabel;
-import app.review.model.ReviewProductInfo;
+import app.review.model.ReviewUser;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -43,7 +43,7 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
 
   private final int rating;
 
-  private final ReviewProductInfo reviewUser;
+  private final ReviewUser reviewUser;
 
   private final ReviewDetail mainReview;
 
@@ -64,10 +64,10 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
   private final long uniqueID;
 
   // Default-argument constructor: bits in mask select empty labels, no tab name and a generated unique id.
-  public ProductReviewItemState(final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewProductInfo reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID, final int mask, final DefaultConstructorMarker marker) {
+  public ProductReviewItemState(final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewUser reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID, final int mask, final DefaultConstructorMarker marker) {
     // Bits 256, 2048 and 32768 stand for the 9th, 12th and 16th parameters. For example, mask
     // 32768 keeps every argument except uniqueID, which is generated.
-    this(productId, reviewId, cardPosition, headType, tailType, rating, reviewUser, mainReview, (mask & 256) != 0 ? CollectionsKt.<ReviewLabel>emptyList() : reviewLabels, skuSpecification, index, (mask & 2048) != 0 ? null : tabName, digged, diggCount, diggCountText, (mask & 32768) != 0 ? UniqueIdUtils.generateUniqueId() : uniqueID);
+    this(productId, reviewId, cardPosition, headType, tailType, rating, reviewUser, mainReview, (mask & 256) != 0 ? CollectionsKt.<ReviewLabel>emptyList() : reviewLabels, skuSpecification, index, (mask & 2048) != 0 ? null : tabName, digged, diggCount, diggCountText, (mask & 32768) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID);
   }
 
   @Override
@@ -153,7 +153,7 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
     return this.reviewLabels;
   }
 
-  public final ReviewProductInfo getReviewUser() {
+  public final ReviewUser getReviewUser() {
     return this.reviewUser;
   }
 
@@ -177,7 +177,7 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
    * productId, reviewId, cardPosition, headType, tailType, mainReview, reviewLabels and
    * diggCountText must be non-null. reviewUser, skuSpecification and tabName may be null.
    */
-  public ProductReviewItemState(final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewProductInfo reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID) {
+  public ProductReviewItemState(final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewUser reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID) {
     super();
     Intrinsics.checkParameterIsNotNull(productId, "productId");
     Intrinsics.checkParameterIsNotNull(reviewId, "reviewId");
@@ -206,14 +206,14 @@ public final class ProductReviewItemState extends ComposedUIState implements Uni
   }
 
   // Default-argument copy: bits in mask select the current values.
-  public static ProductReviewItemState copy$default(final ProductReviewItemState state, final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewProductInfo reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID, final int mask, final Object unused) {
+  public static ProductReviewItemState copy$default(final ProductReviewItemState state, final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewUser reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID, final int mask, final Object unused) {
     // Each set bit keeps the current value of one field, in parameter order: 1 productId, 2
     // reviewId, through 32768 uniqueID. For example, to change only digged, pass every bit but
     // 4096, which is 65535 - 4096 = 61439.
     return state.copy((mask & 1) != 0 ? state.productId : productId, (mask & 2) != 0 ? state.reviewId : reviewId, (mask & 4) != 0 ? state.cardPosition : cardPosition, (mask & 8) != 0 ? state.headType : headType, (mask & 16) != 0 ? state.tailType : tailType, (mask & 32) != 0 ? state.rating : rating, (mask & 64) != 0 ? state.reviewUser : reviewUser, (mask & 128) != 0 ? state.mainReview : mainReview, (mask & 256) != 0 ? state.reviewLabels : reviewLabels, (mask & 512) != 0 ? state.skuSpecification : skuSpecification, (mask & 1024) != 0 ? state.index : index, (mask & 2048) != 0 ? state.tabName : tabName, (mask & 4096) != 0 ? state.digged : digged, (mask & 8192) != 0 ? state.diggCount : diggCount, (mask & 16384) != 0 ? state.diggCountText : diggCountText, (mask & 32768) != 0 ? state.getUniqueID() : uniqueID);
   }
 
-  public final ProductReviewItemState copy(final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewProductInfo reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID) {
+  public final ProductReviewItemState copy(final String productId, final String reviewId, final ReviewPage cardPosition, final CornerStyle headType, final DividerStyle tailType, final int rating, final ReviewUser reviewUser, final ReviewDetail mainReview, final List<ReviewLabel> reviewLabels, final String skuSpecification, final int index, final String tabName, final boolean digged, final int diggCount, final String diggCountText, final long uniqueID) {
     Intrinsics.checkParameterIsNotNull(productId, "productId");
     Intrinsics.checkParameterIsNotNull(reviewId, "reviewId");
     Intrinsics.checkParameterIsNotNull(cardPosition, "cardPosition");

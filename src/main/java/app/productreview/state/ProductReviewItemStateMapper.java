@@ -6,7 +6,7 @@ import app.shop.market.product.review.ReviewPage;
 import app.review.model.ProductReview;
 import app.review.model.ReviewDetail;
 import app.review.model.ReviewLabel;
-import app.review.model.ReviewProductInfo;
+import app.review.model.ReviewUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ProductReviewItemStateMapper {
     // reviewId comes from the main review, so isOfType matches cards by the main review's id.
     final String reviewId = $receiver.getMainReview().getReviewId();
     final int rating = $receiver.getRating();
-    final ReviewProductInfo reviewUser = $receiver.getReviewUser();
+    final ReviewUser reviewUser = $receiver.getReviewUser();
     final ReviewDetail mainReview = $receiver.getMainReview();
     final String skuSpecification = $receiver.getSkuSpecification();
     final List<ReviewLabel> reviewLabels = $receiver.getReviewLabels();

@@ -19,7 +19,7 @@ public final class ProductReviewNoReviewItemState extends ComposedUIState implem
 
   // Default-argument constructor: bit 1 of mask selects a generated unique id.
   public ProductReviewNoReviewItemState(final long uniqueID, final int mask, final DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? UniqueIdUtils.generateUniqueId() : uniqueID);
+    this((mask & 1) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID);
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ProductReviewPlaceholderItemState extends ComposedUIState imp
 
   // Default-argument constructor: bit 1 of mask selects a generated unique id.
   public ProductReviewPlaceholderItemState(final long uniqueID, final int mask, final DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? UniqueIdUtils.generateUniqueId() : uniqueID);
+    this((mask & 1) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID);
   }
 
   @Override

@@ -2,12 +2,12 @@ package app.profile.component;
 
 import androidx.fragment.app.Fragment;
 
-import app.profile.data.ProfileViewModel;
+import com.quadador.i18n.business.profile.MyProfileFragmentViewModel;
 import app.myprofile.feed.handler.ProfileFeedActionHandler;
 import com.quadador.i18n.lanus.component.FragmentComponentGroup;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ProfileFragmentComponent extends FragmentComponentGroup<ProfileViewModel> {
+public final class ProfileFragmentComponent extends FragmentComponentGroup<MyProfileFragmentViewModel> {
     /**
      * The simple class name serves as the tag, which the factory also returns as its group id.
      */
@@ -18,7 +18,7 @@ public final class ProfileFragmentComponent extends FragmentComponentGroup<Profi
         return TAG;
     }
 
-    public ProfileFragmentComponent(Fragment fragment, Class<ProfileViewModel> cls) {
+    public ProfileFragmentComponent(Fragment fragment, Class<MyProfileFragmentViewModel> cls) {
         super(fragment, cls);
         // Every profile fragment group starts with the feed action handler attached.
         addComponent(new ProfileFeedActionHandler());

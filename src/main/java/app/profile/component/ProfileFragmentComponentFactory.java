@@ -3,7 +3,7 @@ package app.profile.component;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import app.profile.data.ProfileViewModel;
+import com.quadador.i18n.business.profile.MyProfileFragmentViewModel;
 import com.quadador.i18n.lanus.component.ComponentFactory;
 import com.quadador.i18n.lanus.component.ComponentGroup;
 import com.quadador.i18n.lanus.component.IComponentGroupFactory;
@@ -11,7 +11,7 @@ import com.quadador.i18n.lanus.component.IComponentGroupFactory;
 public final class ProfileFragmentComponentFactory implements IComponentGroupFactory {
     @Override
     public ComponentGroup<? extends ViewModel> createComponent(Fragment fragment) {
-        return new ProfileFragmentComponent(fragment, ProfileViewModel.class);
+        return new ProfileFragmentComponent(fragment, MyProfileFragmentViewModel.class);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class PushDispatcher implements PushMessageCallback {
     public void onMessageReceived(PushRemoteMessage pushRemoteMessage) {
         FcmPushHandleEvent handleEvent = new FcmPushHandleEvent();
         handleEvent.setMessageBody(pushRemoteMessage.getMessageBody());
-        handleEvent.setStatus(pushRemoteMessage.getStatus());
-        Throwable error = pushRemoteMessage.getError();
+        handleEvent.setFromChannel(pushRemoteMessage.getFrom());
+        Throwable error = pushRemoteMessage.getThrowable();
         handleEvent.setErrorMessage(error != null ? error.getMessage() : null);
         handleEvent.send();
     }
@@ -30,18 +30,18 @@ public final class PushDispatcher implements PushMessageCallback {
     public void onMessageClicked(PushRemoteMessage pushRemoteMessage) {
         FcmPushReceiveEvent receiveEvent = new FcmPushReceiveEvent();
         receiveEvent.setMessageBody(pushRemoteMessage.getMessageBody());
-        receiveEvent.setStatus(pushRemoteMessage.getStatus());
-        Throwable error = pushRemoteMessage.getError();
+        receiveEvent.setFromChannel(pushRemoteMessage.getFrom());
+        Throwable error = pushRemoteMessage.getThrowable();
         receiveEvent.setErrorMessage(error != null ? error.getMessage() : null);
-        PushFcmPayload payload = pushRemoteMessage.getPayload();
+        PushFcmPayload payload = pushRemoteMessage.getFcmPayload();
         // With no payload the event is still sent, carrying only body, status and error. All
         // payload fields stay unset.
         if (payload != null) {
-            receiveEvent.setMessageId(payload.getMessageId());
+            receiveEvent.setGoogleMsgId(payload.getGoogleMsgId());
             receiveEvent.setTo(payload.getTo());
             receiveEvent.setFrom(payload.getFrom());
-            receiveEvent.setMessageType(payload.getMessageType());
-            receiveEvent.setData(payload.getData());
+            receiveEvent.setMsgType(payload.getMsgType());
+            receiveEvent.setCollapseKey(payload.getCollapseKey());
             Long sentTime = payload.getSentTime();
             // A missing sentTime is reported as -1. This way a null Long is never unboxed and
             // cannot throw.
@@ -94,7 +94,7 @@ public final class PushDispatcher implements PushMessageCallback {
     @Override
     public void onMessageText(String messageText) {
         FcmPushReceiveHandleEvent receiveHandleEvent = new FcmPushReceiveHandleEvent();
-        receiveHandleEvent.setMessage(messageText);
+        receiveHandleEvent.setMessageBody(messageText);
         receiveHandleEvent.send();
     }
 }

@@ -48,7 +48,7 @@ public final class QualityStatTracker implements EventTracker {
 
         // From here on the sink and the log see the prefixed name, not the caller's.
         eventName = Intrinsics.stringPlus(trackerConfig.getEventPrefix(), eventName);
-        LogManager.instance.print("QualityStat", "slardar event", 
+        LogManager.INSTANCE.print("QualityStat", "slardar event", 
                 Intrinsics.stringPlus("eventName:", eventName),
                 Intrinsics.stringPlus("status:", status),
                 Intrinsics.stringPlus("category:", category),
@@ -101,7 +101,7 @@ public final class QualityStatTracker implements EventTracker {
 
         eventName = Intrinsics.stringPlus(trackerConfig.getEventPrefix(), eventName);
  
-        LogManager.instance.print("QualityStat", "tea event", 
+        LogManager.INSTANCE.print("QualityStat", "tea event", 
                 Intrinsics.stringPlus("eventName:", eventName),
                 Intrinsics.stringPlus("params:", params));
         EventSink sink = getSink();

@@ -29,7 +29,7 @@ public final class Tracker {
      */
     public final void setQualityConfig(@NonNull QualityConfig qualityConfig) {
         Intrinsics.checkNotNullParameter(qualityConfig, "qualityConfig");
-        QualityReporter.instance.configure(qualityConfig);
+        QualityReporter.INSTANCE.configure(qualityConfig);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class Tracker {
     public final Scene startSession(@NonNull SceneDescriptor userScene, @Nullable ParamsBuilder params) {
         Intrinsics.checkNotNullParameter(userScene, "userScene");
         // A null builder passes a null map, not an empty one. Every method here follows this rule.
-        return QualityTracker.instance.createScene(userScene, params == null ? null : params.build());
+        return QualityTracker.INSTANCE.createScene(userScene, params == null ? null : params.build());
     }
 
     /**
@@ -57,12 +57,12 @@ public final class Tracker {
     @NonNull
     public final Step startStep(@NonNull Scene sceneSession, @NonNull String step, @Nullable ParamsBuilder params) {
         Intrinsics.checkNotNullParameter(step, "step");
-        return QualityTracker.instance.createStep(sceneSession, step, params == null ? null : params.build());
+        return QualityTracker.INSTANCE.createStep(sceneSession, step, params == null ? null : params.build());
     }
 
     @NonNull
     public final ParamsBuilder createParams() {
-        return QualityParams.companion.create();
+        return QualityParams.Companion.create();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class Tracker {
      */
     public final void reportSession(@NonNull Scene sceneSession, @Nullable ParamsBuilder params) {
         // Starts tracking on the reporter. The Scene itself must already exist from startSession.
-        QualityReporter.instance.startTracking(sceneSession, params == null ? null : params.build());
+        QualityReporter.INSTANCE.startTracking(sceneSession, params == null ? null : params.build());
     }
 
     /**
@@ -83,7 +83,7 @@ public final class Tracker {
      * @param params       可传递给用户场景的可选自定义参数
      */
     public final void endSession(@NonNull Scene sceneSession, @Nullable ParamsBuilder params) {
-        QualityReporter.instance.finishTracking(sceneSession, params == null ? null : params.build());
+        QualityReporter.INSTANCE.finishTracking(sceneSession, params == null ? null : params.build());
     }
 
     /**
@@ -96,7 +96,7 @@ public final class Tracker {
     public final void reportSessionError(@NonNull Scene sceneSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
         Intrinsics.checkNotNullParameter(errNo, "errNo");
         // Code and message are read from errNo here and passed as separate values.
-        QualityReporter.instance.failTracking(sceneSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
+        QualityReporter.INSTANCE.failTracking(sceneSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
     }
 
     /**
@@ -106,7 +106,7 @@ public final class Tracker {
      * @param params      可传递给场景步骤的可选自定义参数
      */
     public final void reportStep(@NonNull Step stepSession, @Nullable ParamsBuilder params) {
-        QualityReporter.instance.startTracking(stepSession, params == null ? null : params.build());
+        QualityReporter.INSTANCE.startTracking(stepSession, params == null ? null : params.build());
     }
 
     /**
@@ -116,7 +116,7 @@ public final class Tracker {
      * @param params      可传递给场景步骤的可选自定义参数
      */
     public final void endStep(@NonNull Step stepSession, @Nullable ParamsBuilder params) {
-        QualityReporter.instance.finishTracking(stepSession, params == null ? null : params.build());
+        QualityReporter.INSTANCE.finishTracking(stepSession, params == null ? null : params.build());
     }
 
     /**
@@ -128,7 +128,7 @@ public final class Tracker {
      */
     public final void reportStepError(@NonNull Step stepSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
         Intrinsics.checkNotNullParameter(errNo, "errNo");
-        QualityReporter.instance.failTracking(stepSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
+        QualityReporter.INSTANCE.failTracking(stepSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
     }
 
     private Tracker() {

@@ -1,7 +1,7 @@
 package app.res.strings2
 
 import com.bytedance.common.utility.Logger
-import popup.layer.PopupLayerProvider
+import com.quadador.i18n.business.ug.service.IUgPreferenceService
 import com.quadador.i18n.business.ug.impl.home.popup.preference.PreferLocalData
 import com.quadador.i18n.business.ug.impl.home.popup.preference.event.PopupStateRecord
 import com.quadador.i18n.business.ug.impl.home.popup.preference.usecase.PreferenceSaver
@@ -18,25 +18,25 @@ private const val TAG = "PreferenceMain"
 /**
  * @description 入口偏好结果上报
  */
-class UgPreferenceImpl : PopupLayerProvider {
+class UgPreferenceImpl : IUgPreferenceService {
     // Guards against starting a second report while one is running
     private val reporting = AtomicBoolean(false)
 
-    override val layerIds: List<String>
-        get() = PreferLocalData.preferSelect
+    override fun getLayerIds(): List<String>
+        = PreferLocalData.INSTANCE.preferSelect
 
-    override fun reportPreferSelect() {
+    override fun reset() {
         Logger.d(TAG, "reportPreferSelect")
         // Reports only in state 4. Success moves the state to 5, so later calls do nothing, while
         // an error leaves it at 4 so a later call can retry.
-        if (PreferLocalData.state == 4) {
+        if (PreferLocalData.INSTANCE.state == 4) {
             Logger.d(TAG, "reportPreferSelect ready")
             // getAndSet lets exactly one caller through. The flag is cleared only inside the
             // result handler, so if no result is ever emitted, no further report can start.
             if (!reporting.getAndSet(true)) {
                 Logger.d(TAG, "reportPreferSelect start")
-                val preferSelect = PreferLocalData.preferSelect
-                PreferenceSaver().save(
+                val preferSelect = PreferLocalData.INSTANCE.preferSelect
+                PreferenceSaver().invoke(
                     UserRecordServiceClient.SetPreferencesRequest(
                         preferSelect.isEmpty(),
                         preferSelect
@@ -44,22 +44,22 @@ class UgPreferenceImpl : PopupLayerProvider {
                 ).onEach { result ->
                     Logger.d(TAG, "report result=$result")
                     if (result is Result.Success) {
-                        PreferLocalData.updateState(5)
+                        PreferLocalData.INSTANCE.setState(5)
                         Logger.d(TAG, "reportPreferSelect success")
                     } else if (result is Result.Error) {
                         // On error, a record with state 4 and error 2 is sent, but the local state
                         // is not changed.
                         val record = PopupStateRecord()
-                        record.updateState(4)
-                        record.putParam("error", 2)
+                        record.setState(4)
+                        record.put("error", 2)
                         record.send()
                     }
                     // This runs for both success and error, so the report status is updated even
                     // when the save failed.
-                    PreferLocalData.updateReportStatus(2)
+                    PreferLocalData.INSTANCE.updateReportStatus(2)
                     Logger.d(TAG, "reportPreferSelect finish")
                     reporting.set(false)
-                }.launchIn(CoroutineScope(ThreadPools.IO))
+                }.launchIn(CoroutineScope(ThreadPools.ioDispatcher))
             }
         }
     }

@@ -14,7 +14,7 @@ import app.shop.market.product.review.ReviewPage
 import app.shop.market.product.review.ImageLoadKt.loadImage
 import app.mediaviewer.navigation.MediaViewerNavigator
 import app.productreview.state.ProductReviewItemState
-import app.product.review.report.showReviewReportDialog
+import app.product.review.report.ReviewReportDialog
 import app.resource.AppResourcesKt.getString
 import app.res2.ColorRes
 import app.res2.ReviewDrawableRes
@@ -66,7 +66,9 @@ class ReviewCardViewBinder(
      * Side length of a square thumbnail, so three fit in a row: screen width minus 52dp, split
      * three ways. At 1080px and density 3: (1080 - 156) / 3 = 308px.
      */
-    private val itemSize = (screenWidth() - dpToPxRounded(DP_52)) / 3
+    private val itemSize = (screenWidth() - DP_52.dpToPxRounded()) / 3
+
+    private val currentStateOrNull get() = currentState as? ProductReviewItemState
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -75,7 +77,7 @@ class ReviewCardViewBinder(
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged(isVisible: Boolean) {
+                override fun onVisibilityChanged2(isVisible: Boolean) {
                     if (isVisible) {
                         bindFirstCardDraw()
                     }
@@ -103,20 +105,20 @@ class ReviewCardViewBinder(
         return binding.root
     }
 
-    override fun updateState(data: ProductReviewItemState) {
-        super.updateState(data)
+    override fun dispatch(data: ProductReviewItemState) {
+        super.dispatch(data)
         bindCornerStyle(data.headType)
         bindDividerStyle(data.tailType)
         bindUserInfo(data)
         bindMedia(data)
-        bindReviewText(data.mainReview.content, data.rating.toString())
+        bindReviewText(data.mainReview.displayText, data.rating.toString())
         bindReviewTime(data.mainReview.reviewTime)
         bindRating(data.rating)
         bindDigg(data)
 
         binding.frameReport.setDebouncedClickListener {
             trackClick("review_report")
-            showReviewReportDialog(
+            ReviewReportDialog(
                 data.mainReview.reviewId,
                 trackParams
             ).show(fragmentManager, "review_report")
@@ -148,18 +150,18 @@ class ReviewCardViewBinder(
             ReviewPage.PDP -> {
                 // On PDP at most three thumbnails show. The label counts the images left out, so 5
                 // images gives "+2", and exactly three hides it.
-                val isEnough = state.mainReview.images.size >= MAX_MEDIA_COUNT
+                val isEnough = state.mainReview.reviewImages.size >= MAX_MEDIA_COUNT
                 if (isEnough) {
                     binding.leftImgCount.visibility = View.VISIBLE
 
-                    if (state.mainReview.images.size > MAX_MEDIA_COUNT) {
-                        binding.leftImgCount.text = "+${state.mainReview.images.size - MAX_MEDIA_COUNT}"
+                    if (state.mainReview.reviewImages.size > MAX_MEDIA_COUNT) {
+                        binding.leftImgCount.text = "+${state.mainReview.reviewImages.size - MAX_MEDIA_COUNT}"
                     } else {
                         binding.leftImgCount.visibility = View.GONE
                     }
                 }
 
-                state.mainReview.images.take(MAX_MEDIA_COUNT).forEachIndexed { i, item ->
+                state.mainReview.reviewImages.take(MAX_MEDIA_COUNT).forEachIndexed { i, item ->
                     binding.photosContainer.addView(createImageView(i, item, state.mediaModels, isEnough))
                 }
                 // Review text is capped at two lines only on PDP.
@@ -168,7 +170,7 @@ class ReviewCardViewBinder(
             else -> {
                 // Other pages show up to six thumbnails, with no extra layout call from
                 // createImageView.
-                state.mainReview.images.take(MAX_MEDIA_COUNT_PRODUCT_REVIEWS).forEachIndexed { i, item ->
+                state.mainReview.reviewImages.take(MAX_MEDIA_COUNT_PRODUCT_REVIEWS).forEachIndexed { i, item ->
                     binding.photosContainer.addView(createImageView(i, item, state.mediaModels, false))
                 }
             }
@@ -214,7 +216,7 @@ class ReviewCardViewBinder(
     }
 
     private fun bindDigg(state: ProductReviewItemState) {
-        if (state.digged) {
+        if (state.isDigged) {
             binding.icLikes.setImageDrawable(ContextCompat.getDrawable(binding.root.context, ReviewDrawableRes.review_likes_icon))
             binding.tvLikes.setTextColor(ContextCompat.getColor(binding.root.context, ColorRes.MainPrimary))
         } else {
@@ -242,7 +244,7 @@ class ReviewCardViewBinder(
                         ProductReviewLikeRequest(
                             state.productId,
                             state.reviewId,
-                            !state.digged
+                            !state.isDigged
                         )
                     )
                 }
@@ -313,7 +315,7 @@ class ReviewCardViewBinder(
     }
 
     private fun bindRating(rating: Int) {
-        binding.stars.updateStars(rating)
+        binding.stars.setScoreWithoutListener(rating, false)
     }
 
     private fun createImageView(
@@ -328,19 +330,19 @@ class ReviewCardViewBinder(
         imageView.layoutParams = FlexboxLayout.LayoutParams(itemSize, itemSize).apply {
             setMargins(
                 0,
-                dpToPxRounded(DP_8_INT),
-                if ((index + 1) % MAX_INDEX_PER_ROW == 0) 0 else dpToPxRounded(DP_8_INT),
+                DP_8_INT.dpToPxRounded(),
+                if ((index + 1) % MAX_INDEX_PER_ROW == 0) 0 else DP_8_INT.dpToPxRounded(),
                 0
             )
             // Called only for PDP cards with three or more images.
-            if (isEnough) a(1.0f)
+            if (isEnough) setFlexGrow(1.0f)
         }
 
         loadImage(imageView,
             image,
-            ImageRequest.Builder().apply {
+            ImageRequest.ImageRequestBuilder().apply {
                 setPlaceholder(imageView.resources.getDrawable(ReviewDrawableRes.review_image_place_holder_bg))
-                setRoundingParams(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(dpToPxRounded(DP_2_INT)))
+                setRequestListener(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(DP_2_INT.dpToPxRounded().toFloat()))
             }.build()
         )
         imageView.setDebouncedClickListener {

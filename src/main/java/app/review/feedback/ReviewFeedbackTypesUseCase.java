@@ -25,7 +25,7 @@ public final class ReviewFeedbackTypesUseCase extends FlowUseCase<Unit, ReviewFe
    private final Lazy apiClient$delegate = LazyServiceKt.lazyService(ProductDetailApiClient.class);
 
    public ReviewFeedbackTypesUseCase() {
-      super(ThreadPools.getDispatcher());
+      super(ThreadPools.getIoDispatcher());
    }
 
    private final ProductDetailApiClient getApiClient() {
@@ -38,7 +38,7 @@ public final class ReviewFeedbackTypesUseCase extends FlowUseCase<Unit, ReviewFe
     * wraps the reply as a flow of Result values.
     */
    @Override
-   protected Flow<Result<ReviewFeedbackTypesResponse>> execute(Unit parameters) {
+   protected Flow<Result<ReviewFeedbackTypesResponse>> createFlow(Unit parameters) {
       return ResultKt.asFlowResult(getApiClient().getReviewFeedbackTypes());
    }
 }

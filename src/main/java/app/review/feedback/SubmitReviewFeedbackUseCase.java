@@ -24,7 +24,7 @@ public final class SubmitReviewFeedbackUseCase extends FlowUseCase<ProductDetail
    private final Lazy apiClient$delegate = LazyServiceKt.lazyService(ProductDetailApiClient.class);
 
    public SubmitReviewFeedbackUseCase() {
-      super(ThreadPools.getDispatcher());
+      super(ThreadPools.getIoDispatcher());
    }
 
    private final ProductDetailApiClient getApiClient() {
@@ -37,7 +37,7 @@ public final class SubmitReviewFeedbackUseCase extends FlowUseCase<ProductDetail
     * asFlowResult as a flow of Result values.
     */
    @Override
-   protected Flow<Result<SubmitReviewFeedbackResponse>> execute(ProductDetailApiClient.SubmitReviewFeedbackRequest parameters) {
+   protected Flow<Result<SubmitReviewFeedbackResponse>> createFlow(ProductDetailApiClient.SubmitReviewFeedbackRequest parameters) {
       return ResultKt.asFlowResult(getApiClient().submitReviewFeedback(parameters));
    }
 }

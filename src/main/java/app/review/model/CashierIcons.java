@@ -85,9 +85,9 @@ public final class CashierIcons extends Message {
     public CashierIcons(List<String> icons, ByteString unknownFields) {
         // The list must be non-null and is stored as passed, so its contents should not change
         // once hashCode has cached a value.
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(icons, "icons");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.icons = icons;
     }
 

@@ -137,7 +137,7 @@ public final class CollectionLogisticsInfo extends Message {
                 UserCollectionInfo userCollectionInfo = collectionLogisticsInfo.getUserCollectionInfo();
                 UserCollectionInfo redactedUserCollectionInfo = userCollectionInfo != null ? UserCollectionInfo.ADAPTER.redact(userCollectionInfo) : null;
                 // Each district is redacted separately by District.ADAPTER.
-                List<District> districts = Internal.redactElements(collectionLogisticsInfo.getDistricts(), District.ADAPTER);
+                List<District> districts = collectionLogisticsInfo.getDistricts().stream().map(District.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 CollectionLogisticsMapInfo mapInfo = collectionLogisticsInfo.getMapInfo();
                 // Mask 255 keeps the first eight fields of the original message.
                 return CollectionLogisticsInfo.copy$default(collectionLogisticsInfo, null, null, null, null, null, null, null, null,

@@ -2,6 +2,7 @@ package app.review.model;
 
 import app.reverse.trade.model.Button;
 import app.card.model.TitleBarIcon;
+import app.order.summary.OrderDetailsInfo;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;

@@ -117,9 +117,9 @@ public final class LogisticsShippingData extends Message {
     }
 
     public LogisticsShippingData(String title, List<LogisticsShippingTab> shippingTab, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(shippingTab, "shippingTab");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.title = title;
         this.shippingTab = shippingTab;
     }

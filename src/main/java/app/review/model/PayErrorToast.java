@@ -103,8 +103,8 @@ public final class PayErrorToast extends Message {
 
     public PayErrorToast(String str, String str2, String str3, ByteString unknownFields) {
         // Only unknownFields is checked for null, because the three strings are optional.
-        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         super(ADAPTER, unknownFields);
+        Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.errorCode = str;
         this.errorMsg = str2;
         this.errorText = str3;

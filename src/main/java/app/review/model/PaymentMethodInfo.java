@@ -263,7 +263,7 @@ public final class PaymentMethodInfo extends Message {
             @Override // com.squareup.wire.ProtoAdapter
             public PaymentMethodInfo redact(PaymentMethodInfo value) {
                 // Internal.redactElements runs PaymentElement.ADAPTER.redact on each element.
-                List paymentElements = Internal.redactElements(value.getPaymentElements(), app.review.model.PaymentElement.ADAPTER);
+                List paymentElements = value.getPaymentElements().stream().map(app.review.model.PaymentElement.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 PaymentMethod paymentMethodDetail = value.getPaymentMethodDetail();
                 // Mask 11 (bits 1, 2 and 8) keeps paymentMethodId, paymentMethodToken and
                 // isChooseSave unchanged. paymentElements and paymentMethodDetail take the

@@ -43,7 +43,7 @@ public final class PaymentMethodsData extends Message {
     private final String methodsText;
     @SerializedName(value="payment_methods")
     @WireField(adapter="com.quadador.i18n.gateway.trade.data.PaymentMethod#ADAPTER", label=WireField.Label.REPEATED, tag=2)
-    private final List<SelectedPaymentMethod> paymentMethods;
+    private final List<PaymentMethod> paymentMethods;
     @SerializedName(value="payment_policy")
     @WireField(adapter="app.review.model.PaymentMethodPolicy#ADAPTER", tag=5)
     private final PaymentMethodPolicy paymentPolicy;
@@ -52,10 +52,10 @@ public final class PaymentMethodsData extends Message {
     private final String pipoHost;
     @SerializedName(value="recommend_payment_method")
     @WireField(adapter="com.quadador.i18n.gateway.trade.data.PaymentMethod#ADAPTER", tag=1)
-    private final SelectedPaymentMethod recommendPaymentMethod;
+    private final PaymentMethod recommendPaymentMethod;
     @SerializedName(value="stored_methods")
     @WireField(adapter="com.quadador.i18n.gateway.trade.data.PaymentMethod#ADAPTER", label=WireField.Label.REPEATED, tag=3)
-    private final List<SelectedPaymentMethod> storedMethods;
+    private final List<PaymentMethod> storedMethods;
 
     static {
         new Companion(null);
@@ -67,18 +67,18 @@ public final class PaymentMethodsData extends Message {
                 // The sum of each field's tagged size plus the unknown bytes. Null nested
                 // messages, null strings and empty lists add 0. This must stay in step with
                 // encode, or the length prefix written for an enclosing message will be wrong.
-                return SelectedPaymentMethod.ADAPTER.encodedSizeWithTag(1, paymentMethodsData.getRecommendPaymentMethod()) + SelectedPaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(2, paymentMethodsData.getPaymentMethods()) + SelectedPaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(3, paymentMethodsData.getStoredMethods()) + BankCardRule.ADAPTER.asRepeated().encodedSizeWithTag(4, paymentMethodsData.getBankCardRule()) + PaymentMethodPolicy.ADAPTER.encodedSizeWithTag(5, paymentMethodsData.getPaymentPolicy()) + ProtoAdapter.STRING.encodedSizeWithTag(6, paymentMethodsData.getEncodeKey()) + ProtoAdapter.STRING.encodedSizeWithTag(7, paymentMethodsData.getPipoHost()) + ProtoAdapter.STRING.encodedSizeWithTag(8, paymentMethodsData.getMethodsText()) + CashierIcons.ADAPTER.encodedSizeWithTag(9, paymentMethodsData.getMethodsIcons()) + paymentMethodsData.unknownFields().size();
+                return PaymentMethod.ADAPTER.encodedSizeWithTag(1, paymentMethodsData.getRecommendPaymentMethod()) + PaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(2, paymentMethodsData.getPaymentMethods()) + PaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(3, paymentMethodsData.getStoredMethods()) + BankCardRule.ADAPTER.asRepeated().encodedSizeWithTag(4, paymentMethodsData.getBankCardRule()) + PaymentMethodPolicy.ADAPTER.encodedSizeWithTag(5, paymentMethodsData.getPaymentPolicy()) + ProtoAdapter.STRING.encodedSizeWithTag(6, paymentMethodsData.getEncodeKey()) + ProtoAdapter.STRING.encodedSizeWithTag(7, paymentMethodsData.getPipoHost()) + ProtoAdapter.STRING.encodedSizeWithTag(8, paymentMethodsData.getMethodsText()) + CashierIcons.ADAPTER.encodedSizeWithTag(9, paymentMethodsData.getMethodsIcons()) + paymentMethodsData.unknownFields().size();
             }
 
             @Override
             public PaymentMethodsData redact(PaymentMethodsData paymentMethodsData) {
                 Intrinsics.checkNotNullParameter(paymentMethodsData, "value");
-                SelectedPaymentMethod recommendPaymentMethod = paymentMethodsData.getRecommendPaymentMethod();
+                PaymentMethod recommendPaymentMethod = paymentMethodsData.getRecommendPaymentMethod();
                 // A nested message is redacted by its own adapter. A null one stays null.
-                SelectedPaymentMethod redactedRecommendPaymentMethod = recommendPaymentMethod != null ? (SelectedPaymentMethod)SelectedPaymentMethod.ADAPTER.redact(recommendPaymentMethod) : null;
+                PaymentMethod redactedRecommendPaymentMethod = recommendPaymentMethod != null ? (PaymentMethod)PaymentMethod.ADAPTER.redact(recommendPaymentMethod) : null;
                 // Every element of each repeated message list is redacted by its element adapter.
-                List paymentMethods = paymentMethodsData.getPaymentMethods().stream().map(SelectedPaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
-                List storedMethods = paymentMethodsData.getStoredMethods().stream().map(SelectedPaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+                List paymentMethods = paymentMethodsData.getPaymentMethods().stream().map(PaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+                List storedMethods = paymentMethodsData.getStoredMethods().stream().map(PaymentMethod.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 List bankCardRule = paymentMethodsData.getBankCardRule().stream().map(BankCardRule.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 PaymentMethodPolicy paymentPolicy = paymentMethodsData.getPaymentPolicy();
                 PaymentMethodPolicy redactedPaymentPolicy = paymentPolicy != null ? PaymentMethodPolicy.ADAPTER.redact(paymentPolicy) : null;
@@ -95,11 +95,11 @@ public final class PaymentMethodsData extends Message {
                 // The lists exist before the loop, so repeated tags 2, 3 and 4 append in wire
                 // order. A list with no entries stays empty, never null, as the constructor
                 // requires.
-                ArrayList<SelectedPaymentMethod> paymentMethods = new ArrayList<>();
-                ArrayList<SelectedPaymentMethod> storedMethods = new ArrayList<>();
+                ArrayList<PaymentMethod> paymentMethods = new ArrayList<>();
+                ArrayList<PaymentMethod> storedMethods = new ArrayList<>();
                 ArrayList<BankCardRule> bankCardRule = new ArrayList<>();
                 long token = protoReader.beginMessage();
-                SelectedPaymentMethod recommendPaymentMethod = null;
+                PaymentMethod recommendPaymentMethod = null;
                 PaymentMethodPolicy paymentPolicy = null;
                 String encodeKey = null;
                 String pipoHost = null;
@@ -111,15 +111,15 @@ public final class PaymentMethodsData extends Message {
                 while ((tag = protoReader.nextTag()) != -1) {
                     switch (tag) {
                         case 1: {
-                            recommendPaymentMethod = (SelectedPaymentMethod)SelectedPaymentMethod.ADAPTER.decode(protoReader);
+                            recommendPaymentMethod = (PaymentMethod)PaymentMethod.ADAPTER.decode(protoReader);
                             continue;
                         }
                         case 2: {
-                            paymentMethods.add((SelectedPaymentMethod)SelectedPaymentMethod.ADAPTER.decode(protoReader));
+                            paymentMethods.add((PaymentMethod)PaymentMethod.ADAPTER.decode(protoReader));
                             continue;
                         }
                         case 3: {
-                            storedMethods.add((SelectedPaymentMethod)SelectedPaymentMethod.ADAPTER.decode(protoReader));
+                            storedMethods.add((PaymentMethod)PaymentMethod.ADAPTER.decode(protoReader));
                             continue;
                         }
                         case 4: {
@@ -164,9 +164,9 @@ public final class PaymentMethodsData extends Message {
                 Intrinsics.checkNotNullParameter(paymentMethodsData, "value");
                 // Null singular values and empty lists write nothing, so an all-default message
                 // encodes to only its unknown bytes.
-                SelectedPaymentMethod.ADAPTER.encodeWithTag(protoWriter, 1, paymentMethodsData.getRecommendPaymentMethod());
-                SelectedPaymentMethod.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, paymentMethodsData.getPaymentMethods());
-                SelectedPaymentMethod.ADAPTER.asRepeated().encodeWithTag(protoWriter, 3, paymentMethodsData.getStoredMethods());
+                PaymentMethod.ADAPTER.encodeWithTag(protoWriter, 1, paymentMethodsData.getRecommendPaymentMethod());
+                PaymentMethod.ADAPTER.asRepeated().encodeWithTag(protoWriter, 2, paymentMethodsData.getPaymentMethods());
+                PaymentMethod.ADAPTER.asRepeated().encodeWithTag(protoWriter, 3, paymentMethodsData.getStoredMethods());
                 BankCardRule.ADAPTER.asRepeated().encodeWithTag(protoWriter, 4, paymentMethodsData.getBankCardRule());
                 PaymentMethodPolicy.ADAPTER.encodeWithTag(protoWriter, 5, paymentMethodsData.getPaymentPolicy());
                 ProtoAdapter.STRING.encodeWithTag(protoWriter, 6, paymentMethodsData.getEncodeKey());
@@ -185,7 +185,7 @@ public final class PaymentMethodsData extends Message {
         this(null, null, null, null, null, null, null, null, null, null, 1023, null);
     }
 
-    public PaymentMethodsData(SelectedPaymentMethod recommendPaymentMethod, List<SelectedPaymentMethod> paymentMethods, List<SelectedPaymentMethod> storedMethods, List<BankCardRule> bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields) {
+    public PaymentMethodsData(PaymentMethod recommendPaymentMethod, List<PaymentMethod> paymentMethods, List<PaymentMethod> storedMethods, List<BankCardRule> bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // The three lists and unknownFields must be non-null. The nested messages and strings may
         // be null.
@@ -207,7 +207,7 @@ public final class PaymentMethodsData extends Message {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PaymentMethodsData(SelectedPaymentMethod recommendPaymentMethod, List paymentMethods, List storedMethods, List bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
+    public PaymentMethodsData(PaymentMethod recommendPaymentMethod, List paymentMethods, List storedMethods, List bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 default to empty lists, bit 512 to empty bytes, and the rest to null.
         // For example, mask 6 empties paymentMethods and storedMethods and keeps every other
         // argument as passed.
@@ -224,7 +224,7 @@ public final class PaymentMethodsData extends Message {
     }
 
     // Each set bit in mask keeps the matching value of the source message.
-    public static PaymentMethodsData copy$default(PaymentMethodsData source, SelectedPaymentMethod recommendPaymentMethod, List paymentMethods, List storedMethods, List bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields, int mask, Object marker) {
+    public static PaymentMethodsData copy$default(PaymentMethodsData source, PaymentMethod recommendPaymentMethod, List paymentMethods, List storedMethods, List bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields, int mask, Object marker) {
         // A set bit keeps the source value and a clear bit takes the argument. For example, mask 1
         // keeps recommendPaymentMethod and takes all nine other arguments as passed.
         if ((mask & 1) != 0) {
@@ -260,7 +260,7 @@ public final class PaymentMethodsData extends Message {
         return source.copy(recommendPaymentMethod, paymentMethods, storedMethods, bankCardRule, paymentPolicy, encodeKey, pipoHost, methodsText, methodsIcons, unknownFields);
     }
 
-    public final PaymentMethodsData copy(SelectedPaymentMethod recommendPaymentMethod, List<SelectedPaymentMethod> paymentMethods, List<SelectedPaymentMethod> storedMethods, List<BankCardRule> bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields) {
+    public final PaymentMethodsData copy(PaymentMethod recommendPaymentMethod, List<PaymentMethod> paymentMethods, List<PaymentMethod> storedMethods, List<BankCardRule> bankCardRule, PaymentMethodPolicy paymentPolicy, String encodeKey, String pipoHost, String methodsText, CashierIcons methodsIcons, ByteString unknownFields) {
         // copy checks non-null lists itself, so a null list fails even before the constructor
         // runs.
         Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
@@ -310,7 +310,7 @@ public final class PaymentMethodsData extends Message {
         return this.methodsText;
     }
 
-    public final List<SelectedPaymentMethod> getPaymentMethods() {
+    public final List<PaymentMethod> getPaymentMethods() {
         return this.paymentMethods;
     }
 
@@ -322,11 +322,11 @@ public final class PaymentMethodsData extends Message {
         return this.pipoHost;
     }
 
-    public final SelectedPaymentMethod getRecommendPaymentMethod() {
+    public final PaymentMethod getRecommendPaymentMethod() {
         return this.recommendPaymentMethod;
     }
 
-    public final List<SelectedPaymentMethod> getStoredMethods() {
+    public final List<PaymentMethod> getStoredMethods() {
         return this.storedMethods;
     }
 
@@ -337,7 +337,7 @@ public final class PaymentMethodsData extends Message {
         // as 0. Reordering the steps changes every hash.
         int result = this.hashCode;
         if (result == 0) {
-            SelectedPaymentMethod recommendPaymentMethod = this.recommendPaymentMethod;
+            PaymentMethod recommendPaymentMethod = this.recommendPaymentMethod;
             int partial = ((((this.unknownFields().hashCode() * 37 + (recommendPaymentMethod != null ? recommendPaymentMethod.hashCode() : 0)) * 37 + this.paymentMethods.hashCode()) * 37 + this.storedMethods.hashCode()) * 37 + this.bankCardRule.hashCode()) * 37;
             PaymentMethodPolicy paymentPolicy = this.paymentPolicy;
             partial = (partial + (paymentPolicy != null ? paymentPolicy.hashCode() : 0)) * 37;

@@ -223,7 +223,7 @@ public final class ShippingCard extends Message {
             Intrinsics.checkParameterIsNotNull(value, "value");
             // mask 1 keeps title. Each cell is redacted through ShippingPriceCell.ADAPTER, and
             // unknownFields are dropped.
-            return ShippingCard.copy$default(value, (String)null, value.getCells().stream().map((ProtoAdapter)ShippingPriceCell.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, (Object)null);
+            return ShippingCard.copy$default(value, (String)null, value.getCells().stream().map(ShippingPriceCell.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, (Object)null);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.shop.market.product.review.CornerStyle
 import app.shop.market.product.review.DividerStyle
 import app.shop.market.product.review.ReviewPage
 import app.review.footer.EmptyListException
-import com.shop.app.business.review.product.list.state.toReviewItemState
+import app.productreview.state.ProductReviewItemStateMapper
 import app.productdetail.action.ProductReviewsUseCase
 import app.gateway.result.Result
 import kotlinx.coroutines.flow.Flow
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.transform
 class ProductReviewsRepository(productId: String) {
 
   private val repository = ProductReviewsUseCase()
-  private var params = ProductDetailApiClient.GetProductReviewsRequest(productId = productId, count = 20, cursor = 0, needFilter = true)
+  private var params = ProductDetailApiClient.GetProductReviewsRequest(productId, 20, 0, null, null, true, null, null)
 
   fun performRequest(requestType: ReviewLoadType, filterId: String? = null): Flow<Result<ProductReviewsResult>> {
     // Request params persist between calls, and each call derives its params from the previous
     // ones.
-    params = reduce(params, requestType, filterId)
+    params = ProductDetailReducerKt.reduce(params, requestType, filterId)
     return repository(params)
       .transform { result ->
         if (result is Result.Success) {
@@ -27,7 +27,7 @@ class ProductReviewsRepository(productId: String) {
           // missing server cursor falls back to 0.
           val response = result.data
           // Next page starts where the server's cursor points
-          params = params.copy(cursor = response.cursor ?: 0)
+          params = ProductDetailApiClient.GetProductReviewsRequest.copy(params, null, 0, response.cursor ?: 0, null, null, null, null, null, 251, null)
           // Only an empty pull is turned into an error. Empty results for other load types pass
           // through as an empty success.
           if (requestType == ReviewLoadType.PULL && response.reviewList.reviews.isEmpty()) {
@@ -41,20 +41,21 @@ class ProductReviewsRepository(productId: String) {
               } else {
                 DividerStyle.DIVIDER
               }
-              model.toReviewItemState(
-                page = ReviewPage.PRODUCT_REVIEWS,
-                showCornerRadius = CornerStyle.NONE,
-                dividerStyle = divider,
-                index = params.cursor + index + 1,
-                previousFilterId = filterId
+              ProductReviewItemStateMapper.toDalberenUIState(
+                model,
+                ReviewPage.PRODUCT_REVIEWS,
+                CornerStyle.NONE,
+                divider,
+                params.cursor + index + 1,
+                filterId
               )
             }
             emit(
               Result.Success(
                 ProductReviewsResult(
-                  reviews = reviews,
-                  filters = response.reviewFilterInfo?.reviewFilters.orEmpty(),
-                  hasMore = response.hasMore ?: false
+                  reviews,
+                  response.reviewFilterInfo?.reviewFilters.orEmpty(),
+                  response.hasMore ?: false
                 )
               )
             )

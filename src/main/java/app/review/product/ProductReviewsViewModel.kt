@@ -60,7 +60,7 @@ class ProductReviewsViewModel : BaseViewModel(), ReviewFilterListener {
                 if (requestType == ReviewLoadType.PULL && result.filters.isNotEmpty()) {
                     // A pull that returns filters selects the first one, so later refresh and
                     // filter requests send its id.
-                    dispatch(ReviewFilterStateRequest(ProductReviewFilterState(result.filters, result.filters.first())))
+                    dispatch(ReviewFilterStateRequest(ProductReviewFilterState(result.filters, result.filters.first(), 0L, 4, null)))
                     filter = result.filters.first()
                 }
                 // An empty pull never reaches here, because the repository turns it into an error

@@ -1,7 +1,7 @@
 package app.scene.info;
 
 import app.core.ServiceRegistry;
-import app.hosts.AppInfo;
+import app.region.holder.RegionHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,12 @@ public final class SceneReporter {
     }
 
     /**
-     * Looks up the app id on every call, then passes code 603 and the scene to that reporter.
+     * Reads the app id (the region config's) on every call, then passes code 603 and the scene to
+     * that reporter.
      */
     public final void reportScene(String scene) {
         Intrinsics.checkNotNullParameter(scene, "scene");
-        com.bytedance.mobsec.metasec.ov.b reporter = com.bytedance.mobsec.metasec.ov.c.a(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppId());
+        com.bytedance.mobsec.metasec.ov.b reporter = com.bytedance.mobsec.metasec.ov.c.a(RegionHolder.getAppId());
         reporter.a(603);
         reporter.b(scene);
     }

@@ -21,12 +21,12 @@ import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
  */
 class RemoteCartItemCheckoutRepo() : CartSubmitter {
 
-    override suspend fun checkout(
-        orders: List<OrderRequestSkuInfo>?,
-        sourceId: String?,
-        activity: BaseActivity?,
-        fragmentManager: FragmentManager?,
-        cartParams: Map<String, String>?
+    override suspend fun submitCart(
+        orders: List<OrderRequestSkuInfo>,
+        sourceId: String,
+        activity: BaseActivity,
+        fragmentManager: FragmentManager,
+        cartParams: Map<String, String>
     ): Result<OrderSummaryInfo, FailReason> {
         // The cost covers both the service lookup and the whole loadDialog call, in milliseconds,
         // and is sent on both outcomes.
@@ -40,19 +40,20 @@ class RemoteCartItemCheckoutRepo() : CartSubmitter {
         return when (result) {
             is app.checkout.payment.result.Success -> {
                 Success(
-                    OrderSummaryInfo(CartTracker("", CartStatus.SUCCESS, cost)),
+                    OrderSummaryInfo(CartTracker("", CartStatus.SUCCESS, cost, null)),
                 )
             }
             is app.checkout.payment.result.Failure -> {
                 Failure(
                     FailReason(
-                        status = CartStatus.ORDER_FAILED_CHECKOUT_ERROR,
-                        toast = result.value?.toast,
-                        failReason = result.value?.failReason,
-                        tracker = CartTracker("", CartStatus.ORDER_FAILED_CHECKOUT_ERROR, cost),
-                    )
+                        CartStatus.ORDER_FAILED_CHECKOUT_ERROR,
+                        null, result.value?.toast,
+                        result.value?.failReason,
+                        CartTracker("", CartStatus.ORDER_FAILED_CHECKOUT_ERROR, cost, null),
+                    ), null
                 )
             }
-        }
+            else -> throw IllegalStateException(result.toString())
+        } as Result<OrderSummaryInfo, FailReason>
     }
 }

@@ -14,15 +14,16 @@ class RemoteCartItemPullRepo(private val dataSource: CartItemDataSource<Result<C
      * Re-wraps the data source result with the same value. A failure always gets null as its
      * second argument.
      */
-    override suspend fun pull(): Result<CartInfoWrapper, FailReason> {
+    override suspend fun loadCart(): Result<CartInfoWrapper, FailReason> {
         val result = dataSource.listCartItems2()
         return when (result) {
             is Failure -> {
                 Failure(result.value, null)
             }
-            is Success -> {
-                Success(result.value)
+            is Success<*> -> {
+                Success(result.value as CartInfoWrapper)
             }
-        }
+            else -> throw IllegalStateException(result.toString())
+        } as Result<CartInfoWrapper, FailReason>
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.gateway.result.Result
 import app.payment.cashier.api.PayResultQuery
-import com.quadador.i18n.gateway.trade.cashier.serv.PayResult
+import app.review.model.PayResponseData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +20,8 @@ class BLIKResultPollingViewModel(
 ) : ViewModel() {
 
     private val repository = PayResultQuery()
-    private val _payResultFlow = MutableStateFlow<Result<PayResult>>(Result.Loading)
-    val payResultFlow: StateFlow<Result<PayResult>> = _payResultFlow
+    private val _payResultFlow = MutableStateFlow<Result<PayResponseData>>(Result.Loading)
+    val payResultFlow: StateFlow<Result<PayResponseData>> = _payResultFlow
     private val _remainingSecondsFlow = MutableStateFlow(remainingSeconds)
     val remainingSecondsFlow: StateFlow<Int> = _remainingSecondsFlow
 
@@ -54,7 +54,7 @@ class BLIKResultPollingViewModel(
      * emission arrives last.
      */
     private fun fetchPayResult() {
-        repository.createObservable(comboOrderId)
+        repository(comboOrderId)
             .onEach {
                 _payResultFlow.value = it
             }

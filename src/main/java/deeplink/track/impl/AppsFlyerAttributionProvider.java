@@ -49,17 +49,17 @@ public final class AppsFlyerAttributionProvider implements AttributionProvider, 
    public String getCampaignGid() {
       // The campaign GID and the deeplink open GID come from two different manager methods, so the
       // two values can differ.
-      return AttributionManager.getAttributionJsonWhenEnabled();
+      return AttributionManager.INSTANCE.getAttributionJsonWhenEnabled();
    }
 
    @Override
    public String getCampaignSource() {
-      return AttributionManager.getCampaignSource();
+      return AttributionManager.INSTANCE.getCampaignSource();
    }
 
    @Override
    public String getDeeplinkOpenGid() {
-      return AttributionManager.getAttributionJsonDefault();
+      return AttributionManager.INSTANCE.getAttributionJsonDefault();
    }
 
    public static final class Marker {

@@ -1,6 +1,6 @@
 package feed.order.skucard;
 
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onItemClick: a shared singleton that ignores the button but still rejects a null
  * argument.
  */
-final class NoOpItemClick extends Lambda<Unit> implements Function1<Button2, Unit> {
+final class NoOpItemClick extends Lambda<Unit> implements Function1<Button, Unit> {
     public static final NoOpItemClick INSTANCE = new NoOpItemClick();
 
     NoOpItemClick() {
@@ -19,12 +19,12 @@ final class NoOpItemClick extends Lambda<Unit> implements Function1<Button2, Uni
     }
 
     @Override
-    public Unit invoke(Button2 button2) {
+    public Unit invoke(Button button2) {
         ignore(button2);
         return Unit.INSTANCE;
     }
 
-    public final void ignore(Button2 button2) {
+    public final void ignore(Button button2) {
         Intrinsics.checkNotNullParameter(button2, "it");
     }
 }

@@ -3,7 +3,7 @@ package feed.order.skucard;
 import android.view.View;
 
 import app.collection.CollectionUtilsKt;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.route.ext.ContextRouterKt;
 
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class OnActionClick extends Lambda<Unit> implements Function1<View, Unit> {
     final OrderSkuInfoCardHolder holder;
-    final Button2 button;
+    final Button button;
 
-    OnActionClick(OrderSkuInfoCardHolder orderSkuInfoCardHolder, Button2 button2) {
+    OnActionClick(OrderSkuInfoCardHolder orderSkuInfoCardHolder, Button button2) {
         super(1);
         this.holder = orderSkuInfoCardHolder;
         this.button = button2;
@@ -38,7 +38,7 @@ final class OnActionClick extends Lambda<Unit> implements Function1<View, Unit> 
         // The item-click callback always runs first, even when the button has no schema.
         // Navigation follows only for a non-null, non-empty schema.
         OrderSkuInfoCardHolder.getOnItemClick(this.holder).invoke(this.button);
-        String schema = this.button.getSchema();
+        String schema = this.button.getLink();
         if (CollectionUtilsKt.isNotNullOrEmpty(schema)) {
             // The parent track node is looked up from the holder's root view at click time, not at
             // bind time.

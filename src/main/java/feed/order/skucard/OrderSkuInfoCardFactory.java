@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderSkuInfoCardFactory extends CardBinder<OrderSkuInfoCardModel> {
     private final BaseVisibilityFragment fragment;
     private final Function0<Unit> onCardClick;
-    private final Function1<Button2, Unit> onItemClick;
-    private final Function1<Button2, Unit> onItemShow;
+    private final Function1<Button, Unit> onItemClick;
+    private final Function1<Button, Unit> onItemShow;
 
     @Override
     public Class<OrderSkuInfoCardModel> getParent() {
@@ -38,17 +38,17 @@ public final class OrderSkuInfoCardFactory extends CardBinder<OrderSkuInfoCardMo
     }
 
     @SuppressWarnings("unchecked")
-    public OrderSkuInfoCardFactory(BaseVisibilityFragment fragment, Function0<Unit> onCardClick, Function1<? super Button2, Unit> onItemClick, Function1<? super Button2, Unit> onItemShow) {
+    public OrderSkuInfoCardFactory(BaseVisibilityFragment fragment, Function0<Unit> onCardClick, Function1<? super Button, Unit> onItemClick, Function1<? super Button, Unit> onItemShow) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Intrinsics.checkNotNullParameter(onItemShow, "onItemShow");
         this.fragment = fragment;
         this.onCardClick = onCardClick;
-        // The cast is sound because a callback accepting a supertype of Button2 also accepts
-        // Button2.
-        this.onItemClick = (Function1<Button2, Unit>) onItemClick;
-        this.onItemShow = (Function1<Button2, Unit>) onItemShow;
+        // The cast is sound because a callback accepting a supertype of Button also accepts
+        // Button.
+        this.onItemClick = (Function1<Button, Unit>) onItemClick;
+        this.onItemShow = (Function1<Button, Unit>) onItemShow;
     }
 
     @Override

@@ -14,7 +14,7 @@ import order.sensitive.OrderCardLimit;
 import app.image.loader.ImageLoaderUtils;
 import order.card.BaseOrderCard;
 import app.card.model.Image;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.order.summary.Price;
 import app.res.ThemeColors;
 import app.order.binding.ForwardOrderSkuInfoCardBinding;
@@ -45,15 +45,15 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
      * Null until createView runs; every other member dereferences it without a check.
      */
     private ForwardOrderSkuInfoCardBinding viewBinding;
-    private final Function1<Button2, Unit> onItemClick;
-    private final Function1<Button2, Unit> onItemShow;
+    private final Function1<Button, Unit> onItemClick;
+    private final Function1<Button, Unit> onItemShow;
 
     static {
         new Companion(null);
     }
 
     @SuppressWarnings("unchecked")
-    public OrderSkuInfoCardHolder(BaseVisibilityFragment fragment, Function0<Unit> onCardClick, Function1<? super Button2, Unit> onItemClick, Function1<? super Button2, Unit> onItemShow) {
+    public OrderSkuInfoCardHolder(BaseVisibilityFragment fragment, Function0<Unit> onCardClick, Function1<? super Button, Unit> onItemClick, Function1<? super Button, Unit> onItemShow) {
         // The 4 is the Kotlin default-argument mask for the third constructor parameter, so the
         // null passed there is replaced by the base class's declared default. The trailing null is
         // the marker argument.
@@ -62,18 +62,18 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Intrinsics.checkNotNullParameter(onItemShow, "onItemShow");
-        // The cast is sound because a function that accepts any supertype of Button2 also accepts
-        // Button2.
-        this.onItemClick = (Function1<Button2, Unit>) onItemClick;
-        this.onItemShow = (Function1<Button2, Unit>) onItemShow;
+        // The cast is sound because a function that accepts any supertype of Button also accepts
+        // Button.
+        this.onItemClick = (Function1<Button, Unit>) onItemClick;
+        this.onItemShow = (Function1<Button, Unit>) onItemShow;
     }
 
     // Accessors for the click lambda and the visibility listener.
-    public static final Function1<Button2, Unit> getOnItemClick(OrderSkuInfoCardHolder holder) {
+    public static final Function1<Button, Unit> getOnItemClick(OrderSkuInfoCardHolder holder) {
         return holder.onItemClick;
     }
 
-    public static final Function1<Button2, Unit> getOnItemShow(OrderSkuInfoCardHolder holder) {
+    public static final Function1<Button, Unit> getOnItemShow(OrderSkuInfoCardHolder holder) {
         return holder.onItemShow;
     }
 
@@ -101,9 +101,9 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
                 if (textView.getVisibility() == 0) {
                     // getData() is null before the first bind, so the list is read null-safely.
                     OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getData();
-                    List<Button2> actionButtonList = orderSkuInfoCardModel != null ? orderSkuInfoCardModel.getActionButtonList() : null;
+                    List<Button> actionButtonList = orderSkuInfoCardModel != null ? orderSkuInfoCardModel.getActionButtonList() : null;
                     if (actionButtonList != null) {
-                        Button2 button2 = (Button2) CollectionsKt.firstOrNull((List) actionButtonList);
+                        Button button2 = (Button) CollectionsKt.firstOrNull((List) actionButtonList);
                         if (button2 != null) {
                             OrderSkuInfoCardHolder.this.onItemShow.invoke(button2);
                         }
@@ -234,7 +234,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         // bindClick wraps a fresh OnActionClick on every bind. The 0L is a placeholder that mask 1
         // replaces with bindClick's default.
         if (!orderSkuInfoCardModel.getActionButtonList().isEmpty()) {
-            Button2 button2 = orderSkuInfoCardModel.getActionButtonList().get(0);
+            Button button2 = orderSkuInfoCardModel.getActionButtonList().get(0);
             FuxButton fuxButton = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(fuxButton, "viewBinding.skuActionButton");
             ViewUtilsKt.bindClick(fuxButton, 500L, new OnActionClick(this, button2));

@@ -3,7 +3,7 @@ package feed.order.skucard;
 import order.card2.OrderCard;
 import order.position.ItemPosition;
 import app.card.model.Image;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.order.summary.Price;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -18,7 +18,7 @@ import java.util.List;
  * and skuCount may be null; the remaining object fields are checked non-null in the constructor.
  */
 public final class OrderSkuInfoCardModel extends OrderCard {
-    private final List<Button2> actionButtonList;
+    private final List<Button> actionButtonList;
     private final String cardId;
     private final String clickCardSchema;
     private final int bottomMargin;
@@ -70,7 +70,7 @@ public final class OrderSkuInfoCardModel extends OrderCard {
         return this.feedItemPositionInCardGroup;
     }
 
-    public OrderSkuInfoCardModel(String cardId, String mainOrderId, String skuId, String productId, String productName, String orderStatus, Image skuAvatar, String skuSaleProperty, Price skuPrice, Integer skuCount, List<Button2> actionButtonList, String clickCardSchema, int topPadding, int bottomMargin, ItemPosition feedItemPositionInCardGroup) {
+    public OrderSkuInfoCardModel(String cardId, String mainOrderId, String skuId, String productId, String productName, String orderStatus, Image skuAvatar, String skuSaleProperty, Price skuPrice, Integer skuCount, List<Button> actionButtonList, String clickCardSchema, int topPadding, int bottomMargin, ItemPosition feedItemPositionInCardGroup) {
         super(cardId, clickCardSchema, feedItemPositionInCardGroup);
         // The null checks follow super(...) because Java requires the super call first. The base
         // class therefore receives the values before they are checked.
@@ -160,7 +160,7 @@ public final class OrderSkuInfoCardModel extends OrderCard {
         result = (result + (price != null ? price.hashCode() : 0)) * 31;
         Integer count = this.skuCount;
         result = (result + (count != null ? count.hashCode() : 0)) * 31;
-        List<Button2> list = this.actionButtonList;
+        List<Button> list = this.actionButtonList;
         result = (result + (list != null ? list.hashCode() : 0)) * 31;
         String label = getLabel();
         result = (((((result + (label != null ? label.hashCode() : 0)) * 31) + this.topPadding) * 31) + this.bottomMargin) * 31;
@@ -210,7 +210,7 @@ public final class OrderSkuInfoCardModel extends OrderCard {
         return this.skuCount;
     }
 
-    public final List<Button2> getActionButtonList() {
+    public final List<Button> getActionButtonList() {
         return this.actionButtonList;
     }
 

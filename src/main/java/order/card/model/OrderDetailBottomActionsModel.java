@@ -1,6 +1,6 @@
 package order.card.model;
 
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,12 @@ import java.util.List;
  */
 public final class OrderDetailBottomActionsModel
 {
-  private final List<Button2> buttonList;
+  private final List<Button> buttonList;
   private final String comboOrderId;
   private final Integer orderStatus;
   private final String pageFrom;
   
-  public OrderDetailBottomActionsModel(List<Button2> buttonList, String comboOrderId, Integer orderStatus, String pageFrom)
+  public OrderDetailBottomActionsModel(List<Button> buttonList, String comboOrderId, Integer orderStatus, String pageFrom)
   {
     Intrinsics.checkNotNullParameter(buttonList, "buttonList");
     this.buttonList = buttonList;
@@ -26,7 +26,7 @@ public final class OrderDetailBottomActionsModel
     this.pageFrom = pageFrom;
   }
   
-  public final List<Button2> getButtonList()
+  public final List<Button> getButtonList()
   {
     return this.buttonList;
   }

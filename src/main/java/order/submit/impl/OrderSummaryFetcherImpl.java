@@ -12,7 +12,7 @@ import com.quadador.i18n.gateway.trade.serv.TradeOrderSensitiveAPIClient;
 import api.result.ApiFailure;
 import api.result.ApiResult;
 import api.result.ApiSuccess;
-import com.quadador.i18n.business.order.impl.result.FailReason;
+import api.result.FailReason;
 import api.result.StatusCode;
 
 import app.core.ServiceRegistry;
@@ -22,7 +22,7 @@ import app.order.icon.AdditionRemindInfo;
 import app.order.icon.OrderFailPrompt;
 import app.order.icon.OrderWarningType;
 
-import com.base.network.ApiResponse;
+import h.a.s.w;
 import h.f.a.b.w.b.j.place_order.PlaceOrderStatusEvent;
 
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ import order.submit.OrderSummaryFetcher;
 /**
  * 获取订单信息实现
  */
-public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher {
+public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher<ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>>> {
     /**
      * Built on first getClient() and reused for this fetcher's lifetime. With mode NONE there is
      * no locking, so concurrent first calls may each build a client.
@@ -57,7 +57,7 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher {
     @Override
     public Object fetchOrderSummary(BuyType buyType, List requestSkus, String addressItemId, List couponTypeIds, AddressInfo addressInfo, PaymentMethod paymentMethod, OperateType operateType, TrackParams trackParams, Continuation continuation) {
         ApiResult apiResult;
-        ApiResponse response;
+        w response;
         try {
             // Inside the try so that a failure while lazily building the client is also reported
             // as network_error.
@@ -96,7 +96,7 @@ public final class OrderSummaryFetcherImpl implements OrderSummaryFetcher {
         } else if (((BaseResponse) response.body()).getStatus().getCode() != StatusCode.SUCCESS.getCode()) {
             // The server code is tracked as the fail reason, and its message becomes the prompt
             // shown to the user, e.g. code 10001 is tracked as "10001".
-            StatusCode fromCode = StatusCode.Companion.fromCode(((BaseResponse) response.body()).getStatus());
+            StatusCode fromCode = StatusCode.Companion.fromStatus(((BaseResponse) response.body()).getStatus());
             // Debug logging happens only when isInstalled() returns true.
             if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                 Logger.d("place_order", "getOrderSummary status error = " + ((BaseResponse) response.body()).getStatus().getCode());

@@ -12,7 +12,7 @@ import com.quadador.i18n.gateway.trade.serv.TradeOrderSensitiveAPIClient;
 import api.result.ApiFailure;
 import api.result.ApiResult;
 import api.result.ApiSuccess;
-import com.quadador.i18n.business.order.impl.result.FailReason;
+import api.result.FailReason;
 import api.result.StatusCode;
 
 import app.core.ServiceRegistry;
@@ -24,7 +24,7 @@ import app.order.icon.AdditionRemindInfo;
 import app.order.icon.OrderFailPrompt;
 import app.order.icon.OrderWarningType;
 
-import com.base.network.ApiResponse;
+import h.a.s.w;
 import h.f.a.b.w.b.j.place_order.PlaceOrderStatusEvent;
 import h.f.a.b.w.b.j.place_order.RdPlaceOrderStatusEvent;
 
@@ -57,7 +57,7 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
     }
 
     // Reports a price change or a returned pay detail together with the request's parameters
-    private final void reportPlaceOrderEvent(ApiResult<PlaceOrderResponseData, FailReason, ApiResponse<BaseResponse<PlaceOrderResponseData>>> apiResult, final BuyType buyType, final String traceId, final DeliveryInfo priceSummary, final String addressItemId, final List<ShippingCard> mainOrders, final List<String> couponTypeIds, final PaymentMethodInfo paymentMethodInfo, final String entrance) {
+    private final void reportPlaceOrderEvent(ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>> apiResult, final BuyType buyType, final String traceId, final DeliveryInfo priceSummary, final String addressItemId, final List<ShippingCard> mainOrders, final List<String> couponTypeIds, final PaymentMethodInfo paymentMethodInfo, final String entrance) {
         // Failure results are ignored; only successful responses can produce an
         // RdPlaceOrderStatusEvent.
         if (apiResult instanceof ApiSuccess) {
@@ -76,12 +76,12 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
                     // the extra, e.g. address id abc is stored as "\"abc\"". A null value given to
                     // put removes that key, so null address or payment method leaves its key out.
                     JSONObject object = new JSONObject();
-                    object.put("buy_type", GsonConverter.INSTANCE.toJson(buyType));
-                    object.put("price_summary", GsonConverter.INSTANCE.toJson(priceSummary));
-                    object.put("address_item_id", addressItemId != null ? GsonConverter.INSTANCE.toJson(addressItemId) : null);
-                    object.put("main_orders", GsonConverter.INSTANCE.toJson(mainOrders));
-                    object.put("coupon_type_ids", GsonConverter.INSTANCE.toJson(couponTypeIds));
-                    object.put("chose_payment_method", paymentMethodInfo != null ? GsonConverter.INSTANCE.toJson(paymentMethodInfo) : noPaymentMethod);
+                    object.put("buy_type", GsonConverter.instance.toJson2(buyType));
+                    object.put("price_summary", GsonConverter.instance.toJson2(priceSummary));
+                    object.put("address_item_id", addressItemId != null ? GsonConverter.instance.toJson2(addressItemId) : null);
+                    object.put("main_orders", GsonConverter.instance.toJson2(mainOrders));
+                    object.put("coupon_type_ids", GsonConverter.instance.toJson2(couponTypeIds));
+                    object.put("chose_payment_method", paymentMethodInfo != null ? GsonConverter.instance.toJson2(paymentMethodInfo) : noPaymentMethod);
                     // Stored as the raw string, not Gson-encoded, under the same key spelling as
                     // the request field.
                     object.put("entrace", entrance);
@@ -103,7 +103,7 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
     @Override
     public Object placeOrder2(BuyType buyType, String traceId, DeliveryInfo priceSummary, String addressItemId, List mainOrders, List couponTypeIds, PaymentMethodInfo paymentMethodInfo, String entrance, String preOrderPackagesId, String ticket, TrackParams trackParams, Continuation continuation) {
         ApiResult apiResult;
-        ApiResponse response;
+        w response;
         try {
             // The scene is reported before the request, so it is recorded even when the call
             // throws.
@@ -141,7 +141,7 @@ public final class PlaceOrderFetcherImpl implements PlaceOrderFetcher {
             FailReason failReason3 = new FailReason(statusCode3, null, null, 6, null);
             apiResult = new ApiFailure(failReason3, response);
         } else if (((BaseResponse) response.body()).getStatus().getCode() != StatusCode.SUCCESS.getCode()) {
-            StatusCode fromCode = StatusCode.Companion.fromCode(((BaseResponse) response.body()).getStatus());
+            StatusCode fromCode = StatusCode.Companion.fromStatus(((BaseResponse) response.body()).getStatus());
             OrderFailPrompt orderFailPrompt = new OrderFailPrompt(((BaseResponse) response.body()).getStatus().getMsg(), null, null, 6, null);
             PlaceOrderStatusEvent placeOrderStatusEvent4 = new PlaceOrderStatusEvent();
             placeOrderStatusEvent4.setFailReason(String.valueOf(((BaseResponse) response.body()).getStatus().getCode()));

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.ServiceRegistry;
-import app.hosts.AppInfo;
+import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.review.model.PaymentMethodsData;
 import h.f.a.b.u.cashier.PaymentCashierApi;
 import h.f.a.b.u.cashier.params.CashierEnterParams;
@@ -55,7 +55,7 @@ public final class CashierRouteHandler implements com.bytedance.router.o.a {
                 ((serializableExtra instanceof PaymentMethodsData) ? (PaymentMethodsData) serializableExtra : null),
                 null, null, null, 1792, null);
         // Marks these params as opened through a route.
-        params.setFromRoute(true);
+        params.setMarked(true);
         return params;
     }
 
@@ -80,7 +80,7 @@ public final class CashierRouteHandler implements com.bytedance.router.o.a {
                 ServiceRegistry.getService(PaymentCashierApi.class, "com/magellan/i18n/business/payment/service/cashier/ICashierService")
                     .createBottomSheet(buildCashierArgs(intent)).show(topActivity.getSupportFragmentManager(), "cashier_popup");
             } catch (Exception exception) {
-                if (ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
+                if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                     Logger.d("cashier", exception.toString());
                 }
             }

@@ -2,7 +2,7 @@ package payment.route.handler;
 
 import androidx.fragment.app.Fragment;
 
-import app.image.fresco.StringIds;
+import app.resources.string.StringIds;
 import app.resource.AppResourcesKt;
 import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 

@@ -1,6 +1,6 @@
 package payment.route.handler;
 
-import app.image.fresco.StringIds;
+import app.resources.string.StringIds;
 import app.resource.AppResourcesKt;
 import com.quadador.i18n.infra.fux.dialog.area.AreaDialog;
 

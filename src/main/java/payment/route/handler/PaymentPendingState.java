@@ -1,7 +1,7 @@
 package payment.route.handler;
 
 import app.fux.toast.FuxToast;
-import app.image.fresco.StringIds;
+import app.resources.string.StringIds;
 import app.resource.AppResourcesKt;
 import app.route.ext.ContextRouterKt;
 
@@ -41,7 +41,7 @@ public final class PaymentPendingState {
             if (kotlin.text.StringsKt.isBlank((CharSequence) toastMessage)) {
                 toastMessage = AppResourcesKt.getString(StringIds.pay_order_fail_toast_retry);
             }
-            FuxToast.showInternal(FuxToast.INSTANCE, toastMessage, null, null, 6, null);
+            FuxToast.INSTANCE.showOnActivity(toastMessage, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
             ContextRouterKt.openRoute(pendingOrderId);
             // Both values are cleared after use, so the toast and the route fire once per pending
             // order.

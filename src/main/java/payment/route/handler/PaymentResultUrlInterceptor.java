@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentResultUrlInterceptor implements UrlInterceptor {
     @Override
-    public boolean intercept(Context context, String url) {
+    public boolean shouldIntercept(Context context, String url) {
         // A url that fails this check against <channel>://payment/result is not handled, and no
         // activity is finished.
         if (!kotlin.text.StringsKt.startsWith(url, SmartRouterConfig.INSTANCE.getChannel() + "://payment/result", false)) {

@@ -27,12 +27,10 @@ public final class CartActionReporter {
             event.setActionType(Integer.valueOf(action.getCode()));
             event.applyTracker(tracker);
             boolean empty = oldDataFlow.getState().getFeedList().isEmpty();
-            event.setCurrentPageState(tracker.getStatus().resolve(empty).name());
+            event.setCurrentPageState(tracker.getStatus().toCartState(empty).name());
             event.send();
-            Result.b(Unit.INSTANCE);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(e));
         }
     }
 }

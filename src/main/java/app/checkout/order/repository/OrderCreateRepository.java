@@ -7,7 +7,7 @@ import com.quadador.i18n.gateway.trade.serv.DeliveryInfo;
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData;
 import app.review.model.ShippingCard;
 
-import app.net.response.ApiResponse;
+import h.a.s.w;
 import api.result.ApiResult;
 import api.result.FailReason;
 import app.review.model.PaymentMethodInfo;
@@ -21,5 +21,5 @@ import java.util.List;
  * helper, and the result arrives through the continuation.
  */
 public interface OrderCreateRepository {
-    Object createOrder(BuyType buyType, String summaryKey, DeliveryInfo deliveryInfo, String addressKey, List<ShippingCard> shippingCards, List<String> extraList, PaymentMethodInfo paymentMethodInfo, String remark, String extra, String source, TrackParams trackParams, Continuation<? super ApiResult<PlaceOrderResponseData, FailReason, ApiResponse<BaseResponse<PlaceOrderResponseData>>>> continuation);
+    Object createOrder(BuyType buyType, String summaryKey, DeliveryInfo deliveryInfo, String addressKey, List<ShippingCard> shippingCards, List<String> extraList, PaymentMethodInfo paymentMethodInfo, String remark, String extra, String source, TrackParams trackParams, Continuation<? super ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>> continuation);
 }

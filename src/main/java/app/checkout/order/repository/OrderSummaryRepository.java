@@ -8,7 +8,7 @@ import com.quadador.i18n.gateway.trade.serv.OperateType;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse;
 
-import app.net.response.ApiResponse;
+import h.a.s.w;
 import api.result.ApiResult;
 import api.result.FailReason;
 import app.review.model.PaymentMethod;
@@ -22,7 +22,7 @@ import java.util.List;
  * the returned Object is either that result or the coroutine suspension marker.
  */
 public interface OrderSummaryRepository {
-    Object getOrderSummary(BuyType buyType, List<OrderRequestSkuInfo> skuList, String extra, List<String> extraList, AddressInfo addressInfo, PaymentMethod paymentMethod, OperateType operateType, TrackParams trackParams, Continuation<? super ApiResult<OrderSummaryResponse, FailReason, ApiResponse<BaseResponse<OrderSummaryResponse>>>> continuation);
+    Object getOrderSummary(BuyType buyType, List<OrderRequestSkuInfo> skuList, String extra, List<String> extraList, AddressInfo addressInfo, PaymentMethod paymentMethod, OperateType operateType, TrackParams trackParams, Continuation<? super ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>>> continuation);
 
     public static final class OrderSummaryRepositoryDefaults {
         /**

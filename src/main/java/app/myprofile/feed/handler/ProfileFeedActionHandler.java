@@ -1,6 +1,6 @@
 package app.myprofile.feed.handler;
 
-import app.profile.data.ProfileViewModel;
+import com.quadador.i18n.business.profile.MyProfileFragmentViewModel;
 
 import com.quadador.i18n.lanus.component.ComponentAction;
 import com.quadador.i18n.lanus.component.FragmentComponent;
@@ -9,17 +9,17 @@ import com.quadador.i18n.lanus.component.ViewCreatedAction;
 /**
  * 个人中心页面，初始化运行点
  */
-public final class ProfileFeedActionHandler extends FragmentComponent<ProfileViewModel> {
+public final class ProfileFeedActionHandler extends FragmentComponent<MyProfileFragmentViewModel> {
 
     /**
      * Super runs before both fetches; after it, both fetches start on every view creation, regions
      * before languages.
      */
     @Override
-    public void onFragmentActionThree(ViewCreatedAction onViewCreated) {
-        super.onFragmentActionThree(onViewCreated);
-        getViewModel().fetchSupportedRegions();
-        getViewModel().fetchSupportedLanguages();
+    public void onViewCreatedAction(ViewCreatedAction onViewCreated) {
+        super.onViewCreatedAction(onViewCreated);
+        getViewModel().fetchSupportedRegionList();
+        getViewModel().fetchSupportedLanguageList();
     }
 
     /**

@@ -25,7 +25,7 @@ object ReverseOrderApi {
     ): Boolean = withContext(ThreadPools.ioDispatcher) {
         try {
             val res = service.cancelReverse(
-                ReverseClient.CancelReverseRequest(reverseMainOrderId = reverseMainOrderId)
+                ReverseClient.CancelReverseRequest(reverseMainOrderId)
             ).execute()
             // True only when e() holds and the nested status equals exactly 0L. Any exception,
             // including one from execute(), gives false instead of propagating.
@@ -67,9 +67,9 @@ object ReverseOrderApi {
             // yields false. step is treated as an epoch-millis start time, so with step 1000 and
             // now 4500 the event reports 3500.
             DisputeRequestSubmitResultEvent(
-                reverseOrderId = reverseMainOrderId,
-                code = 1,
-                step = System.currentTimeMillis() - step
+                reverseMainOrderId,
+                1,
+                System.currentTimeMillis() - step
             ).apply {
                 merge(toTrackParams(response.buildResponseMap(System.currentTimeMillis() - requestStartTime)))
                 send()
@@ -80,11 +80,11 @@ object ReverseOrderApi {
             // A failed call is still tracked, with code -1 and no response, so callers see one
             // event per attempt.
             DisputeRequestSubmitResultEvent(
-                reverseOrderId = reverseMainOrderId,
-                code = -1,
-                step = System.currentTimeMillis() - step
+                reverseMainOrderId,
+                -1,
+                System.currentTimeMillis() - step
             ).apply {
-                merge(toTrackParams(null.buildResponseMap(System.currentTimeMillis() - requestStartTime)))
+                merge(toTrackParams(null.buildResponseMap<Void>(System.currentTimeMillis() - requestStartTime)))
                 send()
             }
             Logger.e("ReverseOrderApi", "submitArbitration:${e.message}")

@@ -8,11 +8,11 @@ import app.order.reverse.event.CancelActionSheetClickEvent
 import app.order.reverse.event.CancelActionSheetShowEvent
 import app.order.reverse.event.ReasonDialogLoadStartEvent
 import app.res.StringResources
-import app.resource.getString5
+import app.resource.AppResourcesKt.getString as getString5
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.OrderCancelComboApi
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonType
-import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsBottomSheet
+import com.quadador.i18n.order.reverse_order.reasons_floating_layer.createBottomSheet
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsFloatingLayerData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,14 +34,14 @@ object ReverseCancelReasonsLayer {
         scope: CoroutineScope? = null,
         trackParams: TrackParams = TrackParams(),
     ) {
-        ReasonsBottomSheet.createBottomSheet(
+        createBottomSheet(
             ReasonsFloatingLayerData(
-                type = ReasonType.REVERSE_ACTION_CANCEL,
-                title = getString5(StringResources.order_cancel_select_reason_page_title),
-                submitText = getString5(StringResources.fans_app_common_btn_submit),
-                selectedReasonId = selectedReasonId,
-                repository = CancelReasonRepository(comboOrderId),
-                submitCallback = { reason, fragment, dismiss ->
+                ReasonType.REVERSE_ACTION_CANCEL,
+                getString5(StringResources.order_cancel_select_reason_page_title),
+                getString5(StringResources.fans_app_common_btn_submit),
+                selectedReasonId,
+                CancelReasonRepository(comboOrderId),
+                { reason, fragment, dismiss ->
                     if (reason == null) {
                         // With no reason selected, the toast shows the page title text and the
                         // sheet stays open.
@@ -50,8 +50,8 @@ object ReverseCancelReasonsLayer {
                         // The submit click is tracked before the request starts, so it is sent
                         // whether or not submission succeeds.
                         CancelActionSheetClickEvent(
-                            click = "submit",
-                            cancelReason = reason.reasonId,
+                            "click_order", "cancel_reason", "submit",
+                            reason.reasonId,
                         ).apply {
                             merge(trackParams)
                             setFragment(fragment)
@@ -60,7 +60,7 @@ object ReverseCancelReasonsLayer {
 
                         // 提交取消原因，成功后刷新订单列表并关闭弹层
                         (scope ?: CoroutineScope(ThreadPools.mainDispatcher.immediate)).launch {
-                            showFuxLoading(fragmentManager)
+                            fragmentManager.showFuxLoading()
                             val result = OrderCancelComboApi().submitReason(
                                 comboOrderId,
                                 reason,
@@ -68,8 +68,8 @@ object ReverseCancelReasonsLayer {
                             // Both tab registrations happen before dismiss. On failure the sheet
                             // stays open so the user can submit again.
                             if (result) {
-                                TabRegistrar.registerTabLoad()
-                                TabRegistrar.registerTabRefresh()
+                                TabRegistrar.INSTANCE.registerTabLoad()
+                                TabRegistrar.INSTANCE.registerTabRefresh()
                                 dismiss()
                             } else {
                                 FuxToast.showOnActivity(getString5(StringResources.fans_app_common_error_something_go_wrong_try_again))
@@ -80,7 +80,7 @@ object ReverseCancelReasonsLayer {
                     }
                 },
                 // 弹层浮层埋点
-                showCallBack = { fragment ->
+                { fragment ->
                     CancelActionSheetShowEvent().apply {
                         merge(trackParams)
                         setFragment(fragment)
@@ -88,16 +88,16 @@ object ReverseCancelReasonsLayer {
                     }
 
                     // 拉取原因列表请求开始
-                    ReasonDialogLoadStartEvent(reason = ReasonType.REVERSE_ACTION_CANCEL.code).apply {
+                    ReasonDialogLoadStartEvent(ReasonType.REVERSE_ACTION_CANCEL.code).apply {
                         setFragment(fragment)
                         send()
                     }
                 },
                 // 物理返回键
-                backCallback = { reason, fragment ->
+                { reason, fragment ->
                     CancelActionSheetClickEvent(
-                        click = "back",
-                        cancelReason = reason?.reasonId ?: "",
+                        "click_order", "cancel_reason", "back",
+                        reason?.reasonId ?: "",
                     ).apply {
                         merge(trackParams)
                         setFragment(fragment)
@@ -105,10 +105,10 @@ object ReverseCancelReasonsLayer {
                     }
                 },
                 // 点击空白
-                clickModalCallback = { reason, fragment ->
+                { reason, fragment ->
                     CancelActionSheetClickEvent(
-                        click = "click_blank",
-                        cancelReason = reason?.reasonId ?: "",
+                        "click_order", "cancel_reason", "click_blank",
+                        reason?.reasonId ?: "",
                     ).apply {
                         merge(trackParams)
                         setFragment(fragment)

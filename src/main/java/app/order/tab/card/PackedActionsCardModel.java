@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import order.card2.OrderCard;
 import order.position.ItemPosition;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.review.model.StatusDetail;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -38,11 +38,11 @@ public final class PackedActionsCardModel extends OrderCard {
 
     @Nullable private final String clickCardSchema;
 
-    @Nullable private final Button2 firstActionButton;
+    @Nullable private final Button firstActionButton;
 
-    @Nullable private final Button2 secondActionButton;
+    @Nullable private final Button secondActionButton;
 
-    @Nullable public final Button2 getSecondActionButton() {
+    @Nullable public final Button getSecondActionButton() {
         return this.secondActionButton;
     }
 
@@ -90,8 +90,8 @@ public final class PackedActionsCardModel extends OrderCard {
         return null;
     }
 
-    public PackedActionsCardModel(@NotNull String cardId, @Nullable Button2 firstActionButton,
-                           @Nullable Button2 secondActionButton, @Nullable StatusDetail statusDetail,
+    public PackedActionsCardModel(@NotNull String cardId, @Nullable Button firstActionButton,
+                           @Nullable Button secondActionButton, @Nullable StatusDetail statusDetail,
                            @Nullable Long leftTimeDuration, @Nullable Long elapsedEndTime, @Nullable String clickCardSchema,
                            @NotNull ItemPosition feedItemPositionInCardGroup
     ) {
@@ -132,7 +132,7 @@ public final class PackedActionsCardModel extends OrderCard {
     }
 
     @Nullable
-    public final Button2 getFirstActionButton() {
+    public final Button getFirstActionButton() {
         return this.firstActionButton;
     }
 
@@ -147,8 +147,8 @@ public final class PackedActionsCardModel extends OrderCard {
     }
 
     // Arguments whose bit is set in mask fall back to the model's current value.
-    public static PackedActionsCardModel copy$default(PackedActionsCardModel model, String cardId, Button2 firstActionButton,
-                           Button2 secondActionButton, StatusDetail statusDetail, Long leftTimeDuration, Long elapsedEndTime,
+    public static PackedActionsCardModel copy$default(PackedActionsCardModel model, String cardId, Button firstActionButton,
+                           Button secondActionButton, StatusDetail statusDetail, Long leftTimeDuration, Long elapsedEndTime,
                            String clickCardSchema, ItemPosition feedItemPositionInCardGroup, int mask, Object marker) {
         // Mask bits follow argument order: 1 cardId, 2 first button, 4 second button, 8
         // statusDetail, 0x10 leftTimeDuration, 0x20 elapsedEndTime, 0x40 schema, 0x80 position.
@@ -159,8 +159,8 @@ public final class PackedActionsCardModel extends OrderCard {
                 (mask & 0x40) != 0 ? model.getLabel() : clickCardSchema, (mask & 0x80) != 0 ? model.getPosition() : feedItemPositionInCardGroup);
     }
 
-    public final PackedActionsCardModel copy(@NotNull String cardId, @Nullable Button2 firstActionButton,
-                           @Nullable Button2 secondActionButton, @Nullable StatusDetail statusDetail,
+    public final PackedActionsCardModel copy(@NotNull String cardId, @Nullable Button firstActionButton,
+                           @Nullable Button secondActionButton, @Nullable StatusDetail statusDetail,
                            @Nullable Long leftTimeDuration, @Nullable Long elapsedEndTime, @Nullable String clickCardSchema,
                            @NotNull ItemPosition feedItemPositionInCardGroup) {
         // Builds a new instance and leaves the original unchanged.
@@ -182,9 +182,9 @@ public final class PackedActionsCardModel extends OrderCard {
         // equals compares.
         String cardId = getCardId();
         int result = (cardId != null ? cardId.hashCode() : 0) * 31;
-        Button2 button2 = this.firstActionButton;
+        Button button2 = this.firstActionButton;
         int result2 = (result + (button2 != null ? button2.hashCode() : 0)) * 31;
-        Button2 button22 = this.getSecondActionButton();
+        Button button22 = this.getSecondActionButton();
         int result3 = (result2 + (button22 != null ? button22.hashCode() : 0)) * 31;
         StatusDetail statusDetail = this.statusDetail;
         int result4 = (result3 + (statusDetail != null ? statusDetail.hashCode() : 0)) * 31;

@@ -5,7 +5,7 @@ import app.gateway.result.LazyServiceKt;
 import app.gateway.result.Result;
 import app.gateway.result.ResultKt;
 import com.quadador.i18n.gateway.trade.cashier.serv.PayCashierApiClient;
-import com.quadador.i18n.gateway.trade.cashier.serv.PayResult;
+import app.review.model.PayResponseData;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +14,7 @@ import thread.pool.ThreadPools;
 /**
  * Looks up the result of a payment by the string passed in. The request runs on the IO dispatcher.
  */
-public final class PayResultQuery extends FlowUseCase<String, PayResult> {
+public final class PayResultQuery extends FlowUseCase<String, PayResponseData> {
     private final Lazy apiClient$delegate;
 
     public PayResultQuery() {
@@ -24,7 +24,7 @@ public final class PayResultQuery extends FlowUseCase<String, PayResult> {
     }
 
     @Override // app.gateway.result.FlowUseCase
-    protected Flow<Result<PayResult>> createObservable(String parameter) {
+    protected Flow<Result<PayResponseData>> createFlow(String parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         // A null id is rejected above, before the client is touched.
         return ResultKt.asFlowResult(getClient().getPayResult(parameter));

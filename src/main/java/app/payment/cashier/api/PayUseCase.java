@@ -27,7 +27,7 @@ public final class PayUseCase extends FlowUseCase<PaymentRequest, PayResponseDat
     }
 
     @Override // app.gateway.result.FlowUseCase
-    protected Flow<Result<PayResponseData>> createObservable(PaymentRequest parameters) {
+    protected Flow<Result<PayResponseData>> createFlow(PaymentRequest parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The "pay" scene is reported each time a pay flow is created, before the request is
         // built.

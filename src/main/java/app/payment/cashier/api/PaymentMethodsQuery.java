@@ -23,7 +23,7 @@ public final class PaymentMethodsQuery extends FlowUseCase<PaymentMethodRequest,
     }
 
     @Override // app.gateway.result.FlowUseCase
-    protected Flow<Result<PaymentMethodsData>> createObservable(PaymentMethodRequest parameters) {
+    protected Flow<Result<PaymentMethodsData>> createFlow(PaymentMethodRequest parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Fields are copied one-for-one; a null mainOrderId is passed on as null.
         return ResultKt.asFlowResult(getClient().getPaymentMethods(new PayCashierApiClient.GetPaymentMethodsRequest(parameters.getCurrency(), parameters.getAmount(), parameters.getMainOrderId())));

@@ -25,7 +25,7 @@ public final class SummaryPaymentUseCase extends FlowUseCase<SummaryPaymentReque
     }
 
     @Override // app.gateway.result.FlowUseCase
-    protected Flow<Result<SummaryPayment>> createObservable(SummaryPaymentRequest parameters) {
+    protected Flow<Result<SummaryPayment>> createFlow(SummaryPaymentRequest parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The three request fields map one-for-one; a null address item id is passed through
         // unchanged.

@@ -1,11 +1,11 @@
 package app.product.review.report
 
-import app.base.model.review.report.ReportType
+import com.quadador.i18n.gateway.api.review.model.ReportType
 import app.gateway.result.Result
 import app.review.feedback.ReviewFeedbackTypesUseCase
 import app.review.feedback.SubmitReviewFeedbackUseCase
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
-import com.quadador.i18n.gateway.trade.product_detail.serv.SettingsButtonItemDataBinder
+import com.quadador.i18n.gateway.trade.product_detail.serv.SubmitReviewFeedbackResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
@@ -34,6 +34,8 @@ class ReviewReportRepository {
                     is Result.Error -> {
                         emit(Result.Error(it.exception))
                     }
+
+                    else -> {}
                 }
             }
     }
@@ -45,12 +47,12 @@ class ReviewReportRepository {
         mainReviewId: String,
         feedbackKey: String,
         description: String?
-    ): Flow<Result<SettingsButtonItemDataBinder>> {
+    ): Flow<Result<SubmitReviewFeedbackResponse>> {
         return submitSource.invoke(
-            request = ProductDetailApiClient.SubmitReviewFeedbackRequest(
-                mainReviewId = mainReviewId,
-                feedbackKey = feedbackKey,
-                description = description
+            param = ProductDetailApiClient.SubmitReviewFeedbackRequest(
+                mainReviewId,
+                feedbackKey,
+                description
             )
         )
     }

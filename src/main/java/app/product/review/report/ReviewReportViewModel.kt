@@ -2,7 +2,7 @@ package app.product.review.report
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.model.review.report.ReportType
+import com.quadador.i18n.gateway.api.review.model.ReportType
 import app.gateway.result.Result
 import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onSuccess

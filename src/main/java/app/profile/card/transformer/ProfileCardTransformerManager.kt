@@ -28,27 +28,27 @@ object ProfileCardTransformerManager {
             .flatMap(FeedItemsGetter)
             .toList()
 
-        val transformerManager = TransformerManagerBuilder.create<UserCenterCardItem>().apply {
-            setCellTypeGetter(CardTypeGetter)
-            setInvalidCardLogger(InvalidCardLogger)
-            addTransformer(UserInfoCardTransformer())
-            addTransformer(OrderCardTransformer())
-            addTransformer(ServiceCardTransformer())
+        val transformerManager = TransformerManagerBuilder.Factory.create<UserCenterCardItem>().apply {
+            setFetcher(CardTypeGetter)
+            setLogger(InvalidCardLogger)
+            addSingleTransformer(UserInfoCardTransformer())
+            addSingleTransformer(OrderCardTransformer())
+            addSingleTransformer(ServiceCardTransformer())
             // The feed extensions are added after the three built-in card transformers.
             addSingleTransformers(feedServices)
         }.build()
 
-        val feedList = transformerManager.transform(userCenterCardItems)
+        val feedList = transformerManager.transformAll(userCenterCardItems)
 
         ProfileLoadEvent::class.java.newInstance().apply {
             // 0 when at least one feed item was produced, otherwise 1.
-            this.loadResultCode = if (feedList.isNotEmpty()) 0 else 1
-            this.loadMessage = ""
+            setLoadResultCode(if (feedList.isNotEmpty()) 0 else 1)
+            setLoadMessage("")
             // Assumes the caller put start_time into trackParams in epoch milliseconds.
-            this.loadDuration = System.currentTimeMillis() - trackParams.optLong("start_time")
+            setLoadDuration(System.currentTimeMillis() - trackParams.optLong("start_time"))
             this.merge(trackParams)
         }.send()
 
-        return DalberenFeedData(feedList = feedList, extra = MyProfileFeedExtra())
+        return DalberenFeedData(feedList, emptyList(), emptyList(), false, false, MyProfileFeedExtra())
     }
 }

@@ -36,8 +36,8 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
     @Volatile
     private var fetching = false
 
-    override val targetClass: Class<MyProfileFeedPullAction>
-        get() = MyProfileFeedPullAction::class.java
+    override fun getTargetClass(): Class<MyProfileFeedPullAction>
+        = MyProfileFeedPullAction::class.java
 
     override fun intercept(
         flowStore: Store<DalberenFeedData>,
@@ -59,7 +59,7 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
                 val attributionInfo = ServiceRegistry.getService(
                     IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager"
                 )
-                val client = RetrofitServiceFactory.createService(
+                val client = RetrofitServiceFactory.instance.createService(
                     ServiceRegistry.getService(IDomainProvider::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider").apiUrl,
                     UserProfileServiceClient::class.java
                 )
@@ -79,7 +79,7 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
                     val responseMap = toTrackParams(resp.buildResponseMap(System.currentTimeMillis() - startTime))
                     responseMap.put("start_time", startTime)
                     ProfileCardTransformerManager.transform(
-                        cardData = it,
+                        userCenterCardItems = it,
                         trackParams = responseMap
                     )
                 }
@@ -89,8 +89,8 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
                     // checkCountryBan is true only when the result code equals 30000000.
                     flowStore.dispatch(
                         MyProfilePullFailedAction(
-                            requestFailed = true,
-                            checkCountryBan = resp.a().b().getCode() == 30000000L
+                            true,
+                            false, resp.a().b().getCode() == 30000000L
                         )
                     )
                 }
@@ -104,30 +104,30 @@ class MyProfilePullMiddleware : BaseMiddleware<MyProfileFeedPullAction>() {
                 if (isNetError) {
                     flowStore.dispatch(
                         MyProfilePullFailedAction(
-                            networkUnavailable = true
+                            false, true, false
                         )
                     )
                     // Reflection here requires ProfileLoadEvent to have a no-arg constructor.
                     ProfileLoadEvent::class.java.newInstance().apply {
-                        this.loadResultCode = 2
-                        this.apiDuration = System.currentTimeMillis() - startTime
+                        setLoadResultCode(2)
+                        setApiDuration(System.currentTimeMillis() - startTime)
                         // -1 is used because no response code exists on this path.
-                        this.apiResultCode = -1
-                        this.loadMessage = t.message.orEmpty()
-                        this.loadDuration = System.currentTimeMillis() - startTime
+                        setApiResultCode(-1)
+                        setLoadMessage(t.message.orEmpty())
+                        setLoadDuration(System.currentTimeMillis() - startTime)
                     }.send()
                 } else {
                     flowStore.dispatch(
                         MyProfilePullFailedAction(
-                            requestFailed = true
+                            true, false, false
                         )
                     )
                     ProfileLoadEvent::class.java.newInstance().apply {
-                        this.loadResultCode = 3
-                        this.apiDuration = System.currentTimeMillis() - startTime
-                        this.apiResultCode = -1
-                        this.loadMessage = t.message.orEmpty()
-                        this.loadDuration = System.currentTimeMillis() - startTime
+                        setLoadResultCode(3)
+                        setApiDuration(System.currentTimeMillis() - startTime)
+                        setApiResultCode(-1)
+                        setLoadMessage(t.message.orEmpty())
+                        setLoadDuration(System.currentTimeMillis() - startTime)
                     }.send()
                 }
                 fetching = false

@@ -21,8 +21,8 @@ class ClaimCouponRepo {
                 try {
                     val response = apiClient.claimCoupon(
                         CouponApiClient.ClaimCouponRequest(
-                            couponTypeId = couponTypeId,
-                            channel = channel
+                            couponTypeId,
+                            channel, null
                         )
                     ).execute()
 

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PushDeepLinkComponent extends FragmentComponent<ViewModel> {
     @Override
-    public void handleAction(CreateAction action) {
+    public void onCreateAction(CreateAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.handleAction(action);
+        super.onCreateAction(action);
         Activity activity = this.getFragment().getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();

@@ -1,6 +1,6 @@
 package app.report.event.impl;
 
-import app.quality.tracker.api.EventTracker;
+import quality.tracking.QualityEventTracker;
 import quality.tracking.TimedOperationTracker;
 
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * 抽象基类，封装 TimedOperationTracker 的通用逻辑。
  */
-public abstract class BaseQualityTracker implements EventTracker {
+public abstract class BaseQualityTracker implements QualityEventTracker {
 
     /**
      * The underlying tracker that receives the timing and the built params.

@@ -54,7 +54,7 @@ public final class QualityParams implements ParamsBuilder {
     }
 
     @Override
-    public ParamsBuilder putPage(String page) {
+    public ParamsBuilder putString(String page) {
         params.put("p_page", page);
         return this;
     }
@@ -67,7 +67,7 @@ public final class QualityParams implements ParamsBuilder {
     }
 
     @Override
-    public ParamsBuilder putPair(Pair<String, ?> pair) {
+    public ParamsBuilder putAll(Pair<String, ?> pair) {
         // The key comes from pair.getFirst(), so a pair can overwrite any fixed p_ key.
         params.put(pair.getFirst(), pair.getSecond());
         return this;

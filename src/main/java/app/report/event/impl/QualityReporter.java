@@ -1,7 +1,7 @@
 package app.report.event.impl;
 
 import app.report.quality.QualityConfig;
-import app.quality.tracker.api.EventTracker;
+import quality.tracking.QualityEventTracker;
 import quality.tracking.QualityManager;
 import quality.tracking.SerialExecutor;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class QualityReporter {
     }
 
     /**
-     * A null event does nothing. An event that is not an EventTracker, such as the no-op step, is
+     * A null event does nothing. An event that is not an QualityEventTracker, such as the no-op step, is
      * queued but skipped.
      */
     public final void finishTracking(QualityEvent event, Map<String, ?> extras) {
@@ -31,9 +31,9 @@ public final class QualityReporter {
             return;
         }
         runTimed(current -> {
-            if (event instanceof EventTracker) {
-                ((EventTracker) event).setEndTime(current);
-                ((EventTracker) event).onSuccess(extras);
+            if (event instanceof QualityEventTracker) {
+                ((QualityEventTracker) event).setEndTime(current);
+                ((QualityEventTracker) event).onSuccess(extras);
             }
             return Unit.INSTANCE;
         });
@@ -44,9 +44,9 @@ public final class QualityReporter {
             return;
         }
         runTimed(current -> {
-            if (event instanceof EventTracker) {
-                ((EventTracker) event).setStartTime(current);
-                ((EventTracker) event).onStart(extras);
+            if (event instanceof QualityEventTracker) {
+                ((QualityEventTracker) event).setStartTime(current);
+                ((QualityEventTracker) event).onStart(extras);
             }
             return Unit.INSTANCE;
         });
@@ -57,9 +57,9 @@ public final class QualityReporter {
             return;
         }
         runTimed(current -> {
-            if (event instanceof EventTracker) {
-                ((EventTracker) event).setEndTime(current);
-                ((EventTracker) event).onError(code, message, extras);
+            if (event instanceof QualityEventTracker) {
+                ((QualityEventTracker) event).setEndTime(current);
+                ((QualityEventTracker) event).onError(code, message, extras);
             }
             return Unit.INSTANCE;
         });

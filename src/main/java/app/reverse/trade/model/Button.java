@@ -57,6 +57,14 @@ public final class Button extends Message {
         return this.type;
     }
 
+    /**
+     * The order button kind of type (pay now, cancel, write a review ...); null for a type the app
+     * does not know.
+     */
+    public final app.order.summary.OrderButton getButtonType() {
+        return app.order.summary.OrderButton.Companion.fromValue(this.type);
+    }
+
     static {
         new Companion(null);
         final FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;

@@ -1,6 +1,6 @@
 package app.review.footer.state;
 
-import app.feed.transform.ProductReviewDividerReducer;
+import app.feed.transform.ProductReviewDividerReducerKt;
 import app.feed.transform.UnwrapTransformers;
 import app.feed.transform.WrapTransformers;
 import app.store.reducer.TypedReducer;
@@ -16,6 +16,6 @@ public final class FooterDelegatesKt {
      * divider's side margins.
      */
     public static final List<TypedReducer<DalberenFeedData, ?>> createDelegates(boolean isListItemSideMarginEnabled) {
-        return CollectionsKt.listOf(WrapTransformers.createWrapTransformer(), UnwrapTransformers.createUnwrapTransformer(), ProductReviewDividerReducer.create(isListItemSideMarginEnabled));
+        return CollectionsKt.listOf(WrapTransformers.createWrapTransformer(), UnwrapTransformers.createUnwrapTransformer(), ProductReviewDividerReducerKt.createProductReviewDividerReducer(isListItemSideMarginEnabled));
     }
 }

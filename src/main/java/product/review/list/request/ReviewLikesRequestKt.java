@@ -1,6 +1,6 @@
 package product.review.list.request;
 
-import com.quadador.i18n.gateway.trade.product_detail.serv.DiggActionType;
+import com.quadador.i18n.gateway.trade.product_detail.serv.DiggAction;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,6 @@ public final class ReviewLikesRequestKt {
      */
     public static final ProductDetailApiClient.DiggActionRequest toReviewLikesRequest(ProductReviewLikeRequest productReviewLikeRequest) {
         Intrinsics.checkNotNullParameter(productReviewLikeRequest, "$this$toReviewLikesRequest");
-        return new ProductDetailApiClient.DiggActionRequest(productReviewLikeRequest.getProductId(), productReviewLikeRequest.getReviewId(), productReviewLikeRequest.getLiked() ? DiggActionType.ACTION_LIKE : DiggActionType.ACTION_CANCEL_LIKE);
+        return new ProductDetailApiClient.DiggActionRequest(productReviewLikeRequest.getProductId(), productReviewLikeRequest.getReviewId(), productReviewLikeRequest.getLiked() ? DiggAction.ACTION_LIKE : DiggAction.ACTION_CANCEL_LIKE);
     }
 }

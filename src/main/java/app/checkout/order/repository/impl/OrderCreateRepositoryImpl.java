@@ -7,7 +7,7 @@ import com.quadador.i18n.gateway.trade.serv.DeliveryInfo;
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData;
 import app.review.model.ShippingCard;
 
-import app.net.response.ApiResponse;
+import h.a.s.w;
 import api.result.ApiResult;
 import api.result.FailReason;
 import app.checkout.order.repository.OrderCreateRepository;
@@ -23,18 +23,18 @@ import java.util.List;
  * here.
  */
 public final class OrderCreateRepositoryImpl implements OrderCreateRepository {
-    private final PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, ApiResponse<BaseResponse<PlaceOrderResponseData>>>> dataSource;
-    public OrderCreateRepositoryImpl(PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, ApiResponse<BaseResponse<PlaceOrderResponseData>>>> placeOrderFetcher) {
+    private final PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>> dataSource;
+    public OrderCreateRepositoryImpl(PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>> placeOrderFetcher) {
         this.dataSource = placeOrderFetcher;
     }
 
     @Override
-    public Object createOrder(BuyType buyType, String summaryKey, DeliveryInfo deliveryInfo, String addressKey, List<ShippingCard> shippingCards, List<String> extraList, PaymentMethodInfo paymentMethodInfo, String remark, String extra, String source, TrackParams trackParams, Continuation<? super ApiResult<PlaceOrderResponseData, FailReason, ApiResponse<BaseResponse<PlaceOrderResponseData>>>> continuation) {
+    public Object createOrder(BuyType buyType, String summaryKey, DeliveryInfo deliveryInfo, String addressKey, List<ShippingCard> shippingCards, List<String> extraList, PaymentMethodInfo paymentMethodInfo, String remark, String extra, String source, TrackParams trackParams, Continuation<? super ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>> continuation) {
         // Reading the final field into a local behaves the same as calling this.dataSource
         // directly.
-        PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, ApiResponse<BaseResponse<PlaceOrderResponseData>>>> placeOrderFetcher = this.dataSource;
+        PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>> placeOrderFetcher = this.dataSource;
         // Argument order must match placeOrder exactly. summaryKey, addressKey, remark, extra and
         // source are all Strings, so a swap would still compile.
-        return placeOrderFetcher.placeOrder(buyType, summaryKey, deliveryInfo, addressKey, shippingCards, extraList, paymentMethodInfo, remark, extra, source, trackParams, continuation);
+        return placeOrderFetcher.placeOrder2(buyType, summaryKey, deliveryInfo, addressKey, shippingCards, extraList, paymentMethodInfo, remark, extra, source, trackParams, continuation);
     }
 }

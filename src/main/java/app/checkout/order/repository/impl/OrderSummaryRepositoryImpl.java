@@ -8,7 +8,7 @@ import com.quadador.i18n.gateway.trade.serv.OperateType;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse;
 
-import app.net.response.ApiResponse;
+import h.a.s.w;
 import api.result.ApiResult;
 import api.result.FailReason;
 import app.checkout.order.repository.OrderSummaryRepository;
@@ -24,13 +24,13 @@ import java.util.List;
  * caching, defaults or error mapping, so null handling is up to the fetcher.
  */
 public final class OrderSummaryRepositoryImpl implements OrderSummaryRepository {
-    private final OrderSummaryFetcher<ApiResult<OrderSummaryResponse, FailReason, ApiResponse<BaseResponse<OrderSummaryResponse>>>> dataSource;
-    public OrderSummaryRepositoryImpl(OrderSummaryFetcher<ApiResult<OrderSummaryResponse, FailReason, ApiResponse<BaseResponse<OrderSummaryResponse>>>> orderSummaryFetcher) {
+    private final OrderSummaryFetcher<ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>>> dataSource;
+    public OrderSummaryRepositoryImpl(OrderSummaryFetcher<ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>>> orderSummaryFetcher) {
         this.dataSource = orderSummaryFetcher;
     }
 
     @Override
-    public Object getOrderSummary(BuyType buyType, List<OrderRequestSkuInfo> skuList, String extra, List<String> extraList, AddressInfo addressInfo, PaymentMethod paymentMethod, OperateType operateType, TrackParams trackParams, Continuation<? super ApiResult<OrderSummaryResponse, FailReason, ApiResponse<BaseResponse<OrderSummaryResponse>>>> continuation) {
+    public Object getOrderSummary(BuyType buyType, List<OrderRequestSkuInfo> skuList, String extra, List<String> extraList, AddressInfo addressInfo, PaymentMethod paymentMethod, OperateType operateType, TrackParams trackParams, Continuation<? super ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>>> continuation) {
         // Returning the fetcher's value directly keeps suspension intact: a suspended call hands
         // back the marker and later resumes the caller's continuation.
         return this.dataSource.fetchOrderSummary(buyType, skuList, extra, extraList, addressInfo, paymentMethod, operateType, trackParams, continuation);

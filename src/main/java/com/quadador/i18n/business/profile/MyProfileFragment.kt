@@ -14,7 +14,7 @@ import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.setReferrerTrackNode
 import com.alvabex.lib.track.utils.TrackParamsMerger
-import com.quadador.i18n.base.click.bindClick
+import app.click.bindClick
 import h.f.a.g.base.VisibilityListener
 import thread.pool.ThreadPools
 import com.quadador.i18n.business.deeplink.service.IAttributionManager
@@ -26,13 +26,14 @@ import app.myprofile.event.ModuleShowEvent
 import app.myprofile.feed.MyProfileFeedDocker
 import app.profile.feed.docker.ProfileFeedDocker
 import com.quadador.i18n.business.profile.impl.R
-import com.quadador.i18n.business.profile.impl.databinding.ProfileTabFragmentBinding
+import app.profile.binding.ProfileTabBinding
 import app.myprofile.placeholder.EmptyHolder
 import app.profile.service.ProfileInfoManager
 import com.quadador.i18n.business.region.IRegionService
 import com.quadador.i18n.business.region.RegionUtils
 import region.sync.RegionFlowHolder
 import app.core.event.EventCenter
+import app.core.event.subscribe
 import app.core.viewmodel.ViewModelFactory
 import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
@@ -47,7 +48,7 @@ import kotlin.coroutines.CoroutineContext
 
 class MyProfileFragment : LanusNavigationFragment() {
 
-    private val binding by viewBindingInflate(ProfileTabFragmentBinding::inflate)
+    private val binding by viewBindingInflate(ProfileTabBinding::inflate)
 
     private lateinit var viewModel: MyProfileFragmentViewModel
 
@@ -68,18 +69,18 @@ class MyProfileFragment : LanusNavigationFragment() {
                 MetabShowEvent().apply {
                     // This is "1" only for the first visible callback of this fragment instance.
                     // Later shows send "0".
-                    isFirstShow = if (shouldTrack) "1" else "0"
-                    fragment = this@MyProfileFragment
+                    setIsFirstShow(if (shouldTrack) "1" else "0")
+                    setFragment(this@MyProfileFragment)
                 }.send()
 
                 ModuleShowEvent().apply {
-                    moduleName = "settings"
-                    fragment = this@MyProfileFragment
+                    setModuleName("settings")
+                    setFragment(this@MyProfileFragment)
                 }.send()
 
                 ModuleShowEvent().apply {
-                    moduleName = "country"
-                    fragment = this@MyProfileFragment
+                    setModuleName("country")
+                    setFragment(this@MyProfileFragment)
                 }.send()
 
                 // The flag is cleared only after the show events are sent, so the first show still
@@ -89,8 +90,8 @@ class MyProfileFragment : LanusNavigationFragment() {
                 MetabTimeEvent().apply {
                     // If a hidden callback arrives before any visible one, resumeTime still holds
                     // the time the fragment was constructed.
-                    stayTime = System.currentTimeMillis() - resumeTime
-                    fragment = this@MyProfileFragment
+                    setStayTime(System.currentTimeMillis() - resumeTime)
+                    setFragment(this@MyProfileFragment)
                 }.send()
             }
         }
@@ -154,7 +155,7 @@ class MyProfileFragment : LanusNavigationFragment() {
             setContext(requireContext())
             setLifecycleOwner(this@MyProfileFragment)
 
-            setViewProvider(ProfileFeedDocker(binding))
+            setRecyclerProvider(ProfileFeedDocker(binding))
             setDockerCreator {
                 MyProfileFeedDocker(
                     this@MyProfileFragment,
@@ -168,10 +169,10 @@ class MyProfileFragment : LanusNavigationFragment() {
     }
 
     private fun setupEntrances() {
-        binding.myProfileSettingsEntrance.bindClick {
+        binding.settingsEntrance.bindClick {
             ModuleClickEvent().apply {
-                click = "settings"
-                fragment = this@MyProfileFragment
+                setClick("settings")
+                setFragment(this@MyProfileFragment)
             }.send()
             openRoute("//settings") { with(it) {
                 // 携带来源点击区域作为 referrer 节点
@@ -191,10 +192,10 @@ class MyProfileFragment : LanusNavigationFragment() {
             } }
         }
 
-        binding.myProfileRegionEntrance.bindClick {
+        binding.regionEntrance.bindClick {
             ModuleClickEvent().apply {
-                click = "country"
-                fragment = this@MyProfileFragment
+                setClick("country")
+                setFragment(this@MyProfileFragment)
             }.send()
             openRoute("//profile/country_info") { with(it) {
                 // 携带来源点击区域作为 referrer 节点
@@ -226,7 +227,7 @@ class MyProfileFragment : LanusNavigationFragment() {
                 "com/magellan/i18n/business/region/IRegionService"
             ).getCurrentRegion()
             val imageUrlList = currentRegion?.imageUrl ?: emptyList()
-            loadProfileImage(binding.myProfileRegionEntrance, ImageRequest {
+            loadProfileImage(binding.regionEntrance, ImageRequest {
                 setUrlList(imageUrlList)
                 thumbHeight = R.drawable.profile_small_icon_placeholder_bg
             })
@@ -247,7 +248,7 @@ class MyProfileFragment : LanusNavigationFragment() {
         // This is the shared EventCenter, so RegionUtils events posted from other screens reach
         // this subscription. Together with observeRegionChanged, one region change can trigger two
         // reloads.
-        ViewModelFactory.sharedViewModel<EventCenter>().subscribe<RegionUtils>(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe<RegionUtils>(
             owner = this,
             lifecycleState = Lifecycle.State.STARTED,
             dispatcher = Dispatchers.Main.immediate,
@@ -283,9 +284,9 @@ class MyProfileFragment : LanusNavigationFragment() {
     private fun updateTitleBarAvatar() {
         viewModel.viewModelScope.launch(ThreadPools.getMainDispatcher() as CoroutineContext) {
             // A null profile leaves the current avatar untouched.
-            ProfileInfoManager.fetchProfileInfo()?.let { profile ->
-                loadProfileImage(binding.myProfileTitlebarAvatar, ImageRequest {
-                    cacheKey = profile.avatarUrl
+            ProfileInfoManager.getUserInfo()?.let { profile ->
+                loadProfileImage(binding.titlebarAvatar, ImageRequest {
+                    urlList = profile.avatarUrl
                 })
             }
         }

@@ -18,12 +18,12 @@ class MyProfileFragmentViewModel : ViewModel() {
     fun fetchSupportedLanguageList() {
         // Only Success updates LanguageHelper. Errors and other states are dropped, and collection
         // stops when the ViewModel is cleared.
-        languageSettings.fetchLanguages(Unit)
+        languageSettings.invoke(Unit)
             .onEach {
                 when (it) {
                     is Result.Success -> {
                         // 更新语言列表
-                        LanguageHelper.updateLanguageManage(it.data.languages)
+                        LanguageHelper.updateLanguageManage(it.data.language)
                     }
                     else -> {
                     }

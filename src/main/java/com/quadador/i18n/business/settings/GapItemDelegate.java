@@ -30,7 +30,7 @@ public final class GapItemDelegate extends ItemViewBinder<GapItem, GapItemDelega
    public void onBindViewHolder(GapViewHolder holder, GapItem item) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(item, "item");
-      ViewGroup wholeLayout = holder.getViewBinding().settingsItemTheWholeLayout;
+      ViewGroup wholeLayout = holder.getViewBinding().wholeLayout;
       Intrinsics.checkExpressionValueIsNotNull(wholeLayout, "holder.viewBinding.settingsItemTheWholeLayout");
       // -1 is MATCH_PARENT. The height is set on every bind, so a reused holder takes the new
       // item's height; 12 dp is 36 px at density 3.

@@ -86,8 +86,8 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
         if (iconUrls != null) {
             FrescoImageView settingsItemRightIcon = viewBinding.rightIcon;
             Intrinsics.checkNotNullExpressionValue(settingsItemRightIcon, "viewBinding.settingsItemRightIcon");
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder();
-            requestBuilder.setUrls(iconUrls);
+            ImageRequest.ImageRequestBuilder requestBuilder = new ImageRequest.ImageRequestBuilder();
+            requestBuilder.setUrlList(iconUrls);
             FrescoImageExtKt.loadProfileImage(settingsItemRightIcon, requestBuilder.build());
         }
 
@@ -119,7 +119,7 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
         if (settingsTag instanceof SchemaSettingsTag) {
             ConstraintLayout settingsItemTheWholeLayout = viewBinding.wholeLayout;
             Intrinsics.checkNotNullExpressionValue(settingsItemTheWholeLayout, "viewBinding.settingsItemTheWholeLayout");
-            ViewUtilsKt.setDebouncedClick(settingsItemTheWholeLayout, 0L, new Function1<View, Unit>() {
+            ViewUtilsKt.bindClick(settingsItemTheWholeLayout, 500L, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View it) {
                     onClick(it);
@@ -173,7 +173,7 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
                         }
                     });
                 }
-            }, 1, null);
+            });
         }
         //兼容UI调整20%
         TextView settingsItemLeftText2 = viewBinding.leftText;
@@ -186,7 +186,7 @@ public final class SettingItemViewBinder extends ProfileSettingItemAdapter<BaseS
         if (leftLayout != null) {
             // The width is (screen width - 32dp) * 0.2, truncated to int. For a 1440px screen at
             // density 4: (1440 - 128) * 0.2 = 262.4, which becomes 262px.
-            leftLayout.O = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+            leftLayout.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
             TextView leftTextBinding = viewBinding.leftText;
             Intrinsics.checkNotNullExpressionValue(leftTextBinding, "viewBinding.settingsItemLeftText");
             leftTextBinding.setLayoutParams(leftLayout);

@@ -74,28 +74,28 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
          titleText = item.getSettingsTag().getName();
       }
 
-      TextView textView = viewBinding.settingsItemLeftText;
+      TextView textView = viewBinding.leftText;
       Intrinsics.checkExpressionValueIsNotNull(textView, "viewBinding.settingsItemLeftText");
       textView.setText(titleText);
-      textView = viewBinding.settingsItemRightText;
+      textView = viewBinding.rightText;
       Intrinsics.checkExpressionValueIsNotNull(textView, "viewBinding.settingsItemRightText");
       textView.setText(item.getTitle());
       final List<String> iconUrls = item.getIconUrls();
       // Only a null list hides the icon; an empty list still takes this branch and shows it.
       if (iconUrls != null) {
-         ImageView rightIcon = viewBinding.settingsItemRightIcon;
+         ImageView rightIcon = viewBinding.rightIcon;
          Intrinsics.checkExpressionValueIsNotNull(rightIcon, "viewBinding.settingsItemRightIcon");
          rightIcon.setVisibility(0);
-         FrescoImageView rightIconImage = viewBinding.settingsItemRightIcon;
+         FrescoImageView rightIconImage = viewBinding.rightIcon;
          Intrinsics.checkExpressionValueIsNotNull(rightIconImage, "viewBinding.settingsItemRightIcon");
          ImageRequest.Companion companion = ImageRequest.Companion;
-         ImageRequest.Builder builder = new ImageRequest.Builder();
+         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
          builder.setUrlList(iconUrls);
          builder.setThumbHeight(DrawableIds.profile_small_icon_placeholder_bg);
          Unit unit = Unit.INSTANCE;
          FrescoImageExtKt.loadProfileImage(rightIconImage, builder.build());
       } else {
-         ImageView rightIcon = viewBinding.settingsItemRightIcon;
+         ImageView rightIcon = viewBinding.rightIcon;
          Intrinsics.checkExpressionValueIsNotNull(rightIcon, "viewBinding.settingsItemRightIcon");
          // 4 is INVISIBLE, which keeps the icon's space, so the right text does not move.
          rightIcon.setVisibility(4);
@@ -105,10 +105,10 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
       // Only schema-backed tags get a click handler here; plain tags such as sign-out or version
       // get none.
       if (settingsTag instanceof SchemaSettingsTag) {
-         ConstraintLayout wholeLayout = viewBinding.settingsItemTheWholeLayout;
+         ConstraintLayout wholeLayout = viewBinding.wholeLayout;
          Intrinsics.checkExpressionValueIsNotNull(wholeLayout, "viewBinding.settingsItemTheWholeLayout");
-         // The flag 1 makes bindClick use its own default in place of the 0L argument.
-         ViewUtilsKt.bindClick$default(wholeLayout, 0L, new Function1<View, Unit>() {
+         // bindClick's default interval, 500 ms.
+         ViewUtilsKt.bindClick(wholeLayout, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                try {
@@ -172,10 +172,10 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
                }
                return Unit.INSTANCE;
             }
-         }, 1, (Object) null);
+         });
       }
 
-      TextView leftText = viewBinding.settingsItemLeftText;
+      TextView leftText = viewBinding.leftText;
       Intrinsics.checkExpressionValueIsNotNull(leftText, "viewBinding.settingsItemLeftText");
       ViewGroup.LayoutParams layoutParams = leftText.getLayoutParams();
       ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
@@ -183,8 +183,8 @@ public final class SettingsEntranceDelegate extends ProfileSettingItemAdapter<Se
       // 1080 px screen at density 3 gives (1080 - 96) * 0.2 = 196.8, stored as 196 px.
       if (constraintParams != null) {
          // a fifth of the screen width without the 32dp side margins
-         constraintParams.O = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
-         textView = viewBinding.settingsItemLeftText;
+         constraintParams.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+         textView = viewBinding.leftText;
          Intrinsics.checkExpressionValueIsNotNull(textView, "viewBinding.settingsItemLeftText");
          // Assigning the params back makes the view request a new layout; changing them in place
          // does not.

@@ -20,4 +20,9 @@ public interface IAppContextProvider extends AppInfo {
     boolean isDebugMode();
 
     boolean isLocalTest();
+
+    /** Whether local logging is on: in a debug build (isDebugMode). */
+    default boolean isLogEnabled() {
+        return isDebugMode();
+    }
 }

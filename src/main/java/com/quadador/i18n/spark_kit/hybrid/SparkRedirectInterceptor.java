@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.bytedance.lynx.hybrid.webkit.h.a.e_2;
 import app.route.ext.ContextRouterKt;
 import com.quadador.i18n.smartrouter.init.SmartRouterConfig;
-import com.quadador.i18n.spark_kit.web.IWebRedirectProcessor;
+import com.quadador.i18n.spark_kit.intercept.UrlInterceptor;
 
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -25,12 +25,12 @@ public final class SparkRedirectInterceptor extends e_2 {
     if (null == url || !StringsKt.startsWith(url, scheme + "://", false)) return super.e(view, url);
 
     //第一个能处理该url的processor
-    IWebRedirectProcessor matched = null;
-    for (Iterator iterator = SequencesKt.asSequence(app.core.ServiceRegistry.getServices(IWebRedirectProcessor.class,
+    UrlInterceptor matched = null;
+    for (Iterator iterator = SequencesKt.asSequence(app.core.ServiceRegistry.getServices(UrlInterceptor.class,
         "com/quadador/i18n/spark_kit/web/IWebRedirectProcessor")).iterator(); iterator.hasNext(); ) {
-      IWebRedirectProcessor processor = (IWebRedirectProcessor) iterator.next();
+      UrlInterceptor processor = (UrlInterceptor) iterator.next();
       Context context;
-      if (view != null && (context = view.getContext()) != null && processor.process(context, url)) {
+      if (view != null && (context = view.getContext()) != null && processor.shouldIntercept(context, url)) {
         matched = processor;
         break;
       }

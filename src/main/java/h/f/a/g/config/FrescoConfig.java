@@ -38,6 +38,9 @@ public final class FrescoConfig {
     private static int retryCount;
     private static Function1<? super Throwable, Unit> errorListener;
     private static boolean sourceReportEnabled;
+    private static int screenWidth;
+    private static int screenHeight;
+    private static boolean debug;
     public static final FrescoConfig INSTANCE = new FrescoConfig();
 
     /**
@@ -152,6 +155,30 @@ public final class FrescoConfig {
 
     public final void setMemoryChunkType(int memoryChunkType) {
         localMemoryChunkType = memoryChunkType;
+    }
+
+    public final int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public final void setScreenWidth(int screenWidth) {
+        FrescoConfig.screenWidth = screenWidth;
+    }
+
+    public final int getScreenHeight() {
+        return screenHeight;
+    }
+
+    public final void setScreenHeight(int screenHeight) {
+        FrescoConfig.screenHeight = screenHeight;
+    }
+
+    public final boolean isDebug() {
+        return debug;
+    }
+
+    public final void setDebug(boolean debug) {
+        FrescoConfig.debug = debug;
     }
 
     /**

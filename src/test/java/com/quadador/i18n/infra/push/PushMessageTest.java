@@ -23,8 +23,8 @@ import com.bytedance.push.PushSdk;
 import com.quadador.i18n.business.push.service.IPushService;
 import com.quadador.i18n.infra.push.activity.PushPassThoughActivity;
 import com.quadador.i18n.infra.push.model.PushMessageModel;
-import com.quadador.i18n.smartrouter.init.SmartRouterConfig;
-import com.quadador.i18n.smartrouter.init.SmartRouterRoutes;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -106,10 +106,9 @@ public class PushMessageTest {
 
     @Test
     public void tappingTheNotificationOpensTheMainScreenWithThePushTarget() throws Exception {
-        // The router as SmartRouterInitTask sets it up.
-        com.bytedance.router.m_2.a(app);
-        com.bytedance.router.m_2.b(SmartRouterConfig.INSTANCE.getChannel()).a(SmartRouterConfig.INSTANCE.getHosts());
-        com.bytedance.router.SmartRouter.addRoutes(SmartRouterRoutes.INSTANCE.getRoutes());
+        // The router and the event centre as the start's init tasks set them up.
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
 
         Intent tap = new Intent(app, PushPassThoughActivity.class)
                 .putExtra("push_body", message(7002, "New arrivals", "Just in").toString())

@@ -21,4 +21,14 @@ public final class NativeLibraryLoader implements NativeLoaderDelegate {
     LibraryLoader.loadLibrary(libraryName, this.context);
     return true;
   }
+
+  @Override
+  public String getLibraryPath(String libraryName) {
+    return null;
+  }
+
+  @Override
+  public int getSoSourcesVersion() {
+    return 0;
+  }
 }

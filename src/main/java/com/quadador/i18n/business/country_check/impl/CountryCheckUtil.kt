@@ -88,15 +88,15 @@ object CountryCheckUtil {
             setBackKeyEnabled(false)
             setCanceledOnTouchOutside(false)
             setBodyBuilder {
-                setTitle(title)
-                setMessage(message)
+                it.setTitle(title)
+                it.setMessage(message)
             }
             setControllerBuilder {
-                showButton(buttonText, 0, 1) {
+                it.showButton(buttonText, 0, 1, false, null, null) {
                     openRoute(context, homeUrl)
                     PopupClickEvent::class.java.newInstance().apply {
-                        this.popupName = "country_abandon"
-                        this.click = "click_switch_location"
+                        setPopupName("country_abandon")
+                        setClick("click_switch_location")
                         applyTo(trackParams)
                     }.send()
                 }
@@ -110,17 +110,17 @@ object CountryCheckUtil {
             // when a region name arrives.
             val observer = object : DefaultLifecycleObserver {
 
-                override fun a(owner: LifecycleOwner) {
-                    super.a(owner)
+                override fun onCreate(owner: LifecycleOwner) {
+                    super.onCreate(owner)
                     PopupShowEvent::class.java.newInstance().apply {
-                        this.popupName = "country_abandon"
+                        setPopupName("country_abandon")
                         applyTo(trackParams)
                     }.send()
                 }
             }
 
             dialog?.setCancelable(false)
-            lifecycle.a(observer)
+            lifecycle.addObserver(observer)
 
             // Registered with RegionManager in safeShow and removed in safeDismiss.
             val listener = RegionSelectListener(
@@ -134,7 +134,7 @@ object CountryCheckUtil {
     private fun safeDismiss(
         context: FragmentActivity, dialog: DialogFragment, listener: RegionNameCallback?
     ) {
-        context.lifecycleScope.b {
+        context.lifecycleScope.launchWhenStarted {
             dialog.dismiss()
             listener?.let {
                 RegionManager.removeObserver(it)
@@ -146,7 +146,7 @@ object CountryCheckUtil {
     private fun safeShow(
         context: FragmentActivity, dialog: DialogFragment, listener: RegionNameCallback?
     ) {
-        context.lifecycleScope.b {
+        context.lifecycleScope.launchWhenStarted {
             // Prevents adding the same fragment twice.
             if (!dialog.isAdded) {
                 dialog.show(context.supportFragmentManager, "country_ban_dialog")
@@ -166,7 +166,7 @@ object CountryCheckUtil {
         override fun onRegionName(region: String) {
             // Dismisses the dialog, unregisters this listener and clears isShowing.
             safeDismiss(context, dialog, this)
-            dialog.lifecycle.b(observer)
+            dialog.lifecycle.removeObserver(observer)
         }
     }
 }

@@ -74,7 +74,7 @@ public class DeeplinkHandleActivity extends BaseActivity {
         Logger.d("DeeplinkHandleActivity", "deeplink uri: " + uriStr);
         AttributionEventUtil.INSTANCE.reportDeeplinkIntent(getIntent());
         if (uriStr != null) {
-            AttributionManager.INSTANCE.register(AttributionChannel.DEEPLINK, new DeeplinkAttributionProvider(uriStr, null, 2, null));
+            AttributionManager.INSTANCE.registerProvider(AttributionChannel.DEEPLINK, new DeeplinkAttributionProvider(uriStr, null, 2, null));
             String afDeeplink = AppsFlyerDeeplinkParser.INSTANCE.getDeeplink(uriStr);
             if (afDeeplink.length() > 0) {
                 uriStr = Uri.parse(afDeeplink);

@@ -82,7 +82,7 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
         flow {
             val gaid = (ServiceRegistry.getService(
                 StringProvider::class.java, "com/magellan/i18n/infra/applog/api/IGaidGetter"
-            )).getGaid()
+            )).getName()
             // A null GAID is replaced by the all-zero id, so onResult always gets a non-null
             // string.
             emit(gaid ?: "00000000-0000-0000-0000-0000000000000")
@@ -150,7 +150,7 @@ class DefaultDeferredDeeplinkInitTask : LegoInitTask() {
         // Header names are lowercased before comparing, so "X-Tt-Logid" and "x-tt-logid" both
         // match.
         val logId =
-            ret.headers().firstOrNull { it.name().lowercase(Locale.getDefault()) == "x-tt-logid" }?.value() ?: ""
+            ret.headers().firstOrNull { it.a().lowercase(Locale.getDefault()) == "x-tt-logid" }?.b() ?: ""
 
         FetchServerSchemaEvent().apply {
             setLogId(logId)

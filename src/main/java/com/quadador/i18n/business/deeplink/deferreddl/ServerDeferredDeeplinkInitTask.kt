@@ -37,7 +37,7 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
     private var gaid = ""
     private var facebookLink = ""
 
-    companion object
+    companion object {}
 
     override fun run() {
         Logger.d("ServerDeferredDeeplinkInitTask", "init ${EventSenderFacade.INSTANCE.isFirstLaunch()}")
@@ -81,7 +81,7 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
         val startTime = System.currentTimeMillis()
         flow {
             val gaid =
-                ServiceRegistry.getService<StringProvider>(StringProvider::class.java, "com/magellan/i18n/infra/applog/api/IGaidGetter").value
+                ServiceRegistry.getService<StringProvider>(StringProvider::class.java, "com/magellan/i18n/infra/applog/api/IGaidGetter").name
             // A null GAID becomes a fixed placeholder, so gaid is never empty after this.
             emit(gaid ?: "00000000-0000-0000-0000-0000000000000")
         }.collect {
@@ -110,7 +110,7 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
 
     private fun requestCampaignStrategy(context: Context, facebookLink: String, gaid: String) {
         val startTime = System.currentTimeMillis()
-        val userProfileService = RetrofitServiceFactory.createService(
+        val userProfileService = RetrofitServiceFactory.instance.createService(
             ServiceRegistry.getService<HostInfo>(HostInfo::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider").apiUrl,
             UserProfileServiceClient::class.java
         )
@@ -152,9 +152,9 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
         }
         // Header names are matched case-insensitively; an absent header gives an empty log id.
         val logId = response.headers().find {
-            val keyLowerCase = it.name.toLowerCase()
+            val keyLowerCase = it.a().lowercase()
             keyLowerCase == "x-tt-logid"
-        }?.value ?: ""
+        }?.b() ?: ""
 
         val event = FetchServerSchemaEvent()
         event.setLogId(logId)
@@ -165,14 +165,14 @@ class ServerDeferredDeeplinkInitTask: LegoInitTask() {
         event.setType(3)
         event.setSchema(schema)
         event.setExtra(data.extra)
-        event.setSchemaTag(data.schemaTag)
+        event.setSchemaTag(data.status)
         event.setMediaSource(newSource)
         event.send()
 
         // The event above is sent even for an empty schema, but only a non-empty schema is handed
         // on.
         if (schema.isNotEmpty()) {
-            DeferredDeeplinkManager.INSTANCE.checkServerSchema(context, schema, data.schemaTag, newSource)
+            DeferredDeeplinkManager.INSTANCE.checkServerSchema(context, schema, data.status, newSource)
         }
     }
 }

@@ -32,7 +32,7 @@ class HomeTabViewComponent(private val binding: HomeFragmentBinding) : AdapterDe
     override val adapterDelegate: AdapterDelegate
         get() = LazyValue<AdapterDelegate>().create {
             // The A/B flag picks the primary or secondary background color for the feed list.
-            if(ServiceRegistry.requireService<HomeAbFlag>().isEnabled()){
+            if(ServiceRegistry.getService(HomeAbFlag::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()){
                 binding.rootRecycler.setBackgroundColor(
                     binding.root.context.resources.getColor(ColorIds.BGPrimary))
             }else{

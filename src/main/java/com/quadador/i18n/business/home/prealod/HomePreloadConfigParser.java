@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePreloadConfigParser {
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     /**
      * Throws instead of returning null when Gson yields null, for example for an empty string, so

@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainFeedStyleConfigParser {
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     /**
      * Throws when Gson returns null, for example on empty input. The settings getter catches this

@@ -13,7 +13,7 @@ import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.route.ext.ContextRouterKt;
 import app.route.event.OpenRouteEvent;
-import shared.base.lib.service.picker.ILanusMainInterceptorService;
+import com.quadador.i18n.business.service.ILanusMainInterceptorService;
 import com.quadador.i18n.business.splash.ISplashService;
 import app.core.ServiceRegistry;
 
@@ -84,7 +84,7 @@ public final class MainRouteHandler implements com.bytedance.router.o.a {
                 }
                 Intrinsics.checkNotNullExpressionValue(extras2, "routeIntent.extra.extras ?: Bundle()");
                 OpenRouteEvent openRouteEvent = new OpenRouteEvent(str2, linkedList, extras2);
-                EventCenter eventCenter = ViewModelFactory.INSTANCE.get(EventCenter.class);
+                EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
                 String name = OpenRouteEvent.class.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "T::class.java.name");
                 eventCenter.post(name, openRouteEvent, 0L);

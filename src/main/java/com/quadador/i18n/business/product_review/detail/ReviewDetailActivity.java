@@ -48,7 +48,7 @@ public final class ReviewDetailActivity extends BaseActivity {
         }
         Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle()");
         // The fragment is built and attached only when this lookup returns null.
-        if (g().a(ViewIds.container) == null) {
+        if (getSupportFragmentManager().findFragmentById(ViewIds.container) == null) {
             MyReviewsFragment myReviewsFragment = new MyReviewsFragment();
             // "title" is the key the fragment reads its page title from. Any "review_detail" extra
             // from the caller passes through unchanged.

@@ -28,7 +28,7 @@ public final class MyReviewsActivity extends BaseActivity {
             extras = new Bundle();
         }
         Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle()");
-        if (g().a(ViewIds.container) == null) {
+        if (getSupportFragmentManager().findFragmentById(ViewIds.container) == null) {
             MyReviewsFragment myReviewsFragment = new MyReviewsFragment();
             // With no "review_detail" extra, the fragment shows the full list under this title.
             extras.putString("title", getString(StringIds.order_my_review_list_title));

@@ -65,16 +65,16 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
     static final KProperty[] $$delegatedProperties;
     private ProductReviewListDocker myReviewsDocker;
     private final PageTimer pageTimer = new PageTimer();
-    private final InflatingViewBindingDelegate viewBindingDelegate$delegate = FragmentViewBindingKt.viewBinding(this, ViewBindingInflater.INSTANCE);
+    private final InflatingViewBindingDelegate viewBindingDelegate$delegate = FragmentViewBindingKt.viewBindingInflate(this, ViewBindingInflater.INSTANCE);
     /**
      * The view model lives in the docker's store, not the fragment's. It must not be read before
      * setupDocker has assigned myReviewsDocker.
      */
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.a(this, Reflection.getOrCreateKotlinClass(MyReviewsViewModel.class), new ViewModelStoreProvider(new DockerOwnerProducer()), null);
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyReviewsViewModel.class), new ViewModelStoreProvider(new DockerOwnerProducer()), null);
     private final Lazy trackParams$delegate = LazyKt.lazy(new TrackParamsInitializer());
-    private final FragmentExtraDelegate pageTitleDelegate$delegate = FragmentExtrasKt.extra(this, "title", "");
-    private final FragmentExtraDelegate reviewDetailDelegate$delegate = FragmentExtrasKt.extra(this, "review_detail", null);
-    private final FragmentExtraDelegate trackParamJsonDelegate$delegate = FragmentExtrasKt.extra(this, "track_params", "");
+    private final FragmentExtraDelegate pageTitleDelegate$delegate = FragmentExtrasKt.createFragmentDelegate(this, "title", "");
+    private final FragmentExtraDelegate reviewDetailDelegate$delegate = FragmentExtrasKt.createFragmentDelegate(this, "review_detail", null);
+    private final FragmentExtraDelegate trackParamJsonDelegate$delegate = FragmentExtrasKt.createFragmentDelegate(this, "track_params", "");
 
     /**
      * Fails instead of returning null when read before setupDocker runs.
@@ -200,7 +200,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
         if (reviewDetail != null) {
             getViewModel().openReviewDetail(reviewDetail);
         } else {
-            getViewModel().loadReviews();
+            getViewModel().performRequest();
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -213,7 +213,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             @Override
             public void onRetry(int code) {
                 // Retry reloads the list whatever the mode.
-                getViewModel().loadReviews();
+                getViewModel().performRequest();
             }
         });
         OrderReviewItem reviewDetail = getReviewDetail();

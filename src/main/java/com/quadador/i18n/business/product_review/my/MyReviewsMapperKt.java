@@ -53,7 +53,7 @@ public final class MyReviewsMapperKt {
                 // Only the first item of this call gets right-angle corners, and only if
                 // squareFirstCard is set. Positions are 1-based and continue from startIndex, e.g.
                 // startIndex 20 gives the third item position 23.
-                composedUIStateArr[0] = productReview != null ? ProductReviewItemStateMapper.toReviewItemState$default(productReview, reviewPage, (squareFirstCard && index == 0) ? CornerStyle.RIGHT_ANGLE : CornerStyle.ROUND_ANGLE, DividerStyle.DIVIDER, startIndex + 1 + index, null, 16, null) : null;
+                composedUIStateArr[0] = productReview != null ? ProductReviewItemStateMapper.toDalberenUIState$default(productReview, reviewPage, (squareFirstCard && index == 0) ? CornerStyle.RIGHT_ANGLE : CornerStyle.ROUND_ANGLE, DividerStyle.DIVIDER, startIndex + 1 + index, null, 16, null) : null;
                 ReviewOrderInfo orderInfo = orderReviewItem.getOrderInfo();
                 ComposedUIState orderState = null;
                 if (orderInfo != null) {
@@ -65,7 +65,7 @@ public final class MyReviewsMapperKt {
                     if (review == null || (mainReview = review.getMainReview()) == null || (reviewId = mainReview.getReviewId()) == null) {
                         reviewId = "";
                     }
-                    orderState = ReviewItemMapper.toReviewItemUiState(orderInfo, reviewId);
+                    orderState = ReviewItemMapper.toDalberenUIState(orderInfo, reviewId);
                 }
                 composedUIStateArr[1] = orderState;
                 arrayList.add(CollectionsKt.listOf(composedUIStateArr));
@@ -75,6 +75,6 @@ public final class MyReviewsMapperKt {
                 throw null;
             }
         }
-        return CollectionsKt.f(CollectionsKt.flatten((Iterable) arrayList));
+        return CollectionsKt.filterNotNull(CollectionsKt.flatten((Iterable) arrayList));
     }
 }

@@ -23,7 +23,7 @@ class MyReviewsRepository {
     /**
      * The first request asks for 20 items from cursor 0.
      */
-    private var paging = ReviewListRequest(cursor = 0, count = 20)
+    private var paging = ReviewListRequest(0, 20)
     /**
      * Grows with each successful page; nothing here clears it, so findReview can see every page
      * loaded so far.
@@ -33,7 +33,7 @@ class MyReviewsRepository {
     fun performRequest(): Flow<Result<MyReviewsResult>> {
         // Set when the flow starts collecting, used to measure the request duration
         var startTime: Long = 0
-        return requestBuilder.requestReviews(paging)
+        return requestBuilder.invoke(paging)
             .onSuccess { result -> reviews.addAll(result.reviewDetailList) }
             .onStart { startTime = System.currentTimeMillis() }
             .transform { response ->
@@ -56,17 +56,17 @@ class MyReviewsRepository {
                             emit(Result.Error(EmptyListException()))
                         } else {
                             val model = MyReviewsResult(
-                                reviews = it.reviewDetailList.toReviewCards(
-                                    page = ReviewPage.MY_REVIEWS,
-                                    enableUnderLine = paging.cursor == 0
+                                MyReviewsMapperKt.toReviewCards(
+                                    it.reviewDetailList, ReviewPage.MY_REVIEWS,
+                                    paging.cursor == 0, 0
                                 ),
-                                hasMore = it.hasMore ?: false
+                                it.hasMore ?: false
                             )
                             emit(Result.Success(model))
                         }
                         // A missing nextCursor falls back to 0, so the next request starts again
                         // from the first page.
-                        paging = paging.copy(cursor = it.nextCursor ?: 0)
+                        paging = paging.copy(it.nextCursor ?: 0, paging.size)
                     }
                     is Result.Error -> {
                         (response.ssResponse.buildResponseMap(

@@ -34,7 +34,7 @@ class MyReviewsViewModel : BaseViewModel() {
             .onEach { trackingData = repository.trackingData }
             .onSuccess {
                 _state.value = Result.Success(Unit)
-                val cards = ProductReviewListModel(reviews = it.reviews, hasMore = it.hasMore)
+                val cards = ProductReviewListModel(it.reviews, it.hasMore)
                 // State is set before dispatching, so observers see success before the cards
                 // arrive.
                 dispatch(cards)
@@ -50,14 +50,14 @@ class MyReviewsViewModel : BaseViewModel() {
         // Null until the first response; the values read from it are then whatever getTypedValue
         // gives for a null map.
         val trackingData = this.trackingData
-        event.loadResultCode = trackingData.getTypedValue("load_result_code")
+        event.setLoadResultCode(MapUtilsKt.getTypedValue(trackingData, "load_result_code"))
         // Measured from the caller's start time, unlike api_duration, which comes from the
         // response map.
-        event.loadDuration = System.currentTimeMillis() - loadStartTime
-        event.ttLogId = trackingData.getTypedValue("tt_log_id")
-        event.apiResultCode = trackingData.getTypedValue("api_result_code")
-        event.apiMessage = trackingData.getTypedValue("api_message")
-        event.apiDuration = trackingData.getTypedValue("api_duration")
+        event.setLoadDuration(System.currentTimeMillis() - loadStartTime)
+        event.setTtLogId(MapUtilsKt.getTypedValue(trackingData, "tt_log_id"))
+        event.setApiResultCode(MapUtilsKt.getTypedValue(trackingData, "api_result_code"))
+        event.setApiMessage(MapUtilsKt.getTypedValue(trackingData, "api_message"))
+        event.setApiDuration(MapUtilsKt.getTypedValue(trackingData, "api_duration"))
         event.send()
     }
 
@@ -80,8 +80,8 @@ class MyReviewsViewModel : BaseViewModel() {
         // Shows the single review without a request; hasMore is false because nothing follows it.
         _state.value = Result.Success(Unit)
         val card = ProductReviewListModel(
-            reviews = listOf(reviewDetail).toReviewCards(page = ReviewPage.REVIEW_DETAIL),
-            hasMore = false
+            MyReviewsMapperKt.toReviewCards(listOf(reviewDetail), ReviewPage.REVIEW_DETAIL, true, 0),
+            false
         )
         dispatch(card)
     }

@@ -15,16 +15,17 @@ import app.notification.NotificationSetting
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.profile.impl.R
-import com.quadador.i18n.business.profile.impl.databinding.ProfileSettingsNotificationsActivityBinding
+import app.profile.binding.NotificationSettingsBinding
 import com.quadador.i18n.business.push.service.IPushService
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.library.viewbinding.viewBinding
 import thread.pool.ThreadPools
 import kotlinx.coroutines.launch
+import okio.ByteString
 
 class SettingsNotificationsActivity : BaseActivity() {
-    private val binding by viewBinding(ProfileSettingsNotificationsActivityBinding::bind)
+    private val binding by viewBinding(NotificationSettingsBinding::bind)
     private lateinit var viewModel: SettingsNotificationsViewModel
     private var changed = false
 
@@ -67,17 +68,17 @@ class SettingsNotificationsActivity : BaseActivity() {
         // email
         viewModel.setEmailInfoToServer(
             NotificationSetting(
-                needNotification = binding.emailMasterSwitch.isChecked,
-                needOrder = binding.emailOrderSwitch.isChecked,
-                needPromotion = binding.emailPromotionSwitch.isChecked
+                binding.emailMasterSwitch.isChecked,
+                binding.emailOrderSwitch.isChecked,
+                binding.emailPromotionSwitch.isChecked, ByteString.EMPTY
             )
         )
 
         // push
         val pushInfo = NotificationSetting(
-            needNotification = binding.pushMasterSwitch.isChecked,
-            needOrder = binding.pushOrderSwitch.isChecked,
-            needPromotion = binding.pushPromotionSwitch.isChecked
+            binding.pushMasterSwitch.isChecked,
+            binding.pushOrderSwitch.isChecked,
+            binding.pushPromotionSwitch.isChecked, ByteString.EMPTY
         )
         ServiceRegistry.getService(IPushService::class.java, "com/magellan/i18n/business/push/service/IPushService").apply {
             val topicList = mapOf(
@@ -86,7 +87,7 @@ class SettingsNotificationsActivity : BaseActivity() {
             )
             // isSystemOn comes from the push service's isEnabled, not from the master switch. A
             // topic whose value is null is sent as off.
-            onChildSwitchChanged(isSystemOn = isEnabled(this@SettingsNotificationsActivity), topicSwitchState = topicList)
+            onChildSwitchChanged(isEnabled(this@SettingsNotificationsActivity), topicList)
         }
     }
 
@@ -102,9 +103,9 @@ class SettingsNotificationsActivity : BaseActivity() {
                 .login(
                     supportFragmentManager,
                     LoginInputParams(
-                        entrance = getFullTrackParams(binding.root)?.optString("entrance") ?: "me",
-                        action = "click_email_notification",
-                        scene = "notification"
+                        getFullTrackParams(binding.root)?.optString("entrance") ?: "me",
+                        "click_email_notification",
+                        "notification"
                     )
                 )
             // Without a successful login the page closes. No listeners, observers or loads are set
@@ -126,14 +127,14 @@ class SettingsNotificationsActivity : BaseActivity() {
                             binding.settingsNotificationErrorPage.setPageCode(0)
                             binding.settingsNotificationNormalContainer.isVisible = true
                             binding.settingsNotificationLoading.isVisible = false
-                            binding.settingsNotificationLoading.stopLoading()
+                            binding.settingsNotificationLoading.stop()
                         }
 
                         NotificationSaveState.LOADING -> {
                             binding.settingsNotificationErrorPage.setPageCode(0)
                             binding.settingsNotificationNormalContainer.isVisible = false
                             binding.settingsNotificationLoading.isVisible = true
-                            binding.settingsNotificationLoading.startLoading()
+                            binding.settingsNotificationLoading.start()
                         }
 
                         // Unlike LOADING, the content stays visible under the loader while a save
@@ -142,14 +143,14 @@ class SettingsNotificationsActivity : BaseActivity() {
                             binding.settingsNotificationErrorPage.setPageCode(0)
                             binding.settingsNotificationNormalContainer.isVisible = true
                             binding.settingsNotificationLoading.isVisible = true
-                            binding.settingsNotificationLoading.startLoading()
+                            binding.settingsNotificationLoading.start()
                         }
 
                         NotificationSaveState.SAVE_SUCCESS -> {
                             binding.settingsNotificationErrorPage.setPageCode(0)
                             binding.settingsNotificationLoading.isVisible = false
-                            binding.settingsNotificationLoading.stopLoading()
-                            FuxToast.showOnActivity(text = getString(R.string.fans_app_settings_preference_save_success_toast), icon = ToastIcon.SUCCESS_ICON)
+                            binding.settingsNotificationLoading.stop()
+                            FuxToast.showOnActivity(message = getString(R.string.fans_app_settings_preference_save_success_toast), toastIcon = ToastIcon.SUCCESS_ICON)
                             // This is set before finish so that onDestroy reports "save" and not
                             // the default "back".
                             exitAction = "save"
@@ -159,7 +160,7 @@ class SettingsNotificationsActivity : BaseActivity() {
                         NotificationSaveState.SAVE_FAILED -> {
                             binding.settingsNotificationErrorPage.setPageCode(0)
                             binding.settingsNotificationLoading.isVisible = false
-                            binding.settingsNotificationLoading.stopLoading()
+                            binding.settingsNotificationLoading.stop()
                             FuxToast.showOnActivity(getString(R.string.fans_app_common_error_something_go_wrong_try_again))
                         }
 
@@ -168,7 +169,7 @@ class SettingsNotificationsActivity : BaseActivity() {
                             // to code 2. Its retry listener fetches the data again.
                             binding.settingsNotificationErrorPage.setPageCode(2)
                             binding.settingsNotificationLoading.isVisible = false
-                            binding.settingsNotificationLoading.stopLoading()
+                            binding.settingsNotificationLoading.stop()
                         }
                     }
                 }
@@ -195,10 +196,10 @@ class SettingsNotificationsActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         with(NotificationLeaveEvent::class.java.newInstance()) {
-            this.closeMethod = exitAction
+            setCloseMethod(exitAction)
             // This is 1 once any switch listener has fired, even if the switch was later set back,
             // and even for the reverted push master tap.
-            this.hasToggleItem = if (changed == true) 1 else 0
+            setHasToggleItem(if (changed == true) 1 else 0)
             send()
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.DockedViewHolder
 import app.card.adapter.CardHolder
+import com.bytedance.common.utility.UIUtils
 import java.lang.reflect.Field
 
 /**
@@ -29,7 +30,7 @@ class ParentRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, No
     private var pendingFlingVelocity = 0
 
     private val flingCalculator = FlingScroller(context).apply {
-        computeVelocityForDistance((DisplayUtils.dp(context) * 4).toDouble())
+        computeVelocityForDistance((UIUtils.dip2Px(context, 1f) * 4).toDouble())
     }
 
     /**
@@ -191,7 +192,7 @@ class ParentRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, No
         return isFlinging
     }
 
-    override fun onNestedPreFling(target: View?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onNestedPreFling(target: View, velocityX: Float, velocityY: Float): Boolean {
         val childRecyclerView = findChildRecyclerView()
         // The parent takes the fling going down until it reaches the bottom. Going up, it takes
         // the fling only once the child is at its top.

@@ -49,7 +49,7 @@ public final class GetPopupsData extends Message {
             }
 
             @Override
-            public GetPopupsData redact(GetPopupsData value) throws IllegalAccessException {
+            public GetPopupsData redact(GetPopupsData value) {
                 PopupGlobal popupGlobal = value.getGlobal();
                 // A null global stays null; otherwise global and each popup are redacted, and
                 // unknown fields are dropped.

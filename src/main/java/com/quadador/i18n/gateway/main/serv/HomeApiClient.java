@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface HomeApiClient {
 
     @h.a.s.b0.t("/api/main/home_cards")
-    h.a.s.b<BaseResponse<Coordination>> homeCards(@h.a.s.b0.b HomeCardsRequest homeCardsRequest);
+    h.a.s.b<BaseResponse<HomeCardsResponseData>> homeCards(@h.a.s.b0.b HomeCardsRequest homeCardsRequest);
 
     /**
      * Gson writes these fields as campaign_gid, deep_link_gid and preference_ids, and any of them

@@ -154,6 +154,16 @@ public final class StreamResponse extends Message {
         return this.logExtra;
     }
 
+    /** The cells under the name the pay-result page's readers use. */
+    public final List<StreamCell> getStreamCells() {
+        return this.cells;
+    }
+
+    /** The log ids under the name the pay-result page's readers use. */
+    public final StreamLogExtra getLogInfo() {
+        return this.logExtra;
+    }
+
     public final StreamResponse copy(List<StreamCell> cells, boolean hasMore, StreamLogExtra logExtra, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(cells, "cells");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");

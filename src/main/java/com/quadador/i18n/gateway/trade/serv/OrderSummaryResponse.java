@@ -40,6 +40,14 @@ public final class OrderSummaryResponse extends Message {
     @WireField(adapter = "app.order.icon.AdditionRemindInfo#ADAPTER", tag = 3)
     private final AdditionRemindInfo additionRemindInfo;
 
+    /** The route of the summary page to open (one-step or three-step), sent with the JSON answer. */
+    @SerializedName("route")
+    private String route;
+
+    /** The id of this summary, which place_order sends back as its trace_id. */
+    @SerializedName("trace_id")
+    private String traceId;
+
     private static final class ProtoAdapter_OrderSummaryResponse extends ProtoAdapter<OrderSummaryResponse> {
         public ProtoAdapter_OrderSummaryResponse() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(OrderSummaryResponse.class));
@@ -151,6 +159,14 @@ public final class OrderSummaryResponse extends Message {
 
     public final AdditionRemindInfo getAdditionRemindInfo() {
         return this.additionRemindInfo;
+    }
+
+    public final String getRoute() {
+        return this.route;
+    }
+
+    public final String getTraceId() {
+        return this.traceId;
     }
 
     public final OrderSummaryResponse copy(OrderSummary orderSummary, AdditionRemindInfo remindInfo, AdditionRemindInfo additionRemindInfo, ByteString unknownFields) {

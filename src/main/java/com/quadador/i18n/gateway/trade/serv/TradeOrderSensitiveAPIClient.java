@@ -7,6 +7,7 @@ import app.card.model.AttributionInfo;
 import app.review.model.LogisticsShippingData;
 import app.review.model.PaymentMethod;
 import app.review.model.PaymentMethodInfo;
+import app.review.model.ShippingCard;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,13 +47,13 @@ public interface TradeOrderSensitiveAPIClient {
         @SerializedName("selected_coupon_id")
         private final List<String> selectedCouponId;
         @SerializedName("pre_summary_price")
-        private final PreSummaryPrice preSummaryPrice;
+        private final AddressInfo preSummaryPrice;
         @SerializedName("selected_payment_method")
         private final PaymentMethod selectedPaymentMethod;
         @SerializedName("operate_type")
         private final OperateType operateType;
 
-        public GetOrderSummaryRequest(BuyType buyType, String addressItemId, List<OrderRequestSkuInfo> skuInfo, List<String> selectedCouponId, PreSummaryPrice preSummaryPrice, PaymentMethod selectedPaymentMethod, OperateType operateType) {
+        public GetOrderSummaryRequest(BuyType buyType, String addressItemId, List<OrderRequestSkuInfo> skuInfo, List<String> selectedCouponId, AddressInfo preSummaryPrice, PaymentMethod selectedPaymentMethod, OperateType operateType) {
             this.buyType = buyType;
             this.addressItemId = addressItemId;
             this.skuInfo = skuInfo;
@@ -92,7 +93,7 @@ public interface TradeOrderSensitiveAPIClient {
             result = (result + (skuInfo != null ? skuInfo.hashCode() : 0)) * 31;
             List<String> selectedCouponId = this.selectedCouponId;
             result = (result + (selectedCouponId != null ? selectedCouponId.hashCode() : 0)) * 31;
-            PreSummaryPrice preSummaryPrice = this.preSummaryPrice;
+            AddressInfo preSummaryPrice = this.preSummaryPrice;
             result = (result + (preSummaryPrice != null ? preSummaryPrice.hashCode() : 0)) * 31;
             PaymentMethod selectedPaymentMethod = this.selectedPaymentMethod;
             result = (result + (selectedPaymentMethod != null ? selectedPaymentMethod.hashCode() : 0)) * 31;
@@ -116,7 +117,7 @@ public interface TradeOrderSensitiveAPIClient {
         @SerializedName("trace_id")
         private final String traceId;
         @SerializedName("price_summary")
-        private final PriceSummary priceSummary;
+        private final DeliveryInfo priceSummary;
         @SerializedName("address_item_id")
         private final String addressItemId;
         @SerializedName("main_orders")
@@ -134,7 +135,7 @@ public interface TradeOrderSensitiveAPIClient {
         @SerializedName("commute_type")
         private final String commuteType;
 
-        public PlaceOrderRequest(BuyType buyType, String traceId, PriceSummary priceSummary, String addressItemId, List<ShippingCard> mainOrders, List<String> couponTypeIds, PaymentMethodInfo chosePaymentMethod, String entrace, String ticket, AttributionInfo entranceStack, String commuteType) {
+        public PlaceOrderRequest(BuyType buyType, String traceId, DeliveryInfo priceSummary, String addressItemId, List<ShippingCard> mainOrders, List<String> couponTypeIds, PaymentMethodInfo chosePaymentMethod, String entrace, String ticket, AttributionInfo entranceStack, String commuteType) {
             this.buyType = buyType;
             this.traceId = traceId;
             this.priceSummary = priceSummary;
@@ -170,7 +171,7 @@ public interface TradeOrderSensitiveAPIClient {
             int result = (buyType != null ? buyType.hashCode() : 0) * 31;
             String traceId = this.traceId;
             result = (result + (traceId != null ? traceId.hashCode() : 0)) * 31;
-            PriceSummary priceSummary = this.priceSummary;
+            DeliveryInfo priceSummary = this.priceSummary;
             result = (result + (priceSummary != null ? priceSummary.hashCode() : 0)) * 31;
             String addressItemId = this.addressItemId;
             result = (result + (addressItemId != null ? addressItemId.hashCode() : 0)) * 31;
@@ -299,13 +300,13 @@ public interface TradeOrderSensitiveAPIClient {
         @SerializedName("address_item_id")
         private final String addressItemId;
         @SerializedName("main_orders")
-        private final List<ShippingMainOrder> mainOrders;
+        private final List<TradeOrder> mainOrders;
         @SerializedName("selected_temporary_main_order_id")
         private final String selectedTemporaryMainOrderId;
         @SerializedName("coupon_type_ids")
         private final List<String> couponTypeIds;
 
-        public GetLogisticsShippingRequest(String addressItemId, List<ShippingMainOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds) {
+        public GetLogisticsShippingRequest(String addressItemId, List<TradeOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds) {
             this.addressItemId = addressItemId;
             this.mainOrders = mainOrders;
             this.selectedTemporaryMainOrderId = selectedTemporaryMainOrderId;
@@ -316,7 +317,7 @@ public interface TradeOrderSensitiveAPIClient {
             return this.addressItemId;
         }
 
-        public final List<ShippingMainOrder> getMainOrders() {
+        public final List<TradeOrder> getMainOrders() {
             return this.mainOrders;
         }
 
@@ -325,7 +326,7 @@ public interface TradeOrderSensitiveAPIClient {
         }
 
         // Bits of mask select which arguments are taken from the given request instead.
-        public static GetLogisticsShippingRequest copy$default(GetLogisticsShippingRequest getLogisticsShippingRequest, String addressItemId, List<ShippingMainOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds, int mask, Object marker) {
+        public static GetLogisticsShippingRequest copy$default(GetLogisticsShippingRequest getLogisticsShippingRequest, String addressItemId, List<TradeOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds, int mask, Object marker) {
             // For example, mask 5 (1 | 4) takes addressItemId and selectedTemporaryMainOrderId
             // from the given request and keeps the passed mainOrders and couponTypeIds. Mask 15
             // yields a field-for-field copy.
@@ -345,7 +346,7 @@ public interface TradeOrderSensitiveAPIClient {
             return getLogisticsShippingRequest.copy(addressItemId, mainOrders, selectedTemporaryMainOrderId, couponTypeIds);
         }
 
-        public final GetLogisticsShippingRequest copy(String addressItemId, List<ShippingMainOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds) {
+        public final GetLogisticsShippingRequest copy(String addressItemId, List<TradeOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds) {
             return new GetLogisticsShippingRequest(addressItemId, mainOrders, selectedTemporaryMainOrderId, couponTypeIds);
         }
 
@@ -365,7 +366,7 @@ public interface TradeOrderSensitiveAPIClient {
         public int hashCode() {
             String addressItemId = this.addressItemId;
             int result = (addressItemId != null ? addressItemId.hashCode() : 0) * 31;
-            List<ShippingMainOrder> mainOrders = this.mainOrders;
+            List<TradeOrder> mainOrders = this.mainOrders;
             result = (result + (mainOrders != null ? mainOrders.hashCode() : 0)) * 31;
             String selectedTemporaryMainOrderId = this.selectedTemporaryMainOrderId;
             result = (result + (selectedTemporaryMainOrderId != null ? selectedTemporaryMainOrderId.hashCode() : 0)) * 31;

@@ -109,7 +109,7 @@ public final class UnavailablePart extends Message {
       public UnavailablePart redact(UnavailablePart value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Each item is redacted by its own adapter, and unknown fields are dropped.
-        return value.copy(Internal.redactElements(value.getUnavailableItems(), OrderSummaryItem.ADAPTER), ByteString.EMPTY);
+        return value.copy(value.getUnavailableItems().stream().map(OrderSummaryItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
       }
 
       @Override

@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeedPreFetchConfigParser {
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     /**
      * Any exception thrown here is caught by the settings getter, which then uses the default

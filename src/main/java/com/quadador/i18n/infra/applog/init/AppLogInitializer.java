@@ -60,7 +60,7 @@ public final class AppLogInitializer {
     private final d0 createNetworkConfig() {
         INetworkEnvConfig networkConfig = ServiceRegistry.getService(INetworkEnvConfig.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig");
         // The regional flag decides which endpoint set the builder gets.
-        return networkConfig.getConfig().isRegional() ?
+        return networkConfig.getConfig().isOnline() ?
             AppLogConfigFactory.INSTANCE.createRegionalConfig() :
             AppLogConfigFactory.INSTANCE.createGlobalConfig();
     }

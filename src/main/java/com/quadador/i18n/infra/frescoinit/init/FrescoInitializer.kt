@@ -10,8 +10,8 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.decoder.ImageDecoderConfig
 import com.facebook.l0.j.f_2
 import com.facebook.net.h_2
-import com.facebook.o0.e.j_2
-import com.facebook.o0.e.l_2
+import com.facebook.imagepipeline.cache.DefaultBitmapMemoryCacheParamsSupplier
+import com.facebook.imagepipeline.cache.DefaultEncodedMemoryCacheParamsSupplier
 
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.cache.fresco.FrescoImageCache
@@ -19,7 +19,7 @@ import app.core.base.infra.fresco.loader.NativeLibraryLoader
 import com.quadador.i18n.infra.frescoinit.localtest.IFrescoDebugConfig
 import app.monitor.image.ImageMonitorSetup
 import h.f.a.g.config.FrescoConfig
-import com.quadador.i18n.infra.image.cachekey.ImageCacheKeyFactory
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory
 import com.quadador.i18n.infra.image.executor.FrescoExecutors
 import app.cache.network.CancellableNetworkFetcher
 import app.core.ServiceRegistry
@@ -30,12 +30,12 @@ internal object FrescoInitializer {
     private fun buildImagePipelineConfig(context: Context): ImagePipelineConfig {
         // If the disk cache config cannot be built, the error is logged and the pipeline keeps its
         // default disk cache instead of failing init.
-        val diskCacheConfig: com.facebook.g0.b.c? = try {
+        val diskCacheConfig: com.facebook.cache.disk.DiskCacheConfig? = try {
             val cacheFile = FrescoImageCache().getCacheFile()
-            val cb = com.facebook.g0.b.c.a(context).apply {
-                a(cacheFile)
+            val cb = com.facebook.cache.disk.DiskCacheConfig.newBuilder(context).apply {
+                setBaseDirectoryPath(cacheFile)
             }
-            cb.a()
+            cb.build()
         } catch (e: Exception) {
             Logger.d("Fresco_init", "", e)
             null
@@ -43,45 +43,45 @@ internal object FrescoInitializer {
 
         val builder = ImagePipelineConfig.newBuilder(context).apply {
             if (diskCacheConfig != null) {
-                a(diskCacheConfig)
+                setMainDiskCacheConfig(diskCacheConfig)
             }
             ImageMonitorSetup.initMonitor(this)
             enableProgressiveDecoding(this)
             configureBitmapMemory(this)
-            a(buildNetworkFetcher())
-            b(l_2())
+            setNetworkFetcher(buildNetworkFetcher())
+            setEncodedMemoryCacheParamsSupplier(DefaultEncodedMemoryCacheParamsSupplier())
             (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
-                .let { a(j_2(it)) }
-            a(FrescoExecutors)
-            a(buildImageDecoderConfig())
-            a(ImageCacheKeyFactory.getInstance())
+                .let { setBitmapMemoryCacheParamsSupplier(DefaultBitmapMemoryCacheParamsSupplier(it)) }
+            setExecutorSupplier(FrescoExecutors)
+            setImageDecoderConfig(buildImageDecoderConfig())
+            setCacheKeyFactory(DefaultCacheKeyFactory.getInstance())
         }
 
         return builder.build()
     }
 
     private fun configureAppContext(context: Context) {
-        FrescoConfig.setErrorListener { Logger.d("initFrescoRuntime", "initFrescoRuntime: $it") }
-        FrescoConfig.setApplicationContext(context.applicationContext)
+        FrescoConfig.INSTANCE.setErrorListener { Logger.d("initFrescoRuntime", "initFrescoRuntime: $it") }
+        FrescoConfig.INSTANCE.setApplicationContext(context.applicationContext)
         // This must follow setApplicationContext, because the screen size is read through that
         // stored context.
-        FrescoConfig.setScreenWidth(com.bytedance.common.utility.c.a(FrescoConfig.getApplicationContext()))
-        FrescoConfig.setScreenHeight(com.bytedance.common.utility.c.b(FrescoConfig.getApplicationContext()))
+        FrescoConfig.INSTANCE.setScreenWidth(com.bytedance.common.utility.c.a(FrescoConfig.INSTANCE.getApplicationContext()))
+        FrescoConfig.INSTANCE.setScreenHeight(com.bytedance.common.utility.c.b(FrescoConfig.INSTANCE.getApplicationContext()))
 
         val appInfo = ServiceRegistry.getService(IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider")
         // Release builds never call setDebug, so FrescoConfig keeps its default debug value.
-        if (appInfo.isDebugBuild()) {
+        if (appInfo.isDebug()) {
             val debugConfig = ServiceRegistry.getService(IFrescoDebugConfig::class.java,
                 "com/magellan/i18n/infra/frescoinit/localtest/IFrescoDebugConfig")
-            FrescoConfig.setDebug(debugConfig.isDebugEnabled())
+            FrescoConfig.INSTANCE.setDebug(debugConfig.isEnabled())
         }
     }
 
     private fun buildNetworkFetcher(): com.facebook.net.b {
         val appInfo = ServiceRegistry.getService(IAppContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-        if (appInfo.isDebugBuild()) {
+        if (appInfo.isDebug()) {
             Logger.d("Fresco_initializer, buildFetcher")
         }
 
@@ -91,7 +91,7 @@ internal object FrescoInitializer {
 
     private fun configureNetworkStack() {
         h_2.i().apply {
-            a(FrescoConfig.getRetryCnnTimeouts(), FrescoConfig.getRetryReadTimeouts())
+            a(FrescoConfig.INSTANCE.getRetryCnnTimeouts(), FrescoConfig.INSTANCE.getRetryReadTimeouts())
             a(false)
             c(false)
             b(false)
@@ -133,27 +133,27 @@ internal object FrescoInitializer {
      * The overlay flag is read through a supplier on each call rather than captured once here.
      */
     private fun buildDraweeConfig() = DraweeConfig.newBuilder()
-        .apply { setDebugOverlayEnabledSupplier { FrescoConfig.isDebug() } }
+        .apply { setDebugOverlayEnabledSupplier { FrescoConfig.INSTANCE.isDebug() } }
         .build()
 
     private fun enableProgressiveDecoding(builder: ImagePipelineConfig.Builder) = builder.apply {
-        b().apply {
-            b(true)
-            c(true)
-            a(true, 0, Integer.MAX_VALUE, true)
+        experiment().apply {
+            setWebpSupportEnabled(true)
+            setDecodeCancellationEnabled(true)
+            setBitmapPrepareToDraw(true, 0, Integer.MAX_VALUE, true)
         }
-        a(true)
+        setDownsampleEnabled(true)
     }
 
     private fun configureBitmapMemory(builder: ImagePipelineConfig.Builder) = builder.apply {
         // A memory chunk type other than 0, 1 or 2 leaves the builder's default in place.
-        when (FrescoConfig.getMemoryChunkType()) {
-            0 -> b().a(0L)
-            1 -> b(1)
-            2 -> b().a(2)
+        when (FrescoConfig.INSTANCE.getMemoryChunkType()) {
+            0 -> experiment().setExperimentalMemoryType(0L)
+            1 -> setMemoryChunkType(1)
+            2 -> experiment().setExperimentalMemoryType(2)
         }
-        a(1)
-        b().a(true)
+        setImageTranscoderType(1)
+        experiment().setDownsampleIfLargeBitmap(true)
     }
 
     private fun buildImageDecoderConfig(): ImageDecoderConfig {

@@ -35,11 +35,11 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<ButtonDia
     public final void configure(ButtonDialog buttonDialog) {
         Intrinsics.checkNotNullParameter(buttonDialog, "$receiver");
         Integer integer = 0;
-        buttonDialog.setButtonOrientation(0);
+        buttonDialog.setButtonStyle(0);
         // The OK and settings buttons differ in label, the boolean argument, the trailing int and
         // the click handler.
-        ButtonDialog.FuxDialogButtons.addButton$default(buttonDialog, AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_text_upload_photos_button_ok), 3, integer, false, null, null, new OkClick(buttonDialog), 56, null);
-        ButtonDialog.FuxDialogButtons.addButton$default(buttonDialog, AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_text_upload_photos_button_settings), 3, integer, true, null, null, new SettingsClick(buttonDialog), 48, null);
+        ButtonDialog.FuxDialogButtons.showButton(buttonDialog, AppResourcesKt.getString(StringResources.fans_app_order_review_permission_text_upload_photos_button_ok), 3, integer, false, null, null, new OkClick(buttonDialog), 56, null);
+        ButtonDialog.FuxDialogButtons.showButton(buttonDialog, AppResourcesKt.getString(StringResources.fans_app_order_review_permission_text_upload_photos_button_settings), 3, integer, true, null, null, new SettingsClick(buttonDialog), 48, null);
     }
 
     /**

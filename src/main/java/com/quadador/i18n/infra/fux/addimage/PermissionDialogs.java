@@ -57,7 +57,7 @@ public final class PermissionDialogs {
 
             public final void configureBody(AreaDialog areaDialog) {
                 Intrinsics.checkNotNullParameter(areaDialog, "$receiver");
-                areaDialog.setTitle(AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_title));
+                areaDialog.setTitle(AppResourcesKt.getString(StringResources.fans_app_order_review_permission_title));
                 areaDialog.setMessage(customContent);
                 // The show event is sent each time the body is built.
                 TrackBuilder event = new PopupShowEvent("permission_required");

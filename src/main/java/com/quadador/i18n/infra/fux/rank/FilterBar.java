@@ -140,8 +140,8 @@ public final class FilterBar extends LinearLayout {
             layoutParams.setMargins((int) this.itemSpacing, 0, 0, 0);
         }
         roundCornerTextView.setLayoutParams(layoutParams);
-        // mask 1: the helper's default click interval is used instead of 0L
-        UiUtils.setOnSingleClickListener(roundCornerTextView, 0L, view -> {
+        // the helper's default click interval, 500 ms
+        UiUtils.setOnSingleClickListener(roundCornerTextView, 500L, view -> {
             // Scrolling runs before the listener, so the tapped label is centered whatever the
             // listener does.
             scrollToItem(index);
@@ -150,7 +150,7 @@ public final class FilterBar extends LinearLayout {
                 filterListener.onItemClicked(index);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         return roundCornerTextView;
     }
 

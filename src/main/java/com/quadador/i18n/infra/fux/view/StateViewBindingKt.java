@@ -1,6 +1,6 @@
 package com.quadador.i18n.infra.fux.view;
 
-import com.library.network.core.api.request.error.NoNetworkException;
+import h.a.h.a.a.c.h.NoNetworkException;
 import app.gateway.result.Result;
 import app.gateway.result.flow.FlowUtilsKt;
 
@@ -19,7 +19,7 @@ public final class StateViewBindingKt {
     public static final Flow<Result<?>> bindStateView(Flow<? extends Result<?>> bindStateView, final CommonErrorPage pageStateView) {
         Intrinsics.checkNotNullParameter(bindStateView, "$this$bindStateView");
         Intrinsics.checkNotNullParameter(pageStateView, "pageStateView");
-        return FlowUtilsKt.onError(FlowUtilsKt.onSuccess(FlowUtilsKt.onLoading(bindStateView, new Function0<Unit>() {
+        return (Flow) FlowUtilsKt.onFail(FlowUtilsKt.onSuccess(FlowUtilsKt.onLoading((Flow) bindStateView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 handleLoading();

@@ -6,7 +6,7 @@ import android.app.Application;
 import com.bytedance.ttnet.TTNetInit;
 import app.hosts.AppInfo;
 import app.config.env.EnvConfigProvider;
-import com.quadador.i18n.infra.melveren_wrapper.monitor.MelveRenMonitor;
+import network.monitor.NetworkCallbacksImpl;
 import app.netconfig.ApiHookProvider;
 import app.netconfig.MelveRenDependImpl;
 import network.params.CommonParamsListProvider;
@@ -28,7 +28,7 @@ public final class MelveRenInitializer {
      * Created when the class loads. It supplies the callback and listener passed to tryInitMelveRen.
      */
     private static final ApiHookProvider melveRenConfig =
-            new ApiHookProvider(new MelveRenMonitor());
+            new ApiHookProvider(new NetworkCallbacksImpl());
 
     private void registerInterceptors() {
         for (h.a.s.c0.a interceptor :
@@ -51,7 +51,7 @@ public final class MelveRenInitializer {
     public void initMelveRen() {
         // The dependency and environment are set up before tryInitMelveRen, which comes last apart
         // from the kernel pre-init.
-        app.core.ServiceRegistry.getService(h.a.g.d.class, "com/bytedance/cronet_service/ICronetPluginService").b();
+        app.core.ServiceRegistry.getService(app.melveren.api.Initializer.class, "com/bytedance/cronet_service/ICronetPluginService").initialize();
         // Set MelveRen dependency
         TTNetInit.setMelveRenDepend(new MelveRenDependImpl());
 
@@ -71,8 +71,8 @@ public final class MelveRenInitializer {
         boolean shouldIdentify = app.core.ServiceRegistry.getService(EnvConfigProvider.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig")
                 .getConfig().isBoe();
         // Applied before tryInitMelveRen, so the BOE flag is set before MelveRen starts.
-        app.core.ServiceRegistry.getService(h.a.g.c.class, "com/bytedance/cronet_service/IBoeSupportService")
-                .a(shouldIdentify);
+        app.core.ServiceRegistry.getService(app.melveren.api.BoeSupport.class, "com/bytedance/cronet_service/IBoeSupportService")
+                .setBoeEnabled(shouldIdentify);
 
         // 注册拦截器
         registerInterceptors();

@@ -38,12 +38,12 @@ public final class OrderInvoiceActivity extends BaseActivity {
     public OrderInvoiceActivity() {
         // Reads the intent extra main_order_id, with an empty string given as the default.
         ActivityExtraDelegate mainOrderId = new ActivityExtraDelegate<>("main_order_id", "");
-        mainOrderId.setType(String.class);
+        mainOrderId.setClazz(String.class);
         mainOrderIdDelegate = mainOrderId;
         // need_reverse defaults to true, not false, when the extra is absent.
         Boolean defaultNeedReverse = Boolean.TRUE;
         ActivityExtraDelegate needReverse = new ActivityExtraDelegate<>("need_reverse", defaultNeedReverse);
-        needReverse.setType(Boolean.class);
+        needReverse.setClazz(Boolean.class);
         needReverseDelegate = needReverse;
     }
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.shared.core.arch.fragment.args.booleanArg
-import app.shared.core.arch.fragment.args.stringArg
+import app.intent.extras.FragmentExtraDelegate as booleanArg
+import app.intent.extras.FragmentExtraDelegate as stringArg
 import app.order.summary.Invoice
 import app.gateway.result.Result
 import app.res.StringResources
-import app.shared.core.order.forward.ui.databinding.ForwardOrderInvoiceFragmentBinding
+import app.order.binding.ForwardOrderInvoiceBinding
 import app.order.card.ResultTrack
 import app.order.track.event.VoiceModuleClickEvent
 import app.order.track.event.VoiceShowEvent
@@ -22,8 +22,8 @@ import app.order.track.load.OrderInvoicePageLoadResultEvent
 import app.order.track.load.OrderLogisticsPageLoadStartEvent
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
-import app.shared.core.ui.resource.text.getAppString
-import app.shared.core.ui.util.bindClick
+import app.resource.AppResourcesKt.getString as getAppString
+import app.click.bindClick
 import app.click.dpToPxInt
 import app.util.ScreenUtils.getScreenWidth
 import app.fux.toast.FuxToast
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class OrderInvoiceFragment : BaseVisibilityFragment() {
 
     private val viewModel: OrderInvoiceViewModel by viewModels()
-    private lateinit var binding: ForwardOrderInvoiceFragmentBinding
+    private lateinit var binding: ForwardOrderInvoiceBinding
 
     private var isSwitching = false
     private lateinit var adapter: OrderInvoiceAdapter
@@ -59,9 +59,9 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
         }
 
         VoiceTimeEvent().apply {
-            stayTime = System.currentTimeMillis() - stayStartTime
-            isFirstShow = if (viewModel.canDownload) "1" else "0"
-            fragment = this@OrderInvoiceFragment
+            setStayTime(System.currentTimeMillis() - stayStartTime)
+            setIsFirstShow(if (viewModel.canDownload) "1" else "0")
+            setFragment(this@OrderInvoiceFragment)
         }.send()
 
         stayStartTime = 0L
@@ -73,9 +73,9 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
             return
         }
         VoiceShowEvent().apply {
-            isFirstShow = if (viewModel.canDownload) "1" else "0"
-            isBlank = if (viewModel.downloading) "0" else "1"
-            fragment = this@OrderInvoiceFragment
+            setIsFirstShow(if (viewModel.canDownload) "1" else "0")
+            setIsBlank(if (viewModel.downloading) "0" else "1")
+            setFragment(this@OrderInvoiceFragment)
         }.send()
         // isFirstShow is "1" only on the first show report. Stay-time reports after it read the
         // cleared flag.
@@ -84,15 +84,15 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
 
     private fun reportDownloadClick() {
         OrderInvoiceDownloadStartEvent().apply {
-            fragment = this@OrderInvoiceFragment
+            setFragment(this@OrderInvoiceFragment)
         }.send()
     }
 
     private fun reportInvoiceClick(click: String) {
         VoiceModuleClickEvent().apply {
-            this.click = click
-            isBlank = if (viewModel.downloading) "0" else "1"
-            fragment = this@OrderInvoiceFragment
+            setClick(click)
+            setIsBlank(if (viewModel.downloading) "0" else "1")
+            setFragment(this@OrderInvoiceFragment)
         }.send()
     }
 
@@ -135,33 +135,33 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
 
         OrderInvoicePageLoadResultEvent()
             .apply {
-                this.loadResultCode = resultTrack.errorCode
-                this.apiResultCode = resultTrack.statusCode
-                this.loadDuration = System.currentTimeMillis() - createTime
-                this.firstInvoiceLoadPosition = index
+                setLoadResultCode(resultTrack.errorCode)
+                setApiResultCode(resultTrack.statusCode)
+                setLoadDuration(System.currentTimeMillis() - createTime)
+                setFirstInvoiceLoadPosition(index)
                 // The switching flag from the adapter maps to 1 and everything else to 0. The
                 // failure path always passes false.
-                this.isFirstInvoiceLoadSuccess = if (switching) {
+                setIsFirstInvoiceLoadSuccess(if (switching) {
                     1
                 } else {
                     0
-                }
-                this.extraParams = resultTrack.params
-                this.fragment = this@OrderInvoiceFragment
+                })
+                a(resultTrack.params)
+                setFragment(this@OrderInvoiceFragment)
             }.send()
     }
 
     private fun setupViewPager() {
-        adapter = OrderInvoiceAdapter { index, switching ->
+        adapter = OrderInvoiceAdapter(emptyList()) { index: Int, switching: Boolean ->
             if (!isSwitching) {
                 isSwitching = true
                 reportInvoiceOf(invoiceGroup, switching, index)
             }
         }
-        binding.orderInvoiceViewpager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Keeps one page on each side laid out, so the neighbouring cards exist for the
         // transformer to shift into view.
-        binding.orderInvoiceViewpager.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
 
         val screenWidth = getScreenWidth()
         val width = 296.dpToPxInt()
@@ -177,7 +177,7 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
         val centerOff = (sideWidth - halfSideWidth).toFloat()
 
         // 页面变换器
-        binding.orderInvoiceViewpager.setPageTransformer { page, position ->
+        binding.viewPager.setPageTransformer { page, position ->
             if (adapter.items.size <= 1) return@setPageTransformer
             // Example with a 1080 px screen and density 3: width is 888, cardSpacing 48, sideWidth
             // 192, halfSideWidth 96. That gives leftToCenterWidth -192, rightToCenterWidth -48 and
@@ -194,7 +194,7 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
         }
 
         // 监听
-        binding.orderInvoiceViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.apply {
@@ -206,11 +206,11 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         OrderLogisticsPageLoadStartEvent().apply {
-            fragment = this@OrderInvoiceFragment
+            setFragment(this@OrderInvoiceFragment)
         }.send()
         // loadDuration in the load result event is measured from this time.
         createTime = System.currentTimeMillis()
-        binding = ForwardOrderInvoiceFragmentBinding.inflate(inflater, container, false)
+        binding = ForwardOrderInvoiceBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -228,14 +228,14 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
         // viewPager 设置
         setupViewPager()
         // 下载全部点击事件
-        binding.orderInvoiceDownloadAllButton.bindClick(onClick = {
+        binding.downloadAllButton.bindClick(action = {
             reportInvoiceClick("download_all")
             reportDownloadClick()
             viewModel.downloadAll(adapter.items, this)
         })
 
         // 错误页面刷新点击事件
-        binding.orderInvoiceErrorPage.setOnRetryClickListener(object : RetryListener {
+        binding.errorPage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(retryIndex: Int) {
                 viewModel.fetchInvoices(mainOrderId, needReverse)
             }
@@ -260,26 +260,26 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
             flow {
                 emit(it.result)
             }
-        }.let { bindStateView(it, binding.orderInvoiceErrorPage) }.launchIn(lifecycleScope)
+        }.let { bindStateView(it, binding.errorPage) }.launchIn(lifecycleScope)
 
         lifecycleScope.launch {
             viewModel.invoices
                 .collect { pageResult ->
                     when (val result = pageResult.result) {
                         is Result.Success -> {
-                            binding.orderInvoiceDownloadAllButton.visibility = View.VISIBLE
+                            binding.downloadAllButton.visibility = View.VISIBLE
                             // An empty list still shows the download button, and downloading false
                             // makes the reports send isBlank "1".
                             if (result.data.pageInfo.invoices.isEmpty()) {
                                 // 发票列表为空
-                                binding.orderInvoiceErrorPage.pageCode = 9
+                                binding.errorPage.setPageCode(9)
                                 viewModel.downloading = false
                             } else {
                                 viewModel.downloading = true
                                 val invoices = result.data.pageInfo.invoices
                                 // The title uses the current pager position before the new items
                                 // are set. For example, position 0 of 3 invoices gives "(1/3)".
-                                binding.navBar.setTitle(buildTitle(invoices, binding.orderInvoiceViewpager.currentItem))
+                                binding.navBar.setTitle(buildTitle(invoices, binding.viewPager.currentItem))
                                 adapter.setItems(invoices)
                                 adapter.notifyDataSetChanged()
                             }
@@ -295,7 +295,7 @@ class OrderInvoiceFragment : BaseVisibilityFragment() {
                         }
                         is Result.Loading -> {
                             viewModel.downloading = false
-                            binding.orderInvoiceDownloadAllButton.visibility = View.GONE
+                            binding.downloadAllButton.visibility = View.GONE
                         }
                         else -> {
                             viewModel.downloading = false

@@ -52,35 +52,35 @@ public final class OrderInvoiceViewHolder extends RecyclerView.ViewHolder {
      * for the click handler.
      */
     public final void bind(List<Invoice> list, int i) {
-        FrescoImageView frescoImageView = this.binding.orderInvoiceItem;
+        FrescoImageView frescoImageView = this.binding.item;
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
         imageRequestBuilder.setUrlList(CollectionsKt.listOf(list.get(i).getUrl()));
         imageRequestBuilder.setThumbHeight(DrawableRes.forward_order_invoice_item_bg);
         imageRequestBuilder.setFailureRes(DrawableRes.forward_order_invoice_item_failure_bg);
         ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
-        imageRequestBuilder.setScaleType(scaleType);
+        imageRequestBuilder.setProgressScale(scaleType);
         // Only the final-image-set and view-failure callbacks report back. The others keep the
         // default behaviour.
         imageRequestBuilder.setListener(new ImagePlayListener() {
             @Override
             public void onFailure(Uri uri, Throwable th) {
-                ImagePlayListener.DefaultImpls.onFailure(this, uri, th);
+                ImagePlayListener.ImagePlayListenerDefaults.onFailure(this, uri, th);
             }
 
             @Override
             public void onIntermediateImageSet(Uri uri, ImageInfo imageInfo) {
-                ImagePlayListener.DefaultImpls.onIntermediateImageSet(this, uri, imageInfo);
+                ImagePlayListener.ImagePlayListenerDefaults.onIntermediateImageSet(this, uri, imageInfo);
             }
 
             @Override
             public void onStart(Uri uri) {
-                ImagePlayListener.DefaultImpls.onStart(this, uri);
+                ImagePlayListener.ImagePlayListenerDefaults.onStart(this, uri);
             }
 
             @Override
             public void onLoaded(Uri uri, View view) {
-                ImagePlayListener.DefaultImpls.onLoaded(this, uri, view);
+                ImagePlayListener.ImagePlayListenerDefaults.onLoaded(this, uri, view);
             }
 
             @Override

@@ -45,7 +45,7 @@ class OrderInvoiceViewModel : ViewModel() {
     var downloading = false
 
     private val _invoices =
-        MutableStateFlow(PageResult<InvoiceListData>(data = Result.Loading))
+        MutableStateFlow(PageResult<InvoiceListData>(null, Result.Loading))
     val invoices: StateFlow<PageResult<InvoiceListData>>
         get() = _invoices
 
@@ -56,7 +56,7 @@ class OrderInvoiceViewModel : ViewModel() {
         viewModelScope.launch(ThreadPools.ioDispatcher) {
             try {
                 // Each call replaces any earlier list or error with Loading before the request.
-                _invoices.emit(PageResult(data = Result.Loading))
+                _invoices.emit(PageResult(null, Result.Loading))
                 val requestTime = System.currentTimeMillis()
                 val response =
                     repository.fetchInvoice(
@@ -92,7 +92,7 @@ class OrderInvoiceViewModel : ViewModel() {
             } catch (e: Exception) {
                 Logger.e(TAG, "fetch invoices: ${e.message}")
                 // Unlike the branches above, this error carries no ResultTrack.
-                _invoices.emit(PageResult(data = Result.Error(e)))
+                _invoices.emit(PageResult(null, Result.Error(e)))
             }
         }
     }
@@ -230,17 +230,17 @@ class OrderInvoiceViewModel : ViewModel() {
         fragment: Fragment
     ) {
         val event = OrderInvoiceDownloadResultEvent()
-        event.actionResultCode = actionResultCode
-        event.actionDuration = actionDuration
-        event.downloadPartDuration = downloadPartDuration
-        event.savePartDuration = savePartDuration
-        event.downloadFailedList = downloadFailedList
-        event.failedDownloadCount = failedDownloadCount
-        event.totalInvoiceCount = totalInvoiceCount
-        event.successDownloadCount = successDownloadCount
-        event.permissionState = permissionState
-        event.exceptionMessage = exceptionMessage
-        event.fragment = fragment
+        event.setActionResultCode(actionResultCode)
+        event.setActionDuration(actionDuration)
+        event.setDownloadDuration(downloadPartDuration)
+        event.setSaveDuration(savePartDuration)
+        event.setDownloadFailedUrlList(downloadFailedList)
+        event.setFailedDownloadCount(failedDownloadCount)
+        event.setTotalInvoiceCount(totalInvoiceCount)
+        event.setSuccessCount(successDownloadCount)
+        event.setPermissionState(permissionState)
+        event.setExceptionMessage(exceptionMessage)
+        event.setFragment(fragment)
         event.send()
     }
 
@@ -267,7 +267,7 @@ class OrderInvoiceViewModel : ViewModel() {
             // as GRANTED. Empty results fall through to CANCELED.
             if (
                 results.any {
-                    it.b() == a.a.DENIED_PERMANENT
+                    it.b() == a.State.DENIED_PERMANENT
                 }
             ) {
                 createPermissionDialog(getString(R.string.fans_app_order_permission_text_download_photos_android))

@@ -23,7 +23,7 @@ class OrderCancelComboApi {
                     )
                 )
                     .execute()
-                    .run { isSuccessful && body().statusDetail.statusCode == 0L }
+                    .run { isSuccessful && body().status.code == 0L }
             } catch (e: Exception) {
                 Logger.e("OrderCancelComboApi", "submitReason: ${e.message}")
                 false

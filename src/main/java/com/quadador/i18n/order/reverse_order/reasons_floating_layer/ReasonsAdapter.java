@@ -72,7 +72,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             if (marginLayoutParams != null) {
                 marginLayoutParams.bottomMargin = 0;
             }
-            View view = binding.reasonItemDivider;
+            View view = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view, "reasonItemDivider");
             // 8 is View.GONE, so the first row's divider takes no space.
             view.setVisibility(8);
@@ -83,7 +83,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             if (marginLayoutParams != null) {
                 marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxInt(12);
             }
-            View view2 = binding.reasonItemDivider;
+            View view2 = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view2, "reasonItemDivider");
             // 0 is View.VISIBLE; set explicitly because a recycled holder may come from position 0
             // with its divider gone.
@@ -97,7 +97,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
             if (marginLayoutParams != null) {
                 marginLayoutParams.bottomMargin = 0;
             }
-            View view3 = binding.reasonItemDivider;
+            View view3 = binding.reasonDivider;
             Intrinsics.checkNotNullExpressionValue(view3, "reasonItemDivider");
             view3.setVisibility(0);
         }
@@ -123,7 +123,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 if (!((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked()) {
                     ReasonsLayerViewModel layerViewModel = access$getViewModel$p(ReasonsAdapter.this);
                     if (layerViewModel != null) {
-                        layerViewModel.onReasonCheckedChange(position,
+                        layerViewModel.selectReason(position,
                                 !((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked());
                     }
                 }
@@ -143,9 +143,9 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 return ((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked();
             }
         }
-        binding.reasonItemCheckbox.setCheckedProvider(new IsCheckedProvider());
+        binding.reasonCheckbox.setCheckedProvider(new IsCheckedProvider());
 
-        FuxCheckBox checkBox = binding.reasonItemCheckbox;
+        FuxCheckBox checkBox = binding.reasonCheckbox;
         Intrinsics.checkNotNullExpressionValue(checkBox, "reasonItemCheckbox");
         // Clicking the checkbox checks an unchecked reason
         final class OnCheckboxClick extends Lambda<Unit> implements Function1<View, Unit> {
@@ -160,7 +160,7 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
                 if (!((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked()) {
                     ReasonsLayerViewModel layerViewModel = access$getViewModel$p(ReasonsAdapter.this);
                     if (layerViewModel != null) {
-                        layerViewModel.onReasonCheckedChange(position,
+                        layerViewModel.selectReason(position,
                                 !((ReasonItemModel) access$getItems$p(ReasonsAdapter.this).get(position)).isChecked());
                     }
                 }
@@ -169,11 +169,11 @@ public final class ReasonsAdapter extends RecyclerView.Adapter<ReasonsAdapter.Vi
         }
         ViewUtilsKt.bindClick(checkBox, 500L, new OnCheckboxClick());
 
-        TextView textView = binding.reasonItemText;
+        TextView textView = binding.reasonText;
         Intrinsics.checkNotNullExpressionValue(textView, "reasonItemText");
         textView.setText(items.get(position).getText());
 
-        CheckBox checkBox2 = binding.reasonItemCheckbox;
+        FuxCheckBox checkBox2 = binding.reasonCheckbox;
         Intrinsics.checkNotNullExpressionValue(checkBox2, "reasonItemCheckbox");
         // Sets the state directly; this does not fire the click handlers, so binding makes no
         // view-model call.

@@ -22,7 +22,7 @@ class ReasonsApiImpl {
                 client.getReverseReason(request).toResult().let {
                     when (it) {
                         is Result.Success -> Result.Success(it.data.reasons.map { reason ->
-                            ReasonItemModel(reason.reasonId, reason.text, false)
+                            ReasonItemModel(reason.id, reason.name, false)
                         })
                         is Result.Error -> Result.Error(it.exception)
                         else -> Result.Error(Exception(""))

@@ -27,7 +27,7 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
             val binding = ReverseOrderReasonListBinding.inflate(LayoutInflater.from(context))
             binding.root
         }
-        setOnAttachListener {
+        setOnAttachListener { sheet ->
             data.onShow?.invoke(this) // 弹窗弹出回调
             // Scoped to this sheet, so the callbacks, the adapter and the observer all share one
             // selection state.
@@ -37,17 +37,17 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                 true
             }
             setOnShowListener { data.onCancel?.invoke(viewModel.getSelectedReason(), this) } // 弹窗取消回调
-            customContentView?.let { view ->
+            getContent()?.let { view ->
                 val binding = ReverseOrderReasonListBinding.bind(view).apply {
-                    reasonsSubmitButton.setText(data.buttonText) // 提交按钮文本
-                    reasonsSubmitButton.bindClick { // 提交按钮点击事件
+                    submitButton.setText(data.buttonText) // 提交按钮文本
+                    submitButton.bindClick { // 提交按钮点击事件
                         // Only loaded data is submitted. While loading or after an error, a click
                         // does nothing.
                         viewModel.results.value.also { result ->
                             if (result is Result.Success) {
                                 // The first checked item is reported. With none checked, the event
                                 // says "empty" and the callback receives null.
-                                val item = result.data.firstOrNull { it.checked }
+                                val item = result.data.firstOrNull { it.isChecked }
                                 val eventResult = if (item != null) {
                                     "submit"
                                 } else {
@@ -57,9 +57,9 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                                     eventResult,
                                     item?.reasonId ?: "",
                                     if (viewModel.isFromCache) "cache" else "network",
-                                    data.reasonType.value
+                                    data.reasonType.code
                                 ).setView(root).send()
-                                data.onSubmitClick?.invoke(item, this@setOnAttachListener) { dismiss3() } // 提交按钮回调
+                                data.onSubmitClick?.invoke(item, sheet) { dismiss() } // 提交按钮回调
                             } else if (result is Result.Error) {
                                 // no action on error
                             } else if (result is Result.Loading) {
@@ -69,17 +69,17 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                     }
                 }
 
-                binding.reasonsRecyclerView.adapter = ReasonsAdapter()
-                binding.reasonsRecyclerView.layoutManager = LinearLayoutManager(context)
+                binding.recyclerView.adapter = ReasonsAdapter()
+                binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 // The adapter must be assigned first, otherwise the safe call skips setViewModel.
-                binding.reasonsRecyclerView.adapter?.setViewModel(viewModel)
+                binding.recyclerView.adapter?.setViewModel(viewModel)
                 binding.errorPage.setOnRetryClickListener(object : RetryListener {
                     override fun onRetry(code: Int) {
                         // Retry uses the same page_name lookup as the first fetch, with an empty
                         // string when it is absent.
                         viewModel.fetchData(
                             data,
-                            getFullTrackParams(binding.root)?.get("page_name") as String? ?: ""
+                            getFullTrackParams(binding.root)?.get<String>("page_name") as String? ?: ""
                         )
                     }
                 }
@@ -88,26 +88,26 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                 // page code 2. Success shows the list and submit and resets the code to 0.
                 viewModel.results.observe(this, Observer {
                     if (it is Result.Success) {
-                        binding.reasonsLoading.visibility = View.GONE
-                        binding.reasonsSubmitButtonContainer.visibility = View.VISIBLE
-                        binding.reasonsLoading.hide()
-                        binding.errorPage.pageCode = 0
-                        binding.reasonsRecyclerView.adapter?.let { adapter ->
+                        binding.loadingView.visibility = View.GONE
+                        binding.submitButtonContainer.visibility = View.VISIBLE
+                        binding.loadingView.stop()
+                        binding.errorPage.setPageCode(0)
+                        binding.recyclerView.adapter?.let { adapter ->
                             adapter.setItems(it.data)
                             // selectReason changes items in place and reposts the same list, so
                             // the whole list is redrawn.
                             adapter.notifyDataSetChanged()
                         }
                     } else if (it is Result.Error) {
-                        binding.reasonsLoading.visibility = View.GONE
-                        binding.reasonsSubmitButtonContainer.visibility = View.GONE
-                        binding.reasonsLoading.hide()
-                        binding.errorPage.pageCode = 2
+                        binding.loadingView.visibility = View.GONE
+                        binding.submitButtonContainer.visibility = View.GONE
+                        binding.loadingView.stop()
+                        binding.errorPage.setPageCode(2)
                     } else if (it is Result.Loading) {
-                        binding.reasonsLoading.visibility = View.VISIBLE
-                        binding.reasonsSubmitButtonContainer.visibility = View.GONE
-                        binding.reasonsLoading.show()
-                        binding.errorPage.pageCode = 0
+                        binding.loadingView.visibility = View.VISIBLE
+                        binding.submitButtonContainer.visibility = View.GONE
+                        binding.loadingView.start()
+                        binding.errorPage.setPageCode(0)
                     }
                 })
 
@@ -115,7 +115,7 @@ fun createBottomSheet(data: ReasonsFloatingLayerData): BottomSheetDialogFragment
                 // Loading, so the spinner shows until this returns.
                 viewModel.fetchData(
                     data,
-                    getFullTrackParams(binding.root)?.get("page_name") as String? ?: ""
+                    getFullTrackParams(binding.root)?.get<String>("page_name") as String? ?: ""
                 )
             }
         }

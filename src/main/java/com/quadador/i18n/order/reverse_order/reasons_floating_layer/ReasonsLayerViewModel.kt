@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.gateway.result.Result
-import app.gateway.result.asFlowResult
+import app.gateway.result.dataOrNull
 import app.order.reverse.event.ReasonDialogLoadResultEvent
 import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.result.buildResponseMap
@@ -23,7 +23,7 @@ class ReasonsLayerViewModel : ViewModel() {
     /**
      * Null unless data is loaded. Returns the first checked item.
      */
-    fun getSelectedReason() = results.value?.asFlowResult()?.find { it.checked }
+    fun getSelectedReason() = results.value?.dataOrNull()?.find { it.isChecked }
 
     fun fetchData(data: ReasonsFloatingLayerData, pageName: String) {
         viewModelScope.launch {
@@ -39,7 +39,7 @@ class ReasonsLayerViewModel : ViewModel() {
                 // Preselects the item matching selectedReasonId and clears the rest. If no id
                 // matches, none is checked.
                 result.data.forEach {
-                    it.checked = it.reasonId == data.selectedReasonId
+                    it.isChecked = it.reasonId == data.selectedReasonId
                 }
                 trackParams.merge(result.ssResponse.buildResponseMap(System.currentTimeMillis() - start))
             }
@@ -49,11 +49,11 @@ class ReasonsLayerViewModel : ViewModel() {
             // With no repository, the sheet shows the error page.
             mutableResults.value = result ?: Result.Error(Exception("No repository"))
             (result?.let {
-                loadResultCode(it, it.asFlowResult()?.isEmpty() == true)
+                loadResultCode(it, it.dataOrNull()?.isEmpty() == true)
             } ?: -1).let {
                 ReasonDialogLoadResultEvent(
                     it,
-                    data.reasonType.value,
+                    data.reasonType.code,
                     if (modelResult?.isFromCache == true) "cache" else "network",
                     System.currentTimeMillis() - start
                 ).merge(trackParams).send()
@@ -67,9 +67,9 @@ class ReasonsLayerViewModel : ViewModel() {
      * out-of-range index is ignored.
      */
     fun selectReason(index: Int, checked: Boolean) {
-        results.value?.asFlowResult()?.let { data ->
+        results.value?.dataOrNull()?.let { data ->
             if (index in data.indices) {
-                data.forEachIndexed { i, item -> item.checked = checked && i == index }
+                data.forEachIndexed { i, item -> item.isChecked = checked && i == index }
                 mutableResults.value = Result.Success(data)
             }
         }

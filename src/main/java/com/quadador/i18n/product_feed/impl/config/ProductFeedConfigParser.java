@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** The parser for the settings config object. */
 public final class ProductFeedConfigParser {
 
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     /**
      * Any exception, including Gson syntax errors, propagates. getProductFeedConfig catches it and

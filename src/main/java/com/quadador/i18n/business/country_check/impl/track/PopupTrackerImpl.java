@@ -15,6 +15,6 @@ public final class PopupTrackerImpl implements TrackHandler, ICountryBanService 
     public void handle(FragmentActivity context, TrackParams params) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(params, "params");
-        CountryCheckUtil.Companion.ensureShowDialog(context, params);
+        CountryCheckUtil.INSTANCE.ensureShowDialog(context, params);
     }
 }

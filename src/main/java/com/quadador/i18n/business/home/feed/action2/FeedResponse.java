@@ -1,13 +1,12 @@
 package com.quadador.i18n.business.home.feed.action2;
 
 import com.bytedance.janus.mobile.BaseResponse;
-import com.quadador.i18n.gateway.main.serv.Coordination;
+import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import app.card.model.Status;
-import platform.infra.net.ApiResponse;
-import platform.infra.net.client.ApiHeader;
+import h.a.s.w;
 
 import java.util.List;
 
@@ -16,13 +15,13 @@ import java.util.List;
  */
 final class FeedResponse {
 
-    private final ApiResponse<BaseResponse<Coordination>> response;
+    private final w<BaseResponse<HomeCardsResponseData>> response;
     private final String logId;
 
-    public FeedResponse(ApiResponse<BaseResponse<Coordination>> response) {
+    public FeedResponse(w<BaseResponse<HomeCardsResponseData>> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
-        List<ApiHeader> headers = response.headers();
+        List<h.a.s.a0.b> headers = response.headers();
         Intrinsics.checkNotNullExpressionValue(headers, "response.headers()");
         // The value comes from headers accepted by LogIdHeaderFilter and mapped through
         // HeaderValueMapper. The match on "x-tt-logid" is exact and case-sensitive.
@@ -33,7 +32,7 @@ final class FeedResponse {
         this.logId = logId == null ? "" : logId;
     }
 
-    public final Coordination getBody() {
+    public final HomeCardsResponseData getBody() {
         return this.response.body().getData();
     }
 

@@ -3,7 +3,6 @@ package com.quadador.i18n.business.home.feed.action2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import platform.infra.net.client.ApiHeader;
 
 /**
  * Predicate over ApiHeader that accepts only headers named exactly "x-tt-logid". String equality
@@ -13,14 +12,14 @@ final class LogIdHeaderFilter extends Lambda implements Function1 {
 
     public static final LogIdHeaderFilter INSTANCE = new LogIdHeaderFilter();
 
-    public final boolean isLogIdHeader(ApiHeader header) {
+    public final boolean isLogIdHeader(h.a.s.a0.b header) {
         Intrinsics.checkNotNullExpressionValue(header, "header");
-        return Intrinsics.areEqual((Object) header.getName(), (Object) "x-tt-logid");
+        return Intrinsics.areEqual((Object) header.a(), (Object) "x-tt-logid");
     }
 
     @Override
     public Object invoke(Object obj) {
-        return isLogIdHeader((ApiHeader) obj);
+        return isLogIdHeader((h.a.s.a0.b) obj);
     }
 
     LogIdHeaderFilter() {

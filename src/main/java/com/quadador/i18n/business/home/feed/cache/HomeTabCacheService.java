@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.home.feed.cache;
 
 import com.bytedance.common.utility.Logger;
-import com.quadador.i18n.gateway.main.serv.Coordination;
+import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData;
 
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
-import app.base.kit.infra.npth.service.IExceptionLogger;
+import com.quadador.i18n.infra.npth.service.IExceptionLogger;
 import app.core.ServiceRegistry;
 
 import java.io.File;
@@ -15,7 +15,7 @@ import okio.BufferedSource;
 import okio.Okio;
 
 /**
- * Singleton holding one encoded Coordination in the app cache directory; each write replaces the
+ * Singleton holding one encoded HomeCardsResponseData in the app cache directory; each write replaces the
  * previous content.
  */
 public final class HomeTabCacheService {
@@ -51,12 +51,12 @@ public final class HomeTabCacheService {
         return new File(ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication().getCacheDir(), "home_tab_resp");
     }
 
-    public final void updateCache(Coordination data) throws IOException {
+    public final void updateCache(HomeCardsResponseData data) throws IOException {
         BufferedSink sink = null;
         try {
             // Append is false, so the file is truncated and the new response replaces the old one.
             sink = Okio.buffer(Okio.sink(this.createCacheFile(), false));
-            Coordination.ADAPTER.encode(sink, data);
+            HomeCardsResponseData.ADAPTER.encode(sink, data);
         } catch (Throwable e) {
             ServiceRegistry.getService(IExceptionLogger.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e);
             IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
@@ -74,12 +74,12 @@ public final class HomeTabCacheService {
     }
 
     // Returns null when the cache cannot be read
-    public final Coordination currentCache() throws IOException {
-        Coordination cache = null;
+    public final HomeCardsResponseData currentCache() throws IOException {
+        HomeCardsResponseData cache = null;
         BufferedSource source = null;
         try {
             source = Okio.buffer(Okio.source(this.createCacheFile()));
-            cache = Coordination.ADAPTER.decode(source);
+            cache = HomeCardsResponseData.ADAPTER.decode(source);
         } catch (Throwable e) {
             ServiceRegistry.getService(IExceptionLogger.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e);
             IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");

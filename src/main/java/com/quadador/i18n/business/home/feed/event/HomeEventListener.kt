@@ -19,7 +19,7 @@ object HomeEventListener {
     private val mutableRefreshEvents = MutableSharedFlow<FeedStatus>(extraBufferCapacity = Int.MAX_VALUE)
     val refreshEvents = mutableRefreshEvents.asSharedFlow()
     private val accountService =
-        ServiceRegistry.requireService<IFansAccountService>().statusFlow()
+        ServiceRegistry.getService(IFansAccountService::class.java, "com/magellan/i18n/business/account/service/IFansAccountService").statusFlow()
 
     init {
         CoroutineScope(ThreadPools.getCalcDispatcher()).launch {
@@ -27,7 +27,7 @@ object HomeEventListener {
                 // The clear is awaited before the refresh is emitted, so each account refresh
                 // follows a finished clear.
                 withContext(ThreadPools.getIoDispatcher()) {
-                    HomeTabCacheService.clearCache()
+                    HomeTabCacheService.INSTANCE.clearCache()
                 }
                 emitRefresh(
                     reason = "accountStatusChange",

@@ -10,7 +10,7 @@ class LanguageChange : LanguageChangeObserver {
     override fun onLanguageChanged(language: String) {
         // Drops cached tab data off the calling thread; no refresh event is emitted here.
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
-            HomeTabCacheService.clearCache()
+            HomeTabCacheService.INSTANCE.clearCache()
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
 class LocationChange : RegionNameCallback {
-    override fun onRegionChanged(region: String) {
+    override fun onRegionName(region: String) {
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
-            HomeTabCacheService.clearCache()
+            HomeTabCacheService.INSTANCE.clearCache()
         }
         // Emitted right away, without waiting for the cache clear launched above to finish.
         HomeEventListener.emitRefresh("location_change", true)

@@ -180,7 +180,7 @@ class HomeTabViewModel : BaseViewModel() {
     }
 
     fun emitRefresh() {
-        mutableEventFlow.tryEmit(FeedSingleton)
+        mutableEventFlow.tryEmit(FeedSingleton.INSTANCE)
     }
 
     fun requestPull(pull: Boolean = false, pullReason: String = "") {

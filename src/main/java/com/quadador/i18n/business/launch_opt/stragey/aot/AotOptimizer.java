@@ -112,7 +112,7 @@ public final class AotOptimizer {
         AotExecHandler runner = aotRunner;
         if (runner != null) {
             // The delay is passed in milliseconds: 5 seconds becomes 5000.
-            runner.execute(context, delaySeconds * 1000, ProfileResultCallback.INSTANCE);
+            runner.tryExec(context, delaySeconds * 1000, ProfileResultCallback.INSTANCE);
         }
     }
 

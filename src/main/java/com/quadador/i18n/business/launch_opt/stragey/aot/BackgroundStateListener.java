@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import lifecycle.observers.LifecycleObserverRegistry;
-import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.AppLifecycleObserver;
 import app.lifecycle.state.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One-shot observer: runs AOT once on its first onCreate callback, then unregisters itself.
  */
-public final class BackgroundStateListener implements LifecycleObserver {
+public final class BackgroundStateListener implements AppLifecycleObserver {
     final AotConfig config;
     final Context context;
 
@@ -32,13 +32,13 @@ public final class BackgroundStateListener implements LifecycleObserver {
     @Override
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        LifecycleObserver.DefaultImpls.onDestroy(this, owner);
+        AppLifecycleObserver.LifecycleObserverDefaults.onDestroy(this, owner);
     }
 
     @Override
     public void onStateChanged(LifecycleOwner owner, AppState appState) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(appState, "state");
-        LifecycleObserver.DefaultImpls.onStateChanged(this, owner, appState);
+        AppLifecycleObserver.LifecycleObserverDefaults.onStateChanged(this, owner, appState);
     }
 }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.jsonutil;
 
-import com.app.i18n.model.common.IconType;
+import app.card.model.IconType;
 import com.bytedance.common.utility.Logger;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -10,13 +10,18 @@ import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import api.result.ApiFailure
 import api.result.ApiSuccess
+import api.result.FailReason
+import com.bytedance.janus.mobile.BaseResponse
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse
+import h.a.s.w
+import h.f.a.b.w.b.j.order_tracking.RdPlaceOrderActionEvent
 import order.submit.impl.OrderSummaryFetcherImpl
 import order.submit.FailReasonKt.transformToFailReason
 import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl
 import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.addTechInfo
 import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.reportWithDuration
-import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastTypeKt.toToastIconType
-import app.checkout.payment.PaymentDialogLoader
+import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastTypeKt.toToastType
+import com.quadador.i18n.business.placeorder.service.IPlaceOrderService
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
 import app.checkout.payment.result.Result
@@ -31,8 +36,8 @@ import app.route.ext.ContextRouterKt.openRoute
 import java.io.Serializable
 import org.json.JSONArray
 
-internal class PlaceOrderServiceImpl : PaymentDialogLoader {
-  override suspend fun submitOrder(
+internal class PlaceOrderServiceImpl : IPlaceOrderService {
+  override suspend fun loadDialog(
     activity: BaseActivity,
     type: BuyType,
     skuInfoList: List<OrderRequestSkuInfo>,
@@ -74,7 +79,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
     )
     if (!loginResult.isSuccess) {
       // Login not completed: return without reporting the entry action
-      return Failure(FailActionInfo(false))
+      return Failure(FailActionInfo(false, null, null, null))
     }
     if (pageToggled) {
       reportParams["page_toggle_time"] =
@@ -114,23 +119,23 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
       repository.getOrderSummary(
         type,
         skuInfoList,
-        operateType = OperateType.ENTER_SUMMARY_PAGE,
-        trackParams = trackParams
+        null, null, null, null, OperateType.ENTER_SUMMARY_PAGE,
+        trackParams
       )
     val endTime = System.currentTimeMillis()
     val submitResult: Result<FailActionInfo> = when (result) {
-      is ApiSuccess -> {
+      is ApiSuccess<*, *> -> {
         // The result code is 1 on ApiSuccess and -1 on ApiFailure.
         addTechInfo(
           trackMap,
-          result.response,
+          result.source as w<BaseResponse<OrderSummaryResponse>>?,
           "action_result_code",
           1,
           endTime - requestStartTime,
-          result.success.additionRemindInfo?.orderWarningType?.name
+          (result.success as OrderSummaryResponse).additionRemindInfo?.warningType?.name
         )
-        val additionRemindInfo = result.success.additionRemindInfo
-        when (additionRemindInfo?.orderWarningType) {
+        val additionRemindInfo = (result.success as OrderSummaryResponse).additionRemindInfo
+        when (additionRemindInfo?.warningType) {
           // These warnings fail with the first FailActionInfo flag set to true. The overweight and
           // amount-limit branch sets it to false.
           OrderWarningType.ALL_SKU_UNAVAILABLE, OrderWarningType.ALL_SKU_OUT_OF_STOCK -> {
@@ -139,15 +144,15 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
             additionRemindInfo!!.failPrompt.let {
               Failure(
                 FailActionInfo(true,
-                  toastMsg = if (it == null) {
+                  if (it == null) {
                     null
                   } else {
                     ToastMsg(
                       it.message,
-                      it.icon?.let { toToastIconType(it) }
+                      it.icon?.let { toToastType(it) }, null
                     )
                   },
-                  reason = transformToFailReason(
+                  null, transformToFailReason(
                     additionRemindInfo
                   ))
               )
@@ -160,15 +165,15 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
               Failure(
                 FailActionInfo(
                   false,
-                  toastMsg = if (failPrompt == null) {
+                  if (failPrompt == null) {
                     null
                   } else {
                     ToastMsg(
                       failPrompt.message,
-                      failPrompt.icon?.let { toToastIconType(it) }
+                      failPrompt.icon?.let { toToastType(it) }, null
                     )
                   },
-                  reason = transformToFailReason(
+                  null, transformToFailReason(
                     additionRemindInfo
                   )
                 )
@@ -178,7 +183,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
           else -> {
             // A null warning type, or any type not matched above, opens the summary route and
             // returns Success.
-            openRoute(result.success.route) { with(it) {
+            openRoute((result.success as OrderSummaryResponse).route) { with(it) {
               a("buy_type", type)
               // Copied into an ArrayList because the extra must be Serializable. A plain List type
               // does not guarantee that.
@@ -207,26 +212,27 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
           }
         }
       }
-      is ApiFailure -> {
+      is ApiFailure<*, *> -> {
         addTechInfo(
           trackMap,
-          result.response,
+          result.source as w<BaseResponse<OrderSummaryResponse>>?,
           "action_result_code",
           -1,
-          endTime - requestStartTime
+          endTime - requestStartTime, null
         )
         // The failure reason is the numeric status code as a string.
-        val failReason = result.failure
+        val failReason = result.failure as FailReason
         Failure(
           FailActionInfo(
             false,
-            toastMsg = failReason.toast?.message?.let {
-              ToastMsg(it)
+            failReason.toast?.message?.let {
+              ToastMsg(it, null, null)
             },
-            reason = failReason.status.code.toString()
+            null, failReason.status.code.toString()
           )
         )
       }
+      else -> throw IllegalStateException("unknown result: $result")
     }
     // This runs for both API outcomes. An incomplete login returns earlier and reports nothing.
     trackMap["action_start_time"] = startTime
@@ -235,7 +241,7 @@ internal class PlaceOrderServiceImpl : PaymentDialogLoader {
     trackMap["buy_type"] = type.value
     reportWithDuration(
       trackMap,
-      trackParams
+      trackParams, RdPlaceOrderActionEvent()
     )
     return submitResult
   }

@@ -9,7 +9,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Dispatcher;
 import app.store.core.Store;
 
-import com.quadador.i18n.business.product_review.my.ReviewViewModel;
+import com.quadador.i18n.business.product_review.my.MyReviewsViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,11 +27,11 @@ public final class ReviewRefreshHandler extends BaseMiddleware<CollapseAction> {
      * The view model is resolved from the store on first use only, and every later call reuses
      * that same instance.
      */
-    private final Lazy viewModel$delegate = LazyKt.lazy(new Function0<ReviewViewModel>() {
+    private final Lazy viewModel$delegate = LazyKt.lazy(new Function0<MyReviewsViewModel>() {
 
         @Override
-        public final ReviewViewModel invoke() {
-            return new ViewModelProvider(ReviewRefreshHandler.this.viewModelStore).get(ReviewViewModel.class);
+        public final MyReviewsViewModel invoke() {
+            return new ViewModelProvider(ReviewRefreshHandler.this.viewModelStore).get(MyReviewsViewModel.class);
         }
     });
 
@@ -40,8 +40,8 @@ public final class ReviewRefreshHandler extends BaseMiddleware<CollapseAction> {
         this.viewModelStore = viewModelStore;
     }
 
-    private final ReviewViewModel getReviewViewModel() {
-        return (ReviewViewModel) this.viewModel$delegate.getValue();
+    private final MyReviewsViewModel getMyReviewsViewModel() {
+        return (MyReviewsViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ReviewRefreshHandler extends BaseMiddleware<CollapseAction> {
         Intrinsics.checkNotNullParameter(collapseAction, "action");
         // The base handling runs first, and the page load starts only after it has returned.
         super.intercept(store, dispatcher, collapseAction);
-        getReviewViewModel().loadMore();
+        getMyReviewsViewModel().loadMore();
     }
 }

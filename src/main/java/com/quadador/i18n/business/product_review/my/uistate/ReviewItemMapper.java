@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.product_review.my.uistate;
 
-import app.platform.core.data.api.order.summary.OrderSummaryItem;
+import app.shared.core.gateway.trade.order.summary.ReviewOrderInfo;
 import app.order.summary.Price;
 import app.card.model.Image;
 import app.dalberen.feed.ui.ComposedUIState;
@@ -12,14 +12,14 @@ public final class ReviewItemMapper {
      * Missing price text, sku info or link become empty strings. Title and image are passed
      * through as the item returns them.
      */
-    public static final ComposedUIState toDalberenUIState(OrderSummaryItem orderSummaryItem, String reviewId) {
+    public static final ComposedUIState toDalberenUIState(ReviewOrderInfo orderSummaryItem, String reviewId) {
         String priceText;
         Intrinsics.checkNotNullParameter(orderSummaryItem, "$this$toDalberenUIState");
         Intrinsics.checkNotNullParameter(reviewId, "reviewId");
         Image image = orderSummaryItem.getImage();
         String title = orderSummaryItem.getTitle();
         Price price = orderSummaryItem.getPrice();
-        if (price == null || (priceText = price.getText()) == null) {
+        if (price == null || (priceText = price.getPriceStr()) == null) {
             priceText = "";
         }
         String skuInfo = orderSummaryItem.getSkuInfo();

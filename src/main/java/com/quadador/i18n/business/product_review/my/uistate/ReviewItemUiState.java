@@ -54,7 +54,7 @@ public final class ReviewItemUiState extends ComposedUIState implements UniqueId
         // Parameters count from bit 0, so uniqueId is bit 6, giving 1 << 6 = 0x40 = 64. When that
         // bit is set, the uniqueId argument is discarded.
         this(reviewId, title, image, skuInfo, price, link,
-                (mask & 0x40) != 0 ? UniqueIdUtils.generateUniqueId() : uniqueId);
+                (mask & 0x40) != 0 ? UniqueIdUtils.getUniqueId() : uniqueId);
     }
 
     /**

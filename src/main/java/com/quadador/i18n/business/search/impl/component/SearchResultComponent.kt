@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import thread.pool.ThreadPools
 
 class SearchResultComponent : FragmentComponent<ViewModel>() {
-    override fun onFirstAction(action: CreateAction) {
-        super.onFirstAction(action)
+    override fun onCreateAction(action: CreateAction) {
+        super.onCreateAction(action)
         // A non-null value means settings are already loaded, so the config is fetched at once.
         // Otherwise fetchConfig runs for every value the flow delivers, with no check of that
         // value.

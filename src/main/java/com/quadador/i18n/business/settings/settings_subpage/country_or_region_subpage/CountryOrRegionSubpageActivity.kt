@@ -9,7 +9,7 @@ import app.core.ServiceRegistry
 import com.drakeet.multitype.MultiTypeAdapter
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.profile.impl.R
-import com.quadador.i18n.business.profile.impl.databinding.ProfileCountryRegionSubpageActivityBinding
+import app.profile.binding.SelectablePageBinding
 import com.quadador.i18n.business.region.IRegionService
 import com.quadador.i18n.business.settings.BaseSettingsItem
 import com.quadador.i18n.business.settings.EmptySettingsTag
@@ -26,7 +26,7 @@ import com.quadador.i18n.library.viewbinding.viewBinding
 import kotlinx.coroutines.flow.collect
 
 class CountryOrRegionSubpageActivity : BaseActivity() {
-    private val binding by viewBinding(ProfileCountryRegionSubpageActivityBinding::bind)
+    private val binding by viewBinding(SelectablePageBinding::bind)
     private val adapter = MultiTypeAdapter()
     private val viewModel: CountryPageViewModel by viewModels()
 
@@ -61,11 +61,11 @@ class CountryOrRegionSubpageActivity : BaseActivity() {
                 // the adapter's list is replaced, not mutated.
                 val updatedItems = adapter.items.filterIsInstance<SettingsItemInfo>().toMutableList()
 
-                val shippedToPos = settingsIndex.indexOf(ShipToSettingsTag)
+                val shippedToPos = settingsIndex.indexOf(ShipToSettingsTag.INSTANCE)
                 // If either the ship-to or the currency tag is missing, neither row is updated.
                 if (shippedToPos < 0) return@collect
 
-                val currencyPos = settingsIndex.indexOf(EmptySettingsTag)
+                val currencyPos = settingsIndex.indexOf(EmptySettingsTag.INSTANCE)
                 if (currencyPos < 0) return@collect
 
                 val shippedToItem = updatedItems[shippedToPos] as? SettingsEntranceItem

@@ -50,7 +50,7 @@ class CountryPageViewModel : ViewModel() {
     fun fetchInitialData() {
         // Work runs on the UI dispatcher because setting LiveData.value is only allowed on the
         // main thread. The list itself is built on a background dispatcher.
-        viewModelScope.launch(ThreadPools.uiDispatcher()) {
+        viewModelScope.launch(ThreadPools.getMainDispatcher()) {
             val list = getSettingsDataListForCountryPage()
             settingsLiveData.value = SettingsTagIndex(list)
         }
@@ -67,7 +67,7 @@ class CountryPageViewModel : ViewModel() {
     val regionInfoFlow = RegionFlowHolder.INSTANCE.regionFlow
 
     private suspend fun getSettingsDataListForCountryPage(): List<SettingsItemInfo> {
-        return withContext(ThreadPools.backgroundDispatcher()) {
+        return withContext(ThreadPools.backgroundDispatcher) {
             // A null region still yields all three rows: an empty region text, no image, and a
             // currency title holding only the separating space.
             val regionModel = regionService.getCurrentRegion()
@@ -78,18 +78,18 @@ class CountryPageViewModel : ViewModel() {
                 SettingsEntranceItem(
                     regionModel?.regionText.orEmpty(),
                     regionModel?.imageUrl,
-                    settingsTag = ShipToSettingsTag,
-                    positionType = SettingsPosition.MIDDLE,
+                    true, ShipToSettingsTag.INSTANCE,
+                    SettingsPosition.MIDDLE,
                 ),
                 SettingsEntranceItem(
-                    LanguageHelper.languageNames[locale],
-                    settingsTag = LanguageSettingsTag,
-                    positionType = SettingsPosition.MIDDLE,
+                    LanguageHelper.getLanguageNames()[locale], null,
+                    true, LanguageSettingsTag.INSTANCE,
+                    SettingsPosition.MIDDLE,
                 ),
                 BaseSettingsItem(
-                    title = "${regionModel?.currencySymbol.orEmpty()} ${regionModel?.currencyCode.orEmpty()}",
-                    settingsTag = EmptySettingsTag,
-                    positionType = SettingsPosition.BOTTOM,
+                    "${regionModel?.currencySymbol.orEmpty()} ${regionModel?.currencyCode.orEmpty()}", null,
+                    true, SettingsPosition.BOTTOM,
+                    EmptySettingsTag.INSTANCE,
                 ),
             )
         }

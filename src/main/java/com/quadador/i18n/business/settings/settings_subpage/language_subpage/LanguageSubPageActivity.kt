@@ -8,7 +8,7 @@ import h.f.a.g.base.BaseActivity
 import app.core.ServiceRegistry
 import app.elvitro.coroutines.launchWhenResumed
 import com.quadador.i18n.business.profile.impl.R
-import com.quadador.i18n.business.profile.impl.databinding.ProfileLanguageSubPageActivityBinding
+import app.profile.binding.SelectablePageBinding
 import com.quadador.i18n.business.settings.selectable.SelectableItemAdapter
 import com.quadador.i18n.infra.language.api.ILanguageManage
 import language.api.LocaleUtils
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * Lists the languages the app offers. Tapping one switches the app language.
  */
 class LanguageSubPageActivity : BaseActivity() {
-    private val binding by viewBinding(ProfileLanguageSubPageActivityBinding::bind)
+    private val binding by viewBinding(SelectablePageBinding::bind)
     private val viewModel by viewModels<LanguageSettingViewModel>()
 
     private var adapter: SelectableItemAdapter<LanguageItemModel>? = null
@@ -56,8 +56,8 @@ class LanguageSubPageActivity : BaseActivity() {
         }
         this.adapter =
             SelectableItemAdapter<LanguageItemModel>(
-                onItemClick = { item ->
-                    LocaleUtils.parseLocale(item.rawItem.locale)?.let {
+                { item ->
+                    LocaleUtils.INSTANCE.parseLocale(item.rawItem.locale)?.let {
                         languageManager.switchLanguage(
                             it,
                         )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadador.i18n.business.profile.impl.R;
-import com.quadador.i18n.business.profile.impl.databinding.ProfileShiptoSubPageActivityBinding;
+import app.profile.binding.SettingsSelectablePageBinding;
 import com.quadador.i18n.business.settings.events.ShiptoClickEvent;
 import com.quadador.i18n.business.settings.selectable.SelectableItemAdapter;
 import com.quadador.i18n.business.settings.selectable.SelectableItemData;
@@ -120,13 +120,13 @@ public final class ShipToSubPageActivity extends BaseActivity {
             public final void onChanged(RegionPageState state) {
                 // Only NORMAL maps to the first page code. ERROR and null both take the other
                 // code.
-                ShipToSubPageActivity.this.getBinding().statusView.setPageCode(state == RegionPageState.NORMAL ? 0 : 4);
+                ShipToSubPageActivity.this.getBinding().errorPage.setPageCode(state == RegionPageState.NORMAL ? 0 : 4);
             }
         });
     }
 
-    private final ProfileShiptoSubPageActivityBinding getBinding() {
-        return (ProfileShiptoSubPageActivityBinding) binding.getValue();
+    private final SettingsSelectablePageBinding getBinding() {
+        return (SettingsSelectablePageBinding) binding.getValue();
     }
 
     private final String getNeedNotifyAppToChangeRegion() {
@@ -174,7 +174,7 @@ public final class ShipToSubPageActivity extends BaseActivity {
                         it.getAreaCode(), null, null, 96, null);
                 // Listeners on "change_region" receive the region as a JSON string under the
                 // "region" key.
-                JsEventBus.instance.publish("change_region", MapsKt.mapOf(TuplesKt.to("region", GsonConverter.INSTANCE.toJson(regionItem))));
+                JsEventBus.instance.publish("change_region", MapsKt.mapOf(TuplesKt.to("region", GsonConverter.instance.toJson2(regionItem))));
                 // Cleared before finish so the onStop that follows skips the "back" event.
                 ShipToSubPageActivity.this.shouldNotifyBack = false;
                 ShiptoClickEvent shiptoClickEvent = new ShiptoClickEvent();
@@ -190,10 +190,10 @@ public final class ShipToSubPageActivity extends BaseActivity {
         String string = getString(R.string.fans_app_settings_ship_to);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fans_app_settings_ship_to)");
         fuxNavigationBar.setTitle(string);
-        RecyclerView recyclerView = getBinding().settingsSelectablePageRecyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.settingsSelectablePageRecyclerView");
         recyclerView.setAdapter(adapter);
-        RecyclerView recyclerView2 = getBinding().settingsSelectablePageRecyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.settingsSelectablePageRecyclerView");
         recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         // The back icon finishes without clearing shouldNotifyBack, so this exit is reported as
@@ -272,13 +272,13 @@ public final class ShipToSubPageActivity extends BaseActivity {
     /**
      * Function reference to the binding's bind method, used by the view-binding delegate.
      */
-    static final class BindingInflater extends Lambda<ProfileShiptoSubPageActivityBinding> implements Function1<View, ProfileShiptoSubPageActivityBinding> {
+    static final class BindingInflater extends Lambda<SettingsSelectablePageBinding> implements Function1<View, SettingsSelectablePageBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
-        public final ProfileShiptoSubPageActivityBinding invoke(View p1) {
+        public final SettingsSelectablePageBinding invoke(View p1) {
             Intrinsics.checkNotNullParameter(p1, "p1");
-            return ProfileShiptoSubPageActivityBinding.bind(p1);
+            return SettingsSelectablePageBinding.bind(p1);
         }
 
         BindingInflater() {

@@ -258,7 +258,7 @@ public interface PayCashierApiClient {
      * request object.
      */
     @h_2("/api/trade/cashier/pay_result")
-    h.a.s.b<BaseResponse<PayResult>> getPayResult(@z("combo_order_id") String comboOrderId);
+    h.a.s.b<BaseResponse<PayResponseData>> getPayResult(@z("combo_order_id") String comboOrderId);
 
     /**
      * The request object is sent whole. With the no-argument constructor, comboOrderId is null.

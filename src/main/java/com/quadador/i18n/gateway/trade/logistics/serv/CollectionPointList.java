@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
-import com.quadador.i18n.gateway.trade.data.CollectionLogisticsInfo;
+import app.review.model.CollectionLogisticsInfo;
 import app.review.model.Coordination;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

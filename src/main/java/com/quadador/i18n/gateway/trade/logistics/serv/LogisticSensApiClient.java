@@ -7,8 +7,8 @@ import h.a.s.b0.t;
 import h.a.s.b0.z;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mall.proto.gen.app.review.model.CollectionAddress;
-import mall.proto.gen.app.review.model.Coordination;
+import app.review.model.CollectionAddress;
+import app.review.model.Coordination;
 import app.review.model.OrderAddress;
 import order.address.AddressCollectionType;
 

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the invoices of an order. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for the invoices of an order: page_info holds the invoice pictures; any other fields
+ * the server sends are kept as unknown fields.
  */
 public final class InvoiceListData extends Message {
     public static final ProtoAdapter<InvoiceListData> ADAPTER = new ProtoAdapter_InvoiceListData();
@@ -103,6 +103,16 @@ public final class InvoiceListData extends Message {
      */
     public InvoiceListData(ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? ByteString.EMPTY : unknownFields);
+    }
+
+    @SerializedName("page_info")
+    private InvoicePageInfo pageInfo;
+
+    /**
+     * Never null: a response without page_info has no invoices.
+     */
+    public final InvoicePageInfo getPageInfo() {
+        return pageInfo != null ? pageInfo : new InvoicePageInfo();
     }
 
     public InvoiceListData(ByteString unknownFields) {

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
 import app.review.model.ProductReview;
+import app.shared.core.gateway.trade.order.summary.ReviewOrderInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,6 +31,10 @@ public final class OrderReviewItem extends Message {
     @SerializedName("product_review")
     @WireField(adapter = "app.review.model.ProductReview#ADAPTER", tag = 1)
     private final ProductReview productReview;
+
+    /** The order line the review was written on; read through gson only. */
+    @SerializedName("order_info")
+    private ReviewOrderInfo orderInfo;
 
     private static final class ProtoAdapter_OrderReviewItem extends ProtoAdapter<OrderReviewItem> {
         public ProtoAdapter_OrderReviewItem() {
@@ -120,6 +125,10 @@ public final class OrderReviewItem extends Message {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.productReview = productReview;
+    }
+
+    public final ReviewOrderInfo getOrderInfo() {
+        return orderInfo;
     }
 
     public final ProductReview getProductReview() {

@@ -29,16 +29,16 @@ public interface ProductDetailApiClient {
     h.a.s.b<com.bytedance.janus.mobile.BaseResponse<Object>> saveAddress(@h.a.s.b0.b SaveAddressRequest request);
 
     @h.a.s.b0.t("/api/trade/product_detail/feedback_type/get_review_feedback_types")
-    h.a.s.b<com.bytedance.janus.mobile.BaseResponse<GetUserFollowShopListData>> getReviewFeedbackTypes();
+    h.a.s.b<com.bytedance.janus.mobile.BaseResponse<ReviewFeedbackTypesResponse>> getReviewFeedbackTypes();
 
     @h.a.s.b0.t("/api/trade/product_detail/feedback/submit")
     h.a.s.b<com.bytedance.janus.mobile.BaseResponse<Void>> submitProductFeedback(@h.a.s.b0.b SubmitProductFeedbackRequest request);
 
     @h.a.s.b0.t("/api/trade/product_detail/feedback/submit_review_feedback")
-    h.a.s.b<com.bytedance.janus.mobile.BaseResponse<SubmitReviewFeedbackResponseData>> submitReviewFeedback(@h.a.s.b0.b SubmitReviewFeedbackRequest request);
+    h.a.s.b<com.bytedance.janus.mobile.BaseResponse<SubmitReviewFeedbackResponse>> submitReviewFeedback(@h.a.s.b0.b SubmitReviewFeedbackRequest request);
 
     @h.a.s.b0.t("/api/trade/product_detail/review/get_product_reviews")
-    h.a.s.b<com.bytedance.janus.mobile.BaseResponse<com.quadador.i18n.gateway.trade.product_detail.serv.PackedMainOrder>> getProductReviews(@h.a.s.b0.b GetProductReviewsRequest request);
+    h.a.s.b<com.bytedance.janus.mobile.BaseResponse<ProductReviewsResponse>> getProductReviews(@h.a.s.b0.b GetProductReviewsRequest request);
 
     @h.a.s.b0.t("/api/trade/product_detail/review/digg_action")
     h.a.s.b<com.bytedance.janus.mobile.BaseResponse<Object>> diggAction(@h.a.s.b0.b DiggActionRequest request);

@@ -20,11 +20,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for one page of the reviews of a product. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for one page of the reviews of a product: the reviews, the filters with their
+ * counts, the next cursor and whether more follow (ProductReviewsRepository reads them); other
+ * fields the server sends are kept as unknown fields.
  */
 public final class ProductReviewsResponse extends Message {
     public static final ProtoAdapter<ProductReviewsResponse> ADAPTER = new ProtoAdapter_ProductReviewsResponse();
+
+    @SerializedName("review_list")
+    private ReviewList reviewList;
+    @SerializedName("review_filter_info")
+    private ReviewFilterInfo reviewFilterInfo;
+    @SerializedName("cursor")
+    private Integer cursor;
+    @SerializedName("has_more")
+    private Boolean hasMore;
+
+    /** The page's reviews; an empty list when the server sent none. */
+    public final ReviewList getReviewList() {
+        return reviewList == null ? new ReviewList() : reviewList;
+    }
+
+    public final ReviewFilterInfo getReviewFilterInfo() {
+        return reviewFilterInfo;
+    }
+
+    public final Integer getCursor() {
+        return cursor;
+    }
+
+    public final Boolean getHasMore() {
+        return hasMore;
+    }
 
     private static final class ProtoAdapter_ProductReviewsResponse extends ProtoAdapter<ProductReviewsResponse> {
         public ProtoAdapter_ProductReviewsResponse() {

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import com.quadador.i18n.gateway.api.review.model.ReportType;
+
 import okio.ByteString;
 
 import java.io.IOException;
@@ -20,11 +22,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the kinds of feedback a user can give on a review. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for the kinds of feedback a user can give on a review: the report reasons
+ * (ReviewReportRepository reads them); other fields the server sends are kept as unknown fields.
  */
 public final class ReviewFeedbackTypesResponse extends Message {
     public static final ProtoAdapter<ReviewFeedbackTypesResponse> ADAPTER = new ProtoAdapter_ReviewFeedbackTypesResponse();
+
+    @SerializedName("report_types")
+    private List<ReportType> reportTypes;
+
+    /** The report reasons, empty when the server sent none. */
+    public final List<ReportType> getReportTypes() {
+        return reportTypes == null ? new ArrayList<>() : reportTypes;
+    }
 
     private static final class ProtoAdapter_ReviewFeedbackTypesResponse extends ProtoAdapter<ReviewFeedbackTypesResponse> {
         public ProtoAdapter_ReviewFeedbackTypesResponse() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.order.impl.R
-import com.quadador.i18n.business.order.impl.databinding.ForwardOrderOrderCenterActivityBinding
+import app.order.binding.DetailFragmentContainerBinding
 import h.f.a.g.base.BaseActivity
 import com.quadador.i18n.library.viewbinding.viewBinding
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class OrderCenterActivity : BaseActivity() {
       params.put("page_name", "order_center")
   }
 
-  private val binding: ForwardOrderOrderCenterActivityBinding by viewBinding(this, ForwardOrderOrderCenterActivityBinding::bind)
+  private val binding: DetailFragmentContainerBinding by viewBinding(DetailFragmentContainerBinding::bind)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -23,12 +23,12 @@ class OrderCenterActivity : BaseActivity() {
     setContentView(R.layout.forward_order_order_center_activity)
     binding.detailNavBar.setLeftIconClickListener{
       lifecycleScope.launch {
-        with(OrderCenterViewModel.of(this@OrderCenterActivity)) {
+        with(OrderCenterViewModel.Companion.obtainViewModel(this@OrderCenterActivity)) {
           messages.emit("back")
           tabNavigation.emit(
             TabModuleInfo(
-              rePage = selectedTab?.tabName ?: "",
-              message = "back"
+              selectedTab?.tabName ?: "",
+              "back"
             )
           )
         }
@@ -58,11 +58,11 @@ class OrderCenterActivity : BaseActivity() {
   override fun onStart() {
     super.onStart()
     lifecycleScope.launch {
-      with(OrderCenterViewModel.of(this@OrderCenterActivity)) {
+      with(OrderCenterViewModel.Companion.obtainViewModel(this@OrderCenterActivity)) {
           tabChanges.emit(
               TabTargetInfo(
-                  model = selectedTab?.tabName ?: "",
-                  from = "back",
+                  selectedTab?.tabName ?: "",
+                  "back",
               )
           )
       }

@@ -214,7 +214,7 @@ public final class OrderCenterViewModel extends ViewModel {
 			tabItems.get(index).setSelected(selected);
 
 			// The list is pushed even when the selection did not change.
-			this.mutableTabItems.b(this.tabItems);
+			this.mutableTabItems.setValue(this.tabItems);
 
 		} else {
 			// An out-of-range index throws only when isInstalled() is true. Otherwise it is

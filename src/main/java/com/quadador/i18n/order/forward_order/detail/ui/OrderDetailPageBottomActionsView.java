@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.click.ViewUtilsKt;
 import app.order.card.OrderCardUtils;
 import order.card.model.OrderDetailBottomActionsModel;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.res.LayoutIds;
 import app.res.ResourceIds;
 import app.res.ThemeColors;
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
     private FuxButton firstButton;
-    private Function1<? super Button2, Unit> onButtonClickListener;
-    private Function1<? super Button2, Unit> onButtonShowListener;
+    private Function1<? super Button, Unit> onButtonClickListener;
+    private Function1<? super Button, Unit> onButtonShowListener;
     private FuxButton secondButton;
     private View vDivider;
 
@@ -75,7 +75,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
         Intrinsics.checkNotNullParameter(orderDetailBottomActionsModel, "data");
         Intrinsics.checkNotNullParameter(fragment, "hostFragment");
         if (orderDetailBottomActionsModel.getButtonList().size() == 1) {
-            Button2 button2 = orderDetailBottomActionsModel.getButtonList().get(0);
+            Button button2 = orderDetailBottomActionsModel.getButtonList().get(0);
             String comboOrderId = orderDetailBottomActionsModel.getComboOrderId();
             if (comboOrderId == null) {
                 // A null combo order id is passed on as an empty string.
@@ -89,7 +89,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             // The click listener is looked up when a click happens, so a listener set after
             // binding still receives clicks.
             OrderCardUtils.bindActionButton(comboOrderId, orderStatus, pageFrom, button2, fuxButton, childFragmentManager, it -> {
-                Function1<Button2, Unit> clickListener = getOnButtonClickListener();
+                Function1<Button, Unit> clickListener = getOnButtonClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(it);
                 }
@@ -104,7 +104,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             Unit unit = Unit.INSTANCE;
             textView.setLayoutParams(layoutParams);
             // Fires on every bind, so rebinding reports the button as shown again.
-            Function1<? super Button2, Unit> function1 = this.onButtonShowListener;
+            Function1<? super Button, Unit> function1 = this.onButtonShowListener;
             if (function1 != null) {
                 function1.invoke(button2);
             }
@@ -114,8 +114,8 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             this.secondButton.setVisibility(8);
             setVisibility(0);
         } else if (orderDetailBottomActionsModel.getButtonList().size() >= 2) {
-            Button2 button22 = orderDetailBottomActionsModel.getButtonList().get(0);
-            Button2 button23 = orderDetailBottomActionsModel.getButtonList().get(1);
+            Button button22 = orderDetailBottomActionsModel.getButtonList().get(0);
+            Button button23 = orderDetailBottomActionsModel.getButtonList().get(1);
             String comboOrderId2 = orderDetailBottomActionsModel.getComboOrderId();
             if (comboOrderId2 == null) {
                 comboOrderId2 = "";
@@ -126,7 +126,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "hostFragment.childFragmentManager");
             OrderCardUtils.bindActionButton(comboOrderId2, orderStatus2, pageFrom2, button22, fuxButton2, childFragmentManager2, it -> {
-                Function1<Button2, Unit> clickListener = getOnButtonClickListener();
+                Function1<Button, Unit> clickListener = getOnButtonClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(it);
                 }
@@ -144,7 +144,7 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "hostFragment.childFragmentManager");
             OrderCardUtils.bindActionButton(comboOrderId3, orderStatus3, pageFrom3, button23, fuxButton3, childFragmentManager3, it -> {
-                Function1<Button2, Unit> clickListener = getOnButtonClickListener();
+                Function1<Button, Unit> clickListener = getOnButtonClickListener();
                 if (clickListener != null) {
                     clickListener.invoke(it);
                 }
@@ -166,11 +166,11 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
             layoutParams3.width = screenWidth;
             Unit unit3 = Unit.INSTANCE;
             textView3.setLayoutParams(layoutParams3);
-            Function1<? super Button2, Unit> function12 = this.onButtonShowListener;
+            Function1<? super Button, Unit> function12 = this.onButtonShowListener;
             if (function12 != null) {
                 function12.invoke(button22);
             }
-            Function1<? super Button2, Unit> function13 = this.onButtonShowListener;
+            Function1<? super Button, Unit> function13 = this.onButtonShowListener;
             if (function13 != null) {
                 function13.invoke(button23);
             }
@@ -184,19 +184,19 @@ public final class OrderDetailPageBottomActionsView extends LinearLayoutCompat {
         }
     }
 
-    public final Function1<Button2, Unit> getOnButtonClickListener() {
-        return (Function1<Button2, Unit>) this.onButtonClickListener;
+    public final Function1<Button, Unit> getOnButtonClickListener() {
+        return (Function1<Button, Unit>) this.onButtonClickListener;
     }
 
-    public final Function1<Button2, Unit> getOnButtonShowListener() {
-        return (Function1<Button2, Unit>) this.onButtonShowListener;
+    public final Function1<Button, Unit> getOnButtonShowListener() {
+        return (Function1<Button, Unit>) this.onButtonShowListener;
     }
 
-    public final void setOnButtonClickListener(Function1<? super Button2, Unit> function1) {
+    public final void setOnButtonClickListener(Function1<? super Button, Unit> function1) {
         this.onButtonClickListener = function1;
     }
 
-    public final void setOnButtonShowListener(Function1<? super Button2, Unit> function1) {
+    public final void setOnButtonShowListener(Function1<? super Button, Unit> function1) {
         this.onButtonShowListener = function1;
     }
 }

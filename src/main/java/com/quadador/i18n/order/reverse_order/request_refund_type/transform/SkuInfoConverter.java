@@ -1,7 +1,7 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
 import app.card.model.Image;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import com.quadador.i18n.api.order.reverse.model.CardType;
 import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
 import com.quadador.i18n.api.order.reverse.model.SkuCard;
@@ -55,7 +55,7 @@ public final class SkuInfoConverter implements OneToManyTransformer<ListReverseT
                 // The quantity arrives as a string. A non-numeric value makes parseInt throw a
                 // NumberFormatException.
                 Integer quantity = Integer.valueOf(Integer.parseInt(skuCard.getQuantity()));
-                List<Button2> buttons = CollectionsKt.emptyList();
+                List<Button> buttons = CollectionsKt.emptyList();
                 // Only the last card is BOTTOM; every other card, including the first, is MIDDLE.
                 ItemPosition position = i == list.size() - 1 ? ItemPosition.BOTTOM : ItemPosition.MIDDLE;
                 // The first card gets 16 and the last gets 12 in the two numeric slots, and all

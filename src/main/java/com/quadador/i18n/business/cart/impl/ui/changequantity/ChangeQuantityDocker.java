@@ -25,6 +25,6 @@ public final class ChangeQuantityDocker implements FeedBinder {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Each reducer serves one action class through getTargetClass(). All three must be
         // registered, or that step of a quantity change leaves state unchanged.
-        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ChangeQuantityActionReducer(), new ChangeQuantitySuccessReducer(), new ChangeQuantityFailedReducer()}));
+        builder.addReducers((java.util.List) CollectionsKt.listOf(new TypedReducer[]{new ChangeQuantityActionReducer(), new ChangeQuantitySuccessReducer(), new ChangeQuantityFailedReducer()}));
     }
 }

@@ -34,15 +34,15 @@ public final class ChangeQuantityFailedReducer implements TypedReducer<DalberenF
         Intrinsics.checkNotNullParameter(action, "action");
         CartPageData cartPageData = CartPageData.Companion.fromExtra(data.getExtra());
         Triple<List<FeedItem>, TitleBar, BottomBar> splitList = new Triple<>(data.getFeedList(), cartPageData.getTitleDalberenModel(), cartPageData.getBottomDalberenModel());
-        List<FeedItem> originList = splitList.a();
-        TitleBar originTitleBar = splitList.b();
-        BottomBar originBottomBar = splitList.c();
+        List<FeedItem> originList = splitList.getFirst();
+        TitleBar originTitleBar = splitList.getSecond();
+        BottomBar originBottomBar = splitList.getThird();
         // The status decides how the list, title bar and bottom bar change. The filtering below
         // works on this mapped list, not on originList.
-        Triple<List<FeedItem>, TitleBar, BottomBar> mapDataResult = action.getFailedReason().getStatus().mapData(originList, originTitleBar, originBottomBar);
-        Iterable<FeedItem> mappedList = mapDataResult.a();
-        TitleBar titleBar = mapDataResult.b();
-        BottomBar bottomBar = mapDataResult.c();
+        Triple<List<FeedItem>, TitleBar, BottomBar> mapDataResult = action.getFailedReason().getStatus().transformContent(originList, originTitleBar, originBottomBar);
+        Iterable<FeedItem> mappedList = mapDataResult.getFirst();
+        TitleBar titleBar = mapDataResult.getSecond();
+        BottomBar bottomBar = mapDataResult.getThird();
 
         ArrayList<FeedItem> filteredFeedList = new ArrayList<>();
         for (FeedItem source : mappedList) {
@@ -63,10 +63,10 @@ public final class ChangeQuantityFailedReducer implements TypedReducer<DalberenF
 
         // The empty check uses the list from before mapData, so whatever items mapData adds or
         // removes cannot change it.
-        PageState pageState = action.getFailedReason().getStatus().toPageState(originList.isEmpty());
+        PageState pageState = action.getFailedReason().getStatus().toCartState(originList.isEmpty());
         // CartPageData is rebuilt from the original extra instead of reusing cartPageData. Its
         // first positional value goes back to false after ChangeQuantityActionReducer set it to
         // true.
-        return DalberenFeedData.copy$default(data, filteredFeedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, titleBar, bottomBar, CartPageDataKt.wrapCartInfoResult(action.getFailedReason().getRemindToast()), pageState, action.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(data, filteredFeedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, titleBar, bottomBar, CartPageDataKt.toCartToastHolder(action.getFailedReason().getRemindToast()), pageState, action.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

@@ -6,9 +6,11 @@ import app.cart.result.CartStatus
 import app.cart.result.Failure
 import app.cart.result.FailReason
 import app.cart.result.Success
+import app.cart.result.CartInfoWrapper
+import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import app.cart.track.event.CartActionReporter
 import app.cart.viewmodel.CartDalberenViewModel
-import app.feed.middleware.FeedMiddleware
+import app.feed.middleware.BaseMiddleware
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Dispatcher
 import app.store.core.Store
@@ -16,8 +18,8 @@ import thread.pool.ThreadPools
 import com.quadador.i18n.business.cart.impl.ui.viewmodel.CartViewModels
 import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.bottomBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.titleBarOrDefault
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.getCartExtraByCartItemId
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.getQuantityByCartItemId
 import kotlinx.coroutines.launch
@@ -28,17 +30,17 @@ import kotlinx.coroutines.launch
  */
 class ChangeQuantityMiddleware(
     private val owner: ViewModelStoreOwner
-) : FeedMiddleware<ChangeQuantityAction> {
+) : BaseMiddleware<ChangeQuantityAction>() {
     override fun getTargetClass(): Class<ChangeQuantityAction> = ChangeQuantityAction::class.java
 
-    override fun handle(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: ChangeQuantityAction
     ) {
         // The view model is fetched per call, and the request runs in its viewModelScope; if that
         // view model is cleared first, no result action is dispatched.
-        val vm = CartViewModels.instance.createViewModel(owner).get(CartDalberenViewModel::class.java)
+        val vm = CartViewModels.instance.createViewModel(owner, null).get(CartDalberenViewModel::class.java)
         vm.viewModelScope.launch(ThreadPools.ioDispatcher) {
             // Without feed data there is no item to look up, so nothing is requested and no result
             // action follows.
@@ -48,7 +50,7 @@ class ChangeQuantityMiddleware(
             // before the change.
             val oriQuantity = getQuantityByCartItemId(feedDataList, action.cartItemId)
             val extra = getCartExtraByCartItemId(feedDataList, action.cartItemId)
-            val changeResult = vm.cartChangeProperties(action, extra)
+            val changeResult = vm.cartChangeQuantity(action, extra)
             // Each branch yields the action that the trailing let dispatches; reporting runs
             // inside also, so it always happens before that dispatch.
             when (changeResult) {
@@ -63,16 +65,16 @@ class ChangeQuantityMiddleware(
                         }
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     try {
-                        val data = changeResult.value.cartInfo
-                        val cartFeedList = CartDalberenModelMapper.transform(data)
+                        val data = (changeResult.value as CartInfoWrapper).cartInfo
+                        val cartFeedList = CartDalberenModelMapper.INSTANCE.transform(data)
                         ChangeQuantitySuccessAction(
                             cartFeedList,
-                            data.titleBar.ensureCartPage(),
-                            data.bottomBar.ensureCartInfo(),
+                            titleBarOrDefault(data.titleBar),
+                            bottomBarOrDefault(data.bottomBar),
                             data.toast,
-                            changeResult.value.tracker
+                            (changeResult.value as CartInfoWrapper).tracker
                         ).also {
                             CartActionReporter.reportAction(
                                 ActionType.ACTION_CHANGE_QUANTITY,
@@ -82,14 +84,14 @@ class ChangeQuantityMiddleware(
                         }
                     } catch (e: Exception) {
                         // A response that cannot be mapped is reported as a client transform failure
-                        val tracker = changeResult.value.tracker.copy(
-                            status = CartStatus.CLIENT_TRANSFORM_FAILED
+                        val tracker = CartTracker.`copy$default`(
+                            (changeResult.value as CartInfoWrapper).tracker, null, CartStatus.CLIENT_TRANSFORM_FAILED, 0L, null, 13, null
                         )
 
                         val failedReason = FailReason(
                             CartStatus.CLIENT_TRANSFORM_FAILED,
-                            null,
-                            tracker = tracker
+                            null, null, null,
+                            tracker
                         )
                         ChangeQuantityFailedAction(
                             failedReason,
@@ -104,6 +106,7 @@ class ChangeQuantityMiddleware(
                         }
                     }
                 }
+                else -> throw IllegalStateException(changeResult.toString())
             }.let { flowStore.dispatch(it) }
         }
         // Runs right after launching, so the next middleware sees the action before the request

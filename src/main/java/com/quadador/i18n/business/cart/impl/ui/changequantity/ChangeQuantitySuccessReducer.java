@@ -42,6 +42,6 @@ public final class ChangeQuantitySuccessReducer implements TypedReducer<Dalberen
 
         // The page state is always set to NORMAL_STATE, whatever it was before. The first
         // positional value is false, matching the failure reducer.
-        return DalberenFeedData.copy$default(data, newFeedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, action.getTitleBar(), action.getBottomBar(), CartPageDataKt.wrapCartInfoResult(action.getToast()), PageState.NORMAL_STATE, action.getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(data, newFeedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, action.getTitleBar(), action.getBottomBar(), CartPageDataKt.toCartToastHolder(action.getToast()), PageState.NORMAL_STATE, action.getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

@@ -7,7 +7,7 @@ import app.cart.result.Success;
 import com.quadador.i18n.business.dalberen_lynx.service.ValsaVoModel;
 import com.quadador.i18n.gateway.trade.cart.serv.CartFeedItem;
 import app.checkout.model.CellType;
-import com.quadador.i18n.model.common.LynxCardInfo;
+import app.card.model.LynxCardInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +34,11 @@ public final class LynxCardDalberenModelTransformer implements CartCellTransform
         if (lynxCardInfo == null) {
             throw new IllegalArgumentException("<Fans Cart> ServerDataError Not found lynxCardInfo");
         }
-        String name = lynxCardInfo.getCardType().name();
-        String templateId = lynxCardInfo.getTemplateId();
+        String name = lynxCardInfo.getType().name();
+        String templateId = lynxCardInfo.getId();
         Uri parse = Uri.parse(lynxCardInfo.getSchema());
         Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(lynxCardInfo.schema)");
-        String data = lynxCardInfo.getData();
+        String data = lynxCardInfo.getServerData();
         // Malformed data throws JSONException, which also ends as a Failure for this cell.
         JSONObject jsonObject = new JSONObject(data);
         List lynxModel = CollectionsKt.listOf(new ValsaVoModel(name, templateId, parse, jsonObject, null, 16, null));

@@ -16,7 +16,7 @@ final class MapperFactory extends Lambda<DalberenModelRegistry> implements Funct
 
     @Override
     public final DalberenModelRegistry invoke() {
-        DalberenModelRegistry dalberenModelRegistry = DalberenModelRegistry.Companion.create(ErrorLogHandler.INSTANCE);
+        DalberenModelRegistry dalberenModelRegistry = DalberenModelRegistry.Companion.build(ErrorLogHandler.INSTANCE);
         dalberenModelRegistry.register(new UnavailableItemCardModel.UnavailableItemCardMapper());
         dalberenModelRegistry.register(new UnavailableTitleCardModel.UnavailableTitleCardMapper());
         return dalberenModelRegistry;

@@ -38,7 +38,7 @@ public final class UnavailableInfoCardMapper implements CartCellTransformer<Feed
     }
 
     @Override
-    public Result<List<FeedItem>, Exception> buildCards(CartFeedItem cartFeedItem, CartFeedItem cartFeedItem2) {
+    public Result<List<FeedItem>, Exception> transform(CartFeedItem cartFeedItem, CartFeedItem cartFeedItem2) {
         ArrayList arrayList;
         Intrinsics.checkNotNullParameter(cartFeedItem, "source");
         UnavailableInfo unavailableInfo = cartFeedItem.getUnavailableInfo();

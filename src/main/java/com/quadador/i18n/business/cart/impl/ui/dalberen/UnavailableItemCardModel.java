@@ -30,7 +30,7 @@ public final class UnavailableItemCardModel implements FeedItem {
         }
 
         @Override
-        public Result<List<UnavailableItemCardModel>, Exception> buildCards(CartFeedItem cartFeedItem, CartFeedItem cartFeedItem2) {
+        public Result<List<UnavailableItemCardModel>, Exception> transform(CartFeedItem cartFeedItem, CartFeedItem cartFeedItem2) {
             Intrinsics.checkNotNullParameter(cartFeedItem, "source");
             UnavailableItem item = cartFeedItem.getUnavailableItem();
             if (item != null) {

@@ -27,7 +27,7 @@ public final class UnavailableTitleCardModel implements FeedItem {
         }
 
         @Override
-        public Result<List<UnavailableTitleCardModel>, Exception> buildCards(CartFeedItem cartFeedItem, CartFeedItem cartFeedItem2) {
+        public Result<List<UnavailableTitleCardModel>, Exception> transform(CartFeedItem cartFeedItem, CartFeedItem cartFeedItem2) {
             Intrinsics.checkNotNullParameter(cartFeedItem, "source");
             UnavailableTitle title = cartFeedItem.getUnavailableTitle();
             if (title != null) {

@@ -18,7 +18,7 @@ public final class CartRecommendFeedDocker implements FeedBinder {
     @Override
     public void bindConfig(FeedReducerBuilder feedReducerBuilder) {
         Intrinsics.checkNotNullParameter(feedReducerBuilder, "builder");
-        feedReducerBuilder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new PullRecommendFeedErrorReducer(), new PullRecommendFeedSuccessReducer()}));
+        feedReducerBuilder.addReducers((java.util.List) CollectionsKt.listOf(new TypedReducer[]{new PullRecommendFeedErrorReducer(), new PullRecommendFeedSuccessReducer()}));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PullRecommendFeedErrorReducer implements TypedReducer<Dalbere
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullRecommendFeedErrorAction pullRecommendFeedErrorAction) {
         Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
         Intrinsics.checkNotNullParameter(pullRecommendFeedErrorAction, "action");
-        List<FeedItem> feadList = dalberenFeedData.getFeadList();
+        List<FeedItem> feadList = dalberenFeedData.getFeedList();
         boolean isCollection = feadList instanceof Collection;
         boolean hasEmptyState = false;
         // On an empty list the search is skipped and no empty state is found.
@@ -50,7 +50,7 @@ public final class PullRecommendFeedErrorReducer implements TypedReducer<Dalbere
             // All other items, including cart content, are dropped here.
             return DalberenFeedData.copy$default(dalberenFeedData, CollectionsKt.listOf(new CartEmptyUIState(true)), null, null, false, false, null, 62, null);
         }
-        List<FeedItem> feadList2 = dalberenFeedData.getFeadList();
+        List<FeedItem> feadList2 = dalberenFeedData.getFeedList();
         boolean hasLoginError = false;
         if (!(feadList2 instanceof Collection) || !feadList2.isEmpty()) {
             Iterator<FeedItem> iterator2 = feadList2.iterator();
@@ -69,7 +69,7 @@ public final class PullRecommendFeedErrorReducer implements TypedReducer<Dalbere
         // Removes every ProductFeedStateProxy, so any section appended by the success reducer
         // disappears. Other items keep their order.
         ArrayList arrayList = new ArrayList();
-        for (FeedItem item : dalberenFeedData.getFeadList()) {
+        for (FeedItem item : dalberenFeedData.getFeedList()) {
             if (!(item instanceof ProductFeedStateProxy)) {
                 arrayList.add(item);
             }

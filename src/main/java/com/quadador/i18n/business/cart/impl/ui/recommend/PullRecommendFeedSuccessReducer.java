@@ -26,8 +26,8 @@ public final class PullRecommendFeedSuccessReducer implements TypedReducer<Dalbe
     public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullRecommendFeedSuccessAction pullRecommendFeedSuccessAction) {
         Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
         Intrinsics.checkNotNullParameter(pullRecommendFeedSuccessAction, "action");
-        ProductFeedStateProxy buildRecommendFeed = RecommendFeedKt.buildRecommendFeed(pullRecommendFeedSuccessAction.getRecommendFeedData(), pullRecommendFeedSuccessAction.getTrackParams(), CartItemUtilsKt.getAllProductIds(dalberenFeedData.getFeadList()), pullRecommendFeedSuccessAction.getEntranceInfo());
-        List list = CollectionsKt.toMutableList((Collection) dalberenFeedData.getFeadList());
+        ProductFeedStateProxy buildRecommendFeed = RecommendFeedKt.buildRecommendFeed(pullRecommendFeedSuccessAction.getRecommendFeedData(), pullRecommendFeedSuccessAction.getTrackParams(), CartItemUtilsKt.genAllProductIds(dalberenFeedData.getFeedList()), pullRecommendFeedSuccessAction.getEntranceInfo());
+        List list = CollectionsKt.toMutableList((Collection) dalberenFeedData.getFeedList());
         list.add(buildRecommendFeed);
         return DalberenFeedData.copy$default(dalberenFeedData, list, null, null, false, false, null, 62, null);
     }

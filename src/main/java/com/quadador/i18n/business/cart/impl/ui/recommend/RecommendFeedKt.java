@@ -40,6 +40,6 @@ public final class RecommendFeedKt {
         trackParams.putIfNull("page_name", "cart");
         // "8" is the same value the effect sends in its stream request.
         DalberenFeedData buildFeed = feedProvider.buildFeed(list, feadList, "8", new DalberenFeedDataExtra(trackParams, entranceInfo, null, null, cartProductIds, null, 44, null));
-        return new ProductFeedStateProxy("recommend_feed", null, FeedEnvelopeFactory.INSTANCE.create(buildFeed), 2, null);
+        return new ProductFeedStateProxy("recommend_feed", null, FeedEnvelopeFactory.create(buildFeed), 2, null);
     }
 }

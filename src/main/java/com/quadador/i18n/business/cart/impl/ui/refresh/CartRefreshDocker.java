@@ -27,6 +27,6 @@ public final class CartRefreshDocker implements FeedBinder {
         Intrinsics.checkNotNullParameter(feedReducerBuilder, "builder");
         // One reducer each for refresh start, failure and success. Each one names its action class
         // through getTargetClass().
-        feedReducerBuilder.addReducers(kotlin.collections.CollectionsKt.listOf(new TypedReducer[]{new CartRefreshReducer(), new RefreshFailedReducer(), new RefreshSuccessReducer()}));
+        feedReducerBuilder.addReducers((java.util.List) kotlin.collections.CollectionsKt.listOf(new TypedReducer[]{new CartRefreshReducer(), new RefreshFailedReducer(), new RefreshSuccessReducer()}));
     }
 }

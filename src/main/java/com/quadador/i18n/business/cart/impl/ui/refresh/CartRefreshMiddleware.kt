@@ -7,9 +7,10 @@ import app.cart.result.CartStatus
 import app.cart.result.Failure
 import app.cart.result.FailReason
 import app.cart.result.Success
+import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import app.cart.track.event.CartActionReporter
 import app.cart.viewmodel.CartDalberenViewModel
-import app.feed.middleware.FeedMiddleware
+import app.feed.middleware.BaseMiddleware
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Dispatcher
 import app.store.core.Store
@@ -18,9 +19,9 @@ import com.quadador.i18n.business.cart.impl.ui.viewmodel.CartViewModels
 import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
 import com.quadador.i18n.business.cart.impl.ui.recommend.PullRecommendFeedAction
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getAllProductIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.bottomBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.titleBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllProductIds
 import kotlinx.coroutines.launch
 
 /**
@@ -28,14 +29,14 @@ import kotlinx.coroutines.launch
  */
 class CartRefreshMiddleware(
     private val owner: ViewModelStoreOwner,
-) : FeedMiddleware<CartRefreshAction> {
+) : BaseMiddleware<CartRefreshAction>() {
     override fun getTargetClass(): Class<CartRefreshAction> = CartRefreshAction::class.java
-    override fun handle(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: CartRefreshAction
     ) {
-        val vm = CartViewModels.instance.createViewModel(owner).get(CartDalberenViewModel::class.java)
+        val vm = CartViewModels.instance.createViewModel(owner, null).get(CartDalberenViewModel::class.java)
         vm.viewModelScope.launch(ThreadPools.ioDispatcher) {
             vm.pullCartItems().let {
                 // The when yields the refresh result action, which the trailing let dispatches
@@ -63,15 +64,15 @@ class CartRefreshMiddleware(
                         }
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         // If mapping throws, no recommendations are requested and the refresh is
                         // reported as a client transform failure.
                         try {
-                            val data = it.value.cartInfo
-                            val cartFeedList = CartDalberenModelMapper.transform(data).toList()
+                            val data = (it.value as CartInfoWrapper).cartInfo
+                            val cartFeedList = CartDalberenModelMapper.INSTANCE.transform(data).toList()
                             // Null entries are dropped before the product ids are collected for
                             // the recommendation request.
-                            val productIds = cartFeedList.filterNotNull().getAllProductIds()
+                            val productIds = genAllProductIds(cartFeedList.filterNotNull())
                             // Dispatched before the success action is built, so if ensureCartPage
                             // or ensureCartInfo throws, recommendations are already requested
                             // while the refresh still ends as a transform failure.
@@ -83,10 +84,10 @@ class CartRefreshMiddleware(
                             )
                             RefreshSuccessAction(
                                 cartFeedList,
-                                data.titleBar.ensureCartPage(),
-                                data.bottomBar.ensureCartInfo(),
+                                titleBarOrDefault(data.titleBar),
+                                bottomBarOrDefault(data.bottomBar),
                                 action.type,
-                                it.value.tracker,
+                                (it.value as CartInfoWrapper).tracker,
                                 action.pushCartItemId
                             ).also {
                                 CartActionReporter.reportAction(
@@ -97,16 +98,16 @@ class CartRefreshMiddleware(
                             }
                         } catch (e: Exception) {
                             // A response that cannot be mapped is reported as a client transform failure
-                            val tracker = it.value.tracker.copy(
-                                status = CartStatus.CLIENT_TRANSFORM_FAILED
+                            val tracker = CartTracker.`copy$default`(
+                                (it.value as CartInfoWrapper).tracker, null, CartStatus.CLIENT_TRANSFORM_FAILED, 0L, null, 13, null
                             )
 
                             val failedReason = FailReason(
                                 CartStatus.CLIENT_TRANSFORM_FAILED,
-                                null,
-                                tracker = tracker
+                                null, null, null,
+                                tracker
                             )
-                            RefreshFailedAction(failedReason, action.type).also {
+                            RefreshFailedAction(failedReason, action.type, false).also {
                                 CartActionReporter.reportAction(
                                     ActionType.ACTION_REFRESH,
                                     it.failedReason.tracker,
@@ -116,6 +117,7 @@ class CartRefreshMiddleware(
                         }
 
                     }
+                    else -> throw IllegalStateException(it.toString())
                 }
             }.let { flowStore.dispatch(it) }
         }

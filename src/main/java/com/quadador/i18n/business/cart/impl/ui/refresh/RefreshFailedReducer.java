@@ -38,17 +38,17 @@ public final class RefreshFailedReducer implements TypedReducer<DalberenFeedData
         BottomBar bottomBar = (BottomBar) current.component3();
         // The failure status may replace or keep each of the feed list, the title bar and the
         // bottom bar.
-        Triple<List<FeedItem>, TitleBar, BottomBar> buildSections = refreshFailedAction.getFailedReason().getStatus().buildSections(list, titleBar, bottomBar);
-        List<FeedItem> first = buildSections.a();
-        TitleBar component2 = buildSections.b();
-        BottomBar component3 = buildSections.c();
+        Triple<List<FeedItem>, TitleBar, BottomBar> buildSections = refreshFailedAction.getFailedReason().getStatus().transformContent(list, titleBar, bottomBar);
+        List<FeedItem> first = buildSections.getFirst();
+        TitleBar component2 = buildSections.getSecond();
+        BottomBar component3 = buildSections.getThird();
         // The pull flag is cleared only when a PULL failed. Any other type keeps the current flag.
         boolean pull = refreshFailedAction.getType().isPull() ? false : dalberenFeedData.getPull();
         // This tests the list from before buildSections, not the rebuilt one. The page state
         // depends on whether anything was already on screen.
-        PageState pageState = refreshFailedAction.getFailedReason().getStatus().toPageState(list.isEmpty());
+        PageState pageState = refreshFailedAction.getFailedReason().getStatus().toCartState(list.isEmpty());
         // The remind toast, the tracker and checkCountryBan all come from the failure. Fields that
         // are not overwritten keep their current values.
-        return DalberenFeedData.copy$default(dalberenFeedData, first, null, null, pull, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, component2, component3, CartPageDataKt.wrapCartInfoResult(refreshFailedAction.getFailedReason().getRemindToast()), pageState, refreshFailedAction.getFailedReason().getTracker(), false, 0, refreshFailedAction.isCheckCountryBan(), 193, null), 22, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, first, null, null, pull, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, component2, component3, CartPageDataKt.toCartToastHolder(refreshFailedAction.getFailedReason().getRemindToast()), pageState, refreshFailedAction.getFailedReason().getTracker(), false, 0, refreshFailedAction.isCheckCountryBan(), 193, null), 22, null);
     }
 }

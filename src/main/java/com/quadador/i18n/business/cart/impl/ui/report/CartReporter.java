@@ -59,10 +59,8 @@ public final class CartReporter extends TrackType {
             }
             rdCartLoadEvent.setTtLogId(ttLogId);
             ((FantasticEvent) event).send();
-            Result.b(Unit.INSTANCE);
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(throwable));
         }
     }
 }

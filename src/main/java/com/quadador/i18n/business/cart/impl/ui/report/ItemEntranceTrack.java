@@ -81,10 +81,8 @@ public final class ItemEntranceTrack extends TrackType {
             }
             // The service is looked up on every call, by interface and a string key.
             ServiceRegistry.getService(TrafficAttributionApi.class, "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance((EntranceInfo) obj);
-            Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(error));
         }
     }
 }

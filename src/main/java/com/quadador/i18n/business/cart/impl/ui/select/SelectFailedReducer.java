@@ -41,10 +41,10 @@ public final class SelectFailedReducer implements TypedReducer<DalberenFeedData,
         BottomBar bottomBar = (BottomBar) triple.component3();
         // The failure status first decides how the feed, title bar and bottom bar are restored.
         // The rollback below works on the feed it returns.
-        Triple<List<FeedItem>, TitleBar, BottomBar> result = selectFailedAction.getFailedReason().getStatus().applyTo(list, titleBar, bottomBar);
-        List<FeedItem> newFeedList = result.a();
-        TitleBar newTitleBar = result.b();
-        BottomBar newBottomBar = result.c();
+        Triple<List<FeedItem>, TitleBar, BottomBar> result = selectFailedAction.getFailedReason().getStatus().transformContent(list, titleBar, bottomBar);
+        List<FeedItem> newFeedList = result.getFirst();
+        TitleBar newTitleBar = result.getSecond();
+        BottomBar newBottomBar = result.getThird();
         ArrayList<FeedItem> withSelectedItems = new ArrayList<>();
         for (FeedItem feedItem : newFeedList) {
             if (feedItem instanceof AvailableItemDalberenModel) {
@@ -100,9 +100,9 @@ public final class SelectFailedReducer implements TypedReducer<DalberenFeedData,
             }
         }
         // Emptiness comes from the feed as it was before applyTo and before the rollback passes.
-        PageState pageState = selectFailedAction.getFailedReason().getStatus().toPageState(list.isEmpty());
+        PageState pageState = selectFailedAction.getFailedReason().getStatus().toCartState(list.isEmpty());
         // The rolled-back list replaces the feed (outer mask 30). Inner mask 448 applies flag
         // false, both bars, toast, page state and tracker.
-        return DalberenFeedData.copy$default(dalberenFeedData, withUnselectedShops, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, newTitleBar, newBottomBar, CartPageDataKt.wrapCartInfoResult(selectFailedAction.getFailedReason().getRemindToast()), pageState, selectFailedAction.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, withUnselectedShops, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, newTitleBar, newBottomBar, CartPageDataKt.toCartToastHolder(selectFailedAction.getFailedReason().getRemindToast()), pageState, selectFailedAction.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

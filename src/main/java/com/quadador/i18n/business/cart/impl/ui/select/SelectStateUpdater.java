@@ -37,6 +37,6 @@ public final class SelectStateUpdater {
         CartPageData fromExtra = CartPageData.Companion.fromExtra(cartPageData);
         boolean selected = this.selected;
         PageState pageState = PageState.NORMAL_STATE;
-        return CartPageData.copyWithDefaults$default(fromExtra, selected, this.titleBar, this.bottomBar, null, pageState, this.tracker, false, 0, false, 456, null);
+        return CartPageData.copy$default(fromExtra, selected, this.titleBar, this.bottomBar, null, pageState, this.tracker, false, 0, false, 456, null);
     }
 }

@@ -37,6 +37,6 @@ public final class SelectSuccessReducer implements TypedReducer<DalberenFeedData
         }
         // The page extra is decoded from the old data and run through the action's updater before
         // the copy.
-        return DalberenFeedData.copyWithDefaults$default(dalberenFeedData, CollectionsKt.plus(selectSuccessAction.getFeedList(), arrayList), null, null, false, false, selectSuccessAction.updateState(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra())), 30, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, CollectionsKt.plus(selectSuccessAction.getFeedList(), arrayList), null, null, false, false, selectSuccessAction.updateState(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra())), 30, null);
     }
 }

@@ -18,6 +18,6 @@ final class GsonSupplier extends Lambda<Gson> implements Function0<Gson> {
      */
     @Override
     public final Gson invoke() {
-        return GsonProvider.getDeserializingGson();
+        return GsonProvider.getDefaultGson();
     }
 }

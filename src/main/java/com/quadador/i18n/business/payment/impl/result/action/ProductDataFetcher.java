@@ -5,7 +5,7 @@ import app.gateway.result.LazyServiceKt;
 import app.gateway.result.Result;
 import app.gateway.result.ResultKt;
 
-import com.quadador.i18n.gateway.main.serv.PlaceOrderResult;
+import com.quadador.i18n.gateway.main.serv.StreamResponse;
 import com.quadador.i18n.gateway.main.serv.StreamApiClient;
 
 import kotlin.Lazy;
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Turns a ProductDataRequest into a flow of wrapped PlaceOrderResult values by calling the
+ * Turns a ProductDataRequest into a flow of wrapped StreamResponse values by calling the
  * streaming API.
  */
-public final class ProductDataFetcher extends FlowUseCase<ProductDataRequest, PlaceOrderResult> {
+public final class ProductDataFetcher extends FlowUseCase<ProductDataRequest, StreamResponse> {
 
     /**
      * Resolved on the first getClient call, not when the fetcher is built.
@@ -27,7 +27,7 @@ public final class ProductDataFetcher extends FlowUseCase<ProductDataRequest, Pl
     private final Lazy client = LazyServiceKt.lazyService(StreamApiClient.class);
 
     @Override
-    protected Flow<Result<PlaceOrderResult>> createFlow(ProductDataRequest parameters) {
+    protected Flow<Result<StreamResponse>> createFlow(ProductDataRequest parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // 3354 is the mask of the arguments left at their defaults
         return ResultKt.asFlowResult(getClient().stream(new StreamApiClient.StreamRequest(parameters.getRefreshType(), null, parameters.getChannelId(), null, null, parameters.getVoucherTypeId(), parameters.getMainOrderIds(), CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), null, null, 3354, null)));

@@ -85,9 +85,8 @@ public final class AddressRepository {
      * (1) fetch logistic sens info with default arguments
      */
     public final ApiResult<ShippingAddressInfo, FailReason, w<BaseResponse<ShippingAddressInfo>>> fetchLogisticSensInfo() {
-        // The $default helper fills in the client's optional argument, so no value is passed for
-        // it here.
-        return wrapResponse(LogisticSensApiClient.DefaultImpls.fetchLogisticSensInfo$default(this.getLogisticSensClient(), null, 1, null));
+        // The client's optional address id is left out (null): the current address.
+        return wrapResponse(this.getLogisticSensClient().addressInfo(null));
     }
 
     /*

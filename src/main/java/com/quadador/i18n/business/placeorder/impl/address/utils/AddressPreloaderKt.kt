@@ -17,23 +17,23 @@ import thread.pool.ThreadPools
  */
 fun preloadAndStore(countryCode: String) {
     CoroutineScope(ThreadPools.getIoDispatcher()).launch {
-        val r = AddressRepository.listDistricts(countryCode)
+        val r = AddressRepository.instance.listDistricts(countryCode)
 
         when (r) {
-            is ApiSuccess -> {
+            is ApiSuccess<*, *> -> {
                 val data = r.success
                 val isDebug = ServiceRegistry.getService(
                     AppInfo::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                ).isDebug
+                ).isDebugBuild
 
                 if (isDebug) {
                     Logger.d("preloadAndStore addressInfo: $data")
                 }
                 // The cache keeps the districts as JSON under the country code. On failure nothing
                 // is written, so any earlier entry stays.
-                AddressInfoCache.saveAddressInfo(
-                    countryCode, PlaceOrderGsonHolder.gson.toJson(data)
+                AddressInfoCache.instance.saveAddressInfo(
+                    countryCode, PlaceOrderGsonHolder.instance.gson.toJson(data)
                 )
             }
 
@@ -41,7 +41,7 @@ fun preloadAndStore(countryCode: String) {
                 // Failures are only logged, and only in debug builds.
                 if (ServiceRegistry.getService(
                         AppInfo::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
-                    ).isDebug
+                    ).isDebugBuild
                 ) {
                     Logger.d("preloadAndStore addressInfo, load Fail")
                 }

@@ -25,7 +25,7 @@ import app.store.creator.FlowDataStore;
 import com.bytedance.router.RouteBuilder;
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.business.product_review.my.ProductReviewViewModel;
+import com.quadador.i18n.business.product_review.my.MyReviewsViewModel;
 import com.quadador.i18n.business.product_review.my.list.holder.ProductInfoFactory;
 import com.quadador.i18n.business.product_review.my.mapper.ReviewStateReducer;
 import com.quadador.i18n.business.product_review.my.refresh.ReviewRefreshHandler;
@@ -52,7 +52,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
   private final VisibilityCallbacks visibility;
   private final TrackParams trackParams;
   private final boolean isEnabled;
-  private final LazyViewModel<ProductReviewViewModel> viewModelLazy;
+  private final LazyViewModel<MyReviewsViewModel> viewModelLazy;
   // Creation time, reported as the load start when the first card is drawn
   private final long createTime;
 
@@ -81,7 +81,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
     final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
     // The view model is built on the first getValue, from this docker's ViewModelStore and the
     // builders below.
-    this.viewModelLazy = new LazyViewModel<>(Reflection.getOrCreateKotlinClass(ProductReviewViewModel.class), new Function0<ViewModelStore>() {
+    this.viewModelLazy = new LazyViewModel<>(Reflection.getOrCreateKotlinClass(MyReviewsViewModel.class), new Function0<ViewModelStore>() {
       @Override
       public ViewModelStore invoke() {
         return getViewModelStore();
@@ -215,8 +215,8 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
    * The first call creates the view model through viewModelLazy.
    */
   @Override
-  protected ProductReviewViewModel getDataSource() {
-    return (ProductReviewViewModel) viewModelLazy.getValue();
+  protected MyReviewsViewModel getDataSource() {
+    return (MyReviewsViewModel) viewModelLazy.getValue();
   }
 
   /**

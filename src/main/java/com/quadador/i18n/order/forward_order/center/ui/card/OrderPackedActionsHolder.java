@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.review.model.StatusDetail;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.resource.AppResourcesKt;
@@ -35,8 +35,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsCardModel> {
    private ForwardOrderPackedActionsCardBinding binding;
-   private final Function1<Button2, Unit> onButtonShow;
-   private final Function1<Button2, Unit> onButtonClick;
+   private final Function1<Button, Unit> onButtonShow;
+   private final Function1<Button, Unit> onButtonClick;
 
    // Instantiates the companion holder when the class loads.
    static {
@@ -47,13 +47,13 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
     * onButtonShow fires when a button is reported as displayed, and onButtonClick when one is
     * tapped. onCardClick goes to the base card.
     */
-   public OrderPackedActionsHolder(BaseVisibilityFragment hostFragment, Function1<? super Button2, Unit> onButtonShow, Function1<? super Button2, Unit> onButtonClick, Function0<Unit> onCardClick) {
+   public OrderPackedActionsHolder(BaseVisibilityFragment hostFragment, Function1<? super Button, Unit> onButtonShow, Function1<? super Button, Unit> onButtonClick, Function0<Unit> onCardClick) {
       super(hostFragment, onCardClick, null, 4, null);
-      this.onButtonShow = (Function1<Button2, Unit>) onButtonShow;
-      this.onButtonClick = (Function1<Button2, Unit>) onButtonClick;
+      this.onButtonShow = (Function1<Button, Unit>) onButtonShow;
+      this.onButtonClick = (Function1<Button, Unit>) onButtonClick;
    }
 
-   public final Function1<Button2, Unit> getOnButtonClick() {
+   public final Function1<Button, Unit> getOnButtonClick() {
       return this.onButtonClick;
    }
 
@@ -199,7 +199,7 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
     * status and extra, to the view. Both callers pass an empty extra.
     */
    private final void bindSecondButton(PackedActionsCardModel data, Integer orderStatus, String extra) {
-      Button2 button = data.getSecondActionButton();
+      Button button = data.getSecondActionButton();
       if (button != null) {
          String cardId = data.getCardId();
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
@@ -207,9 +207,9 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
          FragmentManager childFragmentManager = this.getFragment().getChildFragmentManager();
          // The click handler is read through the getter when a click arrives and receives the
          // tapped button's model.
-         OrderCardUtils.bindActionButton(cardId, orderStatus, extra, button, secondButton, childFragmentManager, new Function1<Button2, Unit>() {
+         OrderCardUtils.bindActionButton(cardId, orderStatus, extra, button, secondButton, childFragmentManager, new Function1<Button, Unit>() {
             @Override
-            public Unit invoke(Button2 it) {
+            public Unit invoke(Button it) {
                OrderPackedActionsHolder.this.getOnButtonClick().invoke(it);
                return Unit.INSTANCE;
             }
@@ -226,15 +226,15 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
     * Same rules as bindSecondButton, applied to the first button view.
     */
    private final void bindFirstButton(PackedActionsCardModel data, Integer orderStatus, String extra) {
-      Button2 button = data.getFirstActionButton();
+      Button button = data.getFirstActionButton();
       if (button != null) {
          String cardId = data.getCardId();
          ForwardOrderPackedActionsCardBinding viewBinding = this.binding;
          FuxButton firstButton = viewBinding.firstActionButton;
          FragmentManager childFragmentManager = this.getFragment().getChildFragmentManager();
-         OrderCardUtils.bindActionButton(cardId, orderStatus, extra, button, firstButton, childFragmentManager, new Function1<Button2, Unit>() {
+         OrderCardUtils.bindActionButton(cardId, orderStatus, extra, button, firstButton, childFragmentManager, new Function1<Button, Unit>() {
             @Override
-            public Unit invoke(Button2 it) {
+            public Unit invoke(Button it) {
                OrderPackedActionsHolder.this.getOnButtonClick().invoke(it);
                return Unit.INSTANCE;
             }

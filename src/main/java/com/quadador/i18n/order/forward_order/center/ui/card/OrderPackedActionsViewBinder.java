@@ -3,7 +3,7 @@ package com.quadador.i18n.order.forward_order.center.ui.card;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.order.tab.card.PackedActionsCardModel;
 import app.ui.holder.BaseViewHolder;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OrderPackedActionsViewBinder extends CardBinder<PackedActionsCardModel> {
    private final BaseVisibilityFragment hostFragment;
-   private final Function1<Button2, Unit> onButtonShow;
-   private final Function1<Button2, Unit> onButtonClick;
+   private final Function1<Button, Unit> onButtonShow;
+   private final Function1<Button, Unit> onButtonClick;
    private final Function0<Unit> onCardClick;
 
-   public OrderPackedActionsViewBinder(BaseVisibilityFragment hostFragment, Function1<? super Button2, Unit> onButtonShow, Function1<? super Button2, Unit> onButtonClick, Function0<Unit> onCardClick) {
+   public OrderPackedActionsViewBinder(BaseVisibilityFragment hostFragment, Function1<? super Button, Unit> onButtonShow, Function1<? super Button, Unit> onButtonClick, Function0<Unit> onCardClick) {
       super();
       this.hostFragment = hostFragment;
       this.onButtonShow = (Function1)onButtonShow;

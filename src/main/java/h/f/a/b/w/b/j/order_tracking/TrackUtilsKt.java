@@ -6,7 +6,7 @@ import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 import app.result.ResponseUtilsKt;
 
-import app.net.http.ApiResponse;
+import h.a.s.w;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +47,7 @@ public final class TrackUtilsKt {
     }
 
     public static final <T> void addTechInfo(HashMap<String, Object> hashMap,
-            ApiResponse<BaseResponse<T>> apiResponse,
+            w<BaseResponse<T>> apiResponse,
             String resultKey,
             int resultCode,
             long startTime,
@@ -71,7 +71,7 @@ public final class TrackUtilsKt {
     }
 
 
-    public static void addTechInfo$default(HashMap hashMap, ApiResponse apiResponse, String resultKey, int resultCode, long startTime, String reasonType, int mask, Object marker) {
+    public static void addTechInfo$default(HashMap hashMap, w apiResponse, String resultKey, int resultCode, long startTime, String reasonType, int mask, Object marker) {
         // Only bit 16 of the mask matters, and it forces reasonType to null. All other arguments
         // are passed through unchanged.
         addTechInfo(hashMap, apiResponse, resultKey, resultCode, startTime, (mask & 16) != 0 ? null : reasonType);

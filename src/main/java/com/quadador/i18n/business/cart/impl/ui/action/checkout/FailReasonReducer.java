@@ -20,6 +20,6 @@ public final class FailReasonReducer implements TypedReducer<DalberenFeedData, F
         Intrinsics.checkNotNullParameter(action, "action");
         // Mask 470 leaves bits 0, 3 and 5 clear, so the reducer sets the flag to false and
         // replaces the toast slot and the tracker. Every other field comes from the current extra.
-        return DalberenFeedData.copy$default(data, null, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, null, null, CartPageDataKt.wrapCartInfoResult(action.getFailReason().getOrderSummaryToast()), null, action.getFailReason().getTracker(), false, 0, false, 470, null), 31, null);
+        return DalberenFeedData.copy$default(data, null, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, null, null, CartPageDataKt.toOrderToastHolder(action.getFailReason().getOrderSummaryToast()), null, action.getFailReason().getTracker(), false, 0, false, 470, null), 31, null);
     }
 }

@@ -3,6 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.action.checkout;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.middleware.MiddlewareChainBuilder;
+import com.quadador.i18n.business.cart.impl.ui.dalberen.action.checkout.CheckoutActionMiddleWare;
 import app.feed.reducer.FeedReducerBuilder;
 import app.store.reducer.TypedReducer;
 
@@ -20,12 +21,12 @@ public final class FeedDocker implements FeedBinder {
     public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        builder.addMiddlewares(CollectionsKt.listOf(new CheckoutActionMiddleware(owner)));
+        builder.addMiddlewares(CollectionsKt.listOf(new CheckoutActionMiddleWare(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new CheckAllReducer(), new FailReasonReducer(), new TrackerReducer()}));
+        builder.addReducers((java.util.List) CollectionsKt.listOf(new TypedReducer[]{new CheckAllReducer(), new FailReasonReducer(), new TrackerReducer()}));
     }
 }

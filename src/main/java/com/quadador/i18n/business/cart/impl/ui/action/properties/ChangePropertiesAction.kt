@@ -9,7 +9,9 @@ import app.cart.result.Success
 import app.cart.track.event.CartActionReporter
 import app.cart.viewmodel.CartDalberenViewModel
 import thread.pool.ThreadPools
-import app.feed.middleware.FeedMiddleware
+import app.feed.middleware.BaseMiddleware
+import app.cart.result.CartInfoWrapper
+import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Action
 import app.store.core.Dispatcher
@@ -19,8 +21,8 @@ import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
 import com.quadador.i18n.business.cart.impl.ui.report.ToastTrack
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.bottomBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.titleBarOrDefault
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.getCartExtraByCartItemId
 import kotlinx.coroutines.launch
 
@@ -30,21 +32,21 @@ import kotlinx.coroutines.launch
  */
 class ChangePropertiesActionMiddleWare(
     private val owner: ViewModelStoreOwner
-) : FeedMiddleware<ChangePropertiesAction> {
+) : BaseMiddleware<ChangePropertiesAction>() {
 
     override fun getTargetClass(): Class<ChangePropertiesAction> {
         return ChangePropertiesAction::class.java
     }
 
-    override fun handleAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: ChangePropertiesAction
     ) {
-        val viewModel = CartViewModels.createViewModel(owner).get(CartDalberenViewModel::class.java)
+        val viewModel = CartViewModels.instance.createViewModel(owner, null).get(CartDalberenViewModel::class.java)
 
         viewModel.viewModelScope.launch(
-            context = ThreadPools.backgroundContext()
+            context = ThreadPools.backgroundDispatcher
         ) {
             // Extra data is read from the state when the coroutine starts, not when the action
             // arrived.
@@ -58,7 +60,7 @@ class ChangePropertiesActionMiddleWare(
             val resultAction: Action = when (result) {
                 is Failure -> {
                     ChangePropertiesFailedAction(
-                        failedReason = result.value
+                        result.value
                     ).also {
                         CartActionReporter.reportAction(
                             ActionType.ACTION_CHANGE_PROPERTIES,
@@ -68,31 +70,31 @@ class ChangePropertiesActionMiddleWare(
                     }
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // Any exception in mapping, the ensure checks, building the action or the
                     // success report becomes a CLIENT_TRANSFORM_FAILED failure. A toast track
                     // already dispatched is not undone.
                     try {
-                        val cartInfo = result.value.cartInfo
-                        val list = CartDalberenModelMapper.transform(cartInfo)
-                        val titleBar = cartInfo.titleBar.ensureCartPage()
-                        val bottomBar = cartInfo.bottomBar.ensureCartInfo()
+                        val cartInfo = (result.value as CartInfoWrapper).cartInfo
+                        val list = CartDalberenModelMapper.INSTANCE.transform(cartInfo)
+                        val titleBar = titleBarOrDefault(cartInfo.titleBar)
+                        val bottomBar = bottomBarOrDefault(cartInfo.bottomBar)
                         val toast = cartInfo.toast
                         // toast track
                         flowStore.dispatch(
                             TrackAction(
                                 ToastTrack(
-                                    trackKey = "modified_succ",
-                                    cartItemIds = action.productId
+                                    "modified_succ",
+                                    action.productId, null
                                 )
                             )
                         )
                         ChangePropertiesSuccessAction(
-                            totalInfoList = list,
-                            titleBar = titleBar,
-                            bottomBar = bottomBar,
-                            toast = toast,
-                            tracker = result.value.tracker
+                            list,
+                            titleBar,
+                            bottomBar,
+                            toast,
+                            (result.value as CartInfoWrapper).tracker
                         ).also {
                             CartActionReporter.reportAction(
                                 ActionType.ACTION_CHANGE_PROPERTIES,
@@ -105,11 +107,11 @@ class ChangePropertiesActionMiddleWare(
                         // The failure has no toast. It keeps the server tracker, with only its
                         // status replaced.
                         ChangePropertiesFailedAction(
-                            failedReason = FailReason(
+                            FailReason(
                                 CartStatus.CLIENT_TRANSFORM_FAILED,
-                                null,
-                                tracker = result.value.tracker.copy(
-                                    status = CartStatus.CLIENT_TRANSFORM_FAILED
+                                null, null, null,
+                                CartTracker.`copy$default`(
+                                    (result.value as CartInfoWrapper).tracker, null, CartStatus.CLIENT_TRANSFORM_FAILED, 0L, null, 13, null
                                 )
                             )
                         ).also {
@@ -121,6 +123,7 @@ class ChangePropertiesActionMiddleWare(
                         }
                     }
                 }
+                else -> throw IllegalStateException(result.toString())
             }
             // Exactly one result action is dispatched per request.
             flowStore.dispatch(resultAction)

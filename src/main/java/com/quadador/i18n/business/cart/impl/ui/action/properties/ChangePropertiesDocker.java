@@ -20,12 +20,12 @@ public final class ChangePropertiesDocker implements FeedBinder {
     public void bindFeed(MiddlewareChainBuilder builder, ViewModelStoreOwner owner) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        builder.addMiddlewares(CollectionsKt.listOf(new ChangePropertiesActionMiddleware(owner)));
+        builder.addMiddlewares(CollectionsKt.listOf(new ChangePropertiesActionMiddleWare(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ChangePropertiesReducer(), new ChangePropertiesFailedReducer(), new ChangePropertiesSuccessReducer()}));
+        builder.addReducers((java.util.List) CollectionsKt.listOf(new TypedReducer[]{new ChangePropertiesReducer(), new ChangePropertiesFailedReducer(), new ChangePropertiesSuccessReducer()}));
     }
 }

@@ -34,15 +34,15 @@ public final class ChangePropertiesFailedReducer implements TypedReducer<Dalbere
         TitleBar initialTitleBar = (TitleBar) initial.component2();
         BottomBar initialBottomBar = (BottomBar) initial.component3();
         // The failure status decides how the current page content is shown.
-        Triple<List<FeedItem>, TitleBar, BottomBar> updated = action.getFailedReason().getStatus().applyTo(initialFeedList, initialTitleBar, initialBottomBar);
-        List<FeedItem> feedList = updated.a();
-        TitleBar titleBar = updated.b();
-        BottomBar bottomBar = updated.c();
+        Triple<List<FeedItem>, TitleBar, BottomBar> updated = action.getFailedReason().getStatus().transformContent(initialFeedList, initialTitleBar, initialBottomBar);
+        List<FeedItem> feedList = updated.getFirst();
+        TitleBar titleBar = updated.getSecond();
+        BottomBar bottomBar = updated.getThird();
         // Emptiness is read from the feed before applyTo, so the page state reflects what was
         // shown when the failure arrived.
-        PageState pageState = action.getFailedReason().getStatus().pageStateOf(initialFeedList.isEmpty());
+        PageState pageState = action.getFailedReason().getStatus().toCartState(initialFeedList.isEmpty());
         // Page data is rebuilt from the same extra. Mask 448 sets the flag to false and replaces
         // title, bottom, toast, state and tracker. Feed mask 30 also replaces the feed list.
-        return DalberenFeedData.copy$default(data, feedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, titleBar, bottomBar, CartPageDataKt.wrapCartInfoResult(action.getFailedReason().getRemindToast()), pageState, action.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(data, feedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, titleBar, bottomBar, CartPageDataKt.toCartToastHolder(action.getFailedReason().getRemindToast()), pageState, action.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

@@ -42,6 +42,6 @@ public final class ChangePropertiesSuccessReducer implements TypedReducer<Dalber
         List feedList = CollectionsKt.plus(action.getFeedList(), productFeeds);
         // Mask 448 sets the first flag to false and replaces title, bottom, toast, state and
         // tracker. Feed mask 30 replaces the feed list.
-        return DalberenFeedData.copy$default(data, feedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, action.getTitleBar(), action.getBottomBar(), CartPageDataKt.wrapCartInfoResult(action.getToast()), PageState.NORMAL_STATE, action.getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(data, feedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(data.getExtra()), false, action.getTitleBar(), action.getBottomBar(), CartPageDataKt.toCartToastHolder(action.getToast()), PageState.NORMAL_STATE, action.getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

@@ -3,6 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.action.remove;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.middleware.MiddlewareChainBuilder;
+import com.quadador.i18n.business.cart.impl.ui.dalberen.action.remove.RemoveActionMiddleWare;
 import app.feed.reducer.FeedReducerBuilder;
 import app.store.reducer.TypedReducer;
 
@@ -20,13 +21,13 @@ public final class RemoveDocker implements FeedBinder {
     public void bindFeed(MiddlewareChainBuilder middlewareChainBuilder, ViewModelStoreOwner owner) {
         Intrinsics.checkNotNullParameter(middlewareChainBuilder, "builder");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        middlewareChainBuilder.addMiddlewares(CollectionsKt.listOf(new RemoveActionMiddleware(owner)));
+        middlewareChainBuilder.addMiddlewares(CollectionsKt.listOf(new RemoveActionMiddleWare(owner)));
     }
 
     @Override
     public void bindConfig(FeedReducerBuilder feedReducerBuilder) {
         Intrinsics.checkNotNullParameter(feedReducerBuilder, "builder");
         // Each reducer answers only to the action class returned by its getTargetClass.
-        feedReducerBuilder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new RemoveActionReducer(), new RemoveFailedReducer(), new RemoveSuccessReducer()}));
+        feedReducerBuilder.addReducers((java.util.List) CollectionsKt.listOf(new TypedReducer[]{new RemoveActionReducer(), new RemoveFailedReducer(), new RemoveSuccessReducer()}));
     }
 }

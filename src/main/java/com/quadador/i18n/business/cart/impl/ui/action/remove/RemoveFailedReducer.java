@@ -33,14 +33,14 @@ public final class RemoveFailedReducer implements TypedReducer<DalberenFeedData,
         TitleBar titleBar = (TitleBar) triple.component2();
         BottomBar bottomBar = (BottomBar) triple.component3();
         // 由失败原因的状态决定列表、标题栏和底栏如何恢复
-        Triple<List<FeedItem>, TitleBar, BottomBar> result = removeFailedAction.getFailedReason().getStatus().applyTo(list, titleBar, bottomBar);
-        List<FeedItem> newFeedList = result.a();
-        TitleBar newTitleBar = result.b();
-        BottomBar newBottomBar = result.c();
+        Triple<List<FeedItem>, TitleBar, BottomBar> result = removeFailedAction.getFailedReason().getStatus().transformContent(list, titleBar, bottomBar);
+        List<FeedItem> newFeedList = result.getFirst();
+        TitleBar newTitleBar = result.getSecond();
+        BottomBar newBottomBar = result.getThird();
         // Emptiness is tested on the feed as it was before applyTo, not on the restored feed.
-        PageState pageState = removeFailedAction.getFailedReason().getStatus().toPageState(list.isEmpty());
+        PageState pageState = removeFailedAction.getFailedReason().getStatus().toCartState(list.isEmpty());
         // Outer mask 30 replaces the feed list and extra. Inner mask 448 applies the first six
         // values (flag false, both bars, toast, page state, tracker) and keeps the last three.
-        return DalberenFeedData.copy$default(dalberenFeedData, newFeedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, newTitleBar, newBottomBar, CartPageDataKt.wrapCartInfoResult(removeFailedAction.getFailedReason().getRemindToast()), pageState, removeFailedAction.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, newFeedList, null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, newTitleBar, newBottomBar, CartPageDataKt.toCartToastHolder(removeFailedAction.getFailedReason().getRemindToast()), pageState, removeFailedAction.getFailedReason().getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

@@ -22,6 +22,6 @@ public final class RemoveSuccessReducer implements TypedReducer<DalberenFeedData
         // Feed, bars, toast and tracker come from the action, and the page state is always
         // NORMAL_STATE, even for an empty feed. Mask 30 replaces the feed list and extra. Mask 448
         // keeps only the last three CartPageData fields.
-        return DalberenFeedData.copy$default(dalberenFeedData, removeSuccessAction.getFeedList(), null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, removeSuccessAction.getTitleBar(), removeSuccessAction.getBottomBar(), CartPageDataKt.wrapCartInfoResult(removeSuccessAction.getToast()), PageState.NORMAL_STATE, removeSuccessAction.getTracker(), false, 0, false, 448, null), 30, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, removeSuccessAction.getFeedList(), null, null, false, false, CartPageData.copy$default(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()), false, removeSuccessAction.getTitleBar(), removeSuccessAction.getBottomBar(), CartPageDataKt.toCartToastHolder(removeSuccessAction.getToast()), PageState.NORMAL_STATE, removeSuccessAction.getTracker(), false, 0, false, 448, null), 30, null);
     }
 }

@@ -21,7 +21,7 @@ final class AvailableItemFilter extends Lambda implements Function1 {
 
     public final boolean invoke(AvailableItemDalberenModel availableItemDalberenModel) {
         Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
-        return availableItemDalberenModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE;
+        return availableItemDalberenModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE;
     }
 
     @Override

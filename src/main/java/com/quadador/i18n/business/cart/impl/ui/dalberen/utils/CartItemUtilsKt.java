@@ -56,7 +56,7 @@ public final class CartItemUtilsKt {
         for (AvailableItemDalberenModel itemModel : itemModels) {
             // A selected row with any other status is left out here, so the checkout id list and
             // the on-screen selection can differ.
-            if (itemModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE) {
+            if (itemModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                 availableItems.add(itemModel);
             }
         }
@@ -100,7 +100,7 @@ public final class CartItemUtilsKt {
         }
         // Runs AvailableItemFilter, then the id match, then ItemQuantityGetter, so status is
         // checked before the id is compared.
-        return ((Number) SequencesKt.e(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
+        return ((Number) SequencesKt.first(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
                 AvailableItemDalberenModel.class), AvailableItemFilter.INSTANCE), new CartItemIdFilter()), ItemQuantityGetter.INSTANCE))).intValue();
     }
 
@@ -147,7 +147,7 @@ public final class CartItemUtilsKt {
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
-            if (itemModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE) {
+            if (itemModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                 availableItems.add(itemModel);
             }
         }
@@ -193,7 +193,7 @@ public final class CartItemUtilsKt {
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
-            if (itemModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE) {
+            if (itemModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                 availableItems.add(itemModel);
             }
         }
@@ -208,7 +208,7 @@ public final class CartItemUtilsKt {
             RemindTips reminderTips = itemModel.getAvailableCartItem().getReminderTips();
             String lowStockTips;
             if (reminderTips != null) {
-                lowStockTips = reminderTips.getLowStockTips();
+                lowStockTips = reminderTips.getLowStockTip();
             } else {
                 lowStockTips = null;
             }
@@ -228,7 +228,7 @@ public final class CartItemUtilsKt {
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
-            if (itemModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE) {
+            if (itemModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                 availableItems.add(itemModel);
             }
         }
@@ -243,7 +243,7 @@ public final class CartItemUtilsKt {
             RemindTips reminderTips = itemModel.getAvailableCartItem().getReminderTips();
             String priceDroppedTips;
             if (reminderTips != null) {
-                priceDroppedTips = reminderTips.getPriceDroppedTips();
+                priceDroppedTips = reminderTips.getPriceDroppedTip();
             } else {
                 priceDroppedTips = null;
             }
@@ -262,7 +262,7 @@ public final class CartItemUtilsKt {
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
-            if (itemModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE) {
+            if (itemModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                 availableItems.add(itemModel);
             }
         }
@@ -334,7 +334,7 @@ public final class CartItemUtilsKt {
             availableProductIds.add(availableItem.getAvailableCartItem().getProductId());
         }
         // Unavailable ids are placed before available ones when the two lists are joined.
-        return CollectionsKt.e(CollectionsKt.plus(unavailableProductIds, availableProductIds));
+        return CollectionsKt.distinct(CollectionsKt.plus(unavailableProductIds, availableProductIds));
     }
 
     /**
@@ -346,7 +346,7 @@ public final class CartItemUtilsKt {
         Iterable<AvailableItemDalberenModel> itemModels = CollectionsKt.filterIsInstance(list, AvailableItemDalberenModel.class);
         List<AvailableItemDalberenModel> availableItems = new ArrayList<>();
         for (AvailableItemDalberenModel itemModel : itemModels) {
-            if (itemModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE) {
+            if (itemModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                 availableItems.add(itemModel);
             }
         }
@@ -396,13 +396,11 @@ public final class CartItemUtilsKt {
             }
             result = (String) SequencesKt.firstOrNull(SequencesKt.map(SequencesKt.filter(SequencesKt.filterIsInstance(CollectionsKt.asSequence(list),
                     AvailableItemDalberenModel.class), new CartItemExtraFilter(list)), CartExtraGetter.INSTANCE));
-            Result.b(result);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(th);
-            Result.b(result);
         }
-        return (String) (Result.e(result) ? null : result);
+        return (String) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -419,7 +417,7 @@ public final class CartItemUtilsKt {
                 // Matching uses the id alone with no status check, so an id in cartItemIds updates
                 // every row that carries it. This differs from the quantity update.
                 if (cartItemIds.contains(availableItemDalberenModel.getAvailableCartItem().getCartItemId())) {
-                    feedItem = AvailableItemDalberenModel.copy$default(availableItemDalberenModel, AvailableCartItem.copy$default(availableItemDalberenModel.getAvailableCartItem(), null, null, null, null, 0, CartPageDataKt.selectedTypeFor(checked, availableItemDalberenModel.getAvailableCartItem().getSelectedType()), null, null, null, null, null, null, null, null, 16351, null), false, 2, null);
+                    feedItem = AvailableItemDalberenModel.copy$default(availableItemDalberenModel, AvailableCartItem.copy$default(availableItemDalberenModel.getAvailableCartItem(), null, null, null, null, 0, CartPageDataKt.resolveSelectionState(checked, availableItemDalberenModel.getAvailableCartItem().getSelectedType()), null, null, null, null, null, null, null, null, 16351, null), false, 2, null);
                 }
             }
             // Null entries in the input are dropped, so the result can be shorter than the input.
@@ -434,7 +432,7 @@ public final class CartItemUtilsKt {
                 // A null shopId leaves every shop title untouched, which is what the default
                 // bridge passes when the shop is omitted.
                 if (shopId != null && Intrinsics.areEqual((Object) availableShopTitleDalberenModel.getAvailableShopTitle().getShopId(), (Object) shopId)) {
-                    feedItem = availableShopTitleDalberenModel.copy(AvailableShopTitle.copy$default(availableShopTitleDalberenModel.getAvailableShopTitle(), null, null, CartPageDataKt.selectedTypeFor(checked, availableShopTitleDalberenModel.getAvailableShopTitle().getSelectedType()), null, null, null, null, 123, null));
+                    feedItem = availableShopTitleDalberenModel.copy(AvailableShopTitle.copy$default(availableShopTitleDalberenModel.getAvailableShopTitle(), null, null, CartPageDataKt.resolveSelectionState(checked, availableShopTitleDalberenModel.getAvailableShopTitle().getSelectedType()), null, null, null, null, 123, null));
                 }
             }
             if (feedItem != null) {
@@ -454,7 +452,7 @@ public final class CartItemUtilsKt {
         for (FeedItem feedItem : list) {
             if (feedItem instanceof AvailableItemDalberenModel) {
                 AvailableItemDalberenModel availableItemDalberenModel = (AvailableItemDalberenModel) feedItem;
-                feedItem = AvailableItemDalberenModel.copy$default(availableItemDalberenModel, AvailableCartItem.copy$default(availableItemDalberenModel.getAvailableCartItem(), null, null, null, null, 0, CartPageDataKt.selectedTypeFor(checked, availableItemDalberenModel.getAvailableCartItem().getSelectedType()), null, null, null, null, null, null, null, null, 16351, null), false, 2, null);
+                feedItem = AvailableItemDalberenModel.copy$default(availableItemDalberenModel, AvailableCartItem.copy$default(availableItemDalberenModel.getAvailableCartItem(), null, null, null, null, 0, CartPageDataKt.resolveSelectionState(checked, availableItemDalberenModel.getAvailableCartItem().getSelectedType()), null, null, null, null, null, null, null, null, 16351, null), false, 2, null);
             }
             if (feedItem != null) {
                 updatedItems.add(feedItem);
@@ -464,7 +462,7 @@ public final class CartItemUtilsKt {
         for (FeedItem feedItem : updatedItems) {
             if (feedItem instanceof AvailableShopTitleDalberenModel) {
                 AvailableShopTitleDalberenModel availableShopTitleDalberenModel = (AvailableShopTitleDalberenModel) feedItem;
-                feedItem = availableShopTitleDalberenModel.copy(AvailableShopTitle.copy$default(availableShopTitleDalberenModel.getAvailableShopTitle(), null, null, CartPageDataKt.selectedTypeFor(checked, availableShopTitleDalberenModel.getAvailableShopTitle().getSelectedType()), null, null, null, null, 123, null));
+                feedItem = availableShopTitleDalberenModel.copy(AvailableShopTitle.copy$default(availableShopTitleDalberenModel.getAvailableShopTitle(), null, null, CartPageDataKt.resolveSelectionState(checked, availableShopTitleDalberenModel.getAvailableShopTitle().getSelectedType()), null, null, null, null, 123, null));
             }
             if (feedItem != null) {
                 result.add(feedItem);
@@ -484,8 +482,8 @@ public final class CartItemUtilsKt {
         for (FeedItem feedItem : list) {
             if (feedItem instanceof AvailableItemDalberenModel) {
                 AvailableItemDalberenModel availableItemDalberenModel = (AvailableItemDalberenModel) feedItem;
-                if (availableItemDalberenModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE && Intrinsics.areEqual((Object) availableItemDalberenModel.getAvailableCartItem().getCartItemId(), (Object) cartItemId)) {
-                    feedItem = AvailableItemDalberenModel.copy$default(availableItemDalberenModel, AvailableCartItem.copy$default(availableItemDalberenModel.getAvailableCartItem(), null, null, null, null, quantity, null, null, null, null, null, null, null, null, null, null, 16367, null), false, 2, null);
+                if (availableItemDalberenModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE && Intrinsics.areEqual((Object) availableItemDalberenModel.getAvailableCartItem().getCartItemId(), (Object) cartItemId)) {
+                    feedItem = AvailableItemDalberenModel.copy$default(availableItemDalberenModel, AvailableCartItem.copy$default(availableItemDalberenModel.getAvailableCartItem(), null, null, null, null, quantity, null, null, null, null, null, null, null, null, null, 16367, null), false, 2, null);
                 }
             }
             if (feedItem != null) {

@@ -37,7 +37,7 @@ public final class CartPageDataKt {
         BottomBar result;
         if (bottomBar == null) {
             Logger.e("DalberenCartPageData", "ServerError: response CartInfo " + BottomBar.class + ' ' + ((String) null) + " is null " + ExceptionsKt.stackTraceToString(new Exception()));
-            result = CartPageData.Companion.getDefaultBottomBar();
+            result = CartPageData.Companion.createDefaultBottomModel();
         } else {
             result = bottomBar;
         }
@@ -125,7 +125,7 @@ public final class CartPageDataKt {
         TitleBar result;
         if (titleBar == null) {
             Logger.e("DalberenCartPageData", "ServerError: response CartInfo " + TitleBar.class + ' ' + ((String) null) + " is null " + ExceptionsKt.stackTraceToString(new Exception()));
-            result = CartPageData.Companion.getDefaultTitleBar();
+            result = CartPageData.Companion.createDefaultTitleModel();
         } else {
             result = titleBar;
         }

@@ -23,7 +23,7 @@ final class SelectedAvailableItemFilter extends Lambda implements Function1 {
 
     public final boolean invoke(AvailableItemDalberenModel availableItemDalberenModel) {
         Intrinsics.checkNotNullParameter(availableItemDalberenModel, "it");
-        return availableItemDalberenModel.getAvailableCartItem().getItemStatus().getStatus() == ItemShowStatus.AVAILABLE && availableItemDalberenModel.getAvailableCartItem().getSelectedType() == SelectionState.SELECTED;
+        return availableItemDalberenModel.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE && availableItemDalberenModel.getAvailableCartItem().getSelectedType() == SelectionState.SELECTED;
     }
 
     @Override

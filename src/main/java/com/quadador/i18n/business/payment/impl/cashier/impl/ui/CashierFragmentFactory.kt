@@ -17,7 +17,7 @@ import h.f.a.b.u.cashier.event.InputActionType
 import h.f.a.b.u.cashier.event.PaymentMessageEvent
 import h.f.a.b.u.cashier.params.CashierEnterParams
 import com.quadador.i18n.business.payment.impl.LayoutIds
-import app.image.fresco.StringIds
+import app.resources.string.StringIds
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.dataBinding
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.initCashierFragment
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.observePaymentMethodClick

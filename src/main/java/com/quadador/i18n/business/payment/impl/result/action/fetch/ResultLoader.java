@@ -4,7 +4,7 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.payment.impl.result.action.ProductDataFetcher;
 import com.quadador.i18n.business.payment.impl.result.action.ProductDataRequest;
 import com.quadador.i18n.business.payment.impl.result.action.model.PayResultProductModel;
-import com.quadador.i18n.gateway.main.serv.PlaceOrderResult;
+import com.quadador.i18n.gateway.main.serv.StreamResponse;
 import com.quadador.i18n.gateway.main.serv.StreamLogExtra;
 
 import app.core.ServiceRegistry;
@@ -36,7 +36,7 @@ public final class ResultLoader {
      */
     private final ProductDataFetcher fetcher = new ProductDataFetcher(ThreadPools.getIoDispatcher());
 
-    public final Flow<Result<PlaceOrderResult>> load(ProductDataRequest params) {
+    public final Flow<Result<StreamResponse>> load(ProductDataRequest params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // Returns what the fetcher yields for these params. Conversion is separate, in
         // transformResult.
@@ -54,7 +54,7 @@ public final class ResultLoader {
         return cardTransformer.transformAll(arrayList);
     }
 
-    public final Result<PayResultProductModel> transformResult(Result<PlaceOrderResult> result, EntranceInfo entranceInfo) {
+    public final Result<PayResultProductModel> transformResult(Result<StreamResponse> result, EntranceInfo entranceInfo) {
         LogExtra logExtra;
         Intrinsics.checkNotNullParameter(result, "result");
         // Starts as Loading, so a result that is neither Success nor Error is returned as Loading.
@@ -63,18 +63,18 @@ public final class ResultLoader {
             Result.Success success = (Result.Success) result;
             // A success with no stream cells becomes an error with a bare Exception, so an empty
             // list is reported as a failure.
-            if (((PlaceOrderResult) success.getData()).getStreamCells().isEmpty()) {
+            if (((StreamResponse) success.getData()).getStreamCells().isEmpty()) {
                 // The second and third arguments are null, as their defaults.
                 result2 = new Result.Error<>(new Exception(), null, null);
             } else {
-                StreamLogExtra streamLogExtra = ((PlaceOrderResult) success.getData()).getLogExtra();
+                StreamLogExtra streamLogExtra = ((StreamResponse) success.getData()).getLogExtra();
                 // Without stream log extra, every wrapper gets a null LogExtra.
                 if (streamLogExtra != null) {
                     logExtra = new LogExtra(streamLogExtra.getLogId(), streamLogExtra.getChannelId(), streamLogExtra.getRequestId());
                 } else {
                     logExtra = null;
                 }
-                result2 = new Result.Success<>(new PayResultProductModel(transformCells(((PlaceOrderResult) success.getData()).getStreamCells(), logExtra, entranceInfo), ((PlaceOrderResult) success.getData()).getHasMore()), null, null);
+                result2 = new Result.Success<>(new PayResultProductModel(transformCells(((StreamResponse) success.getData()).getStreamCells(), logExtra, entranceInfo), ((StreamResponse) success.getData()).getHasMore()), null, null);
             }
         } else if (result instanceof Result.Error) {
             // Only the error object is carried over. The other two arguments are passed null

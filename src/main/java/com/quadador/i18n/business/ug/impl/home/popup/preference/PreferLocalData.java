@@ -75,7 +75,7 @@ public final class PreferLocalData {
             List list;
             try {
                 GsonConverter converter = GsonConverter.instance;
-                Type type = new StringListTypeToken().b();
+                Type type = new StringListTypeToken().getType();
                 Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<String>>() {}.type");
                 list = (List) converter.fromJson(string, type);
             } catch (Exception e) {
@@ -119,6 +119,16 @@ public final class PreferLocalData {
         // The list is saved as JSON text, and getPreferSelect reads it back with
         // StringListTypeToken.
         editor.putString("key_prefer_select", GsonConverter.instance.toJson2(preferSelect));
+        editor.apply();
+    }
+
+    /**
+     * The outcome of the last report of the selection (2: a report finished, whatever its result).
+     */
+    public final synchronized void updateReportStatus(int i) {
+        Logger.d("PreferLocalData", "reportStatus  = " + i);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("key_report_status", i);
         editor.apply();
     }
 

@@ -18,14 +18,14 @@ internal class PreferenceMain {
         private const val TAG = "PreferenceMain"
     }
 
-    private val scope = CoroutineScope(ThreadPools.io())
+    private val scope = CoroutineScope(ThreadPools.ioDispatcher)
     /**
      * Replay of one keeps the latest state, so the start state still reaches the collector if it
      * is emitted before collect subscribes.
      */
     private val stateFlow = MutableSharedFlow<State>(1)
 
-    internal fun init() {
+    fun init() {
         Logger.d(TAG, "init")
         val selector = PreferPopupSelector()
         val navigation = object : Navigation {
@@ -37,14 +37,14 @@ internal class PreferenceMain {
                 navChangeState(selector.next())
             }
 
-            override fun exit(reason: String?) {
+            override fun navigateTo(reason: String?) {
                 // Cancelling the scope stops the collector and any pending emits, so this instance
                 // does nothing more.
                 scope.cancel()
                 Logger.d(TAG, "exit reason=$reason")
             }
         }
-        val context = StateContext(navigation, scope)
+        val context = StateContext(navigation, scope, null, null, null)
 
         // This runs in its own coroutine and may emit before the collector below starts.
         navStateStart(selector)
@@ -59,7 +59,7 @@ internal class PreferenceMain {
     private fun trackEvent(state: Int) {
         val record = LastStateRecord()
         record.setState(state)
-        val err = PreferenceStorage.getErrorCode()
+        val err = PreferLocalData.INSTANCE.getErrorCode()
         // -1 means no error is stored.
         if (err != -1) {
             record.put("error", err)
@@ -77,12 +77,12 @@ internal class PreferenceMain {
 
     private fun navStateStart(data: PreferPopupSelector) {
         scope.launch {
-            val state = PreferenceStorage.getState()
+            val state = PreferLocalData.INSTANCE.getState()
             trackEvent(state)
             // Start over when the app version changed or the saved state is below 4
             val version = ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getVersionName()
-            if ((PreferenceStorage.getAppVersion() != version) || (state < 4)) {
-                PreferenceStorage.setErrorCode(-1)
+            if ((PreferLocalData.INSTANCE.getAppVersion() != version) || (state < 4)) {
+                PreferLocalData.INSTANCE.setErrorCode(-1)
                 Logger.d(TAG, "start head = ${stateFlow.emit(data.restart())}")
                 return@launch
             }

@@ -56,7 +56,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.Dialog
   @Override
   public boolean canShow(PopupContext context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    return Popup.PopupDefaults.canShow(this, context);
+    return Popup.super.canShow(context);
   }
 
   /**
@@ -67,8 +67,8 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.Dialog
   }
 
   @Override
-  public int getPriority() {
-    return Popup.PopupDefaults.getDefaultPriority(this);
+  public int getDefaultPriority() {
+    return Popup.super.getDefaultPriority();
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.Dialog
   @Override
   public int compareTo(Popup<androidx.fragment.app.DialogFragment> other) {
     Intrinsics.checkNotNullParameter(other, "other");
-    return Popup.PopupDefaults.compareTo(this, other);
+    return Popup.super.compareTo(other);
   }
 
   public final void setSelectListener(Function1<? super String, Unit> selectListener) {
@@ -122,7 +122,7 @@ public final class PreferencePopup implements Popup<androidx.fragment.app.Dialog
     dialog.setBodyBuilder(new TitleMessageBuilder());
     dialog.setControllerBuilder(new DialogContentBuilder(this));
     // The fragment tag matches getId, and onShow is invoked only after show has been requested.
-    dialog.show(context.getActivity().g(), "PreferPopup");
+    dialog.show(context.getActivity().getSupportFragmentManager(), "PreferPopup");
     onShow.invoke(context);
     return dialog;
   }

@@ -11,21 +11,26 @@ import app.cart.track.event.CartActionReporter
 import app.cart.viewmodel.CartDalberenViewModel
 import app.checkout.payment.result.ToastMsg
 import h.f.a.g.base.BaseActivity
-import app.platform.shared.common.resource.text.getString5
+import shared.common.app.ui.ext.resource.getString5
 import thread.pool.ThreadPools
-import app.feed.middleware.FeedMiddleware
+import app.feed.middleware.BaseMiddleware
+import app.fux.toast.FuxToast.ToastIcon
+import com.quadador.i18n.business.cart.impl.ui.action.checkout.FailReasonAction
+import com.quadador.i18n.business.cart.impl.ui.action.checkout.FragmentAction
+import com.quadador.i18n.business.cart.impl.ui.action.checkout.TrackerAction
+import cart.repository.OrderSummaryInfo
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Action
 import app.store.core.Dispatcher
 import app.store.core.Store
-import com.alvabex.lib.track.f_2
-import com.alvabex.lib.track.i_2
+import com.alvabex.lib.track.ITrackNode
+import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.cart.impl.ui.viewmodel.CartViewModels
 import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
 import com.quadador.i18n.business.cart.impl.ui.report.ToastTrack
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getSelectedCartItemIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllSelectedCartItemIds
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.isCheckoutItemsEmpty
 import kotlinx.coroutines.launch
 
@@ -35,18 +40,18 @@ import kotlinx.coroutines.launch
  */
 class CheckoutActionMiddleWare(
     private val owner: ViewModelStoreOwner
-) : FeedMiddleware<FragmentAction> {
+) : BaseMiddleware<FragmentAction>() {
 
     override fun getTargetClass(): Class<FragmentAction> {
         return FragmentAction::class.java
     }
 
-    override fun handleAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: FragmentAction
     ) {
-        val viewModel = CartViewModels.createViewModel(owner).get(CartDalberenViewModel::class.java)
+        val viewModel = CartViewModels.instance.createViewModel(owner, null).get(CartDalberenViewModel::class.java)
 
         // This check runs before any checkout request, so an empty selection never reaches the
         // view model.
@@ -55,8 +60,8 @@ class CheckoutActionMiddleWare(
             val failAction = FailReasonAction(
                 FailReason(
                     CartStatus.ORDER_FAILED_CHECKOUT_ERROR,
-                    toast = ToastMsg(getString5(StringResources.cart_page_no_item_error_toast)),
-                    tracker = CartTracker(
+                    null, ToastMsg(getString5(StringResources.cart_page_no_item_error_toast), ToastIcon.NO_ICON, null), null,
+                    CartTracker(
                         "",
                         CartStatus.ORDER_FAILED_CHECKOUT_ERROR,
                         0L,
@@ -80,18 +85,17 @@ class CheckoutActionMiddleWare(
         // The coroutine belongs to viewModelScope, so it is cancelled when the view model is
         // cleared. All dispatches below run on the background context.
         viewModel.viewModelScope.launch(
-            context = ThreadPools.backgroundContext()
+            context = ThreadPools.backgroundDispatcher
         ) {
             val extraData = mutableMapOf<String, String>()
             // "cart" is used as the entrance when the lookup gives null.
-            extraData["entrance"] = i_2.b(action.fragment as f_2).optString("entrance") ?: "cart"
+            extraData["entrance"] = (action.fragment as ITrackNode).getFullTrackParams().optString("entrance") ?: "cart"
             extraData["page_toggle_time"] = action.timestamp.toString()
 
-            // The activity is null when the fragment is detached or its host is not a
-            // BaseActivity.
+            // The host must be a BaseActivity, attached.
             val result = viewModel.checkout(
                 flowStore.state,
-                action.fragment.activity as? BaseActivity,
+                action.fragment.activity as BaseActivity,
                 action.fragment.childFragmentManager,
                 extraData
             )
@@ -104,17 +108,17 @@ class CheckoutActionMiddleWare(
                     flowStore.dispatch(
                         TrackAction(
                             ToastTrack(
-                                trackKey = "checkout_fail",
-                                cartItemIds = flowStore.state.feedList.getSelectedCartItemIds()
+                                "checkout_fail",
+                                genAllSelectedCartItemIds(flowStore.state.feedList)
                                     .toString(),
-                                toast = result.value.checkoutFailReason
+                                (result.value as FailReason).checkoutFailReason
                             )
                         )
                     )
                     // The toast track above is dispatched first, then the failure is reported,
                     // then resultAction is dispatched. Selected ids are read when the request
                     // ends, not when it starts.
-                    resultAction = FailReasonAction(result.value)
+                    resultAction = FailReasonAction(result.value as FailReason)
                     CartActionReporter.reportAction(
                         ActionType.ACTION_CHECKOUT,
                         resultAction.failReason.tracker,
@@ -122,23 +126,24 @@ class CheckoutActionMiddleWare(
                     )
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // toast track
                     flowStore.dispatch(
                         TrackAction(
                             ToastTrack(
-                                trackKey = "checkout_succ",
-                                cartItemIds = flowStore.state.feedList.getSelectedCartItemIds().toString()
+                                "checkout_succ",
+                                genAllSelectedCartItemIds(flowStore.state.feedList).toString(), null
                             )
                         )
                     )
-                    resultAction = TrackerAction(result.value.tracker)
+                    resultAction = TrackerAction((result.value as OrderSummaryInfo).tracker)
                     CartActionReporter.reportAction(
                         ActionType.ACTION_CHECKOUT,
                         resultAction.tracker,
                         flowStore
                     )
                 }
+                else -> throw IllegalStateException(result.toString())
             }
 
             flowStore.dispatch(resultAction)

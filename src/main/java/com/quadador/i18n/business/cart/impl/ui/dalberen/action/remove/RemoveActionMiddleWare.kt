@@ -8,9 +8,9 @@ import com.quadador.i18n.business.cart.impl.ui.recommend.PullRecommendFeedAction
 import com.quadador.i18n.business.cart.impl.ui.report.ToastTrack
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getAllProductIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.bottomBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.titleBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllProductIds
 import kotlinx.coroutines.launch
 import app.cart.result.CartInfoWrapper
 import app.cart.result.CartStatus
@@ -20,7 +20,11 @@ import app.cart.result.Success
 import app.cart.track.event.CartActionReporter
 import app.cart.viewmodel.CartDalberenViewModel
 import thread.pool.ThreadPools
-import app.feed.middleware.FeedMiddleware
+import app.feed.middleware.BaseMiddleware
+import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveAction
+import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveFailedAction
+import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveSuccessAction
+import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Dispatcher
 import app.store.core.Store
@@ -30,13 +34,13 @@ import app.store.core.Store
  * result of the cart removal later as a RemoveSuccessAction or a RemoveFailedAction.
  */
 class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
-    FeedMiddleware<RemoveAction> {
-    override val targetClass: Class<RemoveAction>
-        get() = RemoveAction::class.java
+    BaseMiddleware<RemoveAction>() {
+    override fun getTargetClass(): Class<RemoveAction> =
+        RemoveAction::class.java
 
-    override fun onAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: RemoveAction) {
+    override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: RemoveAction) {
         val viewModel =
-            CartViewModels.createViewModel(storeOwner)
+            CartViewModels.instance.createViewModel(storeOwner, null)
                 .get(CartDalberenViewModel::class.java)
         // Runs on the IO pool inside viewModelScope. If the ViewModel is cleared first, the
         // coroutine is cancelled and no result action is dispatched.
@@ -54,7 +58,7 @@ class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
                             TrackAction(
                                 ToastTrack(
                                     action.removeType + "_succ",
-                                    action.productId
+                                    action.productId, null
                                 )
                             )
                         )
@@ -76,19 +80,19 @@ class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
                         )
                     }
                 }
-                is Success -> {
+                is Success<*> -> {
                     // Any exception from mapping or the ensure helpers turns a server success into
                     // a CLIENT_TRANSFORM_FAILED failure. The toast is tracked only after all three
                     // steps have passed.
                     try {
-                        val feedModels = CartDalberenModelMapper.transform(result.value.cartInfo)
-                        val cartPage = ensureCartPage(result.value.cartInfo.titleBar)
-                        val cartInfo = ensureCartInfo(result.value.cartInfo.bottomBar)
+                        val feedModels = CartDalberenModelMapper.INSTANCE.transform((result.value as CartInfoWrapper).cartInfo)
+                        val cartPage = titleBarOrDefault((result.value as CartInfoWrapper).cartInfo.titleBar)
+                        val cartInfo = bottomBarOrDefault((result.value as CartInfoWrapper).cartInfo.bottomBar)
                         flowStore.dispatch(
                             TrackAction(
                                 ToastTrack(
                                     action.removeType + "_succ",
-                                    action.productId
+                                    action.productId, null
                                 )
                             )
                         )
@@ -96,8 +100,8 @@ class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
                             feedModels,
                             cartPage,
                             cartInfo,
-                            result.value.cartInfo.toast,
-                            result.value.tracker,
+                            (result.value as CartInfoWrapper).cartInfo.toast,
+                            (result.value as CartInfoWrapper).tracker,
                         ).also { success ->
                             CartActionReporter.reportAction(
                                 ActionType.ACTION_REMOVE,
@@ -109,8 +113,8 @@ class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
                             // mapped feed.
                             flowStore.dispatch(
                                 PullRecommendFeedAction(
-                                    getAllProductIds(feedModels),
-                                    result.value.cartInfo.entranceInfo
+                                    genAllProductIds(feedModels),
+                                    (result.value as CartInfoWrapper).cartInfo.entranceInfo
                                 )
                             )
                         }
@@ -118,12 +122,12 @@ class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
                         // Only the status of the server tracker is rewritten, so the failure
                         // report keeps its other fields.
                         val failTrack =
-                            result.value.tracker.copy(status = CartStatus.CLIENT_TRANSFORM_FAILED)
+                            CartTracker.`copy$default`((result.value as CartInfoWrapper).tracker, null, CartStatus.CLIENT_TRANSFORM_FAILED, 0L, null, 13, null)
                         RemoveFailedAction(
                             FailReason(
                                 CartStatus.CLIENT_TRANSFORM_FAILED,
-                                null,
-                                tracker = failTrack
+                                null, null, null,
+                                failTrack
                             )
                         ).also {
                             CartActionReporter.reportAction(
@@ -134,6 +138,7 @@ class RemoveActionMiddleWare(private val storeOwner: ViewModelStoreOwner) :
                         }
                     }
                 }
+                else -> throw IllegalStateException(result.toString())
             }
             // Exactly one result action is dispatched per removal, from the IO coroutine.
             flowStore.dispatch(reaction)

@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.quadador.i18n.business.cart.impl.ui.viewmodel.CartViewModels
 import com.quadador.i18n.business.cart.impl.ui.actions.ActionType
 import com.quadador.i18n.business.cart.impl.ui.dalberen.CartDalberenModelMapper
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartInfo
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.ensureCartPage
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getSelectedCartItemIds
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getSelectedShopIds
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getUnSelectedCartItemIds
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.getUnSelectedShopIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.bottomBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.titleBarOrDefault
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllSelectedCartItemIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllSelectedShopIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllUnSelectedCartItemIds
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartItemUtilsKt.genAllUnSelectedShopIds
 import kotlinx.coroutines.launch
 import app.cart.result.CartStatus
 import app.cart.result.FailReason
@@ -19,7 +19,12 @@ import app.cart.result.Success
 import app.cart.track.event.CartActionReporter
 import app.cart.viewmodel.CartDalberenViewModel
 import thread.pool.ThreadPools
-import app.feed.middleware.FeedMiddleware
+import app.feed.middleware.BaseMiddleware
+import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
+import com.quadador.i18n.business.cart.impl.ui.select.SelectFailedAction
+import com.quadador.i18n.business.cart.impl.ui.select.SelectSuccessAction
+import app.cart.result.CartInfoWrapper
+import com.quadador.i18n.business.cart.impl.ui.state.CartTracker
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Dispatcher
 import app.store.core.Store
@@ -29,28 +34,28 @@ import app.store.core.Store
  *
  * 负责处理商品选择的意图分流
  */
-class SelectActionMiddleWare(private val storeOwner: ViewModelStoreOwner) : FeedMiddleware<SelectAction> {
-    override val targetClass: Class<SelectAction>
-        get() = SelectAction::class.java
+class SelectActionMiddleWare(private val storeOwner: ViewModelStoreOwner) : BaseMiddleware<SelectAction>() {
+    override fun getTargetClass(): Class<SelectAction> =
+        SelectAction::class.java
 
-    override fun onAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: SelectAction
     ) {
         // The ViewModel is looked up from storeOwner on every action.
-        val viewModel = CartViewModels.createViewModel(storeOwner).get(CartDalberenViewModel::class.java)
+        val viewModel = CartViewModels.instance.createViewModel(storeOwner, null).get(CartDalberenViewModel::class.java)
         // Runs on the IO pool inside viewModelScope. Cancellation of that scope drops the result
         // action.
         viewModel.viewModelScope.launch(ThreadPools.ioDispatcher) {
             // 获取当前的选中 id
-            val selectIds = getSelectedCartItemIds(flowStore.state.feedList)
+            val selectIds = genAllSelectedCartItemIds(flowStore.state.feedList)
             // The lists are read from the store state when the coroutine runs. Only the item ids
             // go to cartSelect. The shop ids are never sent and only ride along on the failure
             // action.
-            val unSelectedIds = getUnSelectedCartItemIds(flowStore.state.feedList)
-            val selectShopIds = getSelectedShopIds(flowStore.state.feedList)
-            val unSelectedShopIds = getUnSelectedShopIds(flowStore.state.feedList)
+            val unSelectedIds = genAllUnSelectedCartItemIds(flowStore.state.feedList)
+            val selectShopIds = genAllSelectedShopIds(flowStore.state.feedList)
+            val unSelectedShopIds = genAllUnSelectedShopIds(flowStore.state.feedList)
             // 进行商品的选中
             val reaction = when (val result = viewModel.cartSelect(selectIds, unSelectedIds, action)) {
                 is Failure -> {
@@ -71,25 +76,25 @@ class SelectActionMiddleWare(private val storeOwner: ViewModelStoreOwner) : Feed
                         )
                     }
                 }
-                is Success -> {
+                is Success<*> -> {
                     // A mapping or ensure exception becomes a CLIENT_TRANSFORM_FAILED failure that
                     // carries the same id lists as a server failure.
                     try {
-                        val feedModels = CartDalberenModelMapper.transform(result.value.cartInfo)
-                        val cartPage = ensureCartPage(result.value.cartInfo.titleBar)
-                        val cartInfo = ensureCartInfo(result.value.cartInfo.bottomBar)
-                        SelectSuccessAction(feedModels, cartPage, cartInfo, result.value.tracker).also {
+                        val feedModels = CartDalberenModelMapper.INSTANCE.transform((result.value as CartInfoWrapper).cartInfo)
+                        val cartPage = titleBarOrDefault((result.value as CartInfoWrapper).cartInfo.titleBar)
+                        val cartInfo = bottomBarOrDefault((result.value as CartInfoWrapper).cartInfo.bottomBar)
+                        SelectSuccessAction(feedModels, cartPage, cartInfo, (result.value as CartInfoWrapper).tracker).also {
                             CartActionReporter.reportAction(ActionType.ACTION_SELECT, it.tracker, flowStore)
                         }
                     } catch (e: Exception) {
                         // Only the status of the server tracker changes. Its other fields still go
                         // into the report.
-                        val failTrack = result.value.tracker.copy(status = CartStatus.CLIENT_TRANSFORM_FAILED)
+                        val failTrack = CartTracker.`copy$default`((result.value as CartInfoWrapper).tracker, null, CartStatus.CLIENT_TRANSFORM_FAILED, 0L, null, 13, null)
                         SelectFailedAction(
                             FailReason(
                                 CartStatus.CLIENT_TRANSFORM_FAILED,
-                                null,
-                                tracker = failTrack
+                                null, null, null,
+                                failTrack
                             ),
                             action.userSelectState,
                             selectIds,
@@ -101,6 +106,7 @@ class SelectActionMiddleWare(private val storeOwner: ViewModelStoreOwner) : Feed
                         }
                     }
                 }
+                else -> throw IllegalStateException(result.toString())
             }
             // Exactly one result action is dispatched per select, after the request finishes.
             flowStore.dispatch(reaction)

@@ -11,7 +11,7 @@ public abstract class AbstractState implements State {
     // Every state stores and reports itself when it is entered.
     @Override
     public void enter(StateContext context) {
-        PreferLocalData.PreferenceStats.setState(getState());
+        PreferLocalData.INSTANCE.setState(getState());
         PopupStateRecord popupStateRecord = new PopupStateRecord();
         popupStateRecord.setState(getState());
         popupStateRecord.send();

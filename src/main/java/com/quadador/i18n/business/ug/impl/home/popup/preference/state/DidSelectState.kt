@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.onEach
 
 //上报用户选择
 internal class DidSelectState : AbstractState() {
-    override val state: Int
-        get() = 4
+    override fun getState(): Int
+        = 4
 
-    override fun enterState(context: StateContext) {
-        super.enterState(context)
+    override fun enter(context: StateContext) {
+        super.enter(context)
         // Ids carried in the context take priority. The locally stored selection is used only when
         // the context holds none.
-        val prefers = context.preferenceIds ?: PreferLocalData.preferSelect
+        val prefers = context.preferenceIds ?: PreferLocalData.INSTANCE.preferSelect
         // The first argument is true exactly when the list is empty, so an empty selection is
         // still reported rather than skipped.
-        PreferenceSaver().setPreferences2(UserRecordServiceClient.SetPreferencesRequest(prefers.isEmpty(), prefers))
+        PreferenceSaver().invoke(UserRecordServiceClient.SetPreferencesRequest(prefers.isEmpty(), prefers))
             .onEach {
                 Logger.d("PreferenceMain", "report result=$it")
                 when (it) {
@@ -33,14 +33,15 @@ internal class DidSelectState : AbstractState() {
 
                     is Result.Error -> {
                         PopupStateRecord().apply {
-                            this.state = this@DidSelectState.state
+                            setState(this@DidSelectState.state)
                             put("error", 2)
                         }.send()
                         // Code 2 marks a failed report. OriginalState sets 0 for a failed fetch
                         // and 1 for a rejected config.
-                        PreferLocalData.errorCode = 2
+                        PreferLocalData.INSTANCE.errorCode = 2
                         context.navigation.navigateTo("report error exception=${it.exception.message},response=${it.baseResponse}")
                     }
+                    else -> {}
                 }
             }.launchIn(context.scope)
     }

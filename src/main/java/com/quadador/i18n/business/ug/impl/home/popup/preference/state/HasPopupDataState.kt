@@ -19,11 +19,11 @@ import kotlinx.coroutines.withContext
 
 //展示偏好选择窗
 internal class HasPopupDataState : AbstractState() {
-    override val state: Int
-        get() = 2
+    override fun getState(): Int
+        = 2
 
-    override fun enterState(context: StateContext) {
-        super.enterState(context)
+    override fun enter(context: StateContext) {
+        super.enter(context)
 
         // This is its own IO scope, not context.scope. It is cancelled only when the config is
         // missing or the popup callback runs, so the layer flow is collected until one of those
@@ -55,7 +55,7 @@ internal class HasPopupDataState : AbstractState() {
                             context.navigation.next()
                             scope.cancel()
                         }
-                        PopupManager.findLayer(it)?.addPopup(popup)
+                        PopupManager.INSTANCE.findLayer(it)?.addPopup(popup)
                         // Stored on the context so later states can reach the popup that was
                         // added.
                         context.preferPopup = popup
@@ -71,21 +71,21 @@ internal class HasPopupDataState : AbstractState() {
      */
     private fun reportPreferData(config: PreferencePopupConfig) {
         PopupShowEvent().apply {
-            pageName = "home"
-            popupName = "preference_select"
+            setPageName("home")
+            setPopupName("preference_select")
         }.send()
         config.options.forEach {
             PopupModuleShowEvent().apply {
-                pageName = "home"
-                popupName = "preference_select"
-                moduleName = it.preferenceId
+                setPageName("home")
+                setPopupName("preference_select")
+                setModuleName(it.preferenceId)
             }.send()
         }
         isNotNullOrEmpty(config.skip)
         PopupModuleShowEvent().apply {
-            pageName = "home"
-            popupName = "preference_select"
-            moduleName = "0"
+            setPageName("home")
+            setPopupName("preference_select")
+            setModuleName("0")
         }.send()
 
 

@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.onEach
 
 //获取偏好数据
 internal class OriginalState : AbstractState() {
-    override val state: Int
-        get() = 0
+    override fun getState(): Int
+        = 0
 
-    override fun enterState(context: StateContext) {
-        super.enterState(context)
+    override fun enter(context: StateContext) {
+        super.enter(context)
 
         // Recorded before the device id wait, so it is set even if the fetch later fails.
-        PreferLocalData.appVersion = ServiceRegistry.getService(
+        PreferLocalData.INSTANCE.appVersion = ServiceRegistry.getService(
             IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider"
         ).versionName
         //获取did
@@ -42,18 +42,18 @@ internal class OriginalState : AbstractState() {
     private fun fetchPreferData(navigation: Navigation, context: StateContext) {
         // Only the preference_popup key is requested; verifyConfig checks that the first returned
         // key matches it.
-        ConfigFetcher().fetchConfig(ConfigApiClient.ConfigRequest(listOf("preference_popup"))).onEach {
+        ConfigFetcher().invoke(ConfigApiClient.ConfigRequest(listOf("preference_popup"))).onEach {
             when (it) {
 
                 is Result.Success -> {
-                    val data = it.data.configKeys
+                    val data = it.data.configs
                     val preferencePopupConfig = verifyConfig(data)
                     if (preferencePopupConfig != null) {
                         // A non-null reasonCode means the server says not to show. verifyConfig
                         // accepts such a config even without usable options.
                         if (preferencePopupConfig.reasonCode != null) {//服务端控制不能显示
                             ServerPopupRecord().apply {
-                                shouldShow = 0
+                                setShouldShow(0)
                                 preferencePopupConfig.reasonCode?.let {
                                     put("reason", it)
                                 }
@@ -61,7 +61,7 @@ internal class OriginalState : AbstractState() {
                             navigation.navigateTo(1)
                         } else {
                             ServerPopupRecord().apply {
-                                shouldShow = 1
+                                setShouldShow(1)
                             }.send()
                             // Must be set before navigating, because HasPopupDataState reads it
                             // and leaves with an error when it is null.
@@ -71,10 +71,10 @@ internal class OriginalState : AbstractState() {
 
                     } else {
                         PopupStateRecord().apply {
-                            this.state = this@OriginalState.state
+                            setState(this@OriginalState.state)
                             put("error", 1)
                         }.send()
-                        PreferLocalData.errorCode = 1
+                        PreferLocalData.INSTANCE.errorCode = 1
                         // Failures leave through navigateTo with a message instead of a state
                         // number.
                         navigation.navigateTo("verify failed")
@@ -83,13 +83,14 @@ internal class OriginalState : AbstractState() {
 
                 is Result.Error -> {
                     PopupStateRecord().apply {
-                        this.state = this@OriginalState.state
+                        setState(this@OriginalState.state)
                         put("error", 0)
                     }.send()
 
-                    PreferLocalData.errorCode = 0
+                    PreferLocalData.INSTANCE.errorCode = 0
                     navigation.navigateTo("fetch popup config error exception=${it.exception.message},response=${it.baseResponse}")
                 }
+                else -> {}
             }
         }.launchIn(context.scope)
     }
@@ -136,7 +137,7 @@ internal class OriginalState : AbstractState() {
         }
         Logger.d("PreferenceMain", "verify success preferencePopupConfig=${preferencePopupConfig}")
         // The error code is reset to -1 only after a config passes.
-        PreferLocalData.errorCode = -1
+        PreferLocalData.INSTANCE.errorCode = -1
         return preferencePopupConfig
     }
 
@@ -201,7 +202,7 @@ internal class OriginalState : AbstractState() {
             Logger.d("PreferenceMain", "registerDeviceIdUpdate")
             // Registered only when no valid id exists now. getDid then runs from whichever
             // callback first sees a valid id.
-            EventSenderFacade.registerListener(DeviceIdWatcher { did ->
+            EventSenderFacade.INSTANCE.registerListener(DeviceIdWatcher { did ->
                 Logger.d("PreferenceMain", "did=$did")
                 getDid(did)
             })

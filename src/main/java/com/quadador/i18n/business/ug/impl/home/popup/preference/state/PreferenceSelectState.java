@@ -37,11 +37,11 @@ public final class PreferenceSelectState extends AbstractState {
                         stateContext.setPreferenceIds(listOf);
                         // The choice is stored locally as well as on the context. The home feed is
                         // refreshed only for a real choice.
-                        PreferLocalData.PreferenceStats.setPreferSelect(listOf);
+                        PreferLocalData.INSTANCE.setPreferSelect(listOf);
                         PreferenceSelectState.this.refreshHomeFeed();
                     } else {
                         stateContext.setPreferenceIds(CollectionsKt.emptyList());
-                        PreferLocalData.PreferenceStats.setPreferSelect(CollectionsKt.emptyList());
+                        PreferLocalData.INSTANCE.setPreferSelect(CollectionsKt.emptyList());
                     }
                     // The click is reported with the raw value, including "0", before the flow
                     // moves on.

@@ -1,0 +1,89 @@
+package app.card.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.ByteString;
+
+/**
+ * Protobuf message for the recommendation info a channel caption carries for tracking; no field of it is read by the app, any fields the server sends are kept as unknown fields.
+ */
+public final class CouponInfo extends Message {
+  public static final ProtoAdapter<CouponInfo> ADAPTER;
+
+  public CouponInfo(ByteString unknownFields) {
+    super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof CouponInfo)) return false;
+    CouponInfo it = (CouponInfo) other;
+    return Intrinsics.areEqual(unknownFields(), it.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result != 0) return result;
+    result = unknownFields().hashCode();
+    return hashCode = result;
+  }
+
+  @Override
+  public Message.Builder newBuilder() {
+    throw new AssertionError();
+  }
+
+  @Override
+  public String toString() {
+    ArrayList parts = new ArrayList();
+    return CollectionsKt.joinToString(parts, ", ", "CouponInfo{", "}", -1, "...", null);
+  }
+
+  static {
+    ADAPTER = new ProtoAdapter<CouponInfo>(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(CouponInfo.class)) {
+      @Override
+      public int encodedSize(CouponInfo value) {
+        return 0
+          + value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, CouponInfo value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public CouponInfo decode(ProtoReader reader) throws IOException {
+        long token = reader.beginMessage();
+        while (true) {
+          int fieldTag = reader.nextTag();
+          switch (fieldTag) {
+            case -1:
+              return new CouponInfo(reader.endMessageAndGetUnknownFields(token));
+            default:
+              reader.readUnknownField(fieldTag);
+          }
+        }
+      }
+
+      @Override
+      public CouponInfo redact(CouponInfo value) {
+        return new CouponInfo(ByteString.EMPTY);
+      }
+    };
+  }
+}

@@ -1,0 +1,7 @@
+package fans.share.wrapper;
+
+/**
+ * Downloads the files a share sends. Handed to the share SDK when SharedInitTask builds its settings.
+ */
+public final class ShareDownloader {
+}

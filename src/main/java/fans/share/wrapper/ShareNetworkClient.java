@@ -1,0 +1,7 @@
+package fans.share.wrapper;
+
+/**
+ * Sends the share SDK's requests. Handed to the share SDK when SharedInitTask builds its settings.
+ */
+public final class ShareNetworkClient {
+}

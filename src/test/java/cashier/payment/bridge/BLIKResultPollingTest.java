@@ -1,0 +1,104 @@
+package cashier.payment.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.gateway.result.Result;
+import app.review.model.PayResponseData;
+import app.review.model.PayStatus;
+import backend.BackendServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Waiting for a BLIK payment: BLIKResultPollingViewModel counts the seconds down and polls
+ * pay_result every interval; the backend stand-in's provider keeps the order pending until the
+ * test approves payments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BLIKResultPollingTest {
+    private BackendServer server;
+    private final ViewModelStore store = new ViewModelStore();
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        store.clear();
+        server.stop();
+    }
+
+    /** An unpaid order placed on the backend, as checkout leaves it; returns its combo order id. */
+    private String placeUnpaidOrder() throws Exception {
+        String address = post("/api/trade/logistics/shipping_address/create",
+                "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
+        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
+        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+                + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
+        return placed.replaceAll(".*\"combo_order_id\":\"([^\"]+)\".*", "$1");
+    }
+
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Lets the view model's clock run half a second at a time until a poll answers with the status. */
+    private PayResponseData pollUntil(BLIKResultPollingViewModel viewModel, PayStatus status) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            Result<PayResponseData> now = viewModel.getPayResultFlow().getValue();
+            if (now instanceof Result.Success && ((Result.Success<PayResponseData>) now).getData().getNewPayInfo().getPayResult() == status) {
+                return ((Result.Success<PayResponseData>) now).getData();
+            }
+        }
+        throw new AssertionError("no " + status + " answer: " + viewModel.getPayResultFlow().getValue());
+    }
+
+    @Test
+    public void pollingShowsPendingUntilTheProviderConfirms() throws Exception {
+        String comboId = placeUnpaidOrder();
+        // Created as BLIKResultPollingActivity creates it: time limit, poll interval, combo order id.
+        BLIKResultPollingViewModel viewModel = new ViewModelProvider(store, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new BLIKResultPollingViewModel(60, 2, comboId);
+            }
+        }).get(BLIKResultPollingViewModel.class);
+        viewModel.startPolling();
+
+        PayResponseData pending = pollUntil(viewModel, PayStatus.PENDING);
+        assertEquals(comboId, pending.getComboOrderId());
+        assertTrue(viewModel.getRemainingSecondsFlow().getValue() < 60);
+
+        server.approvePayments(true);
+        post("/api/trade/cashier/pay", "{\"combo_order_id\":\"" + comboId + "\",\"payment_method_info\":{\"payment_method_id\":\"pm_blik\"}}");
+        PayResponseData paid = pollUntil(viewModel, PayStatus.SUCCESS);
+        assertEquals(comboId, paid.getComboOrderId());
+    }
+}

@@ -1,0 +1,87 @@
+package com.quadador.i18n.business.placeorder.impl.address.m;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import api.result.ApiFailure;
+import api.result.ApiResult;
+import api.result.ApiSuccess;
+import app.review.model.OrderAddress;
+import backend.BackendServer;
+import com.quadador.i18n.gateway.trade.logistics.serv.CreateShippingAddressResponseData;
+import com.quadador.i18n.gateway.trade.logistics.serv.ValidatePostcodeResponseData;
+
+import okio.ByteString;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The address form's server side, as AddressRepository (the country forms' repository) calls it:
+ * saving a shipping address and checking postcodes by the country's rule, against the backend
+ * stand-in, which keeps the saved addresses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressRepositoryTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        // AddressRepository keeps its API clients for the life of the process, so every test
+        // serves on the port the first one got.
+        String port = System.getProperty("checkout.backend.port");
+        server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
+        System.setProperty("checkout.backend.port", String.valueOf(server.port()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static OrderAddress address(String name, String phone, String postcode) {
+        return new OrderAddress(name, phone, "Paris", postcode, "12 Rue de Rivoli", "", null, ByteString.EMPTY);
+    }
+
+    @Test
+    public void savedAddressIsKeptByTheServer() {
+        ApiResult<?, ?, ?> result = AddressRepository.instance.createShippingAddress2(address("Marie Curie", "+33612345678", "75001"), "FR");
+        assertTrue(String.valueOf(result), result instanceof ApiSuccess);
+        String id = ((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) result).getSuccess()).getAddressItemId();
+        assertEquals(1, server.addresses().size());
+        assertEquals(id, server.addresses().get(0).get("address_item_id").getAsString());
+        assertEquals("Marie Curie", server.addresses().get(0).get("name").getAsString());
+        assertEquals("FR", server.addresses().get(0).get("country_code").getAsString());
+    }
+
+    @Test
+    public void invalidAddressIsRefusedAndNotKept() {
+        // a French postcode has five digits; a phone needs six or more
+        assertTrue(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "+33612345678", "750"), "FR") instanceof ApiFailure);
+        assertTrue(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "12", "75001"), "FR") instanceof ApiFailure);
+        assertTrue(AddressRepository.instance.createShippingAddress2(address("", "+33612345678", "75001"), "FR") instanceof ApiFailure);
+        assertTrue(server.addresses().isEmpty());
+    }
+
+    @Test
+    public void postcodesFollowTheCountryRule() {
+        assertEquals("", reason(AddressRepository.instance.validatePostcode2("PL", "00-950")));
+        assertEquals("Enter a valid postcode", reason(AddressRepository.instance.validatePostcode2("PL", "00950")));
+        assertEquals("", reason(AddressRepository.instance.validatePostcode2("GB", "SW1A 1AA")));
+        assertEquals("Enter a valid postcode", reason(AddressRepository.instance.validatePostcode2("DE", "1011")));
+    }
+
+    @Test
+    public void failedRequestIsAFailure() {
+        server.failNext("/api/trade/logistics/shipping_address/create", 503, 1);
+        assertTrue(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "+33612345678", "75001"), "FR") instanceof ApiFailure);
+    }
+
+    static String reason(ApiResult<?, ?, ?> result) {
+        assertTrue(String.valueOf(result), result instanceof ApiSuccess);
+        return ((ValidatePostcodeResponseData) ((ApiSuccess<?, ?>) result).getSuccess()).getReason();
+    }
+}
