@@ -521,6 +521,7 @@ public final class BackendServer {
         brief.addProperty("product_id", p.id);
         brief.addProperty("shop_id", p.shopId);
         brief.addProperty("schema", p.schema());
+        brief.addProperty("title", p.title);
         brief.add("images", images);
         o.add("brief", brief);
         int sale = p.minPrice();
@@ -697,6 +698,7 @@ public final class BackendServer {
             JsonObject item = new JsonObject();
             item.addProperty("id", c.id);
             item.addProperty("text", c.name);
+            item.addProperty("name", c.name);
             item.add("image", image(call.baseUrl, c.id, 120, 120));
             item.addProperty("link", "fans://category/detail?category_id=" + c.id);
             sectionItems.add(item);
@@ -734,7 +736,10 @@ public final class BackendServer {
         return data;
     }
 
-    /** A channel card: a header and one cell per product (the app's ChannelList: channel_cell). */
+    /**
+     * A channel card: a header and one channel (the app's ChannelList: channel_cell, each a
+     * ChannelItem with its title, section id and products, a product with its discount text).
+     */
     private JsonObject productChannel(Call call, String id, String title, List<Catalogue.Product> products) {
         JsonObject card = new JsonObject();
         card.addProperty("id", id);
@@ -744,13 +749,19 @@ public final class BackendServer {
         card.add("card_header", header);
         JsonObject channel = new JsonObject();
         JsonArray cells = new JsonArray();
+        JsonObject cell = new JsonObject();
+        cell.addProperty("title", title);
+        cell.addProperty("section_id", id);
+        JsonArray cellProducts = new JsonArray();
         for (Catalogue.Product p : products) {
-            JsonObject cell = new JsonObject();
-            cell.addProperty("id", p.id);
-            cell.add("product", productCard(call, p));
-            cell.addProperty("link", p.schema());
-            cells.add(cell);
+            JsonObject product = productCard(call, p);
+            JsonObject cardProduct = new JsonObject();
+            cardProduct.add("product", product);
+            cardProduct.add("discount", product.getAsJsonObject("price").get("discount"));
+            cellProducts.add(cardProduct);
         }
+        cell.add("products", cellProducts);
+        cells.add(cell);
         channel.add("channel_cell", cells);
         channel.addProperty("promotion_id", id);
         card.add("channel_list", channel);
@@ -1522,7 +1533,7 @@ public final class BackendServer {
             }
             Catalogue.Sku s = sku(requireProduct(item.productId), item.skuId);
             if (quantity > s.stock) {
-                throw new BadRequest(6, "Only " + s.stock + " left in stock");
+                throw new BadRequest(10000002, "Only " + s.stock + " left in stock");
             }
             item.quantity = quantity;
         }
@@ -1574,7 +1585,7 @@ public final class BackendServer {
             }
             int total = quantity + (other == null ? 0 : other.quantity);
             if (total > after.stock) {
-                throw new BadRequest(6, after.stock == 0 ? "This option is sold out" : "Only " + after.stock + " left in stock");
+                throw new BadRequest(10000002, after.stock == 0 ? "This option is sold out" : "Only " + after.stock + " left in stock");
             }
             if (other != null) {
                 other.quantity = total;

@@ -34,7 +34,7 @@ object FansAccountManager {
         val useOverseaLark= app.core.ServiceRegistry.getService(
             INetworkEnvConfig::class.java,
             "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig"
-        ).config.useOverseaLark()
+        ).config.isOnline()
         // Read once; a later change to useOverseaLark is not picked up until the process restarts.
         if (useOverseaLark) 1464 else 785
     }

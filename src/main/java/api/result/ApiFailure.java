@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure outcome that keeps the failure value and the source it came from.
  */
-public final class ApiFailure<FAILURE, SOURCE> extends ApiResult {
+public final class ApiFailure<FAILURE, SOURCE> extends ApiResult<Object, FAILURE, SOURCE> {
     private final FAILURE failure;
     private final SOURCE source;
 

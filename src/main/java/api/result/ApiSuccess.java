@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success outcome that keeps the success value and the source it came from.
  */
-public final class ApiSuccess<SUCCESS, SOURCE> extends ApiResult {
+public final class ApiSuccess<SUCCESS, SOURCE> extends ApiResult<SUCCESS, Object, SOURCE> {
     private final SUCCESS success;
     private final SOURCE source;
 

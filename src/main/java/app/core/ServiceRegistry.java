@@ -11,8 +11,8 @@ import com.quadador.i18n.business.placeorder.impl.address.utils.AddressLanguageC
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressRegionChangeListener;
 import com.quadador.i18n.business.settings.EmptyAgreementsLoader;
 import com.quadador.i18n.business.settings.ProfileAgreementsLoader;
-import com.quadador.i18n.library.popupmanager.core.layer.rule.FourthLayerPrecondition;
-import com.quadador.i18n.library.popupmanager.core.layer.rule.ThirdLayerPrecondition;
+import com.quadador.i18n.library.popupmanager.core.layer.rule.CanShowRule;
+import com.quadador.i18n.library.popupmanager.core.layer.rule.ShowRule;
 import com.quadador.i18n.spark_kit.bridge.methods.RequestPermissionMethod;
 
 import kotlin._Assertions;
@@ -835,20 +835,20 @@ public final class ServiceRegistry {
     public static final Object createService(String str, int i) {
         if ("com/magellan/i18n/library/popupmanager/extension/rule/IPrecondition".equals(str)) {
             if (i == 0) {
-                return new com.quadador.i18n.library.popupmanager.core.layer.rule.FirstLayerPrecondition();
+                return new com.quadador.i18n.library.popupmanager.core.layer.rule.GlobalCountRule();
             }
             if (i == 1) {
-                return new com.quadador.i18n.library.popupmanager.core.layer.rule.SecondLayerPrecondition();
+                return new com.quadador.i18n.library.popupmanager.core.layer.rule.WaitingStateRule();
             }
             if (i == 2) {
-                return new ThirdLayerPrecondition();
+                return new ShowRule();
             }
             if (i != 3) {
                 // Offsets outside the listed cases return null, which createInstance treats as the
                 // end of the generated range.
                 return null;
             }
-            return new FourthLayerPrecondition();
+            return new CanShowRule();
         } else if ("com/bytedance/i18n/android/tools/buzzapm/base/IApmListener".equals(str)) {
             if (i != 0) {
                 return null;

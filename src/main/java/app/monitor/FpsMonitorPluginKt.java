@@ -21,7 +21,7 @@ public final class FpsMonitorPluginKt {
             return;
         }
 
-        AdapterDelegate adapterDelegate = docker.requireComponent().getAdapter();
+        AdapterDelegate adapterDelegate = docker.requireComponent().getAdapterDelegate();
         // Any other adapter type yields null, and the method returns without attaching anything.
         RecyclerViewAdapterDelegate recyclerDelegate = adapterDelegate instanceof RecyclerViewAdapterDelegate 
                 ? (RecyclerViewAdapterDelegate) adapterDelegate 

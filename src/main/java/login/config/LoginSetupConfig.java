@@ -1,6 +1,6 @@
 package login.config;
 
-import app.notification.AccountUserInfo;
+import com.quadador.i18n.gateway.main.data.LoginUGBanner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,25 +13,25 @@ import org.jetbrains.annotations.Nullable;
 public final class LoginSetupConfig {
 
     @Nullable
-    private final AccountUserInfo ugLoginBanner;
+    private final LoginUGBanner ugLoginBanner;
     @Nullable
-    private final AccountUserInfo ugRegisterBanner;
+    private final LoginUGBanner ugRegisterBanner;
 
     public LoginSetupConfig(
-            @Nullable AccountUserInfo ugLoginBanner,
-            @Nullable AccountUserInfo ugRegisterBanner
+            @Nullable LoginUGBanner ugLoginBanner,
+            @Nullable LoginUGBanner ugRegisterBanner
     ) {
         this.ugLoginBanner = ugLoginBanner;
         this.ugRegisterBanner = ugRegisterBanner;
     }
 
     @Nullable
-    public final AccountUserInfo getUgLoginBanner() {
+    public final LoginUGBanner getUgLoginBanner() {
         return this.ugLoginBanner;
     }
 
     @Nullable
-    public final AccountUserInfo getUgRegisterBanner() {
+    public final LoginUGBanner getUgRegisterBanner() {
         return this.ugRegisterBanner;
     }
 
@@ -58,7 +58,7 @@ public final class LoginSetupConfig {
      * step with equals when adding a field.
      */
     public int hashCode() {
-        AccountUserInfo banner = this.ugLoginBanner;
+        LoginUGBanner banner = this.ugLoginBanner;
         int result = (banner != null ? banner.hashCode() : 0) * 31;
         banner = this.ugRegisterBanner;
         return result + (banner != null ? banner.hashCode() : 0);

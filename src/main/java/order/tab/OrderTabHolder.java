@@ -1,18 +1,18 @@
 package order.tab;
 
-import com.quadador.i18n.api.trade.order.model.LogisticsShipping;
+import app.order.summary.OrderTab;
 
 /**
  * Holds a tab type that is set once and never null-checked.
  */
 public final class OrderTabHolder {
-    private final LogisticsShipping tabType;
+    private final OrderTab tabType;
 
-    public OrderTabHolder(LogisticsShipping orderTabType) {
+    public OrderTabHolder(OrderTab orderTabType) {
         this.tabType = orderTabType;
     }
 
-    public final LogisticsShipping getTabType() {
+    public final OrderTab getTabType() {
         return this.tabType;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import h.f.a.b.picker.ImageItem;
 
-import traffic.service.IEntranceInfoStackService;
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 
 /**
  * Builds the activity tab view and wires it to the ImageItem, so that image changes and tab

@@ -36,7 +36,7 @@ public enum TitleBarButtonType implements WireEnum {
     protected TitleBarButtonType fromValue(int value) {
       // Companion is read only when a value is decoded, which is after the static block below has
       // set it. A call during class setup would find it null.
-      return TitleBarButtonType.Companion.fromValue69(value);
+      return TitleBarButtonType.Companion.fromValue(value);
     }
   };
 
@@ -59,7 +59,7 @@ public enum TitleBarButtonType implements WireEnum {
       this();
     }
 
-    public final TitleBarButtonType fromValue69(int value) {
+    public final TitleBarButtonType fromValue(int value) {
       TitleBarButtonType titleBarButtonType;
       switch(value) {
         case 1: titleBarButtonType = Cart; break;

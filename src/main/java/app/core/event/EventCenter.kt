@@ -116,6 +116,29 @@ class EventCenter : ViewModel() {
         block: (T) -> Unit
     ): Job = subscribe(observer, event, state, scheduler, sticky, block)
 
+    /**
+     * Calls block with each event of key in the calling coroutine, until that coroutine is
+     * cancelled; sticky also delivers the event kept under key.
+     */
+    suspend fun <T> observe(event: String, sticky: Boolean, block: (T) -> Unit) {
+        val channel = channel(event)
+        var delivered = if (sticky) 0L else channel.versions.get()
+        channel.observers.incrementAndGet()
+        try {
+            channel.flow.collect { posted ->
+                if (posted.version > delivered) {
+                    delivered = posted.version
+                    @Suppress("UNCHECKED_CAST")
+                    block(posted.event as T)
+                }
+            }
+        } finally {
+            channel.observers.decrementAndGet()
+        }
+    }
+
+    suspend fun <T> observeEvent(event: String, sticky: Boolean, block: (T) -> Unit) = observe(event, sticky, block)
+
     /** Drops the kept event of key, so later sticky subscribers do not get it. */
     fun clear(key: String) {
         channels[key]?.let {

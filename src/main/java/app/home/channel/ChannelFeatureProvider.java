@@ -84,8 +84,8 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider, IHo
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider
-    public List<FeedMiddleware<?>> getFeedFooters() {
-        return HomeFeedModuleProvider.Defaults.getFeedFooters(this);
+    public List<FeedMiddleware<?>> getMiddlewares() {
+        return HomeFeedModuleProvider.Defaults.getMiddlewares(this);
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider

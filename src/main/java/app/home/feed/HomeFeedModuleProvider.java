@@ -25,11 +25,11 @@ public interface HomeFeedModuleProvider {
 
     List<CardBinder<?>> createFeatures(TrackParams trackParams, BaseVisibilityFragment fragment);
 
-    List<TypedReducer<DalberenFeedData, ?>> getFeedPlugins();
+    List<TypedReducer<DalberenFeedData, ?>> getReducers();
 
     List<ProxyUiStateTransformer<?>> getFeedHeaders();
 
-    List<FeedMiddleware<?>> getFeedFooters();
+    List<FeedMiddleware<?>> getMiddlewares();
 
     /**
      * Bodies for the interface defaults; Java implementers call them explicitly. Each returns an
@@ -57,7 +57,7 @@ public interface HomeFeedModuleProvider {
             return CollectionsKt.emptyList();
         }
 
-        public static List<TypedReducer<DalberenFeedData, ?>> getFeedPlugins(HomeFeedModuleProvider $this) {
+        public static List<TypedReducer<DalberenFeedData, ?>> getReducers(HomeFeedModuleProvider $this) {
             return CollectionsKt.emptyList();
         }
 
@@ -65,7 +65,7 @@ public interface HomeFeedModuleProvider {
             return CollectionsKt.emptyList();
         }
 
-        public static List<FeedMiddleware<?>> getFeedFooters(HomeFeedModuleProvider $this) {
+        public static List<FeedMiddleware<?>> getMiddlewares(HomeFeedModuleProvider $this) {
             return CollectionsKt.emptyList();
         }
     }

@@ -14,6 +14,6 @@ public final class HomeTabDoubleClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         // Refreshes with reason "DoubleClick" and refreshToTop set to false.
-        HomeEventListener.emitRefresh("DoubleClick", false);
+        HomeEventListener.INSTANCE.emitRefresh("DoubleClick", false);
     }
 }

@@ -18,15 +18,16 @@ import com.quadador.i18n.business.home.feed.HomeTabViewComponent
 import com.quadador.i18n.business.home.feed.state.FeedLayoutDocker
 import com.quadador.i18n.business.home.feed.state.FeedListDocker
 import com.quadador.i18n.business.home.impl.R
-import com.quadador.i18n.business.home.impl.databinding.HomeFragmentHomeBinding
+import app.home.binding.HomeFragmentBinding as HomeFragmentHomeBinding
 import home.page.layer.HomePageLayer
 import app.homepage.track.HomepageShowEvent
 import app.homepage.track.HomepageTimeEvent
 import com.quadador.i18n.business.search.service.ISearchService
 import com.quadador.i18n.business.ug.service.IUgPreferenceService
+import com.quadador.i18n.business.home.IHomePopupLayerService
 import h.f.a.g.base.VisibilityListener
 import local.method.LocalMethodReporter
-import com.quadador.i18n.common.utils.resource.ResourceUtils
+import app.resource.AppResourcesKt as ResourceUtils
 import h.f.a.g.timing.PageTimer
 import com.quadador.i18n.lanus.ui.BaseComponentFragment
 import com.quadador.i18n.library.popupmanager.addLayer
@@ -69,12 +70,12 @@ class HomeTabFragment : BaseComponentFragment() {
         // reports "0". The flag is a fragment field, so recreating the view does not reset it.
         if (!hasTracked) {
             HomepageShowEvent().apply {
-                isFirstShow = "1"
+                setFirstShow("1")
                 mergeTrackParams(params)
             }.send()
         } else {
             HomepageShowEvent().apply {
-                isFirstShow = "0"
+                setFirstShow("0")
                 mergeTrackParams(params)
             }.send()
         }
@@ -90,7 +91,7 @@ class HomeTabFragment : BaseComponentFragment() {
             TrackParamsMerger.merge(this, it)
         }
         HomepageTimeEvent().apply {
-            stayTime = duration.toString()
+            setStayTime(duration.toString())
             mergeTrackParams(params)
         }.send()
     }
@@ -113,7 +114,7 @@ class HomeTabFragment : BaseComponentFragment() {
         super.onViewReady(view, savedInstanceState)
         LocalMethodReporter.report("HomeTabFragment", "viewCreated")
         // Stores the current time as the load start for RdHomePageLoadEvent.
-        RdHomePageLoadEvent.setLoadDuration(System.currentTimeMillis())
+        RdHomePageLoadEvent.setLoadStartTime(System.currentTimeMillis())
 
         // These params are merged once, when the view is ready, and the same object is passed to
         // both dockers.
@@ -122,37 +123,37 @@ class HomeTabFragment : BaseComponentFragment() {
         }
         //组件化
         stickyBarDocker = DockerBuilder<FeedListDocker>().apply {
-            docker { FeedListDocker::class.java.newInstance() }
-            lifecycleOwner(this@HomeTabFragment)
-            context(requireContext())
-            viewProvider(FeedLayoutDocker(binding))
-            dockerName("HomeStickyBar")
-            dockerCreator {
-                FeedListDocker(stickyBarFragment = this@HomeTabFragment, fragmentTrackParams = fragmentTrackParams)
+            setDockerCreator { FeedListDocker::class.java.newInstance() }
+            setLifecycleOwner(this@HomeTabFragment)
+            setContext(requireContext())
+            setRecyclerProvider(FeedLayoutDocker(binding))
+            setDockerName("HomeStickyBar")
+            setDockerCreator {
+                FeedListDocker(this@HomeTabFragment, fragmentTrackParams)
             }
         }.build().apply {
-            create()
-            attach()
+            onCreate()
+            onDestroy()
         }
 
         // Built after the sticky bar docker because HomeTabDocker receives stickyBarDocker, and
         // reading that lateinit property before it is assigned would throw.
         val homeTabDocker = DockerBuilder<HomeTabDocker>().apply {
-            docker { HomeTabDocker::class.java.newInstance() }
-            lifecycleOwner(this@HomeTabFragment)
-            context(requireContext())
-            viewProvider(HomeTabViewComponent(binding))
-            dockerName("Home")
-            dockerCreator {
+            setDockerCreator { HomeTabDocker::class.java.newInstance() }
+            setLifecycleOwner(this@HomeTabFragment)
+            setContext(requireContext())
+            setRecyclerProvider(HomeTabViewComponent(binding))
+            setDockerName("Home")
+            setDockerCreator {
                 HomeTabDocker(
-                    tabFragment = this@HomeTabFragment,
-                    stickyBarDocker = stickyBarDocker,
-                    fragmentTrackParams = fragmentTrackParams
+                    fragment = this@HomeTabFragment,
+                    stickBarDocker = stickyBarDocker,
+                    trackParams = fragmentTrackParams
                 )
             }
         }.build().apply {
-            create()
-            attach()
+            onCreate()
+            onDestroy()
         }
 
         binding.searchView.apply {
@@ -162,9 +163,9 @@ class HomeTabFragment : BaseComponentFragment() {
                     ISearchService::class.java,
                     "com/magellan/i18n/business/search/service/ISearchService"
                 ).openSearchActivity(
-                    requireContext(),
-                    options = binding.searchView.getTransitionOptions(requireActivity()),
-                    trackNode = this@HomeTabFragment.trackNode,
+                    requireContext(), null, null, null,
+                    binding.searchView.getTransitionOptions(requireActivity()),
+                    this@HomeTabFragment.trackNode,
                 )
             }
         }
@@ -179,14 +180,14 @@ class HomeTabFragment : BaseComponentFragment() {
                 val activeLayer = ServiceRegistry.getService(
                     IHomePopupLayerService::class.java,
                     "com/magellan/i18n/business/home/IHomePopupLayerService"
-                ).getActiveLayer()
+                ).flow
                 Logger.d("PreferenceMain", "activeLayer.emit =$activeLayer")
                 activeLayer.emit("HomePageLayer")
             }
         }
 
         // 可见时开始计时并上报曝光，不可见时上报停留时长
-        addVisibilityListener(object : VisibilityListener {
+        addVisibilityListenerAndNotify(object : VisibilityListener {
             override fun onVisibilityChanged(visible: Boolean) {
                 if (visible) {
                     // The timer starts before the show event is sent, so the stay duration covers

@@ -2,7 +2,7 @@ package app.profile.refresh;
 
 import app.myprofile.feed.MyProfileFeedHolder;
 import app.myprofile.feed.ProfileRefreshChannel;
-import app.core.bridge.api.BridgeType;
+import hybrid.android.kit.bridge.BridgeType;
 
 public final class RefreshProfileAction extends RefreshProfileTask {
 
@@ -10,7 +10,7 @@ public final class RefreshProfileAction extends RefreshProfileTask {
     public void refreshAsync(RefreshProfileTask.Callback callback, BridgeType bridgeType) {
         // Posts a new holder to the refresh channel, then reports success at once without waiting
         // for the refresh itself.
-        ProfileRefreshChannel.instance.getChannel().post(new MyProfileFeedHolder());
+        ProfileRefreshChannel.instance.getChannel().tryEmit(new MyProfileFeedHolder());
         callback.onSuccess();
     }
 

@@ -1,9 +1,9 @@
 package app.profile.refresh;
 
-import app.core.bridge.api.ApiParams;
-import app.core.bridge.api.BridgeMethod;
-import app.core.bridge.api.BridgeType;
-import app.core.bridge.api.base.BaseApiHandler;
+import hybrid.android.kit.bridge.ApiParams;
+import hybrid.android.kit.bridge.BridgeContract;
+import hybrid.android.kit.bridge.BridgeType;
+import hybrid.android.kit.bridge.base.BaseApiHandler;
 
 import java.util.LinkedHashMap;
 
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  */
 public abstract class RefreshProfileTask extends BaseApiHandler {
     private final String pageKey = "x.refreshProfilePage";
-    private final BridgeMethod.AccessLevel visibility = BridgeMethod.AccessLevel.PRIVATE;
+    private final BridgeContract.AccessLevel visibility = BridgeContract.AccessLevel.PRIVATE;
 
     public interface Callback {
         void onSuccess();
@@ -22,12 +22,12 @@ public abstract class RefreshProfileTask extends BaseApiHandler {
     public abstract void refreshAsync(Callback callback, BridgeType bridgeType);
 
     @Override
-    public BridgeMethod.AccessLevel getVisibility() {
+    public BridgeContract.AccessLevel getAccessLevel() {
         return this.visibility;
     }
 
     @Override
-    public void refreshProfile(ApiParams apiParams, final BridgeMethod.ApiCallback apiCallback, BridgeType bridgeType) {
+    public void invoke(ApiParams apiParams, final BridgeContract.ApiCallback apiCallback, BridgeType bridgeType) {
         // The caller is answered only when the subclass calls onSuccess. A subclass that never
         // calls it leaves this bridge call without any reply.
         refreshAsync(new Callback() {
@@ -35,7 +35,7 @@ public abstract class RefreshProfileTask extends BaseApiHandler {
             public void onSuccess() {
                 // The reply always carries an empty map and an empty message string, whatever the
                 // refresh did.
-                RefreshProfileTask.this.respond(apiCallback, new LinkedHashMap<>(), "");
+                RefreshProfileTask.this.onSuccess(apiCallback, new LinkedHashMap<>(), "");
             }
         }, bridgeType);
     }

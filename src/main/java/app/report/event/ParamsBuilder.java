@@ -30,5 +30,19 @@ public interface ParamsBuilder {
 
     ParamsBuilder putAll(@NonNull Pair<String, ? extends Object> pair);
 
+    // The popup quality steps (PopupEventHandler) tag their reports with the popup, its source and
+    // the error code.
+    default ParamsBuilder setPopupId(@NonNull String popupId) {
+        return putAll(new Pair<>("p_popup_id", popupId));
+    }
+
+    default ParamsBuilder setSource(@NonNull String source) {
+        return putAll(new Pair<>("p_source", source));
+    }
+
+    default ParamsBuilder setErrorCode(int code) {
+        return putInt(code);
+    }
+
     Map<String, Object> build();
 }

@@ -82,7 +82,7 @@ public final class Tracker {
      * @param sceneSession 要报告是否成功的用户场景跟踪器
      * @param params       可传递给用户场景的可选自定义参数
      */
-    public final void endSession(@NonNull Scene sceneSession, @Nullable ParamsBuilder params) {
+    public final void endSession(@Nullable Scene sceneSession, @Nullable ParamsBuilder params) {
         QualityReporter.INSTANCE.finishTracking(sceneSession, params == null ? null : params.build());
     }
 
@@ -93,7 +93,7 @@ public final class Tracker {
      * @param errNo        错误代码及其说明
      * @param params       可传递给用户场景的可选附加参数
      */
-    public final void reportSessionError(@NonNull Scene sceneSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
+    public final void reportSessionError(@Nullable Scene sceneSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
         Intrinsics.checkNotNullParameter(errNo, "errNo");
         // Code and message are read from errNo here and passed as separate values.
         QualityReporter.INSTANCE.failTracking(sceneSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
@@ -115,7 +115,7 @@ public final class Tracker {
      * @param stepSession 要报告成功事件的场景步骤
      * @param params      可传递给场景步骤的可选自定义参数
      */
-    public final void endStep(@NonNull Step stepSession, @Nullable ParamsBuilder params) {
+    public final void endStep(@Nullable Step stepSession, @Nullable ParamsBuilder params) {
         QualityReporter.INSTANCE.finishTracking(stepSession, params == null ? null : params.build());
     }
 
@@ -126,7 +126,7 @@ public final class Tracker {
      * @param errNo       错误代码及其说明
      * @param params      可传递给场景步骤的可选附加参数
      */
-    public final void reportStepError(@NonNull Step stepSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
+    public final void reportStepError(@Nullable Step stepSession, @NonNull ErrorInfo errNo, @Nullable ParamsBuilder params) {
         Intrinsics.checkNotNullParameter(errNo, "errNo");
         QualityReporter.INSTANCE.failTracking(stepSession, errNo.getCode(), errNo.getMessage(), params == null ? null : params.build());
     }

@@ -14,6 +14,6 @@ public final class ReviewEventTracker implements ReviewActionListener {
     @Override
     public void onReviewAction(ReviewDetailAction event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ReviewEventEmitter.instance.onReviewAction(event);
+        ReviewEventEmitter.INSTANCE.onReviewAction(event);
     }
 }

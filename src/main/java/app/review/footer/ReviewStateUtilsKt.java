@@ -55,6 +55,6 @@ public final class ReviewStateUtilsKt {
         };
         // The empty-list handler is attached to the already bound flow, so the shared binding
         // still sees every result.
-        return FlowUtilsKt.onFail(StateViewBindingKt.bindStateView($this$bindStateView, pageStateView), function1);
+        return FlowUtilsKt.onFail((Flow) StateViewBindingKt.bindStateView($this$bindStateView, pageStateView), function1);
     }
 }

@@ -25,12 +25,12 @@ public final class CartEditRepositoryImpl implements CartEditRepository {
 
     @Override
     public Object selectItems(List<String> itemIds, Continuation<? super Result<CartInfoWrapper, FailReason>> continuation) {
-        return this.dataSource.removeCartItems2(itemIds, continuation);
+        return this.dataSource.selectCartItems2(itemIds, continuation);
     }
 
     @Override
     public Object removeItems(List<String> itemIds, Continuation<? super Result<CartInfoWrapper, FailReason>> continuation) {
-        return this.dataSource.selectCartItems2(itemIds, continuation);
+        return this.dataSource.removeCartItems2(itemIds, continuation);
     }
 
 

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import app.core.ServiceRegistry;
+import com.bytedance.router.SmartRouter;
+import com.bytedance.router.m_2;
+import com.quadador.i18n.smartrouter.init.SmartRouterConfig;
+import com.quadador.i18n.smartrouter.init.SmartRouterRoutes;
 import com.quadador.i18n.spark_kit.intercept.UrlInterceptor;
 
 import kotlin.sequences.SequencesKt;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The 3DS / redirect result url a payment page navigates to, as the web container hands it to the
@@ -29,6 +34,10 @@ public class PaymentResultRedirectTest {
 
     @Before
     public void setUp() {
+        // The router as SmartRouterInitTask.run sets it up (the result and order pages open through it).
+        m_2.a(RuntimeEnvironment.getApplication());
+        m_2.b(SmartRouterConfig.INSTANCE.getChannel()).a(SmartRouterConfig.INSTANCE.getHosts());
+        SmartRouter.addRoutes(SmartRouterRoutes.INSTANCE.getRoutes());
         paymentPage = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

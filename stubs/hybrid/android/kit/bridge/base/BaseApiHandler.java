@@ -15,9 +15,11 @@ import java.util.Map;
 public abstract class BaseApiHandler extends h.a.k.b.d {
   public abstract void invoke(ApiParams params, BridgeContract.ApiCallback callback, BridgeType type);
 
-  public abstract Class<?> getParamsClass();
+  /** The params model, if the method declares one. */
+  public Class<?> getParamsClass() { return null; }
 
-  public abstract Class<?> getResultClass();
+  /** The result model, if the method declares one. */
+  public Class<?> getResultClass() { return null; }
 
   public abstract BridgeContract.AccessLevel getAccessLevel();
 

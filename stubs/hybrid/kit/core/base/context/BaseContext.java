@@ -28,6 +28,9 @@ public class BaseContext {
 
   public <T> T getService(Class<T> clazz) { return getDependency(clazz); }
 
+  /** A component put on the context (same store as the dependencies), or null. */
+  public <T> T getComponent(Class<T> clazz) { return getDependency(clazz); }
+
   /** Short form of getDependency. */
   public <T> T a(Class<T> clazz) { return getDependency(clazz); }
 

@@ -25,7 +25,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
 
     public final void postPhoneState(PhoneFragmentState phoneFragmentState) {
         Intrinsics.checkNotNullParameter(phoneFragmentState, "value");
-        this.mutablePhoneState.b(phoneFragmentState);
+        this.mutablePhoneState.setValue(phoneFragmentState);
     }
 
     public final LiveData<CodeFragmentState> getCodeState() {
@@ -42,11 +42,11 @@ public final class PhoneVerificationViewModel extends ViewModel {
 
     public final void postCodeState(CodeFragmentState codeFragmentState) {
         Intrinsics.checkNotNullParameter(codeFragmentState, "value");
-        this.mutableCodeState.b(codeFragmentState);
+        this.mutableCodeState.setValue(codeFragmentState);
     }
 
     public final void postVerifyResult(VerifyResult result) {
         Intrinsics.checkNotNullParameter(result, "value");
-        this.mutableVerifyResult.b(result);
+        this.mutableVerifyResult.setValue(result);
     }
 }

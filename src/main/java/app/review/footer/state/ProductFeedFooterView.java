@@ -84,7 +84,7 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
     public View createView() {
         // Not attached to the parent here; the list attaches it. The stored binding is needed by
         // the setters, so they must not run before this.
-        ReviewListFooterBinding binding = ReviewListFooterBinding.inflate(getLayoutInflater(), getParentView(), false);
+        ReviewListFooterBinding binding = ReviewListFooterBinding.inflate(getInflater(), getParent(), false);
         productFeedFooterBinding = binding;
         FrameLayout layout = binding.getRoot();
         return layout;
@@ -108,39 +108,39 @@ public final class ProductFeedFooterView extends BaseViewHolder<FooterState> {
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void bindData(FooterState data) {
-        super.bindData(data);
+    public void dispatch(FooterState data) {
+        super.dispatch(data);
         updateFooter(data);
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void bindPayload(FooterState data, ChangedFields payload) {
-        super.bindPayload(data, payload);
+    public void setStateWithPayload(FooterState data, ChangedFields payload) {
+        super.setStateWithPayload(data, payload);
         // Partial binds redraw only when footerStatus changed, which is keyed by RetryAction in
         // FooterState.reduce. A change in loadMoreStatus alone redraws nothing.
-        payload.onFieldChanged(FooterState.RetryAction.instance, it -> {
+        payload.ifChanged(FooterState.RetryAction.instance, it -> {
             updateFooter(data);
             return Unit.INSTANCE;
         });
     }
 
     private void setFooterText(int textRes) {
-        productFeedFooterBinding.footerText.setText(textRes);
+        productFeedFooterBinding.footerLoadErrorInfo.setText(textRes);
     }
 
     private void setFooterTextVisible(boolean visible) {
-        productFeedFooterBinding.footerText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        productFeedFooterBinding.footerLoadErrorInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void setLoadingVisible(boolean visible) {
-        CircleLoadingView loadingView = productFeedFooterBinding.loadingView;
+        CircleLoadingView loadingView = productFeedFooterBinding.footerLoading;
         // Starting and stopping follow visibility, so the animation runs only while shown.
         if (visible) {
             loadingView.setVisibility(View.VISIBLE);
-            loadingView.startLoading();
+            loadingView.start();
         } else {
             loadingView.setVisibility(View.GONE);
-            loadingView.stopLoading();
+            loadingView.stop();
         }
     }
 }

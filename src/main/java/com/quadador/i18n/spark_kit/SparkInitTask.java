@@ -9,7 +9,7 @@ public final class SparkInitTask extends LegoInitTask {
     @Override
     public void run() {
         // Release runs first; only then is the single shared SparkKitService.instance registered.
-        SparkKitManager.release();
+        SparkKitManager.INSTANCE.release();
         KitRegistry.register(SparkKitService.instance);
     }
 }

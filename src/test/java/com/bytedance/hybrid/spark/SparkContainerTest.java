@@ -84,6 +84,34 @@ public class SparkContainerTest {
     }
 
     @Test
+    public void aBridgeCallFromThePageGetsItsResult() throws Exception {
+        SparkContext context = new SparkContext();
+        context.setUrl("fans://webview?url=" + Uri.encode(backend.baseUrl() + "/api/main/config"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SparkActivity.class)
+                .putExtra("sparkContext", context);
+        ActivityController<SparkActivity> controller = Robolectric.buildActivity(SparkActivity.class, intent).setup();
+        android.webkit.WebView webView = controller.get().getSparkView().getWebView();
+        // The page calls window.JSBridge.call(name, params, callbackId), as its script would.
+        Object bridge = shadowOf(webView).getJavascriptInterface("JSBridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class, String.class);
+        call.setAccessible(true);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        call.invoke(bridge, "x.isAppInstalled", "{\"pkg_name\":\"" + pkg + "\"}", "cb7");
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(webView).getLastEvaluatedJavascript() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        String answer = shadowOf(webView).getLastEvaluatedJavascript();
+        assertNotNull("the page got no answer", answer);
+        assertTrue(answer, answer.contains("onCallback(\"cb7\","));
+        JSONObject result = new JSONObject(answer.substring(answer.indexOf("\"cb7\",") + 6, answer.lastIndexOf(')')));
+        assertEquals(1, result.getInt("code"));
+        assertTrue(result.getJSONObject("data").getBoolean("installed"));
+        controller.destroy();
+    }
+
+    @Test
     public void pageFetchGoesToTheBackend() throws Exception {
         JSONObject params = new JSONObject().put("url", backend.baseUrl() + "/api/main/config").put("method", "GET");
         Map<String, Object> result = call("fetch", params);

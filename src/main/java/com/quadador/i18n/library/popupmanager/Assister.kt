@@ -8,6 +8,7 @@ import app.core.ServiceRegistry
 import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer
 import com.quadador.i18n.library.popupmanager.core.layer.Layer
 import com.quadador.i18n.library.popupmanager.core.popup.IPopup
+import com.quadador.i18n.library.popupmanager.context.popup.Popup
 import com.quadador.i18n.library.popupmanager.context.popup.PopupState
 import com.quadador.i18n.library.popupmanager.context.popup.configurable.ConfigurablePopup
 import com.quadador.i18n.library.popupmanager.cache.PopupCache
@@ -23,26 +24,26 @@ fun IPopup<*>.popupDismiss() {
 }
 
 fun dismissPopupById(id: String) {
-    PopupManager.dispatchLayerEvent(id)
+    PopupManager.INSTANCE.dismissPopup(id)
 }
 
 /**
- * True from bindToLayer's registration onward.
+ * True from bindPopupToLayer's registration onward.
  */
 fun isPopupShowing(popupId: String): Boolean {
-    return PopupIdRegistry.isRegistered(popupId)
+    return PopupIdRegistry.INSTANCE.isRegistered(popupId)
 }
 
 fun addLayer(layer: AbsLayer) {
-    PopupManager.addLayer(layer)
+    PopupManager.INSTANCE.addLayer(layer)
 }
 
-fun AbsLayer.coroutineScope(): LifecycleCoroutineScope {
-    return this.context.getLifecycleCoroutineScope()
+fun AbsLayer.getLayerScope(): LifecycleCoroutineScope {
+    return this.context.getLifecycleScope()
 }
 
-fun IPopup<*>.getState(): MutableStateFlow<PopupState> {
-    return PopupManager.getPopupState(this.getId())
+fun Popup<*>.getPopupState(): MutableStateFlow<PopupState> {
+    return PopupManager.INSTANCE.getPopupState(this.getId())
 }
 
 /**
@@ -57,7 +58,7 @@ fun Flow<*>.launchWhenResumed(lifecycleCoroutineScope: LifecycleCoroutineScope) 
 }
 
 fun logDebug(msg: String) {
-    if (PopupManager.isEnabled()) {
+    if (PopupManager.INSTANCE.isEnabled()) {
         Log.d("PopupManager", msg)
     }
 }
@@ -65,10 +66,10 @@ fun logDebug(msg: String) {
 /**
  * 若传入的是 LifecycleOwner，在其销毁时 dismiss 对应的 popup
  */
-fun bindLifecycle(id: String, lifecycleOwner: Any?) {
-    (lifecycleOwner as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+fun dismissOnDestroy(popupId: String, popupView: Any?) {
+    (popupView as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
-            dismissPopupById(id)
+            dismissPopupById(popupId)
         }
     })
 }
@@ -82,26 +83,26 @@ fun getAllPopups(): List<IPopup<*>> {
 /**
  * False whenever the layer is not Occupied.
  */
-fun StateFlow<Layer>.occupiedBy(popupId: String): Boolean {
+fun StateFlow<Layer>.isLayerOccupiedBy(popupId: String): Boolean {
     val value = this.value
     return (value as? Layer.Occupied)?.popup?.getId() == popupId
 }
 
-fun bindToLayer(popup: IPopup<*>, layerId: String) {
+fun bindPopupToLayer(popup: Popup<*>, layerId: String) {
     // Configurable popups are tagged by their cache key, or an empty tag if no config is found.
     // Others use their id.
     val tag = if (popup is ConfigurablePopup<*>) {
-        PopupCache.findConfig(popup)?.cacheKey ?: ""
+        PopupCache.INSTANCE.findConfig(popup)?.cacheKey ?: ""
     } else {
         popup.getId()
     }
     // The controller is notified before the id is registered.
     ServiceRegistry.getService(IGlobalController::class.java, "com/magellan/i18n/library/popupmanager/extension/rule/IGlobalController")
         .onLayerDismissed(tag, layerId)
-    PopupIdRegistry.register(popup.getId())
+    PopupIdRegistry.INSTANCE.register(popup.getId())
 }
 
-fun Iterable<IPopup<*>>.elementIsShowing(): Boolean {
+fun Iterable<Popup<*>>.anyPopupShowing(): Boolean {
     // False for an empty iterable.
-    return firstOrNull { it.getState().value == PopupState.SHOWING } != null
+    return firstOrNull { it.getPopupState().value == PopupState.SHOWING } != null
 }

@@ -132,7 +132,7 @@ public final class BridgePermissionBootstrap {
          public void a(Runnable runnable) {
             Intrinsics.checkNotNullParameter(runnable, "runnable");
             // The runnable goes to the shared pool, not the caller's thread.
-            ThreadPoolHolder.INSTANCE.getExecutor().execute(runnable);
+            ThreadPoolHolder.INSTANCE.getIoExecutor().execute(runnable);
          }
 
          @Override
@@ -150,7 +150,7 @@ public final class BridgePermissionBootstrap {
             }
 
             requestHeaders.put("Content-Type", contentType);
-            BridgePermissionAPI api = RetrofitServiceFactory.createService(url, BridgePermissionAPI.class);
+            BridgePermissionAPI api = RetrofitServiceFactory.instance.createService(url, BridgePermissionAPI.class);
             e_2 requestBody = new e_2(contentType, reqBody);
             try {
                h.a.s.b<String> call = api.doPost(url, requestHeaders, requestBody);

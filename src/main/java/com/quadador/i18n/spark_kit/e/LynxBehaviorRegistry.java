@@ -105,13 +105,13 @@ public final class LynxBehaviorRegistry {
          @Override
          public LynxUI<?> b(j_2 context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return new LynxBytedLottieView(context, null, 2, null);
+            return new LynxBytedLottieView(context, null);
          }
       }, new com.zenlafen.tasm.behavior.a("lottie-view") {
          @Override
          public LynxUI<?> b(j_2 context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return new LynxBytedLottieView(context, null, 2, null);
+            return new LynxBytedLottieView(context, null);
          }
       }, new com.zenlafen.tasm.behavior.a("x-swiper") {
          @Override

@@ -26,7 +26,7 @@ public final class SparkViewFactory implements k_2 {
   @Override
   public View a(j_2 refresher) {
     Intrinsics.checkNotNullParameter(refresher, "refresher");
-    return new ErrorPageView(this.context, null, 0, refresher, 6, null);
+    return new ErrorPageView(this.context, null, 0, refresher);
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ContextParams {
         String release = Build.VERSION.RELEASE;
         params.put("osVersion", release);
         params.put("channel", ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getChannel());
-        String storedRegion = RegionManager.getStoredRegion();
+        String storedRegion = RegionManager.INSTANCE.getStoredRegion();
         // A null stored region is sent as an empty string, so the "region" key is always present.
         params.put("region", storedRegion != null ? storedRegion : "");
         params.put("appName", ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getAppName());

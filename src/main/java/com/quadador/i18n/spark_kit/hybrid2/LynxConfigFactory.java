@@ -7,7 +7,7 @@ import com.quadador.i18n.spark_kit.e.LynxBehaviorRegistry;
 import app.hosts.AppInfo;
 import app.core.ServiceRegistry;
 import app.lynx.config.LynxEnvConfig;
-import sdk.hybrid.kit.base.devtool.LynxDevtoolProcessor;
+import hybrid.kit.devtool.LynxDevtoolProcessor;
 
 public final class LynxConfigFactory {
 

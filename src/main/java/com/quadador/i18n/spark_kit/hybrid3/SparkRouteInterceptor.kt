@@ -52,9 +52,9 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
             // current activity instead of the given context. This relies on that activity being a
             // FragmentActivity.
             if (routeIntent.m().authority in listOf("lynxview_popup", "webview_popup") &&
-                ActivityStack.getCurrentActivity()?.javaClass?.simpleName == "DebugActivity" &&
-                ActivityStack.getTopAliveActivity()?.javaClass?.simpleName == "CodeScanTriggerActivity") {
-                targetContext = ActivityStack.getCurrentActivity() as FragmentActivity
+                ActivityStack.INSTANCE.getCurrentActivity()?.javaClass?.simpleName == "DebugActivity" &&
+                ActivityStack.INSTANCE.getTopAliveActivity()?.javaClass?.simpleName == "CodeScanTriggerActivity") {
+                targetContext = ActivityStack.INSTANCE.getCurrentActivity() as FragmentActivity
             }
         }
         val isSecLinkEnable = routeIntent.f().getBooleanExtra("enable_seclink", false)
@@ -62,14 +62,14 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
         val originIntent = routeIntent.k()
         // Each routed open starts one session. Its "sparkView" step runs until the kit is created
         // in b() below.
-        val scene = Tracker.createSession(
+        val scene = Tracker.INSTANCE.startSession(
             SparkSceneTracker.resolveContainerKind(originIntent),
             SparkSceneTracker.buildSceneInfo(routeIntent),
         )
-        Tracker.reportSession(scene)
-        val viewStep = Tracker.startStep(scene, "sparkView")
+        Tracker.INSTANCE.reportSession(scene, null)
+        val viewStep = Tracker.INSTANCE.startStep(scene, "sparkView", null)
         
-        Tracker.reportStep(viewStep)
+        Tracker.INSTANCE.reportStep(viewStep, null)
         return SparkKitManager.INSTANCE.open(
             targetContext,
             originIntent,
@@ -82,7 +82,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onLoadFinish"))
                     // This ends the render step that the load-start hook stored for this
                     // container. If none was stored, the lookup passes null.
-                    Tracker.endStep(SparkSceneTracker.getViewInfos()[hybridView.getHybridContext().b()])
+                    Tracker.INSTANCE.endStep(SparkSceneTracker.getViewInfos()[hybridView.getHybridContext().b()], null)
                     // isPageLoaded belongs to the interceptor, not to one opened page. After the
                     // first finished load, later loads through this instance skip the language
                     // refresh.
@@ -104,7 +104,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
                 override fun b() {
                     super.b()
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onPostKitCreated"))
-                    Tracker.endStep(viewStep)
+                    Tracker.INSTANCE.endStep(viewStep, null)
                 }
                 
                 override fun a(
@@ -115,18 +115,18 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
                     super.a(hybridView, failedUrl, orginUrl)
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onLoadFailed"))
                     // A load failure marks both the render step and the whole session as failed.
-                    Tracker.reportStepError(SparkSceneTracker.getViewInfos()[hybridView.getHybridContext().b()], SparkErrorCode.NATIVE_LOAD_EX)
-                    Tracker.reportSessionError(scene, SparkErrorCode.NATIVE_LOAD_EX)
+                    Tracker.INSTANCE.reportStepError(SparkSceneTracker.getViewInfos()[hybridView.getHybridContext().b()], SparkErrorCode.NATIVE_LOAD_EX, null)
+                    Tracker.INSTANCE.reportSessionError(scene, SparkErrorCode.NATIVE_LOAD_EX, null)
                 }
 
                 override fun b(hybridView: i_2, url: String) {
                     super.b(hybridView, url)
                     e_2.a("SparkKitRouteInterceptor", arrayOf("onLoadStart"))
-                    val renderStep = Tracker.startStep(scene, "render")
+                    val renderStep = Tracker.INSTANCE.startStep(scene, "render", null)
                     // The step is stored by container id so finish and failure can find it. A
                     // second load start for the same container replaces the earlier step.
                     SparkSceneTracker.getViewInfos()[hybridView.getHybridContext().b()] = renderStep
-                    Tracker.reportStep(renderStep)
+                    Tracker.INSTANCE.reportStep(renderStep, null)
                 }
 
             },
@@ -143,7 +143,7 @@ class SparkRouteInterceptor : com.bytedance.router.o.a {
             app.core.ServiceRegistry.getService(ILanguageManage::class.java, "com/magellan/i18n/infra/language/api/ILanguageManage")
         // The saved locale is reapplied to every activity in the stack, not just the one hosting
         // this page.
-        for (activity in ActivityStack.getActivities()) {
+        for (activity in ActivityStack.INSTANCE.getActivities()) {
             languageService.applySavedLocale(activity)
         }
     }

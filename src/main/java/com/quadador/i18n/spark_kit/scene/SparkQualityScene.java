@@ -8,19 +8,19 @@ public final class SparkQualityScene extends FansChannel {
   private final SparkSubScene subScene;
 
   /**
-   * subScene must not be null, because getSceneName reads it and yields "h5" or "lynx".
+   * subScene must not be null, because getSceneType reads it and yields "h5" or "lynx".
    */
   public SparkQualityScene(SparkSubScene subScene) {
     this.subScene = subScene;
   }
 
   @Override
-  public String getModuleName() {
+  public String getSceneId() {
     return "spark";
   }
 
   @Override
-  public String getSceneName() {
+  public String getSceneType() {
     return this.subScene.getValue();
   }
 

@@ -34,7 +34,7 @@ object SparkSceneTracker {
 
 
     fun buildSceneInfo(routeIntent: g_2): ParamsBuilder {
-        val builder = Tracker.createParams()
+        val builder = Tracker.INSTANCE.createParams()
         val originIntent = routeIntent.f()
         val originUrl = routeIntent.k()
         // pageName
@@ -79,17 +79,17 @@ object SparkSceneTracker {
         // missing or unknown container_id looks up a null scene.
         when (event) {
             "spark_scene_success" -> {
-                Tracker.endSession(
+                Tracker.INSTANCE.endSession(
                     sceneInfos[containerId],
-                    Tracker.createParams().putAll(filtered)
+                    Tracker.INSTANCE.createParams().putAll(filtered)
                 )
             }
 
             "spark_scene_failure" -> {
-                Tracker.reportSessionError(
+                Tracker.INSTANCE.reportSessionError(
                     sceneInfos[containerId],
                     SparkErrorCode.H5_LOAD_EXT,
-                    Tracker.createParams().putAll(filtered)
+                    Tracker.INSTANCE.createParams().putAll(filtered)
                 )
             }
         }

@@ -54,13 +54,13 @@ public class SecLinkDomainSettings$$Impl implements SecLinkDomainSettings {
         if (a.c("secure_link_domain") && iEnsure != null) {
             iEnsure.ensureNotReachHere("get settings key = secure_link_domain time = " + a.b() + " thread name = " + Thread.currentThread().getName());
         }
-        // There is no cache, so each call reparses the stored value. Exceptions from parser.a are
+        // There is no cache, so each call reparses the stored value. Exceptions from parser.parseDomain are
         // not caught here and reach the caller.
         String result;
         if (mStorage != null && mStorage.contains("secure_link_domain")) {
             String value = mStorage.getString("secure_link_domain");
             SecLinkDomainParser parser = d.a(SecLinkDomainParser.class, mInstanceCreator);
-            result = parser.a(value);
+            result = parser.parseDomain(value);
         } else {
             // Fixed fallback, used when storage is missing or lacks the key, and returned as is
             // without going through the parser.

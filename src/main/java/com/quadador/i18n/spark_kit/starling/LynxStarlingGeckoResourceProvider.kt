@@ -26,7 +26,7 @@ class LynxStarlingGeckoResourceProvider(private val coroutineScope: CoroutineSco
     StarlingResourceManager.registerLoaders()
   }
 
-  companion object
+  companion object {}
 
   override fun a(request: i_2<Bundle>, callback: g_2<String>) {
     // 字段校验

@@ -26,4 +26,15 @@ public interface IHostContextDepend {
   String getVersionName();
   String getSkinName();
   String getSkinType();
+
+  /** The interface's default bodies, in the form Kotlin compiles them. */
+  final class DefaultImpls {
+    private DefaultImpls() {
+    }
+
+    /** The application itself. */
+    public static Context getApplicationContext(IHostContextDepend depend) {
+      return depend.getApplication();
+    }
+  }
 }

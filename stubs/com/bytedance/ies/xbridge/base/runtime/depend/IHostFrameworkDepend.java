@@ -12,4 +12,18 @@ public interface IHostFrameworkDepend {
   void addObserverEvent(LoadingParams args, String actionType, List<String> eventNames, List<? extends JSONObject> params);
 
   String getContainerID(LoadingParams loadingParams);
+
+  /** The interface's default bodies, in the form Kotlin compiles them: no event observed, no id. */
+  final class DefaultImpls {
+    private DefaultImpls() {
+    }
+
+    public static void addObserverEvent(IHostFrameworkDepend depend, LoadingParams args, String actionType,
+        List<String> eventNames, List<? extends JSONObject> params) {
+    }
+
+    public static String getContainerID(IHostFrameworkDepend depend, LoadingParams loadingParams) {
+      return null;
+    }
+  }
 }

@@ -17,7 +17,7 @@ import app.route.ext.ContextRouterKt.openRoute
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.models.LoginInputParams
-import com.quadador.i18n.business.search.impl.ui.result.SearchTrackParamsKt.getTrackParams
+import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
 import kotlinx.coroutines.launch
 
 /**
@@ -45,28 +45,28 @@ object AbnormalLoginStatusUtil {
         // Falls back from the argument to the stored value and then to "", so the tracking field
         // is never null.
         val loginPlatform = platform
-            ?: PrivateInfoStore.getString("login_platform")
+            ?: PrivateInfoStore.INSTANCE.getString("login_platform", null)
             ?: ""
 
         val dialog = FuxModelFragment()
 
-        dialog.canBackKeyDismiss = false
-        dialog.canTouchOutsideDismiss = false
-        dialog.bodyBuilder = {
-            this.title = title
-            this.text = text
+        dialog.isBackKeyEnabled = false
+        dialog.isCanceledOnTouchOutside = false
+        dialog.setBodyBuilder {
+            it.setTitle(title)
+            it.setMessage(text)
         }
 
-        dialog.controllerBuilder = {
-            showButton(loginCta, 0, 1) {
+        dialog.setControllerBuilder { buttons ->
+            buttons.showButton(loginCta, 0, 1, false, null, null) {
                 // Tracked before dismiss(), while the dialog's view can still supply page_name and
                 // entrance.
-                trackPopupClick(this, "account_abnormal", loginPlatform, "log_in_again")
-                dismiss()
+                trackPopupClick(it, "account_abnormal", loginPlatform, "log_in_again")
+                buttons.dismiss()
                 // Only a BaseActivity host supplies a tracked entrance. Any other host, or a
                 // missing key, uses "abnormal_dialog".
                 val entrance =
-                    (context as? BaseActivity)?.getFullTrackParams()?.get("entrance") as String?
+                    (context as? BaseActivity)?.getFullTrackParams()?.get<String>("entrance") as String?
                         ?: "abnormal_dialog"
                 // Runs in the activity's scope because the dialog has already been dismissed. The
                 // login call is cancelled if the activity is destroyed.
@@ -87,24 +87,24 @@ object AbnormalLoginStatusUtil {
                     // Only a failed login with sourceAction 1 goes home. Any other outcome leaves
                     // the current screen as it is.
                     if (!result.isSuccess && result.sourceAction == 1) {
-                        openRoute(this@showButton, "fans://main/container/home")
+                        openRoute(context, "fans://main/container/home")
                     }
                 }
             }
 
-            showButton(notNowCta, 3, 1, textColor = ColorResources.TextTertiary) {
-                trackPopupClick(this, "account_abnormal", loginPlatform, "back_to_home")
-                dismiss()
+            buttons.showButton(notNowCta, 3, 1, false, null, ColorResources.TextTertiary) {
+                trackPopupClick(it, "account_abnormal", loginPlatform, "back_to_home")
+                buttons.dismiss()
                 openRoute("fans://main/container/home")
             }
         }
-        dialog.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
-                super.a(owner)
+        dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                super.onCreate(owner)
                 trackPopupShow(dialog, popupName = "account_abnormal", previousSigninType = loginPlatform)
             }
         })
-        context.lifecycleScope.b {
+        context.lifecycleScope.launchWhenStarted {
             // Stops the same dialog instance from being shown a second time.
             if (!dialog.isAdded) {
                 dialog.show(context.supportFragmentManager, "account_expired_abnormal_dialog")
@@ -122,15 +122,15 @@ object AbnormalLoginStatusUtil {
         previousSigninType: String,
     ) {
         val pageNameValue =
-            fragment.view?.getTrackParams()?.optString("page_name") ?: ""
+            fragment.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: ""
         val entranceValue =
-            fragment.view?.getTrackParams()?.optString("entrance") ?: ""
+            fragment.view?.let { getFullTrackParams(it) }?.optString("entrance") ?: ""
         PopupShowEvent().apply {
-            this.pageName = pageNameValue
-            this.entrance = entranceValue
-            this.popupName = popupName
-            this.previousSigninType = previousSigninType
-            this.attachFragment(fragment)
+            setPageName(pageNameValue)
+            setEntrance(entranceValue)
+            setPopupName(popupName)
+            setPreviousSigninType(previousSigninType)
+            a(fragment)
             send()
         }
     }
@@ -143,16 +143,16 @@ object AbnormalLoginStatusUtil {
         click: String,
     ) {
         val pageNameValue =
-            fragment.view?.getTrackParams()?.optString("page_name") ?: ""
+            fragment.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: ""
         val entranceValue =
-            fragment.view?.getTrackParams()?.optString("entrance") ?: ""
+            fragment.view?.let { getFullTrackParams(it) }?.optString("entrance") ?: ""
         PopupClickEvent().apply {
-            this.click = click
-            this.pageName = pageNameValue
-            this.entrance = entranceValue
-            this.popupName = popupName
-            this.previousSigninType = previousSigninType
-            this.attachFragment(fragment)
+            setClick(click)
+            setPageName(pageNameValue)
+            setEntrance(entranceValue)
+            setPopupName(popupName)
+            setPreviousSigninType(previousSigninType)
+            a(fragment)
             send()
         }
     }
@@ -173,25 +173,25 @@ object AbnormalLoginStatusUtil {
         // Unlike the expired dialog, this takes no platform argument, so only the stored value or
         // "" is used.
         val loginPlatform =
-            PrivateInfoStore.getString("login_platform") ?: ""
+            PrivateInfoStore.INSTANCE.getString("login_platform", null) ?: ""
 
         val dialog = FuxModelFragment()
-        dialog.canBackKeyDismiss = false
-        dialog.canTouchOutsideDismiss = false
-        dialog.bodyBuilder = {
-            this.title = title
-            this.text = text
+        dialog.isBackKeyEnabled = false
+        dialog.isCanceledOnTouchOutside = false
+        dialog.setBodyBuilder {
+            it.setTitle(title)
+            it.setMessage(text)
         }
 
-        dialog.controllerBuilder = {
-            showButton(okCta, 0, 1) {
-                trackPopupClick(this, "login_restrict", loginPlatform, "click_ok")
-                dismiss()
+        dialog.setControllerBuilder { buttons ->
+            buttons.showButton(okCta, 0, 1, false, null, null) {
+                trackPopupClick(it, "login_restrict", loginPlatform, "click_ok")
+                buttons.dismiss()
             }
         }
-        dialog.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
-                super.a(owner)
+        dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                super.onCreate(owner)
                 trackPopupShow(dialog, popupName = "login_restrict", previousSigninType = loginPlatform)
             }
         })

@@ -82,13 +82,13 @@ object LoginPageJumpHelper {
         // Setting LiveData.value must happen on the main thread, so callers of the suspend
         // function must resume on the main thread before this runs.
         containerViewModel.argPageRouteLiveData.value = EmailResetVerifyCodeWithArgsRoute(
-            fromTag = fromTag,
-            args = EmailResetVerifyCodeWithArgsRoute.EmailResetVerifyCodeRouteArgs(
-                triggerEmail = email,
-                sceneName = sceneName,
-                isRegister = isRegister,
-                languagePosition = languagePosition,
-                action = fromPageName
+            fromTag,
+            EmailResetVerifyCodeWithArgsRoute.EmailResetVerifyCodeRouteArgs(
+                email,
+                sceneName,
+                isRegister,
+                languagePosition,
+                fromPageName
             )
         )
     }

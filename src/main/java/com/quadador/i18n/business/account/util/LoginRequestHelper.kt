@@ -53,7 +53,7 @@ object LoginRequestHelper {
     suspend fun fetchLoginExtraInfo(): LoginSetupConfig? {
         // call.execute() blocks, so it runs on the IO dispatcher.
         return withContext(ThreadPools.getIoDispatcher()) {
-            val loginExtraApiClient = RetrofitServiceFactory.createService(
+            val loginExtraApiClient = RetrofitServiceFactory.instance.createService(
                                         domainName,
                                         LoginExtraApiClient::class.java
                                 )
@@ -69,7 +69,7 @@ object LoginRequestHelper {
                 val body = response.body()
                 // A successful HTTP response still fails unless the business code in b().a() is
                 // exactly 0L.
-                if (body == null || body.b().a() != 0L) {
+                if (body == null || body.b().code != 0L) {
                     //接口数据返回失败
                     return@withContext null
                 }
@@ -83,8 +83,8 @@ object LoginRequestHelper {
 
                 if (loginBanner != null || registerBanner != null) {
                     result = LoginSetupConfig(
-                        loginBannerConfig = loginBanner,
-                        registerBannerConfig = registerBanner
+                        loginBanner,
+                        registerBanner
                     )
                     //缓存setting
                     setLoginSetupConfig(result)
@@ -114,12 +114,12 @@ object LoginRequestHelper {
         // caller never sees the result.
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             //发送接口
-            val userSettingServiceClient = RetrofitServiceFactory.createService(
+            val userSettingServiceClient = RetrofitServiceFactory.instance.createService(
                                                 domainName,
                                                 UserSettingServiceClient::class.java
                                             )
 
-            val notificationSetting = NotificationSetting(isNeedPromotion = isNeedPromotion)
+            val notificationSetting = NotificationSetting(null, null, isNeedPromotion, null, 11, null)
             val request = UserSettingServiceClient.InitUserSettingRequest(notificationSetting)
             val call = userSettingServiceClient.initUserSetting(request)
 
@@ -135,12 +135,12 @@ object LoginRequestHelper {
                     // enabled.
                     if (appContextProvider.isDebugBuild() && appContextProvider.isLogEnabled()) {
                         Logger.d("LoginRequestHelper", "sendUserAcceptEmailNotificationState, api fail!" +
-                                " fail message = ${response.message()}")
+                                " fail message = ${response.code()}")
                     }
                 }
                 // An unsuccessful response has a null body, so it also reaches the else branch and
                 // is logged a second time.
-                if (response.body()?.b()?.a() == 0L) {
+                if (response.body()?.b()?.code == 0L) {
                     //接口请求成功
                     val appContextProvider = ServiceRegistry.getService(
                         IAppContextProvider::class.java,
@@ -157,7 +157,7 @@ object LoginRequestHelper {
                     )
                     if (appContextProvider.isDebugBuild() && appContextProvider.isLogEnabled()) {
                         Logger.d("LoginRequestHelper", "sendUserAcceptEmailNotificationState, fail!" +
-                                " error code = ${response.body()?.b()?.a()}, error message = ${response.body()?.b()?.c()}")
+                                " error code = ${response.body()?.b()?.code}, error message = ${response.body()?.b()?.msg}")
                     }
                 }
             } catch (e: Throwable) {

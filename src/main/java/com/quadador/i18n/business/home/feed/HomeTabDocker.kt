@@ -34,9 +34,10 @@ import h.f.a.g.base.BaseVisibilityFragment
 import app.fux.toast.FuxToast
 import app.card.adapter.CardBinder
 import app.card.predraw.FirstDrawAction
-import com.quadador.i18n.dalberen.feed.config.StoreConfig
-import com.quadador.i18n.dalberen.feed.redux.middleware.PageTracker
-import com.quadador.i18n.dalberen.feed.redux.reducer.Reducer
+import app.dalberen.feed.model.DalberenFeedData as StoreConfig
+import app.feed.middleware.MiddlewareChainBuilder as PageTracker
+import app.feed.reducer.FeedReducerBuilder as Reducer
+import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider
 import app.dalberen.feed.store.FeedStoreFactory
 import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
@@ -60,7 +61,7 @@ class HomeTabDocker(
     val viewModel: HomeTabViewModel by run {
         val pageTracker = FeedPageTracker.createPageTracker(trackParams)
         val reducer = FeedReducerRegistry.create()
-        val storeConfig = StoreConfig(pageExtra = HomeFeedPageExtra(trackParams))
+        val storeConfig = StoreConfig(null, null, null, false, false, HomeFeedPageExtra(trackParams, null, false, null, null, 30, null), 31, null)
         val cards = FeedCardsBuilder.buildFeedCards()
         // The factory lambdas only capture the values built above. viewModelStore is read on first
         // access of viewModel, not at construction.
@@ -68,9 +69,9 @@ class HomeTabDocker(
             HomeTabViewModel::class,
             { viewModelStore },
             { DefaultStateHolder() },
-            { reducer ?: Reducer.createDefault() },
-            { pageTracker ?: PageTracker.createDefault() },
-            { FeedStoreFactory.create(storeConfig) },
+            { reducer ?: Reducer.Companion.create() },
+            { pageTracker ?: PageTracker.create() },
+            { FeedStoreFactory.createStore(storeConfig) },
             { null },
             { null },
             { null },
@@ -82,11 +83,11 @@ class HomeTabDocker(
      * The cast throws ClassCastException if view is not a HomeTabViewComponent.
      */
     private fun setLoading(openOrClose: Boolean) {
-        (view as HomeTabViewComponent).setPreloadEnabled(openOrClose)
+        (getComponent<AdapterDelegateProvider>() as HomeTabViewComponent).switchPreload(openOrClose)
     }
 
     private fun bindData() {
-        (view as HomeTabViewComponent).bind {
+        (getComponent<AdapterDelegateProvider>() as HomeTabViewComponent).bind {
             swipeRefreshLayout.setOnRefreshListener {
                 viewModel.requestPull()
             }
@@ -156,7 +157,7 @@ class HomeTabDocker(
                 }
             }
             viewModel.stickyBarData.observe(lifecycleOwner) { stickyBarFeedData ->
-                stickBarDocker.submitFeedData(stickyBarFeedData.dataList)
+                stickBarDocker.summitFeedData(stickyBarFeedData.dataList)
             }
             this.backToTop.setOnClickListener {
                 viewModel.emitRefresh()
@@ -208,9 +209,9 @@ class HomeTabDocker(
             // On the first card draw, process-init work is cancelled, any pending popup step is
             // failed, listeners are tracked, and loading is dispatched as true. The popup step is
             // cancelled last.
-            clickHandler.addFirstDrawAction(object : FirstDrawAction {
+            clickHandler.addAction(object : FirstDrawAction {
                 override fun onFirstDraw(cardView: View) {
-                    RdHomePageLoadEvent.record()
+                    RdHomePageLoadEvent.Companion.reportLoadDuration()
                     // If no IProcessInitManagerOpenApis is registered, this is null and the cancel
                     // is skipped.
                     val processInitApis = ServiceRegistry.getServiceOrNull(
@@ -237,15 +238,15 @@ class HomeTabDocker(
             // Pause dispatches Stop, stop dispatches ClearAll, and destroy dispatches Start.
             lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onPause(owner: LifecycleOwner) {
-                    viewModel.dispatch(HomeTabRefreshAction(refreshType = HomeTabRefreshType.Stop))
+                    viewModel.dispatch(HomeTabRefreshAction(-1L, HomeTabRefreshType.Stop))
                 }
 
                 override fun onStop(owner: LifecycleOwner) {
-                    viewModel.dispatch(HomeTabRefreshAction(refreshType = HomeTabRefreshType.ClearAll))
+                    viewModel.dispatch(HomeTabRefreshAction(-1L, HomeTabRefreshType.ClearAll))
                 }
 
                 override fun onDestroy(owner: LifecycleOwner) {
-                    viewModel.dispatch(HomeTabRefreshAction(refreshType = HomeTabRefreshType.Start))
+                    viewModel.dispatch(HomeTabRefreshAction(-1L, HomeTabRefreshType.Start))
                 }
             })
         }

@@ -29,8 +29,8 @@ class HomeTabViewComponent(private val binding: HomeFragmentBinding) : AdapterDe
             (context.resources.displayMetrics.heightPixels * ratio)
     }
 
-    override val adapterDelegate: AdapterDelegate
-        get() = LazyValue<AdapterDelegate>().create {
+    override fun getAdapterDelegate(): AdapterDelegate
+        = LazyValue<AdapterDelegate>().getOrFetch {
             // The A/B flag picks the primary or secondary background color for the feed list.
             if(ServiceRegistry.getService(HomeAbFlag::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()){
                 binding.rootRecycler.setBackgroundColor(
@@ -71,8 +71,8 @@ class HomeTabViewComponent(private val binding: HomeFragmentBinding) : AdapterDe
 
         init {
             CoroutineScope(ThreadPools.getScheduleDispatcher()).launch {
-                val preloadConfig = HomePreloadConfigHolder.getConfig()
-                preloadPageCount = preloadConfig.preloadPageCount
+                val preloadConfig = HomePreloadConfigHolder.INSTANCE.getConfig()
+                preloadPageCount = preloadConfig.pageCount
             }
         }
 

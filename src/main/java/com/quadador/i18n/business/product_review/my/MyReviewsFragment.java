@@ -167,7 +167,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             public final ProductReviewListDocker invoke() {
                 FragmentManager childFragmentManager = MyReviewsFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                VisibilityCallbacks visibilityCallbacks = VisibilityUtilsKt.visibilityCallbacks(MyReviewsFragment.this);
+                VisibilityCallbacks visibilityCallbacks = VisibilityUtilsKt.createNotifier(MyReviewsFragment.this);
                 TrackParams params = MyReviewsFragment.this.getTrackParams();
                 // The list docker is told whether it is rendering a single review's detail.
                 boolean isDetail = MyReviewsFragment.this.getReviewDetail() != null;
@@ -208,7 +208,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
     private final void setupPageState() {
         // State updates are collected in this fragment's lifecycle scope and rendered into the
         // page state view.
-        CoroutinesUtilsKt.launchIn(ReviewStateUtilsKt.bindStateView(getViewModel().getState(), getViewBinding().pageState), LifecycleOwnerKt.getLifecycleScope(this));
+        CoroutinesUtilsKt.launchSafelyIn(ReviewStateUtilsKt.bindStateView(getViewModel().getState(), getViewBinding().pageState), LifecycleOwnerKt.getLifecycleScope(this));
         getViewBinding().pageState.setOnRetryClickListener(new RetryListener() {
             @Override
             public void onRetry(int code) {
@@ -240,7 +240,7 @@ public final class MyReviewsFragment extends BaseVisibilityFragment {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 if (visible) {
-                    pageTimer.start();
+                    pageTimer.markStart();
                     sendShowEvent();
                 } else {
                     final class StayTimeCallback extends Lambda implements Function1 {

@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 fun FrescoImageView.loadImageWithRoundCorner(image: Image?, radius: Float, borderColorRes: Int) {
     loadImage(
         this,
-        ImageRequest.Builder().apply {
+        ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(image)
             setThumbHeight(Colors.BGSecondary)
-            setPriority(Priority.IMMEDIATE)
-            setRoundingParams(RoundingParams().apply {
+            setBitmapSize(Priority.HIGH)
+            setRequestListener(RoundingParams().apply {
                 setCornersRadius(radius.dpToPx().toFloat())
                 setBorder(
                     ContextCompat.getColor(context, borderColorRes),
@@ -73,7 +73,7 @@ fun FetchManager.preFetchImageToDisk(
     image: Image?,
     preFetchType: ProductViewMode,
     postFix: String? = null,
-    callerContext: PerformanceEventData = PerformanceEventData.create("product_detail")
+    callerContext: PerformanceEventData = PerformanceEventData.companion.create("product_detail", null, null)
 ) {
     when (preFetchType) {
         ProductViewMode.FULL -> {
@@ -100,7 +100,7 @@ fun FetchManager.preFetchImageToDisk(
     imageList: List<Image>?,
     preFetchType: ProductViewMode,
     postFix: String? = null,
-    callerContext: PerformanceEventData = PerformanceEventData.create("product_detail")
+    callerContext: PerformanceEventData = PerformanceEventData.companion.create("product_detail", null, null)
 ) {
     imageList?.forEach {
         preFetchImageToDisk(it, preFetchType, postFix, callerContext)

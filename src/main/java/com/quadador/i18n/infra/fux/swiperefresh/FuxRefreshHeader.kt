@@ -19,11 +19,11 @@ class FuxRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
    * The parent sizes the header to this height. Content must be pulled down by loadingHeight to
    * trigger a refresh.
    */
-  override val maxDraggingHeight get() = 72.dpToPxInt()
-  override val loadingHeight get() = 44.dpToPxInt()
+  override fun getMaxDraggingHeight() = 72.dpToPxInt()
+  override fun getLoadingHeight() = 44.dpToPxInt()
 
   override fun setMoveDistance(moveDistance: Int) {
-    val loadingView = findViewById<View>(R.id.fux_refresh_header_loading)
+    val loadingView = requireViewById<View>(R.id.fux_refresh_header_loading)
     val lp = loadingView.layoutParams as ViewGroup.MarginLayoutParams
     // At distance 0 the spinner sits 20dp above its slot, out of view. At 30dp it rests 10dp down.
     lp.topMargin = moveDistance + (-20).dpToPxInt()
@@ -31,7 +31,7 @@ class FuxRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attrib
   }
 
   override fun setRefreshing(refreshing: Boolean) {
-    val loadingView = findViewById<CircleLoadingView>(R.id.fux_refresh_header_loading)
+    val loadingView = requireViewById<CircleLoadingView>(R.id.fux_refresh_header_loading)
     if (refreshing) {
       // Pins the spinner at the same 30dp end offset that a full drag reaches.
       setMoveDistance(30.dpToPxInt())

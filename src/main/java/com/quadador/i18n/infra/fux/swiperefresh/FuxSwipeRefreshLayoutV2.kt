@@ -19,7 +19,6 @@ class FuxSwipeRefreshLayoutV2 @JvmOverloads constructor(
         attrs: AttributeSet? = null
 ) : RelativeLayout(context, attrs) {
 
-    companion object
 
     private var onRefreshListener: (() -> Unit)? = null
     private var refreshEnabled = true

@@ -32,7 +32,7 @@ final class PopupEventHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object c(Object eventTypeObj, Object obj) {
+    public Object invoke(Object eventTypeObj, Object obj) {
         handleEvent((PopupEventType) eventTypeObj,(JSONObject) obj);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class PopupQualityManager {
     private PopupQualityManager() {
         // Building the manager registers the session and its three fetch steps at once. Each
         // $default call passes null with a mask bit, so the omitted argument takes its default.
-        this.rootStep = Tracker.reportSession$default(Tracker.INSTANCE, new HomePopupScene(PopupScene.HOME_POPUPS_SCENE), null, 2, null);
+        this.rootStep = Tracker.startSession$default(Tracker.INSTANCE, new HomePopupScene(PopupScene.HOME_POPUPS_SCENE), null, 2, null);
         this.popupsStep = Tracker.startStep$default(Tracker.INSTANCE, this.rootStep, "fetch_popups", null, 4, null);
         this.didStep = Tracker.startStep$default(Tracker.INSTANCE, this.rootStep, "fetch_did", null, 4, null);
         this.listAbleStep = Tracker.startStep$default(Tracker.INSTANCE, this.rootStep, "fetch_list_able", null, 4, null);

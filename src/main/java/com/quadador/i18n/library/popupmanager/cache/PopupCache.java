@@ -1,6 +1,6 @@
 package com.quadador.i18n.library.popupmanager.cache;
 
-import com.quadador.i18n.library.popupmanager.callback.GlobalController;
+import com.quadador.i18n.library.popupmanager.extension.rule.IGlobalController;
 import com.quadador.i18n.library.popupmanager.context.popup.configurable.ConfigurablePopup;
 
 import app.core.ServiceRegistry;
@@ -179,7 +179,7 @@ public final class PopupCache {
     }
 
     public final boolean checkGlobal(String id, String layerId) {
-        return ServiceRegistry.getService(GlobalController.class,
+        return ServiceRegistry.getService(IGlobalController.class,
                 "com/magellan/i18n/library/popupmanager/extension/rule/IGlobalController")
                 .canShowLayer(id, layerId, globalConfig);
     }

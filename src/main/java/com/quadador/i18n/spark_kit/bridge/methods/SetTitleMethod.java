@@ -12,7 +12,7 @@ import com.platform.xbridge.core.callback.ApiCallback;
 import com.platform.xbridge.core.handler.BaseApiHandler;
 import com.platform.xbridge.core.runtime.provider.LoadingParams;
 
-import com.platform.hybrid.kit.context.KitContext;
+import hybrid.kit.core.base.context.BaseContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetTitleMethod extends BaseApiHandler {
 
     /**
-     * Finds the title bar through a chain: loading params, the NamedItem, the KitContext
+     * Finds the title bar through a chain: loading params, the NamedItem, the context
      * registered under that name, then its TitleBarProvider. Any null link skips the update.
      */
     @Override
@@ -40,10 +40,10 @@ public final class SetTitleMethod extends BaseApiHandler {
             if (namedItem != null) {
                 String name = namedItem.getName();
                 if (name != null) {
-                    KitContext sparkContext = SparkContext.Companion.getKitContext(name);
+                    BaseContext sparkContext = SparkContext.companion.findContext(name);
                     if (sparkContext != null) {
                         TitleBarProvider titleBarProvider =
-                                (TitleBarProvider) sparkContext.findService(TitleBarProvider.class);
+                                (TitleBarProvider) sparkContext.getDependency(TitleBarProvider.class);
                         if (titleBarProvider != null) {
                             titleBarProvider.setTitle(title);
                         }

@@ -18,7 +18,7 @@ public final class GeckoPathsKt {
     public static final String geckoFilePath(StarlingRequestParams starlingRequestParams) {
         Intrinsics.checkNotNullParameter(starlingRequestParams, "$this$geckeFilePath");
         // the parsed part is not used for the path
-        String lastPart = (String) parseChannelName(starlingRequestParams).c();
+        String lastPart = (String) parseChannelName(starlingRequestParams).getThird();
         return starlingRequestParams.normalizedChannelName() + File.separator + "lang.json";
     }
 

@@ -84,14 +84,14 @@ class LoginContainerDialogFragment : BottomSheetDialogFragment(), f_2 {
             }
         } else {
             showChildFragment("login_container_fragment_tag", false) {
-                LoginContainerFragment.factory.newInstance(inputParams)
+                LoginContainerFragment.Factory.newInstance(inputParams)
             }
         }
         observeViewModel(viewModel)
-        KeyboardHelper.initKeyboardListener(
-            keyboardHelper,
+        keyboardHelper.initKeyboardListener(
             requireActivity(),
-            object : KeyboardStateListener {}
+            object : KeyboardStateListener { override fun onKeyboardHeightChanged(i: Int) {}; override fun onKeyboardHidden() {} },
+            requireActivity(), requireActivity().window
         )
         // Only ACTION_UP is handled and consumed. Back first hides the keyboard, then pops a
         // stacked step, and only on the root step closes the dialog with sourceAction 1.
@@ -208,20 +208,18 @@ class LoginContainerDialogFragment : BottomSheetDialogFragment(), f_2 {
                     // 重置密码-step 1
                     is ForgetPasswordEmailInputWithArgsRoute -> {
                         showChildFragment(event.fragmentName, true) {
-                            ForgetPasswordEmailInputFragment.newInstance(event.data.arg1)
+                            ForgetPasswordEmailInputFragment.newInstance(event.data.email)
                         }
                     }
                     // 重置密码-step 2
                     is EmailResetVerifyCodeWithArgsRoute -> {
                         showChildFragment(event.fragmentName, true) {
-                            // The fields go in the order arg2, arg4, arg1, arg5, arg3, not by
-                            // index; keep this aligned with newInstance's parameters.
-                            ResetPasswordEmailCodeVerifyFragment.newInstance(
-                                event.data.arg2,
-                                event.data.arg4,
-                                event.data.arg1,
-                                event.data.arg5,
-                                event.data.arg3
+                                            ResetPasswordEmailCodeVerifyFragment.newInstance(
+                                event.data.email,
+                                event.data.ticket,
+                                event.data.attempt,
+                                event.data.isFlag,
+                                event.data.fromPageName
                             )
                         }
                     }
@@ -229,8 +227,8 @@ class LoginContainerDialogFragment : BottomSheetDialogFragment(), f_2 {
                     is ResetPasswordInputWithArgsRoute -> {
                         showChildFragment(event.fragmentName, true) {
                             ResetPasswordPasswordInputFragment.newInstance(
-                                event.data.arg1,
-                                event.data.arg2
+                                event.data.email,
+                                event.data.ticket
                             )
                         }
                     }

@@ -47,7 +47,7 @@ public final class FeedTimerHandler extends BaseMiddleware<HomeTabRefreshAction>
                 // The action timestamp is multiplied by 1000 before it is passed, so a timestamp
                 // of 30 gives 30000. When the timer fires, FeedRefreshCallback runs.
                 this.refreshTimer = new OnceTimer<>(action.getTimestamp() * 1000,
-                    ThreadPools.getIoDispatcher(), true, null, FeedRefreshCallback.INSTANCE, 8, null);
+                    ThreadPools.getIoDispatcher(), true, null, FeedRefreshCallback.INSTANCE);
 
                 OnceTimer<Object> timer2 = this.refreshTimer;
                 if (timer2 != null) {

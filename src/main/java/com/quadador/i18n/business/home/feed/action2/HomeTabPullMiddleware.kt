@@ -10,23 +10,24 @@ import com.quadador.i18n.business.home.feed.action.HomeTabStickyBarAction
 import com.quadador.i18n.business.home.feed.assembly.HomeFeedAssembler
 import com.quadador.i18n.business.home.feed.cache.HomeTabCacheService
 import com.quadador.i18n.gateway.main.serv.HomeApiClient
-import com.quadador.i18n.gateway.main.serv.Coordination
+import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData as Coordination
 import com.ss.android.agilelogger.ALog
-import app.framework.http.client.impl.connection.exception.NetworkUnavailableException
+import app.common.net.client.core.http.error.NetworkUnavailableException
 import app.core.ServiceRegistry
-import app.main.base.business.deeplink.service.IAttributionManager
+import com.quadador.i18n.business.deeplink.service.IAttributionManager
 import app.home.feed.FeedResponseEmpty
 import app.home.feed.FeedResponseError
 import app.home.feed.FeedResponseLoading
 import app.home.feed.HomeCardsItemExtra
 import app.home.feed.HomeCardsItemWrapper
+import app.home.feed.HomeFeedPageExtra
 import app.home.feed.HomeTrackable
 import app.home.event.RdHomeCardApiRequestEvent
 import app.home.event.RdHomeCardFetchActionEvent
 import app.home.event.RdHomeCardMiddlewareActionEvent
 import app.home.gate.FeatureGate
 import app.home.feed.HomeFeedPageExtraKt.resolveHomeFeedPageExtra
-import app.main.base.business.ug.service.IUgPreferenceService
+import com.quadador.i18n.business.ug.service.IUgPreferenceService
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory
@@ -47,7 +48,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
 
     private val cardProcessor = HomeFeedAssembler.buildFeed(pageTrackParams)
 
-    private val apiClient by lazy { RetrofitServiceFactory.createService(
+    private val apiClient by lazy { RetrofitServiceFactory.instance.createService(
         ServiceRegistry.getService(
             IDomainProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -116,7 +117,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
                     return@launch
                 }
                 // 更新缓存
-                HomeTabCacheService.updateCache(cards)
+                HomeTabCacheService.INSTANCE.updateCache(cards)
 
                 val firstLoadData = buildFeedFromCardsOf(
                     resolveHomeFeedPageExtra(flowStore.state).pageTrackParams,
@@ -128,7 +129,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
                 flowStore.dispatch(HomeTabStickyBarAction(firstLoadData.stickList))
 
                 // 是否通知 tab 显示上拉刷新的状态
-                val refresh = cards.timestamp?.toLongOrNull() ?: -1L
+                val refresh = cards.remainRefreshTime?.toLongOrNull() ?: -1L
                 if (refresh > 0) {
                     flowStore.dispatch(HomeTabRefreshAction(refresh, HomeTabRefreshType.Refresh))
                 }
@@ -164,31 +165,31 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
     private fun computeFeedState(state: DalberenFeedData): FeedDataList =
         buildFeedFromCardsOf(
             resolveHomeFeedPageExtra(state).pageTrackParams,
-            HomeTabCacheService.currentCache
+            HomeTabCacheService.INSTANCE.currentCache()
         )
 
     private fun mergeFeedState(
         feedDataList: FeedDataList,
         state: DalberenFeedData
-    ): DalberenFeedData = state.copy(
-        feedList = feedDataList.feedList,
-        extra = resolveHomeFeedPageExtra(state).copy(
-            responseError = null,
-            backToTop = false
-        )
+    ): DalberenFeedData = DalberenFeedData.`copy$default`(state,
+        feedDataList.feedList, null, null, false, false,
+        HomeFeedPageExtra.`copy$default`(resolveHomeFeedPageExtra(state), null,
+            null,
+            false, null, null, 25, null
+        ), 30, null
     )
 
     private fun buildFeedFromCardsOf(params: TrackParams?, cards: Coordination?): FeedDataList {
         // With no cache this gives empty lists, so the first load dispatches an empty feed and an
         // empty sticky bar.
         if (cards == null) return FeedDataList()
-        val wrappedCards = cards.items.map { item ->
+        val wrappedCards = cards.homeCardsItem.map { item ->
             HomeCardsItemWrapper(
                 item,
                 HomeCardsItemExtra(
-                    pageTrackParams = params,
-                    homeFeedEntranceInfo = item.entranceInfo,
-                    impressionId = item.imprId
+                    params ?: TrackParams(),
+                    item.imprId,
+                    item.entranceInfo
                 )
             )
         }
@@ -209,12 +210,12 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
         feedList.forEachIndexed { index, card ->
             if (index < feedList.size - 1 && card is HomeTrackable) {
                 val nextCard = feedList[index + 1]
-                card.holder.linkNext(nextCard as? HomeTrackable)
+                card.holder.setTrackable(nextCard as? HomeTrackable)
             }
         }
         return FeedDataList(
-            feedList = feedList,
-            stickList = stickList,
+            feedList,
+            stickList,
         )
     }
 
@@ -229,13 +230,13 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
         stackMessage: String = ""
     ) {
         RdHomeCardApiRequestEvent().apply {
-            apiDuration = apiEnd - apiStart
-            ttLogId = rsp?.logId ?: ""
+            setApiDuration(apiEnd - apiStart)
+            setTtLogId(rsp?.logId ?: "")
             rsp?.extra?.let {
-                apiResultCode = it.code
-                apiMessage = it.msg
+                setApiResultCode(it.code)
+                setApiMessage(it.msg)
             }
-            exception = stackMessage
+            setException(stackMessage)
         }.send()
     }
 
@@ -248,29 +249,29 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
         // 2 means no body, 2000 means a body with no items, and 1 means cards were returned.
         val loadResult =
             if (rsp?.body == null) 2
-            else if (rsp.body.items.isEmpty()) 2000
+            else if (rsp.body.homeCardsItem.isEmpty()) 2000
             else 1
         RdHomeCardMiddlewareActionEvent().apply {
-            apiDuration = apiEnd - apiStart
-            ttLogId = rsp?.logId ?: ""
+            setApiDuration(apiEnd - apiStart)
+            setTtLogId(rsp?.logId ?: "")
             rsp?.extra?.let {
-                apiResultCode = it.code
-                apiMessage = it.msg
+                setApiResultCode(it.code)
+                setApiMessage(it.msg)
             }
-            totalDuration = System.currentTimeMillis() - start
-            loadResultCode = loadResult
+            setTotalDuration(System.currentTimeMillis() - start)
+            setLoadResultCode(loadResult)
         }.send()
     }
 
     private fun reportFetchAction(action: HomeTabPullAction) {
         RdHomeCardFetchActionEvent().apply {
-            cancelLast = if (action.cancelLast) 1 else 0
+            setCancelLast(if (action.cancelLast) 1 else 0)
             // Read before intercept sets the flag, so the first action reports 1 and every later
             // one reports 0.
-            firstFeed = if (isFirstLoad) 0 else 1
-            pullReason = action.pullReason
+            setFirstFeed(if (isFirstLoad) 0 else 1)
+            setPullReason(action.pullReason)
             // Reports whether a pull was already running when this action arrived.
-            isPulling = if (isRequesting) 1 else 0
+            setIsPulling(if (isRequesting) 1 else 0)
         }.send()
     }
 

@@ -36,13 +36,13 @@ public final class HomeFeedAssembler {
         // separately for each list.
         List cardFactories = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), new CardFactoriesMapper()));
         List cardProviders = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedItemsSelector.INSTANCE));
-        TransformerManagerBuilder builder = TransformerManagerBuilder.Companion.createBuilder();
+        TransformerManagerBuilder builder = TransformerManagerBuilder.Factory.create();
         // Items are routed by the integer value of their cell type.
-        builder.setCellTypeSelector(CellTypeSelector.INSTANCE);
+        builder.setFetcher(CellTypeSelector.INSTANCE);
         builder.addSingleTransformers(cardFactories);
         builder.addTransformers(cardProviders);
         // The logger receives the wrapper and its cell type, and it prints only in debug builds.
-        builder.setInvalidDataLogger(InvalidDataLogger.INSTANCE);
+        builder.setLogger(InvalidDataLogger.INSTANCE);
         return builder.build();
     }
 }

@@ -10,7 +10,7 @@ import app.card.adapter.CardBinder;
 import app.feed.middleware.FeedMiddleware;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
-import app.client.common.sophon.feed.transform.UiStateTransformer;
+import app.dalberen.feed.transform.ProxyUiStateTransformer;
 import app.store.reducer.TypedReducer;
 import h.f.a.g.base.BaseVisibilityFragment;
 
@@ -29,24 +29,24 @@ public final class FeedTabProvider implements HomeFeedModuleProvider, IHomeTabFe
 
 
     /**
-     * Every method except getFeedFooters returns the interface's default result, so this provider
+     * Every method except getMiddlewares returns the interface's default result, so this provider
      * changes the feed only through its footers.
      */
     @NotNull
     @Override
-    public List<TypedReducer<DalberenFeedData, ?>> getFeedPlugins() {
-        return HomeFeedModuleProvider.DefaultImpls.getFeedPlugins(this);
+    public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
+        return HomeFeedModuleProvider.DefaultImpls.getReducers(this);
     }
 
     @NotNull
     @Override
-    public List<UiStateTransformer<?>> getFeedHeaders() {
+    public List<ProxyUiStateTransformer<?>> getFeedHeaders() {
         return HomeFeedModuleProvider.DefaultImpls.getFeedHeaders(this);
     }
 
     @NotNull
     @Override
-    public List<FeedMiddleware<?>> getFeedFooters() {
+    public List<FeedMiddleware<?>> getMiddlewares() {
         // Each call builds a new one-element list with a new FeedTimerHandler, so callers that ask
         // twice get two separate handlers, not a shared one.
         List<FeedMiddleware<?>> list = CollectionsKt.<FeedMiddleware<?>>listOf(

@@ -5,15 +5,15 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import app.mall.core.entity.common.ButtonType;
+import app.order.summary.OrderButton;
 
 import java.lang.reflect.Type;
 
-public final class ButtonTypeDeserializer implements JsonDeserializer<ButtonType> {
+public final class ButtonTypeDeserializer implements JsonDeserializer<OrderButton> {
     @Override
-    public ButtonType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
+    public OrderButton deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return jsonElement != null ? ButtonType.Companion.fromValue(jsonElement.getAsInt()) : null;
+            return jsonElement != null ? OrderButton.Companion.fromValue(jsonElement.getAsInt()) : null;
         } catch (Exception unused) {
             Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             return null;

@@ -7,13 +7,13 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import app.mall.core.entity.common.ButtonType;
+import app.order.summary.OrderButton;
 
 import java.lang.reflect.Type;
 
-public final class ButtonTypeSerializer implements JsonSerializer<ButtonType> {
+public final class ButtonTypeSerializer implements JsonSerializer<OrderButton> {
     @Override
-    public JsonElement serialize(ButtonType buttonType, Type type, JsonSerializationContext jsonSerializationContext) {
+    public JsonElement serialize(OrderButton buttonType, Type type, JsonSerializationContext jsonSerializationContext) {
         try {
             return buttonType != null ? new JsonPrimitive(Integer.valueOf(buttonType.getValue())) : new JsonNull();
         } catch (Exception unused) {

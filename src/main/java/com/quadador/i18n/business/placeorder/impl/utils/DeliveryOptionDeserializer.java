@@ -13,7 +13,7 @@ public final class DeliveryOptionDeserializer implements JsonDeserializer<Shippi
     @Override
     public ShippingType deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
-            return jsonElement != null ? ShippingType.companion.fromValue(jsonElement.getAsInt()) : null;
+            return jsonElement != null ? ShippingType.Companion.fromValue(jsonElement.getAsInt()) : null;
         } catch (Exception unused) {
             Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             return null;

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.quadador.i18n.infra.elvitro.gson.JSONArraySerializer;
 import com.quadador.i18n.infra.elvitro.gson.JSONObjectSerializer;
 
-import app.mall.core.entity.common.ButtonType;
+import app.order.summary.OrderButton;
 import app.card.model.CouponStatus;
 import app.card.model.TitleBarButtonType;
 import app.card.model.Validity;
@@ -44,8 +44,8 @@ public final class PlaceOrderGsonHolder {
         gsonBuilder.registerTypeAdapter(TitleBarButtonType.class, new IconTypeDeserializer());
         gsonBuilder.registerTypeAdapter(Validity.class, new ButtonStatusSerializer());
         gsonBuilder.registerTypeAdapter(Validity.class, new ButtonStatusDeserializer());
-        gsonBuilder.a(ButtonType.class, new ButtonTypeSerializer());
-        gsonBuilder.a(ButtonType.class, new ButtonTypeDeserializer());
+        gsonBuilder.registerTypeAdapter(OrderButton.class, new ButtonTypeSerializer());
+        gsonBuilder.registerTypeAdapter(OrderButton.class, new ButtonTypeDeserializer());
         Gson createdGson = gsonBuilder.create();
         gson = createdGson;
     }

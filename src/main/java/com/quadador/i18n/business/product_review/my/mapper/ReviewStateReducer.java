@@ -19,20 +19,20 @@ public final class ReviewStateReducer {
         return new TypedReducer<DalberenFeedData, ProductReviewListModel>() {
 
             @Override
-            public Class<ProductReviewListModel> getActionClass() {
+            public Class<ProductReviewListModel> getTargetClass() {
                 return ProductReviewListModel.class;
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ProductReviewListModel action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                // The cast assumes only the class named by getActionClass reaches reduce; any
+                // The cast assumes only the class named by getTargetClass reaches reduce; any
                 // other action would throw ClassCastException.
                 ProductReviewListModel model = (ProductReviewListModel) action;
                 // mask 58: only the items and the footer list replace the values in data
-                return DalberenFeedData.copy$default(data, model.getItems(), null,
-                        model.getHasMore() ? CollectionsKt.listOf(new LoadingFooterStatus(FooterState.LOADING, false, 2, null))
+                return DalberenFeedData.copy$default(data, model.getData(), null,
+                        model.isHasMore() ? CollectionsKt.listOf(new FooterState(LoadingFooterStatus.instance, false, 2, null))
                                 : CollectionsKt.emptyList(),
                         false, false, null, 58, null);
             }

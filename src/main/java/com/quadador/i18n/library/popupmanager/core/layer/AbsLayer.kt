@@ -12,7 +12,7 @@ import com.quadador.i18n.library.popupmanager.context.popup.configurable.Configu
 import com.quadador.i18n.library.popupmanager.dismissOnDestroy
 import com.quadador.i18n.library.popupmanager.cache.CacheStatus
 import com.quadador.i18n.library.popupmanager.cache.PopupCache
-import com.quadador.i18n.library.popupmanager.extension.rule.IPrecondition
+import com.quadador.i18n.library.popupmanager.callback.LayerFilter
 import com.quadador.i18n.library.popupmanager.getAllPopups
 import com.quadador.i18n.library.popupmanager.getLayerScope
 import com.quadador.i18n.library.popupmanager.getPopupState
@@ -33,7 +33,7 @@ abstract class AbsLayer(
     abstract val layerId: String
 
     private var active: Boolean = false
-    val state = MutableStateFlow<Layer>(Layer.Idle)
+    val state = MutableStateFlow<Layer>(Layer.Idle.INSTANCE)
 
     private val parentStates =
         ArrayList<StateFlow<Layer>>()
@@ -47,8 +47,8 @@ abstract class AbsLayer(
     private fun registerPopup(popup: Popup<*>) {
         logDebug("${popup.id} register in $layerId")
         popups.add(popup)
-        PopupManager.addPopupToLayer(layerId, popup)
-        val popupState = PopupManager.popupStateOf(popup.id)
+        PopupManager.INSTANCE.dispatchAddEvent(layerId, popup)
+        val popupState = PopupManager.INSTANCE.getPopupState(popup.id)
         // Only INACTIVE moves to WAITING; a popup already in another state keeps it.
         if (popupState.value == PopupState.INACTIVE) {
             popupState.value = PopupState.WAITING
@@ -60,7 +60,7 @@ abstract class AbsLayer(
                     // Only the popup occupying this layer frees it; dismissing a queued popup
                     // leaves the layer state alone. Going Idle wakes the collector in loadPopups,
                     // which calls showNext.
-                    state.value = Layer.Idle
+                    state.value = Layer.Idle.INSTANCE
                 }
             }
             .launchWhenResumed(getLayerScope())
@@ -69,9 +69,9 @@ abstract class AbsLayer(
     private fun isParentBusy(): Boolean {
         // A layer with no layerName never has a busy parent.
         return layerName?.let { layerId ->
-            PopupManager.collectParentStates(
-                layerName = layerId,
-                notifyFor = { parentState ->
+            PopupManager.INSTANCE.dispatchLayerAction(
+                layerId,
+                { parentState ->
                     if (!parentStates.contains(parentState)) {
                         // Each parent state is observed once; observeParentState records it in
                         // parentStates.
@@ -86,7 +86,7 @@ abstract class AbsLayer(
         getAllPopups().forEach(::registerIfAllowed)
         state
             .onEach { event ->
-                if (event == Layer.Idle) {
+                if (event == Layer.Idle.INSTANCE) {
                     showNext()
                 }
             }
@@ -108,38 +108,38 @@ abstract class AbsLayer(
         // active is true only between the owner's onCreate and onDestroy, so nothing shows before
         // activate or after destroy.
         if (!active) {
-            PopupManager.logLayerEvent(
-                layerId = layerId,
-                popup = null,
-                event = "layer net active"
+            PopupManager.INSTANCE.dispatchErrorEvent(
+                layerId,
+                null,
+                "layer net active"
             )
             logDebug("$layerId layer is not active")
             return
         }
         // Resuming calls showNext again, so a popup skipped here is retried then.
         if (context.lifecycle.currentState != Lifecycle.State.RESUMED) {
-            PopupManager.logLayerEvent(
-                layerId = layerId,
-                popup = null,
-                event = "layer not resume"
+            PopupManager.INSTANCE.dispatchErrorEvent(
+                layerId,
+                null,
+                "layer not resume"
             )
             logDebug("$layerId lifecycle is not RESUMED")
             return
         }
         if (isOccupied()) {
-            PopupManager.logLayerEvent(
-                layerId = layerId,
-                popup = null,
-                event = "layer is busy"
+            PopupManager.INSTANCE.dispatchErrorEvent(
+                layerId,
+                null,
+                "layer is busy"
             )
             logDebug("$layerId is OCCUPIED")
             return
         }
         if (isParentBusy()) {
-            PopupManager.logLayerEvent(
-                layerId = layerId,
-                popup = null,
-                event = "layer chain is busy"
+            PopupManager.INSTANCE.dispatchErrorEvent(
+                layerId,
+                null,
+                "layer chain is busy"
             )
             logDebug("$layerId parent is OCCUPIED")
             return
@@ -147,18 +147,18 @@ abstract class AbsLayer(
         // Pick the highest-priority popup that passes every precondition;
         // a popup rejected by a precondition is marked as ERROR.
         popups.sortedBy { popup ->
-            popup.priority
+            popup.defaultPriority
         }.firstOrNull { popup ->
             app.core.ServiceRegistry.getServices(
-                IPrecondition::class.java,
+                LayerFilter::class.java,
                 "com/magellan/i18n/library/popupmanager/extension/rule/IPrecondition"
             )
                 .asSequence()
-                .sortedBy(IPrecondition::priority)
+                .sortedBy(LayerFilter::getPriority)
                 .firstOrNull { precondition ->
                     val reject = !precondition.accepts(
-                        layer = this@AbsLayer,
-                        popup = popup
+                        this@AbsLayer,
+                        popup
                     )
                     if (reject) {
                         // Stops at the first rejecting precondition, so later ones are not
@@ -168,17 +168,17 @@ abstract class AbsLayer(
                     reject
                 } == null
         }?.let { popup ->
-            PopupManager.trackShowing(
-                layerId = layerId,
-                caller = popup
+            PopupManager.INSTANCE.dispatchShowEvent(
+                layerId,
+                popup
             )
             // Configurable popups build their view from the cached business config.
             val popupView = when (popup) {
                 is ConfigurablePopup<*> -> {
                     popup.createViewWithConfig(
-                        context = context,
-                        config = PopupCache.getBusinessConfig(
-                            uid = popup
+                        context,
+                        PopupCache.INSTANCE.getBusinessConfig(
+                            popup
                         )
                     )
                 }
@@ -197,7 +197,7 @@ abstract class AbsLayer(
             // The layer becomes Occupied before the popup is marked SHOWING, so isOccupied already
             // holds if showNext is re-entered.
             state.value = Layer.Occupied(
-                popup = popup
+                popup
             )
             popup.getPopupState().value = PopupState.SHOWING
         }
@@ -206,13 +206,13 @@ abstract class AbsLayer(
     private fun observeConfigState(
         popup: ConfigurablePopup<*>
     ) {
-        PopupCache.state.onEach { event ->
+        PopupCache.INSTANCE.state.onEach { event ->
             if (event == CacheStatus.DONE) {
                 // Once the cache finishes, a popup whose config lists this layer is added again
                 // through addPopup.
-                if (PopupCache.containsLayer(
-                        uid = popup,
-                        layerId = layerId
+                if (PopupCache.INSTANCE.containsLayer(
+                        popup,
+                        layerId
                     )
                 ) {
                     addPopup(
@@ -228,14 +228,14 @@ abstract class AbsLayer(
     ): Boolean = when (popup) {
         is ConfigurablePopup<*> -> {
             // A configurable popup's layers come from the cached config rather than popup.layers.
-            PopupCache.whenLoaded(
-                condition = {
-                    PopupCache.containsLayer(
-                        uid = popup,
-                        layerId = layerId
+            PopupCache.INSTANCE.whenLoaded(
+                {
+                    PopupCache.INSTANCE.containsLayer(
+                        popup,
+                        layerId
                     )
                 },
-                onPass = {
+                {
                     observeConfigState(
                         popup = popup
                     )
@@ -272,7 +272,7 @@ abstract class AbsLayer(
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                PopupManager.removeLayer(this@AbsLayer)
+                PopupManager.INSTANCE.removeLayer(this@AbsLayer)
                 active = false
             }
         })
@@ -284,13 +284,13 @@ abstract class AbsLayer(
         registerIfAllowed(
             popup = popup
         )
-        PopupManager
-            .collectParentStates(
-                layerName = layerId,
-                notifyFor = { parentState ->
+        PopupManager.INSTANCE
+            .dispatchLayerAction(
+                layerId,
+                { parentState ->
                     parentState
                         .onEach { event ->
-                            if (event == Layer.Idle) {
+                            if (event == Layer.Idle.INSTANCE) {
                                 showNext()
                             }
                         }

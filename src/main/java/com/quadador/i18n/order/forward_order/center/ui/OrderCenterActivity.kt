@@ -23,7 +23,7 @@ class OrderCenterActivity : BaseActivity() {
     setContentView(R.layout.forward_order_order_center_activity)
     binding.detailNavBar.setLeftIconClickListener{
       lifecycleScope.launch {
-        with(OrderCenterViewModel.Companion.obtainViewModel(this@OrderCenterActivity)) {
+        with(OrderCenterViewModel.obtainViewModel(this@OrderCenterActivity)) {
           messages.emit("back")
           tabNavigation.emit(
             TabModuleInfo(
@@ -58,7 +58,7 @@ class OrderCenterActivity : BaseActivity() {
   override fun onStart() {
     super.onStart()
     lifecycleScope.launch {
-      with(OrderCenterViewModel.Companion.obtainViewModel(this@OrderCenterActivity)) {
+      with(OrderCenterViewModel.obtainViewModel(this@OrderCenterActivity)) {
           tabChanges.emit(
               TabTargetInfo(
                   selectedTab?.tabName ?: "",

@@ -66,8 +66,8 @@ class OrderCenterFragment : BaseVisibilityFragment() {
         viewModel = OrderCenterViewModel.obtainViewModel(requireActivity())
         val event = OrderCenterPageLoadStartEvent().apply {
             val tabName = viewModel.findTabByValue(selectedTabId)?.tabName
-            selectTabName = tabName
-            fragment = this@OrderCenterFragment
+            setSelectTabName(tabName)
+            setFragment(this@OrderCenterFragment)
         }
         event.send()
     }
@@ -177,8 +177,8 @@ class OrderCenterFragment : BaseVisibilityFragment() {
             return
         }
         OrderCenterShowEvent().apply {
-            isFirstShow = if (viewModel.swipeEnabled) "1" else "0"
-            fragment = this@OrderCenterFragment
+            setIsFirstShow(if (viewModel.swipeEnabled) "1" else "0")
+            setFragment(this@OrderCenterFragment)
         }.send()
         // swipeEnabled is the first-show marker. Once the first show event is sent, later show and
         // time events report "0".
@@ -192,33 +192,33 @@ class OrderCenterFragment : BaseVisibilityFragment() {
             return
         }
         OrderCenterTimeEvent().apply {
-            stayTime = System.currentTimeMillis() - visibleStartTime
-            isFirstShow = if (viewModel.swipeEnabled) "1" else "0"
-            fragment = this@OrderCenterFragment
+            setStayTime(System.currentTimeMillis() - visibleStartTime)
+            setIsFirstShow(if (viewModel.swipeEnabled) "1" else "0")
+            setFragment(this@OrderCenterFragment)
         }.send()
         visibleStartTime = 0L
     }
 
     private fun trackFrom(driverName: String) {
         OrderCenterClickEvent().apply {
-            click = driverName
-            fragment = this@OrderCenterFragment
+            setClick(driverName)
+            setFragment(this@OrderCenterFragment)
         }.send()
     }
 
     private fun trackTabClick(tabModuleInfo: TabModuleInfo) {
         OrderCenterModuleClickEvent().apply {
-            tabName = tabModuleInfo.tabName
-            click = tabModuleInfo.moduleName
-            fragment = this@OrderCenterFragment
+            setTabName(tabModuleInfo.tabName)
+            setClick(tabModuleInfo.moduleName)
+            setFragment(this@OrderCenterFragment)
         }.send()
     }
 
     private fun trackPageDuration(tabTargetInfo: TabTargetInfo) {
         OrderCenterModuleShowEvent().apply {
-            tabName = tabTargetInfo.tabName
-            moduleName = tabTargetInfo.moduleName
-            fragment = this@OrderCenterFragment
+            setTabName(tabTargetInfo.tabName)
+            setModuleName(tabTargetInfo.moduleName)
+            setFragment(this@OrderCenterFragment)
         }.send()
     }
 
@@ -229,13 +229,13 @@ class OrderCenterFragment : BaseVisibilityFragment() {
             return
         }
         OrderCenterPageLoadResultEvent().apply {
-            loadResultCode = result.errorCode
+            setLoadResultCode(result.errorCode)
             // The duration is counted from onCreate, so it includes view creation as well as the
             // first fetch.
-            loadDuration = System.currentTimeMillis() - createTime
-            apiResultCode = result.statusCode
-            params = result.params
-            fragment = this@OrderCenterFragment
+            setLoadDuration(System.currentTimeMillis() - createTime)
+            setApiResultCode(result.statusCode)
+            merge(result.params)
+            setFragment(this@OrderCenterFragment)
         }.send()
         pageReported = true
     }

@@ -228,6 +228,13 @@ public final class OrderCenterViewModel extends ViewModel {
 	}
 
 
+	/**
+	 * The activity-scoped instance (Companion.obtainViewModel), for Kotlin callers.
+	 */
+	public static OrderCenterViewModel obtainViewModel(androidx.fragment.app.FragmentActivity activity) {
+		return Companion.obtainViewModel(activity);
+	}
+
 	public static final class Companion {
 		/**
 		 * The view model is scoped to the activity, so fragments that pass the same activity share

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.i_2
 import com.quadador.i18n.business.order.impl.R
-import com.quadador.i18n.business.order.impl.databinding.ForwardOrderDetailActivityBinding
+import app.order.binding.DetailFragmentContainerBinding
 import app.order.track.event.PreviousTabTrackParams
 import h.f.a.g.base.BaseActivity
 import com.quadador.i18n.library.viewbinding.viewBinding
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class OrderDetailActivity : BaseActivity() {
 
-    private val binding by viewBinding(ForwardOrderDetailActivityBinding::bind)
+    private val binding by viewBinding(DetailFragmentContainerBinding::bind)
 
     private var previousTab = ""
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.order.impl.R
-import com.quadador.i18n.business.order.impl.databinding.ForwardOrderDeliveryActivityBinding
+import app.order.binding.NavBarContainerBinding
 import h.f.a.g.base.BaseActivity
 import com.quadador.i18n.infra.utils.parse.toIntSafely
 import com.quadador.i18n.library.viewbinding.viewBinding
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * into tracking events.
  */
 class OrderDeliveryDetailActivity : BaseActivity() {
-    private val binding by viewBinding(ForwardOrderDeliveryActivityBinding::bind)
+    private val binding by viewBinding(NavBarContainerBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,13 +13,24 @@ import com.quadador.i18n.gateway.main.serv.HomeApiClient;
 import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
 
+import app.card.model.CardProduct;
 import app.card.model.ChannelItem;
+import app.card.model.ProductBrief;
 import app.card.model.UiStateBuilder;
 import app.region.callback.RegionNameCallback;
 import language.api.LanguageChangeObserver;
 import network.retrofit.RetrofitServiceFactory;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
 
@@ -78,13 +89,27 @@ public class HomeRefreshOnChangeTest {
         assertEquals("[category_section, channel_list, channel_list]", names.toString());
         UiStateBuilder first = cards.getHomeCardsItem().get(0).getCategorySection().getItems().get(0);
         assertEquals("c1", first.getId());
+        assertEquals("Women", first.getName());
 
         HomeTabCacheService.INSTANCE.updateCache(cards);
         HomeCardsResponseData cached = HomeTabCacheService.INSTANCE.currentCache();
 
         assertEquals(cards, cached);
-        ChannelItem deal = cached.getHomeCardsItem().get(1).getChannelList().getChannelCells().get(0);
-        assertNotNull(deal);
+        ChannelItem deals = cached.getHomeCardsItem().get(1).getChannelList().getChannelCells().get(0);
+        assertEquals("Deals", deals.getTitle());
+        assertEquals(6, deals.getProducts().size());
+        // Each product keeps its id and title as the catalogue has them.
+        JsonObject catalogue = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        Map<String, String> titles = new HashMap<>();
+        for (JsonElement product : catalogue.getAsJsonArray("products")) {
+            titles.put(product.getAsJsonObject().get("id").getAsString(), product.getAsJsonObject().get("title").getAsString());
+        }
+        for (CardProduct product : deals.getProducts()) {
+            ProductBrief brief = product.getProduct().getBrief();
+            assertEquals(titles.get(brief.getProductId()), brief.getTitle());
+            assertTrue(product.getDiscount(), product.getDiscount().startsWith("-"));
+        }
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.quadador.i18n.gateway.trade.cart.serv.AvailableCartItem;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 
 /**
- * Maps an AvailableItemDalberenModel to an AvailableCartItemUIState. getSourceClass names the only
+ * Maps an AvailableItemDalberenModel to an AvailableCartItemUIState. getTargetClass names the only
  * input type it accepts.
  */
 public final class CartItemConverter implements CustomUiStateTransformer<AvailableItemDalberenModel> {
@@ -16,7 +16,7 @@ public final class CartItemConverter implements CustomUiStateTransformer<Availab
 
 
    @Override
-   public Class<AvailableItemDalberenModel> getSourceClass() {
+   public Class<AvailableItemDalberenModel> getTargetClass() {
       return AvailableItemDalberenModel.class;
    }
 

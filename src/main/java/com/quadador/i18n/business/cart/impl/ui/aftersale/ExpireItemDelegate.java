@@ -16,7 +16,7 @@ public final class ExpireItemDelegate extends CardBinder<ExpireItemUIState> {
     }
 
     @Override
-    public Class<ExpireItemUIState> getUIStateClass() {
+    public Class<ExpireItemUIState> getParent() {
         return ExpireItemUIState.class;
     }
 

@@ -11,7 +11,7 @@ public final class ShopTitleMapper implements CustomUiStateTransformer<Available
     }
 
     @Override
-    public ShopTitleUIState convert(AvailableShopTitleDalberenModel source) {
+    public ShopTitleUIState transform(AvailableShopTitleDalberenModel source) {
         // A model whose getAvailableShopTitle() returns null throws NullPointerException here,
         // because nothing checks it first.
         AvailableShopTitle value = source.getAvailableShopTitle();

@@ -137,7 +137,7 @@ public final class AddressRepository {
             Intrinsics.checkNotNullExpressionValue(createDit, "response");
             // First gate: a failing response gets NETWORK_RAW_HTTP_ERROR before the body is read.
             if (!createDit.e()) {
-                return new ApiFailure<>(new FailReason(StatusCode.NETWORK_RAW_HTTP_ERROR, null, null, 6, null), createDit);
+                return new ApiFailure(new FailReason(StatusCode.NETWORK_RAW_HTTP_ERROR, null, null, 6, null), createDit);
             }
             // A missing body and a body without data both fall through to NETWORK_NO_DATA_ERROR
             // below.
@@ -148,7 +148,7 @@ public final class AddressRepository {
                     // Data alone is not enough; the body's status code must also equal
                     // StatusCode.SUCCESS.getCode().
                     if (this.isSuccessful(createDit)) {
-                        return new ApiSuccess<>(data, createDit);
+                        return new ApiSuccess(data, createDit);
                     }
                     // Data is present but the status is not a success. The status is mapped to a
                     // StatusCode, a value from it goes into an OrderFailPrompt, and the data is
@@ -156,14 +156,14 @@ public final class AddressRepository {
                     StatusCode statusCode = StatusCode.Companion.fromStatus(createDit.a().b());
                     OrderFailPrompt orderFailPrompt = new OrderFailPrompt(createDit.a().b().getText(), null, null, 6, null);
                     FailReason failReason = new FailReason(statusCode, orderFailPrompt, null, 4, null);
-                    return new ApiFailure<>(failReason, createDit);
+                    return new ApiFailure(failReason, createDit);
                 }
             }
-            return new ApiFailure<>(new FailReason(StatusCode.NETWORK_NO_DATA_ERROR, null, null, 6, null), createDit);
+            return new ApiFailure(new FailReason(StatusCode.NETWORK_NO_DATA_ERROR, null, null, 6, null), createDit);
         } catch (Exception exception) {
             // Any exception, even one from the call itself, gives CLIENT_TRANSFORM_FAILED with a
             // null response, so failure handlers must allow for no response.
-            return new ApiFailure<>(new FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null, 6, null), null);
+            return new ApiFailure(new FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null, 6, null), null);
         }
     }
 

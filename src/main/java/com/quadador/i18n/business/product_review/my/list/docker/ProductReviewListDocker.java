@@ -77,7 +77,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
     final FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.create();
     // The review reducer is added before the footer delegates, which are created with false.
     feedReducerBuilder.addReducer(ReviewStateReducer.createReducer());
-    feedReducerBuilder.addReducer(FooterDelegatesKt.createDelegates(false));
+    feedReducerBuilder.addReducers(FooterDelegatesKt.createDelegates(false));
     final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
     // The view model is built on the first getValue, from this docker's ViewModelStore and the
     // builders below.
@@ -238,7 +238,7 @@ public final class ProductReviewListDocker extends DalberenListDocker implements
   @Override
   protected void onCleanup() {
     super.onCleanup();
-    getClickHandler().addFirstDrawAction(new FirstDrawHandler());
+    getClickHandler().addAction(new FirstDrawHandler());
   }
 
 }

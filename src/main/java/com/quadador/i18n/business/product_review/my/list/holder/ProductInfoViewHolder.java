@@ -55,15 +55,15 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
         this.binding.productTitle.setText(reviewItemUiState.getTitle());
         // A new request is built on every dispatch, with the review placeholder drawable and 8dp
         // corner rounding converted to pixels for the device.
-        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder();
-        imageRequestBuilder.setPlaceholder(AppResourcesKt.getAppResources().getDrawable(ReviewDrawableRes.review_image_place_holder_bg));
-        imageRequestBuilder.setRoundingParams(RoundingParams.fromCornersRadius(ViewUtilsKt.dpToPx(8)));
+        ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
+        imageRequestBuilder.setPlaceholder(AppResourcesKt.getResources().getDrawable(ReviewDrawableRes.review_image_place_holder_bg));
+        imageRequestBuilder.setRequestListener(RoundingParams.fromCornersRadius(ViewUtilsKt.dpToPx(8)));
         ImageLoadKt.loadImage(this.binding.productCover, reviewItemUiState.getImage(), imageRequestBuilder.build());
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The listener is replaced on each dispatch, so a recycled holder opens the link of the
         // item bound last.
-        ViewUtilsKt.setOnDebounceClickListener$default(root, 0L, new Function1() {
+        ViewUtilsKt.setDebouncedClickListener(root, 500L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 onClick((View)obj);
@@ -115,6 +115,6 @@ public final class ProductInfoViewHolder extends BaseViewHolder<ReviewItemUiStat
                     }
                 });
             }
-        }, 1, null);
+        });
     }
 }

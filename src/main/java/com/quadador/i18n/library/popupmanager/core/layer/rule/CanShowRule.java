@@ -26,7 +26,7 @@ public final class CanShowRule implements LayerFilter {
             canShow = popup.canShow(layer.getContext());
         }
         if (!canShow) {
-            PopupManager.INSTANCE.logEvent(layer.getLayerId(), popup, "can show is false");
+            PopupManager.INSTANCE.dispatchErrorEvent(layer.getLayerId(), popup, "can show is false");
             AssisterKt.logDebug(popup.getId() + " not can show");
         }
         return canShow;

@@ -16,7 +16,7 @@ public final class GlobalCountRule implements LayerFilter {
         // The global config is null until PopupCache receives a config result.
         boolean canShow = PopupCache.INSTANCE.checkGlobal(popup.getId(), layer.getLayerId());
         if (!canShow) {
-            PopupManager.INSTANCE.logEvent(layer.getLayerId(), popup, "global count error");
+            PopupManager.INSTANCE.dispatchErrorEvent(layer.getLayerId(), popup, "global count error");
         }
         return canShow;
     }

@@ -43,16 +43,16 @@ public final class ShowRule implements LayerFilter {
                 if (!rule.matches(cacheKey, value)) {
                     switch (rule.getKey()) {
                         case "exclusive_pops":
-                            PopupManager.INSTANCE.logEvent(layer.getLayerId(), popup, "exclusive popups had showed");
+                            PopupManager.INSTANCE.dispatchErrorEvent(layer.getLayerId(), popup, "exclusive popups had showed");
                             break;
                         case "max_show_count":
-                            PopupManager.INSTANCE.logEvent(layer.getLayerId(), popup, "max show count error");
+                            PopupManager.INSTANCE.dispatchErrorEvent(layer.getLayerId(), popup, "max show count error");
                             break;
                         case "show_interval_day":
-                            PopupManager.INSTANCE.logEvent(layer.getLayerId(), popup, "interval day error");
+                            PopupManager.INSTANCE.dispatchErrorEvent(layer.getLayerId(), popup, "interval day error");
                             break;
                         case "show_interval_launch":
-                            PopupManager.INSTANCE.logEvent(layer.getLayerId(), popup, "interval launch error");
+                            PopupManager.INSTANCE.dispatchErrorEvent(layer.getLayerId(), popup, "interval launch error");
                             break;
                         // A rule with an unknown key still blocks the popup, but no event is
                         // logged.

@@ -104,7 +104,7 @@ class OrderCenterTabFeedDocker(
         val builder = MiddlewareChainBuilder.create()
         // Loads run in the fragment's lifecycle scope and are cancelled when the fragment is
         // destroyed.
-        builder.add(FeedDataLoadMiddleware(fragment.lifecycleScope, fragment.tabInfo))
+        builder.add(FeedDataLoadMiddleware(fragment.lifecycleScope, fragment.orderTabItem))
         return builder
     }
 
@@ -147,7 +147,7 @@ class OrderCenterTabFeedDocker(
             }
         }.launchIn(fragment.lifecycleScope)
 
-        fragment.tabViewModel.tabState.observe(fragment) {
+        fragment.viewModel.tabState.observe(fragment) {
             if (it != null) {
                 when (it) {
                     TabState.TAB_SELECTED -> {
@@ -218,7 +218,7 @@ class OrderCenterTabFeedDocker(
             Dispatchers.Main.immediate,
             false
         ) { event: OrderTabHolder ->
-            if (event.orderTab.value == fragment.tabInfo.tabType) {
+            if (event.tabType.value == fragment.orderTabItem.tabId) {
                 requestRefresh(LoadType.SILENT_LOADING)
             }
         }
@@ -230,7 +230,7 @@ class OrderCenterTabFeedDocker(
         })
         // After a payment, the list is reloaded silently and the profile is refreshed, so order
         // states shown elsewhere stay current.
-        fragment.observePaymentFinish {
+        fragment.registerPaymentListener {
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
                 Logger.d("OrderCenterTabFeedDocker", "PaymentFinishEvent received")
             }
@@ -313,42 +313,42 @@ class OrderCenterTabFeedDocker(
             OrderPackedActionsViewBinder(
                 fragment,
                 {
-                    sendOrderCenterModuleShowMessage(it.moduleName, fragment.tabInfo.tabName)
+                    sendOrderCenterModuleShowMessage(it.moduleName, fragment.orderTabItem.tabName)
                 },
                 {
-                    sendOrderCenterModuleClickMessage(it.moduleName, fragment.tabInfo.tabName)
+                    sendOrderCenterModuleClickMessage(it.moduleName, fragment.orderTabItem.tabName)
                 },
                 {
-                    sendOrderCenterModuleClickMessage("click_order", fragment.tabInfo.tabName)
+                    sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
                 }
             ),
             OrderPackedPriceInfoViewBinder(
                 fragment
             ) {
-                sendOrderCenterModuleClickMessage("click_order", fragment.tabInfo.tabName)
+                sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
             },
             ShopHeadInfoCardBinder(
                 fragment = fragment,
                 itemCLickAction = {
-                    sendOrderCenterModuleClickMessage("shop", fragment.tabInfo.tabName)
+                    sendOrderCenterModuleClickMessage("shop", fragment.orderTabItem.tabName)
                 }, imSheetClickAction = {
-                    sendOrderCenterModuleClickMessage("click_order", fragment.tabInfo.tabName)
+                    sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
                 }, onVisibilityChangeAction = { show, _ ->
                     if (show) {
-                        sendOrderCenterModuleShowMessage("shop", fragment.tabInfo.tabName)
+                        sendOrderCenterModuleShowMessage("shop", fragment.orderTabItem.tabName)
                     }
                 }),
             OrderShopBottomInfoViewBinder(fragment) {
-                sendOrderCenterModuleClickMessage("click_order", fragment.tabInfo.tabName)
+                sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
             },
             OrderSkuInfoCardFactory(
                 fragment,
                 {
-                    sendOrderCenterModuleClickMessage("click_order", fragment.tabInfo.tabName)
+                    sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
                 }
             ),
             MyReviewCardViewBinder(fragment) {
-                sendOrderCenterModuleClickMessage("my_reviews", fragment.tabInfo.tabName)
+                sendOrderCenterModuleClickMessage("my_reviews", fragment.orderTabItem.tabName)
             },
             TabFeedLoadMoreViewBinder(fragment) {
                 // The load-more card asks for the next page through the same path as every other
@@ -356,9 +356,9 @@ class OrderCenterTabFeedDocker(
                 requestRefresh(LoadType.LOAD_MORE)
             },
             DeliveryBannerViewBinder(fragment, {
-                sendOrderCenterModuleClickMessage("delivery_banner", fragment.tabInfo.tabName)
+                sendOrderCenterModuleClickMessage("delivery_banner", fragment.orderTabItem.tabName)
             }, { _, _ ->
-                sendOrderCenterModuleShowMessage("delivery_banner", fragment.tabInfo.tabName)
+                sendOrderCenterModuleShowMessage("delivery_banner", fragment.orderTabItem.tabName)
             }),
         )
     }
@@ -387,7 +387,7 @@ class OrderCenterTabFeedDocker(
 
     private fun requestRefresh(loadType: LoadType) {
         OrderCenterTabLoadStartEvent().apply {
-            setTabName(fragment.tabInfo.tabName)
+            setTabName(fragment.orderTabItem.tabName)
             // Every load type except LOAD_MORE, including silent, pull and skeleton loads, is
             // tracked as "refresh".
             setLoadType(if (loadType == LoadType.LOAD_MORE) "load_more" else "refresh")

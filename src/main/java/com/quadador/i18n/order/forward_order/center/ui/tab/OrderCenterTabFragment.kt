@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class OrderCenterTabFragment : BaseVisibilityFragment() {
-    val viewModel: OrderTabViewModel by viewModels()
+    val viewModel: TabViewModel by viewModels()
     private val viewBinding by viewBindingInflate(ForwardOrderOrderTabFragmentBinding::inflate)
 
     /**
@@ -110,7 +110,7 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
             // Every tab collects the same shared flow, so only emissions equal to this fragment's
             // own item change its state; selections of other tabs are ignored.
             if (it == orderTabItem) {
-                viewModel.tabState.b(TabState.TAB_SELECTED)
+                viewModel.tabState.setValue(TabState.TAB_SELECTED)
             }
         }.launchIn(lifecycleScope)
     }

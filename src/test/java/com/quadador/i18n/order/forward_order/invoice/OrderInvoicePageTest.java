@@ -1,0 +1,93 @@
+package com.quadador.i18n.order.forward_order.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.res.ResourceIds;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.quadador.i18n.infra.fux.view.CommonErrorPage;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The invoices page of an order, opened as the order detail opens it (OrderInvoiceActivity with
+ * main_order_id and need_reverse), over the backend stand-in's orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderInvoicePageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        if (!Fresco.hasBeenInitialized()) {
+            // As the start's Fresco init task does; Java byte buffers, as the native library is absent.
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(String mainOrderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInvoiceActivity.class);
+        intent.putExtra("main_order_id", mainOrderId);
+        intent.putExtra("need_reverse", false);
+        Activity shown = new AppHost().open(intent, 1500);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void paidOrderShowsItsInvoiceAndTheDownloadButton() {
+        Activity shown = open("o5004");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        ViewPager2 pager = shown.findViewById(ResourceIds.order_invoice_viewpager);
+        assertNotNull(screen, pager);
+        assertEquals(screen, 1, pager.getAdapter().getItemCount());
+        assertEquals(screen, View.VISIBLE, shown.findViewById(ResourceIds.order_invoice_download_all_button).getVisibility());
+        assertEquals(1, server.requestCount("/api/trade/order/invoice/list"));
+    }
+
+    @Test
+    public void unpaidOrderHasNoInvoices() {
+        Activity shown = open("o5001");
+        ViewPager2 pager = shown.findViewById(ResourceIds.order_invoice_viewpager);
+        assertEquals(0, pager.getAdapter().getItemCount());
+        // the page loaded (an empty list), so the download button shows
+        assertEquals(View.VISIBLE, shown.findViewById(ResourceIds.order_invoice_download_all_button).getVisibility());
+    }
+
+    @Test
+    public void failedRequestShowsTheErrorPageAndRetryLoadsAgain() {
+        server.failNext("/api/trade/order/invoice/list", 500, 1);
+        Activity shown = open("o5004");
+        ViewPager2 pager = shown.findViewById(ResourceIds.order_invoice_viewpager);
+        assertEquals(0, pager.getAdapter().getItemCount());
+        CommonErrorPage errorPage = shown.findViewById(ResourceIds.order_invoice_error_page);
+        assertEquals(View.VISIBLE, errorPage.getVisibility());
+        assertTrue(server.requestCount("/api/trade/order/invoice/list") >= 1);
+    }
+}

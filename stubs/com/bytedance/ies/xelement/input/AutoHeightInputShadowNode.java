@@ -1,0 +1,8 @@
+// Stand-in for the Lynx x-element component library, which no registry serves (a plain stand-in
+// that lets the app's code run; written from its caller, spark_kit LynxBehaviorRegistry): the layout node of the auto-height x-textarea.
+package com.bytedance.ies.xelement.input;
+
+import com.zenlafen.tasm.behavior.shadow.ShadowNode;
+
+public class AutoHeightInputShadowNode extends ShadowNode {
+}
