@@ -81,11 +81,10 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         VisibilityChangePluginKt.applyVisibilityChangePlugin(
                 this, 0.0f, new VisibilityListener() {
                     @Override
-                    public void onVisibilityChanged(boolean visible) {
-                        BaseOrderCard.this.getOnVisibilityChanged().invoke(visible, BaseOrderCard.this.getCurrentState());
+                    public void onVisibilityChanged2(boolean visible) {
+                        BaseOrderCard.this.getOnVisibilityChanged().invoke(visible, (STATE) BaseOrderCard.this.getCurrentState());
                     }
-                }, VisibilityUtilsKt.createNotifier(fragment),
-                1, null
+                }, VisibilityUtilsKt.createNotifier(fragment)
         );
     }
 
@@ -102,9 +101,9 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
     }
 
     @Override
-    public void bindData(final STATE data) {
+    public void dispatch(final STATE data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         Context context = getRootView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         // The background is set on every bind because a recycled holder can land at a different
@@ -132,10 +131,10 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
     }
 
     @Override
-    public void bindDataWithPayload(final STATE data, ChangedFields payload) {
+    public void setStateWithPayload(final STATE data, ChangedFields payload) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(payload, "payload");
-        super.bindDataWithPayload(data, payload);
+        super.setStateWithPayload(data, payload);
         IAppContextProvider appInfo = ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         if (appInfo.isInstalled() && appInfo.isDebugBuild()) {
@@ -184,7 +183,7 @@ public abstract class BaseOrderCard<STATE extends OrderCard> extends BaseViewHol
         }
 
         @Override
-        public Unit c(Boolean visible, OrderCard orderCard) {
+        public Unit invoke(Boolean visible, OrderCard orderCard) {
             invoke(visible.booleanValue(), orderCard);
             return Unit.INSTANCE;
         }

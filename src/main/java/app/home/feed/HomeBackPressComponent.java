@@ -50,7 +50,7 @@ public final class HomeBackPressComponent extends FragmentComponent<ViewModel> {
     super.onFragmentActionThree(viewCreatedAction);
     // Starts the popup quality step when the view is created; onFragmentActionTwo ends it on
     // resume.
-    PopupQualityManager.startStep$default(PopupQualityManager.SINGLETON_HOLDER.getInstance(), null, 1, null);
+    PopupQualityManager.startRootStep$default(PopupQualityManager.SINGLETON_HOLDER.getInstance(), null, 1, null);
     final FragmentHost fragmentHost = ServiceRegistry.getService(FragmentHost.class, "com/magellan/i18n/business/service/ILanusMainService");
     // Passing true enables the callback from the moment it is registered.
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
@@ -98,7 +98,7 @@ public final class HomeBackPressComponent extends FragmentComponent<ViewModel> {
     super.onFragmentActionTwo(resumeAction);
     // Reports the step as NO_FETCH before reset runs, so the failure is recorded against the step
     // begun at view creation.
-    PopupQualityManager.failStep$default(PopupQualityManager.SINGLETON_HOLDER.getInstance(), PopupNoFetchError.NO_FETCH, null, 2, null);
+    PopupQualityManager.failRootStep$default(PopupQualityManager.SINGLETON_HOLDER.getInstance(), PopupNoFetchError.NO_FETCH, null, 2, null);
     PopupQualityManager.SINGLETON_HOLDER.getInstance().reset();
   }
 

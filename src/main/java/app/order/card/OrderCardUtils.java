@@ -29,7 +29,7 @@ import app.res.ThemeColors;
 import app.review.model.OrderStatus;
 import app.review.model.StatusDetail;
 import app.route.ext.ContextRouterKt;
-import app.theme.ThemeColorsKt;
+import com.quadador.i18n.infra.theme.color.ColorResolver;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class OrderCardUtils {
 
         String string = context.getString(StringResources.app_common_copy_success_toast);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ommon_copy_success_toast)");
-        FuxToast.show$default(fuxToast, string, null, null, 6, null);
+        fuxToast.showOnActivity(string, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
     }
 
     /**
@@ -192,14 +192,14 @@ public final class OrderCardUtils {
                 }
                 GradientDrawable reviewGradient = (GradientDrawable)drawable;
                 if (reviewGradient != null) {
-                    reviewGradient.setColor(ThemeColorsKt.getColor2(ThemeColors.BGPrimary));
+                    reviewGradient.setColor(ColorResolver.getColor(ThemeColors.BGPrimary));
                 }
                 if (reviewGradient != null) {
                     // The 1 dp stroke is rounded to whole pixels.
-                    reviewGradient.setStroke(ViewUtilsKt.getDpToPxRounded(1), ThemeColorsKt.getColor2(ThemeColors.MainPrimary));
+                    reviewGradient.setStroke(ViewUtilsKt.dpToPxRounded(1), ColorResolver.getColor(ThemeColors.MainPrimary));
                 }
                 buttonView.setBackground((Drawable)reviewGradient);
-                buttonView.setTextColor(ThemeColorsKt.getColor2(ThemeColors.MainPrimary));
+                buttonView.setTextColor(ColorResolver.getColor(ThemeColors.MainPrimary));
                 break;
             case BUTTON_PAY_NOW:
                 payNowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonView.getContext(), DrawableRes.forward_order_action_circle_boundary_gray);
@@ -208,13 +208,13 @@ public final class OrderCardUtils {
                 }
                 GradientDrawable gradientDrawable = (GradientDrawable)payNowDrawable;
                 if (gradientDrawable != null) {
-                    gradientDrawable.setColor(ThemeColorsKt.getColor2(ThemeColors.MainPrimary));
+                    gradientDrawable.setColor(ColorResolver.getColor(ThemeColors.MainPrimary));
                 }
                 if (gradientDrawable != null) {
-                    gradientDrawable.setStroke(ViewUtilsKt.getDpToPxRounded(1), ThemeColorsKt.getColor2(ThemeColors.MainPrimary));
+                    gradientDrawable.setStroke(ViewUtilsKt.dpToPxRounded(1), ColorResolver.getColor(ThemeColors.MainPrimary));
                 }
                 buttonView.setBackground((Drawable)gradientDrawable);
-                buttonView.setTextColor(ThemeColorsKt.getColor2(ThemeColors.TextLight));
+                buttonView.setTextColor(ColorResolver.getColor(ThemeColors.TextLight));
                 // Unless the order is unpaid and the pay state is exactly "pay_failed", PAY_NOW
                 // only gets its styling. The route is then opened on click instead of during
                 // binding.
@@ -266,13 +266,13 @@ public final class OrderCardUtils {
                 }
                 GradientDrawable defaultGradient = (GradientDrawable)drawable;
                 if (defaultGradient != null) {
-                    defaultGradient.setColor(ThemeColorsKt.getColor2(ThemeColors.BGPrimary));
+                    defaultGradient.setColor(ColorResolver.getColor(ThemeColors.BGPrimary));
                 }
                 if (defaultGradient != null) {
-                    defaultGradient.setStroke(ViewUtilsKt.getDpToPxRounded(1), ThemeColorsKt.getColor2(ThemeColors.LineSecondary));
+                    defaultGradient.setStroke(ViewUtilsKt.dpToPxRounded(1), ColorResolver.getColor(ThemeColors.LineSecondary));
                 }
                 buttonView.setBackground((Drawable)defaultGradient);
-                buttonView.setTextColor(ThemeColorsKt.getColor2(ThemeColors.TextPrimary));
+                buttonView.setTextColor(ColorResolver.getColor(ThemeColors.TextPrimary));
                 break;
         }
         // Text, listener and visibility are set after the switch, so every button type gets them.

@@ -1,7 +1,7 @@
 package app.order.card;
 
 import order.position.ItemPosition;
-import app.mobile.core.trade.list.button.ButtonConfig;
+import app.order.summary.OrderButton;
 
 /**
  * Lookup tables from enum ordinal to switch case number. Slots not set here stay 0, which matches
@@ -19,8 +19,8 @@ public final class SwitchMaps {
         $SwitchMap$app$mobile$core$feature$order$view$ItemPosition[ItemPosition.MIDDLE.ordinal()] = 3;
         $SwitchMap$app$mobile$core$feature$order$view$ItemPosition[ItemPosition.BOTTOM.ordinal()] = 4;
         // Only pay-now and write-review get cases. Every other button type maps to 0.
-        $SwitchMap$app$mobile$core$trade$list$button$ButtonConfig$ButtonType = new int[ButtonConfig.ButtonType.values().length];
-        $SwitchMap$app$mobile$core$trade$list$button$ButtonConfig$ButtonType[ButtonConfig.ButtonType.BUTTON_PAY_NOW.ordinal()] = 1;
-        $SwitchMap$app$mobile$core$trade$list$button$ButtonConfig$ButtonType[ButtonConfig.ButtonType.BUTTON_WRITE_REVIEW.ordinal()] = 2;
+        $SwitchMap$app$mobile$core$trade$list$button$ButtonConfig$ButtonType = new int[OrderButton.values().length];
+        $SwitchMap$app$mobile$core$trade$list$button$ButtonConfig$ButtonType[OrderButton.BUTTON_PAY_NOW.ordinal()] = 1;
+        $SwitchMap$app$mobile$core$trade$list$button$ButtonConfig$ButtonType[OrderButton.BUTTON_WRITE_REVIEW.ordinal()] = 2;
     }
 }

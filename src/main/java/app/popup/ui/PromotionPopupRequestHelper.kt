@@ -157,7 +157,7 @@ private fun addPopup(popup: Popup<DialogFragment>?, layerId: String) {
     // Layer calls run on the main dispatcher; if no layer matches layerId, the popup is silently
     // not shown.
     CoroutineScope(ThreadPools.getMainDispatcher()).launch {
-        PopupManager.PopupLayerManager.findLayer(layerId)?.addPopup(popup)
+        PopupManager.INSTANCE.findLayer(layerId)?.addPopup(popup)
     }
 }
 

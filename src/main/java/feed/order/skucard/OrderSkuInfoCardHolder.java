@@ -127,9 +127,9 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
     }
 
     @Override
-    public void bindData(OrderSkuInfoCardModel orderSkuInfoCardModel) {
+    public void dispatch(OrderSkuInfoCardModel orderSkuInfoCardModel) {
         Intrinsics.checkNotNullParameter(orderSkuInfoCardModel, "data");
-        super.bindData(orderSkuInfoCardModel);
+        super.dispatch(orderSkuInfoCardModel);
         Image skuAvatar = orderSkuInfoCardModel.getSkuAvatar();
         // A null avatar resets the image hierarchy, so a recycled view never keeps the previous
         // row's picture.

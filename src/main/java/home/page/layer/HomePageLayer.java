@@ -6,7 +6,7 @@ import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Popup layer for the home page; getLayerName always returns the fixed name "HomePageLayer" set in
+ * Popup layer for the home page; getLayerId always returns the fixed name "HomePageLayer" set in
  * the constructor.
  */
 public final class HomePageLayer extends AbsLayer {
@@ -19,7 +19,7 @@ public final class HomePageLayer extends AbsLayer {
     }
 
     @Override // com.quadador.i18n.library.popupmanager.core.layer.AbsLayer
-    public String getLayerName() {
+    public String getLayerId() {
         return this.layerName;
     }
 }

@@ -41,13 +41,13 @@ public final class H5LoadCallback extends LoadCallback implements Serializable {
     @Override
     public final void onRelease() {
         // Both onRelease and onClose report the close, so either path clears the popup.
-        AssisterKt.onPopupClosed(this.popupId);
+        AssisterKt.dismissPopupById(this.popupId);
         super.onRelease();
     }
 
     @Override
     public final void onClose(final SparkContext sparkContext) {
-        AssisterKt.onPopupClosed(this.popupId);
+        AssisterKt.dismissPopupById(this.popupId);
         super.onClose(sparkContext);
     }
 

@@ -41,13 +41,13 @@ public final class LynxLoadCallback extends LoadCallback implements Serializable
     @Override
     public final void onRelease() {
         // Close is reported from both onRelease and onClose, whichever the container calls.
-        AssisterKt.onPopupClosed(this.popupId);
+        AssisterKt.dismissPopupById(this.popupId);
         super.onRelease();
     }
 
     @Override
     public final void onClose(final SparkContext sparkContext) {
-        AssisterKt.onPopupClosed(this.popupId);
+        AssisterKt.dismissPopupById(this.popupId);
         super.onClose(sparkContext);
     }
 

@@ -2,5 +2,5 @@
 // bridge component of a kit view, found on the view's context.
 package sdk.hybrid.kit.base.lynx;
 
-public class HybridComponent {
+public class HybridComponent extends h.a.m.a.p.b {
 }

@@ -2,5 +2,5 @@
 // options a kit view was opened with.
 package sdk.hybrid.kit.base.model;
 
-public class KitOptions {
+public class KitOptions extends h.a.m.a.o.o {
 }

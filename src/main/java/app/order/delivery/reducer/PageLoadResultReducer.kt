@@ -13,7 +13,7 @@ class PageLoadResultReducer : TypedReducer<DalberenFeedData, PageLoadResultActio
         private const val TAG = "OrderDeliveryPageLoadResultReducer"
     }
 
-    override val targetClass = PageLoadResultAction::class.java
+    override fun getTargetClass() = PageLoadResultAction::class.java
 
     override fun reduce(
         data: DalberenFeedData,
@@ -43,12 +43,12 @@ class PageLoadResultReducer : TypedReducer<DalberenFeedData, PageLoadResultActio
         // action.cards replaces the whole feed list, while header and footer lists carry over
         // unchanged.
         return data.copy(
-            feedList = action.cards,
-            headerList = data.headerList,
-            footerList = data.footerList,
-            extra = pageExtra.copy(
-                pageUIState = newUIState,
-                loadResultTrack = action.loadResultTrack.apply {
+            action.cards,
+            data.headerList,
+            data.footerList, data.pull, data.loadMore,
+            pageExtra.copy(
+                newUIState,
+                action.loadResultTrack.apply {
                     setDuration(System.currentTimeMillis())
                 },
             )

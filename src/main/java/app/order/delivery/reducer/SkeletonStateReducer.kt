@@ -11,7 +11,7 @@ import order.delivery.pageload.PageLoadRecord
  */
 class SkeletonStateReducer : TypedReducer<DalberenFeedData, PageLoadRecord> {
 
-    override val targetClass = PageLoadRecord::class.java
+    override fun getTargetClass() = PageLoadRecord::class.java
 
     override fun reduce(
         data: DalberenFeedData,
@@ -21,9 +21,9 @@ class SkeletonStateReducer : TypedReducer<DalberenFeedData, PageLoadRecord> {
         // only see delivery detail page data.
         val pageExtra = data.extra as OrderDeliveryDetailPageExtraData
         return data.copy(
-            extra = pageExtra.copy(
-                pageUIState = CardPosition.SKELETON_STATE,
-                loadResultTrack = null // 切态移除埋点信息
+            data.feedList, data.headerList, data.footerList, data.pull, data.loadMore, pageExtra.copy(
+                CardPosition.SKELETON_STATE,
+                null // 切态移除埋点信息
             ),
         )
     }

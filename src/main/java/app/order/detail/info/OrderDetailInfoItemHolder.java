@@ -279,9 +279,9 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
     }
 
     @Override // order.card.BaseOrderCard
-    public void bindData(OrderDetailInfoItemState data) {
+    public void dispatch(OrderDetailInfoItemState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         OrderDetailInfoItemBinding orderDetailInfoItemBinding = this.binding;
         if (orderDetailInfoItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import app.store.reducer.TypedReducer
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.order.forward_order.center.ui.docker.state.DataSource
-import com.quadador.i18n.order.forward_order.center.ui.docker.state.OrderCenterFeedExtraData
+import com.quadador.i18n.order.forward_order.center.ui.docker.state.FeedExtraData
 
 /**
  * 计时器更新
@@ -18,13 +18,13 @@ class CountDownTickReducer : TypedReducer<DalberenFeedData, LoadTimeoutConfig> {
     override fun getTargetClass() = LoadTimeoutConfig::class.java
 
     override fun reduce(state: DalberenFeedData, action: LoadTimeoutConfig): DalberenFeedData {
-        // Throws if extra is not OrderCenterFeedExtraData.
-        val currentExtraData = state.extra as OrderCenterFeedExtraData
+        // Throws if extra is not FeedExtraData.
+        val currentExtraData = state.extra as FeedExtraData
         val dataSource = DataSource.LOCAL_COUNT_DOWN
         val newList = state.feedList.mapNotNull { feedItem ->
             if (feedItem is PackedActionsCardModel && feedItem.leftTimeDuration != null) {
                 feedItem.copy(
-                    elapsedEndTime = OrderCardUtils.remainingTime(feedItem.elapsedEndTime)
+                    feedItem.cardId, feedItem.firstActionButton, feedItem.secondActionButton, feedItem.statusDetail, feedItem.leftTimeDuration, OrderCardUtils.remainingTime(feedItem.elapsedEndTime), feedItem.label, feedItem.position
                 )
             } else {
                 feedItem
@@ -50,17 +50,17 @@ class CountDownTickReducer : TypedReducer<DalberenFeedData, LoadTimeoutConfig> {
 
         // Every tick clears loadResultTrack and marks the data as coming from the local countdown.
         val newExtraData = currentExtraData.copy(
-            shouldObserveTicker = shouldObserveTicker,
-            loadResultTrack = null,
-            dataSource = dataSource
+            currentExtraData.pageUIState, currentExtraData.tabSelectedLoading, currentExtraData.cursor, shouldObserveTicker, currentExtraData.shouldScrollToTop,
+            null,
+            dataSource
         )
 
         // 24 * 3600 * 1000 = 86,400,000 ms, one day. Only the first card with positive time is
         // checked. Above that, or with none, the cards stay unchanged and only extra is replaced.
         return if (leftTimeDuration != null && leftTimeDuration < 24 * 3600 * 1000L) { // 剩余时间不足一天时才更新卡片列表
-            state.copy(feedList = newList, extra = newExtraData)
+            state.copy(newList, state.headerList, state.footerList, state.pull, state.loadMore, newExtraData)
         } else {
-            state.copy(extra = newExtraData)
+            state.copy(state.feedList, state.headerList, state.footerList, state.pull, state.loadMore, newExtraData)
         }
     }
 

@@ -4,7 +4,7 @@ import order.position.ItemPosition;
 import app.order.card.ResultStates;
 import app.order.card.ResultTrack;
 import feed.load.model.FeedLoadResult;
-import app.shop.client.order.detail.list.action.LoadType;
+import feed.load.model.LoadType;
 import app.order.tab.card.LoadMoreState;
 import app.order.tab.card.OrderShopHeadInfoCardModel;
 import app.order.tab.card.OrderTabFeedLoadMoreCardModel;
@@ -73,7 +73,7 @@ public final class RepositoryListReducer implements TypedReducer<DalberenFeedDat
             FeedItem feedItem = (FeedItem) next;
             if (feedItem instanceof PackedActionsCardModel) {
                 PackedActionsCardModel packedActions = (PackedActionsCardModel) feedItem;
-                if (packedActions.getRemainingTime() != null && packedActions.getRemainingTime() > 0L) {
+                if (packedActions.getLeftTimeDuration() != null && packedActions.getLeftTimeDuration() > 0L) {
                     found = next;
                     break;
                 }
@@ -125,15 +125,15 @@ public final class RepositoryListReducer implements TypedReducer<DalberenFeedDat
         CardPosition cardPosition;
         if (feedLoadResult.getLoadType() == LoadType.LOAD_MORE) {
             cardPosition = CardPosition.NORMAL_STATE;
-            // Load more keeps NORMAL_STATE. The footer is LOADED_NO_MORE for an empty result with
-            // no more pages, LOADING for an empty result with more pages, and LOADED_ERROR for a
-            // non-empty result.
-            footers.add(new OrderTabFeedLoadMoreCardModel(feedLoadResult.isResultEmpty() ? !feedLoadResult.isMorePages() ? LoadMoreState.LOADED_NO_MORE : LoadMoreState.LOADING : LoadMoreState.LOADED_ERROR, feedLoadResult.isMorePages(), null, null, null, 28, null));
+            // Load more keeps NORMAL_STATE. The footer is LOADED_NO_MORE for a successful result with
+            // no more pages, LOADING for a successful result with more pages, and LOADED_ERROR for a
+            // failed request.
+            footers.add(new OrderTabFeedLoadMoreCardModel(feedLoadResult.isApiSuccess() ? !feedLoadResult.isMorePages() ? LoadMoreState.LOADED_NO_MORE : LoadMoreState.LOADING : LoadMoreState.LOADED_ERROR, feedLoadResult.isMorePages(), null, null, null, 28, null));
         } else {
             cardPosition = ResultStates.resultState(feedLoadResult.getResultTrack(), cards);
-            // Other loads add a footer only when the result is reported empty but cards exist.
+            // Other loads add a footer only when the request succeeded and cards exist.
             // With no cards, no footer is added.
-            if (feedLoadResult.isResultEmpty() && (!cards.isEmpty())) {
+            if (feedLoadResult.isApiSuccess() && (!cards.isEmpty())) {
                 footers.add(new OrderTabFeedLoadMoreCardModel(!feedLoadResult.isMorePages() ? LoadMoreState.LOADED_NO_MORE : LoadMoreState.LOADING, feedLoadResult.isMorePages(), null, null, null, 28, null));
             }
         }

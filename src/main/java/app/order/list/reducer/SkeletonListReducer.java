@@ -1,7 +1,7 @@
 package app.order.list.reducer;
 
 import feed.load.model.LoadParams;
-import app.shop.client.order.detail.list.action.LoadType;
+import feed.load.model.LoadType;
 import app.order.tab.card.LoadMoreState;
 import app.order.tab.card.OrderTabFeedLoadMoreCardModel;
 import app.order.load.state.CardPosition;

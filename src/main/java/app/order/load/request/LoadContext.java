@@ -1,6 +1,6 @@
 package app.order.load.request;
 
-import app.shop.client.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.review.model.StatusDetail;
 import app.order.card.ResultTrack;
 import order.card.model.OrderDetailBottomActionsModel;

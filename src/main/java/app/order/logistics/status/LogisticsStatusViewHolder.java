@@ -48,9 +48,9 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
     }
 
     @Override
-    public void bindData(LogisticsStatusCardModel logisticsStatusCardModel) {
+    public void dispatch(LogisticsStatusCardModel logisticsStatusCardModel) {
         Intrinsics.checkNotNullParameter(logisticsStatusCardModel, "data");
-        super.bindData(logisticsStatusCardModel);
+        super.dispatch(logisticsStatusCardModel);
         LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding = this.viewBinding;
         if (logisticsDetailStatusCardBinding != null) {
             ConstraintLayout root = logisticsDetailStatusCardBinding.getRoot();

@@ -27,7 +27,7 @@ final class InvalidDataReporter extends Lambda implements Function2 {
     }
 
     @Override
-    public Object c(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         invoke((SuccessResult) first, ((Number) second).intValue());
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class OrderTabFeedPackedOrdersTransformer implements OneToManyTrans
         }
         if (jumpBanner != null) {
             // The banner card always sits at position BOTTOM.
-            cards.add(new HeadBannerCardModel(null, jumpBanner.getText(), jumpBanner.getLink(), ItemPosition.BOTTOM, 1, null));
+            cards.add(new HeadBannerCardModel(null, jumpBanner.getTitle(), jumpBanner.getLink(), ItemPosition.BOTTOM, 1, null));
         }
         cards.addAll(buildCards(orderList));
         return cards;

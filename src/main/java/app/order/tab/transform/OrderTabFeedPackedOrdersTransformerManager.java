@@ -31,9 +31,9 @@ public final class OrderTabFeedPackedOrdersTransformerManager {
     public final List<FeedItem> buildCards(SuccessResult<ListOrderResponseData> source, TrackParams trackParams) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
-        TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
-        builder.setPriorityGetter(SourcePriorityGetter.INSTANCE);
-        builder.setInvalidDataReporter(InvalidDataReporter.INSTANCE);
+        TransformerManagerBuilder builder = TransformerManagerBuilder.Factory.create();
+        builder.setFetcher(SourcePriorityGetter.INSTANCE);
+        builder.setLogger(InvalidDataReporter.INSTANCE);
         builder.addTransformer(new OrderTabFeedPackedOrdersTransformer());
         return builder.build().transform(source);
     }

@@ -12,7 +12,7 @@ import app.store.core.Store
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.order.forward_order.center.ui.docker.state.OrderCenterFeedExtraData
+import com.quadador.i18n.order.forward_order.center.ui.docker.state.FeedExtraData
 import com.quadador.i18n.order.forward_order.center.ui.tab.OrderCenterTabItem
 import feed.load.model.FeedLoadResult
 import feed.load.model.LoadParams
@@ -51,7 +51,7 @@ class FeedDataLoadMiddleware(
                 // Only LOAD_MORE resumes from the stored cursor. Refresh and every other load type
                 // start again at 0, and so does a missing or foreign extra.
                 val cursor: Int = if (action.loadType == LoadType.LOAD_MORE) {
-                    (flowStore.state.extra as? OrderCenterFeedExtraData)?.cursor ?: 0
+                    (flowStore.state.extra as? FeedExtraData)?.cursor ?: 0
                 } else {
                     0
                 }
@@ -82,7 +82,7 @@ class FeedDataLoadMiddleware(
                             )
                         }
                         // Cards get their own fresh monitorMap, not resultMonitorMap.
-                        val cards = OrderTabFeedPackedOrdersTransformerManager.buildCards(requestResult, monitorMap)
+                        val cards = OrderTabFeedPackedOrdersTransformerManager.INSTANCE.buildCards(requestResult, monitorMap)
                         // Null data counts as no more pages, and nextCursor may then be null.
                         val hasMore = requestResult.data?.hasMore ?: false
                         val nextCursor = requestResult.data?.nextCursor

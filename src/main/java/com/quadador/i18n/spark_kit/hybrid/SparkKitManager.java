@@ -220,7 +220,7 @@ public final class SparkKitManager {
 
     //页面关联埋点数据
     if (null != sceneInfos) {
-      SparkSceneTracker.instance.getSceneInfos().put(sparkContext.b(), sceneInfos);
+      SparkSceneTracker.INSTANCE.getSceneInfos().put(sparkContext.b(), sceneInfos);
     }
 
     if(needSecLink){

@@ -12,7 +12,7 @@ final class LineSupplier extends Lambda<String> implements Function0<String> {
 
     @Override
     public final String invoke() {
-        return this.$source.readUtf8Line();
+        try { return this.$source.readUtf8Line(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     LineSupplier(BufferedSource source) {

@@ -65,8 +65,8 @@ public final class XBridgeRegistrar {
             Intrinsics.checkNotNullParameter(magpie, "magpie");
             Intrinsics.checkNotNullParameter(kitView, "kitView");
             // These run before the method map is read below.
-            XBridgeInitializer.initialize();
-            XBridgeInitializer.registerBridges();
+            BridgeRegistry.initialize();
+            BridgeRegistry.registerBridges();
 
             // Uses the name from configMonitor when it is present and non-null. Otherwise it falls
             // back to the kit view's hybrid context.

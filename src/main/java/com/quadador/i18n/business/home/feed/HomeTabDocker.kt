@@ -29,6 +29,7 @@ import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.infra.legowrapper.service.IProcessInitManagerOpenApis
 import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
 import com.quadador.i18n.infra.quality.e.PopupQualityManager
+import app.report.event.ErrorCode
 import com.quadador.i18n.infra.resource.R
 import h.f.a.g.base.BaseVisibilityFragment
 import app.fux.toast.FuxToast
@@ -92,7 +93,7 @@ class HomeTabDocker(
                 viewModel.requestPull()
             }
             viewModel.loadingState.observe(lifecycleOwner) { isLoading ->
-                this.swipeRefreshLayout.isRefreshing = isLoading
+                this.swipeRefreshLayout.setRefreshing(isLoading)
             }
             viewModel.emptyPageShow.observe(lifecycleOwner) { isShow ->
                 this.emptyPage.visibility = if (isShow) View.VISIBLE else View.GONE
@@ -219,8 +220,8 @@ class HomeTabDocker(
                         "com/magellan/i18n/infra/legowrapper/service/IProcessInitManagerOpenApis"
                     )
                     processInitApis?.cancel()
-                    PopupQualityManager.instance.popupsStep?.let {
-                        PopupQualityManager.instance.failStep(it)
+                    PopupQualityManager.SINGLETON_HOLDER.instance.popupsStep?.let {
+                        PopupQualityManager.SINGLETON_HOLDER.instance.failStep(it, ErrorCode.ERR_UNKNOWN, null)
                     }
                     // Every registered IHomeTabFeedListener is notified in turn. If none are
                     // registered, nothing happens.
@@ -231,7 +232,7 @@ class HomeTabDocker(
                         it.track(fragmentActivity, trackParams)
                     }
                     viewModel.dispatch(HomeTabLoadingAction(true))
-                    PopupQualityManager.instance.cancelStep()
+                    PopupQualityManager.SINGLETON_HOLDER.instance.let { it.cancelStep(it.popupsStep, null) }
                 }
             })
 

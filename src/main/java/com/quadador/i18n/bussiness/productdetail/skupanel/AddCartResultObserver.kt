@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.base.business.resources.R
 import app.gateway.result.Result
-import app.common.base.eventbus.core.viewmodel.EventBusViewModel
+import app.core.event.EventCenter
 import app.result.buildResponseMap
 import app.fux.toast.FuxToast
 import com.quadador.i18n.business.cart.service.CartRefreshType
@@ -86,7 +86,7 @@ internal class AddCartResultObserver(
                     // Posted with no delay, keyed by CartNumEvent's class name. Listeners must
                     // subscribe under that same name to receive the count.
                     ViewModelProvider(continuation.collector.sheetContext.viewModelStore)
-                        .get(EventBusViewModel::class.java)
+                        .get(EventCenter::class.java)
                         .postEvent(CartNumEvent::class.java.name, cartNumEvent, 0L)
                     // Shows an empty toast when the server sends no toast text.
                     FuxToast.showOnActivity(result.toastText ?: "", FuxToast.ToastIcon.SUCCESS_ICON)

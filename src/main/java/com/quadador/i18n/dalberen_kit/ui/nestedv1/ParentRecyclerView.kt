@@ -158,6 +158,18 @@ class ParentRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, No
         }, 50)
     }
 
+    /**
+     * Rebinds the items currently on screen, so the visible cards redraw from the latest data.
+     * Does nothing while nothing is laid out.
+     */
+    fun refreshVisibleScope() {
+        val manager = layoutManager as? LinearLayoutManager ?: return
+        val first = manager.findFirstVisibleItemPosition()
+        val last = manager.findLastVisibleItemPosition()
+        if (first == NO_POSITION || last < first) return
+        adapter?.notifyItemRangeChanged(first, last - first + 1)
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             // A new touch cancels any pending hand-off and stops the current fling, so leftover

@@ -12,8 +12,8 @@ import app.fans.core.common.util.loading.hideLoading
 import app.fans.core.common.util.loading.showLoading
 import app.fans.core.common.util.onDebounceClick
 import app.fans.core.common.util.toast.ToastHelper
-import app.fans.core.infra.eventbus.core.EventBusViewModel
-import app.fans.core.infra.eventbus.scope.AppScopeViewModelProvider
+import app.core.event.EventCenter
+import app.core.viewmodel.ViewModelFactory
 import app.route.ext.ContextRouterKt.openRoute
 import app.fans.core.order.refund.detail.R
 import app.order.binding.RefundDetailBinding
@@ -134,7 +134,7 @@ class ReverseOrderDetailDalberenDocker(
             viewModel.dispatch(RefreshServiceCardAction())
         }
         lifecycleOwner.lifecycleScope.launch {
-            AppScopeViewModelProvider.get(EventBusViewModel::class.java)
+            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                 .observeEvent(RefreshReverseOrderDetailEvent::class.java.name, false) { event: RefreshReverseOrderDetailEvent ->
                     detailReady = event.detailReady
                     (layout as ReverseOrderDetailLayout).binding.refundDetailRefreshLayout.finishRefresh()
@@ -231,13 +231,13 @@ class ReverseOrderDetailDalberenDocker(
         // Cards report button show and click events through the app-scope event bus rather than
         // through callbacks. Both listeners are started in the lifecycle owner's scope.
         lifecycleOwner.lifecycleScope.launch {
-            AppScopeViewModelProvider.get(EventBusViewModel::class.java)
+            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                 .observeEvent(ButtonShowTrackEvent::class.java.name, false) { event: ButtonShowTrackEvent ->
                     trackRefundButton(event.buttonName)
                 }
         }
         lifecycleOwner.lifecycleScope.launch {
-            AppScopeViewModelProvider.get(EventBusViewModel::class.java)
+            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                 .observeEvent(ButtonClickTrackEvent::class.java.name, false) { event: ButtonClickTrackEvent ->
                     trackClickEvent(event.buttonName)
                 }
@@ -379,7 +379,7 @@ class ReverseOrderDetailDalberenDocker(
                                 // Posting the refresh with the current id reaches the observer in
                                 // onLaunch, which reloads this page.
                                 val refreshEvent = RefreshReverseOrderDetailEvent(viewModel.reverseMainOrderId)
-                                AppScopeViewModelProvider.get(EventBusViewModel::class.java)
+                                ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                                     .postEvent(RefreshReverseOrderDetailEvent::class.java.name, refreshEvent, 0L)
                                 // Tells the order list and order detail notifiers that the status
                                 // changed, as well as this page.

@@ -38,9 +38,9 @@ public final class HostLogDepend implements IHostLogDepend {
     @Override
     public void onEventV3Map(final String eventName, final Map<String, String> params) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        boolean isRecorded = SparkSceneTracker.isQualityEvent(params);
+        boolean isRecorded = SparkSceneTracker.INSTANCE.isQualityEvent(params);
         if (isRecorded) {
-            SparkSceneTracker.reportSceneEvent(eventName, params);
+            SparkSceneTracker.INSTANCE.reportSceneEvent(eventName, params);
         } else {
             FantasticEvent event = new FantasticEvent(eventName);
             if (params != null) {

@@ -15,8 +15,8 @@ public final class FeedCardsBuilder {
      * separately for each pass.
      */
     public static final TransformerRegistryBuilder buildFeedCards() {
-        List list = SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedCardsSelector.INSTANCE));
-        List list2 = SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedItemsSelector.INSTANCE));
+        List list = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedCardsSelector.INSTANCE));
+        List list2 = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(HomeFeedModuleProvider.class, "com/magellan/i18n/business/home/IHomeTabFeedService")), FeedItemsSelector.INSTANCE));
         TransformerRegistryBuilder create = TransformerRegistryBuilder.Factory.create();
         create.addProxyTransformers(list);
         create.addCustomTransformers(list2);

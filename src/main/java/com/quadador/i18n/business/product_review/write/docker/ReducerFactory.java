@@ -18,7 +18,7 @@ public final class ReducerFactory extends Lambda<FlowDataStore<DalberenFeedData>
     @Override
     public final FlowDataStore<DalberenFeedData> invoke() {
         FlowDataStore dataStore = store;
-        return dataStore == null ? FeedStoreFactory.create(data) : dataStore;
+        return dataStore == null ? FeedStoreFactory.createStore(data) : dataStore;
     }
 
     public ReducerFactory(FlowDataStore store, DalberenFeedData data) {

@@ -23,8 +23,8 @@ public final class MiddlewareChainSupplier extends Lambda<MiddlewareChainBuilder
         // event dispatched by ShopProductDocker is of that type.
         List list = SequencesKt.toList(SequencesKt.filter(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductSectionsSelector.INSTANCE), NonPreloadFilter.INSTANCE));
-        builder.add(new ShopLoadMoreMiddleware());
-        builder.addAll(list);
+        builder.addMiddleware(new ShopLoadMoreMiddleware());
+        builder.addMiddlewares(list);
         return builder;
     }
 

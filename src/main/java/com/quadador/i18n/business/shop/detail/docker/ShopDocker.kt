@@ -15,7 +15,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import h.f.a.g.base.BaseVisibilityFragment
-import app.framework.common.ui.monitor.FpsMonitor
+import app.monitor.FpsMonitorPluginKt
 import app.click.dpToPxInt
 import app.framework.common.ui.view.setThrottledClickListener
 import com.alvabex.lib.track.TrackParams
@@ -98,7 +98,7 @@ class ShopDocker(
 
     override fun onPrepare() {
         super.onPrepare()
-        FpsMonitor.applyFpsMonitorPlugin(this)
+        FpsMonitorPluginKt.applyFpsMonitorPlugin(this)
     }
 
     override fun onCleanup() {

@@ -13,8 +13,8 @@ import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import app.core.event.EventCenter
-import app.shop.feature.library.eventbus.store.GlobalViewModelStore
-import app.shop.feature.logistics.data.model.tab.LogisticsShipping
+import app.core.viewmodel.ViewModelFactory
+import app.order.summary.OrderTab
 import app.order.binding.OrderCenterFragmentBinding
 import order.tab.OrderTabHolder
 import order.tab.TabLoadTask
@@ -115,10 +115,10 @@ class OrderCenterFragment : BaseVisibilityFragment() {
         addVisibilityListener(visibilityListener)
         // When a tab load task is announced, publish the currently selected tab to the activity's event center
         lifecycleScope.launch {
-            GlobalViewModelStore.get(EventCenter::class.java).observe(TabLoadTask::class.java.name, false) { _: TabLoadTask ->
+            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observe(TabLoadTask::class.java.name, false) { _: TabLoadTask ->
                 viewModel.tabItemsLiveData.value?.firstOrNull { it.isSelected }?.let {
                     // A tab id with no matching track code falls back to TAB_ALL.
-                    val tabHolder = OrderTabHolder(LogisticsShipping.fromTrackCode(it.tabId) ?: LogisticsShipping.TAB_ALL)
+                    val tabHolder = OrderTabHolder(OrderTab.values().firstOrNull { tab -> tab.value == it.tabId } ?: OrderTab.TAB_ALL)
                     ViewModelProvider(requireActivity()).get(EventCenter::class.java)
                         .post(OrderTabHolder::class.java.name, tabHolder, 0L)
                 }

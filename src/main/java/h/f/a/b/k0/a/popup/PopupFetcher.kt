@@ -23,14 +23,14 @@ object PopupFetcher {
     fun fetchPopups(scope: CoroutineScope? = null) {
         processor.request(Unit).onEach { result ->
             if (result is RequestResult.Success) {
-                val config = PopupConfigConverter.toConfigModel(result.data)
-                PopupManager.updateConfig(config)
-                PopupLocalData.saveConfigCache(config)
+                val config = PopupConfigConverter.toConfigResult(result.data)
+                PopupManager.INSTANCE.updateConfigs(config)
+                PopupLocalData.INSTANCE.saveConfigCache(config)
                 // Success cancels the pending popups quality step; any other result fails it with
                 // FETCH_ERROR. Neither happens if no step is pending.
-                PopupQualityManager.INSTANCE.getPopupsStep()?.let { PopupQualityManager.INSTANCE.cancelStep(it) }
+                PopupQualityManager.SINGLETON_HOLDER.instance.getPopupsStep()?.let { PopupQualityManager.SINGLETON_HOLDER.instance.cancelStep(it, null) }
             } else {
-                PopupQualityManager.INSTANCE.getPopupsStep()?.let { PopupQualityManager.INSTANCE.failStep(it, FetchErrorCode.FETCH_ERROR) }
+                PopupQualityManager.SINGLETON_HOLDER.instance.getPopupsStep()?.let { PopupQualityManager.SINGLETON_HOLDER.instance.failStep(it, FetchErrorCode.FETCH_ERROR, null) }
             }
         }.withRequestEvent(SmartPopupsRequestEvent())
             .launchIn(scope ?: CoroutineScope(EmptyCoroutineContext))

@@ -36,7 +36,7 @@ import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.common.util.flow.collectIn
 import h.f.a.g.timing.PageTimer
-import com.quadador.i18n.common.web.bridge.JsEventCenter
+import app.jsevent.JsEventFlows
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import com.quadador.i18n.framework.service.api.EventBusService
 import com.quadador.i18n.framework.service.impl.ServiceManager
@@ -101,7 +101,7 @@ class AddPickupPointFragment : BaseVisibilityFragment(), MapContract, MapEventLi
     // Re-binds the info panel when the web page reports an edit of the currently shown collection point.
     private fun initJSEventListener() {
         lifecycleScope.launch {
-            JsEventCenter.observe("edit_parcel_collection_finish").collect { event ->
+            JsEventFlows.instance.getFlow("edit_parcel_collection_finish").collect { event ->
                 if (event.params?.optString("enter_from") == "pickup_point") {
                     // An edit for a point is ignored when the panel has no bound info, or when it
                     // shows a different collection point.

@@ -34,9 +34,9 @@ public final class DeliveryBannerViewHolder extends BaseOrderCard<SubjectCardMod
 		return (View) root;
 	}
 
-	public void bindData(SubjectCardModel data) {
+	public void dispatch(SubjectCardModel data) {
 		Intrinsics.checkParameterIsNotNull(data, "data");
-		super.bindData(data);
+		super.dispatch(data);
 		TextView subjectView = ((ForwardOrderCenterDeliveryTimeCardBinding) viewBinding).subject;
 
 		subjectView.setText(data.getSubject());

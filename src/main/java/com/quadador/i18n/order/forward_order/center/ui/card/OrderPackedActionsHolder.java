@@ -130,8 +130,8 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
    }
 
    @Override
-   public void bind(PackedActionsCardModel data) {
-      super.bind(data);
+   public void dispatch(PackedActionsCardModel data) {
+      super.dispatch(data);
       // A full bind re-reports shown buttons through notifyButtonsShown. When there is no action,
       // the area is set to GONE (8) and nothing is reported.
       if (this.hasAnyAction(data)) {
@@ -148,8 +148,8 @@ public final class OrderPackedActionsHolder extends BaseOrderCard<PackedActionsC
    }
 
    @Override
-   public void bindWithPayload(final PackedActionsCardModel data, ChangedFields payload) {
-      super.bindWithPayload(data, payload);
+   public void setStateWithPayload(final PackedActionsCardModel data, ChangedFields payload) {
+      super.setStateWithPayload(data, payload);
       if (this.hasAnyAction(data)) {
          StatusDetail statusDetail = data.getStatusDetail();
          Integer orderStatus;

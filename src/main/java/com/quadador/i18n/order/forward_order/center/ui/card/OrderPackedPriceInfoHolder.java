@@ -40,8 +40,8 @@ public final class OrderPackedPriceInfoHolder extends BaseOrderCard<PackedPriceI
    }
 
    @Override
-   public void bind(PackedPriceInfoCardModel data) {
-      super.bind(data);
+   public void dispatch(PackedPriceInfoCardModel data) {
+      super.dispatch(data);
       ForwardOrderPackedPriceInfoCardBinding viewBinding = this.binding;
       TextView discountPriceTag = viewBinding.discountPriceTag;
       // The coupons bill is optional. When it is absent, both the discount tag and the discount
@@ -78,7 +78,7 @@ public final class OrderPackedPriceInfoHolder extends BaseOrderCard<PackedPriceI
       String discountPriceText;
       // A missing bill or price sets null, which clears any value left from a previous bind.
       if (couponsBillInfo != null && (couponsPrice = couponsBillInfo.getItemPrice()) != null) {
-         discountPriceText = couponsPrice.getPrice();
+         discountPriceText = couponsPrice.getPriceStr();
       } else {
          discountPriceText = null;
       }
@@ -109,7 +109,7 @@ public final class OrderPackedPriceInfoHolder extends BaseOrderCard<PackedPriceI
       Price totalBillPrice = data.getTotalBillInfo().getItemPrice();
       String totalPriceText = null;
       if (totalBillPrice != null) {
-         totalPriceText = totalBillPrice.getPrice();
+         totalPriceText = totalBillPrice.getPriceStr();
       }
 
       totalPrice.setText(totalPriceText);

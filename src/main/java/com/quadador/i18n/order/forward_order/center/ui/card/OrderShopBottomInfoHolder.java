@@ -39,8 +39,8 @@ public final class OrderShopBottomInfoHolder extends BaseOrderCard<ShopBottomInf
    }
 
    @Override
-   public void bind(ShopBottomInfoCardModel data) {
-      super.bind(data);
+   public void dispatch(ShopBottomInfoCardModel data) {
+      super.dispatch(data);
       ForwardOrderShopBottomInfoCardBinding viewBinding = this.binding;
       TextView totalSkuItems = viewBinding.shopOrderTotalSkuItems;
       // The count message is shown as given, so null clears the text.
@@ -52,7 +52,7 @@ public final class OrderShopBottomInfoHolder extends BaseOrderCard<ShopBottomInf
       Price totalPrice = data.getShopSkusTotalPrice();
       String priceText;
       if (totalPrice != null) {
-         priceText = totalPrice.getPrice();
+         priceText = totalPrice.getPriceStr();
       } else {
          priceText = null;
       }

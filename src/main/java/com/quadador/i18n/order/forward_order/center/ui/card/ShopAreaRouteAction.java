@@ -7,7 +7,7 @@ import com.alvabex.lib.track.TrackNodeHelpers;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
 
 import app.order.track.event.PreviousTabTrackParams;
-import app.main.base.route.ext.navigate.RouterKt;
+import app.route.ext.ContextRouterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ final class ShopAreaRouteAction extends Lambda<Unit> implements Function0<Unit> 
         previousTab = "";
       }
 
-      RouterKt.openRoute(this.schema, new TrackRouteAction(ViewTrackExtensionsKt.findFirstParentTrackNode(this.holder.getRootView()), previousTab));
+      ContextRouterKt.openRoute(this.schema, new TrackRouteAction(ViewTrackExtensionsKt.findFirstParentTrackNode(this.holder.getRootView()), previousTab));
     }
 
     @Override

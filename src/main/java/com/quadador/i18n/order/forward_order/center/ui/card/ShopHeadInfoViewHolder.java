@@ -9,7 +9,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.view.ShopAvatar;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.main.base.common.util.res.ResourceUtils;
+import app.resource.AppResourcesKt;
 import app.main.base.design.theme.res.R;
 import app.order.binding.ForwardOrderShopHeadInfoCardBinding;
 import app.card.model.Image;
@@ -70,10 +70,10 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
     }
 
     @Override
-    public void bindData(OrderShopHeadInfoCardModel data) {
+    public void dispatch(OrderShopHeadInfoCardModel data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.bindData(data);
-        Image avatar = data.getShopInfo().getAvatar();
+        super.dispatch(data);
+        Image avatar = data.getShopInfo().getShopAvatar();
         // A null avatar resets the view instead of loading, so a reused holder does not keep the
         // previous shop's picture.
         if (avatar != null) {
@@ -93,7 +93,7 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
             }
             binding.shopAvatar.resetHierarchy();
         }
-        String schema = data.getShopInfo().getSchema();
+        String schema = data.getShopInfo().getShopSchema();
         // Avatar and name share one route action. A click runs onShopAreaClick first and then
         // opens the schema. Without a schema, no listeners are set here.
         if (schema != null) {
@@ -134,7 +134,7 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
         }
         TextView shopName = nameBinding.shopName;
         Intrinsics.checkExpressionValueIsNotNull(shopName, "viewBinding.shopName");
-        shopName.setText(data.getShopInfo().getName());
+        shopName.setText(data.getShopInfo().getShopName());
         ForwardOrderShopHeadInfoCardBinding statusBinding = this.binding;
         if (statusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -150,13 +150,13 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
-            binding.shopOrderStatus.setTextColor(ResourceUtils.getColor(R.color.TextTertiary));
+            binding.shopOrderStatus.setTextColor(AppResourcesKt.getColor(R.color.TextTertiary));
             return;
         }
         ForwardOrderShopHeadInfoCardBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        binding.shopOrderStatus.setTextColor(ResourceUtils.getColor(R.color.MainPrimary));
+        binding.shopOrderStatus.setTextColor(AppResourcesKt.getColor(R.color.MainPrimary));
     }
 }

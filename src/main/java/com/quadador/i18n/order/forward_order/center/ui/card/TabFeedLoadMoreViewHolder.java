@@ -9,7 +9,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollStatusPluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.main.base.common.util.res.ResourceUtils;
+import app.resource.AppResourcesKt;
 import app.main.base.design.theme.res.R;
 import app.order.binding.FeedLoadMoreFooterBinding;
 import app.order.tab.card.LoadMoreState;
@@ -162,19 +162,19 @@ public final class TabFeedLoadMoreViewHolder extends BaseOrderCard<OrderTabFeedL
     }
 
     @Override
-    public void bindData(OrderTabFeedLoadMoreCardModel data) {
+    public void dispatch(OrderTabFeedLoadMoreCardModel data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         // The background is set on every bind, not once in createView.
-        getRootView().setBackgroundColor(ResourceUtils.getColor(R.color.BGSecondary));
+        getRootView().setBackgroundColor(AppResourcesKt.getColor(R.color.BGSecondary));
         renderLoadState(data);
     }
 
     @Override
-    public void bindDataWithPayload(OrderTabFeedLoadMoreCardModel data, ChangedFields changedFields) {
+    public void setStateWithPayload(OrderTabFeedLoadMoreCardModel data, ChangedFields changedFields) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(changedFields, "payload");
-        super.bindDataWithPayload(data, changedFields);
+        super.setStateWithPayload(data, changedFields);
         final class LoadMoreActionHandler extends Lambda<Unit> implements Function1<OrderTabFeedLoadMoreCardModel.LoadMoreAction, Unit> {
             LoadMoreActionHandler() {
                 super(1);

@@ -13,9 +13,9 @@ import com.quadador.i18n.business.profile.IProfileService
 import app.core.event.EventCenter
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.fux.view.RetryListener
-import com.quadador.i18n.infra.jsbridge.event.JsEventCenter
+import app.jsevent.JsEventFlows
 import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
-import com.quadador.i18n.infra.theme.color.getColor2
+import com.quadador.i18n.infra.theme.color.ColorResolver
 import com.quadador.i18n.order.common.utils.tick.TickTimerActionTool
 import com.quadador.i18n.order.forward_order.center.ui.OrderCenterViewModel
 import com.quadador.i18n.order.forward_order.center.ui.TabModuleInfo
@@ -41,7 +41,7 @@ import app.order.list.reducer.CountDownTickReducer
 import app.order.list.reducer.RepositoryListReducer
 import app.order.list.reducer.SkeletonListReducer
 import order.tab.OrderTabHolder
-import com.quadador.i18n.ordercore.center.state.action.CountDownTickAction
+import app.order.load.config.LoadTimeoutConfig
 import app.order.load.state.CardPosition
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
@@ -71,7 +71,7 @@ class OrderCenterTabFeedDocker(
         val middlewareChain = createMiddlewareChain()
         val reducerBuilder = createReducerBuilder()
         val transformerRegistry = createTransformerRegistry()
-        val feedData = DalberenFeedData(extra = getDefaultExtra())
+        val feedData = DalberenFeedData(emptyList(), emptyList(), emptyList(), false, false, getDefaultExtra())
         // Every factory returns the same builder instances created above, so the view model gets
         // exactly these, no matter when it is first built.
         viewModel = LazyViewModel(
@@ -80,7 +80,7 @@ class OrderCenterTabFeedDocker(
             stateHolder = { DefaultStateHolder() },
             reducers = { reducerBuilder },
             middlewares = { middlewareChain },
-            dataStore = { FeedStoreFactory.create(feedData) },
+            dataStore = { FeedStoreFactory.createStore(feedData) },
             loadMoreRepository = { null },
             pullRepository = { null },
             config = { null },
@@ -104,15 +104,15 @@ class OrderCenterTabFeedDocker(
         val builder = MiddlewareChainBuilder.create()
         // Loads run in the fragment's lifecycle scope and are cancelled when the fragment is
         // destroyed.
-        builder.add(FeedDataLoadMiddleware(fragment.lifecycleScope, fragment.orderTabItem))
+        builder.addMiddleware(FeedDataLoadMiddleware(fragment.lifecycleScope, fragment.orderTabItem))
         return builder
     }
 
     private fun createReducerBuilder(): FeedReducerBuilder {
         val builder = FeedReducerBuilder.Companion.create()
-        builder.add(SkeletonListReducer())
-        builder.add(RepositoryListReducer())
-        builder.add(CountDownTickReducer())
+        builder.addReducer(SkeletonListReducer())
+        builder.addReducer(RepositoryListReducer())
+        builder.addReducer(CountDownTickReducer())
         return builder
     }
 
@@ -128,8 +128,8 @@ class OrderCenterTabFeedDocker(
         }
         // Throws if the container is not a RecyclerDocker, because the views below come from its
         // binding.
-        val binding = (container as RecyclerDocker).binding
-        binding.refreshHeader.setBackgroundColor(getColor2(R.color.BGSecondary))
+        val binding = requireComponent<RecyclerDocker>().binding
+        binding.refreshHeader.setBackgroundColor(ColorResolver.getColor(R.color.BGSecondary))
         binding.refreshLayout.setOnRefreshListener {
             requestRefresh(LoadType.PULL)
         }
@@ -139,7 +139,7 @@ class OrderCenterTabFeedDocker(
             }
             binding.refreshLayout.setRefreshing(pulling)
         }
-        getDataSource().loadingState.onEach {
+        getDataSource().orderCenterLoadingState.onEach {
             if (it) {
                 binding.loadingView.show()
             } else {
@@ -153,7 +153,7 @@ class OrderCenterTabFeedDocker(
                     TabState.TAB_SELECTED -> {
                         // A tab that already shows a list reloads silently and keeps its content.
                         // In any other state the skeleton is shown while loading.
-                        if (getDataSource().currentPageState == CardPosition.NORMAL_STATE) {
+                        if (getDataSource().pageResult == CardPosition.NORMAL_STATE) {
                             requestRefresh(LoadType.SILENT_LOADING)
                         } else {
                             requestRefresh(LoadType.SKELETON)
@@ -165,37 +165,37 @@ class OrderCenterTabFeedDocker(
             }
         }
 
-        getDataSource().pageState.onEach {
+        getDataSource().orderCenterFeedPageResultUIState.onEach {
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
                 Logger.d(LOG_TAG, "onLaunch, page state changed. page state = $it")
             }
             when (it) {
                 CardPosition.SKELETON_STATE -> {
                     binding.errorPage.setPageCode(0)
-                    binding.forwardOrderCenterRecyclerview.setBackgroundResource(R.drawable.forward_order_center_background)
-                    binding.forwardOrderCenterRecyclerview.setVisibility(View.VISIBLE)
+                    binding.recyclerView.setBackgroundResource(R.drawable.forward_order_center_background)
+                    binding.recyclerView.setVisibility(View.VISIBLE)
                 }
                 CardPosition.NORMAL_STATE -> {
                     binding.errorPage.setPageCode(0)
-                    binding.forwardOrderCenterRecyclerview.setBackgroundResource(R.color.BGSecondary)
-                    binding.forwardOrderCenterRecyclerview.setVisibility(View.VISIBLE)
+                    binding.recyclerView.setBackgroundResource(R.color.BGSecondary)
+                    binding.recyclerView.setVisibility(View.VISIBLE)
                 }
                 // Only this state also hides the loading view, so it is not left over the error
                 // page.
                 CardPosition.NO_NETWORK -> {
                     binding.errorPage.setPageCode(1)
-                    binding.forwardOrderCenterRecyclerview.setVisibility(View.GONE)
+                    binding.recyclerView.setVisibility(View.GONE)
                     binding.loadingView.hide()
                 }
                 CardPosition.EMPTY_RESULT -> {
                     binding.errorPage.setPageCode(8)
-                    binding.forwardOrderCenterRecyclerview.setVisibility(View.GONE)
+                    binding.recyclerView.setVisibility(View.GONE)
                 }
                 // Both error kinds share one error page and hide the list.
                 CardPosition.NETWORK_ERROR,
                 CardPosition.UNKNOWN_ERROR -> {
                     binding.errorPage.setPageCode(2)
-                    binding.forwardOrderCenterRecyclerview.setVisibility(View.GONE)
+                    binding.recyclerView.setVisibility(View.GONE)
                 }
                 else -> {
                 }
@@ -204,8 +204,8 @@ class OrderCenterTabFeedDocker(
 
         // Null results are forwarded to the activity view model too. Only the tracking collector
         // below skips them.
-        getDataSource().loadResult.onEach { result ->
-            OrderCenterViewModel.of(fragment.requireActivity()).tabLoadResult.emit(result)
+        getDataSource().loadResultTrack.onEach { result ->
+            OrderCenterViewModel.obtainViewModel(fragment.requireActivity()).refreshEvents.emit(result)
         }.launchIn(fragment.lifecycleScope)
 
         val activity = fragment.requireActivity()
@@ -241,48 +241,47 @@ class OrderCenterTabFeedDocker(
         // Unlike the other collectors here, this one runs in the view lifecycle scope, so it stops
         // when the fragment's view is destroyed, not the fragment itself.
         viewLifecycleOwner.lifecycleScope.launch {
-            getDataSource().tickEnableState.collect { enable ->
+            getDataSource().shouldObserveTicker.collect { enable ->
                 updateTickTimer(enable)
             }
         }
 
-        getDataSource().uiList.observe(fragment) {
+        getDataSource().cardList.observe(fragment) {
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
                 Logger.d(LOG_TAG, "ui list changed.")
             }
-            val orderCenterViewModel = OrderCenterViewModel.of(fragment.requireActivity())
+            val orderCenterViewModel = OrderCenterViewModel.obtainViewModel(fragment.requireActivity())
             // The flag sits on the activity-scoped view model, so the first-list event is sent
             // once for the whole activity, not once per tab. Empty lists never count. The flag is
             // set before the emit is launched, so later list updates in the same frame cannot send
             // it again.
-            if (!orderCenterViewModel.hasReportedFirstList) {
+            if (!orderCenterViewModel.loaded) {
                 if (it.isNotEmpty()) {
-                    orderCenterViewModel.hasReportedFirstList = true
+                    orderCenterViewModel.loaded = true
                     orderCenterViewModel.viewModelScope.launch {
-                        orderCenterViewModel.firstListEvent.emit(Any())
+                        orderCenterViewModel.actions.emit(Any())
                     }
                 }
             }
         }
 
-        getDataSource().scrollToTopState.onEach {
+        getDataSource().shouldScrollToTop.onEach {
             if (it) {
-                binding.forwardOrderCenterRecyclerview.scrollToTop()
+                binding.recyclerView.scrollToTop()
             }
         }.launchIn(fragment.lifecycleScope)
 
         // A null result carries no timing, so nothing is tracked for it.
-        getDataSource().loadResult.onEach { result ->
+        getDataSource().loadResultTrack.onEach { result ->
             if (result == null) {
                 return@onEach
             }
             OrderCenterTabLoadResultEvent().apply {
-                // Duration is in the same unit as the result times; for example, start 1000 and
-                // end 1350 give 350.
-                setDuration(result.endTime - result.startTime)
-                setDataCount(result.dataCount)
-                setStatus(result.status)
-                setErrorMsg(result.errorMsg)
+                // The duration is the one the result track measured for the load.
+                setLoadDuration(result.duration)
+                merge(result.params)
+                setApiResultCode(result.statusCode)
+                setLoadResultCode(result.errorCode)
                 setFragment(fragment)
                 send()
             }
@@ -291,7 +290,7 @@ class OrderCenterTabFeedDocker(
         // Finishing a review from a web page triggers the same silent reload and profile refresh
         // as a finished payment.
         fragment.lifecycleScope.launch(EmptyCoroutineContext) {
-            JsEventCenter.observe("review_finish").collect {
+            JsEventFlows.instance.getFlow("review_finish").collect {
                 startObserving()
             }
         }
@@ -313,10 +312,10 @@ class OrderCenterTabFeedDocker(
             OrderPackedActionsViewBinder(
                 fragment,
                 {
-                    sendOrderCenterModuleShowMessage(it.moduleName, fragment.orderTabItem.tabName)
+                    sendOrderCenterModuleShowMessage(it.name, fragment.orderTabItem.tabName)
                 },
                 {
-                    sendOrderCenterModuleClickMessage(it.moduleName, fragment.orderTabItem.tabName)
+                    sendOrderCenterModuleClickMessage(it.name, fragment.orderTabItem.tabName)
                 },
                 {
                     sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
@@ -328,12 +327,12 @@ class OrderCenterTabFeedDocker(
                 sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
             },
             ShopHeadInfoCardBinder(
-                fragment = fragment,
-                itemCLickAction = {
+                fragment,
+                {
                     sendOrderCenterModuleClickMessage("shop", fragment.orderTabItem.tabName)
-                }, imSheetClickAction = {
+                }, {
                     sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
-                }, onVisibilityChangeAction = { show, _ ->
+                }, { show, _ ->
                     if (show) {
                         sendOrderCenterModuleShowMessage("shop", fragment.orderTabItem.tabName)
                     }
@@ -345,7 +344,7 @@ class OrderCenterTabFeedDocker(
                 fragment,
                 {
                     sendOrderCenterModuleClickMessage("click_order", fragment.orderTabItem.tabName)
-                }
+                }, {}, {}
             ),
             MyReviewCardViewBinder(fragment) {
                 sendOrderCenterModuleClickMessage("my_reviews", fragment.orderTabItem.tabName)
@@ -366,9 +365,9 @@ class OrderCenterTabFeedDocker(
     private fun updateTickTimer(enable: Boolean) {
         // isTickRunning lives on the data source and keeps the timer from being observed twice.
         // Another true while running, or false while stopped, does nothing.
-        if (!getDataSource().isTickRunning && enable) {
-            getDataSource().isTickRunning = true
-            TickTimerActionTool.observe(fragment) {
+        if (!getDataSource().feedEnabled && enable) {
+            getDataSource().feedEnabled = true
+            TickTimerActionTool.INSTANCE.observe(fragment) {
                 val appContext = ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
                 // The tick log is written only in installed debug builds, because it would fire on
                 // every tick.
@@ -377,11 +376,11 @@ class OrderCenterTabFeedDocker(
                 }
                 // Each timer tick sends one countdown action through the store, so countdowns on
                 // the cards advance once per tick.
-                getDataSource().dispatch(CountDownTickAction())
+                getDataSource().dispatch(LoadTimeoutConfig())
             }
-        } else if (getDataSource().isTickRunning && !enable) {
-            TickTimerActionTool.stopObserving(fragment)
-            getDataSource().isTickRunning = false
+        } else if (getDataSource().feedEnabled && !enable) {
+            TickTimerActionTool.INSTANCE.stopObserving(fragment)
+            getDataSource().feedEnabled = false
         }
     }
 
@@ -400,18 +399,18 @@ class OrderCenterTabFeedDocker(
     }
 
     private fun sendOrderCenterModuleClickMessage(moduleName: String, tabName: String) {
-        val viewModel = OrderCenterViewModel.of(fragment.requireActivity())
+        val viewModel = OrderCenterViewModel.obtainViewModel(fragment.requireActivity())
         // emit suspends, so it runs in a coroutine. If the fragment is already destroyed, its
         // scope is cancelled and the message is dropped.
         fragment.lifecycleScope.launch {
-            viewModel.moduleClickFlow.emit(TabModuleInfo(tabName, moduleName))
+            viewModel.tabNavigation.emit(TabModuleInfo(tabName, moduleName))
         }
     }
 
     private fun sendOrderCenterModuleShowMessage(moduleName: String, tabName: String) {
-        val viewModel = OrderCenterViewModel.of(fragment.requireActivity())
+        val viewModel = OrderCenterViewModel.obtainViewModel(fragment.requireActivity())
         fragment.lifecycleScope.launch {
-            viewModel.moduleShowFlow.emit(TabTargetInfo(tabName, moduleName))
+            viewModel.tabChanges.emit(TabTargetInfo(tabName, moduleName))
         }
     }
 

@@ -1,9 +1,11 @@
 package com.quadador.i18n.order.forward_order.center.ui.feed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.live.convertLiveData
 import app.order.card.ResultTrack
 import app.order.load.state.CardPosition
-import com.quadador.i18n.order.forward_order.center.ui.docker.state.OrderCenterFeedExtraData
+import com.quadador.i18n.order.forward_order.center.ui.docker.state.FeedExtraData
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,6 +41,9 @@ class OrderTabFeedDockerViewModel : BaseViewModel() {
 
     lateinit var loadResultTrack : Flow<ResultTrack?>
 
+    /** True while a pull-to-refresh load runs (the store's pull flag). */
+    lateinit var pullingState: LiveData<Boolean>
+
     override fun internalInitialize() {
         super.internalInitialize()
         val extraDataFlow = ExtraDataFlow(store.objectValue)
@@ -56,6 +61,7 @@ class OrderTabFeedDockerViewModel : BaseViewModel() {
             pageResult = it
         }.launchIn(viewModelScope)
         loadResultTrack = ResultTrackFlow(extraDataFlow)
+        pullingState = store.flag.convertLiveData()
     }
 
 
@@ -63,18 +69,18 @@ class OrderTabFeedDockerViewModel : BaseViewModel() {
     * A cold wrapper, so each collector of a derived flow starts its own collection of
     * extraDataState.
     */
-   private class ExtraDataFlow(private val upstream: Flow<Any?>) : Flow<OrderCenterFeedExtraData> {
-        override suspend fun collect(collector: FlowCollector<OrderCenterFeedExtraData>) {
+   private class ExtraDataFlow(private val upstream: Flow<Any?>) : Flow<FeedExtraData> {
+        override suspend fun collect(collector: FlowCollector<FeedExtraData>) {
             return upstream.collect(ExtraDataCollector(collector))
         }
 
        private class ExtraDataCollector(
-           private val collector: FlowCollector<OrderCenterFeedExtraData>
+           private val collector: FlowCollector<FeedExtraData>
        ) : FlowCollector<Any?> {
            override suspend fun emit(value: Any?) {
-               // Every upstream value must be a non-null OrderCenterFeedExtraData: a null or any
+               // Every upstream value must be a non-null FeedExtraData: a null or any
                // other type makes this cast throw, which ends the collection.
-               return collector.emit(value  as OrderCenterFeedExtraData)
+               return collector.emit(value  as FeedExtraData)
            }
        }
    }
@@ -82,68 +88,68 @@ class OrderTabFeedDockerViewModel : BaseViewModel() {
     /**
      * Each of these wrappers maps every upstream item to one field, without filtering.
      */
-    private class LoadingStateFlow(private val upstream: Flow<OrderCenterFeedExtraData>) : Flow<Boolean> {
+    private class LoadingStateFlow(private val upstream: Flow<FeedExtraData>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             return upstream.collect(LoadingStateCollector(collector))
         }
 
         private class LoadingStateCollector(
             private val collector: FlowCollector<Boolean>
-        ) : FlowCollector<OrderCenterFeedExtraData> {
-            override suspend fun emit(value: OrderCenterFeedExtraData) {
+        ) : FlowCollector<FeedExtraData> {
+            override suspend fun emit(value: FeedExtraData) {
                 return collector.emit(value.tabSelectedLoading)
             }
         }
     }
 
 
-    private class TickerFlow(private val upstream : Flow<OrderCenterFeedExtraData>) : Flow<Boolean> {
+    private class TickerFlow(private val upstream : Flow<FeedExtraData>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             return upstream.collect(TickerCollector(collector))
         }
 
         private class TickerCollector(
             private val collector: FlowCollector<Boolean>
-        ) : FlowCollector<OrderCenterFeedExtraData> {
+        ) : FlowCollector<FeedExtraData> {
 
-            override suspend fun emit(value: OrderCenterFeedExtraData) {
+            override suspend fun emit(value: FeedExtraData) {
                 return collector.emit(value.shouldObserveTicker)
             }
         }
     }
 
-    private class ScrollToTopFlow(private val upstream : Flow<OrderCenterFeedExtraData>) : Flow<Boolean> {
+    private class ScrollToTopFlow(private val upstream : Flow<FeedExtraData>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             return upstream.collect(ScrollToTopCollector(collector))
         }
 
-        private class ScrollToTopCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<OrderCenterFeedExtraData>{
+        private class ScrollToTopCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<FeedExtraData>{
 
-            override suspend fun emit(value: OrderCenterFeedExtraData) {
+            override suspend fun emit(value: FeedExtraData) {
                 return collector.emit(value.shouldScrollToTop)
             }
         }
     }
 
-    private class PageResultFlow(private val upstream : Flow<OrderCenterFeedExtraData>) : Flow<CardPosition?> {
+    private class PageResultFlow(private val upstream : Flow<FeedExtraData>) : Flow<CardPosition?> {
         override suspend fun collect(collector: FlowCollector<CardPosition?>) {
             return upstream.collect(PageResultCollector(collector))
         }
 
-        private class PageResultCollector(private val collector: FlowCollector<CardPosition?>) : FlowCollector<OrderCenterFeedExtraData>{
-            override suspend fun emit(value: OrderCenterFeedExtraData) {
+        private class PageResultCollector(private val collector: FlowCollector<CardPosition?>) : FlowCollector<FeedExtraData>{
+            override suspend fun emit(value: FeedExtraData) {
                 return collector.emit(value.pageUIState)
             }
         }
     }
 
-    private class ResultTrackFlow(private val upstream : Flow<OrderCenterFeedExtraData>) : Flow<ResultTrack?> {
+    private class ResultTrackFlow(private val upstream : Flow<FeedExtraData>) : Flow<ResultTrack?> {
         override suspend fun collect(collector: FlowCollector<ResultTrack?>) {
             return upstream.collect(ResultTrackCollector(collector))
         }
 
-        private class ResultTrackCollector(private val collector: FlowCollector<ResultTrack?>) : FlowCollector<OrderCenterFeedExtraData> {
-            override suspend fun emit(value: OrderCenterFeedExtraData) {
+        private class ResultTrackCollector(private val collector: FlowCollector<ResultTrack?>) : FlowCollector<FeedExtraData> {
+            override suspend fun emit(value: FeedExtraData) {
                 return collector.emit(value.loadResultTrack)
             }
         }

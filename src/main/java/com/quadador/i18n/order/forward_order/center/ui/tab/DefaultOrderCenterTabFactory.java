@@ -25,7 +25,7 @@ public final class DefaultOrderCenterTabFactory implements IOrderCenterTabFactor
     @Override
     public OrderCenterTabFragment createTabPresenter(OrderCenterTabItem orderCenterTabItem) {
         Intrinsics.checkNotNullParameter(orderCenterTabItem, "tabItem");
-        return OrderCenterTabFragment.Companion.createFragment(orderCenterTabItem);
+        return OrderCenterTabFragment.Companion.newInstance(orderCenterTabItem);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.bytedance.common.utility.Logger
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import h.f.a.b.u.cashier.event.PaymentFinishEvent
-import com.quadador.i18n.business.cashier.api.payment.event.PaymentFinishListener
+import h.f.a.b.u.cashier.event.PaymentFinishListener
 import h.f.a.b.u.cashier.event.PaymentFinishType
 import app.order.binding.ForwardOrderOrderTabFragmentBinding
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
@@ -69,7 +69,7 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
         super.onDestroyView()
         // Removes the payment listener when the view goes away, so the callback is not run against
         // a destroyed view.
-        paymentListener?.let { PaymentFinishDispatcher.unsubscribe(it) }
+        paymentListener?.let { PaymentFinishDispatcher.INSTANCE.unsubscribe(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,9 +89,9 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
             setDockerCreator { OrderCenterTabFeedDocker::class.java.newInstance() }
             setLifecycleOwner(this@OrderCenterTabFragment)
             setContext(requireContext())
-            setViewProvider(RecyclerDocker(orderTabFeedBinding = viewBinding))
+            setRecyclerProvider(RecyclerDocker(viewBinding))
             setDockerName("OrderTabFeedFragment")
-            setRecyclerProvider {
+            setDockerCreator {
                 OrderCenterTabFeedDocker(
                     this@OrderCenterTabFragment,
                     trackParams
@@ -136,7 +136,7 @@ class OrderCenterTabFragment : BaseVisibilityFragment() {
         }
         // Each call replaces the stored listener, and only the latest one is removed in
         // onDestroyView.
-        paymentListener?.let { PaymentFinishDispatcher.subscribe(it) }
+        paymentListener?.let { PaymentFinishDispatcher.INSTANCE.subscribe(it) }
     }
 
     companion object {

@@ -24,7 +24,7 @@ class OrderCenterTabsFragmentAdapter(
     private var tabItems: List<OrderCenterTabItem> = ArrayList()
 ) : FragmentStateAdapter(hostFragment) {
 
-    private val tabItemStore = OrderCenterTabDiffCallback()
+    private val tabItemStore = OrderCenterTabDiffCallback(emptyList())
 
     override fun getItemCount(): Int = tabItems.size
 
@@ -33,7 +33,7 @@ class OrderCenterTabsFragmentAdapter(
      * tabIds must be unique and stable.
      */
     override fun getItemId(position: Int): Long {
-        return tabItems[position].tabId
+        return tabItems[position].tabId.toLong()
     }
 
     private fun setTabItems(tabItems: List<OrderCenterTabItem>) {
@@ -122,7 +122,7 @@ class OrderCenterTabsFragmentAdapter(
      * returns false for.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return tabItems.any { itemId == it.tabId }
+        return tabItems.any { itemId == it.tabId.toLong() }
     }
 
     /**

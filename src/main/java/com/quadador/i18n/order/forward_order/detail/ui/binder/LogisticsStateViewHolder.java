@@ -115,9 +115,9 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
     }
 
     @Override
-    public void bindData(OrderLogisticsStateCardModel orderLogisticsStateCardModel) {
+    public void dispatch(OrderLogisticsStateCardModel orderLogisticsStateCardModel) {
         Intrinsics.checkNotNullParameter(orderLogisticsStateCardModel, "data");
-        super.bindData(orderLogisticsStateCardModel);
+        super.dispatch(orderLogisticsStateCardModel);
         // The icon and title are set on every full bind. Only the right icon depends on the status
         // code and the tips together.
         int resolveStatusIcon = resolveStatusIcon(orderLogisticsStateCardModel);
@@ -255,10 +255,10 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
      * and right icon keep the state from the last full bind.
      */
     @Override
-    public void bindDataWithPayload(OrderLogisticsStateCardModel orderLogisticsStateCardModel, ChangedFields changedFields) {
+    public void setStateWithPayload(OrderLogisticsStateCardModel orderLogisticsStateCardModel, ChangedFields changedFields) {
         Intrinsics.checkNotNullParameter(orderLogisticsStateCardModel, "data");
         Intrinsics.checkNotNullParameter(changedFields, "payload");
-        super.bindDataWithPayload(orderLogisticsStateCardModel, changedFields);
+        super.setStateWithPayload(orderLogisticsStateCardModel, changedFields);
         changedFields.ifChanged(OrderLogisticsStateCardModel.ClickAction.instance, it -> {
             setDetailText(orderLogisticsStateCardModel, true);
             return Unit.INSTANCE;

@@ -54,9 +54,9 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
     }
 
     @Override
-    public void bindData(OrderPickUpAddressCardModel orderPickUpAddressCardModel) {
+    public void dispatch(OrderPickUpAddressCardModel orderPickUpAddressCardModel) {
         Intrinsics.checkNotNullParameter(orderPickUpAddressCardModel, "data");
-        super.bindData(orderPickUpAddressCardModel);
+        super.dispatch(orderPickUpAddressCardModel);
         // With an image, it is loaded with the "order" tag.
         Image image = orderPickUpAddressCardModel.getCollectionAddress().getImage();
         if (image != null) {

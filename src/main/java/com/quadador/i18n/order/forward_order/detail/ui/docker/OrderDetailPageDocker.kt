@@ -15,7 +15,7 @@ import com.quadador.i18n.order.forward_order.detail.ui.binder.LogisticsStateView
 import com.quadador.i18n.order.forward_order.detail.ui.binder.OrderDetailsViewBinder
 import com.quadador.i18n.order.forward_order.detail.ui.binder.OrderSummaryViewBinder
 import com.quadador.i18n.order.forward_order.detail.ui.binder.PickUpAddressViewBinder
-import com.quadador.i18n.order.forward_order.detail.ui.extra.createOrderDetailExtraProvider
+import com.quadador.i18n.order.forward_order.detail.ui.extra.OrderDetailExtraProvider
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import app.core.ServiceRegistry
 import shared.mall.core.business.profile.IProfileService
@@ -35,7 +35,7 @@ import app.order.logistics.status.LogisticsStatusViewBinder
 import feed.order.skucard.OrderSkuInfoCardFactory
 import app.order.card.OrderCardUtils
 import app.order.load.config.LoadTimeoutConfig
-import shared.mall.core.order.detail.state.page.ui.PageUiState
+import app.order.load.state.CardPosition
 import app.order.load.request.LoadRequest
 import app.order.load.request.LoadType
 import app.order.load.binder.OrderDetailBinder
@@ -76,14 +76,14 @@ class OrderDetailPageDocker(
         val middlewareChain = createMonitorPlugins()
         val reducerBuilder = createDataProcessors()
         val transformerRegistry = createDetailRepository()
-        val feedData = DalberenFeedData(extraProvider = createOrderDetailExtraProvider())
+        val feedData = DalberenFeedData(emptyList(), emptyList(), emptyList(), false, false, OrderDetailExtraProvider.getDefaultExtra())
         LazyViewModel(
             OrderDetailDalberenViewModel::class,
             { viewModelStore },
             { DefaultStateHolder() },
             { reducerBuilder },
             { middlewareChain },
-            { FeedStoreFactory.create(feedData) },
+            { FeedStoreFactory.createStore(feedData) },
             { null },
             { null },
             { null },
@@ -156,8 +156,8 @@ class OrderDetailPageDocker(
                 }
             }
         })
-        viewModel.pageUiState.observe(fragment, object : Observer<PageUiState?> {
-            override fun onChanged(pageUiState: PageUiState?) {
+        viewModel.orderDetailPageUIState.observe(fragment, object : Observer<CardPosition?> {
+            override fun onChanged(pageUiState: CardPosition?) {
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -168,26 +168,26 @@ class OrderDetailPageDocker(
                 // Page code 0 is used with visible content, 1 for no network, and 2 for null and
                 // every other failure state. Any other state leaves the views as they are.
                 when (pageUiState) {
-                    PageUiState.NORMAL_STATE -> {
+                    CardPosition.NORMAL_STATE -> {
                         binding.root.setBackgroundResource(R.color.BGSecondary)
                         binding.errorPage.setPageCode(0)
                         binding.orderDetailContent.visibility = View.VISIBLE
                     }
-                    PageUiState.SKELETON_STATE -> {
+                    CardPosition.SKELETON_STATE -> {
                         // The skeleton drawable is shown as the page background while content
                         // loads.
                         binding.root.setBackgroundResource(R.drawable.forward_order_detail_page_skeleton)
                         binding.errorPage.setPageCode(0)
                         binding.orderDetailContent.visibility = View.VISIBLE
                     }
-                    PageUiState.NO_NETWORK -> {
+                    CardPosition.NO_NETWORK -> {
                         binding.errorPage.setPageCode(1)
                         binding.orderDetailContent.visibility = View.GONE
                     }
                     null,
-                    PageUiState.NETWORK_ERROR,
-                    PageUiState.EMPTY_RESULT,
-                    PageUiState.UNKNOWN_ERROR -> {
+                    CardPosition.NETWORK_ERROR,
+                    CardPosition.EMPTY_RESULT,
+                    CardPosition.UNKNOWN_ERROR -> {
                         binding.errorPage.setPageCode(2)
                         binding.orderDetailContent.visibility = View.GONE
                     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.forward_order.detail.ui.extra;
 
-import app.shared.base.model.entrance.EntranceInfo;
+import app.card.model.EntranceInfo;
 import order.card.model.OrderDetailBottomActionsModel;
 import app.order.load.state.CardPosition;
 import app.order.card.ResultTrack;

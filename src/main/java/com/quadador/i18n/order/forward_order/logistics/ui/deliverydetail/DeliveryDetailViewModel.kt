@@ -6,7 +6,7 @@ import app.order.load.state.CardPosition
 import com.quadador.i18n.order.forward_order.logistics.ui.detail.OrderDeliveryDetailPageExtraData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.n3.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DeliveryDetailViewModel : BaseViewModel() {
     /**
@@ -22,7 +22,7 @@ class DeliveryDetailViewModel : BaseViewModel() {
 
         // Both exposed flows are derived from the page's extra data
         val extraFlow = ExtraDataFlow(extra)
-        pageUIState = h_2.b(PageUiStateFlow(extraFlow))
+        pageUIState = PageUiStateFlow(extraFlow).distinctUntilChanged()
         loadResultTrack = TrackResultFlow(extraFlow)
     }
 

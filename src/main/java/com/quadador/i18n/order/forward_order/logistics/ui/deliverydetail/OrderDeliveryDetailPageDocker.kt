@@ -17,7 +17,7 @@ import order.delivery.pageload.LoadType
 import order.delivery.pageload.PageLoadRecord
 import app.order.delivery.reducer.PageLoadResultReducer
 import app.order.delivery.reducer.SkeletonStateReducer
-import com.quadador.i18n.orderbase.logistics.state.page.ui.PageUiState
+import app.order.load.state.CardPosition
 import app.order.track.load.OrderLogisticsPageLoadResultEvent
 import app.dalberen.feed.model.DalberenFeedData
 import app.feed.middleware.MiddlewareChainBuilder
@@ -47,7 +47,7 @@ class OrderDeliveryDetailPageDocker(
         val handlerRegistry = createHandlerRegistry()
         val transformerRegistry = stopObserving()
         val initialFeedData = DalberenFeedData(
-            extra = OrderDeliveryDetailPageExtraData(pageUiState = PageUiState.SKELETON_STATE)
+            emptyList(), emptyList(), emptyList(), false, false, OrderDeliveryDetailPageExtraData(CardPosition.SKELETON_STATE, null)
         )
         LazyViewModel(
             DeliveryDetailViewModel::class,
@@ -88,7 +88,7 @@ class OrderDeliveryDetailPageDocker(
         val viewBinding = (this.requireComponent() as OrderDetailRecyclerBinder).viewBinding
 
         /** 页面状态配置 */
-        viewModel.pageUiState.onEach { pageState ->
+        viewModel.pageUIState.onEach { pageState ->
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -100,41 +100,41 @@ class OrderDeliveryDetailPageDocker(
             when (pageState) {
                 // The skeleton is drawn by the same error page view, using page code 7, with the
                 // list hidden.
-                PageUiState.SKELETON_STATE -> {
-                    viewBinding.orderDetailErrorPage.apply {
+                CardPosition.SKELETON_STATE -> {
+                    viewBinding.errorPage.apply {
                         this.setPageCode(7)
                         this.visibility = View.VISIBLE
                     }
-                    viewBinding.orderDetailRecyclerview.visibility = View.GONE
+                    viewBinding.recyclerView.visibility = View.GONE
                 }
 
-                PageUiState.NORMAL_STATE -> {
+                CardPosition.NORMAL_STATE -> {
                     // The background is only set here; the other states leave whatever background
                     // is already in place.
                     viewBinding.root.setBackgroundResource(ThemeColors.BGSecondary)
-                    viewBinding.orderDetailErrorPage.apply {
+                    viewBinding.errorPage.apply {
                         this.setPageCode(0)
                         this.visibility = View.GONE
                     }
-                    viewBinding.orderDetailRecyclerview.visibility = View.VISIBLE
+                    viewBinding.recyclerView.visibility = View.VISIBLE
                 }
 
-                PageUiState.NO_NETWORK -> {
-                    viewBinding.orderDetailErrorPage.apply {
+                CardPosition.NO_NETWORK -> {
+                    viewBinding.errorPage.apply {
                         this.setPageCode(1)
                         this.visibility = View.VISIBLE
                     }
-                    viewBinding.orderDetailRecyclerview.visibility = View.GONE
+                    viewBinding.recyclerView.visibility = View.GONE
                 }
 
                 // All three failure states share page code 2, so the user sees one error page for
                 // any of them.
-                PageUiState.NETWORK_ERROR, PageUiState.EMPTY_RESULT, PageUiState.UNKNOWN_ERROR -> {
-                    viewBinding.orderDetailErrorPage.apply {
+                CardPosition.NETWORK_ERROR, CardPosition.EMPTY_RESULT, CardPosition.UNKNOWN_ERROR -> {
+                    viewBinding.errorPage.apply {
                         this.setPageCode(2)
                         this.visibility = View.VISIBLE
                     }
-                    viewBinding.orderDetailRecyclerview.visibility = View.GONE
+                    viewBinding.recyclerView.visibility = View.GONE
                 }
 
                 else -> {
@@ -142,18 +142,18 @@ class OrderDeliveryDetailPageDocker(
             }
         }.launchIn(fragment.lifecycleScope)
 
-        viewBinding.orderDetailErrorPage.setOnRetryClickListener(object : RetryListener {
+        viewBinding.errorPage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(errorCode: Int) {
                 // Every retry reloads the same way, whatever error code the page reports.
                 dispatchAction(LoadType.RETRY)
             }
         })
 
-        viewModel.customUiStates.observe(fragment) {
+        viewModel.cardList.observe(fragment) {
             fragment.lifecycleScope.launch launch@{
                 // This view model is scoped to the activity, so the expanded flag is shared by
                 // everything hosted in it.
-                val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
+                val viewModel = OrderLogisticsViewModel.Companion.obtain(fragment.requireActivity())
                 // The expansion happens once. After isExpanded is true, later non-empty lists do
                 // not emit another refresh.
                 if (!viewModel.isExpanded && it.isNotEmpty()) {
@@ -169,34 +169,34 @@ class OrderDeliveryDetailPageDocker(
             if (it != null && !hasTracked) {
                 hasTracked = true
                 OrderLogisticsPageLoadResultEvent().apply {
-                    this.setLoadResultCode(errorCode = it.errorCode)
+                    this.setLoadResultCode(it.errorCode)
                     // it.duration is treated as an end time on the same clock as the fragment
                     // start. For example, 1_700_000_001_500 - 1_700_000_000_000 gives 1500.
-                    this.setLoadDuration(duration = (it.duration - fragmentStartTimestamp))
+                    this.setLoadDuration((it.duration - fragmentStartTimestamp))
                     this.setApiResultCode(it.statusCode)
-                    this.setExtraParams(it.params)
+                    this.merge(it.params)
                     this.setFragment(fragment)
                 }.send()
             }
         }.launchIn(fragment.lifecycleScope)
     }
 
-    override fun binders(): List<CardBinder<*>> {
+    override fun getExtraBinders(): List<CardBinder<*>> {
         return listOf<CardBinder<*>>(
             ExpressNumberHeaderDelegate(
-                fragment = fragment,
-                onItemClicked = {
+                fragment,
+                {
                     fragment.lifecycleScope.launch {
-                        val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
+                        val viewModel = OrderLogisticsViewModel.Companion.obtain(fragment.requireActivity())
+                        viewModel.headerEvents.emit(ModuleNameHolder("copy_express_num"))
+                    }
+                },
+                {
+                    fragment.lifecycleScope.launch {
+                        val viewModel = OrderLogisticsViewModel.Companion.obtain(fragment.requireActivity())
                         // Clicks go to itemEvents and impressions go to headerEvents. Both use the
                         // module name "copy_express_num".
                         viewModel.itemEvents.emit(ModuleNameWrapper("copy_express_num"))
-                    }
-                },
-                onItemImpression = {
-                    fragment.lifecycleScope.launch {
-                        val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
-                        viewModel.headerEvents.emit(ModuleNameHolder("copy_express_num"))
                     }
                 }
             ),
@@ -236,11 +236,11 @@ class OrderDeliveryDetailPageDocker(
         val actionTime = System.currentTimeMillis()
         viewModel.dispatch(
             PageLoadRecord(
-                loadType = loadType,
-                actionTime = actionTime,
-                forwardMainOrderId = mainOrderId,
-                reverseMainOrderId = reverseMainOrderId,
-                sourceType = pageSourceType
+                loadType,
+                mainOrderId,
+                reverseMainOrderId,
+                actionTime,
+                pageSourceType
             )
         )
     }

@@ -2,7 +2,7 @@ package com.quadador.i18n.order.forward_order.logistics.ui.detail;
 
 import app.order.card.ResultTrack;
 
-import com.quadador.i18n.core.ui.page.state.model.UIState;
+import app.order.load.state.CardPosition;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderDeliveryDetailPageExtraData {
     private final ResultTrack loadResultTrack;
-    private final UIState pageUIState;
+    private final CardPosition pageUIState;
 
-    public OrderDeliveryDetailPageExtraData(UIState pageUIState, ResultTrack loadResultTrack) {
+    public OrderDeliveryDetailPageExtraData(CardPosition pageUIState, ResultTrack loadResultTrack) {
         Intrinsics.checkNotNullParameter(pageUIState, "pageUIState");
         this.pageUIState = pageUIState;
         this.loadResultTrack = loadResultTrack;
@@ -25,7 +25,7 @@ public final class OrderDeliveryDetailPageExtraData {
         return this.loadResultTrack;
     }
 
-    public final UIState getPageUIState() {
+    public final CardPosition getPageUIState() {
         return this.pageUIState;
     }
 
@@ -33,11 +33,11 @@ public final class OrderDeliveryDetailPageExtraData {
      * Default-argument entry point: when bit 2 of mask is set, the given track is ignored and null
      * is used.
      */
-    public OrderDeliveryDetailPageExtraData(UIState pageUIState, ResultTrack loadResultTrack, int mask, DefaultConstructorMarker marker) {
+    public OrderDeliveryDetailPageExtraData(CardPosition pageUIState, ResultTrack loadResultTrack, int mask, DefaultConstructorMarker marker) {
         this(pageUIState, (mask & 2) != 0 ? null : loadResultTrack);
     }
 
-    public final OrderDeliveryDetailPageExtraData copy(UIState pageUIState, ResultTrack loadResultTrack) {
+    public final OrderDeliveryDetailPageExtraData copy(CardPosition pageUIState, ResultTrack loadResultTrack) {
         Intrinsics.checkNotNullParameter(pageUIState, "pageUIState");
         return new OrderDeliveryDetailPageExtraData(pageUIState, loadResultTrack);
     }
@@ -60,7 +60,7 @@ public final class OrderDeliveryDetailPageExtraData {
 
     @Override
     public int hashCode() {
-        UIState pageUIState = this.pageUIState;
+        CardPosition pageUIState = this.pageUIState;
         // Combines as 31 * h(state) + h(track), with a null track adding 0. For example, state
         // hash 4 and a null track give 124.
         int hashCode = (pageUIState != null ? pageUIState.hashCode() : 0) * 31;

@@ -57,9 +57,9 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
     }
 
     @Override
-    public void bindData(final OrderDeliveryDetailHeadCardModel orderDeliveryDetailHeadCardModel) {
+    public void dispatch(final OrderDeliveryDetailHeadCardModel orderDeliveryDetailHeadCardModel) {
         Intrinsics.checkNotNullParameter(orderDeliveryDetailHeadCardModel, "data");
-        super.bindData(orderDeliveryDetailHeadCardModel);
+        super.dispatch(orderDeliveryDetailHeadCardModel);
         ForwardOrderDeliveryHeadCardBinding forwardOrderDeliveryHeadCardBinding = this.binding;
         if (forwardOrderDeliveryHeadCardBinding != null) {
             TextView textView = forwardOrderDeliveryHeadCardBinding.title;

@@ -47,8 +47,8 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
     }
 
     @Override
-    public void bindData(OrderLogisticsNodeCardModel data) {
-        super.bindData(data);
+    public void dispatch(OrderLogisticsNodeCardModel data) {
+        super.dispatch(data);
 
         String title = data.getTitle();
         if (title != null) {

@@ -81,9 +81,9 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
     }
 
     @Override // BaseOrderCard
-    public void bindData(final RefundTypeState data) {
+    public void dispatch(final RefundTypeState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding = this.binding;
         if (reverseOrderRequestRefundTypeCardBinding != null) {
             boolean showTopDivider = true;

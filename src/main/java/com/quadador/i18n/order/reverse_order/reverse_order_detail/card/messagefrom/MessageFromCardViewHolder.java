@@ -39,9 +39,9 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
     }
 
     @Override
-    public void bindData(MessageFromState messageFromState) {
+    public void dispatch(MessageFromState messageFromState) {
         Intrinsics.checkParameterIsNotNull(messageFromState, "data");
-        super.bindData(messageFromState);
+        super.dispatch(messageFromState);
         ReverseOrderMessageFromCardBinding reverseOrderMessageFromCardBinding = this.binding;
         String str = "binding";
         if (reverseOrderMessageFromCardBinding != null) {

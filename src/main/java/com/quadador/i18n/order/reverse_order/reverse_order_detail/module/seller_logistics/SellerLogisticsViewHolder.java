@@ -92,10 +92,10 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
     }
 
     @Override
-    public void bindData(SellerLogisticsState data) {
+    public void dispatch(SellerLogisticsState data) {
         OrderAddress address;
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         // bindData must follow createView: every read of the binding here ends in a throw when it
         // is still unset.
         SellerLogisticsCardBinding sellerLogisticsCardBinding = this.binding;

@@ -67,12 +67,12 @@ import com.quadador.i18n.infra.fux.popupwindow.FuxDismissListener
 import com.quadador.i18n.infra.fux.popupwindow.FuxPopupWindow
 import com.quadador.i18n.infra.fux.view.CommonErrorPage
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
-import com.quadador.i18n.infra.monitor.fps.FpsMonitorHelper
+import app.monitor.FpsMonitorPluginKt
 import com.quadador.i18n.infra.view.dp
 import com.quadador.i18n.infra.view.onThrottleClick
 import com.quadador.i18n.infra.view.toast.ToastHelper
-import com.quadador.i18n.library.eventbus.store.GlobalViewModelStore
-import com.quadador.i18n.library.eventbus.viewmodel.EventBusViewModel
+import app.core.viewmodel.ViewModelFactory
+import app.core.event.EventCenter
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
 import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.StoreFactory
@@ -156,7 +156,7 @@ class CartDalberenDocker(
     })
 
     ViewModelProvider(fragment)
-      .get(EventBusViewModel::class.java).observe(
+      .get(EventCenter::class.java).observe(
         fragment,
         CartMoreInfoStateChange::class.java.name,
         Lifecycle.State.STARTED,
@@ -170,7 +170,7 @@ class CartDalberenDocker(
       }
 
     lifecycleOwner.lifecycleScope.launch {
-      GlobalViewModelStore.get(EventBusViewModel::class.java).observeEvent(
+      ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observeEvent(
         ProductForceRefreshEvent::class.java.name,
         false
       ) { event: ProductForceRefreshEvent ->
@@ -244,7 +244,7 @@ class CartDalberenDocker(
         cartFeed.scrollToTop()
       }
       lifecycleOwner.lifecycleScope.launch {
-        GlobalViewModelStore.get(EventBusViewModel::class.java).observeEvent(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observeEvent(
           BackToTopVisibilityEvent::class.java.name,
           false
         ) { event: BackToTopVisibilityEvent ->
@@ -518,7 +518,7 @@ class CartDalberenDocker(
 
   override fun onCreateView() {
     super.onCreateView()
-    FpsMonitorHelper.applyFpsMonitorPlugin(this)
+    FpsMonitorPluginKt.applyFpsMonitorPlugin(this)
   }
 
   /**

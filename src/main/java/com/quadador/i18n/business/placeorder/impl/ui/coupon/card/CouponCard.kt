@@ -37,7 +37,7 @@ class CouponCard(
 ) :
     BindingCard<PlaceOrderCouponCardBinding, CouponCardUIState>(PlaceOrderCouponCardBinding::inflate) {
 
-    companion object
+    companion object {}
 
     override fun onAssemble() {
         super.onAssemble()

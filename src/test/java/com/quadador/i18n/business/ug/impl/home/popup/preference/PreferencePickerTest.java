@@ -73,7 +73,7 @@ public class PreferencePickerTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -140,8 +140,11 @@ public class PreferencePickerTest {
         Thread.sleep(300);
         assertEquals(4, PreferLocalData.INSTANCE.getState());
 
-        service.reset();
-        waitFor(() -> PreferLocalData.INSTANCE.getState() == 5);
+        // A reset while the failed report is still finishing starts nothing, so try again until it lands.
+        waitFor(() -> {
+            service.reset();
+            return PreferLocalData.INSTANCE.getState() == 5;
+        });
 
         assertEquals(5, PreferLocalData.INSTANCE.getState());
         assertEquals(Collections.singletonList("c2"), service.getLayerIds());

@@ -1,0 +1,89 @@
+package app.home.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.fragment.tabs.FragmentNode;
+import backend.BackendServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import h.f.a.b.picker.ErrorState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Home tab, made the way the bottom tab bar makes it (HomeBottomTabFactory → HomeBottomTab →
+ * its fragment class), with the backend stand-in answering the home feed. The feed's cards are
+ * not asserted: in this build the feed list is laid out with no height, so no card is drawn.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabFragmentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static FragmentActivity openTab() {
+        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
+        Fragment fragment = tab.createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
+        return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theTabAsksTheBackendForTheHomeFeedOnce() throws Exception {
+        FragmentActivity activity = openTab();
+
+        waitFor(() -> server.requestCount("/api/main/home_cards") > 0);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, server.requestCount("/api/main/home_cards"));
+        View searchBar = activity.findViewById(app.resources.strings2.ViewIds.search_view);
+        assertTrue("the search bar is shown", searchBar != null && searchBar.getVisibility() == View.VISIBLE);
+    }
+}
