@@ -78,20 +78,11 @@ class EventCenter : ViewModel() {
         block: (T) -> Unit
     ): Job {
         val channel = channel(event)
-        val seenUpTo = if (sticky) 0L else channel.versions.get()
-        var delivered = seenUpTo
+        val delivered = longArrayOf(if (sticky) 0L else channel.versions.get())
         return observer.lifecycleScope.launch(scheduler) {
             channel.observers.incrementAndGet()
             try {
-                observer.repeatOnLifecycle(state) {
-                    channel.flow.collect { posted ->
-                        if (posted.version > delivered) {
-                            delivered = posted.version
-                            @Suppress("UNCHECKED_CAST")
-                            block(posted.event as T)
-                        }
-                    }
-                }
+                observer.repeatOnLifecycle(state) { deliverNew(channel, delivered, block) }
             } finally {
                 channel.observers.decrementAndGet()
             }
@@ -122,18 +113,23 @@ class EventCenter : ViewModel() {
      */
     suspend fun <T> observe(event: String, sticky: Boolean, block: (T) -> Unit) {
         val channel = channel(event)
-        var delivered = if (sticky) 0L else channel.versions.get()
+        val delivered = longArrayOf(if (sticky) 0L else channel.versions.get())
         channel.observers.incrementAndGet()
         try {
-            channel.flow.collect { posted ->
-                if (posted.version > delivered) {
-                    delivered = posted.version
-                    @Suppress("UNCHECKED_CAST")
-                    block(posted.event as T)
-                }
-            }
+            deliverNew(channel, delivered, block)
         } finally {
             channel.observers.decrementAndGet()
+        }
+    }
+
+    /** Calls block with each event of channel newer than delivered[0], moving it on. */
+    private suspend fun <T> deliverNew(channel: Channel, delivered: LongArray, block: (T) -> Unit) {
+        channel.flow.collect { posted ->
+            if (posted.version > delivered[0]) {
+                delivered[0] = posted.version
+                @Suppress("UNCHECKED_CAST")
+                block(posted.event as T)
+            }
         }
     }
 
