@@ -101,6 +101,9 @@ def run_aapt(res_dirs):
            "-J", gen, "--output-text-symbols", symbols, "-F", os.path.join(T, "resources.apk")]
     for d in res_dirs:
         cmd += ["-S", d]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
     return gen, os.path.join(symbols, "R.txt")
 

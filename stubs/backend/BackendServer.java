@@ -10,9 +10,9 @@
 // that the network stand-in sent here). The region of a request (prices, currency) is its
 // common parameter "region", else its header X-Region, else the region set_region_info recorded.
 //
-// Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
+// Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/infra/popup/get_popups, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
 // /api/main/user_record/{set_region_info, set_preferences},
-// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/search/category_home, /api/search/sug, /api/search/general,
+// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/main/shop/{detail, listing}, /api/search/category_home, /api/search/sug, /api/search/general,
 // /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart,
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
@@ -25,7 +25,8 @@
 // /api/trade/address/{validate_name, validate_phone, validate_postcode} (the forms' country rules),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
 // the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
-// Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list} (the reviews written are kept),
+// Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
+// /api/image/get_upload_auth (a token for the image uploader; the uploader stand-in stores no bytes here),
 // /api/trade/product_detail/review/{get_product_reviews, digg_action} (they show on their product),
 // /api/trade/product_detail/{feedback_type/get_review_feedback_types, feedback/submit_review_feedback}.
 // Tests may make the next calls of a path fail with an HTTP status: failNext(path, status, times),
@@ -211,6 +212,7 @@ public final class BackendServer {
         routes.put("/api/main/bottom_tab", this::bottomTab);
         routes.put("/api/main/config", this::config);
         routes.put("/api/main/ban-popup", this::banPopup);
+        routes.put("/api/infra/popup/get_popups", this::getPopups);
         routes.put("/api/main/login/extra", this::loginExtra);
         routes.put("/api/main/home_cards", this::homeCards);
         routes.put("/api/main/stream", this::stream);
@@ -228,6 +230,8 @@ public final class BackendServer {
         routes.put("/api/main/user/shop/follow", c -> followShop(c, true));
         routes.put("/api/main/user/shop/unfollow", c -> followShop(c, false));
         routes.put("/api/main/user/shop/follow_list", this::followShopList);
+        routes.put("/api/main/shop/detail", this::shopDetail);
+        routes.put("/api/main/shop/listing", this::shopListing);
         routes.put("/api/trade/product_detail/info", this::productDetail);
         routes.put("/api/trade/product_detail/add_to_cart", this::addToCart);
         routes.put("/api/trade/cart/list_cart_items", c -> cartInfo(c));
@@ -264,6 +268,8 @@ public final class BackendServer {
         routes.put("/api/trade/order/pre/review/submit/get", this::preSubmitReview);
         routes.put("/api/trade/order/review/submit", this::submitReview);
         routes.put("/api/trade/order/my_review/list", this::listMyReviews);
+        routes.put("/api/trade/order/to_review/list", this::listToReview);
+        routes.put("/api/image/get_upload_auth", this::uploadAuth);
         routes.put("/api/trade/product_detail/review/get_product_reviews", this::productReviews);
         routes.put("/api/trade/product_detail/review/digg_action", this::diggReview);
         routes.put("/api/trade/product_detail/feedback_type/get_review_feedback_types", this::reviewFeedbackTypes);
@@ -683,10 +689,12 @@ public final class BackendServer {
         List<String> preferences = asked.isEmpty() ? new ArrayList<>(this.preferences) : asked;
         String deepLink = call.str("deep_link_gid");
         JsonArray items = new JsonArray();
+        items.add(rightsCard(call));
 
         JsonObject categories = new JsonObject();
         categories.addProperty("id", "home_categories");
         categories.addProperty("card_name", "category_section");
+        categories.addProperty("cell_type", "GRID_CATEGORIES");
         JsonObject section = new JsonObject();
         JsonObject header = new JsonObject();
         header.addProperty("title", "Categories");
@@ -694,13 +702,33 @@ public final class BackendServer {
         JsonArray sectionItems = new JsonArray();
         List<Catalogue.Category> tops = new ArrayList<>(catalogue.topCategories());
         tops.sort((a, b) -> Boolean.compare(!preferences.contains(a.id), !preferences.contains(b.id)));
+        // The flash deal: the category of the deepest discount in stock, counting down to the end
+        // of the day (UTC).
+        Catalogue.Product deepest = null;
+        for (Catalogue.Product p : catalogue.products) {
+            if (p.totalStock() > 0 && p.originFor(p.minPrice()) > p.minPrice()
+                    && (deepest == null || p.discountRatio() > deepest.discountRatio())) {
+                deepest = p;
+            }
+        }
+        String flashCategory = deepest == null ? null : catalogue.topOf(deepest.categoryId);
+        long secondsLeft = 86400 - (System.currentTimeMillis() / 1000 % 86400);
         for (Catalogue.Category c : tops) {
             JsonObject item = new JsonObject();
             item.addProperty("id", c.id);
+            if (c.id.equals(flashCategory)) {
+                JsonObject countDown = new JsonObject();
+                countDown.addProperty("time_remaining", String.valueOf(secondsLeft));
+                JsonObject flash = new JsonObject();
+                flash.addProperty("tag_type", "FLASH_DEALS");
+                flash.add("count_down", countDown);
+                item.add("item", flash);
+            }
             item.addProperty("text", c.name);
             item.addProperty("name", c.name);
             item.add("image", image(call.baseUrl, c.id, 120, 120));
             item.addProperty("link", "fans://category/detail?category_id=" + c.id);
+            item.addProperty("tag", "fans://category/detail?category_id=" + c.id);
             sectionItems.add(item);
         }
         section.add("items", sectionItems);
@@ -729,11 +757,54 @@ public final class BackendServer {
         });
         items.add(productChannel(call, "home_best_sellers", "Best sellers", best.subList(0, Math.min(6, best.size()))));
 
+        // The product stream under the cards: the app loads its pages from /api/main/stream.
+        JsonObject stream = new JsonObject();
+        stream.addProperty("id", "home_stream");
+        stream.addProperty("card_name", "main_feed");
+        stream.addProperty("card_id", "home");
+        stream.addProperty("cell_type", "MAIN_FEED");
+        items.add(stream);
+
         JsonObject data = new JsonObject();
         data.add("home_cards_item", items);
         data.addProperty("remain_refresh_time", String.valueOf(catalogue.tabRefreshSeconds));
         data.addProperty("server_time", serverTime());
         return data;
+    }
+
+    /**
+     * The rights banner at the top of Home (cell GROUP_FIXED_TEXT, card_content): on the left the
+     * free-shipping threshold in the asking region's money, on the right the coupon every shopper
+     * can claim (a COMMON coupon with stock left), if there is one.
+     */
+    private JsonObject rightsCard(Call call) {
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        if (r == null) {
+            r = catalogue.regions.get(catalogue.defaultRegion);
+        }
+        JsonArray texts = new JsonArray();
+        JsonObject left = new JsonObject();
+        left.addProperty("text", "Free shipping over " + r.format(catalogue.freeShippingThreshold));
+        left.add("image", image(call.baseUrl, "free_shipping", 48, 48));
+        texts.add(left);
+        for (JsonObject c : catalogue.coupons) {
+            if ("COMMON".equals(c.get("channel").getAsString()) && c.get("stock").getAsInt() > 0) {
+                JsonObject right = new JsonObject();
+                right.addProperty("text", c.get("name").getAsString());
+                right.add("image", image(call.baseUrl, c.get("coupon_type_id").getAsString(), 48, 48));
+                texts.add(right);
+                break;
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("texts", texts);
+        content.addProperty("is_sticky", false);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "home_rights");
+        card.addProperty("card_name", "platform_rights");
+        card.addProperty("cell_type", "GROUP_FIXED_TEXT");
+        card.add("card_content", content);
+        return card;
     }
 
     /**
@@ -744,6 +815,7 @@ public final class BackendServer {
         JsonObject card = new JsonObject();
         card.addProperty("id", id);
         card.addProperty("card_name", "channel_list");
+        card.addProperty("cell_type", "CHANNELS_CARDS");
         JsonObject header = new JsonObject();
         header.addProperty("title", title);
         card.add("card_header", header);
@@ -845,6 +917,34 @@ public final class BackendServer {
      * parameter "region" or header X-Region) is not one the catalogue serves; a served region gets
      * status 5 (nothing to show).
      */
+    /**
+     * The popup configs of the Home and payment-result layers (config "smart_popups" of data.json),
+     * highest priority first, with the global show limit; none configured gives an empty list.
+     */
+    private JsonElement getPopups(Call call) {
+        JsonObject out = new JsonObject();
+        JsonElement configured = catalogue.configs.get("smart_popups");
+        JsonArray popups = new JsonArray();
+        if (configured != null && configured.isJsonObject()) {
+            JsonObject source = configured.getAsJsonObject();
+            if (source.has("global")) {
+                out.add("global", source.get("global").deepCopy());
+            }
+            List<JsonObject> sorted = new ArrayList<>();
+            if (source.has("data")) {
+                for (JsonElement e : source.getAsJsonArray("data")) {
+                    sorted.add(e.getAsJsonObject().deepCopy());
+                }
+            }
+            sorted.sort((x, y) -> Integer.compare(y.get("priority").getAsInt(), x.get("priority").getAsInt()));
+            for (JsonObject p : sorted) {
+                popups.add(p);
+            }
+        }
+        out.add("data", popups);
+        return out;
+    }
+
     private JsonElement banPopup(Call call) {
         String asked = call.query.get("region");
         if (asked == null || asked.isEmpty()) {
@@ -902,6 +1002,176 @@ public final class BackendServer {
         synchronized (userSettings) {
             data.addProperty("email", userSettings.get("email").getAsString());
         }
+        return data;
+    }
+
+    // ---------------------------------------------------------------- /api/main/shop/*
+
+    /** The shop page's answer code for an unknown shop (the app's ShopErrorCode.SHOP_NOT_EXIST). */
+    static final long SHOP_NOT_EXIST = 10000013L;
+
+    /**
+     * {shop_id}: the shop page's cards: its header (SHOP_DETAIL_INFO: name, logo, background,
+     * status active, whether the user follows it, and its stats: rating with the review count of
+     * its products, units sold, followers (counting the user's follow), sales shown first) and its
+     * sort bar (SHOP_DETAIL_SEARCH: popular, newest, best selling, price low to high, high to low).
+     * An unknown shop answers 10000013.
+     */
+    private JsonElement shopDetail(Call call) {
+        String shopId = call.str("shop_id");
+        if (shopId == null || shopId.isEmpty()) {
+            throw new BadRequest("shop_id is required");
+        }
+        Catalogue.Shop shop = catalogue.shop(shopId);
+        if (shop == null) {
+            throw new BadRequest(SHOP_NOT_EXIST, "shop not found: " + shopId);
+        }
+        int sold = 0;
+        int reviews = 0;
+        for (Catalogue.Product p : catalogue.products) {
+            if (shop.id.equals(p.shopId)) {
+                sold += p.sold;
+                reviews += p.reviewCount;
+            }
+        }
+        boolean followed;
+        synchronized (followedShops) {
+            followed = followedShops.contains(shop.id);
+        }
+        int followers = shop.followers + (followed ? 1 : 0);
+        JsonObject info = new JsonObject();
+        info.addProperty("status", 2);
+        info.addProperty("follow_enabled", followed);
+        info.addProperty("name", shop.name);
+        info.addProperty("sub_title", followers + " followers");
+        info.addProperty("logo_url", call.baseUrl + "/img/shop-" + shop.id + ".png?w=120&h=120");
+        info.addProperty("bg_url", call.baseUrl + "/img/shop-bg-" + shop.id + ".png?w=750&h=400");
+        info.addProperty("main_stat_type", 2);
+        JsonArray stats = new JsonArray();
+        JsonObject rating = new JsonObject();
+        rating.addProperty("rating_star", String.valueOf(shop.rating));
+        rating.addProperty("review_count", String.valueOf(reviews));
+        stats.add(shopStat(1, "rating_info", rating));
+        JsonObject sale = new JsonObject();
+        sale.addProperty("sold_count", String.valueOf(sold));
+        stats.add(shopStat(2, "sale_info", sale));
+        JsonObject follower = new JsonObject();
+        follower.addProperty("follow_count", String.valueOf(followers));
+        stats.add(shopStat(3, "follower_info", follower));
+        info.add("stats", stats);
+        JsonObject header = new JsonObject();
+        header.addProperty("card_type", "SHOP_DETAIL_INFO");
+        header.add("shop_detail_info", info);
+        JsonArray options = new JsonArray();
+        // {sort_field, sort_order}: popular, newest, best selling, price ascending, descending
+        int[][] sorts = {{1, 0}, {3, 1}, {4, 1}, {2, 2}, {2, 1}};
+        for (int[] sort : sorts) {
+            JsonObject option = new JsonObject();
+            option.addProperty("sort_field", sort[0]);
+            option.addProperty("sort_order", sort[1]);
+            option.addProperty("sort_type", sort[1] == 0 ? 1 : 2);
+            options.add(option);
+        }
+        JsonObject search = new JsonObject();
+        search.add("sort_options", options);
+        JsonObject sortBar = new JsonObject();
+        sortBar.addProperty("card_type", "SHOP_DETAIL_SEARCH");
+        sortBar.add("shop_detail_search", search);
+        JsonArray items = new JsonArray();
+        items.add(header);
+        items.add(sortBar);
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        return data;
+    }
+
+    private static JsonObject shopStat(int type, String name, JsonObject figures) {
+        JsonObject stat = new JsonObject();
+        stat.addProperty("type", type);
+        stat.add(name, figures);
+        return stat;
+    }
+
+    /**
+     * {shop_id, sort_field, sort_order, refresh_type, session_id, size (a string; default 10),
+     * search_params, recommend_info}: a page of the shop's products as product cells. Sorts: 1
+     * popular (recommend_info.insert_product_ids first, then by units sold), 2 price (sort_order 2
+     * ascending, else descending), 3 newest (the catalogue's latest first), 4 units sold. The next
+     * page sends back the answer's session_id and search_params (which hold the offset) with
+     * refresh_type 3 (load more). Answers {list, has_more, session_id, search_params, log_extra}.
+     */
+    private JsonElement shopListing(Call call) {
+        String shopId = call.str("shop_id");
+        Catalogue.Shop shop = shopId == null ? null : catalogue.shop(shopId);
+        if (shop == null) {
+            throw new BadRequest(SHOP_NOT_EXIST, "shop not found: " + shopId);
+        }
+        int size;
+        try {
+            String asked = call.str("size");
+            size = asked == null || asked.isEmpty() ? 10 : Integer.parseInt(asked);
+        } catch (NumberFormatException e) {
+            throw new BadRequest("size must be a number");
+        }
+        if (size <= 0 || size > 50) {
+            throw new BadRequest("size must be 1..50");
+        }
+        int sortField = call.integer("sort_field", 1);
+        int sortOrder = call.integer("sort_order", 0);
+        boolean loadMore = call.integer("refresh_type", 1) == 3;
+        int offset = 0;
+        String params = call.str("search_params");
+        if (loadMore && params != null && params.startsWith("offset=")) {
+            try {
+                offset = Integer.parseInt(params.substring("offset=".length()));
+            } catch (NumberFormatException e) {
+                throw new BadRequest("bad search_params: " + params);
+            }
+        }
+        List<Catalogue.Product> products = new ArrayList<>();
+        for (Catalogue.Product p : catalogue.products) {
+            if (shop.id.equals(p.shopId)) {
+                products.add(p);
+            }
+        }
+        List<String> inserted = new ArrayList<>();
+        JsonElement recommend = call.body == null ? null : call.body.get("recommend_info");
+        if (recommend != null && recommend.isJsonObject() && recommend.getAsJsonObject().get("insert_product_ids") instanceof JsonArray) {
+            for (JsonElement id : recommend.getAsJsonObject().getAsJsonArray("insert_product_ids")) {
+                inserted.add(id.getAsString());
+            }
+        }
+        if (sortField == 2) {
+            products.sort((a, b) -> sortOrder == 2 ? Integer.compare(a.minPrice(), b.minPrice()) : Integer.compare(b.minPrice(), a.minPrice()));
+        } else if (sortField == 3) {
+            Collections.reverse(products);
+        } else {
+            products.sort((a, b) -> {
+                int first = sortField == 1 ? Boolean.compare(!inserted.contains(a.id), !inserted.contains(b.id)) : 0;
+                return first != 0 ? first : Integer.compare(b.sold, a.sold);
+            });
+        }
+        String session = call.str("session_id");
+        if (!loadMore || session == null || session.isEmpty() || session.equals("0")) {
+            session = "shop-" + requestIds.incrementAndGet();
+        }
+        JsonArray cells = new JsonArray();
+        int end = Math.min(products.size(), offset + size);
+        for (int i = offset; i < end; i++) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("cell_type", "FEED_PRODUCT");
+            cell.add("product", productCard(call, products.get(i)));
+            cells.add(cell);
+        }
+        JsonObject logExtra = new JsonObject();
+        logExtra.addProperty("request_id", "shop-listing-" + requestIds.incrementAndGet());
+        logExtra.addProperty("channel_id", shop.id);
+        JsonObject data = new JsonObject();
+        data.add("list", cells);
+        data.addProperty("has_more", end < products.size());
+        data.addProperty("session_id", session);
+        data.addProperty("search_params", "offset=" + end);
+        data.add("log_extra", logExtra);
         return data;
     }
 
@@ -1712,6 +1982,10 @@ public final class BackendServer {
                 } else {
                     line.addProperty("id", item.id);
                     line.addProperty("unavailable_reason", s.stock == 0 ? "Sold out" : "Only " + s.stock + " left");
+                    JsonObject unavailableLabel = new JsonObject();
+                    unavailableLabel.addProperty("status", "OUT_OF_STOCK");
+                    unavailableLabel.addProperty("text", s.stock == 0 ? "Sold out" : "Only " + s.stock + " left");
+                    line.add("show_status_label", unavailableLabel);
                     feedItem.addProperty("cell_type", "UNAVAILABLE_ITEM_CARD");
                     feedItem.add("unavailable_item", line);
                     unavailable.add(feedItem);
@@ -1788,7 +2062,8 @@ public final class BackendServer {
         bottom.add("checkout_price_info", price);
         bottom.add("free_ship_info", freeShip);
         JsonObject title = new JsonObject();
-        title.addProperty("title", "Cart (" + lines + ")");
+        // The page adds the count to the title itself ("Cart (2)").
+        title.addProperty("title", "Cart");
         title.addProperty("item_count", lines);
         JsonObject data = new JsonObject();
         data.add("feed_info", feed);
@@ -1899,7 +2174,7 @@ public final class BackendServer {
 
     /**
      * POST /api/trade/order/pre/review/submit/get {main_order_id, sku_id_list}: the lines of a
-     * completed order that are not reviewed yet (only those of sku_id_list when it is not empty), as
+     * completed order that are not reviewed yet (only those of sku_id_list when it names any), as
      * the write-review form shows them.
      */
     private JsonElement preSubmitReview(Call call) {
@@ -1908,6 +2183,8 @@ public final class BackendServer {
             throw new BadRequest("only a completed order can be reviewed");
         }
         List<String> wanted = call.list("sku_id_list");
+        // blank ids (a form opened with no sku list sends [""]) name no line
+        wanted.removeIf(id -> id == null || id.trim().isEmpty());
         JsonArray cards = new JsonArray();
         synchronized (reviews) {
             for (JsonObject item : order.items) {
@@ -2004,19 +2281,97 @@ public final class BackendServer {
         }
         JsonObject success = new JsonObject();
         JsonObject home = new JsonObject();
-        home.addProperty("type", 1);
+        home.addProperty("type", 8);
         home.addProperty("text", "Back to home");
         home.addProperty("link", "fans://main/home");
         home.addProperty("name", "home_page");
         success.add("home_page_button", home);
         JsonObject view = new JsonObject();
-        view.addProperty("type", 2);
+        view.addProperty("type", 9);
         view.addProperty("text", "View my reviews");
         view.addProperty("link", "fans://review/my");
         view.addProperty("name", "view_review");
         success.add("view_review_button", view);
         JsonObject data = new JsonObject();
         data.add("submit_success", success);
+        return data;
+    }
+
+    /**
+     * GET /api/image/get_upload_auth: a fresh short-lived token for the image uploader (keys, the
+     * service id, the upload host) and how a stored key becomes its image URL (key_format, on this
+     * server's image path).
+     */
+    private JsonElement uploadAuth(Call call) {
+        String token = Long.toHexString(Double.doubleToLongBits(Math.random())) + Long.toHexString(System.nanoTime());
+        JsonObject data = new JsonObject();
+        data.addProperty("access_key", "ak-" + token.substring(0, 8));
+        data.addProperty("secret_key", "sk-" + token.substring(8));
+        data.addProperty("session_token", token);
+        data.addProperty("service_id", "reviews");
+        data.addProperty("upload_domain", URI.create(call.baseUrl).getHost());
+        data.addProperty("domain", URI.create(call.baseUrl).getHost());
+        data.addProperty("key_format", call.baseUrl + "/img/%s.png");
+        return data;
+    }
+
+    /**
+     * GET /api/trade/order/to_review/list?cursor=&size=: the lines of completed orders not reviewed
+     * yet, newest order first, each with its "write a review" button (type 7) for that line; paged
+     * by cursor (the index of the next line), has_more while lines remain.
+     */
+    private JsonElement listToReview(Call call) {
+        int cursor = call.integer("cursor", 0);
+        int size = call.integer("size", 10);
+        if (cursor < 0 || size <= 0) {
+            throw new BadRequest("cursor must be 0 or more and size more than 0");
+        }
+        List<JsonObject> lines = new ArrayList<>();
+        List<Order> completed = new ArrayList<>();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (o.status == COMPLETED) {
+                    completed.add(o);
+                }
+            }
+        }
+        completed.sort((a, b) -> Long.compare(b.createTime, a.createTime));
+        synchronized (reviews) {
+            for (Order o : completed) {
+                for (JsonObject item : o.items) {
+                    String skuId = item.get("sku_id").getAsString();
+                    boolean reviewed = false;
+                    for (Review r : reviews) {
+                        reviewed |= r.orderId.equals(o.id) && r.skuId.equals(skuId);
+                    }
+                    if (reviewed) {
+                        continue;
+                    }
+                    Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+                    JsonObject info = new JsonObject();
+                    info.addProperty("sku_id", skuId);
+                    info.addProperty("title", p.title);
+                    info.add("image", image(call.baseUrl, p.id, 300, 300));
+                    info.addProperty("sku_info", specText(sku(p, skuId)));
+                    JsonObject line = new JsonObject();
+                    line.add("order_info", info);
+                    JsonArray buttons = new JsonArray();
+                    buttons.add(orderButton("write_review", "Write a review",
+                            "fans://review/write?main_order_id=" + o.id + "&sku_id_list=" + skuId));
+                    line.add("buttons", buttons);
+                    lines.add(line);
+                }
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = cursor; i < Math.min(lines.size(), cursor + size); i++) {
+            page.add(lines.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "Review more items");
+        data.add("to_review_list", page);
+        data.addProperty("has_more", cursor + size < lines.size());
+        data.addProperty("next_cursor", Math.min(lines.size(), cursor + size));
         return data;
     }
 
@@ -2462,6 +2817,17 @@ public final class BackendServer {
         detail.add("banner_list", new JsonArray());
         JsonObject details = new JsonObject();
         details.addProperty("title", "Order details");
+        JsonArray rows = new JsonArray();
+        String[][] fields = {{"1", "Order number", o.id}, {"2", "Order time",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new java.util.Date(o.createTime * 1000))}};
+        for (String[] f : fields) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", Integer.parseInt(f[0]));
+            row.addProperty("item_name", f[1]);
+            row.addProperty("item_value", f[2]);
+            rows.add(row);
+        }
+        details.add("item_list", rows);
         detail.add("order_details", details);
         if (o.trackingNo != null && o.status != UNPAID && o.status != TO_SHIP && o.status != CANCELLED) {
             JsonObject logistics = new JsonObject();
@@ -2478,8 +2844,18 @@ public final class BackendServer {
         JsonElement name = userSettings.get("nickname");
         address.addProperty("name", name != null && !name.isJsonNull() ? name.getAsString() : "Guest");
         address.addProperty("phone", "+44 20 7946 0000");
-        address.addProperty("detail_address", "12 Station Road, London");
+        address.addProperty("address", "12 Station Road");
+        address.addProperty("detail_address", "Flat 2");
+        address.addProperty("region", "London");
+        address.addProperty("postal_code", "N1 9GU");
         address.addProperty("country_code", catalogue.regions.get(region).code);
+        JsonArray districts = new JsonArray();
+        for (String district : new String[]{"Islington", "London"}) {
+            JsonObject d = new JsonObject();
+            d.addProperty("name", district);
+            districts.add(d);
+        }
+        address.add("districts", districts);
         return address;
     }
 
@@ -3512,7 +3888,7 @@ public final class BackendServer {
             ids.add(o.id);
         }
         data.add("main_order_ids", ids);
-        data.addProperty("order_schema", "fans://order/detail?main_order_id=" + list.get(0).id);
+        data.addProperty("order_schema", "fans://order/detail?order_id=" + list.get(0).id);
         return data;
     }
 

@@ -83,7 +83,7 @@ object FansLoginManager {
         }
     }
 
-    suspend fun loginWithEmail(email: String, password: String, code: String) = withContext(ThreadPools.getIoDispatcher()) {
+    suspend fun loginWithEmail(email: String, password: String, code: String?) = withContext(ThreadPools.getIoDispatcher()) {
         suspendCancellableCoroutine<Pair<Int, h.a.t.a.l.h.d<h.a.t.a.p.a.b>>> { continuation ->
             bdAccountApi.a(email, password, code, LoginWithEmailCallback(continuation))
         }

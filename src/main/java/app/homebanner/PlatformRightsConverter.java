@@ -26,22 +26,22 @@ public final class PlatformRightsConverter extends HomeCardFactory {
     }
 
     @Override // app.home.feed.HomeCardFactory
-    public int getCardType() {
+    public int getTypeId() {
         // This factory declares the GROUP_FIXED_TEXT card type.
         return CardType.GROUP_FIXED_TEXT.getValue();
     }
 
     @Override // app.home.feed.HomeCardFactory
-    public FeedItem convert(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
+    public FeedItem createCard(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
         Intrinsics.checkNotNullParameter(homeCardsItemWrapper, "source");
         Intrinsics.checkNotNullParameter(homeTabCommonParams, "commonParams");
         // A null card content leaves both tags and the image null, and sticky false.
         CardContent cardContent = homeCardsItemWrapper.getItem().getCardContent();
         // The same list is read twice: index 0 becomes the left tag and index 1 the right tag.
         // With one tag the right side is null, and tags past the second are dropped.
-        List<BrandTag> brandTags = cardContent != null ? cardContent.getBrandTags() : null;
-        List<BrandTag> brandTags2 = cardContent != null ? cardContent.getBrandTags() : null;
-        Image image = cardContent != null ? cardContent.getImage() : null;
+        List<BrandTag> brandTags = cardContent != null ? cardContent.getTexts() : null;
+        List<BrandTag> brandTags2 = cardContent != null ? cardContent.getTexts() : null;
+        Image image = cardContent != null ? cardContent.getBackground() : null;
         // A missing isSticky value counts as not sticky.
         boolean sticky = false;
         if (cardContent != null) {

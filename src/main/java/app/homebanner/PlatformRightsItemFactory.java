@@ -31,19 +31,19 @@ public final class PlatformRightsItemFactory extends CardBinder<PlatformRightsSt
      * and fragment; the inflater and parent are not used.
      */
     @Override // app.card.adapter.CardBinder
-    public BaseViewHolder<PlatformRightsState> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BaseViewHolder<PlatformRightsState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new RightsBannerFragment(this.trackParams, this.fragment);
     }
 
     @Override // app.card.adapter.CardBinder
-    public String getKey() {
+    public String getCardName() {
         return "PlatformRights";
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<PlatformRightsState> getStateClass() {
+    public Class<PlatformRightsState> getParent() {
         return PlatformRightsState.class;
     }
 }

@@ -25,8 +25,8 @@ import com.quadador.i18n.business.home.IHomeTabFeedService;
  */
 public final class PlatformRightsModule implements HomeFeedModuleProvider, IHomeTabFeedService {
     @Override // app.home.feed.HomeFeedModuleProvider
-    public List<CustomUiStateTransformer<?>> getCustomUiStateTransformers() {
-        return HomeFeedModuleProvider.DefaultImpls.getCustomUiStateTransformers(this);
+    public List<CustomUiStateTransformer<?>> getHeaderItems() {
+        return HomeFeedModuleProvider.DefaultImpls.getHeaderItems(this);
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider
@@ -35,8 +35,8 @@ public final class PlatformRightsModule implements HomeFeedModuleProvider, IHome
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider
-    public List<ProxyUiStateTransformer<?>> getProxyUiStateTransformers() {
-        return HomeFeedModuleProvider.DefaultImpls.getProxyUiStateTransformers(this);
+    public List<ProxyUiStateTransformer<?>> getFeedHeaders() {
+        return HomeFeedModuleProvider.DefaultImpls.getFeedHeaders(this);
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider
@@ -54,7 +54,7 @@ public final class PlatformRightsModule implements HomeFeedModuleProvider, IHome
      * exactly one card factory per call.
      */
     @Override // app.home.feed.HomeFeedModuleProvider
-    public List<HomeCardFactory> getCardFactories(TrackParams trackParams) {
+    public List<HomeCardFactory> createCardFactories(TrackParams trackParams) {
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         return CollectionsKt.listOf(new PlatformRightsConverter(trackParams));
     }
@@ -64,7 +64,7 @@ public final class PlatformRightsModule implements HomeFeedModuleProvider, IHome
      * states built by the converter into views.
      */
     @Override // app.home.feed.HomeFeedModuleProvider
-    public List<CardBinder<?>> getCardBinders(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
+    public List<CardBinder<?>> createFeatures(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         return CollectionsKt.listOf(new PlatformRightsItemFactory(trackParams, baseVisibilityFragment));

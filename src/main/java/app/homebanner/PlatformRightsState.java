@@ -46,18 +46,18 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
      * Always returns null, so no field-level change payload is ever produced for this card.
      */
     @Override
-    public ChangedFields getChangePayload(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }
 
     @Override
-    public boolean isSticky() {
+    public boolean isAvailable() {
         return this.sticky;
     }
 
     @Override
-    public HomeTrackableHolder getNextCardStateWrapper() {
+    public HomeTrackableHolder getHolder() {
         return this.nextCardStateWrapper;
     }
 
@@ -86,7 +86,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
         if (this != obj) {
             if (obj instanceof PlatformRightsState) {
                 PlatformRightsState platformRightsState = (PlatformRightsState) obj;
-                if (Intrinsics.areEqual((Object) this.cardName, (Object) platformRightsState.cardName) && Intrinsics.areEqual(this.rightLeft, platformRightsState.rightLeft) && Intrinsics.areEqual(this.rightRight, platformRightsState.rightRight) && Intrinsics.areEqual(this.background, platformRightsState.background) && this.sticky == platformRightsState.sticky && getUniqueID() == platformRightsState.getUniqueID() && Intrinsics.areEqual((Object) getImprId(), (Object) platformRightsState.getImprId()) && Intrinsics.areEqual(getNextCardStateWrapper(), platformRightsState.getNextCardStateWrapper())) {
+                if (Intrinsics.areEqual((Object) this.cardName, (Object) platformRightsState.cardName) && Intrinsics.areEqual(this.rightLeft, platformRightsState.rightLeft) && Intrinsics.areEqual(this.rightRight, platformRightsState.rightRight) && Intrinsics.areEqual(this.background, platformRightsState.background) && this.sticky == platformRightsState.sticky && getUniqueID() == platformRightsState.getUniqueID() && Intrinsics.areEqual((Object) getImprId(), (Object) platformRightsState.getImprId()) && Intrinsics.areEqual(getHolder(), platformRightsState.getHolder())) {
                     return true;
                 }
             }
@@ -124,7 +124,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
         int stickyHash = this.sticky ? 1 : 0;
         String imprId = getImprId();
         int hashCode5 = (((((hashCode4 + stickyHash) * 31) + Long.valueOf(getUniqueID()).hashCode()) * 31) + (imprId != null ? imprId.hashCode() : 0)) * 31;
-        HomeTrackableHolder holder = getNextCardStateWrapper();
+        HomeTrackableHolder holder = getHolder();
         if (holder != null) {
             wrapperHash = holder.hashCode();
         }
@@ -133,7 +133,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
 
     @Override
     public String toString() {
-        return "PlatformRightsState(cardName=" + this.cardName + ", rightLeft=" + this.rightLeft + ", rightRight=" + this.rightRight + ", background=" + this.background + ", sticky=" + this.sticky + ", uniqueID=" + getUniqueID() + ", imprId=" + getImprId() + ", nextCardStateWrapper=" + getNextCardStateWrapper() + ")";
+        return "PlatformRightsState(cardName=" + this.cardName + ", rightLeft=" + this.rightLeft + ", rightRight=" + this.rightRight + ", background=" + this.background + ", sticky=" + this.sticky + ", uniqueID=" + getUniqueID() + ", imprId=" + getImprId() + ", nextCardStateWrapper=" + getHolder() + ")";
     }
 
     /**
@@ -141,7 +141,7 @@ public final class PlatformRightsState extends HomeTrackable implements FeatureG
      * uniqueID, imprId and the wrapper are ignored here.
      */
     @Override
-    public boolean isSameContent(CustomUIState customUIState) {
+    public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return (customUIState instanceof PlatformRightsState) && Intrinsics.areEqual((Object) ((PlatformRightsState) customUIState).cardName, (Object) this.cardName) && Intrinsics.areEqual(((PlatformRightsState) customUIState).rightLeft, this.rightLeft) && Intrinsics.areEqual(((PlatformRightsState) customUIState).rightRight, this.rightRight) && Intrinsics.areEqual(((PlatformRightsState) customUIState).background, this.background);
     }

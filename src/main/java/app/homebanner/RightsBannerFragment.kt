@@ -28,7 +28,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugi
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter
-import deeplink.track.AttributionProvider
+import com.quadador.i18n.business.deeplink.service.IAttributionManager
 import language.api.LanguageService
 import platform.rights.card.events.PlatformCardClickEvent
 import platform.rights.card.events.PlatformCardShowEvent
@@ -42,7 +42,7 @@ class RightsBannerFragment(
     /**
      * For example, a 1080 px wide screen at density 3 gives 1080 - 315 = 765 px.
      */
-    private val maxTextWidth get() = screenWidth - dpToPxRounded(105)
+    private val maxTextWidth get() = screenWidth - 105.dpToPxRounded()
     /**
      * -1 means no show event is open, so there is no stay time to report.
      */
@@ -89,13 +89,13 @@ class RightsBannerFragment(
         applyUIStateUpdatePlugin(this, UiStateListener())
     }
 
-    override fun bindData(data: PlatformRightsState) {
-        super.bindData(data)
+    override fun dispatch(data: PlatformRightsState) {
+        super.dispatch(data)
         // The root is set visible again on every bind, because a reused view may have been hidden.
         binding.root.visibility = View.VISIBLE
         // 左侧 Item
         val left = data.rightLeft
-        if (isNotNullOrEmpty(left?.title)) {
+        if (isNotNullOrEmpty(left?.text)) {
             bindBrandTag(left, binding.tvLeft, binding.ivLeft)
             binding.cartHomePlateLeftItem.visibility = View.VISIBLE
         } else {
@@ -103,7 +103,7 @@ class RightsBannerFragment(
         }
         // 右侧 Item
         val right = data.rightRight
-        if (isNotNullOrEmpty(right?.title)) {
+        if (isNotNullOrEmpty(right?.text)) {
             bindBrandTag(right, binding.tvRight, binding.ivRight)
             binding.cartHomePlateRightItem.visibility = View.VISIBLE
         } else {
@@ -111,7 +111,7 @@ class RightsBannerFragment(
         }
         // divider
         binding.viewDivider.visibility =
-            if (isNotNullOrEmpty(left?.title) && isNotNullOrEmpty(right?.title)) View.VISIBLE else View.GONE
+            if (isNotNullOrEmpty(left?.text) && isNotNullOrEmpty(right?.text)) View.VISIBLE else View.GONE
         // 背景
         bindBackground(data.background)
         // 点击事件
@@ -142,15 +142,15 @@ class RightsBannerFragment(
         }
         val subscriptionCardTime = PlatformCardTimeEvent::class.java.newInstance()
         ServiceRegistry.getService(
-            AttributionProvider::class.java,
+            IAttributionManager::class.java,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager"
-        ).attachAttribution(subscriptionCardTime)
+        ).fillTrackParams(subscriptionCardTime)
         // The card name comes from the state passed in, but the tracking fields come from
         // currentState.
-        subscriptionCardTime.cardName = data?.cardName ?: "platform_banner"
+        subscriptionCardTime.setCardName(data?.cardName ?: "platform_banner")
         // The stay time runs from the last show to now; shown at 1000 and hidden at 4500 gives
         // 3500 ms.
-        subscriptionCardTime.stayTime = if (startTime > 0) System.currentTimeMillis() - startTime else -1
+        subscriptionCardTime.setStayTime(if (startTime > 0) System.currentTimeMillis() - startTime else -1)
         currentState?.attachTrack(subscriptionCardTime, trackParams)
         subscriptionCardTime.send()
         startTime = -1
@@ -161,10 +161,10 @@ class RightsBannerFragment(
         startTime = System.currentTimeMillis()
         val subscriptionCardShow = PlatformCardShowEvent::class.java.newInstance()
         ServiceRegistry.getService(
-            AttributionProvider::class.java,
+            IAttributionManager::class.java,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager"
-        ).attachAttribution(subscriptionCardShow)
-        subscriptionCardShow.cardName = currentState?.cardName ?: "platform_banner"
+        ).fillTrackParams(subscriptionCardShow)
+        subscriptionCardShow.setCardName(currentState?.cardName ?: "platform_banner")
         currentState?.attachTrack(subscriptionCardShow, trackParams)
         subscriptionCardShow.send()
     }
@@ -174,9 +174,9 @@ class RightsBannerFragment(
             val route = data.route
             if (route != null) {
                 val platformGuideCardData = PlatformRightCardData(
-                    data = PlatformRightCardInitData(
-                        cardParams = PlatformRightCardParams(
-                            blockTypeForTinyUrl = "home"
+                    PlatformRightCardInitData(
+                        PlatformRightCardParams(
+                            "home"
                         )
                     )
                 )
@@ -191,17 +191,17 @@ class RightsBannerFragment(
         // The click event is sent even when there is no item or no route to open.
         val subscriptionCardTime = PlatformCardClickEvent::class.java.newInstance()
         ServiceRegistry.getService(
-            AttributionProvider::class.java,
+            IAttributionManager::class.java,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager"
-        ).attachAttribution(subscriptionCardTime)
-        subscriptionCardTime.cardName = currentState?.cardName ?: "platform_banner"
-        subscriptionCardTime.click = "click_card"
+        ).fillTrackParams(subscriptionCardTime)
+        subscriptionCardTime.setCardName(currentState?.cardName ?: "platform_banner")
+        subscriptionCardTime.setClick("click_card")
         currentState?.attachTrack(subscriptionCardTime, trackParams)
         subscriptionCardTime.send()
     }
 
     private fun bindBrandTag(tag: BrandTag?, textView: TextView, imageView: FrescoImageView) {
-        bindText(tag?.title, textView)
+        bindText(tag?.text, textView)
         bindImage(tag?.image, imageView)
     }
 
@@ -217,19 +217,19 @@ class RightsBannerFragment(
     }
 
     private fun bindImage(source: Image?, imageView: FrescoImageView) {
-        val builder = ImageRequest.Builder()
+        val builder = ImageRequest.ImageRequestBuilder()
         builder.setFirstSource(source)
-        builder.setScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
+        builder.setProgressScale(ScalingUtils.ScaleType.CENTER_INSIDE)
         loadImage(imageView, builder.build())
     }
 
     private fun bindBackground(source: Image?) {
-        val builder = ImageRequest.Builder()
+        val builder = ImageRequest.ImageRequestBuilder()
         if (source == null) {
             builder.setUri(Uri.parse(""))
         } else {
             builder.setFirstSource(source)
-            builder.setScaleType(ScalingUtils.ScaleType.FIT_XY)
+            builder.setProgressScale(ScalingUtils.ScaleType.FIT_XY)
         }
         loadImage(binding.rightsBg, builder.build())
     }

@@ -22,8 +22,8 @@ private fun resolveConnectivity(manager: ConnectivityManager): Result {
         capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
     }
     return if (connected) {
-        Result.Success
+        Result.Success.INSTANCE
     } else {
-        Result.Failure
+        Result.Failure.INSTANCE
     }
 }

@@ -1,15 +1,15 @@
 package app.zenlerex;
 
-import app.state.LoadState;
+import h.f.a.g.task.TaskState;
 
 // Maps LoadState ordinals to the case numbers used when switching on the state.
 public final class CategoryStateSwitchMap {
     /**
      * Every state except READY keeps the array default of 0; only READY gets case 1.
      */
-    public static final int[] $SwitchMap$app$state$LoadState = new int[LoadState.values().length];
+    public static final int[] $SwitchMap$app$state$LoadState = new int[TaskState.values().length];
 
     static {
-        $SwitchMap$app$state$LoadState[LoadState.READY.ordinal()] = 1;
+        $SwitchMap$app$state$LoadState[TaskState.READY.ordinal()] = 1;
     }
 }

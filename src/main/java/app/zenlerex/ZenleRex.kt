@@ -14,8 +14,8 @@ class ZenleRex(private val listener: () -> Unit) {
      * DELAY is in milliseconds, so the callback fires once a second on the main dispatcher.
      */
     private val timer = InfiniteTimer<Any>(
-        delay = DELAY,
-        scheduler = ThreadPools.mainDispatcher,
+        duration = DELAY,
+        coroutineContext = ThreadPools.mainDispatcher,
         callback = { notifyTicked() }
     )
 

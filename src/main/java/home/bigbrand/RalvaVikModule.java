@@ -43,8 +43,8 @@ public final class RalvaVikModule implements HomeFeedModuleProvider, IHomeTabFee
 
    // The remaining members forward to the interface's default implementations.
    @Override
-   public List<ProxyUiStateTransformer<?>> getProxyTransformers() {
-      return HomeFeedModuleProvider.DefaultImpls.getProxyTransformers(this);
+   public List<ProxyUiStateTransformer<?>> getFeedHeaders() {
+      return HomeFeedModuleProvider.DefaultImpls.getFeedHeaders(this);
    }
 
    @Override
@@ -53,8 +53,8 @@ public final class RalvaVikModule implements HomeFeedModuleProvider, IHomeTabFee
    }
 
    @Override
-   public List<CustomUiStateTransformer<?>> getCustomTransformers() {
-      return HomeFeedModuleProvider.DefaultImpls.getCustomTransformers(this);
+   public List<CustomUiStateTransformer<?>> getHeaderItems() {
+      return HomeFeedModuleProvider.DefaultImpls.getHeaderItems(this);
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class LynxCardFactory extends HomeCardFactory {
     }
 
     @Override // app.home.feed.HomeCardFactory
-    public int getCardType() {
+    public int getTypeId() {
         return CardType.LYNX.getValue();
     }
 

@@ -19,7 +19,7 @@ import app.order.card.OrderCardUtils;
 import app.res.DrawableRes;
 import app.res.FontRes;
 import app.res.ThemeColors;
-import app.mobile.core.lib.order.ui.databinding.OrderDetailItemViewLayoutBinding;
+import app.order.binding.OrderDetailItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * icon.
  */
 public final class DetailItemView extends LinearLayout {
-    private final OrderDetailItemViewLayoutBinding binding;
+    private final OrderDetailItemBinding binding;
 
     public enum ContentType {
         UNKNOWN(0),
@@ -158,7 +158,7 @@ public final class DetailItemView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflates the row's children straight into this view, so the row adds no extra container
         // level.
-        OrderDetailItemViewLayoutBinding inflate = OrderDetailItemViewLayoutBinding.inflate(LayoutInflater.from(context), this);
+        OrderDetailItemBinding inflate = OrderDetailItemBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "OrderDetailItemViewLayou…ater.from(context), this)");
         this.binding = inflate;
         // Orientation 0 is HORIZONTAL and gravity 16 is CENTER_VERTICAL. The params are
@@ -184,50 +184,50 @@ public final class DetailItemView extends LinearLayout {
      */
     public final void bind(DetailItemModel detailItemModel, Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(detailItemModel, "data");
-        TextView textView = this.binding.returnDetailItemTitle;
+        TextView textView = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailItemTitle");
         textView.setText(detailItemModel.getTitle());
-        TextView textView2 = this.binding.returnDetailItemContent;
+        TextView textView2 = this.binding.content;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.returnDetailItemContent");
         textView2.setText(detailItemModel.getContent());
         // Both the content text and the end icon copy the content. The early return skips the
         // styling below, so the icon stays visible.
         if (detailItemModel.getType() == ContentType.COPY) {
-            AppCompatTextView appCompatTextView = this.binding.returnDetailItemContent;
+            AppCompatTextView appCompatTextView = this.binding.content;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.returnDetailItemContent");
             ViewUtilsKt.bindClick(appCompatTextView, 500L, new CopyContentClick(detailItemModel, function0));
-            SimpleImageView simpleImageView = this.binding.returnDetailItemEndIcon;
+            SimpleImageView simpleImageView = this.binding.endIcon;
             Intrinsics.checkNotNullExpressionValue(simpleImageView, "binding.returnDetailItemEndIcon");
             ViewUtilsKt.bindClick(simpleImageView, 500L, new CopyIconClick(detailItemModel, function0));
-            ImageView imageView = this.binding.returnDetailItemEndIcon;
+            ImageView imageView = this.binding.endIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.returnDetailItemEndIcon");
             // 0 is VISIBLE.
             imageView.setVisibility(0);
-            this.binding.returnDetailItemEndIcon.setImageResource(DrawableRes.order_copy_icon);
+            this.binding.endIcon.setImageResource(DrawableRes.order_copy_icon);
             return;
         }
         // BOLD renders the title and the content in the secondary color with the heavy font. Every
         // other type gets a tertiary title and roman content.
         if (detailItemModel.getType() == ContentType.BOLD) {
-            this.binding.returnDetailItemTitle.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
-            this.binding.returnDetailItemContent.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
-            TextView textView3 = this.binding.returnDetailItemContent;
+            this.binding.title.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
+            this.binding.content.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
+            TextView textView3 = this.binding.content;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.returnDetailItemContent");
             TypefaceCache typefaceCache = TypefaceCache.INSTANCE;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             textView3.setTypeface(typefaceCache.loadFont(context, FontRes.heavy));
         } else {
-            this.binding.returnDetailItemTitle.setTextColor(AppResourcesKt.getColor(ThemeColors.TextTertiary));
-            this.binding.returnDetailItemContent.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
-            TextView textView4 = this.binding.returnDetailItemContent;
+            this.binding.title.setTextColor(AppResourcesKt.getColor(ThemeColors.TextTertiary));
+            this.binding.content.setTextColor(AppResourcesKt.getColor(ThemeColors.TextSecondary));
+            TextView textView4 = this.binding.content;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.returnDetailItemContent");
             TypefaceCache typefaceCache2 = TypefaceCache.INSTANCE;
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
             textView4.setTypeface(typefaceCache2.loadFont(context2, FontRes.roman));
         }
-        ImageView imageView2 = this.binding.returnDetailItemEndIcon;
+        ImageView imageView2 = this.binding.endIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.returnDetailItemEndIcon");
         // 8 is GONE rather than INVISIBLE, so the hidden icon takes no room in the row.
         imageView2.setVisibility(8);

@@ -68,20 +68,20 @@ public final class ComboOrderCardBuilder {
             if (logisticsCurrentInfo == null) {
                 sub_subject_title = null;
             } else {
-                sub_subject_title = logisticsCurrentInfo.getSubject();
+                sub_subject_title = logisticsCurrentInfo.getTitle();
             }
 
             LogisticsCurrentInfo logisticsCurrentInfo2 = mainOrder.getLogisticsCurrentInfo();
             if (logisticsCurrentInfo2 == null) {
                 sub_subject = null;
             } else {
-                sub_subject = logisticsCurrentInfo2.getTitle();
+                sub_subject = logisticsCurrentInfo2.getSchema();
             }
             LogisticsCurrentInfo logisticsCurrentInfo3 = mainOrder.getLogisticsCurrentInfo();
             if (logisticsCurrentInfo3 == null) {
                 detail = null;
             } else {
-                detail = logisticsCurrentInfo3.getDetail();
+                detail = logisticsCurrentInfo3.getSubTitle();
             }
 
             // Only a non-null subject is required; the title and detail may still be null.

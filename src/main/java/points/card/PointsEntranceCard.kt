@@ -183,12 +183,12 @@ class PointsEntranceCard(
         if (image == null) {
             // A null image still loads a request, using an empty Uri, so the view always gets a
             // new request.
-            loadImage(view, ImageRequest.Builder().apply { setUri(Uri.parse("")) }.build())
+            loadImage(view, ImageRequest.ImageRequestBuilder().apply { setUri(Uri.parse("")) }.build())
         } else {
             loadImage(view,
-                ImageRequest.Builder()
+                ImageRequest.ImageRequestBuilder()
                     .apply {
-                        setImage(image)
+                        setFirstSource(image)
                         setScaleType(ScalingUtils.ScaleType.FIT_XY)
                     }
                     .build()
@@ -197,7 +197,7 @@ class PointsEntranceCard(
     }
 
     private fun bindIcon(view: FrescoImageView, icon: Image?) {
-        loadImage(view, ImageRequest.Builder().apply { setImage(icon) }.build())
+        loadImage(view, ImageRequest.ImageRequestBuilder().apply { setFirstSource(icon) }.build())
     }
 
     private fun bindText(view: TextView, text: BrandTag?, defaultColor: Int) {

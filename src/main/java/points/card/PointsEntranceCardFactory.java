@@ -5,8 +5,8 @@ import app.home.feed.HomeCardsItemWrapper;
 import app.home.feed.HomeTabCommonParams;
 import app.card.model.BrandTag;
 import app.card.model.CardType;
-import app.mall.client.gateway.model.EntranceInfo;
-import app.mall.client.gateway.model.Image;
+import app.card.model.EntranceInfo;
+import app.card.model.Image;
 import app.card.model.PointsEntrance;
 import app.dalberen.feed.model.FeedItem;
 
@@ -25,7 +25,7 @@ public final class PointsEntranceCardFactory extends HomeCardFactory {
     }
 
     @Override // app.home.feed.HomeCardFactory
-    public int getCardType() {
+    public int getTypeId() {
         return CardType.POINTS_ENTRANCE_CARD.getValue();
     }
 

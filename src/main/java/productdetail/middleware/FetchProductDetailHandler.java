@@ -45,8 +45,8 @@ final class FetchProductDetailHandler extends Lambda implements Function3 {
 
     public final void invoke(Store<DalberenFeedData> store, Dispatcher dispatcher, ProductReviewLikeRequest productReviewLikeRequest) {
         FlowUseCase<DiggActionRequest, Object> useCase = new DiggActionUseCase();
-        DiggActionRequest apiRequest = ReviewLikesRequestKt.toApiRequest(productReviewLikeRequest);
-        if (NetworkUtils.isNetworkAvailable(ServiceRegistry.INSTANCE.getService(IAppContextProvider.class,
+        DiggActionRequest apiRequest = ReviewLikesRequestKt.toReviewLikesRequest(productReviewLikeRequest);
+        if (NetworkUtils.isNetworkAvailable(ServiceRegistry.getService(IAppContextProvider.class,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider").getContext())) {
             // Update the like state locally before the request is sent.
             dispatcher.dispatch(new ReviewIdLikeRequest(productReviewLikeRequest.getProductId(), productReviewLikeRequest.getReviewId(), productReviewLikeRequest.getLiked()));
@@ -55,9 +55,9 @@ final class FetchProductDetailHandler extends Lambda implements Function3 {
             SelectionCache.INSTANCE.getSelections().put(productReviewLikeRequest.getReviewId(), Boolean.valueOf(productReviewLikeRequest.getLiked()));
             // Runs on the IO dispatcher in a new scope that is not kept. The result is not read,
             // so the local state stays as set whatever the request returns.
-            FlowKt.launchIn(useCase.invoke(apiRequest), CoroutineScopeKt.CoroutineScope(ThreadPools.INSTANCE.getIoDispatcher()));
+            FlowKt.launchIn(useCase.invoke(apiRequest), CoroutineScopeKt.CoroutineScope(ThreadPools.getIoDispatcher()));
             return;
         }
-        FuxToast.show$default(FuxToast.INSTANCE, AppResourcesKt.getString(StringIds.fans_app_common_error_no_internet), null, null, 6, null);
+        FuxToast.INSTANCE.showOnActivity(AppResourcesKt.getString(StringIds.fans_app_common_error_no_internet), FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
     }
 }

@@ -28,7 +28,7 @@ public final class ProductDetailViewModelEffect extends BaseMiddleware<CollapseA
         this.viewModel$delegate = LazyKt.lazy(new Function0<ProductReviewsViewModel>() {
             @Override
             public ProductReviewsViewModel invoke() {
-                return new ViewModelProvider(ProductDetailViewModelEffect.this.viewModelStore)
+                return new ViewModelProvider(ProductDetailViewModelEffect.this.viewModelStore, new app.viewmodel.DefaultStateHolder())
                         .get(ProductReviewsViewModel.class);
             }
         });
@@ -40,8 +40,8 @@ public final class ProductDetailViewModelEffect extends BaseMiddleware<CollapseA
     }
 
     @Override
-    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, CollapseAction collapseAction) {
-        super.handle(store, dispatcher, collapseAction);
+    public void intercept(Store<DalberenFeedData> store, Dispatcher dispatcher, CollapseAction collapseAction) {
+        super.intercept(store, dispatcher, collapseAction);
         // The view model is looked up only here, on the first collapse, so the store passed in
         // must still be usable then.
         viewModel().loadMore();

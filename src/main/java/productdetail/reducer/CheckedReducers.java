@@ -29,7 +29,7 @@ public final class CheckedReducers {
             // pass through in order.
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
                 ReviewIdLikeRequest likeRequest = (ReviewIdLikeRequest) action;
-                Iterable items = data.getItems();
+                Iterable items = data.getFeedList();
                 ArrayList list = new ArrayList<>();
                 for (FeedItem item : (Iterable<FeedItem>) items) {
                     if (item instanceof ProductReviewItemState) {
@@ -39,7 +39,7 @@ public final class CheckedReducers {
                             // current liked state.
                             item = ProductReviewItemState.copy$default(review, null, null, null, null, null, 0, null, null,
                                     null, null, 0, null, likeRequest.getLiked(),
-                                    likeRequest.getLiked() ? increment(review.getLikeCount()) : decrement(review.getLikeCount()),
+                                    likeRequest.getLiked() ? increment(review.getDiggCount()) : decrement(review.getDiggCount()),
                                     null, 0L, 53247, null);
                         }
                     }
@@ -69,7 +69,7 @@ public final class CheckedReducers {
             // now in the list.
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
                 ReviewModule reviewModule = (ReviewModule) action;
-                Iterable items = data.getItems();
+                Iterable items = data.getFeedList();
                 ArrayList list = new ArrayList<>();
                 for (FeedItem item : (Iterable<FeedItem>) items) {
                     if (item instanceof ProductReviewItemState) {
@@ -80,7 +80,7 @@ public final class CheckedReducers {
                         boolean cachedLiked = cached != null ? cached.booleanValue() : false;
                         // Re-apply a cached like state that differs from the item's current one.
                         if (SelectionCache.INSTANCE.getSelections().containsKey(review.getReviewId())
-                                && cachedLiked != review.getLiked()) {
+                                && cachedLiked != review.isDigged()) {
                             Boolean selected = SelectionCache.INSTANCE.getSelections().get(review.getReviewId());
                             boolean booleanValue;
                             if (selected != null) {
@@ -90,7 +90,7 @@ public final class CheckedReducers {
                             }
                             // Example: cached true on an unliked review with 4 likes gives liked
                             // with 5. Cached false on a liked review with 0 likes stays at 0.
-                            int likeCount = review.getLikeCount();
+                            int likeCount = review.getDiggCount();
                             item = ProductReviewItemState.copy$default(review, null, null, null, null, null, 0, null, null,
                                     null, null, 0, null, booleanValue,
                                     booleanValue ? increment(likeCount) : decrement(likeCount), null, 0L, 53247, null);

@@ -28,7 +28,7 @@ public final class ItemUpdateReducer {
             // request's filter. No filter states gives an empty list.
             public DalberenFeedData reduce(DalberenFeedData data, Action action) {
                 ReviewFilterRequest filterRequest = (ReviewFilterRequest) action;
-                Iterable headerItems = data.getHeaderItems();
+                Iterable headerItems = data.getHeaderList();
                 ArrayList filterStates = new ArrayList<>();
                 for (Object item : headerItems) {
                     if (item instanceof ProductReviewFilterState) {
@@ -40,7 +40,7 @@ public final class ItemUpdateReducer {
                 Iterator iterator = filterStates.iterator();
                 while (iterator.hasNext()) {
                     updatedStates.add(ProductReviewFilterState.copy$default((ProductReviewFilterState) iterator.next(), null,
-                            filterRequest.getFilter(), 0L, 5, null));
+                            filterRequest.getReviewFilter(), 0L, 5, null));
                 }
                 // The rebuilt filter list is the only new value passed. The rest of the data keeps
                 // its current values.

@@ -8,7 +8,7 @@ import app.shop.market.product.review.DividerStyle;
 import app.review.footer.state.FooterState;
 import app.review.footer.state.LoadingFooterStatus;
 import app.dalberen.feed.model.DalberenFeedData;
-import app.dalberen.feed.ui.FeedUiState;
+import app.dalberen.feed.ui.ComposedUIState;
 import app.store.reducer.TypedReducer;
 import product.review.list.request.ReviewListState;
 
@@ -31,9 +31,9 @@ public final class SectionLayoutReducer implements TypedReducer<DalberenFeedData
         List list2 = ListUpdatesKt.replaceAt(list, list.size() - 1, ProductReviewItemState.copy$default((ProductReviewItemState) CollectionsKt.last(list), null, null, null, null, DividerStyle.NO_DIVIDER_MARGIN, 0, null, null, null, null, 0, null, false, 0, null, 0L, 65519, null));
         // The footer always starts with a placeholder. A loading footer follows only while more
         // reviews can load.
-        List footerItems = CollectionsKt.mutableListOf(new FeedUiState[]{new ProductReviewPlaceholderItemState(0L, 1, null)});
+        List footerItems = CollectionsKt.mutableListOf(new ComposedUIState[]{new ProductReviewPlaceholderItemState(0L, 1, null)});
         if (reviewListState.getHasMore()) {
-            footerItems.add(new FooterState(LoadingFooterStatus.INSTANCE, false, 2, null));
+            footerItems.add(new FooterState(LoadingFooterStatus.instance, false, 2, null));
         }
         return DalberenFeedData.copy$default(dalberenFeedData, list2, null, footerItems, false, false, null, 58, null);
     }

@@ -25,7 +25,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImagePlayListener;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt;
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangeListener;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
@@ -33,8 +33,8 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
 import app.core.ServiceRegistry;
-import app.shop.intl.business.deeplink.service.IAttributionManager;
-import app.shop.intl.business.home.AttachTrackMixin;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
+import app.home.feed.HomeTrackableDefault;
 import app.home.feed.HomeImageLoaderKt;
 import app.resources.strings2.ColorIds;
 import app.resources.strings2.StringResourceIds;
@@ -45,7 +45,7 @@ import app.trending.category.track.TrendingCategoryCardClickEvent;
 import app.trending.category.track.TrendingCategoryCardShowEvent;
 import app.trending.category.track.TrendingCategoryCardTimeEvent;
 import app.trending.category.util.ColorParser;
-import app.shop.intl.business.traffic.service.IEntranceInfoStackService;
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.resource.AppResourcesKt;
 import app.schema2.SchemaUrlKt;
@@ -93,9 +93,9 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       VisibilityChangePluginKt.applyVisibilityChangePlugin(
          this,
          0.5F,
-         new VisibilityChangeListener() {
+         new com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visibility) {
+            public void onVisibilityChanged2(boolean visibility) {
                if (visibility) {
                   TrendingCategoriesHolder.this.reportEnter();
                } else {
@@ -103,7 +103,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
                   holder.updateState((CategoriesListState)holder.getCurrentState());
                }
 
-               TrendingCategoriesHolder.this.categoriesDocker.onVisibilityChanged(visibility);
+               TrendingCategoriesHolder.this.categoriesDocker.setActive(visibility);
             }
          },
          VisibilityUtilsKt.createNotifier(this.fragment)
@@ -124,7 +124,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          CategoriesListState state = (CategoriesListState)this.getCurrentState();
          String cardName = state != null ? state.getCardName() : null;
          event.setCardName(cardName == null ? "" : cardName);
-         AttachTrackMixin trackable = (CategoriesListState)this.getCurrentState();
+         HomeTrackableDefault trackable = (CategoriesListState)this.getCurrentState();
          if (trackable != null) {
             trackable.attachTrack(event, this.trackParams);
          }
@@ -136,7 +136,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
    }
 
    @Override
-   public DalberenDocker<CategoriesListState> bindFirstCardDraw() {
+   public BaseDocker<CategoriesListState> createDocker() {
       TrendingCategoriesListBinding inflated = TrendingCategoriesListBinding.inflate(this.getInflater(), this.getParent(), false);
       this.binding = inflated;
       DockerBuilder builder = new DockerBuilder<>();
@@ -152,10 +152,10 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
             return TrendingCategoriesHolder.this.categoriesDocker;
          }
       });
-      BaseDocker docker = builder.build();
+      BaseDocker docker = (BaseDocker) builder.build();
       // The docker is created before it is returned to the caller.
       docker.onCreate();
-      return (DalberenDocker<CategoriesListState>)docker;
+      return (BaseDocker<CategoriesListState>)docker;
    }
 
    public final TrackParams getTrackParams() {
@@ -168,12 +168,12 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       this.setCardBackground(data.getBackground());
       // setTitleImage runs before setTitle. setTitle still fills the text view even when an image
       // hides it, so the fallback title is ready if the image fails.
-      this.setTitleImage(data.getHeader().getTitleImage(), data.getHeader().getTitle());
+      this.setTitleImage(data.getHeader().getImage(), data.getHeader().getTitle());
       this.setTitle(data.getHeader().getTitle());
-      this.setViewMoreText(data.getHeader().getViewMoreText());
-      this.bindViewMore(data.getHeader().getViewMoreUrl());
+      this.setViewMoreText(data.getHeader().getJumpTitle());
+      this.bindViewMore(data.getHeader().getJumpSchema());
       this.applyTitleColor(data.getHeader().getTitleColor());
-      this.applyViewMoreColor(data.getHeader().getViewMoreColor());
+      this.applyViewMoreColor(data.getHeader().getJumpColor());
       this.setDockerVisible(data.isFlashDealsExist());
    }
 
@@ -195,7 +195,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       payload.ifChanged(CategoriesListState.HeaderFirstKey.INSTANCE, new Function1<CategoriesListState.HeaderFirstKey, Unit>() {
          @Override
          public Unit invoke(CategoriesListState.HeaderFirstKey it) {
-            TrendingCategoriesHolder.this.setTitleImage(data.getHeader().getTitleImage(), data.getHeader().getTitle());
+            TrendingCategoriesHolder.this.setTitleImage(data.getHeader().getImage(), data.getHeader().getTitle());
             return Unit.INSTANCE;
          }
       });
@@ -209,14 +209,14 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
       payload.ifChanged(CategoriesListState.HeaderSecondKey.INSTANCE, new Function1<CategoriesListState.HeaderSecondKey, Unit>() {
          @Override
          public Unit invoke(CategoriesListState.HeaderSecondKey it) {
-            TrendingCategoriesHolder.this.setViewMoreText(data.getHeader().getViewMoreText());
+            TrendingCategoriesHolder.this.setViewMoreText(data.getHeader().getJumpTitle());
             return Unit.INSTANCE;
          }
       });
       payload.ifChanged(CategoriesListState.HeaderThirdKey.INSTANCE, new Function1<CategoriesListState.HeaderThirdKey, Unit>() {
          @Override
          public Unit invoke(CategoriesListState.HeaderThirdKey it) {
-            TrendingCategoriesHolder.this.bindViewMore(data.getHeader().getViewMoreUrl());
+            TrendingCategoriesHolder.this.bindViewMore(data.getHeader().getJumpSchema());
             return Unit.INSTANCE;
          }
       });
@@ -227,10 +227,10 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
             return Unit.INSTANCE;
          }
       });
-      payload.ifChanged(CategoriesListState.ViewMoreColorKey.INSTANCE, new Function1<CategoriesListState.ViewMoreColorKey, Unit>() {
+      payload.ifChanged(CategoriesListState.HeaderFourthKey.INSTANCE, new Function1<CategoriesListState.HeaderFourthKey, Unit>() {
          @Override
-         public Unit invoke(CategoriesListState.ViewMoreColorKey it) {
-            TrendingCategoriesHolder.this.applyViewMoreColor(data.getHeader().getViewMoreColor());
+         public Unit invoke(CategoriesListState.HeaderFourthKey it) {
+            TrendingCategoriesHolder.this.applyViewMoreColor(data.getHeader().getJumpColor());
             return Unit.INSTANCE;
          }
       });
@@ -259,7 +259,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          event.setCardName(cardName == null ? "" : cardName);
          // A startTime of exactly 0 gives a stay time of -1, not an elapsed value.
          event.setStayTime(this.startTime > 0L ? System.currentTimeMillis() - this.startTime : -1L);
-         AttachTrackMixin trackable = (CategoriesListState)this.getCurrentState();
+         HomeTrackableDefault trackable = (CategoriesListState)this.getCurrentState();
          if (trackable != null) {
             trackable.attachTrack(event, this.trackParams);
          }
@@ -292,7 +292,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          // Example: a 120x40 image gives 120/40 * dp(40) = 3 * dp(40), which is dp(120).
          ImageMeta meta = image.getMeta();
          // scale the width to the image's aspect ratio
-         layoutParams.width = (int)((float)meta.getWidth() / meta.getHeight() * ViewUtilsKt.dp(40));
+         layoutParams.width = (int)((float)meta.getWidth() / meta.getHeight() * ViewUtilsKt.dpToPxRounded(40));
          binding.titleImage.setVisibility(0);
          binding.titleText.setVisibility(8);
          FrescoImageView titleImageView = binding.titleImage;
@@ -366,7 +366,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
          // FIT_XY stretches the background to fill both dimensions without keeping its aspect
          // ratio.
          ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_XY;
-         builder.setScaleType(scaleType);
+         builder.setProgressScale(scaleType);
          HomeImageLoaderKt.loadImage(cardBg, builder.build());
       }
    }
@@ -436,7 +436,7 @@ public final class TrendingCategoriesHolder extends DockedViewHolder<CategoriesL
                CategoriesListState state = (CategoriesListState)TrendingCategoriesHolder.this.getCurrentState();
                String cardName = state != null ? state.getCardName() : null;
                event.setCardName(cardName != null ? cardName : "");
-               AttachTrackMixin trackable = (CategoriesListState)TrendingCategoriesHolder.this.getCurrentState();
+               HomeTrackableDefault trackable = (CategoriesListState)TrendingCategoriesHolder.this.getCurrentState();
                if (trackable != null) {
                   trackable.attachTrack(event, TrendingCategoriesHolder.this.getTrackParams());
                }

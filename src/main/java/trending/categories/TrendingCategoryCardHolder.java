@@ -21,7 +21,7 @@ import h.f.a.b.m.category.CategoryState;
 import app.trending.category.track.TrendingCategoryModuleClickEvent;
 import app.trending.category.track.TrendingCategoryModuleShowEvent;
 import app.trending.category.util.ColorParser;
-import com.quadador.i18n.business.home.trending.util.TimeParser;
+import app.trending.category.util.DurationParser;
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.schema2.SchemaUrlKt;
@@ -37,7 +37,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 import app.card.model.CategoryItem;
 import app.card.model.CountDown;
-import com.quadador.i18n.model.card.Image;
+import app.card.model.Image;
 import app.card.model.TagType;
 import app.route.ext.ContextRouterKt;
 import app.ui.holder.BaseViewHolder;
@@ -119,11 +119,11 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
     private final void loadCoverImage(Image image) {
         TrendingCategoryCardBinding trendingCategoryCardBinding = this.binding;
         FrescoImageView frescoImageView = trendingCategoryCardBinding.categoryIv;
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
         builder.setThumbHeight(DrawableIds.category_default_bg);
         ScalingUtils.ScaleType fitCenter = ScalingUtils.ScaleType.FIT_CENTER;
-        builder.setScaleType(fitCenter);
+        builder.setProgressScale(fitCenter);
         HomeImageLoaderKt.loadImage(frescoImageView, builder.build());
     }
 
@@ -159,7 +159,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
             trendingCategoryModuleShowEvent.setCategoryId(id != null ? id : str);
             HomeTrackable homeTrackable = getCurrentState();
             if (homeTrackable != null) {
-                homeTrackable.attachTrackParams(trendingCategoryModuleShowEvent, this.trackParams);
+                homeTrackable.attachTrack(trendingCategoryModuleShowEvent, this.trackParams);
             }
             instance.send();
         } catch (Throwable throwable) {
@@ -190,7 +190,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                 CountDown countDown2 = categoryItem.getCountDown();
                 // The parsed value is scaled by 1000 before formatting; for example, 90 becomes
                 // 90000.
-                long parse = TimeParser.parse(countDown2 != null ? countDown2.getTimeRemaining() : null) * 1000L;
+                long parse = DurationParser.parseSeconds(countDown2 != null ? countDown2.getTimeRemaining() : null) * 1000L;
                 TextView textView = trendingCategoryCardBinding.tagTv;
                 // The text tag is hidden before the container is shown, so at most one badge is
                 // visible.
@@ -203,12 +203,12 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                     linearLayout2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(categoryItem.getColor(), ColorIds.MainPrimary)));
                 }
                 FrescoImageView frescoImageView = trendingCategoryCardBinding.flashSaleIcon;
-                ImageRequest.Builder builder = new ImageRequest.Builder();
+                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
                 CountDown countDown3 = categoryItem.getCountDown();
                 builder.setFirstSource(countDown3 != null ? countDown3.getIcon() : null);
                 builder.setThumbHeight(DrawableIds.flash_sale_timer);
                 ScalingUtils.ScaleType centerInside = ScalingUtils.ScaleType.CENTER_INSIDE;
-                builder.setScaleType(centerInside);
+                builder.setProgressScale(centerInside);
                 HomeImageLoaderKt.loadImage(frescoImageView, builder.build());
                 // The container must already be visible here, because renderCountdown only sets
                 // the digit texts.
@@ -356,13 +356,13 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
                     trendingCategoryModuleClickEvent.setCategoryId(id != null ? id : emptyValue);
                     HomeTrackable homeTrackable = getCurrentState();
                     if (homeTrackable != null) {
-                        homeTrackable.attachTrackParams(trendingCategoryModuleClickEvent, TrendingCategoryCardHolder.this.getTrackParams());
+                        homeTrackable.attachTrack(trendingCategoryModuleClickEvent, TrendingCategoryCardHolder.this.getTrackParams());
                     }
                     instance.send();
                     IEntranceInfoStackService entranceInfoStackService = ServiceRegistry.getService(IEntranceInfoStackService.class,
                             "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService");
                     CategoryState categoryState4 = getCurrentState();
-                    entranceInfoStackService.pushEntranceInfo(categoryState4 != null ? categoryState4.getEntranceInfo() : null);
+                    entranceInfoStackService.addEntrance(categoryState4 != null ? categoryState4.getEntranceInfo() : null);
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);
                 }
@@ -390,7 +390,7 @@ public final class TrendingCategoryCardHolder extends BaseViewHolder<CategorySta
         // The show event is sent with a 0.5 threshold, and again on each later change to visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     sendAttribution();
                 }

@@ -2,7 +2,7 @@ package wellerix.state;
 
 import com.alvabex.lib.track.TrackParams;
 
-import app.mall.i18n.api.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Product;
 import app.event.logextra.LogExtra;
 import app.ug.promotion.feed.card.EnterFrom;

@@ -17,9 +17,9 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 
 import app.core.ServiceRegistry;
 import app.card.model.PriceModel;
-import app.mall.i18n.business.deeplink.service.IAttributionManager;
-import app.mall.i18n.business.home_ab.IHomeAbService;
-import app.mall.i18n.business.traffic.service.IEntranceInfoStackService;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
+import com.quadador.i18n.business.home_ab.IHomeAbService;
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 import app.mall.i18n.business.ug.promotion.Drawables;
 import app.res.strings2.PromotionPriceKt;
 import app.event.logextra.LogExtra;

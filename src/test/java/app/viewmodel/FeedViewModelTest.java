@@ -190,6 +190,9 @@ public class FeedViewModelTest {
         FeedStateStore config = new FeedStateStore(null, null, null, null, null, 31, null);
         config.bind(kotlinx.coroutines.CoroutineScopeKt.MainScope());
         assertTrue(config.getContext().getDispatcher() instanceof kotlinx.coroutines.MainCoroutineDispatcher);
-        assertSame(kotlinx.coroutines.Dispatchers.getIO(), config.getApiScope().getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key));
+        // the app-wide api context (DalberenInitTask sets the app's IO pool at start), else Dispatchers.IO
+        kotlin.coroutines.CoroutineContext appApi = app.feed.config.FeedConfig.instance.getApiContext();
+        kotlin.coroutines.CoroutineContext.Element expected = appApi != null ? appApi.get(kotlin.coroutines.ContinuationInterceptor.Key) : kotlinx.coroutines.Dispatchers.getIO();
+        assertSame(expected, config.getApiScope().getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key));
     }
 }

@@ -107,7 +107,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
                 goToPasswordReset()
             }
         })
-        keyboardHelper.initKeyboardListener(requireActivity(), KeyboardListener())
+        keyboardHelper.initKeyboardListener(requireActivity(), KeyboardListener(), requireActivity(), requireActivity().window)
         addVisibilityListener(closeListener)
         setupEmailInput(emailAddress)
         initSendEmail()
@@ -150,11 +150,11 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
         // end.
         if (initialText.isNullOrEmpty()) {
             viewBinding.emailInput.setText("")
-            viewBinding.sendEmail.isEnabled = false
+            viewBinding.sendEmailButton.isEnabled = false
         } else {
             viewBinding.emailInput.setText(initialText)
             viewBinding.emailInput.setSelection(viewBinding.emailInput.length())
-            viewBinding.sendEmail.isEnabled = true
+            viewBinding.sendEmailButton.isEnabled = true
 
         }
 
@@ -172,7 +172,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
                 // Any edit hides the error until the next validation, and send stays enabled only
                 // while text is present.
                 viewBinding.invalidEmailAddress.setVisibility(View.GONE)
-                viewBinding.sendEmail.isEnabled =
+                viewBinding.sendEmailButton.isEnabled =
                     viewBinding.emailInput.getText().toString().length > 0
             }
         })
@@ -186,7 +186,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
     }
 
     private fun goToPasswordReset() {
-        containerViewModel.fragmentRouteLiveData.b(
+        containerViewModel.fragmentRouteLiveData.setValue(
             ForgetPasswordEmailInputRoute(
                 "ForgetPasswordEmailInputFragment",
                 ForgetPasswordEmailInputRoute.ForgetPasswordEmailInputArgs()
@@ -204,7 +204,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
     }
 
     private fun validateEmail(email: String?): Boolean {
-        val isValid = AccountInputUtil.isValidEmail(email)
+        val isValid = AccountInputUtil.INSTANCE.isValidEmail(email)
         if (!isValid) {
             // emailErrorCode is only ever set to 1 here and never cleared, so once any check fails
             // every later status event reports 1.
@@ -228,7 +228,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
     }
 
     private fun initSendEmail() {
-        viewBinding.sendEmail.setOnClickListener(object : android.view.View.OnClickListener {
+        viewBinding.sendEmailButton.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(v: android.view.View) {
                 showEmailDialog("send_email")
                 // Validated again on click because the focus-loss check only runs if focus
@@ -236,7 +236,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
                 val job = viewBinding.emailInput.getText().toString()
                 val valid = validateEmail(job)
                 if (!valid) return
-                viewBinding.sendEmail.setLoading(true)
+                viewBinding.sendEmailButton.setLoading(true)
                 // Tied to the view lifecycle so the coroutine is cancelled with the view and does
                 // not touch the binding after it is gone.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -252,7 +252,7 @@ class ForgetPasswordEmailInputFragment : BaseVisibilityFragment(), LoginDialogAc
                     )
                     // Loading is cleared before branching so the button recovers whatever code
                     // comes back.
-                    viewBinding.sendEmail.setLoading(false)
+                    viewBinding.sendEmailButton.setLoading(false)
                     // Code 0 only hides the keyboard, 1011 and 1008 route through
                     // goToPasswordReset, and any other code leaves the page in place. The status
                     // event is sent in every case.

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.account.impl.R
-import com.quadador.i18n.business.account.impl.databinding.AccountEmailResetPasswordSendCodeLayoutBinding
+import app.account.binding.ResetPasswordSendCodeBinding
 import app.signin.event.VerificationClickEvent
 import app.signin.event.VerificationShowEvent
 import app.signin.event.VerificationStatusEvent
@@ -46,7 +46,7 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
 
   private val keyboardHelper = KeyboardHelperImpl()
 
-  private val viewBinding: AccountEmailResetPasswordSendCodeLayoutBinding by viewBindingInflate(AccountEmailResetPasswordSendCodeLayoutBinding::inflate)
+  private val viewBinding: ResetPasswordSendCodeBinding by viewBindingInflate(ResetPasswordSendCodeBinding::inflate)
 
   private val countdownCallback = CountdownCallback()
   private var errorCount = 0
@@ -92,7 +92,7 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
     }
     // No keyboard state callbacks are handled; the helper is kept for hideKeyboard after a
     // successful check.
-    keyboardHelper.initKeyboardListener(requireActivity(), object : KeyboardStateListener {})
+    keyboardHelper.initKeyboardListener(requireActivity(), object : KeyboardStateListener {}, requireActivity(), requireActivity().window)
   }
 
   override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
@@ -159,10 +159,10 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
       return
     }
     VerificationTimeEvent().apply {
-      this.quitType = quitType
+      this.setQuitType(quitType)
       // E.g. shown at 1_000 ms and closed at 4_500 ms gives a stayTime of 3_500 ms.
-      this.stayTime = System.currentTimeMillis() - startTime
-      a(this@ResetPasswordEmailCodeVerifyFragment)
+      this.setStayTime(System.currentTimeMillis() - startTime)
+      setFragment(this@ResetPasswordEmailCodeVerifyFragment)
     }.a()
     // Resetting closes the span, so a close without a new show reports nothing.
     startTime = 0
@@ -171,7 +171,7 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
   private fun setupCodeInput(email: String, description: String) {
     viewBinding.verifyCodeInput.run {
       showKeyboard(1)
-      setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
+      onVerifyCodeChangedListener = (object : VerifyCodeEditText.OnVerifyCodeChangedListener {
         override fun onInputComplete(text: CharSequence) {
           checkCode(email, text.toString())
         }
@@ -192,7 +192,7 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
 
   private fun showTitle() {
     val title = getString(R.string.fans_app_sign_in_reset_password_enter_code_num_title, 6)
-    viewBinding.codeVerifyPageTitle.run {
+    viewBinding.pageTitle.run {
       text = title
     }
   }
@@ -217,18 +217,18 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
         viewBinding.verifyCodeInput.run {
           setIsError(false)
         }
-        keyboardHelper.hideKeyboard(viewBinding.verifyCodeInput)
+        keyboardHelper.hideKeyboard(viewBinding.verifyCodeInput, true)
         // Leaving for the password input page needs the ticket carried by an ApiAccountError;
         // without one, a successful reset check stays on this page.
         if (CODE_VERIFY_TYPE_RESET_PASSWORD == codeVerifyType && verifyError is ApiAccountError) {
-          viewModel?.argPageRouteLiveData?.b(
+          viewModel?.argPageRouteLiveData?.setValue(
                   ResetPasswordInputWithArgsRoute(TAG,
                           ResetPasswordInputRouteArgs(email, verifyError.ticket)))
         } else if (CODE_VERIFY_TYPE_REGISTER == codeVerifyType) {
           val loginFragmentRouteArgs = PlatformLoginArgs(true, "email", statusCode, 1, "verification", false)
           val route = PlatformLoginRoute(TAG, loginFragmentRouteArgs)
-          AccountInputUtil.observePlatformLoginVerificationProof(viewModel, route.data, this@ResetPasswordEmailCodeVerifyFragment)
-          viewModel?.pageRouteLiveData?.b(route)
+          AccountInputUtil.INSTANCE.trackAccountEvent(viewModel, route.data, this@ResetPasswordEmailCodeVerifyFragment)
+          viewModel?.pageRouteLiveData?.setValue(route)
         }
       } else {
         // This is a flag, not a tally: it becomes 1 after any failed check and is sent as
@@ -240,7 +240,7 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
           // The input is cleared so the next complete entry triggers a fresh check.
           setText(null)
         }
-        AccountInputUtil.handleVerificationError(verifyError, this@ResetPasswordEmailCodeVerifyFragment)
+        AccountInputUtil.INSTANCE.handleApiResponse(verifyError, this@ResetPasswordEmailCodeVerifyFragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
       }
       // Runs for both success and failure, so every completed check reports its status code.
       trackSendCodeResult(statusCode)
@@ -269,15 +269,15 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
           setText("")
         }
       } else {
-        AccountInputUtil.handleVerificationError(verifyError, this@ResetPasswordEmailCodeVerifyFragment)
+        AccountInputUtil.INSTANCE.handleApiResponse(verifyError, this@ResetPasswordEmailCodeVerifyFragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
       }
     }
   }
 
   private fun trackSendCodeResult(statusCode: Int) {
     VerificationStatusEvent().apply {
-      this.statusCode = statusCode
-      a(this@ResetPasswordEmailCodeVerifyFragment)
+      this.setStatusCode(statusCode)
+      setFragment(this@ResetPasswordEmailCodeVerifyFragment)
     }.a()
   }
 
@@ -371,21 +371,21 @@ class ResetPasswordEmailCodeVerifyFragment : BaseVisibilityFragment(), LoginDial
       return
     }
     VerificationShowEvent().apply {
-      a(this@ResetPasswordEmailCodeVerifyFragment)
+      setFragment(this@ResetPasswordEmailCodeVerifyFragment)
     }.a()
     firstTrackPending = false
   }
 
   private fun navigateBack() {
     trackPhoneCodeBackClick("back")
-    viewModel?.fragmentRouteLiveData?.b(EmailResetVerifyCodeRoute(TAG, EmailResetVerifyCodeArgs()))
+    viewModel?.fragmentRouteLiveData?.setValue(EmailResetVerifyCodeRoute(TAG, EmailResetVerifyCodeArgs()))
   }
 
   private fun trackPhoneCodeBackClick(click: String) {
     VerificationClickEvent().apply {
-      ifValidNotification = errorCount
-      this.click = click
-      a(this@ResetPasswordEmailCodeVerifyFragment)
+      setIfValidNotification(errorCount)
+      this.setClick(click)
+      setFragment(this@ResetPasswordEmailCodeVerifyFragment)
     }.a()
   }
 

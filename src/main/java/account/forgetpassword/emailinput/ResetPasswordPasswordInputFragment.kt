@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.account.impl.R
-import com.quadador.i18n.business.account.impl.databinding.AccountResetPasswordInputLayoutBinding
+import app.account.binding.ResetPasswordInputBinding
 import app.signin.event.ResetPasswordClickEvent
 import app.signin.event.ResetPasswordShowEvent
 import app.signin.event.ResetPasswordStatusEvent
@@ -45,7 +45,7 @@ class ResetPasswordPasswordInputFragment: BaseVisibilityFragment(), LoginDialogA
     private var firstVisit = true
     private var startTime: Long = 0L
 
-    private val viewBinding by viewBindingInflate(AccountResetPasswordInputLayoutBinding::inflate)
+    private val viewBinding by viewBindingInflate(ResetPasswordInputBinding::inflate)
 
     private val callback = object: VisibilityListener {
         override fun onVisibilityChanged(visible: Boolean) {
@@ -62,7 +62,7 @@ class ResetPasswordPasswordInputFragment: BaseVisibilityFragment(), LoginDialogA
      * Shows the invalid-password hint only when validation fails; a valid password hides it.
      */
     private fun validatePassword(password: String): Boolean {
-        val ifValid = AccountInputUtil.isValidPassword(password)
+        val ifValid = AccountInputUtil.INSTANCE.isValidPassword(password)
         if (!ifValid) {
             errorState = 1
         }
@@ -78,16 +78,16 @@ class ResetPasswordPasswordInputFragment: BaseVisibilityFragment(), LoginDialogA
     }
 
     private fun setupPasswordInput() {
-        AccountInputUtil.hidePassword(viewBinding.etPasswordInput, viewBinding.passwordEye)
+        AccountInputUtil.INSTANCE.hidePassword(viewBinding.etPasswordInput, viewBinding.passwordEye)
         viewBinding.passwordEye.setOnClickListener(object : View.OnClickListener {
             // Starts false to match the hidePassword call made just before this listener is set.
             private var visible: Boolean = false
 
             override fun onClick(p0: View?) {
                 if (visible) {
-                    AccountInputUtil.hidePassword(viewBinding.etPasswordInput, viewBinding.passwordEye)
+                    AccountInputUtil.INSTANCE.hidePassword(viewBinding.etPasswordInput, viewBinding.passwordEye)
                 } else {
-                    AccountInputUtil.showPassword(viewBinding.etPasswordInput, viewBinding.passwordEye)
+                    AccountInputUtil.INSTANCE.showPassword(viewBinding.etPasswordInput, viewBinding.passwordEye)
                 }
                 visible = !visible
                 reportClick("hide")
@@ -115,7 +115,7 @@ class ResetPasswordPasswordInputFragment: BaseVisibilityFragment(), LoginDialogA
 
     private fun navigateToResetInput() {
         reportClick("back")
-        viewModel?.fragmentRouteLiveData?.b(
+        viewModel?.fragmentRouteLiveData?.setValue(
             ResetPasswordInputRoute("ResetPasswordInputFragment", ResetPasswordInputRoute.ResetPasswordInputArgs())
         )
     }
@@ -229,7 +229,7 @@ class ResetPasswordPasswordInputFragment: BaseVisibilityFragment(), LoginDialogA
                 getString(R.string.fans_app_sign_in_reset_password_success_toast),
                 FuxToast.ToastIcon.SUCCESS_ICON)
         } else {
-            AccountInputUtil.showApiError(result.second, this)
+            AccountInputUtil.INSTANCE.handleApiResponse(result.second, this, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
         }
         reportError(result.first)
         viewModel?.let {
@@ -237,8 +237,8 @@ class ResetPasswordPasswordInputFragment: BaseVisibilityFragment(), LoginDialogA
                 "ResetPasswordInputFragment",
                 PlatformLoginRoute.PlatformLoginArgs(success, "email", result.first, 2, "reset_password", false)
             )
-            AccountInputUtil.bindRoute(it, route.data, this)
-            it.pageRouteLiveData.b(route)
+            AccountInputUtil.INSTANCE.trackAccountEvent(it, route.data, this)
+            it.pageRouteLiveData.setValue(route)
         }
     }
 

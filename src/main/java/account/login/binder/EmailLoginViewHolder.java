@@ -18,7 +18,7 @@ import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.util.AccountInputUtil;
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
 import com.quadador.i18n.infra.fux.button.FuxButton;
-import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt;
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt2Kt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +95,7 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
         if(this.emailInput.hasFocus()) {
             this.emailInput.setKeyListener(this.keyListener);
             this.emailInput.setEllipsize((TextUtils.TruncateAt)null);
-            KeyboardUtilsKt.showKeyboardWhenReady(this.emailInput);
+            KeyboardUtilsKt2Kt.showKeyboardWhenReady(this.emailInput);
             final boolean isEmpty = this.getEmailText().isEmpty();
             final SimpleImageView clearIcon = this.clearIcon;
             // 0 and 8 are View.VISIBLE and View.GONE.
@@ -163,9 +163,9 @@ public final class EmailLoginViewHolder extends RecyclerView.ViewHolder {
             }
             case NOT_EXIST: {
                 this.errorText.setVisibility(0);
-                this.errorText.setText(AppResourcesKt.getAppResources().getText(StringResources.fans_sign_in_account_nonexist));
+                this.errorText.setText(AppResourcesKt.getResources().getText(StringResources.fans_sign_in_account_nonexist));
                 this.divider.setBackgroundResource(ColorResources.AuxiliaryRedText);
-                this.containerViewModel.getErrorMsgLiveData().b(this.getEmailText());
+                this.containerViewModel.getErrorMsgLiveData().setValue(this.getEmailText());
                 this.containerViewModel.setMaxIndex(1);
                 break;
             }

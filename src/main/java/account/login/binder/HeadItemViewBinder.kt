@@ -2,6 +2,7 @@ package account.login.binder
 
 import com.quadador.i18n.business.account.login.tab.AccountType
 import account.login.ui.AbstractLoginFragment
+import account.login.original.HeadInfoItem
 import account.observers.AccountLayoutResources
 import android.view.LayoutInflater
 import android.view.View
@@ -48,10 +49,10 @@ class HeadItemViewBinder(
             if (userInfo != null) {
 
                 // The view model gets the whole config only when this tab has a banner.
-                viewModel.setAccountType(loginSetupConfig)
+                viewModel.setProcessor(loginSetupConfig)
                 holder.bannerContainer.visibility = View.VISIBLE
                 holder.bannerDescription.text = userInfo.title
-                val imageRequest = ImageRequest.Builder().apply {
+                val imageRequest = ImageRequest.ImageRequestBuilder().apply {
                     setUrlList(userInfo.imageUrls)
                 }.build()
                 loadAccountImage(holder.bannerImage, imageRequest)

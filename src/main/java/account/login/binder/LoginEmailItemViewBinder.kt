@@ -29,7 +29,7 @@ import h.a.t.a.l.h.d
 import kotlinx.coroutines.launch
 
 /**
- * Binds the email login item. Only the most recently created autofill popup is kept in adapter, so
+ * Binds the email login item. Only the most recently created autofill popup is kept in autoFillPopup, so
  * the popup calls below act on that one alone.
  */
 class LoginEmailItemViewBinder(
@@ -41,10 +41,10 @@ class LoginEmailItemViewBinder(
     private val fragmentTag: String,
     private val pageName: String
 ) : com.drakeet.multitype.ItemViewBinder<EmailLoginItem, EmailLoginViewHolder>() {
-  private var adapter: EmailAutoFillPopup? = null
+  private var autoFillPopup: EmailAutoFillPopup? = null
 
   override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): EmailLoginViewHolder {
-    adapter = EmailAutoFillPopup(parent.context, containerViewModel, AccountType.Login)
+    autoFillPopup = EmailAutoFillPopup(parent.context, containerViewModel, AccountType.Login)
 
     val itemView = inflater.inflate(R.layout.account_login_dialog_email_login_layout_item, parent, false)
     return EmailLoginViewHolder(itemView, containerViewModel)
@@ -74,7 +74,7 @@ class LoginEmailItemViewBinder(
     // The login button starts disabled. The text watchers enable it once the email passes
     // validation and the password is non-empty.
     holder.loginButton.isEnabled = false
-    holder.passwordInput.filters = arrayOf(AccountInputUtil.getInputFilter())
+    holder.passwordInput.filters = arrayOf(AccountInputUtil.INSTANCE.getSpecialCharFilter())
 
     // With a remembered email, the cursor goes to its end and focus and the keyboard move straight
     // to the password field.
@@ -111,7 +111,7 @@ class LoginEmailItemViewBinder(
         }
         // The suggestion popup closes on every blur, whether or not the check ran.
         if (!hasFocus) {
-          adapter?.dismiss()
+          autoFillPopup?.dismiss()
         }
       }
     holder.emailInput.addTextChangedListener(object : InputTextWatcher {
@@ -129,10 +129,10 @@ class LoginEmailItemViewBinder(
         holder.clearIcon.visibility =
           if (holder.emailInput.hasFocus() && inputText.isNotEmpty()) View.VISIBLE else View.GONE
         // Suggestions are recomputed from the current text on every edit.
-        adapter?.show(
+        autoFillPopup?.show(
           holder.itemView,
           holder.emailInput,
-          AccountInputUtil.getEmailSuggestions(inputText)
+          AccountInputUtil.INSTANCE.getEmailSuggestions(inputText)
         )
       }
     })
@@ -152,14 +152,14 @@ class LoginEmailItemViewBinder(
     )
 
     holder.forgetPasswordText.setOnClickListener {
-      AccountInputUtil.trackClick(
+      AccountInputUtil.INSTANCE.trackClickEvent(
         "forget_password", holder.itemView, "sign_in"
       )
       // The email is read before focus is cleared so the forget-password route receives what was
       // typed.
       val email = holder.emailInput.text.toString()
       clearFocusAndHideKeyboard(holder)
-      containerViewModel.argPageRouteLiveData.b(
+      containerViewModel.argPageRouteLiveData.setValue(
         ForgetPasswordEmailInputWithArgsRoute(
           fragmentTag,
           ForgetPasswordEmailInputRouteArgs(email)
@@ -187,7 +187,7 @@ class LoginEmailItemViewBinder(
           if (value.type == AccountType.Login) {
             holder.emailInput.setText(value.email)
             holder.emailInput.setSelection(value.email.length)
-            adapter?.dismiss()
+            autoFillPopup?.dismiss()
           }
         }
       })
@@ -207,10 +207,10 @@ class LoginEmailItemViewBinder(
     if (!isLoginSuccessful) {
       showLoginError(Pair(loginRes, loginMsg), email, password, holder)
     }
-    containerViewModel.pageRouteLiveData.b(
+    containerViewModel.pageRouteLiveData.setValue(
       PlatformLoginRoute(
         fragmentTag,
-        PlatformLoginArgs(isLoginSuccessful, "email", loginRes, 2, pageName)
+        PlatformLoginArgs(isLoginSuccessful, "email", loginRes, 2, pageName, true)
       )
     )
   }
@@ -240,14 +240,14 @@ class LoginEmailItemViewBinder(
       LoginPageJumpHelper.jumpToEmailCodeVerifyPage(
         containerViewModel,
         email = email,
-        password = password,
-        isActiveWithProvider = true,
-        loginStrategy = 1,
-        pageName = pageName,
-        fragmentTag = fragmentTag
+        sceneName = password,
+        isRegister = true,
+        languagePosition = 1,
+        fromPageName = pageName,
+        fromTag = fragmentTag
       )
     } else {
-      AccountInputUtil.showError(loginInfo.second, fragment)
+      AccountInputUtil.INSTANCE.handleApiResponse(loginInfo.second, fragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
     }
   }
 
@@ -271,7 +271,7 @@ class LoginEmailItemViewBinder(
   ) {
     // Either source of an email counts. Without one, focus stays where it is so the user fills the
     // email first.
-    if (isNotNullOrEmpty(containerViewModel.emailLiveData.value) || loginViewModel.getEmail()
+    if (isNotNullOrEmpty(containerViewModel.emailLiveData.value) || loginViewModel.email
         .let { isNotNullOrEmpty(it) }
     ) {
       holder.passwordInput.requestFocus()

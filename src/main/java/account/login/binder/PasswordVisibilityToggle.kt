@@ -10,11 +10,11 @@ class PasswordVisibilityToggle(private val holder: EmailLoginViewHolder) : View.
    */
   private var passwordVisible = false
   override fun onClick(v: View?) {
-    AccountInputUtil.trackClick("hide", holder.itemView, "sign_in")
+    AccountInputUtil.INSTANCE.trackClickEvent("hide", holder.itemView, "sign_in")
     if (passwordVisible) {
-      AccountInputUtil.hidePassword(holder.passwordInput, holder.passwordEye)
+      AccountInputUtil.INSTANCE.hidePassword(holder.passwordInput, holder.passwordEye)
     } else {
-      AccountInputUtil.showPassword(holder.passwordInput, holder.passwordEye)
+      AccountInputUtil.INSTANCE.showPassword(holder.passwordInput, holder.passwordEye)
     }
     passwordVisible = !passwordVisible
   }

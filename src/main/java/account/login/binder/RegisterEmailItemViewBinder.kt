@@ -93,7 +93,7 @@ internal class RegisterEmailItemViewBinder(
         holder.loginButton.text = item.loginButtonText
         // Starts disabled on every bind; only the text watchers enable it.
         holder.loginButton.isEnabled = false
-        holder.passwordInput.filters = arrayOf(AccountInputUtil.passwordFilter())
+        holder.passwordInput.filters = arrayOf(AccountInputUtil.INSTANCE.getSpecialCharFilter())
         // The checkbox itself ignores touch and focus; it is toggled only through
         // emailReceiveArea.
         holder.emailReceiveCheckBox.apply {
@@ -113,7 +113,7 @@ internal class RegisterEmailItemViewBinder(
             val emailStr = holder.emailInput.text.toString()
             // The Register tab entry must exist and be a LoginPageState, or this cast throws.
             val isFormValid = (containerViewModel.tabs[AccountType.Register.key()] as LoginPageState).isEnabled
-            val isFragmentIdle = registerFragment.isReadyForInput()
+            val isFragmentIdle = registerFragment.isFragmentVisible()
             // 当邮箱输入框失去焦点的时候。检查邮箱是否有注册过
             if (!hasFocus && isFormValid && isFragmentIdle &&
                 emailStr.isNotEmpty() && holder.validateEmailAndUpdateState(emailStr)
@@ -138,10 +138,10 @@ internal class RegisterEmailItemViewBinder(
                 val emailStr = holder.emailInput.text.toString()
                 val passwordStr = holder.passwordInput.text.toString()
                 holder.loginButton.isEnabled = passwordStr.isNotEmpty() && emailStr.isNotEmpty() &&
-                    AccountInputUtil.isValidEmail(emailStr) && holder.validatePasswordInput(passwordStr)
+                    AccountInputUtil.INSTANCE.isValidEmail(emailStr) && holder.validatePasswordInput(passwordStr)
                 holder.setEmailState(EmailLoginViewHolder2.EmailState.NORMAL)
                 holder.clearIcon.visibility = if (holder.emailInput.hasFocus() && emailStr.isNotEmpty()) View.VISIBLE else View.GONE
-                autoFillPopup?.show(holder.itemView, holder.emailInput, AccountInputUtil.getEmailSuggestions(emailStr))
+                autoFillPopup?.show(holder.itemView, holder.emailInput, AccountInputUtil.INSTANCE.getEmailSuggestions(emailStr))
             }
         })
         holder.passwordInput.setOnFocusChangeListener { _, hasFocus ->
@@ -156,7 +156,7 @@ internal class RegisterEmailItemViewBinder(
                 val emailStr = holder.emailInput.text.toString()
                 val passwordStr = holder.passwordInput.text.toString()
                 holder.loginButton.isEnabled = holder.validatePasswordInput(passwordStr) && emailStr.isNotEmpty() &&
-                    AccountInputUtil.isValidEmail(emailStr)
+                    AccountInputUtil.INSTANCE.isValidEmail(emailStr)
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -171,23 +171,23 @@ internal class RegisterEmailItemViewBinder(
         // Local to this bind call, so every bind starts with the password hidden.
         var isPasswordVisible = false
         holder.passwordEye.setOnClickListener {
-            AccountInputUtil.trackClick("hide", holder.itemView, "register")
+            AccountInputUtil.INSTANCE.trackClickEvent("hide", holder.itemView, "register")
             if (isPasswordVisible) {
-                AccountInputUtil.hidePassword(holder.passwordInput, holder.passwordEye)
+                AccountInputUtil.INSTANCE.hidePassword(holder.passwordInput, holder.passwordEye)
             } else {
-                AccountInputUtil.showPassword(holder.passwordInput, holder.passwordEye)
+                AccountInputUtil.INSTANCE.showPassword(holder.passwordInput, holder.passwordEye)
             }
             isPasswordVisible = !isPasswordVisible
         }
         holder.emailReceiveArea.setOnClickListener {
-            AccountInputUtil.trackClick("checkbox", holder.itemView, "register")
+            AccountInputUtil.INSTANCE.trackClickEvent("checkbox", holder.itemView, "register")
             holder.emailReceiveCheckBox.isChecked = !holder.emailReceiveCheckBox.isChecked
             // Checked maps to source index 1, unchecked to 0.
             containerViewModel.setSourceIndex(if (holder.emailReceiveCheckBox.isChecked) 1 else 0)
         }
         // 另起账号
         holder.loginButton.setOnClickListener {
-            AccountInputUtil.trackClick("sign_in", holder.itemView, "register")
+            AccountInputUtil.INSTANCE.trackClickEvent("sign_in", holder.itemView, "register")
             val emailVal = holder.emailInput.text.toString()
             val passwordVal = holder.passwordInput.text.toString()
             // 两项都要校验并更新状态
@@ -200,7 +200,7 @@ internal class RegisterEmailItemViewBinder(
                     val (code, data) = FansLoginManager.checkEmailRegistered(emailVal)
                     // Every path out of this coroutine clears the loading state set above.
                     if (code != 1 && code != 0) {
-                        AccountInputUtil.showError(data, registerFragment)
+                        AccountInputUtil.INSTANCE.handleApiResponse(data, registerFragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
                         holder.loginButton.setLoading(false)
                         return@launch
                     }
@@ -265,7 +265,7 @@ internal class RegisterEmailItemViewBinder(
         // flag and the raw result code.
         containerViewModel.pageRouteLiveData.value = PlatformLoginRoute(
             fragmentTag,
-            PlatformLoginRoute.PlatformLoginArgs(success, "email", result.first, 1, pageName)
+            PlatformLoginRoute.PlatformLoginArgs(success, "email", result.first, 1, pageName, true)
         )
     }
 
@@ -287,7 +287,7 @@ internal class RegisterEmailItemViewBinder(
                 )
             }
             else -> {
-                AccountInputUtil.showError(errorResult.second, registerFragment)
+                AccountInputUtil.INSTANCE.handleApiResponse(errorResult.second, registerFragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
             }
         }
     }

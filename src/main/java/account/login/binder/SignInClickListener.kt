@@ -11,7 +11,7 @@ internal class SignInClickListener(
     private val holder: EmailLoginViewHolder,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        AccountInputUtil.trackClick("sign_in", holder.itemView, "sign_in")
+        AccountInputUtil.INSTANCE.trackClickEvent("sign_in", holder.itemView, "sign_in")
         val email = holder.emailInput.text.toString()
         val password = holder.passwordInput.text.toString()
 
@@ -30,7 +30,7 @@ internal class SignInClickListener(
                 // Only 0 and 1 are valid answers. Anything else shows the returned error and
                 // stops.
                 if (emailResult != 1 && emailResult != 0) {
-                    AccountInputUtil.showError(emailErrorMsg, binder.fragment)
+                    AccountInputUtil.INSTANCE.handleApiResponse(emailErrorMsg, binder.fragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
                     holder.loginButton.setLoading(false)
                     return@launch
                 }

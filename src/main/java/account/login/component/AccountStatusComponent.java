@@ -20,7 +20,7 @@ import com.quadador.i18n.lanus.component.ViewCreatedAction;
 public final class AccountStatusComponent extends FragmentComponent<AccountContainerViewModel> {
     private final LoginEventListener accountStatusListener = new LoginEventListener() {
         @Override
-        public void onAccountStatusChanged(LoginEventBase accountStatus) {
+        public void onEvent(LoginEventBase accountStatus) {
             // Events that are not LoginEventWrapper are ignored.
             if (accountStatus instanceof LoginEventWrapper) {
                 handleAccountStatus((LoginEventWrapper) accountStatus);
@@ -38,7 +38,7 @@ public final class AccountStatusComponent extends FragmentComponent<AccountConta
         }
         // Any other event value shows no dialog.
         if (loginEventWrapper.getEvent().a == 2) {
-            AbnormalLoginStatusUtil.showAbnormalDialog$default(AbnormalLoginStatusUtil.INSTANCE, activity, null, 2, null);
+            AbnormalLoginStatusUtil.INSTANCE.showAccountExpiredAbnormalDialog(activity, null);
         }
     }
 

@@ -25,14 +25,14 @@ import account.login.binder.ThirdPartyItem;
 import account.login.binder.ThirdPartyItemDelegate;
 import com.quadador.i18n.business.account.login.tab.AccountType;
 import com.quadador.i18n.business.account.login.tab.LoginPageState;
-import app.notification.AccountUserInfo;
+import com.quadador.i18n.gateway.main.data.LoginUGBanner;
 import login.config.LoginSetupConfig;
 import h.f.a.g.base.VisibilityListener;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.account.service.models.LoginInputParams;
-import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt2;
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt2Kt;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
 
@@ -56,7 +56,7 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
     /**
      * Starts empty. Items arrive later from the LoginViewModel LiveData.
      */
-    private final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    private final MultiTypeAdapter adapter = new MultiTypeAdapter();
     private final InflatingViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBindingInflate(this, BindingInflater.INSTANCE);
     /**
      * On show, it refocuses and clears the password in Register mode, then starts timing. On hide,
@@ -80,7 +80,7 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
             boolean isSelected = ((LoginPageState) EmailLoginFragment.this.getContainerViewModel().getTabs().get(AccountType.Login.getIndex())).isSelected();
             if (!isSelected) {
                 FrameLayout root = EmailLoginFragment.this.getBinding().getRoot();
-                KeyboardUtilsKt2.hideKeyboardDelayed(root);
+                KeyboardUtilsKt2Kt.hideKeyboardDelayed(root);
             }
             EmailLoginFragment.this.reportClose("close");
         }
@@ -101,7 +101,7 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
             signinPageTimeEvent.setIsCreateAccountShow(String.valueOf(getContainerViewModel().getMaxIndex()));
             signinPageTimeEvent.setIsEmailVerificationShow(String.valueOf(getContainerViewModel().getCurrentTab()));
             signinPageTimeEvent.setTabName("sign_in");
-            AccountUserInfo ugLoginBanner = processor != null ? processor.getUgLoginBanner() : null;
+            LoginUGBanner ugLoginBanner = processor != null ? processor.getUgLoginBanner() : null;
             String ugBanner;
             // A missing processor, banner or banner text all send "".
             if (ugLoginBanner == null || (ugBanner = ugLoginBanner.getUgBanner()) == null) {
@@ -124,7 +124,7 @@ public final class EmailLoginFragment extends AbstractLoginFragment {
         // Sends "1" when the container view model is ready and "0" otherwise.
         signinPageShowEvent.setIfAutoFilled(getContainerViewModel().isReady() ? "1" : "0");
         signinPageShowEvent.setTabName("sign_in");
-        AccountUserInfo ugLoginBanner = processor != null ? processor.getUgLoginBanner() : null;
+        LoginUGBanner ugLoginBanner = processor != null ? processor.getUgLoginBanner() : null;
         String ugBanner;
         if (ugLoginBanner == null || (ugBanner = ugLoginBanner.getUgBanner()) == null) {
             ugBanner = "";

@@ -21,7 +21,7 @@ import com.quadador.i18n.business.account.service.models.LoginInputParams;
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel;
 import com.quadador.i18n.infra.account_wrapper.ui.auth.ThirdPartyAuthActivity;
 import com.quadador.i18n.infra.elvitro.keyboard.KeyboardHelperImpl;
-import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt;
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt2Kt;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
 
@@ -30,7 +30,7 @@ import h.f.a.g.base.VisibilityListener;
 import com.quadador.i18n.business.account.login.tab.AccountType;
 import app.signin.event.SigninPageShowEvent;
 import app.signin.event.SigninPageTimeEvent;
-import app.notification.AccountUserInfo;
+import com.quadador.i18n.gateway.main.data.LoginUGBanner;
 import login.config.LoginSetupConfig;
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -69,7 +69,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
     
     public EmailLoginFragment2() {
         super();
-        this.binding = FragmentViewBindingKt.viewBinding(this, BindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingKt.viewBindingInflate(this, BindingFactory.INSTANCE);
         // The same adapter instance is later attached to mainContentList. The focus listener also
         // uses it, so it is created here rather than in onViewCreated.
         this.adapter = new MultiTypeAdapter();
@@ -78,7 +78,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
             
             @Override()
             public void onVisibilityChanged(boolean visible) {
-                if(Intrinsics.areEqual(getContainerViewModel().getShowDialogLiveData().a(), true)) {
+                if(Intrinsics.areEqual(getContainerViewModel().getShowDialogLiveData().getValue(), true)) {
                     // Becoming visible reports a show. reportShow ignores repeats until a close
                     // has been sent.
                     if(visible) {
@@ -91,7 +91,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
                     } else if(!(getContainerViewModel().getTabs().get(AccountType.Register.getIndex()).isSelected())) {
                         FrameLayout root = EmailLoginFragment2.this.getBinding().getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                        KeyboardUtilsKt.hideKeyboardDelayed(root);
+                        KeyboardUtilsKt2Kt.hideKeyboardDelayed(root);
                         EmailLoginFragment2.this.reportClose("close");
                     } else {
                         EmailLoginFragment2.this.reportClose("close");
@@ -107,7 +107,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
      */
     private final void sendEnterEvent() {
         LoginSetupConfig processor = this.getContainerViewModel().getProcessor();
-        AccountUserInfo ugRegisterBanner;
+        LoginUGBanner ugRegisterBanner;
         if(processor != null) {
             ugRegisterBanner = processor.getUgRegisterBanner();
         } else {
@@ -116,7 +116,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
         final SigninPageShowEvent showEvent = new SigninPageShowEvent();
         showEvent.setTabName("register");
         String banner;
-        if(ugRegisterBanner == null || (banner = ugRegisterBanner.getBanner()) == null) {
+        if(ugRegisterBanner == null || (banner = ugRegisterBanner.getUgBanner()) == null) {
             banner = "";
         }
         showEvent.setUgBanner(banner);
@@ -199,7 +199,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
         mainContentList.setAdapter(this.adapter);
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed,
         // not when the fragment is.
-        viewModel.getItemsLiveData().a(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+        viewModel.getItemsLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             
             @Override()
             public final void onChanged(List<? extends Object> it) {
@@ -209,7 +209,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
                 adapter.notifyDataSetChanged();
             }
         });
-        this.getContainerViewModel().getShowDialogLiveData().a(this.getViewLifecycleOwner(), new Observer<Boolean>() {
+        this.getContainerViewModel().getShowDialogLiveData().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             
             @Override()
             public final void onChanged(Boolean it) {
@@ -232,7 +232,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
             return;
         }
         LoginSetupConfig processor = this.getContainerViewModel().getProcessor();
-        AccountUserInfo ugRegisterBanner;
+        LoginUGBanner ugRegisterBanner;
         if(processor != null) {
             ugRegisterBanner = processor.getUgRegisterBanner();
         } else {
@@ -248,7 +248,7 @@ public final class EmailLoginFragment2 extends AbstractLoginFragment {
         timeEvent.setIsEmailVerificationShow(String.valueOf(this.getContainerViewModel().getLastTab()));
         timeEvent.setTabName("register");
         String banner;
-        if(ugRegisterBanner == null || (banner = ugRegisterBanner.getBanner()) == null) {
+        if(ugRegisterBanner == null || (banner = ugRegisterBanner.getUgBanner()) == null) {
             banner = "";
         }
         timeEvent.setUgBanner(banner);

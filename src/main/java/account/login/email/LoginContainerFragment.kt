@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.account.impl.databinding.AccountLoginDialogLayoutBinding
+import app.account.binding.LoginDialogBinding
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.account.ui.container.AccountContainerViewModel
 import com.quadador.i18n.business.account.ui.container.AccountFragmentRoute
@@ -36,7 +36,7 @@ class LoginContainerFragment : BaseVisibilityFragment() {
         AccountContainerViewModel::class,
         { requireParentFragment().viewModelStore }
     )
-    private val binding by this.viewBindingInflate(AccountLoginDialogLayoutBinding::inflate)
+    private val binding by this.viewBindingInflate(LoginDialogBinding::inflate)
 
     private fun observeViewModel() {
         // A null value leaves the loading indicator as it is.

@@ -27,7 +27,7 @@ class LoginViewModel(context: Context, lifecycleOwner: LifecycleOwner): ViewMode
             val forgetPassword = context.getString(R.string.fans_app_sign_in_forget_password)
             val signInText = context.getString(R.string.fans_sign_in_signin_tab_btn)
             val emailLoginItem = EmailLoginItem(email, emailFormatError, forgetPassword, signInText)
-            val headInfoItem = HeadInfoItem()
+            val headInfoItem = HeadInfoItem("", "")
             val thirdPartyItem = ThirdPartyItem(false)
             // Items show in the order they are added: header, then the email form, then
             // third-party options.

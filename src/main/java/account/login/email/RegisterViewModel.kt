@@ -25,7 +25,7 @@ class RegisterViewModel(context: Context, lifecycleOwner: LifecycleOwner) : View
             val forgetPassword = context.getString(R.string.fans_app_sign_in_forget_password)
             val joinText = context.getString(R.string.fans_sign_in_join_tab_btn)
             val emailRegisterItem = EmailRegisterItem(emailFormatError, passwordFormatError, forgetPassword, joinText)
-            val headInfoItem = HeadInfoItem()
+            val headInfoItem = HeadInfoItem("", "")
             // The register list passes true here, while the sign-in list passes false.
             val thirdPartyItem = ThirdPartyItem(true)
             // Items show in the order they are added: header, then the register form, then

@@ -80,17 +80,17 @@ class EmailLoginInputBinder(
         holder.passwordEyeView.setOnClickListener(PasswordVisibilityToggleListener(holder))
 
         holder.forgetPasswordView.setOnClickListener {
-            AccountInputUtil.buttonClick("forget_password", holder.itemView)
+            AccountInputUtil.INSTANCE.trackClickEvent("forget_password", holder.itemView, null)
             // Read before the keyboard is hidden. Empty text is passed through as is.
             val email = holder.emailInput.text.toString()
             hideKeyboard(holder)
-            containerViewModel.forgetPasswordRouteEvent.setValue(
-                ForgetPasswordEmailInputWithArgsRoute(fragmentTag, ForgetPasswordEmailInputWithArgsRoute.Args(email))
+            containerViewModel.argPageRouteLiveData.setValue(
+                ForgetPasswordEmailInputWithArgsRoute(fragmentTag, ForgetPasswordEmailInputWithArgsRoute.ForgetPasswordEmailInputRouteArgs(email))
             )
         }
 
         holder.emailReceiveArea.setOnClickListener {
-            AccountInputUtil.buttonClick("checkbox", holder.itemView)
+            AccountInputUtil.INSTANCE.trackClickEvent("checkbox", holder.itemView, null)
             holder.emailReceiveCheckBox.isChecked = !holder.emailReceiveCheckBox.isChecked
             // 1 when checked, 0 when unchecked.
             containerViewModel.setSourceIndex(if (holder.emailReceiveCheckBox.isChecked) 1 else 0)
@@ -100,7 +100,7 @@ class EmailLoginInputBinder(
 
     inner class SignInClickListener(val holder: LoginEmailViewHolder) : View.OnClickListener {
         override fun onClick(v: View) {
-            AccountInputUtil.buttonClick("sign_in", holder.itemView)
+            AccountInputUtil.INSTANCE.trackClickEvent("sign_in", holder.itemView, null)
             val emailText = holder.emailInput.text.toString()
             val passwordText = holder.passwordInput.text.toString()
             val isPasswordValid = holder.validatePassword(emailText)
@@ -116,7 +116,7 @@ class EmailLoginInputBinder(
                 // Only codes 1 and 0 continue: 1 goes to email login, 0 to registration. Any other
                 // code shows the API error, clears loading and stops.
                 if (errorCode != 1 && errorCode != 0) {
-                    AccountInputUtil.handleApiError(result as h.a.t.a.l.h.b, loginFragment)
+                    AccountInputUtil.INSTANCE.handleApiResponse(result as h.a.t.a.l.h.b, loginFragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
                     holder.loginButton.setLoading(false)
                     return@launch
                 }
@@ -144,11 +144,11 @@ class EmailLoginInputBinder(
         }
         // The route event is posted whether or not login succeeded. The args carry isSuccess and
         // the raw code, with 2 here where the registration path passes 1.
-        containerViewModel.platformLoginRouteEvent.setValue(
+        containerViewModel.pageRouteLiveData.setValue(
             PlatformLoginRoute(
                 fragmentTag,
                 PlatformLoginRoute.PlatformLoginArgs(
-                    isSuccess, "email", errorCode, 2, pageName
+                    isSuccess, "email", errorCode, 2, pageName, true
                 )
             )
         )
@@ -161,11 +161,11 @@ class EmailLoginInputBinder(
         if (!isSuccess) {
             handleLoginResult(registerResult, emailText, passwordText, holder)
         }
-        containerViewModel.platformLoginRouteEvent.setValue(
+        containerViewModel.pageRouteLiveData.setValue(
             PlatformLoginRoute(
                 fragmentTag,
                 PlatformLoginRoute.PlatformLoginArgs(
-                    isSuccess, "email", errorCode, 1, pageName
+                    isSuccess, "email", errorCode, 1, pageName, true
                 )
             )
         )
@@ -197,7 +197,7 @@ class EmailLoginInputBinder(
                 LoginPageJumpHelper.jumpToEmailCodeVerifyPage(containerViewModel, emailText,
                     passwordText, true, 1, pageName, fragmentTag)
             }
-            else -> AccountInputUtil.handleApiError(result.second, loginFragment)
+            else -> AccountInputUtil.INSTANCE.handleApiResponse(result.second, loginFragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON)
         }
     }
 
@@ -210,11 +210,11 @@ class EmailLoginInputBinder(
         private var passwordVisible = false
 
         override fun onClick(v: View) {
-            AccountInputUtil.buttonClick("hide", holder.itemView)
+            AccountInputUtil.INSTANCE.trackClickEvent("hide", holder.itemView, null)
             if (passwordVisible) {
-                AccountInputUtil.hidePassword(holder.passwordInput, holder.passwordEyeView)
+                AccountInputUtil.INSTANCE.hidePassword(holder.passwordInput, holder.passwordEyeView)
             } else {
-                AccountInputUtil.showPassword(holder.passwordInput, holder.passwordEyeView)
+                AccountInputUtil.INSTANCE.showPassword(holder.passwordInput, holder.passwordEyeView)
             }
             passwordVisible = !passwordVisible
         }

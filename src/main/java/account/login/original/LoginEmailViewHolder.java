@@ -124,7 +124,7 @@ public final class LoginEmailViewHolder extends RecyclerView.ViewHolder
      * input becomes FORMAT_ERROR, while INCORRECT plus a valid input stays INCORRECT.
      */
     public final boolean validatePassword(String input) {
-        boolean valid = AccountInputUtil.validator.isValidPassword(input);
+        boolean valid = AccountInputUtil.INSTANCE.isValidPassword(input);
         // A well-formed password keeps an earlier INCORRECT state.
         InputErrorState state = valid ? (this.inputState == InputErrorState.INCORRECT ? InputErrorState.INCORRECT : InputErrorState.NORMAL) : InputErrorState.FORMAT_ERROR;
         // Once INCORRECT is set, validation can only replace it with FORMAT_ERROR. Only a direct
@@ -137,7 +137,7 @@ public final class LoginEmailViewHolder extends RecyclerView.ViewHolder
      * Email has no INCORRECT state, so a valid email always resets the field to NORMAL.
      */
     public final boolean validateEmail(String input) {
-        boolean valid = AccountInputUtil.validator.isValidEmail(input);
+        boolean valid = AccountInputUtil.INSTANCE.isValidEmail(input);
         ValidationState state = valid ? ValidationState.NORMAL : ValidationState.FORMAT_ERROR;
         applyValidationState(state);
         return valid;

@@ -47,10 +47,10 @@ class OriginalHeadItemViewBinder(
             val banner = loginSetupConfig?.ugRegisterBanner
             if (banner != null) {
                 // The config goes to the view model only when it carries a banner.
-                viewModel.setLoginSetupConfig(loginSetupConfig)
+                viewModel.setProcessor(loginSetupConfig)
                 holder.bannerContainer.visibility = View.VISIBLE
                 holder.bannerDescription.setText(banner.title)
-                val imgRequest = ImageRequest.Builder().apply { setUri(banner.imageUri) }.build()
+                val imgRequest = ImageRequest.ImageRequestBuilder().apply { setUrlList(banner.imageUrls) }.build()
                 loadAccountImage(holder.bannerImage, imgRequest)
             }
         }

@@ -57,7 +57,7 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
     private val containerViewModel: AccountContainerViewModel by containerViewModelLazy
 
     private val binding: LoginDialogOriginalBinding by viewBindingInflate(
-        creator = LoginDialogOriginalBinding::inflate
+        inflate = LoginDialogOriginalBinding::inflate
     )
 
     // 第三方登陆回调
@@ -100,7 +100,7 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
         }
     }
 
-    private val adapter = f_2()
+    private val adapter = MultiTypeAdapter()
 
     companion object {
         fun newInstance(params: LoginInputParams?): Fragment {
@@ -126,29 +126,29 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
             // 登录失败
             if (!it.isSuccess && it.statusCode != -1001) {
                 // Status code -1001 fails without a toast but still routes below.
-                AccountInputUtil.showErrorToast(
-                    errCode = it.statusCode,
-                    errorText = it.errorMsg,
-                    context = this,
-                    iconType = FuxToast.ToastIcon.FAILED_ICON
+                AccountInputUtil.INSTANCE.handleErrorCode(
+                    it.statusCode,
+                    it.errorMsg,
+                    this,
+                    FuxToast.ToastIcon.FAILED_ICON
                 )
             }
             // Stopped on success and failure alike, before the route change.
-            binding.globalLoadingThird.stop()
+            binding.globalLoadingThird.hide()
             // 跳转到第三方登录回传页面
             containerViewModel.pageRouteLiveData.value =
                 PlatformLoginRoute("login_fragment_tag", PlatformLoginRoute.PlatformLoginArgs(
-                    isSuccess = it.isSuccess,
-                    platformName = it.platformName,
-                    constResult = it.statusCode,
-                    loginType = it.loginType ?: 3,
-                    userPageType = "signin"
+                    it.isSuccess,
+                    it.platformName,
+                    it.statusCode,
+                    it.loginType ?: 3,
+                    "signin", true
                 ))
         }
         // Set up in onCreate so it is ready before bindItems hands it to the email binder.
         keyboardObserver.initKeyboardListener(
             requireActivity(),
-            object : KeyboardStateListener {}
+            object : KeyboardStateListener {}, requireActivity(), requireActivity().window
         )
     }
 
@@ -221,7 +221,7 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
         viewModel.itemsLiveData.observe(
             viewLifecycleOwner,
             Observer {
-                adapter.setItems(it)
+                adapter.items = it
                 // Each emission replaces and redraws the whole list.
                 adapter.notifyDataSetChanged()
                 // Sent on every emission of the item list, not once per page.
@@ -236,8 +236,8 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
             SigninPageShowEvent().apply {
                 // "1" when a saved email exists, "0" when it is null or empty; savedEmail is set
                 // before the list is emitted.
-                ifAutoFilled = if (viewModel.savedEmail.isNullOrEmpty()) "0" else "1"
-                ugBanner = ugRegisterBanner?.ugBanner ?: ""
+                setIfAutoFilled(if (viewModel.savedEmail.isNullOrEmpty()) "0" else "1")
+                setUgBanner(ugRegisterBanner?.ugBanner ?: "")
             }.setFragment(this@OriginalLoginFragment).send()
         }
     }
@@ -263,11 +263,11 @@ class OriginalLoginFragment : BaseVisibilityFragment(), LoginDialogActions {
         }
         val bannerResult = containerViewModel.processor?.ugRegisterBanner
         SigninPageTimeEvent().apply {
-            this.quitType = quitType
+            this.setQuitType(quitType)
             // Shown at 1000 ms and closed at 4500 ms gives a stayTime of 3500.
-            stayTime = System.currentTimeMillis() - pageStartTime
-            isCheckboxSelect = containerViewModel.sourceIndex
-            ugBanner = bannerResult?.ugBanner ?: ""
+            setStayTime(System.currentTimeMillis() - pageStartTime)
+            setIsCheckboxSelect(containerViewModel.sourceIndex)
+            setUgBanner(bannerResult?.ugBanner ?: "")
             setFragment(this@OriginalLoginFragment)
         }.send()
         pageStartTime = 0L

@@ -24,22 +24,22 @@ class OriginalLoginViewModel(context: Context, lifecycleOwner: LifecycleOwner) :
 
             // 邮箱登录
             val emailInfo = EmailLoginItem(
-                email = savedEmail,
-                emailInputHint = context.getString(StringResources.fans_app_sign_in_email_format_error),
-                pwdInputHint = context.getString(StringResources.fans_app_sign_in_password_format_error),
-                forgetPasswordText = context.getString(StringResources.fans_app_sign_in_forget_password),
-                signInBtnText = context.getString(StringResources.fans_app_sign_in_btn)
+                savedEmail,
+                context.getString(StringResources.fans_app_sign_in_email_format_error),
+                context.getString(StringResources.fans_app_sign_in_password_format_error),
+                context.getString(StringResources.fans_app_sign_in_forget_password),
+                context.getString(StringResources.fans_app_sign_in_btn)
             )
 
             // 标题栏视图模型
             val headInfoItem = HeadInfoItem(
-                title = context.getString(StringResources.fans_app_sign_in_page_title),
-                autoLoginTips = context.getString(StringResources.fans_app_sign_in_page_automatic_registration_tips)
+                context.getString(StringResources.fans_app_sign_in_page_title),
+                context.getString(StringResources.fans_app_sign_in_page_automatic_registration_tips)
             )
 
             // 第三方登录模型
             val thirdPartyItem = ThirdPartyItem(
-                needShowingLoading = true
+                true
             )
 
             // Insertion order is the display order: header, email form, then third-party buttons.

@@ -88,10 +88,10 @@ public abstract class AbstractLoginFragment extends BaseVisibilityFragment imple
                     AccountInputUtil.INSTANCE.handleErrorCode(output.getStatusCode(), output.getErrorMsg(), AbstractLoginFragment.this, ToastIcon.FAILED_ICON);
                 }
                 // These two steps run for every result, success or failure, after any toast.
-                AbstractLoginFragment.this.getContainerViewModel().getEnabledLiveData().b(false);
+                AbstractLoginFragment.this.getContainerViewModel().getEnabledLiveData().setValue(false);
                 // The route always targets "login_fragment_tag" with source "signin". A null login
                 // type falls back to 3.
-                AbstractLoginFragment.this.getContainerViewModel().getPageRouteLiveData().b(new PlatformLoginRoute("login_fragment_tag", new PlatformLoginRoute.PlatformLoginArgs(output.isSuccess(), output.getPlatformName(), output.getStatusCode(), output.getLoginType() != null ? output.getLoginType().intValue() : 3, "signin", false, 32, null)));
+                AbstractLoginFragment.this.getContainerViewModel().getPageRouteLiveData().setValue(new PlatformLoginRoute("login_fragment_tag", new PlatformLoginRoute.PlatformLoginArgs(output.isSuccess(), output.getPlatformName(), output.getStatusCode(), output.getLoginType() != null ? output.getLoginType().intValue() : 3, "signin", false, 32, null)));
             }
         });
         KeyboardHelperImpl helper = this.keyboardHelper;

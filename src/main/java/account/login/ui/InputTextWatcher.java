@@ -4,6 +4,17 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public interface InputTextWatcher extends TextWatcher {
+    @Override
+    default void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    default void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    default void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
 
     /**
      * Every method is an empty no-op. Implementers can forward the TextWatcher callbacks they do

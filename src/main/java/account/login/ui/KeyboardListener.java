@@ -11,11 +11,11 @@ public final class KeyboardListener implements KeyboardStateListener {
 
     @Override // com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
     public void onKeyboardHidden() {
-        KeyboardStateListener.DefaultImpls.onKeyboardHidden(this);
+        KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHidden(this);
     }
 
     @Override // com.quadador.i18n.infra.elvitro.keyboard.KeyboardStateListener
     public void onKeyboardHeightChanged(int i) {
-        KeyboardStateListener.DefaultImpls.onKeyboardHeightChanged(this, i);
+        KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHeightChanged(this, i);
     }
 }

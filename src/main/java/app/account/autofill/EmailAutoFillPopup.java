@@ -215,7 +215,7 @@ public final class EmailAutoFillPopup {
                 @Override
                 public final void onClick(View view) {
                     EmailAutoFillPopup.this.getContainerViewModel().getAutoCompletedEmailLiveData()
-                            .b(new AutoCompletedEmailAction((String) getItems(EmailAutoFillAdapter.this).get(position),
+                            .setValue(new AutoCompletedEmailAction((String) getItems(EmailAutoFillAdapter.this).get(position),
                             EmailAutoFillPopup.this.getType()));
                 }
             });

@@ -4,8 +4,8 @@ import com.bytedance.ies.xbridge.base.runtime.depend.IHostNetworkDepend;
 import com.bytedance.ies.xbridge.base.runtime.depend.XIRetrofit;
 
 import network.retrofit.RetrofitServiceFactory;
-import app.mobile.core.infra.melveren_wrapper.service.ICommonParamsService;
-import app.platform.retrofit.RetrofitWrapper;
+import com.quadador.i18n.infra.melveren_wrapper.service.ICommonParamsService;
+import h.a.s.r;
 import app.core.ServiceRegistry;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
 public final class NetworkDepend implements IHostNetworkDepend {
     @Override
     public XIRetrofit createRetrofit(String baseUrl, boolean isList) {
-        RetrofitWrapper retrofit = RetrofitServiceFactory.instance.createRetrofit(baseUrl);
+        r retrofit = RetrofitServiceFactory.instance.createRetrofit(baseUrl);
         if (retrofit != null) {
             return new RetrofitAdapter(retrofit);
         }
@@ -29,7 +29,7 @@ public final class NetworkDepend implements IHostNetworkDepend {
     @Override
     public Map<String, Object> getAPIParams() {
         // mask 1: the first parameter keeps its default value
-        return ICommonParamsService.DefaultImpls.getCommonParams$default(
+        return ICommonParamsService.CommonParamsHandlerDefaultsKt.getCommonParams(
                 ServiceRegistry.getService(ICommonParamsService.class,
                         "com/quadador/i18n/infra/melveren_wrapper/service/ICommonParamsService"),
                 false, 1, null);
@@ -39,15 +39,15 @@ public final class NetworkDepend implements IHostNetworkDepend {
      * Forwards create straight to the wrapper and adds no caching of its own.
      */
     private final class RetrofitAdapter implements XIRetrofit {
-        private final RetrofitWrapper retrofit;
+        private final r retrofit;
 
-        public RetrofitAdapter(RetrofitWrapper retrofit) {
+        public RetrofitAdapter(r retrofit) {
             this.retrofit = retrofit;
         }
 
         @Override
         public <T> T create(Class<T> service) {
-            return retrofit.create(service);
+            return retrofit.a(service);
         }
     }
 }

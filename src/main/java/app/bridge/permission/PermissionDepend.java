@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.core.ServiceRegistry;
 
-import com.bytedance.ies.powerpermissions.f_2;
-import com.bytedance.ies.powerpermissions.j_2;
+import com.bytedance.ies.powerpermissions.f;
+import com.bytedance.ies.powerpermissions.j;
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostPermissionDepend;
 import com.bytedance.ies.xbridge.base.runtime.depend.OnPermissionGrantCallback;
 
@@ -36,11 +36,11 @@ public final class PermissionDepend implements IHostPermissionDepend {
             return;
         }
         // Requests the single permission, and the adapter turns the results into one callback.
-        j_2.a.a(j_2.c, (FragmentActivity) activity, null, 2, null).a(permission)
+        j.a((FragmentActivity) activity).a(permission)
                 .a(new PermissionCallbackAdapter(callback));
     }
 
-    private static final class PermissionCallbackAdapter implements f_2 {
+    private static final class PermissionCallbackAdapter implements f {
         private final OnPermissionGrantCallback callback;
 
         PermissionCallbackAdapter(OnPermissionGrantCallback callback) {
@@ -55,7 +55,7 @@ public final class PermissionDepend implements IHostPermissionDepend {
         public void a(com.bytedance.ies.powerpermissions.n.a... results) {
             boolean allGranted = true;
             for (com.bytedance.ies.powerpermissions.n.a result : results) {
-                if (result.b() != com.bytedance.ies.powerpermissions.n.a.a_2.GRANTED) {
+                if (result.b() != com.bytedance.ies.powerpermissions.n.a.State.GRANTED) {
                     allGranted = false;
                     break;
                 }

@@ -29,7 +29,7 @@ public final class DrawableFactory {
             Result.Companion companion = Result.Companion;
             if (closeableImage instanceof CloseableStaticBitmap) {
                 // A CloseableStaticBitmap image is wrapped directly, using the application's resources.
-                return new BitmapDrawable(FrescoConfig.getApplicationContext().getResources(), ((CloseableStaticBitmap) closeableImage).getUnderlyingBitmap());
+                return new BitmapDrawable(FrescoConfig.INSTANCE.getApplicationContext().getResources(), ((CloseableStaticBitmap) closeableImage).getUnderlyingBitmap());
             }
             com.facebook.imagepipeline.drawable.DrawableFactory drawableFactory = Fresco.getImagePipelineFactory().getAnimatedDrawableFactory((Context) null);
             Drawable drawable = null;
@@ -44,15 +44,13 @@ public final class DrawableFactory {
                 }
                 result = drawable;
             }
-            Result.b(result);
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
             // Any throwable is caught here. The method then returns null instead of propagating
             // the error, so callers must handle null.
             result = ResultKt.createFailure(throwable);
-            Result.b(result);
         }
-        if (Result.e(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return (Drawable) result;

@@ -44,7 +44,9 @@ public final class NewUserOnlyCardV2Extra extends Message {
         @Override
         public NewUserOnlyCardV2Extra redact(NewUserOnlyCardV2Extra value) {
             // Redacts every value in the map and drops unknown fields. Keys stay as they are.
-            return value.copy(Internal.redactElements(value.getActivityExtraMap(), NewUserOnlyCardExtra.ADAPTER), ByteString.EMPTY);
+            java.util.Map redacted = new java.util.LinkedHashMap(value.getActivityExtraMap());
+            Internal.redactElements(redacted, NewUserOnlyCardExtra.ADAPTER);
+            return value.copy(redacted, ByteString.EMPTY);
         }
 
         @Override

@@ -37,15 +37,15 @@ public final class PromotionInfo extends Message {
     public int encodedSize(PromotionInfo value) {
       // A repeated adapter sizes each element with its own tag. An empty list adds nothing. The
       // total must match what encode writes.
-      return PromotionLabel.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getPromotionLabel()) + ActivityInfo.ADAPTER.asRepeated().encodedSizeWithTag(2, value.getActivityInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getShareVisitSchema()) + FeedPromotionDisplayInfo.ADAPTER.encodedSizeWithTag(4, value.getFeedPromotionDisplay()) + value.unknownFields().size();
+      return PromotionLabel.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getPromotionLabel()) + ActivityInfo.ADAPTER.asRepeated().encodedSizeWithTag(2, value.getActivityInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getShareVisitSchema()) + PriceDetail.ADAPTER.encodedSizeWithTag(4, value.getFeedPromotionDisplay()) + value.unknownFields().size();
     }
     
     @Override
     public PromotionInfo redact(PromotionInfo value) {
       List promotionLabel = (List)value.getPromotionLabel().stream().map(PromotionLabel.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
       List activityInfo = (List)value.getActivityInfo().stream().map(ActivityInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
-      FeedPromotionDisplayInfo display = value.getFeedPromotionDisplay();
-      FeedPromotionDisplayInfo feedPromotionDisplay = display != null ? FeedPromotionDisplayInfo.ADAPTER.redact(display) : null;
+      PriceDetail display = value.getFeedPromotionDisplay();
+      PriceDetail feedPromotionDisplay = display != null ? PriceDetail.ADAPTER.redact(display) : null;
       // Mask 4 keeps shareVisitSchema from the source. Both lists are rebuilt element by element
       // through their adapters' redact, the display info is redacted if present, and unknown
       // fields are dropped.
@@ -78,7 +78,7 @@ public final class PromotionInfo extends Message {
                   break;
               case 4:
                   // A repeated tag 4 replaces the earlier value rather than merging with it.
-                  feedPromotionDisplay = FeedPromotionDisplayInfo.ADAPTER.decode(reader);
+                  feedPromotionDisplay = PriceDetail.ADAPTER.decode(reader);
                   break;
               default:
                   // Unrecognised tags are buffered and returned as unknownFields, so they are
@@ -88,7 +88,7 @@ public final class PromotionInfo extends Message {
       }
 
       ByteString unknownFields = reader.endMessageAndGetUnknownFields(beginMessage);
-      return new PromotionInfo((List)promotionLabel, (List)activityInfo, (String)shareVisitSchema, (FeedPromotionDisplayInfo)feedPromotionDisplay, unknownFields);
+      return new PromotionInfo((List)promotionLabel, (List)activityInfo, (String)shareVisitSchema, (PriceDetail)feedPromotionDisplay, unknownFields);
     }
     
     @Override
@@ -96,7 +96,7 @@ public final class PromotionInfo extends Message {
       PromotionLabel.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getPromotionLabel());
       ActivityInfo.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.getActivityInfo());
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getShareVisitSchema());
-      FeedPromotionDisplayInfo.ADAPTER.encodeWithTag(writer, 4, value.getFeedPromotionDisplay());
+      PriceDetail.ADAPTER.encodeWithTag(writer, 4, value.getFeedPromotionDisplay());
       writer.writeBytes(value.unknownFields());
     }
   };
@@ -122,10 +122,10 @@ public final class PromotionInfo extends Message {
   private final String shareVisitSchema;
   @WireField(
       tag = 4,
-      adapter = "com.quadador.i18n.gateway.common.FeedPromotionDisplayInfo#ADAPTER"
+      adapter = "app.card.model.PriceDetail#ADAPTER"
   )
   @SerializedName("feed_promotion_display")
-  private final FeedPromotionDisplayInfo feedPromotionDisplay;
+  private final PriceDetail feedPromotionDisplay;
 
   public final List<PromotionLabel> getPromotionLabel() {
     return this.promotionLabel;
@@ -139,11 +139,11 @@ public final class PromotionInfo extends Message {
     return this.shareVisitSchema;
   }
 
-  public final FeedPromotionDisplayInfo getFeedPromotionDisplay() {
+  public final PriceDetail getFeedPromotionDisplay() {
     return this.feedPromotionDisplay;
   }
 
-  public PromotionInfo(List<PromotionLabel> promotionLabel, List<ActivityInfo> activityInfo, String shareVisitSchema, FeedPromotionDisplayInfo feedPromotionDisplay, ByteString unknownFields) {
+  public PromotionInfo(List<PromotionLabel> promotionLabel, List<ActivityInfo> activityInfo, String shareVisitSchema, PriceDetail feedPromotionDisplay, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.promotionLabel = promotionLabel;
     this.activityInfo = activityInfo;
@@ -152,7 +152,7 @@ public final class PromotionInfo extends Message {
   }
 
   // Each bit set in mask replaces the matching argument with its default value.
-  public PromotionInfo(List promotionLabel, List activityInfo, String shareVisitSchema, FeedPromotionDisplayInfo feedPromotionDisplay, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
+  public PromotionInfo(List promotionLabel, List activityInfo, String shareVisitSchema, PriceDetail feedPromotionDisplay, ByteString unknownFields, int mask, DefaultConstructorMarker marker) {
     // The list defaults are emptyList rather than null, which keeps hashCode and toString from
     // failing on defaulted instances.
     this((mask & 1) != 0 ? CollectionsKt.emptyList() : promotionLabel, (mask & 2) != 0 ? CollectionsKt.emptyList() : activityInfo, (mask & 4) != 0 ? null : shareVisitSchema, (mask & 8) == 0 ? feedPromotionDisplay : null, (mask & 0x10) != 0 ? ByteString.EMPTY : unknownFields);
@@ -161,7 +161,7 @@ public final class PromotionInfo extends Message {
   public PromotionInfo() {
     // 31 is 0x1F, which sets all five bits: empty lists, null schema and display, and empty
     // unknown fields.
-    this((List)null, (List)null, (String)null, (FeedPromotionDisplayInfo)null, (ByteString)null, 31, (DefaultConstructorMarker)null);
+    this((List)null, (List)null, (String)null, (PriceDetail)null, (ByteString)null, 31, (DefaultConstructorMarker)null);
   }
 
   // Builders are not supported for this message.
@@ -199,7 +199,7 @@ public final class PromotionInfo extends Message {
       result = ((this.unknownFields().hashCode() * 37 + this.promotionLabel.hashCode()) * 37 + this.activityInfo.hashCode()) * 37;
       String schema = this.shareVisitSchema;
       result = (result + (schema != null ? schema.hashCode() : 0)) * 37;
-      FeedPromotionDisplayInfo display = this.feedPromotionDisplay;
+      PriceDetail display = this.feedPromotionDisplay;
       result += display != null ? display.hashCode() : 0;
       this.hashCode = result;
       return result;
@@ -230,12 +230,12 @@ public final class PromotionInfo extends Message {
     return CollectionsKt.joinToString(parts, ", ", "PromotionInfo{", "}", -1, "...", null);
   }
 
-  public final PromotionInfo copy(List<PromotionLabel> promotionLabel, List<ActivityInfo> activityInfo, String shareVisitSchema, FeedPromotionDisplayInfo feedPromotionDisplay, ByteString unknownFields) {
+  public final PromotionInfo copy(List<PromotionLabel> promotionLabel, List<ActivityInfo> activityInfo, String shareVisitSchema, PriceDetail feedPromotionDisplay, ByteString unknownFields) {
     return new PromotionInfo(promotionLabel, activityInfo, shareVisitSchema, feedPromotionDisplay, unknownFields);
   }
 
   // Each bit set in mask keeps the source's current value instead of the argument.
-  public static PromotionInfo copy$default(PromotionInfo source, List promotionLabel, List activityInfo, String shareVisitSchema, FeedPromotionDisplayInfo feedPromotionDisplay, ByteString unknownFields, int mask, Object marker) {
+  public static PromotionInfo copy$default(PromotionInfo source, List promotionLabel, List activityInfo, String shareVisitSchema, PriceDetail feedPromotionDisplay, ByteString unknownFields, int mask, Object marker) {
     // Mask bits run from 0x1 for promotionLabel to 0x10 for unknownFields. The marker argument is
     // ignored.
     return source.copy((mask & 1) != 0 ? source.promotionLabel : promotionLabel, (mask & 2) != 0 ? source.activityInfo : activityInfo, (mask & 4) != 0 ? source.shareVisitSchema : shareVisitSchema, (mask & 8) != 0 ? source.feedPromotionDisplay : feedPromotionDisplay, (mask & 0x10) != 0 ? source.unknownFields() : unknownFields);

@@ -16,7 +16,8 @@ import okio.ByteString;
 
 /**
  * Protobuf message for one cell of a product stream (home stream, search results, recommendations):
- * the cell's card type, which picks its transformer, and the Lynx model of a Lynx-drawn cell.
+ * the cell's card type, which picks its transformer, the Lynx model of a Lynx-drawn cell, and the
+ * product of a product cell.
  */
 public final class StreamCell extends Message {
   public static final ProtoAdapter<StreamCell> ADAPTER;
@@ -35,10 +36,22 @@ public final class StreamCell extends Message {
   )
   private final LynxModel lynxModel;
 
+  @SerializedName("product")
+  @WireField(
+      tag = 3,
+      adapter = "app.card.model.Product#ADAPTER"
+  )
+  private final Product product;
+
   public StreamCell(CardType cardType, LynxModel lynxModel, ByteString unknownFields) {
+    this(cardType, lynxModel, null, unknownFields);
+  }
+
+  public StreamCell(CardType cardType, LynxModel lynxModel, Product product, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.cardType = cardType;
     this.lynxModel = lynxModel;
+    this.product = product;
   }
 
   public final CardType getCardType() {
@@ -49,6 +62,10 @@ public final class StreamCell extends Message {
     return lynxModel;
   }
 
+  public final Product getProduct() {
+    return product;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
@@ -56,7 +73,8 @@ public final class StreamCell extends Message {
     StreamCell it = (StreamCell) other;
     return Intrinsics.areEqual(unknownFields(), it.unknownFields())
     && Intrinsics.areEqual(cardType, it.cardType)
-    && Intrinsics.areEqual(lynxModel, it.lynxModel);
+    && Intrinsics.areEqual(lynxModel, it.lynxModel)
+    && Intrinsics.areEqual(product, it.product);
   }
 
   @Override
@@ -66,6 +84,7 @@ public final class StreamCell extends Message {
     result = unknownFields().hashCode();
     result = result * 37 + (cardType != null ? cardType.hashCode() : 0);
     result = result * 37 + (lynxModel != null ? lynxModel.hashCode() : 0);
+    result = result * 37 + (product != null ? product.hashCode() : 0);
     return hashCode = result;
   }
 
@@ -79,6 +98,7 @@ public final class StreamCell extends Message {
     ArrayList parts = new ArrayList();
     if (cardType != null) parts.add("cardType=" + cardType);
     if (lynxModel != null) parts.add("lynxModel=" + lynxModel);
+    if (product != null) parts.add("product=" + product);
     return CollectionsKt.joinToString(parts, ", ", "StreamCell{", "}", -1, "...", null);
   }
 
@@ -89,6 +109,7 @@ public final class StreamCell extends Message {
         return 0
           + CardType.ADAPTER.encodedSizeWithTag(1, value.getCardType())
           + LynxModel.ADAPTER.encodedSizeWithTag(2, value.getLynxModel())
+          + Product.ADAPTER.encodedSizeWithTag(3, value.getProduct())
           + value.unknownFields().size();
       }
 
@@ -96,6 +117,7 @@ public final class StreamCell extends Message {
       public void encode(ProtoWriter writer, StreamCell value) throws IOException {
         CardType.ADAPTER.encodeWithTag(writer, 1, value.getCardType());
         LynxModel.ADAPTER.encodeWithTag(writer, 2, value.getLynxModel());
+        Product.ADAPTER.encodeWithTag(writer, 3, value.getProduct());
         writer.writeBytes(value.unknownFields());
       }
 
@@ -103,17 +125,21 @@ public final class StreamCell extends Message {
       public StreamCell decode(ProtoReader reader) throws IOException {
         CardType cardType = null;
         LynxModel lynxModel = null;
+        Product product = null;
         long token = reader.beginMessage();
         while (true) {
           int tag = reader.nextTag();
           switch (tag) {
             case -1:
-              return new StreamCell(cardType, lynxModel, reader.endMessageAndGetUnknownFields(token));
+              return new StreamCell(cardType, lynxModel, product, reader.endMessageAndGetUnknownFields(token));
             case 1:
               cardType = CardType.ADAPTER.decode(reader);
               break;
             case 2:
               lynxModel = LynxModel.ADAPTER.decode(reader);
+              break;
+            case 3:
+              product = Product.ADAPTER.decode(reader);
               break;
             default:
               reader.readUnknownField(tag);
@@ -123,7 +149,7 @@ public final class StreamCell extends Message {
 
       @Override
       public StreamCell redact(StreamCell value) {
-        return new StreamCell(value.getCardType(), value.getLynxModel(), ByteString.EMPTY);
+        return new StreamCell(value.getCardType(), value.getLynxModel(), value.getProduct() != null ? Product.ADAPTER.redact(value.getProduct()) : null, ByteString.EMPTY);
       }
     };
   }

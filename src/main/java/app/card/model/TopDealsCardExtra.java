@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.quadador.i18n.gateway.main.serv.RecommendInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class TopDealsCardExtra extends Message {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // Has to match encode field for field, or the size will differ from the bytes
                 // written.
-                return RecommendInfo.ADAPTER.encodedSizeWithTag(1, value.getRecommendInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getChannelId()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getRequestId()) + value.unknownFields().s();
+                return RecommendInfo.ADAPTER.encodedSizeWithTag(1, value.getRecommendInfo()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getChannelId()) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getRequestId()) + value.unknownFields().size();
             }
 
             @Override // com.squareup.wire.ProtoAdapter

@@ -62,7 +62,7 @@ import java.util.List;
       }
       // Mask 9 is 1 | 8, so the card keeps its own isLogin and hasEmail. Every other field takes
       // the redacted value or list, and the unknown fields become ByteString.EMPTY.
-      return UserInfoCard.copy$default(value, false, avatar, username, false, maskEmail, notification, Internal.redactElements(value.getUserEntrances(), UserSubItem.ADAPTER), ByteString.EMPTY, 9, null);
+      return UserInfoCard.copy$default(value, false, avatar, username, false, maskEmail, notification, value.getUserEntrances().stream().map(UserSubItem.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 9, null);
     }
     
     public UserInfoCard decode(ProtoReader reader) throws IOException

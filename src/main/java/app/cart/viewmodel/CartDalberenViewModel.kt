@@ -109,6 +109,10 @@ class CartDalberenViewModel : BaseViewModel() {
     lateinit var totalQuantityChangeFlow: Flow<Int>
         private set
 
+    // Whether a pull to refresh is running (the feed's pull flag)
+    lateinit var pullState: LiveData<Boolean>
+        private set
+
     override fun internalInitialize() {
         super.internalInitialize()
         // One data source instance is shared by the edit, pull and operation repositories. The
@@ -148,6 +152,8 @@ class CartDalberenViewModel : BaseViewModel() {
         initPushScrollPositionUIState(state)
 
         initCountryBanUIState(state)
+
+        pullState = store.flag.convertLiveData()
     }
 
     private fun initEmptyPageUIState(flow: Flow<CartPageData>) {

@@ -32,7 +32,7 @@ public final class CheckoutViewModel extends ViewModel {
     }
 
     public final void setStep(int step) {
-        this.stepState.b(Integer.valueOf(step));
+        this.stepState.setValue(Integer.valueOf(step));
     }
 
     public final void setSessionId(String sessionId) {

@@ -14,7 +14,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.state.TitleBarUIState
 import com.quadador.i18n.business.placeorder.impl.ui.state.ToastUIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.n3.b
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PlaceOrderDalberenViewModel : BaseViewModel() {
 
@@ -46,18 +46,18 @@ class PlaceOrderDalberenViewModel : BaseViewModel() {
             val fullStateFlow = ExtraStateFlow(source = stateFlow)
 
             // 直接从完整的 UI State 映射出需要的子状态, 再转成 LiveData
-            titleUIState = TitleStateFlow(source = fullStateFlow).b()
+            titleUIState = TitleStateFlow(source = fullStateFlow).distinctUntilChanged()
                 .convertLiveData(dalberenCoroutineContext.context.dispatcher)
-            bottomBarUIState = BottomBarStateFlow(source = fullStateFlow).b()
+            bottomBarUIState = BottomBarStateFlow(source = fullStateFlow).distinctUntilChanged()
                 .convertLiveData(dalberenCoroutineContext.context.dispatcher)
-            remindInfo = RemindInfoFlow(source = fullStateFlow).b()
+            remindInfo = RemindInfoFlow(source = fullStateFlow).distinctUntilChanged()
                 .convertLiveData(dalberenCoroutineContext.context.dispatcher)
             // Toast, route, scroll and track values are exposed as shared flows rather than
             // LiveData. shareIn replays nothing by default, so a subscriber that arrives after an
             // emission never receives it.
             toastMsg = fullStateFlow.mapSharedFlow(dalberenCoroutineContext, ToastMsgSelector)
 
-            currentPageState = CurrentPageStateFlow(source = fullStateFlow).b()
+            currentPageState = CurrentPageStateFlow(source = fullStateFlow).distinctUntilChanged()
                 .convertLiveData(dalberenCoroutineContext.context.dispatcher)
 
             routeUIState = fullStateFlow.mapSharedFlow(dalberenCoroutineContext, RouteUIStateSelector)

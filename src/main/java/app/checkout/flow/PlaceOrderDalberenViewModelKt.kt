@@ -19,7 +19,7 @@ fun <T> Flow<ExtraUIState>.mapSharedFlow(
     val mappedFlow = TailCallFlow(this, block)
     // only a new instance counts as a change
     return mappedFlow.distinctUntilChanged { old, new -> old === new }
-        .shareIn(dalberenCoroutineContext.context, SharingStarted.a())
+        .shareIn(dalberenCoroutineContext.context, SharingStarted.Eagerly)
 }
 
 private class TailCallFlow<T>(

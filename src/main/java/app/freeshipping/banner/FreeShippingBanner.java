@@ -119,7 +119,7 @@ public final class FreeShippingBanner extends BaseViewHolder<FreeShippingBannerS
             FrescoImageView imageView = binding.freeShippingImg;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.freeShippingImg");
             ImageRequest.Companion companion = ImageRequest.Companion;
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setFirstSource(image);
             builder.setThumbHeight(R.drawable.ug_free_shipping_icon_v2);
             // The bundled icon is shown if the image fails to load.

@@ -23,7 +23,7 @@ public final class FreeShippingCardStateFactory extends HomeCardFactory {
     }
 
     @Override
-    public int getCardType() {
+    public int getTypeId() {
         return CardType.ROLL_TEXT.getValue();
     }
 

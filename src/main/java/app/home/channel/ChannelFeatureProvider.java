@@ -54,7 +54,7 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider, IHo
      * the page context.
      */
     @Override
-    public List<CardBinder<?>> createCardBinders(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
+    public List<CardBinder<?>> createFeatures(TrackParams trackParams, BaseVisibilityFragment baseVisibilityFragment) {
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         Intrinsics.checkNotNullParameter(baseVisibilityFragment, "fragment");
         return CollectionsKt.listOf(new CardBinder[]{new FreeShippingViewFactory(trackParams, baseVisibilityFragment), new MarketingBannerCardFactory(trackParams, baseVisibilityFragment), new HotDealsListCardFactory(trackParams, baseVisibilityFragment), new NewUserRewardListCard(baseVisibilityFragment, RewardScene.HOME), new NewUserRewardV2ListCardFactory(baseVisibilityFragment), new NewUserRewardListCard(baseVisibilityFragment, RewardScene.HOME), new ChannelCardDocker(trackParams, baseVisibilityFragment), new PointsEntranceFactory(trackParams, baseVisibilityFragment)});
@@ -65,7 +65,7 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider, IHo
      * Lynx service contributes.
      */
     @Override
-    public List<TypedReducer<DalberenFeedData, ?>> createReducers() {
+    public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
         // This list has to be mutable because the Lynx reducers are appended to it below.
         List reducers = CollectionsKt.mutableListOf(new TypedReducer[]{new ImageReducer(), new IndexReducer(), new PointsUpdateReducer()});
         ValsaVoService service = (ValsaVoService) ServiceRegistry.getService(ValsaVoService.class, "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
@@ -80,17 +80,17 @@ public final class ChannelFeatureProvider implements HomeFeedModuleProvider, IHo
      */
     @Override // app.home.feed.HomeFeedModuleProvider
     public List<ProxyUiStateTransformer<?>> getFeedHeaders() {
-        return HomeFeedModuleProvider.Defaults.getFeedHeaders(this);
+        return HomeFeedModuleProvider.DefaultImpls.getFeedHeaders(this);
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider
     public List<FeedMiddleware<?>> getMiddlewares() {
-        return HomeFeedModuleProvider.Defaults.getMiddlewares(this);
+        return HomeFeedModuleProvider.DefaultImpls.getMiddlewares(this);
     }
 
     @Override // app.home.feed.HomeFeedModuleProvider
     public List<HomeCardProvider> getCardProviders() {
-        return HomeFeedModuleProvider.Defaults.getCardProviders(this);
+        return HomeFeedModuleProvider.DefaultImpls.getCardProviders(this);
     }
 
 

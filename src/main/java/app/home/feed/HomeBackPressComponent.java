@@ -35,7 +35,7 @@ public final class HomeBackPressComponent extends FragmentComponent<ViewModel> {
       FuxToast fuxToast = FuxToast.INSTANCE;
       String string = getFragment().getString(StringResourceIds.app_homepage_double_press_back_to_exit_app_toast);
       Intrinsics.checkNotNullExpressionValue(string, "fragment.getString(R.str…s_back_to_exit_app_toast)");
-      FuxToast.showInternal$default(fuxToast, string, null, FuxToast.Duration.SHORT, 2, null);
+      fuxToast.showOnFragment(getFragment(), string, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
       // The time is recorded only on the toast path, so the window is measured from the press that
       // showed the toast.
       this.lastBackPressTime = currentTimeMillis;
@@ -45,10 +45,10 @@ public final class HomeBackPressComponent extends FragmentComponent<ViewModel> {
   }
 
   @Override // com.quadador.i18n.lanus.component.FragmentComponent
-  public void onFragmentActionThree(ViewCreatedAction viewCreatedAction) {
+  public void onViewCreatedAction(ViewCreatedAction viewCreatedAction) {
     Intrinsics.checkNotNullParameter(viewCreatedAction, "action");
-    super.onFragmentActionThree(viewCreatedAction);
-    // Starts the popup quality step when the view is created; onFragmentActionTwo ends it on
+    super.onViewCreatedAction(viewCreatedAction);
+    // Starts the popup quality step when the view is created; onResumeAction ends it on
     // resume.
     PopupQualityManager.startRootStep$default(PopupQualityManager.SINGLETON_HOLDER.getInstance(), null, 1, null);
     final FragmentHost fragmentHost = ServiceRegistry.getService(FragmentHost.class, "com/magellan/i18n/business/service/ILanusMainService");
@@ -93,9 +93,9 @@ public final class HomeBackPressComponent extends FragmentComponent<ViewModel> {
   }
 
   @Override // com.quadador.i18n.lanus.component.FragmentComponent
-  public void onFragmentActionTwo(ResumeAction resumeAction) {
+  public void onResumeAction(ResumeAction resumeAction) {
     Intrinsics.checkNotNullParameter(resumeAction, "action");
-    super.onFragmentActionTwo(resumeAction);
+    super.onResumeAction(resumeAction);
     // Reports the step as NO_FETCH before reset runs, so the failure is recorded against the step
     // begun at view creation.
     PopupQualityManager.failRootStep$default(PopupQualityManager.SINGLETON_HOLDER.getInstance(), PopupNoFetchError.NO_FETCH, null, 2, null);

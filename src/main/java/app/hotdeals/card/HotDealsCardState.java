@@ -7,7 +7,7 @@ import app.ui.holder.ChangedFields;
 import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.ui.holder.ViewHolderBase;
-import com.quadador.i18n.model.card.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -118,7 +118,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
             textView.setVisibility(8);
             FrescoImageView frescoImageView = hotDealsCardView.getBinding().hotDealsTitleImage;
             frescoImageView.setVisibility(0);
-            ImageRequest.Builder request = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder request = new ImageRequest.ImageRequestBuilder();
             request.setFirstSource(image);
             ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_CENTER;
             request.setImageScale(scaleType);

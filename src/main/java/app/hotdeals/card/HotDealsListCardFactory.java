@@ -40,7 +40,7 @@ public final class HotDealsListCardFactory extends CardBinder<HotDealsCardState>
     }
 
     @Override
-    public Class<HotDealsCardState> getModelClass() {
+    public Class<HotDealsCardState> getParent() {
         return HotDealsCardState.class;
     }
 }

@@ -44,11 +44,11 @@ private suspend fun zipImagesInternal(images: List<UploadImageModel>, scenesTag:
     return images.map {
         flow {
             try {
-                val file = compressImage(it.key, it.zipPath, scenesTag)
-                emit(UploadImageModel(it.key, file.absolutePath, it.zipPath))
+                val file = compressImage(it.key, it.sourcePath, scenesTag)
+                emit(UploadImageModel(it.key, file.absolutePath, it.sourcePath, null))
             } catch (ex: Exception) {
                 Logger.e("LubanUtils", ex.toString())
-                emit(UploadImageModel(it.key, "", it.zipPath, ex.message))
+                emit(UploadImageModel(it.key, "", it.sourcePath, ex.message))
             }
         }
     }.merge()

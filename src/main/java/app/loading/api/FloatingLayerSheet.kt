@@ -98,6 +98,9 @@ class FloatingLayerSheet : BottomSheetDialogFragment(), LoadingDialog {
     /** 콘텐츠 높이를 내용에 맞출지 */
     var wrapContent: Boolean = false
 
+    /** Whether the content shows its free-text input; the content's own back handling reads it. */
+    var isInputMode: Boolean = false
+
     /** 컨텐츠 뷰 지정 */
     override fun setContentViewFactory(contentView: (Context) -> View?) {
         this.contentFactory = contentView

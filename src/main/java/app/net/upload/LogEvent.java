@@ -1,6 +1,6 @@
 package app.net.upload;
 
-import app.bridge.ApiParams;
+import com.platform.xbridge.core.ApiParams;
 
 public final class LogEvent {
     /**

@@ -48,7 +48,7 @@ final class CardButtonClickListener implements View.OnClickListener {
         // Only warns, in installed debug builds, about an empty link. The click still goes on and
         // opens the empty route.
         if (appInfo.isInstalled() && appInfo.isDebugBuild() && buttonData.getLink().length() == 0) {
-            FuxToast.show$default(FuxToast.INSTANCE, "Show at local test: DebugOrderPackedActionsCard button link is null!", null, null, 6, null);
+            FuxToast.INSTANCE.showOnActivity("Show at local test: DebugOrderPackedActionsCard button link is null!", FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
         }
         if (buttonData.getButtonType() == OrderButton.BUTTON_CANCEL) {
             TrackParams params = new TrackParams();

@@ -2,7 +2,7 @@ package app.order.card;
 
 import app.order.load.state.CardPosition;
 import app.order.summary.OrderCollectionInfo;
-import app.review.model.MainOrderShippingItem;
+import app.review.model.District;
 import app.review.model.OrderAddress;
 import app.dalberen.feed.model.FeedItem;
 
@@ -31,14 +31,14 @@ final public class ResultStates {
     /**
      * Names A, B, C give "A, B, C", and an empty list gives "". A null name appears as "null".
      */
-    final public static String joinDistrictInfo(List<MainOrderShippingItem> districts) {
+    final public static String joinDistrictInfo(List<District> districts) {
         String result = "";
-        for (Iterator iterator = CollectionsKt.withIndex(CollectionsKt.d(districts)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = CollectionsKt.withIndex(CollectionsKt.filterNotNull(districts)).iterator(); iterator.hasNext();) {
             IndexedValue indexed = (IndexedValue) iterator.next();
             // The first name stands alone, the rest are separated by ", ".
             result = new StringBuilder().append(result)
-                    .append(indexed.getIndex() == 0 ? String.valueOf(((MainOrderShippingItem) indexed.getValue()).getName())
-                    : ", " + ((MainOrderShippingItem) indexed.getValue()).getName()).toString();
+                    .append(indexed.getIndex() == 0 ? String.valueOf(((District) indexed.getValue()).getName())
+                    : ", " + ((District) indexed.getValue()).getName()).toString();
         }
         return result;
     }

@@ -40,7 +40,7 @@ public final class TrackRouteAction extends Lambda implements Function1 {
             public void applyTo(TrackParams params) {
                 Intrinsics.checkNotNullParameter(params, "params");
                 TrackParams trackParams = new TrackParams();
-                trackParams.put("previous_click_area", listener.buttonData.getClickArea());
+                trackParams.put("previous_click_area", listener.buttonData.getName());
 
                 params.merge(trackParams);
             }

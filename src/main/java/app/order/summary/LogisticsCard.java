@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the logistics card of the order detail page: the page it opens.
+ * Wire message for the logistics card of the order detail page: the page it opens and the banner
+ * (title and description of the latest delivery state) it shows.
  */
 public final class LogisticsCard extends Message {
     public static final ProtoAdapter<LogisticsCard> ADAPTER = new ProtoAdapter_LogisticsCard();
@@ -28,6 +29,10 @@ public final class LogisticsCard extends Message {
     @SerializedName("schema")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String schema;
+
+    @SerializedName("banner")
+    @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", tag = 2)
+    private final JumpBanner banner;
 
     private static final class ProtoAdapter_LogisticsCard extends ProtoAdapter<LogisticsCard> {
         public ProtoAdapter_LogisticsCard() {
@@ -40,7 +45,7 @@ public final class LogisticsCard extends Message {
         @Override
         public int encodedSize(LogisticsCard logisticsCard) {
             Intrinsics.checkNotNullParameter(logisticsCard, "value");
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, logisticsCard.schema) + logisticsCard.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, logisticsCard.schema) + JumpBanner.ADAPTER.encodedSizeWithTag(2, logisticsCard.banner) + logisticsCard.unknownFields().size();
         }
 
         /**
@@ -51,6 +56,7 @@ public final class LogisticsCard extends Message {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(logisticsCard, "value");
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, logisticsCard.schema);
+            JumpBanner.ADAPTER.encodeWithTag(protoWriter, 2, logisticsCard.banner);
             protoWriter.writeBytes(logisticsCard.unknownFields());
         }
 
@@ -62,14 +68,17 @@ public final class LogisticsCard extends Message {
         public LogisticsCard decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
             String schema = null;
+            JumpBanner banner = null;
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new LogisticsCard(schema, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new LogisticsCard(schema, banner, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
                 if (nextTag == 1) {
                     schema = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 2) {
+                    banner = JumpBanner.ADAPTER.decode(protoReader);
                 } else {
                     protoReader.readUnknownField(nextTag);
                 }
@@ -82,7 +91,7 @@ public final class LogisticsCard extends Message {
         @Override
         public LogisticsCard redact(LogisticsCard logisticsCard) {
             Intrinsics.checkNotNullParameter(logisticsCard, "value");
-            return logisticsCard.copy(logisticsCard.schema, ByteString.EMPTY);
+            return logisticsCard.copy(logisticsCard.schema, logisticsCard.banner != null ? JumpBanner.ADAPTER.redact(logisticsCard.banner) : null, ByteString.EMPTY);
         }
     }
 
@@ -100,41 +109,46 @@ public final class LogisticsCard extends Message {
     }
 
     /**
-     * Mask 3 sets every bit, so each field takes its default.
+     * Mask 7 sets every bit, so each field takes its default.
      */
     public LogisticsCard() {
-        this(null, null, 3, null);
+        this(null, null, null, 7, null);
     }
 
     /**
      * Each mask bit selects the default for one argument, in declaration order; the last bit
      * makes unknownFields ByteString.EMPTY.
      */
-    public LogisticsCard(String schema, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : schema, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
+    public LogisticsCard(String schema, JumpBanner banner, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : schema, (mask & 2) != 0 ? null : banner, (mask & 4) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
-    public LogisticsCard(String schema, ByteString unknownFields) {
+    public LogisticsCard(String schema, JumpBanner banner, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.schema = schema;
+        this.banner = banner;
+    }
+
+    public final JumpBanner getBanner() {
+        return this.banner;
     }
 
     public final String getSchema() {
         return this.schema;
     }
 
-    public final LogisticsCard copy(String schema, ByteString unknownFields) {
+    public final LogisticsCard copy(String schema, JumpBanner banner, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new LogisticsCard(schema, unknownFields);
+        return new LogisticsCard(schema, banner, unknownFields);
     }
 
     /**
      * Each mask bit keeps the current value of one argument, in declaration order; the last bit
      * keeps unknownFields.
      */
-    public static LogisticsCard copy$default(LogisticsCard logisticsCard, String schema, ByteString unknownFields, int mask, Object obj) {
-        return logisticsCard.copy((mask & 1) != 0 ? logisticsCard.schema : schema, (mask & 2) != 0 ? logisticsCard.unknownFields() : unknownFields);
+    public static LogisticsCard copy$default(LogisticsCard logisticsCard, String schema, JumpBanner banner, ByteString unknownFields, int mask, Object obj) {
+        return logisticsCard.copy((mask & 1) != 0 ? logisticsCard.schema : schema, (mask & 2) != 0 ? logisticsCard.banner : banner, (mask & 4) != 0 ? logisticsCard.unknownFields() : unknownFields);
     }
 
     @Override
@@ -147,7 +161,7 @@ public final class LogisticsCard extends Message {
         }
         LogisticsCard other = (LogisticsCard) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.schema, other.schema);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.schema, other.schema) && Intrinsics.areEqual(this.banner, other.banner);
     }
 
     @Override
@@ -159,6 +173,7 @@ public final class LogisticsCard extends Message {
         }
         result = unknownFields().hashCode();
         result = (result * 37) + (this.schema != null ? this.schema.hashCode() : 0);
+        result = (result * 37) + (this.banner != null ? this.banner.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -169,6 +184,9 @@ public final class LogisticsCard extends Message {
         // Only set fields get an entry.
         if (this.schema != null) {
             parts.add("schema=" + this.schema);
+        }
+        if (this.banner != null) {
+            parts.add("banner=" + this.banner);
         }
         return CollectionsKt.joinToString(parts, ", ", "LogisticsCard{", "}", -1, "...", null);
     }

@@ -21,8 +21,6 @@ public final class DefaultResponseParser extends BaseResponseParser {
             } catch (Throwable e) {
                 final Result.Companion companion = Result.Companion;
                 final Object failure = ResultKt.createFailure(e);
-                Result.b(failure);
-                Result.a(failure);
                 return null;
             }
         }

@@ -81,7 +81,7 @@ public final class PopupConfigConverter {
                 // failing.
                 int optInt = item.optInt("version");
                 int optInt2 = item.optInt("priority");
-                JSONArray optJSONArray3 = item.optJSONArray("layers");
+                JSONArray optJSONArray3 = item.optJSONArray("layer");
                 List<String> stringArray = optJSONArray3 != null ? toStringArray(optJSONArray3) : null;
                 // Missing layers become an empty list, and a missing extra becomes an empty
                 // object, so PopupConfig never receives null for either.

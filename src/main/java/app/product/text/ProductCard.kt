@@ -253,7 +253,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
 
         view.layoutParams.height = (width * heightRatio).toInt()
 
-        loadImage(view, with(ImageRequest.Builder()) {
+        loadImage(view, with(ImageRequest.ImageRequestBuilder()) {
             thumbHeight = R.drawable.product_feed_cover_bg
             firstSource = cover
             build()
@@ -278,7 +278,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
         }
 
         loadImage(view,
-            with(ImageRequest.Builder()) {
+            with(ImageRequest.ImageRequestBuilder()) {
                 firstSource = coverLabel
                 build()
             }

@@ -23,7 +23,7 @@ public final class DiggActionUseCase extends FlowUseCase<ProductDetailApiClient.
    private final Lazy apiClient$delegate = LazyServiceKt.lazyService(ProductDetailApiClient.class);
 
    public DiggActionUseCase() {
-      super(ThreadPools.getDispatcher());
+      super(ThreadPools.getIoDispatcher());
    }
 
    private final ProductDetailApiClient getApiClient() {
@@ -32,7 +32,7 @@ public final class DiggActionUseCase extends FlowUseCase<ProductDetailApiClient.
    }
 
    @Override
-   protected Flow<Result<Object>> execute(ProductDetailApiClient.DiggActionRequest parameters) {
+   protected Flow<Result<Object>> createFlow(ProductDetailApiClient.DiggActionRequest parameters) {
       // The request goes to diggAction unchanged, and asFlowResult hands callers a flow of Result
       // values.
       return ResultKt.asFlowResult(getApiClient().diggAction(parameters));

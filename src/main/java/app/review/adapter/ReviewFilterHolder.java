@@ -42,9 +42,9 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
     }
 
     @Override
-    public void updateState(ProductReviewFilterState data) {
+    public void dispatch(ProductReviewFilterState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.updateState(data);
+        super.dispatch(data);
         // Old tags are cleared first so a rebind replaces them instead of appending. An empty
         // filter list leaves the container empty.
         this.binding.reviewTagContainer.removeAllViews();
@@ -74,16 +74,16 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
         super.setStateWithPayload(data, payload);
         // A partial update refreshes only the selection state of the existing tags. The tag views
         // themselves are rebuilt only by updateState.
-        payload.ifChanged(ProductReviewFilterState.ReviewFilterChange.INSTANCE, (Function1) (new Function1() {
+        payload.ifChanged(ProductReviewFilterState.DefaultAction.INSTANCE, (Function1) (new Function1() {
 
-            public final void invoke(ProductReviewFilterState.ReviewFilterChange it) {
+            public final void invoke(ProductReviewFilterState.DefaultAction it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ReviewFilterHolder.this.bindTags(data.getSelectedFilter());
             }
 
             @Override
             public Object invoke(Object change) {
-                this.invoke((ProductReviewFilterState.ReviewFilterChange) change);
+                this.invoke((ProductReviewFilterState.DefaultAction) change);
                 return Unit.INSTANCE;
             }
         }));
@@ -93,7 +93,7 @@ public final class ReviewFilterHolder extends BaseViewHolder<ProductReviewFilter
     private void bindTags(ReviewFilter filter) {
         FlexboxLayout container = this.binding.reviewTagContainer;
         Intrinsics.checkNotNullExpressionValue(container, "viewBinding.reviewTagContainer");
-        SequencesKt.c(SequencesKt.onEach(SequencesKt.filterIsInstance(ViewGroupKt.getChildren(container), TextView.class), new TagBindAction(filter)));
+        SequencesKt.count(SequencesKt.onEach(SequencesKt.filterIsInstance(ViewGroupKt.getChildren(container), TextView.class), new TagBindAction(filter)));
     }
 
     /**

@@ -91,11 +91,11 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         this.visibility = visibility;
         this.trackParams = trackParams;
         MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Factory.create();
-        middlewareBuilder.addMiddleware(new ProductDetailViewModelEffect(this));
+        middlewareBuilder.addMiddleware(new ProductDetailViewModelEffect(getViewModelStore()));
         middlewareBuilder.addMiddleware(ProductDetailMiddleware.createMiddleware());
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         reducerBuilder.addReducer(new SectionLayoutReducer());
-        reducerBuilder.addReducer(FooterDelegatesKt.createDelegates(true));
+        reducerBuilder.addReducers(FooterDelegatesKt.createDelegates(true));
         reducerBuilder.addReducer(new ListReplaceReducer());
         reducerBuilder.addReducer(new ResetItemsReducer());
         reducerBuilder.addReducer(ItemUpdateReducer.createItemUpdateReducer());

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,11 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for one district of an address. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for one district of an address: its name, which the order pages join into the
+ * address's district line. Any other fields the server sends are kept as unknown fields.
  */
 public final class District extends Message {
     public static final ProtoAdapter<District> ADAPTER = new ProtoAdapter_District();
+
+    @SerializedName("name")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+    private final String name;
 
     private static final class ProtoAdapter_District extends ProtoAdapter<District> {
         public ProtoAdapter_District() {
@@ -37,7 +42,7 @@ public final class District extends Message {
         @Override
         public int encodedSize(District district) {
             Intrinsics.checkNotNullParameter(district, "value");
-            return district.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, district.name) + district.unknownFields().size();
         }
 
         /**
@@ -47,6 +52,7 @@ public final class District extends Message {
         public void encode(ProtoWriter protoWriter, District district) throws IOException {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(district, "value");
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, district.name);
             protoWriter.writeBytes(district.unknownFields());
         }
 
@@ -57,13 +63,18 @@ public final class District extends Message {
         @Override
         public District decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
+            String name = null;
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new District(protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new District(name, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
-                protoReader.readUnknownField(nextTag);
+                if (nextTag == 1) {
+                    name = ProtoAdapter.STRING.decode(protoReader);
+                } else {
+                    protoReader.readUnknownField(nextTag);
+                }
             }
         }
 
@@ -73,7 +84,7 @@ public final class District extends Message {
         @Override
         public District redact(District district) {
             Intrinsics.checkNotNullParameter(district, "value");
-            return district.copy(ByteString.EMPTY);
+            return district.copy(district.name, ByteString.EMPTY);
         }
     }
 
@@ -94,33 +105,38 @@ public final class District extends Message {
      * Mask 1 sets every bit, so each field takes its default.
      */
     public District() {
-        this(null, 1, null);
+        this(null, null, 3, null);
     }
 
     /**
      * Each mask bit selects the default for one argument, in declaration order; the last bit
      * makes unknownFields ByteString.EMPTY.
      */
-    public District(ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? ByteString.EMPTY : unknownFields);
+    public District(String name, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? ByteString.EMPTY : unknownFields);
     }
 
-    public District(ByteString unknownFields) {
+    public District(String name, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
+        this.name = name;
     }
 
-    public final District copy(ByteString unknownFields) {
+    public final String getName() {
+        return this.name;
+    }
+
+    public final District copy(String name, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new District(unknownFields);
+        return new District(name, unknownFields);
     }
 
     /**
      * Each mask bit keeps the current value of one argument, in declaration order; the last bit
      * keeps unknownFields.
      */
-    public static District copy$default(District district, ByteString unknownFields, int mask, Object obj) {
-        return district.copy((mask & 1) != 0 ? district.unknownFields() : unknownFields);
+    public static District copy$default(District district, String name, ByteString unknownFields, int mask, Object obj) {
+        return district.copy((mask & 1) != 0 ? district.name : name, (mask & 2) != 0 ? district.unknownFields() : unknownFields);
     }
 
     @Override
@@ -133,7 +149,7 @@ public final class District extends Message {
         }
         District other = (District) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override
@@ -143,7 +159,7 @@ public final class District extends Message {
         if (result != 0) {
             return result;
         }
-        result = unknownFields().hashCode();
+        result = unknownFields().hashCode() * 37 + (this.name != null ? this.name.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -152,6 +168,9 @@ public final class District extends Message {
     public String toString() {
         ArrayList<String> parts = new ArrayList<>();
         // Only set fields get an entry.
+        if (this.name != null) {
+            parts.add("name=" + Internal.sanitize(this.name));
+        }
         return CollectionsKt.joinToString(parts, ", ", "District{", "}", -1, "...", null);
     }
 }

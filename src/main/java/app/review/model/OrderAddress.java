@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * Wire message for a shipping address as orders show it: the recipient's name and phone, the
- * region, postal code, address line and detail line, and the icon shown beside it.
+ * region, postal code, address line and detail line, the icon shown beside it and the address's
+ * districts.
  */
 public final class OrderAddress extends Message {
     public static final ProtoAdapter<OrderAddress> ADAPTER = new ProtoAdapter_OrderAddress();
@@ -56,6 +57,10 @@ public final class OrderAddress extends Message {
     @WireField(adapter = "app.card.model.Image#ADAPTER", tag = 7)
     private final Image icon;
 
+    @SerializedName("districts")
+    @WireField(adapter = "app.review.model.District#ADAPTER", label = WireField.Label.REPEATED, tag = 8)
+    private final List<District> districts;
+
     private static final class ProtoAdapter_OrderAddress extends ProtoAdapter<OrderAddress> {
         public ProtoAdapter_OrderAddress() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(OrderAddress.class));
@@ -67,7 +72,7 @@ public final class OrderAddress extends Message {
         @Override
         public int encodedSize(OrderAddress orderAddress) {
             Intrinsics.checkNotNullParameter(orderAddress, "value");
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, orderAddress.name) + ProtoAdapter.STRING.encodedSizeWithTag(2, orderAddress.phone) + ProtoAdapter.STRING.encodedSizeWithTag(3, orderAddress.region) + ProtoAdapter.STRING.encodedSizeWithTag(4, orderAddress.postalCode) + ProtoAdapter.STRING.encodedSizeWithTag(5, orderAddress.address) + ProtoAdapter.STRING.encodedSizeWithTag(6, orderAddress.detailAddress) + Image.ADAPTER.encodedSizeWithTag(7, orderAddress.icon) + orderAddress.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, orderAddress.name) + ProtoAdapter.STRING.encodedSizeWithTag(2, orderAddress.phone) + ProtoAdapter.STRING.encodedSizeWithTag(3, orderAddress.region) + ProtoAdapter.STRING.encodedSizeWithTag(4, orderAddress.postalCode) + ProtoAdapter.STRING.encodedSizeWithTag(5, orderAddress.address) + ProtoAdapter.STRING.encodedSizeWithTag(6, orderAddress.detailAddress) + Image.ADAPTER.encodedSizeWithTag(7, orderAddress.icon) + District.ADAPTER.asRepeated().encodedSizeWithTag(8, orderAddress.districts) + orderAddress.unknownFields().size();
         }
 
         /**
@@ -84,6 +89,7 @@ public final class OrderAddress extends Message {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 5, orderAddress.address);
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 6, orderAddress.detailAddress);
             Image.ADAPTER.encodeWithTag(protoWriter, 7, orderAddress.icon);
+            District.ADAPTER.asRepeated().encodeWithTag(protoWriter, 8, orderAddress.districts);
             protoWriter.writeBytes(orderAddress.unknownFields());
         }
 
@@ -101,11 +107,12 @@ public final class OrderAddress extends Message {
             String address = null;
             String detailAddress = null;
             Image icon = null;
+            List<District> districts = new ArrayList<>();
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new OrderAddress(name, phone, region, postalCode, address, detailAddress, icon, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new OrderAddress(name, phone, region, postalCode, address, detailAddress, icon, districts, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
                 if (nextTag == 1) {
                     name = ProtoAdapter.STRING.decode(protoReader);
@@ -121,6 +128,8 @@ public final class OrderAddress extends Message {
                     detailAddress = ProtoAdapter.STRING.decode(protoReader);
                 } else if (nextTag == 7) {
                     icon = Image.ADAPTER.decode(protoReader);
+                } else if (nextTag == 8) {
+                    districts.add(District.ADAPTER.decode(protoReader));
                 } else {
                     protoReader.readUnknownField(nextTag);
                 }
@@ -166,6 +175,10 @@ public final class OrderAddress extends Message {
     }
 
     public OrderAddress(String name, String phone, String region, String postalCode, String address, String detailAddress, Image icon, ByteString unknownFields) {
+        this(name, phone, region, postalCode, address, detailAddress, icon, CollectionsKt.emptyList(), unknownFields);
+    }
+
+    public OrderAddress(String name, String phone, String region, String postalCode, String address, String detailAddress, Image icon, List<District> districts, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.name = name;
@@ -175,6 +188,7 @@ public final class OrderAddress extends Message {
         this.address = address;
         this.detailAddress = detailAddress;
         this.icon = icon;
+        this.districts = districts;
     }
 
     public final String getName() {
@@ -205,6 +219,10 @@ public final class OrderAddress extends Message {
         return this.icon;
     }
 
+    public final List<District> getDistricts() {
+        return this.districts;
+    }
+
     public final OrderAddress copy(String name, String phone, String region, String postalCode, String address, String detailAddress, Image icon, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new OrderAddress(name, phone, region, postalCode, address, detailAddress, icon, unknownFields);
@@ -228,7 +246,7 @@ public final class OrderAddress extends Message {
         }
         OrderAddress other = (OrderAddress) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.postalCode, other.postalCode) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.detailAddress, other.detailAddress) && Intrinsics.areEqual(this.icon, other.icon);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.postalCode, other.postalCode) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.detailAddress, other.detailAddress) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.districts, other.districts);
     }
 
     @Override
@@ -246,6 +264,7 @@ public final class OrderAddress extends Message {
         result = (result * 37) + (this.address != null ? this.address.hashCode() : 0);
         result = (result * 37) + (this.detailAddress != null ? this.detailAddress.hashCode() : 0);
         result = (result * 37) + (this.icon != null ? this.icon.hashCode() : 0);
+        result = (result * 37) + (this.districts != null ? this.districts.hashCode() : 0);
         this.hashCode = result;
         return result;
     }

@@ -16,7 +16,7 @@ import app.review.event.ProductReviewTimeEvent
 import app.review.event.ReviewEventEmitter
 import app.review.footer.SlideTransition
 import app.review.footer.ReviewStateUtilsKt.bindStateView
-import app.review.list.ReviewListViewProvider
+import product.review.list.ReviewListDocker as ReviewListViewProvider
 import h.f.a.g.base.VisibilityListener
 import app.elvitro.coroutines.launchWhenResumed
 import h.f.a.g.timing.PageTimer
@@ -60,21 +60,21 @@ class ProductReviewsFragment : SlideTransition() {
                 setDockerName("ProductReviews")
                 setContext(requireContext())
                 setLifecycleOwner(this@ProductReviewsFragment)
-                setViewProvider(ReviewListViewProvider(viewBinding))
+                setRecyclerProvider(ReviewListViewProvider(viewBinding))
                 setDockerCreator {
                     createNotifier(this@ProductReviewsFragment).let { feedNotifier ->
                         ReviewListDocker(
-                            parentFragmentManager = this@ProductReviewsFragment.childFragmentManager,
-                            feedNotifier = feedNotifier,
-                            trackParams = trackParams
+                            this@ProductReviewsFragment.childFragmentManager,
+                            feedNotifier,
+                            trackParams
                         )
                     }
                 }
             }
-            .built()
+            .build()
             .apply {
-                setup()
-                start()
+                onCreate()
+                onDestroy()
             }
     }
 
@@ -95,6 +95,7 @@ class ProductReviewsFragment : SlideTransition() {
             when (it) {
                 // Opening a review detail triggers the same pull refresh as the retry button.
                 ReviewDetailAction.OPEN_REVIEW_DETAIL -> viewModel.request(ReviewLoadType.PULL)
+                else -> {}
             }
         }.launchWhenResumed(lifecycleScope)
     }
@@ -146,7 +147,7 @@ class ProductReviewsFragment : SlideTransition() {
         super.onDestroy()
         // SelectionCache.selections is reached statically rather than through this fragment, so it
         // is emptied here when the page is destroyed.
-        SelectionCache.selections.clear()
+        SelectionCache.INSTANCE.selections.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,7 +180,7 @@ class ProductReviewsFragment : SlideTransition() {
         // Creating the event reflectively needs an accessible no-argument constructor. It is sent
         // only after the tab id and track params are applied.
         ProductReviewShowEvent::class.java.newInstance().apply {
-            this.openTabName = viewModel.getFilterId()
+            setTabName(viewModel.filterId)
             applyTo(trackParams)
             send()
         }
@@ -187,7 +188,7 @@ class ProductReviewsFragment : SlideTransition() {
 
     private fun reportDetail(duration: Long) {
         ProductReviewTimeEvent::class.java.newInstance().apply {
-            this.stayTime = duration.toString()
+            setStayTime(duration.toString())
             applyTo(trackParams)
             send()
         }

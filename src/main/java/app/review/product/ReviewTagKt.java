@@ -51,10 +51,10 @@ public final class ReviewTagKt {
         Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
         if (Intrinsics.areEqual(textView.getTag(), (Object) selectedFilter.getFilterId())) {
             textView.setBackgroundResource(ReviewDrawableRes.review_tag_selected);
-            textView.setTextColor(AppResourcesKt.color(ColorRes.TextPrimary));
+            textView.setTextColor(AppResourcesKt.getColor(ColorRes.TextPrimary));
         } else {
             textView.setBackgroundResource(ReviewDrawableRes.review_tag_unselected);
-            textView.setTextColor(AppResourcesKt.color(ColorRes.TextSecondary));
+            textView.setTextColor(AppResourcesKt.getColor(ColorRes.TextSecondary));
         }
     }
 }

@@ -71,8 +71,8 @@ public abstract class BaseViewHolder<State extends CustomUIState> implements Dis
 
     public abstract View createView();
 
-    public final CustomUIState getCurrentState() {
-        return this.currentState;
+    public final State getCurrentState() {
+        return (State) this.currentState;
     }
 
     public final LayoutInflater getInflater() {

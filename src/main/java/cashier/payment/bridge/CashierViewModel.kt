@@ -238,7 +238,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
      */
     private fun processPaymentMethodData(paymentData: PaymentMethodsData) {
         // Runs on every processed data set, before the list is built.
-        CashierInitializer.init(paymentData)
+        CashierInitializer.instance.init(paymentData)
         val methodList = ArrayList<PaymentMethod>()
         var compressGroupMethods = paymentData.getAllFirstTypePaymentMethod()
         val recommendedMethod = paymentData.recommendPaymentMethod

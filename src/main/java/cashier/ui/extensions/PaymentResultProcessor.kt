@@ -108,7 +108,7 @@ object PaymentResultProcessor {
                 onPaymentFinished?.invoke()
                 PaymentPendingState.flushPendingToast()
                 val resultEvent = PaymentResultEvent(null)
-                val eventCenter = ViewModelFactory
+                val eventCenter = ViewModelFactory.INSTANCE
                     .createViewModel<EventCenter>(EventCenter::class.java)
                 // Posted with no delay, keyed by the event class name.
                 eventCenter.post(PaymentResultEvent::class.java.name, resultEvent, 0L)
@@ -247,10 +247,10 @@ object PaymentResultProcessor {
      */
     private fun encryptParam(paramValue: String, methodsData: PaymentMethodsData?): String {
         return try {
-            if (!CashierInitializer.isInitialized() && methodsData != null) {
-                CashierInitializer.init(methodsData)
+            if (!CashierInitializer.instance.isInitialized() && methodsData != null) {
+                CashierInitializer.instance.init(methodsData)
             }
-            CashierInitializer.getECommerceService().encrypt(paramValue)
+            CashierInitializer.instance.getECommerceService().encrypt(paramValue)
         } catch (e: Exception) {
             Logger.e("PaymentResultProcessor", e.toString())
             ServiceRegistry.getService(ExceptionReporter::class.java, "com/magellan/i18n/infra/npth/service/IExceptionLogger")

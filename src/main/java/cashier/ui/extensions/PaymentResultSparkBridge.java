@@ -20,14 +20,14 @@ public final class PaymentResultSparkBridge extends d implements Serializable {
             super.b(sparkContext);
             // The result event is sent only while the pending order id is non-empty; the toast
             // flush below runs in both cases.
-            if (PaymentPendingState.getPendingOrderId().length() > 0) {
+            if (PaymentPendingState.INSTANCE.getPendingOrderId().length() > 0) {
                 // newInstance can throw checked reflection exceptions, which is why the whole body
                 // is wrapped in the catch.
                 ProcessPayResultEvent processPayResultEvent = (ProcessPayResultEvent) ProcessPayResultEvent.class.newInstance();
                 processPayResultEvent.setResult(Integer.valueOf(this.resultCode));
                 processPayResultEvent.send();
             }
-            PaymentPendingState.flushPendingToast();
+            PaymentPendingState.INSTANCE.flushPendingToast();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

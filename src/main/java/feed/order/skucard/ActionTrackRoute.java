@@ -39,7 +39,7 @@ public final class ActionTrackRoute extends Lambda<Unit> implements Function1<Ro
                 TrackParams trackParams = new TrackParams();
                 // The click area is read from the clicked button each time the node is applied,
                 // not copied at click time.
-                trackParams.put("previous_click_area", ActionTrackRoute.this.onActionClick.button.getClickArea());
+                trackParams.put("previous_click_area", ActionTrackRoute.this.onActionClick.button.getName());
                 Unit unit = Unit.INSTANCE;
                 params.merge(trackParams);
             }

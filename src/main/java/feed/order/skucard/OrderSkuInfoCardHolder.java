@@ -94,13 +94,13 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
 
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 TextView textView = OrderSkuInfoCardHolder.getViewBinding(OrderSkuInfoCardHolder.this).skuActionButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.skuActionButton");
                 // 0 is View.VISIBLE.
                 if (textView.getVisibility() == 0) {
                     // getData() is null before the first bind, so the list is read null-safely.
-                    OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getData();
+                    OrderSkuInfoCardModel orderSkuInfoCardModel = (OrderSkuInfoCardModel) OrderSkuInfoCardHolder.this.getCurrentState();
                     List<Button> actionButtonList = orderSkuInfoCardModel != null ? orderSkuInfoCardModel.getActionButtonList() : null;
                     if (actionButtonList != null) {
                         Button button2 = (Button) CollectionsKt.firstOrNull((List) actionButtonList);
@@ -110,7 +110,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
                     }
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()));
+        }, VisibilityUtilsKt.createNotifier(getFragment()));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         ConstraintLayout rootForParams = this.viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootForParams, "viewBinding.root");
         rootForParams.setLayoutParams(marginLayoutParams);
-        this.viewBinding.getRoot().setPadding(OrderCardLimit.getMaxCount(), ViewUtilsKt.dpToPxInt(orderSkuInfoCardModel.getTopPadding()), OrderCardLimit.getMaxCount(), OrderCardLimit.getMaxCount());
+        this.viewBinding.getRoot().setPadding(OrderCardLimit.INSTANCE.getMaxCount(), ViewUtilsKt.dpToPxInt(orderSkuInfoCardModel.getTopPadding()), OrderCardLimit.INSTANCE.getMaxCount(), OrderCardLimit.INSTANCE.getMaxCount());
         TextView productNameView = this.viewBinding.productName;
         Intrinsics.checkNotNullExpressionValue(productNameView, "viewBinding.productName");
         productNameView.setText(orderSkuInfoCardModel.getProductName());
@@ -174,12 +174,12 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         TextView skuPriceView = this.viewBinding.skuPrice;
         Intrinsics.checkNotNullExpressionValue(skuPriceView, "viewBinding.skuPrice");
         Price skuPrice = orderSkuInfoCardModel.getSkuPrice();
-        skuPriceView.setText(skuPrice != null ? skuPrice.getText() : null);
+        skuPriceView.setText(skuPrice != null ? skuPrice.getPriceStr() : null);
         Price skuPriceForVisibility = orderSkuInfoCardModel.getSkuPrice();
         // A null Price and a Price with null text both count as no price. Each branch sets both
         // visibility and colors, so recycled rows never mix states. Without a price, the count
         // uses TextPrimary; with a price, it uses TextTertiary.
-        if ((skuPriceForVisibility != null ? skuPriceForVisibility.getText() : null) == null) {
+        if ((skuPriceForVisibility != null ? skuPriceForVisibility.getPriceStr() : null) == null) {
             TextView hiddenPriceView = this.viewBinding.skuPrice;
             Intrinsics.checkNotNullExpressionValue(hiddenPriceView, "viewBinding.skuPrice");
             hiddenPriceView.setVisibility(8);
@@ -219,7 +219,7 @@ public final class OrderSkuInfoCardHolder extends BaseOrderCard<OrderSkuInfoCard
         if (!orderSkuInfoCardModel.getActionButtonList().isEmpty()) {
             TextView actionButtonView = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(actionButtonView, "viewBinding.skuActionButton");
-            actionButtonView.setText(orderSkuInfoCardModel.getActionButtonList().get(0).getButtonText());
+            actionButtonView.setText(orderSkuInfoCardModel.getActionButtonList().get(0).getText());
             TextView visibleActionButton = this.viewBinding.skuActionButton;
             Intrinsics.checkNotNullExpressionValue(visibleActionButton, "viewBinding.skuActionButton");
             visibleActionButton.setVisibility(0);

@@ -110,7 +110,7 @@ public final class OrderSkuInfoCardModel extends OrderCard {
      * Always returns null; this model reports no per-field change set.
      */
     @Override
-    public ChangedFields diffFields(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }

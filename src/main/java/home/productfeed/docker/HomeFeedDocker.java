@@ -30,7 +30,7 @@ import home.productfeed.viewmodel.HomeFeedViewModel;
 import product.feed.event.EmptyEvent;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
-import product.feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import product.feed.service.internalfields.IProductFeedDataService;
 
 import com.bytedance.common.utility.Logger;
@@ -53,7 +53,7 @@ import java.util.List;
 
 /**
  * Feed list docker. Its reducers, middlewares, transformers and card binders all come from every
- * registered IProductFeedService, so a new service joins the feed without changes here.
+ * registered ProductFeedConfig, so a new service joins the feed without changes here.
  */
 public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
 
@@ -110,13 +110,13 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                         SequencesKt.flatMapIterable(
                                 SequencesKt.asSequence(
                                         ServiceRegistry.getServices(
-                                                IProductFeedService.class,
+                                                ProductFeedConfig.class,
                                                 "com/quadador/i18n/product_feed/service"
                                                         + "/IProductFeedService")),
-                                new Function1<IProductFeedService, List<? extends Reducer<DalberenFeedData, ?>>>() {
+                                new Function1<ProductFeedConfig, List<? extends Reducer<DalberenFeedData, ?>>>() {
                                     @Override
                                     public final List<Reducer<DalberenFeedData, ?>> invoke(
-                                            IProductFeedService iProductFeedService) {
+                                            ProductFeedConfig iProductFeedService) {
                                         return iProductFeedService.getCardRenderers();
                                     }
                                 })));
@@ -147,12 +147,12 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                                 SequencesKt.flatMapIterable(
                                                         SequencesKt.asSequence(
                                                                 ServiceRegistry.getServices(
-                                                                        IProductFeedService.class,
+                                                                        ProductFeedConfig.class,
                                                                         "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
-                                                        new Function1<IProductFeedService, List<? extends Middleware<?>>>() {
+                                                        new Function1<ProductFeedConfig, List<? extends Middleware<?>>>() {
                                                             @Override
                                                             public final List<Middleware<?>> invoke(
-                                                                    IProductFeedService iProductFeedService) {
+                                                                    ProductFeedConfig iProductFeedService) {
                                                                 return iProductFeedService.getCardModelMappers();
                                                             }
                                                         })));
@@ -182,12 +182,12 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                                 SequencesKt.flatMapIterable(
                                                         SequencesKt.asSequence(
                                                                 ServiceRegistry.getServices(
-                                                                        IProductFeedService.class,
+                                                                        ProductFeedConfig.class,
                                                                         "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
-                                                        new Function1<IProductFeedService, List<? extends CardTransformer<?>>>() {
+                                                        new Function1<ProductFeedConfig, List<? extends CardTransformer<?>>>() {
                                                             @Override
                                                             public final List<CardTransformer<?>> invoke(
-                                                                    IProductFeedService iProductFeedService) {
+                                                                    ProductFeedConfig iProductFeedService) {
                                                                 return iProductFeedService.getCardTransformers();
                                                             }
                                                         })));
@@ -226,12 +226,12 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                 SequencesKt.flatMapIterable(
                                         SequencesKt.asSequence(
                                                 ServiceRegistry.getServices(
-                                                        IProductFeedService.class,
+                                                        ProductFeedConfig.class,
                                                         "com/quadador/i18n/product_feed/service/IProductFeedService")),
-                                        new Function1<IProductFeedService, List<? extends CardBinder<?>>>() {
+                                        new Function1<ProductFeedConfig, List<? extends CardBinder<?>>>() {
                                             @Override
                                             public final List<CardBinder<?>> invoke(
-                                                    IProductFeedService iProductFeedService) {
+                                                    ProductFeedConfig iProductFeedService) {
                                                 return iProductFeedService.getCardFilters(getTrackParams(), getFragment(), true);
                                             }
                                         })),

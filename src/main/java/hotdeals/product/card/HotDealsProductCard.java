@@ -199,8 +199,8 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
     }
 
     private final void bindImage(FrescoImageView frescoImageView, Image image) {
-        ImageRequest.Builder builder = new ImageRequest.Builder();
-        builder.setImage(image);
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+        builder.setFirstSource(image);
         builder.setPlaceholder(R.drawable.ug_home_banner_placeholder);
         LoadImageKt.loadImage(frescoImageView, builder.build());
     }

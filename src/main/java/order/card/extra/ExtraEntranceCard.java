@@ -63,11 +63,11 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
         // Reports each visibility change with the state bound at that moment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 Function2<Boolean, ExtraEntranceState, Unit> visibilityCallback = ExtraEntranceCard.this.getOnVisibilityChange();
                 visibilityCallback.invoke(Boolean.valueOf(visible), ExtraEntranceCard.this.getCurrentState());
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     public final Function2<Boolean, ExtraEntranceState, Unit> getOnVisibilityChange() {
@@ -75,9 +75,9 @@ public final class ExtraEntranceCard extends BaseViewHolder<ExtraEntranceState> 
     }
 
     @Override
-    public void bindData(ExtraEntranceState data) {
+    public void dispatch(ExtraEntranceState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         OrderDetailExtraEntranceCardBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ public final class ExtraEntranceState extends ComposedUIState {
             }
             // An item matches only if it equals its counterpart at the same index and the banner
             // values read through getBanner() are also equal.
-            matches.add(Boolean.valueOf(Intrinsics.areEqual((ExtraItemData) item, ((ExtraEntranceState) customUIState).entrances.get(index)) && Intrinsics.areEqual(((ExtraItemData) item).getBanner().f(), ((ExtraEntranceState) customUIState).entrances.get(index).getBanner().f())));
+            matches.add(Boolean.valueOf(Intrinsics.areEqual((ExtraItemData) item, ((ExtraEntranceState) customUIState).entrances.get(index)) && Intrinsics.areEqual(((ExtraItemData) item).getBanner().getRedDotCount(), ((ExtraEntranceState) customUIState).entrances.get(index).getBanner().getRedDotCount())));
             index = nextIndex;
         }
         // equal only when every entrance matches its counterpart

@@ -40,13 +40,13 @@ public final class OrderDetailsCardModel
   }
   
   @Override
-  public String getClickCardSchema()
+  public String getLabel()
   {
     return this.clickCardSchema;
   }
   
   @Override
-  public ItemPosition getFeedItemPositionInCardGroup()
+  public ItemPosition getPosition()
   {
     return this.feedItemPositionInCardGroup;
   }
@@ -60,7 +60,7 @@ public final class OrderDetailsCardModel
    * Always returns null, so this card reports no field-level change whatever the new state is.
    */
   @Override
-  public ChangedFields diffWith(CustomUIState customUIState)
+  public ChangedFields reduce(CustomUIState customUIState)
   {
     Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     return null;
@@ -83,12 +83,12 @@ public final class OrderDetailsCardModel
         OrderDetailsInfo otherOrderDetails = ((OrderDetailsCardModel)other).orderDetails;
         if (Intrinsics.areEqual((OrderDetailsInfo)value, otherOrderDetails))
         {
-          value = getClickCardSchema();
-          String otherClickCardSchema = ((OrderDetailsCardModel)other).getClickCardSchema();
+          value = getLabel();
+          String otherClickCardSchema = ((OrderDetailsCardModel)other).getLabel();
           if (Intrinsics.areEqual((String)value, otherClickCardSchema))
           {
-            value = getFeedItemPositionInCardGroup();
-            other = ((OrderDetailsCardModel)other).getFeedItemPositionInCardGroup();
+            value = getPosition();
+            other = ((OrderDetailsCardModel)other).getPosition();
             if (Intrinsics.areEqual((ItemPosition)value, (ItemPosition)other)) {
               return true;
             }
@@ -119,14 +119,14 @@ public final class OrderDetailsCardModel
     } else {
       k = 0;
     }
-    value = getClickCardSchema();
+    value = getLabel();
     i = (i + k) * 31;
     if (value != null) {
       k = value.hashCode();
     } else {
       k = 0;
     }
-    value = getFeedItemPositionInCardGroup();
+    value = getPosition();
     i = (i + k) * 31;
     int j;
     if (value != null) {
@@ -140,6 +140,6 @@ public final class OrderDetailsCardModel
   @Override
   public String toString()
   {
-    return "OrderDetailsCardModel(cardId=" + getCardId() + ", orderDetails=" + this.orderDetails + ", clickCardSchema=" + getClickCardSchema() + ", feedItemPositionInCardGroup=" + getFeedItemPositionInCardGroup() + ")";
+    return "OrderDetailsCardModel(cardId=" + getCardId() + ", orderDetails=" + this.orderDetails + ", clickCardSchema=" + getLabel() + ", feedItemPositionInCardGroup=" + getPosition() + ")";
   }
 }

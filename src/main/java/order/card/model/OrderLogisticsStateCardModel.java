@@ -1,10 +1,10 @@
 package order.card.model;
 
-import app.order.summary.DialogTips;
+import app.order.summary.Tips;
 import app.review.model.StatusDetail;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
-import app.ui.holder.Payload;
+import app.ui.holder.ViewHolderBase;
 import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 
@@ -22,14 +22,14 @@ public final class OrderLogisticsStateCardModel
 {
   private final String cardId;
   private final String clickCardSchema;
-  private final DialogTips dialogTips;
+  private final Tips dialogTips;
   private final Long elapsedEndTime;
   private final ItemPosition feedItemPositionInCardGroup;
   private final Long leftTimeDuration;
   private final StatusDetail statusDetail;
   private final String totalPrice;
   
-  public OrderLogisticsStateCardModel(String cardId, StatusDetail statusDetail, DialogTips dialogTips, Long leftTimeDuration, String totalPrice, Long elapsedEndTime, String clickCardSchema, ItemPosition feedItemPositionInCardGroup)
+  public OrderLogisticsStateCardModel(String cardId, StatusDetail statusDetail, Tips dialogTips, Long leftTimeDuration, String totalPrice, Long elapsedEndTime, String clickCardSchema, ItemPosition feedItemPositionInCardGroup)
   {
     super(cardId, clickCardSchema, feedItemPositionInCardGroup);
     Intrinsics.checkNotNullParameter(cardId, "cardId");
@@ -50,7 +50,7 @@ public final class OrderLogisticsStateCardModel
    * null.
    */
   @Override
-  public ChangedFields diffWith(CustomUIState customUIState)
+  public ChangedFields reduce(CustomUIState customUIState)
   {
     Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     if (customUIState instanceof OrderLogisticsStateCardModel)
@@ -58,7 +58,7 @@ public final class OrderLogisticsStateCardModel
       // Only leftTimeDuration is registered on the builder here, through LeftTimeGetter.
       StateDiffBuilder builder = StateDiffs.diffOf(this, customUIState);
       // a changed left time is reported with the ClickAction payload
-      builder.onFieldChanged(new Payload[] { ClickAction.instance }, LeftTimeGetter.instance);
+      builder.addFieldByProperty(new ViewHolderBase[] { ClickAction.instance }, LeftTimeGetter.instance);
       return builder.getChangedFields();
     }
     return null;
@@ -71,18 +71,18 @@ public final class OrderLogisticsStateCardModel
   }
   
   @Override
-  public String getClickCardSchema()
+  public String getLabel()
   {
     return this.clickCardSchema;
   }
   
   @Override
-  public ItemPosition getFeedItemPositionInCardGroup()
+  public ItemPosition getPosition()
   {
     return this.feedItemPositionInCardGroup;
   }
   
-  public final DialogTips getDialogTips()
+  public final Tips getDialogTips()
   {
     return this.dialogTips;
   }
@@ -108,20 +108,20 @@ public final class OrderLogisticsStateCardModel
   }
   
   // each bit set in mask takes that value from the given card instead of the argument
-  public static OrderLogisticsStateCardModel copy$default(OrderLogisticsStateCardModel model, String cardId, StatusDetail statusDetail, DialogTips dialogTips, Long leftTimeDuration, String totalPrice, Long elapsedEndTime, String clickCardSchema, ItemPosition feedItemPositionInCardGroup, int mask, Object marker)
+  public static OrderLogisticsStateCardModel copy$default(OrderLogisticsStateCardModel model, String cardId, StatusDetail statusDetail, Tips dialogTips, Long leftTimeDuration, String totalPrice, Long elapsedEndTime, String clickCardSchema, ItemPosition feedItemPositionInCardGroup, int mask, Object marker)
   {
     // Mask bits follow parameter order: 1 cardId, 2 statusDetail, 4 dialogTips, 8
     // leftTimeDuration, 0x10 totalPrice, 0x20 elapsedEndTime, 0x40 clickCardSchema, 0x80 position.
     // For example, mask 0xF7 keeps every field from model except leftTimeDuration. The marker
     // argument is never read.
-    return model.copy((mask & 1) != 0 ? model.getCardId() : cardId, (mask & 2) != 0 ? model.statusDetail : statusDetail, (mask & 4) != 0 ? model.dialogTips : dialogTips, (mask & 8) != 0 ? model.leftTimeDuration : leftTimeDuration, (mask & 0x10) != 0 ? model.totalPrice : totalPrice, (mask & 0x20) != 0 ? model.elapsedEndTime : elapsedEndTime, (mask & 0x40) != 0 ? model.getClickCardSchema() : clickCardSchema, (mask & 0x80) != 0 ? model.getFeedItemPositionInCardGroup() : feedItemPositionInCardGroup);
+    return model.copy((mask & 1) != 0 ? model.getCardId() : cardId, (mask & 2) != 0 ? model.statusDetail : statusDetail, (mask & 4) != 0 ? model.dialogTips : dialogTips, (mask & 8) != 0 ? model.leftTimeDuration : leftTimeDuration, (mask & 0x10) != 0 ? model.totalPrice : totalPrice, (mask & 0x20) != 0 ? model.elapsedEndTime : elapsedEndTime, (mask & 0x40) != 0 ? model.getLabel() : clickCardSchema, (mask & 0x80) != 0 ? model.getPosition() : feedItemPositionInCardGroup);
   }
   
   /**
    * Builds a new card under the same non-null rules as the constructor; the receiver is left
    * unchanged.
    */
-  public final OrderLogisticsStateCardModel copy(String cardId, StatusDetail statusDetail, DialogTips dialogTips, Long leftTimeDuration, String totalPrice, Long elapsedEndTime, String clickCardSchema, ItemPosition feedItemPositionInCardGroup)
+  public final OrderLogisticsStateCardModel copy(String cardId, StatusDetail statusDetail, Tips dialogTips, Long leftTimeDuration, String totalPrice, Long elapsedEndTime, String clickCardSchema, ItemPosition feedItemPositionInCardGroup)
   {
     Intrinsics.checkNotNullParameter(cardId, "cardId");
     Intrinsics.checkNotNullParameter(statusDetail, "statusDetail");
@@ -146,8 +146,8 @@ public final class OrderLogisticsStateCardModel
           if (Intrinsics.areEqual((StatusDetail)value, otherStatusDetail))
           {
             value = this.dialogTips;
-            DialogTips otherDialogTips = ((OrderLogisticsStateCardModel)other).dialogTips;
-            if (Intrinsics.areEqual((DialogTips)value, otherDialogTips))
+            Tips otherDialogTips = ((OrderLogisticsStateCardModel)other).dialogTips;
+            if (Intrinsics.areEqual((Tips)value, otherDialogTips))
             {
               value = this.leftTimeDuration;
               Long otherLeftTimeDuration = ((OrderLogisticsStateCardModel)other).leftTimeDuration;
@@ -161,12 +161,12 @@ public final class OrderLogisticsStateCardModel
                   Long otherElapsedEndTime = ((OrderLogisticsStateCardModel)other).elapsedEndTime;
                   if (Intrinsics.areEqual((Long)value, otherElapsedEndTime))
                   {
-                    value = getClickCardSchema();
-                    String otherClickCardSchema = ((OrderLogisticsStateCardModel)other).getClickCardSchema();
+                    value = getLabel();
+                    String otherClickCardSchema = ((OrderLogisticsStateCardModel)other).getLabel();
                     if (Intrinsics.areEqual((String)value, otherClickCardSchema))
                     {
-                      value = getFeedItemPositionInCardGroup();
-                      other = ((OrderLogisticsStateCardModel)other).getFeedItemPositionInCardGroup();
+                      value = getPosition();
+                      other = ((OrderLogisticsStateCardModel)other).getPosition();
                       if (Intrinsics.areEqual((ItemPosition)value, (ItemPosition)other)) {
                         return true;
                       }
@@ -234,14 +234,14 @@ public final class OrderLogisticsStateCardModel
       j = 0;
     }
     i = (i + j) * 31;
-    value = getClickCardSchema();
+    value = getLabel();
     if (value != null) {
       j = value.hashCode();
     } else {
       j = 0;
     }
     i = (i + j) * 31;
-    value = getFeedItemPositionInCardGroup();
+    value = getPosition();
     j = k;
     if (value != null) {
       j = value.hashCode();
@@ -252,7 +252,7 @@ public final class OrderLogisticsStateCardModel
   @Override
   public String toString()
   {
-    return "OrderLogisticsStateCardModel(cardId=" + getCardId() + ", statusDetail=" + this.statusDetail + ", dialogTips=" + this.dialogTips + ", leftTimeDuration=" + this.leftTimeDuration + ", totalPrice=" + this.totalPrice + ", elapsedEndTime=" + this.elapsedEndTime + ", clickCardSchema=" + getClickCardSchema() + ", feedItemPositionInCardGroup=" + getFeedItemPositionInCardGroup() + ")";
+    return "OrderLogisticsStateCardModel(cardId=" + getCardId() + ", statusDetail=" + this.statusDetail + ", dialogTips=" + this.dialogTips + ", leftTimeDuration=" + this.leftTimeDuration + ", totalPrice=" + this.totalPrice + ", elapsedEndTime=" + this.elapsedEndTime + ", clickCardSchema=" + getLabel() + ", feedItemPositionInCardGroup=" + getPosition() + ")";
   }
   
   /**
@@ -260,7 +260,7 @@ public final class OrderLogisticsStateCardModel
    * only value.
    */
   public static final class ClickAction
-    extends Payload
+    extends ViewHolderBase
   {
     public static final ClickAction instance = new ClickAction();
     

@@ -43,13 +43,13 @@ public final class OrderPickUpAddressCardModel
   }
   
   @Override
-  public String getClickCardSchema()
+  public String getLabel()
   {
     return this.clickCardSchema;
   }
   
   @Override
-  public ItemPosition getFeedItemPositionInCardGroup()
+  public ItemPosition getPosition()
   {
     return this.feedItemPositionInCardGroup;
   }
@@ -65,7 +65,7 @@ public final class OrderPickUpAddressCardModel
   }
   
   @Override
-  public ChangedFields diffWith(CustomUIState customUIState)
+  public ChangedFields reduce(CustomUIState customUIState)
   {
     Intrinsics.checkNotNullParameter(customUIState, "customUIState");
     // Always returns null, so this card reports no field-level change whatever the new state is.
@@ -89,16 +89,16 @@ public final class OrderPickUpAddressCardModel
         OrderCollectionInfo otherCollectionAddress = ((OrderPickUpAddressCardModel)other).collectionAddress;
         if (Intrinsics.areEqual((OrderCollectionInfo)value, otherCollectionAddress))
         {
-          value = getClickCardSchema();
-          String otherClickCardSchema = ((OrderPickUpAddressCardModel)other).getClickCardSchema();
+          value = getLabel();
+          String otherClickCardSchema = ((OrderPickUpAddressCardModel)other).getLabel();
           if (Intrinsics.areEqual((String)value, otherClickCardSchema))
           {
             boolean bool1 = this.needDivider;
             boolean bool2 = ((OrderPickUpAddressCardModel)other).needDivider;
             if (bool1 == bool2)
             {
-              value = getFeedItemPositionInCardGroup();
-              other = ((OrderPickUpAddressCardModel)other).getFeedItemPositionInCardGroup();
+              value = getPosition();
+              other = ((OrderPickUpAddressCardModel)other).getPosition();
               if (Intrinsics.areEqual((ItemPosition)value, (ItemPosition)other)) {
                 return true;
               }
@@ -130,7 +130,7 @@ public final class OrderPickUpAddressCardModel
     } else {
       k = 0;
     }
-    value = getClickCardSchema();
+    value = getLabel();
     i = (i + k) * 31;
     if (value != null) {
       k = value.hashCode();
@@ -145,7 +145,7 @@ public final class OrderPickUpAddressCardModel
     if (j != 0) {
       k = 1;
     }
-    value = getFeedItemPositionInCardGroup();
+    value = getPosition();
     i = (i + k) * 31;
     if (value != null) {
       j = value.hashCode();
@@ -158,6 +158,6 @@ public final class OrderPickUpAddressCardModel
   @Override
   public String toString()
   {
-    return "OrderPickUpAddressCardModel(cardId=" + getCardId() + ", collectionAddress=" + this.collectionAddress + ", clickCardSchema=" + getClickCardSchema() + ", needDivider=" + this.needDivider + ", feedItemPositionInCardGroup=" + getFeedItemPositionInCardGroup() + ")";
+    return "OrderPickUpAddressCardModel(cardId=" + getCardId() + ", collectionAddress=" + this.collectionAddress + ", clickCardSchema=" + getLabel() + ", needDivider=" + this.needDivider + ", feedItemPositionInCardGroup=" + getPosition() + ")";
   }
 }

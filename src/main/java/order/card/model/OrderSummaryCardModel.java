@@ -40,13 +40,13 @@ public final class OrderSummaryCardModel
   }
   
   @Override
-  public String getClickCardSchema()
+  public String getLabel()
   {
     return this.clickCardSchema;
   }
   
   @Override
-  public ItemPosition getFeedItemPositionInCardGroup()
+  public ItemPosition getPosition()
   {
     return this.feedItemPositionInCardGroup;
   }
@@ -57,7 +57,7 @@ public final class OrderSummaryCardModel
   }
   
   @Override
-  public ChangedFields diffWith(CustomUIState customUIState)
+  public ChangedFields reduce(CustomUIState customUIState)
   {
     // Always returns null, so this card reports no field-level change whatever the new state is.
     Intrinsics.checkNotNullParameter(customUIState, "customUIState");
@@ -81,12 +81,12 @@ public final class OrderSummaryCardModel
         BillInfo otherOrderSummary = ((OrderSummaryCardModel)other).orderSummary;
         if (Intrinsics.areEqual((BillInfo)value, otherOrderSummary))
         {
-          value = getClickCardSchema();
-          String otherClickCardSchema = ((OrderSummaryCardModel)other).getClickCardSchema();
+          value = getLabel();
+          String otherClickCardSchema = ((OrderSummaryCardModel)other).getLabel();
           if (Intrinsics.areEqual((String)value, otherClickCardSchema))
           {
-            value = getFeedItemPositionInCardGroup();
-            other = ((OrderSummaryCardModel)other).getFeedItemPositionInCardGroup();
+            value = getPosition();
+            other = ((OrderSummaryCardModel)other).getPosition();
             if (Intrinsics.areEqual((ItemPosition)value, (ItemPosition)other)) {
               return true;
             }
@@ -117,14 +117,14 @@ public final class OrderSummaryCardModel
     } else {
       k = 0;
     }
-    value = getClickCardSchema();
+    value = getLabel();
     i = (i + k) * 31;
     if (value != null) {
       k = value.hashCode();
     } else {
       k = 0;
     }
-    value = getFeedItemPositionInCardGroup();
+    value = getPosition();
     i = (i + k) * 31;
     int j;
     if (value != null) {
@@ -138,6 +138,6 @@ public final class OrderSummaryCardModel
   @Override
   public String toString()
   {
-    return "OrderSummaryCardModel(cardId=" + getCardId() + ", orderSummary=" + this.orderSummary + ", clickCardSchema=" + getClickCardSchema() + ", feedItemPositionInCardGroup=" + getFeedItemPositionInCardGroup() + ")";
+    return "OrderSummaryCardModel(cardId=" + getCardId() + ", orderSummary=" + this.orderSummary + ", clickCardSchema=" + getLabel() + ", feedItemPositionInCardGroup=" + getPosition() + ")";
   }
 }

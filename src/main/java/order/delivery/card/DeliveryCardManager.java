@@ -19,9 +19,9 @@ public final class DeliveryCardManager {
     public final List<FeedItem> buildCards(GetLogisticsDetailResponseData response) {
         // A new transformer manager is built on each call, so nothing carries over between
         // responses; the one transformer added here yields every card.
-        TransformerManagerBuilder transformerManagerBuilder = TransformerManagerBuilder.Companion.create();
-        transformerManagerBuilder.setPriorityFunction(CardPriorityFunction.INSTANCE);
-        transformerManagerBuilder.setErrorLogger(CardDataErrorLogger.INSTANCE);
+        TransformerManagerBuilder transformerManagerBuilder = TransformerManagerBuilder.Factory.create();
+        transformerManagerBuilder.setFetcher(CardPriorityFunction.INSTANCE);
+        transformerManagerBuilder.setLogger(CardDataErrorLogger.INSTANCE);
         transformerManagerBuilder.addTransformer(new DeliveryCardTransformer());
         return transformerManagerBuilder.build().transform(response);
     }

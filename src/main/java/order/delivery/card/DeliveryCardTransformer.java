@@ -1,7 +1,7 @@
 package order.delivery.card;
 
 import app.card.model.Image;
-import com.quadador.i18n.api.trade.base.District;
+import app.review.model.District;
 import app.review.model.OrderAddress;
 import app.order.summary.Icon;
 import app.order.summary.LogisticsDetail;
@@ -17,7 +17,7 @@ import order.delivery.card.model.OrderDeliveryDetailHeadCardModel;
 import order.delivery.card.model.OrderLogisticsNodeCardModel;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.OneToManyTransformer;
-import com.platform.common.util.text.string.StringUtils;
+import app.collection.CollectionUtilsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
@@ -53,7 +53,7 @@ public final class DeliveryCardTransformer implements OneToManyTransformer<GetLo
             String addressDetailText = address != null ? ResultStates.addressDetailText(address) : null;
 
             // district line goes below the address line when present
-            String addressText = StringUtils.INSTANCE.isNotEmpty(joinDistrictInfo) ? addressDetailText + "\n" + joinDistrictInfo : addressDetailText;
+            String addressText = CollectionUtilsKt.isNotNullOrEmpty(joinDistrictInfo) ? addressDetailText + "\n" + joinDistrictInfo : addressDetailText;
 
             arrayList.add(new OrderLogisticsNodeCardModel(null, null, addressText, null, address != null ? address.getIcon() : null, Integer.valueOf(DrawableRes.forward_order_location_icon), ThemeColors.BGSecondary, ViewUtilsKt.dpToPxRounded(4), false, null, size <= 0 ? ItemPosition.ALONE : ItemPosition.TOP, 1, null));
 

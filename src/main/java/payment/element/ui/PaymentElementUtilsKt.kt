@@ -22,7 +22,7 @@ import com.facebook.drawee.generic.RoundingParams
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView
-import ecommerce.sdk.ECommerce
+import app.ecommerce.ECommerce
 import h.f.a.b.u.cashier.params.InputFieldType
 import h.f.a.b.u.cashier.params.InputKeyboardType
 import com.quadador.i18n.infra.frescosdk.view.loadImage
@@ -165,7 +165,7 @@ private val elementFieldNames = mapOf(
 
 fun View.generateCardIcon(url: String): View {
     val cardImageView = FrescoImageView(context)
-    val request = ImageRequest.Builder().apply {
+    val request = ImageRequest.ImageRequestBuilder().apply {
         setUri(Uri.parse(url))
         val radius = dpToPx(2f)
         setRoundingParams(RoundingParams.fromCornersRadii(radius, radius, radius, radius))
@@ -249,7 +249,7 @@ fun View.processIcons(element: PaymentElement2, paymentMethod: PaymentMethod, tr
                     return
                 }
                 val cardImageView = FrescoImageView(context)
-                val request = ImageRequest.Builder().apply {
+                val request = ImageRequest.ImageRequestBuilder().apply {
                     setUri(Uri.parse(cardRule.iconUrl))
                 }.build()
                 cardImageView.loadImage(request)

@@ -33,9 +33,9 @@ public final class PaymentJsonKt
             Intrinsics.checkNotNullParameter(bankCardRule, "$this$toJson");
             JSONObject json = new JSONObject();
             JSONArray cvvLengths = new JSONArray();
-            // e() and c() must return non-null lists, because iterator() is called on them
+            // getCvvLength() and getCardBrandLength() must return non-null lists, because iterator() is called on them
             // directly. An empty list still writes the key, with the value [].
-            Iterator<Integer> iterator = bankCardRule.e().iterator();
+            Iterator<Integer> iterator = bankCardRule.getCvvLength().iterator();
             while (iterator.hasNext())
             {
                 // Each entry is unboxed, so a null entry in the list throws NullPointerException.
@@ -46,18 +46,18 @@ public final class PaymentJsonKt
             // When a value is null, JSONObject.put removes the key instead of writing JSON null.
             // Readers must treat an absent key as the empty case; this holds for every
             // object-valued put in this file.
-            json.put("card_brand_regex", bankCardRule.d());
+            json.put("card_brand_regex", bankCardRule.getCardBrandRegex());
             JSONArray brandLengths = new JSONArray();
-            Iterator<Integer> iterator2 = bankCardRule.c().iterator();
+            Iterator<Integer> iterator2 = bankCardRule.getCardBrandLength().iterator();
             while (iterator2.hasNext())
             {
                 brandLengths.put(((Number) iterator2.next()).intValue());
             }
             Unit unit2 = Unit.INSTANCE;
             json.put("card_brand_length", brandLengths);
-            json.put("card_brand_display_name", bankCardRule.b());
-            json.put("card_brand", bankCardRule.a());
-            String paymentMethodId = bankCardRule.f();
+            json.put("card_brand_display_name", bankCardRule.getCardBrandDisplayName());
+            json.put("card_brand", bankCardRule.getCardBrand());
+            String paymentMethodId = bankCardRule.getPaymentMethodId();
             json.put("payment_method_id", paymentMethodId);
             return json;
         }
@@ -108,11 +108,11 @@ public final class PaymentJsonKt
         for (FrontendRule rule : list)
         {
             JSONObject json = new JSONObject();
-            json.put("type", rule.d());
+            json.put("type", rule.getType());
             json.put("value", rule.getValue());
-            json.put("error_key", rule.a());
-            json.put("error_msg", rule.c());
-            json.put("error_key_params", rule.b());
+            json.put("error_key", rule.getErrorKey());
+            json.put("error_msg", rule.getErrorMsg());
+            json.put("error_key_params", rule.getErrorKeyParams());
             Unit unit = Unit.INSTANCE;
             array.put(json);
         }
@@ -141,26 +141,26 @@ public final class PaymentJsonKt
         {
             Intrinsics.checkNotNullParameter(paymentMethod, "$this$toJson");
             JSONObject json = new JSONObject();
-            String paymentMethodId = paymentMethod.n();
+            String paymentMethodId = paymentMethod.getPaymentMethodId();
             json.put("payment_method_id", paymentMethodId);
-            String displayName = paymentMethod.b();
+            String displayName = paymentMethod.getDisplayName();
             json.put("display_name", displayName);
-            json.put("payment_method_first_type", paymentMethod.l());
-            json.put("payment_method_second_type", paymentMethod.p());
-            String iconUrl = paymentMethod.d();
+            json.put("payment_method_first_type", paymentMethod.getPaymentMethodFirstType());
+            json.put("payment_method_second_type", paymentMethod.getPaymentMethodSecondType());
+            String iconUrl = paymentMethod.getIconUrl();
             json.put("icon_url", iconUrl);
-            // c(), G() and k() must not return null, because the list helpers reject a null
+            // getElements(), getSubMethods() and getNeededElements() must not return null, because the list helpers reject a null
             // receiver before building anything.
-            JSONArray elements = elementsToJsonArray(paymentMethod.c());
+            JSONArray elements = elementsToJsonArray(paymentMethod.getElements());
             json.put("elements", elements);
-            json.put("pci_sensitive", paymentMethod.z());
-            JSONArray subPaymentMethods = paymentMethodsToJsonArray(paymentMethod.G());
+            json.put("pci_sensitive", paymentMethod.getPciSensitive());
+            JSONArray subPaymentMethods = paymentMethodsToJsonArray(paymentMethod.getSubMethods());
             json.put("sub_payment_methods", subPaymentMethods);
-            String saveDisplayText = paymentMethod.A();
+            String saveDisplayText = paymentMethod.getSaveDisplayText();
             json.put("save_display_text", saveDisplayText);
-            json.put("masked_identity", paymentMethod.e());
-            json.put("payment_method_token", paymentMethod.y());
-            JSONArray neededElements = elementsToJsonArray(paymentMethod.k());
+            json.put("masked_identity", paymentMethod.getMaskedIdentity());
+            json.put("payment_method_token", paymentMethod.getPaymentMethodToken());
+            JSONArray neededElements = elementsToJsonArray(paymentMethod.getNeededElements());
             json.put("needed_elements", neededElements);
             return json;
         }
@@ -171,44 +171,44 @@ public final class PaymentJsonKt
     }
 
     /**
-     * e() and A() must be non-null for the same reason. Unlike the other converters, this one
+     * getFrontendRuleList() and getSubElementList() must be non-null for the same reason. Unlike the other converters, this one
      * declares JSONException instead of rethrowing it through sneakyThrow.
      */
     public static final JSONObject elementToJson(PaymentElement2 paymentElement2) throws JSONException
     {
         Intrinsics.checkNotNullParameter(paymentElement2, "$this$toJson");
         JSONObject json = new JSONObject();
-        String element = paymentElement2.d();
+        String element = paymentElement2.getElement();
         json.put("element", element);
-        String icon = paymentElement2.f();
+        String icon = paymentElement2.getIcon();
         json.put("icon", icon);
-        String innerStyleType = paymentElement2.k();
+        String innerStyleType = paymentElement2.getInnerStyleType();
         json.put("inner_style_type", innerStyleType);
-        JSONArray frontendRules = errorsToJsonArray(paymentElement2.e());
+        JSONArray frontendRules = errorsToJsonArray(paymentElement2.getFrontendRuleList());
         json.put("frontend_rule_list", frontendRules);
-        String displayTag = paymentElement2.c();
+        String displayTag = paymentElement2.getDisplayTag();
         json.put("display_tag", displayTag);
-        String paramName = paymentElement2.p();
+        String paramName = paymentElement2.getParamName();
         json.put("param_name", paramName);
-        String placeholderDisplayName = paymentElement2.y();
+        String placeholderDisplayName = paymentElement2.getPlaceholderDisplayName();
         json.put("placeholder_display_name", placeholderDisplayName);
-        JSONArray subElements = elementsToJsonArray(paymentElement2.A());
+        JSONArray subElements = elementsToJsonArray(paymentElement2.getSubElementList());
         json.put("sub_element_list", subElements);
-        json.put("display_name", paymentElement2.a());
-        json.put("need_encryption", paymentElement2.l());
-        json.put("notification_url", paymentElement2.n());
-        // inner_configuration is written every time. When j() returns null, all three puts receive
+        json.put("display_name", paymentElement2.getDisplayName());
+        json.put("need_encryption", paymentElement2.getNeedEncryption());
+        json.put("notification_url", paymentElement2.getNotificationUrl());
+        // inner_configuration is written every time. When getInnerConfiguration() returns null, all three puts receive
         // null and are dropped, so the output is "inner_configuration":{} rather than a missing
         // key.
         JSONObject innerConfigurationJson = new JSONObject();
-        InnerConfiguration innerConfiguration = paymentElement2.j();
-        // j() is read and null-checked again for each key, so each of these lines stands on its
+        InnerConfiguration innerConfiguration = paymentElement2.getInnerConfiguration();
+        // getInnerConfiguration() is read and null-checked again for each key, so each of these lines stands on its
         // own.
-        innerConfigurationJson.put("max_length", innerConfiguration != null ? innerConfiguration.b() : null);
-        InnerConfiguration innerConfiguration2 = paymentElement2.j();
-        innerConfigurationJson.put("input_type", innerConfiguration2 != null ? innerConfiguration2.a() : null);
-        InnerConfiguration innerConfiguration3 = paymentElement2.j();
-        innerConfigurationJson.put("prefix", innerConfiguration3 != null ? innerConfiguration3.c() : null);
+        innerConfigurationJson.put("max_length", innerConfiguration != null ? innerConfiguration.getMaxLength() : null);
+        InnerConfiguration innerConfiguration2 = paymentElement2.getInnerConfiguration();
+        innerConfigurationJson.put("input_type", innerConfiguration2 != null ? innerConfiguration2.getInputType() : null);
+        InnerConfiguration innerConfiguration3 = paymentElement2.getInnerConfiguration();
+        innerConfigurationJson.put("prefix", innerConfiguration3 != null ? innerConfiguration3.getPrefix() : null);
         Unit unit = Unit.INSTANCE;
         json.put("inner_configuration", innerConfigurationJson);
         return json;

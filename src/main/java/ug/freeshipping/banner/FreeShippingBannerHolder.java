@@ -19,7 +19,7 @@ import app.freeshipping.track.FreeShippingCardClickEvent;
 import app.freeshipping.track.FreeShippingCardShowEvent;
 import app.freeshipping.track.FreeShippingCardTimeEvent;
 import app.popup.ui.PopupClickTracker;
-import com.quadador.i18n.card.model.Image;
+import app.card.model.Image;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener;
@@ -139,8 +139,8 @@ public final class FreeShippingBannerHolder extends BaseViewHolder<FreeShippingB
             }
             FrescoImageView frescoImageView = freeShippingBannerBinding.freeShippingImg;
             Intrinsics.checkNotNullExpressionValue(frescoImageView, "viewBinding.freeShippingImg");
-            ImageRequest.Builder builder = new ImageRequest.Builder();
-            builder.setImage(image);
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+            builder.setFirstSource(image);
             builder.setPlaceholderRes(R.drawable.ug_free_shipping_icon_v2);
             builder.setFailureRes(R.drawable.ug_free_shipping_icon_v2);
             ImageLoaderKt.loadImage(frescoImageView, builder.build());

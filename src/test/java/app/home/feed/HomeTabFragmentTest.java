@@ -32,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Home tab, made the way the bottom tab bar makes it (HomeBottomTabFactory → HomeBottomTab →
- * its fragment class), with the backend stand-in answering the home feed. The feed's cards are
- * not asserted: in this build the feed list is laid out with no height, so no card is drawn.
+ * its fragment class), with the backend stand-in answering the home feed: it asks for the feed
+ * once and shows the search bar, which opens the search screen. HomeFeedCardsTest checks the cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabFragmentTest {
@@ -85,5 +85,18 @@ public class HomeTabFragmentTest {
         assertEquals(1, server.requestCount("/api/main/home_cards"));
         View searchBar = activity.findViewById(app.resources.strings2.ViewIds.search_view);
         assertTrue("the search bar is shown", searchBar != null && searchBar.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void tappingTheSearchBarOpensTheSearchScreen() throws Exception {
+        FragmentActivity activity = openTab();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(app.resources.strings2.ViewIds.search_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue("an activity is started", started != null && started.getComponent() != null);
+        assertEquals("com.quadador.i18n.business.search.impl.SearchMainActivity", started.getComponent().getClassName());
     }
 }

@@ -26,6 +26,10 @@ import app.resources.string.ViewIds;
 
 import backend.BackendServer;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -55,6 +59,11 @@ public class ShareStrategyTest {
 
     @Before
     public void setUp() {
+        if (!Fresco.hasBeenInitialized()) {
+            // buffer memory: the pooled native memory needs Fresco's native code
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
         backend = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         clipboard = (ClipboardManager) app.getSystemService(ClipboardManager.class);

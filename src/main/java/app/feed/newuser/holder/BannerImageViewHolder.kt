@@ -14,7 +14,7 @@ class BannerImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // The holder's root view must be a FrescoImageView; any other view makes this cast throw
         // ClassCastException on bind.
         val imgView = itemView as FrescoImageView
-        loadImage(imgView, ImageRequest.Builder().apply {
+        loadImage(imgView, ImageRequest.ImageRequestBuilder().apply {
             firstSource(img)
             imageScale(ScalingUtils.ScaleType.CENTER_CROP)
             placeholderRes(R.drawable.ug_home_banner_placeholder)

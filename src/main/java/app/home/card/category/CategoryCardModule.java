@@ -1,7 +1,7 @@
 package app.home.card.category;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.home.ab.IHomeAbService;
+import app.home.ab.HomeAbFlag;
 import app.home.feed.HomeCardFactory;
 import app.home.feed.HomeCardProvider;
 import app.home.feed.HomeFeedModuleProvider;
@@ -31,8 +31,8 @@ import com.quadador.i18n.business.home.IHomeTabFeedService;
  */
 public final class CategoryCardModule implements HomeFeedModuleProvider, IHomeTabFeedService {
     @Override
-    public List<ProxyUiStateTransformer<?>> getProxyUiStateTransformers() {
-        return HomeFeedModuleProvider.DefaultImpls.getProxyUiStateTransformers(this);
+    public List<ProxyUiStateTransformer<?>> getFeedHeaders() {
+        return HomeFeedModuleProvider.DefaultImpls.getFeedHeaders(this);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class CategoryCardModule implements HomeFeedModuleProvider, IHomeTa
     }
 
     @Override
-    public List<CustomUiStateTransformer<?>> getCustomUiStateTransformers() {
-        return HomeFeedModuleProvider.DefaultImpls.getCustomUiStateTransformers(this);
+    public List<CustomUiStateTransformer<?>> getHeaderItems() {
+        return HomeFeedModuleProvider.DefaultImpls.getHeaderItems(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CategoryCardModule implements HomeFeedModuleProvider, IHomeTa
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The home A/B flag switches the categories list to the grid layout.
-        return CollectionsKt.listOf(ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
+        return CollectionsKt.listOf(ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
                 ? new CategoriesListCardGridFactory(trackParams, fragment)
                 : new CategoriesListCardFactory(trackParams, fragment));
     }

@@ -28,20 +28,20 @@ public final class ChannelCardDocker extends CardBinder<ChannelsListState> {
     }
 
     @Override // app.card.adapter.CardBinder
-    public String getCardType() {
+    public String getCardName() {
         return "Channel";
     }
 
 
     @Override // app.card.adapter.CardBinder
-    public BaseViewHolder<ChannelsListState> createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    public BaseViewHolder<ChannelsListState> createCard(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChannelViewHolder(this.trackParams, this.fragment);
     }
 
     @Override // app.card.adapter.CardBinder
-    public Class<ChannelsListState> getDataClass() {
+    public Class<ChannelsListState> getParent() {
         return ChannelsListState.class;
     }
 }

@@ -1,6 +1,6 @@
 package app.home.feed.docker;
 
-import app.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import java.util.List;
  * Maps a service to its card transformers, which ProductFeedCallbackFactory registers.
  */
 final class ProductFeedBlocksGetter extends Lambda<List<? extends CustomUiStateTransformer<?>>>
-        implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+        implements Function1<ProductFeedConfig, List<? extends CustomUiStateTransformer<?>>> {
     public static final ProductFeedBlocksGetter INSTANCE = new ProductFeedBlocksGetter();
 
     @Override
-    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
+    public final List<CustomUiStateTransformer<?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardTransformers();
     }

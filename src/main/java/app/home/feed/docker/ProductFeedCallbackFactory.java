@@ -1,7 +1,7 @@
 package app.home.feed.docker;
 
 import app.core.ServiceRegistry;
-import app.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 
 import kotlin.sequences.SequencesKt;
@@ -17,7 +17,7 @@ public final class ProductFeedCallbackFactory extends Lambda<TransformerRegistry
     @Override
     public final TransformerRegistryBuilder invoke() {
         TransformerRegistryBuilder create = TransformerRegistryBuilder.Factory.create();
-        create.addCustomTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        create.addCustomTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductFeedBlocksGetter.INSTANCE)));
         return create;
     }

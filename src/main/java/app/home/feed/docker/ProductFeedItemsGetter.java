@@ -1,6 +1,6 @@
 package app.home.feed.docker;
 
-import app.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
@@ -14,11 +14,11 @@ import java.util.List;
  * Maps a service to its card renderers, which ProductFeedListDocker adds as reducers.
  */
 final class ProductFeedItemsGetter extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>>
-        implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+        implements Function1<ProductFeedConfig, List<? extends TypedReducer<DalberenFeedData, ?>>> {
     public static final ProductFeedItemsGetter INSTANCE = new ProductFeedItemsGetter();
 
     @Override
-    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardRenderers();
     }

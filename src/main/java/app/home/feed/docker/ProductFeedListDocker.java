@@ -21,7 +21,7 @@ import app.home.feed.card.LoadingCardBinder;
 import app.home.feed.holder.ProductFeedViewWrapper;
 import app.home.feed.viewmodel.HomeFeedViewModel;
 import app.monitor.FpsMonitorPluginKt;
-import app.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import product.feed.event.EmptyEvent;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
@@ -52,7 +52,7 @@ import java.util.List;
 
 /**
  * Vertical two-column product list whose reducers, middlewares, transformers and card binders come
- * from every registered IProductFeedService.
+ * from every registered ProductFeedConfig.
  */
 public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProxy> {
     static final KProperty[] $$delegatedProperties;
@@ -83,7 +83,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
         FeedReducerBuilder.Companion companion = FeedReducerBuilder.Companion;
         FeedReducerBuilder create = companion.create();
         // Every registered service contributes its card renderers as reducers.
-        create.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        create.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductFeedItemsGetter.INSTANCE)));
         Unit unit = Unit.INSTANCE;
         ProductFeedCallbackFactory callbackFactory = new ProductFeedCallbackFactory();
@@ -145,13 +145,13 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
         final class CardBinderGetter extends Lambda<List<? extends CardBinder<?>>>
-                implements Function1<IProductFeedService, List<? extends CardBinder<?>>> {
+                implements Function1<ProductFeedConfig, List<? extends CardBinder<?>>> {
             @Override
-            public final List<CardBinder<?>> invoke(IProductFeedService it) {
+            public final List<CardBinder<?>> invoke(ProductFeedConfig it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // true is passed to each service together with this docker's track params and
                 // fragment.
-                return it.getCardBinders(ProductFeedListDocker.this.getTrackParams(), ProductFeedListDocker.this.getFragment(), true);
+                return it.getCardFilters(ProductFeedListDocker.this.getTrackParams(), ProductFeedListDocker.this.getFragment(), true);
             }
 
             CardBinderGetter() {
@@ -160,7 +160,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
         }
         // A LoadingCardBinder(false) is supplied together with the binders of every registered
         // service.
-        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new CardBinderGetter())),
                 (Object) new LoadingCardBinder(false));
     }

@@ -2,7 +2,7 @@ package app.home.feed.docker;
 
 import app.core.ServiceRegistry;
 import app.feed.middleware.MiddlewareChainBuilder;
-import app.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 
 import kotlin.sequences.SequencesKt;
 
@@ -17,7 +17,7 @@ public final class ProductFeedServiceFactory extends Lambda<MiddlewareChainBuild
     @Override
     public final MiddlewareChainBuilder invoke() {
         MiddlewareChainBuilder create = MiddlewareChainBuilder.Factory.create();
-        create.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        create.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductFeedExtrasGetter.INSTANCE)));
         return create;
     }

@@ -74,12 +74,12 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
         imageView2.setVisibility(0);
         FrescoImageView fSimpleDrawableView = orderDetailInfoItemBinding2.startIcon;
         Intrinsics.checkNotNullExpressionValue(fSimpleDrawableView, "binding.orderDetailInfoStartIcon");
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setUrlList(model.getMeta().getUrlList());
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.b(ViewUtilsKt.dpToPx(2.0f));
-        builder.roundingParams(roundingParams);
-        builder.placeholder(DrawableRes.order_icon_bg);
+        roundingParams.setCornersRadius(ViewUtilsKt.dpToPx(2.0f));
+        builder.setRequestListener(roundingParams);
+        builder.setFailureRes(DrawableRes.order_icon_bg);
         // Mask 2 leaves the third loadImage argument at its default.
         ImageLoaderUtils.loadImage(fSimpleDrawableView, builder.build(), "order");
     }
@@ -165,7 +165,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     Context context = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                    OrderCardUtils.copyText(plainText, context);
+                    OrderCardUtils.copyToClipboard(plainText, context);
                 }
                 return Unit.INSTANCE;
             });
@@ -189,7 +189,7 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     Context context = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                    OrderCardUtils.copyText(plainText, context);
+                    OrderCardUtils.copyToClipboard(plainText, context);
                 }
                 return Unit.INSTANCE;
             });
@@ -252,12 +252,12 @@ public final class OrderDetailInfoItemHolder extends BaseOrderCard<OrderDetailIn
             ViewGroup root = orderDetailInfoItemBinding6.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             frescoImageView.setBackgroundColor(ContextCompat.getColor(root.getContext(), ThemeColors.BGSecondary));
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setUrlList(image.getMeta().getUrlList());
             RoundingParams roundingParams = new RoundingParams();
-            roundingParams.b(ViewUtilsKt.dpToPx(2.0f));
-            builder.roundingParams(roundingParams);
-            builder.placeholder(DrawableRes.order_icon_bg);
+            roundingParams.setCornersRadius(ViewUtilsKt.dpToPx(2.0f));
+            builder.setRequestListener(roundingParams);
+            builder.setFailureRes(DrawableRes.order_icon_bg);
             ImageLoaderUtils.loadImage(frescoImageView, builder.build(), "order");
             flexboxLayout.addView(frescoImageView, layoutParams);
         }

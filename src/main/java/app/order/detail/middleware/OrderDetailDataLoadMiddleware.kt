@@ -44,12 +44,12 @@ class OrderDetailDataLoadMiddleware(
     private val repository: OrderDetailFetcher = OrderDetailFetcher()
 
 
-    override fun interceptTargetClass(): Class<LoadRequest> {
+    override fun getTargetClass(): Class<LoadRequest> {
         return LoadRequest::class.java
     }
 
-    override fun onAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: LoadRequest) {
-        super.onAction(flowStore, next, action)
+    override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: LoadRequest) {
+        super.intercept(flowStore, next, action)
         if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
             Logger.d(TAG, "onAction start, current thread = ${Thread.currentThread()}")
         }
@@ -61,7 +61,7 @@ class OrderDetailDataLoadMiddleware(
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                 Logger.d(TAG, "onAction inner coroutines start, current thread = ${Thread.currentThread()}")
             }
-            val result: BaseResult = repository.fetchOrderDetail(OrderDetailParams(orderId, orderType))
+            val result: BaseResult<GetOrderDetailResponseData> = repository.fetchOrderDetail(OrderDetailParams(orderId, orderType))
             val orderDetailTrackParams = TrackParams().apply {
                 put("order_id", orderId)
                 put("order_type", orderType)
@@ -81,7 +81,7 @@ class OrderDetailDataLoadMiddleware(
                     Logger.d(TAG, "onAction inner coroutines success, success result = $responseData")
                 }
                 val orderStatus = responseData?.orderDetail?.orderStatusDetail?.orderStatus
-                val items = OrderDetailCardTransformerManager.transform(result)
+                val items = OrderDetailCardTransformerManager.INSTANCE.transform(result)
                 val bottomActions = responseData?.orderDetail?.buttonList
                 // A null button list and an empty one both give a null model.
                 val actionsModel: OrderDetailBottomActionsModel? = if (!bottomActions.isNullOrEmpty()) {
@@ -90,12 +90,12 @@ class OrderDetailDataLoadMiddleware(
                     null
                 }
                 flowStore.dispatch(LoadContext(
-                    resultTrack = resultTrack,
-                    loadType = action.loadType,
-                    models = items,
-                    bottomActionsModel = actionsModel,
-                    operationVOModel = responseData?.entranceInfo,
-                    orderStatusDetail = responseData?.orderDetail?.orderStatusDetail,
+                    resultTrack,
+                    action.loadType,
+                    items,
+                    actionsModel,
+                    responseData?.entranceInfo, null,
+                    responseData?.orderDetail?.orderStatusDetail,
                 ))
             } else if (result is ErrorResult) {
                 if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
@@ -104,10 +104,10 @@ class OrderDetailDataLoadMiddleware(
                 // On failure only the message and an empty model list are passed. Bottom actions,
                 // entrance info and status detail are not set.
                 flowStore.dispatch(LoadContext(
-                    resultTrack = resultTrack,
-                    loadType = action.loadType,
-                    models = emptyList(),
-                    errorMsg = result.message,
+                    resultTrack,
+                    action.loadType,
+                    emptyList(), null, null,
+                    result.message, null,
                 ))
             }
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {

@@ -62,7 +62,7 @@ public final class OrderDetailCountDownTickReducer implements TypedReducer<Dalbe
                 if (hasLeftTime) {
                     // Only the remaining duration is replaced, recomputed from the stored elapsed
                     // end time. All other fields are kept.
-                    feedItem = OrderLogisticsStateCardModel.copyWithDefaults$default(orderLogisticsStateCardModel, null, null, null, OrderCardUtils.remainingTime(orderLogisticsStateCardModel.getElapsedEndTime()), null, null, null, null, 247, null);
+                    feedItem = OrderLogisticsStateCardModel.copy$default(orderLogisticsStateCardModel, null, null, null, OrderCardUtils.remainingTime(orderLogisticsStateCardModel.getElapsedEndTime()), null, null, null, null, 247, null);
                 }
             }
             if (feedItem != null) {
@@ -106,9 +106,9 @@ public final class OrderDetailCountDownTickReducer implements TypedReducer<Dalbe
         if (leftTimeDuration == null || leftTimeDuration.longValue() >= MAX_OBSERVE_TICK) {
             // The existing feed list is kept and only the extra flags change. A null duration also
             // ends up here.
-            return DalberenFeedData.copyWithDefaults$default(dalberenFeedData, null, null, null, false, false, OrderDetailExtraData.copyWithDefaults$default(feedExtra, null, null, null, shouldObserveTick, shouldReload, null, null, 39, null), 31, null);
+            return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, OrderDetailExtraData.copy$default(feedExtra, null, null, null, shouldObserveTick, shouldReload, null, null, 39, null), 31, null);
         }
-        return DalberenFeedData.copyWithDefaults$default(dalberenFeedData, list, null, null, false, false, OrderDetailExtraData.copyWithDefaults$default(feedExtra, null, null, null, shouldObserveTick, shouldReload, null, null, 39, null), 30, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, list, null, null, false, false, OrderDetailExtraData.copy$default(feedExtra, null, null, null, shouldObserveTick, shouldReload, null, null, 39, null), 30, null);
     }
 
     public static final class Marker {

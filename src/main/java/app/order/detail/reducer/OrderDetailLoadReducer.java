@@ -46,12 +46,12 @@ public final class OrderDetailLoadReducer implements TypedReducer<DalberenFeedDa
             case COLD_LAUNCH: {
                 List<FeedItem> feedList = dalberenFeedData.getFeedList();
                 List<FeedItem> footerList = dalberenFeedData.getFooterList();
-                return dalberenFeedData.copy(feedList, dalberenFeedData.getHeaderList(), footerList, false, false, OrderDetailExtraData.copyWithDefaults$default(feedExtra, CardPosition.SKELETON_STATE, null, null, false, false, null, null, 62, null));
+                return dalberenFeedData.copy(feedList, dalberenFeedData.getHeaderList(), footerList, false, false, OrderDetailExtraData.copy$default(feedExtra, CardPosition.SKELETON_STATE, null, null, false, false, null, null, 62, null));
             }
             case SILENT_REFRESH: {
                 List<FeedItem> feedList = dalberenFeedData.getFeedList();
                 List<FeedItem> footerList = dalberenFeedData.getFooterList();
-                return dalberenFeedData.copy(feedList, dalberenFeedData.getHeaderList(), footerList, false, false, OrderDetailExtraData.copyWithDefaults$default(feedExtra, CardPosition.SKELETON_STATE, null, null, false, false, null, null, 62, null));
+                return dalberenFeedData.copy(feedList, dalberenFeedData.getHeaderList(), footerList, false, false, OrderDetailExtraData.copy$default(feedExtra, CardPosition.SKELETON_STATE, null, null, false, false, null, null, 62, null));
             }
             // Any other load type throws instead of returning unchanged data.
             default:

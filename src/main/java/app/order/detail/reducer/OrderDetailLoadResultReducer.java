@@ -88,7 +88,7 @@ public final class OrderDetailLoadResultReducer implements TypedReducer<Dalberen
         // Stamps the track with the current wall-clock time in milliseconds before it is stored in
         // the extra.
         track.setDuration(System.currentTimeMillis());
-        return DalberenFeedData.copyWithDefaults$default(dalberenFeedData, cards, null, null, false, false, OrderDetailExtraData.copyWithDefaults$default(feedExtra, resultState, status, reportParams, shouldObserveTick, false, orderStatusMessage, track, 16, null), 6, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, cards, null, null, false, false, OrderDetailExtraData.copy$default(feedExtra, resultState, status, reportParams, shouldObserveTick, false, orderStatusMessage, track, 16, null), 6, null);
     }
 
     public static final class Marker {

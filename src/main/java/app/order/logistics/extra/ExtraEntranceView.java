@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import h.f.a.g.parse.ParseUtils;
 import app.click.ViewUtilsKt;
-import app.shop.main.model.common.Image;
+import app.card.model.Image;
 import app.card.model.ImageMeta;
 import app.order.summary.Icon;
 import app.res.DrawableRes;
@@ -58,7 +58,7 @@ public final class ExtraEntranceView extends LinearLayout {
         // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
         setOrientation(0);
         setGravity(16);
-        setPadding(0, ViewUtilsKt.getPxInt(16), 0, ViewUtilsKt.getPxInt(16));
+        setPadding(0, ViewUtilsKt.dpToPxInt(16), 0, ViewUtilsKt.dpToPxInt(16));
     }
 
     public final void bind(ExtraItemData extraItemData, Function1<? super ExtraItemData, Unit> function1) {
@@ -79,7 +79,7 @@ public final class ExtraEntranceView extends LinearLayout {
         // The background follows the item's position, so binding the same view at another position
         // changes its shape.
         root2.setBackground(OrderCardUtils.cardRoundBackground(itemPosition, context));
-        FrescoImageView frescoImageView = this.binding.detailExtraItemIcon;
+        FrescoImageView frescoImageView = this.binding.icon;
         Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.detailExtraItemIcon");
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
@@ -91,11 +91,11 @@ public final class ExtraEntranceView extends LinearLayout {
         imageRequestBuilder.setUrlList((icon == null || (image = icon.getImage()) == null || (meta = image.getMeta()) == null) ? null : meta.getUrlList());
         imageRequestBuilder.setThumbHeight(DrawableRes.order_icon_bg);
         RoundingParams rounding = new RoundingParams();
-        rounding.b(ViewUtilsKt.getPx(4.0F));
-        imageRequestBuilder.setRoundingParams(rounding);
+        rounding.setCornersRadius(ViewUtilsKt.dpToPx(4.0F));
+        imageRequestBuilder.setRequestListener(rounding);
         Unit unit = Unit.INSTANCE;
         ImageLoaderUtils.loadImage(frescoImageView, imageRequestBuilder.build(), "order");
-        TextView textView = this.binding.detailExtraItemText;
+        TextView textView = this.binding.text;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.detailExtraItemText");
         textView.setText(extraItemData.getBanner().getTitle());
         FuxBadgeView fuxBadgeView = this.binding.badgeCount;

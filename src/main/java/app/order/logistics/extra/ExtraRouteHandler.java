@@ -32,7 +32,7 @@ public final class ExtraRouteHandler extends Lambda<Unit> implements Function1<l
                 TrackParams referrerParams = new TrackParams();
                 // The click area is read from the banner when params are filled, not when this
                 // handler is built.
-                referrerParams.put("previous_click_area", ExtraRouteHandler.this.this$0.$data.getBanner().getClickArea());
+                referrerParams.put("previous_click_area", ExtraRouteHandler.this.this$0.$data.getBanner().getName());
                 Unit unit = Unit.INSTANCE;
                 params.merge(referrerParams);
             }

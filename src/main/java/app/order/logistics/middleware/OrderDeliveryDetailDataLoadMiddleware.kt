@@ -36,18 +36,18 @@ class OrderDeliveryDetailDataLoadMiddleware(
 
     private val repository = LogisticsDetailLoader()
 
-    override fun interceptTargetClass(): Class<PageLoadRecord> {
+    override fun getTargetClass(): Class<PageLoadRecord> {
         return PageLoadRecord::class.java
     }
 
-    override fun onAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: PageLoadRecord) {
-        super.onAction(flowStore, next, action)
+    override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: PageLoadRecord) {
+        super.intercept(flowStore, next, action)
         parentScope.launch(ThreadPools.getIoDispatcher()) {
             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                 Logger.d(TAG, "onAction inner coroutines start, current thread = ${Thread.currentThread()}")
             }
             // All request parameters come from the action itself, not from construction.
-            val result: BaseResult = repository.loadDetail(LogisticsDetailParams(action.mainOrderId, action.reverseMainOrderId, action.count))
+            val result: BaseResult<*> = repository.loadDetail(LogisticsDetailParams(action.mainOrderId, action.reverseMainOrderId, action.count))
             val orderDetailTrackParams = TrackParams().apply {
                 // Tracking holds only order_id plus the result's monitor fields.
                 put("order_id", action.mainOrderId)
@@ -61,7 +61,7 @@ class OrderDeliveryDetailDataLoadMiddleware(
                 if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled()) {
                     Logger.d(TAG, "onAction inner coroutines success, success result = $responseData")
                 }
-                val items = DeliveryCardManager.buildCards(responseData)
+                val items = DeliveryCardManager.INSTANCE.buildCards(responseData)
                 // The last argument is the error message slot, null on success.
                 flowStore.dispatch(
                     PageLoadResultAction(resultTrack, action.loadType, items, null)

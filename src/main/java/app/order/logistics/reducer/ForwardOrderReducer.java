@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class ForwardOrderReducer implements TypedReducer<DalberenFeedData, ForwardOrderAction> {
     @Override
-    public Class<ForwardOrderAction> getActionClass() {
+    public Class<ForwardOrderAction> getTargetClass() {
         return ForwardOrderAction.class;
     }
 

@@ -69,7 +69,7 @@ public final class LogisticsStatusCardModel extends OrderCard {
     }
 
     @Override
-    public ChangedFields createCustomUiState(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Always returns null, whatever UI state is passed.
         return null;

@@ -62,7 +62,7 @@ public final class LogisticsStatusViewHolder extends BaseOrderCard<LogisticsStat
             }
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             if (marginLayoutParams != null) {
-                marginLayoutParams.bottomMargin = ViewUtilsKt.getPxInt(logisticsStatusCardModel.getBottomMargin());
+                marginLayoutParams.bottomMargin = ViewUtilsKt.dpToPxInt(logisticsStatusCardModel.getBottomMargin());
             }
             LogisticsDetailStatusCardBinding logisticsDetailStatusCardBinding2 = this.viewBinding;
             if (logisticsDetailStatusCardBinding2 != null) {

@@ -8,7 +8,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import app.review.model.PaymentMethodsData;
 import com.quadador.i18n.infra.melveren_wrapper.init.MelveRenRequestAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import language.api.ILanguageManage;
+import com.quadador.i18n.infra.language.api.ILanguageManage;
 import payment.element.ui.PaymentJsonKt;
 
 /**
@@ -37,16 +37,16 @@ public final class CashierInitializer {
         Intrinsics.checkNotNullParameter(paymentMethodsData, "paymentMethodsData");
         IAppContextProvider iAppContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
         ECommerceConfig.Builder builder = new ECommerceConfig.Builder(iAppContextProvider.getContext());
-        builder.setPaymentConfig(paymentMethodsData.getPaymentConfig());
+        builder.setPaymentConfig(paymentMethodsData.getPaymentPolicy());
         builder.setNetworkAdapter(new MelveRenRequestAdapter());
         builder.setPaymentMethods(PaymentJsonKt.paymentMethodsToJsonArray(paymentMethodsData.getPaymentMethods()));
-        builder.setStoredPaymentMethods(PaymentJsonKt.paymentMethodsToJsonArray(paymentMethodsData.getStoredPaymentMethods()));
-        builder.setCardBrands(PaymentJsonKt.cardBrandsToJsonArray(paymentMethodsData.getCardBrands()));
+        builder.setStoredPaymentMethods(PaymentJsonKt.paymentMethodsToJsonArray(paymentMethodsData.getStoredMethods()));
+        builder.setCardBrands(PaymentJsonKt.cardBrandsToJsonArray(paymentMethodsData.getBankCardRule()));
         // Every event the service reports goes through EventForwarder to the app's event sender.
         builder.setEventReporter(EventForwarder.INSTANCE);
-        builder.setLanguage(ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getLanguage());
+        builder.setLanguage(ServiceRegistry.getService(ILanguageManage.class, "com/magellan/i18n/infra/language/api/ILanguageManage").getAppLanguage());
         builder.setAppId(appId);
-        builder.setExtraInfo(paymentMethodsData.getExtraInfo());
+        builder.setExtraInfo(paymentMethodsData.getEncodeKey());
         ECommerceConfig build = builder.build();
         ECommerce.getECommerceService().init(build);
         // The app id is set both in the config and directly on the service, always with the same

@@ -36,7 +36,7 @@ import java.util.List;
 public final class ProductFeedProvider implements ProductFeedConfig {
 
     @Override
-    public List<CardBinder<?>> getCardBinders(final TrackParams trackParams, final BaseVisibilityFragment baseVisibilityFragment, final boolean flag) {
+    public List<CardBinder<?>> getCardFilters(final TrackParams trackParams, final BaseVisibilityFragment baseVisibilityFragment, final boolean flag) {
         Intrinsics.checkNotNullParameter((Object)trackParams, "trackParams");
         Intrinsics.checkNotNullParameter((Object)baseVisibilityFragment, "fragment");
         // The footer binder is listed before the product card binder, and only the card binder
@@ -45,7 +45,7 @@ public final class ProductFeedProvider implements ProductFeedConfig {
     }
 
     @Override
-    public List<CustomUiStateTransformer<?>> getTransformers() {
+    public List<CustomUiStateTransformer<?>> getCardTransformers() {
         final CustomUiStateTransformer[] array = new CustomUiStateTransformer[2];
         array[0] = new ProductCardModelMapper();
         // The Lynx service is looked up on every call, and separately here and in getReducers, so
@@ -57,7 +57,7 @@ public final class ProductFeedProvider implements ProductFeedConfig {
     }
 
     @Override
-    public List<FeedMiddleware<?>> getMiddlewares() {
+    public List<FeedMiddleware<?>> getCardModelMappers() {
         final FeedMiddleware[] array = new FeedMiddleware[2];
         // The load-more middleware is listed ahead of the attribution middleware.
         array[0] = new ProductFeedLoadMoreMiddleware();
@@ -66,7 +66,7 @@ public final class ProductFeedProvider implements ProductFeedConfig {
     }
 
     @Override
-    public List<TypedReducer<DalberenFeedData, ?>> getReducers() {
+    public List<TypedReducer<DalberenFeedData, ?>> getCardRenderers() {
         // These seven built-in reducers always come before any Lynx reducers in the combined
         // result.
         final List reducers = CollectionsKt.listOf(new TypedReducer[] { ToggleProductReducer.reducer(),

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,15 +17,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.infra.fux.view.StateViewBindingKt.bindStateView
 import com.quadador.i18n.business.product_review.impl.R
-import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportFragmentBinding
-import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportOthersViewBinding
-import com.quadador.i18n.business.product_review.impl.databinding.ReviewReportSelectViewBinding
+import app.review.binding.ReviewReportBinding
+import app.review.binding.ReportOthersViewBinding
+import app.review.binding.ReportSelectViewBinding
 import app.review.report.event.ReviewReportClickEvent
 import app.review.report.event.ReviewReportShowEvent
 import app.loading.api.FloatingLayerSheet
 import app.click.dpToPxInt
 import app.fux.toast.FuxToast
-import com.quadador.i18n.common.utils.coroutines.collectIn
+import kotlinx.coroutines.flow.launchIn
 import app.elvitro.coroutines.launchWhenAttach
 import app.resource.AppResourcesKt.getColor
 import app.resource.AppResourcesKt.getString
@@ -33,8 +34,8 @@ import com.quadador.i18n.gateway.api.review.model.ReportType
 import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onLoading
 import app.gateway.result.flow.onSuccess
-import cashier.ui.extensions.setCheckState
-import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
+import com.quadador.i18n.infra.fux.checkbox.CheckStateKt
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -48,14 +49,14 @@ fun generateReasonView(
 ): View {
     // the "others" reason has no checkbox; it opens a free-text input instead
     val reasonLayout = if (type.id == "ec_shop_review_report_reason_8") {
-        ReviewReportOthersViewBinding.inflate(LayoutInflater.from(context)).apply {
+        ReportOthersViewBinding.inflate(LayoutInflater.from(context)).apply {
             reasonText.text = type.title
             reasonText.setOnClickListener {
                 onClick(type.id)
             }
         }.root
     } else {
-        ReviewReportSelectViewBinding.inflate(LayoutInflater.from(context)).apply {
+        ReportSelectViewBinding.inflate(LayoutInflater.from(context)).apply {
             reasonText.text = type.title
             reasonText.setOnClickListener {
                 onClick(type.id)
@@ -67,7 +68,7 @@ fun generateReasonView(
             // other row.
             root.launchWhenAttach {
                 selectedId.collect {
-                    reasonCheckbox.setCheckState(it == type.id)
+                    CheckStateKt.setCheckState(reasonCheckbox as ImageView, it == type.id)
                 }
             }
         }.root
@@ -89,28 +90,28 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
     dialog.setContentViewFactory { context ->
         LayoutInflater.from(context).inflate(R.layout.review_report_fragment, null)
     }
-    dialog.setOnCreateListener {
-        showButton(getString(R.string.fans_app_common_btn_submit), 0, 0, true, submitLoading) {
-            val model: ReviewReportViewModel by viewModels()
+    dialog.setOnCreateListener { buttons ->
+        buttons.showButton(getString(R.string.fans_app_common_btn_submit), 0, 0, true, submitLoading, null) { fragment ->
+            val model: ReviewReportViewModel by fragment.viewModels()
             model.submitReport(mainReviewId)
             //点击提交后埋点
             ReviewReportClickEvent().apply {
                 merge(trackParams)
-                click = "click_submit"
+                setClick("click_submit")
             }.send()
         }
     }
-    dialog.setOnStartListener {
+    dialog.setOnAttachListener { fragment -> with(fragment) {
         val model: ReviewReportViewModel by viewModels()
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             ReviewReportShowEvent().apply {
                 this.merge(trackParams)
             }.send()
         }
         // Without a content view nothing is bound, but the reasons are still requested below.
-        val contentView = dialog.contentView
+        val contentView = dialog.getContent()
         if (contentView != null) {
-            val binding = ReviewReportFragmentBinding.bind(contentView)
+            val binding = ReviewReportBinding.bind(contentView)
             dialog.setBackKeyEnabled(false)
             // In input mode the first back press only hides the keyboard if the text field has
             // focus; the next leaves input mode, clears the selection and empties the text.
@@ -118,22 +119,23 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
             dialog.setOnBackPressedListener {
                 if (dialog.isInputMode) {
                     if (binding.reportEdit.isFocused) {
-                        binding.reportEdit.hideKeyboard()
+                        KeyboardUtilsKt.hideKeyboard(binding.reportEdit)
                     } else {
                         dialog.isInputMode = false
-                        TransitionManager.beginDelayedTransition(binding.reportLayout, Slide().apply {
+                        TransitionManager.beginDelayedTransition(binding.container, Slide().apply {
                             slideEdge = Gravity.RIGHT
                         })
                         binding.inputContainer.visibility = View.INVISIBLE
-                        model.clearSelection()
+                        model.reset()
                         binding.reportEdit.setText("")
                     }
                 } else {
-                    dialog.close()
+                    dialog.dismissLayer()
                 }
+                false
             }
             binding.commonErrorPage.setOnRetryClickListener {
-                model.loadReportTypes()
+                model.getReportType()
             }
             dialog.setOnDismissListener {
                 // Emptying the field on dismiss also resets the model text through the watcher.
@@ -159,57 +161,57 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
 
                     // The model copy follows every edit, so each setText("") elsewhere also clears
                     // feedbackText.
-                    model.feedbackText = binding.reportEdit.text.toString()
+                    model.setFeedbackText(binding.reportEdit.text.toString())
                 }
 
             })
             // Input past 300 characters is held back by the filter, which shows a toast instead.
             binding.reportEdit.filters = arrayOf(LengthLimitFilter(300) {
-                FuxToast.show(getString(R.string.fans_app_pdp_review_report_feedback_too_long), FuxToast.Icon.FAILED_ICON)
+                FuxToast.showOnActivity(getString(R.string.fans_app_pdp_review_report_feedback_too_long), FuxToast.ToastIcon.FAILED_ICON)
             })
 
             dialog.setOnCloseListener {
                 //点击关闭后埋点
                 ReviewReportClickEvent().apply {
                     merge(trackParams)
-                    click = "click_close"
+                    setClick("click_close")
                 }.send()
                 true
             }
-            dialog.setOnBackClickListener {
+            dialog.setOnCancelListener {
                 dialog.isInputMode = false
-                TransitionManager.beginDelayedTransition(binding.reportLayout, Slide().apply {
+                TransitionManager.beginDelayedTransition(binding.container, Slide().apply {
                     slideEdge = Gravity.RIGHT
                 })
                 binding.inputContainer.visibility = View.INVISIBLE
-                binding.reportEdit.hideKeyboard()
-                model.clearSelection()
+                KeyboardUtilsKt.hideKeyboard(binding.reportEdit)
+                model.reset()
                 binding.reportEdit.setText("")
             }
-            model.submitSuccess.onEach {
-                dialog.close()
-            }.collectIn(lifecycleScope)
+            model.getSubmitEvents().onEach {
+                dialog.dismissLayer()
+            }.launchIn(lifecycleScope)
             // The flow handed to showButton becomes true only once the reasons arrive; loading and
             // failure set it back to false, so submit follows the list state.
-            model.reportTypes.onSuccess { result ->
+            model.getReportTypes().onSuccess { result ->
                 submitLoading.value = true
                 // The back key stays disabled from bind until the first successful load, and is
                 // then turned on.
                 dialog.setBackKeyEnabled(true)
                 // An empty result keeps the rows already shown instead of clearing the list.
                 if (result.isNotEmpty()) {
-                    binding.reasonList.removeAllViews()
+                    binding.reasonContainer.removeAllViews()
                 }
                 for (reportType in result) {
-                    binding.reasonList.addView(generateReasonView(requireContext(), reportType, model.selectedTypeId) { id ->
-                        model.selectReportType(id)
+                    binding.reasonContainer.addView(generateReasonView(requireContext(), reportType, model.getReasonState()) { id ->
+                        model.selectReason(id)
                         // choosing the "others" reason slides in the free-text input
                         if (id == "ec_shop_review_report_reason_8") {
                             // Repeated taps on "others" while the input is open do not restart the
                             // slide.
                             if (!binding.inputContainer.isVisible) {
                                 dialog.isInputMode = true
-                                TransitionManager.beginDelayedTransition(binding.reportLayout, Slide().apply {
+                                TransitionManager.beginDelayedTransition(binding.container, Slide().apply {
                                     slideEdge = Gravity.RIGHT
                                 })
                                 binding.inputContainer.visibility = View.VISIBLE
@@ -219,7 +221,7 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
                 }
                 // A 52 dp empty view is appended after the rows on every successful load to leave
                 // space below the last reason.
-                binding.reasonList.addView(View(requireContext()).apply {
+                binding.reasonContainer.addView(View(requireContext()).apply {
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 52.dpToPxInt())
                 })
             }.onLoading {
@@ -227,10 +229,10 @@ fun ReviewReportDialog(mainReviewId: String, trackParams: TrackParams): BottomSh
             }.onFail {
                 submitLoading.value = false
             }.let { bindStateView(it, binding.commonErrorPage) }
-                .collectIn(viewLifecycleOwner.lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // Reasons are requested on every start; the error page retry requests them again.
-        model.loadReportTypes()
-    }
+        model.getReportType()
+    } }
     return dialog
 }

@@ -14,7 +14,7 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.alvabex.lib.track.i_2;
 import h.f.a.g.base.BaseVisibilityFragment;
-import com.quadador.i18n.base.utils.schema.SchemaUrlsKt;
+import app.schema2.SchemaUrlKt;
 import app.time.TimerFormatter;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import app.home.feed.HomeImageLoaderKt;
@@ -26,7 +26,7 @@ import h.f.a.b.m.category.CategoryState;
 import app.trending.category.track.TrendingCategoryModuleClickEvent;
 import app.trending.category.track.TrendingCategoryModuleShowEvent;
 import app.trending.category.util.ColorParser;
-import com.quadador.i18n.business.home.trending.util.TimeParser;
+import app.trending.category.util.DurationParser;
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 import app.card.model.CategoryItem;
 import app.card.model.CountDown;
@@ -40,7 +40,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
-import com.quadador.i18n.route.core.ext.RouterKt;
+import app.route.ext.ContextRouterKt;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
@@ -116,7 +116,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
         // the hosting fragment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean isVisible) {
+            public void onVisibilityChanged2(boolean isVisible) {
                 if (isVisible) {
                     reportAttribution();
                 }
@@ -223,12 +223,12 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                         }
                         String entranceName = entranceValue instanceof String ? (String) entranceValue : null;
                         String entrance = entranceName == null ? "" : entranceName;
-                        String schemaWithContext = SchemaUrlsKt.appendParamsSafely(action,
+                        String schemaWithContext = SchemaUrlKt.appendParamsSafely(action,
                                 MapsKt.mapOf(TuplesKt.to("previous_page", pageName), TuplesKt.to("entrance", entrance)));
                         // The parent track node is looked up at click time, so it reflects where
                         // the card sits in the tree when it is tapped.
                         f_2 parentNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
-                        RouterKt.openRoute(schemaWithContext, (l_2 route) -> {
+                        ContextRouterKt.openRoute(schemaWithContext, (l_2 route) -> {
                             // This intent only carries the track node into extras, and those
                             // extras are passed to the route. The node links back to the card's
                             // parent node.
@@ -354,12 +354,12 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
     private final void bindImage(Image image, String id) {
         TrendingCategoryCardV2Binding it = this.binding;
         FrescoImageView imageView = it.categoryIv;
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
         // The same drawable serves as the placeholder while loading and as the image on failure.
-        builder.setPlaceholderImage(DrawableIds.category_default_bg);
-        builder.setFailureImage(DrawableIds.category_default_bg);
-        builder.setImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
+        builder.setPlaceholderRes(DrawableIds.category_default_bg);
+        builder.setFailureRes(DrawableIds.category_default_bg);
+        builder.setProgressScale(ScalingUtils.ScaleType.FIT_CENTER);
         HomeImageLoaderKt.loadImage(imageView, builder.build());
     }
 
@@ -382,7 +382,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                 CountDown leftTimeSource = it.getCountDown();
                 // The parsed value is taken as seconds and scaled to milliseconds, so a parsed
                 // value of 90 gives 90000 ms.
-                long leftTimeMs = TimeParser.parseSeconds(leftTimeSource != null ? leftTimeSource.getTimeRemaining() : null) * 1000L;
+                long leftTimeMs = DurationParser.parseSeconds(leftTimeSource != null ? leftTimeSource.getTimeRemaining() : null) * 1000L;
                 TextView textView = it2.tagTv;
                 textView.setVisibility(8);
                 LinearLayout linearLayout = it2.flashSaleContainer;
@@ -393,11 +393,11 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
                     linearLayout2.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parseColorOrDefault(it.getColor(), ColorIds.MainPrimary)));
                 }
                 FrescoImageView imageView = it2.flashSaleIcon;
-                ImageRequest.Builder builder = new ImageRequest.Builder();
+                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
                 CountDown iconSource = it.getCountDown();
                 builder.setFirstSource(iconSource != null ? iconSource.getIcon() : null);
-                builder.setPlaceholderImage(DrawableIds.flash_sale_timer);
-                builder.setImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
+                builder.setPlaceholderRes(DrawableIds.flash_sale_timer);
+                builder.setProgressScale(ScalingUtils.ScaleType.CENTER_INSIDE);
                 HomeImageLoaderKt.loadImage(imageView, builder.build());
                 // This overwrites the countdown that dispatch set from the state's leftTime,
                 // because dispatch binds the tag after the countdown.
@@ -414,7 +414,7 @@ public final class CategoryCardHolder extends BaseViewHolder<CategoryState> {
      */
     private final void updateCountdown(long timeMs) {
         // Formatted timer is "hh:mm:ss".
-        List<String> timeParts = StringsKt.split(TimerFormatter.formatTimer(timeMs), new String[]{":"}, false, 0);
+        List<String> timeParts = StringsKt.split(TimerFormatter.INSTANCE.formatTimer(timeMs), new String[]{":"}, false, 0);
         if (timeParts.size() >= 3) {
             this.binding.hour.setText(timeParts.get(0));
             this.binding.minute.setText(timeParts.get(1));

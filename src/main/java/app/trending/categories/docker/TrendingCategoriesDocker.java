@@ -31,14 +31,14 @@ import app.schema2.SchemaUrlKt;
 import app.click.ViewUtilsKt;
 import app.resource.AppResourcesKt;
 import app.resources.strings2.StringResourceIds;
-import app.router.RouterKt;
+import app.route.ext.ContextRouterKt;
 import h.f.a.b.m.category.CategoriesListState;
 import app.trending.category.track.TrendingCategoryCardClickEvent;
 import app.trending.category.track.TrendingCategoryCardShowEvent;
 import app.trending.category.track.TrendingCategoryCardTimeEvent;
 import h.f.a.b.m.j0.categorygrid.staggered.StaggeredRowHolder;
-import deeplink.service.IAttributionManager;
-import traffic.service.IEntranceInfoStackService;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f,
                 new VisibilityListener() {
                     @Override
-                    public void onVisibilityChanged(boolean isVisible) {
+                    public void onVisibilityChanged2(boolean isVisible) {
                         if (isVisible) {
                             reportEntranceOf(TrendingCategoriesDocker.this);
                         } else {
@@ -95,7 +95,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
     }
 
     @Override
-    public BaseDocker<CategoriesListState> createView() {
+    public BaseDocker<CategoriesListState> createDocker() {
         // The view is not attached here, because the parent adds the returned root itself.
         binding = TrendingCategoriesListV2Binding.inflate(getInflater(), getParent(), false);
         DockerBuilder builder = new DockerBuilder<>();
@@ -106,9 +106,9 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
         // Every docker built here delegates to the single categoriesDocker created in the
         // constructor. This is the same instance whose active flag the visibility listener
         // toggles.
-        builder.setDelegateProvider(() -> categoriesDocker);
+        builder.setDockerCreator(() -> categoriesDocker);
         DalberenDocker docker = builder.build();
-        docker.initialize();
+        docker.onCreate();
         return (BaseDocker<CategoriesListState>) docker;
     }
 
@@ -118,19 +118,19 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
         // changed ones.
         super.dispatch(data);
         applyTitle(this, data.getHeader().getTitle());
-        applyViewMore(this, data.getHeader().getViewMoreUrl());
-        applyViewMoreText(this, data.getHeader().getViewMoreText());
+        applyViewMore(this, data.getHeader().getJumpSchema());
+        applyViewMoreText(this, data.getHeader().getJumpTitle());
     }
 
     @Override
     public void setStateWithPayload(CategoriesListState state, ChangedFields payload) {
         super.setStateWithPayload(state, payload);
         payload.ifChanged(CategoriesListState.HeaderThirdKey.INSTANCE, it -> {
-            applyViewMore(this, state.getHeader().getViewMoreUrl());
+            applyViewMore(this, state.getHeader().getJumpSchema());
             return Unit.INSTANCE;
         });
         payload.ifChanged(CategoriesListState.HeaderFourthKey.INSTANCE, it -> {
-            applyViewMoreText(this, state.getHeader().getViewMoreText());
+            applyViewMoreText(this, state.getHeader().getJumpTitle());
             return Unit.INSTANCE;
         });
         // The title is refreshed when the impression id key changes, not on a separate title key.
@@ -243,7 +243,7 @@ public final class TrendingCategoriesDocker extends DockedViewHolder<CategoriesL
                     TrackNode ownerNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
                     // The route receives a referrer node whose owner is the nearest track node
                     // above this card.
-                    RouterKt.openRoute(targetUrl, new RouteOpener(ownerNode));
+                    ContextRouterKt.openRoute(targetUrl, new RouteOpener(ownerNode));
                 }
                 TrendingCategoryCardClickEvent event = TrendingCategoryCardClickEvent.class.newInstance();
                 ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);

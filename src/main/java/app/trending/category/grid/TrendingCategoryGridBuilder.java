@@ -43,7 +43,7 @@ public final class TrendingCategoryGridBuilder extends HomeCardFactory {
     }
 
     @Override
-    public int getCardType() {
+    public int getTypeId() {
         return CardType.GRID_CATEGORIES.getValue();
     }
 

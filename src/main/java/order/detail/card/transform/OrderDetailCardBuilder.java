@@ -3,11 +3,11 @@ package order.detail.card.transform;
 import android.os.SystemClock;
 
 import app.order.card.OrderCardUtils;
-import app.order.card.PackedMainOrder;
+import app.order.card.BaseResult;
 import app.order.logistics.extra.ExtraItemData;
 import app.order.logistics.status.LogisticsStatusCardModel;
 import app.order.summary.BillInfo;
-import app.order.summary.DialogTips;
+import app.order.summary.Tips;
 import app.order.summary.LogisticsCard;
 import app.order.summary.OrderCollectionInfo;
 import app.order.summary.OrderDetailsInfo;
@@ -42,14 +42,14 @@ import java.util.List;
  * Turns one order detail response into an ordered list of cards: status, logistics, address,
  * sub-orders, summary, details and entrances. The order of the adds is the display order.
  */
-public final class OrderDetailCardBuilder implements OneToManyTransformer<PackedMainOrder<GetOrderDetailResponseData>> {
+public final class OrderDetailCardBuilder implements OneToManyTransformer<BaseResult<GetOrderDetailResponseData>> {
     @Override 
-    public int getPriority() {
+    public int getTypeId() {
         return 200;
     }
 
     @Override 
-    public List<FeedItem> transform(PackedMainOrder<GetOrderDetailResponseData> packedMainOrder) {
+    public List<FeedItem> transform(BaseResult<GetOrderDetailResponseData> packedMainOrder) {
         Pair<Long, String> pair;
         List<FeedItem> list = new ArrayList<>();
         PackedOrderDetail packedOrderDetail = null;
@@ -95,7 +95,7 @@ public final class OrderDetailCardBuilder implements OneToManyTransformer<Packed
             Long elapsedEndTime = leftTime != null && leftTime.longValue() > 0L ? Long.valueOf(SystemClock.elapsedRealtime() + leftTime.longValue()) : null;
             // The state card is added only when the order has a status detail.
             if (orderStatusDetail != null) {
-                DialogTips policy = data.getPolicy();
+                Tips policy = data.getPolicy();
                 ItemPosition itemPosition = ItemPosition.BOTTOM;
                 list.add(new OrderLogisticsStateCardModel(comboOrderId, orderStatusDetail, policy, leftTime, tip, elapsedEndTime, null, itemPosition));
             }

@@ -2,7 +2,7 @@ package order.detail.card.transform;
 
 import app.core.ServiceRegistry;
 import app.hosts.AppInfo;
-import app.order.card.PackedMainOrder;
+import app.order.card.BaseResult;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.TransformerManagerBuilder;
 
@@ -26,28 +26,28 @@ public final class OrderDetailCardTransformerManager {
      * Builds a new transformer manager on every call, so no state is shared between transforms.
      * OrderDetailCardBuilder is the only transformer registered.
      */
-    public final List<FeedItem> transform(PackedMainOrder<GetOrderDetailResponseData> packedMainOrder) {
-        TransformerManagerBuilder create = TransformerManagerBuilder.Companion.create();
-        create.setPriorityFunction(CardPriorityFunction.INSTANCE);
-        create.setInvalidCellLogger(InvalidCellLogger.INSTANCE);
+    public final List<FeedItem> transform(BaseResult<GetOrderDetailResponseData> packedMainOrder) {
+        TransformerManagerBuilder create = TransformerManagerBuilder.Factory.create();
+        create.setFetcher(CardPriorityFunction.INSTANCE);
+        create.setLogger(InvalidCellLogger.INSTANCE);
         create.addTransformer(new OrderDetailCardBuilder());
         return create.build().transform(packedMainOrder);
     }
 
-    static final class CardPriorityFunction extends Lambda<Integer> implements Function1<PackedMainOrder<GetOrderDetailResponseData>, Integer> {
+    static final class CardPriorityFunction extends Lambda<Integer> implements Function1<BaseResult<GetOrderDetailResponseData>, Integer> {
         public static final CardPriorityFunction INSTANCE = new CardPriorityFunction();
 
         CardPriorityFunction() {
             super(1);
         }
 
-        public final int getPriority(PackedMainOrder<GetOrderDetailResponseData> packedMainOrder) {
+        public final int getPriority(BaseResult<GetOrderDetailResponseData> packedMainOrder) {
             // Returns 200 for every order, the same value as OrderDetailCardBuilder.getPriority.
             return 200;
         }
 
         @Override
-        public final Integer invoke(PackedMainOrder<GetOrderDetailResponseData> packedMainOrder) {
+        public final Integer invoke(BaseResult<GetOrderDetailResponseData> packedMainOrder) {
             return Integer.valueOf(getPriority(packedMainOrder));
         }
     }
@@ -59,7 +59,7 @@ public final class OrderDetailCardTransformerManager {
             super(2);
         }
 
-        public final void logInvalidCell(PackedMainOrder<GetOrderDetailResponseData> packedMainOrder, int cellType) {
+        public final void logInvalidCell(BaseResult<GetOrderDetailResponseData> packedMainOrder, int cellType) {
             // Invalid cells are logged only in debug builds. Other builds drop them without any
             // output.
             if (((AppInfo) ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider")).isDebugBuild()) {
@@ -71,7 +71,7 @@ public final class OrderDetailCardTransformerManager {
         public Object invoke(Object obj, Object num) {
             // Kotlin Function2 bridge: it unboxes the cell type to an int and returns Unit because
             // the callback has no result.
-            logInvalidCell((PackedMainOrder) obj, ((Number) num).intValue());
+            logInvalidCell((BaseResult) obj, ((Number) num).intValue());
             return Unit.INSTANCE;
         }
     }

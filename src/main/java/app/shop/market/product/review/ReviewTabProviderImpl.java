@@ -57,7 +57,7 @@ public final class ReviewTabProviderImpl implements ReviewTabProvider {
         }
         ProductReviewsFragment productReviewsFragment = (ProductReviewsFragment) obj;
         if (productReviewsFragment != null) {
-            productReviewsFragment.applyTrackParams(trackParams);
+            productReviewsFragment.mergeTrackParams(trackParams);
         }
     }
 
@@ -87,7 +87,7 @@ public final class ReviewTabProviderImpl implements ReviewTabProvider {
             ProductReview productReview = iterator.next();
             int position = index + 1;
             // the last review is mapped without a divider
-            arrayList.add(index != list.size() - 1 ? ProductReviewItemStateMapper.toReviewItemState$default(productReview, ReviewPage.PDP, null, null, position, null, 22, null) : ProductReviewItemStateMapper.toReviewItemState$default(productReview, ReviewPage.PDP, null, DividerStyle.NONE, position, null, 18, null));
+            arrayList.add(index != list.size() - 1 ? ProductReviewItemStateMapper.toDalberenUIState$default(productReview, ReviewPage.PDP, null, null, position, null, 22, null) : ProductReviewItemStateMapper.toDalberenUIState$default(productReview, ReviewPage.PDP, null, DividerStyle.NONE, position, null, 18, null));
             index = position;
         }
         return arrayList;

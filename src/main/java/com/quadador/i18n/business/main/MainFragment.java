@@ -121,7 +121,7 @@ public final class MainFragment extends LanusNavigationFragment {
                 if (leftPaths == null || leftPaths.isEmpty()) {
                     return Unit.INSTANCE;
                 }
-                MainFragment.this.setActive(true);
+                MainFragment.this.setHasNavigated(true);
                 // The stored OpenRouteEvent is cleared before the route is consumed.
                 ViewModelFactory.INSTANCE.createViewModel(EventCenter.class).clearEvent(OpenRouteEvent.class.getName());
                 // removeFirst changes the event's own list; for paths [a, b] this opens "a" and

@@ -7,8 +7,8 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import app.profile.data.ProfileInfoModel
-import com.quadador.i18n.business.profile.impl.R
-import com.quadador.i18n.business.profile.impl.databinding.ProfileSettingsActivityBinding
+import com.quadador.i18n.R
+import app.profile.binding.ProfileSettingsBinding as ProfileSettingsActivityBinding
 import app.profile.service.ProfileInfoManager
 import com.quadador.i18n.business.region.IRegionService
 import com.quadador.i18n.business.region.LocalRegionModel
@@ -20,7 +20,7 @@ import app.fux.loading.dismissLoading
 import app.fux.loading.showFuxLoading
 import app.fux.toast.FuxToast
 import h.f.a.g.base.BaseActivity
-import com.quadador.i18n.library.viewbinding.viewBindings
+import com.quadador.i18n.library.viewbinding.viewBinding as viewBindings
 import app.core.ServiceRegistry
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.flow.collect
@@ -43,21 +43,21 @@ class MyProfileSettingsActivity : BaseActivity() {
         // list, so every item class has a binder by the time data arrives.
         registerItemTypes()
         settingsViewModel.settingsDataLiveData.observe(this) {
-            adapter.setItems(it.settingsItems)
+            adapter.items = it.settingsItems
             adapter.notifyDataSetChanged()
         }
-        binding.profileSettingsRecyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         settingsViewModel.profileInfoLiveData.observe(this) { info ->
             val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@observe
             // The index found in settingsData is used on this list rebuilt from the adapter, so
             // both must keep the same order and length.
-            val list = adapter.getItems().mapNotNull { it as? SettingsItemInfo }.toMutableList()
+            val list = adapter.items.mapNotNull { it as? SettingsItemInfo }.toMutableList()
             // The secondary empty slot takes precedence; the primary one is used only when the
             // secondary is absent, and with neither present nothing changes.
-            var index = settingsData.indexOf(EmptySecondarySettingSchema)
+            var index = settingsData.indexOf(EmptySecondarySettingSchema.INSTANCE)
             if (index < 0) {
-                index = settingsData.indexOf(EmptyPrimarySettingSchema)
+                index = settingsData.indexOf(EmptyPrimarySettingSchema.INSTANCE)
             }
             if (index < 0) return@observe
 
@@ -70,13 +70,13 @@ class MyProfileSettingsActivity : BaseActivity() {
                 // masked email.
                 val userName = if (info.emailVisibility == LabeledProfileItem.EmailVisibility.SHOW) info.userName else info.maskEmail
                 list[index] = LabeledProfileItem(
-                    info.avatarUrls, info.email, userName, info.emailVisibility
+                    info.avatarUrls, info.email, userName, info.emailVisibility, SettingsPosition.BOTTOM
                 )
             } else {
                 list[index] = TitledSettingsItem()
             }
 
-            adapter.setItems(list.toList())
+            adapter.items = list.toList()
             // The payload lets the binder refresh only the email text instead of rebinding the
             // whole row.
             adapter.notifyItemChanged(index, "show_mask_email")
@@ -93,12 +93,12 @@ class MyProfileSettingsActivity : BaseActivity() {
         lifecycleScope.launchWhenStarted { // on ui thread
             settingsViewModel.regionInfoFlow.collect {
                 val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@collect
-                val list = adapter.getItems().mapNotNull { it as? SettingsItemInfo }.toMutableList()
-                val shipToIndex = settingsData.indexOf(ShipToSettingsTag)
+                val list = adapter.items.mapNotNull { it as? SettingsItemInfo }.toMutableList()
+                val shipToIndex = settingsData.indexOf(ShipToSettingsTag.INSTANCE)
                 // Both the ship-to and the currency rows must be present, or this emission is
                 // dropped.
                 if (shipToIndex < 0) return@collect
-                val emptyIndex = settingsData.indexOf(EmptySettingsTag)
+                val emptyIndex = settingsData.indexOf(EmptySettingsTag.INSTANCE)
                 if (emptyIndex < 0) return@collect
                 val shipToItem = list[shipToIndex] as? SettingsEntranceItem
                 val currencyItem = list[emptyIndex] as? BaseSettingsItem
@@ -115,7 +115,7 @@ class MyProfileSettingsActivity : BaseActivity() {
                 // With symbol "$" and code "USD" this reads "$ USD"; with no region it becomes a
                 // single space.
                 currencyItem?.setTitle("${region?.currencySymbol ?: ""} ${region?.currencyCode ?: ""}")
-                adapter.setItems(list.toList())
+                adapter.items = list.toList()
                 adapter.notifyItemChanged(shipToIndex)
                 adapter.notifyItemChanged(emptyIndex)
             }
@@ -135,7 +135,7 @@ class MyProfileSettingsActivity : BaseActivity() {
                             entities.nickname,
                             entities.maskEmail
                         )
-                        ProfileInfoManager.updateProfileInfo(info)
+                        ProfileInfoManager.setUserInfo(info)
                     }
                     settingsViewModel.fetchSettingsDataForProfile(this@MyProfileSettingsActivity)
                 } else if (it.event.actionType == 1) { // logged out
@@ -148,12 +148,12 @@ class MyProfileSettingsActivity : BaseActivity() {
             // A false value is ignored; only true resets the cache size row and shows the toast.
             if (it) {
                 val settingsData = settingsViewModel.settingsDataLiveData.value ?: return@observe
-                val cacheSettingIndex = settingsData.indexOf(ClearCacheSettings)
+                val cacheSettingIndex = settingsData.indexOf(ClearCacheSettings.INSTANCE)
                 if (cacheSettingIndex < 0) return@observe
-                val list = adapter.getItems().mapNotNull { item -> item as? SettingsItemInfo }.toMutableList()
+                val list = adapter.items.mapNotNull { item -> item as? SettingsItemInfo }.toMutableList()
                 val cacheSettingsItem = list[cacheSettingIndex] as? CacheSizeSettingsItem
                 cacheSettingsItem?.setCacheSize("")
-                adapter.setItems(list)
+                adapter.items = list
                 adapter.notifyItemChanged(cacheSettingIndex)
                 FuxToast.showOnActivity(
                     getString(R.string.fans_app_settings_clear_cache_success_toast)
@@ -163,7 +163,7 @@ class MyProfileSettingsActivity : BaseActivity() {
 
         settingsViewModel.signOutLoading.observe(this) { show ->
             if (show) {
-                showFuxLoading(this)
+                showFuxLoading()
             } else {
                 dismissLoading()
             }
@@ -212,9 +212,9 @@ class MyProfileSettingsActivity : BaseActivity() {
         }
     }
 
-    override fun getExtras(): MutableMap<String, String>? {
+    override fun p(): MutableMap<String, String>? {
         // When the parent returns null, the result stays null and no key is added.
-        return super.getExtras()?.toMutableMap()?.apply {
+        return super.p()?.toMutableMap()?.apply {
             this["previous_click_area"] = "previous_click_area"
         }
     }

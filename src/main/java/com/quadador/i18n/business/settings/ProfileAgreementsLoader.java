@@ -21,15 +21,15 @@ public final class ProfileAgreementsLoader implements PolicySchemaProvider {
         String string = "";
         // A missing schema, or a null result from buildSchemaWithTitle, becomes an empty string.
         // The same rule applies to all three schemas.
-        if (aboutUsSchema == null || (realAboutUsSchema = SchemaTitleUtilsKt.buildSchemaWithTitle(aboutUsSchema, AppResourcesKt.getString(StringIds.fans_app_settings_about_us))) == null) {
+        if (aboutUsSchema == null || (realAboutUsSchema = SchemaTitleUtilsKt.schemaAddTitle(aboutUsSchema, AppResourcesKt.getString(StringIds.fans_app_settings_about_us))) == null) {
             realAboutUsSchema = "";
         }
         String privacyPolicySchema = config.getPrivacyPolicySchema();
-        if (privacyPolicySchema == null || (realPrivacyPolicySchema = SchemaTitleUtilsKt.buildSchemaWithTitle(privacyPolicySchema, AppResourcesKt.getString(StringIds.fans_app_agreement_privacy_policy_title))) == null) {
+        if (privacyPolicySchema == null || (realPrivacyPolicySchema = SchemaTitleUtilsKt.schemaAddTitle(privacyPolicySchema, AppResourcesKt.getString(StringIds.fans_app_agreement_privacy_policy_title))) == null) {
             realPrivacyPolicySchema = "";
         }
         String termOfServiceSchema = config.getTermOfServiceSchema();
-        if (termOfServiceSchema != null && (realTermOfServiceSchema = SchemaTitleUtilsKt.buildSchemaWithTitle(termOfServiceSchema, AppResourcesKt.getString(StringIds.fans_app_agreement_terms_of_use_title))) != null) {
+        if (termOfServiceSchema != null && (realTermOfServiceSchema = SchemaTitleUtilsKt.schemaAddTitle(termOfServiceSchema, AppResourcesKt.getString(StringIds.fans_app_agreement_terms_of_use_title))) != null) {
             string = realTermOfServiceSchema;
         }
         // Arguments go in the order about us, privacy policy, terms of service; string holds the

@@ -13,7 +13,7 @@ import app.feature.pdp.ui.FrescoImageExtKt.loadProfileImage
 import app.global.shop.business.profile.settings.R
 import app.profile.binding.LoginItemBinding
 import app.click.dpToPxInt
-import app.global.shop.infra.ui.setDebouncedClickListener
+import app.click.bindClick as setDebouncedClickListener
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
@@ -44,10 +44,10 @@ class ProfileEmailDelegate(
         super.onBindViewHolder(holder, item)
         // Non-null labels are used as the avatar URL list. Null labels load the placeholder avatar
         // instead.
-        item.labels?.let { loadProfileImage(binding.profileSettingsProfileAvatar,
-            request = ImageRequest.ImageRequestBuilder().apply { urlList = it }.build()
-        ) } ?: loadProfileImage(binding.profileSettingsProfileAvatar,
-            request = ImageRequest.ImageRequestBuilder().apply { thumbHeight = R.drawable.profile_avatar_placeholder_icon }.build()
+        item.labels?.let { loadProfileImage(binding.profileAvatar,
+            ImageRequest.ImageRequestBuilder().apply { urlList = it }.build()
+        ) } ?: loadProfileImage(binding.profileAvatar,
+            ImageRequest.ImageRequestBuilder().apply { thumbHeight = R.drawable.profile_avatar_placeholder_icon }.build()
         )
         // Enlarges the icon's touch area by remedyArea on each side
         binding.emailVisibilityIcon.let { imageView ->
@@ -68,7 +68,7 @@ class ProfileEmailDelegate(
                 }
             }
         }
-        binding.profileSettingsProfileNickname.text = item.nickname
+        binding.profileNickname.text = item.nickname
         bindEmailFields(holder.binding, item)
     }
 
@@ -90,11 +90,11 @@ class ProfileEmailDelegate(
     private fun bindEmailFields(binding: LoginItemBinding, item: LabeledProfileItem) {
         item.email.indexOf("@").let { index ->
             if (index < 0) {
-                binding.profileSettingsProfileEmailPrefix.text = item.email
+                binding.profileEmailPrefix.text = item.email
                 return@let
             }
-            binding.profileSettingsProfileEmailPrefix.text = item.email.substring(0, index)
-            binding.profileSettingsProfileEmailSuffix.text = item.email.substring(index)
+            binding.profileEmailPrefix.text = item.email.substring(0, index)
+            binding.profileEmailSuffix.text = item.email.substring(index)
         }
         if (item.email.isNotEmpty()) {
             when (item.emailVisibility) {
@@ -130,10 +130,10 @@ class ProfileEmailDelegate(
                     }
                 }
             }
-            binding.emailVisibilityIcon.setDebouncedClickListener { this@ProfileEmailDelegate.settingsViewModel.toggleProfileEmailMask() }
+            binding.emailVisibilityIcon.setDebouncedClickListener { this@ProfileEmailDelegate.settingsViewModel.profileEmailMaskChange() }
         } else {
             // 没有邮箱时, 隐藏点按和布局相关控件
-            binding.profileSettingsProfileEmailGroup.isGone = true
+            binding.profileEmailGroup.isGone = true
             // Once the email group is gone, the nickname moves into the placeholder's position.
             binding.profileVerticalCenterPlaceholder.setContentId(R.id.profile_settings_profile_nickname)
             binding.emailVisibilityIcon.isGone = true

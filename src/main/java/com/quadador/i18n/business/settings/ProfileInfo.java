@@ -3,6 +3,7 @@ package com.quadador.i18n.business.settings;
 import java.util.List;
 
 import app.profile.data.ProfileInfoModel;
+import com.quadador.i18n.business.settings.LabeledProfileItem.EmailVisibility;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class ProfileInfo {
    public ProfileInfo(ProfileInfoModel profileInfoModel) {
       // Null avatar, name or masked email become an empty list or empty string, so the main
       // constructor's checks pass.
-      this(profileInfoModel.getAvatarUrls() != null ? profileInfoModel.getAvatarUrls() : CollectionsKt.<String>emptyList(),
+      this(profileInfoModel.getAvatarUrl() != null ? profileInfoModel.getAvatarUrl() : CollectionsKt.<String>emptyList(),
             profileInfoModel.getUserName() != null ? profileInfoModel.getUserName() : "",
             profileInfoModel.getMaskEmail() != null ? profileInfoModel.getMaskEmail() : "",
             EmailVisibility.HIDE, "", false);

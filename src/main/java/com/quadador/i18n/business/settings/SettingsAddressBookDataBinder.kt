@@ -9,7 +9,7 @@ import app.click.dpToPxRounded
 import app.click.screenWidth
 import app.click.setOnClickListenerWithInterval
 import app.core.ServiceRegistry
-import app.profile.binding.ProfileSettingsEntranceItemBinding
+import app.profile.binding.SettingsEntranceItemBinding as ProfileSettingsEntranceItemBinding
 import app.route.ext.ContextRouterKt.openRoute
 import app.schema2.SchemaUrlKt.appendParams
 import com.alvabex.lib.track.getFullTrackParams
@@ -40,12 +40,12 @@ class SettingsAddressBookDataBinder(
         holder.binding.apply {
             // The title uses the resource mapped to the tag's runtime class, or the tag's name
             // when there is no mapping.
-            settingsItemLeftText.text = (SettingsTitleMap.titleResIdMap[item.settingsTag::class.java])?.let {
+            leftText.text = (SettingsTitleMap.getTitleResIdMap()[item.settingsTag::class.java])?.let {
                 appContext.getString(it)
             } ?: item.settingsTag.name
-            settingsItemTheWholeLayout.setOnClickListenerWithInterval {
+            wholeLayout.setOnClickListenerWithInterval {
                 SettingsModuleClickEvent().apply {
-                    this.click = item.settingsTag.name ?: ""
+                    setClick(item.settingsTag.name ?: "")
                     setView(holder.itemView)
                 }.send()
                 viewModel.viewModelScope.launch(ThreadPools.mainDispatcher) {
@@ -60,11 +60,11 @@ class SettingsAddressBookDataBinder(
                     val result = loginFacadeService.login(
                         fragmentManager = activity.supportFragmentManager,
                         LoginInputParams(
-                            entrance = findFirstParentTrackNode(holder.itemView)
+                            findFirstParentTrackNode(holder.itemView)
                                 ?.getFullTrackParams()?.optString("entrance")
                                 ?: "me",
-                            clickName = "click_address",
-                            pageName = findFirstParentTrackNode(holder.itemView)
+                            "click_address",
+                            findFirstParentTrackNode(holder.itemView)
                                 ?.getFullTrackParams()?.optString("page_name")
                                 ?: "settings",
                         )
@@ -87,11 +87,11 @@ class SettingsAddressBookDataBinder(
                 }
             }
             // Title width: 20% of the screen width minus 32dp
-            (settingsItemLeftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (leftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // Same arithmetic as the other binders: (1080 - 96) * 0.2 = 196.8, stored as 196
                 // px.
-                O = ((screenWidth - dpToPxRounded(32)) * 0.2).toInt()
-                settingsItemLeftText.layoutParams = this
+                matchConstraintMaxWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
+                leftText.layoutParams = this
             }
         }
     }

@@ -3,14 +3,14 @@ package com.quadador.i18n.business.settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.quadador.i18n.business.profile.ui.R
-import com.quadador.i18n.business.profile.ui.databinding.ProfileSettingsItemButtonBinding
+import com.quadador.i18n.R
+import app.profile.binding.SettingsItemButtonBinding as ProfileSettingsItemButtonBinding
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent
-import com.quadador.i18n.infra.res.util.getResString
+import app.resource.AppResourcesKt.getString as getResString
 import thread.pool.ThreadPools
-import com.quadador.i18n.infra.ui.bindClick
+import app.click.bindClick
 import app.dialog.fux.FuxModelFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -43,10 +43,10 @@ class SettingsButtonItemDataBinder(
         item: TaggedSettingsItem
     ) {
         super.onBindViewHolder(holder, item)
-        val viewBinding = holder.viewBinding
+        val viewBinding = holder.binding
         // The title is looked up by the tag's runtime class. An unmapped tag leaves the text null.
-        val title = SettingsTitleMap.titleResIdMap[item.settingsTag::class.java]?.let { context.getString(it) }
-        viewBinding.settingsItemCenterText.text = title
+        val title = SettingsTitleMap.getTitleResIdMap()[item.settingsTag::class.java]?.let { appContext.getString(it) }
+        viewBinding.centerText.text = title
         if (item.settingsTag is SignOutSettingsTag) {
             viewBinding.root.bindClick {
                 // Reflective creation needs a public no-argument constructor on the event class.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.click.dpToPxRounded
 import app.click.screenWidth
 import app.click.setOnClickListenerWithInterval
-import app.profile.binding.ProfileSettingsEntranceItemBinding
+import app.profile.binding.SettingsEntranceItemBinding as ProfileSettingsEntranceItemBinding
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.business.settings.events.SettingsModuleClickEvent
@@ -33,12 +33,12 @@ class SettingsNotificationDataBinder(
         holder.binding.apply {
             // The title comes from the string resource mapped to the tag's runtime class. Classes
             // with no mapping show the tag's name instead.
-            settingsItemLeftText.text = (SettingsTitleMap.titleResIdMap[item.settingsTag::class.java])?.let {
+            leftText.text = (SettingsTitleMap.getTitleResIdMap()[item.settingsTag::class.java])?.let {
                 appContext.getString(it)
             } ?: item.settingsTag.name
-            settingsItemTheWholeLayout.setOnClickListenerWithInterval {
+            wholeLayout.setOnClickListenerWithInterval {
                 SettingsModuleClickEvent().apply {
-                    this.click = item.settingsTag.name ?: ""
+                    setClick(item.settingsTag.name ?: "")
                     setView(holder.itemView)
                 }.send()
                 // Runs in viewModelScope, so the navigation work is cancelled once the view model
@@ -51,12 +51,12 @@ class SettingsNotificationDataBinder(
                 }
             }
             // Title width: 20% of the screen width minus 32dp
-            (settingsItemLeftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (leftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // toInt truncates. For example, with a 1080 px screen and 32dp = 96 px at 3x
                 // density, (1080 - 96) * 0.2 = 196.8, which is stored as 196.
-                O = ((screenWidth - dpToPxRounded(32)) * 0.2).toInt()
+                matchConstraintMaxWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
                 // The params are assigned back so the view applies the changed value.
-                settingsItemLeftText.layoutParams = this
+                leftText.layoutParams = this
             }
         }
     }

@@ -10,7 +10,7 @@ import app.click.dpToPxRounded
 import app.click.screenWidth
 import app.click.setOnClickListenerWithInterval
 import app.core.ServiceRegistry
-import app.profile.binding.ProfileSettingsEntranceItemBinding
+import app.profile.binding.SettingsEntranceItemBinding as ProfileSettingsEntranceItemBinding
 import app.profile.feed.model.ServiceTypeNames
 import app.route.ext.ContextRouterKt.openRoute
 import app.schema2.SchemaUrlKt.appendParamsSafely
@@ -42,12 +42,12 @@ class SettingsPaymentDataBinder(
         holder.binding.apply {
             // The resource is mapped by the tag's runtime class, with the tag's name as the
             // fallback title.
-            settingsItemLeftText.text = (SettingsTitleMap.titleResIdMap[item.settingsTag::class.java])?.let {
+            leftText.text = (SettingsTitleMap.getTitleResIdMap()[item.settingsTag::class.java])?.let {
                 appContext.getString(it)
             } ?: item.settingsTag.name
-            settingsItemTheWholeLayout.setOnClickListenerWithInterval {
+            wholeLayout.setOnClickListenerWithInterval {
                 SettingsModuleClickEvent().apply {
-                    this.click = item.settingsTag.name ?: ""
+                    setClick(item.settingsTag.name ?: "")
                     setView(holder.itemView)
                 }.send()
                 viewModel.viewModelScope.launch(ThreadPools.mainDispatcher) {
@@ -62,11 +62,11 @@ class SettingsPaymentDataBinder(
                     val result = loginFacadeService.login(
                         fragmentManager = activity.supportFragmentManager,
                         LoginInputParams(
-                            entrance = findFirstParentTrackNode(holder.itemView)
+                            findFirstParentTrackNode(holder.itemView)
                                 ?.getFullTrackParams()?.optString("entrance")
                                 ?: "me",
-                            clickName = ServiceTypeNames.clickNames[ProfileServiceType.PAYMENT] ?: "",
-                            pageName = findFirstParentTrackNode(holder.itemView)
+                            ServiceTypeNames.INSTANCE.clickNames[ProfileServiceType.PAYMENT] ?: "",
+                            findFirstParentTrackNode(holder.itemView)
                                 ?.getFullTrackParams()?.optString("page_name")
                                 ?: "",
                         )
@@ -89,11 +89,11 @@ class SettingsPaymentDataBinder(
                 }
             }
             // Title width: 20% of the screen width minus 32dp
-            (settingsItemLeftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+            (leftText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // For example, (1080 - 96) * 0.2 = 196.8 truncates to 196 px on a 1080 px screen
                 // at 3x density.
-                O = ((screenWidth - dpToPxRounded(32)) * 0.2).toInt()
-                settingsItemLeftText.layoutParams = this
+                matchConstraintMaxWidth = ((screenWidth - 32.dpToPxRounded()) * 0.2).toInt()
+                leftText.layoutParams = this
             }
         }
     }

@@ -9,13 +9,13 @@ import app.core.ServiceRegistry
 import com.alvabex.lib.track.getFullTrackParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
-import com.quadador.i18n.business.profile.ui.databinding.ProfileSettingsNotLoginItemBinding
+import app.profile.binding.NotLoginItemBinding as ProfileSettingsNotLoginItemBinding
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemAdapter
 import com.quadador.i18n.business.settings.adapter.ProfileSettingItemViewHolder
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
 import thread.pool.ThreadPools
-import com.quadador.i18n.infra.ui.bindClick
+import app.click.bindClick
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +40,7 @@ class SettingsProfileItemNotLoginDataBinder(
         item: TitledSettingsItem
     ) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.profileSettingsProfile.bindClick {
+        holder.binding.profile.bindClick {
             // The debug log is written only when the app context reports isInstalled.
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
@@ -59,12 +59,12 @@ class SettingsProfileItemNotLoginDataBinder(
                 val result = accountService.login(
                     fragmentManager = activity.supportFragmentManager,
                     input = LoginInputParams(
-                        pageName = findFirstParentTrackNode(holder.itemView)
-                            ?.getFullTrackParams()?.optString("page_name")
-                            ?: "settings",
-                        enterFrom = findFirstParentTrackNode(holder.itemView)
+                        findFirstParentTrackNode(holder.itemView)
                             ?.getFullTrackParams()?.optString("entrance") ?: "me",
-                        enterMethod = "click_signin"
+                        "click_signin",
+                        findFirstParentTrackNode(holder.itemView)
+                            ?.getFullTrackParams()?.optString("page_name")
+                            ?: "settings"
                     )
                 )
                 // On failure or cancel, the settings screen stays open.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.ServiceLocator
+import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.bytedance.news.common.settings.SettingsManager
 import com.quadador.i18n.business.account.service.IFansAccountService
@@ -23,20 +23,22 @@ import app.resource.AppResourcesKt.getString
 import h.f.a.g.storage.WorkSpaceManager
 import thread.pool.ThreadPools
 import app.fux.toast.FuxToast
-import com.magellen.i18n.update.service.model.IUpdateService
+import app.upgrade.sdk.client.api.model.UpdateChecker as IUpdateService
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.quadador.i18n.business.settings.SchemaTitleUtilsKt.schemaAddTitle
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 class SettingsViewModel : ViewModel() {
     // 服务引用
-    private val regionService: IRegionService = ServiceLocator.get(IRegionService::class.java,
+    private val regionService: IRegionService = ServiceRegistry.getService(IRegionService::class.java,
         "com/magellan/i18n/business/region/IRegionService")
-    private val languageManage: ILanguageManage = ServiceLocator.get(ILanguageManage::class.java,
+    private val languageManage: ILanguageManage = ServiceRegistry.getService(ILanguageManage::class.java,
         "com/magellan/i18n/infra/language/api/ILanguageManage")
-    private val profileService: IProfileService? = ServiceLocator.getOrNull(IProfileService::class.java,
+    private val profileService: IProfileService? = ServiceRegistry.getServiceOrNull(IProfileService::class.java,
         "com/magellan/i18n/business/profile/IProfileService")
 
     // LiveData
@@ -59,17 +61,17 @@ class SettingsViewModel : ViewModel() {
     val regionInfoFlow: StateFlow<LocalRegionModel?> = RegionFlowHolder.INSTANCE.regionFlow
 
     // 登录状态流
-    val fansAccountFlow: StateFlow<LoginEventBase> = ServiceLocator.get(IFansAccountService::class.java,
+    val fansAccountFlow: SharedFlow<LoginEventBase> = ServiceRegistry.getService(IFansAccountService::class.java,
         "com/magellan/i18n/business/account/service/IFansAccountService")
         .statusFlow()
 
     // SettingsDataLiveData
-    val settingsDataLiveData = MutableLiveData<EntranceInfo>()
+    val settingsDataLiveData = MutableLiveData<SettingsTagIndex>()
 
     fun clearCache() {
         viewModelScope.launch(ThreadPools.ioDispatcher) {
             try {
-                WorkSpaceManager.clearAll()
+                WorkSpaceManager.instance.clearAll()
             } catch (e: Exception) {
                 Logger.e("SettingsViewModel", "clear cache failed: ${e.message}")
             }
@@ -86,7 +88,7 @@ class SettingsViewModel : ViewModel() {
         when (current.emailVisibility) {
             LabeledProfileItem.EmailVisibility.HIDE -> {
                 // 显示敏感邮箱
-                val loading = ProfileInfo(current, LabeledProfileItem.EmailVisibility.LOADING)
+                val loading = ProfileInfo(current, LabeledProfileItem.EmailVisibility.LOADING, "", false)
                 profileInfoLiveData.postValue(loading)
                 viewModelScope.launch(ThreadPools.ioDispatcher) {
                     val cached = emailInfo.value
@@ -102,13 +104,13 @@ class SettingsViewModel : ViewModel() {
                         } else {
                             // With no email available, the item returns to HIDE and is flagged so
                             // the visibility is refreshed.
-                            ProfileInfo(loading, LabeledProfileItem.EmailVisibility.HIDE, needUpdateEmailVisibility = true)
+                            ProfileInfo(loading, LabeledProfileItem.EmailVisibility.HIDE, "", true)
                         })
                     }
                 }
             }
             LabeledProfileItem.EmailVisibility.SHOW -> {
-                profileInfoLiveData.postValue(ProfileInfo(current, LabeledProfileItem.EmailVisibility.HIDE))
+                profileInfoLiveData.postValue(ProfileInfo(current, LabeledProfileItem.EmailVisibility.HIDE, "", false))
             }
             else -> {}
         }
@@ -117,7 +119,7 @@ class SettingsViewModel : ViewModel() {
     fun signOut() {
         signOutLoading.value = true
         viewModelScope.launch {
-            val result = ServiceLocator.get(IFansAccountService::class.java,
+            val result = ServiceRegistry.getService(IFansAccountService::class.java,
                 "com/magellan/i18n/business/account/service/IFansAccountService").logout(emptyMap())
             if (!result.isSuccess) {
                 FuxToast.showOnActivity(
@@ -146,7 +148,7 @@ class SettingsViewModel : ViewModel() {
         // built on the IO dispatcher.
         viewModelScope.launch(ThreadPools.mainDispatcher) {
             val list = getSettingsDataListForProfilePage(context)
-            settingsDataLiveData.value = EntranceInfo(list)
+            settingsDataLiveData.value = SettingsTagIndex(list)
         }
     }
 
@@ -154,27 +156,29 @@ class SettingsViewModel : ViewModel() {
         return withContext(ThreadPools.ioDispatcher) {
             val list = mutableListOf<SettingsItemInfo>()
             // 个人信息卡
-            val loginService = ServiceLocator.get(IFansAccountService::class.java,
+            val loginService = ServiceRegistry.getService(IFansAccountService::class.java,
                 "com/magellan/i18n/business/account/service/IFansAccountService")
             val isLogin = loginService.isLoggedIn()
-            val profileInfo = ServiceLocator.get(IProfileService::class.java,
+            val profileInfo = ServiceRegistry.getService(IProfileService::class.java,
                 "com/magellan/i18n/business/profile/IProfileService").getProfileInfo()
             list += if (isLogin) {
                 LabeledProfileItem(
-                    avatarUrl = profileInfo?.avatarUrl,
-                    userName = profileInfo?.userName ?: "",
-                    userEmail = profileInfo?.maskEmail ?: "",
+                    profileInfo?.avatarUrl,
+                    profileInfo?.userName ?: "",
+                    profileInfo?.maskEmail ?: "",
+                    LabeledProfileItem.EmailVisibility.HIDE,
+                    SettingsPosition.BOTTOM,
                 )
             } else {
                 TitledSettingsItem()
             }
             list.add(GapItem())
 
-            val addressSchema = ProfileInfoManager.addressSchema
+            val addressSchema = ProfileInfoManager.getAddressSchema()
             // Null and empty schemas both fall back to the address book URL.
-            val addressSchemaUrl = if (addressSchema.isNullOrEmpty()) AddressBookSchemaProvider.addressBookUrl else addressSchema
+            val addressSchemaUrl = if (addressSchema.isNullOrEmpty()) AddressBookSchemaProvider.INSTANCE.addressBookUrl else addressSchema
             list.add(TaggedSettingItem(SettingsPosition.TOP, AddressBookSettings(addressSchemaUrl)))
-            val paymentSchemaUrl = ProfileInfoManager.paymentSchema
+            val paymentSchemaUrl = ProfileInfoManager.getPaymentSchema()
                 ?.takeIf { it.isNotEmpty() }
                 ?: "fans://webview?url=https%3A%2F%2Fstatic-cdn.example%2Fobj%2Fgecko-source%2F180%2Fgecko%2Fresource%2Ffans_h5%2Fpages%2Fh5-payment-methods%2Findex.html"
             list.add(TaggedSettingItemVariant(SettingsPosition.BOTTOM, PaymentManagementSettingsTag(paymentSchemaUrl)))
@@ -186,22 +190,22 @@ class SettingsViewModel : ViewModel() {
             val regionText = regionModel?.regionText ?: ""
             val regionImage = regionModel?.imageUrl
             // Null when the app language has no entry in languageNameMap.
-            val languageText = LanguageHelper.languageNameMap[lang]
+            val languageText = LanguageHelper.getLanguageNames()[lang]
             // For example "$ USD". With no region this is a single space, because the separator is
             // always added.
             val currencyText = "${regionModel?.currencySymbol ?: ""} ${regionModel?.currencyCode ?: ""}"
             list.addAll(listOf(
-                SettingsEntranceItem(title = regionText, imageUrl = regionImage, settingsTag = ShipToSettingsTag, position = SettingsPosition.TOP),
-                SettingsEntranceItem(title = languageText, settingsTag = LanguageSettingsTag, position = SettingsPosition.MIDDLE),
-                BaseSettingsItem(title = currencyText, settingsTag = EmptySettingsTag, position = SettingsPosition.MIDDLE),
-                PlainSettingItem(position = SettingsPosition.BOTTOM),
+                SettingsEntranceItem(regionText, regionImage, true, ShipToSettingsTag.INSTANCE, SettingsPosition.TOP),
+                SettingsEntranceItem(languageText, null, true, LanguageSettingsTag.INSTANCE, SettingsPosition.MIDDLE),
+                BaseSettingsItem(currencyText, null, true, SettingsPosition.MIDDLE, EmptySettingsTag.INSTANCE),
+                PlainSettingItem(SettingsPosition.BOTTOM),
                 GapItem(),
             ))
 
             // Cache
-            val cacheSize = WorkSpaceManager.totalSize()
+            val cacheSize = WorkSpaceManager.instance.totalSize()
             val formatted = formatFileSize(cacheSize)
-            list.add(CacheSizeSettingsItem(position = SettingsPosition.TOP, cacheSize = formatted))
+            list.add(CacheSizeSettingsItem(SettingsPosition.TOP, formatted))
 
             // Version
             addUpdateOrVersionItem(list, context)
@@ -209,19 +213,19 @@ class SettingsViewModel : ViewModel() {
             // Legal pages
             val conf = SettingsManager.obtain(ProfileSettingSchemasConfigSettings::class.java).profileSettingSchemasConfig
             list.addAll(listOf(
-                SettingsEntranceItem(settingsTag = AboutUsSettings(conf.aboutUsSchema?.buildSchemaWithTitle(getString(R.string.fans_app_settings_about_us)) ?: ""), position = SettingsPosition.MIDDLE),
-                SettingsEntranceItem(settingsTag = PrivacyPolicySettingsTag(conf.privacyPolicySchema?.buildSchemaWithTitle(getString(R.string.fans_app_agreement_privacy_policy_title)) ?: ""), position = SettingsPosition.MIDDLE),
-                SettingsEntranceItem(settingsTag = TermsOfServiceSettingsTag(conf.termOfServiceSchema?.buildSchemaWithTitle(getString(R.string.fans_app_agreement_terms_of_use_title)) ?: ""), position = SettingsPosition.BOTTOM),
+                SettingsEntranceItem(null, null, true, AboutUsSettings(conf.aboutUsSchema?.let { schemaAddTitle(it, getString(R.string.fans_app_settings_about_us)) } ?: ""), SettingsPosition.MIDDLE),
+                SettingsEntranceItem(null, null, true, PrivacyPolicySettingsTag(conf.privacyPolicySchema?.let { schemaAddTitle(it, getString(R.string.fans_app_agreement_privacy_policy_title)) } ?: ""), SettingsPosition.MIDDLE),
+                SettingsEntranceItem(null, null, true, TermsOfServiceSettingsTag(conf.termOfServiceSchema?.let { schemaAddTitle(it, getString(R.string.fans_app_agreement_terms_of_use_title)) } ?: ""), SettingsPosition.BOTTOM),
             ))
 
             // Sign out & footer
-            val isLoggedIn = ServiceLocator.get(IFansAccountService::class.java,
+            val isLoggedIn = ServiceRegistry.getService(IFansAccountService::class.java,
                 "com/magellan/i18n/business/account/service/IFansAccountService").isLoggedIn()
             // The login state is read again here rather than reusing isLogin from the top of the
             // list.
             if (isLoggedIn) {
                 list.add(GapItem())
-                list.add(TaggedSettingsItem(settingsTag = SignOutSettingsTag))
+                list.add(TaggedSettingsItem(SettingsPosition.ALONE, SignOutSettingsTag.INSTANCE))
             }
             // The footer is always the last item, whether or not the user is logged in.
             list.add(DefaultSettingsItem())
@@ -232,11 +236,11 @@ class SettingsViewModel : ViewModel() {
 
     private fun addUpdateOrVersionItem(list: MutableList<SettingsItemInfo>, context: Context) {
         // When an update is available, the update-check row replaces the version row.
-        if (ServiceLocator.get(IUpdateService::class.java, "com/magellen/i18n/update/service/model/IUpdateService").isUpdateAvailable()) {
-            list.add(VersionCheckSettingItem(position = SettingsPosition.MIDDLE))
+        if (ServiceRegistry.getService(IUpdateService::class.java, "com/magellen/i18n/update/service/model/IUpdateService").hasUpdate()) {
+            list.add(VersionCheckSettingItem(SettingsPosition.MIDDLE))
         } else {
-            val appInfo = ServiceLocator.get(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
-            list.add(VersionInfoSettingItem(position = SettingsPosition.MIDDLE, versionName = "V${appInfo.getVersionName()}"))
+            val appInfo = ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider")
+            list.add(VersionInfoSettingItem(SettingsPosition.MIDDLE, "V${appInfo.getVersionName()}"))
         }
     }
 

@@ -68,7 +68,7 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
         Intrinsics.checkNotNullExpressionValue(rightText, "settingsItemRightText");
         // The hint text is fixed and does not depend on the item.
         rightText.setText(this.getAppContext().getString(StringIds.fans_app_settings_version_check_update_tips));
-        viewBinding.redDot.show();
+        viewBinding.redDot.setVisibility(View.VISIBLE);
 
         ConstraintLayout wholeLayout = viewBinding.wholeLayout;
         Intrinsics.checkNotNullExpressionValue(wholeLayout, "settingsItemTheWholeLayout");
@@ -110,7 +110,7 @@ public final class VersionCheckItemViewBinder extends ProfileSettingItemAdapter<
         if (leftLayout != null) {
             // Same 20% rule as the other rows. For a 720px screen at density 2: (720 - 64) * 0.2 =
             // 131.2, which becomes 131px.
-            leftLayout.O = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
+            leftLayout.matchConstraintMaxWidth = (int) ((ViewUtilsKt.getScreenWidth() - ViewUtilsKt.dpToPxRounded(32)) * 0.2);
             TextView leftTextBinding = viewBinding.leftText;
             Intrinsics.checkNotNullExpressionValue(leftTextBinding, "settingsItemLeftText");
             leftTextBinding.setLayoutParams(leftLayout);

@@ -15,13 +15,13 @@ import com.alvabex.lib.track.TrackParams
 import thread.pool.ThreadPools
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
-import com.quadador.i18n.base.util.resource.getAppColor
-import com.quadador.i18n.base.util.resource.getAppString
+import app.resource.AppResourcesKt.getColor as getAppColor
+import app.resource.AppResourcesKt.getString as getAppString
 import app.collection.CollectionUtilsKt.isNotNullOrEmpty
-import com.quadador.i18n.base.util.track.ShopAnalytics
+import com.quadador.i18n.business.search.impl.util.ElapsedTimer as ShopAnalytics
 import app.schema2.SchemaUrlKt.appendParams
 import app.click.getStatusBarHeight
-import com.quadador.i18n.base.view.setOnDebounceClickListener
+import app.click.bindClick as setOnDebounceClickListener
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.shop.cards.ShopCardDockerHolder
@@ -32,8 +32,8 @@ import com.quadador.i18n.business.shop.event.ShopPageTimeEvent
 import com.quadador.i18n.business.shop.followguide.FollowGuideDialogFragment
 import com.quadador.i18n.business.shop.followguide.FollowGuideInfoManager
 import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel
-import com.quadador.i18n.business.shop.impl.R
-import com.quadador.i18n.business.shop.impl.databinding.ShopDetailFragmentBinding
+import com.quadador.i18n.R
+import com.quadador.i18n.business.shop.detail.binding.ShopDetailBinding as ShopDetailFragmentBinding
 import com.quadador.i18n.business.shop.model.ShopFilterType
 import com.quadador.i18n.business.shop.model.ShopPageState
 import com.quadador.i18n.gateway.main.serv.RecommendInfo
@@ -42,10 +42,10 @@ import com.quadador.i18n.infra.fux.starrating.FuxRatingView
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
 import app.ui.live.observe
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
-import com.quadador.i18n.model.shop.FollowerStat
-import com.quadador.i18n.model.shop.RatingStat
-import com.quadador.i18n.model.shop.SaleStat
-import com.quadador.i18n.model.shop.ShopDetailInfo
+import app.card.model.ShopFollowerInfo as FollowerStat
+import app.card.model.ShopRatingInfo as RatingStat
+import app.card.model.ShopSaleInfo as SaleStat
+import app.card.model.ShopDetailInfo
 import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -282,9 +282,9 @@ class ShopDetailFragment : BaseVisibilityFragment() {
                 // The following state is read after login finishes, so the toggle uses the state
                 // at that moment, not the state when the button was clicked.
                 if (viewModel.followingState.value) {
-                    viewModel.unfollowShop(shopId)
+                    viewModel.shopUnFollow(shopId)
                 } else {
-                    viewModel.followShop(shopId)
+                    viewModel.shopFollow(shopId)
                     // The follow guide is considered only when following, never when unfollowing.
                     showFollowDialog()
                 }
@@ -330,15 +330,15 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         shopInfo?.stats?.forEach { stat ->
             when (stat.type) {
                 ShopFilterType.RATING.value -> {
-                    ratingStat = stat.ratingStat
+                    ratingStat = stat.ratingInfo
                 }
 
                 ShopFilterType.SALE.value -> {
-                    saleStat = stat.saleStat
+                    saleStat = stat.saleInfo
                 }
 
                 ShopFilterType.FOLLOWER.value -> {
-                    followerStat = stat.followerStat
+                    followerStat = stat.followerInfo
                 }
             }
         }
@@ -354,7 +354,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
                     // fraction are used. For example, "4.5" gives 4 stars plus a half star, while
                     // "4.0" and "4.7" both give 4 stars with no half. A score with no readable
                     // integer part sets no score.
-                    val score = ratingStat?.score?.split(".")
+                    val score = ratingStat?.ratingStar?.split(".")
                     score?.getOrNull(0)?.toIntOrNull()?.let {
                         setScore(it, score.getOrNull(1) == "5")
                     }
@@ -367,7 +367,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
                     // A missing amount leaves the label starting with a space, for example " "
                     // followed by the sales string.
-                    text = formatTotalSales(saleStat?.amount ?: "")
+                    text = formatTotalSales(saleStat?.soldCount ?: "")
                     typeface = ResourcesCompat.getFont(context, R.font.roman)
                 }
             }
@@ -376,7 +376,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
                 TextView(requireContext()).apply {
                     setTextColor(getAppColor(R.color.TextSecondary))
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
-                    text = formatFollowerAmount(followerStat?.amount ?: "")
+                    text = formatFollowerAmount(followerStat?.followCount ?: "")
                     typeface = ResourcesCompat.getFont(context, R.font.roman)
                 }
             }

@@ -79,7 +79,7 @@ public final class UploadAuthFetcher {
     private final void reportEvent(Map<String, ? extends Object> map, String str) {
         try {
             AuthResultEvent event = AuthResultEvent.class.newInstance();
-            event.setErrorMsg(ViewTrackExtensionsKt.toTrackParams(map));
+            event.merge(ViewTrackExtensionsKt.toTrackParams(map));
             event.setErrorMsg(str);
             event.send();
         } catch (Throwable throwable) {

@@ -12,11 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 public interface UploadCallback {
     void onFinish(UploadResult uploadResult);
 
-    void onItemFailed(UploadPicResult uploadPicResult);
+    default void onItemFailed(UploadPicResult uploadPicResult) {
+        UploadCallbackDefaults.onItemFailed(this, uploadPicResult);
+    }
 
-    void onItemResult(UploadPicResult uploadPicResult);
+    default void onItemResult(UploadPicResult uploadPicResult) {
+        UploadCallbackDefaults.onItemResult(this, uploadPicResult);
+    }
 
-    void onStart();
+    default void onStart() {
+        UploadCallbackDefaults.onStart(this);
+    }
 
     final class UploadCallbackDefaults {
         public static void onStart(UploadCallback uploadCallback) {

@@ -124,7 +124,7 @@ class UploadImageWorker(private val businessTag: String) {
             }
 
             try {
-                UploadAuthFetcher.requestUploadAuth({ uploadAuth ->
+                UploadAuthFetcher.INSTANCE.requestUploadAuth({ uploadAuth ->
                     uploadBatch(uploadAuth, imageList, 0)
                 }, {
                     Logger.e(TAG, "get upload token failed")
@@ -191,6 +191,7 @@ class UploadImageWorker(private val businessTag: String) {
                     failureList.isEmpty(),
                     successList,
                     failureList,
+                    null,
                 ),
             )
             stopUpload()
@@ -204,7 +205,7 @@ class UploadImageWorker(private val businessTag: String) {
             Logger.d(TAG, "upload from $startIndex to $end")
         }
         val uploadStart = System.currentTimeMillis()
-        ImageXUploadConfigurer.configure(imageUploader, uploadAuth)
+        ImageXUploadConfigurer.INSTANCE.setServiceID(imageUploader, uploadAuth)
 
         // The count passed must equal the length of paths.
         imageUploader.setFilePath(size, paths)
@@ -247,6 +248,7 @@ class UploadImageWorker(private val businessTag: String) {
                                     true,
                                     successList,
                                     failureList,
+                                    null,
                                 ),
                             )
                             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
@@ -260,6 +262,7 @@ class UploadImageWorker(private val businessTag: String) {
                                     false,
                                     successList,
                                     failureList,
+                                    null,
                                 ),
                             )
                             if (ServiceRegistry.getService(IAppContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isInstalled) {
@@ -272,7 +275,7 @@ class UploadImageWorker(private val businessTag: String) {
 
             // The configured network type is always reported, whatever state is passed in.
             override fun imageXUploadCheckNetState(state: Int, errorCode: Int): Int {
-                return ImageXUploadConfigurer.networkType
+                return ImageXUploadConfigurer.INSTANCE.networkType
             }
         })
 
@@ -283,7 +286,7 @@ class UploadImageWorker(private val businessTag: String) {
         // mFileIndex is relative to the batch. With startIndex 9 and mFileIndex 2, the item is
         // imageList[11].
         val fileIndex = (info?.mFileIndex ?: 0) + startIndex
-        val picResult = UploadPicResult(fileIndex, keyAt(imageList, fileIndex), url, uri)
+        val picResult = UploadPicResult(fileIndex, keyAt(imageList, fileIndex), url, uri, null, null)
         successList.add(picResult)
         listener?.onItemFailed(picResult)
         reporter.onItemFailed(picResult)
@@ -299,7 +302,7 @@ class UploadImageWorker(private val businessTag: String) {
             return
         }
         val fileIndex = baseIndex + startIndex
-        val picResult = UploadPicResult(fileIndex, keyAt(imageList, fileIndex), url, "", "${info.mErrorCode}")
+        val picResult = UploadPicResult(fileIndex, keyAt(imageList, fileIndex), url, "", "${info.mErrorCode}", null)
         failureList.add(picResult)
         reporter.onItemResult(picResult)
         listener?.onItemResult(picResult)
@@ -332,8 +335,10 @@ class UploadImageWorker(private val businessTag: String) {
     private suspend fun prepareModels(imageList: List<UploadItem>, callback: (List<UploadItem>) -> Unit) {
         val models = imageList.map {
             UploadImageModel(
-                key = it.key,
-                sourcePath = it.path,
+                it.key,
+                "",
+                it.path,
+                null,
             )
         }
         zipImages(models, businessTag) { processed ->

@@ -23,12 +23,19 @@ public final class SmartRouterRoutes {
         routes.put("//shopping_cart_v2", "com.quadador.i18n.business.cart.impl.ui.CartActivity");
         routes.put("//pickup_point/edit_parcel_collection",
                 "com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.ParcelCollectionEditActivity");
+        routes.put("//place_order/one_step", "com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity");
         routes.put("//payment/result", "com.quadador.i18n.business.payment.impl.result.PayResultActivity");
+        routes.put("//order/list", "com.quadador.i18n.order.forward_order.center.ui.OrderCenterActivity");
+        routes.put("//order/detail", "com.quadador.i18n.order.forward_order.detail.ui.OrderDetailActivity");
+        routes.put("//order/delivery_detail",
+                "com.quadador.i18n.order.forward_order.logistics.ui.OrderDeliveryDetailActivity");
         routes.put("//reverse_order/request_refund_type",
                 "com.quadador.i18n.order.reverse_order.request_refund_type.RequestRefundTypeActivity");
         routes.put("//reverse_order/reverse_order_detail",
                 "com.quadador.i18n.order.reverse_order.reverse_order_detail.ReverseOrderDetailActivity");
         routes.put("//review/detail", "com.quadador.i18n.business.product_review.detail.ReviewDetailActivity");
+        routes.put("//review/write", "com.quadador.i18n.business.product_review.write.WriteReviewActivity");
+        routes.put("//review/my", "com.quadador.i18n.business.product_review.my.MyReviewsActivity");
         routes.put("//settings", "com.quadador.i18n.business.settings.MyProfileSettingsActivity");
         routes.put("//settings/change_region",
                 "com.quadador.i18n.business.settings.settings_subpage.region_subpage.ShipToSubPageActivity");

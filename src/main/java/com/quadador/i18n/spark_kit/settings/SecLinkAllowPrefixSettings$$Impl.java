@@ -66,7 +66,7 @@ public class SecLinkAllowPrefixSettings$$Impl implements SecLinkAllowPrefixSetti
             // get can return null if updateSettings removes the entry after containsKey; the
             // default list is returned instead.
             if (result == null) {
-                result = d.a(TrustedDomainsProvider.class, mInstanceCreator).a();
+                result = d.a(TrustedDomainsProvider.class, mInstanceCreator).getDomains();
                 if (iEnsure != null) {
                     iEnsure.ensureNotReachHere("value == null secure_link_allow_list");
                 }
@@ -78,9 +78,9 @@ public class SecLinkAllowPrefixSettings$$Impl implements SecLinkAllowPrefixSetti
                 // A value that fails to parse is replaced by the TrustedDomainsProvider list and
                 // reported together with the raw text.
                 try {
-                    result = parser.a(value);
+                    result = parser.parse(value);
                 } catch (Exception e) {
-                    result = d.a(TrustedDomainsProvider.class, mInstanceCreator).a();
+                    result = d.a(TrustedDomainsProvider.class, mInstanceCreator).getDomains();
                     if (iEnsure != null) {
                         iEnsure.ensureNotReachHere(e, "gson from json error" + value);
                     }
@@ -88,14 +88,14 @@ public class SecLinkAllowPrefixSettings$$Impl implements SecLinkAllowPrefixSetti
                 }
             } else {
 
-                result = d.a(TrustedDomainsProvider.class, mInstanceCreator).a();
+                result = d.a(TrustedDomainsProvider.class, mInstanceCreator).getDomains();
             }
             // Any non-null result is cached, including a fallback default. A null result is
             // replaced by the defaults and left uncached, so the next call tries again.
             if (result != null) {
                 mCachedSettings.put("secure_link_allow_list", result);
             } else {
-                result = d.a(TrustedDomainsProvider.class, mInstanceCreator).a();
+                result = d.a(TrustedDomainsProvider.class, mInstanceCreator).getDomains();
                 if (iEnsure != null) {
                     iEnsure.ensureNotReachHere("value == null key = secure_link_allow_list");
                 }

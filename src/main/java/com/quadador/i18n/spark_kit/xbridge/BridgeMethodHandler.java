@@ -34,20 +34,18 @@ public final class BridgeMethodHandler extends h.a.m.a.p.e.b {
         try {
             Result.Companion companion = Result.Companion;
             obj = new JSONObject(params);
-            Result.b(obj);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             obj = ResultKt.createFailure(e);
-            Result.b(obj);
         }
         // Invalid JSON is logged together with the raw params. The call then goes ahead with an
         // empty object instead of failing.
-        if (Result.c(obj) != null) {
+        if (obj instanceof Result.Failure) {
             Logger.e("XBridgeRegistryHelper", bridgeName + " parse json error = " + params);
         }
         d bridge = method;
         JSONObject emptyObject = new JSONObject();
-        JSONObject paramsObject = (JSONObject) (Result.e(obj) ? emptyObject : obj);
+        JSONObject paramsObject = (JSONObject) (obj instanceof Result.Failure ? emptyObject : obj);
         bridge.a(new h.a.k.b.z.a.a.d(paramsObject), new ResultCallback(callback), bridgeType);
     }
 

@@ -4,6 +4,11 @@ package com.bytedance.ies.xbridge.base.runtime.depend;
 import android.app.Application;
 import android.content.Context;
 
+import app.net.upload.KeyValuePair;
+import app.net.upload.TypedKey;
+
+import java.util.List;
+
 /** Facts about the host app. */
 public interface IHostContextDepend {
   int getAppId();
@@ -26,6 +31,9 @@ public interface IHostContextDepend {
   String getVersionName();
   String getSkinName();
   String getSkinType();
+
+  /** The values of the host's settings for the keys a page asks for. */
+  List<KeyValuePair> getSettings(List<TypedKey> settingKeys);
 
   /** The interface's default bodies, in the form Kotlin compiles them. */
   final class DefaultImpls {

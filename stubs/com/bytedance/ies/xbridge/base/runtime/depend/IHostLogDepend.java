@@ -1,6 +1,9 @@
 // Stand-in for the XBridge SDK (host depends), which no registry serves: written from its callers.
 package com.bytedance.ies.xbridge.base.runtime.depend;
 
+import app.net.upload.LogEvent;
+
+import com.platform.xbridge.core.BridgeType;
 import com.platform.xbridge.core.runtime.provider.LoadingParams;
 
 import kotlin.Unit;
@@ -16,4 +19,18 @@ public interface IHostLogDepend {
   Unit reportJSBError(LoadingParams loadingParams, Map<String, ? extends Object> params);
 
   Unit reportJSBFetchError(LoadingParams loadingParams, Map<String, ? extends Object> params);
+
+  /** Reports an ad log event of a page; the outcome goes to the callback. */
+  void handleReportADLog(LoadingParams loadingParams, String eventName, LogEvent params, IReportADLogResultCallback callback, BridgeType bridgeType);
+
+  /** The interface's default bodies, in the form Kotlin compiles them. */
+  final class DefaultImpls {
+    private DefaultImpls() {
+    }
+
+    /** Nothing is reported by default. */
+    public static Unit reportJSBError(IHostLogDepend depend, LoadingParams loadingParams, Map<String, ? extends Object> params) {
+      return null;
+    }
+  }
 }

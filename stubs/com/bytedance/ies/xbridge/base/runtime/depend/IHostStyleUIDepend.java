@@ -14,4 +14,26 @@ public interface IHostStyleUIDepend {
   Boolean showLoading(LoadingParams loadingParams);
 
   Boolean showToast(ToastBuilder toastBuilder);
+
+  /** The interface's default bodies, in the form Kotlin compiles them: null, so the bridge uses its plain one. */
+  final class DefaultImpls {
+    private DefaultImpls() {
+    }
+
+    public static Boolean hideLoading(IHostStyleUIDepend depend, LoadingParams loadingParams) {
+      return null;
+    }
+
+    public static Boolean showActionSheet(IHostStyleUIDepend depend, ActionSheetBuilder actionSheetBuilder, ShowActionSheetListener showActionSheetListener) {
+      return null;
+    }
+
+    public static Boolean showDialog(IHostStyleUIDepend depend, DialogBuilder dialogBuilder) {
+      return null;
+    }
+
+    public static Boolean showLoading(IHostStyleUIDepend depend, LoadingParams loadingParams) {
+      return null;
+    }
+  }
 }

@@ -16,6 +16,7 @@ public final class b {
   private IHostLogDepend logDepend;
   private IHostMediaDepend mediaDepend;
   private IHostUserDepend userDepend;
+  private IHostUploadImageDepend uploadImageDepend;
   private boolean ready;
 
   public static final class Companion {
@@ -44,6 +45,7 @@ public final class b {
   public b a(IHostLogDepend depend) { logDepend = depend; return this; }
   public b a(IHostMediaDepend depend) { mediaDepend = depend; return this; }
   public b a(IHostUserDepend depend) { userDepend = depend; return this; }
+  public b a(IHostUploadImageDepend depend) { uploadImageDepend = depend; return this; }
 
   /** Ends the setup. */
   public void m() { ready = true; }

@@ -5,7 +5,7 @@ import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
 public final class LoginUIStyleConfigParser {
 
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     public LoginUIStyleConfig parse(String json) {
         // Gson throws on malformed JSON and returns null for empty input. The caller handles both

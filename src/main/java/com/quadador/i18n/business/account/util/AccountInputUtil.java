@@ -20,7 +20,7 @@ import app.result.ConnectivityStateKt;
 import app.result.Result;
 import login.config.LoginSetupConfig;
 import app.fux.toast.FuxToast;
-import app.notification.AccountUserInfo;
+import com.quadador.i18n.gateway.main.data.LoginUGBanner;
 import com.platform.account.api.network.response.ApiError;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -137,7 +137,7 @@ public final class AccountInputUtil {
         Intrinsics.checkNotNullParameter(type, "type");
         // 1091 and 1092 are handled as an abnormal login state instead of a toast.
         if (errorCode == 1091 || errorCode == 1092) {
-            AbnormalLoginStatusUtil.INSTANCE.handle(fragment);
+            AbnormalLoginStatusUtil.INSTANCE.showAccountForbiddenAbnormalDialog(fragment);
             return;
         }
         Context requireContext = fragment.requireContext();
@@ -167,8 +167,8 @@ public final class AccountInputUtil {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         SigninPageClickEvent signinPageClickEvent = new SigninPageClickEvent();
         signinPageClickEvent.setClick(click);
-        signinPageClickEvent.setExtra(extra == null ? "" : extra);
-        signinPageClickEvent.bindPage(itemView);
+        signinPageClickEvent.setTabName(extra == null ? "" : extra);
+        signinPageClickEvent.setView(itemView);
         signinPageClickEvent.send();
     }
 
@@ -177,7 +177,7 @@ public final class AccountInputUtil {
      * -1.
      */
     public final void trackAccountEvent(AccountContainerViewModel accountContainerViewModel, PlatformLoginRoute.PlatformLoginArgs platformLoginArgs, Fragment fragment) {
-        AccountUserInfo ugLoginBanner;
+        LoginUGBanner ugLoginBanner;
         String str;
         Intrinsics.checkNotNullParameter(platformLoginArgs, "data");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -202,7 +202,7 @@ public final class AccountInputUtil {
             }
         }
         SigninStatusEvent signinStatusEvent = new SigninStatusEvent();
-        if (ugLoginBanner == null || (str = ugLoginBanner.getName()) == null) {
+        if (ugLoginBanner == null || (str = ugLoginBanner.getUgBanner()) == null) {
             str = "";
         }
         signinStatusEvent.setUgBanner(str);
@@ -213,7 +213,7 @@ public final class AccountInputUtil {
         signinStatusEvent.setStatusCode(platformLoginArgs.getSourceAction());
         signinStatusEvent.setIsCheckboxSelect(accountContainerViewModel != null ? accountContainerViewModel.getSourceIndex() : -1);
         signinStatusEvent.setPageName(platformLoginArgs.getPageName());
-        signinStatusEvent.bindPage(fragment);
+        signinStatusEvent.setFragment(fragment);
         signinStatusEvent.send();
     }
 }

@@ -59,9 +59,9 @@ object LoginPageJumpHelper {
             )
         } else {
             //失败，弹出弹窗
-            AccountInputUtil.showErrorDialog(
+            AccountInputUtil.INSTANCE.handleApiResponse(
                 result.second,
-                fragment
+                fragment, app.fux.toast.FuxToast.ToastIcon.NO_ICON
             )
         }
         return result.first

@@ -1,10 +1,10 @@
 package com.quadador.i18n.business.dalberen_lynx.service;
 
-import app.shared.core.card.model.CardModel;
+import app.card.model.LynxModel;
 
 /**
- * Maps one DTO to a CardModel. It is handed to getLynxCardTransformer together with a typeId.
+ * Maps one DTO to a LynxModel. It is handed to getLynxCardTransformer together with a typeId.
  */
 public interface LynxModelFetcher<DTO> {
-    CardModel fetch(DTO dto);
+    LynxModel fetch(DTO dto);
 }

@@ -15,7 +15,7 @@ public final class ValsaVoTransformer implements CustomUiStateTransformer<FeedIt
     }
 
     @Override
-    public SimpleUIState createCard(FeedItem feedItem) {
+    public SimpleUIState transform(FeedItem feedItem) {
         // The source is ignored. Every call creates a new EmptyLynxCard.
         Intrinsics.checkNotNullParameter(feedItem, "source");
         return new EmptyLynxCard();

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.platform.core.business.review.R;
+import com.quadador.i18n.business.product_review.impl.R;
 import app.core.event.EventCenter;
 import h.f.a.g.base.BaseActivity;
 
 import com.quadador.i18n.business.product_review.write.complete.ReviewWriteFinishFragment;
 import com.quadador.i18n.business.product_review.write.remote.WriteReviewFragment;
-import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt;
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,11 +41,11 @@ public final class WriteReviewActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle()");
         // The write fragment is added only when the container lookup yields null. It gets the
         // launch extras, or an empty Bundle when there are none.
-        if (g().a(R.id.container) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             Fragment writeReviewFragment = new WriteReviewFragment();
             writeReviewFragment.setArguments(extras);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.container, writeReviewFragment);
+            transaction.replace(R.id.container, writeReviewFragment);
             transaction.commit();
         }
         Function1<NavigateFragmentEvent, Unit> onNavigate = new Function1<NavigateFragmentEvent, Unit>() {
@@ -55,7 +55,7 @@ public final class WriteReviewActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(navigateFragmentEvent, "event");
                 // The keyboard is hidden before the swap so it does not stay open over the finish
                 // screen.
-                KeyboardUtilsKt.hideKeyboard(WriteReviewActivity.this);
+                KeyboardUtilsKt2Kt.hideKeyboard(WriteReviewActivity.this);
                 FragmentTransaction transaction = WriteReviewActivity.this.getSupportFragmentManager().beginTransaction();
                 transaction.setTransition(4097);
                 int containerId = R.id.container;

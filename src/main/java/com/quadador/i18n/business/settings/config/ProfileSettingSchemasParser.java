@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 
 public final class ProfileSettingSchemasParser {
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     /**
      * Null or empty input returns null instead of throwing. Malformed JSON throws, and the caller

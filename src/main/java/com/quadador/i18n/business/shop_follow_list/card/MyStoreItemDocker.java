@@ -128,7 +128,7 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
         ShopFollowItemBinding binding = ((MyStoreItemComponent) requireComponent()).getBinding();
         ShopAvatar shopAvatar = binding.storeIcon;
         Intrinsics.checkNotNullExpressionValue(shopAvatar, "binding.storeIcon");
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
         ShopFollowListImagesKt.loadImage(shopAvatar, builder.build());
     }

@@ -88,8 +88,8 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                         binding.previewImageViewFromPreviousPage.isVisible = true
                         binding.previewImageViewFromPreviousPage.setBackgroundResource(R.color.BGSecondary)
                         initializer.docker.productInfo?.let { image ->
-                            val req = ImageRequest.Builder().apply {
-                                setImage(image)
+                            val req = ImageRequest.ImageRequestBuilder().apply {
+                                setFirstSource(image)
                                 setScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                             }.build()
                             loadImage(binding.previewImageViewFromPreviousPage, req)

@@ -26,7 +26,7 @@ internal class SkuHeaderImageObserver(
     override fun onChanged(image: Image?) {
         binding.skuPanelHeader.headImage.apply {
             loadImage(
-                ImageRequest.Builder().apply {
+                ImageRequest.ImageRequestBuilder().apply {
                     setFirstSource(image?.buildFirstSource())
                     setFailureScale(R.color.BGSecondary)
                     setPriority(Priority.IMMEDIATE)

@@ -20,11 +20,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the growth banner of the login page. No field of it is read by the app;
- * any fields the server sends are kept as unknown fields.
+ * Wire message for the growth banner of the login page: its tracking name, its text and its
+ * image. Any other fields the server sends are kept as unknown fields.
  */
 public final class LoginUGBanner extends Message {
     public static final ProtoAdapter<LoginUGBanner> ADAPTER = new ProtoAdapter_LoginUGBanner();
+
+    @SerializedName("ug_banner")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+    private final String ugBanner;
+
+    @SerializedName("title")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
+    private final String title;
+
+    @SerializedName("image_urls")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED, tag = 3)
+    private final List<String> imageUrls;
 
     private static final class ProtoAdapter_LoginUGBanner extends ProtoAdapter<LoginUGBanner> {
         public ProtoAdapter_LoginUGBanner() {
@@ -37,7 +49,7 @@ public final class LoginUGBanner extends Message {
         @Override
         public int encodedSize(LoginUGBanner loginUGBanner) {
             Intrinsics.checkNotNullParameter(loginUGBanner, "value");
-            return loginUGBanner.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, loginUGBanner.ugBanner) + ProtoAdapter.STRING.encodedSizeWithTag(2, loginUGBanner.title) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, loginUGBanner.imageUrls) + loginUGBanner.unknownFields().size();
         }
 
         /**
@@ -47,6 +59,9 @@ public final class LoginUGBanner extends Message {
         public void encode(ProtoWriter protoWriter, LoginUGBanner loginUGBanner) throws IOException {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(loginUGBanner, "value");
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, loginUGBanner.ugBanner);
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, loginUGBanner.title);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(protoWriter, 3, loginUGBanner.imageUrls);
             protoWriter.writeBytes(loginUGBanner.unknownFields());
         }
 
@@ -57,13 +72,24 @@ public final class LoginUGBanner extends Message {
         @Override
         public LoginUGBanner decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
+            String ugBanner = null;
+            String title = null;
+            List<String> imageUrls = new ArrayList<>();
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new LoginUGBanner(protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new LoginUGBanner(ugBanner, title, imageUrls, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
-                protoReader.readUnknownField(nextTag);
+                if (nextTag == 1) {
+                    ugBanner = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 2) {
+                    title = ProtoAdapter.STRING.decode(protoReader);
+                } else if (nextTag == 3) {
+                    imageUrls.add(ProtoAdapter.STRING.decode(protoReader));
+                } else {
+                    protoReader.readUnknownField(nextTag);
+                }
             }
         }
 
@@ -106,13 +132,32 @@ public final class LoginUGBanner extends Message {
     }
 
     public LoginUGBanner(ByteString unknownFields) {
+        this(null, null, CollectionsKt.emptyList(), unknownFields);
+    }
+
+    public LoginUGBanner(String ugBanner, String title, List<String> imageUrls, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
+        this.ugBanner = ugBanner;
+        this.title = title;
+        this.imageUrls = imageUrls;
+    }
+
+    public final String getUgBanner() {
+        return this.ugBanner;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final List<String> getImageUrls() {
+        return this.imageUrls;
     }
 
     public final LoginUGBanner copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new LoginUGBanner(unknownFields);
+        return new LoginUGBanner(this.ugBanner, this.title, this.imageUrls, unknownFields);
     }
 
     /**
@@ -133,7 +178,7 @@ public final class LoginUGBanner extends Message {
         }
         LoginUGBanner other = (LoginUGBanner) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.ugBanner, other.ugBanner) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.imageUrls, other.imageUrls);
     }
 
     @Override
@@ -144,6 +189,9 @@ public final class LoginUGBanner extends Message {
             return result;
         }
         result = unknownFields().hashCode();
+        result = (result * 37) + (this.ugBanner != null ? this.ugBanner.hashCode() : 0);
+        result = (result * 37) + (this.title != null ? this.title.hashCode() : 0);
+        result = (result * 37) + (this.imageUrls != null ? this.imageUrls.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -152,6 +200,15 @@ public final class LoginUGBanner extends Message {
     public String toString() {
         ArrayList<String> parts = new ArrayList<>();
         // Only set fields get an entry.
+        if (this.ugBanner != null) {
+            parts.add("ugBanner=" + this.ugBanner);
+        }
+        if (this.title != null) {
+            parts.add("title=" + this.title);
+        }
+        if (this.imageUrls != null && !this.imageUrls.isEmpty()) {
+            parts.add("imageUrls=" + this.imageUrls);
+        }
         return CollectionsKt.joinToString(parts, ", ", "LoginUGBanner{", "}", -1, "...", null);
     }
 }

@@ -9,6 +9,8 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
 import app.card.model.CardType;
+import app.card.model.ShopDetailInfo;
+import app.card.model.ShopDetailSearch;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for one card of the shop page; card_type says which card it is.
+ * Wire message for one card of the shop page; card_type says which card it is: the header
+ * (shop_detail_info) or the sort bar (shop_detail_search).
  */
 public final class ShopDetailCardItem extends Message {
     public static final ProtoAdapter<ShopDetailCardItem> ADAPTER = new ProtoAdapter_ShopDetailCardItem();
@@ -30,6 +33,14 @@ public final class ShopDetailCardItem extends Message {
     @SerializedName("card_type")
     @WireField(adapter = "app.card.model.CardType#ADAPTER", tag = 1)
     private final CardType cardType;
+
+    @SerializedName("shop_detail_info")
+    @WireField(adapter = "app.card.model.ShopDetailInfo#ADAPTER", tag = 2)
+    private final ShopDetailInfo shopDetailInfo;
+
+    @SerializedName("shop_detail_search")
+    @WireField(adapter = "app.card.model.ShopDetailSearch#ADAPTER", tag = 3)
+    private final ShopDetailSearch shopDetailSearch;
 
     private static final class ProtoAdapter_ShopDetailCardItem extends ProtoAdapter<ShopDetailCardItem> {
         public ProtoAdapter_ShopDetailCardItem() {
@@ -42,7 +53,10 @@ public final class ShopDetailCardItem extends Message {
         @Override
         public int encodedSize(ShopDetailCardItem shopDetailCardItem) {
             Intrinsics.checkNotNullParameter(shopDetailCardItem, "value");
-            return CardType.ADAPTER.encodedSizeWithTag(1, shopDetailCardItem.cardType) + shopDetailCardItem.unknownFields().size();
+            return CardType.ADAPTER.encodedSizeWithTag(1, shopDetailCardItem.cardType)
+                    + ShopDetailInfo.ADAPTER.encodedSizeWithTag(2, shopDetailCardItem.shopDetailInfo)
+                    + ShopDetailSearch.ADAPTER.encodedSizeWithTag(3, shopDetailCardItem.shopDetailSearch)
+                    + shopDetailCardItem.unknownFields().size();
         }
 
         /**
@@ -53,6 +67,8 @@ public final class ShopDetailCardItem extends Message {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(shopDetailCardItem, "value");
             CardType.ADAPTER.encodeWithTag(protoWriter, 1, shopDetailCardItem.cardType);
+            ShopDetailInfo.ADAPTER.encodeWithTag(protoWriter, 2, shopDetailCardItem.shopDetailInfo);
+            ShopDetailSearch.ADAPTER.encodeWithTag(protoWriter, 3, shopDetailCardItem.shopDetailSearch);
             protoWriter.writeBytes(shopDetailCardItem.unknownFields());
         }
 
@@ -64,11 +80,13 @@ public final class ShopDetailCardItem extends Message {
         public ShopDetailCardItem decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
             CardType cardType = null;
+            ShopDetailInfo shopDetailInfo = null;
+            ShopDetailSearch shopDetailSearch = null;
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new ShopDetailCardItem(cardType, protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new ShopDetailCardItem(cardType, shopDetailInfo, shopDetailSearch, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
                 if (nextTag == 1) {
                     try {
@@ -77,6 +95,10 @@ public final class ShopDetailCardItem extends Message {
                         // An unknown enum number is kept as an unknown field.
                         protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
                     }
+                } else if (nextTag == 2) {
+                    shopDetailInfo = ShopDetailInfo.ADAPTER.decode(protoReader);
+                } else if (nextTag == 3) {
+                    shopDetailSearch = ShopDetailSearch.ADAPTER.decode(protoReader);
                 } else {
                     protoReader.readUnknownField(nextTag);
                 }
@@ -89,7 +111,10 @@ public final class ShopDetailCardItem extends Message {
         @Override
         public ShopDetailCardItem redact(ShopDetailCardItem shopDetailCardItem) {
             Intrinsics.checkNotNullParameter(shopDetailCardItem, "value");
-            return shopDetailCardItem.copy(shopDetailCardItem.cardType, ByteString.EMPTY);
+            return new ShopDetailCardItem(shopDetailCardItem.cardType,
+                    shopDetailCardItem.shopDetailInfo != null ? ShopDetailInfo.ADAPTER.redact(shopDetailCardItem.shopDetailInfo) : null,
+                    shopDetailCardItem.shopDetailSearch != null ? ShopDetailSearch.ADAPTER.redact(shopDetailCardItem.shopDetailSearch) : null,
+                    ByteString.EMPTY);
         }
     }
 
@@ -122,18 +147,32 @@ public final class ShopDetailCardItem extends Message {
     }
 
     public ShopDetailCardItem(CardType cardType, ByteString unknownFields) {
+        this(cardType, null, null, unknownFields);
+    }
+
+    public ShopDetailCardItem(CardType cardType, ShopDetailInfo shopDetailInfo, ShopDetailSearch shopDetailSearch, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         this.cardType = cardType;
+        this.shopDetailInfo = shopDetailInfo;
+        this.shopDetailSearch = shopDetailSearch;
     }
 
     public final CardType getCardType() {
         return this.cardType;
     }
 
+    public final ShopDetailInfo getShopDetailInfo() {
+        return this.shopDetailInfo;
+    }
+
+    public final ShopDetailSearch getShopDetailSearch() {
+        return this.shopDetailSearch;
+    }
+
     public final ShopDetailCardItem copy(CardType cardType, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new ShopDetailCardItem(cardType, unknownFields);
+        return new ShopDetailCardItem(cardType, this.shopDetailInfo, this.shopDetailSearch, unknownFields);
     }
 
     /**
@@ -154,7 +193,8 @@ public final class ShopDetailCardItem extends Message {
         }
         ShopDetailCardItem other = (ShopDetailCardItem) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.cardType, other.cardType);
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && Intrinsics.areEqual(this.cardType, other.cardType)
+                && Intrinsics.areEqual(this.shopDetailInfo, other.shopDetailInfo) && Intrinsics.areEqual(this.shopDetailSearch, other.shopDetailSearch);
     }
 
     @Override
@@ -166,6 +206,8 @@ public final class ShopDetailCardItem extends Message {
         }
         result = unknownFields().hashCode();
         result = (result * 37) + (this.cardType != null ? this.cardType.hashCode() : 0);
+        result = (result * 37) + (this.shopDetailInfo != null ? this.shopDetailInfo.hashCode() : 0);
+        result = (result * 37) + (this.shopDetailSearch != null ? this.shopDetailSearch.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -176,6 +218,12 @@ public final class ShopDetailCardItem extends Message {
         // Only set fields get an entry.
         if (this.cardType != null) {
             parts.add("cardType=" + this.cardType);
+        }
+        if (this.shopDetailInfo != null) {
+            parts.add("shopDetailInfo=" + this.shopDetailInfo);
+        }
+        if (this.shopDetailSearch != null) {
+            parts.add("shopDetailSearch=" + this.shopDetailSearch);
         }
         return CollectionsKt.joinToString(parts, ", ", "ShopDetailCardItem{", "}", -1, "...", null);
     }

@@ -38,9 +38,9 @@ public final class ShopDetailData extends Message {
     }
 
     public ShopDetailData(List<ShopDetailCardItem> list, ByteString byteString) {
+        super(ADAPTER, byteString);
         Intrinsics.checkParameterIsNotNull(list, "items");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         // The list is stored as passed; this class makes no copy of it.
         this.items = list;
     }

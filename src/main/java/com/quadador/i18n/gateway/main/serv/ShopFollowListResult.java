@@ -249,7 +249,7 @@ public final class ShopFollowListResult extends Message {
 
             public ShopFollowListResult redact(ShopFollowListResult value) {
                 Intrinsics.checkNotNullParameter(value, "value");
-                List userFollowShopInfos = Internal.<ShopInfo>_redactElements(value.getUserFollowShopInfos(), ShopInfo.ADAPTER);
+                List userFollowShopInfos = value.getUserFollowShopInfos().stream().map(ShopInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 EntranceInfo entranceInfo = value.getEntranceInfo();
 
                 // Mask 14 (2+4+8) keeps the source's offset, size and hasMore, so the null

@@ -39,8 +39,8 @@ public final class ShopProductListingLogExtra extends Message {
     }
 
     public ShopProductListingLogExtra(String str, String str2, ByteString byteString) {
-        Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
         super(ADAPTER, byteString);
+        Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
         this.channelId = str;
         this.requestId = str2;
     }

@@ -77,15 +77,13 @@ final class KeyboardHeightObserver {
                         keyboardHeight = newHeight;
                     }
                     result = Unit.INSTANCE;
-                    Result.b(result);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
                     result = ResultKt.createFailure(th);
-                    Result.b(result);
                 }
                 // Failures, including ones thrown by the listener, are logged, not thrown out of
                 // the layout pass.
-                Throwable error = Result.c(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     Logger.e("KeyboardService", "keyboard OnGlobalLayoutListener failed detail: \n " + ExceptionsKt.stackTraceToString(error));
                 }

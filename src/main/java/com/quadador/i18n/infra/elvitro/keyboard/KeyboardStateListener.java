@@ -4,9 +4,11 @@ public interface KeyboardStateListener {
     /**
      * Both callbacks have empty defaults in KeyboardStateListenerDefaults.
      */
-    void onKeyboardHeightChanged(int i);
+    default void onKeyboardHeightChanged(int i) {
+    }
 
-    void onKeyboardHidden();
+    default void onKeyboardHidden() {
+    }
 
     final class KeyboardStateListenerDefaults {
         public static void onKeyboardHeightChanged(KeyboardStateListener keyboardStateListener, int i) {

@@ -25,7 +25,7 @@ public final class KeyboardUtilsKt {
         WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(editText);
         // Does nothing when the view has no insets controller.
         if (controller != null) {
-            controller.a(WindowInsetsCompat.Type.a());
+            controller.hide(WindowInsetsCompat.Type.ime());
         }
     }
 
@@ -40,14 +40,14 @@ public final class KeyboardUtilsKt {
             Ref.BooleanRef wasKeyboardVisible = new Ref.BooleanRef();
             WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
             // Missing root insets count as not visible.
-            boolean z = insets != null && insets.isVisible(WindowInsetsCompat.Type.a());
+            boolean z = insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
             wasKeyboardVisible.element = z;
             keyboardCallback.invoke(z);
             ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public final void onGlobalLayout() {
                     WindowInsetsCompat currentInsets = ViewCompat.getRootWindowInsets(view);
-                    boolean visible = currentInsets != null && currentInsets.isVisible(WindowInsetsCompat.Type.a());
+                    boolean visible = currentInsets != null && currentInsets.isVisible(WindowInsetsCompat.Type.ime());
                     // Skips layout passes that do not change visibility, so repeated layouts do
                     // not send duplicate callbacks.
                     if (visible != wasKeyboardVisible.element) {
@@ -112,14 +112,14 @@ public final class KeyboardUtilsKt {
                 view.removeOnAttachStateChangeListener(this);
                 Ref.BooleanRef wasKeyboardVisible = new Ref.BooleanRef();
                 WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
-                boolean z = insets != null && insets.isVisible(WindowInsetsCompat.Type.a());
+                boolean z = insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
                 wasKeyboardVisible.element = z;
                 keyboardCallback.invoke(z);
                 ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public final void onGlobalLayout() {
                         WindowInsetsCompat currentInsets = ViewCompat.getRootWindowInsets(view);
-                        boolean visible = currentInsets != null && currentInsets.isVisible(WindowInsetsCompat.Type.a());
+                        boolean visible = currentInsets != null && currentInsets.isVisible(WindowInsetsCompat.Type.ime());
                         if (visible != wasKeyboardVisible.element) {
                             keyboardCallback.invoke(visible);
                             wasKeyboardVisible.element = visible;

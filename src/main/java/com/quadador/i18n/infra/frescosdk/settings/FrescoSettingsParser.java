@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FrescoSettingsParser {
 
-    private final Gson gson = GsonProvider.getDeserializingGson();
+    private final Gson gson = GsonProvider.getDefaultGson();
 
     public FrescoOptSettings parseSettings(String json) {
         // Malformed JSON throws here. The caller in IFrescoSettings$$Impl turns that into

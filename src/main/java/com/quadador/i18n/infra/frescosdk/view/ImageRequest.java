@@ -480,6 +480,10 @@ public final class ImageRequest {
       return this.placeholderRes;
     }
 
+    public final void setPlaceholderRes(int i) {
+      this.placeholderRes = i;
+    }
+
 
     public final Drawable getPlaceholder() {
       return this.placeholder;

@@ -49,7 +49,7 @@ public final class AddImageViews {
         Unit unit3 = Unit.INSTANCE;
         layout.addView(imageView);
         TextView textView = new TextView(context);
-        textView.setTextColor(AppResourcesKt.getColor2(ColorResources.TextTertiary));
+        textView.setTextColor(AppResourcesKt.getColor(ColorResources.TextTertiary));
         textView.setTextSize(1, 15.0f);
         textView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/roman.ttf"));
         FlexboxLayout.LayoutParams textLayoutParams = new FlexboxLayout.LayoutParams(-2, -2);
@@ -87,8 +87,7 @@ public final class AddImageViews {
         RoundingParams roundingParams = RoundingParams.fromCornersRadii(radius, radius, radius, radius);
         // The add tile's background doubles as the placeholder until the image loads.
         builder.setPlaceholder(drawable);
-        builder.setUseRounding(true);
-        builder.setRoundingParams(roundingParams);
+        builder.setRequestListener(roundingParams);
         Unit unit2 = Unit.INSTANCE;
         ImageLoadKt.loadImage(imageView, builder.build());
         // The image view is tagged with its Uri, so the picked path can be read back from the

@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bytedance.ies.powerpermissions.PermissionCallback;
-import com.bytedance.ies.powerpermissions.PermissionRequester;
-import com.bytedance.ies.powerpermissions.model.PermissionResult;
+import com.bytedance.ies.powerpermissions.f;
+import com.bytedance.ies.powerpermissions.j;
+import com.bytedance.ies.powerpermissions.n.a;
 
 import app.res.strings5.StringResources;
 import app.resource.AppResourcesKt;
@@ -60,9 +60,9 @@ public final class ImagePickerLauncher {
         // Only the latest processor is kept, so picks from an earlier pending request go to the
         // newer one.
         this.resultProcessor = resultProcessor;
-        PermissionRequester.Companion.with$default(PermissionRequester.Companion, activity, null, 2, null).request("android.permission.READ_EXTERNAL_STORAGE").start(new PermissionCallback() {
+        j.a(activity).a("android.permission.READ_EXTERNAL_STORAGE").a(new f() {
             @Override
-            public void onResult(PermissionResult... results) {
+            public void a(a... results) {
                 boolean hasPermanentDenial;
                 Intrinsics.checkNotNullParameter(results, "results");
                 int length = results.length;
@@ -72,7 +72,7 @@ public final class ImagePickerLauncher {
                     if (i >= length) {
                         hasPermanentDenial = false;
                         break;
-                    } else if (results[i].getState() == PermissionResult.State.DENIED_PERMANENT) {
+                    } else if (results[i].b() == a.State.DENIED_PERMANENT) {
                         hasPermanentDenial = true;
                         break;
                     } else {
@@ -84,7 +84,7 @@ public final class ImagePickerLauncher {
                 if (hasPermanentDenial) {
                     // The settings dialog only appears from the second permanent denial on
                     if (getDeniedCount(ImagePickerLauncher.this) > 0) {
-                        PermissionDialogs.createPermissionDialog(AppResourcesKt.getString5(StringResources.fans_app_order_review_permission_text_upload_photos_android)).show(activity.getSupportFragmentManager(), "permission");
+                        PermissionDialogs.createPermissionDialog(AppResourcesKt.getString(StringResources.fans_app_order_review_permission_text_upload_photos_android)).show(activity.getSupportFragmentManager(), "permission");
                     }
                     setDeniedCount(ImagePickerLauncher.this, getDeniedCount(ImagePickerLauncher.this) + 1);
                     return;
@@ -97,7 +97,7 @@ public final class ImagePickerLauncher {
                         if (i2 >= length2) {
                             allGranted = true;
                             break;
-                        } else if (!results[i2].isGranted()) {
+                        } else if (!results[i2].c()) {
                             break;
                         } else {
                             i2++;

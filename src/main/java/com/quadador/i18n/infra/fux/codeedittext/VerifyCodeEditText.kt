@@ -198,7 +198,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
     // A cancelled Timer cannot be rescheduled. Once this is null, a later attach schedules no
     // blinking.
     mCursorTimer?.cancel()
-    this.hideKeyboard()
+    com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt.hideKeyboard(this)
     mCursorTimer = null
   }
 

@@ -28,6 +28,6 @@ public final class ShopAvatar extends FrescoImageView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Every constructor ends here, so this setup applies to each instance, whether built in
         // XML or in code.
-        getHierarchy().b(DrawableRes.fux_default_shop_avatar);
+        getHierarchy().setPlaceholderImage(DrawableRes.fux_default_shop_avatar);
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.infra.geckox.impl;
 
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import com.quadador.i18n.infra.appcontext.IGeckoConfigDepend;
-import app.hosts.OfflineHostInfo;
+
 import com.quadador.i18n.infra.geckox.impl.settings.GeckoDomainSettings;
 import com.quadador.i18n.infra.geckox.impl.settings.GeckoResourcePrefixSettings;
 import com.quadador.i18n.infra.geckox.impl.settings.JSBHostSettings;
@@ -16,7 +16,7 @@ import java.util.List;
  * Supplies the access key, domain, prefix list and resource folder name that GeckoManager reads
  * during setup.
  */
-public final class GeckoConfigServiceImpl implements IGeckoConfigService, OfflineHostInfo {
+public final class GeckoConfigServiceImpl implements IGeckoConfigService {
     private final IGeckoConfigDepend configDepend;
 
     public GeckoConfigServiceImpl() {
@@ -45,12 +45,12 @@ public final class GeckoConfigServiceImpl implements IGeckoConfigService, Offlin
             return getConfigDepend().getAuthHost();
         }
         INetworkEnvConfig iNetworkEnvConfig = app.core.ServiceRegistry.getService(INetworkEnvConfig.class, "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig");
-        EnvConfig envConfig = iNetworkEnvConfig.getEnvConfig();
+        EnvConfig envConfig = iNetworkEnvConfig.getConfig();
         // Boe is checked before dev, so an environment flagged as both gets the boe key.
         // GeckoManager.getEnvType uses the same order.
         if (envConfig.isBoe()) {
             str = getConfigDepend().getBoeAccessKey();
-        } else if (envConfig.isDev()) {
+        } else if (envConfig.isPpe()) {
             str = getConfigDepend().getDevAccessKey();
         } else {
             str = getConfigDepend().getAuthHost();

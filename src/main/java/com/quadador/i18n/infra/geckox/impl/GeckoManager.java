@@ -128,12 +128,12 @@ public final class GeckoManager implements IGeckoManager {
      */
     private final GeckoGlobalConfig.ENVType getEnvType() {
         EnvConfig localDebugerEnv = app.core.ServiceRegistry.getService(INetworkEnvConfig.class,
-                "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getEnvConfig();
+                "com/magellan/i18n/infra/network/env/config/service/env/INetworkEnvConfig").getConfig();
         Logger.d("GeckoManager", "getEnvTypeFromLocalTest: " + localDebugerEnv);
         if (localDebugerEnv.isBoe()) {
             return GeckoGlobalConfig.ENVType.BOE;
         }
-        if (localDebugerEnv.isDev()) {
+        if (localDebugerEnv.isPpe()) {
             return GeckoGlobalConfig.ENVType.DEV;
         }
         return GeckoGlobalConfig.ENVType.PROD;

@@ -62,36 +62,36 @@ class UploadTracker(private val businessTag: String) : UploadCallback {
 
     override fun onItemResult(result: UploadPicResult?) {
         val event = SingleTaskUploadResultEvent().apply {
-            this.businessTag = this@UploadTracker.businessTag
+            setBusinessTag(this@UploadTracker.businessTag)
             // Per-item events mark success as 0 and failure as 1.
-            this.result = 0
-            this.traceId = this@UploadTracker.traceId
-            this.errorCode = result?.errorCode
+            setResult(0)
+            setTraceId(this@UploadTracker.traceId)
+            setErrorCode(result?.errorCode)
         }
         event.send()
     }
 
     override fun onItemFailed(result: UploadPicResult) {
         val event = SingleTaskUploadResultEvent().apply {
-            this.businessTag = this@UploadTracker.businessTag
-            this.result = 1
-            this.traceId = this@UploadTracker.traceId
+            setBusinessTag(this@UploadTracker.businessTag)
+            setResult(1)
+            setTraceId(this@UploadTracker.traceId)
         }
         event.send()
     }
 
     override fun onFinish(result: UploadResult) {
         val event = ImageXUploadResultEvent().apply {
-            this.businessTag = this@UploadTracker.businessTag
+            setBusinessTag(this@UploadTracker.businessTag)
             // The summary uses 1 only when every item succeeded.
-            this.result = if (result.allSuccess) 1 else 0
-            this.successCount = result.successList.size
-            this.failedCount = result.failedList.size
-            this.traceId = this@UploadTracker.traceId
+            setResult(if (result.allSuccess) 1 else 0)
+            setSuccessCount(result.successList.size)
+            setFailedCount(result.failedList.size)
+            setTraceId(this@UploadTracker.traceId)
             // This is milliseconds since onStart, as a string. For example, a start at 1000 and a
             // finish at 3500 give "2500".
-            this.duration = (System.currentTimeMillis() - startTimeMillis).toString()
-            this.errorMsg = result.errorMsg
+            setDuration((System.currentTimeMillis() - startTimeMillis).toString())
+            setErrorMsg(result.errorMsg)
         }
         event.send()
 
@@ -102,9 +102,9 @@ class UploadTracker(private val businessTag: String) : UploadCallback {
     
     fun reportStatus(isZip: Boolean, path: String?, error: String? = null) {
         val event = PathInvalidEvent().apply {
-            this.isZip = if (isZip) 1 else 0
-            this.errorMsg = error
-            this.path = path
+            setZip(if (isZip) 1 else 0)
+            setErrorMsg(error)
+            setPath(path)
         }
         event.send()
     }

@@ -2,6 +2,7 @@ package com.quadador.i18n.infra.push.init
 
 import com.quadador.i18n.infra.npth.service.IExceptionLogger
 import app.provider.api.AppLogListener
+import com.quadador.i18n.infra.applog.api.IAppLogListener
 import thread.pool.ThreadPools
 import app.core.ServiceRegistry
 import com.ss.android.common.applog.TeaAgent
@@ -13,7 +14,7 @@ import org.json.JSONObject
  * Starts push setup when app logging starts and again on every state change, so a call that
  * skipped for missing IDs is retried on a later callback.
  */
-class MessageConfig : AppLogListener {
+class MessageConfig : AppLogListener, IAppLogListener {
     private fun tryConfigPush() {
         // Each call makes a new scope, so two quick callbacks can both run setup.
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {

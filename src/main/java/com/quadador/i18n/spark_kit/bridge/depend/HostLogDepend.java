@@ -127,11 +127,10 @@ public final class HostLogDepend implements IHostLogDepend {
 
                         Unit unit2 = Unit.INSTANCE;
                         lynxMonitor.reportFetchError(lynxView, errorInfo);
-                        Result.b(unit2);
 
                     } catch (Throwable th) {
                         Result.Companion companion2 = Result.Companion;
-                        Result.b(ResultKt.createFailure(th));
+                        ResultKt.createFailure(th);
                     }
                 } else if (Intrinsics.areEqual(platform, BridgeType.WEB.name()) && currView instanceof WebView) {
                     WebView webView = (WebView) currView;
@@ -158,11 +157,10 @@ public final class HostLogDepend implements IHostLogDepend {
 
                         Unit unit2 = Unit.INSTANCE;
                         webViewMonitor.onFetchError(webView, errorInfo);
-                        Result.b(unit2);
 
                     } catch (Throwable th) {
                         Result.Companion companion2 = Result.Companion;
-                        Result.b(ResultKt.createFailure(th));
+                        ResultKt.createFailure(th);
                     }
                 }
             }

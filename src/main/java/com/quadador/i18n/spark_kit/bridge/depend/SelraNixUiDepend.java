@@ -53,7 +53,7 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
         if (data == null)
             data = "";
 
-        FuxToast.showDefault(fuxToast, data, null, null, 6, null);
+        fuxToast.showOnActivity(data, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
         return true;
     }
 

@@ -13,7 +13,7 @@ final class CategoriesHeaderFifthGetter extends Lambda<Object> implements Functi
     public static final CategoriesHeaderFifthGetter INSTANCE = new CategoriesHeaderFifthGetter();
 
     public final Object invoke(@NonNull CategoriesListState receiver) {
-        return receiver.getHeader().getHeaderFifth();
+        return receiver.getHeader().getTitleColor();
     }
 
     CategoriesHeaderFifthGetter() {

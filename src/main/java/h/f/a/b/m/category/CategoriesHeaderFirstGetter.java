@@ -13,7 +13,7 @@ final class CategoriesHeaderFirstGetter extends Lambda<Object> implements Functi
     public static final CategoriesHeaderFirstGetter INSTANCE = new CategoriesHeaderFirstGetter();
 
     public final Object invoke(@NonNull CategoriesListState receiver) {
-        return receiver.getHeader().getHeaderFirst();
+        return receiver.getHeader().getImage();
     }
 
     CategoriesHeaderFirstGetter() {

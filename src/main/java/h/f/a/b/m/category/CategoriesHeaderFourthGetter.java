@@ -13,7 +13,7 @@ final class CategoriesHeaderFourthGetter extends Lambda<Object> implements Funct
     public static final CategoriesHeaderFourthGetter INSTANCE = new CategoriesHeaderFourthGetter();
 
     public final Object invoke(@NonNull CategoriesListState receiver) {
-        return receiver.getHeader().getHeaderFourth();
+        return receiver.getHeader().getJumpColor();
     }
 
     CategoriesHeaderFourthGetter() {

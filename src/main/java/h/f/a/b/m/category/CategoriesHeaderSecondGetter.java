@@ -13,7 +13,7 @@ final class CategoriesHeaderSecondGetter extends Lambda<Object> implements Funct
     public static final CategoriesHeaderSecondGetter INSTANCE = new CategoriesHeaderSecondGetter();
 
     public final Object invoke(@NonNull CategoriesListState receiver) {
-        return receiver.getHeader().getHeaderSecond();
+        return receiver.getHeader().getJumpTitle();
     }
 
     CategoriesHeaderSecondGetter() {

@@ -13,7 +13,7 @@ final class CategoriesHeaderThirdGetter extends Lambda<Object> implements Functi
     public static final CategoriesHeaderThirdGetter INSTANCE = new CategoriesHeaderThirdGetter();
 
     public final Object invoke(@NonNull CategoriesListState receiver) {
-        return receiver.getHeader().getHeaderThird();
+        return receiver.getHeader().getJumpSchema();
     }
 
     CategoriesHeaderThirdGetter() {

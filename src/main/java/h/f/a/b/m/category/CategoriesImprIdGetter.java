@@ -12,7 +12,7 @@ final class CategoriesImprIdGetter extends Lambda<Object> implements Function1<C
     public static final CategoriesImprIdGetter INSTANCE = new CategoriesImprIdGetter();
 
     public final Object invoke(@NonNull CategoriesListState receiver) {
-        return receiver.getHeader().getImprId();
+        return receiver.getHeader().getTitle();
     }
 
     CategoriesImprIdGetter() {

@@ -3,7 +3,7 @@ package h.f.a.b.m.category;
 import androidx.annotation.NonNull;
 
 import app.card.model.CardHeader;
-import app.shop.client.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Image;
 import app.home.feed.HomeTrackableDefault;
 import app.dalberen.feed.envelope.FeedEnvelope;

@@ -21,6 +21,7 @@ import com.bytedance.news.common.settings.SettingsManager;
 import com.bytedance.news.common.settings.g.e_2;
 import com.quadador.i18n.business.search.service.ISearchService;
 import com.quadador.i18n.infra.fux.searchbar.FuxSearchBar;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.util.ArrayList;
@@ -45,7 +46,9 @@ public class SearchPageTest {
     @Before
     public void startBackend() {
         backend = BackendServer.start();
-        // The router as the app's start sets it up (route table and interceptors).
+        // The app environment (theme colours of the results page) and the router as the app's start
+        // sets them up.
+        new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
     }
 

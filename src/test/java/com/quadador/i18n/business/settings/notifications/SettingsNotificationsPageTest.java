@@ -1,12 +1,16 @@
 package com.quadador.i18n.business.settings.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import android.os.Looper;
 
 import app.route.ext.ContextRouterKt;
@@ -55,6 +59,16 @@ public class SettingsNotificationsPageTest {
 
         ActivityController<SettingsNotificationsActivity> page =
                 Robolectric.buildActivity(SettingsNotificationsActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = null;
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) sheet = (DialogFragment) f;
+        }
+        assertNotNull("the login sheet shows", sheet);
+        assertFalse(page.get().isFinishing());
+        // The user backs out of the sheet without logging in.
+        sheet.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sheet.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the page closes", page.get().isFinishing());
         assertEquals(0, server.requestCount("/api/main/user_setting/pull"));

@@ -258,7 +258,7 @@ class LoginContainerDialogFragment : BottomSheetDialogFragment(), f_2 {
                         // The two checks are independent, so one event can both start the platform
                         // login and close the dialog as successful.
                         if (data.isAutoNavigate) {
-                            AccountInputUtil.handlePlatformLogin(viewModel, data, this@LoginContainerDialogFragment)
+                            AccountInputUtil.INSTANCE.trackAccountEvent(viewModel, data, this@LoginContainerDialogFragment)
                         }
                         if (data.isEnabled) {
                             sendResultAndDismiss(true, 2)

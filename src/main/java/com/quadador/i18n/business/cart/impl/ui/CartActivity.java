@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.quadador.i18n.business.cart.impl.CartLayouts;
-import com.quadador.i18n.business.cart.impl.databinding.CartActivityBinding;
+import cart.binding.CartFragmentBinding;
 import com.quadador.i18n.business.cart.service.ICartRouterService;
 import h.f.a.g.base.BaseActivity;
-import com.quadador.i18n.library.viewbinding.ActivityViewBindings;
+import com.quadador.i18n.library.viewbinding.ViewBindingDelegate;
 
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
@@ -23,10 +23,10 @@ public final class CartActivity extends BaseActivity {
      * The binding is created on the first getBinding() call, which in onCreate happens after
      * setContentView.
      */
-    private final Lazy binding$delegate = ActivityViewBindings.viewBinding(this, CartActivityBindingFunction.INSTANCE);
+    private final Lazy binding$delegate = ViewBindingDelegate.viewBinding(this, CartActivityBindingFunction.INSTANCE);
 
-    private final CartActivityBinding getBinding() {
-        return (CartActivityBinding) this.binding$delegate.getValue();
+    private final CartFragmentBinding getBinding() {
+        return (CartFragmentBinding) this.binding$delegate.getValue();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CartActivity extends BaseActivity {
             initData = new ICartRouterService.InitData(false, false, cartItemId, 0L, 11, null);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        FrameLayout frameLayout = getBinding().fragmentContainerView;
+        FrameLayout frameLayout = getBinding().fragmentContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.fragmentContainerView");
         // The fragment is added under the tag "cart_fragment" in the container from the binding.
         transaction.add(frameLayout.getId(), CartFragment.Companion.newInstance(initData, true), "cart_fragment");
@@ -58,8 +58,8 @@ public final class CartActivity extends BaseActivity {
 
     // Marks the page as opened from an external entrance.
     @Override
-    public Map<String, String> getTrackParams() {
-        Map<String, String> params = super.getTrackParams();
+    public Map<String, String> p() {
+        Map<String, String> params = super.p();
         // When super returns null, no params are added and null is returned.
         Map<String, String> mutableParams = params != null ? MapsKt.toMutableMap(params) : null;
         if (mutableParams != null) {

@@ -2,17 +2,17 @@ package com.quadador.i18n.business.cart.impl.ui;
 
 import android.view.LayoutInflater;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartFragmentBinding;
+import cart.binding.Coordination;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to the one-argument CartFragmentBinding.inflate, handed to
+ * Function reference to the one-argument Coordination.inflate, handed to
  * viewBindingInflate. It holds no state, so one shared INSTANCE serves all fragments.
  */
-final class CartBindingInflater extends Lambda<CartFragmentBinding> implements Function1<LayoutInflater, CartFragmentBinding> {
+final class CartBindingInflater extends Lambda<Coordination> implements Function1<LayoutInflater, Coordination> {
     public static final CartBindingInflater INSTANCE = new CartBindingInflater();
 
     CartBindingInflater() {
@@ -20,8 +20,8 @@ final class CartBindingInflater extends Lambda<CartFragmentBinding> implements F
     }
 
     @Override
-    public final CartFragmentBinding invoke(LayoutInflater layoutInflater) {
+    public final Coordination invoke(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p1");
-        return CartFragmentBinding.inflate(layoutInflater);
+        return Coordination.inflate(layoutInflater);
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.cart.impl.ui;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartFragmentBinding;
+import cart.binding.Coordination;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.CartDalberenDocker;
 import com.quadador.i18n.business.cart.service.ICartRouterService;
 import h.f.a.g.base.BaseVisibilityFragment;
@@ -19,7 +19,7 @@ final class CartDalberenDockerCreator extends Lambda<CartDalberenDocker> impleme
     final BaseVisibilityFragment $fragment;
     final boolean $isSecondPage;
 
-    CartDalberenDockerCreator(ICartRouterService.InitData initData, LifecycleOwner lifecycleOwner, BaseVisibilityFragment fragment, CartFragmentBinding cartFragmentBinding, boolean isSecondPage) {
+    CartDalberenDockerCreator(ICartRouterService.InitData initData, LifecycleOwner lifecycleOwner, BaseVisibilityFragment fragment, Coordination cartFragmentBinding, boolean isSecondPage) {
         super(0);
         this.$initData = initData;
         this.$fragment = fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartFragmentBinding;
+import cart.binding.Coordination;
 import com.quadador.i18n.business.cart.service.ICartRouterService;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the "Cart" DalberenDocker for one fragment view and runs its onCreate and onDestroy.
  */
 public final class CartDockerLauncher {
-    public void launchDocker(BaseVisibilityFragment fragment, LifecycleOwner lifecycleOwner, CartFragmentBinding cartFragmentBinding, boolean isSecondPage, ICartRouterService.InitData initData) {
+    public void launchDocker(BaseVisibilityFragment fragment, LifecycleOwner lifecycleOwner, Coordination cartFragmentBinding, boolean isSecondPage, ICartRouterService.InitData initData) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(cartFragmentBinding, "binding");

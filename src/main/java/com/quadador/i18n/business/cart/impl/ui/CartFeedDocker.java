@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartFragmentBinding;
+import cart.binding.Coordination;
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the binding's cartFeed RecyclerView to the docker as an AdapterDelegate.
  */
-public final class CartFeedDocker implements AdapterDelegateProvider {
-    private final CartFragmentBinding binding;
+public final class CartFeedDocker implements AdapterDelegateProvider, ViewBindingHost {
+    private final Coordination binding;
     private final LazyValue<AdapterDelegate> lazyDocker = new LazyValue<>();
 
-    public CartFeedDocker(Context context, CartFragmentBinding cartFragmentBinding) {
+    public CartFeedDocker(Context context, Coordination cartFragmentBinding) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cartFragmentBinding, "binding");
         this.binding = cartFragmentBinding;
     }
 
-    public static final CartFragmentBinding access$getBinding$p(CartFeedDocker cartFeedDocker) {
+    public static final Coordination access$getBinding$p(CartFeedDocker cartFeedDocker) {
         return cartFeedDocker.binding;
     }
 
@@ -45,7 +45,7 @@ public final class CartFeedDocker implements AdapterDelegateProvider {
                 // With no item animator, list changes show up without item animations.
                 cartFeed.setItemAnimator(null);
                 Intrinsics.checkNotNullExpressionValue(cartFeed, "binding.cartFeed.apply {\u2026ator = null\n            }");
-                return RecyclerViewDelegateKt.asAdapterDelegate(cartFeed);
+                return RecyclerViewDelegateKt.asRecyclerViewDelegate(cartFeed);
             }
 
             AdapterDelegateFactory() {
@@ -61,7 +61,7 @@ public final class CartFeedDocker implements AdapterDelegateProvider {
      * Runs the callback synchronously on the caller's thread with the binding given at
      * construction.
      */
-    public final void withBinding(Function1<? super CartFragmentBinding, Unit> bindCallback) {
+    public final void withBinding(Function1<? super Coordination, Unit> bindCallback) {
         Intrinsics.checkNotNullParameter(bindCallback, "bindCallback");
         bindCallback.invoke(this.binding);
     }

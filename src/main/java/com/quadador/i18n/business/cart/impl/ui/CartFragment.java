@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.business.cart.impl.databinding.CartFragmentBinding;
+import cart.binding.Coordination;
 import com.quadador.i18n.business.cart.service.ICartRouterService;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
@@ -41,7 +41,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
     private boolean isSecondPage;
     private final CartDockerLauncher dockerLauncher = new CartDockerLauncher();
     /**
-     * The binding comes from CartBindingInflater, i.e. CartFragmentBinding.inflate(LayoutInflater)
+     * The binding comes from CartBindingInflater, i.e. Coordination.inflate(LayoutInflater)
      * with no parent view.
      */
     private final InflatingViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBindingInflate(this, CartBindingInflater.INSTANCE);
@@ -49,7 +49,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CartFragment.class, "binding",
-                "getBinding()Lcom/quadador/i18n/business/cart/impl/databinding/CartFragmentBinding;", 0);
+                "getBinding()Lcart/binding/Coordination;", 0);
         Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
@@ -113,7 +113,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FuxNavigationBar navigationBar = getBinding().navigationBar;
+        FuxNavigationBar navigationBar = getBinding().titleArea;
         ICartRouterService.InitData currentInitData = this.initData;
         if (currentInitData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("initData");
@@ -122,7 +122,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
         // The back button shows only when InitData asks for it. A click finishes the host activity
         // and does nothing once the fragment is detached.
         navigationBar.setLeftIconVisible(currentInitData.getShouldShowBackButton());
-        getBinding().navigationBar.setLeftIconClickListener(new View.OnClickListener() {
+        getBinding().titleArea.setLeftIconClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Activity activity = CartFragment.this.getActivity();
@@ -144,7 +144,7 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
         // lifecycle.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CartFragmentBinding binding = getBinding();
+        Coordination binding = getBinding();
         boolean secondPage = this.isSecondPage;
         ICartRouterService.InitData currentInitData = this.initData;
         if (currentInitData != null) {
@@ -155,11 +155,11 @@ public final class CartFragment extends BaseVisibilityFragment implements TrackN
         }
     }
 
-    private final CartFragmentBinding getBinding() {
-        return (CartFragmentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    private final Coordination getBinding() {
+        return (Coordination) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public void bindCartDocker(BaseVisibilityFragment fragment, LifecycleOwner lifecycleOwner, CartFragmentBinding binding, boolean isSecondPage, ICartRouterService.InitData initData) {
+    public void bindCartDocker(BaseVisibilityFragment fragment, LifecycleOwner lifecycleOwner, Coordination binding, boolean isSecondPage, ICartRouterService.InitData initData) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(binding, "binding");

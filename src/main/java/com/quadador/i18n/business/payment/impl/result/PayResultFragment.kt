@@ -327,7 +327,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         binding.couponContainer.removeAllViews()
         if (!com.bytedance.common.utility.l_2.b(jumpUrlCopy)) {
             val iv = FrescoImageView(requireContext()).apply {
-                val req = ImageRequest.Builder().apply {
+                val req = ImageRequest.ImageRequestBuilder().apply {
                     setUri(Uri.parse(jumpUrlCopy ?: ""))
                     setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                     setRoundingParams(com.facebook.drawee.generic.RoundingParams().apply {

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.jsonutil;
 
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
-import com.app.i18n.model.common.CouponStatus;
+import app.card.model.CouponStatus;
 import com.bytedance.common.utility.Logger;
 import app.core.ServiceRegistry;
 import com.google.gson.JsonDeserializationContext;
@@ -21,7 +21,7 @@ public final class CouponStatusDeserializer implements JsonDeserializer<CouponSt
         CouponStatus couponStatus = null;
         if (jsonElement != null) {
             try {
-                couponStatus = CouponStatus.Companion.fromValue(jsonElement.getAsInt());
+                couponStatus = CouponStatus.lookup.fromValue(jsonElement.getAsInt());
             } catch (Exception unused) {
                 // The failure is logged only in debug mode, and the service lookup happens only on
                 // this error path.

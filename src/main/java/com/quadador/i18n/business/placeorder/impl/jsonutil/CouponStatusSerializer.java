@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.jsonutil;
 
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
-import com.app.i18n.model.common.CouponStatus;
+import app.card.model.CouponStatus;
 import com.bytedance.common.utility.Logger;
 import app.core.ServiceRegistry;
 import com.google.gson.JsonElement;

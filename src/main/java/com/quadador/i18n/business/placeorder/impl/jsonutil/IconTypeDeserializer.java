@@ -19,7 +19,7 @@ public final class IconTypeDeserializer implements JsonDeserializer<IconType> {
         IconType iconType = null;
         if (jsonElement != null) {
             try {
-                iconType = IconType.Companion.fromValue(jsonElement.getAsInt());
+                iconType = IconType.companion.fromValue(jsonElement.getAsInt());
             } catch (Exception unused) {
                 Logger.d("DeliveryOptionDeserializer", "convert json to DeliveryOption failed");
             }

@@ -17,8 +17,8 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.search.service.ISearchService;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
-import com.quadador.i18n.gateway.trade.serv.GetOrderSummaryResponseData;
-import com.quadador.i18n.library.viewbinding.ActivityViewBindings;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse;
+import com.quadador.i18n.library.viewbinding.ViewBindingDelegate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class PlaceOrderOneStepActivity extends BaseActivity {
         Reflection.property1(buyTypeProperty);
         kProperties[0] = buyTypeProperty;
         PropertyReference1Impl responseDataProperty = new PropertyReference1Impl(PlaceOrderOneStepActivity.class, "responseData",
-                "getResponseData()Lcom/quadador/i18n/gateway/trade/serv/GetOrderSummaryResponseData;", 0);
+                "getResponseData()Lcom/quadador/i18n/gateway/trade/serv/OrderSummaryResponse;", 0);
         Reflection.property1(responseDataProperty);
         kProperties[1] = responseDataProperty;
         PropertyReference1Impl trackParamsProperty = new PropertyReference1Impl(PlaceOrderOneStepActivity.class, "trackParams",
@@ -68,21 +68,21 @@ public final class PlaceOrderOneStepActivity extends BaseActivity {
     }
 
     public PlaceOrderOneStepActivity() {
-        ActivityViewBindings.viewBinding(this, PlaceOrderOneStepActivityBinder.INSTANCE);
+        ViewBindingDelegate.viewBinding(this, PlaceOrderOneStepActivityBinder.INSTANCE);
         BuyType defaultBuyType = BuyType.ORDER_NOW;
         // Extras are read under "buy_type", "order_summary_response" and "track_params". When an
-        // extra is absent, the defaults are ORDER_NOW, a summary built with an empty string, and
+        // extra is absent, the defaults are ORDER_NOW, an empty summary, and
         // an empty map.
         ActivityExtraDelegate buyTypeDelegate = new ActivityExtraDelegate<>("buy_type", defaultBuyType);
-        buyTypeDelegate.setType(BuyType.class);
+        buyTypeDelegate.setClazz(BuyType.class);
         this.buyType$delegate = buyTypeDelegate;
-        GetOrderSummaryResponseData defaultResponseData = new GetOrderSummaryResponseData("", null, null, null, null, 30, null);
+        OrderSummaryResponse defaultResponseData = new OrderSummaryResponse();
         ActivityExtraDelegate responseDataDelegate = new ActivityExtraDelegate<>("order_summary_response", defaultResponseData);
-        responseDataDelegate.setType(GetOrderSummaryResponseData.class);
+        responseDataDelegate.setClazz(OrderSummaryResponse.class);
         this.responseData$delegate = responseDataDelegate;
         HashMap defaultTrackParams = new HashMap<>();
         ActivityExtraDelegate activityExtraDelegate = new ActivityExtraDelegate<>("track_params", defaultTrackParams);
-        activityExtraDelegate.setType(HashMap.class);
+        activityExtraDelegate.setClazz(HashMap.class);
         this.trackParams$delegate = activityExtraDelegate;
     }
 
@@ -139,8 +139,8 @@ public final class PlaceOrderOneStepActivity extends BaseActivity {
         return (BuyType) this.buyType$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    private final GetOrderSummaryResponseData getResponseData() {
-        return (GetOrderSummaryResponseData) this.responseData$delegate.getValue(this, $$delegatedProperties[1]);
+    private final OrderSummaryResponse getResponseData() {
+        return (OrderSummaryResponse) this.responseData$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     private final HashMap<String, String> getTrackParams() {

@@ -22,7 +22,7 @@ public final class ClearActionReducer extends BaseMiddleware<CollapseAction> {
     private final ViewModelStoreOwner viewModelStore;
 
     @Override
-    public Class<CollapseAction> getActionClass() {
+    public Class<CollapseAction> getTargetClass() {
         return CollapseAction.class;
     }
 

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.product_review.write.complete;
 import androidx.lifecycle.ViewModelKt;
 
 import app.feed.action.FeedListAction;
-import app.shared.core.gateway.model.order.summary.SettingsButtonItemDataBinder;
+import app.order.summary.SkuReviewCard;
 import app.gateway.result.flow.FlowUtilsKt;
 
 import com.quadador.i18n.business.product_review.my.list2.ReviewListRequest;
@@ -13,7 +13,7 @@ import com.quadador.i18n.business.product_review.write.list.feed.state.SkuUIStat
 import com.quadador.i18n.business.product_review.write.list.feed.state.SkuUIStateMapper;
 import com.quadador.i18n.business.product_review.write.list.usecase.ListToReviewUseCase;
 import com.quadador.i18n.gateway.trade.order.serv.ListToReviewResponseData;
-import com.quadador.i18n.gateway.trade.order.serv.SummaryPayment;
+import com.quadador.i18n.gateway.trade.order.serv.PackedToReview;
 
 import app.viewmodel.BaseViewModel;
 
@@ -58,15 +58,15 @@ public final class ReviewListViewModel extends BaseViewModel {
         }
 
         public final void onLoaded(ListToReviewResponseData result) {
-            Iterable<SummaryPayment> toReviewList = result.getToReviewList();
+            Iterable<PackedToReview> toReviewList = result.getToReviewList();
             Collection<SkuUIState> skuStates = new ArrayList<>();
-            for (SummaryPayment summaryPayment : toReviewList) {
+            for (PackedToReview summaryPayment : toReviewList) {
                 // An entry without order info, or one the mapper turns into null, is dropped
                 // rather than shown.
                 SkuUIState skuUIState = null;
-                SettingsButtonItemDataBinder orderInfo = summaryPayment.getOrderInfo();
+                SkuReviewCard orderInfo = summaryPayment.getOrderInfo();
                 if (orderInfo != null) {
-                    skuUIState = SkuUIStateMapper.toSkuUIState(orderInfo, CollectionsKt.firstOrNull(summaryPayment.getSkuId()));
+                    skuUIState = SkuUIStateMapper.toSkuUIState(orderInfo, CollectionsKt.firstOrNull(summaryPayment.getButtons()));
                 }
                 if (skuUIState != null) {
                     skuStates.add(skuUIState);

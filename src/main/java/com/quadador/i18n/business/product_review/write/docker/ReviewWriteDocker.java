@@ -37,7 +37,7 @@ public final class ReviewWriteDocker extends DalberenListDocker implements Track
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // HolderFactory returns this same builder instance, so the reducers registered here are
         // the ones passed to the view model.
-        reducerBuilder.register(startObserving());
+        reducerBuilder.addReducers(startObserving());
         TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WriteReviewViewModel.class);
         ViewModelStoreGetter storeGetter = new ViewModelStoreGetter(this);

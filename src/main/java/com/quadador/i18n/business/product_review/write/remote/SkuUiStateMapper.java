@@ -1,9 +1,9 @@
 package com.quadador.i18n.business.product_review.write.remote;
 
-import app.platform.core.data.api.order.summary.OrderSummaryItem;
+import app.order.summary.SkuReviewCard;
 import app.card.model.Image;
 
-import com.quadador.i18n.business.product_review.write.remote.ui.state.WriteReviewItemState;
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ public final class SkuUiStateMapper {
      * Yields one write-review item per order item, in the same order. A null skuId or skuInfo
      * becomes an empty string.
      */
-    public static final List<WriteReviewItemState> toDalberenUIState(List<OrderSummaryItem> list) {
+    public static final List<WriteReviewItemState> toDalberenUIState(List<SkuReviewCard> list) {
         Intrinsics.checkNotNullParameter(list, "$this$toDalberenUIState");
         // For a List, the capacity is its size; the 10 applies only to iterables that are not
         // collections.
         ArrayList<WriteReviewItemState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (OrderSummaryItem orderSummaryItem : list) {
+        for (SkuReviewCard orderSummaryItem : list) {
             String skuId = orderSummaryItem.getSkuId();
             if (skuId == null) {
                 skuId = "";

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.n.b
-import com.quadador.i18n.arch.event.viewmodel.EventViewModel
+import app.core.event.EventCenter
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import com.quadador.i18n.business.product_review.impl.R
 import app.review.binding.ReviewWriteReviewFragmentBinding
@@ -25,7 +25,7 @@ import com.quadador.i18n.business.product_review.write.events.WriteReviewTimeEve
 import app.jsevent.JsEventBus
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
-import com.quadador.i18n.common.ui.bindClick
+import app.click.bindClick
 import app.dialog.fux.FuxDialogKt.showFuxDialog
 import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import h.f.a.g.timing.PageTimer
@@ -161,27 +161,27 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showFuxDialog(this@WriteReviewFragment, true) { with(it) {
-                    setBodyBuilder {
+                    setBodyBuilder { body -> with(body) {
                         setTitle(getString(R.string.fans_app_common_leave_page_dialog_title_double_confirm))
                         setMessage(getString(R.string.fans_app_common_leave_page_dialog_text_information_discard))
-                    }
-                    setControllerBuilder {
+                    } }
+                    setControllerBuilder { controller -> with(controller) {
                         setButtonStyle(0)
                         showButton(
                             getString(R.string.fans_app_common_btn_stay),
                             3,
-                            0
+                            0, false, null, null
                         ) { dismiss() }
                         showButton(
                             getString(R.string.fans_app_common_btn_leave),
                             3,
                             0,
-                            true
+                            true, null, null
                         ) {
                             dismiss()
                             requireActivity().finish()
                         }
-                    }
+                    } }
                 } }
             }
         })
@@ -193,7 +193,7 @@ public class WriteReviewFragment : BaseVisibilityFragment() {
         viewModel.submitResultFlow.onEach {
             val activity = requireActivity()
             val event = NavigateFragmentEvent(it)
-            ViewModelProvider(activity).get(EventViewModel::class.java)
+            ViewModelProvider(activity).get(EventCenter::class.java)
                 .postEvent(NavigateFragmentEvent::class.java.name, event, 0L)
             JsEventBus.instance.publish("review_finish", mapOf())
         }.launchWhenResumed(lifecycleScope)

@@ -6,24 +6,25 @@ import app.viewmodel.BaseViewModel
 import app.resource.AppResourcesKt.getString
 import thread.pool.ThreadPools
 import app.fux.toast.FuxToast
-import app.card.model.ImageInfo
+import com.quadador.i18n.gateway.common.UploadImage
 import app.gateway.result.Result
 import app.gateway.result.flow.oneShootDuration
 import app.gateway.result.flow.onFail
 import app.gateway.result.flow.onSuccess
-import app.infra.core.gateway.result.monitor.commonMonitorParams
+import app.result.monitor.commonMonitorParams
 import app.res2.StringIds
 import com.quadador.i18n.business.product_review.write.events.RdWriteReviewSubmitEvent
 import com.quadador.i18n.business.product_review.write.events.StayDurationUpdater
 import com.quadador.i18n.business.product_review.write.events.SubmitStep
 import com.quadador.i18n.business.product_review.write.ui.action.ReviewListData
-import com.quadador.i18n.business.product_review.write.remote.ui.item.WriteReviewItemState
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState
 import com.quadador.i18n.gateway.trade.order.serv.PackedSubmitSuccess
 import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview
 import com.quadador.i18n.infra.imagex_wrapper.UploadImageWorker
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
 import kotlin.jvm.internal.Ref
+import okio.ByteString
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -77,8 +78,8 @@ class WriteReviewViewModel : BaseViewModel() {
                 submitState.value = Result.Success(Unit)
 
                 // 远程数据处理：将远程响应转换成 UI Data
-                val skuStates = SkuUiStateMapper.toSkuUiStates(result.skuCardList)
-                updateUiState(ReviewListData(skuStates))
+                val skuStates = SkuUiStateMapper.toDalberenUIState(result.skuCardList)
+                dispatch(ReviewListData(skuStates))
             }.onFail { exception ->
                 submitState.value = Result.Error(exception)
             }.launchIn(viewModelScope)
@@ -88,7 +89,7 @@ class WriteReviewViewModel : BaseViewModel() {
     fun preSubmitReviews(mainOrderId: String, lifecycleOwner: LifecycleOwner) {
         // A null state or a value that is not a list casts to null, so nothing is validated or
         // submitted. Entries that are not WriteReviewItemState are dropped.
-        val currentState = uiState().value as List<*>?
+        val currentState = store.stateFlow.value.feedList as List<*>?
         val items = currentState?.mapNotNull { it as? WriteReviewItemState }
 
         // validateRates shows its toast and emits "0" or "1" before returning. An empty item list
@@ -129,13 +130,13 @@ class WriteReviewViewModel : BaseViewModel() {
                     skuIds.addAll(result.successList.map { it.uri.orEmpty() })
 
                     RdWriteReviewSubmitEvent().apply {
-                        submitStep = SubmitStep.UPLOAD_IMAGES.value
+                        setSubmitStep(SubmitStep.UPLOAD_IMAGES.value)
                         stepDuration = System.currentTimeMillis() - stepStartTime
-                        apiDuration = stepDuration
-                        apiMessage = result.errorMsg
-                        this.imageCount = result.successList.size
-                        uploadImageCount = imageInfoCache.size
-                        skuIdList = items.map { it.skuId }
+                        setApiDuration(stepDuration)
+                        setApiMessage(result.errorMsg)
+                        this.setImageCount(result.successList.size)
+                        setUploadImageCount(imageInfoCache.size)
+                        setSkuIdList(items.map { it.skuId })
                     }.send()
 
                     // 上传成功后，基于图片 URI 构造提交草稿。
@@ -156,11 +157,12 @@ class WriteReviewViewModel : BaseViewModel() {
         // Every draft takes its images from the whole skuIds list.
         val drafts = items.map { item ->
             UploadMainReview(
-                raw = item.skuId,
-                score = item.reviewScore,
-                content = item.reviewText,
-                images = skuIds.map { ImageInfo(it) },
-                anon = item.isAnonymous
+                item.skuId,
+                item.reviewScore,
+                item.reviewText,
+                skuIds.map { UploadImage(it, ByteString.EMPTY) },
+                item.isAnonymous,
+                ByteString.EMPTY
             )
         }
         submitReviews(mainOrderId, drafts)
@@ -189,10 +191,10 @@ class WriteReviewViewModel : BaseViewModel() {
                 // Loading. The failure is reported to the user only through the toast.
                 submitState.value = Result.Success(Unit)
 
-                FuxToast.show(
+                FuxToast.showOnActivity(
                     getString(StringIds.fans_app_common_submit_fail_toast),
-                    FuxToast.Icon.FAILED_ICON,
-                    FuxToast.Duration.LONG
+                    FuxToast.ToastIcon.FAILED_ICON,
+                    FuxToast.ToastDuration.LONG
                 )
             }
 
@@ -203,16 +205,16 @@ class WriteReviewViewModel : BaseViewModel() {
         }
         // The submit flow is collected only here. Its onStart, onSuccess and onFail run inside
         // this collection, so startTime is set before onEach reads it.
-        flow.oneShootDuration(StayDurationUpdater(stayDuration))
+        flow.oneShootDuration(StayDurationUpdater(stayDuration)::setDuration)
             .onEach { result ->
                 RdWriteReviewSubmitEvent().apply {
-                    submitStep = SubmitStep.SUBMIT.value
-                    this.imageCount = subMods.map { it.images }.flatten().size
-                    skuIdList = subMods.map { it.raw }
+                    setSubmitStep(SubmitStep.SUBMIT.value)
+                    this.setImageCount(subMods.map { it.imageList }.flatten().size)
+                    setSkuIdList(subMods.map { it.skuId })
                     stepDuration = System.currentTimeMillis() - startTime
-                    apiDuration = result.commonMonitorParams(
-                        stayDurationInSec = stayDuration.element
-                    )
+                    setApiDuration(result.commonMonitorParams(
+                        duration = stayDuration.element
+                    )["duration"] as Long?)
                 }.send()
             }
             .launchIn(viewModelScope)
@@ -241,10 +243,10 @@ class WriteReviewViewModel : BaseViewModel() {
         // A score of 0 counts as unrated. One unrated item blocks the whole submission.
         val rateValid = items.none { it.reviewScore == 0 }
         if (!rateValid) {
-            FuxToast.show(
+            FuxToast.showOnActivity(
                 getString(StringIds.order_write_review_page_rate_empty_error),
-                FuxToast.Icon.FAILED_ICON,
-                FuxToast.Duration.LONG
+                FuxToast.ToastIcon.FAILED_ICON,
+                FuxToast.ToastDuration.LONG
             )
             emitValidSubmitValue("0")
         } else {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bytedance.common.utility.Logger
 import com.bytedance.janus.mobile.BaseResponse
-import com.quadador.i18n.business.shop.R
+import com.quadador.i18n.R
 import com.quadador.i18n.business.shop.model.ShopErrorCode
 import com.quadador.i18n.business.shop.model.ShopPageState
 import com.quadador.i18n.business.shop.model.ShopStatus
 import app.card.model.CardType
-import com.quadador.i18n.card.model.ShopDetailInfo
+import app.card.model.ShopDetailInfo
 import app.gateway.result.Result
 import app.gateway.result.toResult
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient
@@ -19,10 +19,10 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import com.quadador.i18n.infra.appcontext.IDomainProvider
 import app.fux.toast.FuxToast
 import network.retrofit.RetrofitServiceFactory
-import com.quadador.i18n.infra.resource.string.getString5
+import shared.common.app.ui.ext.resource.getString5
 import thread.pool.ThreadPools
 import app.core.ServiceRegistry
-import com.platform.network.base.client.http.error.NetworkException
+import h.a.h.a.a.c.h.NoNetworkException as NetworkException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -38,14 +38,14 @@ class ShopViewModel : ViewModel() {
     private val shopDetailClientLazy = lazy {
         val hostUrl =
             ServiceRegistry.getService(IDomainProvider::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider").apiUrl
-        RetrofitServiceFactory.createService(hostUrl, ShopDetailClient::class.java)
+        RetrofitServiceFactory.instance.createService(hostUrl, ShopDetailClient::class.java)
     }
     private val shopDetailClient by shopDetailClientLazy
 
     private val userProfileClientLazy = lazy {
         val hostUrl =
             ServiceRegistry.getService(IDomainProvider::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider").apiUrl
-        RetrofitServiceFactory.createService(hostUrl, UserProfileServiceClient::class.java)
+        RetrofitServiceFactory.instance.createService(hostUrl, UserProfileServiceClient::class.java)
     }
     private val userProfileClient by userProfileClientLazy
 
@@ -95,11 +95,11 @@ class ShopViewModel : ViewModel() {
         // any thread.
         viewModelScope.launch(ThreadPools.getIoDispatcher()) {
 
-            when (val result = shopDetailClient.getShopDetail(ShopDetailClient.ShopDetailRequest(shopId))
+            when (val result = shopDetailClient.getShopDetail(ShopDetailClient.GetShopDetailRequest(shopId))
                 .toResult()) {
                 is Result.Success -> {
                     // check shop status
-                    val info = result.data.items.firstOrNull { it.cardType == CardType.SHOP_DETAIL_INFO }?.detailInfo
+                    val info = result.data.items.firstOrNull { it.cardType == CardType.SHOP_DETAIL_INFO }?.shopDetailInfo
                     info?.let {
                         // A missing status counts as unavailable, the same as any value other than
                         // ACTIVE.
@@ -122,13 +122,13 @@ class ShopViewModel : ViewModel() {
                 }
                 is Result.Error -> {
                     // shop not exist
-                    val basicError = (result.response?.body() as BaseResponse<*>?)?.status
+                    val basicError = (result.baseResponse as BaseResponse<*>?)?.status
                     // The body's error code is checked first, so a shop-not-exist reply is not
                     // reported as a network error.
                     if(basicError != null && basicError.code == ShopErrorCode.SHOP_NOT_EXIST.code)
                     {
                         _pageState.value = ShopPageState.SHOP_NOT_EXIST
-                    }else if(result.throwable is NetworkException)
+                    }else if(result.exception is NetworkException)
                     {
                         // network fail
                         _pageState.value = ShopPageState.NETWORK_ERROR
@@ -137,6 +137,7 @@ class ShopViewModel : ViewModel() {
                         _pageState.value = ShopPageState.REQUEST_FAIL
                     }
                 }
+                else -> Unit
             }
 
         }
@@ -157,7 +158,7 @@ class ShopViewModel : ViewModel() {
                 val data = response.body().data
                 // Success needs a successful response, non-null data and status code 0. Anything
                 // else counts as failure.
-                if (response.isSuccess && data != null && response.body().status.code == 0L) {
+                if (response.e() && data != null && response.body().status.code == 0L) {
                     _followingState.value = true
                 } else {
                     // An empty server message falls back to the generic error text.
@@ -195,7 +196,7 @@ class ShopViewModel : ViewModel() {
             try {
                 val response = userProfileClient.unFollowShop(UserProfileServiceClient.UnFollowShopRequest(shopId)).execute()
                 val data = response.body().data
-                if (response.isSuccess && data != null && response.body().status.code == 0L) {
+                if (response.e() && data != null && response.body().status.code == 0L) {
                     _followingState.value = false
                 } else {
                     if (response.body().status.text.isEmpty()) {

@@ -71,6 +71,10 @@ public final class AvailableCartItem extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 13)
     private final Integer purchaseLimitNum;
 
+    // The line's entrance, which the JSON answer may carry (no wire tag).
+    @SerializedName("traffic_info")
+    private TrafficInfo trafficInfo;
+
     static {
         new Companion(null);
         // encodedSize and encode must cover the same fields under the same tags. If they differ,
@@ -350,6 +354,11 @@ public final class AvailableCartItem extends Message {
 
     public final RemindTips getReminderTips() {
         return this.reminderTips;
+    }
+
+    /** The line's entrance; an answer without one gives a TrafficInfo with no entrance. */
+    public final TrafficInfo getTrafficInfo() {
+        return this.trafficInfo != null ? this.trafficInfo : new TrafficInfo(null);
     }
 
     public final Integer getPurchaseLimitNum() {

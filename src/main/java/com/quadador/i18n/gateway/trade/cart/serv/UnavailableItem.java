@@ -38,6 +38,25 @@ public final class UnavailableItem extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
     private final String productId;
 
+    // The card's name, cover, reason and product link, which the JSON answer carries (no wire tag).
+    @SerializedName("product_name")
+    private String productName;
+
+    @SerializedName("cart_cover")
+    private app.card.model.Image cartCover;
+
+    @SerializedName("unavailable_reason")
+    private String unavailableReason;
+
+    @SerializedName("product_detail_schema")
+    private String productDetailSchema;
+
+    @SerializedName("show_status_label")
+    private app.checkout.model.ItemShowStatusLabel showStatusLabel;
+
+    @SerializedName("traffic_info")
+    private TrafficInfo trafficInfo;
+
     private static final class ProtoAdapter_UnavailableItem extends ProtoAdapter<UnavailableItem> {
         public ProtoAdapter_UnavailableItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(UnavailableItem.class));
@@ -152,6 +171,31 @@ public final class UnavailableItem extends Message {
 
     public final String getProductId() {
         return this.productId;
+    }
+
+    public final app.checkout.model.ItemShowStatusLabel getShowStatusLabel() {
+        return this.showStatusLabel;
+    }
+
+    /** The line's entrance; an answer without one gives a TrafficInfo with no entrance. */
+    public final TrafficInfo getTrafficInfo() {
+        return this.trafficInfo != null ? this.trafficInfo : new TrafficInfo(null);
+    }
+
+    public final String getProductName() {
+        return this.productName;
+    }
+
+    public final app.card.model.Image getCartCover() {
+        return this.cartCover;
+    }
+
+    public final String getUnavailableReason() {
+        return this.unavailableReason;
+    }
+
+    public final String getProductDetailSchema() {
+        return this.productDetailSchema;
     }
 
     public final UnavailableItem copy(String id, String cartItemId, String productId, ByteString unknownFields) {

@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.trade.data.ShippingAddress;
+import app.review.model.OrderAddress;
 import app.order.summary.JumpBanner;
 import app.order.summary.LogisticsDetail;
 import com.squareup.wire.FieldEncoding;
@@ -35,7 +35,7 @@ public final class GetLogisticsDetailResponseData extends Message {
             long beginMessage = protoReader.beginMessage();
             String pageTitle = null;
             LogisticsDetail logisticsDetail = null;
-            ShippingAddress address = null;
+            OrderAddress address = null;
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
@@ -56,7 +56,7 @@ public final class GetLogisticsDetailResponseData extends Message {
                         } else {
                             // For single fields, a repeated tag replaces the earlier value. Nested
                             // messages are not merged.
-                            address = ShippingAddress.ADAPTER.decode(protoReader);
+                            address = OrderAddress.ADAPTER.decode(protoReader);
                         }
                     } else {
                         logisticsDetail = LogisticsDetail.ADAPTER.decode(protoReader);
@@ -73,7 +73,7 @@ public final class GetLogisticsDetailResponseData extends Message {
             // Unknown fields go last.
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, getLogisticsDetailResponseData.getPageTitle());
             LogisticsDetail.ADAPTER.encodeWithTag(protoWriter, 2, getLogisticsDetailResponseData.getLogisticsDetail());
-            ShippingAddress.ADAPTER.encodeWithTag(protoWriter, 3, getLogisticsDetailResponseData.getAddress());
+            OrderAddress.ADAPTER.encodeWithTag(protoWriter, 3, getLogisticsDetailResponseData.getAddress());
             JumpBanner.ADAPTER.asRepeated().encodeWithTag(protoWriter, 4, getLogisticsDetailResponseData.getBannerList());
             protoWriter.writeBytes(getLogisticsDetailResponseData.unknownFields());
         }
@@ -82,7 +82,7 @@ public final class GetLogisticsDetailResponseData extends Message {
         public int encodedSize(GetLogisticsDetailResponseData getLogisticsDetailResponseData) {
             // This must sum exactly the terms that encode writes, or a length prefix written
             // around this message will not match its bytes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, getLogisticsDetailResponseData.getPageTitle()) + LogisticsDetail.ADAPTER.encodedSizeWithTag(2, getLogisticsDetailResponseData.getLogisticsDetail()) + ShippingAddress.ADAPTER.encodedSizeWithTag(3, getLogisticsDetailResponseData.getAddress()) + JumpBanner.ADAPTER.asRepeated().encodedSizeWithTag(4, getLogisticsDetailResponseData.getBannerList()) + getLogisticsDetailResponseData.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, getLogisticsDetailResponseData.getPageTitle()) + LogisticsDetail.ADAPTER.encodedSizeWithTag(2, getLogisticsDetailResponseData.getLogisticsDetail()) + OrderAddress.ADAPTER.encodedSizeWithTag(3, getLogisticsDetailResponseData.getAddress()) + JumpBanner.ADAPTER.asRepeated().encodedSizeWithTag(4, getLogisticsDetailResponseData.getBannerList()) + getLogisticsDetailResponseData.unknownFields().size();
         }
 
         @Override
@@ -90,16 +90,16 @@ public final class GetLogisticsDetailResponseData extends Message {
             // Each nested message goes through its own adapter's redact, and a null stays null.
             LogisticsDetail logisticsDetail = getLogisticsDetailResponseData.getLogisticsDetail();
             LogisticsDetail redactedLogisticsDetail = logisticsDetail != null ? LogisticsDetail.ADAPTER.redact(logisticsDetail) : null;
-            ShippingAddress address = getLogisticsDetailResponseData.getAddress();
+            OrderAddress address = getLogisticsDetailResponseData.getAddress();
             // Mask 1 keeps pageTitle unchanged. Every banner is redacted, and the unknown fields
             // are replaced with ByteString.EMPTY.
-            return GetLogisticsDetailResponseData.copy$default(getLogisticsDetailResponseData, null, redactedLogisticsDetail, address != null ? ShippingAddress.ADAPTER.redact(address) : null, getLogisticsDetailResponseData.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
+            return GetLogisticsDetailResponseData.copy$default(getLogisticsDetailResponseData, null, redactedLogisticsDetail, address != null ? OrderAddress.ADAPTER.redact(address) : null, getLogisticsDetailResponseData.getBannerList().stream().map(JumpBanner.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY, 1, null);
         }
     };
 
     @SerializedName("address")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.data.ShippingAddress#ADAPTER", tag = 3)
-    private final ShippingAddress address;
+    @WireField(adapter = "app.review.model.OrderAddress#ADAPTER", tag = 3)
+    private final OrderAddress address;
     @SerializedName("banner_list")
     @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 4)
     private final java.util.List<JumpBanner> bannerList;
@@ -120,7 +120,7 @@ public final class GetLogisticsDetailResponseData extends Message {
         }
     }
 
-    public final ShippingAddress getAddress() {
+    public final OrderAddress getAddress() {
         return this.address;
     }
 
@@ -140,7 +140,7 @@ public final class GetLogisticsDetailResponseData extends Message {
      * The list passed here must not be null, because hashCode and toString dereference bannerList
      * without a check.
      */
-    public GetLogisticsDetailResponseData(java.lang.String pageTitle, LogisticsDetail logisticsDetail, ShippingAddress address, java.util.List<JumpBanner> list, ByteString byteString) {
+    public GetLogisticsDetailResponseData(java.lang.String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List<JumpBanner> list, ByteString byteString) {
         super(ADAPTER, byteString);
         this.pageTitle = pageTitle;
         this.logisticsDetail = logisticsDetail;
@@ -149,18 +149,18 @@ public final class GetLogisticsDetailResponseData extends Message {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public GetLogisticsDetailResponseData(java.lang.String pageTitle, LogisticsDetail logisticsDetail, ShippingAddress address, java.util.List list, ByteString byteString, int mask, DefaultConstructorMarker marker) {
+    public GetLogisticsDetailResponseData(java.lang.String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List list, ByteString byteString, int mask, DefaultConstructorMarker marker) {
         // For example, mask 31 (1+2+4+8+16) resets every argument, giving three nulls, an empty
         // list and ByteString.EMPTY.
         this((mask & 1) != 0 ? null : pageTitle, (mask & 2) != 0 ? null : logisticsDetail, (mask & 4) != 0 ? null : address, (mask & 8) != 0 ? CollectionsKt.emptyList() : list, (mask & 16) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final GetLogisticsDetailResponseData copy(String pageTitle, LogisticsDetail logisticsDetail, ShippingAddress address, java.util.List<JumpBanner> list, ByteString byteString) {
+    public final GetLogisticsDetailResponseData copy(String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List<JumpBanner> list, ByteString byteString) {
         return new GetLogisticsDetailResponseData(pageTitle, logisticsDetail, address, list, byteString);
     }
 
     // Each set bit in mask keeps the matching value of the source message.
-    public static GetLogisticsDetailResponseData copy$default(GetLogisticsDetailResponseData data, String pageTitle, LogisticsDetail logisticsDetail, ShippingAddress address, java.util.List list, ByteString byteString, int mask, Object marker) {
+    public static GetLogisticsDetailResponseData copy$default(GetLogisticsDetailResponseData data, String pageTitle, LogisticsDetail logisticsDetail, OrderAddress address, java.util.List list, ByteString byteString, int mask, Object marker) {
         // For example, mask 1 keeps the source pageTitle and takes the other four values from the
         // arguments.
         return data.copy((mask & 1) != 0 ? data.pageTitle : pageTitle, (mask & 2) != 0 ? data.logisticsDetail : logisticsDetail, (mask & 4) != 0 ? data.address : address, (mask & 8) != 0 ? data.bannerList : list, (mask & 16) != 0 ? data.unknownFields() : byteString);

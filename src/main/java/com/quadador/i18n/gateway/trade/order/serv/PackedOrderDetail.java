@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.trade.order.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.trade.data.ShippingAddress;
+import app.review.model.OrderAddress;
 import app.review.model.StatusDetail;
 import app.order.summary.BillInfo;
 import app.reverse.trade.model.Button;
@@ -50,8 +50,8 @@ public final class PackedOrderDetail extends Message {
      * fixes the wire format, so tags must never be renumbered or reused.
      */
     @SerializedName("address")
-    @WireField(adapter = "com.quadador.i18n.gateway.trade.data.ShippingAddress#ADAPTER", tag = 4)
-    private final ShippingAddress address;
+    @WireField(adapter = "app.review.model.OrderAddress#ADAPTER", tag = 4)
+    private final OrderAddress address;
     @SerializedName("banner_list")
     @WireField(adapter = "app.order.summary.JumpBanner#ADAPTER", label = WireField.Label.REPEATED, tag = 9)
     private final List<JumpBanner> bannerList;
@@ -90,10 +90,10 @@ public final class PackedOrderDetail extends Message {
         // Mask 8191 is 2^13 - 1, so all thirteen bits are set. Every field therefore takes its
         // default: null for singular fields, empty lists for tags 5, 8 and 9, and ByteString.EMPTY
         // for unknown fields.
-        this((String) null, (StatusDetail) null, (LogisticsCard) null, (ShippingAddress) null, (List) null, (BillInfo) null, (OrderDetailsInfo) null, (List) null, (List) null, (Long) null, (String) null, (OrderCollectionInfo) null, (ByteString) null, 8191, (DefaultConstructorMarker) null);
+        this((String) null, (StatusDetail) null, (LogisticsCard) null, (OrderAddress) null, (List) null, (BillInfo) null, (OrderDetailsInfo) null, (List) null, (List) null, (Long) null, (String) null, (OrderCollectionInfo) null, (ByteString) null, 8191, (DefaultConstructorMarker) null);
     }
 
-    public PackedOrderDetail(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, ShippingAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
+    public PackedOrderDetail(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, OrderAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
         super(ADAPTER, byteString);
         // The three lists and the unknown-field bytes must be non-null; an absent repeated field
         // is an empty list. These checks fail fast before anything is stored.
@@ -118,7 +118,7 @@ public final class PackedOrderDetail extends Message {
     }
 
     // Each set bit of i replaces the matching argument with its default value.
-    public PackedOrderDetail(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, ShippingAddress shippingAddress, List list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List list2, List list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PackedOrderDetail(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, OrderAddress shippingAddress, List list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List list2, List list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit order follows the parameter order, from bit 0 (1) for comboOrderId up to bit 12
         // (4096) for unknownFields. For example, i = 16 resets only mainOrderList to an empty
         // list. Reset lists become empty, never null.
@@ -126,14 +126,14 @@ public final class PackedOrderDetail extends Message {
     }
 
     // Each set bit of i keeps the current value of the matching field.
-    public static PackedOrderDetail copy$default(PackedOrderDetail packedOrderDetail, String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, ShippingAddress shippingAddress, List list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List list2, List list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString, int i, Object obj) {
+    public static PackedOrderDetail copy$default(PackedOrderDetail packedOrderDetail, String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, OrderAddress shippingAddress, List list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List list2, List list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString, int i, Object obj) {
         // Uses the same bit order as the constructor above, but a set bit keeps the current value
         // instead of resetting it. For example, 1537 = 1 + 512 + 1024 keeps comboOrderId,
         // createTime and locale.
         return packedOrderDetail.copy((i & 1) != 0 ? packedOrderDetail.comboOrderId : str, (i & 2) != 0 ? packedOrderDetail.orderStatusDetail : statusDetail, (i & 4) != 0 ? packedOrderDetail.logisticsCard : logisticsCard2, (i & 8) != 0 ? packedOrderDetail.address : shippingAddress, (i & 16) != 0 ? packedOrderDetail.mainOrderList : list, (i & 32) != 0 ? packedOrderDetail.orderSummary : billInfo, (i & 64) != 0 ? packedOrderDetail.orderDetails : orderDetailsInfo, (i & 128) != 0 ? packedOrderDetail.buttonList : list2, (i & 256) != 0 ? packedOrderDetail.bannerList : list3, (i & 512) != 0 ? packedOrderDetail.createTime : l, (i & 1024) != 0 ? packedOrderDetail.locale : str2, (i & 2048) != 0 ? packedOrderDetail.collectionInfo : orderCollectionInfo, (i & 4096) != 0 ? packedOrderDetail.unknownFields() : byteString);
     }
 
-    public final ShippingAddress getAddress() {
+    public final OrderAddress getAddress() {
         return this.address;
     }
 
@@ -185,7 +185,7 @@ public final class PackedOrderDetail extends Message {
      * Copies must meet the same non-null rule as the constructor, because copy goes straight
      * through it.
      */
-    public final PackedOrderDetail copy(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, ShippingAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
+    public final PackedOrderDetail copy(String str, StatusDetail statusDetail, LogisticsCard logisticsCard2, OrderAddress shippingAddress, List<PackedMainOrder> list, BillInfo billInfo, OrderDetailsInfo orderDetailsInfo, List<Button> list2, List<JumpBanner> list3, Long l, String str2, OrderCollectionInfo orderCollectionInfo, ByteString byteString) {
         Intrinsics.checkNotNullParameter(list, "mainOrderList");
         Intrinsics.checkNotNullParameter(list2, "buttonList");
         Intrinsics.checkNotNullParameter(list3, "bannerList");
@@ -225,7 +225,7 @@ public final class PackedOrderDetail extends Message {
         int hashCode4 = (hashCode3 + (statusDetail != null ? statusDetail.hashCode() : 0)) * 37;
         LogisticsCard logisticsCard2 = this.logisticsCard;
         int hashCode5 = (hashCode4 + (logisticsCard2 != null ? logisticsCard2.hashCode() : 0)) * 37;
-        ShippingAddress shippingAddress = this.address;
+        OrderAddress shippingAddress = this.address;
         int hashCode6 = (((hashCode5 + (shippingAddress != null ? shippingAddress.hashCode() : 0)) * 37) + this.mainOrderList.hashCode()) * 37;
         BillInfo billInfo = this.orderSummary;
         int hashCode7 = (hashCode6 + (billInfo != null ? billInfo.hashCode() : 0)) * 37;
@@ -272,7 +272,7 @@ public final class PackedOrderDetail extends Message {
         if (logisticsCard2 != null) {
             arrayList.add("logisticsCard=" + logisticsCard2);
         }
-        ShippingAddress shippingAddress = this.address;
+        OrderAddress shippingAddress = this.address;
         if (shippingAddress != null) {
             arrayList.add("address=" + shippingAddress);
         }
@@ -323,7 +323,7 @@ public final class PackedOrderDetail extends Message {
             // Null singular fields and empty lists add 0 bytes. Unknown fields are already
             // encoded, so their raw byte count is added as is. This total must equal what encode
             // writes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, packedOrderDetail.getComboOrderId()) + StatusDetail.ADAPTER.encodedSizeWithTag(2, packedOrderDetail.getOrderStatusDetail()) + LogisticsCard.ADAPTER.encodedSizeWithTag(3, packedOrderDetail.getLogisticsCard()) + ShippingAddress.ADAPTER.encodedSizeWithTag(4, packedOrderDetail.getAddress()) + PackedMainOrder.ADAPTER.asRepeated().encodedSizeWithTag(5, packedOrderDetail.getMainOrderList()) + BillInfo.ADAPTER.encodedSizeWithTag(6, packedOrderDetail.getOrderSummary()) + OrderDetailsInfo.ADAPTER.encodedSizeWithTag(7, packedOrderDetail.getOrderDetails()) + Button.ADAPTER.asRepeated().encodedSizeWithTag(8, packedOrderDetail.getButtonList()) + JumpBanner.ADAPTER.asRepeated().encodedSizeWithTag(9, packedOrderDetail.getBannerList()) + ProtoAdapter.INT64.encodedSizeWithTag(10, packedOrderDetail.getCreateTime()) + ProtoAdapter.STRING.encodedSizeWithTag(11, packedOrderDetail.getLocale()) + OrderCollectionInfo.ADAPTER.encodedSizeWithTag(12, packedOrderDetail.getCollectionInfo()) + packedOrderDetail.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, packedOrderDetail.getComboOrderId()) + StatusDetail.ADAPTER.encodedSizeWithTag(2, packedOrderDetail.getOrderStatusDetail()) + LogisticsCard.ADAPTER.encodedSizeWithTag(3, packedOrderDetail.getLogisticsCard()) + OrderAddress.ADAPTER.encodedSizeWithTag(4, packedOrderDetail.getAddress()) + PackedMainOrder.ADAPTER.asRepeated().encodedSizeWithTag(5, packedOrderDetail.getMainOrderList()) + BillInfo.ADAPTER.encodedSizeWithTag(6, packedOrderDetail.getOrderSummary()) + OrderDetailsInfo.ADAPTER.encodedSizeWithTag(7, packedOrderDetail.getOrderDetails()) + Button.ADAPTER.asRepeated().encodedSizeWithTag(8, packedOrderDetail.getButtonList()) + JumpBanner.ADAPTER.asRepeated().encodedSizeWithTag(9, packedOrderDetail.getBannerList()) + ProtoAdapter.INT64.encodedSizeWithTag(10, packedOrderDetail.getCreateTime()) + ProtoAdapter.STRING.encodedSizeWithTag(11, packedOrderDetail.getLocale()) + OrderCollectionInfo.ADAPTER.encodedSizeWithTag(12, packedOrderDetail.getCollectionInfo()) + packedOrderDetail.unknownFields().size();
         }
 
         /**
@@ -337,8 +337,8 @@ public final class PackedOrderDetail extends Message {
             StatusDetail redact = orderStatusDetail != null ? StatusDetail.ADAPTER.redact(orderStatusDetail) : null;
             LogisticsCard logisticsCard = packedOrderDetail.getLogisticsCard();
             LogisticsCard redact2 = logisticsCard != null ? LogisticsCard.ADAPTER.redact(logisticsCard) : null;
-            ShippingAddress address = packedOrderDetail.getAddress();
-            ShippingAddress redact3 = address != null ? ShippingAddress.ADAPTER.redact(address) : null;
+            OrderAddress address = packedOrderDetail.getAddress();
+            OrderAddress redact3 = address != null ? OrderAddress.ADAPTER.redact(address) : null;
             // Builds a list of redacted copies element by element, keeping the order.
             List _redactElements = packedOrderDetail.getMainOrderList().stream().map(PackedMainOrder.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
             BillInfo orderSummary = packedOrderDetail.getOrderSummary();
@@ -364,7 +364,7 @@ public final class PackedOrderDetail extends Message {
             String str = null;
             StatusDetail statusDetail = null;
             LogisticsCard logisticsCard = null;
-            ShippingAddress shippingAddress = null;
+            OrderAddress shippingAddress = null;
             BillInfo billInfo = null;
             OrderDetailsInfo orderDetailsInfo = null;
             Long l = null;
@@ -385,7 +385,7 @@ public final class PackedOrderDetail extends Message {
                 } else if (nextTag == 3) {
                     logisticsCard = LogisticsCard.ADAPTER.decode(protoReader);
                 } else if (nextTag == 4) {
-                    shippingAddress = ShippingAddress.ADAPTER.decode(protoReader);
+                    shippingAddress = OrderAddress.ADAPTER.decode(protoReader);
                 } else if (nextTag == 5) {
                     // For repeated fields, each occurrence appends one element, so repeats add up
                     // rather than overwrite.
@@ -422,7 +422,7 @@ public final class PackedOrderDetail extends Message {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 1, packedOrderDetail.getComboOrderId());
             StatusDetail.ADAPTER.encodeWithTag(protoWriter, 2, packedOrderDetail.getOrderStatusDetail());
             LogisticsCard.ADAPTER.encodeWithTag(protoWriter, 3, packedOrderDetail.getLogisticsCard());
-            ShippingAddress.ADAPTER.encodeWithTag(protoWriter, 4, packedOrderDetail.getAddress());
+            OrderAddress.ADAPTER.encodeWithTag(protoWriter, 4, packedOrderDetail.getAddress());
             PackedMainOrder.ADAPTER.asRepeated().encodeWithTag(protoWriter, 5, packedOrderDetail.getMainOrderList());
             BillInfo.ADAPTER.encodeWithTag(protoWriter, 6, packedOrderDetail.getOrderSummary());
             OrderDetailsInfo.ADAPTER.encodeWithTag(protoWriter, 7, packedOrderDetail.getOrderDetails());

@@ -15,16 +15,35 @@ import kotlin.jvm.internal.Reflection;
 
 import okio.ByteString;
 
+import app.order.summary.SkuReviewCard;
+import app.reverse.trade.model.Button;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the order lines that can still be reviewed. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for one order line that can still be reviewed: the line (sku id, title, image, sku
+ * text) and the buttons shown with it, e.g. "write a review" with its link. Read from the JSON the
+ * server sends; other fields are kept as unknown fields.
  */
 public final class PackedToReview extends Message {
     public static final ProtoAdapter<PackedToReview> ADAPTER = new ProtoAdapter_PackedToReview();
+    @SerializedName("order_info")
+    private final SkuReviewCard orderInfo = null;
+    @SerializedName("buttons")
+    private final List<Button> buttons = null;
+
+    public final SkuReviewCard getOrderInfo() {
+        return this.orderInfo;
+    }
+
+    /**
+     * Never null: an entry with no buttons gives an empty list.
+     */
+    public final List<Button> getButtons() {
+        return this.buttons != null ? this.buttons : CollectionsKt.emptyList();
+    }
 
     private static final class ProtoAdapter_PackedToReview extends ProtoAdapter<PackedToReview> {
         public ProtoAdapter_PackedToReview() {

@@ -21,7 +21,7 @@ class OrderDetailActivity : BaseActivity() {
 
     override fun applyTo(params: TrackParams) {
         super.applyTo(params)
-        val viewModel = OrderDetailViewModel.viewModelOf(this)
+        val viewModel = OrderDetailViewModel.getInstance(this)
         // Null until the view model has a status message.
         params.put("page_name", viewModel.statusMessage?.orderStatusName)
         params.put("previous_tab", previousTab)
@@ -32,12 +32,12 @@ class OrderDetailActivity : BaseActivity() {
         setContentView(R.layout.forward_order_detail_activity)
         binding.detailNavBar.setLeftIconClickListener {
             lifecycleScope.launch {
-                OrderDetailViewModel.viewModelOf(this@OrderDetailActivity).pageEventFlow.emit(ModuleNameHolder("back"))
+                OrderDetailViewModel.getInstance(this@OrderDetailActivity).pageEvents.emit(ModuleNameHolder("back"))
             }
             finish()
         }
         // Empty string when no previous-tab params are attached.
-        previousTab = i_2.c(this)?.a(PreviousTabTrackParams::class.java)?.previousTab ?: ""
+        previousTab = i_2.c(this)?.getModel(PreviousTabTrackParams::class.java)?.previousTab ?: ""
         // After recreation the fragment manager already holds the tagged fragment, so it is reused
         // with its state. A new instance is built only on first launch.
         val fragment = supportFragmentManager.findFragmentByTag("OrderDetailFragment") ?: run {
@@ -55,9 +55,9 @@ class OrderDetailActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         lifecycleScope.launch {
-            val viewModel = OrderDetailViewModel.viewModelOf(this@OrderDetailActivity)
+            val viewModel = OrderDetailViewModel.getInstance(this@OrderDetailActivity)
             // Runs on every start, including returning from another screen.
-            viewModel.buttonEventFlow.emit(ModuleTagHolder("back"))
+            viewModel.buttonEvents.emit(ModuleTagHolder("back"))
         }
     }
 }

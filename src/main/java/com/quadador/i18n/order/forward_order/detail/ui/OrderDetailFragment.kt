@@ -15,7 +15,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import app.core.ServiceRegistry
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
-import com.quadador.i18n.business.order.impl.databinding.ForwardOrderDetailFragmentBinding
+import app.order.binding.ForwardOrderDetailBinding
 import app.order.load.binder.OrderDetailBinder
 import app.order.track.event.CancelledModuleClickEvent
 import app.order.track.event.CancelledModuleShowEvent
@@ -43,7 +43,7 @@ import app.order.track.event.UnpaidShowEvent
 import app.order.track.event.UnpaidTimeEvent
 import app.order.track.load.OrderDetailPageLoadStartEvent
 import h.f.a.b.u.cashier.event.PaymentFinishEvent
-import com.quadador.i18n.business.payment.api.cashier.event.PaymentFinishListener
+import h.f.a.b.u.cashier.event.PaymentFinishListener
 import h.f.a.b.u.cashier.event.PaymentFinishType
 import h.f.a.g.base.BaseVisibilityFragment
 import h.f.a.g.base.VisibilityListener
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.onEach
  * 需要传入参数：订单id，订单的类型，来源
  */
 class OrderDetailFragment : BaseVisibilityFragment() {
-    private val viewBinding by viewBindingInflate(ForwardOrderDetailFragmentBinding::inflate)
+    private val viewBinding by viewBindingInflate(ForwardOrderDetailBinding::inflate)
 
     /**
      * Fragment的入参代理
@@ -139,7 +139,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
         super.onDestroyView()
         // 取消注册支付回调
         paymentListener?.let { listener ->
-            PaymentFinishDispatcher.unsubscribe(listener)
+            PaymentFinishDispatcher.INSTANCE.unsubscribe(listener)
         }
     }
 
@@ -157,7 +157,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             setDockerCreator { OrderDetailPageDocker::class.java.newInstance() }
             setLifecycleOwner(this@OrderDetailFragment)
             setContext(requireContext())
-            setViewProvider(OrderDetailBinder(viewBinding))
+            setRecyclerProvider(OrderDetailBinder(viewBinding))
             setDockerName("OrderDetailFragment")
             setDockerCreator {
                 OrderDetailPageDocker(this@OrderDetailFragment, orderId, orderType, createTime)
@@ -165,11 +165,11 @@ class OrderDetailFragment : BaseVisibilityFragment() {
         }.build().apply {
             // 创建并安装Docker
             onCreate()
-            install()
+            onDestroy()
         }
 
         // 注册页面可见性监听
-        registerVisibilityListener(visibilityListener)
+        addVisibilityListener(visibilityListener)
         // The view model is looked up with the activity rather than this fragment. The flows below
         // are collected in the fragment's lifecycleScope.
         OrderDetailViewModel.getInstance(requireActivity()).apply {
@@ -194,7 +194,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
      */
     fun registerPaymentCallback(onReceived: () -> Unit) {
         paymentListener = PaymentResultListener(onReceived)
-        PaymentFinishDispatcher.subscribe(paymentListener!!)
+        PaymentFinishDispatcher.INSTANCE.subscribe(paymentListener!!)
     }
 
     /**
@@ -204,13 +204,13 @@ class OrderDetailFragment : BaseVisibilityFragment() {
      */
     fun reportShow(): Unit {
         val viewmodel = OrderDetailViewModel.getInstance(requireActivity())
-        if (!viewmodel.isAutoRefresh()) {
+        if (!viewmodel.isRefreshing()) {
             return
         }
         when (viewmodel.statusMessage?.orderStatus) {
             OrderStatus.UNPAID.code -> {
                 UnpaidShowEvent().apply {
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -218,7 +218,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.CANCELLED.code -> {
                 CancelledShowEvent().apply {
-                    isFirstShow = if (viewmodel.autoLoad) "1" else "0"
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -226,7 +226,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.TO_SHIP.code -> {
                 ToshipShowEvent().apply {
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -234,7 +234,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.SHIPPED.code -> {
                 ShippedShowEvent().apply {
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -242,7 +242,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.DELIVERED.code -> {
                 DeliveredShowEvent().apply {
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -250,7 +250,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.COMPLETED.code -> {
                 CompletedShowEvent().apply {
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -276,7 +276,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             OrderStatus.UNPAID.code -> {
                 UnpaidTimeEvent().apply {
                     setStayTime(System.currentTimeMillis() - resumeTime)
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
 
@@ -286,7 +286,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             OrderStatus.CANCELLED.code -> {
                 CancelledTimeEvent().apply {
                     setStayTime(System.currentTimeMillis() - resumeTime)
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
 
@@ -296,7 +296,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             OrderStatus.TO_SHIP.code -> {
                 ToshipTimeEvent().apply {
                     setStayTime(System.currentTimeMillis() - resumeTime)
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
 
@@ -306,7 +306,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             OrderStatus.SHIPPED.code -> {
                 ShippedTimeEvent().apply {
                     setStayTime(System.currentTimeMillis() - resumeTime)
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
 
@@ -316,7 +316,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             OrderStatus.DELIVERED.code -> {
                 DeliveredTimeEvent().apply {
                     setStayTime(System.currentTimeMillis() - resumeTime)
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -325,7 +325,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
             OrderStatus.COMPLETED.code -> {
                 CompletedTimeEvent().apply {
                     setStayTime(System.currentTimeMillis() - resumeTime)
-                    isFirstShow = (if (viewmodel.autoLoad) "1" else "0")
+                    setIsFirstShow(if (viewmodel.isAutoLoad) "1" else "0")
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -349,7 +349,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
         when (viewmodel.statusMessage?.orderStatus) {
             OrderStatus.UNPAID.code -> {
                 UnpaidModuleShowEvent().apply {
-                    moduleName = (moduleShowMessage.moduleName)
+                    setModuleName(moduleShowMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -357,7 +357,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.CANCELLED.code -> {
                 CancelledModuleShowEvent().apply {
-                    moduleName = (moduleShowMessage.moduleName)
+                    setModuleName(moduleShowMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -365,7 +365,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.TO_SHIP.code -> {
                 ToshipModuleShowEvent().apply {
-                    moduleName = (moduleShowMessage.moduleName)
+                    setModuleName(moduleShowMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -373,7 +373,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.SHIPPED.code -> {
                 ShippedModuleShowEvent().apply {
-                    moduleName = (moduleShowMessage.moduleName)
+                    setModuleName(moduleShowMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -381,9 +381,9 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.DELIVERED.code -> {
                 DeliveredModuleShowEvent().apply {
-                    moduleName = (moduleShowMessage.moduleName)
+                    setModuleName(moduleShowMessage.moduleName)
                     // Only the delivered-status events carry the order id.
-                    orderId = this@OrderDetailFragment.orderId
+                    setOrderId(this@OrderDetailFragment.orderId)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -391,7 +391,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.COMPLETED.code -> {
                 CompletedModuleShowEvent().apply {
-                    moduleName = (moduleShowMessage.moduleName)
+                    setModuleName(moduleShowMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -408,7 +408,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
         when (viewmodel.statusMessage?.orderStatus) {
             OrderStatus.UNPAID.code -> {
                 UnpaidModuleClickEvent().apply {
-                    click = (moduleClickMessage.moduleName)
+                    setClick(moduleClickMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -416,7 +416,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.CANCELLED.code -> {
                 CancelledModuleClickEvent().apply {
-                    click = (moduleClickMessage.moduleName)
+                    setClick(moduleClickMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -424,7 +424,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.TO_SHIP.code -> {
                 ToshipModuleClickEvent().apply {
-                    click = (moduleClickMessage.moduleName)
+                    setClick(moduleClickMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -432,7 +432,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.SHIPPED.code -> {
                 ShippedModuleClickEvent().apply {
-                    click = (moduleClickMessage.moduleName)
+                    setClick(moduleClickMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -440,8 +440,8 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.DELIVERED.code -> {
                 DeliveredModuleClickEvent().apply {
-                    click = (moduleClickMessage.moduleName)
-                    orderId = this@OrderDetailFragment.orderId
+                    setClick(moduleClickMessage.moduleName)
+                    setOrderId(this@OrderDetailFragment.orderId)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }
@@ -449,7 +449,7 @@ class OrderDetailFragment : BaseVisibilityFragment() {
 
             OrderStatus.COMPLETED.code -> {
                 CompletedModuleClickEvent().apply {
-                    click = (moduleClickMessage.moduleName)
+                    setClick(moduleClickMessage.moduleName)
                     setFragment(this@OrderDetailFragment)
                     send()
                 }

@@ -45,6 +45,13 @@ public final class OrderDetailViewModel extends ViewModel {
     }
 
     /**
+     * The activity-scoped instance (Companion.getInstance), for Kotlin callers.
+     */
+    public static OrderDetailViewModel getInstance(FragmentActivity activity) {
+        return Companion.getInstance(activity);
+    }
+
+    /**
      * The activity is only null-checked here and is not kept.
      */
     public OrderDetailViewModel(FragmentActivity fragmentActivity) {

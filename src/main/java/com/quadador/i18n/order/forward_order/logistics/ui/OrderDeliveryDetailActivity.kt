@@ -50,8 +50,8 @@ class OrderDeliveryDetailActivity : BaseActivity() {
         }
     }
 
-    override fun fillTrackParams(params: TrackParams) {
-        super.fillTrackParams(params)
+    override fun applyTo(params: TrackParams) {
+        super.applyTo(params)
         params.put("page_name", "delivery_details")
     }
 }

@@ -10,7 +10,7 @@ import app.core.ServiceRegistry
 import app.order.binding.ForwardOrderDeliveryFragmentBinding
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.infra.ui.base.VisibilityListener
+import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.order.forward_order.logistics.ui.deliverydetail.ModuleNameHolder
 import com.quadador.i18n.order.forward_order.logistics.ui.deliverydetail.ModuleNameWrapper
@@ -58,9 +58,9 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
         // start a new period.
         if (visibleStartTime <= 0L) return
         DeliveryDetailsTimeEvent().apply {
-            stayTime = System.currentTimeMillis() - visibleStartTime
-            isFirstShow = if (viewModel.isFirstLoad) "1" else "0"
-            fragment = this@OrderDeliveryDetailFragment
+            setStayTime(System.currentTimeMillis() - visibleStartTime)
+            setIsFirstShow(if (viewModel.isFirstLoad) "1" else "0")
+            setFragment(this@OrderDeliveryDetailFragment)
         }.send()
         visibleStartTime = 0L
     }
@@ -71,8 +71,8 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
         // so later shows, including those from refreshEvents, report "0".
         if (!viewModel.isExpanded) return
         DeliveryDetailsShowEvent().apply {
-            isFirstShow = if (viewModel.isFirstLoad) "1" else "0"
-            fragment = this@OrderDeliveryDetailFragment
+            setIsFirstShow(if (viewModel.isFirstLoad) "1" else "0")
+            setFragment(this@OrderDeliveryDetailFragment)
         }.send()
         viewModel.isFirstLoad = false
     }
@@ -101,7 +101,7 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        OrderLogisticsPageLoadStartEvent2().apply { fragment = this@OrderDeliveryDetailFragment }.send()
+        OrderLogisticsPageLoadStartEvent2().apply { setFragment(this@OrderDeliveryDetailFragment) }.send()
         // Taken as the view is created and passed to the docker as createTime.
         createTime = System.currentTimeMillis()
         return viewBinding.root
@@ -128,8 +128,8 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
                     this@OrderDeliveryDetailFragment,
                     orderId,
                     reverseMainOrderId = reverseMainOrderId,
-                    createTime = createTime,
-                    logisticsType = logisticsType,
+                    fragmentStartTimestamp = createTime,
+                    pageSourceType = logisticsType,
                 )
             }
         }.build().apply {
@@ -159,20 +159,20 @@ class OrderDeliveryDetailFragment : BaseVisibilityFragment() {
     private fun reportLoad(moduleNameWrapper: ModuleNameWrapper) {
         DeliveryDetailsModuleShowEvent().apply {
             setModuleName(moduleNameWrapper.moduleName)
-            fragment = this@OrderDeliveryDetailFragment
+            setFragment(this@OrderDeliveryDetailFragment)
         }.send()
     }
 
     private fun dispatchBackEvent(moduleNameHolder: ModuleNameHolder) {
         DeliveryDetailsModuleClickEvent().apply {
             setClick(moduleNameHolder.moduleName)
-            fragment = this@OrderDeliveryDetailFragment
+            setFragment(this@OrderDeliveryDetailFragment)
         }.send()
     }
 
     // Default creator that instantiates the docker reflectively.
-    private object TargetDockerFactory : () -> DalberenDocker {
-        override fun invoke(): DalberenDocker {
+    private object TargetDockerFactory : () -> OrderDeliveryDetailPageDocker {
+        override fun invoke(): OrderDeliveryDetailPageDocker {
             return OrderDeliveryDetailPageDocker::class.java.newInstance()
         }
     }

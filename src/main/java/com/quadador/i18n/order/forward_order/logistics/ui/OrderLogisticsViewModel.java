@@ -57,6 +57,13 @@ public final class OrderLogisticsViewModel extends ViewModel {
     /**
      * The activity is only null-checked and is not stored.
      */
+    /**
+     * The activity-scoped instance (Companion.obtain), for Kotlin callers.
+     */
+    public static OrderLogisticsViewModel obtain(FragmentActivity activity) {
+        return Companion.obtain(activity);
+    }
+
     public OrderLogisticsViewModel(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }

@@ -145,7 +145,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             view2.setVisibility(8);
         }
         FrescoImageView frescoImageView = this.binding.refundChannelReturnToIcon;
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setUri(data.getRefundChannel().getIcon().getImage().getUri());
         // 2 dp is converted to pixels before it is passed on, so the size holds across screen
         // densities.

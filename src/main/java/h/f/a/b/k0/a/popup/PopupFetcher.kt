@@ -1,7 +1,7 @@
 package h.f.a.b.k0.a.popup
 
-import com.quadador.i18n.base.result.RequestResult
-import com.quadador.i18n.base.result.flow.withRequestEvent
+import app.gateway.result.Result
+import app.gateway.result.flow.recordRequestInfo
 import app.popup.storage.PopupConfigConverter
 import app.popup.storage.PopupLocalData
 import app.popup.events.SmartPopupsRequestEvent
@@ -21,8 +21,8 @@ object PopupFetcher {
      * cancels, so every call starts its own collection.
      */
     fun fetchPopups(scope: CoroutineScope? = null) {
-        processor.request(Unit).onEach { result ->
-            if (result is RequestResult.Success) {
+        processor.invoke(Unit).onEach { result ->
+            if (result is Result.Success) {
                 val config = PopupConfigConverter.toConfigResult(result.data)
                 PopupManager.INSTANCE.updateConfigs(config)
                 PopupLocalData.INSTANCE.saveConfigCache(config)
@@ -32,7 +32,7 @@ object PopupFetcher {
             } else {
                 PopupQualityManager.SINGLETON_HOLDER.instance.getPopupsStep()?.let { PopupQualityManager.SINGLETON_HOLDER.instance.failStep(it, FetchErrorCode.FETCH_ERROR, null) }
             }
-        }.withRequestEvent(SmartPopupsRequestEvent())
+        }.recordRequestInfo(SmartPopupsRequestEvent())
             .launchIn(scope ?: CoroutineScope(EmptyCoroutineContext))
     }
 }

@@ -27,7 +27,7 @@ public final class FlashDealsActions {
                 return CategoryPlaceholder.class;
             }
 
-            @NonNull @Override public DalberenFeedData reduce(@NonNull DalberenFeedData data, @NonNull final Action action) {
+            @NonNull @Override public DalberenFeedData reduce(@NonNull DalberenFeedData data, @NonNull final CategoryPlaceholder action) {
                 // Any other action type reaching this reducer throws ClassCastException.
                 CategoryPlaceholder placeholder = (CategoryPlaceholder) action;
 
@@ -39,7 +39,7 @@ public final class FlashDealsActions {
                         // items pass through unchanged and keep their order. A target 10,000 ms
                         // ahead yields 10000, and a passed target yields 0.
                         if (categoryPlaceholder.getTag() != null
-                                && categoryPlaceholder.getTag().getType() == TagType.FLASH_DEALS) {
+                                && categoryPlaceholder.getTag().getTagType() == TagType.FLASH_DEALS) {
                             // Time left until the flash deal's target time, never below zero.
                             feedItem = CategoryState.copy(categoryPlaceholder,
                                     null,

@@ -86,8 +86,8 @@ public class HomeRefreshOnChangeTest {
         for (HomeFeedItem item : cards.getHomeCardsItem()) {
             names.add(item.getCardName());
         }
-        assertEquals("[category_section, channel_list, channel_list]", names.toString());
-        UiStateBuilder first = cards.getHomeCardsItem().get(0).getCategorySection().getItems().get(0);
+        assertEquals("[platform_rights, category_section, channel_list, channel_list, main_feed]", names.toString());
+        UiStateBuilder first = cards.getHomeCardsItem().get(1).getCategorySection().getItems().get(0);
         assertEquals("c1", first.getId());
         assertEquals("Women", first.getName());
 
@@ -95,7 +95,7 @@ public class HomeRefreshOnChangeTest {
         HomeCardsResponseData cached = HomeTabCacheService.INSTANCE.currentCache();
 
         assertEquals(cards, cached);
-        ChannelItem deals = cached.getHomeCardsItem().get(1).getChannelList().getChannelCells().get(0);
+        ChannelItem deals = cached.getHomeCardsItem().get(2).getChannelList().getChannelCells().get(0);
         assertEquals("Deals", deals.getTitle());
         assertEquals(6, deals.getProducts().size());
         // Each product keeps its id and title as the catalogue has them.

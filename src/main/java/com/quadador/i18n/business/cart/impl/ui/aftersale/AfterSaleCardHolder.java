@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartAfterSaleCardLayoutBinding;
+import cart.binding.CartAfterSaleCardBinding;
 import com.quadador.i18n.business.cart.impl.ui.report.ModuleTrack;
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction;
 import com.quadador.i18n.business.cart.impl.ui.report.TrackModule;
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Holder for the after-sale card. It shows an HTML title and an optional subtitle, and reports its
  * exposure to tracking.
  */
-public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCardLayoutBinding, AfterSaleUIState> {
+public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCardBinding, AfterSaleUIState> {
     private final BaseVisibilityFragment fragment;
 
     public AfterSaleCardHolder(BaseVisibilityFragment baseVisibilityFragment) {
@@ -51,7 +51,7 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
         // Reports a customer service exposure once at least half of the card is visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean z) {
+            public void onVisibilityChanged2(boolean z) {
                 if (z) {
                     // Becoming hidden sends nothing, but every call with true dispatches a new
                     // event. Mask 2 leaves ModuleTrack's second argument at its default.
@@ -62,9 +62,9 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
     }
 
     @Override
-    public void setState(AfterSaleUIState afterSaleUIState) {
+    public void dispatch(AfterSaleUIState afterSaleUIState) {
         Intrinsics.checkNotNullParameter(afterSaleUIState, "data");
-        super.setState(afterSaleUIState);
+        super.dispatch(afterSaleUIState);
         bindTitle(afterSaleUIState.getTitle());
         bindSubtitle(afterSaleUIState.getSubtitle());
     }
@@ -114,21 +114,21 @@ public final class AfterSaleCardHolder extends BindingViewHolder<CartAfterSaleCa
         // A null or whitespace-only subtitle is hidden with GONE (8), so it takes no space.
         // Otherwise it is made VISIBLE (0) and given the text.
         if (str != null && !StringsKt.isBlank(str)) {
-            TextView textView = getViewBinding().afterSaleSubtitle;
+            TextView textView = bindFirstCardDraw().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleSubtitle");
             textView.setVisibility(0);
-            TextView textView2 = getViewBinding().afterSaleSubtitle;
+            TextView textView2 = bindFirstCardDraw().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "vb.afterSaleSubtitle");
             textView2.setText(str);
         } else {
-            TextView textView = getViewBinding().afterSaleSubtitle;
+            TextView textView = bindFirstCardDraw().afterSaleSubtitle;
             Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleSubtitle");
             textView.setVisibility(8);
         }
     }
 
     private final void bindTitle(String str) {
-        TextView textView = getViewBinding().afterSaleTitle;
+        TextView textView = bindFirstCardDraw().afterSaleTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "vb.afterSaleTitle");
         // The title is parsed as HTML in legacy mode (flag 0), so markup in it is rendered rather
         // than shown.

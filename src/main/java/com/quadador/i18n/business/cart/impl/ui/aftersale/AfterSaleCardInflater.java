@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartAfterSaleCardLayoutBinding;
+import cart.binding.CartAfterSaleCardBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,14 +17,14 @@ final class AfterSaleCardInflater extends FunctionReferenceImpl implements Funct
     public static final AfterSaleCardInflater INSTANCE = new AfterSaleCardInflater();
 
     AfterSaleCardInflater() {
-        super(3, CartAfterSaleCardLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartAfterSaleCardLayoutBinding;", 0);
+        super(3, CartAfterSaleCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcart/binding/CartAfterSaleCardBinding;", 0);
     }
 
-    public final CartAfterSaleCardLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final CartAfterSaleCardBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Only the inflater is null-checked. The parent may be null, and the flag says whether to
         // attach to it.
         Intrinsics.checkNotNullParameter(layoutInflater, "p1");
-        return CartAfterSaleCardLayoutBinding.inflate(layoutInflater, viewGroup, z);
+        return CartAfterSaleCardBinding.inflate(layoutInflater, viewGroup, z);
     }
 
     @Override

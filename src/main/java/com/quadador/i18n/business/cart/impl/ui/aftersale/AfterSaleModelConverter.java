@@ -17,7 +17,7 @@ public final class AfterSaleModelConverter implements CustomUiStateTransformer<A
     }
 
     @Override
-    public AfterSaleUIState convert(AfterSaleDalberenModel afterSaleDalberenModel) {
+    public AfterSaleUIState transform(AfterSaleDalberenModel afterSaleDalberenModel) {
         Intrinsics.checkNotNullParameter(afterSaleDalberenModel, "source");
         AfterSaleInfo afterSaleInfo = afterSaleDalberenModel.getAfterSaleInfo();
         return new AfterSaleUIState(afterSaleInfo.getTitle(), afterSaleInfo.getSubtitle());

@@ -8,8 +8,8 @@ import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.ids2.ImageLoaderKt;
-import com.quadador.i18n.business.cart.impl.databinding.CartAfterSaleV2CardLayoutBinding;
-import com.quadador.i18n.business.cart.impl.databinding.CartAfterSaleV2TipsLayoutBinding;
+import cart.binding.CartAfterSaleV2CardBinding;
+import cart.binding.CartAfterSaleTipsBinding;
 import com.quadador.i18n.business.cart.impl.ui.report.ModuleClickTrack;
 import com.quadador.i18n.business.cart.impl.ui.report.ModuleTrack;
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * Holder for the buyer protection card: title, icon, one row per tip, and a click that opens a
  * popup page.
  */
-public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfterSaleV2CardLayoutBinding, AfterSaleV2UIState> {
+public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfterSaleV2CardBinding, AfterSaleV2UIState> {
     private final BaseVisibilityFragment fragment;
 
     public BuyerProtectionCardHolder(BaseVisibilityFragment baseVisibilityFragment) {
@@ -55,7 +55,7 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
         // Reports a buyer protection exposure once at least half of the card is visible.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean z) {
+            public void onVisibilityChanged2(boolean z) {
                 if (z) {
                     // Mask 2 leaves ModuleTrack's second argument at its default. Every call with
                     // true dispatches another event.
@@ -66,41 +66,40 @@ public final class BuyerProtectionCardHolder extends BindingViewHolder<CartAfter
     }
 
     @Override
-    public void setState(AfterSaleV2UIState afterSaleV2UIState) {
+    public void dispatch(AfterSaleV2UIState afterSaleV2UIState) {
         Intrinsics.checkNotNullParameter(afterSaleV2UIState, "data");
-        super.setState(afterSaleV2UIState);
-        TextView textView = getViewBinding().cartAfterSaleTitleV2;
+        super.dispatch(afterSaleV2UIState);
+        TextView textView = bindFirstCardDraw().afterSaleTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "vb.cartAfterSaleTitleV2");
         textView.setText(HtmlCompat.fromHtml(afterSaleV2UIState.getAfterSaleInfo().getTitle(), 0));
-        FrescoImageView frescoImageView = getViewBinding().cartAfterSaleImageV2;
+        FrescoImageView frescoImageView = bindFirstCardDraw().afterSaleImage;
         Intrinsics.checkNotNullExpressionValue(frescoImageView, "vb.cartAfterSaleImageV2");
         ImageRequest.Companion companion = ImageRequest.Companion;
-        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder();
-        // The icon URL is set only as the request's cache key.
-        imageRequestBuilder.setCacheKey(afterSaleV2UIState.getAfterSaleInfo().getIcon().getUrl());
+        ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
+        imageRequestBuilder.setUri(android.net.Uri.parse(afterSaleV2UIState.getAfterSaleInfo().getIcon().getUrl()));
         Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView, imageRequestBuilder.build());
         // Cleared first, because a recycled holder would otherwise keep the previous state's tips
         // next to the new ones.
-        getViewBinding().afterSaleContainer.removeAllViews();
+        bindFirstCardDraw().cartAfterSaleContainer.removeAllViews();
         for (AfterSaleTip afterSaleTip : afterSaleV2UIState.getAfterSaleInfo().getTips()) {
             // Inflated against the parent without attaching, so layout params come from it. The
             // row is then added to the tips container.
-            CartAfterSaleV2TipsLayoutBinding inflate = CartAfterSaleV2TipsLayoutBinding.inflate(getInflater(), getParent(), false);
+            CartAfterSaleTipsBinding inflate = CartAfterSaleTipsBinding.inflate(getInflater(), getParent(), false);
             Intrinsics.checkNotNullExpressionValue(inflate, "CartAfterSaleV2TipsLayou\u2026(inflater, parent, false)");
-            FrescoImageView frescoImageView2 = inflate.pdpServicePolicyTipsIcon;
+            FrescoImageView frescoImageView2 = inflate.tipsIcon;
             Intrinsics.checkNotNullExpressionValue(frescoImageView2, "tipsLayout.pdpServicePolicyTipsIcon");
             ImageRequest.Companion companion2 = ImageRequest.Companion;
-            ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder();
-            imageRequestBuilder2.setCacheKey(afterSaleTip.getIcon().getUrl());
+            ImageRequest.ImageRequestBuilder imageRequestBuilder2 = new ImageRequest.ImageRequestBuilder();
+            imageRequestBuilder2.setUri(android.net.Uri.parse(afterSaleTip.getIcon().getUrl()));
             Unit unit2 = Unit.INSTANCE;
             ImageLoaderKt.loadImage(frescoImageView2, imageRequestBuilder2.build());
-            TextView textView2 = inflate.pdpServicePolicyTipsText;
+            TextView textView2 = inflate.tipsText;
             Intrinsics.checkNotNullExpressionValue(textView2, "tipsLayout.pdpServicePolicyTipsText");
             textView2.setText(afterSaleTip.getText());
-            getViewBinding().afterSaleContainer.addView(inflate.getRoot());
+            bindFirstCardDraw().cartAfterSaleContainer.addView(inflate.getRoot());
         }
-        LinearLayout root = getViewBinding().getRoot();
+        LinearLayout root = bindFirstCardDraw().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         final class OnCardClicked extends Lambda implements Function1 {
             public final void onClick(View view) {

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartAfterSaleV2CardLayoutBinding;
+import cart.binding.CartAfterSaleV2CardBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,13 +17,13 @@ final class BuyerProtectionCardInflater extends FunctionReferenceImpl implements
     public static final BuyerProtectionCardInflater INSTANCE = new BuyerProtectionCardInflater();
 
     BuyerProtectionCardInflater() {
-        super(3, CartAfterSaleV2CardLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartAfterSaleV2CardLayoutBinding;", 0);
+        super(3, CartAfterSaleV2CardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcart/binding/CartAfterSaleV2CardBinding;", 0);
     }
 
-    public final CartAfterSaleV2CardLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final CartAfterSaleV2CardBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Only the inflater is null-checked; the parent may be null.
         Intrinsics.checkNotNullParameter(layoutInflater, "p1");
-        return CartAfterSaleV2CardLayoutBinding.inflate(layoutInflater, viewGroup, z);
+        return CartAfterSaleV2CardBinding.inflate(layoutInflater, viewGroup, z);
     }
 
     @Override

@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 public final class CartEmptyDelegate extends BindingViewHolder<CartEmptyViewBinding, CartEmptyUIState> {
     @Override
-    public void bind(CartEmptyUIState data) {
-        super.bind(data);
+    public void dispatch(CartEmptyUIState data) {
+        super.dispatch(data);
         this.applyEmptyLayout(data.isFullScreen());
     }
 
     @Override
-    public void bindWithPayload(CartEmptyUIState data, ChangedFields payload) {
-        super.bindWithPayload(data, payload);
+    public void setStateWithPayload(CartEmptyUIState data, ChangedFields payload) {
+        super.setStateWithPayload(data, payload);
         // A partial rebind re-lays out only when fullScreen changed. CartEmptyUIState.reduce
         // reports that change under CartEmptyAction.
         payload.ifChanged(CartEmptyUIState.CartEmptyAction.INSTANCE, (it) -> {
@@ -38,17 +38,17 @@ public final class CartEmptyDelegate extends BindingViewHolder<CartEmptyViewBind
         MarginLayoutParams lp;
         LinearLayout layout;
         if (fullScreen) {
-            layout = this.bindFirstCardDraw().cartEmptyLayout;
+            layout = this.bindFirstCardDraw().emptyLayout;
             lp = new MarginLayoutParams(-1, -1);
             lp.bottomMargin = 0;
             layout.setLayoutParams(lp);
-            this.bindFirstCardDraw().cartEmptyLayout.setBackgroundResource(R.color.BGPrimary);
+            this.bindFirstCardDraw().emptyLayout.setBackgroundResource(R.color.BGPrimary);
         } else {
-            layout = this.bindFirstCardDraw().cartEmptyLayout;
+            layout = this.bindFirstCardDraw().emptyLayout;
             lp = new MarginLayoutParams(-1, ViewUtilsKt.dpToPxRounded(224));
             lp.bottomMargin = ViewUtilsKt.dpToPxRounded(12);
             layout.setLayoutParams(lp);
-            this.bindFirstCardDraw().cartEmptyLayout.setBackgroundResource(R.drawable.cart_bottom_radius_shape_bg);
+            this.bindFirstCardDraw().emptyLayout.setBackgroundResource(R.drawable.cart_bottom_radius_shape_bg);
         }
 
     }

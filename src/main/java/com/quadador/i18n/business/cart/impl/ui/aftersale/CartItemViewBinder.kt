@@ -13,12 +13,12 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.alvabex.lib.track.getFullTrackParams
 import com.alvabex.lib.track.trackNode
 import com.quadador.i18n.business.cart.impl.R
-import com.quadador.i18n.business.cart.impl.databinding.CartAvailableItemCardLayoutBinding
+import cart.binding.CartAvailableItemCardBinding
 import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.business.cart.impl.ui.changequantity.ChangeQuantityAction
 import com.quadador.i18n.business.cart.impl.ui.action.remove.RemoveAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
-import com.quadador.i18n.business.cart.impl.ui.component.action.select.SelectOperation
+import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
 import com.quadador.i18n.business.cart.impl.ui.report.ItemEntranceTrack
 import com.quadador.i18n.business.cart.impl.ui.report.ModuleClickTrack
 import com.quadador.i18n.business.cart.impl.ui.report.ModuleTrack
@@ -27,16 +27,17 @@ import com.quadador.i18n.business.cart.impl.ui.report.PopupName
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
 import com.quadador.i18n.business.cart.impl.ui.report.TrackModule
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.tangleFuxCheckBox
-import com.quadador.i18n.bussiness.productdetail.IPdpService
+import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
+import com.quadador.i18n.business.cart.impl.ui.aftersale.SkuPanelEnterParamsKt.toSkuPanelEnterParams
 import app.resource.AppResourcesKt.getResources
-import com.quadador.i18n.foundation.page.base.DalberenFragment
+import h.f.a.g.base.BaseVisibilityFragment
 import app.dialog.fux.FuxModelFragment
 import app.click.dpToPxInt
 import app.click.dpToPxRounded
 import app.click.expandClickRegion
 import app.click.expandClickRegionPadded
-import com.quadador.i18n.foundation.ui.setClickListener
+import app.click.setClickListener
 import app.fux.toast.FuxToast
 import com.quadador.i18n.gateway.trade.cart.serv.RemindTips
 import com.quadador.i18n.gateway.trade.cart.serv.SelectionState
@@ -53,9 +54,9 @@ import app.route.ext.ContextRouterKt.openRoute
 import kotlin.properties.Delegates
 
 class CartItemViewBinder(
-    private val fragment: DalberenFragment,
+    private val fragment: BaseVisibilityFragment,
     private val viewModelStoreOwner: ViewModelStoreOwner,
-) : BindingViewHolder<CartAvailableItemCardLayoutBinding, AvailableCartItemUIState>(CartAvailableItemCardLayoutBinding::inflate) {
+) : BindingViewHolder<CartAvailableItemCardBinding, AvailableCartItemUIState>(CartAvailableItemCardBinding::inflate) {
 
     /**
      * Tracking callbacks read this field when they fire, not when they were bound, so they always
@@ -70,11 +71,11 @@ class CartItemViewBinder(
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged(visible: Boolean) {
+                override fun onVisibilityChanged2(visible: Boolean) {
                     if (visible) {
-                        sendData(TrackAction(ModuleTrack(
-                            module = TrackModule.ITEM,
-                            itemId = itemId
+                        dispatch(TrackAction(ModuleTrack(
+                            TrackModule.ITEM,
+                            itemId
                         )))
                     }
                 }
@@ -87,17 +88,17 @@ class CartItemViewBinder(
      * bindStatus runs before bindSku; both set the SKU area's clickable state, and bindSku must
      * have the final word.
      */
-    override fun bind(data: AvailableCartItemUIState) {
-        super.bind(data)
+    override fun dispatch(data: AvailableCartItemUIState) {
+        super.dispatch(data)
         itemId = data.productId
         // Built once and shared by the status and SKU bindings so both open the picker with the
         // same params.
-        val skuPanelEnterParams = data.toSkuPanelEnterParams(fragment)
-        binding.availableItemOutside.bindOwners(fragment.viewLifecycleOwner, viewModelStoreOwner)
+        val skuPanelEnterParams = toSkuPanelEnterParams(data, fragment)
+        bindFirstCardDraw().availableItemOutside.observePullState(fragment.viewLifecycleOwner, viewModelStoreOwner)
         setSelectedBackground(data.isLastItem)
         bindCover(data.productCover)
         bindLabel(data)
-        bindPrice(data.productPrice.text)
+        bindPrice(data.productPrice.value)
         bindStatus(data.showStatusLabel, data.reminderTips, skuPanelEnterParams)
         bindCheckbox(data.selectedType, data.cartItemId)
         bindAvailableLayout(data.productDetailSchema, data.cartItemId)
@@ -110,79 +111,79 @@ class CartItemViewBinder(
      * Partial rebinds touch only the views that depend on the changed fields; fields that
      * listeners capture also rebind those listeners.
      */
-    override fun onPartialBind(data: AvailableCartItemUIState, payload: ChangedFields) {
-        super.onPartialBind(data, payload)
+    override fun setStateWithPayload(data: AvailableCartItemUIState, payload: ChangedFields) {
+        super.setStateWithPayload(data, payload)
         // The stepper, SKU and reselect click listeners capture data and its SKU panel params when
         // bound, so a product change rebinds all three to keep their actions pointing at the
         // current item.
-        payload.ifChanged(AvailableCartItemUIState.ProductIdChanged) {
+        payload.ifChanged(AvailableCartItemUIState.ProductIdKey.instance) {
             itemId = data.productId
             bindQuantity(data)
-            bindSku(data.skuInfo, data.toSkuPanelEnterParams(fragment), data.showStatusLabel.status)
+            bindSku(data.skuInfo, toSkuPanelEnterParams(data, fragment), data.showStatusLabel.status)
             bindStatus(
                 data.showStatusLabel, data.reminderTips,
-                data.toSkuPanelEnterParams(fragment)
+                toSkuPanelEnterParams(data, fragment)
             )
         }
-        payload.ifChanged(AvailableCartItemUIState.ProductNameChanged) { bindLabel(data) }
-        payload.ifChanged(AvailableCartItemUIState.ProductCoverChanged) {
+        payload.ifChanged(AvailableCartItemUIState.ProductNameKey.instance) { bindLabel(data) }
+        payload.ifChanged(AvailableCartItemUIState.ProductCoverKey.instance) {
             bindCover(data.productCover)
         }
         // Same rebinding as a product change, because the captured SKU panel params and
         // ChangeQuantityAction are built from data.
-        payload.ifChanged(AvailableCartItemUIState.PurchaseCountChanged) {
+        payload.ifChanged(AvailableCartItemUIState.PurchaseCountKey.instance) {
             bindQuantity(data)
-            bindSku(data.skuInfo, data.toSkuPanelEnterParams(fragment), data.showStatusLabel.status)
+            bindSku(data.skuInfo, toSkuPanelEnterParams(data, fragment), data.showStatusLabel.status)
             bindStatus(
                 data.showStatusLabel, data.reminderTips,
-                data.toSkuPanelEnterParams(fragment)
+                toSkuPanelEnterParams(data, fragment)
             )
         }
-        payload.ifChanged(AvailableCartItemUIState.SelectedTypeChanged) {
+        payload.ifChanged(AvailableCartItemUIState.SelectedTypeKey.instance) {
             tangleFuxCheckBox(
                 data.selectedType,
-                binding.cartItemCheckbox
+                bindFirstCardDraw().itemCheckbox
             )
         }
-        payload.ifChanged(AvailableCartItemUIState.SkuIdChanged) {
+        payload.ifChanged(AvailableCartItemUIState.SkuIdKey.instance) {
             bindQuantity(data)
-            bindSku(data.skuInfo, data.toSkuPanelEnterParams(fragment), data.showStatusLabel.status)
+            bindSku(data.skuInfo, toSkuPanelEnterParams(data, fragment), data.showStatusLabel.status)
             bindStatus(
                 data.showStatusLabel, data.reminderTips,
-                data.toSkuPanelEnterParams(fragment)
+                toSkuPanelEnterParams(data, fragment)
             )
         }
-        payload.ifChanged(AvailableCartItemUIState.SkuInfoChanged) {
-            bindSku(data.skuInfo, data.toSkuPanelEnterParams(fragment), data.showStatusLabel.status)
+        payload.ifChanged(AvailableCartItemUIState.SkuInfoKey.instance) {
+            bindSku(data.skuInfo, toSkuPanelEnterParams(data, fragment), data.showStatusLabel.status)
         }
         // The quantity listener captures productPrice for ChangeQuantityAction, so a price change
         // rebinds the stepper too.
-        payload.ifChanged(AvailableCartItemUIState.ProductPriceChanged) {
-            bindPrice(data.productPrice.text)
+        payload.ifChanged(AvailableCartItemUIState.ProductPriceKey.instance) {
+            bindPrice(data.productPrice.value)
             bindQuantity(data)
         }
         // bindSku runs after bindStatus, as in bind, so the SKU click state always follows the new
         // status.
-        payload.ifChanged(AvailableCartItemUIState.ShowStatusLabelChanged) {
+        payload.ifChanged(AvailableCartItemUIState.ShowStatusLabelKey.instance) {
             bindStatus(
                 data.showStatusLabel, data.reminderTips,
-                data.toSkuPanelEnterParams(fragment)
+                toSkuPanelEnterParams(data, fragment)
             )
-            bindSku(data.skuInfo, data.toSkuPanelEnterParams(fragment), data.showStatusLabel.status)
+            bindSku(data.skuInfo, toSkuPanelEnterParams(data, fragment), data.showStatusLabel.status)
         }
-        payload.ifChanged(AvailableCartItemUIState.ProductDetailSchemaChanged) {
+        payload.ifChanged(AvailableCartItemUIState.ProductDetailSchemaKey.instance) {
             bindAvailableLayout(data.productDetailSchema, data.cartItemId)
         }
-        payload.ifChanged(AvailableCartItemUIState.PromotionLabelsChanged) {
+        payload.ifChanged(AvailableCartItemUIState.PromotionLabelsKey.instance) {
             bindLabel(data)
         }
-        payload.ifChanged(AvailableCartItemUIState.ReminderTipsChanged) {
+        payload.ifChanged(AvailableCartItemUIState.ReminderTipsKey.instance) {
             bindRemindTips(data.reminderTips)
         }
-        payload.ifChanged(AvailableCartItemUIState.IsLastItemChanged) {
+        payload.ifChanged(AvailableCartItemUIState.IsLastItemKey.instance) {
             setSelectedBackground(data.isLastItem)
         }
-        payload.ifChanged(AvailableCartItemUIState.PurchaseLimitNumChanged) {
+        payload.ifChanged(AvailableCartItemUIState.PurchaseLimitNumKey.instance) {
             bindQuantity(data)
         }
     }
@@ -193,22 +194,22 @@ class CartItemViewBinder(
         // creates a new local, so the baseline resets to the freshly bound count.
         var quantity by Delegates.observable(data.purchaseCount) { _, old, new ->
             if (old < new) {
-                sendData(
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "quantity_plus",
-                            itemId = itemId,
+                            TrackModule.ITEM,
+                            "quantity_plus",
+                            itemId, null, null
                         )
                     )
                 )
             } else if (old > new) {
-                sendData(
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "quantity_minus",
-                            itemId = itemId,
+                            TrackModule.ITEM,
+                            "quantity_minus",
+                            itemId, null, null
                         )
                     )
                 )
@@ -216,39 +217,38 @@ class CartItemViewBinder(
         }
         // maxQuantity is purchaseLimitNum, which is also the number shown in the max-limit toast,
         // so a limit change must rebind this stepper.
-        binding.itemStepper.configure(
-            fragment = fragment.childFragmentManager,
-            maxQuantity = data.purchaseLimitNum,
-            quantity = data.purchaseCount,
-            dialogPlusEnabled = false
+        bindFirstCardDraw().itemStepper.configure(
+            fragment.childFragmentManager,
+            1, data.purchaseLimitNum,
+            data.purchaseCount
         )
-        binding.itemStepper.setListeners(
-            quantityChangedListener = { quantityChanged, changeType ->
+        bindFirstCardDraw().itemStepper.setListeners(
+            { quantityChanged, changeType ->
                 quantity = quantityChanged
-                sendData(
+                dispatch(
                     ChangeQuantityAction(
-                        cartItemId = data.cartItemId,
-                        productId = data.productId,
-                        skuId = data.skuId,
-                        newQuantity = quantity,
-                        productPrice = data.productPrice
+                        data.cartItemId,
+                        data.productId,
+                        data.skuId,
+                        quantity,
+                        data.productPrice
                     )
                 )
             },
-            dialogReachMaxCallback = {
+            {
                 val msg = getResources().getString(
                     R.string.fans_app_cart_page_quantity_max_num_limit_toast_client,
                     data.purchaseLimitNum
                 )
                 FuxToast.showOnActivity(msg)
             },
-            dialogReachMinCallback = {
-                sendData(
+            {
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "quantity_minus",
-                            itemId = itemId
+                            TrackModule.ITEM,
+                            "quantity_minus",
+                            itemId, null, null
                         )
                     )
                 )
@@ -264,28 +264,28 @@ class CartItemViewBinder(
             val label = item.promotionLabels.firstOrNull { it.type == BannerTagType.STRONG_TAG }
             val img = label?.image
             if (img != null) {
-                binding.cartItemLabel.visibility = View.VISIBLE
+                bindFirstCardDraw().itemLabel.visibility = View.VISIBLE
                 // The label image is scaled to 16dp high, keeping its aspect ratio. For a 120x40
                 // image at density 2, 16dp is 32px, so the width is 3 * 32 = 96px.
-                binding.cartItemLabelImage.layoutParams.width = (
+                bindFirstCardDraw().itemLabelImage.layoutParams.width = (
                         img.meta.width.toFloat() / img.meta.height * 16.dpToPxInt()
                         ).toInt()
                 // The 4dp adds a gap between the label and the product name.
-                val labelWidth = binding.cartItemLabelImage.layoutParams.width +
-                    dpToPxRounded(4)
-                loadImage(binding.cartItemLabelImage,
-                    ImageRequest.build {
-                        firstSource = img
-                    }
+                val labelWidth = bindFirstCardDraw().itemLabelImage.layoutParams.width +
+                    4.dpToPxRounded()
+                loadImage(bindFirstCardDraw().itemLabelImage,
+                    ImageRequest.ImageRequestBuilder().apply {
+                        setFirstSource(img)
+                    }.build()
                 )
-                binding.cartItemLabelText.text = label?.text
+                bindFirstCardDraw().itemLabelText.text = label?.text
                 labelWidth
             } else {
-                binding.cartItemLabel.visibility = View.GONE
+                bindFirstCardDraw().itemLabel.visibility = View.GONE
                 0
             }
         } else {
-            binding.cartItemLabel.visibility = View.GONE
+            bindFirstCardDraw().itemLabel.visibility = View.GONE
             0
         }
         // The label sits over the name's first line, so that line is indented by the label width
@@ -297,52 +297,52 @@ class CartItemViewBinder(
             LeadingMarginSpan.Standard(widthDpi, 0),
             0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        binding.cartItemName.text = spannableString
+        bindFirstCardDraw().itemName.text = spannableString
     }
 
     private fun bindPrice(price: String) {
-        binding.cartItemPrice.text = price
+        bindFirstCardDraw().itemPrice.text = price
     }
 
     private fun setSelectedBackground(isLastItem: Boolean) {
         // Only the last item gets the bottom-rounded background, closing off the card group.
         if (isLastItem) {
-            binding.availableCartItemLayout.setBackgroundResource(
+            bindFirstCardDraw().availableItemLayout.setBackgroundResource(
                 R.drawable.cart_bottom_radius_shape_bg
             )
         } else {
-            binding.availableCartItemLayout.setBackgroundResource(
+            bindFirstCardDraw().availableItemLayout.setBackgroundResource(
                 R.color.BGPrimary
             )
         }
     }
 
     private fun bindCheckbox(selectionState: SelectionState, cartItemId: String) {
-        tangleFuxCheckBox(selectionState, binding.cartItemCheckbox)
-        binding.cartItemCheckbox.expandClickRegionPadded(16, 32, 16, 32)
-        binding.cartItemCheckbox.setClickListener {
-            if (binding.cartItemCheckbox.isChecked) {
+        tangleFuxCheckBox(selectionState, bindFirstCardDraw().itemCheckbox)
+        bindFirstCardDraw().itemCheckbox.expandClickRegionPadded(16, 32, 16, 32)
+        bindFirstCardDraw().itemCheckbox.setClickListener {
+            if (bindFirstCardDraw().itemCheckbox.isChecked) {
                 // Selection actions always carry just this one cart item id.
-                sendData(SelectAction(SelectOperation.SelectItems(listOf(cartItemId))))
-                sendData(
+                dispatch(SelectAction(CartSelectAction.SelectItems(listOf(cartItemId))))
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "select",
-                            itemId = itemId,
-                            checkStatus = CHECKED
+                            TrackModule.ITEM,
+                            "select",
+                            itemId,
+                            CHECKED, null
                         )
                     )
                 )
             } else {
-                sendData(SelectAction(SelectOperation.UnselectItems(listOf(cartItemId))))
-                sendData(
+                dispatch(SelectAction(CartSelectAction.UnselectItems(listOf(cartItemId))))
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "select",
-                            itemId = itemId,
-                            checkStatus = UNCHECKED
+                            TrackModule.ITEM,
+                            "select",
+                            itemId,
+                            UNCHECKED, null
                         )
                     )
                 )
@@ -351,30 +351,29 @@ class CartItemViewBinder(
     }
 
     private fun bindCover(image: Image) {
-        loadImage(binding.cartItemCover,
-            ImageRequest.build {
-                firstSource = image
-                scaleType = ScalingUtils.ScaleType.CENTER_CROP
-            }
+        loadImage(bindFirstCardDraw().itemCover,
+            ImageRequest.ImageRequestBuilder().apply {
+                setFirstSource(image)
+            }.build()
         )
     }
 
     private fun bindAvailableLayout(productDetailSchema: String?, cartItemId: String) {
         // Rows without a product detail schema are made non-clickable.
         productDetailSchema?.let {
-            binding.availableCartItemLayout.isClickable = true
-            binding.availableCartItemLayout.setClickListener {
-                sendData(
+            bindFirstCardDraw().availableItemLayout.isClickable = true
+            bindFirstCardDraw().availableItemLayout.setClickListener {
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "product",
-                            itemId = itemId
+                            TrackModule.ITEM,
+                            "product",
+                            itemId, null, null
                         )
                     )
                 )
 
-                sendData(TrackAction(ItemEntranceTrack(cartItemId = cartItemId)))
+                dispatch(TrackAction(ItemEntranceTrack(cartItemId)))
 
                 openRoute(fragment.requireContext(),
                     UrlBuilder(productDetailSchema).apply {
@@ -391,7 +390,7 @@ class CartItemViewBinder(
                 )
             }
         } ?: kotlin.run {
-            binding.availableCartItemLayout.isClickable = false
+            bindFirstCardDraw().availableItemLayout.isClickable = false
         }
     }
 
@@ -400,34 +399,34 @@ class CartItemViewBinder(
         skuPanelEnterParams: SkuPanelEnterParams,
         showStatus: ItemShowStatus,
     ) {
-        binding.cartItemSkuinfo.text = skuInfo
+        bindFirstCardDraw().itemSkuInfo.text = skuInfo
         // Only available items open the SKU picker from the SKU area; reselect items use the
         // reselect button set up in bindStatus.
         if (showStatus == ItemShowStatus.AVAILABLE) {
-            binding.cartSKUInfo.isClickable = true
-            binding.cartSKUInfo.expandClickRegion(8)
-            binding.cartSKUInfo.setClickListener {
-                sendData(
+            bindFirstCardDraw().skuInfo.isClickable = true
+            bindFirstCardDraw().skuInfo.expandClickRegion(8)
+            bindFirstCardDraw().skuInfo.setClickListener {
+                dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            module = TrackModule.ITEM,
-                            action = "sku",
-                            itemId = itemId
+                            TrackModule.ITEM,
+                            "sku",
+                            itemId, null, null
                         )
                     )
                 )
                 openSkuPicker(skuPanelEnterParams)
             }
         } else {
-            binding.cartSKUInfo.isClickable = false
+            bindFirstCardDraw().skuInfo.isClickable = false
         }
     }
 
     private fun openSkuPicker(skuPanelEnterParams: SkuPanelEnterParams) {
-        ServiceRegistry.getService(IPdpService::class.java, "com/magellan/i18n/bussiness/productdetail/IPdpService")
+        ServiceRegistry.getService(PdpEntryProvider::class.java, "com/magellan/i18n/bussiness/productdetail/IPdpService")
             .createFragment(
                 fragment,
-                scene = IPdpService.Scene.CART,
+                PdpEntryProvider.Scence.CART,
                 skuPanelEnterParams
             )
             .showNow(fragment.childFragmentManager, "sku")
@@ -441,45 +440,45 @@ class CartItemViewBinder(
         // Statuses other than these two leave every view as the previous bind left it.
         when (statusLabel.status) {
             ItemShowStatus.AVAILABLE -> {
-                binding.cartItemRemindNPrice.visibility = View.VISIBLE
-                binding.cartItemReselect.visibility = View.GONE
+                bindFirstCardDraw().itemRemindNPrice.visibility = View.VISIBLE
+                bindFirstCardDraw().itemReselect.visibility = View.GONE
                 // Available rows are 70dp tall at minimum; reselect rows use 58dp.
-                binding.cartNameNSku.minimumHeight = dpToPxRounded(70)
-                binding.cartItemCheckbox.isEnabled = true
-                binding.cartItemName.setTextColor(
+                bindFirstCardDraw().nameNSku.minimumHeight = 70.dpToPxRounded()
+                bindFirstCardDraw().itemCheckbox.isEnabled = true
+                bindFirstCardDraw().itemName.setTextColor(
                     //获取资源色值、资源id
                     AppCompatResources.getColorStateList(rootView.context, R.color.TextPrimary)
                 )
-                binding.cartSKUInfo.background = ResourcesCompat.getDrawable(
+                bindFirstCardDraw().skuInfo.background = ResourcesCompat.getDrawable(
                     fragment.resources,
                     R.drawable.cart_sku_info_selector, null
                 )
-                binding.cartSKUInfo.isClickable = true
+                bindFirstCardDraw().skuInfo.isClickable = true
                 // Remind tips are bound only for available items.
                 bindRemindTips(remindTips)
             }
             ItemShowStatus.RESELECT_AVAILABLE -> {
                 // The low stock tip is hidden here because reselect items do not bind remind tips.
-                binding.lowStockTip.visibility = View.GONE
-                binding.cartItemRemindNPrice.visibility = View.GONE
-                binding.cartItemReselect.visibility = View.VISIBLE
-                binding.cartNameNSku.minimumHeight = dpToPxRounded(58)
+                bindFirstCardDraw().lowStockTip.visibility = View.GONE
+                bindFirstCardDraw().itemRemindNPrice.visibility = View.GONE
+                bindFirstCardDraw().itemReselect.visibility = View.VISIBLE
+                bindFirstCardDraw().nameNSku.minimumHeight = 58.dpToPxRounded()
                 // The checkbox is disabled, so a reselect item cannot be selected until a SKU is
                 // chosen again.
-                binding.cartItemCheckbox.isEnabled = false
-                binding.cartItemName.setTextColor(
+                bindFirstCardDraw().itemCheckbox.isEnabled = false
+                bindFirstCardDraw().itemName.setTextColor(
                     //获取资源色值、资源id
                     AppCompatResources.getColorStateList(rootView.context, R.color.TextQuaternary)
                 )
-                binding.cartItemReselectText.text = statusLabel.text
-                binding.cartItemReselectButton.setClickListener {
+                bindFirstCardDraw().itemReselectText.text = statusLabel.text
+                bindFirstCardDraw().itemReselectButton.setClickListener {
                     openSkuPicker(skuPanelEnterParams)
                 }
-                binding.cartSKUInfo.background = ResourcesCompat.getDrawable(
+                bindFirstCardDraw().skuInfo.background = ResourcesCompat.getDrawable(
                     fragment.resources,
                     R.drawable.cart_reselect_sku_info_bg, null
                 )
-                binding.cartSKUInfo.isClickable = false
+                bindFirstCardDraw().skuInfo.isClickable = false
             }
             else -> {}
         }
@@ -489,31 +488,31 @@ class CartItemViewBinder(
         remindTips?.let {
             // A null or blank tip hides its view.
             if (!remindTips.lowStockTip.isNullOrBlank()) {
-                binding.lowStockTip.visibility = View.VISIBLE
-                binding.lowStockTip.text = remindTips.lowStockTip
+                bindFirstCardDraw().lowStockTip.visibility = View.VISIBLE
+                bindFirstCardDraw().lowStockTip.text = remindTips.lowStockTip
             } else {
-                binding.lowStockTip.visibility = View.GONE
+                bindFirstCardDraw().lowStockTip.visibility = View.GONE
             }
             if (!remindTips.priceDroppedTip.isNullOrBlank()) {
-                binding.priceDroppedTip.visibility = View.VISIBLE
-                binding.priceDroppedTip.text = remindTips.priceDroppedTip
+                bindFirstCardDraw().priceDroppedTip.visibility = View.VISIBLE
+                bindFirstCardDraw().priceDroppedTip.text = remindTips.priceDroppedTip
             } else {
-                binding.priceDroppedTip.visibility = View.GONE
+                bindFirstCardDraw().priceDroppedTip.visibility = View.GONE
             }
         } ?: kotlin.run {
-            binding.lowStockTip.visibility = View.GONE
-            binding.priceDroppedTip.visibility = View.GONE
+            bindFirstCardDraw().lowStockTip.visibility = View.GONE
+            bindFirstCardDraw().priceDroppedTip.visibility = View.GONE
         }
     }
 
     private fun bindLongClick(cartItemId: String) {
-        binding.availableCartItemLayout.setOnLongClickListener {
-            sendData(
+        bindFirstCardDraw().availableItemLayout.setOnLongClickListener {
+            dispatch(
                 TrackAction(
                     ModuleClickTrack(
-                        module = TrackModule.ITEM,
-                        action = "click_delete",
-                        itemId = itemId
+                        TrackModule.ITEM,
+                        "click_delete",
+                        itemId, null, null
                     )
                 )
             )
@@ -525,48 +524,47 @@ class CartItemViewBinder(
     }
 
     private fun showDeleteDialog(cartItemId: String) {
-        FuxModelFragment<Unit>().apply {
+        FuxModelFragment().apply {
             // The back key cannot close the dialog, so it ends only through cancel or confirm.
             setBackKeyEnabled(false)
-            bodyBuilder = {
-                setMessage(fragment.getString(R.string.fans_app_cart_page_remove_product_dialog_text))
+            setBodyBuilder {
+                it.setMessage(fragment.getString(R.string.fans_app_cart_page_remove_product_dialog_text))
             }
-            controllerBuilder = {
-                setButtonStyle(0)
-                showButton(
-                    text = fragment.getString(R.string.fans_app_common_dialog_cancel_btn),
-                    style = 3,
-                    onClick = {
-                        sendData(
+            setControllerBuilder {
+                it.setButtonStyle(0)
+                it.showButton(
+                    fragment.getString(R.string.fans_app_common_dialog_cancel_btn),
+                    3, null, false, null, null,
+                    {
+                        dispatch(
                             TrackAction(
                                 PopupClickTrack(
-                                    popupName = PopupName.DELETE,
-                                    action = "cancel",
-                                    itemId = itemId
+                                    PopupName.DELETE,
+                                    "cancel",
+                                    itemId, null
                                 )
                             )
                         )
                         dismiss()
                     }
                 )
-                showButton(
-                    text = fragment.getString(R.string.fans_app_common_btn_confirm),
-                    style = 3,
-                    primary = true,
-                    onClick = {
-                        sendData(
+                it.showButton(
+                    fragment.getString(R.string.fans_app_common_btn_confirm),
+                    3, null, true, null, null,
+                    {
+                        dispatch(
                             RemoveAction(
-                                cartItemIds = listOf(cartItemId),
-                                removeType = "delete",
-                                clickItemId = itemId
+                                listOf(cartItemId),
+                                "delete",
+                                itemId
                             )
                         )
-                        sendData(
+                        dispatch(
                             TrackAction(
                                 PopupClickTrack(
-                                    popupName = PopupName.DELETE,
-                                    action = "confirm",
-                                    itemId = itemId
+                                    PopupName.DELETE,
+                                    "confirm",
+                                    itemId, null
                                 )
                             )
                         )

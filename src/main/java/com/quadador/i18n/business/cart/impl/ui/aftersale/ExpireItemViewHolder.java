@@ -37,10 +37,10 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
         // Reports the title card once at least half of it is visible
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 // Only becoming visible is reported. Becoming hidden sends nothing.
                 if (visible) {
-                    ExpireItemViewHolder.this.sendAction(new TrackAction(new ModuleTrack(TrackModule.INVALID, null, 2, null)));
+                    ExpireItemViewHolder.this.dispatch(new TrackAction(new ModuleTrack(TrackModule.INVALID, null, 2, null)));
                 }
             }
         }, VisibilityUtilsKt.createNotifier(this.fragment));
@@ -81,7 +81,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
         }
         // A title change updates only the title text and leaves the fold styling and listener
         // untouched.
-        payload.ifChanged(ExpireTitleUIState.TitleAction.instance, new OnTitleChanged());
+        payload.ifChanged(ExpireTitleUIState.TitleAction.INSTANCE, new OnTitleChanged());
         final class OnFoldChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OnFoldChanged() {
                 super(1);
@@ -100,7 +100,7 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
         }
         // A fold change reruns updateExpandState, which restyles the row and installs a listener
         // holding the new value.
-        payload.ifChanged(ExpireTitleUIState.FoldAction.instance, new OnFoldChanged());
+        payload.ifChanged(ExpireTitleUIState.FoldAction.INSTANCE, new OnFoldChanged());
     }
 
     /**
@@ -147,12 +147,12 @@ public final class ExpireItemViewHolder extends BindingViewHolder<CartUnavailabl
             public final void onClick(View it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Requests the opposite of the current state, so a folded section asks to expand.
-                ExpireItemViewHolder.this.sendAction(new FlagAction(!folded));
+                ExpireItemViewHolder.this.dispatch(new FlagAction(!folded));
                 // The event names the button shown: folded displays view all, expanded displays
                 // hide all.
                 String event = folded ? "click_see_all" : "click_hide_all";
                 ModuleClickTrack clickTrack = new ModuleClickTrack(TrackModule.INVALID, event, null, null, null, 28, null);
-                ExpireItemViewHolder.this.sendAction(new TrackAction(clickTrack));
+                ExpireItemViewHolder.this.dispatch(new TrackAction(clickTrack));
             }
 
             @Override

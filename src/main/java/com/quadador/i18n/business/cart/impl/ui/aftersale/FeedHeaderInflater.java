@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartFeedHeaderCardLayoutBinding;
+import cart.binding.CartFeedHeaderCardBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,17 +14,17 @@ final class FeedHeaderInflater extends FunctionReferenceImpl implements Function
 
 
    /**
-    * Arity 3 and this signature string must match CartFeedHeaderCardLayoutBinding.inflate, because
+    * Arity 3 and this signature string must match CartFeedHeaderCardBinding.inflate, because
     * they describe that method for the function reference.
     */
    FeedHeaderInflater() {
-      super(3, CartFeedHeaderCardLayoutBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartFeedHeaderCardLayoutBinding;",
+      super(3, CartFeedHeaderCardBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcart/binding/CartFeedHeaderCardBinding;",
             0);
    }
 
-   public final CartFeedHeaderCardLayoutBinding invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      return CartFeedHeaderCardLayoutBinding.inflate(inflater, parent, attachToParent);
+   public final CartFeedHeaderCardBinding invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return CartFeedHeaderCardBinding.inflate(inflater, parent, attachToParent);
    }
 
    @Override

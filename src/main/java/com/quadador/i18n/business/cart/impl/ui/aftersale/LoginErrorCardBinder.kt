@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.getFullTrackParams
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.base.view.bindClick
+import app.click.bindClick
 import app.click.dpToPxRounded
 import account.login.facade.AccountPageNames
 import com.quadador.i18n.business.account.service.IFansAccountService
@@ -34,38 +34,38 @@ class LoginErrorCardBinder(private val fragment: BaseVisibilityFragment) : Bindi
 
                 // If a login dialog is already shown under this tag, the tap does nothing, so
                 // repeated taps never open a second dialog.
-                if (fragment.childFragmentManager.findFragmentByTag(AccountPageNames.loginDialogFragmentName) != null) {
+                if (fragment.childFragmentManager.findFragmentByTag(AccountPageNames.INSTANCE.loginDialogFragmentName) != null) {
                     return@launch
                 }
 
                 val loginResult = loginService.login(
                     fragmentManager = fragment.childFragmentManager,
-                    inputParams = LoginInputParams(
-                        enterFrom = fragment.getFullTrackParams().optString("entrance") ?: "cart",
-                        enterMethod = "click_cart",
-                        enterPage = "cart"
+                    input = LoginInputParams(
+                        fragment.getFullTrackParams().optString("entrance") ?: "cart",
+                        "click_cart",
+                        "cart"
                     )
                 )
                 // Only a failed or dismissed login dispatches NotLoginAction.
                 if (loginResult.isSuccess) return@launch
-                dispatch(NotLoginAction)
+                dispatch(NotLoginAction.instance)
             }
         }
     }
 
-    override fun bind(data: CartLoginErrorState) {
-        super.bind(data)
+    override fun dispatch(data: CartLoginErrorState) {
+        super.dispatch(data)
         // The click handler is set only on full binds; payload updates keep the existing one.
         bindLoginButton()
         setLoginLayout(data.isLoginRequired)
     }
 
-    override fun bindWithPayload(
+    override fun setStateWithPayload(
         data: CartLoginErrorState,
         payload: ChangedFields
     ) {
-        super.bindWithPayload(data, payload)
-        payload.ifChanged(CartLoginErrorState.CartLoginErrorAction) {
+        super.setStateWithPayload(data, payload)
+        payload.ifChanged(CartLoginErrorState.CartLoginErrorAction.INSTANCE) {
             setLoginLayout(data.isLoginRequired)
         }
     }

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.aftersale;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.business.cart.impl.databinding.CartFeedHeaderCardLayoutBinding;
+import cart.binding.CartFeedHeaderCardBinding;
 import app.card.adapter.CardBinder;
 
 /**
@@ -13,7 +13,7 @@ import app.card.adapter.CardBinder;
 public final class ProductFeedHeaderDelegate extends CardBinder<CartFeedHeaderUIState> {
 
    @Override
-   public BindingViewHolder<CartFeedHeaderCardLayoutBinding, CartFeedHeaderUIState> createCard(LayoutInflater inflater, ViewGroup parent) {
+   public BindingViewHolder<CartFeedHeaderCardBinding, CartFeedHeaderUIState> createCard(LayoutInflater inflater, ViewGroup parent) {
       return new ProductFeedHeaderViewHolder();
    }
 

@@ -4,20 +4,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import com.quadador.i18n.business.cart.impl.databinding.CartFeedHeaderCardLayoutBinding;
+import cart.binding.CartFeedHeaderCardBinding;
 import app.ui.holder.ChangedFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductFeedHeaderViewHolder extends BindingViewHolder<CartFeedHeaderCardLayoutBinding, CartFeedHeaderUIState> {
+public final class ProductFeedHeaderViewHolder extends BindingViewHolder<CartFeedHeaderCardBinding, CartFeedHeaderUIState> {
 
    public ProductFeedHeaderViewHolder() {
       super(FeedHeaderInflater.INSTANCE);
    }
 
    private final void setTitleText(String title) {
-      TextView titleView = ((CartFeedHeaderCardLayoutBinding)this.bindFirstCardDraw()).feedHeaderTitle;
+      TextView titleView = ((CartFeedHeaderCardBinding)this.bindFirstCardDraw()).feedHeaderTitle;
       titleView.setText((CharSequence)title);
    }
 
@@ -68,6 +68,6 @@ public final class ProductFeedHeaderViewHolder extends BindingViewHolder<CartFee
       }
       // On a partial update only a TITLE change rewrites the text. Any other change leaves the
       // view as it is.
-      payload.ifChanged(CartFeedHeaderUIState.CartFeedHeaderAction.TITLE, new TitleChangedCallback());
+      payload.ifChanged(CartFeedHeaderUIState.CartFeedHeaderAction.INSTANCE, new TitleChangedCallback());
    }
 }

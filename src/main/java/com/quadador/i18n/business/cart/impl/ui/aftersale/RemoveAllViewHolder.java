@@ -235,9 +235,9 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
      * Full bind: every view is set from the new state, including a fresh click listener.
      */
     @Override
-    public void bind(RemoveAllUIState data) {
+    public void dispatch(RemoveAllUIState data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.bind(data);
+        super.dispatch(data);
         setRemoveAllText(data.getText());
         setDeleteIcon(data.getImage());
         setClickArea(data.getTotalItemNum(), data.getUnavailableItemIds());
@@ -324,7 +324,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
     }
 
     private final void setRemoveAllText(String text) {
-        TextView textView = ((CartRemoveAllLayoutBinding) getBinding()).removeAllText;
+        TextView textView = ((CartRemoveAllLayoutBinding) bindFirstCardDraw()).removeAllText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "vb.removeAllText");
         textView.setText(text);
     }
@@ -334,7 +334,7 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
      */
     private final void setDeleteIcon(Image image) {
         if (image != null) {
-            FrescoImageView frescoImageView = ((CartRemoveAllLayoutBinding) getBinding()).deleteIcon;
+            FrescoImageView frescoImageView = ((CartRemoveAllLayoutBinding) bindFirstCardDraw()).deleteIcon;
             Intrinsics.checkExpressionValueIsNotNull(frescoImageView, "vb.deleteIcon");
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
@@ -349,8 +349,8 @@ public final class RemoveAllViewHolder extends BindingViewHolder<CartRemoveAllLa
      * callers must invoke this whenever count or ids change.
      */
     private final void setClickArea(int count, List<String> ids) {
-        LinearLayout linearLayout = ((CartRemoveAllLayoutBinding) getBinding()).removeAllClickArea;
+        LinearLayout linearLayout = ((CartRemoveAllLayoutBinding) bindFirstCardDraw()).removeAllClickArea;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "vb.removeAllClickArea");
-        ViewUtilsKt.expandClickRegion$default(linearLayout, 0L, new RemoveAllClickListener(this, count, ids), 1, null);
+        ViewUtilsKt.bindClick(linearLayout, 500L, new RemoveAllClickListener(this, count, ids));
     }
 }

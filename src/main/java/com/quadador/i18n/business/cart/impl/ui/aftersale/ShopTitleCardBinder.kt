@@ -7,8 +7,8 @@ import app.network.UrlBuilder
 import com.alvabex.lib.track.getFullTrackParams
 import com.alvabex.lib.track.trackNode
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.base.view.bindClick
-import com.quadador.i18n.business.cart.impl.databinding.CartAvailableShopTitleCardLayoutBinding
+import app.click.bindClick
+import cart.binding.CartAvailableShopTitleCardBinding
 import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
 import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
@@ -30,33 +30,33 @@ import app.ui.holder.ChangedFields
 class ShopTitleCardBinder(
     private val fragment: BaseVisibilityFragment,
     private val viewModelOwner: ViewModelStoreOwner
-) : BindingViewHolder<CartAvailableShopTitleCardLayoutBinding, ShopTitleUIState>(ShopTitleCardInflater) {
+) : BindingViewHolder<CartAvailableShopTitleCardBinding, ShopTitleUIState>(ShopTitleCardInflater) {
     /**
      * A full bind sets every field and click handler; bindWithPayload refreshes only the fields
      * named in the payload.
      */
-    override fun bind(data: ShopTitleUIState) {
-        super.bind(data)
-        bindFirstCardDraw().shopTitleLayout.bindLifecycle(fragment.viewLifecycleOwner, viewModelOwner)
+    override fun dispatch(data: ShopTitleUIState) {
+        super.dispatch(data)
+        bindFirstCardDraw().shopTitleLayout.observePullState(fragment.viewLifecycleOwner, viewModelOwner)
         bindShopName(data.shopName, data.shopSchema, data.shopId)
         bindShopCover(data.shopAvatar, data.shopSchema, data.shopId)
         bindShopCheckbox(data.selectedType, data.shopId, data.availableCartItemIds)
     }
 
-    override fun bindWithPayload(data: ShopTitleUIState, payload: ChangedFields) {
-        super.bindWithPayload(data, payload)
-        payload.ifChanged(ShopTitleUIState.NameAction) {
+    override fun setStateWithPayload(data: ShopTitleUIState, payload: ChangedFields) {
+        super.setStateWithPayload(data, payload)
+        payload.ifChanged(ShopTitleUIState.NameAction.INSTANCE) {
             bindShopName(data.shopName, data.shopSchema, data.shopId)
         }
-        payload.ifChanged(ShopTitleUIState.SelectedTypeAction) {
+        payload.ifChanged(ShopTitleUIState.SelectedTypeAction.INSTANCE) {
             // Only the checkbox state is refreshed here. The click handler keeps the shop id and
             // item ids from the last bindShopCheckbox call, which AvailableIdsAction rebinds.
             tangleFuxCheckBox(data.selectedType, bindFirstCardDraw().shopTitleCheckbox)
         }
-        payload.ifChanged(ShopTitleUIState.ShopAvatarAction) {
+        payload.ifChanged(ShopTitleUIState.ShopAvatarAction.INSTANCE) {
             bindShopCover(data.shopAvatar, data.shopSchema, data.shopId)
         }
-        payload.ifChanged(ShopTitleUIState.AvailableIdsAction) {
+        payload.ifChanged(ShopTitleUIState.AvailableIdsAction.INSTANCE) {
             bindShopCheckbox(data.selectedType, data.shopId, data.availableCartItemIds)
         }
     }
@@ -81,9 +81,9 @@ class ShopTitleCardBinder(
                 dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            moduleType = TrackModule.SHOP,
-                            clickAction = "click_shop",
-                            shopId = shopId
+                            TrackModule.SHOP,
+                            "click_shop",
+                            null, null, shopId
                         )
                     )
                 )
@@ -112,9 +112,9 @@ class ShopTitleCardBinder(
                 dispatch(
                     TrackAction(
                         ModuleClickTrack(
-                            moduleType = TrackModule.SHOP,
-                            clickAction = "click_shop",
-                            shopId = shopId
+                            TrackModule.SHOP,
+                            "click_shop",
+                            null, null, shopId
                         )
                     )
                 )
@@ -140,9 +140,9 @@ class ShopTitleCardBinder(
     /**
      * Adapts the generated binding's inflate to the function type the base holder takes.
      */
-    private object ShopTitleCardInflater : (LayoutInflater, ViewGroup?, Boolean) -> CartAvailableShopTitleCardLayoutBinding {
-        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): CartAvailableShopTitleCardLayoutBinding {
-            return CartAvailableShopTitleCardLayoutBinding.inflate(p1, p2, p3)
+    private object ShopTitleCardInflater : (LayoutInflater, ViewGroup?, Boolean) -> CartAvailableShopTitleCardBinding {
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): CartAvailableShopTitleCardBinding {
+            return CartAvailableShopTitleCardBinding.inflate(p1, p2, p3)
         }
     }
 }

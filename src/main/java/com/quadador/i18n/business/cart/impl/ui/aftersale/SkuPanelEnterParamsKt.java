@@ -25,13 +25,13 @@ public final class SkuPanelEnterParamsKt {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         String productId = toSkuPanelEnterParams.getProductId();
         String skuId = toSkuPanelEnterParams.getSkuId();
-        String id = toSkuPanelEnterParams.getId();
+        String id = toSkuPanelEnterParams.getCartItemId();
         Integer purchaseCount = toSkuPanelEnterParams.getPurchaseCount();
         // Casts the fragment to TrackNode; a BaseVisibilityFragment that is not a TrackNode throws
         // ClassCastException here.
         TrackParams fullTrackParams = TrackExtensionsKt.getFullTrackParams((TrackNode) fragment);
         // Only the AVAILABLE status gives "valid". Every other status value gives "invalid".
-        fullTrackParams.put("sku_status", toSkuPanelEnterParams.getShowStatusLabel().getValue() == ItemShowStatus.AVAILABLE ? "valid" : "invalid");
+        fullTrackParams.put("sku_status", toSkuPanelEnterParams.getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE ? "valid" : "invalid");
         // putIfNull keeps an entrance already present in the inherited params and only fills
         // "cart" when it is absent.
         fullTrackParams.putIfNull("entrance", "cart");

@@ -13,7 +13,7 @@ final class UnavailableTitleCardInflater extends kotlin.jvm.internal.FunctionRef
 
     UnavailableTitleCardInflater() {
         super(3, CartUnavailableTitleCardLayoutBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/cart/impl/databinding/CartUnavailableTitleCardLayoutBinding;",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcart/binding/CartUnavailableTitleCardLayoutBinding;",
                 0);
     }
 
@@ -23,7 +23,7 @@ final class UnavailableTitleCardInflater extends kotlin.jvm.internal.FunctionRef
     }
 
     @Override
-    public Object a(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // attachToParent must be a Boolean. A null value throws on unboxing.
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
     }

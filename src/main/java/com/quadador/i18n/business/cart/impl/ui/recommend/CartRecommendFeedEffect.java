@@ -6,7 +6,7 @@ import com.quadador.i18n.gateway.main.serv.StreamApiClient;
 import com.quadador.i18n.gateway.main.serv.StreamLogExtra;
 import com.quadador.i18n.gateway.main.serv.StreamResponse;
 
-import app.card.model.RefreshType;
+import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
 import app.card.model.StreamCell;
 import app.core.ServiceRegistry;
 import app.feed.middleware.FeedMiddleware;
@@ -20,7 +20,7 @@ import feed.extra.LogExtra;
 import feed.extra.StreamCellWrapper;
 import feed.extra.StreamRequestExtra;
 
-import network.response.ApiResponse;
+import h.a.s.w;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,12 +49,12 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
     }
 
     @Override
-    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action, kotlin.coroutines.CoroutineContext middlewareContext) {
+    public void intercept(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action, kotlin.coroutines.CoroutineContext middlewareContext) {
         Intrinsics.checkNotNullParameter(store, "flowStore");
         Intrinsics.checkNotNullParameter(dispatcher, "next");
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
-        FeedMiddleware.DefaultImpls.handle(this, store, dispatcher, action, middlewareContext);
+        FeedMiddleware.DefaultImpls.handleWithContext(this, store, dispatcher, action, middlewareContext);
     }
 
     @Override
@@ -63,30 +63,30 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
     }
 
     @Override
-    public void handle(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action) {
+    public void intercept(Store<DalberenFeedData> store, Dispatcher dispatcher, PullRecommendFeedAction action) {
         Intrinsics.checkNotNullParameter(store, "flowStore");
         Intrinsics.checkNotNullParameter(dispatcher, "next");
         Intrinsics.checkNotNullParameter(action, "action");
         // execute() sends the request synchronously, so this method waits for the response before
         // it dispatches anything.
         try {
-            ApiResponse<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.Entrance, null, "8", null, 0, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, action.getCartIdList(), null, null, 3370, null)).execute();
-            StreamResponse streamResponse = result.body().a();
+            w<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.REFRESH, null, "8", null, 0, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, action.getCartIdList(), null, null, 3370, null)).f();
+            StreamResponse streamResponse = result.a().a();
             List<StreamCell> cells;
             // A missing response or missing cell list counts as an empty list, which the check
             // below treats as a failure.
             if (streamResponse == null || (cells = streamResponse.getCells()) == null) {
                 cells = CollectionsKt.emptyList();
             }
-            StreamResponse streamResponse2 = result.body().a();
+            StreamResponse streamResponse2 = result.a().a();
             StreamLogExtra streamLogExtra = streamResponse2 != null ? streamResponse2.getLogExtra() : null;
             Intrinsics.checkNotNullExpressionValue(result, "result");
             // Any of these gives an error action: an unsuccessful result, a non-zero status, a
             // null payload, or zero cells. An empty recommendation list is never reported as a
             // success.
-            if ((!result.isSuccessful() || result.body().b().getCode() != 0L || result.body().a() == null) || !(!cells.isEmpty())) {
+            if ((!result.e() || result.a().b().getCode() != 0L || result.a().a() == null) || !(!cells.isEmpty())) {
                 // 30000000 is the status code that marks the request for a retry
-                store.dispatch(new PullRecommendFeedErrorAction(result.body().b().getCode() == 30000000L));
+                store.dispatch(new PullRecommendFeedErrorAction(result.a().b().getCode() == 30000000L));
             } else {
                 store.dispatch(new PullRecommendFeedSuccessAction(buildCellWrappers(cells, streamLogExtra, action), this.trackParams, action.getEntranceInfo()));
             }
@@ -116,11 +116,11 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
      */
     private final List<FeedItem> buildCellWrappers(List<StreamCell> list, StreamLogExtra streamLogExtra, PullRecommendFeedAction pullRecommendFeedAction) {
         LogExtra logExtra;
-        CardModelTransformerManager transformerManager = ServiceRegistry.getService(CardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager").getTransformerManager();
+        CardModelTransformerManager transformerManager = ServiceRegistry.getService(CardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager").getCardTransformer();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (StreamCell streamCell : list) {
             if (streamLogExtra != null) {
-                logExtra = new LogExtra(streamLogExtra.getRequestId(), streamLogExtra.getChannelId(), streamLogExtra.getCouponInfo());
+                logExtra = new LogExtra(streamLogExtra.getRequestId(), streamLogExtra.getChannelId(), streamLogExtra.getRecommendInfo());
             } else {
                 logExtra = new LogExtra(null, null, null);
             }

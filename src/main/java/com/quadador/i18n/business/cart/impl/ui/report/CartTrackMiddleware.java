@@ -188,7 +188,7 @@ public final class CartTrackMiddleware {
                     // no-argument constructor. A failure here is caught below and nothing is sent.
                     Object timeEvent = CartTimeEvent.class.newInstance();
                     CartTimeEvent cartTimeEvent = (CartTimeEvent) timeEvent;
-                    Integer itemCount = CartPageData.Companion.parse(((DalberenFeedData) flowStore.getState()).getExtra()).getTitleDalberenModel().getItemCount();
+                    Integer itemCount = CartPageData.Companion.fromExtra(((DalberenFeedData) flowStore.getState()).getExtra()).getTitleDalberenModel().getItemCount();
                     String productNum;
                     // A missing item count is reported as "0". For example, a count of 3 is sent
                     // as "3".
@@ -245,7 +245,7 @@ public final class CartTrackMiddleware {
                                 String skuStatus;
                                 // An item counts as "valid" only when its shop's show status is
                                 // AVAILABLE. Every other status gives "invalid".
-                                if (availableItem.getAvailableCartItem().getShop().getShowStatus() == ItemShowStatus.AVAILABLE) {
+                                if (availableItem.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                                     skuStatus = "valid";
                                 } else {
                                     skuStatus = "invalid";
@@ -321,7 +321,7 @@ public final class CartTrackMiddleware {
                             if (unavailableItem != null) {
                                 // The invalid type uses showStatusToText, so an item whose status
                                 // is not one of the four unavailable ones is reported as "none".
-                                String invalidType = showStatusToText(unavailableItem.getUnavailableItem().getItemInfo().getShowStatus());
+                                String invalidType = showStatusToText(unavailableItem.getUnavailableItem().getShowStatusLabel().getStatus());
                                 cartModuleShowEvent.setModuleName("invalid_item");
                                 cartModuleShowEvent.setProductId(((ModuleTrack) trackType).getExtra());
                                 cartModuleShowEvent.setInvalidType(invalidType);
@@ -352,7 +352,7 @@ public final class CartTrackMiddleware {
                             cartModuleShowEvent.setPageName("cart");
                             break;
                         case CHECKOUT: {
-                            BottomBar bottomDalberenModel = CartPageData.Companion.parse(((DalberenFeedData) flowStore.getState()).getExtra()).getBottomDalberenModel();
+                            BottomBar bottomDalberenModel = CartPageData.Companion.fromExtra(((DalberenFeedData) flowStore.getState()).getExtra()).getBottomDalberenModel();
                             cartModuleShowEvent.setModuleName("checkout");
                             CheckoutPriceInfo checkoutPriceInfo = bottomDalberenModel.getCheckoutPriceInfo();
                             String amountOff;
@@ -408,7 +408,7 @@ public final class CartTrackMiddleware {
                             if (availableItem != null) {
                                 // Only the first STRONG_TAG label in list order is reported.
                                 // Labels of other types are ignored.
-                                Iterator<PromotionLabel> labelIterator = availableItem.getAvailableCartItem().getPromoLabels().iterator();
+                                Iterator<PromotionLabel> labelIterator = availableItem.getAvailableCartItem().getPromotionLabels().iterator();
                                 while (true) {
                                     if (!labelIterator.hasNext()) {
                                         found = null;
@@ -429,7 +429,7 @@ public final class CartTrackMiddleware {
                                 // item clicks leave it unset.
                                 if (Intrinsics.areEqual(cartModuleClickEvent.getClick(), "product") || Intrinsics.areEqual(cartModuleClickEvent.getClick(), "sku")) {
                                     String skuStatus;
-                                    if (availableItem.getAvailableCartItem().getShop().getShowStatus() == ItemShowStatus.AVAILABLE) {
+                                    if (availableItem.getAvailableCartItem().getShowStatusLabel().getStatus() == ItemShowStatus.AVAILABLE) {
                                         skuStatus = "valid";
                                     } else {
                                         skuStatus = "invalid";
@@ -443,7 +443,7 @@ public final class CartTrackMiddleware {
                                     promoLabel = "none";
                                 }
                                 cartModuleClickEvent.setPromoLabel(promoLabel);
-                                RemindTips remindTips = availableItem.getAvailableCartItem().getRemindTips();
+                                RemindTips remindTips = availableItem.getAvailableCartItem().getReminderTips();
                                 String lowStockText;
                                 if (remindTips != null) {
                                     lowStockText = remindTips.getLowStockTip();
@@ -465,7 +465,7 @@ public final class CartTrackMiddleware {
                                     lowStockTip = "1";
                                 }
                                 cartModuleClickEvent.setLowStockTip(lowStockTip);
-                                RemindTips priceRemindTips = availableItem.getAvailableCartItem().getRemindTips();
+                                RemindTips priceRemindTips = availableItem.getAvailableCartItem().getReminderTips();
                                 String priceDroppedTip;
                                 if (priceRemindTips != null) {
                                     priceDroppedTip = priceRemindTips.getPriceDroppedTip();
@@ -552,7 +552,7 @@ public final class CartTrackMiddleware {
                                 cartModuleClickEvent.setModuleName("invalid_item");
                                 cartModuleClickEvent.setClick(((ModuleClickTrack) trackType).getClick());
                                 cartModuleClickEvent.setProductId(((ModuleClickTrack) trackType).getDetailOne());
-                                cartModuleClickEvent.setInvalidType(showStatusToText(unavailableItem.getUnavailableItem().getItemInfo().getShowStatus()));
+                                cartModuleClickEvent.setInvalidType(showStatusToText(unavailableItem.getUnavailableItem().getShowStatusLabel().getStatus()));
                                 cartModuleClickEvent.setNode(this.$trackNode);
                                 if (!this.$isPreviousPageKnown) {
                                     cartModuleClickEvent.setEntrance("cart");
@@ -579,7 +579,7 @@ public final class CartTrackMiddleware {
                             // click, status, node and entrance.
                             if (Intrinsics.areEqual(((ModuleClickTrack) trackType).getClick(), "checkout")) {
                                 DalberenFeedData dalberenFeedData = (DalberenFeedData) flowStore.getState();
-                                BottomBar bottomDalberenModel = CartPageData.Companion.parse(((DalberenFeedData) flowStore.getState()).getExtra()).getBottomDalberenModel();
+                                BottomBar bottomDalberenModel = CartPageData.Companion.fromExtra(((DalberenFeedData) flowStore.getState()).getExtra()).getBottomDalberenModel();
                                 CheckoutPriceInfo checkoutPriceInfo = bottomDalberenModel.getCheckoutPriceInfo();
                                 CheckoutDetail checkoutDetail;
                                 ItemPurchaseType purchaseType;
@@ -591,11 +591,11 @@ public final class CartTrackMiddleware {
                                     total = "0";
                                 }
                                 cartModuleClickEvent.setShippingPromo(freeShipToText(bottomDalberenModel.getFreeShipInfo()));
-                                cartModuleClickEvent.setCheckoutNum(String.valueOf(CartItemUtilsKt.getSelectedItemNum(dalberenFeedData.getFeedList())));
+                                cartModuleClickEvent.setCheckoutNum(String.valueOf(CartItemUtilsKt.genAllSelectedItemNum(dalberenFeedData.getFeedList())));
                                 // Unlike the stay-time event, a null item count is not replaced by
                                 // "0" here. String.valueOf on a null Integer yields the text
                                 // "null".
-                                cartModuleClickEvent.setProductNum(String.valueOf(CartPageData.Companion.parse(dalberenFeedData.getExtra()).getTitleDalberenModel().getItemCount()));
+                                cartModuleClickEvent.setProductNum(String.valueOf(CartPageData.Companion.fromExtra(dalberenFeedData.getExtra()).getTitleDalberenModel().getItemCount()));
                                 CheckoutPriceInfo amountOffInfo = bottomDalberenModel.getCheckoutPriceInfo();
                                 cartModuleClickEvent.setAmountOff(amountOffInfo != null ? amountOffInfo.getAmountOff() : null);
                                 // Here the promo label is a "1"/"0" flag for the whole feed, while
@@ -732,7 +732,7 @@ public final class CartTrackMiddleware {
                         }
                         AvailableItemDalberenModel deletedItem = (AvailableItemDalberenModel) found;
                         boolean available;
-                        if (deletedItem == null || deletedItem.getAvailableCartItem().getShop().getShowStatus() != ItemShowStatus.AVAILABLE) {
+                        if (deletedItem == null || deletedItem.getAvailableCartItem().getShowStatusLabel().getStatus() != ItemShowStatus.AVAILABLE) {
                             available = false;
                         } else {
                             available = true;
@@ -748,7 +748,7 @@ public final class CartTrackMiddleware {
                         // Remove-all overwrites the product id set from detailOne with the ids of
                         // unavailable items taken from the feed list.
                         cartStatusEvent.setSkuStatus("invalid");
-                        cartStatusEvent.setProductId(CartItemUtilsKt.getUnAvailableItemProductIds(((DalberenFeedData) flowStore.getState()).getFeedList()));
+                        cartStatusEvent.setProductId(CartItemUtilsKt.genAllUnAvailableItemProductIds(((DalberenFeedData) flowStore.getState()).getFeedList()));
                     }
                     ((FantasticEvent) statusEvent).send();
                 }

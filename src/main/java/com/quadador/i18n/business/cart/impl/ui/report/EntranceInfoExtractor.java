@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import app.platform.base.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.dalberen.feed.model.FeedItem;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.AvailableItemDalberenModel;
 import com.quadador.i18n.business.cart.impl.ui.dalberen.UnavailableItemCardModel;

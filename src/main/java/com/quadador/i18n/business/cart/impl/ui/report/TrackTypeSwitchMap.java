@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.report;
 
-import app.platform.base.card.cart.item.status.Tier;
-import app.platform.base.card.cart.item.status.UnavailableReason;
+import app.checkout.model.FreeShipTier;
+import app.checkout.model.ItemShowStatus;
 
 // Ordinal lookup tables for switches over the tracking enums
 public final class TrackTypeSwitchMap {
@@ -37,15 +37,15 @@ public final class TrackTypeSwitchMap {
         $EnumSwitchMapping$2 = new int[PopupName.values().length];
         $EnumSwitchMapping$2[PopupName.DELETE.ordinal()] = 1;
         $EnumSwitchMapping$2[PopupName.REMOVE_ALL.ordinal()] = 2;
-        $EnumSwitchMapping$3 = new int[UnavailableReason.values().length];
-        $EnumSwitchMapping$3[UnavailableReason.REGION_UNAVAILABLE.ordinal()] = 1;
-        $EnumSwitchMapping$3[UnavailableReason.OUT_OF_STOCK.ordinal()] = 2;
-        $EnumSwitchMapping$3[UnavailableReason.PRODUCT_UNAVAILABLE.ordinal()] = 3;
-        $EnumSwitchMapping$3[UnavailableReason.NEW_USER_ACTIVITY_UNAVAILABLE.ordinal()] = 4;
-        $EnumSwitchMapping$4 = new int[Tier.values().length];
-        $EnumSwitchMapping$4[Tier.Tier1.ordinal()] = 1;
-        $EnumSwitchMapping$4[Tier.Tier2.ordinal()] = 2;
-        $EnumSwitchMapping$4[Tier.Tier3.ordinal()] = 3;
-        $EnumSwitchMapping$4[Tier.Tier4.ordinal()] = 4;
+        $EnumSwitchMapping$3 = new int[ItemShowStatus.values().length];
+        $EnumSwitchMapping$3[ItemShowStatus.REGION_UNAVAILABLE.ordinal()] = 1;
+        $EnumSwitchMapping$3[ItemShowStatus.OUT_OF_STOCK.ordinal()] = 2;
+        $EnumSwitchMapping$3[ItemShowStatus.PRODUCT_UNAVAILABLE.ordinal()] = 3;
+        $EnumSwitchMapping$3[ItemShowStatus.NEW_USER_ACTIVITY_UNAVAILABLE.ordinal()] = 4;
+        $EnumSwitchMapping$4 = new int[FreeShipTier.values().length];
+        $EnumSwitchMapping$4[FreeShipTier.Tier1.ordinal()] = 1;
+        $EnumSwitchMapping$4[FreeShipTier.Tier2.ordinal()] = 2;
+        $EnumSwitchMapping$4[FreeShipTier.Tier3.ordinal()] = 3;
+        $EnumSwitchMapping$4[FreeShipTier.Tier4.ordinal()] = 4;
     }
 }

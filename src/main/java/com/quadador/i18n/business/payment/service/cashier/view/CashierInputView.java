@@ -25,7 +25,7 @@ import app.review.model.InnerConfiguration;
 import app.review.model.PaymentElement;
 import lib.app.common.data.review.model.PaymentFormElement;
 import lib.app.common.data.review.model.SelectedPaymentMethod;
-import lib.app.common.event.center.global.AppViewModelStore;
+import app.core.viewmodel.ViewModelFactory;
 import app.core.event.EventCenter;
 
 import kotlin.collections.CollectionsKt;
@@ -516,7 +516,7 @@ public final class CashierInputView extends FuxEditTextView {
             public final void onFocusGained() {
                 // Uses the element captured by this bind call.
                 PaymentMessageEvent event = new PaymentMessageEvent(element.getKey());
-                EventCenter eventCenter = AppViewModelStore.Companion.getViewModel(EventCenter.class);
+                EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
                 String name = PaymentMessageEvent.class.getName();
                 eventCenter.post(name, event, 0L);
                 Function0<Unit> onGetFocus = CashierInputView.this.getOnGetFocus();

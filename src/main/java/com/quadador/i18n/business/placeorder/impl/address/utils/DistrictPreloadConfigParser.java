@@ -7,7 +7,7 @@ import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DistrictPreloadConfigParser {
-   private final Gson gson = GsonProvider.getDeserializingGson();
+   private final Gson gson = GsonProvider.getDefaultGson();
 
    /**
     * Gson returns null for a null or empty string, and the not-null check then throws instead of

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.placeorder.impl.pickuppoint.edit
 import app.gateway.result.Result
 import app.gateway.result.asFlowResult
 import app.gateway.result.lazyService
-import app.resource.getString5
+import app.resource.AppResourcesKt.getString
 import app.resources.strings3.StringIds
 import app.review.model.CollectionAddress
 import com.bytedance.common.utility.Logger
@@ -34,7 +34,7 @@ class ParcelCollectionEditRepository {
         if (name.isBlank()) {
             return flow {
                 // 请输入联系人名称
-                emit(StringIds.fanno_place_order_add_pickup_point_page_contact_name_empty.getString5())
+                emit(getString(StringIds.fanno_place_order_add_pickup_point_page_contact_name_empty))
             }
         }
         // An empty string means no error. Exceptions are only logged, so the flow then completes
@@ -63,7 +63,7 @@ class ParcelCollectionEditRepository {
         if (phoneNumber.isBlank()) {
             return flow {
                 // 请输入联系人电话
-                emit(StringIds.fanno_place_order_add_pickup_point_page_contact_phone_empty.getString5())
+                emit(getString(StringIds.fanno_place_order_add_pickup_point_page_contact_phone_empty))
             }
         }
         // The number is sent as "(prefix)number", e.g. prefix "86" and number "1380000" become
@@ -91,7 +91,7 @@ class ParcelCollectionEditRepository {
         countryCode: String,
         collectionAddress: CollectionAddress
     ): Flow<Result<UpsertCollectionAddressResponseData>> {
-        return collectionDataSource.execute(
+        return collectionDataSource.invoke(
             LogisticSensApiClient.UpsertCollectionAddressRequest(collectionAddress, countryCode)
         ).onStart {
             // Loading is emitted first so callers see it before the request result.

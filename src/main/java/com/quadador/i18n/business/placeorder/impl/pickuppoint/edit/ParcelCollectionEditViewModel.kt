@@ -3,7 +3,7 @@ package com.quadador.i18n.business.placeorder.impl.pickuppoint.edit
 import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import app.gateway.result.Result
-import app.resource.getString5
+import app.resource.AppResourcesKt.getString
 import app.resources.strings3.StringIds
 import app.review.model.CollectionAddress
 import com.quadador.i18n.gateway.trade.logistics.serv.UpsertCollectionAddressResponseData
@@ -36,9 +36,9 @@ class ParcelCollectionEditViewModel : ViewModel() {
         return flow {
             if (email.isBlank()) {
                 // 请输入联系人邮箱
-                emit(StringIds.fanno_place_order_add_pickup_point_page_contact_email_empty.getString5())
+                emit(getString(StringIds.fanno_place_order_add_pickup_point_page_contact_email_empty))
             } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                emit(StringIds.fanno_place_order_add_pickup_point_page_contact_email_invalid.getString5())
+                emit(getString(StringIds.fanno_place_order_add_pickup_point_page_contact_email_invalid))
             } else {
                 emit("")
             }

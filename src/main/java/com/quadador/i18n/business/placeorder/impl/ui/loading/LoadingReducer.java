@@ -27,7 +27,7 @@ public final class LoadingReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, LoadingAction action) {
                 Intrinsics.checkParameterIsNotNull(data, "data");
                 Intrinsics.checkParameterIsNotNull(action, "action");
                 // The cast assumes only LoadingAction arrives. Both flag values set a page state,

@@ -31,7 +31,7 @@ public final class SaveCvvActionReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, SaveCvvAction action) {
                 // A null data or action throws here, before the cast or any logging.
                 Intrinsics.checkParameterIsNotNull(data, "data");
                 Intrinsics.checkParameterIsNotNull(action, "action");

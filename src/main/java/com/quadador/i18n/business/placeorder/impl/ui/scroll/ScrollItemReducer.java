@@ -33,7 +33,7 @@ public final class ScrollItemReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ScrollItemAction action) {
                 Intrinsics.checkParameterIsNotNull(data, "data");
                 Intrinsics.checkParameterIsNotNull(action, "action");
                 // Only ScrollItemAction may reach this cast; another action type throws

@@ -72,7 +72,7 @@ public final class UnavailableSkuCardHolder extends BindingCard<PlaceOrderUnavai
             ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dp(0));
         }
         FrescoImageView frescoImageView = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).icExpireSku;
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         Image image = state.getSkuInfo().getImage();
         // Falls back to the product cover when the SKU has no image of its own.
         if (image == null) {

@@ -14,16 +14,16 @@ import app.feed.reducer.FeedReducerBuilder;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 import app.viewmodel.DefaultStateHolder;
-import app.shared.core.feed.viewmodel.DalberenExtraDataStore;
+import app.viewmodel.FeedStateStore;
 import app.viewmodel.lazy.LazyViewModel;
 
 import com.alvabex.lib.track.TrackNode;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.product_review.write.complete.ReviewListViewModel;
-import com.quadador.i18n.business.product_review.write.complete.ui.binder.DefaultCardBinder;
-import com.quadador.i18n.business.product_review.write.complete.ui.binder.PlaceholderCardBinder;
-import com.quadador.i18n.business.product_review.write.complete.ui.binder.ReviewCompleteCardBinder;
-import com.quadador.i18n.business.product_review.write.complete.ui.binder.SkuCardBinder;
+import com.quadador.i18n.business.product_review.write.finish.page.card.OtherTitleViewBinder;
+import com.quadador.i18n.business.product_review.write.finish.page.card.OtherTailViewBinder;
+import com.quadador.i18n.business.product_review.write.finish.page.card.SubmitResultViewBinder;
+import com.quadador.i18n.business.product_review.write.finish.page.card.OtherItemViewBinder;
 import com.quadador.i18n.business.product_review.write.clear.ClearActionReducer;
 import com.quadador.i18n.business.product_review.write.list.feed.reducer.SkuReducerFactory;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker;
@@ -51,7 +51,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         // model is created.
         final FeedReducerBuilder feedReducerBuilder = FeedReducerBuilder.Companion.create();
         feedReducerBuilder.addReducer(SkuReducerFactory.createReducer());
-        feedReducerBuilder.addReducer(FooterDelegatesKt.createDelegates(false));
+        feedReducerBuilder.addReducers(FooterDelegatesKt.createDelegates(false));
         final TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReviewListViewModel.class);
         // Argument order must match the LazyViewModel constructor. The producers run only when the
@@ -64,7 +64,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
     protected List<CardBinder<?>> getExtraBinders() {
         // Every UI state the view model dispatches (header, sku, placeholder) needs a binder here.
         // Removing one leaves those items without a binder.
-        return CollectionsKt.listOf(new ReviewCompleteCardBinder(), new SkuCardBinder(), new DefaultCardBinder(), new PlaceholderCardBinder(), new FooterDelegate());
+        return CollectionsKt.listOf(new SubmitResultViewBinder(), new OtherItemViewBinder(), new OtherTitleViewBinder(), new OtherTailViewBinder(), new FooterDelegate());
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         @Override
         public final FlowDataStore<DalberenFeedData> invoke() {
             FlowDataStore store = this.dataStore;
-            return store == null ? FeedStoreFactory.createDataStore(this.feedData) : store;
+            return store == null ? FeedStoreFactory.createStore(this.feedData) : store;
         }
     }
 
@@ -218,7 +218,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
     }
 
-    public static final class ExtraDataStoreProducer extends Lambda<DalberenExtraDataStore> implements Function0<DalberenExtraDataStore> {
+    public static final class ExtraDataStoreProducer extends Lambda<FeedStateStore> implements Function0<FeedStateStore> {
 
         public static final ExtraDataStoreProducer INSTANCE = new ExtraDataStoreProducer();
 
@@ -227,7 +227,7 @@ public final class ReviewListDocker extends DalberenListDocker implements TrackN
         }
 
         @Override
-        public final DalberenExtraDataStore invoke() {
+        public final FeedStateStore invoke() {
             // Supplies no extra data store.
             return null;
         }

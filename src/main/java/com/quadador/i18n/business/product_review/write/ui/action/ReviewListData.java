@@ -2,7 +2,7 @@ package com.quadador.i18n.business.product_review.write.ui.action;
 
 import app.store.core.Action;
 
-import com.quadador.i18n.business.product_review.write.page.ui.model.WriteReviewItemState;
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
 
 import kotlin.jvm.internal.Intrinsics;
 

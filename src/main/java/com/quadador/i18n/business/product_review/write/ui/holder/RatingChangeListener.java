@@ -6,7 +6,7 @@ import app.review.binding.ReviewWriteReviewsCardLayoutBinding;
 import app.review.footer.ReviewStateUtilsKt;
 
 import com.quadador.i18n.business.product_review.write.ui.action.RatingChangedAction;
-import com.quadador.i18n.business.product_review.write.page.ui.model.WriteReviewItemState;
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

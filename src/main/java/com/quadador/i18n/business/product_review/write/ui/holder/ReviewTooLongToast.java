@@ -26,7 +26,7 @@ final class ReviewTooLongToast extends Lambda implements Function0 {
     }
 
     public final void showTooLongToast() {
-        FuxToast.showToast$default(FuxToast.Companion, AppResourcesKt.getString(StringIds.fans_app_pdp_review_report_feedback_too_long),
-                FuxToast.ToastIcon.FAILED_ICON, null, 4, null);
+        FuxToast.INSTANCE.showOnActivity(AppResourcesKt.getString(StringIds.fans_app_pdp_review_report_feedback_too_long),
+                FuxToast.ToastIcon.FAILED_ICON, FuxToast.ToastDuration.SHORT);
     }
 }

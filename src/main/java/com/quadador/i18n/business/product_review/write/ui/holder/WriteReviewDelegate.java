@@ -7,7 +7,7 @@ import app.review.binding.ReviewWriteReviewsCardLayoutBinding;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 
-import com.quadador.i18n.business.product_review.write.page.ui.model.WriteReviewItemState;
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
 import com.quadador.i18n.infra.fux.addimage.ImagePickerLauncher;
 
 import kotlin.jvm.internal.Intrinsics;

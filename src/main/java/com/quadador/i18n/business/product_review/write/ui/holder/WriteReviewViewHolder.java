@@ -18,7 +18,7 @@ import app.review.footer.ReviewStateUtilsKt;
 import app.card.model.Image;
 import app.resource.AppResourcesKt;
 import h.f.a.g.text.LengthLimitFilter;
-import app.base.kit.foundation.util.DimensionUtils;
+import app.util.ScreenUtils;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 
@@ -26,14 +26,14 @@ import com.quadador.i18n.business.product_review.write.ui.action.AnonymousToggle
 import com.quadador.i18n.business.product_review.write.ui.action.ImagesSelectedAction;
 import com.quadador.i18n.business.product_review.write.ui.action.ReviewEditorResetAction;
 import com.quadador.i18n.business.product_review.write.ui.action.TextChangedAction;
-import com.quadador.i18n.business.product_review.write.page.ui.model.WriteReviewItemState;
+import com.quadador.i18n.business.product_review.write.ui.list.state.WriteReviewItemState;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import com.quadador.i18n.infra.fux.addimage.FuxSelectImageView;
 import com.quadador.i18n.infra.fux.addimage.ImagePickerLauncher;
 import com.quadador.i18n.infra.fux.checkbox.CheckStateKt;
 import com.quadador.i18n.infra.fux.starrating.FuxRatingView;
-import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt;
+import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt2Kt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -232,17 +232,17 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
      * images and anonymous controls.
      */
     @Override
-    public void setState(WriteReviewItemState data) {
+    public void dispatch(WriteReviewItemState data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        super.setState(data);
+        super.dispatch(data);
         ReviewWriteReviewsCardLayoutBinding reviewWriteReviewsCardLayoutBinding = this.binding;
         FrescoImageView productCover = reviewWriteReviewsCardLayoutBinding.productCover;
         Intrinsics.checkExpressionValueIsNotNull(productCover, "productCover");
         Image productImage = data.getProductImage();
         ImageRequest.Companion companion = ImageRequest.Companion;
-        ImageRequest.Builder builder = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         // Corner radius of 8 dp, converted to pixels as a float.
-        builder.setRoundingParams(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(DimensionUtils.dpToPx(8) * 1.0F));
+        builder.setRequestListener(com.facebook.drawee.generic.RoundingParams.fromCornersRadius(ScreenUtils.dpToPx(8) * 1.0F));
         Unit unit = Unit.INSTANCE;
         ImageLoadKt.loadImage(productCover, productImage, builder.build());
         TextView textView = reviewWriteReviewsCardLayoutBinding.productTitle;
@@ -257,7 +257,7 @@ public final class WriteReviewViewHolder extends BaseViewHolder<WriteReviewItemS
             public final void onClick(View view) {
                 ConstraintLayout root = binding.getRoot();
                 Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
-                KeyboardUtilsKt.hideKeyboardDelayed(root);
+                KeyboardUtilsKt2Kt.hideKeyboardDelayed(root);
             }
         });
         updateState(data);

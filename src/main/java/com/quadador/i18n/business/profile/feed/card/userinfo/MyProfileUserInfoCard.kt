@@ -278,8 +278,8 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
 
         // 设置用户头像
         loadProfileImage(avatar,
-            ImageRequest.Builder()
-                .apply { setImage(data.avatar.imageSource) }
+            ImageRequest.ImageRequestBuilder()
+                .apply { setFirstSource(data.avatar.imageSource) }
                 .build(),
         )
 
@@ -295,8 +295,8 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         // 配置运营banner左侧图标
         notificationIcon.visibility = if (bannerInfo?.leftIcon?.iconType == IconType.GENERAL_ICON) View.VISIBLE else View.GONE
         loadProfileImage(notificationIcon,
-            ImageRequest.Builder()
-                .apply { setImage(bannerInfo?.leftIcon?.icon?.image) }
+            ImageRequest.ImageRequestBuilder()
+                .apply { setFirstSource(bannerInfo?.leftIcon?.icon?.image) }
                 .build(),
         )
 
@@ -334,8 +334,8 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
 
         // 配置运营banner右侧操作图标
         loadProfileImage(notificationOpIcon,
-            ImageRequest.Builder()
-                .apply { setImage(bannerInfo?.rightIcon?.icon?.image) }
+            ImageRequest.ImageRequestBuilder()
+                .apply { setFirstSource(bannerInfo?.rightIcon?.icon?.image) }
                 .build(),
         )
         // Clicks do nothing unless the right icon is a close icon.

@@ -221,7 +221,7 @@ class SearchResultRepository {
             // Each cell gets its own TrackParams, but extraParam is the same JSONObject for every
             // cell and is overwritten in addTrackingParams before each merge.
             val trackParams = TrackParams()
-            val searchResultId = cell.product?.productBrief?.productId
+            val searchResultId = cell.product?.brief?.productId
             val logExtra = addTrackingParams(searchResultId, extraParam, sortType, filterType)
             trackParams.merge(logExtra)
             cellWrappers.add(

@@ -215,7 +215,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 layoutParams.width = ((imageWidth.toFloat() / height) * imageViewHeight).toInt()
                 // Indent is the label width plus a 4dp gap. In the example above, 96 + 8 = 104px.
                 val i = ((binding.strongLabel.getLayoutParams().width) + dpToPxRounded(4))
-                ImageRequest.Builder().apply {
+                ImageRequest.ImageRequestBuilder().apply {
                     setFirstSource(image1)
                     setBitmapSize(com.facebook.imagepipeline.common.Priority.IMMEDIATE)
                 }

@@ -38,11 +38,11 @@ public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
             TextView textView = this.binding.pdpErrorCardText;
             textView.setText(data.getText());
             FrescoImageView frescoImageView = this.binding.pdpErrorCardIcon;
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             TitleBarIcon icon = data.getIcon();
             // A missing icon still issues a load, with a null image, rather than skipping the
             // call.
-            builder.setImage(icon != null ? icon.getImage() : null);
+            builder.setFirstSource(icon != null ? icon.getImage() : null);
             ProductImageLoaderKt.loadImage(frescoImageView, builder.build());
         }
     }

@@ -14,7 +14,7 @@ import app.main.base.design.theme.res.R;
 import app.order.binding.ForwardOrderShopHeadInfoCardBinding;
 import app.card.model.Image;
 import app.order.tab.card.OrderShopHeadInfoCardModel;
-import app.ui.ids2.ImageLoaderKt;
+import app.image.loader.ImageLoaderUtils;
 import order.card.BaseOrderCard;
 import order.position.ItemPosition;
 
@@ -83,9 +83,9 @@ public final class ShopHeadInfoViewHolder extends BaseOrderCard<OrderShopHeadInf
             }
             ShopAvatar shopAvatar = binding.shopAvatar;
             Intrinsics.checkExpressionValueIsNotNull(shopAvatar, "viewBinding.shopAvatar");
-            ImageRequest.Builder builder = new ImageRequest.Builder();
-            builder.setImage(avatar);
-            ImageLoaderKt.loadImage$default(shopAvatar, builder.build(), null, 2, null);
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+            builder.setFirstSource(avatar);
+            ImageLoaderUtils.loadImage(shopAvatar, builder.build(), null, 2, null);
         } else {
             ForwardOrderShopHeadInfoCardBinding binding = this.binding;
             if (binding == null) {

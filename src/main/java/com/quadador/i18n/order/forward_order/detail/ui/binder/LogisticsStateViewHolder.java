@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.quadador.i18n.api.order.detail.dto.PriceSummary;
+import app.order.summary.Tips;
 import app.res.DrawableRes;
 import app.res.FontRes;
 import app.res.StringResources;
@@ -71,10 +71,10 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
         // visibility change, whether the card is shown or hidden.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 onItemShow.invoke("policy");
             }
-        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()));
+        }, VisibilityUtilsKt.createNotifier(getFragment()));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
      * share the delivered icon. Any other code falls through to the last return.
      */
     private final int resolveStatusIcon(OrderLogisticsStateCardModel orderLogisticsStateCardModel) {
-        int statusCode = orderLogisticsStateCardModel.getStatusDetail().getStatusCode();
+        int statusCode = orderLogisticsStateCardModel.getStatusDetail().getOrderStatus();
         if (statusCode == 0) {
             return DrawableRes.forward_order_unpaid_logistics_status_icon;
         }
@@ -128,11 +128,11 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
             if (titleBinding != null) {
                 TextView textView = titleBinding.logisticsTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.logisticsTitle");
-                textView.setText(orderLogisticsStateCardModel.getStatusDetail().getStatusTitle());
-                PriceSummary dialogTips = orderLogisticsStateCardModel.getDialogTips();
+                textView.setText(orderLogisticsStateCardModel.getStatusDetail().getOrderStatusTitle());
+                Tips dialogTips = orderLogisticsStateCardModel.getDialogTips();
                 // The right icon is shown only when the status code is 200 and dialog tips are
                 // present. Otherwise it is fully reset below.
-                if (orderLogisticsStateCardModel.getStatusDetail().getStatusCode() != 200 || dialogTips == null) {
+                if (orderLogisticsStateCardModel.getStatusDetail().getOrderStatus() != 200 || dialogTips == null) {
                     LogisticsStateCardBinding clearIconBinding = this.binding;
                     if (clearIconBinding != null) {
                         // All three resets are needed because the same holder can be bound again.
@@ -169,7 +169,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                             Intrinsics.checkNotNullExpressionValue(simpleImageView, "viewBinding.rightIcon");
                             // The click lambda reads getDialogTips() from the captured model when
                             // tapped. It was non-null when this branch was bound.
-                            ViewUtilsKt.setDebouncedClickListener$default(simpleImageView, 0L, view -> {
+                            ViewUtilsKt.setDebouncedClickListener(simpleImageView, 500L, view -> {
                                 // While a dialog is still held, further taps do nothing, so at
                                 // most one policy dialog is open from this card.
                                 if (this.dialog != null) {
@@ -178,7 +178,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                                     // and a debug build. Otherwise the repeat tap is silently
                                     // ignored.
                                     if (appContextProvider.isLocalTest() && appContextProvider.isDebug()) {
-                                        FuxToast.show$default(FuxToast.INSTANCE, "Local test only: dialog is showing!", null, null, 6, null);
+                                        FuxToast.INSTANCE.showOnActivity("Local test only: dialog is showing!", FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -217,10 +217,10 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
                                     // showNow commits the fragment transaction immediately instead
                                     // of scheduling it. The tag names the dialog in the child
                                     // fragment manager.
-                                    shownDialog.showNow(bindFirstCardDraw().getChildFragmentManager(), "forward_order_policy_dialog");
+                                    shownDialog.showNow(getFragment().getChildFragmentManager(), "forward_order_policy_dialog");
                                 }
                                 return Unit.INSTANCE;
-                            }, 1, null);
+                            });
                             LogisticsStateCardBinding showIconBinding = this.binding;
                             if (showIconBinding != null) {
                                 ImageView rightIcon = showIconBinding.rightIcon;
@@ -272,7 +272,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
     private final void setDetailText(OrderLogisticsStateCardModel orderLogisticsStateCardModel, boolean isRefresh) {
         LogisticsStateCardBinding logisticsStateCardBinding;
         CharSequence detailText;
-        if (orderLogisticsStateCardModel.getStatusDetail().getStatusCode() == OrderStatus.UNPAID.getCode()) {
+        if (orderLogisticsStateCardModel.getStatusDetail().getOrderStatus() == OrderStatus.UNPAID.getCode()) {
             Long leftTimeDuration = orderLogisticsStateCardModel.getLeftTimeDuration();
             // A null, zero or negative remaining time replaces the tip with a fixed string, and no
             // price is shown.
@@ -323,7 +323,7 @@ public final class LogisticsStateViewHolder extends BaseOrderCard<OrderLogistics
             detailText = spannableStringBuilder;
         } else {
             // Every status other than unpaid shows the server's status text without any styling.
-            detailText = orderLogisticsStateCardModel.getStatusDetail().getStatusText();
+            detailText = orderLogisticsStateCardModel.getStatusDetail().getOrderStatusText();
             logisticsStateCardBinding = this.binding;
             if (logisticsStateCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

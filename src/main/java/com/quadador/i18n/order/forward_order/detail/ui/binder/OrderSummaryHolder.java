@@ -30,7 +30,7 @@ public final class OrderSummaryHolder extends BaseOrderCard<OrderSummaryCardMode
 
     @Override
     public View createView() {
-        ForwardOrderOrderSummaryCardBinding inflate = ForwardOrderOrderSummaryCardBinding.inflate(getInflater(), getParentView(), false);
+        ForwardOrderOrderSummaryCardBinding inflate = ForwardOrderOrderSummaryCardBinding.inflate(getInflater(), getParent(), false);
         this.viewBinding = inflate;
         LinearLayoutCompat root = inflate.getRoot();
         return root;
@@ -44,7 +44,7 @@ public final class OrderSummaryHolder extends BaseOrderCard<OrderSummaryCardMode
         // The holder is rebound with new data, so the rows from the last bind are cleared first;
         // without this, rows would pile up.
         this.viewBinding.summaryItemContainer.removeAllViews();
-        for (BillItem billItem : data.getOrderSummary().getBillItems()) {
+        for (BillItem billItem : data.getOrderSummary().getBillItemList()) {
             String itemName = billItem.getItemName();
             Price itemPrice = billItem.getItemPrice();
             String priceStr = itemPrice != null ? itemPrice.getPriceStr() : null;

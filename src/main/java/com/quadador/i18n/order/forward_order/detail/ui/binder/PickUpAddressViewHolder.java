@@ -58,14 +58,14 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
         Intrinsics.checkNotNullParameter(orderPickUpAddressCardModel, "data");
         super.dispatch(orderPickUpAddressCardModel);
         // With an image, it is loaded with the "order" tag.
-        Image image = orderPickUpAddressCardModel.getCollectionAddress().getImage();
+        Image image = orderPickUpAddressCardModel.getCollectionAddress().getIcon();
         if (image != null) {
             ForwardOrderPickUpAddressCardBinding iconBinding = this.binding;
             if (iconBinding != null) {
                 FrescoImageView leftIcon = iconBinding.leftIcon;
                 Intrinsics.checkNotNullExpressionValue(leftIcon, "viewBinding.leftIcon");
-                ImageRequest.Builder requestBuilder = new ImageRequest.Builder();
-                requestBuilder.setImage(image);
+                ImageRequest.ImageRequestBuilder requestBuilder = new ImageRequest.ImageRequestBuilder();
+                requestBuilder.setFirstSource(image);
                 ImageLoaderUtils.loadImage(leftIcon, requestBuilder.build(), "order");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -84,7 +84,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
         }
         // The bottom margin is 12 dp when the model asks for bottom space, and 0 otherwise. Both
         // branches set it, so the margin never carries over from a previous bind.
-        if (orderPickUpAddressCardModel.hasBottomSpace()) {
+        if (orderPickUpAddressCardModel.getNeedDivider()) {
             ForwardOrderPickUpAddressCardBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 ViewGroup root = rootBinding.getRoot();
@@ -93,7 +93,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
                 // Layout params that are not MarginLayoutParams leave the margins untouched.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) (!(layoutParams instanceof ViewGroup.MarginLayoutParams) ? null : layoutParams);
                 if (marginLayoutParams != null) {
-                    marginLayoutParams.setMargins(0, 0, 0, ViewUtilsKt.dpToPx(12));
+                    marginLayoutParams.setMargins(0, 0, 0, ViewUtilsKt.dpToPxInt(12));
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -116,7 +116,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
         }
         // Setting only visibility here leaves any old text in the hidden view. Text is written
         // only on the branch that shows the row.
-        if (!CollectionUtilsKt.isNotNullOrEmpty(orderPickUpAddressCardModel.getCollectionAddress().getCustomerName())) {
+        if (!CollectionUtilsKt.isNotNullOrEmpty(orderPickUpAddressCardModel.getCollectionAddress().getName())) {
             ForwardOrderPickUpAddressCardBinding nameBinding = this.binding;
             if (nameBinding != null) {
                 TextView textView = nameBinding.customerName;
@@ -131,7 +131,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
             if (nameBinding != null) {
                 TextView nameText = nameBinding.customerName;
                 Intrinsics.checkNotNullExpressionValue(nameText, "viewBinding.customerName");
-                nameText.setText(orderPickUpAddressCardModel.getCollectionAddress().getCustomerName());
+                nameText.setText(orderPickUpAddressCardModel.getCollectionAddress().getName());
                 ForwardOrderPickUpAddressCardBinding nameVisibilityBinding = this.binding;
                 if (nameVisibilityBinding != null) {
                     TextView nameView = nameVisibilityBinding.customerName;
@@ -148,7 +148,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
         }
         // The phone row follows the same rule as the name row: empty or null hides it, and
         // anything else sets the text and shows it.
-        if (!CollectionUtilsKt.isNotNullOrEmpty(orderPickUpAddressCardModel.getCollectionAddress().getPhoneNumber())) {
+        if (!CollectionUtilsKt.isNotNullOrEmpty(orderPickUpAddressCardModel.getCollectionAddress().getMobile())) {
             ForwardOrderPickUpAddressCardBinding phoneBinding = this.binding;
             if (phoneBinding != null) {
                 TextView textView = phoneBinding.phoneNumber;
@@ -163,7 +163,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
             if (phoneBinding != null) {
                 TextView phoneText = phoneBinding.phoneNumber;
                 Intrinsics.checkNotNullExpressionValue(phoneText, "viewBinding.phoneNumber");
-                phoneText.setText(orderPickUpAddressCardModel.getCollectionAddress().getPhoneNumber());
+                phoneText.setText(orderPickUpAddressCardModel.getCollectionAddress().getMobile());
                 ForwardOrderPickUpAddressCardBinding phoneVisibilityBinding = this.binding;
                 if (phoneVisibilityBinding != null) {
                     TextView phoneView = phoneVisibilityBinding.phoneNumber;
@@ -244,7 +244,7 @@ public final class PickUpAddressViewHolder extends BaseOrderCard<OrderPickUpAddr
         }
         // The district row is the joined district info. It is the last row, so the shown branch
         // returns directly.
-        String joinDistrictInfo = ResultStates.joinDistrictInfo(orderPickUpAddressCardModel.getCollectionAddress().getDistrict());
+        String joinDistrictInfo = ResultStates.joinDistrictInfo(orderPickUpAddressCardModel.getCollectionAddress().getDistricts());
         if (CollectionUtilsKt.isNotNullOrEmpty(joinDistrictInfo)) {
             ForwardOrderPickUpAddressCardBinding districtBinding = this.binding;
             if (districtBinding != null) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import order.card.model.OrderDetailBottomActionsModel
 
-internal class OrderDetailDalberenViewModel : BaseViewModel() {
+class OrderDetailDalberenViewModel : BaseViewModel() {
 
     /**
      * The lateinit properties are set only in internalInitialize, and reading them earlier throws.
@@ -44,7 +44,7 @@ internal class OrderDetailDalberenViewModel : BaseViewModel() {
 
         // The cast throws ClassCastException if the store holds any state other than
         // OrderDetailExtraData.
-        val stateFlow = store.stateFlow.map { it as OrderDetailExtraData }
+        val stateFlow = store.objectValue.map { it as OrderDetailExtraData }
 
         orderDetailPageUIState = stateFlow
             .map { it.pageUIState }

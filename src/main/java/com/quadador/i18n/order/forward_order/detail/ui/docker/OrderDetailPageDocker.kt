@@ -18,11 +18,11 @@ import com.quadador.i18n.order.forward_order.detail.ui.binder.PickUpAddressViewB
 import com.quadador.i18n.order.forward_order.detail.ui.extra.OrderDetailExtraProvider
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import app.core.ServiceRegistry
-import shared.mall.core.business.profile.IProfileService
-import shared.mall.core.business.traffic.service.IEntranceInfoStackService
+import com.quadador.i18n.business.profile.IProfileService
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
 import shared.mall.core.business.order.detail.R
 import app.order.binding.ForwardOrderDetailBinding
-import shared.mall.core.data.order.summary.model.SummaryFieldType
+import app.order.summary.OrderField
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
 import app.core.event.EventCenter
@@ -104,7 +104,7 @@ class OrderDetailPageDocker(
                 fragment.lifecycleScope,
                 orderId,
                 sourceType,
-                fragment.isViewShown()
+                fragment.pageFrom
             )
         )
         return chainBuilder
@@ -144,15 +144,15 @@ class OrderDetailPageDocker(
             viewModel.dispatch(ForwardOrderAction())
         }
         // Throws ClassCastException if the binder is not an OrderDetailBinder.
-        val binding: ForwardOrderDetailBinding = (binder as OrderDetailBinder).viewBinding
-        viewModel.bottomActionsUiState.observe(fragment, object : Observer<OrderDetailBottomActionsModel?> {
+        val binding: ForwardOrderDetailBinding = (getComponent<OrderDetailBinder>() as OrderDetailBinder).viewBinding
+        viewModel.orderDetailPageBottomActionsUIState.observe(fragment, object : Observer<OrderDetailBottomActionsModel?> {
             override fun onChanged(bottomActionsModel: OrderDetailBottomActionsModel?) {
                 // A null model hides the bottom bar. A non-null model is only bound; visibility is
                 // not changed on this path.
                 if (bottomActionsModel == null) {
                     binding.bottomActions.visibility = View.GONE
                 } else {
-                    binding.bottomActions.bind(bottomActionsModel, fragment)
+                    binding.bottomActions.bindData(bottomActionsModel, fragment)
                 }
             }
         })
@@ -171,31 +171,31 @@ class OrderDetailPageDocker(
                     CardPosition.NORMAL_STATE -> {
                         binding.root.setBackgroundResource(R.color.BGSecondary)
                         binding.errorPage.setPageCode(0)
-                        binding.orderDetailContent.visibility = View.VISIBLE
+                        binding.content.visibility = View.VISIBLE
                     }
                     CardPosition.SKELETON_STATE -> {
                         // The skeleton drawable is shown as the page background while content
                         // loads.
                         binding.root.setBackgroundResource(R.drawable.forward_order_detail_page_skeleton)
                         binding.errorPage.setPageCode(0)
-                        binding.orderDetailContent.visibility = View.VISIBLE
+                        binding.content.visibility = View.VISIBLE
                     }
                     CardPosition.NO_NETWORK -> {
                         binding.errorPage.setPageCode(1)
-                        binding.orderDetailContent.visibility = View.GONE
+                        binding.content.visibility = View.GONE
                     }
                     null,
                     CardPosition.NETWORK_ERROR,
                     CardPosition.EMPTY_RESULT,
                     CardPosition.UNKNOWN_ERROR -> {
                         binding.errorPage.setPageCode(2)
-                        binding.orderDetailContent.visibility = View.GONE
+                        binding.content.visibility = View.GONE
                     }
                     else -> {}
                 }
             }
         })
-        binding.errorPage.setOnRetryClickListener(object : RetryListener() {
+        binding.errorPage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(code: Int) {
                 // Retry uses a silent refresh rather than a cold launch, whatever retry code is
                 // passed.
@@ -203,7 +203,7 @@ class OrderDetailPageDocker(
             }
         })
         fragment.lifecycleScope.launch {
-            ViewModelFactory.createViewModel(EventCenter::class.java).observeEvent(
+            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observe(
                 TabRefreshTask::class.java.name,
                 false
             ) { _: TabRefreshTask ->
@@ -217,7 +217,7 @@ class OrderDetailPageDocker(
             }
         }.launchIn(fragment.lifecycleScope)
 
-        fragment.setOnPaymentFinishListener {
+        fragment.registerPaymentCallback {
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -261,7 +261,7 @@ class OrderDetailPageDocker(
                 // never reset here.
                 if (!orderDetailViewModel.isRefreshing && messages != null) {
                     orderDetailViewModel.isRefreshing = true
-                    orderDetailViewModel.orderStatusFlow.emit(messages)
+                    orderDetailViewModel.statusMessages.emit(messages)
                 } else if (orderDetailViewModel.isRefreshing) {
                     ServiceRegistry.getService(
                         IProfileService::class.java,
@@ -272,11 +272,11 @@ class OrderDetailPageDocker(
         }.launchIn(fragment.lifecycleScope)
 
         binding.bottomActions.setOnButtonClickListener { btn ->
-            sendModuleClickMessage(btn.trackName)
+            sendModuleClickMessage(btn.name)
         }
 
         binding.bottomActions.setOnButtonShowListener { btn ->
-            sendModuleShowMessage(btn.trackName)
+            sendModuleShowMessage(btn.name)
         }
 
         // 追踪加载状况
@@ -289,7 +289,7 @@ class OrderDetailPageDocker(
                 // duration of 1500 with an offset of 200 is reported as 1300.
                 pageLoadResultEvent.setLoadDuration(resultTrack.duration - serverTimeOffset)
                 pageLoadResultEvent.setApiResultCode(resultTrack.statusCode)
-                pageLoadResultEvent.setTtLogId(resultTrack.params)
+                pageLoadResultEvent.merge(resultTrack.params)
                 pageLoadResultEvent.setFragment(fragment)
                 pageLoadResultEvent.send()
             }
@@ -312,8 +312,8 @@ class OrderDetailPageDocker(
             },
             LogisticsAddressViewBinder(fragment),
             ShopHeadInfoCardBinder(fragment,
-                { sendModuleClickMessage("shop") },
-                onBehindCardExposedCallBlock = { isExposed, _ ->
+                { sendModuleClickMessage("shop") }, {},
+                { isExposed, _ ->
                     if (isExposed) {
                         sendModuleShowMessage("shop")
                     }
@@ -328,64 +328,64 @@ class OrderDetailPageDocker(
                     ).addEntrance(viewModel.payment)
                 },
                 { btn ->
-                    sendModuleClickMessage(btn.trackName)
+                    sendModuleClickMessage(btn.name)
                 },
                 { btn ->
-                    sendModuleShowMessage(btn.trackName)
+                    sendModuleShowMessage(btn.name)
                 }
             ),
             OrderSummaryViewBinder(fragment),
             OrderDetailsViewBinder(
                 fragment,
-                onBehindCardExposedCallBlock = { isExposed, model ->
+                { isExposed, model ->
                     if (isExposed) {
                         // The "copy" show event fires only when the summary contains an
                         // order-number field. The matching item itself is not used.
                         model?.let {
-                            model.summaryInfo?.items?.find { price ->
-                                price.type == SummaryFieldType.ORDER_NUMBER.value
+                            model.orderDetails?.itemList?.find { price ->
+                                price.type == OrderField.ORDER_NUMBER.value
                             } ?.let {
                                 sendModuleShowMessage("copy")
                             }
                         }
                     }
                 },
-                onBackgroundClickBlock = { _ ->
+                { _ ->
                     sendModuleClickMessage("copy")
                 },
-                onSeeMoreAppearedBlock = {
+                {
                     sendModuleShowMessage("see_more")
                 },
-                onSeeMoreClickedBlock = {
+                {
                     sendModuleClickMessage("see_more")
                 }
             ),
             ExtraEntranceCardFactory(fragment,
-                onExtraEntranceAppearedBlock = { isExposed, state ->
+                { isExposed, state ->
                     if (isExposed) {
-                        state?.items?.forEach { entrance ->
-                            sendModuleShowMessage(entrance.info.moduleName ?: "")
+                        state?.entrances?.forEach { entrance ->
+                            sendModuleShowMessage(entrance.banner.name ?: "")
                         }
                     }
                 },
-                onExtraItemClickedBlock = {
-                    if (it.info.type == ExtraItemData.ExtraType.CONTACT_FANNO.code) {
+                {
+                    if (it.banner.type == ExtraItemData.ExtraType.CONTACT_FANNO.code) {
                         ServiceRegistry.getService(
                             IFaqRedBadgeRemoveService::class.java,
                             "com/magellan/i18n/business/faq/IFaqRedBadgeRemoveService"
-                        ).removeRedBadge()
+                        ).runAllListeners()
                     }
-                    sendModuleClickMessage(it.info.moduleName ?: "")
+                    sendModuleClickMessage(it.banner.name ?: "")
                 }
             ),
             PickUpAddressViewBinder(
                 fragment,
-                onBehindCardExposedCallBlock = { isExposed, _ ->
+                { isExposed, _ ->
                     if (isExposed) {
                         sendModuleShowMessage("pickup_address")
                     }
                 },
-                onBackgroundClickBlock = {
+                {
                     sendModuleClickMessage("pickup_address")
                 }
             )
@@ -395,9 +395,9 @@ class OrderDetailPageDocker(
     private fun toggleTickTimer(shouldObserveTicker: Boolean) {
         // Only acts on a change of state, so repeated true or false values are no-ops. The flag is
         // set before observing starts, so a re-entrant true cannot register a second observer.
-        if ((!viewModel.isTickerActive()) && shouldObserveTicker) {
-            viewModel.setTickerActive(true)
-            TickTimerActionTool.observe(fragment) {
+        if ((!viewModel.isTickerActive) && shouldObserveTicker) {
+            viewModel.isTickerActive = true
+            TickTimerActionTool.INSTANCE.observe(fragment) {
                 with(
                     ServiceRegistry.getService(
                         IAppContextProvider::class.java,
@@ -411,9 +411,9 @@ class OrderDetailPageDocker(
                 // Every tick dispatches LoadTimeoutConfig into the store.
                 viewModel.dispatch(LoadTimeoutConfig())
             }
-        } else if (viewModel.isTickerActive() && !shouldObserveTicker) {
-            TickTimerActionTool.stopObserving(fragment)
-            viewModel.setTickerActive(false)
+        } else if (viewModel.isTickerActive && !shouldObserveTicker) {
+            TickTimerActionTool.INSTANCE.stopObserving(fragment)
+            viewModel.isTickerActive = false
         }
     }
 
@@ -427,14 +427,14 @@ class OrderDetailPageDocker(
         // the suspending emit is launched in the coroutine.
         val orderDetailViewModel = OrderDetailViewModel.getInstance(fragment.requireActivity())
         fragment.lifecycleScope.launch {
-            orderDetailViewModel.moduleClickFlow.emit(ModuleNameHolder(moduleName))
+            orderDetailViewModel.pageEvents.emit(ModuleNameHolder(moduleName))
         }
     }
 
     private fun sendModuleShowMessage(moduleName: String?) {
         val orderDetailViewModel = OrderDetailViewModel.getInstance(fragment.requireActivity())
         fragment.lifecycleScope.launch {
-            orderDetailViewModel.moduleShowFlow.emit(ModuleTagHolder(moduleName))
+            orderDetailViewModel.buttonEvents.emit(ModuleTagHolder(moduleName))
         }
     }
 

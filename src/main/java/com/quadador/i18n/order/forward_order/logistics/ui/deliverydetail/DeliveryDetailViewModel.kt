@@ -13,7 +13,7 @@ class DeliveryDetailViewModel : BaseViewModel() {
      * Both properties are set only in internalInitialize; reading either one earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var loadResultTrack: Flow<ResultTrack>
+    lateinit var loadResultTrack: Flow<ResultTrack?>
     lateinit var pageUIState: Flow<CardPosition>
 
     override fun internalInitialize() {
@@ -56,13 +56,13 @@ class DeliveryDetailViewModel : BaseViewModel() {
         }
     }
 
-    class TrackResultFlow(private val upstream: Flow<OrderDeliveryDetailPageExtraData>) : Flow<ResultTrack> {
-        override suspend fun collect(collector: FlowCollector<ResultTrack>) {
+    class TrackResultFlow(private val upstream: Flow<OrderDeliveryDetailPageExtraData>) : Flow<ResultTrack?> {
+        override suspend fun collect(collector: FlowCollector<ResultTrack?>) {
             upstream.collect(TrackResultCollector(collector))
         }
     }
 
-    class TrackResultCollector(private val collector: FlowCollector<ResultTrack>) : FlowCollector<OrderDeliveryDetailPageExtraData> {
+    class TrackResultCollector(private val collector: FlowCollector<ResultTrack?>) : FlowCollector<OrderDeliveryDetailPageExtraData> {
         override suspend fun emit(value: OrderDeliveryDetailPageExtraData) {
             collector.emit(value.loadResultTrack)
         }

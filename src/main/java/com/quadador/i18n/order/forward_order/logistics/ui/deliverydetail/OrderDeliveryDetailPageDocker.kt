@@ -153,7 +153,7 @@ class OrderDeliveryDetailPageDocker(
             fragment.lifecycleScope.launch launch@{
                 // This view model is scoped to the activity, so the expanded flag is shared by
                 // everything hosted in it.
-                val viewModel = OrderLogisticsViewModel.Companion.obtain(fragment.requireActivity())
+                val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
                 // The expansion happens once. After isExpanded is true, later non-empty lists do
                 // not emit another refresh.
                 if (!viewModel.isExpanded && it.isNotEmpty()) {
@@ -187,13 +187,13 @@ class OrderDeliveryDetailPageDocker(
                 fragment,
                 {
                     fragment.lifecycleScope.launch {
-                        val viewModel = OrderLogisticsViewModel.Companion.obtain(fragment.requireActivity())
+                        val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
                         viewModel.headerEvents.emit(ModuleNameHolder("copy_express_num"))
                     }
                 },
                 {
                     fragment.lifecycleScope.launch {
-                        val viewModel = OrderLogisticsViewModel.Companion.obtain(fragment.requireActivity())
+                        val viewModel = OrderLogisticsViewModel.obtain(fragment.requireActivity())
                         // Clicks go to itemEvents and impressions go to headerEvents. Both use the
                         // module name "copy_express_num".
                         viewModel.itemEvents.emit(ModuleNameWrapper("copy_express_num"))

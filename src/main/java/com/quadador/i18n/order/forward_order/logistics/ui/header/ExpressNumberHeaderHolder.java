@@ -14,7 +14,7 @@ import app.order.binding.ForwardOrderDeliveryHeadCardBinding;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
 import order.card.BaseOrderCard;
-import platform.shop.core.order.common.support.ClipboardUtilsKt;
+import app.order.card.OrderCardUtils;
 import order.delivery.card.model.OrderDeliveryDetailHeadCardModel;
 
 import kotlin.Unit;
@@ -160,7 +160,7 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
                             if (number != null) {
                                 Context context = ExpressNumberHeaderHolder.this.getRootView().getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
-                                ClipboardUtilsKt.copyToClipboard(number, context);
+                                OrderCardUtils.copyToClipboard(number, context);
                             }
                             return Unit.INSTANCE;
                         }
@@ -207,14 +207,14 @@ public final class ExpressNumberHeaderHolder extends BaseOrderCard<OrderDelivery
         // while the tracking-number container is VISIBLE.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 LinearLayoutCompat linearLayoutCompat = ExpressNumberHeaderHolder.access$getViewBinding$p(ExpressNumberHeaderHolder.this).trackingNumberContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "viewBinding.trackingNumberContainer");
                 if (linearLayoutCompat.getVisibility() == 0) {
                     ExpressNumberHeaderHolder.this.getOnExpressNumShow().invoke();
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(bindFirstCardDraw()));
+        }, VisibilityUtilsKt.createNotifier(getFragment()));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class LogisticsNodeDelegate extends CardBinder<OrderLogisticsNodeCa
     }
 
     @Override
-    public Class<OrderLogisticsNodeCardModel> getItemClass() {
+    public Class<OrderLogisticsNodeCardModel> getParent() {
         return OrderLogisticsNodeCardModel.class;
     }
 }

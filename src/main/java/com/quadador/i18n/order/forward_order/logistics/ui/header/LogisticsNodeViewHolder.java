@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.util.ColorUtils;
 import app.click.ViewUtilsKt;
-import platform.client.core.model.image.Image;
+import app.card.model.Image;
 import app.image.loader.ImageLoaderUtils;
 import order.card.BaseOrderCard;
 import order.position.ItemPosition;
@@ -98,7 +98,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         }
         // The status icon's top margin copies the container's top padding, keeping the icon level
         // with the first text row.
-        applyNodePadding(data.getFeedItemPosition(), (paddingTop, paddingBottom) -> {
+        applyNodePadding(data.getPosition(), (paddingTop, paddingBottom) -> {
             ViewGroup container = viewBinding.logisticsNodeInfoContainer;
             container.setPadding(
                     container.getPaddingLeft(),
@@ -136,7 +136,7 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         ViewGroup.LayoutParams layoutParams = viewBinding.nodeConnectLine.getLayoutParams();
         // On a density of 2, a root measured at 200px gives a line of 200 - 48 = 152px, since 24dp
         // is 48px.
-        switch (data.getFeedItemPosition()) {
+        switch (data.getPosition()) {
             case MIDDLE:
                 viewBinding.getRoot().measure(horizontalSpec, verticalSpec);
                 layoutParams.height = viewBinding.getRoot().getMeasuredHeight() - ViewUtilsKt.dpToPxRounded(24);
@@ -208,14 +208,14 @@ public final class LogisticsNodeViewHolder extends BaseOrderCard<OrderLogisticsN
         // A server icon takes priority over a local resource. With neither, the image is reset so
         // an icon from an earlier bind does not stay.
         if (serverIcon != null) {
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setFirstSource(serverIcon);
             ImageLoaderUtils.loadImage(viewBinding.logisticsStatusIcon, builder.build(), null, 2, null);
         } else {
             Integer localIconRes = data.getLocalIconRes();
             if (localIconRes != null) {
-                ImageRequest.Builder builder = new ImageRequest.Builder();
-                builder.setLocalRes(localIconRes.intValue());
+                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+                builder.setFailureRes(localIconRes.intValue());
                 ImageLoaderUtils.loadImage(viewBinding.logisticsStatusIcon, builder.build(), null, 2, null);
             } else {
                 viewBinding.logisticsStatusIcon.resetHierarchy();

@@ -61,7 +61,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
         // reports whichever state the card holds at the time of the change.
         VisibilityChangePluginKt.observeVisibility$default(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 onVisibilityChange.invoke(visible, RefundTypeViewHolder.this.getData());
             }
         }, VisibilityUtilsKt.createNotifier(getFragment()), 1, null);

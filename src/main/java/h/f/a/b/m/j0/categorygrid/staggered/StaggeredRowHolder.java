@@ -44,7 +44,7 @@ public final class StaggeredRowHolder implements ViewDelegate {
     @NonNull
     @Override
     public AdapterDelegate getAdapterDelegate() {
-        RecyclerView recyclerView = binding.recyclerview;
+        RecyclerView recyclerView = binding.recyclerView;
         // A staggered manager with one span, switched to horizontal, puts every item in one
         // scrolling row.
         StaggeredGridLayoutManager layoutManager =

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.cart.impl.ui.actions.flag
 
 import app.ui.ids2.StringResources
-import app.platform.shared.common.resource.text.getString5
+import app.resource.AppResourcesKt.getString
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.reducer.TypedReducer
 import com.quadador.i18n.business.cart.impl.ui.aftersale.RemoveAllUIState
@@ -26,11 +26,11 @@ class CartListReducer : TypedReducer<DalberenFeedData, FlagAction> {
         // the last UnavailableItemCardModel, e.g. [title, item, item, other] gives 3.
         list.forEachIndexed { idx, cardModel ->
             if (cardModel is UnavailableItemCardModel) {
-                list[idx] = cardModel.copy(isFolded = action.flag)
+                list[idx] = cardModel.copy(cardModel.unavailableItem, cardModel.isLastItem, action.flag)
                 index = idx + 1
             }
             if (cardModel is UnavailableTitleCardModel) {
-                list[idx] = cardModel.copy(isFolded = action.flag)
+                list[idx] = cardModel.copy(cardModel.unavailableItem, action.flag)
             }
         }
         // Folding removes only the first RemoveAllUIState found.
@@ -49,14 +49,14 @@ class CartListReducer : TypedReducer<DalberenFeedData, FlagAction> {
                         index,
                         RemoveAllUIState(
                             null,
-                            uiTitle = getString5(StringResources.fans_app_common_btn_remove_all),
-                            unavailableRemoveParams = it.unavailableItem.unavailableRemoveParams,
-                            updateCallParams = it.unavailableItem.updateCallParams
+                            getString(StringResources.fans_app_common_btn_remove_all),
+                            it.unavailableItem.count ?: 0,
+                            list.filterIsInstance<UnavailableItemCardModel>().map { item -> item.unavailableItem.cartItemId }
                         )
                     )
                 }
         }
-        return data.copy(feedList = list)
+        return data.copy(list, data.headerList, data.footerList, data.pull, data.loadMore, data.extra)
     }
 
 }

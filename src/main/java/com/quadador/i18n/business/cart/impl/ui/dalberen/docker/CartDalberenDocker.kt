@@ -14,44 +14,45 @@ import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.getFullTrackParams
-import com.quadador.i18n.app.main.MainPage
+import app.track.page.PreviousPageParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import account.login.facade.AccountPageNames
 import com.quadador.i18n.business.account.service.models.LoginInputParams
 import com.quadador.i18n.business.cart.impl.R
-import com.quadador.i18n.business.cart.impl.event.ProductForceRefreshEvent
+import app.cart.track.event.CartSlideEvent
 import com.quadador.i18n.business.cart.impl.notify.CartRefreshNotifier
 import cart.refresh.CartRefreshEvent
 import com.quadador.i18n.business.cart.impl.ui.ViewBindingHost
-import com.quadador.i18n.business.cart.impl.ui.feed.action.checkout.CheckoutAction
-import com.quadador.i18n.business.cart.impl.ui.feed.action.empty.CartEmptyPageAction
+import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider
+import com.quadador.i18n.business.cart.impl.ui.action.checkout.FragmentAction
+import com.quadador.i18n.business.cart.impl.ui.actions.notlogin.NotLoginAction
 import com.quadador.i18n.business.cart.impl.ui.feed.action.moreinfo.CartMoreInfoStateChangeAction
-import com.quadador.i18n.business.cart.impl.ui.feed.action.page.CartPageAction
-import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction.SelectAllAction
-import com.quadador.i18n.business.cart.impl.ui.feed.action.select.SelectAllType
-import com.quadador.i18n.business.cart.impl.ui.feed.action.track.ClickTrackEvent
+import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction
+import com.quadador.i18n.business.cart.impl.ui.select.CartSelectAction
+import com.quadador.i18n.business.cart.impl.ui.select.SelectAction
+import com.quadador.i18n.business.cart.impl.ui.report.ModuleClickTrack
 import com.quadador.i18n.business.cart.impl.ui.feed.action.track.FirstScreenTimeEvent
 import com.quadador.i18n.business.cart.impl.ui.report.TrackAction
-import com.quadador.i18n.business.cart.impl.ui.feed.action.track.TrackArea
+import com.quadador.i18n.business.cart.impl.ui.report.TrackModule
 import com.quadador.i18n.business.cart.impl.ui.aftersale.BackToTopVisibilityEvent
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.BottomEditDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartDeleteInvalidDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartEditSelectAllDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartErrorDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartGuideDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartInventoryDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartMoreInfoStateDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.CartPullRefreshDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.RefreshHeaderDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.TipsListDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.docker.TopSpaceTipsDocker
-import com.quadador.i18n.business.cart.impl.ui.feed.state.ActionResultToastState
+import com.quadador.i18n.business.cart.impl.ui.aftersale.ProductFeedHeaderDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.ShopTitleItemDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.LoginErrorDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.ExpireTitleDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.AfterSaleV2Delegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.ExpireItemDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.AvailableCartItemDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.CartProductFeedCardFactory
+import com.quadador.i18n.business.cart.impl.ui.aftersale.CartEmptyItemDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.AfterSaleDelegate
+import com.quadador.i18n.business.cart.impl.ui.aftersale.RemoveAllDelegate
+import com.quadador.i18n.business.cart.impl.ui.state.CartToast
 import com.quadador.i18n.business.cart.impl.ui.state.CartPageData
 import com.quadador.i18n.business.cart.impl.ui.popup.createDiscountDetailView
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CenterLayoutManager
 import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartDalberenDockerExtKt.bindEvent
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.bindSelectAllState
-import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.splitFreeShipText
+import com.quadador.i18n.business.cart.impl.ui.dalberen.utils.CartPageDataKt.tangleFuxCheckBox
+import com.quadador.i18n.business.cart.impl.ui.report.CartTrackMiddleware.freeShipToText
 import app.cart.viewmodel.CartDalberenViewModel
 import com.quadador.i18n.business.cart.service.ICartActionNotifyService
 import com.quadador.i18n.business.cart.service.ICartRouterService
@@ -60,26 +61,26 @@ import com.quadador.i18n.bussiness.productdetail.CartMoreInfoStateChange
 import com.quadador.i18n.gateway.trade.cart.serv.ActionStatus
 import com.quadador.i18n.infra.account.state.LoggedInState
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.infra.fragment.base.CartFragment
-import com.quadador.i18n.infra.fragment.base.OnVisibilityChangedListener
+import h.f.a.g.base.BaseVisibilityFragment
+import h.f.a.g.base.VisibilityListener
 import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox
 import com.quadador.i18n.infra.fux.popupwindow.FuxDismissListener
 import com.quadador.i18n.infra.fux.popupwindow.FuxPopupWindow
 import com.quadador.i18n.infra.fux.view.CommonErrorPage
-import com.quadador.i18n.infra.fux.view.OnRetryClickListener
+import com.quadador.i18n.infra.fux.view.RetryListener
 import app.monitor.FpsMonitorPluginKt
-import com.quadador.i18n.infra.view.dp
-import com.quadador.i18n.infra.view.onThrottleClick
-import com.quadador.i18n.infra.view.toast.ToastHelper
+import app.click.dpToPxRounded
+import app.click.bindClick
+import app.fux.toast.FuxToast
 import app.core.viewmodel.ViewModelFactory
 import app.core.event.EventCenter
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
-import com.quadador.i18n.business.cart.impl.ui.dalberen.docker.StoreFactory
-import com.quadador.i18n.dalberen_kit.core.state.CartPageState
+import app.dalberen.feed.store.FeedStoreFactory
+import app.dalberen.feed.model.DalberenFeedData
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
-import com.quadador.i18n.dalberen_kit.ui.docker.item.ItemDocker
-import com.quadador.i18n.dalberen_kit.ui.render.FirstDrawListener
+import app.card.adapter.CardBinder
+import app.card.predraw.FirstDrawAction
 import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
 import app.core.ServiceRegistry
@@ -89,7 +90,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class CartDalberenDocker(
-  private val fragment: CartFragment,
+  private val fragment: BaseVisibilityFragment,
   private val isFromTab: Boolean,
   val initData: ICartRouterService.InitData
 ) :
@@ -100,7 +101,7 @@ class CartDalberenDocker(
    * binder must be declared above viewModel. Property initialisers run in declaration order, and
    * the run block below calls binder while the docker is still being constructed.
    */
-  private val binder = CartDockerBinder()
+  private val binder = CartDocker()
 
   private lateinit var popupWindow: FuxPopupWindow
 
@@ -122,15 +123,15 @@ class CartDalberenDocker(
     val reducerBuilder = FeedReducerBuilder.Companion.create().also {
       binder.configureLynx(it)
     }
-    val dalberenContext = createDalberenContext()
-    val initState = CartPageState(cartPageData = CartPageData())
+    val dalberenContext = DefaultDockerConfig.createDefaultConfig()
+    val initState = DalberenFeedData(emptyList(), emptyList(), emptyList(), false, false, CartPageData())
     LazyViewModel(
       CartDalberenViewModel::class,
       { viewModelStore },
       { DefaultStateHolder() },
       { reducerBuilder },
       { middlewareBuilder },
-      { StoreFactory.create(initState) },
+      { FeedStoreFactory.createStore(initState) },
       { null },
       { null },
       { null },
@@ -139,7 +140,7 @@ class CartDalberenDocker(
   }
 
   private fun bindData() {
-    renderNotifier.addListener(object : FirstDrawListener() {
+    clickHandler.addAction(object : FirstDrawAction {
       override fun onFirstDraw(cardView: View) {
         // Time is measured from docker construction (startTime) to the first drawn card. For
         // example, constructed at 1000 ms and first drawn at 1420 ms gives costTime 420.
@@ -170,15 +171,15 @@ class CartDalberenDocker(
       }
 
     lifecycleOwner.lifecycleScope.launch {
-      ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observeEvent(
-        ProductForceRefreshEvent::class.java.name,
+      ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observe(
+        CartRefreshEvent::class.java.name,
         false
-      ) { event: ProductForceRefreshEvent ->
-        viewModel.dispatch(event.action)
+      ) { event: CartRefreshEvent ->
+        viewModel.dispatch(event.refreshAction)
       }
     }
 
-    lifecycleOwner.lifecycleScope.b {
+    lifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.totalQuantityChangeFlow.collect {
         val services = ServiceRegistry.getServices(
           ICartActionNotifyService::class.java,
@@ -192,17 +193,17 @@ class CartDalberenDocker(
       }
     }
 
-    lifecycleOwner.lifecycleScope.b {
+    lifecycleOwner.lifecycleScope.launchWhenStarted {
       // An external refresh request is handled as a pull, the same as the swipe gesture.
       CartRefreshNotifier.refreshFlow().collect {
         viewModel.dispatch(
-          CartPageAction(
-            type = CartPageAction.Type.PULL
+          CartRefreshAction(
+            CartRefreshAction.RefreshType.PULL, null
           )
         )
       }
     }
-    lifecycleOwner.lifecycleScope.b {
+    lifecycleOwner.lifecycleScope.launchWhenStarted {
       ServiceRegistry.getService(
         IFansAccountService::class.java,
         "com/magellan/i18n/business/account/service/IFansAccountService"
@@ -212,18 +213,18 @@ class CartDalberenDocker(
           // item id. collectLatest drops the previous handling when a newer state arrives.
           if (it is LoggedInState) {
             viewModel.dispatch(
-              CartPageAction(
-                type = CartPageAction.Type.RESET,
-                arguments = initData.pushItemId
+              CartRefreshAction(
+                CartRefreshAction.RefreshType.RESET,
+                initData.pushItemId
               )
             )
           }
         }
     }
 
-    lifecycleOwner.lifecycleScope.a {
-      fragment.addVisibilityChangedListener(object :
-        OnVisibilityChangedListener {
+    lifecycleOwner.lifecycleScope.launchWhenCreated {
+      fragment.addVisibilityListener(object :
+        VisibilityListener {
         override fun onVisibilityChanged(visible: Boolean) {
           // Only becoming visible triggers a login attempt. Becoming hidden does nothing.
           if (visible) {
@@ -233,28 +234,28 @@ class CartDalberenDocker(
       })
     }
 
-    (rootView as ViewBindingHost).withBinding {
+    (getComponent<AdapterDelegateProvider>() as ViewBindingHost).withBinding {
       cartRefreshHeader.setBackgroundResource(R.color.BGSecondary)
       val context = fragment.requireContext()
       // popupWindow is lateinit and assigned here. Every click handler and lifecycle callback
       // below that dismisses it is registered after this line.
       popupWindow = FuxPopupWindow(context)
-      checkoutArea.bindDocker(lifecycleOwner, this@CartDalberenDocker)
-      backToTopIcon.onThrottleClick {
+      checkoutArea.observePullState(lifecycleOwner, this@CartDalberenDocker)
+      backToTopIcon.bindClick {
         cartFeed.scrollToTop()
       }
       lifecycleOwner.lifecycleScope.launch {
-        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observeEvent(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observe(
           BackToTopVisibilityEvent::class.java.name,
           false
         ) { event: BackToTopVisibilityEvent ->
           backToTopIcon.visibility = if (event.visible) View.VISIBLE else View.GONE
         }
       }
-      viewModel.scrollToTopEvent.observe(lifecycleOwner, Observer {
+      viewModel.scrollToTopUIState.observe(lifecycleOwner, Observer {
         cartFeed.scrollToTop()
       })
-      viewModel.scrollToPositionEvent.observe(lifecycleOwner, Observer { position ->
+      viewModel.pushScrollPositionUIState.observe(lifecycleOwner, Observer { position ->
         cartFeed.post {
           // post runs the scroll after the pending layout pass. A new CenterLayoutManager is
           // installed before every smooth scroll.
@@ -262,29 +263,29 @@ class CartDalberenDocker(
           cartFeed.smoothScrollToPosition(position)
         }
       })
-      viewModel.refreshing.observe(lifecycleOwner, Observer {
-        refreshLayout.setRefreshing(it)
+      viewModel.pullState.observe(lifecycleOwner, Observer {
+        cartRefresh.setRefreshing(it)
       })
-      viewModel.loading.observe(lifecycleOwner, Observer {
+      viewModel.globalLoadingUIState.observe(lifecycleOwner, Observer {
         if (it) {
-          loadingView.show()
+          cartGlobalLoading.show()
         } else {
-          loadingView.hide()
+          cartGlobalLoading.hide()
         }
       })
-      viewModel.showSkeleton.observe(lifecycleOwner, Observer {
+      viewModel.skeletonUIState.observe(lifecycleOwner, Observer {
         skeletonPage.visibility = if (it) View.VISIBLE else View.GONE
         cartContentLayout.visibility = if (it) View.GONE else View.VISIBLE
       })
-      viewModel.hideCheckoutArea.observe(lifecycleOwner, Observer {
+      viewModel.emptyPageUIState.observe(lifecycleOwner, Observer {
         checkoutArea.visibility = if (!it) View.VISIBLE else View.GONE
       })
-      viewModel.hideBottomBar.observe(lifecycleOwner, Observer {
+      viewModel.notLoginUIState.observe(lifecycleOwner, Observer {
         checkoutArea.visibility = if (!it) View.VISIBLE else View.GONE
       })
       // shared by both error observers so the inflated page is reused
       var errorPage: CommonErrorPage? = null
-      viewModel.showNetworkError.observe(lifecycleOwner, Observer {
+      viewModel.networkErrorUIState.observe(lifecycleOwner, Observer {
         cartContentLayout.visibility = if (!it) View.VISIBLE else View.GONE
         if (it) {
           errorPage = showErrorPage(cartCommonErrorPageStub, 1, errorPage)
@@ -294,7 +295,7 @@ class CartDalberenDocker(
           cartCommonErrorPageStub.visibility = View.GONE
         }
       })
-      viewModel.showServerError.observe(lifecycleOwner, Observer {
+      viewModel.somethingWentWrongUIState.observe(lifecycleOwner, Observer {
         cartContentLayout.visibility = if (!it) View.VISIBLE else View.GONE
         if (it) {
           errorPage = showErrorPage(cartCommonErrorPageStub, 2, errorPage)
@@ -303,16 +304,16 @@ class CartDalberenDocker(
           cartCommonErrorPageStub.visibility = View.GONE
         }
       })
-      viewModel.titleInfo.observe(lifecycleOwner, Observer {
+      viewModel.titleBarUIState.observe(lifecycleOwner, Observer {
         val title = it.title
-        val count = it.count
+        val count = it.itemCount
         // With title "Cart" and count 3 the title reads "Cart (3)". A null count shows the bare
         // title.
         val text = if (count != null) "$title ($count)" else title
-        titleBar.setTitle(text)
+        titleArea.setTitle(text)
       })
       viewModel.bottomBarUIState.observe(lifecycleOwner, Observer { state ->
-        val checkoutBar = state.checkoutBar
+        val checkoutBar = state.checkoutPriceInfo
         // checkoutArea.visibility is also written by the hideCheckoutArea and hideBottomBar
         // observers. Whichever of the three fires last decides what is shown.
         checkoutArea.visibility = if (checkoutBar != null) View.VISIBLE else View.GONE
@@ -327,40 +328,40 @@ class CartDalberenDocker(
         if (checkoutBar != null) {
           // Handlers are attached again on every bottomBarUIState emission. The price handler
           // captures the discountItems of that emission.
-          bindSelectAllState(checkoutBar.selectAllState, allCheckBox)
-          allCheckBox.onThrottleClick {
+          tangleFuxCheckBox(checkoutBar.selectAllState, allCheckBox)
+          allCheckBox.bindClick {
             // The checked value read from the view is tracked as "1" or "0" and then mapped to
             // SelectAll or UnselectAll.
             val checked = (it as FuxCheckBox).isChecked
             viewModel.dispatch(
               TrackAction(
-                ClickTrackEvent(
-                  TrackArea.CHECKOUT,
+                ModuleClickTrack(
+                  TrackModule.CHECKOUT,
                   "all",
-                  checkStatus = if (checked) "1" else "0"
+                  null, if (checked) "1" else "0", null
                 )
               )
             )
-            val selectType = if (checked) SelectAllType.SelectAll else SelectAllType.UnselectAll
-            viewModel.dispatch(SelectAllAction(selectType))
+            val selectType = if (checked) CartSelectAction.SelectAllAction.INSTANCE else CartSelectAction.UnselectAllAction.INSTANCE
+            viewModel.dispatch(SelectAction(selectType))
             // The discount popup is closed so it does not stay over a bar whose totals are about
             // to change.
             popupWindow.dismiss()
           }
-          checkoutButton.onThrottleClick {
-            viewModel.dispatch(CheckoutAction(fragment))
+          checkoutButton.bindClick {
+            viewModel.dispatch(FragmentAction(fragment))
             viewModel.dispatch(
               TrackAction(
-                ClickTrackEvent(
-                  TrackArea.CHECKOUT,
-                  "checkout"
+                ModuleClickTrack(
+                  TrackModule.CHECKOUT,
+                  "checkout", null, null, null
                 )
               )
             )
             popupWindow.dismiss()
           }
-          totalPrice.text = checkoutBar.priceSummary.totalAmount.displayText
-          val buttonText = checkoutBar.buttonText
+          totalPrice.text = checkoutBar.checkoutDetail?.amount?.text
+          val buttonText = checkoutBar.checkoutDetail?.subtitle
           // A null or blank button text from the server falls back to the localized checkout
           // string.
           checkoutButton.text = if (buttonText.isNullOrBlank()) {
@@ -368,20 +369,20 @@ class CartDalberenDocker(
           } else {
             buttonText
           }
-          val discountDetail = checkoutBar.discountDetail
+          val discountDetail = checkoutBar.checkoutDetailPopover
           if (discountDetail != null) {
-            val discountItems = discountDetail.items
+            val discountItems = discountDetail.checkoutDetails
             // The price area only reacts to taps when a discount breakdown exists.
             priceLayout.isClickable = true
-            priceLayout.onThrottleClick {
+            priceLayout.bindClick {
               // A second tap on the price closes the open popup, making the area a toggle.
               if (popupWindow.isShowing) {
                 popupWindow.dismiss()
-                return@onThrottleClick
+                return@bindClick
               }
               // The arrow points up while the popup is open. The dismiss listener restores the
               // down arrow.
-              priceArrowIcon.setImageDrawable(
+              cartDetailsButtonImage.setImageDrawable(
                 AppCompatResources.getDrawable(
                   fragment.requireContext(),
                   R.drawable.cart_sortup_icon
@@ -389,14 +390,14 @@ class CartDalberenDocker(
               )
               val window = popupWindow
               window.bindLifecycle(fragment.viewLifecycleOwner)
-              window.setContent(238.dp) { parent ->
+              window.setContent(238.dpToPxRounded()) { parent ->
                 createDiscountDetailView(parent, discountItems) {
                   window.dismiss()
                 }
               }
               window.addDismissListener(object : FuxDismissListener {
                 override fun onDismiss() {
-                  priceArrowIcon.setImageDrawable(
+                  cartDetailsButtonImage.setImageDrawable(
                     AppCompatResources.getDrawable(
                       fragment.requireContext(),
                       R.drawable.cart_sortdown_icon
@@ -407,17 +408,17 @@ class CartDalberenDocker(
               window.show(checkoutArea)
             }
             discountsLayer.visibility = View.VISIBLE
-            discountsOff.text = checkoutBar.discountText
+            discountsOff.text = checkoutBar.amountOff
           } else {
             priceLayout.isClickable = false
             discountsLayer.visibility = View.GONE
           }
         }
-        val freeShipping = state.freeShipping
+        val freeShipping = state.freeShipInfo
         // A null freeShipping or empty text hides the whole free-shipping block.
-        if (freeShipping != null && freeShipping.text != "") {
+        if (freeShipping != null && freeShipToText(freeShipping) != "none") {
           freeShipInfo.visibility = View.VISIBLE
-          val lines = splitFreeShipText(freeShipping.text)
+          val lines = freeShipToText(freeShipping).lines()
           freeShipInfoTitle.text = HtmlCompat.fromHtml(lines[0], HtmlCompat.FROM_HTML_MODE_LEGACY)
           // The subtitle is shown only when the split text yields a second line. Otherwise it is
           // hidden so stale text from an earlier state cannot remain.
@@ -431,41 +432,41 @@ class CartDalberenDocker(
           freeShipInfo.visibility = View.GONE
         }
       })
-      refreshLayout.setOnRefreshListener {
+      cartRefresh.setOnRefreshListener {
         viewModel.dispatch(
-          CartPageAction(
-            type = CartPageAction.Type.PULL
+          CartRefreshAction(
+            CartRefreshAction.RefreshType.PULL, null
           )
         )
         // Page name and class are only attached when the cart is not opened from the tab.
-        val event = CartRefreshEvent::class.java.newInstance()
-        event.withFragment(fragment)
+        val event = CartSlideEvent::class.java.newInstance()
+        event.setFragment(fragment)
         if (!isFromTab) {
-          event.withPageName("cart")
-          event.withPageClass(MainPage::class.java)
+          event.putParam("page_name", "cart")
+          event.addModelClass(PreviousPageParams::class.java)
         }
         event.send()
       }
       fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun d(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
           popupWindow.dismiss()
         }
       })
-      fragment.lifecycleScope.b {
-        viewModel.toastFlow.collectLatest {
+      fragment.lifecycleScope.launchWhenStarted {
+        viewModel.toastUIState.collectLatest {
           // Only a successful SKU-property switch result gets the success icon. Every other toast
           // is shown without an icon.
-          val iconType = if (it is ActionResultToastState &&
-            it.result.status == ActionStatus.SWITCH_SKU_PROPERTY_SUCCESS
+          val iconType = if (it is CartToast &&
+            it.toast.reason?.value == ActionStatus.SWITCH_SKU_PROPERTY_SUCCESS.value
           ) {
-            ToastHelper.IconType.SUCCESS_ICON
+            FuxToast.ToastIcon.SUCCESS_ICON
           } else {
-            ToastHelper.IconType.NO_ICON
+            FuxToast.ToastIcon.NO_ICON
           }
-          ToastHelper.show(it.message, iconType)
+          FuxToast.showOnActivity(it.message, iconType)
         }
       }
-      viewModel.countryBanned.observe(lifecycleOwner, Observer {
+      viewModel.countryBanState.observe(lifecycleOwner, Observer {
         if (it) {
           // requireActivity throws IllegalStateException when the fragment is not attached. In
           // that case the ban check is skipped and only logged.
@@ -474,7 +475,7 @@ class CartDalberenDocker(
               ICountryBanService::class.java,
               "com/quadador/i18n/business/country_check/service/ICountryBanService"
             )
-            countryBanService.checkCountryBan(
+            countryBanService.handle(
               fragment.requireActivity(),
               TrackParams().apply {
                 put("page_name", "cart")
@@ -511,13 +512,13 @@ class CartDalberenDocker(
       // A failed login turns the page into the empty-cart page instead of leaving the previous
       // content.
       if (!result.isSuccess) {
-        viewModel.dispatch(CartEmptyPageAction)
+        viewModel.dispatch(NotLoginAction.instance)
       }
     }
   }
 
-  override fun onCreateView() {
-    super.onCreateView()
+  override fun onPrepare() {
+    super.onPrepare()
     FpsMonitorPluginKt.applyFpsMonitorPlugin(this)
   }
 
@@ -525,8 +526,8 @@ class CartDalberenDocker(
    * Observers are bound on first visibility rather than at creation. The initial load is
    * dispatched last, after every observer is attached, so its first emissions are not missed.
    */
-  override fun onFirstVisible() {
-    super.onFirstVisible()
+  override fun onCleanup() {
+    super.onCleanup()
     bindData()
     bindEvent(
       this,
@@ -535,23 +536,23 @@ class CartDalberenDocker(
       isFromTab
     )
     // The initial load passes initData.pushItemId. The retry in showErrorPage dispatches
-    // CartPageAction with default arguments instead.
-    viewModel.dispatch(CartPageAction(arguments = initData.pushItemId))
+    // CartRefreshAction with default arguments instead.
+    viewModel.dispatch(CartRefreshAction(CartRefreshAction.RefreshType.REFRESH, initData.pushItemId))
   }
 
-  override fun buildDockers(): List<ItemDocker<*>> {
+  override fun getExtraBinders(): List<CardBinder<*>> {
     return listOf(
-      TipsListDocker(fragment),
-      CartGuideDocker(fragment),
-      CartInventoryDocker(fragment),
-      CartErrorDocker(fragment),
-      CartMoreInfoStateDocker(fragment, this),
-      CartDeleteInvalidDocker(fragment, this),
-      CartEditSelectAllDocker(fragment, this),
-      TopSpaceTipsDocker(fragment),
-      RefreshHeaderDocker(),
-      CartPullRefreshDocker(fragment),
-      BottomEditDocker(fragment)
+      AfterSaleDelegate(fragment),
+      AfterSaleV2Delegate(fragment),
+      ExpireItemDelegate(fragment),
+      ExpireTitleDelegate(fragment),
+      AvailableCartItemDelegate(fragment, this),
+      ShopTitleItemDelegate(fragment, this),
+      LoginErrorDelegate(fragment),
+      RemoveAllDelegate(fragment),
+      CartEmptyItemDelegate(),
+      CartProductFeedCardFactory(fragment),
+      ProductFeedHeaderDelegate()
     )
   }
 
@@ -568,10 +569,10 @@ class CartDalberenDocker(
     vs.visibility = View.VISIBLE
     page?.setPageCode(type)
     // The retry listener is set again each time the page is shown. It reloads with default
-    // CartPageAction arguments.
-    page?.setOnRetryClickListener(object : OnRetryClickListener {
-      override fun onRetryClick(pageCode: Int) {
-        viewModel.dispatch(CartPageAction())
+    // CartRefreshAction arguments.
+    page?.setOnRetryClickListener(object : RetryListener {
+      override fun onRetry(pageCode: Int) {
+        viewModel.dispatch(CartRefreshAction())
       }
     })
     return page

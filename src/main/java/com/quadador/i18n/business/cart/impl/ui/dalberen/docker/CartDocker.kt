@@ -80,7 +80,7 @@ class CartDocker {
         initializers.forEach { it.bindConfig(builder) }
 
         // Added after every docker's config is bound.
-        builder.addReducer(
+        builder.addReducers(
             ServiceRegistry.getService(
                 ValsaVoService::class.java,
                 "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService"

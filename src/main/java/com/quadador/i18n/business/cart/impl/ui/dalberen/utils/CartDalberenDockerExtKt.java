@@ -55,7 +55,7 @@ public final class CartDalberenDockerExtKt {
                     }
                 } else if (visibleStartTime[0] > 0L) {
                     // Reports how long the cart stayed visible.
-                    viewModel.initBottomBarUIState(new TrackAction(new StayTimeTrack(String.valueOf(System.currentTimeMillis() - visibleStartTime[0]), "close", previousPage[0])));
+                    viewModel.dispatch(new TrackAction(new StayTimeTrack(String.valueOf(System.currentTimeMillis() - visibleStartTime[0]), "close", previousPage[0])));
                     // Resetting to 0 lets the next visible callback start a new span and makes a
                     // repeated hidden callback a no-op. Example: visible at 10000 ms and hidden at
                     // 13500 ms reports "3500".
@@ -71,26 +71,26 @@ public final class CartDalberenDockerExtKt {
                 // through sneakyThrow unwrapped.
                 try {
                     DefaultLifecycleObserver.super.onResume(owner);
-                    Boolean isNotLogin = viewModel.getNotLoginState().getValue();
+                    Boolean isNotLogin = viewModel.getNotLoginUIState().getValue();
                     // A null login state counts as false, so nothing is sent before the state has
                     // a value.
                     if (isNotLogin != null && isNotLogin) {
-                        TitleBar titleBar = viewModel.getTitleBarState().getValue();
+                        TitleBar titleBar = viewModel.getTitleBarUIState().getValue();
                         Integer itemCount = titleBar != null ? titleBar.getItemCount() : null;
                         // A missing title bar or item count is reported as "0".
                         String cartCount = itemCount != null ? String.valueOf(itemCount.intValue()) : "0";
                         CartShowEvent cartShowEvent = CartShowEvent.class.newInstance();
-                        cartShowEvent.setItemCount(cartCount);
-                        cartShowEvent.setIsFirst(isFirstCartShow[0] ? "1" : "0");
+                        cartShowEvent.setProductNum(cartCount);
+                        cartShowEvent.setIsFirstShow(isFirstCartShow[0] ? "1" : "0");
                         cartShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
-                            cartShowEvent.setPageName("cart");
-                            cartShowEvent.mergeParams(PreviousPageParams.class);
+                            cartShowEvent.putParam("page_name", "cart");
+                            cartShowEvent.addModelClass(PreviousPageParams.class);
                         }
                         cartShowEvent.send();
                         // Each cart show also pushes a checkout module exposure into the bottom
                         // bar state.
-                        viewModel.initBottomBarUIState(new TrackAction(new ModuleTrack(TrackModule.CHECKOUT, null, 2, null)));
+                        viewModel.dispatch(new TrackAction(new ModuleTrack(TrackModule.CHECKOUT, null, 2, null)));
                         if (isFirstCartShow[0]) {
                             isFirstCartShow[0] = false;
                         }
@@ -109,26 +109,26 @@ public final class CartDalberenDockerExtKt {
         // onResume sends the event if the state is already true on resume. This observer sends it
         // when the state turns true while already resumed. A change seen while only started is
         // left to the next onResume.
-        viewModel.getNotLoginState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getNotLoginUIState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isNotLogin) {
                 try {
                     if (isNotLogin) {
                         Lifecycle ownerLifecycle = docker.getLifecycleOwner().getLifecycle();
                         if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
-                            TitleBar titleBar = viewModel.getTitleBarState().getValue();
+                            TitleBar titleBar = viewModel.getTitleBarUIState().getValue();
                             Integer itemCount = titleBar != null ? titleBar.getItemCount() : null;
                             String cartCount = itemCount != null ? String.valueOf(itemCount.intValue()) : "0";
                             CartShowEvent cartShowEvent = CartShowEvent.class.newInstance();
-                            cartShowEvent.setItemCount(cartCount);
-                            cartShowEvent.setIsFirst(isFirstCartShow[0] ? "1" : "0");
+                            cartShowEvent.setProductNum(cartCount);
+                            cartShowEvent.setIsFirstShow(isFirstCartShow[0] ? "1" : "0");
                             cartShowEvent.setFragment(fragment);
                             if (!isEmbedded) {
-                                cartShowEvent.setPageName("cart");
-                                cartShowEvent.mergeParams(PreviousPageParams.class);
+                                cartShowEvent.putParam("page_name", "cart");
+                                cartShowEvent.addModelClass(PreviousPageParams.class);
                             }
                             cartShowEvent.send();
-                            viewModel.initBottomBarUIState(new TrackAction(new ModuleTrack(TrackModule.CHECKOUT, null, 2, null)));
+                            viewModel.dispatch(new TrackAction(new ModuleTrack(TrackModule.CHECKOUT, null, 2, null)));
                             if (isFirstCartShow[0]) {
                                 isFirstCartShow[0] = false;
                             }
@@ -147,7 +147,7 @@ public final class CartDalberenDockerExtKt {
         });
         // Shares isFirstUnavailableShow with the other observers that send
         // CartUnavailableShowEvent. Only the first of them to fire reports "1".
-        viewModel.getNetworkErrorState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getNetworkErrorUIState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isShown) {
                 if (isShown) {
@@ -156,11 +156,11 @@ public final class CartDalberenDockerExtKt {
                     // earlier in a lower state.
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartUnavailableShowEvent unavailableShowEvent = new CartUnavailableShowEvent();
-                        unavailableShowEvent.setIsFirst(isFirstUnavailableShow[0] ? "1" : "0");
+                        unavailableShowEvent.setIsFirstShow(isFirstUnavailableShow[0] ? "1" : "0");
                         unavailableShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
-                            unavailableShowEvent.setPageName("cart");
-                            unavailableShowEvent.mergeParams(PreviousPageParams.class);
+                            unavailableShowEvent.putParam("page_name", "cart");
+                            unavailableShowEvent.addModelClass(PreviousPageParams.class);
                         }
                         unavailableShowEvent.send();
                         if (isFirstUnavailableShow[0]) {
@@ -170,18 +170,18 @@ public final class CartDalberenDockerExtKt {
                 }
             }
         });
-        viewModel.getSomethingWentWrongState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getSomethingWentWrongUIState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isShown) {
                 if (isShown) {
                     Lifecycle ownerLifecycle = docker.getLifecycleOwner().getLifecycle();
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartUnavailableShowEvent unavailableShowEvent = new CartUnavailableShowEvent();
-                        unavailableShowEvent.setIsFirst(isFirstUnavailableShow[0] ? "1" : "0");
+                        unavailableShowEvent.setIsFirstShow(isFirstUnavailableShow[0] ? "1" : "0");
                         unavailableShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
-                            unavailableShowEvent.setPageName("cart");
-                            unavailableShowEvent.mergeParams(PreviousPageParams.class);
+                            unavailableShowEvent.putParam("page_name", "cart");
+                            unavailableShowEvent.addModelClass(PreviousPageParams.class);
                         }
                         unavailableShowEvent.send();
                         if (isFirstUnavailableShow[0]) {
@@ -191,18 +191,18 @@ public final class CartDalberenDockerExtKt {
                 }
             }
         });
-        viewModel.getScrollToTopState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getScrollToTopUIState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isShown) {
                 if (isShown) {
                     Lifecycle ownerLifecycle = docker.getLifecycleOwner().getLifecycle();
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartUnavailableShowEvent unavailableShowEvent = new CartUnavailableShowEvent();
-                        unavailableShowEvent.setIsFirst(isFirstUnavailableShow[0] ? "1" : "0");
+                        unavailableShowEvent.setIsFirstShow(isFirstUnavailableShow[0] ? "1" : "0");
                         unavailableShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
-                            unavailableShowEvent.setPageName("cart");
-                            unavailableShowEvent.mergeParams(PreviousPageParams.class);
+                            unavailableShowEvent.putParam("page_name", "cart");
+                            unavailableShowEvent.addModelClass(PreviousPageParams.class);
                         }
                         unavailableShowEvent.send();
                         if (isFirstUnavailableShow[0]) {
@@ -214,18 +214,18 @@ public final class CartDalberenDockerExtKt {
         });
         // The empty page keeps its own first flag, independent of the cart-show and unavailable
         // flags.
-        viewModel.getEmptyPageState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getEmptyPageUIState().observe(docker.getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isShown) {
                 if (isShown) {
                     Lifecycle ownerLifecycle = docker.getLifecycleOwner().getLifecycle();
                     if (ownerLifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         CartEmptyShowEvent emptyShowEvent = new CartEmptyShowEvent();
-                        emptyShowEvent.setIsFirst(isFirstEmptyShow[0] ? "1" : "0");
+                        emptyShowEvent.setIsFirstShow(isFirstEmptyShow[0] ? "1" : "0");
                         emptyShowEvent.setFragment(fragment);
                         if (!isEmbedded) {
-                            emptyShowEvent.setPageName("cart");
-                            emptyShowEvent.mergeParams(PreviousPageParams.class);
+                            emptyShowEvent.putParam("page_name", "cart");
+                            emptyShowEvent.addModelClass(PreviousPageParams.class);
                         }
                         emptyShowEvent.send();
                         if (isFirstEmptyShow[0]) {

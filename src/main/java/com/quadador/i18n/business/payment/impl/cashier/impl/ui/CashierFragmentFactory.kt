@@ -22,7 +22,7 @@ import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.dataBi
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.initCashierFragment
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.observePaymentMethodClick
 import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.sendStatisticEvent
-import com.quadador.i18n.business.payment.impl.databinding.PaymentCashierContentBinding
+import payment.ui.binding.PaymentContainerBinding
 import cashier.payment.bridge.CashierViewModel
 import app.gateway.result.Result
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
@@ -30,7 +30,7 @@ import app.loading.api.FloatingLayerSheet
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
 import com.quadador.i18n.library.popupmanager.launchWhenResumed
 import com.quadador.i18n.infra.utils.resource.getResString
-import com.quadador.i18n.lib.event.store.AppViewModelStore
+import app.core.viewmodel.ViewModelFactory
 import app.core.event.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +42,7 @@ object CashierFragmentFactory {
         // One flow shared by the submit button and dataBinding, so the bound content can enable or
         // disable submit.
         val submitEnabled = MutableStateFlow<Boolean>(true)
-        var cashierContainerBinding: PaymentCashierContentBinding? = null
+        var cashierContainerBinding: PaymentContainerBinding? = null
         // Captured when the fragment is built, not when it is shown, so the duration passed to
         // sendStatisticEvent also counts any time before display.
         val startTime = System.currentTimeMillis()
@@ -51,7 +51,7 @@ object CashierFragmentFactory {
         var isPageLeft = false
         // An initialized entry shows a header message; otherwise the sheet can be cancelled by
         // tapping outside.
-        if (enterParams.isInitialized()) {
+        if (enterParams.isMarked()) {
             dialog.setMessage(message = getResString(StringIds.place_order_payment_method))
         } else {
             dialog.setOutsideCancelable(true)
@@ -69,7 +69,7 @@ object CashierFragmentFactory {
                     val event = InputActionEvent(
                         InputActionType.BUTTON,
                         true,
-                        enterParams.isInitialized()
+                        enterParams.isMarked()
                     )
                     ViewModelProvider(it).get(EventCenter::class.java)
                         .postEvent(InputActionEvent::class.java.name, event, 0L)
@@ -93,12 +93,12 @@ object CashierFragmentFactory {
             )
             // Binding and data binding are skipped entirely when there is no content view yet.
             dialog.getContentView()?.let { contentView ->
-                val binding = PaymentCashierContentBinding.bind(contentView).apply {
+                val binding = PaymentContainerBinding.bind(contentView).apply {
                     cashierContainerBinding = this
                 }
                 this.dataBinding(enterParams, submitEnabled, binding)
             }
-            AppViewModelStore.get(EventCenter::class.java).observeEvent<PaymentMessageEvent>(
+            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observeEvent<PaymentMessageEvent>(
                 this,
                 PaymentMessageEvent::class.java.name,
                 Lifecycle.State.STARTED,

@@ -7,7 +7,7 @@ internal class JsonExtraRouteAction(
     private val action: OpenJsPageAction
 ) : (RouteBuilder) -> Unit {
     override fun invoke(route: RouteBuilder) {
-        val js = action.getExtraJson()
+        val js = action.getInitData()
         // JSONObject.put replaces any existing track_params key before the object is sent as a
         // string.
         js.put("track_params", action.getTrackParams())

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker
 import android.view.View
 import androidx.lifecycle.Observer
 import app.placeorder.binding.PlaceOrderFragmentBinding
-import app.service.manager.center.InstalledCenter
+import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.business.placeorder.impl.ui.state.PageState
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
@@ -48,7 +48,7 @@ class PageStateObserver(private val binding: PlaceOrderFragmentBinding) : Observ
             }
         }
         // The debug line is written only when the app context service reports itself installed.
-        if (InstalledCenter.getService(
+        if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"
             ).isInstalled()

@@ -17,6 +17,6 @@ class TitleObserver(
             ?: return
         val title: String = getUserCenterInfoData.title
             ?: return
-        binding.navBar.setTitle(title)
+        binding.oneStepNav.setTitle(title)
     }
 }

@@ -36,12 +36,12 @@ final class ShippingInfoParamsBuilder extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(jsonObject, "$receiver");
             // Each list is turned into Gson text and then parsed into a JSONArray. Output that is
             // not a JSON array makes the constructor throw, and that is rethrown unchecked.
-            JSONArray array = new JSONArray(PlaceOrderGsonHolder.getGson().toJson(this.couponTypeIds));
+            JSONArray array = new JSONArray(PlaceOrderGsonHolder.instance.getGson().toJson(this.couponTypeIds));
             jsonObject.put("coupon_type_ids", array);
             JSONObject target = jsonObject;
             String itemId = this.addressItemId;
             target.put("address_item_id", itemId);
-            array = new JSONArray(PlaceOrderGsonHolder.getGson().toJson(this.mainOrders));
+            array = new JSONArray(PlaceOrderGsonHolder.instance.getGson().toJson(this.mainOrders));
             jsonObject.put("main_orders", array);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

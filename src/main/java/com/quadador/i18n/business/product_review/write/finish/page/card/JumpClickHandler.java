@@ -2,7 +2,7 @@ package com.quadador.i18n.business.product_review.write.finish.page.card;
 
 import android.view.View;
 
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.route.ext.ContextRouterKt;
 
 import com.quadador.i18n.business.product_review.write.complete.event.ReviewCompleteModuleClickEvent;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the jump button on an OtherItemViewHolder row.
  */
 final class JumpClickHandler extends Lambda implements Function1 {
-    final Button2 button;
+    final Button button;
 
-    JumpClickHandler(Button2 button2) {
+    JumpClickHandler(Button button2) {
         super(1);
         this.button = button2;
     }
@@ -28,7 +28,7 @@ final class JumpClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(view, "it");
             // The route opens before the click event is built, so if openRoute throws, no click
             // event is sent.
-            ContextRouterKt.openRoute(this.button.getUrl());
+            ContextRouterKt.openRoute(this.button.getLink());
             ReviewCompleteModuleClickEvent clickEvent = ReviewCompleteModuleClickEvent.class.newInstance();
             clickEvent.setClick("write_review");
             clickEvent.send();

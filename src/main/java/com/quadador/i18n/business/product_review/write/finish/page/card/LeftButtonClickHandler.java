@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.review.binding.ReviewWriteFinishResultCardBinding;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.route.ext.ContextRouterKt;
 
 import com.quadador.i18n.business.product_review.write.list.feed.state.SkuPairUIState;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
  * Left button click: logs the click, then opens the button's URL with referrer tracking attached.
  */
 final class LeftButtonClickHandler extends Lambda implements Function1 {
-    final Button2 button;
+    final Button button;
     final SubmitResultViewHolder holder;
 
     /**
      * Only the button and the holder are kept. The binding and state arguments are not stored.
      */
-    LeftButtonClickHandler(Button2 button2, ReviewWriteFinishResultCardBinding reviewWriteFinishResultCardBinding, SubmitResultViewHolder submitResultViewHolder, SkuPairUIState skuPairUIState) {
+    LeftButtonClickHandler(Button button2, ReviewWriteFinishResultCardBinding reviewWriteFinishResultCardBinding, SubmitResultViewHolder submitResultViewHolder, SkuPairUIState skuPairUIState) {
         super(1);
         this.button = button2;
         this.holder = submitResultViewHolder;
@@ -41,7 +41,7 @@ final class LeftButtonClickHandler extends Lambda implements Function1 {
             ReviewCompleteModuleClickEvent clickEvent = ReviewCompleteModuleClickEvent.class.newInstance();
             clickEvent.setClick(SubmitResultViewHolder.resolveTrackName(this.holder, this.button));
             clickEvent.send();
-            String url = this.button.getUrl();
+            String url = this.button.getLink();
             // The track node is looked up from the card root at click time, not at bind time, so
             // it reflects the view's current parents.
             ConstraintLayout root = SubmitResultViewHolder.getBinding(this.holder).getRoot();

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.shop.market.product.review.ImageLoadKt;
 import app.review.binding.ReviewWriteFinishReviewOtherCardBinding;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.ui.holder.BaseViewHolder;
 import app.click.ViewUtilsKt;
 
@@ -42,10 +42,10 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void bind(SkuUIState skuUIState) {
+    public void dispatch(SkuUIState skuUIState) {
         try {
             Intrinsics.checkNotNullParameter(skuUIState, "data");
-            super.bind(skuUIState);
+            super.dispatch(skuUIState);
             TextView textView = this.binding.productTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "productTitle");
             textView.setText(skuUIState.getProductTitle());
@@ -62,7 +62,7 @@ public final class OtherItemViewHolder extends BaseViewHolder<SkuUIState> {
             ReviewCompleteModuleShowEvent showEvent = ReviewCompleteModuleShowEvent.class.newInstance();
             showEvent.setModuleName("write_review");
             showEvent.send();
-            Button2 sku = skuUIState.getSku();
+            Button sku = skuUIState.getSku();
             if (sku != null) {
                 TextView textView3 = this.binding.jumpButton;
                 Intrinsics.checkNotNullExpressionValue(textView3, "jumpButton");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.route.ext.ContextRouterKt;
 
 import com.quadador.i18n.business.product_review.write.list.feed.state.SkuPairUIState;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
  * Right button click. It behaves like LeftButtonClickHandler but attaches RightButtonRouteHandler.
  */
 final class RightButtonClickHandler extends Lambda implements Function1 {
-    final Button2 button;
+    final Button button;
     final SubmitResultViewHolder holder;
 
     /**
      * The state argument is not stored. Only the button and the holder are kept.
      */
-    RightButtonClickHandler(Button2 button2, SubmitResultViewHolder submitResultViewHolder, SkuPairUIState skuPairUIState) {
+    RightButtonClickHandler(Button button2, SubmitResultViewHolder submitResultViewHolder, SkuPairUIState skuPairUIState) {
         super(1);
         this.button = button2;
         this.holder = submitResultViewHolder;
@@ -40,7 +40,7 @@ final class RightButtonClickHandler extends Lambda implements Function1 {
             ReviewCompleteModuleClickEvent clickEvent = ReviewCompleteModuleClickEvent.class.newInstance();
             clickEvent.setClick(SubmitResultViewHolder.resolveTrackName(this.holder, this.button));
             clickEvent.send();
-            String url = this.button.getUrl();
+            String url = this.button.getLink();
             // The track node is looked up from the card root at click time, not at bind time.
             ConstraintLayout root = SubmitResultViewHolder.getBinding(this.holder).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.review.binding.ReviewWriteFinishResultCardBinding;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.order.summary.OrderButton;
 import app.ui.holder.BaseViewHolder;
 import app.click.ViewUtilsKt;
@@ -46,17 +46,17 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
     /**
      * Static accessor so the click handlers send the same tracking name as the show events.
      */
-    public static final String resolveTrackName(SubmitResultViewHolder holder, Button2 button2) {
+    public static final String resolveTrackName(SubmitResultViewHolder holder, Button button2) {
         return holder.trackNameOf(button2);
     }
 
     @Override // app.ui.holder.BaseViewHolder
-    public void bind(SkuPairUIState skuPairUIState) {
+    public void dispatch(SkuPairUIState skuPairUIState) {
         try {
             Intrinsics.checkNotNullParameter(skuPairUIState, "data");
-            super.bind(skuPairUIState);
+            super.dispatch(skuPairUIState);
             ReviewWriteFinishResultCardBinding reviewWriteFinishResultCardBinding = this.binding;
-            Button2 firstSku = skuPairUIState.getFirstSku();
+            Button firstSku = skuPairUIState.getFirstSku();
             if (firstSku != null) {
                 TextView textView = reviewWriteFinishResultCardBinding.leftButton;
                 Intrinsics.checkNotNullExpressionValue(textView, "leftButton");
@@ -77,7 +77,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
                 // 8 is View.GONE, so the right button can take the freed space.
                 textView2.setVisibility(8);
             }
-            Button2 secondSku = skuPairUIState.getSecondSku();
+            Button secondSku = skuPairUIState.getSecondSku();
             if (secondSku != null) {
                 ReviewCompleteModuleShowEvent rightShowEvent = ReviewCompleteModuleShowEvent.class.newInstance();
                 rightShowEvent.setModuleName(trackNameOf(secondSku));
@@ -104,7 +104,7 @@ public final class SubmitResultViewHolder extends BaseViewHolder<SkuPairUIState>
      * gives "view_review". Any other type gives its constant name unchanged. The match is by
      * getValue(), not by identity, and getButtonType() must not be null.
      */
-    private final String trackNameOf(Button2 button2) {
+    private final String trackNameOf(Button button2) {
         int value = button2.getButtonType().getValue();
         if (value == OrderButton.BUTTON_HOME_PAGE.getValue()) {
             return "homepage";

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.product_review.write.list.feed.state;
 
 import app.uniqueid.UniqueIdProvider;
 import app.uniqueid.UniqueIdUtils;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * decides which button is first and which is second.
  */
 public final class SkuPairUIState extends ComposedUIState implements UniqueIdProvider {
-    private final Button2 firstSku;
-    private final Button2 secondSku;
+    private final Button firstSku;
+    private final Button secondSku;
     private final long uniqueId;
 
     @Override
@@ -30,23 +30,23 @@ public final class SkuPairUIState extends ComposedUIState implements UniqueIdPro
         return Objects.equals(this, customUIState);
     }
 
-    public SkuPairUIState(Button2 firstSku, Button2 secondSku, long uniqueId) {
+    public SkuPairUIState(Button firstSku, Button secondSku, long uniqueId) {
         this.firstSku = firstSku;
         this.secondSku = secondSku;
         this.uniqueId = uniqueId;
     }
 
     // Bit 2 of the mask selects a fresh unique id.
-    public SkuPairUIState(Button2 firstSku, Button2 secondSku, long uniqueId, int mask, DefaultConstructorMarker marker) {
+    public SkuPairUIState(Button firstSku, Button secondSku, long uniqueId, int mask, DefaultConstructorMarker marker) {
         // If mask 4 is unset, the caller's uniqueId is kept exactly as it was passed.
         this(firstSku, secondSku, (mask & 4) != 0 ? UniqueIdUtils.getUniqueId() : uniqueId);
     }
 
-    public final Button2 getFirstSku() {
+    public final Button getFirstSku() {
         return this.firstSku;
     }
 
-    public final Button2 getSecondSku() {
+    public final Button getSecondSku() {
         return this.secondSku;
     }
 

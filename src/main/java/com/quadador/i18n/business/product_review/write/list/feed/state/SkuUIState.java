@@ -3,7 +3,7 @@ package com.quadador.i18n.business.product_review.write.list.feed.state;
 import app.uniqueid.UniqueIdProvider;
 import app.uniqueid.UniqueIdUtils;
 import app.card.model.Image;
-import app.order.summary.Button2;
+import app.reverse.trade.model.Button;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -21,7 +21,7 @@ public final class SkuUIState extends ComposedUIState implements UniqueIdProvide
     private final String productTitle;
     private final String skuId;
     private final String skuInfo;
-    private final Button2 sku;
+    private final Button sku;
     private final long uniqueId;
 
     @Override
@@ -48,7 +48,7 @@ public final class SkuUIState extends ComposedUIState implements UniqueIdProvide
         return false;
     }
 
-    public final Button2 getSku() {
+    public final Button getSku() {
         return this.sku;
     }
 
@@ -64,7 +64,7 @@ public final class SkuUIState extends ComposedUIState implements UniqueIdProvide
         return this.skuInfo;
     }
 
-    public SkuUIState(String skuId, Image productImage, String productTitle, String skuInfo, Button2 sku, long uniqueId) {
+    public SkuUIState(String skuId, Image productImage, String productTitle, String skuInfo, Button sku, long uniqueId) {
         this.skuId = skuId;
         this.productImage = productImage;
         this.productTitle = productTitle;
@@ -74,7 +74,7 @@ public final class SkuUIState extends ComposedUIState implements UniqueIdProvide
     }
 
     // Bit 5 of the mask selects a fresh unique id.
-    public SkuUIState(String skuId, Image productImage, String productTitle, String skuInfo, Button2 sku, long uniqueId, int mask, DefaultConstructorMarker marker) {
+    public SkuUIState(String skuId, Image productImage, String productTitle, String skuInfo, Button sku, long uniqueId, int mask, DefaultConstructorMarker marker) {
         // With mask 32 the uniqueId argument is discarded and a new id is generated in its place.
         this(skuId, productImage, productTitle, skuInfo, sku, (mask & 32) != 0 ? UniqueIdUtils.getUniqueId() : uniqueId);
     }

@@ -19,21 +19,21 @@ public final class ItemCountReducer {
     public static final TypedReducer<DalberenFeedData, RatingChangedAction> createReducer() {
         return new TypedReducer<DalberenFeedData, RatingChangedAction>() {
             @Override
-            public Class<RatingChangedAction> getActionClass() {
+            public Class<RatingChangedAction> getTargetClass() {
                 return RatingChangedAction.class;
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, RatingChangedAction action) {
                 RatingChangedAction ratingAction = (RatingChangedAction) action;
-                Iterable iterable = data.getItems();
+                Iterable iterable = data.getFeedList();
                 ArrayList<FeedItem> list = new ArrayList<>();
                 for (FeedItem item : (Iterable<FeedItem>) iterable) {
                     if (item instanceof WriteReviewItemState) {
                         WriteReviewItemState state = (WriteReviewItemState) item;
                         // Mask 495 is 111101111, so only bit 4 is clear and only the fifth
                         // argument, the rating, replaces the old value. Null ids match each other.
-                        if (Intrinsics.areEqual(state.getId(), ratingAction.getId())) {
+                        if (Intrinsics.areEqual(state.getId(), ratingAction.getReviewId())) {
                             // Copies the matching item with only the rating changed
                             item = WriteReviewItemState.copy$default(state, null, null, null, null,
                                     ratingAction.getRating(), null, null, false, 0L, 495, null);

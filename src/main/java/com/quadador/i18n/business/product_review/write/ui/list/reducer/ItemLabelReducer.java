@@ -19,21 +19,21 @@ public final class ItemLabelReducer {
     public static final TypedReducer<DalberenFeedData, TextChangedAction> createReducer() {
         return new TypedReducer<DalberenFeedData, TextChangedAction>() {
             @Override
-            public Class<TextChangedAction> getActionClass() {
+            public Class<TextChangedAction> getTargetClass() {
                 return TextChangedAction.class;
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, TextChangedAction action) {
                 TextChangedAction textAction = (TextChangedAction) action;
-                Iterable iterable = data.getItems();
+                Iterable iterable = data.getFeedList();
                 ArrayList<FeedItem> list = new ArrayList<>();
                 for (FeedItem item : (Iterable<FeedItem>) iterable) {
                     if (item instanceof WriteReviewItemState) {
                         WriteReviewItemState state = (WriteReviewItemState) item;
                         // Mask 479 is 111011111, so only bit 5 is clear and the sixth argument,
                         // the text, is applied. A null action id matches items with null ids.
-                        if (Intrinsics.areEqual(state.getId(), textAction.getId())) {
+                        if (Intrinsics.areEqual(state.getId(), textAction.getReviewId())) {
                             // Copies the matching item with only the text changed
                             item = WriteReviewItemState.copy$default(state, null, null, null, null,
                                     0, textAction.getText(), null, false, 0L, 479, null);

@@ -19,21 +19,21 @@ public final class ItemMediaReducer {
     public static final TypedReducer<DalberenFeedData, ImagesSelectedAction> createReducer() {
         return new TypedReducer<DalberenFeedData, ImagesSelectedAction>() {
             @Override
-            public Class<ImagesSelectedAction> getActionClass() {
+            public Class<ImagesSelectedAction> getTargetClass() {
                 return ImagesSelectedAction.class;
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ImagesSelectedAction action) {
                 ImagesSelectedAction imagesAction = (ImagesSelectedAction) action;
-                Iterable iterable = data.getItems();
+                Iterable iterable = data.getFeedList();
                 ArrayList<FeedItem> list = new ArrayList<>();
                 for (FeedItem item : (Iterable<FeedItem>) iterable) {
                     if (item instanceof WriteReviewItemState) {
                         WriteReviewItemState state = (WriteReviewItemState) item;
                         // Mask 447 is 110111111, so only bit 6 is clear and the seventh argument,
                         // the images, is taken. Two null ids also match here.
-                        if (Intrinsics.areEqual(state.getId(), imagesAction.getId())) {
+                        if (Intrinsics.areEqual(state.getId(), imagesAction.getReviewId())) {
                             // Copies the matching item with only the selected images changed
                             item = WriteReviewItemState.copy$default(state, null, null, null, null,
                                     0, null, imagesAction.getImages(), false, 0L, 447, null);

@@ -19,24 +19,24 @@ public final class ItemStatusReducer {
     public static final TypedReducer<DalberenFeedData, AnonymousToggleAction> createReducer() {
         return new TypedReducer<DalberenFeedData, AnonymousToggleAction>() {
             @Override
-            public Class<AnonymousToggleAction> getActionClass() {
+            public Class<AnonymousToggleAction> getTargetClass() {
                 return AnonymousToggleAction.class;
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, AnonymousToggleAction action) {
                 AnonymousToggleAction toggleAction = (AnonymousToggleAction) action;
-                Iterable iterable = data.getItems();
+                Iterable iterable = data.getFeedList();
                 ArrayList<FeedItem> list = new ArrayList<>();
                 for (FeedItem item : (Iterable<FeedItem>) iterable) {
                     if (item instanceof WriteReviewItemState) {
                         WriteReviewItemState state = (WriteReviewItemState) item;
                         // Mask 383 is 101111111, so only bit 7 is clear and only the eighth
                         // argument, the flag, is used. areEqual counts two null ids as equal.
-                        if (Intrinsics.areEqual(state.getId(), toggleAction.getId())) {
+                        if (Intrinsics.areEqual(state.getId(), toggleAction.getReviewId())) {
                             // Copies the matching item with only the anonymous flag changed
                             item = WriteReviewItemState.copy$default(state, null, null, null, null,
-                                    0, null, null, toggleAction.isAnonymous(), 0L, 383, null);
+                                    0, null, null, toggleAction.getAnonymous(), 0L, 383, null);
                         }
                     }
                     // Null entries are dropped, so the result can be shorter than the input.

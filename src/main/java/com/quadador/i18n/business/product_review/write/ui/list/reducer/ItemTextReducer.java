@@ -9,7 +9,7 @@ public final class ItemTextReducer {
     public static final TypedReducer<DalberenFeedData, ReviewListData> createReducer() {
         return new TypedReducer<DalberenFeedData, ReviewListData>() {
             @Override
-            public Class<ReviewListData> getActionClass() {
+            public Class<ReviewListData> getTargetClass() {
                 return ReviewListData.class;
             }
 
@@ -17,7 +17,7 @@ public final class ItemTextReducer {
             // to 5 keep the other five fields. Unlike the per-item reducers, no null entries are
             // filtered out.
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ReviewListData action) {
                 // Replaces the whole item list, other fields are kept by the mask
                 return DalberenFeedData.copy$default(data, ((ReviewListData) action).getItems(),
                         null, null, false, false, null, 62, null);

@@ -64,12 +64,12 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
         // the header becomes visible again, not only the first time.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(final boolean visible) {
+            public void onVisibilityChanged2(final boolean visible) {
                 if (visible) {
                     trackEvent("show");
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     @Override
@@ -213,10 +213,10 @@ public final class CorrectionPresenter extends BaseViewHolder<SearchResultItem> 
     }
 
     @Override
-    public void updateState(final SearchResultItem searchResultItem) {
+    public void dispatch(final SearchResultItem searchResultItem) {
         Intrinsics.checkNotNullParameter(searchResultItem, "data");
         // A full bind redraws both lines. Keep this in step with the partial path below.
-        super.updateState(searchResultItem);
+        super.dispatch(searchResultItem);
         this.showResult(searchResultItem.getNewQuery());
         this.showOrigin(searchResultItem.getOrigin());
     }

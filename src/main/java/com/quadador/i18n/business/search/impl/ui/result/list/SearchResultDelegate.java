@@ -28,7 +28,7 @@ public final class SearchResultDelegate extends CardBinder<SearchResultItem> {
    }
 
    @Override
-   public Class<SearchResultItem> getCardName() {
+   public Class<SearchResultItem> getParent() {
       return SearchResultItem.class;
    }
 

@@ -18,7 +18,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
-import app.platform.kit.dalberen.preload.PreloadListener;
+import app.ui.range.RangeAction;
 import app.viewmodel.lazy.LazyViewModel;
 
 import com.alvabex.lib.track.TrackParams;
@@ -76,7 +76,7 @@ public final class SearchResultDocker extends DalberenListDocker {
       // Middlewares of the product-feed services, without those that target ReasonedTrackEvent.
       List middlewares = SequencesKt.toList(
          SequencesKt.filter(
-            SequencesKt.map(
+            SequencesKt.flatMapIterable(
                SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")),
                ComponentsSelector.INSTANCE
             ),
@@ -91,7 +91,7 @@ public final class SearchResultDocker extends DalberenListDocker {
       FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
       // The services are looked up again here. A service with an empty list adds no reducers.
       List reducers = SequencesKt.toList(
-         SequencesKt.map(
+         SequencesKt.flatMapIterable(
             SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")),
             ListProvider.INSTANCE
          )
@@ -103,7 +103,7 @@ public final class SearchResultDocker extends DalberenListDocker {
       TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
       transformerBuilder.addCustomTransformers(
          SequencesKt.toList(
-            SequencesKt.map(
+            SequencesKt.flatMapIterable(
                SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")),
                ExtraComponentsSelector.INSTANCE
             )
@@ -165,9 +165,9 @@ public final class SearchResultDocker extends DalberenListDocker {
                + ((DalberenFeedData) SearchResultDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
          }
       }
-      this.getPreloadHelper().addRange(new PreloadCountFunction(), new PreloadListener() {
+      this.getImpressionTracker().addWatcher(new PreloadCountFunction(), new RangeAction() {
          @Override
-         public void onPreload() {
+         public void run() {
             // A preload count of 0 or less suppresses the event. The range stays registered, using
             // the footer size alone.
             if (SearchPreloadConfigProvider.INSTANCE.getConfig().getPreloadCount() > 0) {
@@ -205,13 +205,13 @@ public final class SearchResultDocker extends DalberenListDocker {
          @Override
          public final List<CardBinder<?>> invoke(ProductFeedConfig it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return it.getCardBinders(SearchResultDocker.this.trackParams, SearchResultDocker.this.fragment, false);
+            return it.getCardFilters(SearchResultDocker.this.trackParams, SearchResultDocker.this.fragment, false);
          }
       }
       // Service binders come first, and SearchResultDelegate is appended last.
       return CollectionsKt.plus(
          (Collection) SequencesKt.toList(
-            SequencesKt.map(
+            SequencesKt.flatMapIterable(
                SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")),
                new ProductFeedCardsFunction()
             )

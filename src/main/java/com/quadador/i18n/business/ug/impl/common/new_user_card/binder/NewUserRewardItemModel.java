@@ -2,7 +2,7 @@ package com.quadador.i18n.business.ug.impl.common.new_user_card.binder;
 
 import com.alvabex.lib.track.TrackParams;
 
-import com.quadador.i18n.api.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.NewUserOnlyCardExtra;
 import app.card.model.Product;
 import app.ug.promotion.feed.card.EnterFrom;

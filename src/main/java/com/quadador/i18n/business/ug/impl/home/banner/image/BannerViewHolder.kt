@@ -13,7 +13,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindImage(img: Image) {
         // itemView must be a FrescoImageView, or this cast throws ClassCastException.
         val imageView = itemView as FrescoImageView
-        val request = ImageRequest.Builder().apply {
+        val request = ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(img)
             setActualScaleType(ScalingUtils.ScaleType.CENTER_CROP)
             setThumbHeight(DrawableResources.ug_home_banner_placeholder)

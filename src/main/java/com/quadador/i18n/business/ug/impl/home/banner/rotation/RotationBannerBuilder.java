@@ -27,12 +27,12 @@ public final class RotationBannerBuilder extends HomeCardFactory {
     }
 
     @Override
-    public int getCardType() {
+    public int getTypeId() {
         return CardType.ROTATION_PICTURES.getValue();
     }
 
     @Override
-    public FeedItem createItem(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
+    public FeedItem createCard(HomeCardsItemWrapper homeCardsItemWrapper, HomeTabCommonParams homeTabCommonParams) {
         ArrayList arrayList = new ArrayList();
         RotationPicturesCard picturesCard = homeCardsItemWrapper.getItem().getRotationPicturesCard();
         // A missing card or a missing picture list falls through to the exception. An empty list

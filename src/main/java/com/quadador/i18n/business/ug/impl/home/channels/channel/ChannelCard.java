@@ -534,7 +534,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             FrescoImageView frescoImageView = channelBinding.channelBg;
             Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.channelBg");
             ImageRequest.Companion companion = ImageRequest.Companion;
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
             builder.setUri(Uri.parse(""));
             Unit unit = Unit.INSTANCE;
             ImageLoaderKt.loadImage(frescoImageView, builder.build());
@@ -547,8 +547,8 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         FrescoImageView frescoImageView2 = channelBinding2.channelBg;
         Intrinsics.checkNotNullExpressionValue(frescoImageView2, "binding.channelBg");
         ImageRequest.Companion companion2 = ImageRequest.Companion;
-        ImageRequest.Builder builder2 = new ImageRequest.Builder();
-        builder2.setImage(image);
+        ImageRequest.ImageRequestBuilder builder2 = new ImageRequest.ImageRequestBuilder();
+        builder2.setFirstSource(image);
         // FIT_XY stretches the background to the card bounds without keeping its aspect ratio.
         ScalingUtils.ScaleType fitXy = ScalingUtils.ScaleType.FIT_XY;
         Intrinsics.checkNotNullExpressionValue(fitXy, "ScalingUtils.ScaleType.FIT_XY");
@@ -646,8 +646,8 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
 
     private final void bindProductCover(FrescoImageView frescoImageView, Image image) {
         ImageRequest.Companion companion = ImageRequest.Companion;
-        ImageRequest.Builder builder = new ImageRequest.Builder();
-        builder.setImage(image);
+        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+        builder.setFirstSource(image);
         // Covers are cropped to fill the fixed-height slot.
         ScalingUtils.ScaleType centerCrop = ScalingUtils.ScaleType.CENTER_CROP;
         Intrinsics.checkNotNullExpressionValue(centerCrop, "ScalingUtils.ScaleType.CENTER_CROP");

@@ -24,7 +24,7 @@ public final class ChannelCardHolderFactory extends CardBinder<ChannelState> {
      * passed to this factory.
      */
     @Override
-    public BaseViewHolder<ChannelState> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public BaseViewHolder<ChannelState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new ChannelCard(this.trackParams, this.fragment);
     }
 
@@ -32,7 +32,7 @@ public final class ChannelCardHolderFactory extends CardBinder<ChannelState> {
      * Binds this factory to ChannelState items.
      */
     @Override
-    public Class<ChannelState> getDataClass() {
+    public Class<ChannelState> getParent() {
         return ChannelState.class;
     }
 }

@@ -123,7 +123,7 @@ public final class ChannelState extends HomeTrackable {
     }
 
     @Override
-    public HomeTrackableHolder getNextCardStateWrapper() {
+    public HomeTrackableHolder getHolder() {
         return this.nextCardStateWrapper;
     }
 
@@ -253,7 +253,7 @@ public final class ChannelState extends HomeTrackable {
                         && Intrinsics.areEqual(this.countDown, channelState.countDown) && Intrinsics.areEqual(this.entranceInfo, channelState.entranceInfo)
                         && getUniqueID() == channelState.getUniqueID()
                         && Intrinsics.areEqual(getImprId(), channelState.getImprId())
-                        && Intrinsics.areEqual(getNextCardStateWrapper(), channelState.getNextCardStateWrapper())) {
+                        && Intrinsics.areEqual(getHolder(), channelState.getHolder())) {
                     return true;
                 }
             }
@@ -282,7 +282,7 @@ public final class ChannelState extends HomeTrackable {
         result = ((result + (this.entranceInfo != null ? this.entranceInfo.hashCode() : 0)) * 31 + Long.hashCode(getUniqueID())) * 31;
         String imprId = getImprId();
         result = (result + (imprId != null ? imprId.hashCode() : 0)) * 31;
-        HomeTrackableHolder nextCardStateWrapper = getNextCardStateWrapper();
+        HomeTrackableHolder nextCardStateWrapper = getHolder();
         return result + (nextCardStateWrapper != null ? nextCardStateWrapper.hashCode() : 0);
     }
 
@@ -292,6 +292,6 @@ public final class ChannelState extends HomeTrackable {
                 + ", background=" + this.background + ", title=" + this.title + ", titleColor=" + this.titleColor
                 + ", subtitle=" + this.subtitle + ", subtitleColor=" + this.subtitleColor + ", schema=" + this.schema
                 + ", products=" + this.products + ", countDown=" + this.countDown + ", entranceInfo=" + this.entranceInfo
-                + ", uniqueID=" + getUniqueID() + ", imprId=" + getImprId() + ", nextCardStateWrapper=" + getNextCardStateWrapper() + ")";
+                + ", uniqueID=" + getUniqueID() + ", imprId=" + getImprId() + ", nextCardStateWrapper=" + getHolder() + ")";
     }
 }

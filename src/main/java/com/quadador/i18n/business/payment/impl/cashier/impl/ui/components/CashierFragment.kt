@@ -54,7 +54,7 @@ fun Fragment.initCashierFragment(enterParams: CashierEnterParams) {
 
 fun Fragment.observePaymentMethodClick(enterParams: CashierEnterParams) {
     // Clicks are delivered only while the fragment is at least STARTED, on the main thread.
-    ViewModelFactory.createViewModel(EventCenter::class.java).subscribe(
+    ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe(
         this,
         PaymentMethodClickEvent::class.java.name,
         Lifecycle.State.STARTED,
@@ -64,7 +64,7 @@ fun Fragment.observePaymentMethodClick(enterParams: CashierEnterParams) {
         if (it.click.isEmpty()) {
             // A click label is filled in only when none is set. It becomes "pay_now" for
             // initialized params and "next" otherwise.
-            it.click = if (enterParams.isInitialized) "pay_now" else "next"
+            it.click = if (enterParams.isMarked) "pay_now" else "next"
         }
         val click = it.click
         // If neither a recommended method nor a first-type method exists, defaultPaymentType keeps
@@ -187,7 +187,7 @@ fun Fragment.dataBinding(enterParams: CashierEnterParams, buttonEnable: MutableS
                         // The pay start time is recorded only when the info is handed off through
                         // the event rather than paid here.
                         cashierViewModel.payStartTime = System.currentTimeMillis()
-                        if (enterParams.isInitialized) {
+                        if (enterParams.isMarked) {
                             cashierViewModel.emitDismissAction()
                         }
                     }
@@ -216,7 +216,7 @@ fun Fragment.dataBinding(enterParams: CashierEnterParams, buttonEnable: MutableS
     }.launchIn(lifecycleScope)
 
     // The bottom space follows the keyboard only for initialized params.
-    if (enterParams.isInitialized) {
+    if (enterParams.isMarked) {
         binding.bottomSpace.changeVisibilityByIME()
     }
 }

@@ -154,12 +154,12 @@ class PaymentMethodView(
                                 setClick("payment_finish")
                             }
                             // Sent for every handled pay action, enabled or not.
-                            ViewModelFactory.createViewModel(EventCenter::class.java)
+                            ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                                     .sendEvent(PaymentMethodClickEvent::class.java.name, this, 0L)
                         }
 
                         // blik支付埋点
-                        if (enterParams.initialized) {
+                        if (enterParams.isMarked) {
                             // The third argument is true when no input views were added for this
                             // method.
                             sendBlikCoderEvent("pay_now", success,
@@ -182,12 +182,12 @@ class PaymentMethodView(
                 } else {
                     ""
                 })
-                ViewModelFactory.createViewModel(EventCenter::class.java)
+                ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                         .sendEvent(PaymentMethodClickEvent::class.java.name, this, 0L)
             }
         }
 
-        loadImage(binding.icon, ImageRequest.Builder().apply {
+        loadImage(binding.icon, ImageRequest.ImageRequestBuilder().apply {
             uri(Uri.parse(paymentMethod.getIconUrl()))
         }.build())
         val payTitle = paymentMethod.getTitle()
@@ -283,7 +283,7 @@ class PaymentMethodView(
 
                 if (isSelected) {
                     val paymentMessage = PaymentMessageEvent()
-                    ViewModelFactory.createViewModel(EventCenter::class.java)
+                    ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                         .sendEvent(PaymentMessageEvent::class.java.name, paymentMessage, 0L)
                 }
             }
@@ -310,7 +310,7 @@ class PaymentMethodView(
         cashierEnterParams: CashierEnterParams,
         element: PaymentElement2
     ): Boolean {
-        return !cashierEnterParams.initialized && element.isBLIKCodeElement()
+        return !cashierEnterParams.isMarked && element.isBLIKCodeElement()
     }
 
     private fun updateInputVisibility(visible: Boolean, animated: Boolean) {

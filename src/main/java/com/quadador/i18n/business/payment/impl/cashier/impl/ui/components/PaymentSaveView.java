@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.click.ViewUtilsKt;
 import cashier.ui.extensions.PaymentViewUtilsKt;
-import com.quadador.i18n.business.payment.impl.databinding.PaymentSaveViewBinding;
+import payment.ui.binding.PaymentSaveBinding;
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 
@@ -85,8 +85,8 @@ public final class PaymentSaveView extends ConstraintLayout {
         });
     }
 
-    private final PaymentSaveViewBinding getBinding() {
-        return (PaymentSaveViewBinding) this.binding.getValue();
+    private final PaymentSaveBinding getBinding() {
+        return (PaymentSaveBinding) this.binding.getValue();
     }
 
     /**

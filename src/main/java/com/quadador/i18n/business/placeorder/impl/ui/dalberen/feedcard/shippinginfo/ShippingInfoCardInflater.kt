@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shipping
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderShippingInfoCardLayoutBinding
+import app.placeorder.binding.PlaceOrderShippingInfoCardBinding
 
 internal object ShippingInfoCardInflater {
     @JvmStatic
@@ -10,7 +10,7 @@ internal object ShippingInfoCardInflater {
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean
-    ): PlaceOrderShippingInfoCardLayoutBinding {
-        return PlaceOrderShippingInfoCardLayoutBinding.inflate(layoutInflater, viewGroup, attachToParent)
+    ): PlaceOrderShippingInfoCardBinding {
+        return PlaceOrderShippingInfoCardBinding.inflate(layoutInflater, viewGroup, attachToParent)
     }
 }

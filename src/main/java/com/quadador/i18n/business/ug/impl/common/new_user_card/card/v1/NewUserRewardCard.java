@@ -392,7 +392,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
 
     private final void renderIcon(Image data) {
         FrescoImageView iconView = binding.icon;
-        ImageRequest.Builder imageRequest = new ImageRequest.Builder();
+        ImageRequest.ImageRequestBuilder imageRequest = new ImageRequest.ImageRequestBuilder();
         imageRequest.setFirstSource(data);
         imageRequest.setPlaceholder(R.drawable.ug_new_user_card_default_icon);
         ImageLoaderKt.loadImage(iconView, imageRequest.build());

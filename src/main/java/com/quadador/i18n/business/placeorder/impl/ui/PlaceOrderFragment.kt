@@ -1,0 +1,292 @@
+package com.quadador.i18n.business.placeorder.impl.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import api.result.ApiFailure
+import api.result.ApiResult
+import api.result.ApiSuccess
+import api.result.FailReason
+import app.checkout.order.repository.impl.OrderCreateRepositoryImpl
+import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl
+import app.fux.toast.FuxToast
+import app.gateway.result.lazyService
+import app.order.icon.CellType
+import app.placeorder.binding.PlaceOrderFragmentBinding
+import app.review.model.PaymentMethod
+import app.review.model.PaymentMethodInfo
+import com.alvabex.lib.track.TrackParams
+import com.bytedance.janus.mobile.BaseResponse
+import com.quadador.i18n.business.placeorder.impl.R
+import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient
+import com.quadador.i18n.gateway.trade.serv.BuyType
+import com.quadador.i18n.gateway.trade.serv.OperateType
+import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse
+import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData
+import com.quadador.i18n.infra.fux.view.RetryListener
+import com.quadador.i18n.library.router.SchemaRouter
+import h.a.s.w
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import order.submit.PlaceOrderFetcher
+import order.submit.impl.OrderSummaryFetcherImpl
+import order.submit.impl.PlaceOrderFetcherImpl
+
+/**
+ * The place-order page. The one-step page is handed the order summary that opened it; the
+ * three-step page loads it for the chosen SKUs, address and payment method. It lists the shipping
+ * address, the items and each shop's subtotal, shows the total in the bottom bar, and places the
+ * order for the summary's trace id and the address, then opens the cashier for the orders made.
+ */
+class PlaceOrderFragment : Fragment() {
+
+    lateinit var binding: PlaceOrderFragmentBinding
+        private set
+
+    private val logisticClient by lazyService(LogisticSensApiClient::class.java)
+
+    private val rows = SummaryAdapter()
+
+    private var summary: OrderSummaryResponse? = null
+
+    private var addressItemId: String? = null
+
+    private var placing = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PlaceOrderFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerview.adapter = rows
+        // The three-step page has its own navigation bar above the steps.
+        binding.oneStepNav.visibility = if (requireArguments().containsKey(KEY_SKUS)) View.GONE else View.VISIBLE
+        binding.oneStepNav.setLeftIconClickListener { requireActivity().onBackPressed() }
+        binding.tvTotal.text = getString(R.string.pay_page_order_price_total)
+        binding.buyNowBtn.text = getString(R.string.pay_page_pay_now_btn)
+        binding.buyNowBtn.setOnClickListener { placeOrder() }
+        binding.errorPage.setOnRetryClickListener(object : RetryListener {
+            override fun onRetry(code: Int) {
+                load()
+            }
+        })
+        load()
+    }
+
+    private fun load() {
+        val args = requireArguments()
+        binding.errorPage.visibility = View.VISIBLE
+        binding.errorPage.setPageCode(3)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val address = withContext(Dispatchers.IO) { shippingAddress(args.getString(KEY_ADDRESS_ID)) }
+            // The summary route hands its summary over; only the three-step page asks for one.
+            val handed = args.getSerializable(KEY_RESPONSE) as? OrderSummaryResponse
+            val response = if (handed?.orderSummary != null) handed else withContext(Dispatchers.IO) { fetchSummary(args) }
+            if (response?.orderSummary == null) {
+                binding.errorPage.setPageCode(1)
+                return@launch
+            }
+            binding.errorPage.setPageCode(0)
+            binding.errorPage.visibility = View.GONE
+            show(response, address)
+        }
+    }
+
+    private suspend fun fetchSummary(args: Bundle): OrderSummaryResponse? {
+        @Suppress("UNCHECKED_CAST")
+        val skus = (args.getSerializable(KEY_SKUS) as? ArrayList<OrderRequestSkuInfo>) ?: return null
+        val buyType = args.getSerializable(KEY_BUY_TYPE) as? BuyType ?: BuyType.ORDER_NOW
+        val result = OrderSummaryRepositoryImpl(OrderSummaryFetcherImpl()).getOrderSummary(
+            buyType, skus, null, null, null,
+            args.getSerializable(KEY_PAYMENT_METHOD) as? PaymentMethod,
+            OperateType.ENTER_SUMMARY_PAGE, TrackParams()
+        )
+        return (result as? ApiSuccess<*, *>)?.success as? OrderSummaryResponse
+    }
+
+    /** The address the order ships to: the chosen one, else the first saved one; null when none is saved. */
+    private fun shippingAddress(chosen: String?): Map<*, *>? {
+        val data = try {
+            logisticClient.getShippingAddress(null).execute().body()?.data as? Map<*, *>
+        } catch (e: Exception) {
+            null
+        }
+        val list = (data?.get("address_list") as? List<*>)?.filterIsInstance<Map<*, *>>().orEmpty()
+        return list.firstOrNull { it["address_item_id"] == chosen } ?: list.firstOrNull()
+    }
+
+    private fun show(response: OrderSummaryResponse, address: Map<*, *>?) {
+        summary = response
+        addressItemId = address?.get("address_item_id") as? String
+        response.orderSummary?.title?.title?.let { binding.oneStepNav.setTitle(it) }
+        val items = response.orderSummary?.items.orEmpty()
+        rows.submit(listOf<Any>(AddressRow(address)) + items.filter {
+            it.cellType == CellType.CHECKOUT_SKU_ITEM || it.cellType == CellType.CHECKOUT_PRICE_ITEM
+        })
+        // One subtotal per shop; the bottom bar shows them all.
+        binding.tvTotalPrice.text = items.mapNotNull { it.checkoutShopPrice?.totalPrice }.joinToString(" + ")
+    }
+
+    private fun placeOrder() {
+        val response = summary ?: return
+        val addressId = addressItemId
+        if (addressId == null) {
+            FuxToast.showOnFragment(this, getString(R.string.address_add_new_btn))
+            return
+        }
+        if (placing) {
+            return
+        }
+        placing = true
+        val args = requireArguments()
+        val buyType = args.getSerializable(KEY_BUY_TYPE) as? BuyType ?: BuyType.ORDER_NOW
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                val fetcher = PlaceOrderFetcherImpl() as PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>>
+                OrderCreateRepositoryImpl(fetcher).createOrder(
+                    buyType, response.traceId, null, addressId, emptyList(), emptyList(),
+                    args.getSerializable(KEY_PAYMENT_METHOD_INFO) as? PaymentMethodInfo,
+                    args.getString(KEY_ENTRANCE) ?: "", null, null, TrackParams()
+                )
+            }
+            placing = false
+            val placed = (result as? ApiSuccess<*, *>)?.success as? PlaceOrderResponseData
+            val payDetail = placed?.payDetail
+            if (payDetail != null) {
+                SchemaRouter.open(requireActivity(), "fans://payment/cashier") {
+                    a("main_order_ids", payDetail.mainOrderIds.orEmpty().joinToString(","))
+                    a("combo_order_id", payDetail.comboOrderId)
+                    a("amount", payDetail.paymentAmount)
+                    a("currency", payDetail.currency)
+                    a("need_pay", "1")
+                    response.orderSummary?.paymentMethod?.let { a("payment_method_data", it) }
+                }
+                return@launch
+            }
+            // No orders made: the server's warning (a price change, say), else the failure's message.
+            val message = placed?.additionRemindInfo?.failPrompt?.message
+                ?: ((result as? ApiFailure<*, *>)?.failure as? FailReason)?.toast?.message
+            FuxToast.showOnFragment(
+                this@PlaceOrderFragment,
+                if (message.isNullOrEmpty()) getString(R.string.fans_app_common_error_something_go_wrong_try_again) else message
+            )
+        }
+    }
+
+    private class AddressRow(val address: Map<*, *>?)
+
+    private class RowHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    /** The page's rows: the address card, then each item and shop subtotal in the summary's order. */
+    private class SummaryAdapter : RecyclerView.Adapter<RowHolder>() {
+        private var list: List<Any> = emptyList()
+
+        private fun View.setText(id: Int, text: CharSequence?) {
+            findViewById<TextView>(id)?.text = text
+        }
+
+        fun submit(rows: List<Any>) {
+            list = rows
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = list.size
+
+        override fun getItemViewType(position: Int): Int {
+            val row = list[position]
+            return if (row is OrderSummaryItem) row.cellType.value else CellType.SHIPPING_ADDRESS.value
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
+            val layout = when (viewType) {
+                CellType.CHECKOUT_SKU_ITEM.value -> R.layout.place_order_available_sku_card_layout
+                CellType.CHECKOUT_PRICE_ITEM.value -> R.layout.place_order_available_shop_total_price_card
+                else -> R.layout.place_order_address_info_card_layout
+            }
+            return RowHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: RowHolder, position: Int) {
+            val view = holder.itemView
+            when (val row = list[position]) {
+                is AddressRow -> {
+                    val address = row.address
+                    view.setText(R.id.tv_name, if (address == null) view.context.getString(R.string.address_add_new_btn) else address["name"]?.toString().orEmpty())
+                    view.setText(R.id.tv_mobile, address?.get("phone")?.toString().orEmpty())
+                    view.setText(R.id.tv_address_detail, listOf("detail_address", "address")
+                        .mapNotNull { address?.get(it)?.toString()?.takeIf { text -> text.isNotBlank() } }.joinToString(", "))
+                    view.setText(R.id.tv_address_region, listOf("city", "country_code")
+                        .mapNotNull { address?.get(it)?.toString()?.takeIf { text -> text.isNotBlank() } }.joinToString(", "))
+                    view.setText(R.id.tv_zipcode, address?.get("postal_code")?.toString().orEmpty())
+                }
+                is OrderSummaryItem -> {
+                    val sku = row.checkoutSku
+                    val price = row.checkoutShopPrice
+                    if (sku != null) {
+                        view.setText(R.id.tv_sku_name, sku.productName)
+                        view.setText(R.id.tv_sku_prop, "x" + sku.purchaseQuantity)
+                    } else if (price != null) {
+                        view.setText(R.id.tv_item_num, price.totalNum.toString())
+                        view.setText(R.id.tv_total, view.context.getString(R.string.pay_page_order_price_total))
+                        view.setText(R.id.tv_total_price, price.totalPrice)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_BUY_TYPE = "buy_type"
+        private const val KEY_RESPONSE = "order_summary_response"
+        private const val KEY_SKUS = "sku_info_list"
+        private const val KEY_ADDRESS_ID = "select_address_item_id"
+        private const val KEY_PAYMENT_METHOD = "select_payment_method"
+        private const val KEY_PAYMENT_METHOD_INFO = "select_payment_method_info"
+        private const val KEY_TRACK_PARAMS = "track_params"
+        private const val KEY_ENTRANCE = "entrance"
+
+        /** The one-step page, with the summary the summary route was opened with. */
+        fun newInstance(buyType: BuyType, response: OrderSummaryResponse, trackParams: HashMap<String, String>): PlaceOrderFragment =
+            PlaceOrderFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_BUY_TYPE, buyType)
+                    putSerializable(KEY_RESPONSE, response)
+                    putSerializable(KEY_TRACK_PARAMS, trackParams)
+                    putString(KEY_ENTRANCE, trackParams["entrance"])
+                }
+            }
+
+        /** The review step of the three-step page, for the SKUs, address and payment method chosen. */
+        fun newInstance(
+            buyType: BuyType,
+            skus: ArrayList<OrderRequestSkuInfo>,
+            addressItemId: String?,
+            paymentMethod: PaymentMethod?,
+            paymentMethodInfo: PaymentMethodInfo?,
+            trackParams: HashMap<String, String>
+        ): PlaceOrderFragment = PlaceOrderFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(KEY_BUY_TYPE, buyType)
+                putSerializable(KEY_SKUS, skus)
+                putString(KEY_ADDRESS_ID, addressItemId)
+                putSerializable(KEY_PAYMENT_METHOD, paymentMethod)
+                putSerializable(KEY_PAYMENT_METHOD_INFO, paymentMethodInfo)
+                putSerializable(KEY_TRACK_PARAMS, trackParams)
+                putString(KEY_ENTRANCE, trackParams["entrance"])
+            }
+        }
+    }
+}

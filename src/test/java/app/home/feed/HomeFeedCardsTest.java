@@ -1,0 +1,209 @@
+package app.home.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.fragment.tabs.FragmentNode;
+import backend.BackendServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import h.f.a.b.picker.ErrorState;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Home tab's cards as the user sees them: the tab is made the way the bottom tab bar makes it
+ * (HomeBottomTabFactory → its fragment), the backend stand-in answers /api/main/home_cards, and
+ * the feed's modules (IHomeTabFeedService) turn the answer into cards: the rights banner
+ * (PlatformRightsModule) with the free-shipping threshold and the shoppers' coupon, and the
+ * category grid (CategoryCardModule) with the catalogue's top categories, one of them carrying the
+ * flash deal's countdown. A pull on the list asks for the cards again (after a failed first load).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedCardsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static FragmentActivity openTab() {
+        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
+        Fragment fragment = tab.createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
+        return activity;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts on screen once the feed has drawn, waiting up to 5 s for all of them. */
+    private static List<String> shownTexts(FragmentActivity activity, String... wanted) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            texts.clear();
+            collectTexts(activity.getWindow().getDecorView(), texts);
+            boolean all = true;
+            for (String w : wanted) {
+                all &= texts.contains(w);
+            }
+            if (all) {
+                break;
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theRightsBannerAndTheCategoryGridShowWhatTheServerSent() throws Exception {
+        FragmentActivity activity = openTab();
+
+        List<String> texts = shownTexts(activity, "Free shipping over £20.00", "10% off for new shoppers", "Women", "Men");
+
+        assertTrue(texts.toString(), texts.contains("Free shipping over £20.00"));
+        assertTrue(texts.toString(), texts.contains("10% off for new shoppers"));
+        assertTrue(texts.toString(), texts.contains("Categories"));
+        assertTrue(texts.toString(), texts.contains("Women"));
+        assertTrue(texts.toString(), texts.contains("Electronics"));
+    }
+
+    private static void collectById(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectById(group.getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private static boolean shownOnScreen(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void theFlashDealCategoryShowsTheTimeLeft() throws Exception {
+        FragmentActivity activity = openTab();
+        shownTexts(activity, "Women", "Men");
+
+        List<View> containers = new ArrayList<>();
+        collectById(activity.getWindow().getDecorView(), app.resources.strings2.ViewIds.flash_sale_container, containers);
+        List<View> shown = new ArrayList<>();
+        for (View container : containers) {
+            if (shownOnScreen(container)) {
+                shown.add(container);
+            }
+        }
+        // One category (the one with the deepest discount) carries the flash deal.
+        assertEquals(containers.size() + " flash-sale rows", 1, shown.size());
+        View row = shown.get(0);
+        TextView hour = row.findViewById(app.resources.strings2.ViewIds.hour);
+        TextView minute = row.findViewById(app.resources.strings2.ViewIds.minute);
+        TextView second = row.findViewById(app.resources.strings2.ViewIds.second);
+        String first = hour.getText() + ":" + minute.getText() + ":" + second.getText();
+        assertTrue(first, first.matches("\\d\\d:\\d\\d:\\d\\d"));
+
+        // It shows the time left until the deal ends (the end of the day, UTC), to the second.
+        long shownSeconds = Long.parseLong(hour.getText().toString()) * 3600
+                + Long.parseLong(minute.getText().toString()) * 60 + Long.parseLong(second.getText().toString());
+        long leftSeconds = 86400 - (System.currentTimeMillis() / 1000 % 86400);
+        assertTrue(first + " for " + leftSeconds + " s left", Math.abs(leftSeconds % 86400 - shownSeconds) <= 10);
+    }
+
+    /** A finger pulling the list down from its top, as far as a refresh needs, and letting go. */
+    private static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        for (int y = 40; y <= 420; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 420, 0));
+    }
+
+    @Test
+    public void withTheServerDownNoCardShowsAndAPullAfterItIsBackBringsThem() throws Exception {
+        int port = server.port();
+        String address = server.baseUrl();
+        server.stop();
+        // The app still has the server's address; nothing answers there.
+        System.setProperty("app.api.url", address);
+        FragmentActivity activity = openTab();
+
+        List<String> before = shownTexts(activity, "Women");
+        // The request could not reach the server: no card is drawn.
+        assertFalse(before.toString(), before.contains("Women"));
+        assertFalse(before.toString(), before.contains("Free shipping over £20.00"));
+
+        server = BackendServer.start(port);
+        pullDown(activity.findViewById(app.resources.strings2.ViewIds.swipe_refresh_layout));
+        List<String> after = shownTexts(activity, "Women", "Free shipping over £20.00");
+
+        assertEquals(1, server.requestCount("/api/main/home_cards"));
+        assertTrue(after.toString(), after.contains("Women"));
+        assertTrue(after.toString(), after.contains("Free shipping over £20.00"));
+    }
+}

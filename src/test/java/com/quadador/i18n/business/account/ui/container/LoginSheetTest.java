@@ -1,0 +1,251 @@
+package com.quadador.i18n.business.account.ui.container;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import account.forgetpassword.emailinput.ForgetPasswordEmailInputFragment;
+import account.forgetpassword.emailinput.ResetPasswordEmailCodeVerifyFragment;
+import account.forgetpassword.emailinput.ResetPasswordPasswordInputFragment;
+import account.login.email.EmailLoginFragment;
+import account.login.email.EmailLoginFragment2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import account.observers.ResourceIds;
+import account.observers.StringResources;
+import account.service.impl.FansAccountServiceImpl;
+import app.core.ServiceRegistry;
+import backend.BackendServer;
+import com.quadador.i18n.business.account.service.IFansAccountService;
+import com.quadador.i18n.business.account.service.models.LoginInputParams;
+import com.quadador.i18n.business.account.service.models.LoginResult;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+
+import h.a.t.a.StandInAccounts;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The login sheet as callers open it: IFansAccountService from the registry, login(...) shows the
+ * bottom sheet, the user signs in with email and password, and the caller gets the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSheetTest {
+    private static final String SERVICE = "com/magellan/i18n/business/account/service/IFansAccountService";
+
+    private BackendServer server;
+    private FragmentActivity host;
+    private IFansAccountService service;
+    private Answer answer;
+
+    /** Receives what login(...) returns once the sheet closes. */
+    private static final class Answer implements Continuation<LoginResult> {
+        volatile Object value;
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            value = result;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            // buffer memory: the pooled native memory needs Fresco's native code
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        server = BackendServer.start();
+        StandInAccounts.reset();
+        StandInAccounts.add("ana@mail.example", "Secret123");
+    }
+
+    @After
+    public void tearDown() {
+        StandInAccounts.reset();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private LoginContainerDialogFragment openSheet() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service = ServiceRegistry.getService(IFansAccountService.class, SERVICE);
+        assertTrue(service instanceof FansAccountServiceImpl);
+        assertFalse(service.isLoggedIn());
+        answer = new Answer();
+        Object now = service.login(host.getSupportFragmentManager(), new LoginInputParams("cart", "checkout", "cart"), answer);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), now);
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginContainerDialogFragment sheet = find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        assertNotNull(sheet);
+        assertTrue(sheet.getDialog().isShowing());
+        return sheet;
+    }
+
+    private View emailPage(LoginContainerDialogFragment sheet) throws InterruptedException {
+        waitFor(() -> {
+            EmailLoginFragment page = find(sheet.getChildFragmentManager(), EmailLoginFragment.class);
+            return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
+        });
+        return find(sheet.getChildFragmentManager(), EmailLoginFragment.class).requireView();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        fail("timed out");
+    }
+
+    private static void signIn(View page, String email, String password) {
+        ((EditText) page.findViewById(ResourceIds.email_login_address)).setText(email);
+        ((EditText) page.findViewById(ResourceIds.et_password_input)).setText(password);
+        page.findViewById(ResourceIds.bt_login).performClick();
+    }
+
+    @Test
+    public void aRegisteredEmailSignsInAndTheCallerGetsTheAccount() throws Exception {
+        LoginContainerDialogFragment sheet = openSheet();
+        View page = emailPage(sheet);
+        assertEquals(host.getString(StringResources.fans_sign_in_signin_tab_btn),
+                ((TextView) page.findViewById(ResourceIds.bt_login)).getText().toString());
+
+        signIn(page, "ana@mail.example", "Secret123");
+        waitFor(() -> answer.value != null);
+
+        LoginResult result = (LoginResult) answer.value;
+        assertTrue(result.isSuccess());
+        assertEquals(2, result.getSourceAction());
+        assertTrue(service.isLoggedIn());
+        assertEquals(StandInAccounts.find("ana@mail.example").uid, service.getAccountInfo().getUid());
+        assertNull(find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheSheetOpenWithTheError() throws Exception {
+        LoginContainerDialogFragment sheet = openSheet();
+        View page = emailPage(sheet);
+
+        signIn(page, "ana@mail.example", "Wrong1234");
+        TextView incorrect = page.findViewById(ResourceIds.incorrect_account);
+        waitFor(() -> incorrect.getVisibility() == View.VISIBLE);
+
+        assertEquals(host.getString(StringResources.fans_app_sign_in_password_error_toast), incorrect.getText().toString());
+        assertNull(answer.value);
+        assertFalse(service.isLoggedIn());
+        assertTrue(sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void aNewEmailRegistersWithTheEmailedCodeAndSignsIn() throws Exception {
+        LoginContainerDialogFragment sheet = openSheet();
+        waitFor(() -> {
+            EmailLoginFragment2 page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
+            return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
+        });
+        View page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView();
+
+        signIn(page, "new@mail.example", "Newpass123");
+        waitFor(() -> {
+            ResetPasswordEmailCodeVerifyFragment verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class);
+            return verify != null && verify.getView() != null && StandInAccounts.emailCode("new@mail.example", 1) != null;
+        });
+        assertNull(StandInAccounts.find("new@mail.example"));
+        View verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
+        ((EditText) verify.findViewById(ResourceIds.verify_code_input)).setText(StandInAccounts.emailCode("new@mail.example", 1));
+        waitFor(() -> answer.value != null);
+
+        assertTrue(((LoginResult) answer.value).isSuccess());
+        assertTrue(service.isLoggedIn());
+        assertEquals(StandInAccounts.find("new@mail.example").uid, service.getAccountInfo().getUid());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheEmailedCode() throws Exception {
+        LoginContainerDialogFragment sheet = openSheet();
+        View page = emailPage(sheet);
+        ((EditText) page.findViewById(ResourceIds.email_login_address)).setText("ana@mail.example");
+        page.findViewById(ResourceIds.forget_password).performClick();
+
+        waitFor(() -> {
+            ForgetPasswordEmailInputFragment input = find(sheet.getChildFragmentManager(), ForgetPasswordEmailInputFragment.class);
+            return input != null && input.getView() != null;
+        });
+        View input = find(sheet.getChildFragmentManager(), ForgetPasswordEmailInputFragment.class).requireView();
+        assertEquals("ana@mail.example", ((EditText) input.findViewById(ResourceIds.email_input)).getText().toString());
+        input.findViewById(ResourceIds.send_email).performClick();
+
+        waitFor(() -> StandInAccounts.emailCode("ana@mail.example", 4) != null
+                && find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class) != null
+                && find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).getView() != null);
+        View verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
+        ((EditText) verify.findViewById(ResourceIds.verify_code_input)).setText(StandInAccounts.emailCode("ana@mail.example", 4));
+
+        waitFor(() -> {
+            ResetPasswordPasswordInputFragment reset = find(sheet.getChildFragmentManager(), ResetPasswordPasswordInputFragment.class);
+            return reset != null && reset.getView() != null;
+        });
+        View reset = find(sheet.getChildFragmentManager(), ResetPasswordPasswordInputFragment.class).requireView();
+        ((EditText) reset.findViewById(ResourceIds.et_password_input)).setText("Fresh4567");
+        reset.findViewById(ResourceIds.bt_login).performClick();
+        waitFor(() -> answer.value != null);
+
+        assertTrue(((LoginResult) answer.value).isSuccess());
+        assertEquals(StandInAccounts.ERROR_WRONG_PASSWORD, StandInAccounts.login("ana@mail.example", "Secret123"));
+        assertEquals(0, StandInAccounts.login("ana@mail.example", "Fresh4567"));
+    }
+}

@@ -1,0 +1,279 @@
+package com.quadador.i18n.business.cart.impl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import account.manager.FansLoginManager;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
+import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import h.a.t.a.StandInAccounts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The cart page, opened by its route "//shopping_cart_v2" (what ICartRouterService.openCart opens
+ * after login) with the backend stand-in holding what a product page added: the items by shop,
+ * select, quantity and remove.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartPageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        // The cart is opened after sign-in (ICartRouterService.openCart logs in first).
+        StandInAccounts.reset();
+        StandInAccounts.add("ana@mail.example", "Secret123");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+    }
+
+    @After
+    public void tearDown() {
+        StandInAccounts.reset();
+        server.stop();
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    private String cartJson() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/trade/cart/list_cart_items").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private void addToCart(String productId, String skuId) throws Exception {
+        post("/api/trade/product_detail/add_to_cart",
+            "{\"product_id\":\"" + productId + "\",\"sku_id\":\"" + skuId + "\",\"quantity\":1}");
+    }
+
+    private static Activity openCart() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "//shopping_cart_v2");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(caller).getNextStartedActivity();
+        }
+        assertNotNull("the route starts an activity", started);
+        assertEquals(CartActivity.class.getName(), started.getComponent().getClassName());
+        Activity shown = new AppHost().open(started, 1000);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<View> shown(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                shown(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theCartShowsItsItemsByShop() throws Exception {
+        addToCart("p1003", "p1003-1");
+        addToCart("p1001", "p1001-1");
+        Activity cart = openCart();
+
+        waitFor(() -> texts(cart).contains("Floral Wrap Midi Dress"));
+
+        List<String> texts = texts(cart);
+        assertTrue(texts.toString(), texts.contains("Maple Street Outfitters"));
+        assertTrue(texts.toString(), texts.contains("Canvas Low-Top Trainers"));
+        assertTrue(texts.toString(), texts.contains("Linen & Loom"));
+        assertTrue(texts.toString(), texts.contains("Floral Wrap Midi Dress"));
+        // Both lines are selected: the checkout bar shows their total.
+        assertTrue(texts.toString(), texts.contains("£43.98"));
+        // Shop, item, shop, item: each shop's title comes before its items.
+        assertTrue(texts.indexOf("Maple Street Outfitters") < texts.indexOf("Canvas Low-Top Trainers"));
+        assertTrue(texts.indexOf("Linen & Loom") < texts.indexOf("Floral Wrap Midi Dress"));
+    }
+
+    @Test
+    public void unselectingAnItemTakesItOutOfTheTotal() throws Exception {
+        addToCart("p1003", "p1003-1");
+        addToCart("p1001", "p1001-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Floral Wrap Midi Dress"));
+
+        List<FuxCheckBox> boxes = new ArrayList<>();
+        for (View view : shown(cart.findViewById(android.R.id.content), new ArrayList<>())) {
+            if (view instanceof FuxCheckBox && view.getId() == app.ui.ids2.ViewIds.cart_item_checkbox) {
+                boxes.add((FuxCheckBox) view);
+            }
+        }
+        assertEquals(2, boxes.size());
+        boxes.get(0).performClick();
+
+        waitFor(() -> texts(cart).contains("£24.99"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("£24.99"));
+        assertTrue(cartJson(), server.requestCount("/api/trade/cart/select_cart_items") > 0);
+    }
+
+    @Test
+    public void anEmptyCartShowsNoItems() throws Exception {
+        Activity cart = openCart();
+        waitFor(() -> server.requestCount("/api/trade/cart/list_cart_items") > 0);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> texts = texts(cart);
+        assertTrue(texts.toString(), !texts.contains("Canvas Low-Top Trainers"));
+    }
+
+    private static <T extends View> List<T> shownOf(Activity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (View view : shown(activity.findViewById(android.R.id.content), new ArrayList<>())) {
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void thePlusStepRaisesTheQuantityAndTheTotal() throws Exception {
+        addToCart("p1003", "p1003-1");
+        addToCart("p1001", "p1001-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Floral Wrap Midi Dress"));
+
+        List<FuxStepperView> steppers = shownOf(cart, FuxStepperView.class);
+        assertEquals(2, steppers.size());
+        // The stepper's third cell is "+"; the first line is the trainers (18.99).
+        steppers.get(0).getChildAt(2).performClick();
+
+        waitFor(() -> texts(cart).contains("£62.97"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("£62.97"));
+        assertTrue(cartJson(), cartJson().contains("\"purchase_quantity\":2"));
+    }
+
+    @Test
+    public void theMinusStepAtOneAsksAndRemovesTheItem() throws Exception {
+        addToCart("p1003", "p1003-1");
+        addToCart("p1001", "p1001-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Floral Wrap Midi Dress"));
+
+        // "-" at quantity 1 opens the remove dialog; its confirm button removes the line.
+        shownOf(cart, FuxStepperView.class).get(0).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment cartFragment = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("cart_fragment");
+        DialogFragment dialog = (DialogFragment) cartFragment.getChildFragmentManager().findFragmentByTag("cart delete item");
+        assertNotNull("the remove dialog is shown", dialog);
+        View confirm = null;
+        for (View view : shown(dialog.getDialog().getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && "Common confirm".contentEquals(((TextView) view).getText())) {
+                confirm = view;
+            }
+        }
+        assertNotNull("the confirm button", confirm);
+        confirm.performClick();
+
+        waitFor(() -> !texts(cart).contains("Canvas Low-Top Trainers"));
+        assertTrue(texts(cart).toString(), !texts(cart).contains("Canvas Low-Top Trainers"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("Floral Wrap Midi Dress"));
+        assertTrue(cartJson(), !cartJson().contains("p1003"));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorPageInsteadOfItems() throws Exception {
+        addToCart("p1003", "p1003-1");
+        server.failNext("/api/trade/cart/list_cart_items", 500, 5);
+        Activity cart = openCart();
+        waitFor(() -> !shownOf(cart, com.quadador.i18n.infra.fux.view.CommonErrorPage.class).isEmpty());
+
+        assertEquals(1, shownOf(cart, com.quadador.i18n.infra.fux.view.CommonErrorPage.class).size());
+        assertTrue(texts(cart).toString(), !texts(cart).contains("Canvas Low-Top Trainers"));
+    }
+}

@@ -1,0 +1,195 @@
+package com.quadador.i18n.business.placeorder.impl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.result.ApiSuccess;
+import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl;
+import app.review.model.OrderAddress;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.alvabex.lib.track.TrackParams;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.business.placeorder.impl.R;
+import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.gateway.trade.serv.BuyType;
+import com.quadador.i18n.gateway.trade.serv.OperateType;
+import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okio.ByteString;
+import order.submit.impl.OrderSummaryFetcherImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The one-step place-order page, opened as the place-order service opens it: the server's summary
+ * route with the summary as an extra. It shows the address, the items and the total, and placing
+ * the order makes an unpaid order on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceOrderOneStepTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        // AddressRepository keeps its API clients for the life of the process, so every test
+        // serves on the port the first one got.
+        String port = System.getProperty("checkout.backend.port");
+        server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
+        System.setProperty("checkout.backend.port", String.valueOf(server.port()));
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static OrderSummaryResponse summary(String productId, String skuId, int quantity) throws InterruptedException {
+        List<OrderRequestSkuInfo> skus = new ArrayList<>(Collections.singletonList(
+                new OrderRequestSkuInfo(productId, skuId, quantity, false, null, "", null, null, null, ByteString.EMPTY)));
+        OrderSummaryRepositoryImpl repository = new OrderSummaryRepositoryImpl(new OrderSummaryFetcherImpl());
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repository.getOrderSummary(BuyType.CART_BUY, skus, null, null, null, null, OperateType.ENTER_SUMMARY_PAGE, new TrackParams(), cont));
+        assertTrue(String.valueOf(result), result instanceof ApiSuccess);
+        return (OrderSummaryResponse) ((ApiSuccess<?, ?>) result).getSuccess();
+    }
+
+    private static void saveAddress() {
+        Object saved = AddressRepository.instance.createShippingAddress2(
+                new OrderAddress("Ann Lee", "+447700900123", "London", "SW1A 1AA", "1 Main Street", "Flat 2", null, ByteString.EMPTY), "GB");
+        assertTrue(String.valueOf(saved), saved instanceof ApiSuccess);
+    }
+
+    /** Opens the summary's route as PlaceOrderServiceImpl does, and the page it starts. */
+    private static Activity openPage(OrderSummaryResponse response) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, response.getRoute(), route -> {
+            route.a("buy_type", BuyType.CART_BUY);
+            route.a("order_summary_response", response);
+            route.a("track_params", new HashMap<String, String>());
+            return Unit.INSTANCE;
+        });
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the summary route starts an activity", started);
+        assertEquals(PlaceOrderOneStepActivity.class.getName(), started.getComponent().getClassName());
+        Activity page = new AppHost().open(started, 300);
+        settle(page, 2000);
+        return page;
+    }
+
+    /** Runs the main looper while background requests finish. */
+    private static void settle(Activity page, long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static List<String> texts(Activity page) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(page.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void showsTheAddressItemsAndTotalAndPlacesAnUnpaidOrder() throws Exception {
+        saveAddress();
+        Activity page = openPage(summary("p1001", "p1001-1", 2));
+
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("Ann Lee"));
+        assertTrue(shown.toString(), shown.contains("Floral Wrap Midi Dress"));
+        assertTrue(shown.toString(), shown.contains("x2"));
+        assertEquals("£49.98", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
+
+        page.findViewById(R.id.buy_now_btn).performClick();
+        settle(page, 2000);
+        assertEquals(1, server.placedOrderIds().size());
+        assertEquals(0, server.orderStatus(server.placedOrderIds().get(0)));
+        // the cashier route opens the cashier sheet over the page
+        assertNotNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("cashier_popup"));
+    }
+
+    @Test
+    public void withoutASavedAddressTheOrderIsNotPlaced() throws Exception {
+        Activity page = openPage(summary("p1001", "p1001-1", 1));
+
+        assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.address_add_new_btn)));
+        page.findViewById(R.id.buy_now_btn).performClick();
+        settle(page, 1000);
+        assertTrue(server.placedOrderIds().isEmpty());
+    }
+
+    @Test
+    public void openedWithoutASummaryShowsTheErrorPage() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://place_order/one_step");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        Activity page = new AppHost().open(started, 300);
+        settle(page, 1000);
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.error_page).getVisibility());
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPlaceOrderRequestLeavesNoOrder() throws Exception {
+        saveAddress();
+        Activity page = openPage(summary("p1001", "p1001-1", 1));
+
+        server.failNext("/api/trade/order/place_order", 500, 1);
+        page.findViewById(R.id.buy_now_btn).performClick();
+        settle(page, 1000);
+        assertTrue(server.placedOrderIds().isEmpty());
+        assertFalse(page.isFinishing());
+    }
+}

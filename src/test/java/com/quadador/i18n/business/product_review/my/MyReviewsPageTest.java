@@ -1,0 +1,160 @@
+package com.quadador.i18n.business.product_review.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.gateway.result.LazyServiceKt;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import com.quadador.i18n.business.product_review.detail.ReviewDetailActivity;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.business.product_review.impl.R;
+import com.quadador.i18n.gateway.trade.order.serv.TradeOrderSensitiveServiceClient;
+import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview;
+import com.quadador.i18n.infra.fux.view.CommonErrorPage;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import okio.ByteString;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * My reviews, opened as the write-review finish page's "View my reviews" button opens it (its link
+ * fans://review/my), over the backend stand-in: a review written on an order shows with its text;
+ * tapping it opens its detail page (the route //review/detail with the review); its report button
+ * opens the report sheet with the server's reasons; with none written the page shows its empty state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyReviewsPageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            // the cards' pictures are Fresco views; Java byte buffers, as the native library is absent
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        server = BackendServer.start();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void writeReview(String text) throws Exception {
+        TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
+        UploadMainReview review = new UploadMainReview("p1007-2", 4, text, Collections.emptyList(), false, ByteString.EMPTY);
+        orders.submitReview(new TradeOrderSensitiveServiceClient.SubmitReviewRequest("o5004", Collections.singletonList(review))).f();
+    }
+
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static Activity open(String link) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, link);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the link starts an activity", started);
+        assertEquals(MyReviewsActivity.class.getName(), started.getComponent().getClassName());
+        return new AppHost().open(started, 1500);
+    }
+
+    @Test
+    public void aReviewWrittenOnAnOrderShowsWithItsText() throws Exception {
+        writeReview("Warm enough for winter");
+
+        Activity shown = open("fans://review/my");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        TextView text = shown.findViewById(R.id.review_text_content);
+        assertNotNull(screen, text);
+        assertEquals(screen, "Warm enough for winter", text.getText().toString());
+        assertTrue(server.requestCount("/api/trade/order/my_review/list") >= 1);
+    }
+
+    @Test
+    public void tappingAReviewOpensItsDetail() throws Exception {
+        writeReview("Warm enough for winter");
+        Activity shown = open("fans://review/my");
+        shown.findViewById(R.id.user_container).performClick();
+        settle(200);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (detail == null) {
+            detail = shadowOf(shown).getNextStartedActivity();
+        }
+        assertNotNull("the review opens a page", detail);
+        assertEquals(ReviewDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity page = new AppHost().open(detail, 1000);
+        String screen = AppHost.describe(page.getWindow().getDecorView());
+        TextView text = page.findViewById(R.id.review_text_content);
+        assertNotNull(screen, text);
+        assertEquals(screen, "Warm enough for winter", text.getText().toString());
+    }
+
+    @Test
+    public void theReportButtonOpensTheSheetWithTheReasons() throws Exception {
+        writeReview("Warm enough for winter");
+        Activity shown = open("fans://review/my");
+        shown.findViewById(R.id.frame_report).performClick();
+        settle(1000);
+        Fragment sheet = null;
+        for (Fragment f : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if ("review_report".equals(child.getTag())) {
+                    sheet = child;
+                }
+            }
+            if ("review_report".equals(f.getTag())) {
+                sheet = f;
+            }
+        }
+        assertNotNull("the report sheet shows", sheet);
+        String screen = AppHost.describe(sheet.requireView());
+        assertTrue(screen, screen.contains("Spam or advertising"));
+    }
+
+    @Test
+    public void withNoReviewWrittenThePageShowsItsEmptyState() {
+        Activity shown = open("fans://review/my");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        CommonErrorPage pageState = shown.findViewById(R.id.page_state);
+        assertNotNull(screen, pageState);
+        assertEquals(screen, View.VISIBLE, pageState.getVisibility());
+        assertEquals(screen, null, shown.findViewById(R.id.review_text_content));
+    }
+}

@@ -1,0 +1,124 @@
+package com.quadador.i18n.business.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.strings.ViewIds;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.R;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.language.init.LanguageInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+import h.a.t.a.StandInAccounts;
+
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The settings list, opened as the Me tab opens it (the route "//settings"): the signed-out
+ * profile row, the address book and payment rows, ship-to, language and currency, the cache, the
+ * version and the policy pages; no sign-out row while signed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsListTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        server = BackendServer.start();
+        StandInAccounts.reset();
+        new FlowEventBusInitTask().run();
+        new LanguageInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Opens "//settings" as the Me tab does and waits until the rows are shown; answers them. */
+    private static List<String> openSettings(String until) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "//settings");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the route starts an activity", started);
+        assertEquals(MyProfileSettingsActivity.class.getName(), started.getComponent().getClassName());
+        Activity shown = new AppHost().open(started, 1000);
+
+        RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
+        for (int i = 0; i < 40 && !texts(list).contains(until); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the list is taller than the screen: scroll to its end to see the last rows too
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = texts(list);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String row : texts(list)) {
+            if (!rows.contains(row)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void theRouteOpensTheSettingsList() throws Exception {
+        Activity shown = Robolectric.buildActivity(Activity.class).setup().get();
+        String addressBook = shown.getString(R.string.fans_app_settings_address_book);
+        List<String> rows = openSettings(addressBook);
+        String screen = "rows: " + rows;
+        assertTrue(screen, rows.contains(addressBook));
+        assertTrue(screen, rows.contains(shown.getString(R.string.fans_app_settings_payment_management)));
+        assertTrue(screen, rows.contains(shown.getString(R.string.fans_app_settings_ship_to)));
+        assertTrue(screen, rows.contains(shown.getString(R.string.fans_app_settings_language)));
+        assertTrue(screen, rows.contains(shown.getString(R.string.fans_app_settings_clear_cache)));
+        assertFalse("no sign-out row while signed out: " + screen,
+                rows.contains(shown.getString(R.string.fans_app_me_page_sign_out_btn)));
+    }
+}

@@ -1,0 +1,120 @@
+package com.quadador.i18n.order.forward_order.detail.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.core.ServiceRegistry;
+import app.res.ResourceIds;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+import h.f.a.b.u.cashier.event.PaymentFinishEvent;
+import h.f.a.b.u.cashier.event.PaymentFinishListener;
+import h.f.a.b.u.cashier.event.PaymentFinishType;
+
+import java.util.Iterator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The order detail opened by its route, fans://order/detail (the link of an order card), over the
+ * backend stand-in's orders: status, shop, items, bill summary and the order's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailPageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        // The start's init tasks the screen relies on: the app environment and the router.
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextRouterKt.openRoute(app, link);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the route opened no activity", started);
+        Activity shown = new AppHost().open(started, 3000);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void routeOpensTheOrderWithItsItemsSummaryAndDetails() {
+        Activity shown = open("fans://order/detail?order_id=o5001&order_type=1&from=test");
+        assertTrue(shown instanceof OrderDetailActivity);
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Linen & Loom"));
+        assertTrue(screen, screen.contains("Floral Wrap Midi Dress"));
+        assertTrue(screen, screen.contains("Order summary"));
+        assertTrue(screen, screen.contains("Order number o5001"));
+        assertEquals(1, server.requestCount("/api/trade/order/detail/get"));
+    }
+
+    @Test
+    public void aFinishedPaymentReloadsTheOpenOrder() {
+        open("fans://order/detail?order_id=o5001&order_type=1");
+        assertEquals(1, server.requestCount("/api/trade/order/detail/get"));
+        // The cashier notifies every registered payment-finish subscriber.
+        Iterator<PaymentFinishListener> subscribers = ServiceRegistry.getServices(PaymentFinishListener.class,
+            "com/magellan/i18n/business/payment/service/cashier/event/IPaymentFinishEventSubscriber");
+        while (subscribers.hasNext()) {
+            subscribers.next().onPaymentFinish(new PaymentFinishEvent(PaymentFinishType.SUCCEED));
+        }
+        // The reload runs on the I/O dispatcher: wait for it in real time.
+        for (int i = 0; i < 30 && server.requestCount("/api/trade/order/detail/get") < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(2, server.requestCount("/api/trade/order/detail/get"));
+    }
+
+    @Test
+    public void failedRequestShowsTheErrorPageInsteadOfTheOrder() {
+        server.failNext("/api/trade/order/detail/get", 500, 1);
+        Activity shown = open("fans://order/detail?order_id=o5001&order_type=1");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        View errorPage = shown.findViewById(ResourceIds.order_detail_error_page);
+        assertNotNull(screen, errorPage);
+        assertEquals(screen, View.VISIBLE, errorPage.getVisibility());
+        assertFalse(screen, screen.contains("Floral Wrap Midi Dress"));
+    }
+}

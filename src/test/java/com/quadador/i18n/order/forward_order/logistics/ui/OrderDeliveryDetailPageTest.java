@@ -1,0 +1,91 @@
+package com.quadador.i18n.order.forward_order.logistics.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import app.res.ResourceIds;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Delivery tracking opened by its route, fans://order/delivery_detail (the "Track" button of a
+ * shipped order), over the backend stand-in's orders: carrier, tracking number and the nodes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDeliveryDetailPageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        // The start's init tasks the screen relies on: the app environment and the router.
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextRouterKt.openRoute(app, link);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the route opened no activity", started);
+        Activity shown = new AppHost().open(started, 3000);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void trackLinkShowsTheTrackingNumberAndTheDeliveryNodes() {
+        Activity shown = open("fans://order/delivery_detail?main_order_id=o5003");
+        assertTrue(shown instanceof OrderDeliveryDetailActivity);
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Royal Mail"));
+        // the tracking number is shown in groups of three
+        assertTrue(screen, screen.contains("RM2 045 831 17G B"));
+        assertTrue(screen, screen.contains("Order shipped"));
+        assertTrue(screen, screen.contains("In transit"));
+        assertEquals(1, server.requestCount("/api/trade/order/logistics/get"));
+    }
+
+    @Test
+    public void anOrderNotShippedYetShowsTheErrorPage() {
+        Activity shown = open("fans://order/delivery_detail?main_order_id=o5001");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        View errorPage = shown.findViewById(ResourceIds.order_detail_error_page);
+        assertNotNull(screen, errorPage);
+        assertEquals(screen, View.VISIBLE, errorPage.getVisibility());
+        assertFalse(screen, screen.contains("Order shipped"));
+    }
+}
