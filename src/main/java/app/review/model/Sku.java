@@ -276,13 +276,13 @@ public final class Sku extends Message {
      * known fields.
      */
     public Sku(String id, int stock, int limitedPurchaseQuantity, String salePrice, String salePriceWithoutCouponValue, String currency, List<SkuProperty> properties, String displayText, Image image, String warehouseId, SkuPromotionDisplay skuPromotionDisplay, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(salePrice, "salePrice");
         Intrinsics.checkNotNullParameter(salePriceWithoutCouponValue, "salePriceWithoutCouponValue");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(properties, "properties");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.id = id;
         this.stock = stock;
         this.limitedPurchaseQuantity = limitedPurchaseQuantity;

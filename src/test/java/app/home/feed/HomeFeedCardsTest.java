@@ -206,4 +206,22 @@ public class HomeFeedCardsTest {
         assertTrue(after.toString(), after.contains("Women"));
         assertTrue(after.toString(), after.contains("Free shipping over £20.00"));
     }
+
+    @Test
+    public void afterAServerErrorOnTheFirstLoadAPullBringsTheCards() throws Exception {
+        server.failNext("/api/main/home_cards", 500, 1);
+        FragmentActivity activity = openTab();
+
+        List<String> before = shownTexts(activity, "Women");
+        // The server answered 500: no card is drawn.
+        assertFalse(before.toString(), before.contains("Women"));
+        assertEquals(1, server.requestCount("/api/main/home_cards"));
+
+        pullDown(activity.findViewById(app.resources.strings2.ViewIds.swipe_refresh_layout));
+        List<String> after = shownTexts(activity, "Women", "Free shipping over £20.00");
+
+        assertEquals(2, server.requestCount("/api/main/home_cards"));
+        assertTrue(after.toString(), after.contains("Women"));
+        assertTrue(after.toString(), after.contains("Free shipping over £20.00"));
+    }
 }

@@ -33,7 +33,7 @@ final class FeedResponse {
     }
 
     public final HomeCardsResponseData getBody() {
-        return this.response.body().getData();
+        return this.response.body() == null ? null : this.response.body().getData();
     }
 
     public final String getLogId() {
@@ -41,6 +41,6 @@ final class FeedResponse {
     }
 
     public final Status getExtra() {
-        return this.response.body().getStatus();
+        return this.response.body() == null ? null : this.response.body().getStatus();
     }
 }

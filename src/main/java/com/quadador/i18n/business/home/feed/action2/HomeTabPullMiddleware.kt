@@ -105,7 +105,7 @@ class HomeTabPullMiddleware(pageTrackParams: TrackParams) : BaseMiddleware<HomeT
                     return@launch
                 }
                 // 服务失败
-                if (rsp.extra.code == 30000000L) {
+                if (rsp.extra?.code == 30000000L) {
                     flowStore.dispatch(HomeTabPullFailAction(FeedResponseEmpty()))
                     return@launch
                 }

@@ -75,8 +75,9 @@ object ShareResultChecker {
         shareModel.shareChanelType = panelItem.channel
         val channelName = ShareChannelType.toChannelName(panelItem.itemType)
         val params = Tracker.INSTANCE.createParams().putCategory(panel.pageName.orEmpty()).putString(channelName)
+        // Taken now: for copy link the caller closes the panel before this block runs.
+        val activity = panel.getSharePanel()?.activity
         doOnUiThread {
-            val activity = panel.getSharePanel()?.activity
             val shared = activity != null && ShareSdk.share(activity, shareModel)
             if (panelItem.itemType == ShareChannelType.COPY_LINK) {
                 if (shared) {
