@@ -10,18 +10,19 @@
 // that the network stand-in sent here). The region of a request (prices, currency) is its
 // common parameter "region", else its header X-Region, else the region set_region_info recorded.
 //
-// Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/infra/popup/get_popups, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
+// Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/infra/popup/get_popups, /api/promotion/popup/list_able, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
 // /api/main/user_record/{set_region_info, set_preferences},
-// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/main/shop/{detail, listing}, /api/search/category_home, /api/search/sug, /api/search/general,
+// /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user_profile/get_user_center, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/main/shop/{detail, listing}, /api/search/category_home, /api/search/sug, /api/search/general,
 // /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart,
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
 // /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
 // their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo, submit,
-// cancel_reverse} (refund/return requests kept against the orders),
+// cancel_reverse, list_reverse_type, submit_arbitration} (refund/return requests and their disputes kept
+// against the orders), /feedback/3/common_feedback_list/ (dispute issue types from data.json, answered plain),
 // /api/promotion/coupon/claim_coupon (coupon types from data.json; what the user claimed is kept).
 // Checkout and payment: /api/trade/order/{get_order_summary, place_order, get_summary_payment},
-// /api/trade/logistics/shipping_address/{create, update, list, info} (addresses kept),
+// /api/trade/logistics/shipping_address/{create, update, list, info} (addresses kept; create answers field problems as tips),
 // /api/trade/address/{validate_name, validate_phone, validate_postcode} (the forms' country rules),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
 // the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
@@ -167,6 +168,8 @@ public final class BackendServer {
     private final String baseUrl;
     private final Catalogue catalogue;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Paths whose answer is the handler's JSON itself, not wrapped in the {status, data} envelope. */
+    private final Set<String> plainRoutes = new LinkedHashSet<>();
     private final Map<String, Failure> failures = new ConcurrentHashMap<>();
     /** Per feed session: the product ids already served. */
     private final Map<String, Set<String>> streamSessions = new ConcurrentHashMap<>();
@@ -213,7 +216,12 @@ public final class BackendServer {
         routes.put("/api/main/config", this::config);
         routes.put("/api/main/ban-popup", this::banPopup);
         routes.put("/api/infra/popup/get_popups", this::getPopups);
+        routes.put("/api/promotion/popup/list_able", this::listAblePopups);
         routes.put("/api/main/login/extra", this::loginExtra);
+        routes.put("/notify/sms/app/send_code", this::sendSmsCode);
+        routes.put("/notify/sms/check_code", this::checkSmsCode);
+        plainRoutes.add("/notify/sms/app/send_code");
+        plainRoutes.add("/notify/sms/check_code");
         routes.put("/api/main/home_cards", this::homeCards);
         routes.put("/api/main/stream", this::stream);
         routes.put("/api/search/category_home", this::categoryHome);
@@ -227,6 +235,7 @@ public final class BackendServer {
         routes.put("/api/main/user_setting/get_region_list", this::regionList);
         routes.put("/api/main/user_setting/get_language_list", this::languageList);
         routes.put("/api/main/user_profile_sens/get_email", this::sensitiveEmail);
+        routes.put("/api/main/user_profile/get_user_center", this::userCenter);
         routes.put("/api/main/user/shop/follow", c -> followShop(c, true));
         routes.put("/api/main/user/shop/unfollow", c -> followShop(c, false));
         routes.put("/api/main/user/shop/follow_list", this::followShopList);
@@ -250,6 +259,10 @@ public final class BackendServer {
         routes.put("/api/trade/reverse/cancel_combo", this::cancelCombo);
         routes.put("/api/trade/reverse/submit", this::reverseSubmit);
         routes.put("/api/trade/reverse/cancel_reverse", this::cancelReverse);
+        routes.put("/api/trade/reverse/list_reverse_type", this::listReverseType);
+        routes.put("/api/trade/reverse/submit_arbitration", this::submitArbitration);
+        routes.put("/feedback/3/common_feedback_list/", this::disputeIssueTypes);
+        plainRoutes.add("/feedback/3/common_feedback_list/");
         routes.put("/api/promotion/coupon/claim_coupon", this::claimCoupon);
         routes.put("/api/trade/order/get_order_summary", this::orderSummary);
         routes.put("/api/trade/order/place_order", this::placeOrder);
@@ -387,7 +400,7 @@ public final class BackendServer {
                     requestRegion != null && catalogue.regions.containsKey(requestRegion) ? requestRegion : region);
             byte[] answer;
             try {
-                answer = envelope(0, "success", handler.handle(call));
+                answer = plainRoutes.contains(path) ? GSON.toJson(handler.handle(call)).getBytes(StandardCharsets.UTF_8) : envelope(0, "success", handler.handle(call));
             } catch (BadRequest e) {
                 answer = envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
             }
@@ -540,6 +553,11 @@ public final class BackendServer {
         price.addProperty("sale_price_value", sale);
         price.addProperty("origin_price_value", origin);
         o.add("price", price);
+        JsonObject priceInfo = new JsonObject();
+        priceInfo.add("sale_price", price.get("sale_price"));
+        priceInfo.add("original_price", price.get("origin_price"));
+        priceInfo.add("discount", price.get("discount"));
+        brief.add("price_info", priceInfo);
         JsonObject saleText = new JsonObject();
         saleText.addProperty("text", r.format(sale));
         JsonObject originText = new JsonObject();
@@ -640,6 +658,89 @@ public final class BackendServer {
         return out;
     }
 
+    // ---------------------------------------------------------------- SMS codes (phone verification)
+
+    /** A code sent to a number: its digits, when it was sent and the wrong tries so far. */
+    static final class SmsCode {
+        final String code;
+        final long sentAt;
+        int wrongTries;
+
+        SmsCode(String code, long sentAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+        }
+    }
+
+    /** The codes sent and not yet used, by mobile number ("+" and the digits). */
+    private final Map<String, SmsCode> smsCodes = new ConcurrentHashMap<>();
+    private final java.util.Random smsRandom = new java.util.Random();
+
+    /** The code last sent to {@code mobile} and not yet used, or null (tests read it as the user reads the SMS). */
+    public String smsCode(String mobile) {
+        SmsCode sent = smsCodes.get(mobile);
+        return sent == null ? null : sent.code;
+    }
+
+    /**
+     * Sends a 6-digit code to a mobile number: 1002 for a number that is not "+" and 8 to 15
+     * digits, 1008 when a code went to the number less than 60 s ago.
+     */
+    private JsonElement sendSmsCode(Call call) {
+        String mobile = call.str("mobile") == null ? "" : call.str("mobile").trim();
+        if (!mobile.matches("\\+\\d{8,15}")) {
+            return smsReply(1002, "invalid phone number", null);
+        }
+        long now = System.currentTimeMillis();
+        SmsCode previous = smsCodes.get(mobile);
+        if (previous != null && now - previous.sentAt < 60_000L) {
+            return smsReply(1008, "code sent too frequently", null);
+        }
+        smsCodes.put(mobile, new SmsCode(String.format(Locale.ROOT, "%06d", smsRandom.nextInt(1_000_000)), now));
+        JsonObject data = new JsonObject();
+        data.addProperty("mobile", mobile);
+        data.addProperty("retry_time", 60);
+        return smsReply(0, "success", data);
+    }
+
+    /**
+     * Checks a code: 0 with a ticket (the code is used up), 1201 when no code is pending or it is
+     * older than 10 minutes, 1202 for a wrong code, 1203 at the fifth wrong try (the code is dropped).
+     */
+    private JsonElement checkSmsCode(Call call) {
+        String mobile = call.str("mobile") == null ? "" : call.str("mobile").trim();
+        String code = call.str("code") == null ? "" : call.str("code").trim();
+        SmsCode sent = smsCodes.get(mobile);
+        if (sent == null || System.currentTimeMillis() - sent.sentAt > 600_000L) {
+            smsCodes.remove(mobile);
+            return smsReply(1201, "code expired", null);
+        }
+        synchronized (sent) {
+            if (!sent.code.equals(code)) {
+                sent.wrongTries++;
+                if (sent.wrongTries >= 5) {
+                    smsCodes.remove(mobile);
+                    return smsReply(1203, "too many attempts", null);
+                }
+                return smsReply(1202, "wrong code", null);
+            }
+        }
+        smsCodes.remove(mobile);
+        JsonObject data = new JsonObject();
+        data.addProperty("ticket", "sms_" + Long.toHexString(smsRandom.nextLong() & Long.MAX_VALUE));
+        return smsReply(0, "success", data);
+    }
+
+    private static JsonObject smsReply(int code, String message, JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        if (data != null) {
+            reply.add("data", data);
+        }
+        return reply;
+    }
+
     private JsonElement config(Call call) {
         List<String> keys = call.list("config_key");
         if (keys.isEmpty()) {
@@ -654,6 +755,12 @@ public final class BackendServer {
             JsonObject item = new JsonObject();
             item.addProperty("key", key);
             JsonElement resolved = value;
+            if ("splash".equals(key)) {
+                resolved = splashScreen(call, value.getAsJsonObject());
+                if (resolved == null) {
+                    continue;
+                }
+            }
             if ("preference_popup".equals(key)) {
                 JsonObject v = value.getAsJsonObject().deepCopy();
                 JsonArray options = new JsonArray();
@@ -748,6 +855,10 @@ public final class BackendServer {
             deals.add(0, linked);
         }
         items.add(productChannel(call, "home_deals", "Deals", deals.subList(0, Math.min(6, deals.size()))));
+        JsonObject newUserCard = newUserCard(call, deals);
+        if (newUserCard != null) {
+            items.add(newUserCard);
+        }
 
         List<Catalogue.Product> best = new ArrayList<>(catalogue.products);
         best.removeIf(p -> p.totalStock() == 0);
@@ -770,6 +881,55 @@ public final class BackendServer {
         data.addProperty("remain_refresh_time", String.valueOf(catalogue.tabRefreshSeconds));
         data.addProperty("server_time", serverTime());
         return data;
+    }
+
+    /**
+     * The new-user-only card (cell NEW_USER_ONLY, new_user_only_card): shown while the shopper has
+     * placed no order and a COMMON (new-shopper) coupon has stock left and is unclaimed; its header
+     * names that coupon, its products are the first three deals.
+     */
+    private JsonObject newUserCard(Call call, List<Catalogue.Product> deals) {
+        synchronized (orders) {
+            if (!orders.isEmpty()) {
+                return null;
+            }
+        }
+        JsonObject coupon = null;
+        for (JsonObject c : catalogue.coupons) {
+            String typeId = c.get("coupon_type_id").getAsString();
+            if ("COMMON".equals(c.get("channel").getAsString()) && !claimedCoupons.contains(typeId)
+                    && couponsGiven.getOrDefault(typeId, 0) < c.get("stock").getAsInt()) {
+                coupon = c;
+                break;
+            }
+        }
+        if (coupon == null || deals.isEmpty()) {
+            return null;
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("title", coupon.get("name").getAsString());
+        header.addProperty("valid_time", "View all");
+        header.addProperty("deadline", "fans://main/container/home");
+        JsonArray products = new JsonArray();
+        for (Catalogue.Product p : deals.subList(0, Math.min(3, deals.size()))) {
+            JsonObject product = new JsonObject();
+            product.add("brief", productCard(call, p).get("brief"));
+            products.add(product);
+        }
+        JsonObject trackData = new JsonObject();
+        trackData.addProperty("channel_id", coupon.get("coupon_type_id").getAsString());
+        JsonObject newUserOnly = new JsonObject();
+        newUserOnly.add("header", header);
+        newUserOnly.add("products", products);
+        newUserOnly.add("track_data", trackData);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "home_new_user");
+        card.addProperty("card_name", "new_user_only");
+        card.addProperty("cell_type", "NEW_USER_ONLY");
+        card.addProperty("type", "NEW_USER_ONLY");
+        card.addProperty("promotion_id", coupon.get("coupon_type_id").getAsString());
+        card.add("new_user_only_card", newUserOnly);
+        return card;
     }
 
     /**
@@ -829,7 +989,10 @@ public final class BackendServer {
             JsonObject product = productCard(call, p);
             JsonObject cardProduct = new JsonObject();
             cardProduct.add("product", product);
-            cardProduct.add("discount", product.getAsJsonObject("price").get("discount"));
+            // The discount badge on the product ("-30%"), in the card's default colours.
+            JsonObject discount = new JsonObject();
+            discount.add("text", product.getAsJsonObject("price").get("discount"));
+            cardProduct.add("discount", discount);
             cellProducts.add(cardProduct);
         }
         cell.add("products", cellProducts);
@@ -945,6 +1108,132 @@ public final class BackendServer {
         return out;
     }
 
+    /**
+     * The splash screen (config "splash" of data.json) as the app's SplashScreenConfig: its image,
+     * the schema a tap opens, the countdown, and its run from yesterday for "days" days (seconds);
+     * a disabled splash is left out.
+     */
+    private JsonObject splashScreen(Call call, JsonObject splash) {
+        Boolean on = splashOn;
+        if (on != null ? !on : !splash.has("enable") || !splash.get("enable").getAsBoolean()) {
+            return null;
+        }
+        long start = System.currentTimeMillis() / 1000 - 24 * 3600;
+        JsonObject out = new JsonObject();
+        out.addProperty("id", splash.get("id").getAsString());
+        out.addProperty("version", splash.get("version").getAsInt());
+        out.add("image", image(call.baseUrl, splash.get("image").getAsString(), 1080, 1920));
+        out.addProperty("schema", splash.get("schema").getAsString());
+        out.addProperty("start_time", String.valueOf(start));
+        out.addProperty("end_time", String.valueOf(start + splash.get("days").getAsLong() * 24 * 3600));
+        out.addProperty("skip_countdown", splash.get("skip_countdown").getAsInt());
+        out.addProperty("show_interval_day", splash.get("show_interval_day").getAsInt());
+        out.addProperty("remain_refresh_time", splash.get("remain_refresh_time").getAsString());
+        JsonObject logExtra = new JsonObject();
+        logExtra.addProperty("activity_name", splash.get("id").getAsString());
+        logExtra.addProperty("promotion_id", splash.get("id").getAsString());
+        logExtra.addProperty("section_id", String.valueOf(splash.get("version").getAsInt()));
+        out.add("log_extra", logExtra);
+        return out;
+    }
+
+    /** Whether the splash campaign runs; null follows data.json's "enable". */
+    private volatile Boolean splashOn;
+
+    /** The operator's switch of the splash campaign (config "splash"): on or off from now on. */
+    public void runSplash(boolean on) {
+        this.splashOn = on;
+    }
+
+    /**
+     * GET /api/promotion/popup/list_able: the popups the user can be shown now, as PopInfo bodies:
+     * a repurchase coupon reminder once the user has an order, for the first coupon type of data.json
+     * with a discount and a threshold that is not claimed and has stock left; a positive-comment
+     * prompt once an order is completed and reviewed.
+     */
+    private JsonElement listAblePopups(Call call) {
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        if (r == null) {
+            r = catalogue.regions.get(catalogue.defaultRegion);
+        }
+        boolean hasOrder;
+        boolean reviewedCompleted = false;
+        synchronized (orders) {
+            hasOrder = !orders.isEmpty();
+            for (Order o : orders.values()) {
+                reviewedCompleted |= o.status == COMPLETED && o.reviewed;
+            }
+        }
+        JsonArray bodies = new JsonArray();
+        if (hasOrder) {
+            for (JsonObject c : catalogue.coupons) {
+                String typeId = c.get("coupon_type_id").getAsString();
+                int discount = c.get("discount").getAsInt();
+                int threshold = c.get("threshold").getAsInt();
+                if (discount <= 0 || threshold <= 0 || claimedCoupons.contains(typeId)
+                        || couponsGiven.getOrDefault(typeId, 0) >= c.get("stock").getAsInt()) {
+                    continue;
+                }
+                long now = System.currentTimeMillis() / 1000;
+                JsonObject detail = new JsonObject();
+                detail.addProperty("price_text", r.format(discount) + " off");
+                detail.addProperty("threshold_text", "Orders over " + r.format(threshold));
+                detail.addProperty("start_time", String.valueOf(now));
+                detail.addProperty("end_time", String.valueOf(now + 7 * 24 * 3600));
+                detail.addProperty("valid_days", "7");
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("coupon_id", typeId);
+                coupon.add("detail", detail);
+                JsonObject extra = new JsonObject();
+                extra.addProperty("coupon", GSON.toJson(coupon));
+                extra.addProperty("title", c.get("name").getAsString());
+                extra.addProperty("content", "Use it on your next order");
+                JsonArray buttons = new JsonArray();
+                buttons.add(popupButton("Shop now", "click_use", "fans://main/container/home"));
+                buttons.add(popupButton("Later", "click_later", ""));
+                extra.add("button", buttons);
+                bodies.add(popInfo("repurchase_" + typeId, "POPUP_TYPE_REPURCHASE_COUPON", 80, GSON.toJson(extra)));
+                break;
+            }
+        }
+        if (reviewedCompleted) {
+            JsonObject extra = new JsonObject();
+            extra.addProperty("title", "Enjoying your order?");
+            extra.addProperty("content", "Rate the app in the store, or tell us what to improve.");
+            JsonArray buttons = new JsonArray();
+            JsonObject rate = new JsonObject();
+            rate.addProperty("text", "Rate 5 stars");
+            buttons.add(rate);
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("text", "Feedback");
+            feedback.addProperty("schema", "fans://main/container/home");
+            buttons.add(feedback);
+            extra.add("button", buttons);
+            bodies.add(popInfo("positive_comment", "POPUP_TYPE_POSITIVE_COMMENT", 60, GSON.toJson(extra)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("bodies", bodies);
+        return data;
+    }
+
+    private static JsonObject popupButton(String text, String name, String schema) {
+        JsonObject b = new JsonObject();
+        b.addProperty("text", text);
+        b.addProperty("name", name);
+        b.addProperty("schema", schema);
+        return b;
+    }
+
+    private static JsonObject popInfo(String id, String type, int priority, String extra) {
+        JsonObject p = new JsonObject();
+        p.addProperty("popup_id", id);
+        p.addProperty("popup_type", type);
+        p.addProperty("parse_type", "POPUP_PARSE_TYPE_NATIVE");
+        p.addProperty("priority", priority);
+        p.addProperty("extra", extra);
+        return p;
+    }
+
     private JsonElement banPopup(Call call) {
         String asked = call.query.get("region");
         if (asked == null || asked.isEmpty()) {
@@ -1003,6 +1292,130 @@ public final class BackendServer {
             data.addProperty("email", userSettings.get("email").getAsString());
         }
         return data;
+    }
+
+    /**
+     * GET /api/main/user_profile/get_user_center?enable_notification=&campaign_gid=&deep_link_gid=:
+     * the Me tab's cards. USER_INFO from the user record (signed in when the record holds an email:
+     * the nickname and the masked email; else the sign-in prompt of a guest), with a push banner
+     * when enable_notification is false; GRID_ORDERS with the kept orders counted per shortcut
+     * (unpaid, to ship, shipped, to review); GRID_SERVICES with the address book and the count of the addresses kept.
+     */
+    private JsonElement userCenter(Call call) {
+        JsonArray cards = new JsonArray();
+        JsonObject info = new JsonObject();
+        synchronized (userSettings) {
+            String email = userSettings.get("email").getAsString();
+            boolean login = !email.isEmpty();
+            String nickname = userSettings.get("nickname").getAsString();
+            info.addProperty("is_login", login);
+            info.addProperty("has_email", login);
+            JsonObject name = new JsonObject();
+            name.addProperty("text", login ? nickname : "");
+            info.add("username", name);
+            int at = email.indexOf('@');
+            JsonObject mask = new JsonObject();
+            mask.addProperty("text", at <= 1 ? email : email.charAt(0) + "***" + email.substring(at));
+            info.add("mask_email", mask);
+            JsonObject avatar = new JsonObject();
+            avatar.add("image_source", image(call.baseUrl, "avatar_" + (login ? nickname : "guest").toLowerCase(Locale.ROOT), 120, 120));
+            info.add("avatar", avatar);
+        }
+        if ("false".equals(call.str("enable_notification"))) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("banner_type", "USER_PUSH_NOTIFICATION");
+            banner.addProperty("title", "Turn on notifications for order updates");
+            JsonObject linkInfo = new JsonObject();
+            linkInfo.addProperty("text", "Turn on");
+            JsonObject link = new JsonObject();
+            link.addProperty("link_type", "GENERAL_LINK");
+            link.add("link_info", linkInfo);
+            banner.add("link", link);
+            JsonObject close = new JsonObject();
+            close.addProperty("icon_type", "CLOSE_ICON");
+            banner.add("right_icon", close);
+            info.add("notification", banner);
+        }
+        info.add("user_entrances", new JsonArray());
+        cards.add(userCenterCard("user_info", "USER_INFO", "", "user_info_card", info));
+
+        int[] counts = new int[4];
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (inTab(o, 1)) counts[0]++;
+                if (inTab(o, 2)) counts[1]++;
+                if (inTab(o, 3)) counts[2]++;
+                if (inTab(o, 6)) counts[3]++;
+            }
+        }
+        String[][] shortcuts = {{"UNPAID", "Unpaid", "1"}, {"TO_SHIP", "To ship", "2"}, {"SHIPPED", "Shipped", "3"}, {"TO_REVIEW", "To review", "6"}};
+        JsonArray orderEntrances = new JsonArray();
+        for (int i = 0; i < shortcuts.length; i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("type", shortcuts[i][0]);
+            JsonObject entry = new JsonObject();
+            JsonObject icon = new JsonObject();
+            JsonObject iconImage = new JsonObject();
+            iconImage.add("url", imageMeta(call.baseUrl, "order_" + shortcuts[i][0].toLowerCase(Locale.ROOT), 48, 48).get("url_list"));
+            icon.add("image", iconImage);
+            entry.add("icon", icon);
+            entry.addProperty("title", shortcuts[i][1]);
+            entry.addProperty("schema", "fans://order/list?selected_tab=" + shortcuts[i][2]);
+            e.add("info", entry);
+            e.addProperty("order_count", counts[i]);
+            orderEntrances.add(e);
+        }
+        JsonObject orderCard = new JsonObject();
+        orderCard.add("header", userCenterHeader("My orders", "View all", "fans://order/list?selected_tab=0"));
+        orderCard.add("order_entrances", orderEntrances);
+        cards.add(userCenterCard("orders", "GRID_ORDERS", "My orders", "order_info_card", orderCard));
+
+        int addressCount;
+        synchronized (addresses) {
+            addressCount = addresses.size();
+        }
+        String[][] services = {{"ADDRESS", "Addresses", "fans://address/list"}};
+        JsonArray serviceEntrances = new JsonArray();
+        for (int i = 0; i < services.length; i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", i + 1);
+            e.addProperty("type", services[i][0]);
+            e.addProperty("count", i == 0 ? addressCount : 0);
+            JsonObject entry = new JsonObject();
+            JsonObject icon = new JsonObject();
+            icon.add("image_model", imageMeta(call.baseUrl, "service_" + services[i][0].toLowerCase(Locale.ROOT), 48, 48));
+            entry.add("icon", icon);
+            entry.addProperty("title", services[i][1]);
+            entry.addProperty("schema", services[i][2]);
+            e.add("entry", entry);
+            serviceEntrances.add(e);
+        }
+        JsonObject serviceCard = new JsonObject();
+        serviceCard.add("header", userCenterHeader("My services", "", ""));
+        serviceCard.add("service_entrances", serviceEntrances);
+        cards.add(userCenterCard("services", "GRID_SERVICES", "My services", "service_info_card", serviceCard));
+
+        JsonObject data = new JsonObject();
+        data.add("cards", cards);
+        return data;
+    }
+
+    private static JsonObject userCenterCard(String id, String type, String title, String bodyName, JsonObject body) {
+        JsonObject card = new JsonObject();
+        card.addProperty("card_id", id);
+        card.addProperty("card_name", id);
+        card.addProperty("card_type", type);
+        card.addProperty("title", title);
+        card.add(bodyName, body);
+        return card;
+    }
+
+    private static JsonObject userCenterHeader(String title, String entranceText, String schema) {
+        JsonObject header = new JsonObject();
+        header.addProperty("title", title);
+        header.addProperty("jump_title", entranceText);
+        header.addProperty("jump_schema", schema);
+        return header;
     }
 
     // ---------------------------------------------------------------- /api/main/shop/*
@@ -1467,7 +1880,7 @@ public final class BackendServer {
         JsonArray items = new JsonArray();
         for (int i = offset; i < Math.min(hits.size(), offset + count); i++) {
             JsonObject cell = new JsonObject();
-            cell.addProperty("cell_type", "product");
+            cell.addProperty("cell_type", "FEED_PRODUCT");
             cell.add("product", productCard(call, hits.get(i)));
             items.add(cell);
         }
@@ -1507,6 +1920,10 @@ public final class BackendServer {
         data.add("products", items);
         data.addProperty("has_more", offset + count < hits.size());
         data.addProperty("cursor", Math.min(hits.size(), offset + count));
+        // the scene the result cards log their clicks under
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("scene", "search_result");
+        data.add("entrance_info", entrance);
         return data;
     }
 
@@ -2648,10 +3065,10 @@ public final class BackendServer {
         return total;
     }
 
-    /** An order button; its type is the app's order button kind (1 pay now, 2 track, 3 cancel, 7 write a review, 8 shop again). */
+    /** An order button; its type is the app's order button kind (1 pay now, 2 track, 3 cancel, 4 request a refund, 7 write a review, 8 shop again). */
     private static JsonObject orderButton(String name, String text, String link) {
         JsonObject b = new JsonObject();
-        b.addProperty("type", "pay_now".equals(name) ? 1 : "track".equals(name) ? 2 : "cancel_order".equals(name) ? 3 : "write_review".equals(name) ? 7 : 8);
+        b.addProperty("type", "pay_now".equals(name) ? 1 : "track".equals(name) ? 2 : "cancel_order".equals(name) ? 3 : "request_refund".equals(name) ? 4 : "write_review".equals(name) ? 7 : 8);
         b.addProperty("name", name);
         b.addProperty("text", text);
         b.addProperty("link", link);
@@ -2672,6 +3089,10 @@ public final class BackendServer {
             buttons.add(orderButton("write_review", "Write a review", "fans://review/write?main_order_id=" + o.id));
         } else if (o.status == CANCELLED || o.status == COMPLETED) {
             buttons.add(orderButton("buy_again", "Buy again", "fans://product/detail?product_id=" + o.items.get(0).get("product_id").getAsString()));
+        }
+        if (o.status == SHIPPED || o.status == DELIVERED || o.status == COMPLETED) {
+            // a paid order that has left the seller can be refunded (or returned) from the refund type page
+            buttons.add(orderButton("request_refund", "Request a refund", "fans://reverse_order/request_refund_type?main_order_id=" + o.id + "&sku_ids=%5B%5D"));
         }
         return buttons;
     }
@@ -2832,6 +3253,12 @@ public final class BackendServer {
         if (o.trackingNo != null && o.status != UNPAID && o.status != TO_SHIP && o.status != CANCELLED) {
             JsonObject logistics = new JsonObject();
             logistics.addProperty("schema", "fans://order/delivery_detail?main_order_id=" + o.id);
+            // the latest delivery state, as the status card of the detail shows it
+            JsonObject banner = new JsonObject();
+            banner.addProperty("title", statusName(o.status));
+            banner.addProperty("desc", o.provider + " " + o.trackingNo);
+            banner.addProperty("link", "fans://order/delivery_detail?main_order_id=" + o.id);
+            logistics.add("banner", banner);
             detail.add("logistics_card", logistics);
         }
         JsonObject data = new JsonObject();
@@ -2945,24 +3372,60 @@ public final class BackendServer {
         throw new BadRequest("unknown reason: " + id);
     }
 
-    /** POST /api/trade/reverse/refund_amount: what cancelling refunds (nothing for an unpaid order). */
+    /** POST /api/trade/reverse/refund_amount: what cancelling refunds (nothing for an unpaid order), and what the asked items refund. */
     private JsonElement refundAmount(Call call) {
         Order o = requireOrder(call.str("main_order_id"));
         requireReason(call.str("reason"));
         int refund = o.status == UNPAID ? 0 : orderTotal(o);
         JsonObject data = new JsonObject();
         data.add("refund_amount", orderPrice(call, refund));
+        // the request form asks for some items (sku_list entries with a sku_id and a count): what they pay back
+        Set<String> asked = new LinkedHashSet<>();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        JsonElement skuList = call.body.get("sku_list");
+        if (skuList != null && skuList.isJsonArray()) {
+            for (JsonElement e : skuList.getAsJsonArray()) {
+                if (e.isJsonObject() && e.getAsJsonObject().has("sku_id")) {
+                    String skuId = e.getAsJsonObject().get("sku_id").getAsString();
+                    asked.add(skuId);
+                    JsonElement count = e.getAsJsonObject().get("count");
+                    if (count != null && !count.isJsonNull()) {
+                        counts.put(skuId, Integer.parseInt(count.getAsString().trim()));
+                    }
+                }
+            }
+        }
+        int items = 0;
+        if (o.status != UNPAID) {
+            for (JsonObject item : o.items) {
+                String skuId = item.get("sku_id").getAsString();
+                if (!asked.isEmpty() && !asked.contains(skuId)) {
+                    continue;
+                }
+                int quantity = item.get("quantity").getAsInt();
+                Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+                items += sku(p, skuId).price * Math.min(quantity, counts.getOrDefault(skuId, quantity));
+            }
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("total_refund_amount", orderPrice(call, items).get("price_str").getAsString());
+        detail.addProperty("logistics_refund_amount", orderPrice(call, 0).get("price_str").getAsString());
+        detail.addProperty("refund_total_text", orderPrice(call, items).get("price_str").getAsString());
+        data.add("refund_amount_detail", detail);
         return data;
     }
 
-    /** POST /api/trade/reverse/cancel_combo: cancels the not yet shipped orders of a combo order. */
+    /** POST /api/trade/reverse/cancel_combo: cancels the not yet shipped orders of a combo order (named by its id or one of its orders' ids). */
     private JsonElement cancelCombo(Call call) {
         String comboId = call.str("combo_order_id");
         JsonObject reason = requireReason(call.str("reason"));
         synchronized (orders) {
+            // the order detail page sends its own order id as the combo id: take that order's combo
+            Order named = orders.get(comboId == null ? "" : comboId);
+            String wanted = named != null ? named.comboId : comboId;
             List<Order> combo = new ArrayList<>();
             for (Order o : orders.values()) {
-                if (o.comboId.equals(comboId)) {
+                if (o.comboId.equals(wanted)) {
                     combo.add(o);
                 }
             }
@@ -2989,6 +3452,7 @@ public final class BackendServer {
         final String reason;
         final int actionType;
         String status = "requested";
+        String disputeReason;
 
         ReverseRequest(String id, String mainOrderId, String reason, int actionType) {
             this.id = id;
@@ -3036,6 +3500,145 @@ public final class BackendServer {
                 throw new BadRequest("request " + id + " is no longer open");
             }
             r.status = "cancelled";
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * POST /api/trade/reverse/list_reverse_type {main_order_id, sku_id_list}: what a paid order can
+     * ask: a tip, the items asked about (all when sku_id_list is empty) and the refund types as
+     * banners whose links open the request form; "return and refund" once the order has shipped.
+     */
+    private JsonElement listReverseType(Call call) {
+        Order o = requireOrder(call.str("main_order_id"));
+        if (o.status == UNPAID || o.status == CANCELLED) {
+            throw new BadRequest("order " + o.id + " was not paid");
+        }
+        synchronized (reverseRequests) {
+            ReverseRequest open = reverseRequests.get("rv-" + o.id);
+            if (open != null && "requested".equals(open.status)) {
+                throw new BadRequest("order " + o.id + " already has an open request");
+            }
+        }
+        List<String> skuIds = call.list("sku_id_list");
+        JsonArray skuCards = new JsonArray();
+        JsonArray askedIds = new JsonArray();
+        for (JsonObject item : o.items) {
+            String skuId = item.get("sku_id").getAsString();
+            if (!skuIds.isEmpty() && !skuIds.contains(skuId)) {
+                continue;
+            }
+            Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+            Catalogue.Sku s = sku(p, skuId);
+            JsonObject card = new JsonObject();
+            card.addProperty("sku_id", s.sku_id);
+            card.addProperty("title", p.title);
+            card.addProperty("product_name", p.title);
+            card.addProperty("sku_name", specText(s));
+            card.addProperty("price", orderPrice(call, s.price).get("price_str").getAsString());
+            card.add("image", image(call.baseUrl, p.id, 300, 300));
+            card.addProperty("extra_info", "");
+            card.addProperty("quantity", String.valueOf(item.get("quantity").getAsInt()));
+            skuCards.add(card);
+            askedIds.add(skuId);
+        }
+        if (skuCards.size() == 0) {
+            throw new BadRequest("no item of order " + o.id + " among " + skuIds);
+        }
+        String skuParam;
+        try {
+            skuParam = java.net.URLEncoder.encode(GSON.toJson(askedIds), "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonArray types = new JsonArray();
+        types.add(reverseType("refund_only", "Refund only", "You keep the item; the seller refunds you",
+                "fans://reverse_order/request_refund?main_order_id=" + o.id + "&reverse_action_type=1&sku_ids=" + skuParam));
+        if (o.status == SHIPPED || o.status == DELIVERED || o.status == COMPLETED) {
+            types.add(reverseType("return_and_refund", "Return and refund", "Send the item back for a refund",
+                    "fans://reverse_order/request_refund?main_order_id=" + o.id + "&reverse_action_type=2&sku_ids=" + skuParam));
+        }
+        JsonArray cards = new JsonArray();
+        JsonObject tips = new JsonObject();
+        tips.addProperty("card_type", 1);
+        JsonObject tipsText = new JsonObject();
+        tipsText.addProperty("content", "Choose how you want to solve the problem with your order");
+        tips.add("tips_text", tipsText);
+        cards.add(tips);
+        JsonObject skus = new JsonObject();
+        skus.addProperty("card_type", 2);
+        JsonObject skuInfo = new JsonObject();
+        skuInfo.add("sku_cards", skuCards);
+        skus.add("sku_info", skuInfo);
+        cards.add(skus);
+        JsonObject typeCard = new JsonObject();
+        typeCard.addProperty("card_type", 3);
+        JsonObject reverseTypeCard = new JsonObject();
+        reverseTypeCard.add("items", types);
+        typeCard.add("reverse_type_card", reverseTypeCard);
+        cards.add(typeCard);
+        JsonObject data = new JsonObject();
+        data.add("card_item_list", cards);
+        return data;
+    }
+
+    private static JsonObject reverseType(String name, String title, String desc, String link) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("name", name);
+        banner.addProperty("title", title);
+        banner.addProperty("desc", desc);
+        banner.addProperty("link", link);
+        return banner;
+    }
+
+    /**
+     * GET /feedback/3/common_feedback_list/?app_key=&lang=&entrance=: the issue types a dispute can
+     * be filed for (data.json "dispute_issues"), answered plain: {status_code, status_message,
+     * faq_info_map: {general: [...]}}.
+     */
+    private JsonElement disputeIssueTypes(Call call) {
+        JsonArray general = new JsonArray();
+        for (JsonObject issue : catalogue.disputeIssues) {
+            general.add(issue.deepCopy());
+        }
+        JsonObject map = new JsonObject();
+        map.add("general", general);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status_code", 0);
+        answer.addProperty("status_message", "success");
+        answer.add("faq_info_map", map);
+        return answer;
+    }
+
+    /**
+     * POST /api/trade/reverse/submit_arbitration {reverse_main_order_id, reason, remark, images,
+     * base_app_id, category_id}: files a dispute (an issue type of the feedback list) against a
+     * refund/return request that is still open; one dispute a request.
+     */
+    private JsonElement submitArbitration(Call call) {
+        String id = call.str("reverse_main_order_id");
+        String category = call.str("category_id");
+        JsonObject issue = null;
+        for (JsonObject candidate : catalogue.disputeIssues) {
+            if (candidate.get("TicketCategoryId").getAsString().equals(category)) {
+                issue = candidate;
+            }
+        }
+        if (issue == null) {
+            throw new BadRequest("unknown issue type: " + category);
+        }
+        synchronized (reverseRequests) {
+            ReverseRequest r = reverseRequests.get(id == null ? "" : id);
+            if (r == null) {
+                throw new BadRequest(5, "request not found: " + id);
+            }
+            if (!"requested".equals(r.status)) {
+                throw new BadRequest("request " + id + " is no longer open");
+            }
+            if (r.disputeReason != null) {
+                throw new BadRequest("request " + id + " already has a dispute");
+            }
+            r.disputeReason = issue.get("Name").getAsString();
         }
         return JsonNull.INSTANCE;
     }
@@ -3198,6 +3801,7 @@ public final class BackendServer {
             List<Product> products;
             List<JsonObject> orders;
             List<JsonObject> cancel_reasons;
+            List<JsonObject> dispute_issues;
             List<JsonObject> coupons;
         }
 
@@ -3213,6 +3817,7 @@ public final class BackendServer {
         final List<Product> products;
         final List<JsonObject> orders;
         final List<JsonObject> cancelReasons;
+        final List<JsonObject> disputeIssues;
         final List<JsonObject> coupons;
 
         private Catalogue(Raw raw) {
@@ -3230,6 +3835,7 @@ public final class BackendServer {
             products = raw.products;
             orders = raw.orders;
             cancelReasons = raw.cancel_reasons;
+            disputeIssues = raw.dispute_issues != null ? raw.dispute_issues : new ArrayList<>();
             coupons = raw.coupons != null ? raw.coupons : new ArrayList<>();
             for (Product p : products) {
                 p.categoryId = p.category_id;
@@ -3482,12 +4088,37 @@ public final class BackendServer {
 
     private JsonElement createAddress(Call call) {
         JsonElement a = call.body.get("shipping_address");
+        JsonArray tips = a != null && a.isJsonObject() ? fieldTips(call.str("country_code"), a.getAsJsonObject()) : new JsonArray();
+        if (tips.size() > 0) {
+            // A new address with a wrong name, phone or postcode is not kept: the form shows each tip under its field.
+            JsonObject data = new JsonObject();
+            data.add("tips", tips);
+            return data;
+        }
         String id = "ad" + addressIds.incrementAndGet();
         keepAddress(id, call.str("country_code"), a != null && a.isJsonObject() ? a.getAsJsonObject() : null);
         JsonObject data = new JsonObject();
         data.addProperty("address_item_id", id);
         data.add("tips", new JsonArray());
         return data;
+    }
+
+    /** The address form's field problems as tips (field Postcode, Phone or BuyerName, and the text to show). */
+    private static JsonArray fieldTips(String country, JsonObject address) {
+        JsonArray tips = new JsonArray();
+        String[][] problems = {
+                {"BuyerName", nameProblem(str(address, "name"))},
+                {"Phone", phoneProblem(str(address, "phone"))},
+                {"Postcode", validPostcode(country, str(address, "postal_code")) ? null : "Enter a valid postcode"}};
+        for (String[] problem : problems) {
+            if (problem[1] != null) {
+                JsonObject tip = new JsonObject();
+                tip.addProperty("field", problem[0]);
+                tip.addProperty("message", problem[1]);
+                tips.add(tip);
+            }
+        }
+        return tips;
     }
 
     private JsonElement updateAddress(Call call) {
@@ -3877,18 +4508,44 @@ public final class BackendServer {
         return data;
     }
 
+    /**
+     * POST /api/trade/cashier/get_pay_result_page {main_order_ids}: the result page's summary from
+     * the kept orders: PAID once all are paid, PAYMENT_CLOSE when one was cancelled, else UNINITIATE
+     * (the provider left them unpaid); the buttons lead to the order and back home.
+     */
     private JsonElement payResultPage(Call call) {
         List<Order> list = payableOrders(call);
-        String status = payStatus(list);
+        String status = "PAID";
+        synchronized (orders) {
+            for (Order o : list) {
+                if (o.status == CANCELLED) {
+                    status = "PAYMENT_CLOSE";
+                } else if (o.status == UNPAID && !"PAYMENT_CLOSE".equals(status)) {
+                    status = "UNINITIATE";
+                }
+            }
+        }
         JsonObject data = new JsonObject();
         data.addProperty("pay_status", status);
-        data.addProperty("title", "PAID".equals(status) ? "Payment successful" : "Payment not completed");
-        JsonArray ids = new JsonArray();
+        data.addProperty("order_id", list.get(0).id);
+        JsonArray buttons = new JsonArray();
+        JsonObject toOrder = new JsonObject();
+        toOrder.addProperty("text", "View order");
+        toOrder.addProperty("url", "fans://order/detail?order_id=" + list.get(0).id);
+        toOrder.addProperty("entry_point", "VIEWORDER");
+        buttons.add(toOrder);
+        JsonObject toHome = new JsonObject();
+        toHome.addProperty("text", "Continue shopping");
+        toHome.addProperty("url", "fans://main?tab=home");
+        toHome.addProperty("entry_point", "HOMEPAGE");
+        buttons.add(toHome);
+        data.add("order_buttons", buttons);
+        data.add("coupons", new JsonArray());
+        StringBuilder ids = new StringBuilder();
         for (Order o : list) {
-            ids.add(o.id);
+            ids.append(ids.length() == 0 ? "" : ",").append(o.id);
         }
-        data.add("main_order_ids", ids);
-        data.addProperty("order_schema", "fans://order/detail?order_id=" + list.get(0).id);
+        data.addProperty("feed_order_ids", ids.toString());
         return data;
     }
 

@@ -2,7 +2,7 @@ package splash;
 
 import app.cache.event.PerformanceEventData;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
-import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExt;
+import com.quadador.i18n.infra.frescosdk.view.FrescoImageViewExtKt;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +16,6 @@ public final class SplashImageLoader {
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         // Each call builds a fresh default performance record for the "splash" scene and passes it
         // along with the request to the view extension.
-        FrescoImageViewExt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("splash", null, null));
+        FrescoImageViewExtKt.loadImage($this$loadImage, imageOptions, PerformanceEventData.companion.create("splash", null, null));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the captcha SDK (com.bytedance.bdturing, shrunk names), which no registry serves:
 // the captcha and SMS-code service. No captcha is shown here: a verification passes at once.
-// An SMS code sent to a number is kept, and a test reads it with smsCode(mobile); checking the
-// right code answers {"code":0,"data":{"ticket":...}}, a wrong one {"code":1202}.
+// SMS codes go to the code service at the URL the app gives (the backend stand-in's
+// /notify/sms/app/send_code and /notify/sms/check_code), whose JSON reply is handed back.
 package com.bytedance.bdturing;
 
 import android.app.Activity;
@@ -9,15 +9,17 @@ import android.app.Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Random;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public final class a {
     private static final a INSTANCE = new a();
-    private static final Map<String, String> SMS_CODES = new LinkedHashMap<>();
-    private static final Random RANDOM = new Random();
     private volatile c config;
 
     private a() {
@@ -41,52 +43,64 @@ public final class a {
         callback.b(0, new JSONObject());
     }
 
-    /** Sends an SMS code to the number. */
+    /** Sends an SMS code to the number: posts it to the code service at {@code url}. */
     public void a(String url, Activity activity, String mobile, int appId, int scene, int type, int channel, b callback) {
-        if (mobile == null || mobile.trim().isEmpty()) {
-            callback.a(1201, json(1201, "empty mobile"));
+        JSONObject reply = post(url, "mobile=" + encode(mobile) + "&aid=" + appId + "&scene=" + scene + "&type=" + type + "&channel=" + channel);
+        if (reply == null) {
+            callback.a(-1, null);
             return;
         }
-        String code = String.format(Locale.ROOT, "%04d", RANDOM.nextInt(10000));
-        synchronized (SMS_CODES) {
-            SMS_CODES.put(mobile.trim(), code);
+        int code = reply.optInt("code", -1);
+        if (code != 0) {
+            callback.a(code, reply);
+            return;
         }
-        callback.b(0, json(0, "success"));
+        callback.b(0, reply);
     }
 
-    /** Checks the SMS code of the number. */
+    /** Checks the SMS code of the number with the code service at {@code url}; null when it could not be reached. */
     public void a(String url, String mobile, int scene, String code, com.bytedance.bdturing.y.a callback) {
-        String sent;
-        synchronized (SMS_CODES) {
-            sent = mobile == null ? null : SMS_CODES.get(mobile.trim());
-        }
-        if (sent == null || !sent.equals(code)) {
-            callback.a(json(1202, "wrong code"));
-            return;
-        }
-        synchronized (SMS_CODES) {
-            SMS_CODES.remove(mobile.trim());
-        }
-        JSONObject reply = json(0, "success");
-        try {
-            reply.put("data", new JSONObject().put("ticket", "sms_" + Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE)));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        callback.a(reply);
+        callback.a(post(url, "mobile=" + encode(mobile) + "&scene=" + scene + "&code=" + encode(code)));
     }
 
-    /** The last SMS code sent to the number, or null. */
-    public static String smsCode(String mobile) {
-        synchronized (SMS_CODES) {
-            return SMS_CODES.get(mobile);
+    /** The service's JSON reply, or null when the request fails. */
+    private static JSONObject post(String url, String form) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(10_000);
+            connection.setReadTimeout(10_000);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() != 200) {
+                return null;
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[4096];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    body.write(buffer, 0, n);
+                }
+            }
+            return new JSONObject(body.toString(StandardCharsets.UTF_8.name()));
+        } catch (IOException | JSONException | RuntimeException e) {
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
-    private static JSONObject json(int code, String message) {
+    private static String encode(String value) {
         try {
-            return new JSONObject().put("code", code).put("message", message);
-        } catch (JSONException e) {
+            return URLEncoder.encode(value == null ? "" : value, "UTF-8");
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

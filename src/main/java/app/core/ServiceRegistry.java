@@ -1147,7 +1147,7 @@ public final class ServiceRegistry {
             if (i != 1) {
                 return null;
             }
-            return new app.myprofile.feed.ProfileFeedServiceImpl();
+            return new app.myprofile.feed.EmptyMyProfileFeedProvider();
         } else if ("com/magellan/i18n/business/service/ILanusMainInterceptorService".equals(str)) {
             if (i != 0) {
                 return null;

@@ -18,7 +18,10 @@ import app.store.reducer.TypedReducer;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.home.IHomeTabFeedService;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
-import feed.state.ProductFeedExtra;
+import app.core.ServiceRegistry;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
+import feed.builder.FeedProvider;
+import feed.extra.DalberenFeedDataExtra;
 import feed.state.ProductFeedStateProxy;
 import h.f.a.g.base.BaseVisibilityFragment;
 
@@ -74,7 +77,7 @@ public final class FeedPlugin implements HomeFeedModuleProvider, IHomeTabFeedSer
     }
 
     /**
-     * The MAIN_FEED card: an empty product list that remembers the card's channel (its card id),
+     * The MAIN_FEED card: an empty product list with its footer that remembers the card's channel (its card id),
      * the page's track params, the entrance and a fresh stream session, so each pull of Home
      * starts the stream again from its first page.
      */
@@ -95,10 +98,14 @@ public final class FeedPlugin implements HomeFeedModuleProvider, IHomeTabFeedSer
             HomeFeedItem item = data.getItem();
             String cardName = item.getCardName() != null ? item.getCardName() : "main_feed";
             String channelId = item.getCardId() != null ? item.getCardId() : "";
-            ProductFeedExtra extra = new ProductFeedExtra(channelId, data.getExtra().getPageTrackParams(),
-                    data.getExtra().getEntranceInfo(), params.getImprId(), null, null, UUID.randomUUID().toString(), null);
-            return new ProductFeedStateProxy(cardName, params.getImprId(),
-                    FeedEnvelopeFactory.create(new DalberenFeedData(CollectionsKt.emptyList(), null, null, false, false, extra, 30, null)));
+            // The product feed's data service lays the list out: no product yet, and its footer,
+            // which asks the stream for the first page once it shows.
+            FeedProvider feeds = ServiceRegistry.getService(IProductFeedDataService.class,
+                    "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService");
+            DalberenFeedData feed = feeds.buildFeed(CollectionsKt.emptyList(), CollectionsKt.emptyList(), channelId,
+                    new DalberenFeedDataExtra(data.getExtra().getPageTrackParams(), data.getExtra().getEntranceInfo(),
+                            params.getImprId(), null, null, UUID.randomUUID().toString()));
+            return new ProductFeedStateProxy(cardName, params.getImprId(), FeedEnvelopeFactory.create(feed));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.quadador.i18n.infra.activity_stack.ActivityStack;
 import com.quadador.i18n.library.popupmanager.PopupManager;
 import com.quadador.i18n.library.popupmanager.cache.PopupConfig;
 
-import app.main.core.business.update.popup.dialog.UpdateDialogBuilder;
+import h.f.a.b.k0.a.fansdialog.UpdateDialogBuilder;
 import app.upgrade.sdk.client.api.model.UpdateInfo;
 
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter;
@@ -51,13 +51,13 @@ public class PopupRouteHandler implements IInterceptor {
         if (activity != null) {
             PopupConfig updateConfig = PopupManager.INSTANCE.getConfig(KEY_POPUP_NAME, force);
             if (updateConfig != null) {
-                JSONObject config = updateConfig.getJson();
+                JSONObject config = updateConfig.getExtra();
                 if (config != null) {
-                    // Only the "business" value is parsed as UpdateInfo, unlike UpdatePopupLayer,
-                    // which parses the whole config.
+                    // Only the "business" value is parsed as UpdateInfo, the same value the layer
+                    // hands UpdatePopupLayer.
                     String businessData = config.optString("business");
                     if (businessData != null) {
-                        UpdateInfo updateInfo = GsonConverter.INSTANCE.fromJson(businessData, UpdateInfo.class);
+                        UpdateInfo updateInfo = GsonConverter.instance.fromJson(businessData, UpdateInfo.class);
                         DialogFragment dialog = UpdateDialogBuilder.createDialog(updateInfo, "settings");
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         // Shown with the tag "cashier_dialog", not with the popup id.

@@ -67,9 +67,9 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
     }
 
     @Override
-    public void onFirstAction(CreateAction action) {
+    public void onCreateAction(CreateAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.onFirstAction(action);
+        super.onCreateAction(action);
         SplashInfoManager.INSTANCE.setObserver(new SplashShowListener() {
             @Override
             public void onShowDuration(long seconds) {
@@ -79,7 +79,7 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
                     oldTimer.cancel();
                 }
                 // Converts seconds to milliseconds, so 5 becomes 5000.
-                timer = new OnceTimer(seconds * 1000, ThreadPools.getScheduler(), true, null, ShowSplashAction.instance, 8, null);
+                timer = new OnceTimer(seconds * 1000, ThreadPools.getScheduleDispatcher(), true, null, ShowSplashAction.instance);
                 OnceTimer<Object> newTimer = timer;
                 if (newTimer != null) {
                     newTimer.start();
@@ -88,9 +88,9 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
         });
         // Pauses the countdown in the background and resumes it in the foreground; a null timer is
         // skipped.
-        ActivityStack.INSTANCE.addListener(new ActivityStack.AppStateListener() {
+        ActivityStack.INSTANCE.addListener(new ActivityStack.ForegroundListener() {
             @Override
-            public void onAppBackground() {
+            public void onBackground() {
                 OnceTimer<Object> current = timer;
                 if (current != null) {
                     current.pause();
@@ -98,7 +98,7 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
             }
 
             @Override
-            public void onAppForeground(boolean coldStart) {
+            public void onForeground(boolean coldStart) {
                 OnceTimer<Object> current = timer;
                 if (current != null) {
                     current.resume();
@@ -112,9 +112,9 @@ public final class SplashViewModel extends FragmentComponent<ViewModel> {
     }
 
     @Override
-    public void onSixthAction(StartAction action) {
+    public void onStartAction(StartAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        super.onSixthAction(action);
+        super.onStartAction(action);
         OnceTimer<Object> onceTimer = this.timer;
         if (onceTimer != null) {
             onceTimer.cancel();

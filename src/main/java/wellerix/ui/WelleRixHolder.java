@@ -66,7 +66,7 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
         View view = getRootView();
         // The width comes from the reward layout and differs only for the home scene. -2 is
         // WRAP_CONTENT, so the height follows the content.
-        view.setLayoutParams(new ViewGroup.LayoutParams(NewUserRewardLayout.Companion.getCardWidth(this.scene == RewardScene.HOME), -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(NewUserRewardLayout.INSTANCE.getCardWidth(this.scene == RewardScene.HOME), -2));
 
         // Visibility is watched at a 0.5 ratio, with changes notified through the fragment's
         // notifier. The listener passed here ignores them.
@@ -100,10 +100,10 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
     }
 
     @Override
-    public void addLifecycleListener(NewUserRewardItemState data) {
+    public void dispatch(NewUserRewardItemState data) {
         // A full bind sets the click binding, price and cover. Later partial changes arrive only
         // through bindPayload.
-        super.addLifecycleListener(data);
+        super.dispatch(data);
         this.setDispatcher(data);
         View rootView = this.getRootView();
         // The root is expected to be the view built in createView. Any other type skips the price
@@ -175,8 +175,8 @@ public final class WelleRixHolder extends BaseViewHolder<NewUserRewardItemState>
     }
 
     @Override
-    public void bindPayload(NewUserRewardItemState state, ChangedFields payload) {
-        super.bindPayload(state, payload);
+    public void setStateWithPayload(NewUserRewardItemState state, ChangedFields payload) {
+        super.setStateWithPayload(state, payload);
         // Each changed field refreshes only its own part of the view. The keys match the diff
         // built in NewUserRewardItemState.reduce.
         payload.ifChanged(NewUserRewardItemState.PriceUpdateAction.INSTANCE, new Function1() {

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import activity.tab.ActivityTabLabel;
 import com.quadador.i18n.business.activity.service.IActivityTabTagService;
-import com.quadador.i18n.business.ug.service.ShowPositiveCommentPopupService;
-import popup.layer.DefaultPopupLayerListener;
+import app.melveren.api.DisabledInitializer;
+import app.melveren.api.Initializer;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -28,12 +28,12 @@ public class ServiceRegistryTest {
 
     @Test
     public void aSlotWhoseClassIsMissingIsSkipped() {
-        // The key's first implementation, PositiveCommentPopupShower, is not in the build.
-        String key = "com/magellan/i18n/business/ug/service/ShowPositiveCommentPopupService";
-        ShowPositiveCommentPopupService service = ServiceRegistry.getService(ShowPositiveCommentPopupService.class, key);
-        assertTrue(service instanceof DefaultPopupLayerListener);
+        // The key's first implementation, CronetAdapterInitializer, is not in the build.
+        String key = "com/bytedance/cronet_service/ICronetPluginService";
+        Initializer service = ServiceRegistry.getService(Initializer.class, key);
+        assertTrue(service instanceof DisabledInitializer);
 
-        Iterator<ShowPositiveCommentPopupService> all = ServiceRegistry.getServices(ShowPositiveCommentPopupService.class, key);
+        Iterator<Initializer> all = ServiceRegistry.getServices(Initializer.class, key);
         assertTrue(all.hasNext());
         assertSame(service, all.next());
         assertFalse(all.hasNext());

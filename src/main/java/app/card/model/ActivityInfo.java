@@ -16,6 +16,14 @@ import okio.ByteString;
 public final class ActivityInfo extends Message {
   public static final ProtoAdapter<ActivityInfo> ADAPTER;
 
+  /** The activity's id (read from JSON only; no wire tag). */
+  @com.google.gson.annotations.SerializedName("activity_id")
+  private String activityId;
+
+  public final String getActivityId() {
+    return activityId;
+  }
+
   public ActivityInfo(ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
   }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import okio.ByteString;
 
 /**
- * Protobuf message for a product on a channel card with the discount text shown on it.
+ * Protobuf message for a product on a channel card with the discount badge (text and colours) shown on it.
  */
 public final class CardProduct extends Message {
   public static final ProtoAdapter<CardProduct> ADAPTER;
@@ -32,11 +32,11 @@ public final class CardProduct extends Message {
   @SerializedName("discount")
   @WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "app.card.model.PriceModel#ADAPTER"
   )
-  private final String discount;
+  private final PriceModel discount;
 
-  public CardProduct(Product product, String discount, ByteString unknownFields) {
+  public CardProduct(Product product, PriceModel discount, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.product = product;
     this.discount = discount;
@@ -46,7 +46,7 @@ public final class CardProduct extends Message {
     return product;
   }
 
-  public final String getDiscount() {
+  public final PriceModel getDiscount() {
     return discount;
   }
 
@@ -89,21 +89,21 @@ public final class CardProduct extends Message {
       public int encodedSize(CardProduct value) {
         return 0
           + Product.ADAPTER.encodedSizeWithTag(1, value.getProduct())
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getDiscount())
+          + PriceModel.ADAPTER.encodedSizeWithTag(2, value.getDiscount())
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, CardProduct value) throws IOException {
         Product.ADAPTER.encodeWithTag(writer, 1, value.getProduct());
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getDiscount());
+        PriceModel.ADAPTER.encodeWithTag(writer, 2, value.getDiscount());
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public CardProduct decode(ProtoReader reader) throws IOException {
         Product product = null;
-        String discount = null;
+        PriceModel discount = null;
         long token = reader.beginMessage();
         while (true) {
           int fieldTag = reader.nextTag();
@@ -114,7 +114,7 @@ public final class CardProduct extends Message {
               product = Product.ADAPTER.decode(reader);
               break;
             case 2:
-              discount = ProtoAdapter.STRING.decode(reader);
+              discount = PriceModel.ADAPTER.decode(reader);
               break;
             default:
               reader.readUnknownField(fieldTag);

@@ -49,6 +49,10 @@ public final class ChannelCaption extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
     private final String sectionId;
 
+    /** The caption's title, shown as the channel's section (read from JSON only; no wire tag). */
+    @SerializedName("title")
+    private String title;
+
     private static final class Adapter extends ProtoAdapter<ChannelCaption> {
         Adapter(FieldEncoding fieldEncoding, KClass<?> type) {
             super(fieldEncoding, type);
@@ -131,6 +135,10 @@ public final class ChannelCaption extends Message {
 
     public final String getSectionId() {
         return this.sectionId;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     public ChannelCaption(CouponInfo couponInfo, String str, String str2, String str3, ByteString byteString) {

@@ -73,6 +73,22 @@ public final class Coupon extends Message {
     return status;
   }
 
+  /** The kind of discount (DiscountType value); read by the payment result page. */
+  @SerializedName("discount_type")
+  private Integer discountType;
+
+  /** The page the coupon was won on; read by the payment result page. */
+  @SerializedName("previous_page")
+  private String previousPage;
+
+  public final Integer getDiscountType() {
+    return discountType;
+  }
+
+  public final String getPreviousPage() {
+    return previousPage;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;

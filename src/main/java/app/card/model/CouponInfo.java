@@ -17,13 +17,54 @@ import kotlin.jvm.internal.Reflection;
 import okio.ByteString;
 
 /**
- * Protobuf message for the recommendation info a channel caption carries for tracking; no field of it is read by the app, any fields the server sends are kept as unknown fields.
+ * Protobuf message for the recommendation info a channel caption carries for tracking: the ids that
+ * LogExtraKt.putLogExtra copies onto events (read from JSON); on the wire they are kept as unknown fields.
  */
 public final class CouponInfo extends Message {
   public static final ProtoAdapter<CouponInfo> ADAPTER;
 
+  @SerializedName("request_id")
+  private final String requestId;
+  @SerializedName("channel_id")
+  private final String channelId;
+  @SerializedName("campaign_source")
+  private final String campaignSource;
+  @SerializedName("campaign_gid")
+  private final String campaignGid;
+  @SerializedName("session_id")
+  private final String sessionId;
+
   public CouponInfo(ByteString unknownFields) {
+    this(null, null, null, null, null, unknownFields);
+  }
+
+  public CouponInfo(String requestId, String channelId, String campaignSource, String campaignGid, String sessionId, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
+    this.requestId = requestId;
+    this.channelId = channelId;
+    this.campaignSource = campaignSource;
+    this.campaignGid = campaignGid;
+    this.sessionId = sessionId;
+  }
+
+  public final String getRequestId() {
+    return requestId;
+  }
+
+  public final String getChannelId() {
+    return channelId;
+  }
+
+  public final String getCampaignSource() {
+    return campaignSource;
+  }
+
+  public final String getCampaignGid() {
+    return campaignGid;
+  }
+
+  public final String getSessionId() {
+    return sessionId;
   }
 
   @Override
@@ -31,7 +72,7 @@ public final class CouponInfo extends Message {
     if (other == this) return true;
     if (!(other instanceof CouponInfo)) return false;
     CouponInfo it = (CouponInfo) other;
-    return Intrinsics.areEqual(unknownFields(), it.unknownFields());
+    return Intrinsics.areEqual(unknownFields(), it.unknownFields()) && Intrinsics.areEqual(requestId, it.requestId) && Intrinsics.areEqual(channelId, it.channelId) && Intrinsics.areEqual(campaignSource, it.campaignSource) && Intrinsics.areEqual(campaignGid, it.campaignGid) && Intrinsics.areEqual(sessionId, it.sessionId);
   }
 
   @Override

@@ -36,6 +36,10 @@ public final class Product extends Message {
   )
   private final String recommendInfo;
 
+  /** The product's promotion prices and activities (read from JSON only; no wire tag). */
+  @SerializedName("promotion_info")
+  private PromotionInfo promotionInfo;
+
   public Product(ProductBrief brief, String recommendInfo, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.brief = brief;
@@ -48,6 +52,10 @@ public final class Product extends Message {
 
   public final String getRecommendInfo() {
     return recommendInfo;
+  }
+
+  public final PromotionInfo getPromotionInfo() {
+    return promotionInfo;
   }
 
   @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import okio.ByteString;
 
 /**
- * Protobuf message for the brief of a product card: ids, title, images and the schema that opens its page.
+ * Protobuf message for the brief of a product card: ids, title, images, price texts and the schema that opens its page.
  */
 public final class ProductBrief extends Message {
   public static final ProtoAdapter<ProductBrief> ADAPTER;
@@ -58,13 +58,21 @@ public final class ProductBrief extends Message {
   )
   private final List<Image> images;
 
-  public ProductBrief(String productId, String shopId, String title, String schema, List<Image> images, ByteString unknownFields) {
+  @SerializedName("price_info")
+  @WireField(
+      tag = 6,
+      adapter = "app.card.model.ProductPriceInfo#ADAPTER"
+  )
+  private final ProductPriceInfo priceInfo;
+
+  public ProductBrief(String productId, String shopId, String title, String schema, List<Image> images, ProductPriceInfo priceInfo, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.productId = productId;
     this.shopId = shopId;
     this.title = title;
     this.schema = schema;
     this.images = images;
+    this.priceInfo = priceInfo;
   }
 
   public final String getProductId() {
@@ -88,6 +96,10 @@ public final class ProductBrief extends Message {
     return images != null ? images : Collections.emptyList();
   }
 
+  public final ProductPriceInfo getPriceInfo() {
+    return priceInfo;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
@@ -98,7 +110,8 @@ public final class ProductBrief extends Message {
     && Intrinsics.areEqual(shopId, it.shopId)
     && Intrinsics.areEqual(title, it.title)
     && Intrinsics.areEqual(schema, it.schema)
-    && Intrinsics.areEqual(images, it.images);
+    && Intrinsics.areEqual(images, it.images)
+    && Intrinsics.areEqual(priceInfo, it.priceInfo);
   }
 
   @Override
@@ -111,6 +124,7 @@ public final class ProductBrief extends Message {
     result = result * 37 + (title != null ? title.hashCode() : 0);
     result = result * 37 + (schema != null ? schema.hashCode() : 0);
     result = result * 37 + (images != null ? images.hashCode() : 0);
+    result = result * 37 + (priceInfo != null ? priceInfo.hashCode() : 0);
     return hashCode = result;
   }
 
@@ -127,6 +141,7 @@ public final class ProductBrief extends Message {
     if (title != null) parts.add("title=" + title);
     if (schema != null) parts.add("schema=" + schema);
     if (images != null) parts.add("images=" + images);
+    if (priceInfo != null) parts.add("priceInfo=" + priceInfo);
     return CollectionsKt.joinToString(parts, ", ", "ProductBrief{", "}", -1, "...", null);
   }
 
@@ -140,6 +155,7 @@ public final class ProductBrief extends Message {
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getTitle())
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getSchema())
           + Image.ADAPTER.asRepeated().encodedSizeWithTag(5, value.getImages())
+          + ProductPriceInfo.ADAPTER.encodedSizeWithTag(6, value.getPriceInfo())
           + value.unknownFields().size();
       }
 
@@ -150,6 +166,7 @@ public final class ProductBrief extends Message {
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getTitle());
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.getSchema());
         Image.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.getImages());
+        ProductPriceInfo.ADAPTER.encodeWithTag(writer, 6, value.getPriceInfo());
         writer.writeBytes(value.unknownFields());
       }
 
@@ -160,12 +177,13 @@ public final class ProductBrief extends Message {
         String title = null;
         String schema = null;
         List<Image> images = new ArrayList<>();
+        ProductPriceInfo priceInfo = null;
         long token = reader.beginMessage();
         while (true) {
           int fieldTag = reader.nextTag();
           switch (fieldTag) {
             case -1:
-              return new ProductBrief(productId, shopId, title, schema, images, reader.endMessageAndGetUnknownFields(token));
+              return new ProductBrief(productId, shopId, title, schema, images, priceInfo, reader.endMessageAndGetUnknownFields(token));
             case 1:
               productId = ProtoAdapter.STRING.decode(reader);
               break;
@@ -181,6 +199,9 @@ public final class ProductBrief extends Message {
             case 5:
               images.add(Image.ADAPTER.decode(reader));
               break;
+            case 6:
+              priceInfo = ProductPriceInfo.ADAPTER.decode(reader);
+              break;
             default:
               reader.readUnknownField(fieldTag);
           }
@@ -189,7 +210,7 @@ public final class ProductBrief extends Message {
 
       @Override
       public ProductBrief redact(ProductBrief value) {
-        return new ProductBrief(value.getProductId(), value.getShopId(), value.getTitle(), value.getSchema(), value.getImages(), ByteString.EMPTY);
+        return new ProductBrief(value.getProductId(), value.getShopId(), value.getTitle(), value.getSchema(), value.getImages(), value.getPriceInfo(), ByteString.EMPTY);
       }
     };
   }

@@ -36,6 +36,17 @@ public final class ShopFollowerInfo extends Message {
     return followCount;
   }
 
+  public final ShopFollowerInfo copy(String followCount, ByteString unknownFields) {
+    return new ShopFollowerInfo(followCount, unknownFields);
+  }
+
+  /** A set bit keeps the current value: bit 0 (1) for followCount, bit 1 (2) for unknownFields. */
+  public static ShopFollowerInfo copy$default(ShopFollowerInfo value, String followCount, ByteString unknownFields, int mask, Object marker) {
+    if ((mask & 1) != 0) followCount = value.followCount;
+    if ((mask & 2) != 0) unknownFields = value.unknownFields();
+    return value.copy(followCount, unknownFields);
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;

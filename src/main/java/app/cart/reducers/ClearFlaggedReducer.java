@@ -25,7 +25,7 @@ public final class ClearFlaggedReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, EmptyEvent action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 // The cast has no other use. An action that is not an EmptyEvent fails here with

@@ -28,7 +28,7 @@ public final class MarkBottomItemsReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReasonedTrackEvent action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 final ReasonedTrackEvent reasonedTrackEvent = (ReasonedTrackEvent) action;

@@ -24,7 +24,7 @@ public final class RemoveProductReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ProductEvent action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 // This fails with ClassCastException when the action is not a ProductEvent.
@@ -69,7 +69,7 @@ public final class RemoveProductReducer {
                         // Ids are compared with Kotlin's null-safe equality. Every matching card
                         // is removed, not only the first. A card with a null id is removed when
                         // the event id is also null.
-                        item = !Intrinsics.areEqual((Object) ((ProductCardModel) item).getProductID(), (Object) productEvent.getProductId()) ? item : null;
+                        item = !Intrinsics.areEqual((Object) ((ProductCardModel) item).getProductID(), (Object) productEvent.getProductID()) ? item : null;
                     }
                     if (item != null) {
                         acc.add(item);

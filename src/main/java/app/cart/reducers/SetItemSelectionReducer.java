@@ -27,7 +27,7 @@ public final class SetItemSelectionReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, RequestTypeEvent action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 final RequestTypeEvent requestTypeEvent = (RequestTypeEvent) action;

@@ -1,6 +1,6 @@
 package app.cart.reducers;
 
-import app.shop.main.product.model.event.Coordination;
+import product.feed.event.FailureEvent;
 import feed.state.FeedStatusLoading;
 import feed.state.ProductFeedExtra;
 import feed.state.ProductFeedExtraKt;
@@ -17,21 +17,21 @@ import java.util.Iterator;
 
 public final class SetItemStateReducer {
     /**
-     * Reducer for Coordination. It puts each product footer into the loading state and records the
+     * Reducer for FailureEvent. It puts each product footer into the loading state and records the
      * coordination reason in the feed extra.
      */
-    public static final TypedReducer<DalberenFeedData, Coordination> reducer() {
-        return new TypedReducer<DalberenFeedData, Coordination>() {
+    public static final TypedReducer<DalberenFeedData, FailureEvent> reducer() {
+        return new TypedReducer<DalberenFeedData, FailureEvent>() {
             @Override
-            public Class<Coordination> getTargetClass() {
-                return Coordination.class;
+            public Class<FailureEvent> getTargetClass() {
+                return FailureEvent.class;
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, FailureEvent action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                final Coordination coordination = (Coordination) action;
+                final FailureEvent coordination = (FailureEvent) action;
                 Iterable<FeedItem> footerList = dalberenFeedData.getFooterList();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(footerList, 10));
                 Iterator<FeedItem> iterator = footerList.iterator();
@@ -46,7 +46,7 @@ public final class SetItemStateReducer {
                 }
                 // The reason is written into a copy of the current extra, so the other fields of
                 // the extra stay as they were.
-                return DalberenFeedData.copy$default(dalberenFeedData, null, null, arrayList, false, false, ProductFeedExtra.copy$default(ProductFeedExtraKt.getProductFeedExtra(dalberenFeedData), null, null, null, null, null, null, null, coordination.getReason(), 127, null), 27, null);
+                return DalberenFeedData.copy$default(dalberenFeedData, null, null, arrayList, false, false, ProductFeedExtra.copy$default(ProductFeedExtraKt.getProductFeedExtra(dalberenFeedData), null, null, null, null, null, null, null, coordination.getFailureReason(), 127, null), 27, null);
             }
         };
     }

@@ -24,7 +24,7 @@ public final class ToggleProductReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ProductRemovedEvent action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 final ProductRemovedEvent productRemovedEvent = (ProductRemovedEvent) action;
@@ -37,7 +37,7 @@ public final class ToggleProductReducer {
                         boolean clearMask = false;
                         // The event's own card is skipped in this pass, so a mask it already shows
                         // is never cleared and then set again in the second pass.
-                        if (productCardModel.getShowLongClickMask() && !Intrinsics.areEqual((Object) productCardModel.getProductID(), (Object) productRemovedEvent.getProductId())) {
+                        if (productCardModel.getShowLongClickMask() && !Intrinsics.areEqual((Object) productCardModel.getProductID(), (Object) productRemovedEvent.getProductID())) {
                             clearMask = true;
                         }
                         if (clearMask) {
@@ -66,7 +66,7 @@ public final class ToggleProductReducer {
                         // the first. A card already showing the mask keeps its instance. Example:
                         // with card A showing the mask, card B not, and an event for B, the result
                         // is A cleared and B shown.
-                        if (Intrinsics.areEqual((Object) productCardModel2.getProductID(), (Object) productRemovedEvent.getProductId()) && !productCardModel2.getShowLongClickMask()) {
+                        if (Intrinsics.areEqual((Object) productCardModel2.getProductID(), (Object) productRemovedEvent.getProductID()) && !productCardModel2.getShowLongClickMask()) {
                             item = ProductCardModel.copy$default(productCardModel2, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, false, null, null, null, 4177919, null);
                         }
                     }

@@ -139,13 +139,12 @@ class EventCenter : ViewModel() {
     fun clear(key: String) {
         channels[key]?.let {
             it.flow.resetReplayCache()
-            it.pending.set(0)
         }
     }
 
     fun clearEvent(key: String) = clear(key)
 
-    /** Events posted under key since it was last cleared. */
+    /** Events posted under key so far; clear drops the kept event, not this count. */
     fun getEventCount(key: String): Int = channels[key]?.pending?.get() ?: 0
 
     /** Subscriptions of key that are alive. */

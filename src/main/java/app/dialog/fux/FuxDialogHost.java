@@ -18,7 +18,7 @@ public interface FuxDialogHost {
   
   void setBodyBuilder(Function1<? super AreaDialog, Unit> content);
   
-  void setButtonMargin(int height);
+  void setButtonMarginHeight(int height);
   
   void setCanceledOnTouchOutside(boolean canceled);
   

@@ -101,7 +101,7 @@ public final class FuxModelFragment extends DialogFragment implements FuxDialogH
     }
 
     @Override
-    public void setButtonMargin(int height) {
+    public void setButtonMarginHeight(int height) {
         this.buttonMarginHeight = height;
     }
 

@@ -1,7 +1,7 @@
 package app.feed.tracking;
 
 import app.core.ServiceRegistry;
-import app.home.ab.IHomeAbService;
+import com.quadador.i18n.business.home_ab.IHomeAbService;
 import app.layout.cache.PreloadSource;
 import app.res.R;
 import app.startup.preload2.BufferConfig;

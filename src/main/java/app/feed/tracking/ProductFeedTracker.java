@@ -21,7 +21,7 @@ public final class ProductFeedTracker {
         Intrinsics.checkNotNullParameter(feedList, "feedList");
         for (FeedItem feedItem : feedList) {
             if (feedItem instanceof ProductCardModel) {
-                FetchManager.INSTANCE.preFetchUri(((ProductCardModel) feedItem).getCover(), null, app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
+                com.quadador.i18n.bussiness.productdetail.util.ExtensionsKt.preFetchImageToDisk(FetchManager.INSTANCE, ((ProductCardModel) feedItem).getCover(), com.quadador.i18n.bussiness.productdetail.util.ProductViewMode.FULL, null, app.cache.event.PerformanceEventData.companion.create("biz_fresco_sdk", null, null));
             }
         }
     }

@@ -128,7 +128,7 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
         super.onViewCreated();
         ScrollStatusPluginKt.applyScrollStatusChangePlugin(this, new ScrollListener() {
             @Override
-            public void onScroll() {
+            public void onScrolled() {
                 // Checks for load-more at most once every 50 ms.
                 final class CheckLoadMore extends Lambda implements Function0 {
                     CheckLoadMore() {
@@ -149,21 +149,21 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
                     }
                 }
                 // The check runs only while at least 1% of the footer is on screen.
-                VisibilityUtilsKt.runIfVisible(ProductFeedFooterViewHolder.this, 0.01F, new CheckLoadMore());
+                VisibilityUtilsKt.doIfCardVisible(ProductFeedFooterViewHolder.this, 0.01F, new CheckLoadMore());
             }
         });
         // The impression is reported when the footer reaches 1% visibility; becoming hidden
         // reports nothing.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.01F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     ProductFeedFooterState data = (ProductFeedFooterState) ProductFeedFooterViewHolder.this.getCurrentState();
                     if (data != null) {
                         // The elapsed time is now minus the load start. For example, a start at
                         // 1000 seen at 1800 gives 800. If there is no start time, -1 is sent.
-                        EventReporter.INSTANCE.reportFooterShown(EventStrings.ofSource(data.getTrackSource()), EventStrings.ofState(data), data.getItemCount(),
-                                data.getLoadStartTime() > 0L ? System.currentTimeMillis() - data.getLoadStartTime() : -1L, trackParams);
+                        EventReporter.INSTANCE.reportFeedLoading(EventStrings.toEventString(data.getRequestStatus()), EventStrings.toEventString(data), data.getFeedCount(),
+                                data.getLastRequestTime() > 0L ? System.currentTimeMillis() - data.getLastRequestTime() : -1L, trackParams);
                     }
                 }
             }
@@ -198,9 +198,9 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
     }
 
     @Override
-    public void bindData(ProductFeedFooterState data) {
+    public void dispatch(ProductFeedFooterState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindData(data);
+        super.dispatch(data);
         // A full bind always redraws the status.
         updateState(data);
     }
@@ -217,17 +217,17 @@ public final class ProductFeedFooterViewHolder extends BaseViewHolder<ProductFee
                 super(1);
             }
 
-            public final void onChanged(ProductFeedFooterState.StatusPayload it) {
+            public final void onChanged(ProductFeedFooterState.FooterStatusKey it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 updateState(data);
             }
 
             @Override
             public Object invoke(Object value) {
-                onChanged((ProductFeedFooterState.StatusPayload) value);
+                onChanged((ProductFeedFooterState.FooterStatusKey) value);
                 return Unit.INSTANCE;
             }
         }
-        payload.ifChanged(ProductFeedFooterState.StatusPayload.INSTANCE, new UpdateOnStatusChange());
+        payload.ifChanged(ProductFeedFooterState.FooterStatusKey.INSTANCE, new UpdateOnStatusChange());
     }
 }

@@ -62,7 +62,7 @@ final class AttributionHandler extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(next, "next");
       Intrinsics.checkNotNullParameter(action, "action");
       DalberenFeedData state = flowStore.getState();
-      Iterable<FeedItem> items = state.getItems();
+      Iterable<FeedItem> items = state.getFeedList();
       ArrayList arrayList = new ArrayList();
       Iterator<FeedItem> iterator = items.iterator();
       while (true) {
@@ -89,7 +89,7 @@ final class AttributionHandler extends Lambda implements Function3 {
           break;
         }
         obj = it.next();
-        if (Intrinsics.areEqual(((ProductCardModel) obj).getProductID(), action.getProductId())) {
+        if (Intrinsics.areEqual(((ProductCardModel) obj).getProductID(), action.getProductID())) {
           break;
         }
       }
@@ -97,7 +97,7 @@ final class AttributionHandler extends Lambda implements Function3 {
       if (card != null) {
         // Feed-level params are merged before the action's own, so the action's params are applied
         // last.
-        TrackParams trackParams = ProductFeedExtraKt.getProductFeedExtra(state).getTrackParams();
+        TrackParams trackParams = ProductFeedExtraKt.getProductFeedExtra(state).getPageTrackParams();
         TrackParams extra = action.getTrackParams();
         // A missing action payload becomes empty so the later merge always gets an object.
         if (extra == null) {
@@ -112,8 +112,8 @@ final class AttributionHandler extends Lambda implements Function3 {
           productShow.setShopId(card.getShopID());
           productShow.setActivityIds(card.getActivityIDs());
           // A blank feed channel ID leaves the event's channel unset.
-          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelId())) {
-            productShow.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelId());
+          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelID())) {
+            productShow.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelID());
           }
           boolean recommendInfoBlank = false;
           if (card.getRecommendInfo() == null || StringsKt.isBlank((CharSequence) card.getRecommendInfo())) {
@@ -139,13 +139,13 @@ final class AttributionHandler extends Lambda implements Function3 {
           // Without a ProductTimeData payload, the ProductTime event is still sent, but it has
           // none of these fields, provider params or merged params.
           if (data != null) {
-            ProductUIState dataState = data.getUiState();
+            ProductUIState dataState = data.getLastData();
             ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(productTime);
             productTime.setProductId(dataState.getProductID());
             productTime.setShopId(dataState.getShopId());
             productTime.setActivityIds(dataState.getActivityIDs());
-            if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelId())) {
-              productTime.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelId());
+            if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelID())) {
+              productTime.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelID());
             }
             boolean stateRecommendInfoBlank = false;
             if (dataState.getRecommendInfo() == null || StringsKt.isBlank((CharSequence) dataState.getRecommendInfo())) {
@@ -167,8 +167,8 @@ final class AttributionHandler extends Lambda implements Function3 {
           productClick.setProductId(card.getProductID());
           productClick.setShopId(card.getShopID());
           productClick.setActivityIds(card.getActivityIDs());
-          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelId())) {
-            productClick.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelId());
+          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelID())) {
+            productClick.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelID());
           }
           boolean clickRecommendInfoBlank = false;
           if (card.getRecommendInfo() == null || StringsKt.isBlank((CharSequence) card.getRecommendInfo())) {
@@ -187,8 +187,8 @@ final class AttributionHandler extends Lambda implements Function3 {
           productPressShow.setProductId(card.getProductID());
           productPressShow.setShopId(card.getShopID());
           productPressShow.setActivityIds(card.getActivityIDs());
-          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelId())) {
-            productPressShow.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelId());
+          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelID())) {
+            productPressShow.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelID());
           }
           boolean pressShowRecommendInfoBlank = false;
           if (card.getRecommendInfo() == null || StringsKt.isBlank((CharSequence) card.getRecommendInfo())) {
@@ -222,8 +222,8 @@ final class AttributionHandler extends Lambda implements Function3 {
           productPressClick.setShopId(card.getShopID());
           productPressClick.setActivityIds(card.getActivityIDs());
           productPressClick.setClick(clickType);
-          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelId())) {
-            productPressClick.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelId());
+          if (!StringsKt.isBlank((CharSequence) ProductFeedExtraKt.getProductFeedExtra(state).getChannelID())) {
+            productPressClick.setChannelId(ProductFeedExtraKt.getProductFeedExtra(state).getChannelID());
           }
           boolean pressClickRecommendInfoBlank = false;
           if (card.getRecommendInfo() == null || StringsKt.isBlank((CharSequence) card.getRecommendInfo())) {

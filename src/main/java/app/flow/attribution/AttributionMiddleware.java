@@ -31,7 +31,7 @@ public final class AttributionMiddleware {
       }
 
       @Override
-      public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+      public void intercept(Store flowStore, Dispatcher next, TrackedProductEvent action, CoroutineContext middlewareContext) {
         Intrinsics.checkNotNullParameter(flowStore, "flowStore");
         Intrinsics.checkNotNullParameter(next, "next");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -52,14 +52,15 @@ public final class AttributionMiddleware {
   }
 
   public static final void sendAttribution(FantasticEvent fantasticEvent, LogExtra logExtra) {
-    sendAttributionFields(fantasticEvent, logExtra);
+    // The feed's LogExtra carries no coupon info (its recommend info has none of these fields).
+    sendAttributionFields(fantasticEvent, logExtra == null ? null : new app.event.logextra.LogExtra(logExtra.getRequestId(), logExtra.getChannelId(), null, null));
   }
 
   /**
    * Each field is added only when its value is non-null and not blank. A null logExtra adds
    * nothing, and null coupon info adds no coupon fields.
    */
-  private static final void sendAttributionFields(FantasticEvent fantasticEvent, LogExtra logExtra) {
+  private static final void sendAttributionFields(FantasticEvent fantasticEvent, app.event.logextra.LogExtra logExtra) {
     if (logExtra != null) {
       if (!(logExtra.getRequestId() == null || StringsKt.isBlank((CharSequence) logExtra.getRequestId()))) {
         fantasticEvent.put("request_id", logExtra.getRequestId());
@@ -70,24 +71,24 @@ public final class AttributionMiddleware {
       CharSequence charSequence = null;
       // The coupon request_id and channel_id are put after the top-level ones under the same keys,
       // so when both are set the coupon value is the later put.
-      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getRequestId()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getRequestId())))) {
-        fantasticEvent.put("request_id", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getRequestId());
+      if (!((logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getRequestId()) == null || StringsKt.isBlank((CharSequence) (logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getRequestId())))) {
+        fantasticEvent.put("request_id", logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getRequestId());
       }
-      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getChannelId()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getChannelId())))) {
-        fantasticEvent.put("channel_id", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getChannelId());
+      if (!((logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getChannelId()) == null || StringsKt.isBlank((CharSequence) (logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getChannelId())))) {
+        fantasticEvent.put("channel_id", logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getChannelId());
       }
-      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignSource()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignSource())))) {
-        fantasticEvent.put("campaign_source", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignSource());
+      if (!((logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getCampaignSource()) == null || StringsKt.isBlank((CharSequence) (logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getCampaignSource())))) {
+        fantasticEvent.put("campaign_source", logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getCampaignSource());
       }
-      if (!((logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignGid()) == null || StringsKt.isBlank((CharSequence) (logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignGid())))) {
-        fantasticEvent.put("campaign_gid", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getCampaignGid());
+      if (!((logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getCampaignGid()) == null || StringsKt.isBlank((CharSequence) (logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getCampaignGid())))) {
+        fantasticEvent.put("campaign_gid", logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getCampaignGid());
       }
       // charSequence is used only for session_id and stays null when there is no coupon info.
-      if (logExtra.getCouponInfo() != null) {
-        charSequence = logExtra.getCouponInfo().getSessionId();
+      if (logExtra.getRecommendInfo() != null) {
+        charSequence = logExtra.getRecommendInfo().getSessionId();
       }
       if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
-        fantasticEvent.put("session_id", logExtra.getCouponInfo() == null ? null : logExtra.getCouponInfo().getSessionId());
+        fantasticEvent.put("session_id", logExtra.getRecommendInfo() == null ? null : logExtra.getRecommendInfo().getSessionId());
       }
     }
   }

@@ -46,7 +46,7 @@ class ProductFeedLoadMoreMiddleware :
      * the action.
      */
     private val client by lazy {
-        RetrofitServiceFactory.createService<StreamApiClient>(
+        RetrofitServiceFactory.instance.createService<StreamApiClient>(
             ServiceRegistry.getService(
                 IDomainProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -73,12 +73,12 @@ class ProductFeedLoadMoreMiddleware :
     private val isLoading: Boolean
         get() = loadMoreState != RequestType.NONE
 
-    override fun onAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: ReasonedTrackEvent
     ) {
-        super.onAction(flowStore, next, action)
+        super.intercept(flowStore, next, action)
         Logger.d("ProductFeedLoadMoreMiddleware", "onAction: ${action.reason}")
 
         // Drops the action while a request is in flight, or once the server has reported no more
@@ -95,7 +95,7 @@ class ProductFeedLoadMoreMiddleware :
 
         // A new scope is made for each request and is not tied to any lifecycle, so it cannot be
         // cancelled from here.
-        CoroutineScope(ThreadPools.ioDispatcher).launch {
+        CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             try {
                 val attributionManager = ServiceRegistry.getService(
                     IAttributionManager::class.java,
@@ -108,21 +108,23 @@ class ProductFeedLoadMoreMiddleware :
                     "com/magellan/i18n/business/ug/service/IUgPreferenceService"
                 ).getLayerIds()
                 // A null feedIDs is sent as an empty list.
-                val productIds = getProductFeedExtra(flowStore.state).feedIDs ?: listOf()
+                val productIds = getProductFeedExtra(flowStore.state).cartProductIds ?: listOf()
 
                 val streamApiClient = client
                 val response = streamApiClient.stream(
                     StreamRequest(
                         RefreshType.LoadMore,
                         attributionManager.campaignGid,
-                        getProductFeedExtra(flowStore.state).channelId,
+                        getProductFeedExtra(flowStore.state).channelID,
                         attributionManager.deeplinkOpenGid,
-                        isPreload,
-                        excludeIds = listOf(),
-                        preferenceIds = preferenceIds,
-                        relatedProductId = getProductFeedExtra(flowStore.state).relatedProductId,
-                        feedIds = productIds,
-                        sessionId = getProductFeedExtra(flowStore.state).getSessionId()
+                        if (isPreload) 1 else 0,
+                        null,
+                        listOf(),
+                        preferenceIds,
+                        getProductFeedExtra(flowStore.state).relatedProductId,
+                        productIds,
+                        getProductFeedExtra(flowStore.state).getSessionId(),
+                        null
                     )
                 )
                     .f()
@@ -141,14 +143,14 @@ class ProductFeedLoadMoreMiddleware :
                     val streamCellWrappers = apiData.cells.mapNotNull { streamCell ->
                         streamCell?.let {
                             val logExtra = LogExtra(
-                                requestId = apiData.logInfo?.requestId,
-                                channelId = apiData.logInfo?.channelId,
-                                recommendInfo = apiData.logInfo?.recommendInfo,
+                                apiData.logInfo?.requestId,
+                                apiData.logInfo?.channelId,
+                                apiData.logInfo?.recommendInfo,
                             )
                             val extra = StreamRequestExtra(
-                                logExtra = logExtra,
-                                entranceInfo = getProductFeedExtra(flowStore.state).entranceInfo,
-                                requestParamMap = getProductFeedExtra(flowStore.state).getRequestParamMap()
+                                logExtra,
+                                getProductFeedExtra(flowStore.state).getPageTrackParams(),
+                                getProductFeedExtra(flowStore.state).entranceInfo
                             )
                             StreamCellWrapper(it, extra)
                         }
@@ -157,7 +159,7 @@ class ProductFeedLoadMoreMiddleware :
                     // Use transformation pipeline for cell wrappers
                     val cellModels = transformerManager.transformAll(streamCellWrappers)
                     flowStore.dispatch(FeedListEvent(cellModels, apiData.hasMore))
-                    ProductFeedTracker.reportItemsShown(cellModels)
+                    ProductFeedTracker.INSTANCE.reportItemsShown(cellModels)
                 } else {
                     // Status 30_000_000 is the only code given its own failure reason.
                     if (data.b().getCode() == 30_000_000L) {
@@ -186,8 +188,8 @@ class ProductFeedLoadMoreMiddleware :
         flowStore: Store<DalberenFeedData>,
         action: ReasonedTrackEvent
     ) {
-        EventReporter.reportFeedPrefetch(
-            EventStrings.loadTypeToEventString(requestType),
+        EventReporter.INSTANCE.reportFeedPrefetch(
+            EventStrings.toEventString(requestType),
             flowStore.getStateFlow().value.feedList.size,
             ServiceRegistry.getService(
                 IProductFeedDataService::class.java,

@@ -1,6 +1,7 @@
 package app.myprofile.feed;
 
 import app.card.adapter.CardBinder;
+import app.profile.card.IDalberenConfig;
 import app.feed.middleware.FeedMiddleware;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.dalberen.feed.model.DalberenFeedData;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Every getter returns the result of CollectionsKt.emptyList(). getFragmentModules ignores its fragment argument.
  */
-public final class EmptyMyProfileFeedProvider implements MyProfileFeedProvider {
+public final class EmptyMyProfileFeedProvider implements IDalberenConfig {
 
     @Override
     public List<CardBinder<?>> getFragmentModules(BaseVisibilityFragment baseVisibilityFragment) {

@@ -44,7 +44,7 @@ public final class DoubleCheckDialogKt {
                 if (configFor.getTitle().length() > 0) {
                     areaDialog.setTitle(configFor.getTitle());
                 }
-                areaDialog.setContent(configFor.getContent());
+                areaDialog.setMessage(configFor.getContent());
                 // A show event is sent every time the fragment runs this builder.
                 TrackEvent showEvent = new PopupShowEvent(trackEventName(doubleCheckType, areaDialog.getFragment()));
                 showEvent.attachTo(areaDialog.getFragment());
@@ -70,7 +70,7 @@ public final class DoubleCheckDialogKt {
                 Integer zero = 0;
                 Boolean no = false;
                 // Layout 1 is used only for SHIPPED_ASK_TO_STAY and 0 for every other type.
-                buttonDialog.setButtonLayout(doubleCheckType != DoubleCheckType.SHIPPED_ASK_TO_STAY ? 0 : 1);
+                buttonDialog.setButtonStyle(doubleCheckType != DoubleCheckType.SHIPPED_ASK_TO_STAY ? 0 : 1);
                 final Function0<Unit> dismissAction = new DismissDialogAction(buttonDialog);
                 // First value applies to the cancel button, second to the confirm button.
                 Pair<Boolean, Boolean> highlights;
@@ -117,7 +117,7 @@ public final class DoubleCheckDialogKt {
                     }
                 }
                 // The cancel-text button is added before the confirm-text button.
-                ButtonDialog.DefaultImpls.addButton$default(buttonDialog, configFor.getCancelText(), 3, zero, cancelHighlighted, null, null, new CancelClick(), 48, null);
+                ButtonDialog.FuxDialogButtons.showButton(buttonDialog, configFor.getCancelText(), 3, zero, cancelHighlighted, null, null, new CancelClick(), 48, null);
 
                 final class ConfirmClick extends Lambda<Unit> implements Function1<Fragment, Unit> {
                     ConfirmClick() {
@@ -148,7 +148,7 @@ public final class DoubleCheckDialogKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ButtonDialog.DefaultImpls.addButton$default(buttonDialog, configFor.getConfirmText(), 3, zero, confirmHighlighted, null, null, new ConfirmClick(), 48, null);
+                ButtonDialog.FuxDialogButtons.showButton(buttonDialog, configFor.getConfirmText(), 3, zero, confirmHighlighted, null, null, new ConfirmClick(), 48, null);
             }
 
             @Override

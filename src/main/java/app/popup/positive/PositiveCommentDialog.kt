@@ -5,31 +5,31 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.lynx.config.DevtoolManager
 import com.quadador.i18n.business.ug.impl.R
-import app.popup.positive.market.MarketLauncher
+import popup.market.MarketLauncher
 import app.popup.positive.model.PositivePopupConfig
 import app.event.tracking.events.PopupClickEvent
 import app.event.tracking.events.PopupShowEvent
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.getFullTrackParams
-import com.quadador.i18n.infra.ui.dialog.CommonModalDialog
+import app.dialog.fux.FuxModelFragment
 import app.click.dpToPxRounded
 import app.route.ext.ContextRouterKt.openRoute
 
 fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFragment {
-    val positionDialogBuilder = CommonModalDialog()
+    val positionDialogBuilder = FuxModelFragment()
 
     positionDialogBuilder.setShowCloseIcon(true)
 
     // Without an image URL, a bundled placeholder with fixed margins fills the header.
     if (config.imgUrl.isNullOrEmpty()) {
         positionDialogBuilder.setHeaderBuilder {
-            setMarginTop(33.dpToPxRounded())
-            setMarginLeft(69.dpToPxRounded())
-            setMarginRight(42.dpToPxRounded())
-            setPlaceholder(R.drawable.positive_comment_dialog_icon)
+            it.setMarginTop(33.dpToPxRounded())
+            it.setMarginLeft(69.dpToPxRounded())
+            it.setMarginRight(42.dpToPxRounded())
+            it.setPlaceholderRes(R.drawable.positive_comment_dialog_icon)
         }
     } else {
         positionDialogBuilder.setHeaderBuilder {
-            setImageUri(Uri.parse(config.imgUrl))
+            it.setImageUri(Uri.parse(config.imgUrl))
         }
     }
 
@@ -51,44 +51,47 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
     }
     positionDialogBuilder.setButtonMarginHeight(16)
     positionDialogBuilder.setBodyBuilder {
-        setTitle(config.title)
-        setMessage(config.content)
-        setIconRes(17)
+        it.setTitle(config.title)
+        it.setMessage(config.content)
+        it.setIconRes(17)
     }
-    positionDialogBuilder.setControllerBuilder {
+    positionDialogBuilder.setControllerBuilder { controller ->
         val buttons = config.button
 
         // With fewer than two configured buttons no buttons are shown; entries past the second are
         // ignored.
         if (buttons != null && buttons.size > 1) {
-            showButton(
+            controller.showButton(
                 buttons[0].text.orEmpty(),
                 2,
                 1,
-                true
+                true,
+                null,
+                null
             ) {
                 // Set before dismiss() so the dismiss listener skips the close event.
                 isClickAction = true
                 PopupClickEvent().apply {
-                    setPageName(this@showButton.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
+                    setPageName(it.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
                     setPopupName("comment_redirect")
                     setClick("click_5_star")
                 }.send()
 
                 // Opens the store listing for this app's own package.
-                MarketLauncher.openStoreListing(
-                    requireContext(),
-                    requireContext().packageName
+                MarketLauncher.instance.openMarket(
+                    it.requireContext(),
+                    it.requireContext().packageName
                 )
 
-                this@setControllerBuilder.dismiss()
+                controller.dismiss()
             }
-            showButton(
+            controller.showButton(
                 buttons[1].text.orEmpty(),
                 3,
                 1,
                 true,
-                textColor = androidx.core.content.ContextCompat.getColor(
+                null,
+                androidx.core.content.ContextCompat.getColor(
                     DevtoolManager.getContext(),
                     R.color.positive_comment_dialog_feedback_text_color
                 )
@@ -96,7 +99,7 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
                 isClickAction = true
 
                 PopupClickEvent().apply {
-                    setPageName(this@showButton.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
+                    setPageName(it.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
                     setPopupName("comment_redirect")
                     setClick("click_feedback")
                 }.send()
@@ -104,12 +107,12 @@ fun PositiveCommentDialog(config: PositivePopupConfig, page: String): DialogFrag
                 // A null schema is passed as an empty route.
                 openRoute(buttons[1].schema.orEmpty())
 
-                this@setControllerBuilder.dismiss()
+                controller.dismiss()
             }
         }
     }
 
-    positionDialogBuilder.lifecycleScope.b {
+    positionDialogBuilder.lifecycleScope.launchWhenStarted {
         PopupShowEvent().apply {
             setPageName(positionDialogBuilder.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
             setPopupName("comment_redirect")

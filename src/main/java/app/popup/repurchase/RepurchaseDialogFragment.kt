@@ -77,8 +77,8 @@ class RepurchaseDialogFragment : DialogFragment(), DialogInterface.OnKeyListener
         // A null extra, malformed JSON or a null coupon dismisses the dialog instead of showing
         // partial content.
         try {
-            val extraPopInfo = GsonConverter.fromJson(popInfo?.extra, PopExtraInfo::class.java)
-            val couponInfo = GsonConverter.fromJson(extraPopInfo.coupon, Coupon::class.java)
+            val extraPopInfo = GsonConverter.instance.fromJson(popInfo?.extra, PopExtraInfo::class.java)
+            val couponInfo = GsonConverter.instance.fromJson(extraPopInfo.coupon, Coupon::class.java)
             popupId = couponInfo.couponId
             showPopupContent(extraPopInfo, couponInfo)
         } catch (e: Exception) {
@@ -120,12 +120,12 @@ class RepurchaseDialogFragment : DialogFragment(), DialogInterface.OnKeyListener
     ) {
         // first() throws on an empty list, and the catch in onViewCreated then dismisses the
         // dialog.
-        topItem = extraPopInfo.buttonList?.first()
-        bottomItem = extraPopInfo.buttonList?.getOrNull(1)
+        topItem = extraPopInfo.button?.first()
+        bottomItem = extraPopInfo.button?.getOrNull(1)
         binding.apply {
-            discountInfo.text = couponInfo.content.discountText
-            thresholdView.text = couponInfo.content.thresholdText
-            titleView.text = extraPopInfo.button
+            discountInfo.text = couponInfo.detail.priceText
+            thresholdView.text = couponInfo.detail.thresholdText
+            titleView.text = extraPopInfo.title
             subTitle.text = extraPopInfo.content
             subTitle.isVisible = extraPopInfo.content != null
             topBtn.text = topItem?.buttonText
@@ -133,7 +133,7 @@ class RepurchaseDialogFragment : DialogFragment(), DialogInterface.OnKeyListener
             bottomBtn.text = bottomItem?.buttonText
             bottomBtn.isVisible = bottomItem != null
             expireNotice.apply {
-                val expireTime = couponInfo.content.expireTime?.toFloatOrNull() ?: 0f
+                val expireTime = couponInfo.detail.endTime?.toFloatOrNull() ?: 0f
                 // expireTime is read as seconds, so "7200" becomes 7,200,000 ms.
                 val expireTimeInMillis = expireTime * 1000L
                 // Only coupons expiring within three days show the remaining hours or a live countdown
@@ -180,7 +180,7 @@ class RepurchaseDialogFragment : DialogFragment(), DialogInterface.OnKeyListener
         val clickEvent = PopupClickEvent().apply {
             setPopupName("coupon_remind")
             setClick(click)
-            couponId = popupId
+            setCouponId(popupId)
             merge(trackParams)
         }
         clickEvent.send()
@@ -189,7 +189,7 @@ class RepurchaseDialogFragment : DialogFragment(), DialogInterface.OnKeyListener
     private fun trackPopupShow() {
         val showEvent = PopupShowEvent().apply {
             setPopupName("coupon_remind")
-            couponId = popupId
+            setCouponId(popupId)
             merge(trackParams)
         }
         showEvent.send()

@@ -35,9 +35,9 @@ fun loadPopups(layerId: String) {
 
 private fun reportPopupEvent(params: Map<String, Any?>, errorMsg: String, popupIds: String) {
     val event = PopupsRequestResultEvent::class.java.newInstance().apply {
-        trackParams = toTrackParams(params)
-        this.errorMsg = errorMsg
-        this.popupIds = popupIds
+        merge(toTrackParams(params))
+        setErrorMsg(errorMsg)
+        setPopupIds(popupIds)
     }
     event.send()
 }
@@ -49,10 +49,10 @@ private fun addPopups(popupList: List<PopInfo>, layerId: String) {
             // with a non-blank popupId; a blank id falls through to the popupType checks.
             val popup: Popup<DialogFragment>? = when (true) {
                 (it.parseType == PopupParseType.POPUP_PARSE_TYPE_H5 && it.popupId.isNotBlank()) -> {
-                    H5PromotionPopup(it.popupId, it.priority, it.extra)
+                    H5PromotionPopup(it.popupId, it.schema, it.extra)
                 }
                 (it.parseType == PopupParseType.POPUP_PARSE_TYPE_LYNX && it.popupId.isNotBlank()) -> {
-                    LynxPromotionPopup(it.popupId, it.priority, it.extra)
+                    LynxPromotionPopup(it.popupId, it.schema, it.extra)
                 }
                 (it.popupType == PopupType.POPUP_TYPE_SECOND_ORDER ||
                         it.popupType == PopupType.POPUP_TYPE_REPURCHASE_COUPON ||
@@ -82,7 +82,7 @@ fun fetchPopups(layer: String, onFinished: (() -> Unit)?) {
         // The quality step ends in one of three ways: cancelled when data arrives, FETCH_ERROR on
         // an HTTP failure, FETCH_DATA_ERROR on null data or an exception.
         val step = PopupQualityManager.getInstance().getListAbleStep()
-        step?.let { PopupQualityManager.getInstance().startStep(it) }
+        step?.let { PopupQualityManager.getInstance().startStep(it, null) }
         val startTime = System.currentTimeMillis()
         var paramsMap = mapOf<String, Any>()
         var popIdsStr = ""
@@ -96,7 +96,8 @@ fun fetchPopups(layer: String, onFinished: (() -> Unit)?) {
                     PopupQualityManager.getInstance().getListAbleStep()?.let {
                         PopupQualityManager.getInstance().failStep(
                             it,
-                            FetchErrorCode.FETCH_DATA_ERROR
+                            FetchErrorCode.FETCH_DATA_ERROR,
+                            null
                         )
                     }
                 } else {
@@ -107,7 +108,7 @@ fun fetchPopups(layer: String, onFinished: (() -> Unit)?) {
                         // For example, ids a and b give "[a, b]".
                         popIdsStr = popups.map { it.popupId }.toTypedArray().contentToString()
                         PopupQualityManager.getInstance().getListAbleStep()?.let {
-                            PopupQualityManager.getInstance().cancelStep(it)
+                            PopupQualityManager.getInstance().cancelStep(it, null)
                         }
                     }
                 }
@@ -115,7 +116,8 @@ fun fetchPopups(layer: String, onFinished: (() -> Unit)?) {
                 PopupQualityManager.getInstance().getListAbleStep()?.let {
                     PopupQualityManager.getInstance().failStep(
                         it,
-                        FetchErrorCode.FETCH_ERROR
+                        FetchErrorCode.FETCH_ERROR,
+                        null
                     )
                 }
             }
@@ -129,7 +131,8 @@ fun fetchPopups(layer: String, onFinished: (() -> Unit)?) {
             PopupQualityManager.getInstance().getListAbleStep()?.let {
                 PopupQualityManager.getInstance().failStep(
                     it,
-                    FetchErrorCode.FETCH_DATA_ERROR
+                    FetchErrorCode.FETCH_DATA_ERROR,
+                    null
                 )
             }
             Logger.e("PromotionPopupRequestHelper", "get promotion popups error: ${e.message}")

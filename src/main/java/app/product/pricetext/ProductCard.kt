@@ -22,7 +22,7 @@ import app.product.feed.state.ProductTimeData
 import app.product.feed.state.ProductUIState
 import app.route.ext.ContextRouterKt.openRoute
 import app.dalberen.feed.ui.CustomUIState
-import app.traffic.attribution.api.IEntranceInfoStackService
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
 import app.ui.holder.BaseViewHolder
 import app.ui.holder.ChangedFields
 import com.bytedance.common.utility.Logger
@@ -109,12 +109,12 @@ class ProductCard(
         // The card counts as visible once half of it is on screen.
         applyVisibilityChangePlugin(this, 0.5f, object : VisibilityListener {
 
-            override fun onVisibilityChanged(isVisible: Boolean) {
+            override fun onVisibilityChanged2(isVisible: Boolean) {
                 val data = currentState ?: return
 
                 // When the fragment check fails, the card takes the invisible branch and closes
                 // any open period rather than opening a new one.
-                if (isVisible && fragment.applyActivityLanguage()) {
+                if (isVisible && fragment.isFragmentVisible()) {
                     markShowStart()
                     logProductShow(data)
                     Logger.d(
@@ -143,7 +143,7 @@ class ProductCard(
                     rootView.doOnPreDraw {
                         doIfCardVisible(
                             this@ProductCard,
-                            visiblePercentage = 0.5f
+                            0.5f
                         ) {
                             // Closes the period under the previous state's tracking data, then
                             // opens one for the new state. If previous is null or not a
@@ -157,8 +157,8 @@ class ProductCard(
         }
     }
 
-    override fun addStateListener(data: ProductUIState) {
-        super.addStateListener(data)
+    override fun dispatch(data: ProductUIState) {
+        super.dispatch(data)
         bindClickListeners(data)
         bindTitle(data)
         bindCover(data)
@@ -171,36 +171,36 @@ class ProductCard(
         bindMask(data)
     }
 
-    override fun bindWithPayload(data: ProductUIState, payload: ChangedFields) {
-        super.bindWithPayload(data, payload)
+    override fun setStateWithPayload(data: ProductUIState, payload: ChangedFields) {
+        super.setStateWithPayload(data, payload)
         // Rebound on every payload, because the listeners capture item and would otherwise act on
         // stale data.
         bindClickListeners(data)
-        payload.ifChanged(ProductUIState.TitleKey) {
+        payload.ifChanged(ProductUIState.TitleKey.INSTANCE) {
             bindTitle(data)
         }
-        payload.ifChanged(ProductUIState.CoverKey) {
+        payload.ifChanged(ProductUIState.CoverKey.INSTANCE) {
             bindCover(data)
         }
-        payload.ifChanged(ProductUIState.DiscountKey) {
+        payload.ifChanged(ProductUIState.DiscountKey.INSTANCE) {
             bindDiscount(data)
         }
-        payload.ifChanged(ProductUIState.ListPriceKey) {
+        payload.ifChanged(ProductUIState.ListPriceKey.INSTANCE) {
             bindOriginPrice(data)
         }
-        payload.ifChanged(ProductUIState.PromotionPriceKey) {
+        payload.ifChanged(ProductUIState.PromotionPriceKey.INSTANCE) {
             bindSalePrice(data)
         }
-        payload.ifChanged(ProductUIState.SalesKey) {
+        payload.ifChanged(ProductUIState.SalesKey.INSTANCE) {
             bindSales(data)
         }
-        payload.ifChanged(ProductUIState.ProductCoverLabelKey) {
+        payload.ifChanged(ProductUIState.ProductCoverLabelKey.INSTANCE) {
             bindImage(data)
         }
-        payload.ifChanged(ProductUIState.ProductLabelKey) {
+        payload.ifChanged(ProductUIState.ProductLabelKey.INSTANCE) {
             bindWeakLabel(data)
         }
-        payload.ifChanged(ProductUIState.ShowLongClickMaskKey) {
+        payload.ifChanged(ProductUIState.ShowLongClickMaskKey.INSTANCE) {
             bindMask(data)
         }
     }
@@ -213,48 +213,48 @@ class ProductCard(
             if (item.showLongClickMask) {
                 visibility = View.VISIBLE
                 productMaskBinding.closeIcon.setOnClickListener {
-                    dispatch(EmptyEvent)
+                    dispatch(EmptyEvent.INSTANCE)
                 }
                 productMaskBinding.boughtText.setOnClickListener {
-                    dispatch(ProductEvent(item.productID, NoOpReason))
+                    dispatch(ProductEvent(item.productID, NoOpReason.INSTANCE))
                     // currentState is read at click time, so the tracking params may be null if
                     // the state was cleared.
                     val data = currentState
                     dispatch(
                         TrackedProductEvent(
                             item.productID,
-                            HideEvent(NoOpReason),
-                            data?.trackParams
+                            HideEvent(NoOpReason.INSTANCE),
+                            data?.trackParams, null
                         )
                     )
                 }
                 productMaskBinding.notInterested.setOnClickListener {
-                    dispatch(ProductEvent(item.productID, PullRefreshReason))
+                    dispatch(ProductEvent(item.productID, PullRefreshReason.INSTANCE))
                     val data = currentState
                     dispatch(
                         TrackedProductEvent(
                             item.productID,
-                            HideEvent(PullRefreshReason),
-                            data?.trackParams
+                            HideEvent(PullRefreshReason.INSTANCE),
+                            data?.trackParams, null
                         )
                     )
                 }
 
                 productMaskBinding.reportPicture.setOnClickListener {
-                    dispatch(ProductEvent(item.productID, ErrorReason))
+                    dispatch(ProductEvent(item.productID, ErrorReason.INSTANCE))
                     val data = currentState
                     dispatch(
                         TrackedProductEvent(
                             item.productID,
-                            HideEvent(ErrorReason),
-                            data?.trackParams
+                            HideEvent(ErrorReason.INSTANCE),
+                            data?.trackParams, null
                         )
                     )
                 }
                 // Making the mask clickable lets it consume taps, so they do not reach the card
                 // underneath.
                 setOnClickListener {
-                    dispatch(EmptyEvent)
+                    dispatch(EmptyEvent.INSTANCE)
                 }
             } else {
                 visibility = View.GONE
@@ -271,8 +271,8 @@ class ProductCard(
             dispatch(
                 TrackedProductEvent(
                     item.productID,
-                    ShowTrack,
-                    data?.trackParams
+                    ShowTrack.INSTANCE,
+                    data?.trackParams, null
                 )
             )
             // Consumes the long press so the normal click does not also fire.
@@ -282,11 +282,11 @@ class ProductCard(
             val schema = item.schema
             val referrerTrackNode = findFirstParentTrackNode(rootView)
             openRoute(schema) { with(it) {
-                this["page_toggle_time"] = System.currentTimeMillis()
+                withParam("page_toggle_time", System.currentTimeMillis())
                 // Adds the serialized cover only when the schema does not already carry this
                 // parameter.
                 if (!item.schema.contains("low_resolution_image")) {
-                    this["low_resolution_image"] = GsonConverter.instance.toJson(item.cover)
+                    withParam("low_resolution_image", GsonConverter.instance.toJson2(item.cover))
                 }
                 val intent = Intent()
                 // The referrer node is resolved at click time and sent through the route extras,
@@ -309,8 +309,8 @@ class ProductCard(
             dispatch(
                 TrackedProductEvent(
                     item.productID,
-                    ExposureTrack,
-                    item.trackParams
+                    ExposureTrack.INSTANCE,
+                    item.trackParams, null
                 )
             )
             ServiceRegistry.getService(
@@ -323,7 +323,7 @@ class ProductCard(
     }
 
     private fun bindTitle(it: ProductUIState) {
-        productBinding.productTitle.setProductBusinessText(it.title)
+        ProductBusinessPriceTextKt.setProductBusinessText(productBinding.productTitle, it.title)
     }
 
     private fun bindCover(item: ProductUIState) {
@@ -331,7 +331,7 @@ class ProductCard(
         val imageView = productBinding.productCover
         // calculate the height of the image
         val layoutParams = imageView.layoutParams
-        val uri = cover.imageInfo
+        val uri = cover.meta
         // Height keeps the image aspect ratio in half the screen width minus 40dp. For example, an
         // 800x1200 image on a 1080px screen with 40dp = 120px gives (1080-120)/2 = 480, then
         // 1200/800*480 = 720px.
@@ -358,7 +358,7 @@ class ProductCard(
                 // Width is only resized under a FrameLayout parent. Other layouts keep their
                 // width.
                 if (layoutParams is FrameLayout.LayoutParams) {
-                    val uri = cover.imageInfo
+                    val uri = cover.meta
                     // The label is drawn 20dp tall with width scaled to match. For example, a
                     // 60x30 image becomes 40dp wide.
                     layoutParams.width =
@@ -399,16 +399,16 @@ class ProductCard(
     }
 
     private fun bindWeakLabel(it: ProductUIState) {
-        productBinding.productWeakLabel.setProductBusinessText(it.productLabel)
+        ProductBusinessPriceTextKt.setProductBusinessText(productBinding.productWeakLabel, it.productLabel)
     }
 
     private fun bindSalePrice(it: ProductUIState) {
-        productBinding.salePrice.setProductBusinessPrice(it.promotionPrice)
+        ProductBusinessPriceTextKt.setProductBusinessPrice(productBinding.salePrice, it.promotionPrice)
     }
 
 
     private fun bindSales(it: ProductUIState) {
-        productBinding.productSales.setProductBusinessText(it.sales)
+        ProductBusinessPriceTextKt.setProductBusinessText(productBinding.productSales, it.sales)
     }
 
 
@@ -430,8 +430,8 @@ class ProductCard(
             dispatch(
                 TrackedProductEvent(
                     data.productID,
-                    ClickTrack,
-                    data.trackParams
+                    ClickTrack.INSTANCE,
+                    data.trackParams, null
                 )
             )
         }
@@ -447,7 +447,7 @@ class ProductCard(
             dispatch(
                 TrackedProductEvent(
                     item.productID,
-                    ImpressionTrack,
+                    ImpressionTrack.INSTANCE,
                     item.trackParams,
                     ProductTimeData(item, duration)
                 )
@@ -461,13 +461,13 @@ class ProductCard(
     private fun logProductShow(item: ProductUIState) {
         // Runs on the IO dispatcher so the cache-level lookup stays off the main thread.
         CoroutineScope(ThreadPools.ioDispatcher).launch {
-            val url = Uri.parse(item.cover.imageInfo.uri)
-            EventReporter.reportProductImageShow(
-                EventStrings.cacheLevelToEventString(FetchManager.instance.checkCacheLevel(url)),
-                item.cover.imageInfo.uri,
-                item.cover.imageInfo.height,
-                item.cover.imageInfo.width,
-                ProductFeedConfigHolder.instance.config,
+            val url = Uri.parse(item.cover.meta.uri)
+            EventReporter.INSTANCE.reportProductImageShow(
+                EventStrings.toEventString(FetchManager.checkCacheLevel(url)),
+                item.cover.meta.uri,
+                item.cover.meta.height,
+                item.cover.meta.width,
+                ProductFeedConfigHolder.INSTANCE.config.triggerCount,
                 this@ProductCard.trackParams
             )
         }

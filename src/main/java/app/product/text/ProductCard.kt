@@ -36,7 +36,7 @@ import feed.tracking.events.EventReporter
 import feed.tracking.events.EventStrings
 import app.route.ext.ContextRouterKt.openRoute
 import app.dalberen.feed.ui.CustomUIState
-import app.traffic.attribution.api.IEntranceInfoStackService
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
 import app.ui.holder.BaseViewHolder
 import app.ui.holder.ChangedFields
 import com.bytedance.common.utility.Logger
@@ -86,11 +86,11 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
 
         applyVisibilityChangePlugin(this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged(visible: Boolean) {
+                override fun onVisibilityChanged2(visible: Boolean) {
                     val state = currentState ?: return
                     // When the fragment check returns false, the card is treated as hidden even if
                     // it is at least half on screen.
-                    if (!visible || !fragment.applyActivityLanguage()) {
+                    if (!visible || !fragment.isFragmentVisible()) {
                         reportStayDuration(state)
                         Logger.d(TAG, "invisible, product_id=[${state.productID}] , ${state.title}")
                     } else {
@@ -132,8 +132,8 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
      * A full bind refreshes every field, while setStateWithPayload refreshes only the fields whose
      * keys changed.
      */
-    override fun updateState(p: ProductUIState) {
-        super.updateState(p)
+    override fun dispatch(p: ProductUIState) {
+        super.dispatch(p)
         bindLongClick(p)
         bindTitle(p)
         bindCover(p)
@@ -156,34 +156,34 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
         // The long-press and click listeners capture p, so they are rebound on every payload.
         // Otherwise they would keep acting on the state from an earlier bind.
         bindLongClick(p)
-        payload.ifChanged(ProductUIState.TitleKey) {
+        payload.ifChanged(ProductUIState.TitleKey.INSTANCE) {
             bindTitle(p)
         }
-        payload.ifChanged(ProductUIState.CoverKey) {
+        payload.ifChanged(ProductUIState.CoverKey.INSTANCE) {
             bindCover(p)
         }
-        payload.ifChanged(ProductUIState.DiscountKey) {
+        payload.ifChanged(ProductUIState.DiscountKey.INSTANCE) {
             bindDiscount(p)
         }
-        payload.ifChanged(ProductUIState.ListPriceKey) {
+        payload.ifChanged(ProductUIState.ListPriceKey.INSTANCE) {
             bindOriginPrice(p)
         }
-        payload.ifChanged(ProductUIState.PromotionPriceKey) {
+        payload.ifChanged(ProductUIState.PromotionPriceKey.INSTANCE) {
             bindSalePrice(p)
         }
-        payload.ifChanged(ProductUIState.SalesKey) {
+        payload.ifChanged(ProductUIState.SalesKey.INSTANCE) {
             bindSales(p)
         }
-        payload.ifChanged(ProductUIState.ProductCoverLabelKey) {
+        payload.ifChanged(ProductUIState.ProductCoverLabelKey.INSTANCE) {
             bindProductImage(p)
         }
-        payload.ifChanged(ProductUIState.ProductLabelKey) {
+        payload.ifChanged(ProductUIState.ProductLabelKey.INSTANCE) {
             bindWeakLabel(p)
         }
-        payload.ifChanged(ProductUIState.ShowLongClickMaskKey) {
+        payload.ifChanged(ProductUIState.ShowLongClickMaskKey.INSTANCE) {
             bindMask(p)
         }
-        payload.ifChanged(ProductUIState.PriceColorKey) {
+        payload.ifChanged(ProductUIState.PriceColorKey.INSTANCE) {
             bindTitleColor(p)
         }
     }
@@ -200,7 +200,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             val stayTime = System.currentTimeMillis() - lastShowTime
             val trackForReport = TrackedProductEvent(
                 state.productID,
-                ImpressionTrack,
+                ImpressionTrack.INSTANCE,
                 state.trackParams,
                 ProductTimeData(state, stayTime)
             )
@@ -214,12 +214,12 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
 
     private fun logProductShow(u: ProductUIState) {
         // The cache-level lookup runs on the IO pool, off the main thread.
-        CoroutineScope(ThreadPools.IO).launch {
+        CoroutineScope(ThreadPools.ioDispatcher).launch {
             val cacheLevel = FetchManager.checkCacheLevel(Uri.parse(u.cover.meta.uri))
-            EventReporter.reportProductImageShow(
-                EventStrings.cacheLevelToEventString(cacheLevel), u.cover.meta.uri,
+            EventReporter.INSTANCE.reportProductImageShow(
+                EventStrings.toEventString(cacheLevel), u.cover.meta.uri,
                 u.cover.meta.height, u.cover.meta.width,
-                ProductFeedConfigHolder.appSessionInfo.sessionId,
+                ProductFeedConfigHolder.INSTANCE.config.triggerCount,
                 trackParams
             )
         }
@@ -233,7 +233,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
         currentState?.let { state ->
             val trackForReport = TrackedProductEvent(
                 state.productID,
-                ClickTrack,
+                ClickTrack.INSTANCE,
                 state.trackParams,
                 null
             )
@@ -246,7 +246,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
         val cover = c.cover
         val view = productBinding.productCover
         // Two cards per row, 40dp of horizontal spacing in total
-        val width = (ScreenUtils.getScreenWidth(view.context) - 40f.dpToPx()) / 2
+        val width = (ScreenUtils.getScreenWidth() - 40f.dpToPx()) / 2
         // The cover keeps its aspect ratio. An 800 x 600 (width x height) image gives a ratio of
         // 0.75, so a 480 px card gets a 360 px tall cover. The meta width must be non-zero.
         val heightRatio = cover.meta.height / cover.meta.width.toFloat()
@@ -286,7 +286,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
     }
 
     private fun bindDiscount(c: ProductUIState) {
-        productBinding.productDiscount.setProductBusinessText(c.promotionDiscount)
+        ProductBusinessTextKt.setProductBusinessText(productBinding.productDiscount, c.promotionDiscount)
     }
 
     private fun bindMask(p: ProductUIState) {
@@ -297,14 +297,14 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             mask.visibility = View.VISIBLE
 
             productMaskBinding.closeIcon.setOnClickListener {
-                dispatch(EmptyEvent)
+                dispatch(EmptyEvent.INSTANCE)
             }
 
             productMaskBinding.boughtText.setOnClickListener {
-                dispatch(ProductEvent(p.productID, NoOpReason))
+                dispatch(ProductEvent(p.productID, NoOpReason.INSTANCE))
                 dispatch(
                     TrackedProductEvent(
-                        p.productID, HideEvent(NoOpReason),
+                        p.productID, HideEvent(NoOpReason.INSTANCE),
                         currentState?.trackParams,
                         null
                     )
@@ -312,10 +312,10 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             }
 
             productMaskBinding.notInterested.setOnClickListener {
-                dispatch(ProductEvent(p.productID, PullRefreshReason))
+                dispatch(ProductEvent(p.productID, PullRefreshReason.INSTANCE))
                 dispatch(
                     TrackedProductEvent(
-                        p.productID, HideEvent(PullRefreshReason),
+                        p.productID, HideEvent(PullRefreshReason.INSTANCE),
                         currentState?.trackParams,
                         null
                     )
@@ -323,10 +323,10 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             }
 
             productMaskBinding.reportPicture.setOnClickListener {
-                dispatch(ProductEvent(p.productID, ErrorReason))
+                dispatch(ProductEvent(p.productID, ErrorReason.INSTANCE))
                 dispatch(
                     TrackedProductEvent(
-                        p.productID, HideEvent(ErrorReason),
+                        p.productID, HideEvent(ErrorReason.INSTANCE),
                         currentState?.trackParams,
                         null
                     )
@@ -335,7 +335,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
 
             // A tap anywhere on the mask outside the options dismisses it like the close icon.
             mask.setOnClickListener {
-                dispatch(EmptyEvent)
+                dispatch(EmptyEvent.INSTANCE)
             }
         } else {
             // Listeners set earlier stay attached, but the view is gone, so they cannot fire.
@@ -348,7 +348,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             dispatch(ProductRemovedEvent(p.productID))
             dispatch(
                 TrackedProductEvent(
-                    p.productID, ShowTrack,
+                    p.productID, ShowTrack.INSTANCE,
                     currentState?.trackParams,
                     null
                 )
@@ -356,14 +356,14 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             // Returning true consumes the long press, so the regular click does not also fire.
             true
         }
-        productBinding.root.setDebouncedClickListener(onClickListener = {
+        productBinding.root.setDebouncedClickListener(action = {
             val fNode = findFirstParentTrackNode(rootView)
             openRoute(p.schema) { with(it) {
                 withParam("page_toggle_time", System.currentTimeMillis())
                 // Pass the cover as a low-resolution image only when the schema does not already
                 // carry that parameter.
                 if (!p.schema.contains("low_resolution_image")) {
-                    withParam("low_resolution_image", GsonConverter.toJson(p.cover))
+                    withParam("low_resolution_image", GsonConverter.instance.toJson2(p.cover))
                 }
                 val intent = Intent()
                 intent.setReferrerTrackNode(object : TrackNode {
@@ -397,7 +397,7 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
             } }
             dispatch(
                 TrackedProductEvent(
-                    p.productID, ExposureTrack,
+                    p.productID, ExposureTrack.INSTANCE,
                     p.trackParams,
                     null
                 )
@@ -412,34 +412,34 @@ class ProductCard(val trackParams: TrackParams, val fragment: BaseVisibilityFrag
     }
 
     private fun bindOriginPrice(c: ProductUIState) {
-        productBinding.originPrice.setProductBusinessText(c.promotionListPrice)
+        ProductBusinessTextKt.setProductBusinessText(productBinding.originPrice, c.promotionListPrice)
     }
 
     private fun bindWeakLabel(c: ProductUIState) {
-        productBinding.productWeakLabel.setProductBusinessText(c.productLabel)
+        ProductBusinessTextKt.setProductBusinessText(productBinding.productWeakLabel, c.productLabel)
     }
 
 
     private fun bindSalePrice(c: ProductUIState) {
-        productBinding.salePrice.setProductBusinessText(c.promotionPrice)
+        ProductBusinessTextKt.setProductBusinessText(productBinding.salePrice, c.promotionPrice)
     }
 
     private fun bindTitleColor(c: ProductUIState) {
         val price = productBinding.salePrice
         val color = c.promotionPriceColor
         // Only these two values set a color. Any other value leaves the text color as it was.
-        if (color == FeedDividerItem) {
+        if (color == FeedDividerItem.INSTANCE) {
             price.setTextColor(price.resources.getColor(R.color.TextPrimary))
-        } else if (color == FeedSpacerItem) {
+        } else if (color == FeedSpacerItem.INSTANCE) {
             price.setTextColor(price.resources.getColor(R.color.MainPrimary))
         }
     }
 
     private fun bindTitle(c: ProductUIState) {
-        productBinding.productTitle.setProductBusinessText(c.title)
+        ProductBusinessTextKt.setProductBusinessText(productBinding.productTitle, c.title)
     }
 
     private fun bindSales(c: ProductUIState) {
-        productBinding.productSales.setProductBusinessText(c.sales)
+        ProductBusinessTextKt.setProductBusinessText(productBinding.productSales, c.sales)
     }
 }

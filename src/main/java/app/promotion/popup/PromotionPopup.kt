@@ -2,7 +2,7 @@ package app.promotion.popup
 
 import androidx.fragment.app.DialogFragment
 import app.core.ServiceRegistry
-import com.quadador.i18n.business.ug.impl.home.layer.showPopupLayer
+import app.popup.ui.fetchPopups
 import com.quadador.i18n.infra.appcontext.IUserContextProvider
 import com.quadador.i18n.infra.event_sender.EventSenderFacade
 import com.quadador.i18n.infra.quality.e.PopupQualityManager
@@ -10,37 +10,37 @@ import thread.pool.ThreadPools
 import com.quadador.i18n.library.popupmanager.context.PopupContext
 import com.quadador.i18n.library.popupmanager.context.popup.configurable.ConfigurablePopup
 import com.quadador.i18n.library.popupmanager.dismissPopupById
-import com.quadador.i18n.sdk.monitor.MonitorParams
+import app.report.event.Tracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.quadador.i18n.library.popupmanager.core.popup.IPopup
 
 class PromotionPopup : ConfigurablePopup<DialogFragment>, IPopup<DialogFragment> {
 
-    override val layers: List<String>
-        get() = listOf("HomePageLayer")
+    override fun getLayers(): List<String> =
+        listOf("HomePageLayer")
 
-    override val id: String
-        get() = "PromotionPopup"
+    override fun getId(): String =
+        "PromotionPopup"
 
     override fun createView(context: PopupContext): DialogFragment? {
         // Assigned before checkDeviceId, which may register it; registering an uninitialized
         // lateinit property would throw.
         deviceConfigUpdateListener = DeviceIdGate {
-            PopupQualityManager.instance.didStep?.let { step ->
+            PopupQualityManager.getInstance().didStep?.let { step ->
                 val deviceId = ServiceRegistry.getService(
                     IUserContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IUserContextProvider"
                 ).getDeviceId()
-                PopupQualityManager.instance.cancelStep(
+                PopupQualityManager.getInstance().cancelStep(
                     step,
-                    MonitorParams.create().add("p_did" to deviceId)
+                    Tracker.INSTANCE.createParams().putAll("p_did" to deviceId)
                 )
             }
-            showPopupLayer("HomePageLayer") { popupDismiss() }
+            fetchPopups("HomePageLayer") { popupDismiss() }
         }
         checkDeviceId {
-            showPopupLayer("HomePageLayer") { popupDismiss() }
+            fetchPopups("HomePageLayer") { popupDismiss() }
         }
         // No view is returned; the popup is shown through the home page layer instead.
         return null
@@ -60,7 +60,7 @@ class PromotionPopup : ConfigurablePopup<DialogFragment>, IPopup<DialogFragment>
     private fun checkDeviceId(action: () -> Unit) {
         // Starts the device-id step; both paths end it with cancelStep, tagged with the id they
         // read.
-        PopupQualityManager.instance.didStep?.let { it -> PopupQualityManager.instance.startStep(it) }
+        PopupQualityManager.getInstance().didStep?.let { it -> PopupQualityManager.getInstance().startStep(it, null) }
         val deviceId = ServiceRegistry.getService(
             IUserContextProvider::class.java,
             "com/magellan/i18n/infra/appcontext/IUserContextProvider"
@@ -68,12 +68,12 @@ class PromotionPopup : ConfigurablePopup<DialogFragment>, IPopup<DialogFragment>
         // A blank id or "0" counts as not yet assigned, so the popup waits for the listener
         // instead.
         if (deviceId.isNotBlank() && deviceId != "0") {
-            PopupQualityManager.instance.didStep?.let {
-                PopupQualityManager.instance.cancelStep(it, MonitorParams.create().add("p_did" to deviceId))
+            PopupQualityManager.getInstance().didStep?.let {
+                PopupQualityManager.getInstance().cancelStep(it, Tracker.INSTANCE.createParams().putAll("p_did" to deviceId))
             }
             action()
         } else {
-            EventSenderFacade.registerListener(deviceConfigUpdateListener)
+            EventSenderFacade.INSTANCE.registerListener(deviceConfigUpdateListener)
         }
     }
 }

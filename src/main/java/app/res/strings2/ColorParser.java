@@ -19,7 +19,7 @@ public final class ColorParser {
 		} catch (Throwable t) {
 			// This call sits outside the try, so a failing fallback lookup propagates to the
 			// caller.
-			color = AppResourcesKt.getResources2().getColor(defaultColorRes);
+			color = AppResourcesKt.getResources().getColor(defaultColorRes);
 		}
 
 		return color;

@@ -26,7 +26,7 @@ public final class CouponPopupProvider implements PopupViewFactory {
 	public void showPopup(PopInfo popInfo, String layerId) {
 		Intrinsics.checkNotNullParameter(popInfo, "popInfo");
 		Intrinsics.checkNotNullParameter(layerId, "layerId");
-		PromotionPopupRequestHelperKt.addPopup(popInfo, layerId);
+		PromotionPopupRequestHelperKt.addRepurchasePopup(popInfo, layerId);
 	}
 
 	@Override

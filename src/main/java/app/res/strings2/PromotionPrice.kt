@@ -8,7 +8,7 @@ val Product.image: Image
     get() {
         // first() throws NoSuchElementException when the product has no images, so every caller
         // needs at least one image.
-        return productInfo.images.first()
+        return brief.images.first()
     }
 
 //最终唯一展示的划线价
@@ -17,7 +17,7 @@ val Product.promotionListPrice: PriceModel?
         // All three display prices switch on the same check, so list price, discount and sale
         // price always come from one source and never mix.
         return if (usePromotionPrice()) {
-            promotionInfo?.priceInfo?.detail?.displayPrice?.listPrice
+            promotionInfo?.feedPromotionDisplay?.priceBlock?.priceDisplay?.originalPrice
         } else {
             // A missing origin price becomes an empty-string PriceModel, so only the promotion
             // branch can return null.
@@ -29,7 +29,7 @@ val Product.promotionListPrice: PriceModel?
 val Product.promotionDiscount: PriceModel?
     get() {
         return if (usePromotionPrice()) {
-            promotionInfo?.priceInfo?.detail?.displayPrice?.discount
+            promotionInfo?.feedPromotionDisplay?.priceBlock?.priceDisplay?.discountPrice
         } else {
             PriceModel(this.discount ?: "")
         }
@@ -39,7 +39,7 @@ val Product.promotionDiscount: PriceModel?
 val Product.promotionPrice: PriceModel?
     get() {
         return if (usePromotionPrice()) {
-            promotionInfo?.priceInfo?.detail?.displayPrice?.price
+            promotionInfo?.feedPromotionDisplay?.priceBlock?.priceDisplay?.salePrice
         } else {
             PriceModel(this.salePrice)
         }
@@ -47,22 +47,22 @@ val Product.promotionPrice: PriceModel?
 
 val Product.originPrice: String?
     get() {
-        return productInfo.price.originPrice
+        return brief.priceInfo.originalPrice
     }
 
 val Product.discount: String?
     get() {
-        return productInfo.price.discount
+        return brief.priceInfo.discount
     }
 
 val Product.salePrice: String
     get() {
-        return productInfo.price.salePrice
+        return brief.priceInfo.salePrice
     }
 
 // Promotion prices are used only when the promotion price carries a non-empty amount
 fun Product.usePromotionPrice(): Boolean {
-    return !this.promotionInfo?.priceInfo?.detail?.displayPrice?.price?.amount.isNullOrEmpty()
+    return !this.promotionInfo?.feedPromotionDisplay?.priceBlock?.priceDisplay?.salePrice?.priceText.isNullOrEmpty()
 }
 
 val Product.activityIds: String

@@ -35,6 +35,6 @@ public final class SplashConfigRequest extends FlowUseCase<ConfigApiClient.Confi
     @Override
     protected Flow<Result<ConfigInfo>> createFlow(ConfigApiClient.ConfigRequest configRequest) {
         Intrinsics.checkNotNullParameter(configRequest, "parameters");
-        return ResultKt.toResultFlow(getConfigApi().config(configRequest));
+        return ResultKt.asFlowResult(getConfigApi().config(configRequest));
     }
 }

@@ -1,8 +1,8 @@
 package app.splash.info;
 
 /**
- * Notified with the time at which a splash was shown.
+ * Notified with the seconds after which the splash config is to be fetched again.
  */
 public interface SplashShowListener {
-    void onSplashShown(long time);
+    void onShowDuration(long seconds);
 }

@@ -33,7 +33,7 @@ public final class EventReporter {
             event.setPreloadTriggerCount(ServiceRegistry.getService(FeedProvider.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount());
             // When params is null, the event is still sent, just without extra track params.
             if (params != null) {
-                event.addTrackParams(params);
+                event.merge(params);
             }
             event.send();
         } catch (Throwable thrown) {
@@ -53,7 +53,7 @@ public final class EventReporter {
             event.setPreloadTriggerCount(preloadTriggerCount);
             event.setRequestType(requestType);
             if (params != null) {
-                event.addTrackParams(params);
+                event.merge(params);
             }
             event.send();
         } catch (Throwable thrown) {
@@ -75,7 +75,7 @@ public final class EventReporter {
             event.setWidth(width);
             event.setPreloadTriggerCount(preloadTriggerCount);
             if (params != null) {
-                event.addTrackParams(params);
+                event.merge(params);
             }
             event.send();
         } catch (Throwable thrown) {

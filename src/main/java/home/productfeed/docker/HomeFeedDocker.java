@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.business.countrycheck.ICountryBanService;
+import com.quadador.i18n.business.country_check.service.ICountryBanService;
 import app.card.adapter.CardBinder;
 import app.core.ServiceRegistry;
-import app.store.middleware.Middleware;
+import app.feed.middleware.FeedMiddleware;
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
 import app.viewmodel.FeedStateStore;
@@ -20,18 +20,18 @@ import app.home.feed.card.HeaderCardDocker;
 import app.home.feed.card2.FeedBindingWrapper;
 import app.monitor.FpsMonitorPluginKt;
 import app.dalberen.feed.model.DalberenFeedData;
-import app.dalberen.feed.transform.CardTransformer;
+import app.dalberen.feed.transform.CustomUiStateTransformer;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
-import app.state.reducer.Reducer;
+import app.store.reducer.TypedReducer;
 import app.ui.range.RangeAction;
 import app.viewmodel.delegate.ViewModelDelegate;
 import feed.state.ProductFeedStateProxy;
-import home.productfeed.viewmodel.HomeFeedViewModel;
+import app.homefeed.countryban.CountryBanViewModel;
 import product.feed.event.EmptyEvent;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
 import product.feed.api.ProductFeedConfig;
-import product.feed.service.internalfields.IProductFeedDataService;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
 
 import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackParams;
@@ -113,9 +113,9 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                                 ProductFeedConfig.class,
                                                 "com/quadador/i18n/product_feed/service"
                                                         + "/IProductFeedService")),
-                                new Function1<ProductFeedConfig, List<? extends Reducer<DalberenFeedData, ?>>>() {
+                                new Function1<ProductFeedConfig, List<? extends TypedReducer<DalberenFeedData, ?>>>() {
                                     @Override
-                                    public final List<Reducer<DalberenFeedData, ?>> invoke(
+                                    public final List<TypedReducer<DalberenFeedData, ?>> invoke(
                                             ProductFeedConfig iProductFeedService) {
                                         return iProductFeedService.getCardRenderers();
                                     }
@@ -126,7 +126,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         this.viewModelDelegate =
                 new ViewModelDelegate(
                         this,
-                        Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class),
+                        Reflection.getOrCreateKotlinClass(CountryBanViewModel.class),
                         null,
                         new Function0<FeedReducerBuilder>() {
                             @Override
@@ -149,9 +149,9 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                                                 ServiceRegistry.getServices(
                                                                         ProductFeedConfig.class,
                                                                         "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
-                                                        new Function1<ProductFeedConfig, List<? extends Middleware<?>>>() {
+                                                        new Function1<ProductFeedConfig, List<? extends FeedMiddleware<?>>>() {
                                                             @Override
-                                                            public final List<Middleware<?>> invoke(
+                                                            public final List<FeedMiddleware<?>> invoke(
                                                                     ProductFeedConfig iProductFeedService) {
                                                                 return iProductFeedService.getCardModelMappers();
                                                             }
@@ -184,9 +184,9 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                                                                 ServiceRegistry.getServices(
                                                                         ProductFeedConfig.class,
                                                                         "com/quadador/i18n/product_feed/service" + "/IProductFeedService")),
-                                                        new Function1<ProductFeedConfig, List<? extends CardTransformer<?>>>() {
+                                                        new Function1<ProductFeedConfig, List<? extends CustomUiStateTransformer<?>>>() {
                                                             @Override
-                                                            public final List<CardTransformer<?>> invoke(
+                                                            public final List<CustomUiStateTransformer<?>> invoke(
                                                                     ProductFeedConfig iProductFeedService) {
                                                                 return iProductFeedService.getCardTransformers();
                                                             }
@@ -245,7 +245,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected void onPrepare() {
         super.onPrepare();
-        RecyclerView productFeed = ((FeedBindingWrapper) requireComponent()).getProductFeed();
+        RecyclerView productFeed = ((FeedBindingWrapper) requireComponent()).getRecyclerView();
         // The RecyclerView's own size does not follow adapter changes, so item updates skip a full
         // relayout of the list.
         productFeed.setHasFixedSize(true);
@@ -253,7 +253,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         productFeed.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         attachListeners(productFeed);
         getImpressionTracker()
-                .observeRange(
+                .addWatcher(
                         new Function0<Integer>() {
                             @Override
                             public final Integer invoke() {
@@ -295,7 +295,7 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         // to ICountryBanService. The value must be non-null, since unboxing a null fails.
         super.onCleanup();
         getDataSource()
-                .getCountryBanned()
+                .getCountryBanErrorFlow()
                 .observe(
                         getLifecycleOwner(),
                         new Observer() {
@@ -312,10 +312,10 @@ public final class HomeFeedDocker extends BaseDocker<ProductFeedStateProxy> {
     }
 
     @Override
-    protected HomeFeedViewModel getDataSource() {
+    protected CountryBanViewModel getDataSource() {
         // The view model is resolved through the delegate, keyed by the viewModel property
         // reference.
-        return (HomeFeedViewModel) this.viewModelDelegate.getValue(this, delegatedProperties[0]);
+        return (CountryBanViewModel) this.viewModelDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /** Asks for more items when the user drags upward while the list cannot scroll further down. */

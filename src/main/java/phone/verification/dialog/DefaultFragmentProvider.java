@@ -19,6 +19,6 @@ final class DefaultFragmentProvider extends Lambda<Fragment> implements Function
 
     @Override
     public final Fragment invoke() {
-        return PhoneNumberFragment.Companion.newInstance();
+        return PhoneNumberFragment.Companion.createFragment();
     }
 }

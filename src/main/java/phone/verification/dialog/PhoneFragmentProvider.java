@@ -20,6 +20,6 @@ final class PhoneFragmentProvider extends Lambda<Fragment> implements Function0<
 
     @Override
     public final Fragment invoke() {
-        return PhoneNumberFragment.Companion.newInstance();
+        return PhoneNumberFragment.Companion.createFragment();
     }
 }

@@ -72,7 +72,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
     /**
      * Property reference that the binding delegate needs in getVb; index 0 is its only entry.
      */
-    static final KProperty[] propertyRefs = new KProperty[]{Reflection.property1(new PropertyReference1Impl(VerificationDialogFragment.class, "vb", "getVb()Lcom/quadador/i18n/business/phone_verification/impl/databinding/PhoneVerificationContainerLayoutBinding;", 0))};
+    static final KProperty[] propertyRefs = new KProperty[]{Reflection.property1(new PropertyReference1Impl(VerificationDialogFragment.class, "vb", "getVb()Lphoneverification/binding/PhoneVerificationContainerBinding;", 0))};
     public static final Factory Companion = new Factory(null);
     private VerificationInputParams inputParams;
     /**
@@ -322,7 +322,7 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
         // The container argument is unused; the bottom sheet dialog hosts the binding root.
         PhoneVerificationContainerBinding vb = getVb();
         Intrinsics.checkNotNullExpressionValue(vb, "vb");
-        FrameLayout rootView = vb.rootView();
+        FrameLayout rootView = vb.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "vb.root");
         return rootView;
     }
@@ -347,12 +347,12 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
         KeyboardHelper.KeyboardHelperDefaults.initKeyboardListener(keyboardHelperImpl, requireActivity, new KeyboardStateListener() {
             @Override
             public void onKeyboardHeightChanged(int i) {
-                KeyboardStateListener.DefaultImpls.onKeyboardHeightChanged(this, i);
+                KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHeightChanged(this, i);
             }
 
             @Override
             public void onKeyboardHidden() {
-                KeyboardStateListener.DefaultImpls.onKeyboardHidden(this);
+                KeyboardStateListener.KeyboardStateListenerDefaults.onKeyboardHidden(this);
             }
         }, null, null, 12, null);
         Dialog dialog = getDialog();
@@ -423,11 +423,11 @@ public final class VerificationDialogFragment extends BottomSheetDialogFragment 
                                 EnterCodeFragment.Factory factory = EnterCodeFragment.Companion;
                                 // Assumes a CODE_FRAGMENT state carries PhoneFragmentState.Data. A
                                 // null area code or phone becomes an empty string.
-                                String areaCode = ((PhoneFragmentState.Data) state.getData()).getAreaCode();
+                                String areaCode = ((PhoneFragmentState.PhoneData) state.getData()).getAreaCode();
                                 if (areaCode == null) {
                                     areaCode = "";
                                 }
-                                String phone = ((PhoneFragmentState.Data) state.getData()).getPhone();
+                                String phone = ((PhoneFragmentState.PhoneData) state.getData()).getPhone();
                                 return factory.newInstance(areaCode, phone != null ? phone : "");
                             }
                         });

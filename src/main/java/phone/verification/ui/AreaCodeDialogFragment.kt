@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
-import com.quadador.i18n.common.click.bindClick
-import com.quadador.i18n.business.phone_verification.impl.ui.region.genDefaultRegion
+import app.click.bindClick
+import app.phone.countdown.PhoneCountries
 import app.phone.verification.state.PhoneNumberViewModel
 import com.quadador.i18n.business.phone_verification.impl.R
-import com.quadador.i18n.common.resources.R as CommonR
+import com.quadador.i18n.business.phone_verification.impl.R as CommonR
 import app.elvitro.coroutines.launchWhenAttach
 import com.bytedance.common.utility.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -18,11 +18,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadador.i18n.business.region.LocalRegionModel
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import phoneverification.binding.PhoneVerificationAreaCodeLineBinding
-import com.quadador.i18n.business.phone_verification.impl.databinding.PhoneVerificationAreaCodePopupWindowLayoutBinding
+import phoneverification.binding.PhoneVerificationAreaCodePopupBinding
 
 class AreaCodeDialogFragment : BottomSheetDialogFragment() {
 
-    private val vb by viewBindingInflate(PhoneVerificationAreaCodePopupWindowLayoutBinding::inflate)
+    private val vb by viewBindingInflate(PhoneVerificationAreaCodePopupBinding::inflate)
 
     /**
      * Scoped to the parent fragment so the selection reaches it; requireParentFragment throws if
@@ -35,7 +35,7 @@ class AreaCodeDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Falls back to the default regions while supported regions are still null.
-        val regionList = viewModel.supportedRegions.value ?: genDefaultRegion()
+        val regionList = viewModel.regionsLive.value ?: PhoneCountries.buildCountryList()
         val rootView = vb.root
         regionList.forEach {
             // Only the last row hides its divider line.

@@ -21,7 +21,7 @@ import app.core.ServiceRegistry;
 import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackExtensionsKt;
 import com.quadador.i18n.business.phone_verification.impl.R;
-import com.quadador.i18n.business.phone_verification.impl.databinding.PhoneVerificationEnterCodeFragmentBinding;
+import phoneverification.binding.PhoneVerificationEnterCodeBinding;
 import app.phone.verification.state.CodeFragmentState;
 import app.phone.verification.state.EnterCodeViewModel;
 import app.phone.verification.state.FragmentTag;
@@ -79,7 +79,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
      * ticks can arrive after this fragment's view is gone. Each callback returns early once
      * onDestroyView has run, because the binding must not be touched then.
      */
-    private final PhoneCountdown.TimerTickListener timerListener = new PhoneCountdown.TimerTickListener() {
+    private final PhoneCountdown.CountdownListener timerListener = new PhoneCountdown.CountdownListener() {
         @Override
         public void onTick(long millisLeft) {
             if (isViewDestroyed) {
@@ -100,7 +100,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
 
     static {
         PropertyReference1Impl vbProperty = new PropertyReference1Impl(EnterCodeFragment.class, "vb",
-                "getVb()Lcom/quadador/i18n/business/phone_verification/impl/databinding/PhoneVerificationEnterCodeFragmentBinding;",
+                "getVb()Lphoneverification/binding/PhoneVerificationEnterCodeBinding;",
                 0);
         Reflection.property1(vbProperty);
         $$delegatedProperties = new KProperty[]{vbProperty};
@@ -179,7 +179,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         }
     }
 
-    static final class ViewBindingInflater extends Lambda<PhoneVerificationEnterCodeFragmentBinding> implements Function1<LayoutInflater, PhoneVerificationEnterCodeFragmentBinding> {
+    static final class ViewBindingInflater extends Lambda<PhoneVerificationEnterCodeBinding> implements Function1<LayoutInflater, PhoneVerificationEnterCodeBinding> {
         public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
         ViewBindingInflater() {
@@ -187,8 +187,8 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         }
 
         @Override
-        public final PhoneVerificationEnterCodeFragmentBinding invoke(LayoutInflater layoutInflater) {
-            return PhoneVerificationEnterCodeFragmentBinding.inflate(layoutInflater);
+        public final PhoneVerificationEnterCodeBinding invoke(LayoutInflater layoutInflater) {
+            return PhoneVerificationEnterCodeBinding.inflate(layoutInflater);
         }
     }
 
@@ -216,8 +216,8 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
     /**
      * Returns the view binding. It must not be used after onDestroyView.
      */
-    private final PhoneVerificationEnterCodeFragmentBinding getClassName() {
-        return (PhoneVerificationEnterCodeFragmentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    private final PhoneVerificationEnterCodeBinding getClassName() {
+        return (PhoneVerificationEnterCodeBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     private final EnterCodeViewModel getCodeViewModel() {
@@ -250,7 +250,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         // timerListener stays the same object, so the flag must be cleared here before any tick
         // updates the new view.
         this.isViewDestroyed = false;
-        PhoneVerificationEnterCodeFragmentBinding vb = getClassName();
+        PhoneVerificationEnterCodeBinding vb = getClassName();
         LinearLayout root = vb.getRoot();
         return root;
     }
@@ -273,7 +273,7 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                         CodeValidationShowEvent showEvent = CodeValidationShowEvent.class.newInstance();
                         // Reports "1" only on the first time this fragment instance becomes
                         // visible, and "0" after that.
-                        showEvent.setIsFirst(hasSentCode ? "0" : "1");
+                        showEvent.setIsFirstShow(hasSentCode ? "0" : "1");
                         showEvent.setFragment(EnterCodeFragment.this);
                         showEvent.send();
                         hasSentCode = true;
@@ -312,9 +312,9 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
             try {
                 EnterCodeViewModel codeViewModel = getCodeViewModel();
                 FragmentActivity activity = requireActivity();
-                codeViewModel.resendCode(activity, fullPhone);
+                codeViewModel.tryResendCode(activity, fullPhone);
                 CodeValidationClickEvent clickEvent = CodeValidationClickEvent.class.newInstance();
-                clickEvent.setClickType("resend");
+                clickEvent.setClick("resend");
                 clickEvent.setFragment(this);
                 clickEvent.send();
             } catch (Throwable throwable) {
@@ -337,9 +337,9 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         SimpleImageView simpleImageView = getClassName().backButton;
         Function1<View, Unit> onBackClick = it -> {
             try {
-                isViewShown().updateState(new CodeFragmentState(FragmentTag.CODE_FRAGMENT, new CodeFragmentState.GoBack()));
+                isViewShown().postCodeState(new CodeFragmentState(FragmentTag.CODE_FRAGMENT, new CodeFragmentState.CodeData()));
                 CodeValidationClickEvent clickEvent = CodeValidationClickEvent.class.newInstance();
-                clickEvent.setClickType("back");
+                clickEvent.setClick("back");
                 clickEvent.setFragment(this);
                 clickEvent.send();
             } catch (Throwable throwable) {
@@ -350,21 +350,21 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
         ViewUtilsKt.bindClick(simpleImageView, 500L, onBackClick);
         getClassName().verifyCodeEdit.setOnVerifyCodeChangedListener(new VerifyCodeEditText.OnVerifyCodeChangedListener() {
             @Override
-            public void onVerifyCodeComplete(CharSequence code) {
+            public void onInputComplete(CharSequence code) {
                 // The check runs only when the input reports a complete code. Partial input in
                 // onTextChanged is ignored.
-                getCodeViewModel().checkCode(fullPhone, code.toString());
+                getCodeViewModel().tryCheckCode(fullPhone, code.toString());
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            public void onCodeChanged(CharSequence s, int start, int before, int count) {
             }
         });
         VerifyCodeEditText verifyCodeEditText = getClassName().verifyCodeEdit;
         Function1<View, Unit> onInsertClick = it -> {
             try {
                 CodeValidationClickEvent clickEvent = CodeValidationClickEvent.class.newInstance();
-                clickEvent.setClickType("insert");
+                clickEvent.setClick("insert");
                 clickEvent.setFragment(this);
                 clickEvent.send();
             } catch (Throwable throwable) {
@@ -411,19 +411,19 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                     timerManager.setCurrent(countdown);
                 } else if (result instanceof VerificationFailure) {
                     VerificationFailure failure = (VerificationFailure) result;
-                    int errorCode = ((VerificationFailCode) failure.getError()).getCode();
+                    int errorCode = ((VerificationFailCode) failure.getValue()).getCode();
                     // Codes 7 and 1008 get the "sent too frequently" toast. Every other failure
                     // code gets the generic retry toast.
                     if (errorCode != 7 && errorCode != 1008) {
                         String message = getResources().getString(R.string.fans_app_common_error_something_go_wrong_try_again);
-                        FuxToast.show$default(FuxToast.INSTANCE, message, null, null, 6, null);
+                        FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                     } else {
                         String message = getResources().getString(R.string.fans_app_common_verification_code_sent_frequently_error_toast);
-                        FuxToast.show$default(FuxToast.INSTANCE, message, null, null, 6, null);
+                        FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                     }
                     if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("enter_code_fragment_tag",
-                                "resend fail, error code is " + ((VerificationFailCode) failure.getError()).getCode());
+                                "resend fail, error code is " + ((VerificationFailCode) failure.getValue()).getCode());
                     }
                 }
             }
@@ -437,13 +437,13 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                 if (result instanceof VerificationSuccess) {
                     if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("phoneVerificationCodeCheck",
-                                "success, " + ((VerifyTicket) ((VerificationSuccess) result).getData()).getTicket());
+                                "success, " + ((VerifyTicket) ((VerificationSuccess) result).getValue()).getTicket());
                     }
                     // The verify ticket is passed to the shared view model before the success
                     // toast and tracking.
-                    isViewShown().postVerifyResult(new VerifyResult(true, ((VerifyTicket) ((VerificationSuccess) result).getData()).getTicket()));
+                    isViewShown().postVerifyResult(new VerifyResult(true, ((VerifyTicket) ((VerificationSuccess) result).getValue()).getTicket()));
                     String message = getResources().getString(R.string.pay_page_verify_phone_success_toast);
-                    FuxToast.show$default(FuxToast.INSTANCE, message, FuxToast.Icon.SUCCESS_ICON, null, 4, null);
+                    FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.SUCCESS_ICON, FuxToast.ToastDuration.SHORT);
                     // Success is tracked with a null invalid reason.
                     trackVerifyEvent("valid_code", null);
                 } else if (result instanceof VerificationFailure) {
@@ -456,13 +456,13 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                         text.clear();
                     }
                     VerificationFailure failure = (VerificationFailure) result;
-                    switch (((VerificationFailCode) failure.getError()).getCode()) {
+                    switch (((VerificationFailCode) failure.getValue()).getCode()) {
                         case 1201:
                         case 1202: {
                             String message = getResources()
                                     .getString(R.string.app_common_verification_code_wrong_error_toast_retry);
-                            FuxToast.show$default(FuxToast.INSTANCE, message, FuxToast.Icon.FAILED_ICON, null, 4, null);
-                            trackVerifyEvent("invalid_code", Integer.valueOf(((VerificationFailCode) failure.getError()).getCode()));
+                            FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.FAILED_ICON, FuxToast.ToastDuration.SHORT);
+                            trackVerifyEvent("invalid_code", Integer.valueOf(((VerificationFailCode) failure.getValue()).getCode()));
                             break;
                         }
                         // A new countdown is cancelled and stored as current, and the resend
@@ -470,13 +470,13 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                         case 1203: {
                             String message = getResources()
                                     .getString(R.string.app_common_verification_code_input_frequently_error_toast_resend);
-                            FuxToast.show$default(FuxToast.INSTANCE, message, null, null, 6, null);
+                            FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                             CodeTimerManager timerManager = CodeTimerManager.instance;
                             PhoneCountdown countdown = new PhoneCountdown(phone);
-                            countdown.cancel();
+                            countdown.stop();
                             timerManager.setCurrent(countdown);
                             resetResendButton();
-                            trackVerifyEvent("too_many_attempts", Integer.valueOf(((VerificationFailCode) failure.getError()).getCode()));
+                            trackVerifyEvent("too_many_attempts", Integer.valueOf(((VerificationFailCode) failure.getValue()).getCode()));
                             break;
                         }
                         // Other codes show only the generic toast. No status event is tracked for
@@ -484,13 +484,13 @@ public final class EnterCodeFragment extends BaseVisibilityFragment {
                         default: {
                             String message = getResources()
                                     .getString(R.string.fans_app_common_error_something_go_wrong_try_again);
-                            FuxToast.show$default(FuxToast.INSTANCE, message, null, null, 6, null);
+                            FuxToast.INSTANCE.showOnActivity(message, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                             break;
                         }
                     }
                     if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                         Logger.d("phoneVerificationCodeCheck",
-                                "fail, error code is " + ((VerificationFailCode) failure.getError()).getCode());
+                                "fail, error code is " + ((VerificationFailCode) failure.getValue()).getCode());
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.setParentTrackNode
 import com.quadador.i18n.business.phone_verification.impl.R
-import com.quadador.i18n.business.phone_verification.impl.databinding.PhoneVerificationPhoneNumberFragmentBinding
+import phoneverification.binding.PhoneVerificationPhoneNumberBinding
 import app.phone.verification.state.CodeFragmentState
 import app.phone.verification.state.FragmentTag
 import app.phone.verification.state.PhoneFragmentState
@@ -31,7 +31,7 @@ import h.f.a.g.a.verify.VerificationFailCode
 import h.f.a.g.a.verify.VerificationFailure
 import h.f.a.g.a.verify.VerificationSuccess
 import app.fux.toast.FuxToast
-import com.quadador.i18n.infra.utils.view.click
+import app.click.bindClick
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class PhoneNumberFragment : BaseVisibilityFragment() {
         fun createFragment(): Fragment = PhoneNumberFragment()
     }
 
-    private val viewBinding by viewBindingInflate(PhoneVerificationPhoneNumberFragmentBinding::inflate)
+    private val viewBinding by viewBindingInflate(PhoneVerificationPhoneNumberBinding::inflate)
 
     //shared data
     private val sharedViewModel by createViewModelLazy(PhoneVerificationViewModel::class, { requireParentFragment().viewModelStore })
@@ -100,20 +100,20 @@ class PhoneNumberFragment : BaseVisibilityFragment() {
 
                     // Clearing the text fires afterTextChanged again, which hides this button and
                     // disables the send button.
-                    editTextCleanUpButton.click { s?.clear() }
+                    editTextCleanUpButton.bindClick { s?.clear() }
                 }
             })
 
-            phoneNumberEditText.click {
+            phoneNumberEditText.bindClick {
                 PhoneVerificationClickEvent::class.java.newInstance().apply {
                     setClick("insert")
                     setFragment(this@PhoneNumberFragment)
                 }.send()
             }
-            closeButton.click {
+            closeButton.bindClick {
                 sharedViewModel.postCodeState(CodeFragmentState(FragmentTag.PHONE_FRAGMENT, CodeFragmentState.CodeData()))
             }
-            sendCodeButton.click {
+            sendCodeButton.bindClick {
                 //already send code
                 if (CodeTimerManager.instance.isCountingFor(areaCode + phoneNumber)) {
                     navigateToCode(areaCode, phoneNumber)
@@ -127,7 +127,7 @@ class PhoneNumberFragment : BaseVisibilityFragment() {
                 }.send()
             }
             //area code dialog
-            areaCodeClickLayout.click {
+            areaCodeClickLayout.bindClick {
                 AreaCodeDialogFragment().show(childFragmentManager, "region_area")
             }
         }

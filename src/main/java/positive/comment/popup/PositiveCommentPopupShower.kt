@@ -1,7 +1,7 @@
 package positive.comment.popup
 
 import com.quadador.i18n.library.popupmanager.logDebug
-import app.popup.ui.runOnLayer
+import app.popup.ui.fetchPopups
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import popup.layer.PopupLayerListener
@@ -10,7 +10,7 @@ import com.quadador.i18n.business.ug.service.ShowPositiveCommentPopupService
 
 class PositiveCommentPopupShower : PopupLayerListener, ShowPositiveCommentPopupService {
     override fun onLayerChanged(layer: String) {
-        runOnLayer(layer) {
+        fetchPopups(layer) {
             // The scope is created on every layer change and is not kept; the launch only moves
             // the log call onto the main dispatcher.
             CoroutineScope(ThreadPools.mainDispatcher).launch {

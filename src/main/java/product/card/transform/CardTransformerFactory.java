@@ -28,11 +28,11 @@ public final class CardTransformerFactory {
       })
       : null;
 
-    TransformerManagerBuilder builder = TransformerManagerBuilder.factory.newBuilder();
+    TransformerManagerBuilder builder = TransformerManagerBuilder.Factory.create();
     // The selector and logger are shared singletons. Each create call builds a new manager and
     // asks the registry for the service again.
-    builder.setCardTypeSelector(CardTypeSelector.INSTANCE);
-    builder.setUnknownCardTypeLogger(UnknownCardTypeLogger.INSTANCE);
+    builder.setFetcher(CardTypeSelector.INSTANCE);
+    builder.setLogger(UnknownCardTypeLogger.INSTANCE);
     builder.addSingleTransformers(CollectionsKt.mutableListOf(new SingleCardTransformer[]{new ProductCardTransformer(), lynxCardTransformer}));
     return builder.build();
   }

@@ -15,7 +15,7 @@ import feed.extra.StreamRequestExtra;
  */
 public final class ProductCardTransformer implements SingleCardTransformer<StreamCellWrapper> {
   @Override
-  public int getCardType() {
+  public int getTypeId() {
     return CardType.FEED_PRODUCT.getValue();
   }
 

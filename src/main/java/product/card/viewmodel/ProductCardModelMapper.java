@@ -13,14 +13,14 @@ import com.quadador.i18n.product_feed.impl.config.ProductFeedConfigHolder;
 public final class ProductCardModelMapper implements CustomUiStateTransformer<ProductCardModel> {
 
   @Override
-  public Class<ProductCardModel> getModelClass() {
+  public Class<ProductCardModel> getTargetClass() {
     return ProductCardModel.class;
   }
 
   @Override
   public SimpleUIState transform(ProductCardModel source) {
     // Sales text is shown only while the product feed config is enabled, and is null otherwise.
-    boolean salesEnabled = ProductFeedConfigHolder.Companion.getConfig().isEnabled();
+    boolean salesEnabled = ProductFeedConfigHolder.INSTANCE.getConfig().isShowSales();
     String sales = salesEnabled ? source.getSales() : null;
     // A spacer follows cards with a new-user activity; all others get a divider.
     ProductFeedItemBase extraDecoration = source.hasNewUserActivity() ? FeedSpacerItem.INSTANCE : FeedDividerItem.INSTANCE;

@@ -11,8 +11,8 @@ public final class CardTransformerProviderImpl implements CardTransformerProvide
   public CardModelTransformerManager<StreamCellWrapper> getCardTransformer() {
     // Only a card type selector is set. No transformers and no unknown-type logger are registered
     // here.
-    TransformerManagerBuilder builder = TransformerManagerBuilder.factory.newBuilder();
-    builder.setCardTypeSelector(CardTypeMapper.INSTANCE);
+    TransformerManagerBuilder builder = TransformerManagerBuilder.Factory.create();
+    builder.setFetcher(CardTypeMapper.INSTANCE);
     return builder.build();
   }
 }

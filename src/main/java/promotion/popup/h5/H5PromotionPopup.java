@@ -47,12 +47,12 @@ public final class H5PromotionPopup implements ConfigurablePopup<DialogFragment>
 
     @Override
     public boolean canShow(PopupContext context) {
-        return ConfigurablePopup.DefaultImpls.isAvailable(this, context);
+        return ConfigurablePopup.super.canShow(context);
     }
 
     @Override
-    public int getPriority() {
-        return ConfigurablePopup.DefaultImpls.getPriority(this);
+    public int getDefaultPriority() {
+        return ConfigurablePopup.super.getDefaultPriority();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class H5PromotionPopup implements ConfigurablePopup<DialogFragment>
 
     @Override
     public int compareTo(Popup<DialogFragment> other) {
-        return ConfigurablePopup.DefaultImpls.compareTo(this, other);
+        return ConfigurablePopup.super.compareTo(other);
     }
 
     /**
@@ -88,12 +88,12 @@ public final class H5PromotionPopup implements ConfigurablePopup<DialogFragment>
 
     @Override
     public DialogFragment createViewWithConfig(PopupContext context, JSONObject config) {
-        return ConfigurablePopup.DefaultImpls.createView(this, context, config);
+        return ConfigurablePopup.super.createViewWithConfig(context, config);
     }
 
     @Override
     public DialogFragment createView(PopupContext context) {
-        LifecycleOwner lifecycleOwner = context.getLifecycleOwner();
+        LifecycleOwner lifecycleOwner = context.getOwner();
         // Track params are read only when the lifecycle owner is a TrackNode; otherwise
         // previous_page and entrance go out empty.
         TrackNode trackNode2 = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
@@ -141,7 +141,7 @@ public final class H5PromotionPopup implements ConfigurablePopup<DialogFragment>
                 return Unit.INSTANCE;
             }
         });
-        return ConfigurablePopup.DefaultImpls.createFallbackView(this, context);
+        return ConfigurablePopup.super.createView(context);
     }
 
     // A schema is valid when it targets the webview popup host with an http(s) "url" parameter.

@@ -41,17 +41,17 @@ public final class LynxPromotionPopup implements ConfigurablePopup<DialogFragmen
 
     @Override
     public int compareTo(Popup<DialogFragment> other) {
-        return ConfigurablePopup.DefaultImpls.compareTo(this, other);
+        return ConfigurablePopup.super.compareTo(other);
     }
 
     @Override
     public boolean canShowWithConfig(PopupContext context, JSONObject config) {
-        return ConfigurablePopup.DefaultImpls.isAvailableWithConfig(this, context, config);
+        return ConfigurablePopup.super.canShowWithConfig(context, config);
     }
 
     @Override
-    public int getPriority() {
-        return ConfigurablePopup.DefaultImpls.getPriority(this);
+    public int getDefaultPriority() {
+        return ConfigurablePopup.super.getDefaultPriority();
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class LynxPromotionPopup implements ConfigurablePopup<DialogFragmen
     @Override
     public boolean isConfigured() {
         // Defers to default enablement, unlike the H5 popup, which always reports false.
-        return ConfigurablePopup.DefaultImpls.isEnabled(this);
+        return ConfigurablePopup.super.isConfigured();
     }
 
     @Override
     public DialogFragment createViewWithConfig(PopupContext context, JSONObject config) {
-        return ConfigurablePopup.DefaultImpls.createView(this, context, config);
+        return ConfigurablePopup.super.createViewWithConfig(context, config);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class LynxPromotionPopup implements ConfigurablePopup<DialogFragmen
     @Override
     public DialogFragment createView(PopupContext context) {
         try {
-            LifecycleOwner lifecycleOwner = context.getLifecycleOwner();
+            LifecycleOwner lifecycleOwner = context.getOwner();
             TrackNode trackNode2 = lifecycleOwner instanceof TrackNode ? (TrackNode) lifecycleOwner : null;
             TrackParams trackParams = trackNode2 != null ? TrackExtensionsKt.getFullTrackParams(trackNode2) : null;
             if (trackParams == null) {
@@ -127,7 +127,7 @@ public final class LynxPromotionPopup implements ConfigurablePopup<DialogFragmen
                     return Unit.INSTANCE;
                 }
             });
-            return ConfigurablePopup.DefaultImpls.createFallbackView(this, context);
+            return ConfigurablePopup.super.createView(context);
         } catch (Throwable th) {
             // Checked JSONException is rethrown unchecked, because createView cannot declare it.
             throw sneakyThrow(th);

@@ -97,7 +97,7 @@ public final class TransformerManagerBuilder<DTO> {
     }
 
     public static final class Factory {
-        public final <DTO> TransformerManagerBuilder<DTO> create() {
+        public static final <DTO> TransformerManagerBuilder<DTO> create() {
             return new TransformerManagerBuilder<>(null);
         }
 

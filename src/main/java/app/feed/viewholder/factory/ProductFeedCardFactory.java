@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.card.adapter.CardBinder;
 import app.core.ServiceRegistry;
-import app.feed.viewholder.card.ProductCardViewHolder;
-import app.feed.viewholder.cardv2.ProductCardV2ViewHolder;
-import app.home.ab.IHomeAbService;
+import com.quadador.i18n.business.home_ab.IHomeAbService;
 import app.product.feed.state.ProductUIState;
 import app.ui.holder.BaseViewHolder;
 import com.alvabex.lib.track.TrackParams;
@@ -43,9 +41,9 @@ public final class ProductFeedCardFactory extends CardBinder<ProductUIState> {
         // The flag is read each time a card is created, not cached. A change therefore affects
         // only holders created afterwards.
         if (((IHomeAbService) ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService")).isEnabled()) {
-            return new ProductCardV2ViewHolder(this.trackParams, this.fragment, this.isV2);
+            return new app.product.pricetext.ProductCard(this.trackParams, this.fragment, this.isV2);
         }
-        return new ProductCardViewHolder(this.trackParams, this.fragment, this.isV2);
+        return new app.product.text.ProductCard(this.trackParams, this.fragment, this.isV2);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ChannelDocker implements ViewDelegate {
     }
 
     @Override // com.quadador.i18n.dalberen_kit.ui.docker.ViewDelegate
-    public AdapterDelegate createAdapterDelegate() {
+    public AdapterDelegate getAdapterDelegate() {
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(setupRecycler());
     }
 

@@ -45,7 +45,7 @@ public final class ChannelStateReportAction implements Runnable {
                 super(0);
             }
         }
-        VisibilityUtilsKt.runIfVisible(listener.holder, 0.5F, new ReportStateChange());
+        VisibilityUtilsKt.doIfCardVisible(listener.holder, 0.5F, new ReportStateChange());
     }
 
     public ChannelStateReportAction(View view, ChannelStateListener listener, CustomUIState previousState) {

@@ -99,7 +99,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
             // FIT_XY stretches the image to fill the view on both axes, ignoring its aspect ratio.
             ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_XY;
             Intrinsics.checkNotNullExpressionValue(scaleType, "ScalingUtils.ScaleType.FIT_XY");
-            imageRequestBuilder2.setScaleType(scaleType);
+            imageRequestBuilder2.setProgressScale(scaleType);
             Unit unit2 = Unit.INSTANCE;
             ImageLoaderKt.loadImage(frescoImageView2, imageRequestBuilder2.build());
             return;
@@ -189,9 +189,9 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
     }
 
     @Override
-    public void onBind(ChannelsListState data) {
+    public void dispatch(ChannelsListState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.onBind(data);
+        super.dispatch(data);
         applyBackground(data.getBackground());
     }
 
@@ -199,19 +199,19 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
      * On a partial bind, the background reloads only when the payload reports a BackgroundChange.
      */
     @Override
-    public void onBindPayload(ChannelsListState data, ChangedFields payload) {
+    public void setStateWithPayload(ChannelsListState data, ChangedFields payload) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(payload, "payload");
-        super.onBindPayload(data, payload);
+        super.setStateWithPayload(data, payload);
         final class BackgroundUpdate extends Lambda implements Function1 {
-            public final void handle(ChannelsListState.BackgroundChange it) {
+            public final void handle(ChannelsListState.Marker it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 applyBackground(data.getBackground());
             }
 
             @Override
             public Object invoke(Object obj) {
-                handle((ChannelsListState.BackgroundChange) obj);
+                handle((ChannelsListState.Marker) obj);
                 return Unit.INSTANCE;
             }
 
@@ -219,7 +219,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
                 super(1);
             }
         }
-        payload.onChanged(ChannelsListState.BackgroundChange.INSTANCE, new BackgroundUpdate());
+        payload.ifChanged(ChannelsListState.Marker.instance, new BackgroundUpdate());
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
         // show and going hidden closes it.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override // com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
-            public void onVisibilityChanged(boolean z) {
+            public void onVisibilityChanged2(boolean z) {
                 if (z) {
                     ChannelViewHolder.this.reportShow();
                 } else {
@@ -250,13 +250,13 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
         Intrinsics.checkNotNullExpressionValue(inflate, "UgChannelsListLayoutBind\u2026(inflater, parent, false)");
         this.binding = inflate;
         DockerBuilder dockerBuilder = new DockerBuilder<>();
-        dockerBuilder.addDockerFactory(DockerFactory.INSTANCE);
+        dockerBuilder.setDockerCreator(DockerFactory.INSTANCE);
         ChannelsListBinding channelsListBinding = this.binding;
         if (channelsListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dockerBuilder.setViewDelegate(new ChannelDocker(channelsListBinding));
+        dockerBuilder.setViewProvider(new ChannelDocker(channelsListBinding));
         dockerBuilder.setContext(getInflater().getContext());
         dockerBuilder.setLifecycleOwner(getLifecycleOwner());
         final class ListDockerFactory extends Lambda<ChannelListDocker> implements Function0<ChannelListDocker> {
@@ -270,7 +270,7 @@ public final class ChannelViewHolder extends DockedViewHolder<ChannelsListState>
             }
         }
         // The nested ChannelListDocker receives this holder's tracking params and fragment.
-        dockerBuilder.addDockerFactory(new ListDockerFactory());
+        dockerBuilder.setDockerCreator(new ListDockerFactory());
         DalberenDocker docker = dockerBuilder.build();
         // The docker is created here, before the holder receives it.
         docker.onCreate();

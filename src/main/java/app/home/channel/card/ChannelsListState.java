@@ -23,11 +23,11 @@ public final class ChannelsListState extends HomeTrackableDefault {
     private final FeedEnvelope internalFields;
 
     public ChannelsListState(String cardName, String promotionID, Image background, String imprId, FeedEnvelope internalFields) {
+        super();
         Intrinsics.checkNotNullParameter(cardName, "cardName");
         Intrinsics.checkNotNullParameter(promotionID, "promotionID");
         Intrinsics.checkNotNullParameter(imprId, "imprId");
         Intrinsics.checkNotNullParameter(internalFields, "internalFields");
-        super();
         this.cardName = cardName;
         this.promotionID = promotionID;
         this.background = background;

@@ -34,8 +34,8 @@ import java.util.List;
 public final class ChannelsStateFactory extends HomeCardFactory {
 
     public ChannelsStateFactory(TrackParams trackParams) {
-        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         super(trackParams);
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ChannelsStateFactory extends HomeCardFactory {
         Iterable channels;
         // A missing list or missing channels yields an empty iterable, so the card is still built
         // with an envelope holding no channel states.
-        if (channelList == null || (channels = channelList.getChannels()) == null) {
+        if (channelList == null || (channels = channelList.getChannelCells()) == null) {
             channels = CollectionsKt.emptyList();
         }
 
@@ -69,7 +69,7 @@ public final class ChannelsStateFactory extends HomeCardFactory {
         ChannelList promotionList = homeFeedItem.getChannelList();
         String promotionID;
         if (promotionList != null) {
-            promotionID = promotionList.getPromotionID();
+            promotionID = promotionList.getPromotionId();
         } else {
             promotionID = null;
         }
@@ -103,7 +103,7 @@ public final class ChannelsStateFactory extends HomeCardFactory {
             String dataImprId = commonParams.getImprId();
             // Card name and promotion ID are repeated on every channel state, so each item carries
             // the card-level values.
-            list.add(new ChannelState(cardName, promotionID, dataSection, dataImage, dataTitle, dataSubTitle, dataTitleColor, dataSubTitleColor, dataSectionID, dataProducts, dataCountDown, dataEntranceInfo, 0L, dataImprId, null, 20480, null));
+            list.add(new ChannelState(cardName, promotionID, dataSection, dataImage, dataTitle, dataTitleColor, dataSubTitle, dataSubTitleColor, dataSectionID, dataProducts, dataCountDown, dataEntranceInfo, 0L, dataImprId, null, 20480, null));
         }
 
         String imprId = commonParams.getImprId();

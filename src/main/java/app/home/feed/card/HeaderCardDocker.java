@@ -3,7 +3,7 @@ package app.home.feed.card;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.productfeed.ProductFeedHeader;
+import com.quadador.i18n.bussiness.productdetail.docker.feed.card.header.ProductFeedHeader;
 import app.home.feed.holder.ProductFeedHeaderCardHolder;
 import app.home.feed.card2.ProductFeedHeaderDocker;
 import app.ui.holder.BaseViewHolder;

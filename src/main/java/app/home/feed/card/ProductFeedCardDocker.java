@@ -8,7 +8,6 @@ import com.alvabex.lib.track.TrackParams;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.home.ab.HomeAbFlag;
 import app.home.feed.holder.ProductFeedCardHolder;
-import app.home.feed.holder.variant.ProductFeedDocker;
 import feed.state.ProductFeedStateProxy;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
@@ -39,7 +38,7 @@ public final class ProductFeedCardDocker extends CardBinder<ProductFeedStateProx
         return ServiceRegistry
                 .getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService")
                         .isEnabled()
-                        ? new ProductFeedDocker(this.trackParams, this.fragment)
+                        ? new app.home.feed.card2.ProductFeedCardDocker(this.trackParams, this.fragment)
                         : new ProductFeedCardHolder(this.trackParams, this.fragment);
     }
 

@@ -14,8 +14,8 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 import com.quadador.i18n.dalberen_kit.ui.nestedv1.ChildRecyclerView;
 import com.quadador.i18n.dalberen_kit.ui.nestedv1.ChildRecyclerViewProvider;
 
-import app.business.deeplink.service.IAttributionManager;
-import app.business.home.IModifyBackToTopVisibilityService;
+import deeplink.track.AttributionProvider;
+import app.home.feed.DispatchCallback;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.core.ServiceRegistry;
 import app.home.feed.holder.FeedCardShowEvent;
@@ -77,7 +77,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
             ProductFeedStateProxy productFeedStateProxy = (ProductFeedStateProxy) getCurrentState();
             if (productFeedStateProxy != null) {
                 FeedCardShowEvent newInstance = FeedCardShowEvent.class.newInstance();
-                ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
+                ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
                 newInstance.setCardName(productFeedStateProxy.getCardName());
                 String imprId = productFeedStateProxy.getImprId();
                 if (imprId == null) {
@@ -102,15 +102,15 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
         ScrollToSidePluginKt.applyScrollToSideStatusChangePlugin(this, BottomScrollSide.INSTANCE, new SideVisibilityListener() {
             @Override
             public void onSideVisibilityChanged(boolean visible) {
-                ServiceRegistry.getService(IModifyBackToTopVisibilityService.class, "com/magellan/i18n/business/home/IModifyBackToTopVisibilityService")
-                        .modifyBackToTopVisibility(ProductFeedCardDocker.this, visible);
+                ServiceRegistry.getService(DispatchCallback.class, "com/magellan/i18n/business/home/IModifyBackToTopVisibilityService")
+                        .dispatch(ProductFeedCardDocker.this, visible);
             }
         });
         // VisibilityCheckRunnable uses the same 0.01f threshold; keep both equal so enter and exit
         // decisions agree.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.01f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     notifyEnter(ProductFeedCardDocker.this);
                 } else {
@@ -182,7 +182,7 @@ public final class ProductFeedCardDocker extends DockedViewHolder<ProductFeedSta
             }
             if (productFeedStateProxy != null) {
                 FeedCardTimeEvent newInstance = FeedCardTimeEvent.class.newInstance();
-                ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
+                ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(newInstance);
                 newInstance.setCardName(productFeedStateProxy.getCardName());
                 String imprId = productFeedStateProxy.getImprId();
                 if (imprId == null) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.productfeed.ProductFeedHeader;
+import com.quadador.i18n.bussiness.productdetail.docker.feed.card.header.ProductFeedHeader;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 
@@ -87,14 +87,14 @@ public final class ProductFeedHeaderDocker extends BaseViewHolder<ProductFeedHea
         super.setStateWithPayload(productFeedHeader, changedFields);
         // Rebinds the title when the payload reports that field as changed
         final class TitleChangeHandler extends Lambda implements Function1 {
-            public final void onChanged(ProductFeedHeader.Empty it) {
+            public final void onChanged(ProductFeedHeader.HeaderAction it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProductFeedHeaderDocker.applyTitle(ProductFeedHeaderDocker.this, productFeedHeader);
             }
 
             @Override
             public Object invoke(Object value) {
-                onChanged((ProductFeedHeader.Empty) value);
+                onChanged((ProductFeedHeader.HeaderAction) value);
                 return Unit.INSTANCE;
             }
 
@@ -104,6 +104,6 @@ public final class ProductFeedHeaderDocker extends BaseViewHolder<ProductFeedHea
         }
         // The handler captures the new header data, so the title shown comes from this call and
         // not from earlier state.
-        changedFields.ifChanged(ProductFeedHeader.Empty.INSTANCE, new TitleChangeHandler());
+        changedFields.ifChanged(ProductFeedHeader.HeaderAction.INSTANCE, new TitleChangeHandler());
     }
 }

@@ -13,19 +13,19 @@ import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
 
-import app.business.country_check.service.ICountryBanService;
+import com.quadador.i18n.business.country_check.service.ICountryBanService;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.core.ServiceRegistry;
 import app.feed.reducer.FeedReducerBuilder;
-import app.home.feed.card.LoadingCardBinder;
+import app.home.feed.card.HeaderCardDocker;
 import app.home.feed.holder.ProductFeedViewWrapper;
-import app.home.feed.viewmodel.HomeFeedViewModel;
+import app.homefeed.countryban.CountryBanViewModel;
 import app.monitor.FpsMonitorPluginKt;
 import product.feed.api.ProductFeedConfig;
 import product.feed.event.EmptyEvent;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
-import app.product_feed.service.internalfields.IProductFeedDataService;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
 import feed.state.ProductFeedStateProxy;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.card.adapter.CardBinder;
@@ -88,7 +88,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
         Unit unit = Unit.INSTANCE;
         ProductFeedCallbackFactory callbackFactory = new ProductFeedCallbackFactory();
         ProductFeedServiceFactory serviceFactory = new ProductFeedServiceFactory();
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CountryBanViewModel.class);
         // The view model is created lazily through the delegate. getViewModel resolves it with the
         // property reference built in the static block.
         this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new FeedConfigProvider(create), serviceFactory,
@@ -107,7 +107,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     }
 
     private final void observeCountryBan() {
-        getDataSource().getCountryBanError().observe(getLifecycleOwner(), new Observer() {
+        getDataSource().getCountryBanErrorFlow().observe(getLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {
                 // Only true triggers ban handling. It needs the fragment attached, because
@@ -117,7 +117,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
                             "com/quadador/i18n/business/country_check/service/ICountryBanService");
                     FragmentActivity activity = ProductFeedListDocker.this.getFragment().requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
-                    countryBanService.handleCountryBan(activity, ProductFeedListDocker.this.getTrackParams());
+                    countryBanService.handle(activity, ProductFeedListDocker.this.getTrackParams());
                 }
             }
         });
@@ -158,11 +158,11 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
                 super(1);
             }
         }
-        // A LoadingCardBinder(false) is supplied together with the binders of every registered
+        // A HeaderCardDocker(false) is supplied together with the binders of every registered
         // service.
         return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new CardBinderGetter())),
-                (Object) new LoadingCardBinder(false));
+                (Object) new HeaderCardDocker(false));
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
                 super(0);
             }
         }
-        getImpressionTracker().addRangeAction(new FeedCountProvider(), new RangeAction() {
+        getImpressionTracker().addWatcher(new FeedCountProvider(), new RangeAction() {
             @Override
             public void run() {
                 int feedCount = ServiceRegistry.getService(IProductFeedDataService.class,
@@ -215,8 +215,8 @@ public final class ProductFeedListDocker extends BaseDocker<ProductFeedStateProx
     }
 
     @Override
-    protected HomeFeedViewModel getDataSource() {
-        return (HomeFeedViewModel) this.viewModelDelegate.getValue(this, $$delegatedProperties[0]);
+    protected CountryBanViewModel getDataSource() {
+        return (CountryBanViewModel) this.viewModelDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     // Requests more items when the user keeps dragging upwards at the bottom of the list

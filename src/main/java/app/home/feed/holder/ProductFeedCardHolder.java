@@ -10,7 +10,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollToSidePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.SideVisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt;
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangeListener;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 import com.quadador.i18n.dalberen_kit.ui.docker.BaseDocker;
@@ -86,7 +86,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
 
         // PreDrawAction uses the same 0.01f threshold; keep the two equal so show and re-show
         // agree.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.01f, (VisibilityChangeListener) (visibility) -> {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.01f, (com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener) (visibility) -> {
             if (visibility) {
                 sendShowEvent();
             } else {
@@ -99,7 +99,7 @@ public final class ProductFeedCardHolder extends DockedViewHolder<ProductFeedSta
     }
 
     @Override
-    public BaseDocker<ProductFeedStateProxy> bindFirstCardDraw() {
+    public BaseDocker<ProductFeedStateProxy> createDocker() {
         // binding is stored here and is read by getChildRecyclerView, so that method fails if
         // called before this one.
         HomeProductFeedCardBinding inflate = HomeProductFeedCardBinding.inflate(getInflater(), getParent(), false);

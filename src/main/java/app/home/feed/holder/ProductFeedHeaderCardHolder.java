@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import home.feed.binding.HomeProductFeedHeaderCardBinding;
-import app.productfeed.ProductFeedHeader;
+import com.quadador.i18n.bussiness.productdetail.docker.feed.card.header.ProductFeedHeader;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 
@@ -75,14 +75,14 @@ public final class ProductFeedHeaderCardHolder extends BaseViewHolder<ProductFee
         super.setStateWithPayload(feedHeader, changedFields);
         // On a partial update the title is rebound only when the payload marks Empty as changed.
         // Other payloads leave the text as it is.
-        changedFields.ifChanged(ProductFeedHeader.Empty.INSTANCE, new Function1<ProductFeedHeader.Empty, Unit>() {
-            public final void onChanged(ProductFeedHeader.Empty empty) {
+        changedFields.ifChanged(ProductFeedHeader.HeaderAction.INSTANCE, new Function1<ProductFeedHeader.HeaderAction, Unit>() {
+            public final void onChanged(ProductFeedHeader.HeaderAction empty) {
                 Intrinsics.checkNotNullParameter(empty, "it");
                 ProductFeedHeaderCardHolder.this.bindTitle(feedHeader);
             }
 
             @Override
-            public Unit invoke(ProductFeedHeader.Empty empty) {
+            public Unit invoke(ProductFeedHeader.HeaderAction empty) {
                 onChanged(empty);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,9 @@
+@file:JvmName("ProductCardMapper")
+
 package app.product.card.mapper
 
-import app.card.model.ActivityType
-import app.card.model.LabelStrength
 import app.card.model.Product
+import app.uniqueid.UniqueIdUtils
 
 /**
  * UI mapper for product cards
@@ -11,32 +12,33 @@ import app.card.model.Product
 fun Product.toProductCardModel(
     extra: ProductTrackExtra,
 ): ProductCardModel? {
-    // Returns null when the product has no images, so callers must drop products without a cover.
-    // activityIDs comes from Kotlin's contentToString: two activities give "[a, b]", and no
-    // marketingInfo or activities gives the text "null". weakLabel takes the first weak label with
-    // non-empty text, and strongLabelImage the first strong label with an image.
+    // Returns null when the product has no brief, id, images or sale price, so callers must drop
+    // products without a cover or a price. ProductCardModel is a Java class, so its arguments go by
+    // position (names in the comments). activityIDs is Kotlin's contentToString of no activities:
+    // the text "null"; the brief carries no promotion prices, labels or activities.
+    val baseInfo = brief ?: return null
     return ProductCardModel(
-        title = baseInfo.title,
-        sales = baseInfo.sales,
-        cover = baseInfo.images.firstOrNull() ?: return null,
-        discount = baseInfo.discountInfo.discount,
-        discountLabel = baseInfo.discountInfo.discountLabel,
-        promotionLabel = baseInfo.discountInfo.promotionLabel,
-        salePrice = marketingInfo?.cardInfo?.decoration?.price?.salePrice,
-        originPrice = marketingInfo?.cardInfo?.decoration?.price?.originPrice,
-        promotionDiscount = marketingInfo?.cardInfo?.decoration?.price?.promotionDiscount,
-        productCoverLabel = baseInfo.coverLabel,
-        productLabel = baseInfo.label,
-        strongLabelImage = marketingInfo?.cardInfo?.decoration?.labels?.filter { it.type == LabelStrength.STRONG_LABEL.value }
-            ?.mapNotNull { it.imageLabel?.image }?.firstOrNull(),
-        weakLabel = marketingInfo?.cardInfo?.decoration?.labels?.filter { it.type == LabelStrength.WEAK_LABEL.value }
-            ?.mapNotNull { it.textLabel?.body?.richText?.text }?.filter { it.isNotEmpty() }?.firstOrNull(),
-        activityIDs = marketingInfo?.activities?.map { it.id }?.toTypedArray().contentToString(),
-        schema = schema,
-        recommendInfo = extra.logExtra,
-        hasNewUserActivity = marketingInfo?.activities?.firstOrNull { it.type == ActivityType.NEW_USER_PRICE } != null,
-        shopID = baseInfo.shopId.orEmpty(),
-        trackParams = extra.trackParams,
-        entranceInfo = extra.entranceInfo,
+        /* uniqueID = */ UniqueIdUtils.getUniqueId(),
+        /* productID = */ baseInfo.productId ?: return null,
+        /* title = */ baseInfo.title,
+        /* cover = */ baseInfo.images.firstOrNull() ?: return null,
+        /* salePrice = */ baseInfo.priceInfo?.salePrice ?: return null,
+        /* discount = */ baseInfo.priceInfo?.discount,
+        /* originPrice = */ baseInfo.priceInfo?.originalPrice,
+        /* promotionPrice = */ null,
+        /* promotionDiscount = */ null,
+        /* promotionListPrice = */ null,
+        /* schema = */ baseInfo.schema.orEmpty(),
+        /* sales = */ null,
+        /* productCoverLabel = */ null,
+        /* productLabel = */ null,
+        /* showLongClickMask = */ false,
+        /* activityIDs = */ (null as Array<String>?).contentToString(),
+        /* recommendInfo = */ recommendInfo,
+        /* logExtra = */ extra.logExtra,
+        /* hasNewUserActivity = */ false,
+        /* shopID = */ baseInfo.shopId.orEmpty(),
+        /* trackParams = */ extra.trackParams,
+        /* entranceInfo = */ extra.entranceInfo,
     )
 }

@@ -3,7 +3,7 @@ package app.product.feed.state;
 import com.alvabex.lib.track.TrackParams;
 
 import app.uniqueid.UniqueIdProvider;
-import app.commerce.main.data.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Image;
 import app.dalberen.feed.ui.CustomUIState;
 import app.dalberen.feed.ui.SimpleUIState;
@@ -16,7 +16,7 @@ import feed.extra.LogExtra;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card state for one product in the feed. isSameItem rests on the base check plus productID, while
+ * Card state for one product in the feed. isOfType rests on the base check plus productID, while
  * equals compares all twenty fields, uniqueID included.
  */
 public final class ProductUIState extends SimpleUIState implements UniqueIdProvider {
@@ -118,11 +118,11 @@ public final class ProductUIState extends SimpleUIState implements UniqueIdProvi
 
     // Same item when the base check passes and both states carry the same product ID
     @Override
-    public boolean isSameItem(CustomUIState customUIState) {
+    public boolean isOfType(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter((Object)customUIState, "customUIState");
         // Both the base check and the productID match are needed. A state of another type
         // contributes null as its productID.
-        if (super.isSameItem(customUIState)) {
+        if (super.isOfType(customUIState)) {
             ProductUIState other = customUIState instanceof ProductUIState ? (ProductUIState) customUIState : null;
             if (Intrinsics.areEqual(other != null ? (Object) other.productID : (Object) null, (Object) this.productID)) {
                 return true;

@@ -51,7 +51,7 @@ class MyProfileServicesAdapter(
         holder.bind(items[position])
         holder.rootView.setDebouncedClickListener {
             val params =
-                TrackParams().also { it.put("click", ServiceTypeNames.names[items[position].type].orEmpty()) }
+                TrackParams().also { it.put("click", ServiceTypeNames.INSTANCE.names[items[position].type].orEmpty()) }
             // A null presenter state gives an empty card name.
             val cardName = (card.currentState as ServicesCardState?)?.cardName ?: ""
             card.dispatch(CardViewAction(cardName, params))
@@ -67,12 +67,12 @@ class MyProfileServicesAdapter(
                     // Page name and scene come from the nearest parent track node, and default to
                     // "me" when no node is found.
                     val loginParams = LoginInputParams(
-                        previousPage = findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
-                            ?.optString("page_name") ?: "me",
-                        previousClickArea = ServiceTypeNames.clickNames[items[position].type]
+                        findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
+                            ?.optString("entrance") ?: "me",
+                        ServiceTypeNames.INSTANCE.clickNames[items[position].type]
                             ?: "",
-                        loginScene = findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
-                            ?.optString("entrance") ?: "me"
+                        findFirstParentTrackNode(holder.rootView)?.getFullTrackParams()
+                            ?.optString("page_name") ?: "me"
                     )
                     val result =
                         facade.login(activity.supportFragmentManager, loginParams)
@@ -84,7 +84,7 @@ class MyProfileServicesAdapter(
                                     "entrance" to "me",
                                     "previous_page" to "me",
                                     "previous_click_area" to
-                                        (ServiceTypeNames.names[items[position].type] ?: "")
+                                        (ServiceTypeNames.INSTANCE.names[items[position].type] ?: "")
                                 )
                             )
                         )

@@ -23,7 +23,7 @@ public final class ServicesAdapterFactory extends CardBinder<ServicesCardState> 
     }
 
     @Override
-    public Class<ServicesCardState> getStateClass() {
+    public Class<ServicesCardState> getParent() {
         return ServicesCardState.class;
     }
 

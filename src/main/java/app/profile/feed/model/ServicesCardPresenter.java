@@ -74,7 +74,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
         // moment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     ServicesCardPresenter.access$reportClickAction(ServicesCardPresenter.this);
                 } else {
@@ -88,8 +88,8 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
     }
 
     @Override
-    public void bindState(ServicesCardState servicesCardState) {
-        super.bindState(servicesCardState);
+    public void dispatch(ServicesCardState servicesCardState) {
+        super.dispatch(servicesCardState);
         TextView textView = this.titleView;
         if (textView != null) {
             // A null header title is shown as empty text.
@@ -139,7 +139,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
         if (servicesCardState == null || (str = servicesCardState.getCardName()) == null) {
             str = "";
         }
-        dispatchAction(new CardClickAction(str, null, 2, null));
+        dispatch(new CardClickAction(str, null, 2, null));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ServicesCardPresenter extends BaseViewHolder<ServicesCardStat
         }
         long clickTime = this.clickTime;
         // If no start was recorded, -1 is sent as the start time.
-        dispatchAction(new CardStayAction(str, null, clickTime, 2, null));
+        dispatch(new CardStayAction(str, null, clickTime, 2, null));
         // Reset so a second end without a new start reports -1 again.
         this.clickTime = -1;
     }

@@ -55,7 +55,7 @@ public final class ServicesViewHolder extends RecyclerView.ViewHolder {
             case ADDRESS:
                 // The address schema is stored with the address book title added; the payment
                 // schema is stored as it is.
-                ProfileInfoManager.INSTANCE.setAddressSchema(SchemaTitleUtilsKt.buildSchemaWithTitle(serviceModel.getSchema(), AppResourcesKt.getString(R.string.fans_app_settings_address_book)));
+                ProfileInfoManager.INSTANCE.setAddressSchema(SchemaTitleUtilsKt.schemaAddTitle(serviceModel.getSchema(), AppResourcesKt.getString(R.string.fans_app_settings_address_book)));
                 break;
             case PAYMENT:
                 ProfileInfoManager.INSTANCE.setPaymentSchema(serviceModel.getSchema());

@@ -16,7 +16,7 @@ public final class FeedStoreFactory {
     feedReducerBuilder.setPullReducer(new RefreshStartReducer());
     feedReducerBuilder.addReducer(new FlagsChangedReducer());
     feedReducerBuilder.addReducer(new ItemsLoadedReducer());
-    feedReducerBuilder.addDomainReducers(services);
+    feedReducerBuilder.addReducers(services);
     return feedReducerBuilder;
   }
 }

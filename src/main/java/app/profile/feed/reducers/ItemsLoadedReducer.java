@@ -1,7 +1,7 @@
 package app.profile.feed.reducers;
 
 import app.card.model.ProfileServiceType;
-import app.card.model.ServiceEntrance;
+import app.shop.main.model.card.ServiceEntrance;
 import app.myprofile.feed.action.MyProfileNoopAction;
 import app.profile.feed.model.ServicesCardState;
 import app.dalberen.feed.model.FeedItem;

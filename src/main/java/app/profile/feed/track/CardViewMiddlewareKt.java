@@ -3,7 +3,7 @@ package app.profile.feed.track;
 import com.alvabex.lib.track.TrackParams;
 
 import app.core.ServiceRegistry;
-import app.deeplink.track.IAttributionManager;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import app.feed.middleware.BaseMiddleware;
 import app.feed.middleware.FeedMiddleware;
 import app.myprofile.event.CardClickEvent;
@@ -66,14 +66,14 @@ public final class CardViewMiddlewareKt {
             }
 
             @Override
-            public void process(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+            public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base processing runs before the handler. The handler only sends the event and
                 // never calls next itself.
-                super.process(flowStore, next, action, middlewareContext);
+                super.intercept(flowStore, next, action, middlewareContext);
                 Function3 onAction = handler;
                 if (onAction != null) {
                     onAction.invoke(flowStore, next, action);

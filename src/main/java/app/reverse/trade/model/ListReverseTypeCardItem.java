@@ -1,6 +1,9 @@
 package app.reverse.trade.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCard;
+import com.quadador.i18n.api.order.reverse.model.SkuInfo;
+import com.quadador.i18n.api.order.reverse.model.TipsText;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -20,11 +23,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for one kind of return or refund the user can choose. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * One card of the refund type page: its card_type (an InfoType: a tip, the items asked about, or the
+ * refund types) and the part of that type. The JSON fields are read through gson; the wire form
+ * keeps what it reads as unknown fields.
  */
 public final class ListReverseTypeCardItem extends Message {
     public static final ProtoAdapter<ListReverseTypeCardItem> ADAPTER = new ProtoAdapter_ListReverseTypeCardItem();
+
+    @SerializedName("card_type")
+    private int cardType;
+    @SerializedName("reverse_type_card")
+    private ListReverseTypeCard reverseTypeCard;
+    @SerializedName("sku_info")
+    private SkuInfo skuInfo;
+    @SerializedName("tips_text")
+    private TipsText tipsText;
+
+    public final InfoType getCardType() {
+        InfoType type = InfoType.Companion.fromValue(this.cardType);
+        return type != null ? type : InfoType.UNDEFINED;
+    }
+
+    public final ListReverseTypeCard getReverseTypeCard() {
+        return this.reverseTypeCard;
+    }
+
+    public final SkuInfo getSkuInfo() {
+        return this.skuInfo;
+    }
+
+    public final TipsText getTipsText() {
+        return this.tipsText;
+    }
 
     private static final class ProtoAdapter_ListReverseTypeCardItem extends ProtoAdapter<ListReverseTypeCardItem> {
         public ProtoAdapter_ListReverseTypeCardItem() {

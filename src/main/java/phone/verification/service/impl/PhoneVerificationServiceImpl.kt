@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import phone.verification.dialog.VerificationDialogFragment
 
 class PhoneVerificationServiceImpl : VerificationService {
-    override suspend fun openVerifyPage(
+    override suspend fun verify(
         manager: FragmentManager,
         params: VerificationInputParams
     ): VerifyResult {
@@ -23,7 +23,7 @@ class PhoneVerificationServiceImpl : VerificationService {
             suspendCancellableCoroutine<VerifyResult> { cont ->
                 try {
                     val fragment =
-                        VerificationDialogFragment.FACTORY.create(params)
+                        VerificationDialogFragment.Companion.newInstance(params)
                     fragment.show(manager, "phone_verification_container_fragment")
                     fragment.setFragmentResultListener("open_verification") { _, bundle ->
                         val result = bundle.getParcelable<VerifyResult>("verification_result")

@@ -69,7 +69,7 @@ public class CashierPaymentTest {
 
     /** Places an order of two p1001-1 for a saved address, as checkout does, and returns its pay detail. */
     static PayResponseData placeOrder() throws InterruptedException {
-        String addressId = ((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) AddressRepository.instance.createShippingAddress2(
+        String addressId = ((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) (Object) AddressRepository.instance.createShippingAddress2(
                 new OrderAddress("Ann Lee", "+447700900123", "London", "SW1A 1AA", "1 Main Street", "", null, ByteString.EMPTY), "GB")).getSuccess()).getAddressItemId();
         List<OrderRequestSkuInfo> skus = new ArrayList<>(Collections.singletonList(new OrderRequestSkuInfo("p1001", "p1001-1", 2, false, null, "", null, null, null, ByteString.EMPTY)));
         OrderSummaryRepositoryImpl summaries = new OrderSummaryRepositoryImpl(new OrderSummaryFetcherImpl());

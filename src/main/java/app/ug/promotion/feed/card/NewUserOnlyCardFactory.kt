@@ -7,7 +7,7 @@ import app.home.feed.HomeTabCommonParams
 import com.quadador.i18n.business.ug.impl.common.new_user_card.binder.NewUserRewardItemModel
 import wellerix.state.WelleRixHeader
 import wellerix.state.NewUserRewardState
-import com.quadador.i18n.business.ug.impl.track.FeedTrackInfo
+import app.event.logextra.LogExtra
 import app.uniqueid.UniqueIdUtils
 import app.card.model.CardType
 import app.dalberen.feed.envelope.FeedEnvelopeFactory
@@ -19,8 +19,8 @@ class NewUserOnlyCardFactory(
     private val enterFrom: EnterFrom,
     trackParams: TrackParams
 ) : HomeCardFactory(trackParams) {
-    override val typeId: Int
-        get() = CardType.NEW_USER_ONLY.value
+    override fun getTypeId(): Int
+        = CardType.NEW_USER_ONLY.value
 
     override fun createCard(
         source: HomeCardsItemWrapper,
@@ -32,8 +32,8 @@ class NewUserOnlyCardFactory(
         val promotionId = source.item.promotionId
         // Locale.ROOT keeps the type string the same on every device, for example under a Turkish
         // locale where lowercase "I" differs.
-        val type = source.item.type.name.toLowerCase(Locale.ROOT)
-        val extra = source.item.extra
+        val type = source.item.type.name.lowercase(Locale.ROOT)
+        val extra = source.item.entranceInfo
         val cardHeader = WelleRixHeader(
             welleRix.header.image,
             welleRix.header.title,
@@ -42,11 +42,12 @@ class NewUserOnlyCardFactory(
         )
         // These are the item's own track params, not the ones passed to the HomeCardFactory
         // constructor.
-        val trackParams = source.trackContext.trackParams
-        val trackInfo = FeedTrackInfo(
+        val trackParams = source.extra.pageTrackParams
+        val trackInfo = LogExtra(
             welleRix.trackData?.requestId,
             welleRix.trackData?.channelId,
-            welleRix.trackData?.recommendInfo
+            welleRix.trackData?.recommendInfo,
+            null
         )
         val impressionId = commonParams.imprId
         // Each product gets a fresh id from nextId(), and all items share the header deadline,
@@ -54,19 +55,19 @@ class NewUserOnlyCardFactory(
         // feed.
         val items = products.map { product ->
             NewUserRewardItemModel(
-                UniqueIdUtils.nextId(),
+                UniqueIdUtils.getUniqueId(),
                 type,
                 enterFrom,
                 welleRix.header.deadline,
                 product,
                 promotionId,
-                source.trackContext.trackParams,
+                source.extra.pageTrackParams,
                 welleRix.trackData,
                 extra,
                 source.item.entranceName
             )
         }
-        val feedData = FeedEnvelopeFactory.create(DalberenFeedData(items))
+        val feedData = FeedEnvelopeFactory.create(DalberenFeedData(items, null, null, false, false, null))
         return NewUserRewardState(
             enterFrom,
             type,

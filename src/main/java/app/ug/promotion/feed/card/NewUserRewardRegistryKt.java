@@ -8,7 +8,7 @@ public final class NewUserRewardRegistryKt {
      */
     public static final TransformerRegistryBuilder createRegistry() {
         TransformerRegistryBuilder builder = TransformerRegistryBuilder.Factory.create();
-        builder.register(new NewUserRewardStateConverter());
+        builder.addCustomTransformer(new NewUserRewardStateConverter());
         return builder;
     }
 }

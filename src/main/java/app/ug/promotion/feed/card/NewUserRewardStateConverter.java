@@ -18,12 +18,12 @@ public final class NewUserRewardStateConverter implements CustomUiStateTransform
     }
 
     @Override
-    public SimpleUIState convert(NewUserRewardItemModel newUserRewardItemModel) {
+    public SimpleUIState transform(NewUserRewardItemModel newUserRewardItemModel) {
         Intrinsics.checkNotNullParameter(newUserRewardItemModel, "source");
-        String uniqueId = newUserRewardItemModel.getUniqueId();
+        long uniqueId = newUserRewardItemModel.getUniqueId();
         String cardVersion = newUserRewardItemModel.getCardVersion();
         String jumpSchema = newUserRewardItemModel.getJumpSchema();
-        String product = newUserRewardItemModel.getProduct();
+        app.card.model.Product product = newUserRewardItemModel.getProduct();
         NewUserOnlyCardExtra extra;
         // When the model's extra is null, requestId, channelId and recommendInfo become null.
         // imprId always comes from the model itself, not from the extra.

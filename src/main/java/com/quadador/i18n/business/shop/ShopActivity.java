@@ -49,13 +49,13 @@ public final class ShopActivity extends BaseActivity {
 
     public ShopActivity() {
         ActivityExtraDelegate shopId = new ActivityExtraDelegate<>("shop_id", "");
-        shopId.setType(String.class);
+        shopId.setClazz(String.class);
         shopIdDelegate = shopId;
         ActivityExtraDelegate relatedGid = new ActivityExtraDelegate<>("related_gid", "");
-        relatedGid.setType(String.class);
+        relatedGid.setClazz(String.class);
         relatedGidDelegate = relatedGid;
         ActivityExtraDelegate insertProductIds = new ActivityExtraDelegate<>("insert_product_ids", "");
-        insertProductIds.setType(String.class);
+        insertProductIds.setClazz(String.class);
         insertProductIdsDelegate = insertProductIds;
     }
 
@@ -75,13 +75,13 @@ public final class ShopActivity extends BaseActivity {
         setContentView(LayoutRes.activity_shop);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment gets all three extras as read through the delegates at this point.
-        transaction.a(ShopResourceIds.fragment_container_view, ShopDetailFragment.Companion.newInstance(getShopId(), getRelatedGid(), getInsertProductIds()));
+        transaction.add(ShopResourceIds.fragment_container_view, ShopDetailFragment.Companion.newInstance(getShopId(), getRelatedGid(), getInsertProductIds()));
         transaction.commit();
     }
 
     @Override
-    public Map<String, String> getReferrerKeyMap() {
-        Map<String, String> map = super.getReferrerKeyMap();
+    public Map<String, String> p() {
+        Map<String, String> map = super.p();
         // A null map from the base class is passed on as null.
         if (map == null) {
             return null;

@@ -38,6 +38,8 @@ import com.quadador.i18n.business.shop.model.ShopFilterType
 import com.quadador.i18n.business.shop.model.ShopPageState
 import com.quadador.i18n.gateway.main.serv.RecommendInfo
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
+import com.quadador.i18n.infra.frescosdk.view.loadImage
+import app.cache.event.PerformanceEventData
 import com.quadador.i18n.infra.fux.starrating.FuxRatingView
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
 import app.ui.live.observe
@@ -51,6 +53,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okio.ByteString
 
 class ShopDetailFragment : BaseVisibilityFragment() {
     private val binding by viewBindingInflate(ShopDetailFragmentBinding::inflate)
@@ -107,17 +110,17 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         val dockerBuilder = DockerBuilder<ShopDocker>()
         dockerBuilder.setDockerCreator { ShopDocker::class.java.newInstance() }
         dockerBuilder.setLifecycleOwner(viewLifecycleOwner)
-        dockerBuilder.setContext(context)
-        dockerBuilder.setViewProvider(ShopCardDockerHolder(requireContext(), binding))
-        dockerBuilder.setRecyclerProvider {
+        dockerBuilder.setContext(requireContext())
+        dockerBuilder.setRecyclerProvider(ShopCardDockerHolder(requireContext(), binding))
+        dockerBuilder.setDockerCreator {
             // The provider captures shopId, trackParams and insertProductIds. Those values must be
             // read from the arguments above before the docker is built.
-            ShopDocker(this, shopId, trackParams, RecommendInfo(insertProductIds, relatedGid))
+            ShopDocker(this, shopId, trackParams, RecommendInfo(insertProductIds, relatedGid, ByteString.EMPTY))
         }
         dockerBuilder.setDockerName("ShopDetail")
         val docker = dockerBuilder.build()
         docker.onCreate()
-        docker.onStart()
+        docker.onDestroy()
         observePageState()
         viewModel.fetchShopDetail(shopId)
     }
@@ -132,9 +135,9 @@ class ShopDetailFragment : BaseVisibilityFragment() {
             // current following state.
             requireActivity().onBackPressed()
             ShopModuleClickEvent::class.java.newInstance().apply {
-                click = "back"
+                setClick("back")
                 // Tracking encodes the following state as "1" when followed and "0" when not.
-                isFollowed = if (viewModel.followingState.value) "1" else "0"
+                setIsFollowed(if (viewModel.followingState.value) "1" else "0")
                 merge(trackParams)
             }.send()
         }
@@ -165,10 +168,10 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         }
         viewModel.followingState.observe(viewLifecycleOwner) {
             if (it) {
-                binding.shopFollowButton.setStyle(1)
+                binding.shopFollowButton.style = 1
                 binding.shopFollowButton.setText(R.string.fans_app_shop_status_btn_followed)
             } else {
-                binding.shopFollowButton.setStyle(0)
+                binding.shopFollowButton.style = 0
                 binding.shopFollowButton.setText(R.string.fans_app_shop_action_btn_follow)
             }
         }
@@ -193,7 +196,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         // A custom error layout is set only for the unavailable and not-exist states, which both
         // use page code 1000.
         errorLayout?.let {
-            binding.commonErrorPage.setCustomError(it)
+            binding.commonErrorPage.setCustomError(it) {}
         }
     }
 
@@ -203,22 +206,22 @@ class ShopDetailFragment : BaseVisibilityFragment() {
         // each show or hide would send duplicate events.
         if (hasShownGuide) return
         hasShownGuide = true
-        addVisibilityListener(object : VisibilityListener {
+        addVisibilityListenerAndNotify(object : VisibilityListener {
             override fun onVisibilityChanged(visible: Boolean) {
                 if (visible) {
                     analytics.start()
                     ShopPageShowEvent::class.java.newInstance().apply {
-                        isFollowed = if (viewModel.followingState.value) "1" else "0"
-                        merge(this@ShopDetailFragment)
+                        setIsFollowed(if (viewModel.followingState.value) "1" else "0")
+                        merge(trackParams)
                     }.send()
                 } else {
                     // On hide, the stay duration from analytics is sent as a string in the time
                     // event.
                     analytics.stop { duration ->
                         ShopPageTimeEvent::class.java.newInstance().apply {
-                            stayTime = duration.toString()
-                            isFollowed = if (viewModel.followingState.value) "1" else "0"
-                            merge(this@ShopDetailFragment)
+                            setStayTime(duration.toString())
+                            setIsFollowed(if (viewModel.followingState.value) "1" else "0")
+                            merge(trackParams)
                         }.send()
                     }
                 }
@@ -246,22 +249,22 @@ class ShopDetailFragment : BaseVisibilityFragment() {
     private fun bindShopInfo(shopInfo: ShopDetailInfo) {
         binding.background.loadImage(
             ImageRequest {
-                uri = shopInfo.bgUrl
-                placeholder = R.drawable.shop_detail_info_bg
-            }
+                urlList = listOfNotNull(shopInfo.bgUrl)
+                placeholderRes = R.drawable.shop_detail_info_bg
+            }, PerformanceEventData.companion.create("shop_page", null, null)
         )
         binding.storeIcon.loadImage(
             ImageRequest {
-                uri = shopInfo.logoUrl
-            }
+                urlList = listOfNotNull(shopInfo.logoUrl)
+            }, PerformanceEventData.companion.create("shop_page", null, null)
         )
 
         binding.storeNameText.text = shopInfo.name
         binding.storeOtherInfoText.text = shopInfo.subTitle
         binding.shopFollowButton.setOnDebounceClickListener {
             ShopModuleClickEvent::class.java.newInstance().apply {
-                click = "follow"
-                isFollowed = if (viewModel.followingState.value) "1" else "0"
+                setClick("follow")
+                setIsFollowed(if (viewModel.followingState.value) "1" else "0")
                 merge(trackParams)
             }.send()
             // The follow action waits for login first. If login does not succeed, neither the
@@ -301,8 +304,8 @@ class ShopDetailFragment : BaseVisibilityFragment() {
                     ))
                 )
                 ShopModuleClickEvent::class.java.newInstance().apply {
-                    click = "click_seller_profile"
-                    isFollowed = if (viewModel.followingState.value) "1" else "0"
+                    setClick("click_seller_profile")
+                    setIsFollowed(if (viewModel.followingState.value) "1" else "0")
                     merge(trackParams)
                 }.send()
             }

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.business.shop_follow_list.impl.R;
-import com.quadador.i18n.business.shop_follow_list.impl.databinding.ShopFollowListActivityBinding;
-import com.quadador.i18n.library.viewbinding.ActivityViewBindingKt;
+import com.quadador.i18n.R;
+import com.quadador.i18n.business.shop_follow_list.ids.databinding.FragmentContainerBinding;
+import com.quadador.i18n.library.viewbinding.ViewBindingDelegate;
 
 import h.f.a.g.base.BaseActivity;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * closes the activity.
  */
 public final class MyStoreListActivity extends BaseActivity {
-    private final Lazy binding$delegate = ActivityViewBindingKt.viewBinding(this, MyStoreListActivityBinder.binder);
+    private final Lazy binding$delegate = ViewBindingDelegate.viewBinding(this, MyStoreListActivityBinder.binder);
 
-    private final ShopFollowListActivityBinding applyLanguage() {
-        return (ShopFollowListActivityBinding) this.binding$delegate.getValue();
+    private final FragmentContainerBinding applyLanguage() {
+        return (FragmentContainerBinding) this.binding$delegate.getValue();
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.quadador.i18n.business.shop_follow_list;
 
 import android.view.View;
 
-import com.quadador.i18n.business.shop_follow_list.impl.databinding.ShopFollowListActivityBinding;
+import com.quadador.i18n.business.shop_follow_list.ids.databinding.FragmentContainerBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function object that binds an already inflated View to ShopFollowListActivityBinding. Its single
+ * Function object that binds an already inflated View to FragmentContainerBinding. Its single
  * shared instance backs MyStoreListActivity's lazy binding.
  */
-final class MyStoreListActivityBinder extends Lambda<ShopFollowListActivityBinding> implements Function1<View, ShopFollowListActivityBinding> {
+final class MyStoreListActivityBinder extends Lambda<FragmentContainerBinding> implements Function1<View, FragmentContainerBinding> {
     public static final MyStoreListActivityBinder binder = new MyStoreListActivityBinder();
 
     MyStoreListActivityBinder() {
@@ -20,10 +20,10 @@ final class MyStoreListActivityBinder extends Lambda<ShopFollowListActivityBindi
     }
 
     @Override
-    public final ShopFollowListActivityBinding invoke(View view) {
+    public final FragmentContainerBinding invoke(View view) {
         // The view must be non-null. A null argument fails here, reported under the parameter name
         // "p1".
         Intrinsics.checkNotNullParameter(view, "p1");
-        return ShopFollowListActivityBinding.bind(view);
+        return FragmentContainerBinding.bind(view);
     }
 }

@@ -40,7 +40,7 @@ class MyStoreListFeedViewModel : BaseViewModel() {
         private class ShopListFlowCollector(private val downstream: FlowCollector<PageStatus>) :
             FlowCollector<DalberenFeedData> {
             override suspend fun emit(value: DalberenFeedData) {
-                downstream.emit(value.toMyStoreListExtra().pageStatus)
+                downstream.emit(MyStoreListExtraKt.shopFollowListExtra(value).pageStatus)
             }
         }
     }

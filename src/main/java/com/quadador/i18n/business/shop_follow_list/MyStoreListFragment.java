@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.business.shop_follow_list.impl.databinding.ShopFollowListFragmentBinding;
+import com.quadador.i18n.business.shop_follow_list.ids.databinding.ShopFollowListBinding;
 import com.quadador.i18n.business.shop_follow_list.page.ShopFollowListPage;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
@@ -70,7 +70,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
         builder.setLifecycleOwner(this);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "this@MyStoreListFragment.requireContext()");
-        ShopFollowListFragmentBinding binding = isViewShown();
+        ShopFollowListBinding binding = isViewShown();
         builder.setRecyclerProvider(new ShopFollowListDocker(context, binding));
         // The page is built with this fragment and the track params filled above, which a
         // no-argument factory cannot supply.
@@ -94,7 +94,7 @@ public final class MyStoreListFragment extends BaseVisibilityFragment {
     /**
      * Reads the binding through the delegate, keyed by the "binding" property reference.
      */
-    private final ShopFollowListFragmentBinding isViewShown() {
-        return (ShopFollowListFragmentBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    private final ShopFollowListBinding isViewShown() {
+        return (ShopFollowListBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

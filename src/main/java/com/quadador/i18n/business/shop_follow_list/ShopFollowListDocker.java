@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadador.i18n.business.shop_follow_list.impl.databinding.ShopFollowListFragmentBinding;
+import com.quadador.i18n.business.shop_follow_list.ids.databinding.ShopFollowListBinding;
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
 import com.quadador.i18n.dalberen_kit.ui.docker.LazyValue;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShopFollowListDocker implements AdapterDelegateProvider {
     private final Context context;
-    private final ShopFollowListFragmentBinding binding;
+    private final ShopFollowListBinding binding;
     private final LazyValue<AdapterDelegate> lazyDocker = new LazyValue<>();
 
     @Override
@@ -29,7 +29,7 @@ public final class ShopFollowListDocker implements AdapterDelegateProvider {
         return this.lazyDocker.getOrFetch(new DockerListCreator());
     }
 
-    public ShopFollowListDocker(Context context, ShopFollowListFragmentBinding binding) {
+    public ShopFollowListDocker(Context context, ShopFollowListBinding binding) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -37,7 +37,7 @@ public final class ShopFollowListDocker implements AdapterDelegateProvider {
         this.binding = binding;
     }
 
-    public final ShopFollowListFragmentBinding getBinding() {
+    public final ShopFollowListBinding getBinding() {
         return this.binding;
     }
 

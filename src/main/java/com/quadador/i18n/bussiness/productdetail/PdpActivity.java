@@ -65,19 +65,19 @@ public final class PdpActivity extends BaseActivity {
 
     public PdpActivity() {
         ActivityExtraDelegate productIdExtra = new ActivityExtraDelegate<>("product_id", null);
-        productIdExtra.setValueClass(String.class);
+        productIdExtra.setClazz(String.class);
         this.productIdDelegate = productIdExtra;
         ActivityExtraDelegate globalProductIdExtra = new ActivityExtraDelegate<>("global_product_id", null);
-        globalProductIdExtra.setValueClass(String.class);
+        globalProductIdExtra.setClazz(String.class);
         this.globalProductIdDelegate = globalProductIdExtra;
         // Captured when the activity is constructed, so a missing "page_toggle_time" extra reads
         // as the construction time.
         Long now = System.currentTimeMillis();
         ActivityExtraDelegate pageToggleTimeExtra = new ActivityExtraDelegate<>("page_toggle_time", now);
-        pageToggleTimeExtra.setValueClass(Long.class);
+        pageToggleTimeExtra.setClazz(Long.class);
         this.pageToggleTimeDelegate = pageToggleTimeExtra;
         ActivityExtraDelegate lowResolutionImageExtra = new ActivityExtraDelegate<>("low_resolution_image", null);
-        lowResolutionImageExtra.setValueClass(String.class);
+        lowResolutionImageExtra.setClazz(String.class);
         this.lowResolutionImageDelegate = lowResolutionImageExtra;
     }
 
@@ -103,11 +103,11 @@ public final class PdpActivity extends BaseActivity {
     }
 
     @Override
-    public Map<String, String> getTrackExtraKeyMap() {
+    public Map<String, String> p() {
         Map mutableKeys;
         // Returns null when the base map is null. Otherwise it returns a map with
         // external_entrance and previous_click_area added, each mapped to its own name.
-        Map<String, String> keys = super.getTrackExtraKeyMap();
+        Map<String, String> keys = super.p();
         if (keys != null) {
             mutableKeys = MapsKt.toMutableMap(keys);
             if (mutableKeys != null) {
@@ -125,12 +125,12 @@ public final class PdpActivity extends BaseActivity {
         setContentView(R.layout.pdp_activity);
         // Kept in a field so onBackPressed can ask whether its view is shown. globalProductId is
         // not passed to the fragment.
-        this.pdpFragment = PdpFragment.Companion.newInstance(getProductId(), getPageToggleTime(), getLowResolutionImageJsonStringFromPrePage());
+        this.pdpFragment = PdpFragment.Companion.create(getProductId(), getPageToggleTime(), getLowResolutionImageJsonStringFromPrePage());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int fragment_container = R.id.fragment_container;
         PdpFragment pdpFragment2 = this.pdpFragment;
         if (pdpFragment2 != null) {
-            transaction.b(fragment_container, pdpFragment2, "pdp_fragment_tag");
+            transaction.add(fragment_container, pdpFragment2, "pdp_fragment_tag");
             transaction.commit();
             return;
         }

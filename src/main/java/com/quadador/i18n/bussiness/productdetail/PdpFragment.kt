@@ -12,10 +12,10 @@ import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.n.b
 import com.quadador.i18n.business.product_detail.impl.R
-import com.quadador.i18n.business.product_detail.impl.databinding.ProductDetailPdpFragmentBinding
+import app.feature.pdp.ui.layout.binding.ProductDetailFragmentBinding
 import app.shop.market.product.review.ReviewDetailAction
-import com.quadador.i18n.business.product_review.ReviewEventSubscriber
-import com.quadador.i18n.business.product_review.ReviewService
+import app.shop.market.product.review.ReviewActionListener
+import app.shop.market.product.review.ReviewTabProvider
 import com.quadador.i18n.bussiness.productdetail.docker.PdpDocker
 import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel
@@ -24,13 +24,12 @@ import com.quadador.i18n.bussiness.productdetail.event.ProductDetailClickEvent
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewClickEvent
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewTrackHelper
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewTracker
-import com.quadador.i18n.common.click.bindClick
+import app.click.bindClick
 import app.click.expandClickRegion
-import com.quadador.i18n.common.coroutines.flow.launchInScope
+import kotlinx.coroutines.flow.launchIn
 import h.f.a.g.base.BaseActivity
 import h.f.a.g.base.BaseVisibilityFragment
 import app.core.event.EventCenter
-import com.quadador.i18n.foundation.core.service.ServiceCenter
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder
 import kotlinx.coroutines.flow.onEach
@@ -39,7 +38,7 @@ class PdpFragment : BaseVisibilityFragment() {
 
     private lateinit var trackParams: TrackParams
     private lateinit var pdpDocker: PdpDocker
-    private val binding by viewBindingInflate(ProductDetailPdpFragmentBinding::inflate)
+    private val binding by viewBindingInflate(ProductDetailFragmentBinding::inflate)
 
     private var productId: String? = null
 
@@ -59,8 +58,8 @@ class PdpFragment : BaseVisibilityFragment() {
      * has filled productId, or the review fragment is created with a null id.
      */
     private val reviewFragment by lazy {
-        val service = ServiceRegistry.service(
-            ReviewService::class.java,
+        val service = ServiceRegistry.getService(
+            ReviewTabProvider::class.java,
             "com/quadador/i18n/business/product_review/ReviewService"
         )
         service.createFragment(Bundle().apply {
@@ -88,13 +87,13 @@ class PdpFragment : BaseVisibilityFragment() {
     }
 
     private fun handleExit() {
-        // Loading is true exactly while the review panel is open (setActive(false) sets it), so
+        // Loading is true exactly while the review panel is open (setPageActive(false) sets it), so
         // back closes the panel and keeps the activity; otherwise the exit is tracked and the
         // activity finishes.
         if (viewModel.loadingFlow.value) {
             isViewShown().apply {
                 ProductReviewClickEvent().apply {
-                    click = "back"
+                    setClick("back")
                 }.run {
                     applyTo(trackParams)
                     send()
@@ -102,7 +101,7 @@ class PdpFragment : BaseVisibilityFragment() {
             }
         } else {
             ProductDetailClickEvent().apply {
-                click = "exit"
+                setClick("exit")
                 is_rating_show = viewModel.getPromotionFlag()
             }.run {
                 applyTo(trackParams)
@@ -122,7 +121,7 @@ class PdpFragment : BaseVisibilityFragment() {
     /**
      * Toggles the page chrome between normal (true) and review-open (false) modes.
      */
-    private fun setActive(active: Boolean) {
+    private fun setPageActive(active: Boolean) {
         viewModel.setLoading(!active)
         binding.bottomActionBar.setBottomEnabled(active)
         binding.pdpLightTitleBar.setTitleBarEnabled(active)
@@ -147,7 +146,7 @@ class PdpFragment : BaseVisibilityFragment() {
         // it if visible.
         viewModel.trackParamsFlow.onEach {
             showReview(it)
-        }.launchInScope(lifecycleScope)
+        }.launchIn(lifecycleScope)
     }
 
     override fun onCreateView(
@@ -177,13 +176,13 @@ class PdpFragment : BaseVisibilityFragment() {
         val lowResolutionImage = arguments?.getString("low_resolution_image")
         // The docker, and with it viewModel, is only created when hosted by a BaseActivity.
         if (activity != null) {
-            DockerBuilder().apply {
+            DockerBuilder<PdpDocker>().apply {
                 dockerCreator = {
                     PdpDocker()
                 }
                 pageToggleRecordTimeMills?.let { this.timestamp = it }
-                this.lifecycleOwner = viewLifecycleOwner
-                this.context = getContext()
+                this.setLifecycleOwner(viewLifecycleOwner)
+                this.setContext(requireContext())
                 this.viewProvider =
                     ProductDetailDockerView(activity, binding)
                 this.recyclerProvider = {
@@ -192,7 +191,7 @@ class PdpFragment : BaseVisibilityFragment() {
                         trackParams, lowResolutionImage
                     )
                 }
-                dockerName = "ProductDetail"
+                setDockerName("ProductDetail")
             }.build().apply {
                 onCreate()
                 onDestroy()
@@ -219,8 +218,8 @@ class PdpFragment : BaseVisibilityFragment() {
     private fun showReview(
         trackParams: TrackParams? = null
     ) {
-        ServiceRegistry.service(
-            ReviewService::class.java,
+        ServiceRegistry.getService(
+            ReviewTabProvider::class.java,
             "com/quadador/i18n/business/product_review/ReviewService"
         ).setTrackParams(reviewFragment, trackParams)
         // The same transaction serves all three branches and is committed once at the end.
@@ -232,29 +231,29 @@ class PdpFragment : BaseVisibilityFragment() {
                 // A fresh ProductReviewTrackHelper is registered with the EventCenter each time
                 // the panel closes.
                 ProductReviewTrackHelper().also {
-                    val eventCenter = ServiceCenter.get(EventCenter::class.java)
+                    val eventCenter = ViewModelProvider(requireActivity()).get(EventCenter::class.java)
                     eventCenter.register(
                         ProductReviewTrackHelper::class.java.getName(),
                         it,
                         0L
                     )
                 }
-                setActive(true)
+                setPageActive(true)
             } else {
                 fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 fragmentTransaction.show(reviewFragment)
-                ServiceRegistry.service(
-                    ReviewEventSubscriber::class.java,
+                ServiceRegistry.getService(
+                    ReviewActionListener::class.java,
                     "com/quadador/i18n/business/product_review/ReviewEventSubscriber"
                 ).onReviewAction(ReviewDetailAction.OPEN_REVIEW_DETAIL)
-                setActive(false)
+                setPageActive(false)
             }
         } else {
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             // The first open adds the fragment into review_container; later opens only show it
             // again.
             fragmentTransaction.add(R.id.review_container, reviewFragment)
-            setActive(false)
+            setPageActive(false)
         }
         fragmentTransaction.commit()
     }

@@ -45,6 +45,8 @@ public final class SmartRouterRoutes {
                 "com.quadador.i18n.business.settings.notifications.SettingsNotificationsActivity");
         routes.put("//profile/country_info",
                 "com.quadador.i18n.business.settings.settings_subpage.country_or_region_subpage.CountryOrRegionSubpageActivity");
+        routes.put("//shop/detail", "com.quadador.i18n.business.shop.ShopActivity");
+        routes.put("//shop/follow_list", "com.quadador.i18n.business.shop_follow_list.MyStoreListActivity");
         return Collections.unmodifiableMap(routes);
     }
 

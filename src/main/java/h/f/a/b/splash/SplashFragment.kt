@@ -10,11 +10,11 @@ import splash.event.ModuleClickEvent
 import splash.event.ModuleShowEvent
 import splash.event.SplashShowEvent
 import com.quadador.i18n.business.splash.impl.R
-import com.quadador.i18n.business.splash.impl.databinding.SplashFragmentMainBinding
+import app.splash.view.SplashMainBinding
 import app.splash.info.SplashInfoManager
-import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
+import splash.SplashImageLoader.loadImage
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
-import com.quadador.i18n.infra.click.bindClick
+import app.click.bindClick
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.legowrapper.service.ILaunchMonitor
 import local.method.LocalMethodReporter
@@ -47,7 +47,7 @@ class SplashFragment : BaseComponentFragment() {
     private var creativeId: String = ""
 
     override fun getFragmentTag(): String = "splash"
-    private val binding by viewBindingInflate(SplashFragmentMainBinding::inflate)
+    private val binding by viewBindingInflate(SplashMainBinding::inflate)
 
     // 广告展示时长，单位毫秒
     private var displayDurationMs = DEFAULT_SHOW_TIME_MS
@@ -62,7 +62,7 @@ class SplashFragment : BaseComponentFragment() {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return binding.rootView
+        return binding.root
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -90,10 +90,10 @@ class SplashFragment : BaseComponentFragment() {
         splashInfo?.let { SplashInfoManager.saveIdAndVersion(it.id.orEmpty(), it.version ?: -1) }
 
         // 加载闪屏
-        loadImage(binding.background, ImageRequest.build {
+        loadImage(binding.background, ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(splashInfo?.image)
-            setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-        })
+            setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
+        }.build())
 
         binding.background.bindClick {
             if (!splashInfo?.schema.isNullOrEmpty()) {
@@ -108,11 +108,11 @@ class SplashFragment : BaseComponentFragment() {
                 ).addEntrance(splashInfo?.entranceInfo)
 
                 ModuleClickEvent().apply {
-                    pageName = "splash_screen"
-                    activityName = adId
-                    promotionId = campaignId
-                    sectionId = creativeId
-                    click = "click_pic"
+                    setPageName("splash_screen")
+                    setActivityName(adId)
+                    setPromotionId(campaignId)
+                    setSectionId(creativeId)
+                    setClick("click_pic")
                 }.send()
             }
         }
@@ -120,11 +120,11 @@ class SplashFragment : BaseComponentFragment() {
         binding.skipText.bindClick {
             jumpToHomePage()
             ModuleClickEvent().apply {
-                pageName = "splash_screen"
-                activityName = adId
-                promotionId = campaignId
-                sectionId = creativeId
-                click = "click_skip"
+                setPageName("splash_screen")
+                setActivityName(adId)
+                setPromotionId(campaignId)
+                setSectionId(creativeId)
+                setClick("click_skip")
             }.send()
         }
 
@@ -134,17 +134,17 @@ class SplashFragment : BaseComponentFragment() {
         countdownTimer?.start()
 
         SplashShowEvent().apply {
-            pageName = "splash_screen"
-            activityName = adId
-            promotionId = campaignId
-            sectionId = creativeId
+            setPageName("splash_screen")
+            setActivityName(adId)
+            setPromotionId(campaignId)
+            setSectionId(creativeId)
         }.send()
     }
 
     private fun startCountdown(targetTime: Long) {
         countdownTimer = TargetTimer(
-            targetTime = targetTime, interval = 1000,
-            dispatcher = ThreadPools.getMainDispatcher() as CoroutineContext, immediate = true
+            targetTime = targetTime, duration = 1000,
+            coroutineContext = ThreadPools.getMainDispatcher() as CoroutineContext, autoStart = true
         ) {
             // Ticks can still arrive after the fragment is detached, and requireContext() would
             // throw then.
@@ -164,11 +164,11 @@ class SplashFragment : BaseComponentFragment() {
                         binding.skipText.visibility = View.VISIBLE
 
                         ModuleShowEvent().apply {
-                            pageName = "splash_screen"
-                            activityName = adId
-                            promotionId = campaignId
-                            sectionId = creativeId
-                            moduleName = "skip"
+                            setPageName("splash_screen")
+                            setActivityName(adId)
+                            setPromotionId(campaignId)
+                            setSectionId(creativeId)
+                            setModuleName("skip")
                         }.send()
                     }
                 } else
@@ -177,8 +177,8 @@ class SplashFragment : BaseComponentFragment() {
         }
     }
 
-    override fun onViewDestroyed() {
-        super.onViewDestroyed()
+    override fun onFragmentDestroyView() {
+        super.onFragmentDestroyView()
         // This stops ticks from touching the binding after the view is gone.
         countdownTimer?.cancel()
 

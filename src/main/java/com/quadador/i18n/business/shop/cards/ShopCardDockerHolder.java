@@ -67,7 +67,7 @@ public final class ShopCardDockerHolder implements AdapterDelegateProvider {
             // RecyclerView's default animations.
             recyclerView.setItemAnimator(null);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.shopRecyclerView\u2026ator = null\n            }");
-            return RecyclerViewDelegateKt.toAdapterDelegate(recyclerView);
+            return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
         }
     }
 }

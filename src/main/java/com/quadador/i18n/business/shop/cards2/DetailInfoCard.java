@@ -3,11 +3,11 @@ package com.quadador.i18n.business.shop.cards2;
 import com.quadador.i18n.business.shop.model.ShopFilterType;
 import com.quadador.i18n.business.shop.detail.delegate.ShopDetailInfoState;
 import app.card.model.CardType;
-import com.quadador.i18n.card.model.ShopDetailInfo;
-import com.quadador.i18n.card.model.ShopDetailInfoItem;
-import com.quadador.i18n.card.model.ShopFollowerInfo;
+import app.card.model.ShopDetailInfo;
+import app.card.model.ShopDetailInfoItem;
+import app.card.model.ShopFollowerInfo;
 import app.card.model.ShopRatingInfo;
-import com.quadador.i18n.card.model.ShopSaleInfo;
+import app.card.model.ShopSaleInfo;
 import app.dalberen.feed.model.FeedItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class DetailInfoCard implements ShopCardSpec {
         ShopSaleInfo saleInfo = null;
         ShopFollowerInfo followerInfo = null;
         // Missing info or a missing item list is treated like an empty list.
-        if (info != null && (items = info.getInfoItems()) != null) {
+        if (info != null && (items = info.getStats()) != null) {
             it = items.iterator();
         } else {
             it = null;

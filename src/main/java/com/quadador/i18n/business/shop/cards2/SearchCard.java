@@ -2,8 +2,8 @@ package com.quadador.i18n.business.shop.cards2;
 
 import com.quadador.i18n.business.shop.detail.delegate.ShopDetailSortState;
 import app.card.model.CardType;
-import com.quadador.i18n.card.model.ShopDetailSearch;
-import com.quadador.i18n.card.model.ShopSortOption;
+import app.card.model.ShopDetailSearch;
+import app.card.model.ShopSortOption;
 import app.dalberen.feed.model.FeedItem;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.shop.cards2;
 
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,12 +15,12 @@ public final class ShopCardsKt {
     public static final CardModelTransformerManager<ShopCardsItemWrapper> buildAdapter() {
         List singleTransformers = CollectionsKt.listOf(new ShopCardSpec[]{new DetailInfoCard(), new SearchCard()});
         List transformers = CollectionsKt.emptyList();
-        TransformerManagerBuilder<ShopCardsItemWrapper> builder = TransformerManagerBuilder.Companion.create();
-        builder.setCellTypeSelector(CellTypeSelector.INSTANCE);
+        TransformerManagerBuilder<ShopCardsItemWrapper> builder = TransformerManagerBuilder.Factory.create();
+        builder.setFetcher(CellTypeSelector.INSTANCE);
         builder.addSingleTransformers(singleTransformers);
         builder.addTransformers(transformers);
         // Items the manager reports as invalid go to InvalidDataLogger along with their cell type.
-        builder.setInvalidDataHandler(InvalidDataLogger.INSTANCE);
+        builder.setLogger(InvalidDataLogger.INSTANCE);
         return builder.build();
     }
 }

@@ -3,16 +3,16 @@ package com.quadador.i18n.business.shop.detail;
 import app.core.ServiceRegistry;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.shop.request.ShopDetailExtra;
-import com.quadador.i18n.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Product;
 import app.card.model.ProductBrief;
-import com.quadador.i18n.card.model.ProductItem;
+import app.card.model.StreamCell;
 import com.quadador.i18n.gateway.main.serv.ShopDetailClient;
 import com.quadador.i18n.product_feed.service.IStreamCellTransformerManager;
 import feed.extra.LogExtra;
 import feed.extra.StreamCellWrapper;
 import feed.extra.StreamRequestExtra;
-import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
+import feed.builder.FeedProvider;
 import feed.state.FeedStatusError;
 import feed.state.FeedStatusIdle;
 import feed.state.ProductFeedStateProxy;
@@ -35,13 +35,13 @@ public final class ShopDetailFeedBuilder {
      * result is also handed to IProductFeedDataService. With a null trackParams, cells carry no
      * tracking data.
      */
-    public static final List<FeedItem> buildCells(List<ProductItem> list, EntranceInfo entranceInfo, LogExtra logExtra, TrackParams trackParams, Integer num) {
+    public static final List<FeedItem> buildCells(List<StreamCell> list, EntranceInfo entranceInfo, LogExtra logExtra, TrackParams trackParams, Integer num) {
         Intrinsics.checkNotNullParameter(list, "result");
-        List<ProductItem> items = distinctByProductID(list);
-        CardModelTransformerManager transformerManager = ServiceRegistry.getService(IStreamCellTransformerManager.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager").provideGlobalTransformManager();
+        List<StreamCell> items = distinctByProductID(list);
+        CardModelTransformerManager transformerManager = ServiceRegistry.getService(IStreamCellTransformerManager.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager").getCardTransformer();
         // The capacity is the item count; the 10 applies only when the input is not a Collection.
         ArrayList<StreamCellWrapper> cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (ProductItem productItem : items) {
+        for (StreamCell productItem : items) {
             String recommendInfo = null;
             TrackParams cellTrackParams = null;
             if (trackParams != null) {
@@ -58,7 +58,7 @@ public final class ShopDetailFeedBuilder {
         }
         List list3 = transformerManager.transformAll(cells);
         // The data service receives the same transformed list that is returned.
-        ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").updateFeedList(list3);
+        ServiceRegistry.getService(FeedProvider.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").updateFeedList(list3);
         return list3;
     }
 
@@ -87,21 +87,21 @@ public final class ShopDetailFeedBuilder {
      * request's sort field becomes sort_id, and the request itself travels in ShopDetailExtra.
      * Mask 26 leaves the second, fourth and fifth data arguments at their defaults.
      */
-    public static final FeedItem buildProductLoadResult(List<ProductItem> list, boolean z, TrackParams trackParams, EntranceInfo entranceInfo, LogExtra logExtra, ShopDetailClient.ShopProductListingRequest shopProductListingRequest) {
+    public static final FeedItem buildProductLoadResult(List<StreamCell> list, boolean z, TrackParams trackParams, EntranceInfo entranceInfo, LogExtra logExtra, ShopDetailClient.ShopProductListingRequest shopProductListingRequest) {
         Intrinsics.checkNotNullParameter(list, "result");
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
-        return new ProductFeedStateProxy("shop_detail", null, FeedEnvelopeFactory.create(new DalberenFeedData(buildCells(list, entranceInfo, logExtra, trackParams, shopProductListingRequest != null ? shopProductListingRequest.getSortField() : null), null, ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedListByStatus(z ? FeedStatusIdle.INSTANCE : FeedStatusError.INSTANCE), false, false, new ShopDetailExtra(shopProductListingRequest), 26, null)), 2, null);
+        return new ProductFeedStateProxy("shop_detail", null, FeedEnvelopeFactory.create(new DalberenFeedData(buildCells(list, entranceInfo, logExtra, trackParams, shopProductListingRequest != null ? shopProductListingRequest.getSortField() : null), null, ServiceRegistry.getService(FeedProvider.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedListByStatus(z ? FeedStatusIdle.INSTANCE : FeedStatusError.INSTANCE), false, false, new ShopDetailExtra(shopProductListingRequest), 26, null)), 2, null);
     }
 
     /**
      * Keeps the first item for each product id, in input order. Items whose product, brief or id
      * is null are dropped. Example: ids [a, b, a, null] give [a, b].
      */
-    public static final List<ProductItem> distinctByProductID(List<ProductItem> list) {
+    public static final List<StreamCell> distinctByProductID(List<StreamCell> list) {
         Intrinsics.checkNotNullParameter(list, "$this$distinctByProductID");
         HashSet<String> hashSet = new HashSet<>();
-        ArrayList<ProductItem> arrayList = new ArrayList<>();
-        for (ProductItem next : list) {
+        ArrayList<StreamCell> arrayList = new ArrayList<>();
+        for (StreamCell next : list) {
             Product product = next.getProduct();
             ProductBrief brief = product != null ? product.getBrief() : null;
             String productId = brief != null ? brief.getProductId() : null;

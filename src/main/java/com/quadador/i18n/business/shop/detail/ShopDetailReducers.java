@@ -4,7 +4,7 @@ import com.quadador.i18n.business.shop.detail.delegate.ShopDetailInfoState;
 import com.quadador.i18n.business.shop.detail.delegate.ShopDetailPageState;
 import com.quadador.i18n.business.shop.request.ShopDetailExtra;
 import com.quadador.i18n.business.shop.model.ShopPageState;
-import com.quadador.i18n.card.model.FollowInfo;
+import app.card.model.ShopFollowerInfo;
 import feed.state.ProductFeedStateProxy;
 import app.dalberen.feed.envelope.FeedEnvelopeFactory;
 import app.dalberen.feed.model.FeedItem;
@@ -24,6 +24,13 @@ import java.util.List;
  */
 public final class ShopDetailReducers {
 
+    /**
+     * All the reducers below, for a feed that takes every shop detail action.
+     */
+    public static final List<TypedReducer<DalberenFeedData, ?>> create() {
+        return CollectionsKt.listOf(changeRequestBodyReducer(), followNumReducer(), requestFailReducer(), loadingReducer(), productLoadSuccessReducer());
+    }
+
     public static final TypedReducer<DalberenFeedData, ChangeRequestBodyAction> changeRequestBodyReducer() {
         return new TypedReducer<DalberenFeedData, ChangeRequestBodyAction>() {
             @Override
@@ -32,7 +39,7 @@ public final class ShopDetailReducers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ChangeRequestBodyAction action) {
                 Object copy;
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -62,7 +69,7 @@ public final class ShopDetailReducers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ShopDetailFollowNumAction action) {
                 String num;
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -72,9 +79,9 @@ public final class ShopDetailReducers {
                 for (FeedItem feedItem : feedList) {
                     if (feedItem instanceof ShopDetailInfoState) {
                         ShopDetailInfoState shopDetailInfoState = (ShopDetailInfoState) feedItem;
-                        FollowInfo followInfo = shopDetailInfoState.getFollowInfo();
+                        ShopFollowerInfo followInfo = shopDetailInfoState.getFollowInfo();
                         Integer num2 = null;
-                        if (!(followInfo == null || (num = followInfo.getNum()) == null)) {
+                        if (!(followInfo == null || (num = followInfo.getFollowCount()) == null)) {
                             // The count is stored as a string. A missing or non-integer value such
                             // as "1.2k" leaves the item as it was. Example: "12" with num 1
                             // becomes "13". The int sum wraps on overflow.
@@ -82,9 +89,9 @@ public final class ShopDetailReducers {
                         }
                         if (num2 != null) {
                             // Mask 11 keeps the first, second and fourth fields, so only
-                            // followInfo is replaced. Mask 2 on FollowInfo replaces only its
+                            // followInfo is replaced. Mask 2 on ShopFollowerInfo replaces only its
                             // count.
-                            ShopDetailInfoState copy$default = ShopDetailInfoState.copy$default(shopDetailInfoState, null, null, FollowInfo.copy$default(shopDetailInfoState.getFollowInfo(), String.valueOf(num2.intValue() + shopDetailFollowNumAction.getNum()), null, 2, null), 0L, 11, null);
+                            ShopDetailInfoState copy$default = ShopDetailInfoState.copy$default(shopDetailInfoState, null, null, ShopFollowerInfo.copy$default(shopDetailInfoState.getFollowInfo(), String.valueOf(num2.intValue() + shopDetailFollowNumAction.getNum()), null, 2, null), 0L, 11, null);
                             if (copy$default != null) {
                                 feedItem = copy$default;
                             }
@@ -113,7 +120,7 @@ public final class ShopDetailReducers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ShopDetailRequestFailAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 List<FeedItem> feedList = dalberenFeedData.getFeedList();
@@ -142,7 +149,7 @@ public final class ShopDetailReducers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ShopDetailProductLoadAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 List<FeedItem> feedList = dalberenFeedData.getFeedList();
@@ -167,7 +174,7 @@ public final class ShopDetailReducers {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ShopDetailProductLoadSuccessAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 ShopDetailProductLoadSuccessAction shopDetailProductLoadSuccessAction = (ShopDetailProductLoadSuccessAction) action;

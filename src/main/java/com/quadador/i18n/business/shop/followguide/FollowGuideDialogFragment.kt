@@ -14,8 +14,8 @@ import app.click.setDebouncedClickListener
 import com.bytedance.common.utility.c
 import com.bytedance.common.utility.m_2
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.shop.impl.R
-import com.quadador.i18n.business.shop.impl.databinding.ShopDetailFollowGuideStepBinding
+import com.quadador.i18n.R
+import com.quadador.i18n.business.shop.detail.binding.FollowGuideStepBinding as ShopDetailFollowGuideStepBinding
 import com.quadador.i18n.business.shop.event.PopupClickEvent
 import com.quadador.i18n.business.shop.event.PopupShowEvent
 import com.quadador.i18n.library.viewbinding.viewBindingInflate

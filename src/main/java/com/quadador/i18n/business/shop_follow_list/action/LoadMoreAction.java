@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Requests the next page and records why it was asked for. Two requests with the same reason
  * compare equal, so two AT_BOTTOM requests are equal.
  */
-public final class LoadMoreAction implements app.framework.base.feed.action.LoadMoreAction {
+public final class LoadMoreAction implements app.feed.action2.LoadMoreAction {
     private final LoadMoreType reason;
 
     public LoadMoreAction(LoadMoreType loadMoreType) {

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * All pulls without parameters are equal, because their empty maps are equal.
  */
-public final class PullAction implements app.framework.base.feed.action.PullAction {
+public final class PullAction implements app.feed.action2.PullAction {
     private final Map<String, String> params;
 
     public PullAction(Map<String, String> map) {

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.shop_follow_list.action;
 
 import app.store.core.Action;
 
-import com.quadador.i18n.gateway.main.serv.ShopFollowListResult;
+import com.quadador.i18n.gateway.main.serv.GetUserFollowShopListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * the size match.
  */
 public final class PullResultAction implements Action {
-    private final ShopFollowListResult data;
+    private final GetUserFollowShopListData data;
     private final int size;
 
-    public PullResultAction(ShopFollowListResult shopFollowListResult, int i) {
+    public PullResultAction(GetUserFollowShopListData shopFollowListResult, int i) {
         Intrinsics.checkNotNullParameter(shopFollowListResult, "data");
         this.data = shopFollowListResult;
         this.size = i;
     }
 
-    public final ShopFollowListResult getData() {
+    public final GetUserFollowShopListData getData() {
         return this.data;
     }
 
@@ -45,7 +45,7 @@ public final class PullResultAction implements Action {
 
     @Override
     public int hashCode() {
-        ShopFollowListResult shopFollowListResult = this.data;
+        GetUserFollowShopListData shopFollowListResult = this.data;
         // For example, a data hash of 7 and a size of 3 give 7 * 31 + 3 = 220.
         return ((shopFollowListResult != null ? shopFollowListResult.hashCode() : 0) * 31) + this.size;
     }

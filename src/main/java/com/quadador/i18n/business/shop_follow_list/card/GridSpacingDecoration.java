@@ -23,7 +23,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view) % 3;
         // With a spacing of s = 9 px: column 0 gets left 0, right 6; column 1 gets 3 and 3; column
         // 2 gets 6 and 0. Each gap between neighbours is 9 px, and every column loses 6 px.
-        rect.left = (ViewUtilsKt.dpToPx(3.5f) * childAdapterPosition) / 3;
-        rect.right = ViewUtilsKt.dpToPx(3.5f) - (((childAdapterPosition + 1) * ViewUtilsKt.dpToPx(3.5f)) / 3);
+        rect.left = (ViewUtilsKt.dpToPxRounded(3.5f) * childAdapterPosition) / 3;
+        rect.right = ViewUtilsKt.dpToPxRounded(3.5f) - (((childAdapterPosition + 1) * ViewUtilsKt.dpToPxRounded(3.5f)) / 3);
     }
 }

@@ -29,7 +29,7 @@ public final class MyStoreCardFactory extends DockedViewHolder<ShopItemState> {
     }
 
     @Override
-    public BaseDocker<ShopItemState> bindFirstCardDraw() {
+    public BaseDocker<ShopItemState> createDocker() {
         // attachToRoot is false: the parent only supplies layout params, and RecyclerView attaches
         // the view itself.
         ShopFollowItemBinding inflate = ShopFollowItemBinding.inflate(getInflater(), getParent(), false);

@@ -187,9 +187,9 @@ public final class MyStoreItemDocker extends BaseDocker<ShopItemState> {
             // The trackers are added in this order: click, expose, product. All three share the
             // docker's tracking params.
             MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
-            builder.add(new ShopFollowClickTracker(trackParams));
-            builder.add(new ShopFollowExposeTracker(trackParams));
-            builder.add(new ShopFollowProductTracker(trackParams));
+            builder.addMiddleware(new ShopFollowClickTracker(trackParams));
+            builder.addMiddleware(new ShopFollowExposeTracker(trackParams));
+            builder.addMiddleware(new ShopFollowProductTracker(trackParams));
             return builder;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.shop_follow_list.MyStoreListFeedViewModel;
-import com.quadador.i18n.business.shop_follow_list.R;
+import com.quadador.i18n.R;
 import com.quadador.i18n.business.shop_follow_list.ShopFollowListDocker;
 import com.quadador.i18n.business.shop_follow_list.action.PullAction;
 import com.quadador.i18n.business.shop_follow_list.card.MyStoreCardDelegate;
@@ -172,10 +172,10 @@ public final class ShopFollowListPage extends DalberenListDocker {
                             updatePageState$default(ShopFollowListPage.this, false, true, 2, null, 8, null);
                             break;
                         case EMPTY_SHOP_FOLLOW:
-                            // The empty case sets page code 1000 and its own message, so it uses
+                            // The empty case sets page code 1000 and its own layout, so it uses
                             // the full call.
                             access$updatePageState(ShopFollowListPage.this, false, true, Integer.valueOf(1000),
-                                    Integer.valueOf(R.string.shop_follow_list_empty));
+                                    Integer.valueOf(R.layout.shop_follow_list_empty));
                             break;
                         default:
                             break;

@@ -7,7 +7,7 @@ import com.quadador.i18n.business.shop_follow_list.action.LoadMoreFailureAction;
 import com.quadador.i18n.business.shop_follow_list.action.LoadMoreResultAction;
 import com.quadador.i18n.business.shop_follow_list.action.PullFailureAction;
 import com.quadador.i18n.business.shop_follow_list.action.PullResultAction;
-import app.review.footer.state.FooterState;
+import com.quadador.i18n.business.shop_follow_list.card.FooterState;
 import com.quadador.i18n.business.shop_follow_list.card.LoadState;
 import com.quadador.i18n.business.shop_follow_list.card.MyStoreProductState;
 import com.quadador.i18n.business.shop_follow_list.card.ShopItemState;
@@ -58,7 +58,7 @@ public final class ShopFollowReducerKt {
     public static final TypedReducer<DalberenFeedData, LoadMoreAction> loadMoreStartReducer() {
         return new TypedReducer<DalberenFeedData, LoadMoreAction>() {
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, LoadMoreAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 Iterable iterable = dalberenFeedData.getFooterList();
@@ -77,7 +77,7 @@ public final class ShopFollowReducerKt {
             }
 
             @Override
-            public Class<LoadMoreAction> targetClass() {
+            public Class<LoadMoreAction> getTargetClass() {
                 return LoadMoreAction.class;
             }
         };
@@ -90,13 +90,13 @@ public final class ShopFollowReducerKt {
     public static final TypedReducer<DalberenFeedData, LoadMoreResultAction> loadMoreResultReducer() {
         return new TypedReducer<DalberenFeedData, LoadMoreResultAction>() {
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, LoadMoreResultAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 LoadMoreResultAction loadMoreResultAction = (LoadMoreResultAction) action;
                 // New items go after the existing ones, so de-duplication keeps the card already
                 // shown over one from the new page.
-                List combined = CollectionsKt.plus(dalberenFeedData.getFeedList(), loadMoreResultAction.getData().getItems());
+                List combined = CollectionsKt.plus(dalberenFeedData.getFeedList(), loadMoreResultAction.getData().getFeedList());
                 List<FeedItem> distinctByShopId = ShopFollowReducerKt.distinctByShopID(combined);
                 Iterable iterable = dalberenFeedData.getFooterList();
                 ArrayList arrayList = new ArrayList();
@@ -114,11 +114,11 @@ public final class ShopFollowReducerKt {
                 // Replaces the feed list, footer list and extra, and sets the two boolean fields
                 // to false. The extra is rebuilt from the page response with its page status
                 // forced to NORMAL.
-                return DalberenFeedData.copy$default(dalberenFeedData, distinctByShopId, null, arrayList, false, false, MyStoreListExtra.copy$default(MyStoreListExtraKt.toMyStoreListExtra(loadMoreResultAction.getData()), false, null, null, PageStatus.NORMAL, 7, null), 26, null);
+                return DalberenFeedData.copy$default(dalberenFeedData, distinctByShopId, null, arrayList, false, false, MyStoreListExtra.copy$default(MyStoreListExtraKt.shopFollowListExtra(loadMoreResultAction.getData()), false, null, null, PageStatus.NORMAL, 7, null), 26, null);
             }
 
             @Override
-            public Class<LoadMoreResultAction> targetClass() {
+            public Class<LoadMoreResultAction> getTargetClass() {
                 return LoadMoreResultAction.class;
             }
         };
@@ -132,14 +132,14 @@ public final class ShopFollowReducerKt {
     public static final TypedReducer<DalberenFeedData, PullFailureAction> shopModuleReducer() {
         return new TypedReducer<DalberenFeedData, PullFailureAction>() {
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullFailureAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, new MyStoreListExtra(false, null, null, ((PullFailureAction) action).getPageStatus(), 7, null), 7, null);
             }
 
             @Override
-            public Class<PullFailureAction> targetClass() {
+            public Class<PullFailureAction> getTargetClass() {
                 return PullFailureAction.class;
             }
         };
@@ -152,7 +152,7 @@ public final class ShopFollowReducerKt {
     public static final TypedReducer<DalberenFeedData, PullResultAction> shopsLoadedReducer() {
         return new TypedReducer<DalberenFeedData, PullResultAction>() {
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, PullResultAction action) {
                 Boolean hasMore;
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -162,10 +162,10 @@ public final class ShopFollowReducerKt {
                 for (ShopInfo shopInfo : (Iterable<ShopInfo>) shops) {
                     List<String> productIds = new ArrayList<>();
                     String shopId = shopInfo.getShopId();
-                    Image image = shopInfo.getImage();
-                    String shopName = shopInfo.getShopName();
-                    String shopLink = shopInfo.getShopLink();
-                    String shopDescription = shopInfo.getShopDescription();
+                    Image image = shopInfo.getLogo();
+                    String shopName = shopInfo.getName();
+                    String shopLink = shopInfo.getShopDetailSchema();
+                    String shopDescription = shopInfo.getProductNum();
                     // Entrance info comes from the response, not from the shop, so every shop card
                     // and product card shares it.
                     EntranceInfo entranceInfo = pullResultAction.getData().getEntranceInfo();
@@ -174,8 +174,8 @@ public final class ShopFollowReducerKt {
                     for (Product product : (Iterable<Product>) products) {
                         // productIds is filled in the same loop as productStates, so both keep the
                         // same order and length.
-                        productIds.add(product.getProductInfo().getProductId());
-                        productStates.add(new MyStoreProductState(shopInfo.getShopId(), product.getProductInfo().getProductId(), CollectionsKt.firstOrNull(product.getProductInfo().getImages()), product.getProductInfo().getPrice().getDisplayPrice(), product.getProductInfo().getTitle(), pullResultAction.getData().getEntranceInfo()));
+                        productIds.add(product.getBrief().getProductId());
+                        productStates.add(new MyStoreProductState(shopInfo.getShopId(), product.getBrief().getProductId(), CollectionsKt.firstOrNull(product.getBrief().getImages()), product.getBrief().getPriceInfo().getSalePrice(), product.getBrief().getSchema(), pullResultAction.getData().getEntranceInfo()));
                     }
                     // Each shop card carries its own nested feed of product cards.
                     FeedEnvelope productFeed = FeedEnvelopeFactory.create(new DalberenFeedData(productStates, null, null, false, false, null, 62, null));
@@ -193,7 +193,7 @@ public final class ShopFollowReducerKt {
             }
 
             @Override
-            public Class<PullResultAction> targetClass() {
+            public Class<PullResultAction> getTargetClass() {
                 return PullResultAction.class;
             }
         };
@@ -206,7 +206,7 @@ public final class ShopFollowReducerKt {
     public static final TypedReducer<DalberenFeedData, LoadMoreFailureAction> setLoadMoreStateReducer() {
         return new TypedReducer<DalberenFeedData, LoadMoreFailureAction>() {
             @Override
-            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, LoadMoreFailureAction action) {
                 Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 LoadMoreFailureAction loadMoreFailureAction = (LoadMoreFailureAction) action;
@@ -224,7 +224,7 @@ public final class ShopFollowReducerKt {
             }
 
             @Override
-            public Class<LoadMoreFailureAction> targetClass() {
+            public Class<LoadMoreFailureAction> getTargetClass() {
                 return LoadMoreFailureAction.class;
             }
         };

@@ -15,8 +15,8 @@ import com.quadador.i18n.business.shop_follow_list.action.LoadMoreFailureAction
 import com.quadador.i18n.business.shop_follow_list.action.LoadMoreResultAction
 import com.quadador.i18n.business.shop_follow_list.action.LoadMoreType
 import com.quadador.i18n.business.shop_follow_list.card.LoadState
-import com.quadador.i18n.business.shop_follow_list.feed.FeedMapper
-import com.quadador.i18n.business.shop_follow_list.toMyStoreListExtra
+import com.quadador.i18n.business.shop_follow_list.feed.FeedTransformer
+import com.quadador.i18n.business.shop_follow_list.MyStoreListExtraKt
 import com.quadador.i18n.gateway.main.serv.UserProfileServiceClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,16 +39,16 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
      */
     @Volatile
     private var hasMore: Boolean = true
-    override val targetClass: Class<LoadMoreAction>
-        get() = LoadMoreAction::class.java
+    override fun getTargetClass(): Class<LoadMoreAction>
+        = LoadMoreAction::class.java
 
-    override fun onAction(
+    override fun intercept(
         store: Store<DalberenFeedData>,
         next: Dispatcher,
         action: LoadMoreAction,
         middlewareContext: CoroutineContext,
     ) {
-        super.onAction(store, next, action, middlewareContext)
+        super.intercept(store, next, action, middlewareContext)
         // PRELOAD actions pass through without a network request.
         if (action.reason != LoadMoreType.PRELOAD) {
             // The action is dropped while a request is running, or once the server has reported no
@@ -63,9 +63,9 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
             scope.launch {
                 // Offset and size come from the store state when the coroutine runs, not from the
                 // moment the action was dispatched.
-                val extra = store.stateFlow.value.toMyStoreListExtra()
+                val extra = MyStoreListExtraKt.shopFollowListExtra(store.stateFlow.value)
                 val createService =
-                    RetrofitServiceFactory.createService<UserProfileServiceClient>(
+                    RetrofitServiceFactory.instance.createService<UserProfileServiceClient>(
                         ServiceRegistry.getService(
                             HostInfo::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider"
                         ).apiUrl, UserProfileServiceClient::class.java
@@ -77,7 +77,7 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
                 when (responseR) {
                     is Result.Success -> {
                         val response = responseR.data
-                        val dalberenFeedData = FeedMapper.toDalberenFeed(response)
+                        val dalberenFeedData = FeedTransformer.transformToFeedData(response)
                         store.dispatch(LoadMoreResultAction(dalberenFeedData, response.hasMore))
                         // A missing hasMore counts as the last page.
                         hasMore = response.hasMore ?: false
@@ -87,6 +87,7 @@ class MyStoreListLoadMoreMiddleware : BaseMiddleware<LoadMoreAction>() {
                         // Any error ends paging for this instance.
                         hasMore = false
                     }
+                    Result.Loading -> Unit
                 }
                 // Cleared only after the result or failure action has been dispatched, so the next
                 // load-more sees the updated offset.

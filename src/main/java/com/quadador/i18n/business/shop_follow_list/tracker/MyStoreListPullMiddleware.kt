@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.shop_follow_list.tracker
 
-import app.base.net.client.core.http.exception.NetworkException
+import h.a.h.a.a.c.h.NoNetworkException as NetworkException
 import app.core.ServiceRegistry
 import app.dalberen.feed.model.DalberenFeedData
 import app.feed.middleware.BaseMiddleware
@@ -30,8 +30,8 @@ class MyStoreListPullMiddleware : BaseMiddleware<PullAction>() {
      */
     @Volatile
     private var pullInProgress = false
-    override val targetClass: Class<PullAction>
-        get() = PullAction::class.java
+    override fun getTargetClass(): Class<PullAction>
+        = PullAction::class.java
 
     companion object {
         /**
@@ -40,13 +40,13 @@ class MyStoreListPullMiddleware : BaseMiddleware<PullAction>() {
         const val LIMIT = 10
     }
 
-    override fun onAction(
+    override fun intercept(
         store: Store<DalberenFeedData>,
         next: Dispatcher,
         action: PullAction,
         middlewareContext: CoroutineContext,
     ) {
-        super.onAction(store, next, action, middlewareContext)
+        super.intercept(store, next, action, middlewareContext)
         // A pull that arrives while another is running is ignored, not queued.
         if (pullInProgress) {
             return
@@ -56,7 +56,7 @@ class MyStoreListPullMiddleware : BaseMiddleware<PullAction>() {
         val scope = CoroutineScope(middlewareContext.plus(ThreadPools.ioDispatcher))
         scope.launch {
             val createService =
-                RetrofitServiceFactory.createService<UserProfileServiceClient>(
+                RetrofitServiceFactory.instance.createService<UserProfileServiceClient>(
                     ServiceRegistry.getService(
                         HostInfo::class.java, "com/magellan/i18n/infra/appcontext/IDomainProvider"
                     ).apiUrl, UserProfileServiceClient::class.java
@@ -86,6 +86,7 @@ class MyStoreListPullMiddleware : BaseMiddleware<PullAction>() {
                         store.dispatch(PullFailureAction(PageStatus.REQUEST_FAIL))
                     }
                 }
+                Result.Loading -> Unit
             }
 
             // Cleared after dispatch, so a new pull is accepted once this outcome is in the store.

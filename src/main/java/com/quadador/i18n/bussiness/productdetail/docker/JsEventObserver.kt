@@ -9,7 +9,7 @@ class JsEventObserver(private val eventName: String) {
      * Suspends for as long as the flow for eventName keeps emitting.
      */
     suspend fun observe() {
-        JsEventFlows.getFlow(eventName).collect {
+        JsEventFlows.instance.getFlow(eventName).collect {
             // The service is looked up again for each event, then all its listeners run.
             val removeService = ServiceRegistry.getService(
                 IFaqRedBadgeRemoveService::class.java,

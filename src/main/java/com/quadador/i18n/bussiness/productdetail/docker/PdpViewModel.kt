@@ -40,8 +40,8 @@ import app.viewmodel.BaseViewModel
 import lib.shop.core.business.placeorder.service.IPlaceOrderService
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
-import lib.shop.core.business.traffic.service.IEntranceInfoStackService
-import lib.shop.core.data.entity.EntranceInfo
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
+import app.card.model.EntranceInfo
 import app.review.model.Sku
 import app.review.model.SkuSpecModel
 import app.gateway.result.Result

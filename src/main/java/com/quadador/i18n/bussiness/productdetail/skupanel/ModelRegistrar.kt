@@ -11,7 +11,7 @@ internal class ModelRegistrar(
     private val owner: ViewModelStoreOwner
 ) : () -> Unit {
     override fun invoke() {
-        val event = ProductDetailHolder
+        val event = ProductDetailHolder.INSTANCE
         // 以事件类名为键，立即发送
         ViewModelProvider(owner).get(EventCenter::class.java)
             .post(ProductDetailHolder::class.java.name, event, 0L)

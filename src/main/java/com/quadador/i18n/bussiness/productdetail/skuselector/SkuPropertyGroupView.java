@@ -60,11 +60,11 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
    * that same array is read, updated as the user picks, and passed to the listener.
    */
   public final void bindSkuGroups(@Nullable final SkuSpecModel skuSpecModel, @Nullable String[] selectedValues) {
-    if (skuSpecModel == null || skuSpecModel.getPropertyGroups() == null || skuSpecModel.getPropertyGroups().isEmpty()) {
+    if (skuSpecModel == null || skuSpecModel.getGroups() == null || skuSpecModel.getGroups().isEmpty()) {
       return;
     }
 
-    int rowCount = skuSpecModel.getPropertyGroups().size();
+    int rowCount = skuSpecModel.getGroups().size();
 
     // 数组初始化，不然全部是null，会创建一个size=rowCount, 初始值全是空字符串的字符串数组
     final String[] boundValues = selectedValues != null ? selectedValues : new String[rowCount]; // {"", ""}
@@ -76,8 +76,8 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
       }
     }
 
-    final List<SkuGroupModel> list = skuSpecModel.getPropertyGroups();
-    final List skuList = skuSpecModel.getSkuList();
+    final List<SkuGroupModel> list = skuSpecModel.getGroups();
+    final List skuList = skuSpecModel.getSkus();
     // Any exception while building rows is printed and stops the binding. Rows already added stay
     // in the view.
     try {
@@ -105,9 +105,9 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
           final SkuPropertyItem propertyItem;
           // Only the first group may show images. All later groups render as text.
           if (index == 0 && skuSpec.getContentType() == ContentType.Image) {
-            propertyItem = new SkuPropertyItem(ContentType.Image, spec.getId(), spec.getText(), spec.getImage());
+            propertyItem = new SkuPropertyItem(ContentType.Image, spec.getId(), spec.getName(), spec.getImage());
           } else {
-            propertyItem = new SkuPropertyItem(ContentType.Text, spec.getId(), spec.getText(), null);
+            propertyItem = new SkuPropertyItem(ContentType.Text, spec.getId(), spec.getName(), null);
           }
           // 判断是否有库存
           String[] result = Arrays.copyOf(boundValues, boundValues.length); // 拷贝 boundValues
@@ -148,10 +148,10 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
 
             final OnValueChangedListener changeListener = SkuPropertyGroupView.this.checkedChangeListener;
             if (changeListener != null) {
-              final SkuGroupModel row = CollectionsKt.getOrNull(skuSpecModel.getPropertyGroups(), rowIndex);
+              final SkuGroupModel row = CollectionsKt.getOrNull(skuSpecModel.getGroups(), rowIndex);
               String entrance;
               if (row != null) {
-                entrance = row.getName();
+                entrance = row.getId();
               } else {
                 entrance = null;
               }
@@ -161,7 +161,7 @@ public final class SkuPropertyGroupView extends LinearLayoutCompat {
           }
         });
 
-        itemView.bind(skuSpec.getName(), itemList, index);
+        itemView.bind(skuSpec.getId(), itemList, index);
         itemViews.add(itemView);
         // Full width, wrap-content height.
         LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);

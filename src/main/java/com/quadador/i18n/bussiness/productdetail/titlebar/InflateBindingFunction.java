@@ -3,7 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.titlebar;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.business.product_detail.impl.databinding.PdpLightTitleBarLayoutBinding;
+import app.feature.pdp.ui.layout.binding.PdpLightTitleBarBinding;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function reference to PdpLightTitleBarLayoutBinding.inflate, passed to viewBinding as
+ * Singleton function reference to PdpLightTitleBarBinding.inflate, passed to viewBinding as
  * the inflater.
  */
 final class InflateBindingFunction extends FunctionReferenceImpl implements Function3 {
@@ -28,12 +28,12 @@ final class InflateBindingFunction extends FunctionReferenceImpl implements Func
         InflateBindingFunction() {
             // The name and JVM signature must match the static inflate method, which takes three
             // arguments.
-            super(3, PdpLightTitleBarLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/product_detail/impl/databinding/PdpLightTitleBarLayoutBinding;", 0);
+            super(3, PdpLightTitleBarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/feature/pdp/ui/layout/binding/PdpLightTitleBarBinding;", 0);
         }
 
         @NotNull
-        public final PdpLightTitleBarLayoutBinding inflate(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, boolean p3) {
+        public final PdpLightTitleBarBinding inflate(@NotNull LayoutInflater p1, @Nullable ViewGroup p2, boolean p3) {
             Intrinsics.checkNotNullParameter(p1, "p1");
-            return PdpLightTitleBarLayoutBinding.inflate(p1, p2, p3);
+            return PdpLightTitleBarBinding.inflate(p1, p2, p3);
         }
     }

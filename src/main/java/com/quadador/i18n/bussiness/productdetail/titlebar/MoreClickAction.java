@@ -40,17 +40,17 @@ final class MoreClickAction extends Lambda implements Function1 {
     public void onClick(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ProductDetailClickEvent event = PdpLightTitleBar.newEvent(ProductDetailClickEvent.class);
-        event.setButtonName("click_more");
+        event.setClick("click_more");
         event.setProductId($productId);
         event.setShopId($shopId);
-        event.setRatingShow($ratingShow);
+        event.setIsRatingShow($ratingShow);
         event.merge($trackParams);
         // The click event is sent before the route opens.
         event.send();
         // With no promotion text or no badge count, 0 is sent.
-        PromotionText b2 = $promotionInfo.getPromotionText();
+        PromotionText b2 = $promotionInfo.getMoreInfo();
         Object badgeCount;
-        if (b2 == null || (badgeCount = b2.getBadgeCount()) == null) {
+        if (b2 == null || (badgeCount = b2.getFaqUnreadCount()) == null) {
             badgeCount = 0;
         }
         // Keeps the link's existing query and appends red_badge_count. For example, a link with

@@ -1,6 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.titlebar;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +12,8 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.account.service.models.LoginInputParams;
 import com.quadador.i18n.business.cart.service.ICartRouterService;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
-import com.quadador.i18n.business.product_detail.impl.databinding.PdpLightTitleBarLayoutBinding;
-import com.quadador.i18n.business.shared.service.ISharedManager;
+import app.feature.pdp.ui.layout.binding.PdpLightTitleBarBinding;
+import app.schema.SchemaHandler;
 import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt;
 import com.quadador.i18n.bussiness.productdetail.event.ProductDetailClickEvent;
 import com.quadador.i18n.bussiness.productdetail.event.ShareClickEvent;
@@ -28,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import h.a.h.a.a.c.n.f_2;
-import app.core.b;
+import app.core.ServiceRegistry;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -46,11 +47,11 @@ import java.util.List;
 public final class PdpLightTitleBar extends FrameLayout {
 
   @NotNull
-  private final Lazy binding$delegate = ViewGroupViewBindingKt.viewBinding(this, InflateBindingFunction.INSTANCE, false, 2, null);
+  private final Lazy binding$delegate = ViewGroupViewBindingKt.viewBindingAttached(this, InflateBindingFunction.INSTANCE, true);
 
   @NotNull
-  public final PdpLightTitleBarLayoutBinding getBinding() {
-    return (PdpLightTitleBarLayoutBinding) this.binding$delegate.getValue();
+  public final PdpLightTitleBarBinding getBinding() {
+    return (PdpLightTitleBarBinding) this.binding$delegate.getValue();
   }
 
   public PdpLightTitleBar(@NotNull Context context) {
@@ -112,7 +113,7 @@ public final class PdpLightTitleBar extends FrameLayout {
       return;
     }
 
-    List<TitleBarIcon> list = promotionInfo.getTitleBarIcons();
+    List<TitleBarIcon> list = promotionInfo.getIcons();
     if (null == list) {
       return;
     }
@@ -133,7 +134,7 @@ public final class PdpLightTitleBar extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(moreImage, "binding.pdpLightTitleBarMore");
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
-            imageRequestBuilder.setUri(titleBarIcon.getIconUrl());
+            imageRequestBuilder.setUri(Uri.parse(titleBarIcon.getIconUrl()));
             Unit unit = Unit.INSTANCE;
             ProductImageLoaderKt.loadImage(moreImage, imageRequestBuilder.build());
             FrescoImageView moreImage2 = getBinding().pdpLightTitleBarMore;
@@ -152,7 +153,7 @@ public final class PdpLightTitleBar extends FrameLayout {
           FrescoImageView imageView2 = getBinding().pdpLightTitleBarCart;
           ImageRequest.Companion companion = ImageRequest.Companion;
           ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
-          imageRequestBuilder.setUri(titleBarIcon.getIconUrl());
+          imageRequestBuilder.setUri(Uri.parse(titleBarIcon.getIconUrl()));
           Unit unit = Unit.INSTANCE;
           ProductImageLoaderKt.loadImage(imageView2, imageRequestBuilder.build());
           FrescoImageView imageView3 = getBinding().pdpLightTitleBarCart;
@@ -167,7 +168,7 @@ public final class PdpLightTitleBar extends FrameLayout {
           FrescoImageView imageView4 = getBinding().pdpLightTitleBarShare;
           ImageRequest.Companion companion2 = ImageRequest.Companion;
           ImageRequest.ImageRequestBuilder imageRequestBuilder2 = new ImageRequest.ImageRequestBuilder();
-          imageRequestBuilder2.setUri(titleBarIcon.getIconUrl());
+          imageRequestBuilder2.setUri(Uri.parse(titleBarIcon.getIconUrl()));
           Unit unit2 = Unit.INSTANCE;
           ProductImageLoaderKt.loadImage(imageView4, imageRequestBuilder2.build());
           FrescoImageView imageView5 = getBinding().pdpLightTitleBarShare;
@@ -190,7 +191,7 @@ public final class PdpLightTitleBar extends FrameLayout {
         TextView textView = getBinding().pdpTitleBarCartBadge;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.pdpTitleBarCartBadge");
         textView.setVisibility(View.VISIBLE);
-        getBinding().pdpTitleBarCartBadge.setCount(i2, true);
+        getBinding().pdpTitleBarCartBadge.setBadgeCount(i2);
       }
     }
   }
@@ -240,11 +241,11 @@ public final class PdpLightTitleBar extends FrameLayout {
 
       // The click event is sent before the cart opens.
       ProductDetailClickEvent event = newEvent(ProductDetailClickEvent.class);
-      event.setButtonName("shopping_cart");
-      event.setRatingShow(ratingShow);
+      event.setClick("shopping_cart");
+      event.setIsRatingShow(ratingShow);
       event.merge(trackParams);
       event.send();
-      ICartRouterService service = b.b(ICartRouterService.class, "com/magellan/i18n/business/cart/service/ICartRouterService");
+      ICartRouterService service = ServiceRegistry.getService(ICartRouterService.class, "com/magellan/i18n/business/cart/service/ICartRouterService");
       BaseActivity baseActivity = ownerActivity;
       ICartRouterService.InitData initData = new ICartRouterService.InitData(true, true, null, 0L, 12, null);
       String entrance = trackParams.optString("entrance", "");
@@ -281,16 +282,16 @@ public final class PdpLightTitleBar extends FrameLayout {
       schemaBuilder.a("page_name", "product_detail");
       String schema = schemaBuilder.a();
 
-      ISharedManager schemaHandler = b.b(ISharedManager.class, "com/magellan/i18n/business/shared/service/ISharedManager");
+      SchemaHandler schemaHandler = ServiceRegistry.getService(SchemaHandler.class, "com/magellan/i18n/business/shared/service/ISharedManager");
       BaseActivity baseActivity = ownerActivity;
       Intrinsics.checkNotNullExpressionValue(schema, "schema");
       schemaHandler.handleSchema(baseActivity, schema);
 
       ShareClickEvent event = newEvent(ShareClickEvent.class);
       // Attribution values are fetched at click time, not when the bar is bound.
-      event.setDeeplinkOpenGid(b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getDeeplinkOpenGid());
-      event.setCampaignSource(b.b(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getCampaignSource());
-      event.setActionType("share");
+      event.setCampaignGid(ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getDeeplinkOpenGid());
+      event.setCampaignSource(ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getCampaignSource());
+      event.setClick("share");
       event.merge(trackParams);
       event.send();
     }

@@ -34,7 +34,7 @@ public final class ProductTabsKt {
                 // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL. Selected tabs are bold
                 // with TextPrimary; unselected tabs are normal with TextTertiary.
                 textView.setTypeface(Typeface.defaultFromStyle(1));
-                textView.setTextColor(AppResourcesKt.getColor2(Colors.TextPrimary));
+                textView.setTextColor(AppResourcesKt.getColor(Colors.TextPrimary));
                 textView.setText(StringIds.fans_app_pdp_navigation_bar_overview);
             }
         }
@@ -44,7 +44,7 @@ public final class ProductTabsKt {
             if (customView2 != null) {
                 TextView textView2 = (TextView) customView2.findViewById(ViewIds.tv_top_item);
                 textView2.setTypeface(Typeface.defaultFromStyle(0));
-                textView2.setTextColor(AppResourcesKt.getColor2(Colors.TextTertiary));
+                textView2.setTextColor(AppResourcesKt.getColor(Colors.TextTertiary));
                 textView2.setText(StringIds.fans_app_pdp_navigation_bar_reviews);
             }
         }
@@ -54,7 +54,7 @@ public final class ProductTabsKt {
             if (customView3 != null) {
                 TextView textView3 = (TextView) customView3.findViewById(ViewIds.tv_top_item);
                 textView3.setTypeface(Typeface.defaultFromStyle(0));
-                textView3.setTextColor(AppResourcesKt.getColor2(Colors.TextTertiary));
+                textView3.setTextColor(AppResourcesKt.getColor(Colors.TextTertiary));
                 textView3.setText(StringIds.fans_app_pdp_navigation_bar_description);
             }
         }
@@ -69,7 +69,7 @@ public final class ProductTabsKt {
                     // Tabs whose custom view lacks tv_top_item are left unstyled.
                     if (textView != null) {
                         textView.setTypeface(Typeface.defaultFromStyle(1));
-                        textView.setTextColor(AppResourcesKt.getColor2(Colors.TextPrimary));
+                        textView.setTextColor(AppResourcesKt.getColor(Colors.TextPrimary));
                     }
                 }
             }
@@ -82,7 +82,7 @@ public final class ProductTabsKt {
                     TextView textView = (TextView) customView.findViewById(ViewIds.tv_top_item);
                     if (textView != null) {
                         textView.setTypeface(Typeface.defaultFromStyle(0));
-                        textView.setTextColor(AppResourcesKt.getColor2(Colors.TextTertiary));
+                        textView.setTextColor(AppResourcesKt.getColor(Colors.TextTertiary));
                     }
                 }
             }

@@ -109,6 +109,14 @@ public final class HomeFeedItem extends Message {
     @WireField(adapter = "app.card.model.RotationPicturesCard#ADAPTER", tag = 18)
     private final RotationPicturesCard rotationPicturesCard;
 
+    /** The free-shipping banner of a ROLL_TEXT card (read from JSON only; no wire tag). */
+    @SerializedName("free_shipping_info")
+    private com.quadador.i18n.model.card.FreeShippingInfo freeShippingInfo;
+
+    /** The new-user-only card (read from JSON only; no wire tag). */
+    @SerializedName("new_user_only_card")
+    private app.card.model.NewUserOnlyCard newUserOnlyCard;
+
     private static final class ProtoAdapter_HomeFeedItem extends ProtoAdapter<HomeFeedItem> {
         public ProtoAdapter_HomeFeedItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(HomeFeedItem.class));
@@ -373,6 +381,14 @@ public final class HomeFeedItem extends Message {
 
     public final RotationPicturesCard getRotationPicturesCard() {
         return this.rotationPicturesCard;
+    }
+
+    public final com.quadador.i18n.model.card.FreeShippingInfo getFreeShippingInfo() {
+        return this.freeShippingInfo;
+    }
+
+    public final app.card.model.NewUserOnlyCard getNewUserOnlyCard() {
+        return this.newUserOnlyCard;
     }
 
     public final HomeFeedItem copy(String id, String cardName, CardType cardType, CardType cellType, CardType type, String imprId, String cardId, String cardInfo, String promotionId, String entranceName, EntranceInfo entranceInfo, ChannelList channelList, CategorySection categorySection, PointsEntrance pointsEntrance, RalvaVikDiscountCard ralvaVikDiscountCard, CardContent cardContent, LynxModel lynxModel, RotationPicturesCard rotationPicturesCard, ByteString unknownFields) {

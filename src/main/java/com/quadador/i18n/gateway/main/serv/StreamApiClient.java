@@ -3,7 +3,7 @@ package com.quadador.i18n.gateway.main.serv;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 
-import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
+import app.card.model.RefreshType;
 
 import java.util.List;
 

@@ -12,6 +12,8 @@ import app.card.model.CardType;
 import app.card.model.EntranceInfo;
 import app.card.model.LynxModel;
 import app.card.model.UserInfoCard;
+import app.shop.main.model.card.OrderInfoCard;
+import app.shop.main.model.card.ServiceInfoCard;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -62,6 +64,14 @@ public final class UserCenterCardItem extends Message {
     @SerializedName("lynx_model")
     @WireField(adapter = "app.card.model.LynxModel#ADAPTER", tag = 8)
     private final LynxModel lynxModel;
+
+    /** The orders card's body (GRID_ORDERS); read from the JSON answer, not part of the wire form. */
+    @SerializedName("order_info_card")
+    private OrderInfoCard orderInfoCard;
+
+    /** The services card's body (GRID_SERVICES); read from the JSON answer, not part of the wire form. */
+    @SerializedName("service_info_card")
+    private ServiceInfoCard serviceInfoCard;
 
     private static final class ProtoAdapter_UserCenterCardItem extends ProtoAdapter<UserCenterCardItem> {
         public ProtoAdapter_UserCenterCardItem() {
@@ -226,6 +236,14 @@ public final class UserCenterCardItem extends Message {
 
     public final LynxModel getLynxModel() {
         return this.lynxModel;
+    }
+
+    public final OrderInfoCard getOrderInfoCard() {
+        return this.orderInfoCard;
+    }
+
+    public final ServiceInfoCard getServiceInfoCard() {
+        return this.serviceInfoCard;
     }
 
     public final UserCenterCardItem copy(String cardId, String cardName, CardType cardType, String title, String promotionId, EntranceInfo entranceInfo, UserInfoCard userInfoCard, LynxModel lynxModel, ByteString unknownFields) {

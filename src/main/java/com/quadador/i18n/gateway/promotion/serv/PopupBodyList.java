@@ -1,7 +1,7 @@
 package com.quadador.i18n.gateway.promotion.serv;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.gateway.popup.data.PopupBody;
+import app.popup.PopInfo;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -21,14 +21,14 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Immutable Wire message holding one repeated field, the PopupBody list under tag 1. There is no
+ * Immutable Wire message holding one repeated field, the PopInfo list under tag 1. There is no
  * builder, so changed instances come from copy.
  */
 public final class PopupBodyList extends Message {
     public static final ProtoAdapter<PopupBodyList> ADAPTER;
     @SerializedName("bodies")
-    @WireField(tag = 1, adapter = "com.quadador.i18n.gateway.popup.data.PopupBody#ADAPTER", label = WireField.Label.REPEATED)
-    private final List<PopupBody> bodies;
+    @WireField(tag = 1, adapter = "app.popup.PopInfo#ADAPTER", label = WireField.Label.REPEATED)
+    private final List<PopInfo> bodies;
 
     static {
         new Companion(null);
@@ -37,18 +37,18 @@ public final class PopupBodyList extends Message {
             public int encodedSize(PopupBodyList value) {
                 // This must equal the byte count that encode writes: the tag-1 bodies plus the raw
                 // unknown-field bytes.
-                return PopupBody.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getBodies()) + value.unknownFields().size();
+                return PopInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getBodies()) + value.unknownFields().size();
             }
 
             @Override
             public PopupBodyList redact(PopupBodyList value) {
                 // Each body is redacted by its own adapter, and unknown fields are dropped.
-                return value.copy(Internal.redactElements(value.getBodies(), PopupBody.ADAPTER), ByteString.EMPTY);
+                return value.copy(value.getBodies().stream().map(PopInfo.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), ByteString.EMPTY);
             }
 
             @Override
             public PopupBodyList decode(ProtoReader reader) throws IOException {
-                List<PopupBody> bodies = new ArrayList<>();
+                List<PopInfo> bodies = new ArrayList<>();
                 long token = reader.beginMessage();
                 // The loop runs until nextTag returns -1, which ends this message. Each tag-1
                 // field appends one body, so wire order and duplicates are kept.
@@ -64,13 +64,13 @@ public final class PopupBodyList extends Message {
                         reader.readUnknownField(tag);
                         continue;
                     }
-                    bodies.add(PopupBody.ADAPTER.decode(reader));
+                    bodies.add(PopInfo.ADAPTER.decode(reader));
                 }
             }
 
             @Override
             public void encode(ProtoWriter writer, PopupBodyList value) throws IOException {
-                PopupBody.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getBodies());
+                PopInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.getBodies());
                 writer.writeBytes(value.unknownFields());
             }
         };
@@ -85,7 +85,7 @@ public final class PopupBodyList extends Message {
     /**
      * bodies must not be null. equals tolerates null, but hashCode and toString dereference it.
      */
-    public PopupBodyList(List<PopupBody> list, ByteString byteString) {
+    public PopupBodyList(List<PopInfo> list, ByteString byteString) {
         super(ADAPTER, byteString);
         this.bodies = list;
     }
@@ -105,11 +105,11 @@ public final class PopupBodyList extends Message {
     }
 
     // Each set bit of i replaces the matching argument with its default value.
-    public PopupBodyList(List<PopupBody> bodies, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.<PopupBody>emptyList() : bodies, (i & 2) != 0 ? ByteString.EMPTY : byteString);
+    public PopupBodyList(List<PopInfo> bodies, ByteString byteString, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? CollectionsKt.<PopInfo>emptyList() : bodies, (i & 2) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public final List<PopupBody> getBodies() {
+    public final List<PopInfo> getBodies() {
         return this.bodies;
     }
 
@@ -148,7 +148,7 @@ public final class PopupBodyList extends Message {
         throw new AssertionError();
     }
 
-    public final PopupBodyList copy(List<PopupBody> list, ByteString byteString) {
+    public final PopupBodyList copy(List<PopInfo> list, ByteString byteString) {
         return new PopupBodyList(list, byteString);
     }
 

@@ -36,10 +36,11 @@ class ScrollToOneSidePlugin(
         }
         Logger.d("ScrollToOneSidePlugin, top ${cardView.top}")
         val newState = when (side) {
-            BottomScrollSide -> cardView.top <= 0
-            TopScrollSide -> cardView.right >= parent.width
-            LeftScrollSide -> cardView.bottom >= parent.height
-            RightScrollSide -> cardView.left <= 0
+            BottomScrollSide.INSTANCE -> cardView.top <= 0
+            TopScrollSide.INSTANCE -> cardView.right >= parent.width
+            LeftScrollSide.INSTANCE -> cardView.bottom >= parent.height
+            RightScrollSide.INSTANCE -> cardView.left <= 0
+            else -> active
         }
 
         setActive(newState)

@@ -16,7 +16,7 @@ public final class ScrollToSidePluginKt {
     Intrinsics.checkNotNullParameter($this$applyScrollToSideStatusChangePlugin, "$this$applyScrollToSideStatusChangePlugin");
     Intrinsics.checkNotNullParameter(side, "side");
     Intrinsics.checkNotNullParameter(listener, "listener");
-    final com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollToSidePlugin plugin = new ScrollToSidePlugin(
+    final com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.ScrollToOneSidePlugin plugin = new ScrollToOneSidePlugin(
         $this$applyScrollToSideStatusChangePlugin.getRootView(), side, listener);
     $this$applyScrollToSideStatusChangePlugin.addLifecycleListener(plugin);
     return $this$applyScrollToSideStatusChangePlugin;

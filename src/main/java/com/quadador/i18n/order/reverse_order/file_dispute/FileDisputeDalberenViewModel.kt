@@ -159,8 +159,8 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
             // matching entry; if issueTypes is null or has no match, both ids are sent as empty
             // strings.
             val issueType = issueTypes?.firstOrNull { it.faqId == descriptionText }
-            val ticketAppId = issueType?.value ?: ""
-            val ticketCategoryId = issueType?.url ?: ""
+            val ticketAppId = issueType?.ticketAppId ?: ""
+            val ticketCategoryId = issueType?.ticketCategoryId ?: ""
             val result = ReverseOrderApi.submitArbitration(
                 description ?: "",
                 descriptionText,

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reasons_floating_layer
 
-import app.gateway.result.GatewayResult.Error
+import app.gateway.result.Result.Error
 import app.gateway.result.Result.Success
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
@@ -36,7 +36,7 @@ class RefundAmountRequester {
         skuList: List<SkuInfo>,
         inputKind: RefundInputKind,
         reasonItem: ReasonItemModel
-    ): RefundAmountResult = withContext(ThreadPools.io()) {
+    ): RefundAmountResult = withContext(ThreadPools.getIoDispatcher()) {
         // Declared outside the try so the catch block can still send whatever response params were
         // gathered.
         val orderTypes = TrackParams()
@@ -61,11 +61,11 @@ class RefundAmountRequester {
             // The errorCode is 1 on success and -1 otherwise. The catch block sends the same event
             // with -1.
             ReverseRequestAmountResultEvent(
-                errorCode = if (refundAmountResult.isSuccess) 1 else -1,
-                orderId = orderId,
-                reverseAction = reverseActionType,
-                reasonId = reasonItem.reasonId,
-                inputKind = inputKind.value,
+                if (refundAmountResult.isSuccess) 1 else -1,
+                orderId,
+                reverseActionType,
+                reasonItem.reasonId,
+                inputKind.value,
             ).apply {
                 merge(orderTypes)
             }.send()
@@ -73,11 +73,11 @@ class RefundAmountRequester {
         } catch (e: Exception) {
             Logger.e("RequestRefundRefundAmountApi", "submitReason: ${e.message}")
             ReverseRequestAmountResultEvent(
-                errorCode = -1,
-                orderId = orderId,
-                reverseAction = reverseActionType,
-                reasonId = reasonItem.reasonId,
-                inputKind = inputKind.value,
+                -1,
+                orderId,
+                reverseActionType,
+                reasonItem.reasonId,
+                inputKind.value,
             ).apply {
                 merge(orderTypes)
             }.send()

@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.request_refund_type;
 
 import android.view.LayoutInflater;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderRequestRefundTypeFragmentBinding;
+import app.order.binding.RequestRefundTypeBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Function reference to the binding's static inflate(LayoutInflater). As a stateless singleton it
  * can be shared by every fragment instance.
  */
-final class BindingInflater extends Lambda<ReverseOrderRequestRefundTypeFragmentBinding> implements Function1<LayoutInflater, ReverseOrderRequestRefundTypeFragmentBinding> {
+final class BindingInflater extends Lambda<RequestRefundTypeBinding> implements Function1<LayoutInflater, RequestRefundTypeBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
@@ -21,7 +21,7 @@ final class BindingInflater extends Lambda<ReverseOrderRequestRefundTypeFragment
     }
 
     @Override
-    public final ReverseOrderRequestRefundTypeFragmentBinding invoke(LayoutInflater layoutInflater) {
-        return ReverseOrderRequestRefundTypeFragmentBinding.inflate(layoutInflater);
+    public final RequestRefundTypeBinding invoke(LayoutInflater layoutInflater) {
+        return RequestRefundTypeBinding.inflate(layoutInflater);
     }
 }

@@ -38,9 +38,9 @@ public final class RequestRefundTypeActivity extends BaseActivity {
     }
 
     public RequestRefundTypeActivity() {
-        mainOrderIdField.setType(String.class);
-        skuIdsField.setType(String.class);
-        requestEnterFromField.setType(String.class);
+        mainOrderIdField.setClazz(String.class);
+        skuIdsField.setClazz(String.class);
+        requestEnterFromField.setClazz(String.class);
     }
 
     @Override

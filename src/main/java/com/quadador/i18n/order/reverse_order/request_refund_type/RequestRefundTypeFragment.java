@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alvabex.lib.track.TrackBuilder;
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderRequestRefundTypeFragmentBinding;
+import app.order.binding.RequestRefundTypeBinding;
 import h.f.a.g.base.BaseVisibilityFragment;
-import com.quadador.i18n.common.ui.base.VisibilityListener;
+import h.f.a.g.base.VisibilityListener;
 import app.intent.extras.FragmentExtraDelegate;
 import app.intent.extras.FragmentExtrasKt;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
@@ -94,8 +94,8 @@ public final class RequestRefundTypeFragment extends BaseVisibilityFragment {
         return (String) this.skuIds$delegate.getValue(this, delegatedProperties[2]);
     }
 
-    private final ReverseOrderRequestRefundTypeFragmentBinding getBinding() {
-        return (ReverseOrderRequestRefundTypeFragmentBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
+    private final RequestRefundTypeBinding getBinding() {
+        return (RequestRefundTypeBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class RequestRefundTypeFragment extends BaseVisibilityFragment {
         dockerBuilder.setLifecycleOwner(this);
         dockerBuilder.setContext(requireContext());
         Context requireContext = requireContext();
-        dockerBuilder.addDocker(new RefundTypeListDocker(requireContext, getBinding()));
+        dockerBuilder.setRecyclerProvider(new RefundTypeListDocker(requireContext, getBinding()));
         final class RequestRefundTypeDockerCreator extends Lambda<RequestRefundTypeDocker> implements Function0<RequestRefundTypeDocker> {
             RequestRefundTypeDockerCreator() {
                 super(0);
@@ -134,7 +134,7 @@ public final class RequestRefundTypeFragment extends BaseVisibilityFragment {
                 FragmentActivity requireActivity = RequestRefundTypeFragment.this.requireActivity();
                 // The int entry code is mapped back to OrderType here, at creation time, using the
                 // arguments as they stand then.
-                return new RequestRefundTypeDocker(requireActivity, RequestRefundTypeFragment.this, getMainOrderId(), getSkuIds(), OrderType.Companion.fromCode(getRequestEnterFrom()));
+                return new RequestRefundTypeDocker(requireActivity, RequestRefundTypeFragment.this, getMainOrderId(), getSkuIds(), OrderType.companion.fromCode(getRequestEnterFrom()));
             }
         }
         dockerBuilder.setDockerCreator(new RequestRefundTypeDockerCreator());

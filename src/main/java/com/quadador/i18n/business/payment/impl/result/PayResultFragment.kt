@@ -26,7 +26,7 @@ import com.quadador.i18n.business.deeplink.service.IAttributionManager
 import h.f.a.b.u.cashier.event.PaymentFinishType
 import h.f.a.b.u.cashier.event.PaymentResultEvent
 import com.quadador.i18n.business.payment.impl.R
-import com.quadador.i18n.business.payment.impl.databinding.PayResultFragmentBinding
+import payment.ui.binding.PayResultBinding
 import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import payment.event.report.ProcessPayResultEvent
 import cashier.ui.extensions.notifyPaymentFinished
@@ -42,23 +42,23 @@ import com.quadador.i18n.business.payment.impl.result.track.PaymentCompleteShowE
 import com.quadador.i18n.business.payment.impl.result.track.PaymentCompleteTimeEvent
 import com.quadador.i18n.business.payment.impl.result.track.PollingCouponEvent
 import com.quadador.i18n.business.search.impl.util.SearchViewModelsKt.setVisible
-import com.quadador.i18n.business.ug.service.IUgModuleService
+import popup.layer.PopupViewFactory
 import app.card.model.Coupon
 import app.card.model.DiscountType
-import com.quadador.i18n.data.common.EntranceInfo
+import app.card.model.EntranceInfo
 import app.card.model.PromotionChannel
-import com.quadador.i18n.data.common.RefreshType
+import app.card.model.RefreshType
 import com.quadador.i18n.data.order.button.model.OrderButton
 import app.order.model.OrderEntryPoint
 import app.order.model.PaymentStatus
 import app.review.model.PayStatus
 import app.popup.PopInfo
-import com.quadador.i18n.data.result.Result
+import app.gateway.result.Result
 import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import app.route.ext.ContextRouterKt.openRoute
-import com.quadador.i18n.foundation.router.navigation.openUrl
+import app.route.ext.ContextRouterKt.openRoute as openUrl
 import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultResponseData
 import app.click.dpToPxRounded
 import app.click.getScreenHeight
@@ -69,7 +69,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.infra.fux.button.FuxButton
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.library.popupmanager.launchWhenResumed
-import com.quadador.i18n.infra.ktx.resource.getString5
+import shared.common.app.ui.ext.resource.getString5
 import com.quadador.i18n.infra.npth.service.IExceptionLogger
 import com.quadador.i18n.library.popupmanager.addLayer
 import com.quadador.i18n.library.popupmanager.context.PopupContext
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 
 class PayResultFragment : BaseVisibilityFragment() {
-    private val binding by viewBindingInflate(PayResultFragmentBinding::inflate)
+    private val binding by viewBindingInflate(PayResultBinding::inflate)
     private val viewModel: PayResultViewModel by viewModels()
     /**
      * This is scoped to payResultDocker and resolved lazily. It may only be touched after
@@ -131,15 +131,15 @@ class PayResultFragment : BaseVisibilityFragment() {
             val event = FeedCardShowEvent()
             app.core.ServiceRegistry.getService(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                 .fillTrackParams(event)
-            event.attachTrackParams(trackParams)
+            event.a(trackParams)
             event.send()
         }
     }
 
     private fun reportPageAction(click: String) {
         PaymentCompleteClickEvent().apply {
-            this.previousPage = this@PayResultFragment.previous
-            this.click = click
+            setPreviousPage(this@PayResultFragment.previous)
+            setClick(click)
         }.send()
     }
 
@@ -164,12 +164,12 @@ class PayResultFragment : BaseVisibilityFragment() {
 
     // 自动消失倒计时
     private fun showUgPopup(popupInfo: PopInfo) {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             // 创建10秒的倒计时
             countDownTimer = object : CountDownTimer(10000, 1000) {
                 override fun onFinish() {
                     popupInfo.getPopupId()?.let { popupId ->
-                        app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                        app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                             .closePopup(popupId)
                     }
                 }
@@ -178,7 +178,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                     // Only a tick with 9000–9999 ms left shows the popup, so it appears once near
                     // the start of the 10 s countdown. onFinish closes it when the countdown ends.
                     if (millisUntilFinished in 9000..9999) {
-                        app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                        app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                             .showPopup(popupInfo, "PaymentResultLayer")
                     }
                 }
@@ -188,7 +188,7 @@ class PayResultFragment : BaseVisibilityFragment() {
 
     private fun reportPayError(status: PayStatus) {
         ProcessPayResultEvent().apply {
-            this.result = status.value
+            setResult(status.value)
         }.send()
     }
 
@@ -205,7 +205,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                     conditionConfig?.let { config ->
                         config.getThreshold()?.toInt()?.let {
                             binding.couponContainer.addView(
-                                app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                                app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                                     .createCouponView(
                                         requireContext(),
                                         coupon,
@@ -218,7 +218,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                         // 券列表的最后一张不需要加 separator
                         if (index != repSuccess.getCoupons().size - 1) {
                             // This adds a spacer 0 wide and 8dp tall after the coupon view.
-                            binding.couponContainer.addView(View(requireContext()), 0, dpToPxRounded(8))
+                            binding.couponContainer.addView(View(requireContext()), 0, 8.dpToPxRounded())
                         }
                     }
                 }
@@ -227,7 +227,7 @@ class PayResultFragment : BaseVisibilityFragment() {
             // other coupons.
             if (couponInsertPointList.size > 0) {
                 binding.couponContainer.addView(
-                    app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                    app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                         .createCouponListView(
                             requireContext(),
                             repSuccess.getClaimableCoupons(),
@@ -247,7 +247,7 @@ class PayResultFragment : BaseVisibilityFragment() {
             setLifecycleOwner(this@PayResultFragment)
             setContext(requireContext())
             setRecyclerProvider(PayResultRecyclerDelegate(binding))
-            setViewProvider { PayResultDocker(trackParams, this@PayResultFragment, recommendCategory) }
+            setDockerCreator { PayResultDocker(trackParams, this@PayResultFragment, recommendCategory) }
         }
         val dockerContext = builder.build()
         dockerContext.onCreate()
@@ -270,11 +270,11 @@ class PayResultFragment : BaseVisibilityFragment() {
             mainHandler.postDelayed({
                 // 轮询已经中断，不做后续处理
                 if (pollingFinish) {
-                    viewModel.loadCoupons(orderId)
+                    viewModel.getCoupons(orderId)
                 }
             }, delay)
         } else {
-            viewModel.loadCoupons(orderId)
+            viewModel.getCoupons(orderId)
         }
     }
 
@@ -290,15 +290,15 @@ class PayResultFragment : BaseVisibilityFragment() {
     // 埋点：轮询开始时的开机时长
     private var startElapsedTime = -1L
 
-    private fun setActive(isFirstShow: Boolean) {
+    private fun reportPageShow(isFirstShow: Boolean) {
         // No show event is sent until bindSummary has set payCouponFlag. An onResume before the
         // order result arrives reports nothing.
         val isCouponShow = payCouponFlag ?: return
         PaymentCompleteShowEvent().apply {
-            this.previousPage = this@PayResultFragment.previous
-            this.isCouponShow = if (isCouponShow) "1" else "0"
-            this.isFirstShow = if (isFirstShow) "1" else "0"
-            this.attachTrackParams(trackParams)
+            setPreviousPage(this@PayResultFragment.previous)
+            setIsCouponShow(if (isCouponShow) "1" else "0")
+            setIsFirstShow(if (isFirstShow) "1" else "0")
+            this.a(trackParams)
         }.send()
     }
 
@@ -309,9 +309,9 @@ class PayResultFragment : BaseVisibilityFragment() {
             startElapsedTime = SystemClock.elapsedRealtime()
         }
         PollingCouponEvent().apply {
-            this.status = status.getCode()
+            setStatus(status.getCode())
             if (status != PayResultStatus.START) {
-                this.duration = SystemClock.elapsedRealtime() - startElapsedTime
+                setDuration(SystemClock.elapsedRealtime() - startElapsedTime)
             }
         }.send()
     }
@@ -329,9 +329,9 @@ class PayResultFragment : BaseVisibilityFragment() {
             val iv = FrescoImageView(requireContext()).apply {
                 val req = ImageRequest.ImageRequestBuilder().apply {
                     setUri(Uri.parse(jumpUrlCopy ?: ""))
-                    setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-                    setRoundingParams(com.facebook.drawee.generic.RoundingParams().apply {
-                        b(dpToPxRounded(12f).toFloat())
+                    setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
+                    setRequestListener(com.facebook.drawee.generic.RoundingParams().apply {
+                        setCornersRadius(12f.dpToPxRounded().toFloat())
                     })
                     setProgressive(true)
                 }.build()
@@ -384,7 +384,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         binding.statePage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(checkCode: Int) {
                 // Retry reloads the order from the main_order_id argument as it stands.
-                viewModel.loadOrderState(orderIds.split(","))
+                viewModel.getOrderState(orderIds.split(","))
             }
         })
     }
@@ -486,7 +486,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                         mainHandler.removeCallbacks(timeoutTask)
                         binding.couponContainer.removeAllViews()
                         binding.couponContainer.addView(
-                            app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+                            app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                                 .createCouponListView(
                                     requireContext(),
                                     response.data.getCouponModuleTitle(),
@@ -510,13 +510,13 @@ class PayResultFragment : BaseVisibilityFragment() {
      * The coupon slot is 116dp tall with a 12dp bottom margin, and it is shared by the banner and
      * the polled coupon list.
      */
-    private fun createCouponLayoutParams() = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPxRounded(116f)).apply {
-        bottomMargin = dpToPxRounded(12f)
+    private fun createCouponLayoutParams() = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 116f.dpToPxRounded()).apply {
+        bottomMargin = 12f.dpToPxRounded()
     }
 
     private fun bindSummary(response: GetPayResultResponseData) {
         val paymentResultEvent = PaymentResultEvent(response.getOrderInfo())
-        ViewModelFactory.create(EventCenter::class.java)
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
             .post(PaymentResultEvent::class.java.name, paymentResultEvent, 0L)
         notifyPaymentFinished(
             when (response.getPayStatus()) {
@@ -533,10 +533,10 @@ class PayResultFragment : BaseVisibilityFragment() {
         val failButton = response.getOrderButtons().getOrNull(1)
         bindActionButton(failButton, binding.rightButton)
 
-        // This must be set before setActive(true), or that call returns early and the first-show
+        // This must be set before reportPageShow(true), or that call returns early and the first-show
         // event is lost.
         payCouponFlag = response.getCoupons().isNotEmpty()
-        setActive(true)
+        reportPageShow(true)
 
         // 首屏
         entranceDeliverProvider = response.getEntranceInfo()
@@ -636,7 +636,7 @@ class PayResultFragment : BaseVisibilityFragment() {
     }
 
     private fun loadFeedSection() {
-        viewModel.loadOrderState(getOrderIdList())
+        viewModel.getOrderState(getOrderIdList())
     }
 
     private fun loadFeed(recommendCategory: String) {
@@ -668,7 +668,7 @@ class PayResultFragment : BaseVisibilityFragment() {
                 // product area is attached.
                 isProductDockerAttached = true
                 reportAttribution()
-                payResultDocker.startObserving().dispatch(PayResultState(response.data))
+                payResultDocker.getFeedViewModel().dispatch(PayResultState(response.data))
                 binding.feedSkeletonLayout.visibility = View.GONE
 
                 val params = binding.collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams
@@ -708,7 +708,7 @@ class PayResultFragment : BaseVisibilityFragment() {
 
     override fun onResume() {
         super.onResume()
-        setActive(false)
+        reportPageShow(false)
         // 重置停留时长的起点
         enterMillis = System.currentTimeMillis()
     }
@@ -717,10 +717,10 @@ class PayResultFragment : BaseVisibilityFragment() {
     override fun onStop() {
         super.onStop()
         val timeEvent = PaymentCompleteTimeEvent()
-        timeEvent.previousPage = previous
+        timeEvent.setPreviousPage(previous)
         // Stay time runs from the last onResume to onStop. For example, resuming at 1,000 ms and
         // stopping at 13,345 ms reports "12345".
-        timeEvent.stayTime = (System.currentTimeMillis() - enterMillis).toString()
+        timeEvent.setStayTime((System.currentTimeMillis() - enterMillis).toString())
         timeEvent.send()
     }
 
@@ -731,7 +731,7 @@ class PayResultFragment : BaseVisibilityFragment() {
         mainHandler.removeCallbacks(timeoutTask)
         // 释放券区的首个子视图
         binding.couponContainer.children.firstOrNull()?.let {
-            app.core.ServiceRegistry.getService(IUgModuleService::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
+            app.core.ServiceRegistry.getService(PopupViewFactory::class.java, "com/magellan/i18n/business/ug/service/IUgModuleService")
                 .destroyView(it)
         }
         // 页面销毁时移除可见性监听器

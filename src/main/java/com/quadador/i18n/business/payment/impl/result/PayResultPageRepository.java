@@ -4,7 +4,7 @@ import app.gateway.result.FlowUseCase;
 import app.gateway.result.LazyServiceKt;
 import app.gateway.result.Result;
 import app.gateway.result.ResultKt;
-import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultPageResponseData;
+import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultResponseData;
 import com.quadador.i18n.gateway.trade.cashier.serv.PayCashierApiClient;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class PayResultPageRepository extends FlowUseCase {
     /**
      * A null list throws at once; an empty list goes into the request as is.
      */
-    protected Flow<Result<GetPayResultPageResponseData>> createFlow(List<String> parameters) {
+    protected Flow<Result<GetPayResultResponseData>> createFlow(List<String> parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         return ResultKt.asFlowResult(getApiClient().getPayResultPage(new PayCashierApiClient.GetPayResultPageRequest(parameters)));
     }

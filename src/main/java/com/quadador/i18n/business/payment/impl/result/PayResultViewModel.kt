@@ -1,8 +1,9 @@
 package com.quadador.i18n.business.payment.impl.result
 
 import androidx.lifecycle.viewModelScope
-import app.common.core.data.card.EntranceInfo
-import app.common.core.data.card.RefreshType
+import app.card.model.EntranceInfo
+import app.card.model.RefreshType
+import app.gateway.result.FlowUseCase
 import app.gateway.result.Result
 import app.viewmodel.BaseViewModel
 import app.result.buildResponseMap
@@ -13,7 +14,7 @@ import com.quadador.i18n.business.payment.impl.result.action.ProductDataRequest
 import com.quadador.i18n.business.payment.impl.result.action.fetch.ResultLoader
 import com.quadador.i18n.business.payment.impl.result.action.model.PayResultProductModel
 import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultCouponResponseData
-import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultOrderStateResponseData
+import com.quadador.i18n.gateway.trade.cashier.serv.GetPayResultResponseData
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,18 +31,19 @@ class PayResultViewModel : BaseViewModel() {
     /**
      * Observers see Loading until the first fetch emits.
      */
-    private val _orderStateFlow = MutableStateFlow<Result<GetPayResultOrderStateResponseData>>(Result.Loading)
+    private val _orderStateFlow = MutableStateFlow<Result<GetPayResultResponseData>>(Result.Loading)
 
     private val _couponsFlow = MutableStateFlow<Result<GetPayResultCouponResponseData>>(Result.Loading)
 
-    private val orderStateUseCase = PayResultPageRepository(ThreadPools.getIoDispatcher())
+    @Suppress("UNCHECKED_CAST")
+    private val orderStateUseCase = PayResultPageRepository(ThreadPools.getIoDispatcher()) as FlowUseCase<List<String>, GetPayResultResponseData>
     private val couponUseCase = PayResultCouponRepository(ThreadPools.getIoDispatcher())
     private val productFeedUseCase = ResultLoader()
 
     private var payResultProductRequest: ProductDataRequest? = null
     private var payResultProductCardFromInfo: EntranceInfo? = null
 
-    fun observeOrderState(): StateFlow<Result<GetPayResultOrderStateResponseData>> {
+    fun observeOrderState(): StateFlow<Result<GetPayResultResponseData>> {
         return _orderStateFlow
     }
 
@@ -54,7 +56,7 @@ class PayResultViewModel : BaseViewModel() {
         // 1000 ms and a result at 1350 ms gives 350.
         var startTime = 0L
         orderStateUseCase
-            .fetchOrderState(orderIds)
+            .invoke(orderIds)
             .onStart { startTime = System.currentTimeMillis() }
             .onEach { result ->
                 val elapsedTime = System.currentTimeMillis() - startTime
@@ -83,7 +85,7 @@ class PayResultViewModel : BaseViewModel() {
     fun getCoupons(mainOrderId: String?) {
         var startTime = 0L
         couponUseCase
-            .fetchCoupons(mainOrderId)
+            .invoke(mainOrderId)
             .onStart { startTime = System.currentTimeMillis() }
             .onEach { result ->
                 val elapsedTime = System.currentTimeMillis() - startTime
@@ -116,10 +118,10 @@ class PayResultViewModel : BaseViewModel() {
         // later calls with other params do not replace it.
         if (payResultProductRequest == null) {
             payResultProductRequest = ProductDataRequest(
-                mainOrderIds = params.mainOrderIds,
-                refreshType = RefreshType.LoadMore,
-                src = params.src,
-                voucherTypeId = params.voucherTypeId
+                params.mainOrderIds,
+                RefreshType.LoadMore,
+                params.channelId,
+                params.voucherTypeId
             )
         }
         // Set once, from the first non-null entranceInfo; later calls keep that value.
@@ -129,7 +131,7 @@ class PayResultViewModel : BaseViewModel() {
         // Each call starts a new collection in viewModelScope, which earlier ones keep running
         // alongside until the ViewModel is cleared.
         productFeedUseCase
-            .fetchFlow(params)
+            .load(params)
             .onEach { response ->
                 onReceived(productFeedUseCase.transformResult(response, entranceInfo))
             }

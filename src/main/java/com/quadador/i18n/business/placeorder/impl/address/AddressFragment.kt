@@ -48,7 +48,7 @@ import com.quadador.i18n.business.placeorder.impl.address.utils.parseAddressCoun
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.regionToString
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackSuggestionState
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddressFragmentLayoutBinding
+import app.placeorder.binding.AddressFragmentBinding
 import h.f.a.b.w.b.j.order_tracking.RdAddressPageLeaveEvent
 import h.f.a.b.w.b.j.place_order.DeliveryInfoShowEvent
 import com.quadador.i18n.business.placeorder.impl.utils.PlaceOrderGsonHolder
@@ -67,7 +67,7 @@ import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
 import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.route.ext.ContextRouterKt.openRoute
-import com.quadador.i18n.library.viewbinding.viewBinding
+import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import app.card.model.Image
 import app.review.model.OrderAddress
 import com.quadador.i18n.model.trade.address.OrderDistrict
@@ -91,7 +91,7 @@ class AddressFragment : BaseVisibilityFragment() {
         }
     }
 
-    private val binding by viewBinding(PlaceOrderAddressFragmentLayoutBinding::inflate)
+    private val binding by viewBindingInflate(AddressFragmentBinding::inflate)
 
     private val viewModel by viewModels<AddressViewModel>()
 

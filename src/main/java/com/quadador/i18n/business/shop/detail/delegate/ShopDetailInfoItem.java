@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.shared.core.card.model.FollowInfo;
-import app.shared.core.card.model.RatingInfo;
-import app.shared.core.card.model.SoldInfo;
+import app.card.model.ShopFollowerInfo;
+import app.card.model.ShopRatingInfo;
+import app.card.model.ShopSaleInfo;
 import app.resource.AppResourcesKt;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
@@ -86,9 +86,9 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      * Full bind. Visibility 8 is View.GONE and 0 is View.VISIBLE.
      */
     @Override
-    public void addLifecycleListener(ShopDetailInfoState data) {
+    public void dispatch(ShopDetailInfoState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.addLifecycleListener(data);
+        super.dispatch(data);
         // With no info at all, the container is hidden and no section is rendered.
         if (data.getRatingInfo() == null && data.getFollowInfo() == null && data.getSoldInfo() == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;
@@ -120,10 +120,10 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      * and divider visibility are not recomputed here, so they stay as the last full bind set them.
      */
     @Override
-    public void bindPayload(final ShopDetailInfoState data, ChangedFields changedFields) {
+    public void setStateWithPayload(final ShopDetailInfoState data, ChangedFields changedFields) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(changedFields, "payload");
-        super.bindPayload(data, changedFields);
+        super.setStateWithPayload(data, changedFields);
         final class RatingChanged extends Lambda implements Function1 {
             public final void invoke(ShopDetailInfoState.RatingPayload it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -181,7 +181,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
     /**
      * Null info hides the rating layout and returns before anything else is set.
      */
-    private final void renderRatingCount(RatingInfo ratingInfo) {
+    private final void renderRatingCount(ShopRatingInfo ratingInfo) {
         if (ratingInfo == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;
             if (shopInfoItemBinding == null) {
@@ -193,7 +193,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             return;
         }
         // Split the rating into its integer part and whether its fraction is "5"
-        String rating = ratingInfo.getRating();
+        String rating = ratingInfo.getRatingStar();
         List<String> parts;
         if (rating != null) {
             parts = StringsKt.split(rating, new String[]{"."}, false, 0);
@@ -218,7 +218,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
             if (shopInfoItemBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            shopInfoItemBinding2.ratingView.setRating(intOrNull, halfStar);
+            shopInfoItemBinding2.ratingView.setScore(intOrNull, halfStar);
         }
         ShopInfoItemBinding shopInfoItemBinding3 = this.binding;
         if (shopInfoItemBinding3 == null) {
@@ -238,7 +238,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
      * Null sold info hides the sales layout. Otherwise the count string is shown as given, with no
      * formatting.
      */
-    private final void renderSalesCount(SoldInfo soldInfo) {
+    private final void renderSalesCount(ShopSaleInfo soldInfo) {
         if (soldInfo == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;
             if (shopInfoItemBinding == null) {
@@ -261,7 +261,7 @@ public final class ShopDetailInfoItem extends BaseViewHolder<ShopDetailInfoState
     /**
      * Works like renderSalesCount, for the follow count.
      */
-    private final void renderFollowsCount(FollowInfo followInfo) {
+    private final void renderFollowsCount(ShopFollowerInfo followInfo) {
         if (followInfo == null) {
             ShopInfoItemBinding shopInfoItemBinding = this.binding;
             if (shopInfoItemBinding == null) {

@@ -1,12 +1,12 @@
 package com.quadador.i18n.business.shop.detail.delegate;
 
-import app.shared.core.card.model.FollowInfo;
-import app.shared.core.card.model.RatingInfo;
-import app.shared.core.card.model.SoldInfo;
+import app.card.model.ShopFollowerInfo;
+import app.card.model.ShopRatingInfo;
+import app.card.model.ShopSaleInfo;
 import app.uniqueid.UniqueIdProvider;
 import app.uniqueid.UniqueIdUtils;
 import app.ui.holder.ChangedFields;
-import app.shared.core.ui.list.holder.PayloadKey;
+import app.ui.holder.ViewHolderBase;
 import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.dalberen.feed.ui.ComposedUIState;
@@ -20,30 +20,30 @@ import kotlin.jvm.internal.Intrinsics;
  * item.
  */
 public final class ShopDetailInfoState extends ComposedUIState implements UniqueIdProvider {
-    private final FollowInfo followInfo;
-    private final RatingInfo ratingInfo;
-    private final SoldInfo soldInfo;
+    private final ShopFollowerInfo followInfo;
+    private final ShopRatingInfo ratingInfo;
+    private final ShopSaleInfo soldInfo;
     private final long uniqueID;
 
     /**
      * Singleton payload keys shared by reduce and ShopDetailInfoItem.bindPayload. Both must use
      * the same INSTANCE for a change to reach the view.
      */
-    public static final class FollowPayload extends PayloadKey {
+    public static final class FollowPayload extends ViewHolderBase {
         public static final FollowPayload INSTANCE = new FollowPayload();
 
         private FollowPayload() {
         }
     }
 
-    public static final class RatingPayload extends PayloadKey {
+    public static final class RatingPayload extends ViewHolderBase {
         public static final RatingPayload INSTANCE = new RatingPayload();
 
         private RatingPayload() {
         }
     }
 
-    public static final class SoldPayload extends PayloadKey {
+    public static final class SoldPayload extends ViewHolderBase {
         public static final SoldPayload INSTANCE = new SoldPayload();
 
         private SoldPayload() {
@@ -61,9 +61,9 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
             return null;
         }
         StateDiffBuilder diffOf = StateDiffs.diffOf(this, customUIState);
-        diffOf.add(new PayloadKey[]{RatingPayload.INSTANCE}, RatingReference.INSTANCE);
-        diffOf.add(new PayloadKey[]{SoldPayload.INSTANCE}, SoldReference.INSTANCE);
-        diffOf.add(new PayloadKey[]{FollowPayload.INSTANCE}, FollowReference.INSTANCE);
+        diffOf.addFieldByProperty(new ViewHolderBase[]{RatingPayload.INSTANCE}, RatingReference.INSTANCE);
+        diffOf.addFieldByProperty(new ViewHolderBase[]{SoldPayload.INSTANCE}, SoldReference.INSTANCE);
+        diffOf.addFieldByProperty(new ViewHolderBase[]{FollowPayload.INSTANCE}, FollowReference.INSTANCE);
         return diffOf.getChangedFields();
     }
 
@@ -77,15 +77,15 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
         return Intrinsics.areEqual(this, customUIState);
     }
 
-    public final FollowInfo getFollowInfo() {
+    public final ShopFollowerInfo getFollowInfo() {
         return this.followInfo;
     }
 
-    public final RatingInfo getRatingInfo() {
+    public final ShopRatingInfo getRatingInfo() {
         return this.ratingInfo;
     }
 
-    public final SoldInfo getSoldInfo() {
+    public final ShopSaleInfo getSoldInfo() {
         return this.soldInfo;
     }
 
@@ -94,7 +94,7 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
         return this.uniqueID;
     }
 
-    public ShopDetailInfoState(RatingInfo ratingInfo, SoldInfo soldInfo, FollowInfo followInfo, long uniqueID) {
+    public ShopDetailInfoState(ShopRatingInfo ratingInfo, ShopSaleInfo soldInfo, ShopFollowerInfo followInfo, long uniqueID) {
         this.ratingInfo = ratingInfo;
         this.soldInfo = soldInfo;
         this.followInfo = followInfo;
@@ -105,7 +105,7 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
      * Bits in mask select defaults: 1, 2 and 4 set rating, sold and follow to null; 8 draws a
      * fresh id from UniqueIdUtils.
      */
-    public ShopDetailInfoState(RatingInfo ratingInfo, SoldInfo soldInfo, FollowInfo followInfo, long uniqueID, int mask, DefaultConstructorMarker marker) {
+    public ShopDetailInfoState(ShopRatingInfo ratingInfo, ShopSaleInfo soldInfo, ShopFollowerInfo followInfo, long uniqueID, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) == 0 ? ratingInfo : null, (mask & 2) != 0 ? null : soldInfo, (mask & 4) != 0 ? null : followInfo, (mask & 8) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID);
     }
 
@@ -118,7 +118,7 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
     /**
      * Here a set bit keeps the source state's value instead. For example, mask 8 keeps its id.
      */
-    public static ShopDetailInfoState copy$default(ShopDetailInfoState state, RatingInfo ratingInfo, SoldInfo soldInfo, FollowInfo followInfo, long uniqueID, int mask, Object obj) {
+    public static ShopDetailInfoState copy$default(ShopDetailInfoState state, ShopRatingInfo ratingInfo, ShopSaleInfo soldInfo, ShopFollowerInfo followInfo, long uniqueID, int mask, Object obj) {
         if ((mask & 1) != 0) {
             ratingInfo = state.ratingInfo;
         }
@@ -134,7 +134,7 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
         return state.copy(ratingInfo, soldInfo, followInfo, uniqueID);
     }
 
-    public final ShopDetailInfoState copy(RatingInfo ratingInfo, SoldInfo soldInfo, FollowInfo followInfo, long uniqueID) {
+    public final ShopDetailInfoState copy(ShopRatingInfo ratingInfo, ShopSaleInfo soldInfo, ShopFollowerInfo followInfo, long uniqueID) {
         return new ShopDetailInfoState(ratingInfo, soldInfo, followInfo, uniqueID);
     }
 
@@ -158,21 +158,21 @@ public final class ShopDetailInfoState extends ComposedUIState implements Unique
         int i;
         int i2;
         int i3;
-        RatingInfo ratingInfo = this.ratingInfo;
+        ShopRatingInfo ratingInfo = this.ratingInfo;
         if (ratingInfo != null) {
             i = ratingInfo.hashCode();
         } else {
             i = 0;
         }
         int i5 = i * 31;
-        SoldInfo soldInfo = this.soldInfo;
+        ShopSaleInfo soldInfo = this.soldInfo;
         if (soldInfo != null) {
             i2 = soldInfo.hashCode();
         } else {
             i2 = 0;
         }
         int i6 = (i5 + i2) * 31;
-        FollowInfo followInfo = this.followInfo;
+        ShopFollowerInfo followInfo = this.followInfo;
         if (followInfo != null) {
             i3 = followInfo.hashCode();
         } else {

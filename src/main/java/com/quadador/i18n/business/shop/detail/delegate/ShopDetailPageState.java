@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.shop.detail.delegate;
 
 import app.ui.holder.ChangedFields;
-import app.shared.core.ui.list.holder.PayloadKey;
+import app.ui.holder.ViewHolderBase;
 import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 import app.dalberen.feed.ui.ComposedUIState;
@@ -24,14 +24,14 @@ public final class ShopDetailPageState extends ComposedUIState {
     /**
      * Singleton key for changes to pageState, paired with PageStateReference in reduce.
      */
-    public static final class PageStatePayload extends PayloadKey {
+    public static final class PageStatePayload extends ViewHolderBase {
         public static final PageStatePayload INSTANCE = new PageStatePayload();
 
         private PageStatePayload() {
         }
     }
 
-    public static final class RequestPayload extends PayloadKey {
+    public static final class RequestPayload extends ViewHolderBase {
         public static final RequestPayload INSTANCE = new RequestPayload();
 
         private RequestPayload() {
@@ -49,8 +49,8 @@ public final class ShopDetailPageState extends ComposedUIState {
             return null;
         }
         StateDiffBuilder diffOf = StateDiffs.diffOf(this, customUIState);
-        diffOf.add(new PayloadKey[]{RequestPayload.INSTANCE}, RequestReference.INSTANCE);
-        diffOf.add(new PayloadKey[]{PageStatePayload.INSTANCE}, PageStateReference.INSTANCE);
+        diffOf.addFieldByProperty(new ViewHolderBase[]{RequestPayload.INSTANCE}, RequestReference.INSTANCE);
+        diffOf.addFieldByProperty(new ViewHolderBase[]{PageStatePayload.INSTANCE}, PageStateReference.INSTANCE);
         return diffOf.getChangedFields();
     }
 

@@ -9,7 +9,7 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 import com.quadador.i18n.dalberen_kit.ui.nestedv1.ChildRecyclerView;
 import com.quadador.i18n.dalberen_kit.ui.nestedv1.ChildRecyclerViewProvider;
 
-import app.shared.core.feed.product.state.ProductFeedState;
+import feed.state.ProductFeedStateProxy;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.ui.holder.DockedViewHolder;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Hosts the shop's product feed inside a docker and exposes the inner feed through
  * ChildRecyclerViewProvider.
  */
-public final class ShopDetailProductFeedItem extends DockedViewHolder<ProductFeedState> implements ChildRecyclerViewProvider {
+public final class ShopDetailProductFeedItem extends DockedViewHolder<ProductFeedStateProxy> implements ChildRecyclerViewProvider {
     private ProductCardBinding binding;
     private final BaseVisibilityFragment fragment;
     private final TrackParams trackParams;
@@ -44,7 +44,7 @@ public final class ShopDetailProductFeedItem extends DockedViewHolder<ProductFee
      * fragment, and onCreate runs before the docker is returned.
      */
     @Override
-    public BaseDocker<ProductFeedState> bindFirstCardDraw() {
+    public BaseDocker<ProductFeedStateProxy> createDocker() {
         ProductCardBinding inflate = ProductCardBinding.inflate(getInflater(), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "ShopDetailProductCardBin…(inflater, parent, false)");
         this.binding = inflate;

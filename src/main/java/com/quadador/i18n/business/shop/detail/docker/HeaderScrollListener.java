@@ -25,7 +25,7 @@ public final class HeaderScrollListener extends RecyclerView.OnScrollListener {
         // Progress changes by dy / 56dp per event. For example, dy equal to 28dp adds 0.5, and
         // scrolling up subtracts. The value is not clamped here, and the current progress must be
         // non-null.
-        ShopProductDocker.accessShopViewModel(docker).setScrollProgress(((Number) ShopProductDocker.accessShopViewModel(docker).getScrollProgress().getValue()).floatValue() + dy * 1.0F / ViewUtilsKt.dp2px(56));
+        ShopProductDocker.accessShopViewModel(docker).updateScroll(((Number) ShopProductDocker.accessShopViewModel(docker).getScrollOffset().getValue()).floatValue() + dy * 1.0F / ViewUtilsKt.dpToPxInt(56));
         // Uses the RecyclerView given to the constructor, not the callback argument.
         ShopProductDocker.accessUpdateScrollState(docker, view);
     }

@@ -20,7 +20,7 @@ final class NonPreloadFilter extends Lambda<Boolean> implements Function1<FeedMi
      */
     public final boolean isNotPreloadItem(FeedMiddleware<?> feedMiddleware) {
         Intrinsics.checkNotNullParameter(feedMiddleware, "it");
-        return !Intrinsics.areEqual(feedMiddleware.getActionType(), ReasonedTrackEvent.class);
+        return !Intrinsics.areEqual(feedMiddleware.getTargetClass(), ReasonedTrackEvent.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.shop.detail.docker;
 
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps a service to its card renderers. ShopProductDocker adds these as reducers.
  */
-final class ProductAdaptersSelector extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+final class ProductAdaptersSelector extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<ProductFeedConfig, List<? extends TypedReducer<DalberenFeedData, ?>>> {
     public static final ProductAdaptersSelector INSTANCE = new ProductAdaptersSelector();
 
     ProductAdaptersSelector() {
@@ -21,7 +21,7 @@ final class ProductAdaptersSelector extends Lambda<List<? extends TypedReducer<D
     }
 
     @Override
-    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardRenderers();
     }

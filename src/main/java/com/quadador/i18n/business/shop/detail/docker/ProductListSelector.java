@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.shop.detail.docker;
 
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps a service to its card transformers for TransformerRegistrySupplier.
  */
-final class ProductListSelector extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+final class ProductListSelector extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<ProductFeedConfig, List<? extends CustomUiStateTransformer<?>>> {
     public static final ProductListSelector INSTANCE = new ProductListSelector();
 
     ProductListSelector() {
@@ -20,7 +20,7 @@ final class ProductListSelector extends Lambda<List<? extends CustomUiStateTrans
     }
 
     @Override
-    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
+    public final List<CustomUiStateTransformer<?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardTransformers();
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.shop.detail.docker;
 
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.feed.middleware.FeedMiddleware;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps a service to its card model mappers, which MiddlewareChainSupplier uses as middlewares.
  */
-final class ProductSectionsSelector extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+final class ProductSectionsSelector extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<ProductFeedConfig, List<? extends FeedMiddleware<?>>> {
     public static final ProductSectionsSelector INSTANCE = new ProductSectionsSelector();
 
     ProductSectionsSelector() {
@@ -20,7 +20,7 @@ final class ProductSectionsSelector extends Lambda<List<? extends FeedMiddleware
     }
 
     @Override
-    public final List<FeedMiddleware<?>> invoke(IProductFeedService productFeedService) {
+    public final List<FeedMiddleware<?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardModelMappers();
     }

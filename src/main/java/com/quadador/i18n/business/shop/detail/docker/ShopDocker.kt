@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.card.model.CardType
-import app.framework.common.api.model.ShopFilterState
+import app.card.model.ShopDetailInfo as ShopFilterState
 import app.card.adapter.CardBinder
-import app.framework.common.dalberen.feed.builder.handler.createDefaultHandler
+import app.dalberen.feed.store.FeedStoreFactory.createStore as createDefaultHandler
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
 import app.ui.live.observe
@@ -17,7 +17,7 @@ import app.viewmodel.lazy.LazyViewModel
 import h.f.a.g.base.BaseVisibilityFragment
 import app.monitor.FpsMonitorPluginKt
 import app.click.dpToPxInt
-import app.framework.common.ui.view.setThrottledClickListener
+import app.click.setDebouncedClickListener as setThrottledClickListener
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.shop.cards.CrossFadeHelper
 import com.quadador.i18n.business.shop.cards.ShopCardDockerHolder
@@ -33,10 +33,10 @@ import com.quadador.i18n.business.shop.detail.middleware.ShopPageReducer
 import com.quadador.i18n.business.shop.detail.ShopDetailFollowNumAction
 import com.quadador.i18n.business.shop.detail.ShopDetailProductLoadAction
 import com.quadador.i18n.business.shop.detail.ShopDetailPullAction
-import com.quadador.i18n.business.shop.detail.store.followNumReducer
-import com.quadador.i18n.business.shop.detail.store.loadingReducer
-import com.quadador.i18n.business.shop.detail.store.productLoadSuccessReducer
-import com.quadador.i18n.business.shop.detail.store.requestFailReducer
+import com.quadador.i18n.business.shop.detail.ShopDetailReducers.followNumReducer
+import com.quadador.i18n.business.shop.detail.ShopDetailReducers.loadingReducer
+import com.quadador.i18n.business.shop.detail.ShopDetailReducers.productLoadSuccessReducer
+import com.quadador.i18n.business.shop.detail.ShopDetailReducers.requestFailReducer
 import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel
 import com.quadador.i18n.business.shop.model.ShopFilterType
 import com.quadador.i18n.gateway.main.serv.RecommendInfo
@@ -112,8 +112,8 @@ class ShopDocker(
      */
     override fun onRelease() {
         super.onRelease()
-        topBarCrossFader.cancelAnimation()
-        bottomBarCrossFader.cancelAnimation()
+        topBarCrossFader.cancel()
+        bottomBarCrossFader.cancel()
     }
 
     override fun getExtraBinders(): List<CardBinder<*>> {
@@ -126,7 +126,7 @@ class ShopDocker(
     }
 
     private fun subscribe() {
-        (requireComponent() as ShopCardDockerHolder).withBinding {
+        (requireComponent() as ShopCardDockerHolder).withBinding { it.run {
             val shopInfoBackground = this.shopInfoBackground
             val recyclerView = shopRecyclerView
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -142,13 +142,13 @@ class ShopDocker(
                         vm.updateScroll(top * 1.0f / 56.dpToPxInt())
                         // Swap the header info views once the header scrolls past 80px, and back again
                         if (dy > 0 && top > 80 && !topBarCrossFader.isAnimating && headerShowed) {
-                            bottomBarCrossFader.cancelAnimation()
-                            topBarCrossFader.startCrossFading()
+                            bottomBarCrossFader.cancel()
+                            topBarCrossFader.start()
                             headerShowed = false
                             headerHidden = true
                         } else if (dy < 0 && top <= 80 && !bottomBarCrossFader.isAnimating && headerHidden) {
-                            topBarCrossFader.cancelAnimation()
-                            bottomBarCrossFader.startCrossFading()
+                            topBarCrossFader.cancel()
+                            bottomBarCrossFader.start()
                             headerShowed = true
                             headerHidden = false
                         }
@@ -183,20 +183,20 @@ class ShopDocker(
             // swapped out, it is restored straight away, because the upward scroll branch never
             // runs for this jump.
             backToTop.setThrottledClickListener {
-                recyclerView.resetScrollState()
+                recyclerView.scrollToTop()
                 vm.updateScroll(0f)
 
                 if (headerHidden) {
-                    topBarCrossFader.cancelAnimation()
-                    bottomBarCrossFader.startCrossFading()
+                    topBarCrossFader.cancel()
+                    bottomBarCrossFader.start()
                     headerShowed = true
                     headerHidden = false
                 }
 
                 ShopModuleClickEvent().apply {
-                    click = "back_top"
+                    setClick("back_top")
                     // The follow state is reported as "1" or "0".
-                    isFollowed = if (vm.followingState.value) "1" else "0"
+                    setIsFollowed(if (vm.followingState.value) "1" else "0")
                     merge(trackParams)
                 }.send()
             }
@@ -205,18 +205,18 @@ class ShopDocker(
             val shopInfoContainer2 = storeSlideSubArea
             // The two faders mirror each other. The top fader swaps storeOtherInfoText out for
             // storeSlideSubArea, and the bottom fader swaps it back.
-            topBarCrossFader.doSetup(
-                preView = shopInfoContainer,
-                nextView = shopInfoContainer2,
-                animDuration = 150L
+            topBarCrossFader.crossFade(
+                /* preView = */ shopInfoContainer,
+                /* nextView = */ shopInfoContainer2,
+                /* animDuration = */ 150L
             )
 
-            bottomBarCrossFader.doSetup(
-                preView = shopInfoContainer2,
-                nextView = shopInfoContainer,
-                animDuration = 150L
+            bottomBarCrossFader.crossFade(
+                /* preView = */ shopInfoContainer2,
+                /* nextView = */ shopInfoContainer,
+                /* animDuration = */ 150L
             )
-        }
+        } }
     }
 
     private fun initObserver() {
@@ -225,22 +225,23 @@ class ShopDocker(
         // load is dispatched.
         vm.detailState.observe(ownerFragment) { it?:return@observe
             getDataSource().dispatch(ShopDetailPullAction(it))
-            val sortGroup = it.items.firstOrNull { it.type == CardType.SHOP_DETAIL_SEARCH }
-                    ?.sortGroup
+            val sortGroup = it.items.firstOrNull { it.cardType == CardType.SHOP_DETAIL_SEARCH }
+                    ?.shopDetailSearch
             val sortModel = sortGroup?.sortOptions?.firstOrNull()?.let {
                 SortModel(
-                    sortField = it.sortField,
-                    sortOrder = it.sortOrder,
-                    sortType = it.sortType
+                    /* sortField = */ it.sortField,
+                    /* sortOrder = */ it.sortOrder,
+                    /* sortType = */ it.sortType
                 )
             }
             if (sortModel != null) {
                 getDataSource().dispatch(
                     ShopDetailProductLoadAction(
-                        shopId = shopId,
-                        sortModel = sortModel,
+                        /* shopId = */ shopId,
+                        /* sortModel = */ sortModel,
                         trackParams,
-                        recommendInfo = recommendInfo
+                        /* recommendInfo = */ recommendInfo,
+                        /* requestBody = */ null
                     )
                 )
             }
@@ -272,7 +273,7 @@ class ShopDocker(
      * A null state or a null filterType counts as not selected.
      */
     private fun isFilterSortSelected(shopInfoState: ShopFilterState?): Boolean {
-        val filterType = shopInfoState?.filterType ?: return false
+        val filterType = shopInfoState?.mainStatType ?: return false
         return filterType == ShopFilterType.FOLLOWER.value ||
                 filterType == ShopFilterType.RATING.value ||
                 filterType == ShopFilterType.SALE.value

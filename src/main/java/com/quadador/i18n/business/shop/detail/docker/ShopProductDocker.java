@@ -17,10 +17,10 @@ import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel;
 import app.monitor.FpsMonitorPluginKt;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
-import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
+import feed.builder.FeedProvider;
 import feed.state.ProductFeedStateProxy;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.feed.reducer.FeedReducerBuilder;
@@ -47,7 +47,7 @@ import java.util.List;
 
 /**
  * Docker for the shop product feed. It assembles reducers, middlewares and transformers from every
- * registered IProductFeedService. It also tracks scrolling to drive the header's opacity.
+ * registered ProductFeedConfig. It also tracks scrolling to drive the header's opacity.
  */
 public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     static final KProperty[] PROPERTIES;
@@ -95,13 +95,13 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         // using that fragment's ViewModelProvider.
         this.productViewModel = new ViewModelProvider(this.fragment).get(ShopViewModel.class);
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
-        // Collects the card renderers of every registered IProductFeedService via
+        // Collects the card renderers of every registered ProductFeedConfig via
         // ProductAdaptersSelector.
-        List list = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        List list = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ProductAdaptersSelector.INSTANCE));
         // Shop detail reducers are added before the product feed ones.
-        reducerBuilder.addAll(ShopDetailReducers.create());
-        reducerBuilder.addAll(list);
+        reducerBuilder.addReducers(ShopDetailReducers.create());
+        reducerBuilder.addReducers(list);
         TransformerRegistrySupplier transformerSupplier = new TransformerRegistrySupplier();
         MiddlewareChainSupplier middlewareSupplier = new MiddlewareChainSupplier();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ShopProductViewModel.class);
@@ -166,7 +166,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         recyclerView.addOnScrollListener(new HeaderScrollListener(recyclerView, this));
         // The fragment is the lifecycle owner, so updates stop once the fragment's lifecycle is
         // destroyed.
-        getDataSource().getEmptyState().observe(this.fragment, new Observer<Boolean>() {
+        getDataSource().getEmptyLiveData().observe(this.fragment, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isEmpty) {
                 ViewGroup group = ((ProductFeedDockerView) ShopProductDocker.this.requireComponent()).getRecyclerView();
@@ -182,11 +182,11 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
         final class ExtraBindersMapper extends Lambda<List<? extends CardBinder<?>>>
-                implements Function1<IProductFeedService, List<? extends CardBinder<?>>> {
+                implements Function1<ProductFeedConfig, List<? extends CardBinder<?>>> {
             @Override
-            public final List<CardBinder<?>> invoke(IProductFeedService it) {
+            public final List<CardBinder<?>> invoke(ProductFeedConfig it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.createBinders(ShopProductDocker.accessTrackParams(ShopProductDocker.this),
+                return it.getCardFilters(ShopProductDocker.accessTrackParams(ShopProductDocker.this),
                         ShopProductDocker.accessFragment(ShopProductDocker.this), true);
             }
 
@@ -194,7 +194,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
                 super(1);
             }
         }
-        return SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        return SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new ExtraBindersMapper()));
     }
 
@@ -212,7 +212,7 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
              * footer items. It requires a non-null feed state.
              */
             public final int preloadCount() {
-                return ServiceRegistry.getService(IProductFeedDataService.class,
+                return ServiceRegistry.getService(FeedProvider.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
                         + ((DalberenFeedData) ShopProductDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFooterList().size();
             }
@@ -223,11 +223,11 @@ public final class ShopProductDocker extends BaseDocker<ProductFeedStateProxy> {
         }
         // When the threshold range is reached, dispatches a PRELOAD load-more event with this
         // docker's track params. The feed count is only logged.
-        getImpressionTracker().register(new PreloadCountSupplier(), new RangeAction() {
+        getImpressionTracker().addWatcher(new PreloadCountSupplier(), new RangeAction() {
             @Override
             public void run() {
                 ((DalberenFeedData) ShopProductDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFeedList().size();
-                int count = ServiceRegistry.getService(IProductFeedDataService.class,
+                int count = ServiceRegistry.getService(FeedProvider.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount();
                 ShopProductDocker.this.getDataSource().dispatch(new ReasonedTrackEvent(LoadMoreReason.PRELOAD, ShopProductDocker.accessTrackParams(ShopProductDocker.this)));
                 Logger.d("ShopDetailProductDocker", "preload count: " + count);

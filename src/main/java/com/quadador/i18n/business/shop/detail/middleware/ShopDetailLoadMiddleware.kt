@@ -34,15 +34,15 @@ class ShopDetailLoadMiddleware(
     private val trackParams: TrackParams,
 ) : BaseMiddleware<ShopDetailProductLoadAction>() {
 
-    override val targetClass = ShopDetailProductLoadAction::class.java
+    override fun getTargetClass() = ShopDetailProductLoadAction::class.java
 
-    override fun onAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: ShopDetailProductLoadAction,
         middlewareContext: CoroutineContext,
     ) {
-        super.onAction(flowStore, next, action, middlewareContext)
+        super.intercept(flowStore, next, action, middlewareContext)
         // The network call and all result dispatches run on the IO dispatcher inside the
         // middleware's context, not on the caller's thread.
         CoroutineScope(middlewareContext + ThreadPools.getIoDispatcher()).launch {
@@ -56,15 +56,16 @@ class ShopDetailLoadMiddleware(
             // follows the action's sortModel, even for a stored body.
             val extra = action.requestBody ?: ShopDetailClient.ShopProductListingRequest(
                 action.shopId,
-                sortField = sortField,
-                sortOrder = action.sortModel?.sortOrder,
-                refreshType =ShopLoadType.OPEN.value,
-                sessionId= sessionId,
-                size = 10.toString(),
-                recommendInfo = recommendInfo
+                /* sortField = */ sortField,
+                /* sortOrder = */ action.sortModel?.sortOrder,
+                /* refreshType = */ ShopLoadType.OPEN.value,
+                /* sessionId = */ sessionId,
+                /* size = */ 10.toString(),
+                /* searchParams = */ null,
+                /* recommendInfo = */ recommendInfo
             )
             val result =
-                RetrofitServiceFactory.createService(
+                RetrofitServiceFactory.instance.createService(
                     ServiceRegistry.getService(
                         IDomainProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -79,14 +80,16 @@ class ShopDetailLoadMiddleware(
                     // An empty list with no further pages counts as a failure. An empty list with
                     // hasMore still succeeds and is flagged by the isNullOrEmpty argument below.
                     if (result.data.list.isNullOrEmpty() && !result.data.hasMore) {
-                        flowStore.dispatch(ShopDetailRequestFailAction)
+                        flowStore.dispatch(ShopDetailRequestFailAction.INSTANCE)
                         return@launch
                     }
                     // The server's session_id and search_params go into the body kept with the
                     // success action, so later pages continue this session.
-                    val requsetBody = extra.copy(
-                        sessionId = result.data.session_id,
-                        searchParams = result.data.search_params
+                    // A set bit of the mask keeps the field of extra: all but sessionId (16) and
+                    // searchParams (64) are kept.
+                    val requsetBody = ShopDetailClient.ShopProductListingRequest.`copy$default`(extra,
+                        null, null, null, null, /* sessionId = */ result.data.session_id,
+                        null, /* searchParams = */ result.data.search_params, null, 175, null
                     )
                     val logExtra = result.data.logExtra
                     val logCallerInfo =
@@ -121,7 +124,7 @@ class ShopDetailLoadMiddleware(
 
                 is Result.Error -> {
 
-                    flowStore.dispatch(ShopDetailRequestFailAction)
+                    flowStore.dispatch(ShopDetailRequestFailAction.INSTANCE)
                     // The failure is dispatched regardless; the debug log is written only when the
                     // app context reports isInstalled.
                     if (ServiceRegistry.getService(
@@ -136,6 +139,8 @@ class ShopDetailLoadMiddleware(
                         )
                     }
                 }
+
+                else -> {}
             }
         }
     }

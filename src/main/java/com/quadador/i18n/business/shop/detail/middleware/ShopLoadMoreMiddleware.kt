@@ -33,21 +33,21 @@ import kotlinx.coroutines.launch
  */
 class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
 
-    override val targetClass = ReasonedTrackEvent::class.java
+    override fun getTargetClass() = ReasonedTrackEvent::class.java
 
-    override fun onAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: ReasonedTrackEvent,
         middlewareContext: CoroutineContext,
     ) {
-        super.onAction(flowStore, next, action, middlewareContext)
+        super.intercept(flowStore, next, action, middlewareContext)
         // The body is read before the coroutine starts, so this request uses the state as it was
         // when the event arrived.
         val requestBody = getRequestBodyExtra(flowStore.stateFlow.value)
         CoroutineScope(middlewareContext + ThreadPools.getIoDispatcher()).launch {
             val result =
-                RetrofitServiceFactory.createService(
+                RetrofitServiceFactory.instance.createService(
                     ServiceRegistry.getService(
                         IDomainProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -55,10 +55,12 @@ class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
                     ShopDetailClient::class.java
                 )
                     .shopProductListing(
-                        requestBody.copy(
-                            refreshType = ShopLoadType.LOAD_MORE.value,
-                            size = 10.toString(),
-                            recommendInfo = null
+                        // A set bit of the mask keeps the field of requestBody: all but refreshType
+                        // (8), size (32) and recommendInfo (128) are kept.
+                        ShopDetailClient.ShopProductListingRequest.`copy$default`(requestBody,
+                            null, null, null, /* refreshType = */ ShopLoadType.LOAD_MORE.value,
+                            null, /* size = */ 10.toString(),
+                            null, /* recommendInfo = */ null, 87, null
                         )
                     ).toResult()
             when (result) {
@@ -84,8 +86,8 @@ class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
                     )
                     flowStore.dispatch(
                         FeedListEvent(
-                            feedList = cells,
-                            hasMore = result.data.hasMore
+                            /* feedList = */ cells,
+                            /* hasMore = */ result.data.hasMore == true
                         )
                     )
                     // This runs after the cells are dispatched and carries session_id, size and
@@ -93,10 +95,11 @@ class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
                     // again on the next request.
                     flowStore.dispatch(
                         ChangeRequestBodyAction(
-                            requestBody.copy(
-                                sessionId = result.data.session_id,
-                                size = result.data.size,
-                                searchParams = result.data.search_params
+                            // Keeps all but sessionId (16) and searchParams (64); the response has
+                            // no size, so the stored size stays.
+                            ShopDetailClient.ShopProductListingRequest.`copy$default`(requestBody,
+                                null, null, null, null, /* sessionId = */ result.data.session_id,
+                                null, /* searchParams = */ result.data.search_params, null, 175, null
                             )
                         )
                     )
@@ -118,6 +121,8 @@ class ShopLoadMoreMiddleware : BaseMiddleware<ReasonedTrackEvent>() {
                         )
                     }
                 }
+
+                else -> {}
             }
         }
     }

@@ -39,7 +39,7 @@ public final class ShopModuleClickReporter extends BaseMiddleware<SendShopPageMo
             ShopModuleClickEvent shopModuleClickEvent = (ShopModuleClickEvent) event;
             shopModuleClickEvent.setClick(sendShopPageModuleClickAction.getClick());
             shopModuleClickEvent.setRank(sendShopPageModuleClickAction.getRank());
-            shopModuleClickEvent.setIsFollowed(sendShopPageModuleClickAction.getIsFollowed());
+            shopModuleClickEvent.setIsFollowed(sendShopPageModuleClickAction.isFollowed());
             // The tracking parameters come from the constructor and are shared by every event this
             // reporter sends.
             shopModuleClickEvent.merge(this.trackParams);

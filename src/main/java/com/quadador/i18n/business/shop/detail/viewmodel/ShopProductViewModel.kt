@@ -6,7 +6,7 @@ import com.quadador.i18n.gateway.main.serv.ShopDetailClient
 import app.ui.live.convertLiveData
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.n3.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Business specific view model
@@ -27,14 +27,14 @@ class ShopProductViewModel : BaseViewModel() {
         super.internalInitialize()
 
         // True when the feed returns an empty feedList, which shows the empty view.
-        emptyLiveData = h_2.b(store.stateFlow
-            .map { it.feedList.isEmpty() })
+        emptyLiveData = store.stateFlow
+            .map { it.feedList.isEmpty() }.distinctUntilChanged()
             .convertLiveData()
 
-        h_2.b(store.objectValue
+        store.objectValue
             .map {
                 it as? ShopDetailClient.ShopProductListingRequest ?: getDefaultRequestBodyExtra()
-            })
+            }.distinctUntilChanged()
             .convertLiveData()
     }
 }

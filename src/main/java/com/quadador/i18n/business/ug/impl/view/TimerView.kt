@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.quadador.i18n.business.ug.impl.databinding.UgTimerLayoutBinding
+import app.ui.binding2.TimerBinding as UgTimerLayoutBinding
 import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
 import thread.pool.ThreadPools
 import app.time.TimerFormatter
@@ -30,7 +30,7 @@ class TimerView : LinearLayout {
     }
 
     private fun setTime(timer: Long) {
-        val items = TimerFormatter.formatTimer(timer).split(":")
+        val items = TimerFormatter.INSTANCE.formatTimer(timer).split(":")
         // If the formatted text has fewer than three colon-separated parts, the previous digits
         // stay on screen.
         if (items.size >= 3) {
@@ -42,7 +42,7 @@ class TimerView : LinearLayout {
 
     fun setIcon(imgSet: Image?) {
         loadImage(binding.timerIcon,
-            ImageRequest.ImageRequestBuilder().setFirstSource(imgSet).build()
+            ImageRequest.ImageRequestBuilder().apply { setFirstSource(imgSet) }.build()
         )
     }
 
@@ -55,7 +55,7 @@ class TimerView : LinearLayout {
             1000L,
             ThreadPools.getMainDispatcher() as CoroutineContext,
             true,
-            timeProgress = {
+            callback = {
                 setTime(max(timer?.targetTime?.minus(System.currentTimeMillis()) ?: 0L, 0L))
             }
         )

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.action;
 
-import lib.base.app.commerce.product.model.Coupon;
+import app.card.model.Coupon;
 import app.review.model.LogisticsPopover;
 import app.store.core.Action;
 

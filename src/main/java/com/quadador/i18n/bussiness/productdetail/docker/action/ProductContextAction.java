@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.action;
 
-import lib.base.app.commerce.entrance.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.store.core.Action;
 
 import com.alvabex.lib.track.TrackParams;

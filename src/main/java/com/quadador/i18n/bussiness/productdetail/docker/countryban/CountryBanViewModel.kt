@@ -16,7 +16,7 @@ private class CountryBanCollector(private val collector: FlowCollector<Boolean>)
    */
   override suspend fun emit(value: DalberenFeedData) {
     collector.emit(
-      getProductFeedExtra(value).failureReason() == FailureReasonType.COUNTRY_UNAVAILABLE
+      getProductFeedExtra(value).failureReason == FailureReasonType.COUNTRY_UNAVAILABLE
     )
   }
 }

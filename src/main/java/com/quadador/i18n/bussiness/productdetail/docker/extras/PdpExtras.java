@@ -5,7 +5,7 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.Coordination;
 import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionInfo;
 import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState;
 
-import app.platform.core.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

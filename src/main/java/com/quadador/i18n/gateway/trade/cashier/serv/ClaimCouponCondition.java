@@ -110,6 +110,20 @@ public final class ClaimCouponCondition extends Message {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     }
 
+    /** The order amount a coupon needs (threshold) and the amount it takes off (condition). */
+    @SerializedName("threshold")
+    private Long threshold;
+    @SerializedName("condition")
+    private Integer condition;
+
+    public final Long getThreshold() {
+        return this.threshold;
+    }
+
+    public final Integer getCondition() {
+        return this.condition;
+    }
+
     public final ClaimCouponCondition copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new ClaimCouponCondition(unknownFields);

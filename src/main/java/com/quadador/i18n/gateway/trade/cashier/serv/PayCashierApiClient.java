@@ -267,7 +267,7 @@ public interface PayCashierApiClient {
     h.a.s.b<BaseResponse<GetPayResultCouponResponseData>> getPayResultCoupon(@h.a.s.b0.b GetPayResultCouponRequest getPayResultCouponRequest);
 
     @t("/api/trade/cashier/get_pay_result_page")
-    h.a.s.b<BaseResponse<GetPayResultPageResponseData>> getPayResultPage(@h.a.s.b0.b GetPayResultPageRequest getPayResultPageRequest);
+    h.a.s.b<BaseResponse<GetPayResultResponseData>> getPayResultPage(@h.a.s.b0.b GetPayResultPageRequest getPayResultPageRequest);
 
     @t("/api/trade/cashier/get_payment_methods")
     h.a.s.b<BaseResponse<PaymentMethodsData>> getPaymentMethods(@h.a.s.b0.b GetPaymentMethodsRequest getPaymentMethodsRequest);

@@ -15,13 +15,15 @@ import kotlin.jvm.internal.Reflection;
 
 import okio.ByteString;
 
+import order.address.AddressInputField;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for a tip about an invalid address field. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for a tip about an invalid address field: which field (postcode, phone, buyer name)
+ * and the message to show under it. Other fields the server sends are kept as unknown fields.
  */
 public final class InvalidTip extends Message {
     public static final ProtoAdapter<InvalidTip> ADAPTER = new ProtoAdapter_InvalidTip();
@@ -37,7 +39,7 @@ public final class InvalidTip extends Message {
         @Override
         public int encodedSize(InvalidTip invalidTip) {
             Intrinsics.checkNotNullParameter(invalidTip, "value");
-            return invalidTip.unknownFields().size();
+            return AddressInputField.ADAPTER.encodedSizeWithTag(1, invalidTip.getField()) + ProtoAdapter.STRING.encodedSizeWithTag(2, invalidTip.getMessage()) + invalidTip.unknownFields().size();
         }
 
         /**
@@ -47,6 +49,8 @@ public final class InvalidTip extends Message {
         public void encode(ProtoWriter protoWriter, InvalidTip invalidTip) throws IOException {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(invalidTip, "value");
+            AddressInputField.ADAPTER.encodeWithTag(protoWriter, 1, invalidTip.getField());
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, invalidTip.getMessage());
             protoWriter.writeBytes(invalidTip.unknownFields());
         }
 
@@ -58,12 +62,20 @@ public final class InvalidTip extends Message {
         public InvalidTip decode(ProtoReader protoReader) throws IOException {
             Intrinsics.checkNotNullParameter(protoReader, "reader");
             long beginMessage = protoReader.beginMessage();
+            AddressInputField field = null;
+            String message = null;
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
-                    return new InvalidTip(protoReader.endMessageAndGetUnknownFields(beginMessage));
+                    return new InvalidTip(field, message, protoReader.endMessageAndGetUnknownFields(beginMessage));
                 }
-                protoReader.readUnknownField(nextTag);
+                if (nextTag == 1) {
+                    field = AddressInputField.ADAPTER.decode(protoReader);
+                } else if (nextTag == 2) {
+                    message = ProtoAdapter.STRING.decode(protoReader);
+                } else {
+                    protoReader.readUnknownField(nextTag);
+                }
             }
         }
 
@@ -73,7 +85,7 @@ public final class InvalidTip extends Message {
         @Override
         public InvalidTip redact(InvalidTip invalidTip) {
             Intrinsics.checkNotNullParameter(invalidTip, "value");
-            return invalidTip.copy(ByteString.EMPTY);
+            return new InvalidTip(invalidTip.getField(), invalidTip.getMessage(), ByteString.EMPTY);
         }
     }
 
@@ -106,13 +118,37 @@ public final class InvalidTip extends Message {
     }
 
     public InvalidTip(ByteString unknownFields) {
+        this(null, null, unknownFields);
+    }
+
+    /** The field the tip is about; null when the server names none. */
+    @SerializedName("field")
+    @WireField(adapter = "order.address.AddressInputField#ADAPTER", tag = 1)
+    private final AddressInputField field;
+
+    /** The text shown under that field. */
+    @SerializedName("message")
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
+    private final String message;
+
+    public InvalidTip(AddressInputField field, String message, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
+        this.field = field;
+        this.message = message;
+    }
+
+    public final AddressInputField getField() {
+        return this.field;
+    }
+
+    public final String getMessage() {
+        return this.message;
     }
 
     public final InvalidTip copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        return new InvalidTip(unknownFields);
+        return new InvalidTip(this.field, this.message, unknownFields);
     }
 
     /**
@@ -133,7 +169,7 @@ public final class InvalidTip extends Message {
         }
         InvalidTip other = (InvalidTip) obj;
         // Unknown fields take part in equality.
-        return Intrinsics.areEqual(unknownFields(), other.unknownFields());
+        return Intrinsics.areEqual(unknownFields(), other.unknownFields()) && this.field == other.field && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override
@@ -144,6 +180,8 @@ public final class InvalidTip extends Message {
             return result;
         }
         result = unknownFields().hashCode();
+        result = (result * 37) + (this.field != null ? this.field.hashCode() : 0);
+        result = (result * 37) + (this.message != null ? this.message.hashCode() : 0);
         this.hashCode = result;
         return result;
     }
@@ -152,6 +190,12 @@ public final class InvalidTip extends Message {
     public String toString() {
         ArrayList<String> parts = new ArrayList<>();
         // Only set fields get an entry.
+        if (this.field != null) {
+            parts.add("field=" + this.field);
+        }
+        if (this.message != null) {
+            parts.add("message=" + this.message);
+        }
         return CollectionsKt.joinToString(parts, ", ", "InvalidTip{", "}", -1, "...", null);
     }
 }

@@ -664,7 +664,7 @@ public interface ReverseClient {
     h.a.s.b<BaseResponse<ListLogisticsProviderResponseData>> listLogisticsProvider();
 
     @t("/api/trade/reverse/refund_amount")
-    h.a.s.b<BaseResponse<FollowShopData>> refundAmount(@h.a.s.b0.b RefundAmountRequest refundAmountRequest);
+    h.a.s.b<BaseResponse<RefundAmountResponseData>> refundAmount(@h.a.s.b0.b RefundAmountRequest refundAmountRequest);
 
     /**
      * The payload type is Void, as in cancelReverse and cancelCombo.

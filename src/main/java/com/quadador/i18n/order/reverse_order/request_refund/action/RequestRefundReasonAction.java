@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.request_refund.action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.common.base.api.order.refund.model.Reason;
+import app.reverse.trade.model.Reason;
 import app.order.extrainfo.api.ExtraInfoContract;
 
 /**

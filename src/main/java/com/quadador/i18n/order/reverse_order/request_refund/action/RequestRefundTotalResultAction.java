@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.request_refund.action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.common.base.api.order.refund.model.RefundAmountDetail;
+import app.gateway.refund.RefundDetail;
 import app.order.extrainfo.api.ExtraInfoBaseContract;
 
 /**
@@ -14,15 +14,15 @@ public final class RequestRefundTotalResultAction implements ExtraInfoBaseContra
 
     private final String errorMessage;
 
-    private final RefundAmountDetail refundAmount;
+    private final RefundDetail refundAmount;
 
-    public RequestRefundTotalResultAction(boolean successful, String errorMessage, RefundAmountDetail refundAmount) {
+    public RequestRefundTotalResultAction(boolean successful, String errorMessage, RefundDetail refundAmount) {
         this.successful = successful;
         this.errorMessage = errorMessage;
         this.refundAmount = refundAmount;
     }
 
-    public final RefundAmountDetail getRefundAmount() {
+    public final RefundDetail getRefundAmount() {
         return this.refundAmount;
     }
 
@@ -47,7 +47,7 @@ public final class RequestRefundTotalResultAction implements ExtraInfoBaseContra
         int i2 = (this.successful ? 1 : 0) * 31;
         String str = this.errorMessage;
         int i3 = (i2 + (str != null ? str.hashCode() : 0)) * 31;
-        RefundAmountDetail refundAmountDetail = this.refundAmount;
+        RefundDetail refundAmountDetail = this.refundAmount;
         return i3 + (refundAmountDetail != null ? refundAmountDetail.hashCode() : 0);
     }
 

@@ -34,23 +34,23 @@ fun requestRefundCalculateTotalMiddleware(lifecycleScope: CoroutineScope): FeedM
                 val requester = RefundAmountRequester()
                 // The reason from the action is sent as an already selected item, since the third
                 // argument is true.
-                val selectedReason = ReasonItemModel(action.reason.reasonId, action.reason.text, true)
+                val selectedReason = ReasonItemModel(action.reason.id, action.reason.name, true)
 
                 val result = requester.refundAmount2(
                     action.reverseActionType,
                     action.mainOrderId,
                     action.skuIds,
                     inputKind = RefundAmountRequester.RefundInputKind.QUANTITY,
-                    currentReason = selectedReason
+                    reasonItem = selectedReason
                 )
 
                 if (result.isSuccess) {
                     val totalDetail = result.detail
                     store.dispatch(
                         RequestRefundTotalResultAction(
-                            success = true,
-                            message = "",
-                            totalDetail = totalDetail
+                            true,
+                            "",
+                            totalDetail
                         )
                     )
                 } else {
@@ -58,9 +58,9 @@ fun requestRefundCalculateTotalMiddleware(lifecycleScope: CoroutineScope): FeedM
                     // path below.
                     store.dispatch(
                         RequestRefundTotalResultAction(
-                            success = false,
-                            message = "",
-                            totalDetail = null
+                            false,
+                            "",
+                            null
                         )
                     )
                 }
@@ -71,9 +71,9 @@ fun requestRefundCalculateTotalMiddleware(lifecycleScope: CoroutineScope): FeedM
                 Logger.e("requestRefundCalculateTotalMiddleware", e.message)
                 store.dispatch(
                     RequestRefundTotalResultAction(
-                        success = false,
-                        message = "",
-                        totalDetail = null
+                        false,
+                        "",
+                        null
                     )
                 )
             }
@@ -81,10 +81,10 @@ fun requestRefundCalculateTotalMiddleware(lifecycleScope: CoroutineScope): FeedM
     }
     // runs the side effect after the base middleware handling
     return object : BaseMiddleware<RequestRefundCalculateTotalAction>() {
-        override fun actionClass(): Class<RequestRefundCalculateTotalAction> = RequestRefundCalculateTotalAction::class.java
+        override fun getTargetClass(): Class<RequestRefundCalculateTotalAction> = RequestRefundCalculateTotalAction::class.java
 
-        override fun handle(store: Store<DalberenFeedData>, next: Dispatcher, action: Action, middlewareContext: CoroutineContext) {
-            super.handle(store, next, action, middlewareContext)
+        override fun intercept(store: Store<DalberenFeedData>, next: Dispatcher, action: RequestRefundCalculateTotalAction, middlewareContext: CoroutineContext) {
+            super.intercept(store, next, action, middlewareContext)
             // The side effect starts only after super.handle returns, and launch does not block
             // this call.
             sideEffect(store, next, action as RequestRefundCalculateTotalAction)

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.request_refund.reason_dialog;
 
-import app.core.lib.order.model.refund.entity.Reason;
+import app.reverse.trade.model.Reason;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ final class ReasonGetter extends Lambda<Object> implements Function1<RefundChann
         Intrinsics.checkNotNullParameter(refundChannelState, "$receiver");
         Reason reason = refundChannelState.getReason();
         if (reason != null) {
-            code = reason.getCode();
+            code = reason.getId();
         } else {
             code = null;
         }

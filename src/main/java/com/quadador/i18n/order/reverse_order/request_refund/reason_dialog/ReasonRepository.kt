@@ -1,7 +1,7 @@
 package com.quadador.i18n.order.reverse_order.request_refund.reason_dialog
 
 import app.core.ServiceRegistry
-import app.gateway.result.GatewayResult.Error
+import app.gateway.result.Result.Error
 import app.gateway.result.Result.Success
 import com.bytedance.common.utility.Logger
 import com.quadador.i18n.gateway.trade.reverse.serv.ReverseClient
@@ -33,13 +33,13 @@ class ReasonRepository(
             return ReasonsModel(true, it)
         }
 
-        return withContext(ThreadPools.io()) {
+        return withContext(ThreadPools.getIoDispatcher()) {
             try {
                 // A null reasonType ends the fetch with an error before any request is built.
                 val reverseType = reasonType?.code
                     ?: return@withContext ReasonsModel(
-                        isSuccess = false,
-                        result = Error(Exception("Unsupported reason type"))
+                        false,
+                        Error(Exception("Unsupported reason type"))
                     )
                 var request: ReverseClient.GetReverseReasonRequest? = null
                 when (reasonType) {
@@ -47,20 +47,20 @@ class ReasonRepository(
                     ReasonType.REVERSE_ACTION_RETURN_AND_REFUND -> {
                         // Only the first SKU of the submit items is sent, and only when the view
                         // model uses reason amounts. Otherwise the SKU id is an empty string.
-                        val firstSkuId = if (viewModel.isUseReasonAmount) {
+                        val firstSkuId = if (viewModel.isUseReasonAmount()) {
                             val items = viewModel.buildSubmitItems()
                             items?.map { item -> item.skuId }?.firstOrNull() ?: ""
                         } else ""
                         request = ReverseClient.GetReverseReasonRequest(
                             reverseType,
                             "",
-                            viewModel.requestId,
+                            viewModel.getRequestId(),
                             firstSkuId
                         )
                     }
 
                     ReasonType.REVERSE_ACTION_REQUEST_CANCEL_REFUND -> {
-                        request = ReverseClient.GetReverseReasonRequest(reverseType, "", viewModel.requestId, "")
+                        request = ReverseClient.GetReverseReasonRequest(reverseType, "", viewModel.getRequestId(), "")
                     }
 
                     else -> {
@@ -79,8 +79,8 @@ class ReasonRepository(
 
                 if (request == null) {
                     return@withContext ReasonsModel(
-                        isSuccess = false,
-                        result = Error(Exception("Unsupported reason type"))
+                        false,
+                        Error(Exception("Unsupported reason type"))
                     )
                 }
 
@@ -92,14 +92,14 @@ class ReasonRepository(
                     this@ReasonRepository.data = Success<List<ReasonItemModel>>(result.data, result.ssResponse)
                 }
                 ReasonsModel(
-                    isSuccess = false,
-                    result = result
+                    false,
+                    result
                 )
             } catch (e: Exception) {
                 Logger.e("ReasonsLayerViewModel file dispute failed", e.message)
                 ReasonsModel(
-                    isSuccess = false,
-                    result = Error(e)
+                    false,
+                    Error(e)
                 )
             }
         }

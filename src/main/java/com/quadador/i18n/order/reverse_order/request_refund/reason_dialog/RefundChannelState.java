@@ -1,8 +1,8 @@
 package com.quadador.i18n.order.reverse_order.request_refund.reason_dialog;
 
-import app.core.lib.order.model.refund.entity.Reason;
-import app.core.lib.order.model.refund.entity.RefundAmountDetail;
-import app.core.lib.order.model.refund.entity.RefundChannel;
+import app.reverse.trade.model.Reason;
+import app.gateway.refund.RefundDetail;
+import app.reverse.trade.model.RefundChannel;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -23,14 +23,14 @@ public final class RefundChannelState extends ComposedUIState {
     private final boolean isSkuRefund;
     private final int currentQuantity;
     private final int maxQuantity;
-    private final RefundAmountDetail refundAmountDetail;
+    private final RefundDetail refundAmountDetail;
     private final int reverseActionType;
 
     /**
      * reason and refundAmountDetail may be null. Quantities are stored as given, and nothing here
      * keeps currentQuantity within maxQuantity.
      */
-    public RefundChannelState(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundAmountDetail refundAmountDetail, int reverseActionType) {
+    public RefundChannelState(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundDetail refundAmountDetail, int reverseActionType) {
         Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
         this.reason = reason;
         this.refundChannel = refundChannel;
@@ -42,7 +42,7 @@ public final class RefundChannelState extends ComposedUIState {
     }
 
     // Uses the default value for each argument whose bit is set in mask.
-    public RefundChannelState(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundAmountDetail refundAmountDetail, int reverseActionType, int mask, DefaultConstructorMarker marker) {
+    public RefundChannelState(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundDetail refundAmountDetail, int reverseActionType, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 sets reason to null, 8 sets currentQuantity to 1, 16 sets maxQuantity to 10, and
         // 32 sets refundAmountDetail to null. Bits 2, 4 and 64 have no default, so those arguments
         // are always used. For example, mask 24 gives quantity 1 of 10.
@@ -77,11 +77,11 @@ public final class RefundChannelState extends ComposedUIState {
             if (this.currentQuantity == ((RefundChannelState) customUIState).currentQuantity) {
                 String otherCode = null;
                 Reason reason = this.reason;
-                String code = reason != null ? reason.getCode() : null;
+                String code = reason != null ? reason.getId() : null;
                 RefundChannelState refundChannelState = (RefundChannelState) customUIState;
                 Reason otherReason = refundChannelState.reason;
                 if (otherReason != null) {
-                    otherCode = otherReason.getCode();
+                    otherCode = otherReason.getId();
                 }
                 if (Intrinsics.areEqual(code, otherCode) && Intrinsics.areEqual(this.refundAmountDetail, refundChannelState.refundAmountDetail)) {
                     same = true;
@@ -129,7 +129,7 @@ public final class RefundChannelState extends ComposedUIState {
         return this.maxQuantity;
     }
 
-    public final RefundAmountDetail getRefundAmountDetail() {
+    public final RefundDetail getRefundAmountDetail() {
         return this.refundAmountDetail;
     }
 
@@ -138,14 +138,14 @@ public final class RefundChannelState extends ComposedUIState {
     }
 
     // Copies the state, keeping the current value for each argument whose bit is set in mask.
-    public static RefundChannelState copy$default(RefundChannelState state, Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundAmountDetail refundAmountDetail, int reverseActionType, int mask, Object unused) {
+    public static RefundChannelState copy$default(RefundChannelState state, Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundDetail refundAmountDetail, int reverseActionType, int mask, Object unused) {
         // Bits follow the parameter order: 1 reason, 2 refundChannel, 4 isSkuRefund, 8
         // currentQuantity, 16 maxQuantity, 32 refundAmountDetail, 64 reverseActionType. For
         // example, mask 119, which is every bit except 8, replaces only currentQuantity.
         return state.copy((mask & 1) != 0 ? state.reason : reason, (mask & 2) != 0 ? state.refundChannel : refundChannel, (mask & 4) != 0 ? state.isSkuRefund : isSkuRefund, (mask & 8) != 0 ? state.currentQuantity : currentQuantity, (mask & 16) != 0 ? state.maxQuantity : maxQuantity, (mask & 32) != 0 ? state.refundAmountDetail : refundAmountDetail, (mask & 64) != 0 ? state.reverseActionType : reverseActionType);
     }
 
-    public final RefundChannelState copy(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundAmountDetail refundAmountDetail, int reverseActionType) {
+    public final RefundChannelState copy(Reason reason, RefundChannel refundChannel, boolean isSkuRefund, int currentQuantity, int maxQuantity, RefundDetail refundAmountDetail, int reverseActionType) {
         Intrinsics.checkNotNullParameter(refundChannel, "refundChannel");
         return new RefundChannelState(reason, refundChannel, isSkuRefund, currentQuantity, maxQuantity, refundAmountDetail, reverseActionType);
     }
@@ -167,7 +167,7 @@ public final class RefundChannelState extends ComposedUIState {
         int hashCode = (((reason != null ? reason.hashCode() : 0) * 31) + (refundChannel != null ? refundChannel.hashCode() : 0)) * 31;
         int skuRefundHash = this.isSkuRefund ? 1 : 0;
         int result = (((((hashCode + skuRefundHash) * 31) + this.currentQuantity) * 31) + this.maxQuantity) * 31;
-        RefundAmountDetail refundAmountDetail = this.refundAmountDetail;
+        RefundDetail refundAmountDetail = this.refundAmountDetail;
         if (refundAmountDetail != null) {
             detailHash = refundAmountDetail.hashCode();
         }

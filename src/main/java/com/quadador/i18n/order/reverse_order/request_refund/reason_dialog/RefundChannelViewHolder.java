@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.common.base.api.order.refund.model.Reason;
+import app.reverse.trade.model.Reason;
 import app.order.summary.SkuInfo;
 import app.image.loader.ImageLoaderUtils;
 import lib.common.base.business.order.reverse.R;
@@ -67,7 +67,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
 
     private final void bindRefundAmount(RefundChannelState data) {
         // With no amount yet, hide the tip (8 is View.GONE) and show "0.00" as the total.
-        if (data.getRefundAmountState() == null) {
+        if (data.getRefundAmountDetail() == null) {
             TextView textView = this.binding.refundChannelRefundTotalTip;
             textView.setVisibility(8);
             TextView textView2 = this.binding.refundChannelRefundTotalText;
@@ -78,11 +78,11 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         textView3.setVisibility(0);
         // The tip string takes two arguments in this order: total refund amount, then logistics
         // refund amount.
-        String string = this.fragment.getString(R.string.order_cancel_total_refund_amount_tip, new Object[]{data.getRefundAmountState().getTotalRefundAmount(), data.getRefundAmountState().getLogisticsRefundAmount()});
+        String string = this.fragment.getString(R.string.order_cancel_total_refund_amount_tip, new Object[]{data.getRefundAmountDetail().getTotalRefundAmount(), data.getRefundAmountDetail().getLogisticsRefundAmount()});
         TextView textView4 = this.binding.refundChannelRefundTotalTip;
         textView4.setText(string);
         TextView textView5 = this.binding.refundChannelRefundTotalText;
-        textView5.setText(data.getRefundAmountState().getRefundTotalText());
+        textView5.setText(data.getRefundAmountDetail().getRefundTotalText());
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class RefundTypeListDocker implements AdapterDelegateProvider {
         final class AdapterDelegateFactory extends Lambda<AdapterDelegate> implements Function0<AdapterDelegate> {
             @Override
             public final AdapterDelegate invoke() {
-                RecyclerView recyclerView = RefundTypeListDocker.this.getBinding().requestRefundTypeList;
+                RecyclerView recyclerView = RefundTypeListDocker.this.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
                 // A RecyclerView lays out no items until it has a layout manager; this
                 // LinearLayoutManager stacks the refund types vertically.
                 recyclerView.setLayoutManager(new LinearLayoutManager(RefundTypeListDocker.this.getContext()));
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.requestRefundTyp\u2026er(context)\n            }");
-                return RecyclerViewDelegateKt.toAdapterDelegate(recyclerView);
+                return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
             }
 
             AdapterDelegateFactory() {

@@ -4,7 +4,7 @@ import app.result.buildResponseMap
 import app.gateway.result.Result
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
-import app.network.http.client.request.error.NoNetworkException
+import h.a.h.a.a.c.h.NoNetworkException
 import app.order.reverse.event.RefundTypeLoadResultEvent
 import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.dalberen.feed.model.DalberenFeedData
@@ -36,11 +36,11 @@ internal fun pullMiddlewareCoroutine(
         val skuIdList =
             GsonProvider.getDefaultGson().fromJson(action.skuIds, Array<String>::class.java)
                 .toList()
-        val result = toResult(
+        val result = (
             lazyService(ReverseClient::class.java).value.listReverseType(
                 ReverseClient.ListReverseTypeRequest(action.mainOrderId, skuIdList)
             )
-        )
+        ).toResult()
         val params = TrackParams()
         // Both outcomes carry response details plus the elapsed time since startTime. That time
         // includes the JSON parsing above.
@@ -63,9 +63,9 @@ internal fun pullMiddlewareCoroutine(
             flowStore.dispatch(
                 RequestRefundTypePullSuccessAction(
                     DalberenFeedData(
-                        feedList = ReverseTypeStreamFactory.createStream()
-                            .toTypeValue(result.data.cardItemList),
-                        hasMore = false
+                        ReverseTypeStreamFactory.createStream()
+                            .transformAll(result.data.cardItemList),
+                        emptyList(), emptyList(), false, false, Any()
                     )
                 )
             )
@@ -78,7 +78,7 @@ internal fun pullMiddlewareCoroutine(
             }
             flowStore.dispatch(
                 RequestRefundTypePullFailedAction(
-                    RequestRefundTypeFeedExtra(pageStatus = status)
+                    RequestRefundTypeFeedExtra(status)
                 )
             )
         }
@@ -88,7 +88,7 @@ internal fun pullMiddlewareCoroutine(
         Logger.e("requestRefundPullMiddleware", e.message)
         flowStore.dispatch(
             RequestRefundTypePullFailedAction(
-                RequestRefundTypeFeedExtra(pageStatus = PageStatus.FAILED)
+                RequestRefundTypeFeedExtra(PageStatus.FAILED)
             )
         )
     }

@@ -22,6 +22,6 @@ public final class ChangeRefundTypeReducer implements TypedReducer<DalberenFeedD
         Intrinsics.checkNotNullParameter(requestRefundTypePullSuccessAction, "action");
         // The extra is used as the response gives it, not merged through extraOf, so the current
         // page status is not carried over.
-        return DalberenFeedData.copy$default(dalberenFeedData, requestRefundTypePullSuccessAction.getData().getItems(), null, null, false, false, requestRefundTypePullSuccessAction.getData().getExtra(), 22, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, requestRefundTypePullSuccessAction.getData().getFeedList(), null, null, false, false, requestRefundTypePullSuccessAction.getData().getExtra(), 22, null);
     }
 }

@@ -11,7 +11,7 @@ public final class ReducerRegistry {
         // Pulls go through ResetStatusReducer; success and failure actions go through the two
         // typed reducers.
         builder.setPullReducer(new ResetStatusReducer());
-        builder.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ChangeRefundTypeReducer(), new RefundTypeSelectReducer()}));
+        builder.addReducers(CollectionsKt.listOf(new ChangeRefundTypeReducer(), new RefundTypeSelectReducer()));
         return builder;
     }
 }

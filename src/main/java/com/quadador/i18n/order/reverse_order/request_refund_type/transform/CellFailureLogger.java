@@ -1,7 +1,7 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
 import com.bytedance.common.utility.Logger;
-import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
+import app.reverse.trade.model.ListReverseTypeCardItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ final class CellFailureLogger extends Lambda implements Function2 {
     }
 
     @Override
-    public Object c(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         logFailure((ListReverseTypeCardItem) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
-import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
+import app.reverse.trade.model.ListReverseTypeCardItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

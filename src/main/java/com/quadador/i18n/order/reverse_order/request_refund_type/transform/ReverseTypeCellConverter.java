@@ -1,10 +1,10 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
 import app.order.summary.JumpBanner;
-import com.quadador.i18n.api.order.reverse.model.CardType;
+import app.reverse.trade.model.InfoType;
 import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCard;
-import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
-import com.quadador.i18n.card.order.model.item.banner.CardItem;
+import app.reverse.trade.model.ListReverseTypeCardItem;
+import app.order.logistics.extra.ExtraItemData;
 import app.order.card.OrderCardUtils;
 import com.quadador.i18n.order.reverse_order.request_refund_type.ui.card.RefundTypeState;
 import app.dalberen.feed.model.FeedItem;
@@ -22,11 +22,11 @@ import java.util.List;
 public final class ReverseTypeCellConverter implements OneToManyTransformer<ListReverseTypeCardItem> {
     @Override
     public int getTypeId() {
-        return CardType.REVERSE_TYPE.getValue();
+        return InfoType.REVERSE_TYPE.getValue();
     }
 
     @Override
-    public List<FeedItem> convert(ListReverseTypeCardItem source) {
+    public List<FeedItem> transform(ListReverseTypeCardItem source) {
         List<JumpBanner> list;
         Intrinsics.checkNotNullParameter(source, "source");
         ListReverseTypeCard reverseTypeCard = source.getReverseTypeCard();
@@ -38,8 +38,8 @@ public final class ReverseTypeCellConverter implements OneToManyTransformer<List
         // source list.
         Iterable cardItems = OrderCardUtils.toCardItems(list);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardItems, 10));
-        for (CardItem item : (Iterable<CardItem>) cardItems) {
-            arrayList.add(new RefundTypeState(item.getFirst(), item.getSecond()));
+        for (ExtraItemData item : (Iterable<ExtraItemData>) cardItems) {
+            arrayList.add(new RefundTypeState(item.getBanner(), item.getPosition()));
         }
         return arrayList;
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
-import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
+import app.reverse.trade.model.ListReverseTypeCardItem;
 import app.dalberen.feed.transform.CardModelTransformerManager;
 import app.dalberen.feed.transform.OneToManyTransformer;
 import app.dalberen.feed.transform.TransformerManagerBuilder;
@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ReverseTypeStreamFactory {
     public static final CardModelTransformerManager<ListReverseTypeCardItem> createStream() {
-        TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
-        builder.setCardTypeGetter(CellTypeGetter.INSTANCE);
-        builder.setFailureLogger(CellFailureLogger.INSTANCE);
+        TransformerManagerBuilder builder = TransformerManagerBuilder.Factory.create();
+        builder.setFetcher(CellTypeGetter.INSTANCE);
+        builder.setLogger(CellFailureLogger.INSTANCE);
         builder.addSingleTransformers(CollectionsKt.listOfNotNull(new TipsTextConverter()));
         builder.addTransformers(CollectionsKt.listOf(new OneToManyTransformer[]{new SkuInfoConverter(), new ReverseTypeCellConverter()}));
         return builder.build();

@@ -2,9 +2,9 @@ package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
 import app.card.model.Image;
 import app.reverse.trade.model.Button;
-import com.quadador.i18n.api.order.reverse.model.CardType;
-import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
-import com.quadador.i18n.api.order.reverse.model.SkuCard;
+import app.reverse.trade.model.InfoType;
+import app.reverse.trade.model.ListReverseTypeCardItem;
+import app.model.sku.SkuCard;
 import com.quadador.i18n.api.order.reverse.model.SkuInfo;
 import feed.order.skucard.OrderSkuInfoCardModel;
 import order.position.ItemPosition;
@@ -24,11 +24,11 @@ import java.util.List;
 public final class SkuInfoConverter implements OneToManyTransformer<ListReverseTypeCardItem> {
     @Override
     public int getTypeId() {
-        return CardType.SKU_INFO.getValue();
+        return InfoType.SKU_INFO.getValue();
     }
 
     @Override
-    public List<FeedItem> convert(ListReverseTypeCardItem source) {
+    public List<FeedItem> transform(ListReverseTypeCardItem source) {
         List<SkuCard> list;
         Intrinsics.checkNotNullParameter(source, "source");
         SkuInfo skuInfo = source.getSkuInfo();

@@ -1,7 +1,7 @@
 package com.quadador.i18n.order.reverse_order.request_refund_type.transform;
 
-import com.quadador.i18n.api.order.reverse.model.CardType;
-import com.quadador.i18n.api.order.reverse.model.ListReverseTypeCardItem;
+import app.reverse.trade.model.InfoType;
+import app.reverse.trade.model.ListReverseTypeCardItem;
 import com.quadador.i18n.api.order.reverse.model.TipsText;
 import com.quadador.i18n.order.reverse_order.request_refund_type.card.tips.TipsTextState;
 import app.dalberen.feed.model.FeedItem;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TipsTextConverter implements SingleCardTransformer<ListReverseTypeCardItem> {
     @Override
     public int getTypeId() {
-        return CardType.TIPS_TEXT.getValue();
+        return InfoType.TIPS_TEXT.getValue();
     }
 
     @Override
-    public FeedItem convert(ListReverseTypeCardItem source) {
+    public FeedItem transform(ListReverseTypeCardItem source) {
         Intrinsics.checkNotNullParameter(source, "source");
         TipsText tipsText = source.getTipsText();
         if (tipsText != null) {

@@ -16,7 +16,7 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
 
     if (!config.imageUrl.isNullOrEmpty()) {
         dialog.setHeaderBuilder {
-            setImageUri(Uri.parse(config.imageUrl))
+            it.setImageUri(Uri.parse(config.imageUrl))
         }
     }
 
@@ -28,19 +28,18 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
             val event = PopupClickEvent()
             // The page name falls back to page when the view is gone or has no track params.
             event.setPageName(dialog.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
-            event.setPopupType("update")
+            event.setPopupName("update")
             // A null updateType is reported as "0".
-            event.setUpdateType(config.updateType?.toString() ?: "0")
-            event.setClickType("close")
+            event.setIfCompulsory(config.updateType?.toString() ?: "0")
+            event.setClick("close")
             event.send()
         }
     }
     dialog.setButtonMarginHeight(16)
-    dialog.setControllerBuilder {
-        setTitle(config.title)
-        setMessage(config.message)
-        setStyle(3)
-        setCancelable(true)
+    dialog.setBodyBuilder {
+        it.setTitle(config.title)
+        it.setMessage(config.message)
+        it.setCancelable(true)
         // updateType holds an enum ordinal. NOTICE closes on an outside touch; every other type
         // ignores the back key.
         if (config.updateType == UpdateType.NOTICE.ordinal) {
@@ -49,41 +48,44 @@ fun createDialog(config: UpdateConfig, page: String): DialogFragment {
             dialog.setBackKeyEnabled(false)
         }
     }
-    dialog.setBodyBuilder {
-        showButton(
-            txt = config.buttonText ?: "",
-            height = 2,
-            okButtonStyle = 1,
-            isBold = true,
+    dialog.setControllerBuilder { controller ->
+        controller.setButtonStyle(3)
+        controller.showButton(
+            config.buttonText ?: "",
+            2,
+            1,
+            true,
+            null,
+            null
         ) {
             isClickUpdateButton = true
             val event = PopupClickEvent()
-            event.setPageName(view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
-            event.setPopupType("update")
-            event.setUpdateType(config.updateType?.toString() ?: "0")
-            event.setClickType("update")
+            event.setPageName(it.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
+            event.setPopupName("update")
+            event.setIfCompulsory(config.updateType?.toString() ?: "0")
+            event.setClick("update")
             event.send()
-            MarketLauncher.openMarket(
-                requireContext(),
-                requireContext().packageName
+            MarketLauncher.instance.openMarket(
+                it.requireContext(),
+                it.requireContext().packageName
             )
 
             // A forced update keeps the dialog open
             if (config.updateType != UpdateType.FORCE.ordinal) {
-                this@setBodyBuilder.dismiss()
+                controller.dismiss()
             }
         }
     }
     // Only NOTICE shows a close icon.
     if (config.updateType == UpdateType.NOTICE.ordinal) {
-        dialog.shouldShowCloseIcon = true
+        dialog.isShowCloseIcon = true
     }
     // Report the show event through the dialog's lifecycle scope
-    dialog.lifecycleScope.b {
+    dialog.lifecycleScope.launchWhenStarted {
         val event = PopupShowEvent()
         event.setPageName(dialog.view?.let { getFullTrackParams(it) }?.optString("page_name") ?: page)
-        event.setPopupType("update")
-        event.setUpdateType(config.updateType?.toString() ?: "0")
+        event.setPopupName("update")
+        event.setIfCompulsory(config.updateType?.toString() ?: "0")
         event.send()
     }
     return dialog

@@ -31,17 +31,17 @@ public class UpdatePopupLayer implements ConfigurablePopup<DialogFragment>, IPop
      */
     @Override
     public int compareTo(Popup<DialogFragment> other) {
-        return ConfigurablePopup.ConfigurablePopupDefaults.compareTo(this, other);
+        return ConfigurablePopup.super.compareTo(other);
     }
 
     @Override
     public boolean canShow(PopupContext context) {
-        return ConfigurablePopup.ConfigurablePopupDefaults.canShow(this, context);
+        return ConfigurablePopup.super.canShow(context);
     }
 
     @Override
-    public int getPriority() {
-        return ConfigurablePopup.ConfigurablePopupDefaults.getPriority(this);
+    public int getDefaultPriority() {
+        return ConfigurablePopup.super.getDefaultPriority();
     }
 
     @Override
@@ -56,19 +56,19 @@ public class UpdatePopupLayer implements ConfigurablePopup<DialogFragment>, IPop
 
     @Override
     public DialogFragment createView(PopupContext context) {
-        return ConfigurablePopup.ConfigurablePopupDefaults.createFallbackView(this, context);
+        return ConfigurablePopup.super.createView(context);
     }
 
     @Override
     public boolean canShowWithConfig(PopupContext context, JSONObject config) {
-        return ConfigurablePopup.ConfigurablePopupDefaults.canShowWithConfig(this, context, config);
+        return ConfigurablePopup.super.canShowWithConfig(context, config);
     }
 
     @Override
     public DialogFragment createViewWithConfig(PopupContext context, JSONObject config) {
-        // The whole config is parsed as UpdateInfo here, whereas PopupRouteHandler parses only its
-        // "business" field.
-        UpdateInfo updateInfo = GsonConverter.INSTANCE.fromJson(config.toString(), UpdateInfo.class);
+        // config is the popup's business config (PopupCache.getBusinessConfig), parsed as UpdateInfo,
+        // as PopupRouteHandler parses the "business" value itself.
+        UpdateInfo updateInfo = GsonConverter.instance.fromJson(config.toString(), UpdateInfo.class);
         DialogFragment dialog = UpdateDialogBuilder.createDialog(updateInfo, "home");
         FragmentManager fragmentManager = context.getActivity().getSupportFragmentManager();
         // The dialog is already showing when it is returned to the caller.
@@ -77,7 +77,7 @@ public class UpdatePopupLayer implements ConfigurablePopup<DialogFragment>, IPop
     }
 
     @Override
-    public boolean isPersistent() {
+    public boolean isConfigured() {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package h.f.a.b.profile.cards.orders;
 
-import app.shop.main.model.card.OrderType;
+import app.card.model.OrderStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class OrderModel {
     private final int orderCount;
     private final String schema;
     private final String title;
-    private final OrderType type;
+    private final OrderStatus type;
 
-    public OrderModel(OrderType type, List<String> iconUrl, String title, String schema, int orderCount) {
+    public OrderModel(OrderStatus type, List<String> iconUrl, String title, String schema, int orderCount) {
         this.type = type;
         this.iconUrl = iconUrl;
         this.title = title;
@@ -40,7 +40,7 @@ public final class OrderModel {
         return this.title;
     }
 
-    public final OrderType getType() {
+    public final OrderStatus getType() {
         return this.type;
     }
 
@@ -49,7 +49,7 @@ public final class OrderModel {
      */
     @Override
     public int hashCode() {
-        OrderType type = this.type;
+        OrderStatus type = this.type;
         int schemaHash = 0;
         int hashCode = (type != null ? type.hashCode() : 0) * 31;
         List<String> list = this.iconUrl;

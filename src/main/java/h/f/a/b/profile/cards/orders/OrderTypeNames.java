@@ -1,6 +1,6 @@
 package h.f.a.b.profile.cards.orders;
 
-import app.shop.main.model.card.OrderType;
+import app.card.model.OrderStatus;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -13,23 +13,23 @@ import java.util.Map;
  */
 public final class OrderTypeNames {
     public static final OrderTypeNames INSTANCE = new OrderTypeNames();
-    private static final Map<OrderType, String> clickNames;
-    private static final Map<OrderType, String> names;
+    private static final Map<OrderStatus, String> clickNames;
+    private static final Map<OrderStatus, String> names;
 
     private OrderTypeNames() {
     }
 
-    public final Map<OrderType, String> getNames() {
+    public final Map<OrderStatus, String> getNames() {
         return names;
     }
 
-    public final Map<OrderType, String> getClickNames() {
+    public final Map<OrderStatus, String> getClickNames() {
         return clickNames;
     }
 
     static {
         // The unknown type maps to "unknown" in both maps.
-        names = MapsKt.mapOf(TuplesKt.to(OrderType.TO_SHIP, "to_ship"), TuplesKt.to(OrderType.SHIPPED, "shipped"), TuplesKt.to(OrderType.UNPAID, "unpaid"), TuplesKt.to(OrderType.TO_REVIEW, "to_review"), TuplesKt.to(OrderType.UNKNOWN_ORDER_TYPE, "unknown"));
-        clickNames = MapsKt.mapOf(TuplesKt.to(OrderType.TO_SHIP, "click_toship"), TuplesKt.to(OrderType.SHIPPED, "click_shipped"), TuplesKt.to(OrderType.UNPAID, "click_unpaid"), TuplesKt.to(OrderType.TO_REVIEW, "click_to_review"), TuplesKt.to(OrderType.UNKNOWN_ORDER_TYPE, "unknown"));
+        names = MapsKt.mapOf(TuplesKt.to(OrderStatus.TO_SHIP, "to_ship"), TuplesKt.to(OrderStatus.SHIPPED, "shipped"), TuplesKt.to(OrderStatus.UNPAID, "unpaid"), TuplesKt.to(OrderStatus.TO_REVIEW, "to_review"), TuplesKt.to(OrderStatus.UNKNOWN_ORDER_TYPE, "unknown"));
+        clickNames = MapsKt.mapOf(TuplesKt.to(OrderStatus.TO_SHIP, "click_toship"), TuplesKt.to(OrderStatus.SHIPPED, "click_shipped"), TuplesKt.to(OrderStatus.UNPAID, "click_unpaid"), TuplesKt.to(OrderStatus.TO_REVIEW, "click_to_review"), TuplesKt.to(OrderStatus.UNKNOWN_ORDER_TYPE, "unknown"));
     }
 }

@@ -9,7 +9,7 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.f_2
 import com.alvabex.lib.track.i_2
 import app.core.ServiceRegistry
-import com.quadador.i18n.base.click.bindClick
+import app.click.bindClick
 import thread.pool.ThreadPools
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.account.service.models.LoginInputParams
@@ -49,7 +49,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
         holder.bind(orders[position])
         holder.rootView.bindClick {
             val clickParams = TrackParams().apply {
-                put("click", OrderTypeNames.names[orders[position].type])
+                put("click", OrderTypeNames.INSTANCE.names[orders[position].type])
             }
             card.dispatch(
                 CardViewAction(
@@ -67,7 +67,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                     )
                 val fragmentManager = activity.supportFragmentManager
                 // An order type with no clickNames entry logs in with an empty platform string.
-                val loginPlatform = OrderTypeNames.clickNames[orders[position].type] ?: ""
+                val loginPlatform = OrderTypeNames.INSTANCE.clickNames[orders[position].type] ?: ""
                 // Falls back to "me" when no parent track node is found above the row.
                 val page = findFirstParentTrackNode(holder.rootView)?.let { i_2.b(it) }
                     ?.optString("page_name") ?: "me"
@@ -90,7 +90,7 @@ class OrdersAdapter(val activity: FragmentActivity, val card: OrdersCard) :
                             i_2.a(this, object : f_2 {
                                 override fun a(params: TrackParams) {
                                     params.merge(TrackParams().apply {
-                                        put("previous_click_area", OrderTypeNames.names[orders[position].type])
+                                        put("previous_click_area", OrderTypeNames.INSTANCE.names[orders[position].type])
                                     })
                                 }
 

@@ -30,7 +30,7 @@ public final class OrdersAdapterFactory extends CardBinder<OrdersCardState> {
     }
 
     @Override
-    public Class<OrdersCardState> getStateClass() {
+    public Class<OrdersCardState> getParent() {
         return OrdersCardState.class;
     }
 }

@@ -9,7 +9,7 @@ import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.f_2
 import com.alvabex.lib.track.i_2
 import app.core.ServiceRegistry
-import com.quadador.i18n.base.click.bindClick
+import app.click.bindClick
 import h.f.a.g.base.BaseVisibilityFragment
 import thread.pool.ThreadPools
 import com.quadador.i18n.business.account.service.IFansAccountService
@@ -51,7 +51,7 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
     private var job: Job? = null
 
     override fun createView() = inflater.inflate(R.layout.profile_orders_card_layout, parent, false).apply {
-        findViewById<RecyclerView>(R.id.my_profile_orders_recyclerview).let {
+        findViewById<RecyclerView>(R.id.my_profile_orders_recyclerview)!!.let {
             // The orders are laid out four per row.
             it.layoutManager = GridLayoutManager(context, 4)
             ordersAdapter = OrdersAdapter(activity, this@OrdersCard)
@@ -61,11 +61,11 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
         entranceView = findViewById(R.id.my_profile_orders_title_entrance_text)
     }
 
-    override fun bindData(data: OrdersCardState) {
-        super.bindData(data)
+    override fun dispatch(data: OrdersCardState) {
+        super.dispatch(data)
         titleView?.text = data.header.title ?: ""
         entranceView?.also {
-            it.text = data.header.entranceText ?: ""
+            it.text = data.header.jumpTitle ?: ""
             // The click handler is rebound on every bind, so it always uses the most recent header
             // data.
             it.bindClick {
@@ -98,7 +98,7 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
                     )
                     if (result.isSuccess) {
                         // A header without a view-all schema opens an empty route.
-                        val uri = data.header.viewAllSchema ?: ""
+                        val uri = data.header.jumpSchema ?: ""
                         val ownerTrackNode = findFirstParentTrackNode(rootView)
                         openRoute(uri) { with(it) {
                             // Pass the clicked area on to the opened page as its referrer
@@ -143,7 +143,7 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
         applyVisibilityChangePlugin(
             this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged(isVisible: Boolean) {
+                override fun onVisibilityChanged2(isVisible: Boolean) {
                     if (isVisible) {
                         bindFirstCardDraw()
                     } else {
@@ -172,14 +172,14 @@ class OrdersCard(private val fragment: BaseVisibilityFragment) :
     private fun bindFirstCardDraw() {
         // Start time for the next stay report.
         visibleSince = System.currentTimeMillis()
-        dispatch(CardClickAction(currentState?.cardName ?: ""))
+        dispatch(CardClickAction(currentState?.cardName ?: "", null))
     }
 
     // Reports how long the card was visible and resets the start time
     private fun reportExit(oldState: OrdersCardState?) {
         // If no start was recorded, startTime is sent as -1; the reset then marks the timer as
         // stopped.
-        dispatch(CardStayAction(oldState?.cardName ?: "", startTime = visibleSince))
+        dispatch(CardStayAction(oldState?.cardName ?: "", null, visibleSince))
         visibleSince = -1
     }
 }

@@ -215,6 +215,30 @@ public class LoginSheetTest {
     }
 
     @Test
+    public void aWrongEmailedCodeRegistersNothingAndClearsTheInput() throws Exception {
+        LoginContainerDialogFragment sheet = openSheet();
+        waitFor(() -> {
+            EmailLoginFragment2 page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
+            return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
+        });
+        signIn(find(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView(), "new@mail.example", "Newpass123");
+        waitFor(() -> {
+            ResetPasswordEmailCodeVerifyFragment verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class);
+            return verify != null && verify.getView() != null && StandInAccounts.emailCode("new@mail.example", 1) != null;
+        });
+        String sent = StandInAccounts.emailCode("new@mail.example", 1);
+        String wrong = sent.equals("000000") ? "111111" : "000000";
+        EditText input = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView().findViewById(ResourceIds.verify_code_input);
+        input.setText(wrong);
+        waitFor(() -> input.getText().length() == 0);
+
+        assertNull(StandInAccounts.find("new@mail.example"));
+        assertNull(answer.value);
+        assertFalse(service.isLoggedIn());
+        assertTrue(sheet.getDialog().isShowing());
+    }
+
+    @Test
     public void aForgottenPasswordIsResetWithTheEmailedCode() throws Exception {
         LoginContainerDialogFragment sheet = openSheet();
         View page = emailPage(sheet);

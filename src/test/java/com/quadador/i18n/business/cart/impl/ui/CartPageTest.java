@@ -260,8 +260,9 @@ public class CartPageTest {
         assertNotNull("the confirm button", confirm);
         confirm.performClick();
 
-        waitFor(() -> !texts(cart).contains("Canvas Low-Top Trainers"));
-        assertTrue(texts(cart).toString(), !texts(cart).contains("Canvas Low-Top Trainers"));
+        // The recommendations below may list the removed product, so the cart's count tells.
+        waitFor(() -> texts(cart).contains("Cart (1)"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("Cart (1)"));
         assertTrue(texts(cart).toString(), texts(cart).contains("Floral Wrap Midi Dress"));
         assertTrue(cartJson(), !cartJson().contains("p1003"));
     }

@@ -108,7 +108,7 @@ public class HomeRefreshOnChangeTest {
         for (CardProduct product : deals.getProducts()) {
             ProductBrief brief = product.getProduct().getBrief();
             assertEquals(titles.get(brief.getProductId()), brief.getTitle());
-            assertTrue(product.getDiscount(), product.getDiscount().startsWith("-"));
+            assertTrue(product.getDiscount().getText(), product.getDiscount().getText().startsWith("-"));
         }
     }
 

@@ -11,6 +11,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ServiceRegistry;
 import app.res.ResourceIds;
@@ -28,6 +32,7 @@ import h.f.a.b.u.cashier.event.PaymentFinishListener;
 import h.f.a.b.u.cashier.event.PaymentFinishType;
 
 import java.util.Iterator;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,5 +121,55 @@ public class OrderDetailPageTest {
         assertNotNull(screen, errorPage);
         assertEquals(screen, View.VISIBLE, errorPage.getVisibility());
         assertFalse(screen, screen.contains("Floral Wrap Midi Dress"));
+    }
+    /** Lets the main looper and the background requests run for a while. */
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    private static Fragment findFragment(List<Fragment> fragments, String tag) {
+        for (Fragment f : fragments) {
+            if (tag.equals(f.getTag())) {
+                return f;
+            }
+            Fragment inner = findFragment(f.getChildFragmentManager().getFragments(), tag);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cancelButtonOpensTheReasonsSheetAndCancelsWithTheChosenReason() {
+        Activity shown = open("fans://order/detail?order_id=o5002&order_type=1");
+        TextView cancel = shown.findViewById(ResourceIds.first_action_button);
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertNotNull(screen, cancel);
+        assertEquals(screen, "Cancel order", cancel.getText().toString());
+        cancel.performClick();
+        settle(1500);
+        Fragment sheet = findFragment(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), "OrderCancelReasonsFloatingLayer");
+        assertNotNull(screen, sheet);
+        RecyclerView reasons = sheet.getView().findViewById(ResourceIds.reasons_recycler_view);
+        assertEquals(4, reasons.getChildCount());
+        reasons.getChildAt(1).findViewById(ResourceIds.reason_item_checkbox).performClick();
+        settle(300);
+        sheet.getView().findViewById(ResourceIds.reasons_submit_button).performClick();
+        settle(2500);
+        assertEquals(1, server.requestCount("/api/trade/reverse/cancel_combo"));
+        assertFalse("the sheet closes after the cancel", sheet.isAdded());
+        // the order is cancelled: opened again, it shows its new status and its new button
+        Activity again = open("fans://order/detail?order_id=o5002&order_type=1");
+        String after = AppHost.describe(again.getWindow().getDecorView());
+        assertTrue(after, after.contains("text=\"Cancelled\""));
+        assertEquals(after, "Buy again", ((TextView) again.findViewById(ResourceIds.first_action_button)).getText().toString());
     }
 }

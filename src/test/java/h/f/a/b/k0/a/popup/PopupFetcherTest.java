@@ -81,7 +81,7 @@ public class PopupFetcherTest {
         for (PopupConfig config : cached.getData()) {
             ids.add(config.getId());
         }
-        assertEquals(Arrays.asList("app_update", "repurchase_coupon", "positive_comment"), ids);
+        assertEquals(Arrays.asList("UpdatePopup", "repurchase_coupon", "positive_comment"), ids);
         assertEquals(3, cached.getGlobal().getTotalShowCount());
         assertEquals(Arrays.asList("HomePageLayer", "PaymentResultLayer"), cached.getData().get(2).getLayers());
     }
@@ -102,6 +102,6 @@ public class PopupFetcherTest {
 
         PopupConfigResult after = PopupLocalData.INSTANCE.getConfigCache();
         assertEquals(1, after.getData().size());
-        assertEquals("app_update", after.getData().get(0).getId());
+        assertEquals("UpdatePopup", after.getData().get(0).getId());
     }
 }

@@ -10,7 +10,6 @@ import feed.state.ProductFeedStateProxy
 import app.track.page.PreviousPageParams
 import app.ui.holder.BaseViewHolder
 import app.card.adapter.CardBinder
-import app.home.feed.holder.ProductFeedCardHolder
 
 /**
  * Builds cart feed cards whose track params carry cart-specific defaults for entrance,
@@ -31,7 +30,7 @@ class CartProductFeedCardFactory(private val fragment: BaseVisibilityFragment) :
         val cartParam: PreviousPageParams? = fragment.getTrackThread()?.getModel(PreviousPageParams::class.java)
         param.putIfNull("previous_page", cartParam?.previousPage)
         param.putIfNull("previous_click_area", "cart_tab")
-        return ProductFeedCardHolder(param, fragment)
+        return CartFeedCardHolder(param, fragment)
     }
 
     override fun getParent(): Class<ProductFeedStateProxy> = ProductFeedStateProxy::class.java

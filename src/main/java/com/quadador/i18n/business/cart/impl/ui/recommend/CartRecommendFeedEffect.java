@@ -6,7 +6,7 @@ import com.quadador.i18n.gateway.main.serv.StreamApiClient;
 import com.quadador.i18n.gateway.main.serv.StreamLogExtra;
 import com.quadador.i18n.gateway.main.serv.StreamResponse;
 
-import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
+import app.card.model.RefreshType;
 import app.card.model.StreamCell;
 import app.core.ServiceRegistry;
 import app.feed.middleware.FeedMiddleware;
@@ -70,7 +70,7 @@ public final class CartRecommendFeedEffect implements FeedMiddleware<PullRecomme
         // execute() sends the request synchronously, so this method waits for the response before
         // it dispatches anything.
         try {
-            w<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.REFRESH, null, "8", null, 0, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, action.getCartIdList(), null, null, 3370, null)).f();
+            w<BaseResponse<StreamResponse>> result = getStreamApiClient().stream(new StreamApiClient.StreamRequest(RefreshType.Entrance, null, "8", null, 0, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, action.getCartIdList(), null, null, 3370, null)).f();
             StreamResponse streamResponse = result.a().a();
             List<StreamCell> cells;
             // A missing response or missing cell list counts as an empty list, which the check

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.payment.impl.result.action;
 
-import com.quadador.i18n.business.cart.impl.ui.refresh.CartRefreshAction.RefreshType;
+import app.card.model.RefreshType;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -35,7 +35,7 @@ public final class AddressFieldFactory {
     /* Internal Methods */
 
     private final AddressInputView createFullNameField(Context context) {
-        final AddressInputView fullNameView = new AddressInputView(context, null, 0, 6, null);
+        final AddressInputView fullNameView = new AddressInputView(context, null, 0);
         fullNameView.setTAG("full_name");
         // Full name is limited to 50, against 300 for the address lines.
         fullNameView.setNumLimit(50);
@@ -61,7 +61,7 @@ public final class AddressFieldFactory {
      * given; otherwise the view keeps its own setting.
      */
     private final AddressInputView createPostcodeField(Context context, String hint, String empty) {
-        final AddressInputView postcode = new AddressInputView(context, null, 0, 6, null);
+        final AddressInputView postcode = new AddressInputView(context, null, 0);
         postcode.setTAG("postcode");
         if (hint != null) {
             postcode.setHint(hint);
@@ -83,7 +83,7 @@ public final class AddressFieldFactory {
     }
 
     private final AddressSelectView createCountryField(Context context) {
-        AddressSelectView country = new AddressSelectView(context, null, 0, 6, null);
+        AddressSelectView country = new AddressSelectView(context, null, 0);
         country.setTAG("country");
         country.setEmptyText(context.getString(StringIds.address_country_placeholder));
         String string = context.getString(StringIds.address_country);
@@ -94,7 +94,7 @@ public final class AddressFieldFactory {
     }
 
     private final AddressInputView createPhoneField(Context context) {
-        final AddressInputView phoneNum = new AddressInputView(context, null, 0, 6, null);
+        final AddressInputView phoneNum = new AddressInputView(context, null, 0);
         phoneNum.setTAG("phone_number");
         phoneNum.setEmptyText(context.getString(StringIds.address_phone_num_empty_error_tip));
         String string = context.getString(StringIds.address_phone_num_placeholder);
@@ -116,7 +116,7 @@ public final class AddressFieldFactory {
      * With a null hint the view keeps its defaults and resetText is not called.
      */
     private final AddressSelectView createRegionField(Context context, String hint) {
-        AddressSelectView region = new AddressSelectView(context, null, 0, 6, null);
+        AddressSelectView region = new AddressSelectView(context, null, 0);
         region.setTAG("region");
         region.setEmptyText(context.getString(StringIds.address_region_empty_error_tip));
         if (hint != null) {
@@ -131,7 +131,7 @@ public final class AddressFieldFactory {
      * message only sets the error text.
      */
     private final AddressInputView createAddressLineField(Context context, String fieldTag, String hint, String empty) {
-        AddressInputView addressLineView = new AddressInputView(context, null, 0, 6, null);
+        AddressInputView addressLineView = new AddressInputView(context, null, 0);
         addressLineView.setTAG(fieldTag);
         addressLineView.setNumLimit(300);
         if (hint != null) {

@@ -34,7 +34,7 @@ class AddressViewModel : ViewModel() {
         // response posts last is shown.
         viewModelScope.launch(ThreadPools.ioDispatcher) {
             when (val resp = repository.matchDistrictDetail(candidateId, matchedDistrict)) {
-                is ApiSuccess -> detailResult.postValue(resp.success.copy())
+                is ApiSuccess -> detailResult.postValue(resp.success.copy(resp.success.addressLine, resp.success.zipCode, resp.success.unknownFields))
             }
         }
     }
@@ -102,7 +102,7 @@ class AddressViewModel : ViewModel() {
             when (val resp = repository.matchDistrictsByPostcode2(countryCode, postcode)) {
                 is ApiSuccess -> {
                     matchResult.postValue(MatchDistrictData(
-                            resp.success.districts,
+                            resp.success.candidates,
                             DistrictMatchType.MATCH_POST_CODE
                     ))
                 }

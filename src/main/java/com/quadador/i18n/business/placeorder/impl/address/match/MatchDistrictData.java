@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import order.address.AddressItem;
+import com.quadador.i18n.gateway.trade.logistics.data.CandidateDistrict;
 
 /**
  * Matched address items plus how they were found. Both fields take part in equals and hashCode, so
  * two results with equal lists and the same type compare equal.
  */
 public final class MatchDistrictData {
-    private final List<AddressItem> listData;
+    private final List<CandidateDistrict> listData;
     private final DistrictMatchType type;
 
     public MatchDistrictData() {
@@ -22,7 +22,7 @@ public final class MatchDistrictData {
         this(null, null, 3, null);
     }
 
-    public MatchDistrictData(List<AddressItem> listData, DistrictMatchType type) {
+    public MatchDistrictData(List<CandidateDistrict> listData, DistrictMatchType type) {
         Intrinsics.checkNotNullParameter(listData, "listData");
         Intrinsics.checkNotNullParameter(type, "type");
         this.listData = listData;
@@ -34,7 +34,7 @@ public final class MatchDistrictData {
         this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? DistrictMatchType.UNKNOWN : type);
     }
 
-    public final List<AddressItem> getListData() {
+    public final List<CandidateDistrict> getListData() {
         return this.listData;
     }
 
@@ -58,7 +58,7 @@ public final class MatchDistrictData {
 
     @Override
     public int hashCode() {
-        List<AddressItem> list = this.listData;
+        List<CandidateDistrict> list = this.listData;
         // 31 * listHash + typeHash; a list hash of 2 and a type hash of 5 give 67. A null field
         // counts as 0.
         int hashCode = (list != null ? list.hashCode() : 0) * 31;

@@ -15,7 +15,7 @@ import com.quadador.i18n.business.account.service.IFansAccountService
 import app.profile.feed.track.CardViewAction
 import common.app.module.business.profile.res.R
 import thread.pool.ThreadPools
-import common.app.module.infra.view.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import app.route.ext.ContextRouterKt.openRoute
 import app.core.ServiceRegistry
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * Items are bound by index; clicks track the item's type and open its schema after login.
  */
-class MyProfileUserInfoAdapter(
+internal class MyProfileUserInfoAdapter(
     val activity: FragmentActivity,
     val card: MyProfileUserInfoCard,
 ) : RecyclerView.Adapter<UserInfoCardViewHolder>() {
@@ -53,7 +53,7 @@ class MyProfileUserInfoAdapter(
             card.dispatch(
                 CardViewAction(
                     "assets",
-                    TrackParams().apply { put("click", UserInfoLabels.labels[item.type].orEmpty()) }
+                    TrackParams().apply { put("click", UserInfoLabels.INSTANCE.labels[item.type].orEmpty()) }
                 )
             )
 
@@ -70,7 +70,7 @@ class MyProfileUserInfoAdapter(
                     LoginInputParams(
                         findFirstParentTrackNode(holder.rootView)
                             ?.getFullTrackParams()?.optString("entrance") ?: "me",
-                        UserInfoLabels.clickLabels[item.type].orEmpty(),
+                        UserInfoLabels.INSTANCE.clickLabels[item.type].orEmpty(),
                         findFirstParentTrackNode(holder.rootView)
                             ?.getFullTrackParams()?.optString("page_name") ?: "me"
                     )
@@ -86,9 +86,9 @@ class MyProfileUserInfoAdapter(
                     ) { with(it) {
                         withParam("entrance", "me")
                         withParam("previous_page", "me")
-                        withParam("previous_click_area", UserInfoLabels.labels[item.type].orEmpty())
+                        withParam("previous_click_area", UserInfoLabels.INSTANCE.labels[item.type].orEmpty())
                         // the referrer node travels as intent extras
-                        withBundle(Intent().apply {
+                        withParam(Intent().apply {
                             setReferrerTrackNode(object : TrackNode {
                                 // Merges an empty TrackParams, so this node adds no params of its
                                 // own; its owner node supplies the chain.

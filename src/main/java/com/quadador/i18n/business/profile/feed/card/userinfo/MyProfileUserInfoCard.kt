@@ -23,8 +23,8 @@ import app.profile.feed.track.CardViewAction
 import com.quadador.i18n.business.push.service.IPushService
 import app.dalberen.feed.ui.CustomUIState
 import app.ui.holder.BaseViewHolder
-import com.quadador.i18n.common.click.setOnDebounceClickListener
-import com.quadador.i18n.common.coroutine.dispatcher.AppDispatchers
+import app.click.setDebouncedClickListener
+import thread.pool.ThreadPools
 import h.f.a.g.a.account.PrivateInfoStore
 import h.f.a.g.base.BaseVisibilityFragment
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.findFirstParentTrackNode
@@ -37,7 +37,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.doIfCardVisible
-import com.quadador.i18n.model.api.BannerType
+import app.card.model.NotificationType
 import app.card.model.IconType
 import app.card.model.LinkType
 import app.route.ext.ContextRouterKt.openRoute
@@ -90,7 +90,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                 IPushService::class.java,
                 "com/magellan/i18n/business/push/service/IPushService",
             )
-            val isPushEnabled = pushService.isNotificationEnabled(parent.context)
+            val isPushEnabled = pushService.isEnabled(parent.context)
             // Re-checked on every resume because the user may have changed notification permission
             // outside the app. The banner shows only when push is off and the state carries
             // vipInfo.
@@ -119,7 +119,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         super.onViewCreated()
         applyVisibilityChangePlugin(
             this, 0.5f, object : VisibilityListener {
-                override fun onVisibilityChanged(visible: Boolean) {
+                override fun onVisibilityChanged2(visible: Boolean) {
                     if (visible) {
                         bindFirstCardDraw()
                     } else {
@@ -150,11 +150,11 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
      */
     private fun bindFirstCardDraw() {
         startTime = System.currentTimeMillis()
-        dispatch(CardViewAction(currentState?.title ?: ""))
+        dispatch(CardViewAction(currentState?.title ?: "", TrackParams()))
 
         // 如果有入口才需要上报
         if (!currentState?.userInfoEntrances.isNullOrEmpty()) {
-            dispatch(CardViewAction("assets"))
+            dispatch(CardViewAction("assets", TrackParams()))
         }
     }
 
@@ -165,8 +165,8 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
     private fun reportStay(uiState: UserInfoCardUIState?) {
         dispatch(
             CardStayAction(
-                title = uiState?.title ?: "",
-                startTime = startTime,
+                uiState?.title ?: "",
+                null, startTime,
             ),
         )
 
@@ -174,8 +174,8 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         if (!currentState?.userInfoEntrances.isNullOrEmpty()) {
             dispatch(
                 CardStayAction(
-                    title = "assets",
-                    startTime = startTime,
+                    "assets",
+                    null, startTime,
                 ),
             )
         }
@@ -183,22 +183,22 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         startTime = -1L
     }
 
-    override fun bindData(data: UserInfoCardUIState) {
-        super.bindData(data)
+    override fun dispatch(data: UserInfoCardUIState) {
+        super.dispatch(data)
 
         // Mirrors the avatar URLs, name and badge into ProfileInfoManager off the main thread. A
         // missing badge is stored as an empty string.
-        bindDataJob = CoroutineScope(AppDispatchers.getDispatcher()).launch {
-            ProfileInfoManager.updateProfileInfo(
+        bindDataJob = CoroutineScope(ThreadPools.getIoDispatcher()).launch {
+            ProfileInfoManager.setUserInfo(
                 ProfileInfoModel(
                     /* artifacts = */data
                         .avatar
                         .imageSource
-                        .imageUrl
+                        .fullMeta
                         .urlList,
                     /* userName = */data
                         .username
-                        .name,
+                        .text,
                     /* badge = */data
                         .badge
                         ?.text
@@ -219,7 +219,7 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
             userName.text = parent.context
                 .getString(
                     R.string.fans_app_me_page_sign_in_hi,
-                    data.username.name,
+                    data.username.text,
                 )
 
             // 已登录了就不展示登录按钮
@@ -229,9 +229,9 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                 .getString(R.string.fans_app_me_page_sign_in_register_btn)
             profileInfoRightArrow.visibility = View.VISIBLE
             if (isLogin && !data.isShowBadge) {
-                loginPlatformJob = CoroutineScope(AppDispatchers.getDispatcher()).launch {
+                loginPlatformJob = CoroutineScope(ThreadPools.getIoDispatcher()).launch {
                     // get originPlatform
-                    val loginPlatform = PrivateInfoStore.getString("login_platform")
+                    val loginPlatform = PrivateInfoStore.INSTANCE.getString("login_platform", "")
                     val logoutResult = service.logout()
                     if (logoutResult.isSuccess()) {
                         service.showLoginDialog(activity, loginPlatform)
@@ -241,19 +241,19 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         }
         // isLogin is captured at bind time, so a click starts login only if the user was signed
         // out when this state was bound. Otherwise it only logs the click.
-        profileInfoContainer.setOnDebounceClickListener(clickAction = {
+        profileInfoContainer.setDebouncedClickListener(action = {
             val trackParams = TrackParams().apply {
                 put("click", "log_in_out")
             }
             dispatch(
                 CardClickAction(
-                    title = currentState?.title ?: "",
-                    trackParams = trackParams,
+                    currentState?.title ?: "",
+                    trackParams,
                 ),
             )
 
             if (!isLogin) {
-                loginJob = CoroutineScope(AppDispatchers.getDispatcher()).launch {
+                loginJob = CoroutineScope(ThreadPools.getIoDispatcher()).launch {
                     val accountService = ServiceRegistry.getService(
                         IFansAccountService::class.java,
                         "com/magellan/i18n/business/account/service/IFansAccountService",
@@ -261,13 +261,13 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                     accountService.login(
                         activity.supportFragmentManager,
                         LoginInputParams(
-                            pageName = findFirstParentTrackNode(rootView)?.let {
-                                it.getFullTrackParams()
-                            }?.optString("page_name") ?: "me",
-                            loginEntrance = findFirstParentTrackNode(rootView)?.let {
+                            findFirstParentTrackNode(rootView)?.let {
                                 it.getFullTrackParams()
                             }?.optString("entrance") ?: "me",
-                            scene = "click_signin",
+                            "click_signin",
+                            findFirstParentTrackNode(rootView)?.let {
+                                it.getFullTrackParams()
+                            }?.optString("page_name") ?: "me",
                         ),
                     )
                 }
@@ -286,9 +286,9 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         // The stored closed flag only hides push-notification banners. Banners of any other type
         // still show after it is set.
         val isUserPushNotificationClosed = ProfileInfoManager
-            .getPreferences()
+            .getSharedPreferences()
             .getBoolean("key_fans_push_notification_banner_closed", false) &&
-            bannerInfo?.bannerType == BannerType.USER_PUSH_NOTIFICATION
+            bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION
 
         notificationContainer?.visibility = if (bannerInfo != null && !isUserPushNotificationClosed) View.VISIBLE else View.GONE
 
@@ -309,23 +309,23 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
         if (isGeneralLink) {
             notificationSubTitle.text = bannerInfo?.link?.linkInfo?.text ?: ""
 
-            notificationSubTitle.setOnDebounceClickListener(clickAction = {
+            notificationSubTitle.setDebouncedClickListener(action = {
                 val trackParams = TrackParams().apply {
                     put("click", "open_settings")
                 }
                 dispatch(
                     CardClickAction(
-                        title = currentState?.title ?: "",
-                        trackParams = trackParams,
+                        currentState?.title ?: "",
+                        trackParams,
                     ),
                 )
 
-                if (bannerInfo?.bannerType == BannerType.USER_PUSH_NOTIFICATION) {
+                if (bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION) {
                     val pushService = ServiceRegistry.getService(
                         IPushService::class.java,
                         "com/magellan/i18n/business/push/service/IPushService",
                     )
-                    pushService.openNotificationSettings(parent.context)
+                    pushService.setup(parent.context)
                 } else {
                     openRoute(bannerInfo?.link?.linkInfo?.url ?: "")
                 }
@@ -339,25 +339,25 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                 .build(),
         )
         // Clicks do nothing unless the right icon is a close icon.
-        notificationOpIcon.setOnDebounceClickListener(clickAction = {
+        notificationOpIcon.setDebouncedClickListener(action = {
             if (bannerInfo?.rightIcon?.iconType == IconType.CLOSE_ICON) {
                 val trackParams = TrackParams().apply {
                     put("click", "close_banner")
                 }
                 dispatch(
                     CardClickAction(
-                        title = currentState?.title ?: "",
-                        trackParams = trackParams,
+                        currentState?.title ?: "",
+                        trackParams,
                     ),
                 )
 
                 notificationContainer?.visibility = View.GONE
 
                 // 如果当前banner是push通知提示条，则说明用户手动关闭了，记录下来，下次不再展示
-                if (bannerInfo?.bannerType == BannerType.USER_PUSH_NOTIFICATION) {
+                if (bannerInfo?.bannerType == NotificationType.USER_PUSH_NOTIFICATION) {
                     // Persisted so that the check in bindData keeps this banner hidden on later
                     // binds.
-                    ProfileInfoManager.getPreferences().edit()
+                    ProfileInfoManager.getSharedPreferences().edit()
                         .putBoolean("key_fans_push_notification_banner_closed", true)
                         .apply()
                 }
@@ -375,15 +375,16 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
                 userInfoEntrancesRV.layoutManager = GridLayoutManager(activity, min(4, data.userInfoEntrances.size))
             }
 
-            entrancesAdapter?.setItems(
-                items = data.userInfoEntrances.map { userInfo ->
-                    UserEntranceItem(
-                        id = userInfo.id ?: -1,
-                        iconUrl = userInfo.info.image.imageUrl.urlList,
-                        title = userInfo.info.title ?: "",
-                        backGroundColor = userInfo.info.backgroundColor ?: "",
+            entrancesAdapter?.items = (
+                data.userInfoEntrances.map { userInfo ->
+                    UserInfoModel(
+                        /* type = */ (userInfo.id ?: -1).toInt(),
+                        /* iconUrls = */ userInfo.info.image.fullMeta.urlList,
+                        /* title = */ userInfo.info.title ?: "",
+                        /* schema = */ userInfo.info.schema ?: "",
+                        /* orderCount = */ 0,
                     )
-                },
+                }
             )
             entrancesAdapter?.notifyDataSetChanged()
         }
@@ -392,16 +393,16 @@ internal class MyProfileUserInfoCard(private val fragment: BaseVisibilityFragmen
     override fun createView(): View {
         val root = inflater.inflate(R.layout.profile_user_info_card_layout, parent, false)
 
-        avatar = root.findViewById(R.id.my_profile_avatar)
-        profileInfoContainer = root.findViewById(R.id.my_profile_info_container)
-        notificationOpIcon = root.findViewById(R.id.my_profile_notification_op_icon)
+        avatar = root.requireViewById(R.id.my_profile_avatar)
+        profileInfoContainer = root.requireViewById(R.id.my_profile_info_container)
+        notificationOpIcon = root.requireViewById(R.id.my_profile_notification_op_icon)
         notificationContainer = root.findViewById(R.id.my_profile_notification_container)
-        userName = root.findViewById(R.id.my_profile_info)
-        notificationIcon = root.findViewById(R.id.my_profile_notification_icon)
-        notificationTitle = root.findViewById(R.id.my_profile_notification_title)
-        notificationSubTitle = root.findViewById(R.id.my_profile_notification_link_title)
-        profileInfoRightArrow = root.findViewById(R.id.my_profile_info_right_arrow)
-        userInfoEntrancesRV = root.findViewById(R.id.user_entrances_recyclerview)
+        userName = root.requireViewById(R.id.my_profile_info)
+        notificationIcon = root.requireViewById(R.id.my_profile_notification_icon)
+        notificationTitle = root.requireViewById(R.id.my_profile_notification_title)
+        notificationSubTitle = root.requireViewById(R.id.my_profile_notification_link_title)
+        profileInfoRightArrow = root.requireViewById(R.id.my_profile_info_right_arrow)
+        userInfoEntrancesRV = root.requireViewById(R.id.user_entrances_recyclerview)
 
         // The adapter is created once per view and reused across binds, since bindData only
         // replaces its items.

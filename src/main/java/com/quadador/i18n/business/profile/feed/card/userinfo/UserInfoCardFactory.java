@@ -25,7 +25,7 @@ public final class UserInfoCardFactory extends CardBinder<UserInfoCardUIState> {
     }
 
     @Override
-    public Class<UserInfoCardUIState> getUIStateClass() {
+    public Class<UserInfoCardUIState> getParent() {
         return UserInfoCardUIState.class;
     }
 

@@ -2,10 +2,10 @@ package com.quadador.i18n.business.profile.feed.card.userinfo;
 
 import app.uniqueid.UniqueIdProvider;
 import app.uniqueid.UniqueIdUtils;
-import app.framework.base.data.model.Avatar;
-import app.card.model.BrandTag;
-import app.framework.base.data.model.Notification;
-import app.framework.base.data.model.UserEntrance;
+import app.card.model.IconItem;
+import app.card.model.Text;
+import app.card.model.UserNotification;
+import app.card.model.UserSubItem;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -17,17 +17,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Profile header card state. Any code that builds it must follow the constructor's argument order,
- * because several parameters share a type, such as the two BrandTag values.
+ * because several parameters share a type, such as the two Text values.
  */
 public final class UserInfoCardUIState extends ComposedUIState implements UniqueIdProvider {
-    private final Avatar avatar;
-    private final BrandTag badge;
+    private final IconItem avatar;
+    private final Text badge;
     private final boolean showBadge;
     private final String title;
-    private final List<UserEntrance> userInfoEntrances;
-    private final BrandTag username;
+    private final List<UserSubItem> userInfoEntrances;
+    private final Text username;
     private final long uniqueId;
-    private final Notification vipInfo;
+    private final UserNotification vipInfo;
 
     @Override
     public ChangedFields reduce(CustomUIState customUIState) {
@@ -39,7 +39,7 @@ public final class UserInfoCardUIState extends ComposedUIState implements Unique
         return Objects.equals(this, customUIState);
     }
 
-    public final Avatar getAvatar() {
+    public final IconItem getAvatar() {
         return this.avatar;
     }
 
@@ -47,19 +47,19 @@ public final class UserInfoCardUIState extends ComposedUIState implements Unique
         return this.title;
     }
 
-    public final BrandTag getBadge() {
+    public final Text getBadge() {
         return this.badge;
     }
 
-    public final Notification getVipInfo() {
+    public final UserNotification getVipInfo() {
         return this.vipInfo;
     }
 
-    public final List<UserEntrance> getUserInfoEntrances() {
+    public final List<UserSubItem> getUserInfoEntrances() {
         return this.userInfoEntrances;
     }
 
-    public final BrandTag getUsername() {
+    public final Text getUsername() {
         return this.username;
     }
 
@@ -68,7 +68,7 @@ public final class UserInfoCardUIState extends ComposedUIState implements Unique
     }
 
     // hasEmail is accepted but not kept.
-    public UserInfoCardUIState(boolean showBadge, Avatar avatar, boolean hasEmail, BrandTag badge, Notification vipInfo, BrandTag username, String title, List<UserEntrance> userInfoEntrances, long uniqueId) {
+    public UserInfoCardUIState(boolean showBadge, IconItem avatar, boolean hasEmail, Text badge, UserNotification vipInfo, Text username, String title, List<UserSubItem> userInfoEntrances, long uniqueId) {
         this.showBadge = showBadge;
         this.avatar = avatar;
         this.badge = badge;
@@ -82,7 +82,7 @@ public final class UserInfoCardUIState extends ComposedUIState implements Unique
     }
 
     // Bit 8 of the mask selects a fresh unique id.
-    public UserInfoCardUIState(boolean showBadge, Avatar avatar, boolean hasEmail, BrandTag badge, Notification vipInfo, BrandTag username, String title, List userInfoEntrances, long uniqueId, int mask, DefaultConstructorMarker marker) {
+    public UserInfoCardUIState(boolean showBadge, IconItem avatar, boolean hasEmail, Text badge, UserNotification vipInfo, Text username, String title, List userInfoEntrances, long uniqueId, int mask, DefaultConstructorMarker marker) {
         // hasEmail is only forwarded, and the uniqueId is replaced when bit 8 is set.
         this(showBadge, avatar, hasEmail, badge, vipInfo, username, title, userInfoEntrances, (mask & 256) != 0 ? UniqueIdUtils.getUniqueId() : uniqueId);
     }

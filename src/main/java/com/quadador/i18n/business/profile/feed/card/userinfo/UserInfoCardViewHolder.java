@@ -26,8 +26,8 @@ public final class UserInfoCardViewHolder extends RecyclerView.ViewHolder {
     public final void bind(UserInfoModel userInfoModel) {
         FrescoImageView frescoImageView = this.imageView;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
-        builder.setUrls(userInfoModel.getIconUrls());
-        builder.setPlaceholder(R.drawable.profile_user_info_small_icon_placeholder_bg);
+        builder.setUrlList(userInfoModel.getIconUrls());
+        builder.setPlaceholderRes(R.drawable.profile_user_info_small_icon_placeholder_bg);
         // The placeholder drawable is shown until one of the icon URLs finishes loading.
         FrescoImageExtKt.loadProfileImage(frescoImageView, builder.build());
         this.textView.setText(userInfoModel.getTitle());

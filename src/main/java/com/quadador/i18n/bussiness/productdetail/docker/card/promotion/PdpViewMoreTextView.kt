@@ -28,7 +28,7 @@ class PdpViewMoreTextView @JvmOverloads constructor(
      * Width the text is laid out in. It is the screen width less both paddings, which are given in
      * dp and converted to pixels.
      */
-    private val widthMax: Float get() = getScreenWidth() - leftPadding.dpToPxRounded() - rightPadding.dpToPxRounded()
+    private val widthMax: Float get() = (getScreenWidth() - leftPadding.dpToPxRounded() - rightPadding.dpToPxRounded()).toFloat()
 
     /**
      * Only swaps the shown text. The read-more view keeps whatever visibility it had.

@@ -14,9 +14,8 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.PriceDetail;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 
 import app.feature.pdp.ui.layout.res.Colors;
-import app.shared.core.business.productdetail.impl.databinding.PdpPriceLayoutBinding;
+import app.feature.pdp.ui.layout.binding.PdpPriceBinding;
 import app.card.model.PriceModel;
-import app.shared.core.model.product.detail.data.PromotionInfo;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -66,8 +65,8 @@ public final class PriceView extends LinearLayout {
         this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private final PdpPriceLayoutBinding getMBinding() {
-        return (PdpPriceLayoutBinding) this.binding.getValue();
+    private final PdpPriceBinding getMBinding() {
+        return (PdpPriceBinding) this.binding.getValue();
     }
 
     /**
@@ -88,7 +87,7 @@ public final class PriceView extends LinearLayout {
      * Same layout over a promotion banner, with light fallback text. The tip price uses
      * MainPrimary text on a MainBG background, the inverse of bindPrice.
      */
-    public final void bindPromotion(PromotionInfo promotionInfo) {
+    public final void bindPromotion(PriceDetail promotionInfo) {
         if (promotionInfo != null) {
             setVisibility(0);
             bindPriceTexts(promotionInfo.getPromotionPrice(), Colors.TextLight, promotionInfo.getListPrice(), Colors.TextLight, promotionInfo.getDiscount(), Colors.TextLight, promotionInfo.getTipPrice(), Colors.MainPrimary, Colors.MainBG, promotionInfo.getTipTag(), Colors.TextLight);

@@ -3,14 +3,14 @@ package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.shared.core.business.productdetail.impl.databinding.PdpPriceLayoutBinding;
+import app.feature.pdp.ui.layout.binding.PdpPriceBinding;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-// Function reference to PdpPriceLayoutBinding.inflate, used by the view binding delegate.
-final class PriceViewInflater extends Lambda<PdpPriceLayoutBinding> implements Function2<LayoutInflater, ViewGroup, PdpPriceLayoutBinding> {
+// Function reference to PdpPriceBinding.inflate, used by the view binding delegate.
+final class PriceViewInflater extends Lambda<PdpPriceBinding> implements Function2<LayoutInflater, ViewGroup, PdpPriceBinding> {
     /**
      * Single shared reference that every PriceView inflates through.
      */
@@ -23,11 +23,11 @@ final class PriceViewInflater extends Lambda<PdpPriceLayoutBinding> implements F
     }
 
     @Override
-    public final PdpPriceLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final PdpPriceBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Both arguments must be non-null. A null inflater or parent throws here, before any
         // inflation.
         Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         Intrinsics.checkNotNullParameter(viewGroup, "p2");
-        return PdpPriceLayoutBinding.inflate(layoutInflater, viewGroup);
+        return PdpPriceBinding.inflate(layoutInflater, viewGroup);
     }
 }

@@ -30,7 +30,7 @@ public final class TipsTextDocker extends CardBinder<TipsTextState> {
     }
 
     @Override
-    public Class<TipsTextState> getDataClass() {
+    public Class<TipsTextState> getParent() {
         return TipsTextState.class;
     }
 }

@@ -28,7 +28,7 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
         // it to the parent.
         RefundTipsCardBinding inflate = RefundTipsCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
-        // Kept so that updateState can reach the text view; it stays null until createView runs.
+        // Kept so that dispatch can reach the text view; it stays null until createView runs.
         this.binding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderRequestRefun\u2026 binding = this\n        }");
         LinearLayout root = inflate.getRoot();
@@ -37,13 +37,13 @@ public final class TipsTextHolder extends BaseViewHolder<TipsTextState> {
     }
 
     @Override
-    public void updateState(TipsTextState data) {
+    public void dispatch(TipsTextState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The base state is updated first, and then the text is written.
-        super.updateState(data);
+        super.dispatch(data);
         RefundTipsCardBinding refundTipsCardBinding = this.binding;
         if (refundTipsCardBinding != null) {
-            TextView textView = refundTipsCardBinding.tipsTextContent;
+            TextView textView = refundTipsCardBinding.tipsText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tipsTextContent");
             String text = data.getTipsText().getContent();
             // A null content shows as empty text, which also clears any text from an earlier

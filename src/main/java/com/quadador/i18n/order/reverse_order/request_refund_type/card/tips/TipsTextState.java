@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.request_refund_type.card.tips;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
-import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder;
+import com.quadador.i18n.api.order.reverse.model.TipsText;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  * UI state for the tips card, which wraps the order whose content the holder shows.
  */
 public final class TipsTextState extends ComposedUIState {
-    private final MainOrder tipsText;
+    private final TipsText tipsText;
 
     @Override
-    public boolean isChanged(CustomUIState customUIState) {
+    public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
-        // This state never reports itself as changed compared with another state.
+        // This state never reports itself equal to another state, so the card is rebound each time.
         return false;
     }
 
-    public TipsTextState(MainOrder mainOrder) {
+    public TipsTextState(TipsText mainOrder) {
         Intrinsics.checkNotNullParameter(mainOrder, "tipsText");
         this.tipsText = mainOrder;
     }
 
-    public final MainOrder getTipsText() {
+    public final TipsText getTipsText() {
         return this.tipsText;
     }
 
@@ -37,7 +37,7 @@ public final class TipsTextState extends ComposedUIState {
      * Agrees with equals, because both depend only on tipsText.
      */
     public int hashCode() {
-        MainOrder mainOrder = this.tipsText;
+        TipsText mainOrder = this.tipsText;
         if (mainOrder != null) {
             return mainOrder.hashCode();
         }
@@ -56,7 +56,7 @@ public final class TipsTextState extends ComposedUIState {
     }
 
     @Override
-    public ChangedFields getChangedFields(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }

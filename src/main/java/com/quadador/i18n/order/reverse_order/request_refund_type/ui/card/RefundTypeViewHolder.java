@@ -57,14 +57,14 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
     @Override // BaseOrderCard
     public void onViewCreated() {
         super.onViewCreated();
-        // The listener calls getData() when it fires, not when it is registered. It therefore
+        // The listener calls getCurrentState() when it fires, not when it is registered. It therefore
         // reports whichever state the card holds at the time of the change.
-        VisibilityChangePluginKt.observeVisibility$default(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
             public void onVisibilityChanged2(boolean visible) {
-                onVisibilityChange.invoke(visible, RefundTypeViewHolder.this.getData());
+                onVisibilityChange.invoke(visible, RefundTypeViewHolder.this.getCurrentState());
             }
-        }, VisibilityUtilsKt.createNotifier(getFragment()), 1, null);
+        }, VisibilityUtilsKt.createNotifier(getFragment()));
     }
 
     @Override // BaseOrderCard
@@ -105,7 +105,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                 if (reverseOrderRequestRefundTypeCardBinding3 != null) {
                     TextView textView2 = reverseOrderRequestRefundTypeCardBinding3.refundTypeContent;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.refundTypeContent");
-                    textView2.setText(data.getBanner().getContent());
+                    textView2.setText(data.getBanner().getDesc());
                     ReverseOrderRefundTypeChosenCardBinding reverseOrderRequestRefundTypeCardBinding4 = this.binding;
                     if (reverseOrderRequestRefundTypeCardBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,12 +119,12 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                         @Override
                         public Unit invoke(View it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            String clickArea = data.getBanner().getClickArea();
+                            String clickArea = data.getBanner().getName();
                             // A null click area is logged as an empty string. The tracking params
                             // further down get the raw value, null included.
                             RefundReturnModuleClickEvent event = new RefundReturnModuleClickEvent(clickArea == null ? "" : clickArea);
-                            event.a((Fragment) getFragment());
-                            event.a();
+                            event.setFragment((Fragment) getFragment());
+                            event.send();
                             String link = data.getBanner().getLink();
                             // A missing link becomes an empty string rather than null before it is
                             // passed to openRoute.
@@ -145,7 +145,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                                     Intrinsics.checkNotNullParameter(route, "$this$openRoute");
                                     // Every route opened from this card carries the entry type the
                                     // card was built with, under request_enter_from.
-                                    route.a("request_enter_from", requestEnterFrom.getValue());
+                                    route.a("request_enter_from", requestEnterFrom.getCode());
                                     // Hands the clicked area on to the tracking of the opened page
                                     Intent intent = new Intent();
                                     i_2.a(intent, new f_2() {
@@ -155,7 +155,7 @@ public final class RefundTypeViewHolder extends BaseOrderCard<RefundTypeState> {
                                             TrackParams clickParams = new TrackParams();
                                             // This is the raw click area, not the empty-string
                                             // fallback used for the event above.
-                                            clickParams.put("previous_click_area", data.getBanner().getClickArea());
+                                            clickParams.put("previous_click_area", data.getBanner().getName());
                                             params.merge(clickParams);
                                         }
 

@@ -27,7 +27,7 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
     private final HomeTrackableHolder nextCardStateWrapper;
 
     @Override
-    public int getSpanCount() {
+    public int spanCount() {
         // The flag is read on every call: 16 dp when enabled, 12 dp otherwise, rounded to pixels.
         return ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled() ? ViewUtilsKt.dpToPxRounded(16) : ViewUtilsKt.dpToPxRounded(12);
     }
@@ -95,10 +95,10 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
      * null for them.
      */
     public FreeShippingBannerState(String text, Image image, String schema, String cardName, EntranceInfo entranceInfo, long uniqueID, String imprId, HomeTrackableHolder nextCardStateWrapper) {
+        super();
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(imprId, "imprId");
         Intrinsics.checkNotNullParameter(nextCardStateWrapper, "nextCardStateWrapper");
-        super();
         this.text = text;
         this.image = image;
         this.schema = schema;
@@ -155,36 +155,9 @@ public final class FreeShippingBannerState extends HomeTrackable implements Span
     public FreeShippingBannerState(String text, Image image, String schema, String cardName, EntranceInfo entranceInfo, long uniqueID, String imprId, HomeTrackableHolder nextCardStateWrapper, int mask, DefaultConstructorMarker marker) {
         // Each bit is one parameter counted from 0: 2 image, 4 schema, 16 entranceInfo, 32
         // uniqueID, 64 imprId, 128 holder. Text (1) and cardName (8) have no default. Mask 96
-        // defaults uniqueID and imprId only.
-        if ((mask & 2) != 0) {
-            image = null;
-        }
-
-        if ((mask & 4) != 0) {
-            schema = null;
-        }
-
-        if ((mask & 16) != 0) {
-            entranceInfo = null;
-        }
-
-        if ((mask & 32) != 0) {
-            // Each defaulted state draws a new ID, so two otherwise identical defaulted banners
-            // differ in both equals and isEqualTo.
-            uniqueID = UniqueIdUtils.getUniqueId();
-        }
-
-        if ((mask & 64) != 0) {
-            imprId = "";
-        }
-
-        if ((mask & 128) != 0) {
-            // Each defaulted state gets its own new holder, which also enters equals and hashCode.
-            nextCardStateWrapper = new HomeTrackableHolder(null, 1, null);
-        }
-
-        // Defaults are resolved first, so the main constructor only ever receives the final
-        // values.
-        this(text, image, schema, cardName, entranceInfo, uniqueID, imprId, nextCardStateWrapper);
+        // defaults uniqueID and imprId only. Each defaulted state draws a new ID and gets its own
+        // new holder, which also enter equals and hashCode. Defaults are resolved first, so the
+        // main constructor only ever receives the final values.
+        this(text, (mask & 2) != 0 ? null : image, (mask & 4) != 0 ? null : schema, cardName, (mask & 16) != 0 ? null : entranceInfo, (mask & 32) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID, (mask & 64) != 0 ? "" : imprId, (mask & 128) != 0 ? new HomeTrackableHolder(null, 1, null) : nextCardStateWrapper);
     }
 }

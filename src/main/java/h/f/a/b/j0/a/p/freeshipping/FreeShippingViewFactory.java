@@ -52,9 +52,9 @@ public final class FreeShippingViewFactory extends CardBinder<FreeShippingBanner
     }
 
     public FreeShippingViewFactory(TrackParams trackParams, BaseVisibilityFragment fragment) {
+        super();
         Intrinsics.checkNotNullParameter(trackParams, "trackParams");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        super();
         this.trackParams = trackParams;
         this.fragment = fragment;
     }

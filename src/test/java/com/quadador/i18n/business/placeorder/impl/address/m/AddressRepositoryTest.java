@@ -8,10 +8,13 @@ import api.result.ApiResult;
 import api.result.ApiSuccess;
 import app.review.model.OrderAddress;
 import backend.BackendServer;
+import com.quadador.i18n.gateway.trade.logistics.data.InvalidTip;
 import com.quadador.i18n.gateway.trade.logistics.serv.CreateShippingAddressResponseData;
 import com.quadador.i18n.gateway.trade.logistics.serv.ValidatePostcodeResponseData;
 
 import okio.ByteString;
+
+import order.address.AddressInputField;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +61,21 @@ public class AddressRepositoryTest {
     }
 
     @Test
-    public void invalidAddressIsRefusedAndNotKept() {
+    public void invalidAddressIsAnsweredWithFieldTipsAndNotKept() {
         // a French postcode has five digits; a phone needs six or more
-        assertTrue(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "+33612345678", "750"), "FR") instanceof ApiFailure);
-        assertTrue(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "12", "75001"), "FR") instanceof ApiFailure);
-        assertTrue(AddressRepository.instance.createShippingAddress2(address("", "+33612345678", "75001"), "FR") instanceof ApiFailure);
+        assertEquals(AddressInputField.Postcode, tip(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "+33612345678", "750"), "FR")).getField());
+        assertEquals(AddressInputField.Phone, tip(AddressRepository.instance.createShippingAddress2(address("Marie Curie", "12", "75001"), "FR")).getField());
+        assertEquals("Enter a name", tip(AddressRepository.instance.createShippingAddress2(address("", "+33612345678", "75001"), "FR")).getMessage());
         assertTrue(server.addresses().isEmpty());
+    }
+
+    /** The only tip of a create answer that kept no address. */
+    private static InvalidTip tip(ApiResult<?, ?, ?> result) {
+        assertTrue(String.valueOf(result), result instanceof ApiSuccess);
+        CreateShippingAddressResponseData data = (CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) result).getSuccess();
+        assertEquals(null, data.getAddressItemId());
+        assertEquals(1, data.getTips().size());
+        return data.getTips().get(0);
     }
 
     @Test

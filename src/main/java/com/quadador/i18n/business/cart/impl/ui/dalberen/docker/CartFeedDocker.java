@@ -142,7 +142,7 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
                 ServiceRegistry.getServices(ProductFeedConfig.class,
                         "com/quadador/i18n/product_feed/service/IProductFeedService")),
                 (Function1<ProductFeedConfig, List<? extends CardBinder<?>>>) it ->
-                        it.getCardBinders(CartFeedDocker.this.getTrackParams(), CartFeedDocker.this.getFragment(), true))),
+                        it.getCardFilters(CartFeedDocker.this.getTrackParams(), CartFeedDocker.this.getFragment(), true))),
                 (Object) new ProductFeedHeaderDelegate());
     }
 
@@ -151,9 +151,9 @@ public final class CartFeedDocker extends BaseDocker<ProductFeedStateProxy> {
         super.onPrepare();
         // The impression range size is the data service's feed count plus the item count in the
         // current store state, e.g. 4 + 10 = 14.
-        this.getImpressionTracker().trackRange((Function0<Integer>) () -> ServiceRegistry.getService(IProductFeedDataService.class,
+        this.getImpressionTracker().addWatcher((Function0<Integer>) () -> ServiceRegistry.getService(IProductFeedDataService.class,
                 "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                + ((DalberenFeedData) CartFeedDocker.this.getDataSource().getStore().getStateFlow().getValue()).getItems().size(),
+                + ((DalberenFeedData) CartFeedDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFeedList().size(),
                 new RangeAction() {
             @Override
             public void run() {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.payment.impl.result.action.docker;
 
-import app.productfeed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.List;
  * Maps a product feed service to its custom UI state transformers from getCardTransformers.
  * PayResultDocker registers these on its transformer builder.
  */
-final class ExtraItemsSelector extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+final class ExtraItemsSelector extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<ProductFeedConfig, List<? extends CustomUiStateTransformer<?>>> {
     public static final ExtraItemsSelector INSTANCE = new ExtraItemsSelector();
 
     ExtraItemsSelector() {
@@ -21,7 +21,7 @@ final class ExtraItemsSelector extends Lambda<List<? extends CustomUiStateTransf
     }
 
     @Override
-    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService service) {
+    public final List<CustomUiStateTransformer<?>> invoke(ProductFeedConfig service) {
         Intrinsics.checkNotNullParameter(service, "it");
         return service.getCardTransformers();
     }

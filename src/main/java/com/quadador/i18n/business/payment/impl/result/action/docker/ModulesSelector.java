@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.payment.impl.result.action.docker;
 
-import app.productfeed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Maps a product feed service to its reducers from getCardRenderers. PayResultDocker applies it to
  * every registered service and adds the flattened result after ProductFeedTransformer.
  */
-final class ModulesSelector extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+final class ModulesSelector extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<ProductFeedConfig, List<? extends TypedReducer<DalberenFeedData, ?>>> {
     public static final ModulesSelector INSTANCE = new ModulesSelector();
 
     ModulesSelector() {
@@ -22,7 +22,7 @@ final class ModulesSelector extends Lambda<List<? extends TypedReducer<DalberenF
     }
 
     @Override
-    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService service) {
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(ProductFeedConfig service) {
         Intrinsics.checkNotNullParameter(service, "it");
         return service.getCardRenderers();
     }

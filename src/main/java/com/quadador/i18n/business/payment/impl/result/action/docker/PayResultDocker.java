@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStore;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.core.ServiceRegistry;
-import app.productfeed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
-import app.productfeed.service.internalfields.IProductFeedDataService;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.store.FeedStoreFactory;
 import app.feed.middleware.FeedMiddleware;
@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * List docker for the pay result page. It builds middleware, reducer and transformer chains from
- * every registered IProductFeedService and hands them to a lazily created PayResultViewModel.
+ * every registered ProductFeedConfig and hands them to a lazily created PayResultViewModel.
  */
 public final class PayResultDocker extends DalberenListDocker {
     private final BaseVisibilityFragment fragment;
@@ -62,20 +62,20 @@ public final class PayResultDocker extends DalberenListDocker {
         final MiddlewareChainBuilder middlewareBuilder = MiddlewareChainBuilder.Factory.create();
         // Middlewares from each service's getCardModelMappers are flattened into one list, and any
         // middleware whose action type is ReasonedTrackEvent is dropped.
-        List<FeedMiddleware<?>> middlewares = SequencesKt.toList(SequencesKt.filter(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ServiceCardsSelector.INSTANCE), NonHeaderFilter.INSTANCE));
+        List<FeedMiddleware<?>> middlewares = SequencesKt.toList(SequencesKt.filter(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ServiceCardsSelector.INSTANCE), NonHeaderFilter.INSTANCE));
         // ResultActionHandler goes into the chain ahead of all service middlewares.
         middlewareBuilder.addMiddleware(new ResultActionHandler(this));
         middlewareBuilder.addMiddlewares(middlewares);
         Unit unit = Unit.INSTANCE;
         final FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
-        List<TypedReducer<DalberenFeedData, ?>> reducers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ModulesSelector.INSTANCE));
+        List<TypedReducer<DalberenFeedData, ?>> reducers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ModulesSelector.INSTANCE));
         // ProductFeedTransformer is added before the service reducers from getCardRenderers.
         reducerBuilder.addReducer(new ProductFeedTransformer(this.trackParams, this.pageId));
         reducerBuilder.addReducers(reducers);
         Unit unit2 = Unit.INSTANCE;
         final TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
         // Only the services' transformers are registered; nothing page-specific is added here.
-        List<CustomUiStateTransformer<?>> transformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraItemsSelector.INSTANCE));
+        List<CustomUiStateTransformer<?>> transformers = SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraItemsSelector.INSTANCE));
         transformerBuilder.addCustomTransformers(transformers);
         Unit unit3 = Unit.INSTANCE;
         // The view model is created on the first getDataSource call, not here. The builders above
@@ -144,11 +144,11 @@ public final class PayResultDocker extends DalberenListDocker {
 
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
-        return CollectionsKt.plus(CollectionsKt.listOf(new PayResultFeedHeaderDocker()), SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), new Function1<IProductFeedService, List<? extends CardBinder<?>>>() {
+        return CollectionsKt.plus(CollectionsKt.listOf(new PayResultFeedHeaderDocker()), SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class, "com/quadador/i18n/product_feed/service/IProductFeedService")), new Function1<ProductFeedConfig, List<? extends CardBinder<?>>>() {
             @Override
-            public final List<CardBinder<?>> invoke(IProductFeedService it) {
+            public final List<CardBinder<?>> invoke(ProductFeedConfig it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.createCardBinders(PayResultDocker.this.trackParams, PayResultDocker.this.fragment, true);
+                return it.getCardFilters(PayResultDocker.this.trackParams, PayResultDocker.this.fragment, true);
             }
         })));
     }

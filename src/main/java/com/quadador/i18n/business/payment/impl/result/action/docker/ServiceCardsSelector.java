@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.payment.impl.result.action.docker;
 
-import app.productfeed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.feed.middleware.FeedMiddleware;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.List;
  * Maps a product feed service to its middlewares from getCardModelMappers. PayResultDocker applies
  * it to every registered service and flattens the results.
  */
-final class ServiceCardsSelector extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+final class ServiceCardsSelector extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<ProductFeedConfig, List<? extends FeedMiddleware<?>>> {
     public static final ServiceCardsSelector INSTANCE = new ServiceCardsSelector();
 
     ServiceCardsSelector() {
@@ -21,7 +21,7 @@ final class ServiceCardsSelector extends Lambda<List<? extends FeedMiddleware<?>
     }
 
     @Override
-    public final List<FeedMiddleware<?>> invoke(IProductFeedService service) {
+    public final List<FeedMiddleware<?>> invoke(ProductFeedConfig service) {
         Intrinsics.checkNotNullParameter(service, "it");
         return service.getCardModelMappers();
     }

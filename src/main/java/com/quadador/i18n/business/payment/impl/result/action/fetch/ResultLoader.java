@@ -8,11 +8,11 @@ import com.quadador.i18n.gateway.main.serv.StreamResponse;
 import com.quadador.i18n.gateway.main.serv.StreamLogExtra;
 
 import app.core.ServiceRegistry;
-import lib.app.common.data.card.EntranceInfo;
-import lib.app.common.data.card.StreamCell;
+import app.card.model.EntranceInfo;
+import app.card.model.StreamCell;
 import app.gateway.result.Result;
 import thread.pool.ThreadPools;
-import lib.app.common.product.feed.ICardTransformerProvider;
+import product.feed.api.CardTransformerProvider;
 import feed.extra.LogExtra;
 import feed.extra.StreamCellWrapper;
 import feed.extra.StreamRequestExtra;
@@ -44,7 +44,7 @@ public final class ResultLoader {
     }
 
     private final List<FeedItem> transformCells(List<StreamCell> list, LogExtra logExtra, EntranceInfo entranceInfo) {
-        CardModelTransformerManager cardTransformer = ((ICardTransformerProvider) ServiceRegistry.getService(ICardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager")).getCardTransformer();
+        CardModelTransformerManager cardTransformer = ((CardTransformerProvider) ServiceRegistry.getService(CardTransformerProvider.class, "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager")).getCardTransformer();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         for (StreamCell cell : list) {
             // Each cell gets its own new TrackParams but shares the same logExtra and

@@ -5,7 +5,7 @@ import com.quadador.i18n.business.payment.impl.result.action.header.PayResultFee
 import com.quadador.i18n.business.payment.impl.result.action.model.PayResultState;
 
 import app.core.ServiceRegistry;
-import lib.app.common.product.feed.service.IProductFeedDataService;
+import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
 import feed.state.FeedStatus;
 import feed.state.FeedStatusError;
 import feed.state.FeedStatusIdle;

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import com.quadador.i18n.business.placeorder.impl.R
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackInvalidAddress
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddressInputLayoutBinding
+import app.placeorder.binding.AddressInputBinding
 import com.quadador.i18n.infra.elvitro.keyboard.KeyboardUtilsKt.addKeyboardInsetListener
 import com.quadador.i18n.infra.elvitro.keyboard.showKeyboardWhenReady
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt.viewBindingAttached
@@ -26,11 +26,11 @@ class AddressInputView(
 ) : BaseAddressView(context, attrs, defStyleAttr) {
     companion object
 
-    val binding by viewBindingAttached(this, PlaceOrderAddressInputLayoutBinding::inflate, true)
+    val binding by viewBindingAttached(this, AddressInputBinding::inflate, true)
 
     private val errorText get() = binding.errorText
 
-    private val editText get() = binding.edit
+    private val editText get() = binding.editText
 
     private var inputType: Int = InputType.TYPE_CLASS_TEXT
 
@@ -127,8 +127,8 @@ class AddressInputView(
     }
 
     fun setSubText(subContent: String) {
-        binding.subContent.text = subContent
-        binding.subContent.visibility = View.VISIBLE
+        binding.subContentText.text = subContent
+        binding.subContentText.visibility = View.VISIBLE
 
         binding.subContentDivider.visibility = View.VISIBLE
     }
@@ -260,7 +260,7 @@ class AddressInputView(
                 actionId == EditorInfo.IME_ACTION_GO ||
                 actionId == EditorInfo.IME_ACTION_UNSPECIFIED
             ) {
-                binding.edit.clearFocus()
+                binding.editText.clearFocus()
             }
             // Returning false lets the default IME handling still run.
             false
@@ -299,7 +299,7 @@ class AddressInputView(
                     // ms after the last keystroke.
                     if (intervalMillis > 0) {
                         removeCallbacks(valueCheckTask)
-                        postDelayed(valueCheckTask, intervalMillis)
+                        postDelayed(valueCheckTask, intervalMillis.toLong())
                     } else {
                         valueCheckTask?.run()
                     }

@@ -8,9 +8,9 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.quadador.i18n.business.placeorder.impl.R
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackInvalidAddress
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderAddressSelectLayoutBinding
+import app.placeorder.binding.AddressSelectBinding
 import com.quadador.i18n.business.shop.ShopImagesKt.loadImage
-import com.quadador.i18n.gateway.common.Image
+import app.card.model.Image
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt.viewBindingAttached
 
@@ -22,7 +22,7 @@ open class AddressSelectView(
 
     companion object
 
-    private val binding by viewBindingAttached(this, PlaceOrderAddressSelectLayoutBinding::inflate, true)
+    private val binding by viewBindingAttached(this, AddressSelectBinding::inflate, true)
 
     private var normalBackground: Int = R.color.TextQuaternary
 
@@ -40,7 +40,7 @@ open class AddressSelectView(
         return if (valueEmpty) {
             ""
         } else {
-            binding.edit.text?.toString() ?: ""
+            binding.editText.text?.toString() ?: ""
         }
     }
 
@@ -89,8 +89,8 @@ open class AddressSelectView(
             // Empty main_content restores the hint text and colour and hides the left icon.
             if (mainContent.isNotEmpty()) {
                 resetErrorState()
-                binding.edit.text = mainContent
-                binding.edit.setTextColor(context.resources.getColor(R.color.TextPrimary))
+                binding.editText.text = mainContent
+                binding.editText.setTextColor(context.resources.getColor(R.color.TextPrimary))
                 valueEmpty = false
             } else {
                 resetText()
@@ -104,7 +104,7 @@ open class AddressSelectView(
                 setFirstSource(leftIconUrl)
                 setThumbHeight(R.drawable.place_order_icon_bg)
                 setFailureRes(R.drawable.place_order_icon_bg)
-                setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+                setFailureScale(ScalingUtils.ScaleType.CENTER_CROP)
             }.build())
             binding.leftIcon.visibility = View.VISIBLE
         }
@@ -134,7 +134,7 @@ open class AddressSelectView(
     }
 
     override fun isRequired(): Boolean {
-        return binding.edit.hasFocus()
+        return binding.editText.hasFocus()
     }
 
     override fun getInputType(): Int {
@@ -160,8 +160,8 @@ open class AddressSelectView(
     }
 
     fun resetText() {
-        binding.edit.text = hintText
-        binding.edit.setTextColor(context.resources.getColor(R.color.TextQuaternary))
+        binding.editText.text = hintText
+        binding.editText.setTextColor(context.resources.getColor(R.color.TextQuaternary))
         binding.leftIcon.visibility = View.GONE
         valueEmpty = true
     }

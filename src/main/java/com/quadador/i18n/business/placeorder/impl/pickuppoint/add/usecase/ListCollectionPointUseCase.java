@@ -18,12 +18,12 @@ public final class ListCollectionPointUseCase extends FlowUseCase<LogisticSensAp
 
     public ListCollectionPointUseCase(LogisticSensApiClient service) {
         // Work is dispatched on the shared ThreadPools dispatcher.
-        super(ThreadPools.dispatcher());
+        super(ThreadPools.getIoDispatcher());
         this.service = service;
     }
 
     @Override
-    protected Flow<Result<CollectionPointList>> execute(LogisticSensApiClient.ListCollectionPointRequest parameters) {
-        return ResultKt.toResultFlow(this.service.listCollectionPoint(parameters));
+    protected Flow<Result<CollectionPointList>> createFlow(LogisticSensApiClient.ListCollectionPointRequest parameters) {
+        return ResultKt.asFlowResult(this.service.listCollectionPoint(parameters));
     }
 }

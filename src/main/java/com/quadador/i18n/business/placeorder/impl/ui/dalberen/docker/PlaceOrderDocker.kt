@@ -14,7 +14,7 @@ import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.cart.service.CartOperation
 import com.quadador.i18n.business.cart.service.ICartOperationService
 import com.quadador.i18n.business.payment.api.event.PaymentMethodSelectedEvent
-import com.quadador.i18n.business.phone_verification.service.IPhoneVerificationService
+import com.quadador.i18n.business.phone_verification.service.VerificationService
 import com.quadador.i18n.business.phone_verification.service.VerificationInputParams
 import com.quadador.i18n.business.placeorder.api.event.ChangeAddressEvent
 import com.quadador.i18n.business.placeorder.api.event.PageCloseEvent
@@ -539,7 +539,7 @@ class PlaceOrderDocker(
         // the user finishes or leaves verification.
         dataSource.viewModelScope.launch(AppDispatchers.io()) {
             val verificationService = app.core.ServiceRegistry.getService(
-                IPhoneVerificationService::class.java,
+                VerificationService::class.java,
                 "com/quadador/i18n/business/phone_verification/service/IPhoneVerificationService"
             )
             val supportFragmentManager = attachActivity.supportFragmentManager

@@ -25,7 +25,7 @@ import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 import com.quadador.i18n.business.ug.impl.view.TimerView;
 import app.card.model.CardProduct;
 import app.card.model.CountDown;
-import com.quadador.i18n.card.model.GetUserCenterInfoData;
+import app.card.model.PriceModel;
 import app.card.model.Image;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
@@ -292,7 +292,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
 
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 String timeRemaining = null;
                 ChannelState channelState = (ChannelState) ChannelCard.this.getCurrentState();
                 // The timer is only touched when a countdown with remaining time is bound.
@@ -335,7 +335,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         UIStateUpdatePluginKt.applyUIStateUpdatePlugin(this, new ChannelCardVisibilityListener(this));
         // The observer reads timerView on each callback, so it also reaches a timer inflated after
         // this point.
-        getLifecycleOwner().getLifecycle().a(new TimerLifecycleObserver(this));
+        getLifecycleOwner().getLifecycle().addObserver(new TimerLifecycleObserver(this));
         ChannelBinding channelBinding = this.binding;
         if (channelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -355,10 +355,10 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     }
 
     @Override
-    public void bindData(ChannelState channelState) {
+    public void dispatch(ChannelState channelState) {
         Intrinsics.checkNotNullParameter(channelState, "data");
         // Full bind applies every field. bindPayload applies only the fields that changed.
-        super.bindData(channelState);
+        super.dispatch(channelState);
         bindBackground(channelState.getBackground());
         setClickAction(channelState.getSchema());
         ChannelBinding channelBinding = this.binding;
@@ -433,12 +433,12 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
     }
 
     @Override
-    public void bindPayload(ChannelState channelState, ChangedFields payload) {
+    public void setStateWithPayload(ChannelState channelState, ChangedFields payload) {
         Intrinsics.checkNotNullParameter(channelState, "data");
         Intrinsics.checkNotNullParameter(payload, "payload");
         // Each registered action rebinds one field from the new state. Background has no action,
         // so a background change only takes effect through bindData.
-        super.bindPayload(channelState, payload);
+        super.setStateWithPayload(channelState, payload);
         payload.ifChanged(ChannelState.SchemaUiState.INSTANCE, new SchemaChangedAction(this, channelState));
         payload.ifChanged(ChannelState.TitleUiState.INSTANCE, new TitleChangedAction(this, channelState));
         payload.ifChanged(ChannelState.SubtitleUiState.INSTANCE, new SubtitleChangedAction(this, channelState));
@@ -473,7 +473,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             showEvent.setSectionId(sectionId != null ? sectionId : "");
             ChannelState channelState4 = (ChannelState) getCurrentState();
             if (channelState4 != null) {
-                channelState4.appendTrackParams(showEvent, this.trackParams);
+                channelState4.attachTrack(showEvent, this.trackParams);
             }
             ((FantasticEvent) instance).send();
         } catch (Throwable th) {
@@ -506,7 +506,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             timeEvent.setStayTime(startTime > 0 ? System.currentTimeMillis() - startTime : -1L);
             ChannelState currentState = (ChannelState) getCurrentState();
             if (currentState != null) {
-                currentState.appendTrackParams(timeEvent, this.trackParams);
+                currentState.attachTrack(timeEvent, this.trackParams);
             }
             ((FantasticEvent) instance).send();
             // Clears the exposure, so a later hide without a new show sends nothing.
@@ -552,7 +552,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         // FIT_XY stretches the background to the card bounds without keeping its aspect ratio.
         ScalingUtils.ScaleType fitXy = ScalingUtils.ScaleType.FIT_XY;
         Intrinsics.checkNotNullExpressionValue(fitXy, "ScalingUtils.ScaleType.FIT_XY");
-        builder2.setScaleType(fitXy);
+        builder2.setProgressScale(fitXy);
         Unit unit2 = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView2, builder2.build());
     }
@@ -640,7 +640,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
             return;
         }
         frameLayout.setVisibility(0);
-        bindProductCover(frescoImageView, CollectionsKt.firstOrNull(product.getProduct().getCover().getImages()));
+        bindProductCover(frescoImageView, CollectionsKt.firstOrNull(product.getProduct().getBrief().getImages()));
         bindDiscount(appCompatTextView, product.getDiscount());
     }
 
@@ -651,12 +651,12 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
         // Covers are cropped to fill the fixed-height slot.
         ScalingUtils.ScaleType centerCrop = ScalingUtils.ScaleType.CENTER_CROP;
         Intrinsics.checkNotNullExpressionValue(centerCrop, "ScalingUtils.ScaleType.CENTER_CROP");
-        builder.setScaleType(centerCrop);
+        builder.setProgressScale(centerCrop);
         Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
     }
 
-    private final void bindDiscount(AppCompatTextView appCompatTextView, GetUserCenterInfoData discount) {
+    private final void bindDiscount(AppCompatTextView appCompatTextView, PriceModel discount) {
         // A null discount hides the badge. Colours fall back to a MainPrimary background tint and
         // TextLight text.
         if (discount == null || StringsKt.isBlank((CharSequence) discount.getText())) {
@@ -798,13 +798,13 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                     // there is none.
                     pairs[2] = TuplesKt.to("previous_click_area", title == null ? "" : title);
                     // The three values are added to the schema as query parameters before routing.
-                    String url = SchemaUrlKt.appendQueryParams(schema, MapsKt.mapOf(pairs));
+                    String url = SchemaUrlKt.appendParams(schema, MapsKt.mapOf(pairs));
                     f_2 trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(this.channelCard.getRootView());
                     // The callback carries the card's track node into the opened route.
                     ContextRouterKt.openRoute(url, new ChannelCardRouteCallback(trackNode));
                 }
-                Object instance = ChannelCardClickEvent.class.newInstance();
-                ChannelCardClickEvent clickEvent = (ChannelCardClickEvent) instance;
+                Object instance = ChannelCardSectionClickEvent.class.newInstance();
+                ChannelCardSectionClickEvent clickEvent = (ChannelCardSectionClickEvent) instance;
                 app.core.ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                         .fillTrackParams(clickEvent);
                 ChannelState channelState2 = (ChannelState) this.channelCard.getCurrentState();
@@ -818,7 +818,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 clickEvent.setSectionId(sectionId != null ? sectionId : emptyText);
                 ChannelState channelState5 = (ChannelState) this.channelCard.getCurrentState();
                 if (channelState5 != null) {
-                    channelState5.appendTrackParams(clickEvent, this.channelCard.getTrackParams());
+                    channelState5.attachTrack(clickEvent, this.channelCard.getTrackParams());
                 }
                 ((FantasticEvent) instance).send();
                 // Pushed after the click event is sent. A null entrance info is passed through as
@@ -826,7 +826,7 @@ public final class ChannelCard extends BaseViewHolder<ChannelState> {
                 IEntranceInfoStackService entranceService = app.core.ServiceRegistry.getService(IEntranceInfoStackService.class,
                         "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService");
                 ChannelState channelState6 = (ChannelState) this.channelCard.getCurrentState();
-                entranceService.pushEntranceInfo(channelState6 != null ? channelState6.getEntranceInfo() : null);
+                entranceService.addEntrance(channelState6 != null ? channelState6.getEntranceInfo() : null);
             } catch (Throwable th) {
                 throw ChannelCard.sneakyThrow(th);
             }

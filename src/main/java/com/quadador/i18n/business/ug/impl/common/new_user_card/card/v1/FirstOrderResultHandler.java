@@ -39,7 +39,7 @@ final class FirstOrderResultHandler implements Function1<PaymentResultEvent, Uni
         // The refresh runs before the close event is published on the JS bus, which carries an
         // empty payload.
         NewUserRewardLayout.INSTANCE.refreshFeed("Complete first order");
-        JsEventBus.INSTANCE.publish("publish_event_close_new_user_page", MapsKt.emptyMap());
+        JsEventBus.instance.publish("publish_event_close_new_user_page", MapsKt.emptyMap());
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 import app.schema2.SchemaUrlKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt;
-import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangeListener;
+import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugin;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 import app.click.ViewUtilsKt;
@@ -134,7 +134,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         rvParams.width = -1;
         rvParams.height = NewUserRewardLayout.INSTANCE.getCardHeight();
         recyclerView.setLayoutParams(rvParams);
-        EventCenter eventCenter = ViewModelFactory.INSTANCE.get(EventCenter.class);
+        EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = PaymentResultEvent.class.getName();
 
         // Payment results are matched by the event's class name and handed to
@@ -143,9 +143,9 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         eventCenter.observe(getLifecycleOwner(), name, Lifecycle.State.CREATED, Dispatchers.getMain().getImmediate(), false, FirstOrderResultHandler.instance);
         // Crossing the 0.5f visibility threshold opens a stay period through trackShow. Dropping
         // below it closes the period and reports it.
-        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityChangeListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     trackShow();
                 } else {
@@ -193,7 +193,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     }
                     event.send();
 
-                    String schema = cardState.getHeaderInfo().getSchema();
+                    String schema = cardState.getHeaderInfo().getJumpSchema();
                     if (schema != null && !StringsKt.isBlank(schema)) {
                         TrackParams params;
                         // HomePage takes track params from the state. Every other entry reads them
@@ -222,7 +222,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
 
                         // previous_click_area is always "new_users_only". The route opens before
                         // the entrance info is pushed.
-                        ContextRouterKt.openRoute(SchemaUrlKt.appendParamsSafely(cardState.getHeaderInfo().getSchema(),
+                        ContextRouterKt.openRoute(SchemaUrlKt.appendParamsSafely(cardState.getHeaderInfo().getJumpSchema(),
                                 MapsKt.mapOf(TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
                                         TuplesKt.to("previous_click_area", "new_users_only"))));
                         ServiceRegistry.getService(TrafficAttributionApi.class,
@@ -394,7 +394,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         FrescoImageView iconView = binding.icon;
         ImageRequest.ImageRequestBuilder imageRequest = new ImageRequest.ImageRequestBuilder();
         imageRequest.setFirstSource(data);
-        imageRequest.setPlaceholder(R.drawable.ug_new_user_card_default_icon);
+        imageRequest.setPlaceholderRes(R.drawable.ug_new_user_card_default_icon);
         ImageLoaderKt.loadImage(iconView, imageRequest.build());
     }
 
@@ -404,52 +404,52 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
      */
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void updateState(NewUserRewardState data) {
+    public void dispatch(NewUserRewardState data) {
         renderIcon(data.getHeaderInfo().getIcon());
 
         String title = data.getHeaderInfo().getTitle();
         renderTitle(title == null ? "" : title);
 
-        String viewAllText = data.getHeaderInfo().getViewAllText();
+        String viewAllText = data.getHeaderInfo().getJumpTitle();
         renderViewAll(viewAllText != null ? viewAllText : "");
 
         bindClick(data);
-        super.updateState(data);
+        super.dispatch(data);
     }
 
     @Override
     public void setStateWithPayload(final NewUserRewardState data, ChangedFields payload) {
         super.setStateWithPayload(data, payload);
 
-        payload.ifChanged(NewUserRewardState.IconChanged.INSTANCE, new Function1<NewUserRewardState.IconChanged, Unit>() {
+        payload.ifChanged(NewUserRewardState.ActionA.INSTANCE, new Function1<NewUserRewardState.ActionA, Unit>() {
             @Override
-            public Unit invoke(NewUserRewardState.IconChanged it) {
+            public Unit invoke(NewUserRewardState.ActionA it) {
                 renderIcon(data.getHeaderInfo().getIcon());
                 return Unit.INSTANCE;
             }
         });
 
-        payload.ifChanged(NewUserRewardState.TitleChanged.INSTANCE, new Function1<NewUserRewardState.TitleChanged, Unit>() {
+        payload.ifChanged(NewUserRewardState.ActionD.INSTANCE, new Function1<NewUserRewardState.ActionD, Unit>() {
             @Override
-            public Unit invoke(NewUserRewardState.TitleChanged it) {
+            public Unit invoke(NewUserRewardState.ActionD it) {
                 String title = data.getHeaderInfo().getTitle();
                 renderTitle(title == null ? "" : title);
                 return Unit.INSTANCE;
             }
         });
 
-        payload.ifChanged(NewUserRewardState.ViewAllChanged.INSTANCE, new Function1<NewUserRewardState.ViewAllChanged, Unit>() {
+        payload.ifChanged(NewUserRewardState.ActionC.INSTANCE, new Function1<NewUserRewardState.ActionC, Unit>() {
             @Override
-            public Unit invoke(NewUserRewardState.ViewAllChanged it) {
-                String viewAllText = data.getHeaderInfo().getViewAllText();
+            public Unit invoke(NewUserRewardState.ActionC it) {
+                String viewAllText = data.getHeaderInfo().getJumpTitle();
                 renderViewAll(viewAllText == null ? "" : viewAllText);
                 return Unit.INSTANCE;
             }
         });
 
-        payload.ifChanged(NewUserRewardState.ClickInfoChanged.INSTANCE, new Function1<NewUserRewardState.ClickInfoChanged, Unit>() {
+        payload.ifChanged(NewUserRewardState.ActionB.INSTANCE, new Function1<NewUserRewardState.ActionB, Unit>() {
             @Override
-            public Unit invoke(NewUserRewardState.ClickInfoChanged it) {
+            public Unit invoke(NewUserRewardState.ActionB it) {
                 // Only a click-info change refreshes the state captured by the click listener.
                 bindClick(data);
                 return Unit.INSTANCE;

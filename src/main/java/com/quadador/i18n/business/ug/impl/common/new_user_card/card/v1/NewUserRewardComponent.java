@@ -51,7 +51,7 @@ public final class NewUserRewardComponent implements ViewDelegate {
                 super(0);
             }
         }
-        return this.recyclerViewHolder.getOrCreate(new RecyclerViewInitializer());
+        return this.recyclerViewHolder.getOrFetch(new RecyclerViewInitializer());
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class NewUserRewardComponent implements ViewDelegate {
             @Override
             public final AdapterDelegate invoke() {
                 // Asking for the adapter delegate is also what sets up the RecyclerView.
-                return RecyclerViewDelegateKt.toAdapterDelegate(NewUserRewardComponent.this.createRecyclerView());
+                return RecyclerViewDelegateKt.asRecyclerViewDelegate(NewUserRewardComponent.this.createRecyclerView());
             }
 
             AdapterDelegateInitializer() {
                 super(0);
             }
         }
-        return this.cardProvider.getOrCreate(new AdapterDelegateInitializer());
+        return this.cardProvider.getOrFetch(new AdapterDelegateInitializer());
     }
 
     @Override

@@ -134,11 +134,11 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
             // Example: an impression at 10000 ms and a report at 13500 ms give a stay time of 3500
             // ms.
             event.setStayTime(this.startTimeMillis > 0L ? System.currentTimeMillis() - this.startTimeMillis : -1L);
-            TrackNode trackNode = getComponent();
+            app.home.feed.HomeTrackableDefault trackNode = getCurrentState();
             // When there is no component, no extra track params are merged.
             if (trackNode != null) {
-                NewUserRewardState component = getComponent();
-                trackNode.mergeTrackParams(event, component != null ? component.getTrackParams() : null);
+                NewUserRewardState component = getCurrentState();
+                trackNode.attachTrack(event, component != null ? component.getTrackParams() : null);
             }
             event.send();
             // The reset happens only after a successful send. The next report then needs a fresh
@@ -156,26 +156,26 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
             this.startTimeMillis = System.currentTimeMillis();
             CardShowEvent event = CardShowEvent.class.newInstance();
             ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
-            NewUserRewardState component = getComponent();
+            NewUserRewardState component = getCurrentState();
             String cardName;
             if (component == null || (cardName = component.getCardName()) == null) {
                 cardName = "";
             }
             event.setCardName(cardName);
-            NewUserRewardState component2 = getComponent();
+            NewUserRewardState component2 = getCurrentState();
             if ((component2 != null ? component2.getEnterFrom() : null) == EnterFrom.Profile) {
                 event.setPageName("me");
-                event.setEnterFrom("me");
+                event.setEntrance("me");
                 event.setView(getRootView());
             } else {
                 event.setPageName("home");
-                event.setEnterFrom("home");
+                event.setEntrance("home");
             }
             event.setUserId(ServiceRegistry.getService(UserIdentity.class, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId());
-            TrackNode trackNode = getComponent();
+            app.home.feed.HomeTrackableDefault trackNode = getCurrentState();
             if (trackNode != null) {
-                NewUserRewardState component3 = getComponent();
-                trackNode.mergeTrackParams(event, component3 != null ? component3.getTrackParams() : null);
+                NewUserRewardState component3 = getCurrentState();
+                trackNode.attachTrack(event, component3 != null ? component3.getTrackParams() : null);
             }
             event.send();
             // A separate new-users event goes out on every impression, always with page "home",
@@ -223,12 +223,12 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                 // hidden closes it with a stay report.
                 VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
                     @Override
-                    public void onVisibilityChanged(boolean z) {
+                    public void onVisibilityChanged2(boolean z) {
                         if (z) {
                             NewUserRewardCard.trackImpression(NewUserRewardCard.this);
                         } else {
                             NewUserRewardCard card = NewUserRewardCard.this;
-                            NewUserRewardCard.reportStay(card, card.getComponent());
+                            NewUserRewardCard.reportStay(card, card.getCurrentState());
                         }
                     }
                 }, VisibilityUtilsKt.createNotifier(this.fragment));
@@ -245,7 +245,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
     }
 
     @Override
-    public BaseDocker<NewUserRewardState> bindFirstCardDraw() {
+    public BaseDocker<NewUserRewardState> createDocker() {
         // The view is inflated without attaching to the parent. The binding must be stored before
         // the component below is built from it.
         NewUserRewardViewV2Binding inflate = NewUserRewardViewV2Binding.inflate(getInflater(), getParent(), false);
@@ -271,7 +271,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     return new NewUserRewardListDocker(NewUserRewardCard.this.getFragment(), NewUserRewardCard.getScene(NewUserRewardCard.this));
                 }
             }
-            dockerBuilder.setRecyclerProvider(new ListDockerFactory());
+            dockerBuilder.setDockerCreator(new ListDockerFactory());
             DalberenDocker docker = dockerBuilder.build();
             // onCreate runs here, before the docker is handed back.
             docker.onCreate();
@@ -312,7 +312,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     // tracked even when no page opens.
                     CardClickEvent event = CardClickEvent.class.newInstance();
                     ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
-                    NewUserRewardState component = NewUserRewardCard.this.getComponent();
+                    NewUserRewardState component = NewUserRewardCard.this.getCurrentState();
                     String fallback = "";
                     String cardName;
                     if (component == null || (cardName = component.getCardName()) == null) {
@@ -327,17 +327,17 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     }
                     event.setChannelId(requestId);
                     event.setClick("view_all");
-                    NewUserRewardState component2 = NewUserRewardCard.this.getComponent();
+                    NewUserRewardState component2 = NewUserRewardCard.this.getCurrentState();
                     if ((component2 != null ? component2.getEnterFrom() : null) == EnterFrom.Profile) {
                         event.setView(NewUserRewardCard.this.getRootView());
                     }
-                    TrackNode trackNode = NewUserRewardCard.this.getComponent();
+                    app.home.feed.HomeTrackableDefault trackNode = NewUserRewardCard.this.getCurrentState();
                     if (trackNode != null) {
-                        NewUserRewardState component3 = NewUserRewardCard.this.getComponent();
-                        trackNode.mergeTrackParams(event, component3 != null ? component3.getTrackParams() : null);
+                        NewUserRewardState component3 = NewUserRewardCard.this.getCurrentState();
+                        trackNode.attachTrack(event, component3 != null ? component3.getTrackParams() : null);
                     }
                     event.send();
-                    String jumpUrl = data.getHeaderInfo().getJumpUrl();
+                    String jumpUrl = data.getHeaderInfo().getJumpSchema();
                     // A null or blank URL opens nothing and also skips the entrance record.
                     if (jumpUrl == null || StringsKt.isBlank(jumpUrl)) {
                         return;
@@ -346,7 +346,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     // Home page entries take track params from the state. Other entries gather
                     // them from the view tree.
                     if (data.getEnterFrom() == EnterFrom.HomePage) {
-                        NewUserRewardState component4 = NewUserRewardCard.this.getComponent();
+                        NewUserRewardState component4 = NewUserRewardCard.this.getCurrentState();
                         trackParams = component4 != null ? component4.getTrackParams() : null;
                     } else {
                         trackParams = ViewTrackExtensionsKt.getFullTrackParams(NewUserRewardCard.this.getRootView());
@@ -375,7 +375,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
                     String entrance = entranceName != null ? entranceName : fallback;
                     // The route gets previous_page, entrance and a fixed previous_module of
                     // "new_users_only" appended to the jump URL.
-                    ContextRouterKt.openRoute(SchemaUrlKt.appendParams(data.getHeaderInfo().getJumpUrl(),
+                    ContextRouterKt.openRoute(SchemaUrlKt.appendParams(data.getHeaderInfo().getJumpSchema(),
                             MapsKt.mapOf(TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
                             TuplesKt.to("previous_module", "new_users_only"))));
                     // The entrance is recorded only after the route has been opened.
@@ -403,7 +403,7 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public void addStateListener(NewUserRewardState data) {
+    public void dispatch(NewUserRewardState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // A null title or view-all text is shown as an empty string.
         String title = data.getHeaderInfo().getTitle();
@@ -411,14 +411,14 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
             title = "";
         }
         setTitle(title);
-        String viewAll = data.getHeaderInfo().getViewAll();
+        String viewAll = data.getHeaderInfo().getJumpTitle();
         if (viewAll == null) {
             viewAll = "";
         }
         setViewAllText(viewAll);
         // Texts and the click handler are applied before the base class receives the state.
         bindClickListener(data);
-        super.addStateListener(data);
+        super.dispatch(data);
     }
 
     @Override
@@ -428,61 +428,61 @@ public final class NewUserRewardCard extends DockedViewHolder<NewUserRewardState
         // The base class applies the new state first. After that, only the fields flagged in the
         // payload are refreshed here.
         super.setStateWithPayload(data, payload);
-        final class TitleChange extends Lambda<Unit> implements Function1<NewUserRewardState.TitlePayload, Unit> {
+        final class TitleChange extends Lambda<Unit> implements Function1<NewUserRewardState.ActionD, Unit> {
             TitleChange() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(NewUserRewardState.TitlePayload titlePayload) {
+            public Unit invoke(NewUserRewardState.ActionD titlePayload) {
                 onChanged(titlePayload);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(NewUserRewardState.TitlePayload it) {
+            public final void onChanged(NewUserRewardState.ActionD it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 NewUserRewardCard newUserRewardCard = NewUserRewardCard.this;
                 String title = data.getHeaderInfo().getTitle();
                 NewUserRewardCard.updateTitle(newUserRewardCard, title == null ? "" : title);
             }
         }
-        payload.ifChanged(NewUserRewardState.TitlePayload.INSTANCE, new TitleChange());
-        final class ViewAllChange extends Lambda<Unit> implements Function1<NewUserRewardState.ViewAllPayload, Unit> {
+        payload.ifChanged(NewUserRewardState.ActionD.INSTANCE, new TitleChange());
+        final class ViewAllChange extends Lambda<Unit> implements Function1<NewUserRewardState.ActionC, Unit> {
             ViewAllChange() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(NewUserRewardState.ViewAllPayload viewAllPayload) {
+            public Unit invoke(NewUserRewardState.ActionC viewAllPayload) {
                 onChanged(viewAllPayload);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(NewUserRewardState.ViewAllPayload it) {
+            public final void onChanged(NewUserRewardState.ActionC it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 NewUserRewardCard newUserRewardCard = NewUserRewardCard.this;
-                String viewAll = data.getHeaderInfo().getViewAll();
+                String viewAll = data.getHeaderInfo().getJumpTitle();
                 NewUserRewardCard.updateViewAllText(newUserRewardCard, viewAll == null ? "" : viewAll);
             }
         }
-        payload.ifChanged(NewUserRewardState.ViewAllPayload.INSTANCE, new ViewAllChange());
-        final class ClickChange extends Lambda<Unit> implements Function1<NewUserRewardState.ClickPayload, Unit> {
+        payload.ifChanged(NewUserRewardState.ActionC.INSTANCE, new ViewAllChange());
+        final class ClickChange extends Lambda<Unit> implements Function1<NewUserRewardState.ActionB, Unit> {
             ClickChange() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(NewUserRewardState.ClickPayload clickPayload) {
+            public Unit invoke(NewUserRewardState.ActionB clickPayload) {
                 onChanged(clickPayload);
                 return Unit.INSTANCE;
             }
 
-            public final void onChanged(NewUserRewardState.ClickPayload it) {
+            public final void onChanged(NewUserRewardState.ActionB it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 NewUserRewardCard.rebindClickListener(NewUserRewardCard.this, data);
             }
         }
-        payload.ifChanged(NewUserRewardState.ClickPayload.INSTANCE, new ClickChange());
+        payload.ifChanged(NewUserRewardState.ActionB.INSTANCE, new ClickChange());
     }
 
     private final void setViewAllText(String str) {

@@ -1,0 +1,75 @@
+package com.quadador.i18n.business.shop.detail.delegate;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.holder.BaseViewHolder;
+import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.business.shop.detail.ShopDetailProductLoadAction;
+import com.quadador.i18n.business.shop.detail.binding.ProductErrorPageBinding;
+import com.quadador.i18n.business.shop.model.ShopPageState;
+import com.quadador.i18n.gateway.main.serv.RecommendInfo;
+import com.quadador.i18n.gateway.main.serv.ShopDetailClient;
+import com.quadador.i18n.infra.fux.view.RetryListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The product area's page state under the shop header: a loading page while the listing loads,
+ * an error page when it fails, nothing once products show. Retry loads the listing again with the
+ * request the state holds (REQUEST_FAIL_WITH_RETRY); a failure without a request has no retry.
+ */
+public final class ProductErrorDelegate extends BaseViewHolder<ShopDetailPageState> {
+    private static final int PAGE_CONTENT = 0;
+    private static final int PAGE_FAILED = 2;
+    private static final int PAGE_LOADING = 3;
+
+    private final TrackParams trackParams;
+    private final RecommendInfo recommendInfo;
+    private ProductErrorPageBinding binding;
+
+    public ProductErrorDelegate(TrackParams trackParams, RecommendInfo recommendInfo) {
+        Intrinsics.checkNotNullParameter(trackParams, "trackParams");
+        Intrinsics.checkNotNullParameter(recommendInfo, "recommendInfo");
+        this.trackParams = trackParams;
+        this.recommendInfo = recommendInfo;
+    }
+
+    @Override
+    public View createView() {
+        ProductErrorPageBinding inflate = ProductErrorPageBinding.inflate(getInflater(), getParent(), false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "ProductErrorPageBinding.inflate(inflater, parent, false)");
+        this.binding = inflate;
+        FrameLayout root = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void dispatch(ShopDetailPageState data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        super.dispatch(data);
+        final ShopDetailClient.ShopProductListingRequest request = data.getRequest();
+        ShopPageState state = data.getPageState();
+        if (state == ShopPageState.LOADING) {
+            binding.getRoot().setVisibility(View.VISIBLE);
+            binding.commonErrorPage.setPageCode(PAGE_LOADING);
+        } else if (state == ShopPageState.REQUEST_FAIL || state == ShopPageState.REQUEST_FAIL_WITH_RETRY) {
+            binding.getRoot().setVisibility(View.VISIBLE);
+            binding.commonErrorPage.setPageCode(PAGE_FAILED);
+            if (request == null) {
+                binding.commonErrorPage.hideRetryButton();
+            } else {
+                binding.commonErrorPage.setOnRetryClickListener(new RetryListener() {
+                    @Override
+                    public void onRetry(int pageCode) {
+                        ProductErrorDelegate.this.dispatch(new ShopDetailProductLoadAction(request.getShopId(), null, trackParams, recommendInfo, request));
+                    }
+                });
+            }
+        } else {
+            binding.commonErrorPage.setPageCode(PAGE_CONTENT);
+            binding.getRoot().setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.popup.ui.PromotionPopupRequestHelperKt;
+import app.start.AppHost;
+import backend.BackendServer;
+
+import com.quadador.i18n.library.popupmanager.PopupManager;
+import com.quadador.i18n.library.popupmanager.context.popup.PopupState;
+import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Server popups on the Home layer: loading the Home popups (as a main route with popupRefresh=1 does)
+ * asks /api/promotion/popup/list_able; a user with an order gets the repurchase coupon reminder, which the
+ * close icon dismisses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepurchasePopupTest {
+    /** One port for the whole run: the app keeps the API clients it made, with the server's address. */
+    private static int port;
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = port == 0 ? BackendServer.start() : BackendServer.start(port);
+        port = backend.port();
+        // No smart popup configs here (no app-update offer, no global show limit, which counts
+        // across the tests of this process): these tests are about the list_able popups.
+        backend.failNext("/api/infra/popup/get_popups", 500, 100);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        // The popup manager outlives the test's screen: drop its Home layer and the popups' states.
+        AbsLayer layer;
+        while ((layer = PopupManager.INSTANCE.findLayer("HomePageLayer")) != null) {
+            PopupManager.INSTANCE.removeLayer(layer);
+        }
+        for (String id : new String[]{"repurchase_ct100", "positive_comment"}) {
+            PopupManager.INSTANCE.getPopupState(id).setValue(PopupState.INACTIVE);
+        }
+    }
+
+    @Test
+    public void popupRefreshShowsTheRepurchaseCouponAndCloseDismissesIt() {
+        AppHost host = new AppHost();
+        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
+        PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
+        FragmentActivity shown = (FragmentActivity) settle(host, 3000);
+
+        assertEquals(1, backend.requestCount("/api/promotion/popup/list_able"));
+        DialogFragment dialog = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup");
+        assertNotNull("the repurchase popup is shown", dialog);
+        View root = dialog.requireView();
+        assertEquals("\u00a35 off your next order over \u00a330", text(root, "title_view"));
+        assertEquals("Use it on your next order", text(root, "sub_title"));
+        assertEquals("Shop now", text(root, "top_btn"));
+
+        root.findViewById(id(root, "close_icon")).performClick();
+        settle(host, 500);
+        assertNull("closed", shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup"));
+    }
+
+    @Test
+    public void failedPopupRequestShowsNothing() {
+        backend.failNext("/api/promotion/popup/list_able", 500, 1);
+        AppHost host = new AppHost();
+        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
+        PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
+        FragmentActivity shown = (FragmentActivity) settle(host, 2000);
+
+        assertEquals(1, backend.requestCount("/api/promotion/popup/list_able"));
+        Fragment dialog = shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup");
+        assertNull(dialog);
+        assertTrue(shown.getWindow().getDecorView().isShown());
+        assertFalse(shown.isFinishing());
+    }
+
+    @Test
+    public void aReviewedOrderAlsoGetsThePositiveCommentPromptAfterTheCoupon() throws Exception {
+        post("/api/trade/order/review/submit", "{\"main_order_id\":\"o5004\",\"review_list\":[{\"sku_id\":\"p1007-2\",\"rating\":5,\"review_text\":\"Great\"}]}");
+        AppHost host = new AppHost();
+        Activity main = host.open(AppHost.launcherIntent(), 3000);
+        // What PopupRefreshIntentHandler does for a main route with popupRefresh=1.
+        PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
+        FragmentActivity shown = (FragmentActivity) settle(host, 3000);
+
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            DialogFragment repurchase = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup");
+            DialogFragment positive = (DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("PositiveCommentPopup");
+            assertTrue("one popup at a time", repurchase == null || positive == null);
+            if (repurchase != null) {
+                seen.add("repurchase");
+                repurchase.dismissAllowingStateLoss();
+            } else if (positive != null) {
+                seen.add("positive");
+                List<String> texts = new ArrayList<>();
+                for (View view : AppHost.shown(positive.requireView())) {
+                    if (view instanceof TextView) {
+                        texts.add(((TextView) view).getText().toString());
+                    }
+                }
+                assertTrue(texts.toString(), texts.contains("Enjoying your order?"));
+                assertTrue(texts.toString(), texts.contains("Feedback"));
+                positive.dismissAllowingStateLoss();
+            }
+            settle(host, 1000);
+        }
+        assertEquals("both popups, one after the other", 2, seen.size());
+        assertTrue(seen.contains("positive"));
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, conn.getResponseCode());
+        conn.disconnect();
+    }
+
+    private static Activity settle(AppHost host, long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                host.open(next, 100);
+            }
+        }
+        return host.top();
+    }
+
+    private static int id(View root, String name) {
+        return root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+    }
+
+    private static String text(View root, String name) {
+        return ((TextView) root.findViewById(id(root, name))).getText().toString();
+    }
+}

@@ -1,0 +1,141 @@
+package app.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.splash.info.SplashInfoManager;
+import app.start.AppHost;
+import backend.BackendServer;
+
+import com.quadador.i18n.gateway.main.serv.SplashScreenConfig;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The splash: a cold start fetches the server's splash (config "splash" of /api/main/config) and
+ * keeps it; the next cold start shows it (its image and the skip button) instead of the tab bar, and
+ * skip goes on to the home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        backend.runSplash(true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void nextStartShowsTheServersSplashAndSkipGoesHome() {
+        // What the previous cold start did: fetch the splash and keep it.
+        fetchAndWait(() -> SplashInfoManager.INSTANCE.loadSplashInfo() != null);
+        SplashScreenConfig cached = SplashInfoManager.INSTANCE.loadSplashInfo();
+        assertNotNull("the server's splash is kept", cached);
+        assertEquals("spring_sale", cached.getId());
+
+        AppHost host = new AppHost();
+        Activity shown = host.open(AppHost.launcherIntent(), 800);
+        View root = shown.getWindow().getDecorView();
+        assertNotNull("the splash image is on screen:\n" + AppHost.describe(root), shownView(shown, "background"));
+        View skip = root.findViewById(id(shown, "skip_text"));
+        assertNotNull(skip);
+        assertNull("the tab bar waits behind the splash", shownView(shown, "tabs"));
+
+        skip.performClick();
+        Activity home = settle(host, 2000);
+        assertNotNull("skip opens the home tab bar:\n" + AppHost.describe(home.getWindow().getDecorView()), shownView(home, "tabs"));
+        assertNull(shownView(home, "skip_text"));
+    }
+
+    @Test
+    public void failedConfigRequestKeepsNoSplashAndTheStartShowsTheTabs() {
+        backend.failNext("/api/main/config", 500, 50);
+        fetchAndWait(() -> backend.requestCount("/api/main/config") >= 4);
+        assertNull(SplashInfoManager.INSTANCE.loadSplashInfo());
+        assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
+
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), 1500);
+        assertNull("no splash without a kept config", shownView(shown, "skip_text"));
+        assertNotNull("the tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), shownView(shown, "tabs"));
+    }
+
+    private static void fetchAndWait(java.util.function.BooleanSupplier done) {
+        SplashInfoManager.INSTANCE.fetchSplashInfo();
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        // The failed or finished request settles before the checks.
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void aSplashTheServerEndsIsDroppedAtTheNextFetch() {
+        AppHost host = new AppHost();
+        host.open(AppHost.launcherIntent(), 3000);
+        assertTrue(SplashInfoManager.INSTANCE.shouldShowSplash());
+
+        backend.runSplash(false);
+        SplashInfoManager.INSTANCE.fetchSplashInfo();
+        for (int i = 0; i < 30 && SplashInfoManager.INSTANCE.loadSplashInfo() != null; i++) {
+            settle(host, 100);
+        }
+        assertNull(SplashInfoManager.INSTANCE.loadSplashInfo());
+        assertFalse(SplashInfoManager.INSTANCE.shouldShowSplash());
+    }
+
+    /** Lets the app run (real time for background work) and follows the activities it starts. */
+    private static Activity settle(AppHost host, long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                host.open(next, 100);
+            }
+        }
+        return host.top();
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static View shownView(Activity activity, String name) {
+        View view = activity.getWindow().getDecorView().findViewById(id(activity, name));
+        return view != null && view.isShown() ? view : null;
+    }
+}

@@ -1,0 +1,235 @@
+package com.quadador.i18n.business.account.ui.container;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import account.login.email.EmailLoginFragment;
+import app.core.ServiceRegistry;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.business.account.service.IFansAccountService;
+import com.quadador.i18n.business.account.service.models.LoginInputParams;
+import com.quadador.i18n.business.account.service.models.LoginResult;
+import com.quadador.i18n.infra.account_wrapper.ui.auth.ThirdPartyAuthActivity;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+
+import h.a.t.a.StandInAccounts;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The Google and Facebook buttons of the login sheet: a tap starts ThirdPartyAuthActivity for the
+ * platform; no platform sign-in is reachable here, so the sign-in ends cancelled and the sheet stays
+ * open with the user signed out (Google: quietly; Facebook: with the platform's message).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLoginTest {
+    private static final String SERVICE = "com/magellan/i18n/business/account/service/IFansAccountService";
+
+    private BackendServer server;
+    private FragmentActivity host;
+    private IFansAccountService service;
+    private final Answer answer = new Answer();
+
+    private static final class Answer implements Continuation<LoginResult> {
+        volatile Object value;
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            value = result;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        server = BackendServer.start();
+        StandInAccounts.reset();
+    }
+
+    @After
+    public void tearDown() {
+        StandInAccounts.reset();
+        server.stop();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        fail("timed out");
+    }
+
+    private static Button button(View root, String text) {
+        if (root instanceof Button && text.equals(((Button) root).getText().toString())) {
+            return (Button) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = button(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the sheet as callers do, taps the platform's button, runs the auth activity it starts. */
+    private LoginContainerDialogFragment signInWith(String platform, String label) throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service = ServiceRegistry.getService(IFansAccountService.class, SERVICE);
+        service.login(host.getSupportFragmentManager(), new LoginInputParams("cart", "checkout", "cart"), answer);
+        waitFor(() -> {
+            EmailLoginFragment page = find(host.getSupportFragmentManager(), EmailLoginFragment.class);
+            return page != null && page.getView() != null && button(page.requireView(), label) != null;
+        });
+        LoginContainerDialogFragment sheet = find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        button(find(host.getSupportFragmentManager(), EmailLoginFragment.class).requireView(), label).performClick();
+
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull("the button starts the auth activity", started);
+        assertEquals(ThirdPartyAuthActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(platform, started.intent.getStringExtra("platform_name"));
+
+        ActivityController<ThirdPartyAuthActivity> auth = Robolectric.buildActivity(ThirdPartyAuthActivity.class, started.intent).setup();
+        waitFor(() -> auth.get().isFinishing());
+        shadowOf(host).receiveResult(started.intent, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void aCancelledGoogleSignInLeavesTheSheetOpenAndTheUserSignedOut() throws Exception {
+        LoginContainerDialogFragment sheet = signInWith("google", "Google");
+
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(sheet.getDialog().isShowing());
+        assertNull(answer.value);
+        assertFalse(service.isLoggedIn());
+        assertNull(StandInAccounts.current());
+    }
+
+    /** The device reports a network with internet access (else the sheet says "no internet"). */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @Test
+    public void aCancelledFacebookSignInShowsThePlatformsMessage() throws Exception {
+        online();
+        LoginContainerDialogFragment sheet = signInWith("facebook", "Facebook");
+
+        assertTrue(sheet.getDialog().isShowing());
+        assertNull(answer.value);
+        assertFalse(service.isLoggedIn());
+        assertEquals("Sign-in cancelled", toastText());
+    }
+
+    @Test
+    public void offlineTheFailedSignInSaysThereIsNoInternet() throws Exception {
+        LoginContainerDialogFragment sheet = signInWith("facebook", "Facebook");
+
+        assertTrue(sheet.getDialog().isShowing());
+        assertFalse(service.isLoggedIn());
+        assertEquals(host.getString(account.observers.StringResources.fans_app_common_error_no_internet_try_again), toastText());
+    }
+
+    /** The toast's text; then lets its 2 s pass, since the app shows one toast at a time. */
+    private static String toastText() throws InterruptedException {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("a toast is shown", toast);
+        String shown = ShadowToast.getTextOfLatestToast();
+        if (shown == null || shown.isEmpty()) {
+            TextView text = toast.getView() == null ? null : findText(toast.getView());
+            shown = text == null ? null : text.getText().toString();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shown;
+    }
+
+    private static TextView findText(View root) {
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,120 @@
+package com.quadador.i18n.business.profile;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.start.AppHost;
+import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Me tab as a user opens it: the app starts from its launcher intent with the backend stand-in
+ * running, the user taps the Me tab of the bottom bar, and MyProfileFragment shows what
+ * /api/main/user_profile/get_user_center sends: the guest's sign-in prompt and the order shortcuts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileTabTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void meTabShowsTheGuestSignInPromptAndTheOrderShortcuts() {
+        View root = openMeTab();
+        List<String> seen = texts(root);
+        String screen = AppHost.describe(root);
+        assertTrue("the guest's sign-in prompt:\n" + screen, seen.contains(string("fans_app_me_page_sign_in_register_btn")));
+        assertTrue("the orders card's title:\n" + screen, seen.contains("My orders"));
+        for (String shortcut : new String[] {"Unpaid", "To ship", "Shipped", "To review"}) {
+            assertTrue("the order shortcut " + shortcut + ":\n" + screen, seen.contains(shortcut));
+        }
+    }
+
+    @Test
+    public void aFailedUserCenterRequestShowsTheErrorPageInsteadOfTheCards() {
+        backend.failNext("/api/main/user_profile/get_user_center", 500, 10);
+        View root = openMeTab();
+        List<String> seen = texts(root);
+        String screen = AppHost.describe(root);
+        assertTrue("the request-failed page:\n" + screen, seen.contains(string("fans_app_common_error_something_go_wrong")));
+        assertFalse("no orders card:\n" + screen, seen.contains("My orders"));
+    }
+
+    /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */
+    private static View openMeTab() {
+        Activity shown = new AppHost().open(AppHost.launcherIntent(), 3000);
+        assertNotNull("an activity is shown", shown);
+        View root = shown.getWindow().getDecorView();
+        TabLayout tabs = root.findViewById(RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("tabs", "id", shown.getPackageName()));
+        assertNotNull("the bottom tab bar is on screen:\n" + AppHost.describe(root), tabs);
+        TabLayout.Tab meTab = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (texts(tabs.getTabAt(i).getCustomView()).contains(string("homepage_tab_account"))) {
+                meTab = tabs.getTabAt(i);
+            }
+        }
+        assertNotNull("the Me tab is in the bar:\n" + AppHost.describe(root), meTab);
+        meTab.select();
+        settle(3000);
+        return root;
+    }
+
+    private static String string(String name) {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        return res.getString(res.getIdentifier(name, "string", RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root == null) {
+            return out;
+        }
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** Lets the app run for the given time: the main looper idles, background work gets real time. */
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

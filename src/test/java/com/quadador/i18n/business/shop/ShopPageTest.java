@@ -1,0 +1,121 @@
+package com.quadador.i18n.business.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel;
+import com.quadador.i18n.business.shop.model.ShopPageState;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The shop page: its route opens ShopActivity, whose ShopDetailFragment shows the shop's name and
+ * follower line from the backend stand-in; ShopViewModel follows and unfollows the shop (the
+ * server keeps it), an unknown shop shows as unavailable and a failed request as a failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPageTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theRouteOpensTheShopWithItsHeader() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://shop/detail?shop_id=s1");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the route starts an activity", started);
+        Activity shown = new AppHost().open(started, 1500);
+        assertTrue(String.valueOf(shown), shown instanceof ShopActivity);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Maple Street Outfitters"));
+        List<String> texts = texts(root);
+        assertTrue(AppHost.describe(root), texts.contains("Maple Street Outfitters"));
+        assertTrue(AppHost.describe(root), texts.contains("1280 followers"));
+        assertTrue(backend.requestCount("/api/main/shop/detail") > 0);
+    }
+
+    @Test
+    public void followingAndUnfollowingReachTheServer() throws Exception {
+        ShopViewModel viewModel = new ShopViewModel();
+        viewModel.shopFollow("s2");
+        waitFor(() -> viewModel.getFollowEnabled().getValue() && backend.requestCount("/api/main/user/shop/follow") > 0);
+        assertTrue(viewModel.getFollowingState().getValue());
+        viewModel.fetchShopDetail("s2");
+        waitFor(() -> viewModel.getShopInfoState().getValue() != null);
+        assertTrue("the server says followed", viewModel.getShopInfoState().getValue().getFollowEnabled());
+
+        viewModel.shopUnFollow("s2");
+        waitFor(() -> viewModel.getFollowEnabled().getValue() && backend.requestCount("/api/main/user/shop/unfollow") > 0);
+        assertFalse(viewModel.getFollowingState().getValue());
+        assertEquals(-1, viewModel.getFollowCount().getValue().intValue());
+    }
+
+    @Test
+    public void aFailedFollowIsUndoneAndAnUnknownShopIsUnavailable() throws Exception {
+        ShopViewModel viewModel = new ShopViewModel();
+        backend.failNext("/api/main/user/shop/follow", 500, 4);
+        viewModel.shopFollow("s1");
+        waitFor(() -> viewModel.getFollowEnabled().getValue() && !viewModel.getFollowingState().getValue());
+        assertFalse("reverted after the failure", viewModel.getFollowingState().getValue());
+
+        viewModel.fetchShopDetail("no-such-shop");
+        waitFor(() -> viewModel.getPageState().getValue() != ShopPageState.SKELETON_PAGE);
+        assertTrue(String.valueOf(viewModel.getPageState().getValue()),
+                viewModel.getPageState().getValue() != ShopPageState.NORMAL && viewModel.getPageState().getValue() != ShopPageState.SKELETON_PAGE);
+    }
+}

@@ -1,0 +1,116 @@
+package com.quadador.i18n.business.shop_follow_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.gateway.result.LazyServiceKt;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.gateway.main.serv.UserProfileServiceClient;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The followed-stores screen, opened by its route "//shop/follow_list" with the backend stand-in
+ * running: it shows a card per followed store; following none shows the empty page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyStoreListActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        if (!Fresco.hasBeenInitialized()) {
+            // The store logos' image views (Java byte buffers: the native memory chunks need the native library).
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                    ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void follow(String shopId) throws Exception {
+        UserProfileServiceClient client = LazyServiceKt.lazyService(UserProfileServiceClient.class).getValue();
+        client.followShop(new UserProfileServiceClient.FollowShopRequest(shopId)).f();
+    }
+
+    private static Activity open() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://shop/follow_list");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the route starts an activity", started);
+        assertEquals(MyStoreListActivity.class.getName(), started.getComponent().getClassName());
+        Activity shown = new AppHost().open(started, 1000);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> shownTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(activity.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theRouteShowsACardPerFollowedStore() throws Exception {
+        follow("s1");
+        follow("s3");
+
+        Activity shown = open();
+        waitFor(() -> shownTexts(shown).contains("Maple Street Outfitters"));
+
+        List<String> texts = shownTexts(shown);
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()), texts.contains("Maple Street Outfitters"));
+    }
+
+    @Test
+    public void followingNoStoreShowsTheEmptyPage() throws Exception {
+        Activity shown = open();
+        String title = shown.getString(com.quadador.i18n.R.string.fans_app_me_followed_shops_null_title);
+        waitFor(() -> shownTexts(shown).contains(title));
+
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()), shownTexts(shown).contains(title));
+    }
+}
