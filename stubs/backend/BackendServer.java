@@ -4008,6 +4008,10 @@ public final class BackendServer {
         }
     }
 
+    private static String postcodeProblem(String country, String postcode) {
+        return validPostcode(country, postcode) ? null : "Enter a valid postcode";
+    }
+
     /** Postcodes by the rules of the countries the address forms cover. */
     private static boolean validPostcode(String country, String postcode) {
         String p = postcode == null ? "" : postcode.trim().toUpperCase(Locale.ROOT);
@@ -4051,7 +4055,7 @@ public final class BackendServer {
     }
 
     private JsonElement validatePostcode(Call call) {
-        return validation(validPostcode(call.str("country_code"), call.str("postcode")) ? null : "Enter a valid postcode");
+        return validation(postcodeProblem(call.str("country_code"), call.str("postcode")));
     }
 
     /** Checks an address the way the forms do and keeps it under {@code id}. */
@@ -4063,8 +4067,8 @@ public final class BackendServer {
         if (problem == null) {
             problem = phoneProblem(str(address, "phone"));
         }
-        if (problem == null && !validPostcode(country, str(address, "postal_code"))) {
-            problem = "Enter a valid postcode";
+        if (problem == null) {
+            problem = postcodeProblem(country, str(address, "postal_code"));
         }
         if (problem == null && str(address, "detail_address").trim().isEmpty() && str(address, "address").trim().isEmpty()) {
             problem = "Enter a street address";
@@ -4109,7 +4113,7 @@ public final class BackendServer {
         String[][] problems = {
                 {"BuyerName", nameProblem(str(address, "name"))},
                 {"Phone", phoneProblem(str(address, "phone"))},
-                {"Postcode", validPostcode(country, str(address, "postal_code")) ? null : "Enter a valid postcode"}};
+                {"Postcode", postcodeProblem(country, str(address, "postal_code"))}};
         for (String[] problem : problems) {
             if (problem[1] != null) {
                 JsonObject tip = new JsonObject();
