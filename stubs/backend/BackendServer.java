@@ -18,12 +18,14 @@
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
 // /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
 // their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo, submit,
-// cancel_reverse, list_reverse_type, submit_arbitration} (refund/return requests and their disputes kept
+// cancel_reverse, list_reverse_type, pre_reverse_info, submit_arbitration} (refund/return requests and their disputes kept
 // against the orders), /feedback/3/common_feedback_list/ (dispute issue types from data.json, answered plain),
 // /api/promotion/coupon/claim_coupon (coupon types from data.json; what the user claimed is kept).
 // Checkout and payment: /api/trade/order/{get_order_summary, place_order, get_summary_payment},
 // /api/trade/logistics/shipping_address/{create, update, list, info} (addresses kept; create answers field problems as tips),
 // /api/trade/address/{validate_name, validate_phone, validate_postcode} (the forms' country rules),
+// /api/trade/address/{match_by_postcode, match_by_words, match_detail, list_districts, list_all_districts} (districts of data.json),
+// /api/trade/order/get_logistics_shipping (shipping services of data.json for the orders' shops; the choice kept),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
 // the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
 // Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
@@ -260,6 +262,7 @@ public final class BackendServer {
         routes.put("/api/trade/reverse/submit", this::reverseSubmit);
         routes.put("/api/trade/reverse/cancel_reverse", this::cancelReverse);
         routes.put("/api/trade/reverse/list_reverse_type", this::listReverseType);
+        routes.put("/api/trade/reverse/pre_reverse_info", this::preReverseInfo);
         routes.put("/api/trade/reverse/submit_arbitration", this::submitArbitration);
         routes.put("/feedback/3/common_feedback_list/", this::disputeIssueTypes);
         plainRoutes.add("/feedback/3/common_feedback_list/");
@@ -274,6 +277,12 @@ public final class BackendServer {
         routes.put("/api/trade/address/validate_name", this::validateName);
         routes.put("/api/trade/address/validate_phone", this::validatePhone);
         routes.put("/api/trade/address/validate_postcode", this::validatePostcode);
+        routes.put("/api/trade/address/match_by_postcode", this::matchByPostcode);
+        routes.put("/api/trade/address/match_by_words", this::matchByWords);
+        routes.put("/api/trade/address/match_detail", this::matchDetail);
+        routes.put("/api/trade/address/list_districts", this::listDistricts);
+        routes.put("/api/trade/address/list_all_districts", this::listAllDistricts);
+        routes.put("/api/trade/order/get_logistics_shipping", this::logisticsShipping);
         routes.put("/api/trade/cashier/get_payment_methods", this::paymentMethods);
         routes.put("/api/trade/cashier/pay", this::pay);
         routes.put("/api/trade/cashier/pay_result", this::payResult);
@@ -287,6 +296,7 @@ public final class BackendServer {
         routes.put("/api/trade/product_detail/review/digg_action", this::diggReview);
         routes.put("/api/trade/product_detail/feedback_type/get_review_feedback_types", this::reviewFeedbackTypes);
         routes.put("/api/trade/product_detail/feedback/submit_review_feedback", this::submitReviewFeedback);
+        routes.put("/api/ug/campaign_strategy/info", this::campaignStrategy);
         seedOrders();
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -859,6 +869,10 @@ public final class BackendServer {
         if (newUserCard != null) {
             items.add(newUserCard);
         }
+        JsonObject bigBrand = bigBrandCard(call, deals);
+        if (bigBrand != null) {
+            items.add(bigBrand);
+        }
 
         List<Catalogue.Product> best = new ArrayList<>(catalogue.products);
         best.removeIf(p -> p.totalStock() == 0);
@@ -929,6 +943,68 @@ public final class BackendServer {
         card.addProperty("type", "NEW_USER_ONLY");
         card.addProperty("promotion_id", coupon.get("coupon_type_id").getAsString());
         card.add("new_user_only_card", newUserOnly);
+        return card;
+    }
+
+    /**
+     * The big-brand discount card (cell BIG_BRAND_DISCOUNT_CARD, ralva_vik_discount_card): the
+     * shop (the brand) with the most deals in stock, its deals deepest first (at most six), each
+     * product carrying its brand; the header's "View all" opens that shop. No deals, no card.
+     */
+    private JsonObject bigBrandCard(Call call, List<Catalogue.Product> deals) {
+        Map<String, Integer> dealsByShop = new LinkedHashMap<>();
+        for (Catalogue.Product p : deals) {
+            dealsByShop.merge(p.shopId, 1, Integer::sum);
+        }
+        String best = null;
+        for (Map.Entry<String, Integer> e : dealsByShop.entrySet()) {
+            if (best == null || e.getValue() > dealsByShop.get(best)) {
+                best = e.getKey();
+            }
+        }
+        Catalogue.Shop shop = best == null ? null : catalogue.shop(best);
+        if (shop == null) {
+            return null;
+        }
+        JsonArray products = new JsonArray();
+        for (Catalogue.Product p : deals) {
+            if (p.shopId.equals(shop.id) && products.size() < 6) {
+                JsonObject product = new JsonObject();
+                product.add("brief", productCard(call, p).get("brief"));
+                JsonObject brand = new JsonObject();
+                brand.addProperty("brand_id", shop.id);
+                brand.addProperty("brand_name", shop.name);
+                product.add("brand_info", brand);
+                products.add(product);
+            }
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Big brands");
+        header.addProperty("jump_title", "View all");
+        header.addProperty("jump_schema", "fans://shop/detail?shop_id=" + shop.id);
+        // The brand's tag under the title (the card compares states by their tags, so it has one).
+        JsonArray tags = new JsonArray();
+        JsonObject tag = new JsonObject();
+        tag.addProperty("text", shop.name);
+        tag.addProperty("color", shop.color);
+        tag.addProperty("link", "fans://shop/detail?shop_id=" + shop.id);
+        tags.add(tag);
+        header.add("tags", tags);
+        JsonObject logExtra = new JsonObject();
+        logExtra.addProperty("request_id", "big-brand-" + requestIds.incrementAndGet());
+        logExtra.addProperty("channel_id", shop.id);
+        JsonObject discountCard = new JsonObject();
+        discountCard.add("header", header);
+        // The brand's name is written in white on the shop's colour.
+        discountCard.addProperty("brand_cover", shop.color);
+        discountCard.addProperty("brand_name_color", "#FFFFFF");
+        discountCard.add("log_extra", logExtra);
+        discountCard.add("products", products);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "home_big_brand");
+        card.addProperty("card_name", "big_brand_discount");
+        card.addProperty("cell_type", "BIG_BRAND_DISCOUNT_CARD");
+        card.add("ralva_vik_discount_card", discountCard);
         return card;
     }
 
@@ -3582,6 +3658,60 @@ public final class BackendServer {
         return data;
     }
 
+    /**
+     * POST /api/trade/reverse/pre_reverse_info {main_order_id, sku_ids, reverse_action_type}: what the
+     * request form starts from: the asked items of a paid order (all when sku_ids is empty), how the
+     * money goes back, the order's status and the asked refund type.
+     */
+    private JsonElement preReverseInfo(Call call) {
+        Order o = requireOrder(call.str("main_order_id"));
+        if (o.status == UNPAID || o.status == CANCELLED) {
+            throw new BadRequest("order " + o.id + " was not paid");
+        }
+        synchronized (reverseRequests) {
+            ReverseRequest open = reverseRequests.get("rv-" + o.id);
+            if (open != null && "requested".equals(open.status)) {
+                throw new BadRequest("order " + o.id + " already has an open request");
+            }
+        }
+        int actionType = call.integer("reverse_action_type", 1);
+        if (actionType == 2 && o.status != SHIPPED && o.status != DELIVERED && o.status != COMPLETED) {
+            throw new BadRequest("order " + o.id + " has not shipped: nothing to return");
+        }
+        List<String> skuIds = call.list("sku_ids");
+        JsonArray cards = new JsonArray();
+        for (JsonObject item : o.items) {
+            String skuId = item.get("sku_id").getAsString();
+            if (!skuIds.isEmpty() && !skuIds.contains(skuId)) {
+                continue;
+            }
+            Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+            Catalogue.Sku s = sku(p, skuId);
+            JsonObject card = new JsonObject();
+            card.addProperty("product_id", p.id);
+            card.addProperty("product_name", p.title);
+            card.addProperty("sku_id", s.sku_id);
+            card.addProperty("sku_sale_prop_string", specText(s));
+            card.add("sku_price", orderPrice(call, s.price));
+            card.add("sku_image", image(call.baseUrl, p.id, 300, 300));
+            card.addProperty("quantity", item.get("quantity").getAsInt());
+            cards.add(card);
+        }
+        if (cards.size() == 0) {
+            throw new BadRequest("no item of order " + o.id + " among " + skuIds);
+        }
+        JsonObject channel = new JsonObject();
+        channel.addProperty("text", "To your original payment method");
+        JsonObject data = new JsonObject();
+        data.add("sku_card_list", cards);
+        data.add("refund_channel", channel);
+        data.addProperty("order_status", o.status);
+        data.addProperty("reverse_action_type", actionType);
+        data.addProperty("fast_refund", false);
+        data.addProperty("delay_duration", 0);
+        return data;
+    }
+
     private static JsonObject reverseType(String name, String title, String desc, String link) {
         JsonObject banner = new JsonObject();
         banner.addProperty("name", name);
@@ -3803,6 +3933,8 @@ public final class BackendServer {
             List<JsonObject> cancel_reasons;
             List<JsonObject> dispute_issues;
             List<JsonObject> coupons;
+            List<JsonObject> districts;
+            List<JsonObject> shipping_services;
         }
 
         final Map<String, Region> regions = new LinkedHashMap<>();
@@ -3819,6 +3951,8 @@ public final class BackendServer {
         final List<JsonObject> cancelReasons;
         final List<JsonObject> disputeIssues;
         final List<JsonObject> coupons;
+        final List<JsonObject> districts;
+        final List<JsonObject> shippingServices;
 
         private Catalogue(Raw raw) {
             for (Region r : raw.regions) {
@@ -3837,6 +3971,8 @@ public final class BackendServer {
             cancelReasons = raw.cancel_reasons;
             disputeIssues = raw.dispute_issues != null ? raw.dispute_issues : new ArrayList<>();
             coupons = raw.coupons != null ? raw.coupons : new ArrayList<>();
+            districts = raw.districts != null ? raw.districts : new ArrayList<>();
+            shippingServices = raw.shipping_services != null ? raw.shipping_services : new ArrayList<>();
             for (Product p : products) {
                 p.categoryId = p.category_id;
                 p.shopId = p.shop_id;
@@ -4159,6 +4295,310 @@ public final class BackendServer {
             data.addProperty("address_id", id);
             return data;
         }
+    }
+
+    // ---------------------------------------------------------------- address matching and shipping methods
+
+    /** The district ids handed out in each keyword-match session (session_key), which match_detail may name. */
+    private final Map<String, Set<String>> matchSessions = new ConcurrentHashMap<>();
+    private final AtomicLong matchSessionIds = new AtomicLong(0);
+    /** The shipping service chosen for each checkout order (temporary_main_order_id), kept between requests. */
+    private final Map<String, String> shippingChoices = new ConcurrentHashMap<>();
+
+    private List<JsonObject> districtsOf(String country) {
+        String c = country == null ? "" : country.trim().toUpperCase(Locale.ROOT);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : catalogue.districts) {
+            if (str(d, "country").equals(c)) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject districtById(String geoId) {
+        for (JsonObject d : catalogue.districts) {
+            if (geoId != null && !geoId.isEmpty() && str(d, "geo_id").equals(geoId)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** A district one can ship to: the lowest level, with its postcodes. */
+    private static boolean deliverable(JsonObject d) {
+        return d.has("postcodes");
+    }
+
+    /** The district and the levels above it, the country's top level first, as the form's regions. */
+    private JsonArray regionsOf(JsonObject d) {
+        List<JsonObject> path = new ArrayList<>();
+        for (JsonObject at = d; at != null; at = districtById(str(at, "parent"))) {
+            path.add(0, at);
+        }
+        JsonArray regions = new JsonArray();
+        for (JsonObject level : path) {
+            JsonObject geo = new JsonObject();
+            geo.addProperty("geo_id", str(level, "geo_id"));
+            geo.addProperty("geo_name", str(level, "name"));
+            regions.add(geo);
+        }
+        return regions;
+    }
+
+    /** "Westminster, Greater London, England": the district first, then the levels above it. */
+    private static String addressLine(JsonArray regions) {
+        StringBuilder line = new StringBuilder();
+        for (int i = regions.size() - 1; i >= 0; i--) {
+            line.append(line.length() == 0 ? "" : ", ").append(str(regions.get(i).getAsJsonObject(), "geo_name"));
+        }
+        return line.toString();
+    }
+
+    private JsonObject candidate(JsonObject d) {
+        JsonArray regions = regionsOf(d);
+        JsonObject c = new JsonObject();
+        c.addProperty("candidate_id", str(d, "geo_id"));
+        c.addProperty("name", str(d, "name"));
+        c.addProperty("address_line", addressLine(regions));
+        c.add("regions", regions);
+        return c;
+    }
+
+    /** Whether a (valid) postcode lies in the district: its prefix, for GB its outward code, is one of the district's. */
+    private static boolean inDistrict(String country, String postcode, JsonObject d) {
+        String p = postcode.trim().toUpperCase(Locale.ROOT).replace(" ", "");
+        boolean gb = "GB".equalsIgnoreCase(country);
+        String outward = gb ? p.substring(0, p.length() - 3) : p;
+        for (JsonElement e : d.getAsJsonArray("postcodes")) {
+            String prefix = e.getAsString();
+            if (gb ? outward.equals(prefix) || outward.startsWith(prefix) && Character.isLetter(outward.charAt(prefix.length()))
+                    : p.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** GET /api/trade/address/match_by_postcode: the districts of the country the postcode lies in. */
+    private JsonElement matchByPostcode(Call call) {
+        String country = call.str("country_code");
+        String postcode = call.str("postcode");
+        if (!validPostcode(country, postcode)) {
+            throw new BadRequest("Enter a valid postcode");
+        }
+        JsonArray candidates = new JsonArray();
+        for (JsonObject d : districtsOf(country)) {
+            if (deliverable(d) && inDistrict(country, postcode, d)) {
+                candidates.add(candidate(d));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("candidates", candidates);
+        return data;
+    }
+
+    /**
+     * GET /api/trade/address/match_by_words: the districts of the country whose names (with the
+     * levels above them) hold every word typed; the answer's session_key (the one sent, when known)
+     * remembers them for match_detail.
+     */
+    private JsonElement matchByWords(Call call) {
+        String keyWords = call.str("key_words") == null ? "" : call.str("key_words").trim().toLowerCase(Locale.ROOT);
+        if (keyWords.isEmpty()) {
+            throw new BadRequest("key_words is empty");
+        }
+        String session = call.str("session_key");
+        if (session == null || !matchSessions.containsKey(session)) {
+            session = "ms" + matchSessionIds.incrementAndGet();
+            matchSessions.put(session, ConcurrentHashMap.newKeySet());
+        }
+        JsonArray districts = new JsonArray();
+        for (JsonObject d : districtsOf(call.str("country_code"))) {
+            if (!deliverable(d)) {
+                continue;
+            }
+            JsonObject c = candidate(d);
+            String text = (str(c, "address_line") + " " + str(d, "zip_code")).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String word : keyWords.split("[\\s,]+")) {
+                all &= text.contains(word);
+            }
+            if (all) {
+                districts.add(c);
+                matchSessions.get(session).add(str(d, "geo_id"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("districts", districts);
+        data.addProperty("session_key", session);
+        return data;
+    }
+
+    /** GET /api/trade/address/match_detail: a matched district's address line, postcode and regions. */
+    private JsonElement matchDetail(Call call) {
+        String id = call.str("candidate_id");
+        String session = call.str("session_key");
+        if (session != null && !session.isEmpty()) {
+            Set<String> matched = matchSessions.get(session);
+            if (matched == null) {
+                throw new BadRequest(5, "match session not found: " + session);
+            }
+            if (!matched.contains(id)) {
+                throw new BadRequest(5, "not a candidate of this session: " + id);
+            }
+        }
+        JsonObject d = districtById(id);
+        if (d == null || !deliverable(d)) {
+            throw new BadRequest(5, "district not found: " + id);
+        }
+        JsonArray regions = regionsOf(d);
+        JsonObject data = new JsonObject();
+        data.addProperty("address_line", addressLine(regions));
+        data.addProperty("zip_code", str(d, "zip_code"));
+        data.add("districts", regions);
+        return data;
+    }
+
+    private static JsonObject districtEntry(JsonObject d) {
+        JsonObject e = new JsonObject();
+        e.addProperty("geo_id", str(d, "geo_id"));
+        e.addProperty("geo_name", str(d, "name"));
+        e.addProperty("parent_id", str(d, "parent"));
+        e.addProperty("is_leaf", deliverable(d));
+        return e;
+    }
+
+    /** GET /api/trade/address/list_districts: the districts one level below geo_id (the top level when it is empty). */
+    private JsonElement listDistricts(Call call) {
+        String geoId = call.str("geo_id") == null ? "" : call.str("geo_id");
+        List<JsonObject> all = districtsOf(call.str("country_code"));
+        if (!geoId.isEmpty() && !all.contains(districtById(geoId))) {
+            throw new BadRequest(5, "district not found: " + geoId);
+        }
+        JsonArray districts = new JsonArray();
+        for (JsonObject d : all) {
+            if (str(d, "parent").equals(geoId)) {
+                districts.add(districtEntry(d));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("districts", districts);
+        return data;
+    }
+
+    /** GET /api/trade/address/list_all_districts: every district of the country with its parent. */
+    private JsonElement listAllDistricts(Call call) {
+        JsonArray districts = new JsonArray();
+        for (JsonObject d : districtsOf(call.str("country_code"))) {
+            districts.add(districtEntry(d));
+        }
+        JsonObject data = new JsonObject();
+        data.add("districts", districts);
+        return data;
+    }
+
+    /**
+     * POST /api/trade/order/get_logistics_shipping: for each checkout order (main_orders), the
+     * shipping services of data.json that every shop of its lines offers, with their price (standard
+     * delivery free from the free-shipping threshold on) and delivery time; the service the order
+     * names in selected_service is kept as its choice, else the one kept before, else the cheapest
+     * delivery is selected.
+     */
+    private JsonElement logisticsShipping(Call call) {
+        String addressId = call.str("address_item_id");
+        if (addressId != null && !addressId.isEmpty()) {
+            synchronized (addresses) {
+                if (!addresses.containsKey(addressId)) {
+                    throw new BadRequest(5, "address not found: " + addressId);
+                }
+            }
+        }
+        JsonElement mains = call.body.get("main_orders");
+        if (mains == null || !mains.isJsonArray() || mains.getAsJsonArray().size() == 0) {
+            throw new BadRequest("main_orders is empty");
+        }
+        JsonArray tabs = new JsonArray();
+        for (JsonElement m : mains.getAsJsonArray()) {
+            JsonObject main = m.getAsJsonObject();
+            String orderId = str(main, "temporary_main_order_id");
+            Set<String> shops = new LinkedHashSet<>();
+            int subtotal = 0;
+            JsonElement lines = main.get("order_lines");
+            for (JsonElement l : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+                JsonObject line = l.getAsJsonObject();
+                Catalogue.Product p = requireProduct(str(line, "product_id"));
+                String q = str(line, "quantity");
+                subtotal += sku(p, str(line, "sku_id")).price * (q.isEmpty() ? 1 : Integer.parseInt(q));
+                shops.add(p.shop_id);
+            }
+            if (shops.isEmpty()) {
+                throw new BadRequest("order_lines is empty: " + orderId);
+            }
+            List<JsonObject> offered = new ArrayList<>();
+            for (JsonObject s : catalogue.shippingServices) {
+                Set<String> serving = new LinkedHashSet<>();
+                for (JsonElement shop : s.getAsJsonArray("shops")) {
+                    serving.add(shop.getAsString());
+                }
+                if (serving.containsAll(shops)) {
+                    offered.add(s);
+                }
+            }
+            JsonObject chosen = main.get("selected_service") != null && main.get("selected_service").isJsonObject()
+                    ? main.getAsJsonObject("selected_service") : new JsonObject();
+            String choice = null;
+            for (String named : new String[]{str(chosen, "home_delivery_service_id"), str(chosen, "collection_point_service_id"), shippingChoices.get(orderId)}) {
+                for (JsonObject s : offered) {
+                    if (choice == null && named != null && str(s, "service_id").equals(named)) {
+                        choice = named;
+                    }
+                }
+            }
+            JsonObject cheapest = null;
+            for (JsonObject s : offered) {
+                if ("Delivery".equals(str(s, "delivery_type")) && (cheapest == null || s.get("price").getAsInt() < cheapest.get("price").getAsInt())) {
+                    cheapest = s;
+                }
+            }
+            if (choice == null && cheapest != null) {
+                choice = str(cheapest, "service_id");
+            }
+            if (choice != null) {
+                shippingChoices.put(orderId, choice);
+            }
+            JsonArray options = new JsonArray();
+            for (JsonObject s : offered) {
+                int price = s.get("price").getAsInt();
+                boolean free = s == cheapest && subtotal >= catalogue.freeShippingThreshold;
+                JsonObject o = new JsonObject();
+                o.addProperty("service_id", str(s, "service_id"));
+                o.addProperty("service_name", str(s, "name"));
+                o.addProperty("shipping_type", str(s, "shipping_type"));
+                o.addProperty("delivery_type", str(s, "delivery_type"));
+                o.addProperty("delivery_time", "Arrives in " + s.get("min_days").getAsInt() + "-" + s.get("max_days").getAsInt() + " days");
+                o.add("origin_price", orderPrice(call, price));
+                o.add("sale_price", orderPrice(call, free ? 0 : price));
+                o.addProperty("selected", str(s, "service_id").equals(choice));
+                options.add(o);
+            }
+            JsonObject delivery = new JsonObject();
+            delivery.add("delivery_orders", options);
+            JsonObject tab = new JsonObject();
+            tab.addProperty("temporary_main_order_id", orderId);
+            tab.addProperty("shop_id", shops.iterator().next());
+            tab.add("delivery_info", delivery);
+            tabs.add(tab);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "Shipping method");
+        data.add("shipping_tab", tabs);
+        return data;
+    }
+
+    /** The shipping service kept as the choice of a checkout order, or null. */
+    public String shippingChoice(String temporaryMainOrderId) {
+        return shippingChoices.get(temporaryMainOrderId);
     }
 
     /** One requested line of a checkout: a SKU of the catalogue and its quantity. */
@@ -4623,5 +5063,46 @@ public final class BackendServer {
             putInt(c, 0, (int) crc.getValue());
             out.write(c, 0, 4);
         }
+    }
+
+    // ---------------------------------------------------------------- deferred deep links (campaign attribution)
+
+    /** Ad clicks the ad network reported, by advertising id: the campaign link and its media source. */
+    private final Map<String, String[]> campaignClicks = new ConcurrentHashMap<>();
+
+    /** Records an ad click of the device with this advertising id (as the ad network reports it). */
+    public void recordCampaignClick(String advertisingId, String schema, String mediaSource) {
+        campaignClicks.put(advertisingId, new String[]{schema, mediaSource});
+    }
+
+    /**
+     * POST /api/ug/campaign_strategy/info {raw_deeplink_info, is_first_launch, idfa}: the campaign
+     * link of a first launch: the Facebook deferred link when one came, else the click recorded for
+     * the advertising id; status 1 with the link, 0 (empty schema) when there is none.
+     */
+    private JsonElement campaignStrategy(Call call) {
+        String raw = call.str("raw_deeplink_info");
+        String idfa = call.str("idfa");
+        JsonElement firstLaunch = call.body.get("is_first_launch");
+        String schema = "";
+        String mediaSource = "";
+        if (firstLaunch != null && !firstLaunch.isJsonNull() && firstLaunch.getAsBoolean()) {
+            String[] click = idfa == null ? null : campaignClicks.get(idfa);
+            if (raw != null && !raw.isEmpty()) {
+                schema = raw;
+                mediaSource = "facebook";
+            } else if (click != null) {
+                schema = click[0];
+                mediaSource = click[1];
+            }
+        }
+        JsonObject extra = new JsonObject();
+        extra.addProperty("media_source", mediaSource);
+        JsonObject strategy = new JsonObject();
+        strategy.addProperty("schema", schema);
+        strategy.addProperty("raw_deeplink_info", schema);
+        strategy.addProperty("status", schema.isEmpty() ? 0 : 1);
+        strategy.addProperty("extra", extra.toString());
+        return strategy;
     }
 }

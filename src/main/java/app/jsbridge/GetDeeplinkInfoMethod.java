@@ -60,7 +60,7 @@ public final class GetDeeplinkInfoMethod extends BaseApiHandler {
             }
             // Sent on both success and failure.
             DeeplinkJsbCallEvent event = new DeeplinkJsbCallEvent();
-            event.setJsbMethod(event.defaultJsbMethod());
+            event.setJsbMethod(getName());
             event.setResult(result);
             event.setSuccess(success);
             event.send();

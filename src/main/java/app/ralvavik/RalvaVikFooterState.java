@@ -3,7 +3,7 @@ package app.ralvavik;
 import app.home.feed.HomeTrackable;
 import app.home.feed.HomeTrackableHolder;
 import app.card.model.CardHeader;
-import com.shop.i18n.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.uniqueid.UniqueIdUtils;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
@@ -74,7 +74,7 @@ public final class RalvaVikFooterState extends HomeTrackable {
          // A title change reports ClickAction, and a view-all text change reports ViewAllAction.
          // If both change, both markers are reported.
          diffBuilder.addFieldByProperty(new ViewHolderBase[]{RalvaVikFooterState.ClickAction.INSTANCE}, (Function1<RalvaVikFooterState, Object>) state -> state.getHeader().getTitle());
-         diffBuilder.addFieldByProperty(new ViewHolderBase[]{RalvaVikFooterState.ViewAllAction.INSTANCE}, (Function1<RalvaVikFooterState, Object>) state -> state.getHeader().getViewAllText());
+         diffBuilder.addFieldByProperty(new ViewHolderBase[]{RalvaVikFooterState.ViewAllAction.INSTANCE}, (Function1<RalvaVikFooterState, Object>) state -> state.getHeader().getJumpTitle());
          return diffBuilder.getChangedFields();
       }
       return null;
@@ -87,7 +87,7 @@ public final class RalvaVikFooterState extends HomeTrackable {
          // Both headers must be non-null, because their getters are called directly. Changes to
          // the card name, entrance info, impression ID or holder do not make two states unequal
          // here.
-         if (this.getUniqueID() == other.getUniqueID() && Intrinsics.areEqual(this.header.getTitle(), other.header.getTitle()) && Intrinsics.areEqual(this.header.getViewAllText(), other.header.getViewAllText())) {
+         if (this.getUniqueID() == other.getUniqueID() && Intrinsics.areEqual(this.header.getTitle(), other.header.getTitle()) && Intrinsics.areEqual(this.header.getJumpTitle(), other.header.getJumpTitle())) {
             return true;
          }
       }

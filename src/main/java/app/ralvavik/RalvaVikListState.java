@@ -2,7 +2,7 @@ package app.ralvavik;
 
 import app.card.model.BrandTag;
 import app.card.model.CardHeader;
-import app.store.core.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Image;
 import app.home.feed.HomeTrackableDefault;
 import app.dalberen.feed.envelope.FeedEnvelope;
@@ -63,9 +63,9 @@ public final class RalvaVikListState extends HomeTrackableDefault {
             final StateDiffBuilder diffBuilder = StateDiffs.diffOf(this, customUIState);
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{BackgroundRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getBackground());
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{TitleRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getTitle());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{SubtitleRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getSubtitle());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{DescriptionRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getDescription());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{ButtonRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getButtonText());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{SubtitleRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getJumpSchema());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{DescriptionRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getJumpTitle());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{ButtonRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> state.getHeader().getJumpColor());
             // This reads the header's tags, not this.tags. An empty header tag list makes
             // sumOfHashCodes throw.
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{TagsRequest.INSTANCE}, (Function1<RalvaVikListState, Object>) state -> sumOfHashCodes(state.getHeader().getTags()));
@@ -98,12 +98,12 @@ public final class RalvaVikListState extends HomeTrackableDefault {
     }
 
     @Override
-    public FeedEnvelope getInternalFields() {
+    public FeedEnvelope getEnvelope() {
         return this.internalFields;
     }
 
     @Override
-    public String getImpressionId() {
+    public String getImprId() {
         return this.imprId;
     }
 
@@ -141,8 +141,8 @@ public final class RalvaVikListState extends HomeTrackableDefault {
                 if (Intrinsics.areEqual(this.cardName, other.cardName) && Intrinsics.areEqual(this.header, other.header)
                         && Intrinsics.areEqual(this.background, other.background) && Intrinsics.areEqual(this.tags, other.tags)
                         && Intrinsics.areEqual(this.bigBrands, other.bigBrands) && Intrinsics.areEqual(this.entranceInfo, other.entranceInfo)
-                        && Intrinsics.areEqual(this.getImpressionId(), other.getImpressionId())
-                        && Intrinsics.areEqual(this.getInternalFields(), other.getInternalFields())) {
+                        && Intrinsics.areEqual(this.getImprId(), other.getImprId())
+                        && Intrinsics.areEqual(this.getEnvelope(), other.getEnvelope())) {
                     return true;
                 }
             }
@@ -161,9 +161,9 @@ public final class RalvaVikListState extends HomeTrackableDefault {
         result = result * 31 + (this.tags != null ? this.tags.hashCode() : 0);
         result = result * 31 + (this.bigBrands != null ? this.bigBrands.hashCode() : 0);
         result = result * 31 + (this.entranceInfo != null ? this.entranceInfo.hashCode() : 0);
-        final String impressionId = this.getImpressionId();
+        final String impressionId = this.getImprId();
         result = result * 31 + (impressionId != null ? impressionId.hashCode() : 0);
-        final FeedEnvelope fields = this.getInternalFields();
+        final FeedEnvelope fields = this.getEnvelope();
         return result * 31 + (fields != null ? fields.hashCode() : 0);
     }
 
@@ -171,7 +171,7 @@ public final class RalvaVikListState extends HomeTrackableDefault {
     public String toString() {
         return "RalvaVikListState(cardName=" + this.cardName + ", header=" + this.header + ", background=" + this.background
                 + ", tags=" + this.tags + ", bigBrands=" + this.bigBrands + ", entranceInfo=" + this.entranceInfo
-                + ", imprId=" + this.getImpressionId() + ", internalFields=" + this.getInternalFields() + ")";
+                + ", imprId=" + this.getImprId() + ", internalFields=" + this.getEnvelope() + ")";
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ralvavik;
 
-import app.store.core.card.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Product;
 import app.home.feed.HomeTrackable;
 import app.home.feed.HomeTrackableHolder;
@@ -41,7 +41,7 @@ public final class RalvaVikState extends HomeTrackable
         // passed. With 0x40 set, each call draws a new id from UniqueIdUtils, so two states built
         // that way differ in uniqueID.
         this(cardName, product, brand, index, logExtra, entranceInfo,
-                (defaultsMask & 0x40) != 0 ? UniqueIdUtils.nextId() : uniqueID,
+                (defaultsMask & 0x40) != 0 ? UniqueIdUtils.getUniqueId() : uniqueID,
                 (defaultsMask & 0x80) != 0 ? "" : imprId,
                 (defaultsMask & 0x100) != 0 ? new HomeTrackableHolder(null, 1, null) : nextCardStateWrapper);
     }
@@ -137,11 +137,11 @@ public final class RalvaVikState extends HomeTrackable
         Intrinsics.checkParameterIsNotNull(customUIState, "customUIState");
         if (customUIState instanceof RalvaVikState) {
             final StateDiffBuilder diffBuilder = StateDiffs.diffOf(this, customUIState);
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{NameRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getInfo().getName());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{IndexRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getInfo().getPrice().getSalePrice());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{ProductRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getInfo().getPrice().getOriginalPrice());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{LogRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getInfo().getPrice().getDiscount());
-            diffBuilder.addFieldByProperty(new ViewHolderBase[]{UniqueIdRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getInfo().getLabel());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{NameRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getBrief().getTitle());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{IndexRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getBrief().getPriceInfo().getSalePrice());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{ProductRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getBrief().getPriceInfo().getOriginalPrice());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{LogRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getBrief().getPriceInfo().getDiscount());
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{UniqueIdRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getProduct().getBrief().getSchema());
             // The index is boxed to an Integer before it is compared.
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{BrandRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getIndex());
             diffBuilder.addFieldByProperty(new ViewHolderBase[]{EntranceRequest.INSTANCE}, (Function1<RalvaVikState, Object>) state -> state.getBrand());

@@ -20,7 +20,7 @@ public final class Dialog2 extends ModalBridge {
   // The depend registered on this bridge wins; otherwise the runtime-wide one is used.
   private final IHostStyleUIDepend findDepend() {
     IHostStyleUIDepend ui = null;
-    b service = getService(b.class);
+    com.bytedance.ies.xbridge.base.runtime.depend.b service = getService(com.bytedance.ies.xbridge.base.runtime.depend.b.class);
     if (service != null) {
       ui = service.j();
       if (ui != null) {
@@ -28,7 +28,7 @@ public final class Dialog2 extends ModalBridge {
       }
     }
 
-    b globalService = b.n.b();
+    com.bytedance.ies.xbridge.base.runtime.depend.b globalService = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
     if (globalService != null) { ui = globalService.j(); }
     return ui;
   }

@@ -20,7 +20,7 @@ public final class Toast2 extends ToastHandler {
   // The depend registered on this bridge wins; otherwise the runtime-wide one is used.
   private final IHostStyleUIDepend findDepend() {
     IHostStyleUIDepend ui = null;
-    b service = getService(b.class);
+    com.bytedance.ies.xbridge.base.runtime.depend.b service = getService(com.bytedance.ies.xbridge.base.runtime.depend.b.class);
     if (service != null) {
       ui = service.j();
       if (ui != null) {
@@ -28,7 +28,7 @@ public final class Toast2 extends ToastHandler {
       }
     }
 
-    b globalService = b.n.b();
+    com.bytedance.ies.xbridge.base.runtime.depend.b globalService = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
     if (globalService != null) { ui = globalService.j(); }
     return ui;
   }
@@ -41,7 +41,7 @@ public final class Toast2 extends ToastHandler {
       return;
     }
 
-    ToastBuilder builder = new ToastBuilder(context, params.getMessage(), params.getType2(), params.getDuration());
+    ToastBuilder builder = new ToastBuilder(context, params.getMessage(), params.getType(), params.getDuration());
     IHostStyleUIDepend ui2 = findDepend();
     // A missing depend, a null answer and false all count as not shown.
     Boolean status = ui2 == null ? null : ui2.showToast(builder);

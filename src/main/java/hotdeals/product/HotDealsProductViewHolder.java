@@ -20,14 +20,14 @@ import app.home.feed.HomeTrackable;
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
 import app.res.strings2.ImageLoaderKt;
 import app.res.strings2.PromotionPriceKt;
-import com.quadador.i18n.business.ug.home.R;
-import com.quadador.i18n.business.ug.home.databinding.UgHotDealsProductBinding;
+import com.quadador.i18n.business.ug.impl.R;
+import app.ui.binding2.HotDealsProductBinding;
 import app.hotdeals.dimens.HotDealsDimens;
-import hotdeals.product.HotDealsProductState.ImageAction;
+import hotdeals.product.HotDealsProductState.DiscountAction;
 import hotdeals.product.HotDealsProductState.PriceAction;
-import hotdeals.product.HotDealsProductState.StockAction;
-import hotdeals.product.HotDealsProductState.TagAction;
-import com.quadador.i18n.business.cart.impl.ui.aftersale.ExpireTitleUIState.TitleAction;
+import hotdeals.product.HotDealsProductState.OriginPriceAction;
+import hotdeals.product.HotDealsProductState.ImageAction;
+import hotdeals.product.HotDealsProductState.TitleAction;
 import app.event.logextra.LogExtraKt;
 import app.event.tracking.events.ProductClickEvent;
 import app.event.tracking.events.ProductShowEvent;
@@ -43,7 +43,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePlugi
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
 import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
-import com.quadador.i18n.list.model.state.CardState;
+import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 import app.card.model.Image;
@@ -65,7 +65,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
 
   private final TrackParams trackParams;
   private final BaseVisibilityFragment fragment;
-  private UgHotDealsProductBinding viewBinding;
+  private HotDealsProductBinding viewBinding;
   /**
    * Start of the current on-screen window in epoch millis, or -1 when no window is open. A value
    * of -1 stops a hide from reporting a duration.
@@ -98,7 +98,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
         ServiceRegistry.getService(IAttributionManager.class,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager")
             .attachAttribution(event);
-        String entranceType = data.getEntranceType();
+        String entranceType = data.getCardName();
         event.setEntranceType(entranceType == null ? "" : entranceType);
         event.setPosition(data.getProduct().getBrief().getPosition());
         String productId = data.getProduct().getProductId();
@@ -135,7 +135,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
               ServiceRegistry.getService(IAttributionManager.class,
                   "com/magellan/i18n/business/deeplink/service/IAttributionManager")
                   .attachAttribution(event);
-              String entranceType = data.getEntranceType();
+              String entranceType = data.getCardName();
               event.setEntranceType(entranceType == null ? "" : entranceType);
               event.setPosition(data.getProduct().getBrief().getPosition());
               String productId = data.getProduct().getProductId();
@@ -175,7 +175,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     UIStateUpdatePluginKt.applyUIStateUpdatePlugin(HotDealsProductViewHolder.this,
         new UIStateChangeListener() {
           @Override
-          public void onUIStateChanged(CardState currentState, CardState currentUIState) {
+          public void onUIStateChanged(CustomUIState currentState, CustomUIState currentUIState) {
             View view = getRootView();
             // Waits until just before the next draw, so the visibility check measures the
             // re-laid-out view; the listener runs once and then removes itself.
@@ -214,9 +214,9 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
 
   @Override
   public View createView() {
-    viewBinding = UgHotDealsProductBinding.inflate(getInflater(), getParent(), false);
+    viewBinding = HotDealsProductBinding.inflate(getInflater(), getParent(), false);
     // Strikes through the original price so it reads as the pre-discount amount.
-    viewBinding.hotDealsProductOriginPrice.setPaintFlags(
+    viewBinding.originPrice.setPaintFlags(
         Paint.STRIKE_THRU_TEXT_FLAG);
     LinearLayout root = viewBinding.getRoot();
     // The width is fixed by HotDealsDimens so every item in the row has the same width; the height
@@ -229,22 +229,22 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
   }
 
   @Override
-  public void updateState(HotDealsProductState data) {
+  public void dispatch(HotDealsProductState data) {
     // The super call must come first, because the views below read the state through
     // getCurrentState.
-    super.updateState(data);
+    super.dispatch(data);
     HotDealsProductState card = getCurrentState();
     if (card != null) {
-      bindImage(viewBinding.hotDealsProductImage,
+      bindImage(viewBinding.image,
           CollectionsKt.firstOrNull(card.getProduct().getBrief().getImages()));
-      bindText(viewBinding.hotDealsProductTitle, card.getProduct().getBrief().getTitle());
+      bindText(viewBinding.title, card.getProduct().getBrief().getTitle());
       PriceModel price = PromotionPriceKt.getPrice(card.getProduct());
-      bindText(viewBinding.hotDealsProductPrice, price != null ? price.getText() : null);
+      bindText(viewBinding.price, price != null ? price.getText() : null);
       PriceModel discountRate = PromotionPriceKt.getDiscountRate(card.getProduct());
-      bindText(viewBinding.hotDealsProductDiscount,
+      bindText(viewBinding.discount,
           discountRate != null ? discountRate.getText() : null);
       PriceModel originPrice = PromotionPriceKt.getOriginPrice(card.getProduct());
-      bindText(viewBinding.hotDealsProductOriginPrice,
+      bindText(viewBinding.originPrice,
           originPrice != null ? originPrice.getText() : null);
     }
     // The listener is set on every bind and reads the state at click time, so a recycled holder
@@ -273,18 +273,18 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     // The super call stores the new state first. Only the views tied to the changed fields are
     // rebound below; all other views keep their earlier binding.
     super.setStateWithPayload(data, payload);
-    payload.ifChanged(TitleAction.INSTANCE, new Function1<TitleAction, Unit>() {
+    payload.ifChanged(ImageAction.INSTANCE, new Function1<ImageAction, Unit>() {
       @Override
-      public Unit invoke(TitleAction it) {
-        bindImage(viewBinding.hotDealsProductImage,
+      public Unit invoke(ImageAction it) {
+        bindImage(viewBinding.image,
             CollectionsKt.firstOrNull(data.getProduct().getBrief().getImages()));
         return Unit.INSTANCE;
       }
     });
-    payload.ifChanged(TagAction.INSTANCE, new Function1<TagAction, Unit>() {
+    payload.ifChanged(TitleAction.INSTANCE, new Function1<TitleAction, Unit>() {
       @Override
-      public Unit invoke(TagAction it) {
-        bindText(viewBinding.hotDealsProductTitle, data.getProduct().getBrief().getTitle());
+      public Unit invoke(TitleAction it) {
+        bindText(viewBinding.title, data.getProduct().getBrief().getTitle());
         return Unit.INSTANCE;
       }
     });
@@ -292,25 +292,25 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
       @Override
       public Unit invoke(PriceAction it) {
         PriceModel price = PromotionPriceKt.getPrice(data.getProduct());
-        bindText(viewBinding.hotDealsProductPrice,
+        bindText(viewBinding.price,
             price != null ? price.getText() : null);
         return Unit.INSTANCE;
       }
     });
-    payload.ifChanged(ImageAction.INSTANCE, new Function1<ImageAction, Unit>() {
+    payload.ifChanged(DiscountAction.INSTANCE, new Function1<DiscountAction, Unit>() {
       @Override
-      public Unit invoke(ImageAction it) {
+      public Unit invoke(DiscountAction it) {
         PriceModel discountRate = PromotionPriceKt.getDiscountRate(data.getProduct());
-        bindText(viewBinding.hotDealsProductDiscount,
+        bindText(viewBinding.discount,
             discountRate != null ? discountRate.getText() : null);
         return Unit.INSTANCE;
       }
     });
-    payload.ifChanged(StockAction.INSTANCE, new Function1<StockAction, Unit>() {
+    payload.ifChanged(OriginPriceAction.INSTANCE, new Function1<OriginPriceAction, Unit>() {
       @Override
-      public Unit invoke(StockAction it) {
+      public Unit invoke(OriginPriceAction it) {
         PriceModel originPrice = PromotionPriceKt.getOriginPrice(data.getProduct());
-        bindText(viewBinding.hotDealsProductOriginPrice,
+        bindText(viewBinding.originPrice,
             originPrice != null ? originPrice.getText() : null);
         return Unit.INSTANCE;
       }
@@ -373,7 +373,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
               TrackParams extra = new TrackParams();
               HotDealsProductState state = getCurrentState();
               String area;
-              if (state == null || (area = state.getEntranceType()) == null) {
+              if (state == null || (area = state.getCardName()) == null) {
                 area = "";
               }
               extra.put("previous_click_area", area);
@@ -395,7 +395,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
         ServiceRegistry.getService(IAttributionManager.class,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager")
             .attachAttribution(clickEvent);
-        String entranceType = card.getEntranceType();
+        String entranceType = card.getCardName();
         clickEvent.setEntranceType(entranceType == null ? "" : entranceType);
         clickEvent.setPosition(card.getProduct().getBrief().getPosition());
         String productId = card.getProduct().getProductId();

@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.lifecycleScope
-import com.common.jsbridge.core.getInt
+import app.bridge2.BridgeParamsKt.getIntOrDefault
 import app.core.ServiceRegistry
 import com.facebook.drawee.drawable.ScalingUtils
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.f_2
 import com.alvabex.lib.track.i_2
-import com.quadador.i18n.base.click.setClickListener
+import app.click.setClickListener
 import app.jsevent.JsEventFlows
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.bussiness.productdetail.util.ColorParserKt.parseColorOrDefault
+import app.trending.category.util.ColorParser.parseColorOrDefault
 import app.schema2.SchemaUrlKt.appendParams
 import com.quadador.i18n.business.account.service.IFansAccountService
 import com.quadador.i18n.business.deeplink.service.IAttributionManager
@@ -59,8 +59,8 @@ class PointsEntranceCard(
         return mBinding.root
     }
 
-    override fun onAssemble() {
-        super.onAssemble()
+    override fun onViewCreated() {
+        super.onViewCreated()
         val shown = {
             showStartTime = SystemClock.elapsedRealtime()
             val showEvent = PointsCardShowEvent()
@@ -68,21 +68,21 @@ class PointsEntranceCard(
                 IAttributionManager::class.java,
                 "com/magellan/i18n/business/deeplink/service/IAttributionManager"
             ).fillTrackParams(showEvent)
-            showEvent.cardName = currentState?.cardName ?: ""
+            showEvent.setCardName(currentState?.cardName ?: "")
             currentState?.attachTrack(showEvent, trackParams)
             showEvent.send()
         }
         val hidden: (PointsEntranceState?) -> Unit = { cs ->
             if (showStartTime >= 0) {
-                val stayEvent = PointsCardStayEvent()
+                val stayEvent = PointsCardTimeEvent()
                 ServiceRegistry.getService(
                     IAttributionManager::class.java,
                     "com/magellan/i18n/business/deeplink/service/IAttributionManager"
                 ).fillTrackParams(stayEvent)
-                stayEvent.cardName = cs?.cardName ?: ""
+                stayEvent.setCardName(cs?.cardName ?: "")
                 // Example: shown at 10000 ms and hidden at 13500 ms gives 3500. A start time of
                 // exactly 0 reports -1.
-                stayEvent.duration = if (showStartTime > 0) SystemClock.elapsedRealtime() - showStartTime else -1L
+                stayEvent.setStayTime(if (showStartTime > 0) SystemClock.elapsedRealtime() - showStartTime else -1L)
                 currentState?.attachTrack(stayEvent, trackParams)
                 stayEvent.send()
                 // Resetting here means a second hide in a row does not send a duplicate stay
@@ -102,7 +102,7 @@ class PointsEntranceCard(
                     ) {
                         // A missing key gives -1. It is dropped below together with any negative
                         // total.
-                        val pointsNum = it.data?.getInt("total_points", -1)
+                        val pointsNum = getIntOrDefault(it.params, "total_points", -1)
                         if (pointsNum != null && pointsNum >= 0) {
                             // The total is dispatched as text, so 120 becomes "120".
                             dispatch(PointsUpdateAction(pointsNum.toString()))
@@ -114,7 +114,7 @@ class PointsEntranceCard(
         // a stay event.
         applyVisibilityChangePlugin(this, 0.5f,
             object : VisibilityListener {
-                override fun onVisibilityChanged(isVisible: Boolean) {
+                override fun onVisibilityChanged2(isVisible: Boolean) {
                     if (isVisible) {
                         shown()
                     } else {
@@ -141,8 +141,8 @@ class PointsEntranceCard(
         })
     }
 
-    override fun bindData(data: PointsEntranceState) {
-        super.bindData(data)
+    override fun dispatch(data: PointsEntranceState) {
+        super.dispatch(data)
         bindImage(mBinding.ivBg, data.background)
         bindImage(mBinding.ivFg, data.foreground)
         bindIcon(mBinding.ivIcon, data.icon)
@@ -153,27 +153,27 @@ class PointsEntranceCard(
         reportClickAndOpen(data.schema)
     }
 
-    override fun bindPayload(data: PointsEntranceState, payload: ChangedFields) {
-        super.bindPayload(data, payload)
-        payload.ifChanged(PointsEntranceState.CardNameAction) {
+    override fun setStateWithPayload(data: PointsEntranceState, payload: ChangedFields) {
+        super.setStateWithPayload(data, payload)
+        payload.ifChanged(PointsEntranceState.CardNameAction.INSTANCE) {
             bindImage(mBinding.ivBg, data.background)
         }
-        payload.ifChanged(PointsEntranceState.BackgroundAction) {
+        payload.ifChanged(PointsEntranceState.BackgroundAction.INSTANCE) {
             bindImage(mBinding.ivFg, data.foreground)
         }
-        payload.ifChanged(PointsEntranceState.IconAction) {
+        payload.ifChanged(PointsEntranceState.IconAction.INSTANCE) {
             bindIcon(mBinding.ivIcon, data.icon)
         }
-        payload.ifChanged(PointsEntranceState.TextAction) {
+        payload.ifChanged(PointsEntranceState.TextAction.INSTANCE) {
             bindText(mBinding.tvText, data.text, R.color.TextPrimary)
         }
-        payload.ifChanged(PointsEntranceState.GuideTextAction) {
+        payload.ifChanged(PointsEntranceState.GuideTextAction.INSTANCE) {
             bindText(mBinding.tvGuideText, data.guideText, R.color.easter_main_color)
         }
-        payload.ifChanged(PointsEntranceState.GuideIconAction) {
+        payload.ifChanged(PointsEntranceState.GuideIconAction.INSTANCE) {
             bindIcon(mBinding.ivGuideIcon, data.guideIcon)
         }
-        payload.ifChanged(PointsEntranceState.SchemaAction) {
+        payload.ifChanged(PointsEntranceState.SchemaAction.INSTANCE) {
             // A changed schema reinstalls the click listener with the new url.
             reportClickAndOpen(data.schema)
         }
@@ -189,7 +189,7 @@ class PointsEntranceCard(
                 ImageRequest.ImageRequestBuilder()
                     .apply {
                         setFirstSource(image)
-                        setScaleType(ScalingUtils.ScaleType.FIT_XY)
+                        setProgressScale(ScalingUtils.ScaleType.FIT_XY)
                     }
                     .build()
             )
@@ -254,7 +254,7 @@ class PointsEntranceCard(
                 IAttributionManager::class.java,
                 "com/magellan/i18n/business/deeplink/service/IAttributionManager"
             ).fillTrackParams(clickEvent)
-            clickEvent.cardName = currentState?.cardName ?: ""
+            clickEvent.setCardName(currentState?.cardName ?: "")
             currentState?.attachTrack(clickEvent, trackParams)
             clickEvent.send()
         }

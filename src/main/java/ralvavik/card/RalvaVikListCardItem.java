@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 
 import app.core.ServiceRegistry;
 import app.ralvavik.RalvaVikListState;
-import com.shop.i18n.business.home.bigbrand.ui.card.ClassicBigBrandListCard;
-import com.shop.i18n.business.home.bigbrand.ui.listcard.BigBrandListCard;
+import ui.ralvavik.listcard.RalvaVikListCard;
 import app.home.ab.HomeAbFlag;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.ui.holder.BaseViewHolder;
@@ -33,8 +32,8 @@ public final class RalvaVikListCardItem extends CardBinder<RalvaVikListState> {
    public BaseViewHolder<RalvaVikListState> createCard(LayoutInflater inflater, ViewGroup parent) {
       // The home A/B flag picks which list card layout is used.
       return ServiceRegistry.getService(HomeAbFlag.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
-            ? new BigBrandListCard(this.trackParams, this.fragment)
-            : new ClassicBigBrandListCard(this.trackParams, this.fragment);
+            ? new RalvaVikListCard(this.trackParams, this.fragment)
+            : new app.home.brandcard.RalvaVikListCard(this.trackParams, this.fragment);
    }
 
    @Override

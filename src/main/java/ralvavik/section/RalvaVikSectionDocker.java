@@ -4,8 +4,8 @@ import ralvavik.card.RalvaVikCardItem;
 import ralvavik.card.RalvaVikListFooterCardItem;
 import app.ralvavik.RalvaVikListState;
 import h.f.a.g.base.BaseVisibilityFragment;
-import com.shop.i18n.sophon.feed.pipeline.middleware.FeedMiddlewares;
-import com.quadador.i18n.business.home.feed.state.FeedReducers;
+import app.feed.middleware.MiddlewareChainBuilder;
+import app.feed.reducer.FeedReducerBuilder;
 import app.card.adapter.CardBinder;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.FeedStateStore;
@@ -50,8 +50,8 @@ public final class RalvaVikSectionDocker extends BaseDocker<RalvaVikListState> {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(BaseViewModel.class);
       // The state store is built with all five optional arguments defaulted (mask 31).
       this.viewModelDelegate$delegate = new ViewModelDelegate(this, viewModelClass, null,
-            () -> FeedReducers.Companion.createDefault(),
-            () -> FeedMiddlewares.Companion.createDefault(),
+            () -> FeedReducerBuilder.Companion.create(),
+            () -> MiddlewareChainBuilder.Factory.create(),
             () -> null,
             () -> null,
             () -> null,

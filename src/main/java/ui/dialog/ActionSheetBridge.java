@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import app.web.hybrid.bridge.ApiParams;
-import app.web.hybrid.bridge.BridgeType;
+import bridge.sdk.kit.core.BridgeType;
 import app.web.hybrid.bridge.base.BaseApiHandler;
 import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.web.hybrid.bridge.common.ApiCallback;
@@ -25,7 +25,7 @@ public abstract class ActionSheetBridge extends BaseApiHandler {
 
     @Override
     public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
-        ActionSheetParams mine = ActionSheetParams.Companion.from(params);
+        ActionSheetParams mine = ActionSheetParams.companion.fromParams(params);
         // Params that fail to parse end the call at once with error -3, and perform is never
         // reached. Mask 12 leaves the message to its default as well.
         if (mine == null) {
@@ -33,7 +33,7 @@ public abstract class ActionSheetBridge extends BaseApiHandler {
             return;
         }
 
-        perform(mine, new Callback2() {
+        perform(mine, new BridgeCallback() {
 
             @Override
             public void onFailure(int errorCode, String msg) {
@@ -43,7 +43,7 @@ public abstract class ActionSheetBridge extends BaseApiHandler {
 
             @Override
             public void onSuccess(ActionSheetResult result, String msg) {
-                Map<String, Object> map = ActionSheetResult.Companion.toMap(result);
+                Map<String, Object> map = ActionSheetResult.companion.toMap(result);
                 // A result that yields no map is reported as failure -5 instead of being sent as a
                 // success.
                 if (map == null) {
@@ -65,9 +65,9 @@ public abstract class ActionSheetBridge extends BaseApiHandler {
         return name;
     }
 
-    public abstract void perform(ActionSheetParams params, Callback2 callback, BridgeType type);
+    public abstract void perform(ActionSheetParams params, BridgeCallback callback, BridgeType type);
 
-    public interface Callback2 {
+    public interface BridgeCallback {
 
         void onFailure(int errorCode, String msg);
 
@@ -77,7 +77,7 @@ public abstract class ActionSheetBridge extends BaseApiHandler {
          * Default-argument helper: with bit 2 of the mask set the message is left empty.
          */
         final class DefaultImpls {
-            public static void onSuccess$default(Callback2 callback, ActionSheetResult result, String msg, int mask, Object marker) {
+            public static void onSuccess$default(BridgeCallback callback, ActionSheetResult result, String msg, int mask, Object marker) {
                 // A non-null marker throws, and the callback is not called.
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSuccess");

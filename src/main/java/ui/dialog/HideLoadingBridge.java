@@ -1,18 +1,18 @@
 package ui.dialog;
 
 import app.web.hybrid.bridge.ApiParams;
-import app.web.hybrid.bridge.BridgeType;
+import bridge.sdk.kit.core.BridgeType;
 import app.web.hybrid.bridge.base.BaseApiHandler;
 import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.web.hybrid.bridge.common.ApiCallback;
-import app.web.hybrid.bridge.loading.params.LoadingParams;
-import api.result.ApiResult;
+import bridge.sdk.kit.core.common.params.LoadingParams;
+import bridge.sdk.kit.core.common.result.ApiResult;
 
 import java.util.Map;
 
 /**
  * Handles "x.hideLoading" at PROTECT access. Subclasses do the work in perform and report through
- * Callback2, which this class turns into the base handler's replies.
+ * BridgeCallback, which this class turns into the base handler's replies.
  */
 public abstract class HideLoadingBridge extends BaseApiHandler {
     private final String name;
@@ -26,7 +26,7 @@ public abstract class HideLoadingBridge extends BaseApiHandler {
     @Override
     public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
         // There is no null check on the parsed params, so perform receives whatever from returns.
-        perform(LoadingParams.Companion.from(params), new Callback2() {
+        perform(LoadingParams.Companion.from(params), new BridgeCallback() {
 
             @Override
             public void onFailure(int errorCode, String msg) {
@@ -64,12 +64,12 @@ public abstract class HideLoadingBridge extends BaseApiHandler {
     }
 
     /**
-     * Implementations must finish by calling exactly one Callback2 method, or the caller never
+     * Implementations must finish by calling exactly one BridgeCallback method, or the caller never
      * gets a reply.
      */
-    public abstract void perform(LoadingParams params, Callback2 callback, BridgeType type);
+    public abstract void perform(LoadingParams params, BridgeCallback callback, BridgeType type);
 
-    public interface Callback2 {
+    public interface BridgeCallback {
 
         void onFailure(int errorCode, String msg);
 
@@ -83,7 +83,7 @@ public abstract class HideLoadingBridge extends BaseApiHandler {
              * A non-null marker throws before the callback runs, so it is never reached in that
              * case.
              */
-            public static void onSuccess$default(Callback2 callback, ApiResult result, String msg, int mask, Object marker) {
+            public static void onSuccess$default(BridgeCallback callback, ApiResult result, String msg, int mask, Object marker) {
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSuccess");
                 }
@@ -92,7 +92,7 @@ public abstract class HideLoadingBridge extends BaseApiHandler {
                 callback.onSuccess(result, (mask & 2) != 0 ? "" : msg);
             }
 
-            public static void onFailure$default(Callback2 callback, int errorCode, String msg, int mask, Object marker) {
+            public static void onFailure$default(BridgeCallback callback, int errorCode, String msg, int mask, Object marker) {
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onFailure");
                 }

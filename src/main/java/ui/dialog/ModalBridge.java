@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import app.web.hybrid.bridge.ApiParams;
-import app.web.hybrid.bridge.BridgeType;
+import bridge.sdk.kit.core.BridgeType;
 import app.web.hybrid.bridge.base.BaseApiHandler;
 import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.web.hybrid.bridge.common.ApiCallback;
@@ -25,7 +25,7 @@ public abstract class ModalBridge extends BaseApiHandler {
     @Override
     public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
         // Params reach perform unchecked, so perform must cope with whatever from returns.
-        perform(DialogParams.Companion.from(params), new Callback2() {
+        perform(DialogParams.Companion.from(params), new BridgeCallback() {
 
             @Override
             public void onFailure(int errorCode, String msg) {
@@ -66,9 +66,9 @@ public abstract class ModalBridge extends BaseApiHandler {
         return name;
     }
 
-    public abstract void perform(DialogParams params, Callback2 callback, BridgeType type);
+    public abstract void perform(DialogParams params, BridgeCallback callback, BridgeType type);
 
-    public interface Callback2 {
+    public interface BridgeCallback {
 
         void onSuccess(DialogResult result, String msg);
 
@@ -78,7 +78,7 @@ public abstract class ModalBridge extends BaseApiHandler {
          * Default-argument helper: with bit 2 of the mask set the message is left empty.
          */
         final class DefaultImpls {
-            public static void onSuccess$default(Callback2 callback, DialogResult result, String msg, int mask, Object marker) {
+            public static void onSuccess$default(BridgeCallback callback, DialogResult result, String msg, int mask, Object marker) {
                 // A non-null marker throws, so the default-message path covers direct calls only.
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSuccess");

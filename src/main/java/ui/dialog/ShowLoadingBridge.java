@@ -1,12 +1,12 @@
 package ui.dialog;
 
 import app.web.hybrid.bridge.ApiParams;
-import app.web.hybrid.bridge.BridgeType;
+import bridge.sdk.kit.core.BridgeType;
 import app.web.hybrid.bridge.base.BaseApiHandler;
 import bridge.permission.BridgeAccessTable.AccessLevel;
 import app.web.hybrid.bridge.common.ApiCallback;
-import app.web.hybrid.bridge.loading.params.LoadingParams;
-import api.result.ApiResult;
+import bridge.sdk.kit.core.common.params.LoadingParams;
+import bridge.sdk.kit.core.common.result.ApiResult;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public abstract class ShowLoadingBridge extends BaseApiHandler {
     @Override
     public void handle(ApiParams params, ApiCallback callback, BridgeType type) {
         // Params go to perform without a null check, whatever from returns.
-        perform(LoadingParams.Companion.from(params), new Callback2() {
+        perform(LoadingParams.Companion.from(params), new BridgeCallback() {
 
             @Override
             public void onFailure(int errorCode, String msg) {
@@ -65,9 +65,9 @@ public abstract class ShowLoadingBridge extends BaseApiHandler {
      * Implementations must answer through the callback, since this handler sends no reply of its
      * own.
      */
-    public abstract void perform(LoadingParams params, Callback2 callback, BridgeType bridgeType);
+    public abstract void perform(LoadingParams params, BridgeCallback callback, BridgeType bridgeType);
 
-    public interface Callback2 {
+    public interface BridgeCallback {
 
         void onFailure(int errorCode, String msg);
 
@@ -77,7 +77,7 @@ public abstract class ShowLoadingBridge extends BaseApiHandler {
          * Default-argument helpers: with bit 2 of the mask set the message is left empty.
          */
         final class DefaultImpls {
-            public static void onSuccess$default(Callback2 callback, ApiResult result, String msg, int mask, Object marker) {
+            public static void onSuccess$default(BridgeCallback callback, ApiResult result, String msg, int mask, Object marker) {
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSuccess");
                 }
@@ -85,7 +85,7 @@ public abstract class ShowLoadingBridge extends BaseApiHandler {
                 callback.onSuccess(result, (mask & 2) != 0 ? "" : msg);
             }
 
-            public static void onFailure$default(Callback2 callback, int errorCode, String msg, int mask, Object marker) {
+            public static void onFailure$default(BridgeCallback callback, int errorCode, String msg, int mask, Object marker) {
                 // A non-null marker throws before onFailure is called.
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onFailure");

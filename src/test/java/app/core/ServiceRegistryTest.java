@@ -7,9 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import activity.tab.ActivityTabLabel;
 import com.quadador.i18n.business.activity.service.IActivityTabTagService;
-import app.melveren.api.DisabledInitializer;
-import app.melveren.api.Initializer;
-
+import app.myprofile.feed.EmptyMyProfileFeedProvider;
+import app.profile.card.IDalberenConfig;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -28,12 +27,12 @@ public class ServiceRegistryTest {
 
     @Test
     public void aSlotWhoseClassIsMissingIsSkipped() {
-        // The key's first implementation, CronetAdapterInitializer, is not in the build.
-        String key = "com/bytedance/cronet_service/ICronetPluginService";
-        Initializer service = ServiceRegistry.getService(Initializer.class, key);
-        assertTrue(service instanceof DisabledInitializer);
+        // The key's first implementation, LynxProfileFeedProvider, is not in the build.
+        String key = "com/magellan/i18n/business/profile/feed/IProfileFeedService";
+        IDalberenConfig service = ServiceRegistry.getService(IDalberenConfig.class, key);
+        assertTrue(service instanceof EmptyMyProfileFeedProvider);
 
-        Iterator<Initializer> all = ServiceRegistry.getServices(Initializer.class, key);
+        Iterator<IDalberenConfig> all = ServiceRegistry.getServices(IDalberenConfig.class, key);
         assertTrue(all.hasNext());
         assertSame(service, all.next());
         assertFalse(all.hasNext());

@@ -21,11 +21,38 @@ public final class c {
   private c() {
   }
 
+  /**
+   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAppInfo, x.getUserInfo, the UI
+   * and page-event methods), whose implementations this tree carries; a class that is not built is
+   * skipped.
+   */
+  private static final String[] BUILT_INS = {
+    "bridge.handler.impl.CanIUseHandler",
+    "bridge.handler.impl.ContainerIdHandler",
+    "h.a.k.b.w.device.HostInfoBridge",
+    "h.a.k.b.host.HostGetUserInfoMethod",
+    "app.selranix.Toast2",
+    "app.selranix.Dialog2",
+    "app.selranix.ActionSheet",
+    "app.selranix.ShowLoading",
+    "app.selranix.HideLoading",
+    "h.a.k.b.u.handlers.PublishEventImpl",
+    "h.a.k.b.u.handlers.WebViewEventHandler",
+    "h.a.k.b.u.handlers.WebViewUnsubscribeHandler",
+  };
+
   private void loadServiceMethods() {
     if (serviceMethodsLoaded) {
       return;
     }
     serviceMethodsLoaded = true;
+    for (String name : BUILT_INS) {
+      try {
+        a(Class.forName(name), g_2.ALL);
+      } catch (ClassNotFoundException | LinkageError e) {
+        // not built
+      }
+    }
     Iterator<?> services = app.core.ServiceRegistry.getServices(d.class, "com/bytedance/ies/xbridge/XBridgeMethod");
     while (services.hasNext()) {
       Object method = services.next();

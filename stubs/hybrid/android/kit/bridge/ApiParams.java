@@ -2,7 +2,7 @@
 package hybrid.android.kit.bridge;
 
 /** The parameters of one bridge call. */
-public interface ApiParams extends com.platform.xbridge.core.ApiParams {
+public interface ApiParams extends sdk.core.bridge.api.ApiParams {
   /** Wraps the runtime's parameters. */
   static ApiParams of(final h.a.k.b.o params) {
     return new ApiParams() {

@@ -19,8 +19,8 @@ import app.res.strings5.StringResources
 import com.bytedance.common.utility.Logger
 import com.bytedance.hybrid.spark.SparkContext
 import com.bytedance.hybrid.spark.page.SparkActivity
-import com.bytedance.ies.powerpermissions.f_2
-import com.bytedance.ies.powerpermissions.j_2
+import com.bytedance.ies.powerpermissions.f
+import com.bytedance.ies.powerpermissions.j
 import com.bytedance.ies.xbridge.base.runtime.depend.IChooseMediaResultCallback
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostMediaDepend
 import com.bytedance.lynx.hybrid.service.c
@@ -45,15 +45,15 @@ class AppHostMediaDepend : IHostMediaDepend {
         if (context !is FragmentActivity) return
         val permissions = mutableListOf<String>()
         permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-        j_2.c
+        j
             .a(context)
             .a(*permissions.toTypedArray())
-            .a(object : f_2 {
+            .a(object : f {
                 override fun a(vararg permissionResult: com.bytedance.ies.powerpermissions.n.a) {
                     // all() on an empty result array is true, so an empty result counts as granted
                     // and goes straight to chooseMedia.
                     val allGranted = permissionResult.all {
-                        it.b() == com.bytedance.ies.powerpermissions.n.a.a_2.GRANTED
+                        it.b() == com.bytedance.ies.powerpermissions.n.a.State.GRANTED
                     }
                     if (allGranted) {
                         chooseMedia(context, params, callback)
@@ -210,7 +210,7 @@ class AppHostMediaDepend : IHostMediaDepend {
             }
             context.startActivityForResult(chooser, requestCode)
         } else if (context is BaseActivity) {
-            context.applyImmersion(object : ActivityResultObserver {
+            context.setObserver(object : ActivityResultObserver {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                     parseIntent(activity = context, intent = data, callback = callback)
                 }

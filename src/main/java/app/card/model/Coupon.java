@@ -89,6 +89,14 @@ public final class Coupon extends Message {
     return previousPage;
   }
 
+  /** The coupon's voucher type; the home banner coupon reports it when shown. */
+  @SerializedName("voucher_type")
+  private String voucherType;
+
+  public final String getVoucherType() {
+    return voucherType;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;

@@ -30,12 +30,12 @@ public final class PointsEntrance extends Message {
   @com.google.gson.annotations.SerializedName("title")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Text#ADAPTER", tag = 2)
   @Nullable
-  private final Text title;
+  private final BrandTag title;
 
   @com.google.gson.annotations.SerializedName("jump_title")
   @WireField(adapter = "com.quadador.i18n.gateway.common.Text#ADAPTER", tag = 3)
   @Nullable
-  private final Text jumpTitle;
+  private final BrandTag jumpTitle;
 
   @com.google.gson.annotations.SerializedName("jump_schema")
   @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4)
@@ -63,8 +63,8 @@ public final class PointsEntrance extends Message {
     public int encodedSize(PointsEntrance value) {
       Intrinsics.checkNotNullParameter(value, "value");
       int i = Image.ADAPTER.encodedSizeWithTag(1, value.getIcon());
-      int j = Text.ADAPTER.encodedSizeWithTag(2, value.getTitle());
-      int k = Text.ADAPTER.encodedSizeWithTag(3, value.getJumpTitle());
+      int j = BrandTag.ADAPTER.encodedSizeWithTag(2, value.getTitle());
+      int k = BrandTag.ADAPTER.encodedSizeWithTag(3, value.getJumpTitle());
       int l = ProtoAdapter.STRING.encodedSizeWithTag(4, value.getJumpSchema());
       int m = Image.ADAPTER.encodedSizeWithTag(5, value.getBgImage());
       int n = Image.ADAPTER.encodedSizeWithTag(6, value.getBgImageInner());
@@ -79,8 +79,8 @@ public final class PointsEntrance extends Message {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(value, "value");
       Image.ADAPTER.encodeWithTag(writer, 1, value.getIcon());
-      Text.ADAPTER.encodeWithTag(writer, 2, value.getTitle());
-      Text.ADAPTER.encodeWithTag(writer, 3, value.getJumpTitle());
+      BrandTag.ADAPTER.encodeWithTag(writer, 2, value.getTitle());
+      BrandTag.ADAPTER.encodeWithTag(writer, 3, value.getJumpTitle());
       ProtoAdapter.STRING.encodeWithTag(writer, 4, value.getJumpSchema());
       Image.ADAPTER.encodeWithTag(writer, 5, value.getBgImage());
       Image.ADAPTER.encodeWithTag(writer, 6, value.getBgImageInner());
@@ -99,16 +99,16 @@ public final class PointsEntrance extends Message {
       Image bgImageInner = null;
       Image jumpIcon = null;
       int i;
-      Text title = null;
-      Text jumpTitle = null;
+      BrandTag title = null;
+      BrandTag jumpTitle = null;
       long l = reader.beginMessage();
       // A tag seen twice overwrites the earlier value, so the last one wins. Image and Text values
       // are not merged.
       while ((i = reader.nextTag()) != -1) {
         switch (i) {
           case 1: icon = Image.ADAPTER.decode(reader);break;
-          case 2: title = Text.ADAPTER.decode(reader);break;
-          case 3: jumpTitle = Text.ADAPTER.decode(reader);break;
+          case 2: title = BrandTag.ADAPTER.decode(reader);break;
+          case 3: jumpTitle = BrandTag.ADAPTER.decode(reader);break;
           case 4: jumpSchema = ProtoAdapter.STRING.decode(reader);break;
           case 5: bgImage = Image.ADAPTER.decode(reader);break;
           case 6: bgImageInner = Image.ADAPTER.decode(reader);break;
@@ -133,10 +133,10 @@ public final class PointsEntrance extends Message {
       // Each nested Image or Text is redacted through its own adapter, and nulls stay null.
       Image redactIcon = value.getIcon();
       Image icon = redactIcon != null ? Image.ADAPTER.redact(redactIcon) : null;
-      Text redactedTitle  = value.getTitle();
-      Text title = redactedTitle != null ? Text.ADAPTER.redact(redactedTitle) : null;
-      Text redactedJumpTitle  = value.getJumpTitle();
-      Text jumpTitle = redactedJumpTitle != null ? Text.ADAPTER.redact(redactedJumpTitle) : null;
+      BrandTag redactedTitle  = value.getTitle();
+      BrandTag title = redactedTitle != null ? BrandTag.ADAPTER.redact(redactedTitle) : null;
+      BrandTag redactedJumpTitle  = value.getJumpTitle();
+      BrandTag jumpTitle = redactedJumpTitle != null ? BrandTag.ADAPTER.redact(redactedJumpTitle) : null;
       Image redactedBgImage = value.getBgImage();
       Image bgImage = redactedBgImage != null ? Image.ADAPTER.redact(redactedBgImage) : null;
       Image redactedBgImageInner = value.getBgImageInner();
@@ -150,7 +150,7 @@ public final class PointsEntrance extends Message {
 
   };
 
-  public PointsEntrance(@Nullable Image icon,@Nullable Text title,@Nullable Text jumpTitle,
+  public PointsEntrance(@Nullable Image icon,@Nullable BrandTag title,@Nullable BrandTag jumpTitle,
                         @Nullable String jumpSchema,@Nullable Image bgImage,@Nullable Image bgImageInner,
                         @Nullable Image jumpIcon, @NotNull ByteString unknownFields) {
     super(ADAPTER, unknownFields);
@@ -165,7 +165,7 @@ public final class PointsEntrance extends Message {
   }
 
   // Fills in defaults for each parameter whose bit is set in mask.
-  public PointsEntrance(Image icon, Text title, Text jumpTitle, String jumpSchema, Image bgImage,
+  public PointsEntrance(Image icon, BrandTag title, BrandTag jumpTitle, String jumpSchema, Image bgImage,
                         Image bgImageInner, Image jumpIcon, ByteString unknownFields, int mask,
                         DefaultConstructorMarker marker) {
     // Bits follow parameter order: 1 icon, 2 title, 4 jumpTitle, 8 jumpSchema, 16 bgImage, 32
@@ -211,12 +211,12 @@ public final class PointsEntrance extends Message {
   }
 
   @Nullable
-  public final Text getJumpTitle() {
+  public final BrandTag getJumpTitle() {
     return this.jumpTitle;
   }
 
   @Nullable
-  public final Text getTitle() {
+  public final BrandTag getTitle() {
     return this.title;
   }
 
@@ -265,9 +265,9 @@ public final class PointsEntrance extends Message {
       var = this.unknownFields().hashCode() * 37;
       Image icon = this.icon;
       var = (var + (icon != null ? icon.hashCode() : 0)) * 37;
-      Text title = this.title;
+      BrandTag title = this.title;
       var = (var + (title != null ? title.hashCode() : 0)) * 37;
-      Text jumpTitle = this.jumpTitle;
+      BrandTag jumpTitle = this.jumpTitle;
       var = (var + (jumpTitle != null ? jumpTitle.hashCode() : 0)) * 37;
       String jumpSchema = this.jumpSchema;
       var = (var + (jumpSchema != null ? jumpSchema.hashCode() : 0)) * 37;
@@ -315,7 +315,7 @@ public final class PointsEntrance extends Message {
    * clear bit takes the argument. For example, i = 8 keeps jumpSchema and takes the rest from the
    * arguments. The last parameter is not read.
    */
-  public final static PointsEntrance copy(PointsEntrance pointsEntrance,Image icon,Text title,Text jumpTitle,
+  public final static PointsEntrance copy(PointsEntrance pointsEntrance,Image icon,BrandTag title,BrandTag jumpTitle,
                                           String jumpSchema,Image bgImage,Image bgImageInner,Image jumpIcon,
                                           ByteString unknownFields,int i,Object object) {
     return pointsEntrance.copy((i&1) != 0 ? pointsEntrance.icon : icon,
@@ -329,7 +329,7 @@ public final class PointsEntrance extends Message {
   }
 
   @NotNull
-  public final PointsEntrance copy(@Nullable Image icon,@Nullable Text title,@Nullable Text jumpTitle,
+  public final PointsEntrance copy(@Nullable Image icon,@Nullable BrandTag title,@Nullable BrandTag jumpTitle,
                                    @Nullable String jumpSchema,@Nullable Image bgImage,@Nullable Image bgImageInner,
                                    @Nullable Image jumpIcon, @NotNull ByteString unknownFields) {
     Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");

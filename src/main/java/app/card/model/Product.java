@@ -40,6 +40,10 @@ public final class Product extends Message {
   @SerializedName("promotion_info")
   private PromotionInfo promotionInfo;
 
+  /** The product's brand (read from JSON only; no wire tag); the big-brand card groups by it. */
+  @SerializedName("brand_info")
+  private BrandInfo brandInfo;
+
   public Product(ProductBrief brief, String recommendInfo, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.brief = brief;
@@ -56,6 +60,10 @@ public final class Product extends Message {
 
   public final PromotionInfo getPromotionInfo() {
     return promotionInfo;
+  }
+
+  public final BrandInfo getBrandInfo() {
+    return brandInfo != null ? brandInfo : new BrandInfo();
   }
 
   @Override

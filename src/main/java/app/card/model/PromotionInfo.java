@@ -143,6 +143,11 @@ public final class PromotionInfo extends Message {
     return this.feedPromotionDisplay;
   }
 
+  /** The price block of the feed display, or null without one. */
+  public final PriceBlock getPriceBlock() {
+    return this.feedPromotionDisplay != null ? this.feedPromotionDisplay.getPriceBlock() : null;
+  }
+
   public PromotionInfo(List<PromotionLabel> promotionLabel, List<ActivityInfo> activityInfo, String shareVisitSchema, PriceDetail feedPromotionDisplay, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.promotionLabel = promotionLabel;

@@ -22,26 +22,26 @@ import okio.ByteString;
 public final class RotationPicture extends Message {
   public static final ProtoAdapter<RotationPicture> ADAPTER;
 
-  @SerializedName("id")
+  @SerializedName("entrance_info")
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "app.card.model.EntranceInfo#ADAPTER"
   )
-  private final String id;
+  private final EntranceInfo id;
 
-  @SerializedName("name")
+  @SerializedName("log_extra")
   @WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "app.card.model.BannerLogExtra#ADAPTER"
   )
-  private final String name;
+  private final BannerLogExtra name;
 
-  @SerializedName("image_url")
+  @SerializedName("image")
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "app.card.model.Image#ADAPTER"
   )
-  private final String imageUrl;
+  private final Image imageUrl;
 
   @SerializedName("link_url")
   @WireField(
@@ -50,7 +50,7 @@ public final class RotationPicture extends Message {
   )
   private final String linkUrl;
 
-  public RotationPicture(String id, String name, String imageUrl, String linkUrl, ByteString unknownFields) {
+  public RotationPicture(EntranceInfo id, BannerLogExtra name, Image imageUrl, String linkUrl, ByteString unknownFields) {
     super(ADAPTER, unknownFields != null ? unknownFields : ByteString.EMPTY);
     this.id = id;
     this.name = name;
@@ -58,15 +58,15 @@ public final class RotationPicture extends Message {
     this.linkUrl = linkUrl;
   }
 
-  public final String getId() {
+  public final EntranceInfo getId() {
     return id;
   }
 
-  public final String getName() {
+  public final BannerLogExtra getName() {
     return name;
   }
 
-  public final String getImageUrl() {
+  public final Image getImageUrl() {
     return imageUrl;
   }
 
@@ -118,27 +118,27 @@ public final class RotationPicture extends Message {
       @Override
       public int encodedSize(RotationPicture value) {
         return 0
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.getId())
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getName())
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.getImageUrl())
+          + EntranceInfo.ADAPTER.encodedSizeWithTag(1, value.getId())
+          + BannerLogExtra.ADAPTER.encodedSizeWithTag(2, value.getName())
+          + Image.ADAPTER.encodedSizeWithTag(3, value.getImageUrl())
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.getLinkUrl())
           + value.unknownFields().size();
       }
 
       @Override
       public void encode(ProtoWriter writer, RotationPicture value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.getId());
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.getName());
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.getImageUrl());
+        EntranceInfo.ADAPTER.encodeWithTag(writer, 1, value.getId());
+        BannerLogExtra.ADAPTER.encodeWithTag(writer, 2, value.getName());
+        Image.ADAPTER.encodeWithTag(writer, 3, value.getImageUrl());
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.getLinkUrl());
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public RotationPicture decode(ProtoReader reader) throws IOException {
-        String id = null;
-        String name = null;
-        String imageUrl = null;
+        EntranceInfo id = null;
+        BannerLogExtra name = null;
+        Image imageUrl = null;
         String linkUrl = null;
         long token = reader.beginMessage();
         while (true) {
@@ -147,13 +147,13 @@ public final class RotationPicture extends Message {
             case -1:
               return new RotationPicture(id, name, imageUrl, linkUrl, reader.endMessageAndGetUnknownFields(token));
             case 1:
-              id = ProtoAdapter.STRING.decode(reader);
+              id = EntranceInfo.ADAPTER.decode(reader);
               break;
             case 2:
-              name = ProtoAdapter.STRING.decode(reader);
+              name = BannerLogExtra.ADAPTER.decode(reader);
               break;
             case 3:
-              imageUrl = ProtoAdapter.STRING.decode(reader);
+              imageUrl = Image.ADAPTER.decode(reader);
               break;
             case 4:
               linkUrl = ProtoAdapter.STRING.decode(reader);

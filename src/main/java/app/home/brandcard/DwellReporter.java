@@ -41,14 +41,14 @@ final class DwellReporter extends Lambda<Unit> implements Function1<RalvaVikStat
                 productTimeEvent.setProductId(state.getProduct().getBrief().getProductId());
                 productTimeEvent.setRecommendInfo(state.getProduct().getRecommendInfo() == null ? "" : state.getProduct().getRecommendInfo());
                 productTimeEvent.setShopId(state.getProduct().getBrief().getShopId() == null ? "" : state.getProduct().getBrief().getShopId());
-                productTimeEvent.setActivityIds(ActivityIdsKt.formatActivityIds(state.getProduct()));
+                productTimeEvent.setActivityIds(ActivityIdsKt.activityIds(state.getProduct()));
                 RalvaVikState currentState = (RalvaVikState) this.card.getCurrentState();
                 int index = currentState != null ? currentState.getIndex() : -1;
-                productTimeEvent.setRank(String.valueOf(index >= 0 ? index + 1 : -1));
+                productTimeEvent.setPositionId(String.valueOf(index >= 0 ? index + 1 : -1));
                 LogExtraKt.putLogExtra(productTimeEvent, state.getLogExtra());
                 // Duration is in milliseconds: a show started at 1000 and ended at 4500 reports
                 // 3500. A start time of exactly 0 reports -1.
-                productTimeEvent.setDuration(RalvaVikCard.getShowStartTime(this.card) > 0 ? System.currentTimeMillis() - RalvaVikCard.getShowStartTime(this.card) : -1);
+                productTimeEvent.setStayTime(RalvaVikCard.getShowStartTime(this.card) > 0 ? System.currentTimeMillis() - RalvaVikCard.getShowStartTime(this.card) : -1);
                 HomeTrackable trackable = (RalvaVikState) this.card.getCurrentState();
                 if (trackable != null) {
                     trackable.attachTrack(productTimeEvent, this.card.getTrackParams());

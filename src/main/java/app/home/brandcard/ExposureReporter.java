@@ -41,12 +41,12 @@ final class ExposureReporter extends Lambda<Unit> implements Function1<RalvaVikS
                 productShowEvent.setProductId(state.getProduct().getBrief().getProductId());
                 productShowEvent.setRecommendInfo(state.getProduct().getRecommendInfo() == null ? "" : state.getProduct().getRecommendInfo());
                 productShowEvent.setShopId(state.getProduct().getBrief().getShopId() == null ? "" : state.getProduct().getBrief().getShopId());
-                productShowEvent.setActivityIds(ActivityIdsKt.formatActivityIds(state.getProduct()));
+                productShowEvent.setActivityIds(ActivityIdsKt.activityIds(state.getProduct()));
                 // Rank comes from the card's current state, not the state passed in: index 0 gives
                 // "1" and -1 gives "-1".
                 RalvaVikState currentState = (RalvaVikState) this.card.getCurrentState();
                 int index = currentState != null ? currentState.getIndex() : -1;
-                productShowEvent.setRank(String.valueOf(index >= 0 ? index + 1 : -1));
+                productShowEvent.setPositionId(String.valueOf(index >= 0 ? index + 1 : -1));
                 LogExtraKt.putLogExtra(productShowEvent, state.getLogExtra());
                 HomeTrackable trackable = (RalvaVikState) this.card.getCurrentState();
                 if (trackable != null) {

@@ -39,7 +39,7 @@ import app.card.model.ProductBrief;
 import app.card.model.PromotionInfo;
 import app.click.ViewUtilsKt;
 import app.core.ServiceRegistry;
-import app.home.binding.HomeRalvaVikCardBinding;
+import app.home.binding.RalvaVikCardBinding;
 import app.home.card.layout.CardDimens;
 import app.home.feed.HomeImageLoaderKt;
 import app.home.feed.HomeTrackable;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
     public static final Companion companion = new Companion(null);
     private final BaseVisibilityFragment fragment;
-    private HomeRalvaVikCardBinding viewBinding;
+    private RalvaVikCardBinding viewBinding;
     /** Time the card became visible, or -1 when no show is being timed. */
     private long showStartTime;
     private final TrackParams trackParams;
@@ -150,18 +150,18 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
      */
     @Override
     public View createView() {
-        HomeRalvaVikCardBinding inflate = HomeRalvaVikCardBinding.inflate(getInflater(), getParent(), false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "HomeRalvaVikCardBinding.…(inflater, parent, false)");
+        RalvaVikCardBinding inflate = RalvaVikCardBinding.inflate(getInflater(), getParent(), false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "RalvaVikCardBinding.…(inflater, parent, false)");
         this.viewBinding = inflate;
-        HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        TextView textView = ralvaVikCardBinding.tvProductOriginPrice;
-        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvProductOriginPrice");
+        TextView textView = ralvaVikCardBinding.originPrice;
+        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.originPrice");
         // strike through the original price
         textView.setPaintFlags(16);
-        HomeRalvaVikCardBinding ralvaVikCardBinding2 = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding2 = this.viewBinding;
         if (ralvaVikCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
@@ -181,12 +181,12 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
     public void dispatch(RalvaVikState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.dispatch(data);
-        HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        FrescoImageView frescoImageView = ralvaVikCardBinding.ivProductImage;
-        Intrinsics.checkNotNullExpressionValue(frescoImageView, "viewBinding.ivProductImage");
+        FrescoImageView frescoImageView = ralvaVikCardBinding.productImage;
+        Intrinsics.checkNotNullExpressionValue(frescoImageView, "viewBinding.productImage");
         // Only the first image is shown; a product with no images passes null.
         bindImage(frescoImageView, CollectionsKt.firstOrNull(data.getProduct().getBrief().getImages()));
         bindSalePrice(data.getProduct());
@@ -236,12 +236,12 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
 
             public final void onChanged(RalvaVikState.NameRequest it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                HomeRalvaVikCardBinding ralvaVikCardBinding = RalvaVikCard.this.viewBinding;
+                RalvaVikCardBinding ralvaVikCardBinding = RalvaVikCard.this.viewBinding;
                 if (ralvaVikCardBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 }
-                FrescoImageView frescoImageView = ralvaVikCardBinding.ivProductImage;
-                Intrinsics.checkNotNullExpressionValue(frescoImageView, "viewBinding.ivProductImage");
+                FrescoImageView frescoImageView = ralvaVikCardBinding.productImage;
+                Intrinsics.checkNotNullExpressionValue(frescoImageView, "viewBinding.productImage");
                 RalvaVikCard.this.bindImage(frescoImageView, CollectionsKt.firstOrNull(p.getProduct().getBrief().getImages()));
             }
         });
@@ -312,7 +312,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
      * card gets the small gap. Nothing changes when the root's params are not LinearLayout params.
      */
     private final void updateLeftMargin(int index) {
-        HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
@@ -334,7 +334,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
     private final void bindImage(FrescoImageView imageView, Image image) {
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
-        builder.setPlaceholderColor(ColorIds.BGSecondary);
+        builder.setPlaceholderRes(ColorIds.BGSecondary);
         HomeImageLoaderKt.loadImage(imageView, builder.build());
     }
 
@@ -347,41 +347,41 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         CharSequence name = brand.getName();
         boolean z = name == null || name.length() == 0;
         if (z) {
-            HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+            RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
             if (ralvaVikCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
-            FrameLayout frameLayout = ralvaVikCardBinding.flBrandCover;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.flBrandCover");
+            FrameLayout frameLayout = ralvaVikCardBinding.brandCover;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "viewBinding.brandCover");
             frameLayout.setVisibility(8);
             return;
         }
         Companion companion2 = companion;
-        HomeRalvaVikCardBinding ralvaVikCardBinding2 = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding2 = this.viewBinding;
         if (ralvaVikCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        FrameLayout frameLayout2 = ralvaVikCardBinding2.flBrandCover;
-        Intrinsics.checkNotNullExpressionValue(frameLayout2, "viewBinding.flBrandCover");
+        FrameLayout frameLayout2 = ralvaVikCardBinding2.brandCover;
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "viewBinding.brandCover");
         companion2.tintBackground(frameLayout2, brand.getBgColor(), ColorIds.product_corner_bg);
-        HomeRalvaVikCardBinding ralvaVikCardBinding3 = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding3 = this.viewBinding;
         if (ralvaVikCardBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        TextView textView = ralvaVikCardBinding3.tvBrandName;
-        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvBrandName");
+        TextView textView = ralvaVikCardBinding3.brandName;
+        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.brandName");
         textView.setText(brand.getName());
-        HomeRalvaVikCardBinding ralvaVikCardBinding4 = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding4 = this.viewBinding;
         if (ralvaVikCardBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        ralvaVikCardBinding4.tvBrandName.setTextColor(ColorParser.parseColorOrDefault(brand.getNameColor(), ColorIds.TextLight));
-        HomeRalvaVikCardBinding ralvaVikCardBinding5 = this.viewBinding;
+        ralvaVikCardBinding4.brandName.setTextColor(ColorParser.parseColorOrDefault(brand.getNameColor(), ColorIds.TextLight));
+        RalvaVikCardBinding ralvaVikCardBinding5 = this.viewBinding;
         if (ralvaVikCardBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        FrameLayout frameLayout3 = ralvaVikCardBinding5.flBrandCover;
-        Intrinsics.checkNotNullExpressionValue(frameLayout3, "viewBinding.flBrandCover");
+        FrameLayout frameLayout3 = ralvaVikCardBinding5.brandCover;
+        Intrinsics.checkNotNullExpressionValue(frameLayout3, "viewBinding.brandCover");
         frameLayout3.setVisibility(0);
     }
 
@@ -442,7 +442,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             if (activityState != null) {
                 Product activityProduct = activityState.getProduct();
                 if (activityProduct != null) {
-                    String formattedIds = ActivityIdsKt.formatActivityIds(activityProduct);
+                    String formattedIds = ActivityIdsKt.activityIds(activityProduct);
                     if (formattedIds != null) {
                         activityIds = formattedIds;
                     }
@@ -458,7 +458,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             }
             // Rank is one-based: index 0 gives "1" and index 4 gives "5", while a missing state or
             // negative index gives "-1".
-            productClickEvent.setRank(String.valueOf(index >= 0 ? index + 1 : -1));
+            productClickEvent.setPositionId(String.valueOf(index >= 0 ? index + 1 : -1));
             RalvaVikState logState = (RalvaVikState) getCurrentState();
             LogExtraKt.putLogExtra(productClickEvent, logState != null ? logState.getLogExtra() : null);
             // Tracking params are attached last, after every field above is set.
@@ -476,7 +476,7 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             RalvaVikState state = (RalvaVikState) getCurrentState();
             if (state != null) {
                 ServiceRegistry.getService(IEntranceInfoStackService.class,
-                        "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").pushEntranceInfo(state.getEntranceInfo());
+                        "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance(state.getEntranceInfo());
             }
         }
     }
@@ -518,12 +518,12 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             color = null;
         }
         int salePriceColor = ColorParser.parseColorOrDefault(color, ColorIds.TextPrimary);
-        HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        TextView textView = ralvaVikCardBinding.tvProductPrice;
-        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvProductPrice");
+        TextView textView = ralvaVikCardBinding.price;
+        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.price");
         setTextOrHide(textView, price, salePriceColor);
     }
 
@@ -565,12 +565,12 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
             color = null;
         }
         int originalPriceColor = ColorParser.parseColorOrDefault(color, ColorIds.TextQuaternary);
-        HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        TextView textView = ralvaVikCardBinding.tvProductOriginPrice;
-        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvProductOriginPrice");
+        TextView textView = ralvaVikCardBinding.originPrice;
+        Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.originPrice");
         setTextOrHide(textView, price, originalPriceColor);
     }
 
@@ -609,12 +609,12 @@ public final class RalvaVikCard extends BaseViewHolder<RalvaVikState> {
         }
         // The colour is independent of the text source and defaults to MainPrimary.
         int discountColor = ColorParser.parseColorOrDefault(color, ColorIds.MainPrimary);
-        HomeRalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
+        RalvaVikCardBinding ralvaVikCardBinding = this.viewBinding;
         if (ralvaVikCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
-        FuxDiscountTextView fuxDiscountTextView = ralvaVikCardBinding.tvProductDiscount;
-        Intrinsics.checkNotNullExpressionValue(fuxDiscountTextView, "viewBinding.tvProductDiscount");
+        FuxDiscountTextView fuxDiscountTextView = ralvaVikCardBinding.discount;
+        Intrinsics.checkNotNullExpressionValue(fuxDiscountTextView, "viewBinding.discount");
         setTextOrHide(fuxDiscountTextView, discount, discountColor);
     }
 

@@ -23,8 +23,8 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.alvabex.lib.track.i_2;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
-import com.quadador.i18n.business.home.FrescoImageExtKt;
-import com.quadador.i18n.business.home.Trackable;
+import app.res.strings2.ImageLoaderKt;
+import app.home.feed.HomeTrackableDefault;
 import ralvavik.docker.RalvaVikDocker;
 import app.activityids.RalvaVikDiscountCardClickEvent;
 import app.activityids.RalvaVikDiscountCardShowEvent;
@@ -106,19 +106,19 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
     * new state rather than skipped.
     */
    private final void bindCoverImage(Image image) {
-      FrescoImageView cardBg = this.binding.ivCardBg;
+      FrescoImageView cardBg = this.binding.cardBg;
       ImageRequest.ImageRequestBuilder builder;
       if (image == null) {
          builder = new ImageRequest.ImageRequestBuilder();
          builder.setUri(Uri.parse(""));
-         FrescoImageExtKt.bindDplImage(cardBg, builder.build());
+         ImageLoaderKt.loadImage(cardBg, builder.build());
       } else {
          builder = new ImageRequest.ImageRequestBuilder();
          builder.setFirstSource(image);
          // FIT_XY stretches the cover to fill the view without keeping its aspect ratio.
          ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_XY;
-         builder.setActualImageScale(scaleType);
-         FrescoImageExtKt.bindDplImage(cardBg, builder.build());
+         builder.setPlaceholderScale(scaleType);
+         ImageLoaderKt.loadImage(cardBg, builder.build());
       }
 
    }
@@ -175,14 +175,14 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
       Image image = header.getImage();
       final String title = header.getTitle();
       if (image != null) {
-         ViewGroup.LayoutParams layoutParams = binding.ivTitleImg.getLayoutParams();
+         ViewGroup.LayoutParams layoutParams = binding.titleImage.getLayoutParams();
          // Height is the base width, and the width is scaled from the image so its proportions are
          // kept.
          layoutParams.height = CardDimens.getImageBaseWidth();
          layoutParams.width = CardDimens.getScaledImageWidth(image);
-         binding.ivTitleImg.setVisibility(0);
-         binding.tvTile.setVisibility(8);
-         FrescoImageView titleImage = binding.ivTitleImg;
+         binding.titleImage.setVisibility(0);
+         binding.title.setVisibility(8);
+         FrescoImageView titleImage = binding.titleImage;
          ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
          builder.setFirstSource(image);
          builder.setListener(new ImagePlayListener() {
@@ -209,21 +209,21 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
             // Falls back to the text title when the title image cannot be shown
             @Override
             public void onViewFailure(Uri uri, View view, Throwable error) {
-               binding.ivTitleImg.setVisibility(8);
-               binding.tvTile.setVisibility(0);
-               binding.tvTile.setTextColor(ColorParser.parseColorOrDefault(header.getTitleColor(), ColorIds.TextPrimary));
-               binding.tvTile.setText(title);
+               binding.titleImage.setVisibility(8);
+               binding.title.setVisibility(0);
+               binding.title.setTextColor(ColorParser.parseColorOrDefault(header.getTitleColor(), ColorIds.TextPrimary));
+               binding.title.setText(title);
             }
          });
-         FrescoImageExtKt.bindDplImage(titleImage, builder.build());
+         ImageLoaderKt.loadImage(titleImage, builder.build());
       } else if (title != null && title.length() != 0) {
-         binding.ivTitleImg.setVisibility(8);
-         binding.tvTile.setVisibility(0);
-         binding.tvTile.setTextColor(ColorParser.parseColorOrDefault(header.getTitleColor(), ColorIds.TextPrimary));
-         binding.tvTile.setText(title);
+         binding.titleImage.setVisibility(8);
+         binding.title.setVisibility(0);
+         binding.title.setTextColor(ColorParser.parseColorOrDefault(header.getTitleColor(), ColorIds.TextPrimary));
+         binding.title.setText(title);
       } else {
-         binding.ivTitleImg.setVisibility(8);
-         binding.tvTile.setVisibility(8);
+         binding.titleImage.setVisibility(8);
+         binding.title.setVisibility(8);
       }
 
    }
@@ -305,7 +305,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
 
             event.setCardName(cardName != null ? cardName : empty);
             event.setClick(eventType.getValue());
-            Trackable trackable = this.getCurrentState();
+            HomeTrackableDefault trackable = this.getCurrentState();
             if (trackable != null) {
                trackable.attachTrack(event, this.trackParams);
             }
@@ -343,7 +343,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
          // Example: a start of 1000 and a current time of 4500 give a stay of 3500 ms. A start of
          // exactly 0 sends -1.
          event.setStayTime(this.startTimeMillis > 0L ? System.currentTimeMillis() - this.startTimeMillis : -1L);
-         Trackable trackable = this.getCurrentState();
+         HomeTrackableDefault trackable = this.getCurrentState();
          if (trackable != null) {
             trackable.attachTrack(event, this.trackParams);
          }
@@ -374,7 +374,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
          }
 
          event.setCardName(cardName == null ? "" : cardName);
-         Trackable trackable = this.getCurrentState();
+         HomeTrackableDefault trackable = this.getCurrentState();
          if (trackable != null) {
             trackable.attachTrack(event, this.trackParams);
          }
@@ -444,7 +444,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
       // reports it.
       VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
          @Override
-         public void onVisibilityChanged(boolean visible) {
+         public void onVisibilityChanged2(boolean visible) {
             if (visible) {
                sendEnterEvent();
             } else {
@@ -462,7 +462,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
             OneShotPreDrawListener.add(rootView, new Runnable() {
                @Override
                public final void run() {
-                  VisibilityUtilsKt.runWhenVisible(RalvaVikListCard.this, 0.5F, new Function0<Unit>() {
+                  VisibilityUtilsKt.doIfCardVisible(RalvaVikListCard.this, 0.5F, new Function0<Unit>() {
                      @Override
                      public Unit invoke() {
                         // The stay is charged to the previous state, then a new period starts for
@@ -479,7 +479,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
    }
 
    @Override
-   public BaseDocker<RalvaVikListState> createView() {
+   public BaseDocker<RalvaVikListState> createDocker() {
       this.binding = RalvaVikListLayoutBinding.inflate(this.getInflater(), this.getParent(), false);
       TextView viewMoreText = this.binding.viewMoreText;
       viewMoreText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -511,7 +511,7 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
       builder.setViewProvider(new RalvaVikDocker(this.binding));
       builder.setContext(this.getInflater().getContext());
       builder.setLifecycleOwner(this.getLifecycleOwner());
-      builder.setSectionProvider(new Function0<RalvaVikSectionDocker>() {
+      builder.setDockerCreator(new Function0<RalvaVikSectionDocker>() {
          @Override
          public final RalvaVikSectionDocker invoke() {
             return dataProvider;
@@ -524,57 +524,57 @@ public final class RalvaVikListCard extends DockedViewHolder<RalvaVikListState> 
    }
 
    @Override
-   public void updateState(RalvaVikListState data) {
-      super.updateState(data);
+   public void dispatch(RalvaVikListState data) {
+      super.dispatch(data);
       // Each binder owns separate views, so the order only matters in one case: tinting runs after
       // the text is set.
       this.bindCoverImage(data.getBackground());
       this.bindTitle(data.getHeader());
-      this.setViewMoreText(data.getHeader().getViewMoreText());
-      this.updateViewMoreVisibility(data.getHeader().getViewMoreSchema());
-      this.tintViewMore(data.getHeader().getViewMoreColor());
+      this.setViewMoreText(data.getHeader().getJumpTitle());
+      this.updateViewMoreVisibility(data.getHeader().getJumpSchema());
+      this.tintViewMore(data.getHeader().getJumpColor());
       this.bindTags(data.getTags());
    }
 
    @Override
    public void setStateWithPayload(final RalvaVikListState data, ChangedFields payload) {
       super.setStateWithPayload(data, payload);
-      payload.ifChanged(RalvaVikListState.BackgroundRequest.FIELD, new Function1<RalvaVikListState.BackgroundRequest, Unit>() {
+      payload.ifChanged(RalvaVikListState.BackgroundRequest.INSTANCE, new Function1<RalvaVikListState.BackgroundRequest, Unit>() {
          @Override
          public Unit invoke(RalvaVikListState.BackgroundRequest field) {
             bindCoverImage(data.getBackground());
             return Unit.INSTANCE;
          }
       });
-      payload.ifChanged(RalvaVikListState.TitleRequest.FIELD, new Function1<RalvaVikListState.TitleRequest, Unit>() {
+      payload.ifChanged(RalvaVikListState.TitleRequest.INSTANCE, new Function1<RalvaVikListState.TitleRequest, Unit>() {
          @Override
          public Unit invoke(RalvaVikListState.TitleRequest field) {
             bindTitle(data.getHeader());
             return Unit.INSTANCE;
          }
       });
-      payload.ifChanged(RalvaVikListState.DescriptionRequest.FIELD, new Function1<RalvaVikListState.DescriptionRequest, Unit>() {
+      payload.ifChanged(RalvaVikListState.DescriptionRequest.INSTANCE, new Function1<RalvaVikListState.DescriptionRequest, Unit>() {
          @Override
          public Unit invoke(RalvaVikListState.DescriptionRequest field) {
-            setViewMoreText(data.getHeader().getViewMoreText());
+            setViewMoreText(data.getHeader().getJumpTitle());
             return Unit.INSTANCE;
          }
       });
-      payload.ifChanged(RalvaVikListState.SubtitleRequest.FIELD, new Function1<RalvaVikListState.SubtitleRequest, Unit>() {
+      payload.ifChanged(RalvaVikListState.SubtitleRequest.INSTANCE, new Function1<RalvaVikListState.SubtitleRequest, Unit>() {
          @Override
          public Unit invoke(RalvaVikListState.SubtitleRequest field) {
-            updateViewMoreVisibility(data.getHeader().getViewMoreSchema());
+            updateViewMoreVisibility(data.getHeader().getJumpSchema());
             return Unit.INSTANCE;
          }
       });
-      payload.ifChanged(RalvaVikListState.ButtonRequest.FIELD, new Function1<RalvaVikListState.ButtonRequest, Unit>() {
+      payload.ifChanged(RalvaVikListState.ButtonRequest.INSTANCE, new Function1<RalvaVikListState.ButtonRequest, Unit>() {
          @Override
          public Unit invoke(RalvaVikListState.ButtonRequest field) {
-            tintViewMore(data.getHeader().getViewMoreColor());
+            tintViewMore(data.getHeader().getJumpColor());
             return Unit.INSTANCE;
          }
       });
-      payload.ifChanged(RalvaVikListState.TagsRequest.FIELD, new Function1<RalvaVikListState.TagsRequest, Unit>() {
+      payload.ifChanged(RalvaVikListState.TagsRequest.INSTANCE, new Function1<RalvaVikListState.TagsRequest, Unit>() {
          @Override
          public Unit invoke(RalvaVikListState.TagsRequest field) {
             bindTags(data.getTags());

@@ -55,7 +55,7 @@ public final class HotDealsCard extends DockedViewHolder<HotDealsCardState> {
         // sends a show event; hiding sends the stay time.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     showTracker.track();
                 } else {
@@ -73,9 +73,9 @@ public final class HotDealsCard extends DockedViewHolder<HotDealsCardState> {
         // with the grid presenter.
         final boolean gridEnabled = ServiceRegistry.getService(IHomeAbService.class, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled();
         DockerBuilder builder = new DockerBuilder<>();
-        builder.setDockerFactory(HotDealsDockerInstantiator.INSTANCE);
-        builder.setName("hotDeals");
-        builder.setViewDelegate(gridEnabled ? new HotDealsView(getInflater(), getParent()) : new HotDealsCardView(getInflater(), getParent()));
+        builder.setDockerCreator(HotDealsDockerInstantiator.INSTANCE);
+        builder.setDockerName("hotDeals");
+        builder.setViewProvider(gridEnabled ? new HotDealsView(getInflater(), getParent()) : new HotDealsCardView(getInflater(), getParent()));
         builder.setLifecycleOwner(getLifecycleOwner());
         builder.setContext(getInflater().getContext());
         final class PresenterFactory extends Lambda<BaseDocker<HotDealsCardState>> implements Function0<BaseDocker<HotDealsCardState>> {
@@ -85,10 +85,10 @@ public final class HotDealsCard extends DockedViewHolder<HotDealsCardState> {
 
             @Override
             public final BaseDocker<HotDealsCardState> invoke() {
-                return gridEnabled ? new HotDealsPresenter(HotDealsCard.this.getTrackParams(), HotDealsCard.this.getFragment()) : new HotDealsCardPresenter(HotDealsCard.this.getTrackParams(), HotDealsCard.this.getFragment());
+                return gridEnabled ? new HotDealsPresenter(HotDealsCard.this.getTrackParams(), HotDealsCard.this.getFragment()) : new HotDealsDocker(HotDealsCard.this.getTrackParams(), HotDealsCard.this.getFragment());
             }
         }
-        builder.setPresenterFactory(new PresenterFactory());
+        builder.setDockerCreator(new PresenterFactory());
         DalberenDocker build = builder.build();
         // onCreate runs before returning, so callers receive a created docker.
         build.onCreate();

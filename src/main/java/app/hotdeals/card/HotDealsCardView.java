@@ -33,8 +33,8 @@ public final class HotDealsCardView implements ViewDelegate {
     /**
      * Spacings are converted from dp to whole pixels once, when the class loads.
      */
-    private static final int horizontalSpacing = ViewUtilsKt.getDpToPxRounded(8.0f);
-    private static final int verticalSpacing = ViewUtilsKt.getDpToPxRounded(12.0f);
+    private static final int horizontalSpacing = ViewUtilsKt.dpToPxRounded(8.0f);
+    private static final int verticalSpacing = ViewUtilsKt.dpToPxRounded(12.0f);
     private final LazyValue<AdapterDelegate> dockerLazy;
     private final HotDealsLayoutBinding binding;
     private final ViewGroup parentView;
@@ -71,7 +71,7 @@ public final class HotDealsCardView implements ViewDelegate {
 
             @Override
             public final RecyclerView invoke() {
-                RecyclerView productList = HotDealsCardView.this.getBinding().hotDealsProductContainer;
+                RecyclerView productList = HotDealsCardView.this.getBinding().productContainer;
                 Intrinsics.checkExpressionValueIsNotNull(productList, "viewBinding.hotDealsProductContainer");
                 // Three spans, orientation 1 (vertical), not reversed.
                 productList.setLayoutManager(new GridLayoutManager(HotDealsCardView.this.parentView.getContext(), 3, 1, false));
@@ -101,7 +101,7 @@ public final class HotDealsCardView implements ViewDelegate {
 
             @Override
             public final AdapterDelegate invoke() {
-                return RecyclerViewDelegateKt.asAdapterDelegate(HotDealsCardView.this.createProductList());
+                return RecyclerViewDelegateKt.asRecyclerViewDelegate(HotDealsCardView.this.createProductList());
             }
         }
         // The grid is created inside this factory, so grid setup happens no earlier than the first

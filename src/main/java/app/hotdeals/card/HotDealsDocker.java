@@ -114,33 +114,33 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         final Image image = hotDealsHeader.getImage();
         if (image != null) {
             HotDealsCardView hotDealsCardView = (HotDealsCardView) requireComponent();
-            TextView textView = hotDealsCardView.getBinding().hotDealsTitleText;
+            TextView textView = hotDealsCardView.getBinding().titleText;
             textView.setVisibility(8);
-            FrescoImageView frescoImageView = hotDealsCardView.getBinding().hotDealsTitleImage;
+            FrescoImageView frescoImageView = hotDealsCardView.getBinding().titleImage;
             frescoImageView.setVisibility(0);
             ImageRequest.ImageRequestBuilder request = new ImageRequest.ImageRequestBuilder();
             request.setFirstSource(image);
             ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_CENTER;
-            request.setImageScale(scaleType);
+            request.setProgressScale(scaleType);
             request.setListener(new ImagePlayListener() {
                 @Override
                 public void onFailure(Uri uri, Throwable th) {
-                    ImagePlayListener.DefaultImpls.onFailure(this, uri, th);
+                    ImagePlayListener.ImagePlayListenerDefaults.onFailure(this, uri, th);
                 }
 
                 @Override
                 public void onIntermediateImageSet(Uri uri, ImageInfo imageInfo) {
-                    ImagePlayListener.DefaultImpls.onIntermediateImageSet(this, uri, imageInfo);
+                    ImagePlayListener.ImagePlayListenerDefaults.onIntermediateImageSet(this, uri, imageInfo);
                 }
 
                 @Override
                 public void onStart(Uri uri) {
-                    ImagePlayListener.DefaultImpls.onStart(this, uri);
+                    ImagePlayListener.ImagePlayListenerDefaults.onStart(this, uri);
                 }
 
                 @Override
                 public void onLoaded(Uri uri, View view) {
-                    ImagePlayListener.DefaultImpls.onLoaded(this, uri, view);
+                    ImagePlayListener.ImagePlayListenerDefaults.onLoaded(this, uri, view);
                 }
 
                 @Override
@@ -152,7 +152,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
 
                 @Override
                 public void onViewFailure(Uri uri, View view, Throwable th) {
-                    ImagePlayListener.DefaultImpls.onViewFailure(this, uri, view, th);
+                    ImagePlayListener.ImagePlayListenerDefaults.onViewFailure(this, uri, view, th);
                     // When the image cannot be shown, the header reverts to the text title so it
                     // is never left empty.
                     HotDealsDocker.onTitleChanged(HotDealsDocker.this, hotDealsHeader);
@@ -171,9 +171,9 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
      */
     private final void bindTitleText(HotDealsHeader hotDealsHeader) {
         HotDealsCardView hotDealsCardView = (HotDealsCardView) requireComponent();
-        ImageView imageView = hotDealsCardView.getBinding().hotDealsTitleImage;
+        ImageView imageView = hotDealsCardView.getBinding().titleImage;
         imageView.setVisibility(8);
-        TextView textView = hotDealsCardView.getBinding().hotDealsTitleText;
+        TextView textView = hotDealsCardView.getBinding().titleText;
         textView.setVisibility(0);
         String title = hotDealsHeader.getTitle();
         if (title == null) {
@@ -190,21 +190,21 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         String jumpSchema = header.getJumpSchema();
         if (!(jumpSchema == null || jumpSchema.length() == 0)) {
             HotDealsCardView hotDealsCardView = (HotDealsCardView) requireComponent();
-            TextView textView = hotDealsCardView.getBinding().hotDealsViewMoreText;
+            TextView textView = hotDealsCardView.getBinding().viewMoreText;
             textView.setVisibility(0);
             textView.setText(hotDealsCardState.getHeader().getJumpTitle());
-            LinearLayout linearLayout = hotDealsCardView.getBinding().hotDealsHeaderContainer;
+            LinearLayout linearLayout = hotDealsCardView.getBinding().headerContainer;
             // The mask 1 selects the default throttle interval, so the 0L passed here is not used.
             // The whole header container is clickable, not just the link text.
             ViewUtilsKt.bindClick(linearLayout, 500L, new ViewMoreClickListener(jumpSchema, this, hotDealsCardState));
             return;
         }
         HotDealsCardView hotDealsCardView2 = (HotDealsCardView) requireComponent();
-        TextView textView2 = hotDealsCardView2.getBinding().hotDealsViewMoreText;
+        TextView textView2 = hotDealsCardView2.getBinding().viewMoreText;
         textView2.setVisibility(8);
         // A recycled view may still carry a listener from an earlier bind with a schema, so it is
         // cleared here.
-        hotDealsCardView2.getBinding().hotDealsHeaderContainer.setOnClickListener(null);
+        hotDealsCardView2.getBinding().headerContainer.setOnClickListener(null);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
     private final void openViewMore(HotDealsCardState hotDealsCardState, String str) {
         try {
             try {
-                View view = ((HotDealsCardView) requireComponent()).getRootView();
+                View view = ((HotDealsCardView) requireComponent()).getView();
                 String cardName = hotDealsCardState.getCardName();
                 // An unnamed card is tracked as "top_deals" here. The event below uses "" instead.
                 PopupClickTracker.trackClick(view, cardName == null ? "top_deals" : cardName, str);
@@ -225,7 +225,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
                 TopDealsCardClickEvent event = TopDealsCardClickEvent.class.newInstance();
                 // Attribution is attached before the card fields and track params are filled in.
                 ServiceRegistry.getService(IAttributionManager.class,
-                        "com/magellan/i18n/business/deeplink/service/IAttributionManager").attachAttribution(event);
+                        "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
                 String str2 = hotDealsCardState.getCardName();
                 event.setCardName(str2 != null ? str2 : "");
                 event.setClick("view_more");
@@ -251,7 +251,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         float dpToPx = ViewUtilsKt.dpToPx(24.0f);
         // `height` holds the scaled width in pixels.
         float height = (dpToPx / image.getMeta().getHeight()) * image.getMeta().getWidth();
-        ImageView imageView = ((HotDealsCardView) requireComponent()).getBinding().hotDealsTitleImage;
+        ImageView imageView = ((HotDealsCardView) requireComponent()).getBinding().titleImage;
         imageView.setLayoutParams(new LinearLayout.LayoutParams((int) height, (int) dpToPx));
     }
 
@@ -289,7 +289,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         final class TitleChangedHandler extends Lambda<Unit>
                 implements Function1<HotDealsCardState.TitleMarker, Unit> {
             public final void handle(HotDealsCardState.TitleMarker titleMarker) {
-                TextView textView = ((HotDealsCardView) HotDealsDocker.this.requireComponent()).getBinding().hotDealsTitleText;
+                TextView textView = ((HotDealsCardView) HotDealsDocker.this.requireComponent()).getBinding().titleText;
                 // This only replaces the text. View visibility is left as the last full or image
                 // bind set it.
                 textView.setText(hotDealsCardState.getHeader().getTitle());
@@ -310,7 +310,7 @@ public final class HotDealsDocker extends BaseDocker<HotDealsCardState> {
         final class JumpTitleChangedHandler extends Lambda<Unit>
                 implements Function1<HotDealsCardState.JumpTitleMarker, Unit> {
             public final void handle(HotDealsCardState.JumpTitleMarker jumpTitleMarker) {
-                TextView textView = ((HotDealsCardView) HotDealsDocker.this.requireComponent()).getBinding().hotDealsViewMoreText;
+                TextView textView = ((HotDealsCardView) HotDealsDocker.this.requireComponent()).getBinding().viewMoreText;
                 textView.setText(hotDealsCardState.getHeader().getJumpTitle());
             }
 

@@ -261,7 +261,7 @@ public final class HotDealsPresenter extends BaseDocker<HotDealsCardState> {
                         "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
                 event.setCardName(data.getCardName() == null ? "" : data.getCardName());
                 event.setClick("view_more");
-                event.setTrackParams(this.trackParams);
+                event.mergeTrackParams(this.trackParams);
                 event.send();
                 ServiceRegistry.getService(TrafficAttributionApi.class,
                     "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance(data.getEntranceInfo());

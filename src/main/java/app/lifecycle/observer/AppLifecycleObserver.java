@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Lifecycle hooks tied to an owner; every hook requires a non-null owner.
  */
 public interface AppLifecycleObserver {
-    void onCreate(LifecycleOwner owner);
+    default void onCreate(LifecycleOwner owner) { LifecycleObserverDefaults.onCreate(this, owner); }
 
     void onStateChanged(LifecycleOwner owner, AppState state);
 
-    void onDestroy(LifecycleOwner owner);
+    default void onDestroy(LifecycleOwner owner) { LifecycleObserverDefaults.onDestroy(this, owner); }
 
     /**
      * Fallbacks only null-check their arguments; onStateChanged additionally requires a non-null

@@ -35,7 +35,7 @@ import com.alvabex.lib.track.f_2
 import com.alvabex.touchtileimageview.h_2
 import com.alvabex.touchtileimageview.i_2
 import com.alvabex.touchtileimageview.k_2
-import com.quadador.i18n.business.mediaviewer.impl.databinding.MediaViewerImageItemLayoutBinding
+import app.mediaviewer.databinding.MediaViewerImageItemBinding
 import com.quadador.i18n.bussiness.mediaviewer.sevice.IMediaViewerActionCallback
 import com.quadador.i18n.bussiness.mediaviewer.sevice.model.ImageModel
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  */
 class ImageViewerFragment : BaseMediaFragment(), k_2 {
     
-    private val viewBinding by viewBindingInflate(MediaViewerImageItemLayoutBinding::inflate)
+    private val viewBinding by viewBindingInflate(MediaViewerImageItemBinding::inflate)
 
     
     private var imageModel: ImageModel? = null
@@ -163,7 +163,7 @@ class ImageViewerFragment : BaseMediaFragment(), k_2 {
         val imageRequest = ImageRequest.fromUri(imageUrl)
         // 发送 Perf 信息
         val imageDataSource: DataSource<CloseableReference<CloseableImage>> = Fresco.getImagePipeline().fetchDecodedImage(
-            imageRequest, PerformanceEventData.create("photoviewer")
+            imageRequest, PerformanceEventData.companion.create("photoviewer", null, null)
         )
         // A solid placeholder is shown until the decoded image arrives. A ColorDrawable has no
         // intrinsic size, so it reports -1 by -1 and gets an aspect ratio of 1.0.
@@ -183,7 +183,7 @@ class ImageViewerFragment : BaseMediaFragment(), k_2 {
                 Logger.e("ImageViewerFragment", "", e)
             }
         }
-        imageDataSource.subscribe(ImageDataSubscriber(), com.facebook.common.j.b.a())
+        imageDataSource.subscribe(ImageDataSubscriber(), com.facebook.common.executors.CallerThreadExecutor.getInstance())
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -297,7 +297,7 @@ class ImageViewerFragment : BaseMediaFragment(), k_2 {
                         val image = result.get()
                         if (image != null) {
                             val drawable: Drawable? =
-                                    DrawableFactory.createDrawable(
+                                    DrawableFactory.INSTANCE.createDrawable(
                                         image
                                     )
                             if (drawable != null) {

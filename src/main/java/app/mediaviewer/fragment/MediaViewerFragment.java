@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import h.f.a.g.base.BaseVisibilityFragment;
@@ -101,7 +102,7 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
     * Alpha runs from 0 to 255. Nothing changes when the root has no background.
     */
    private final void applyBackgroundAlpha(int alpha) {
-      ViewGroup rootView = this.viewBinding().rootView;
+      ViewGroup rootView = this.viewBinding().contentRoot;
       Drawable background = rootView.getBackground();
       if (background != null) {
          background.setAlpha(alpha);
@@ -227,8 +228,8 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
 
             while(iterator.hasNext()) {
                ViewerEventListener listener = (ViewerEventListener)iterator.next();
-               Activity activity = MediaViewerFragment.this.getActivity();
-               listener.onMediaSelected(activity, currentPosition);
+               FragmentActivity activity = MediaViewerFragment.this.getActivity();
+               listener.onViewerClose(activity, currentPosition);
             }
 
          }
@@ -334,8 +335,8 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
 
       while(iterator.hasNext()) {
          ViewerEventListener listener = (ViewerEventListener)iterator.next();
-         Activity activity = this.getActivity();
-         listener.onViewerCreated(activity, this.currentPosition);
+         FragmentActivity activity = this.getActivity();
+         listener.onViewerDismiss(activity, this.currentPosition);
       }
 
    }
@@ -385,15 +386,15 @@ public final class MediaViewerFragment extends BaseVisibilityFragment {
 
          ImageViewerFragment imageFragment = (ImageViewerFragment) (currentFragment instanceof ImageViewerFragment ? currentFragment : null);
          if (imageFragment != null) {
-            imageFragment.onClosePhoto();
+            imageFragment.dismissWithAnimation();
          }
 
          Iterator iterator = kotlin.sequences.SequencesKt.asSequence(ServiceRegistry.getServices(ViewerEventListener.class, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerActionCallback")).iterator();
 
          while(iterator.hasNext()) {
             ViewerEventListener listener = (ViewerEventListener)iterator.next();
-            Activity activity = MediaViewerFragment.this.getActivity();
-            listener.onCloseClicked(activity, MediaViewerFragment.this.currentPosition);
+            FragmentActivity activity = MediaViewerFragment.this.getActivity();
+            listener.onPageChanged(activity, MediaViewerFragment.this.currentPosition);
          }
 
       }

@@ -26,6 +26,21 @@ public final class SkuCard {
     @SerializedName("quantity")
     private String quantity;
 
+    public SkuCard() {
+    }
+
+    /** An order item of the refund request form, from the items the request is for. */
+    public SkuCard(String id, String title, String productName, String skuName, String price, Image image, String extraInfo, String quantity) {
+        this.id = id;
+        this.title = title;
+        this.productName = productName;
+        this.skuName = skuName;
+        this.price = price;
+        this.image = image;
+        this.extraInfo = extraInfo;
+        this.quantity = quantity;
+    }
+
     public final String getId() {
         return this.id;
     }

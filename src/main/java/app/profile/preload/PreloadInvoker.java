@@ -1,6 +1,6 @@
 package app.profile.preload;
 
-import app.client.main.infra.layout.cache.PreloadExecutors;
+import app.layout.cache.ViewCachePool;
 import app.layout.cache.ViewCache;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ final class PreloadInvoker extends Lambda<Unit> implements Function0<Unit> {
         ViewCache viewCache = ViewCache.INSTANCE;
         // Views are built on the preload executor, not on the calling thread. submit returns
         // without waiting, and the future is not kept.
-        ExecutorService preloadExecutor = PreloadExecutors.Companion.getInstance().getExecutor();
+        ExecutorService preloadExecutor = ViewCachePool.INSTANCE.getPreloadExecutor().getExecutor();
         // The loop bound sets how many views are preloaded. With 1, a single task with index 0 is
         // submitted.
         for (int i = 0; i < 1; i++) {

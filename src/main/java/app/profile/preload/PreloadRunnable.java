@@ -8,7 +8,7 @@ import app.error.handler.ExceptionReporter;
 import app.layout.cache.ViewCache;
 import app.core.ServiceRegistry;
 import com.bytedance.common.utility.Logger;
-import ui.theme.ThemeContexts;
+import app.inflater.InflaterUtilsKt;
 
 /**
  * Creates one BottomTabView in the background and puts it into the view cache.
@@ -33,10 +33,10 @@ public final class PreloadRunnable implements Runnable {
             Context application = ((AppInfo) service).getApplication();
             // Built from the themed application context, not an activity. Mask 6 lets the
             // attribute set and style fall back to null and 0.
-            BottomTabView bottomTabView = new BottomTabView(ThemeContexts.createThemeWrapper(application), null, 0, 6, null);
+            BottomTabView bottomTabView = new BottomTabView(InflaterUtilsKt.createThemeWrapper(application), null, 0, 6, null);
             ViewCache.INSTANCE.recycle(BottomTabView.class, bottomTabView);
         } catch (Exception e) {
-            ViewCache.INSTANCE.getStatistics().getPreloadFailCount().incrementAndGet();
+            ViewCache.INSTANCE.getStatistics().getPreloadFailedCount().incrementAndGet();
             ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e);
         }
         // The cost is logged after a failure as well.

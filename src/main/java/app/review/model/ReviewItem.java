@@ -9,15 +9,46 @@ import java.io.Serializable;
  * regionToString joins their texts for the address form.
  */
 public final class ReviewItem implements Serializable {
+    @SerializedName("geo_id")
+    private final String id;
+
     @SerializedName("geo_name")
     private final String text;
 
     public ReviewItem(String text) {
+        this(null, text);
+    }
+
+    /** A region picked on the web region page: its geo id and name. */
+    public ReviewItem(String id, String text) {
+        this.id = id;
         this.text = text;
+    }
+
+    public final String getId() {
+        return this.id;
     }
 
     public final String getText() {
         return this.text;
+    }
+
+    /** Regions compare by id and name, so two region lists compare element by element. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReviewItem)) {
+            return false;
+        }
+        ReviewItem other = (ReviewItem) obj;
+        return java.util.Objects.equals(this.id, other.id) && java.util.Objects.equals(this.text, other.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.id, this.text);
     }
 
     @Override

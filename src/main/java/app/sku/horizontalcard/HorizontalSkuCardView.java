@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that shows SKUs in one horizontal row. binding is set only by createView, so onViewCreated
- * and bindState throw if they run before it.
+ * and dispatch throw if they run before it.
  */
 public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuListState> {
     private HorizontalSkuListCardBinding binding;
@@ -49,7 +49,7 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
                 if (horizontalSkuListCardBinding3 != null) {
                     RecyclerView recyclerView = horizontalSkuListCardBinding3.horizontalSkuCardRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.horizontalSkuCardRecyclerView");
-                    // Starts with the adapter's default list; the real items arrive in bindState.
+                    // Starts with the adapter's default list; the real items arrive in dispatch.
                     HorizontalSkuAdapter horizontalSkuAdapter = new HorizontalSkuAdapter(null, 1, null);
                     recyclerView.setAdapter(horizontalSkuAdapter);
                 } else {
@@ -67,9 +67,9 @@ public final class HorizontalSkuCardView extends BaseViewHolder<HorizontalSkuLis
     }
 
     @Override
-    public void bindState(HorizontalSkuListState data) {
+    public void dispatch(HorizontalSkuListState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bindState(data);
+        super.dispatch(data);
         HorizontalSkuAdapter adapter = null;
         if (this.binding != null) {
             RecyclerView recyclerView = this.binding.horizontalSkuCardRecyclerView;

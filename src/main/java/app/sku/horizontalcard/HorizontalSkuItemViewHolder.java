@@ -35,14 +35,14 @@ public final class HorizontalSkuItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(data, "data");
         FrescoImageView frescoImageView = this.binding.horizontalSkuCardItemImage;
         Intrinsics.checkNotNullExpressionValue(frescoImageView, "binding.horizontalSkuCardItemImage");
-        ImageRequest.Companion companion = ImageRequest.COMPANION;
+        ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder $this$run = new ImageRequest.ImageRequestBuilder();
-        // data must carry an image with a URL model; the URI is read through that whole chain.
-        $this$run.setUri(data.getImage().getUrlModel().getUri());
+        // data must carry an image with its meta; the URL list is read through that whole chain.
+        $this$run.setUrlList(data.getImage().getMeta().getUrlList());
         RoundingParams bodySizeOptions = new RoundingParams();
-        bodySizeOptions.b(ViewUtilsKt.dpToPx(8.0f));
-        $this$run.setBitmapSize(bodySizeOptions);
-        $this$run.setThumbHeight(DrawableRes.order_icon_bg);
+        bodySizeOptions.setCornersRadius(ViewUtilsKt.dpToPx(8.0f));
+        $this$run.setRequestListener(bodySizeOptions);
+        $this$run.setFailureRes(DrawableRes.order_icon_bg);
         Unit unit = Unit.INSTANCE;
         ImageLoaderUtils.loadImage(frescoImageView, $this$run.build(), "order");
         TextView textView = this.binding.horizontalSkuCardItemContent;

@@ -23,7 +23,7 @@ final class PreloadAction extends Lambda implements Function0 {
 
     public final void preloadViews() {
         ViewCache viewCache = ViewCache.INSTANCE;
-        ExecutorService executor = ViewCachePool.Companion.getInstance().getPreloadExecutor();
+        ExecutorService executor = ViewCachePool.INSTANCE.getPreloadExecutor().getExecutor();
         int i = 0;
         // Submits three independent jobs with indices 0 to 2 and returns without waiting. Because
         // i stays 0, every job gets logEnabled false.

@@ -7,7 +7,7 @@ import app.error.handler.ExceptionReporter;
 import app.hosts.AppInfo;
 import app.layout.cache.ViewCache;
 import app.ui.bottomtab.BottomTabItemView;
-import view.cache.ThemeWrappers;
+import app.inflater.InflaterUtilsKt;
 
 /**
  * Builds one BottomTabItemView and hands it to ViewCache so a later request can reuse it.
@@ -21,12 +21,12 @@ public final class PreloadRunnable extends Object implements Runnable {
         long currentTimeMillis = System.currentTimeMillis();
         // Counted before creation, so attempts minus failures gives the number of successful
         // preloads.
-        ViewCache.INSTANCE.getStatistics().getAttemptCount().incrementAndGet();
+        ViewCache.INSTANCE.getStatistics().getPreloadCount().incrementAndGet();
         try {
-            BottomTabItemView view = new BottomTabItemView(ThemeWrappers.createThemeWrapper(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()), null, 0, 6, null);
+            BottomTabItemView view = new BottomTabItemView(InflaterUtilsKt.createThemeWrapper(ServiceRegistry.getService(AppInfo.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").getApplication()), null, 0, 6, null);
             ViewCache.INSTANCE.recycle(BottomTabItemView.class, view);
         } catch (Exception e) {
-            ViewCache.INSTANCE.getStatistics().getFailureCount().incrementAndGet();
+            ViewCache.INSTANCE.getStatistics().getPreloadFailedCount().incrementAndGet();
             ServiceRegistry.getService(ExceptionReporter.class, "com/magellan/i18n/infra/npth/service/IExceptionLogger").report(e);
         }
         if (logEnabled) {

@@ -8,7 +8,7 @@ import com.bytedance.ies.xbridge.base.runtime.depend.IHostStyleUIDepend;
 import com.bytedance.ies.xbridge.base.runtime.depend.ShowActionSheetListener;
 import com.bytedance.ies.xbridge.base.runtime.depend.ToastBuilder;
 
-import bridge.model.loading.LoadingParams;
+import com.platform.xbridge.core.runtime.provider.LoadingParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
 
     @Override
     public Boolean showLoading(LoadingParams loadingParams) {
-        return b.b(this, loadingParams);
+        return IHostStyleUIDepend.DefaultImpls.showLoading(this, loadingParams);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
                                    ShowActionSheetListener showActionSheetListener) {
         Intrinsics.checkParameterIsNotNull(actionSheetBuilder, "actionSheetBuilder");
         Intrinsics.checkParameterIsNotNull(showActionSheetListener, "showActionSheetListener");
-        return b.a(this, actionSheetBuilder, showActionSheetListener);
+        return IHostStyleUIDepend.DefaultImpls.showActionSheet(this, actionSheetBuilder, showActionSheetListener);
     }
 
     @Override
     public Boolean hideLoading(LoadingParams loadingParams) {
-        return b.a(this, loadingParams);
+        return IHostStyleUIDepend.DefaultImpls.hideLoading(this, loadingParams);
     }
 
     /**
@@ -50,6 +50,6 @@ public final class SelraNixUiDepend implements IHostStyleUIDepend {
     @Override
     public Boolean showDialog(DialogBuilder dialogBuilder) {
         Intrinsics.checkParameterIsNotNull(dialogBuilder, "dialogBuilder");
-        return b.a(this, dialogBuilder);
+        return IHostStyleUIDepend.DefaultImpls.showDialog(this, dialogBuilder);
     }
 }

@@ -3,7 +3,7 @@ package cashier.payment.bridge
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.gateway.result.Result
-import app.gateway.result.flow.onLoading
+import app.gateway.result.flow.recordRequestInfo
 import app.payment.cashier.api.PayUseCase
 import app.payment.cashier.api.PaymentMethodsQuery
 import app.payment.cashier.api.PaymentRequest
@@ -23,7 +23,7 @@ import cashier.ui.extensions.PaymentResultProcessor
 import cashier.ui.extensions.convertOrderIds
 import cashier.ui.extensions.generatePaymentMethodRequest
 import cashier.ui.extensions.getAllFirstTypePaymentMethod
-import cashier.payment.bridge.extensions.getLocalId
+import cashier.ui.extensions.localId
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -79,7 +79,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
         var startTime = 0L
         val request = PaymentResultProcessor.buildPaymentRequest(
             paymentInfo = paymentInfo,
-            skipPinCheck = false
+            buyAgainSupportPromotion = false
         )
         // No commute type is sent as an empty string.
         val commuteType = paymentInfo.paymentMethod
@@ -90,13 +90,13 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
             trackParams.put("page_name", it)
         }
         val payRequestBiz = PaymentRequest(
-            orderIds = orderIds,
-            paymentMethodInfo = paymentInfo.paymentMethodInfo.copy(paymentElements = request.paymentElements),
-            returnUrl = "fans://payment/result?main_order_id=${orderIds.convertOrderIds()}",
-            inAppPayment = true,
-            saveAsMostPreferred = paymentInfo.paymentMethodInfo.isChooseSave ?: false,
-            comboOrderId = comboId,
-            commuteType = commuteType
+            orderIds,
+            paymentInfo.paymentMethodInfo.copy(paymentInfo.paymentMethodInfo.paymentMethodId, paymentInfo.paymentMethodInfo.paymentMethodToken, request.paymentElements, paymentInfo.paymentMethodInfo.isChooseSave, paymentInfo.paymentMethodInfo.paymentMethodDetail, paymentInfo.paymentMethodInfo.unknownFields()),
+            "fans://payment/result?main_order_id=${orderIds.convertOrderIds()}",
+            true,
+            paymentInfo.paymentMethodInfo.isChooseSave ?: false,
+            comboId,
+            commuteType
         )
 
         // Nothing happens until launchIn collects this flow; a second pay call starts a second,
@@ -114,7 +114,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
                         val payResponseDTO = result.data
                         PaymentResultProcessor.handlePaymentResult(
                             paymentInfo = paymentInfo,
-                            payResponse = payResponseDTO,
+                            result = payResponseDTO,
                             orderIds = orderIds,
                             trackParams = trackParams
                         ) {
@@ -209,9 +209,9 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
         // Without a buy type, fall back to the payment method data passed in
         enterParams.buyType?.let { buyType ->
             val request = SummaryPaymentRequest(
-                buyType = buyType,
-                addressItemId = enterParams.addressItemId,
-                skuList = enterParams.skuInfo ?: emptyList()
+                buyType,
+                enterParams.addressItemId,
+                enterParams.skuInfo ?: emptyList()
             )
             val eventPayload = FansGetSummaryPaymentEvent()
             paymentExecutor(request).onEach { result ->
@@ -228,7 +228,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
 
                     else -> {}
                 }
-            }.onLoading(eventPayload).launchIn(viewModelScope)
+            }.recordRequestInfo(eventPayload).launchIn(viewModelScope)
         } ?: enterParams.paymentMethodData?.let { processPaymentMethodData(it) }
     }
 

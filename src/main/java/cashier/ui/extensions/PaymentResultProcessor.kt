@@ -30,8 +30,9 @@ import payment.route.handler.PaymentTrackState
 import paysdk.PayRequestSender
 import paysdk.callback.PayResultCallback
 import paysdk.model.GetLanguageListData
-import com.quadador.i18n.gateway.trade.cashier.serv.PayCashierApiClient.PayRequest
+import paysdk.model.request.PayRequest
 import paysdk.model.response.PayResponse
+import okio.ByteString
 
 object PaymentResultProcessor {
 
@@ -63,8 +64,8 @@ object PaymentResultProcessor {
 
         // Stored before dispatching on status, so every branch sees it; a missing jump URL is
         // stored as an empty string.
-        PaymentPendingState.setPendingOrderId(result.jumpSchemaUrl ?: "")
-        PaymentTrackState.setTrackParams(trackParams)
+        PaymentPendingState.INSTANCE.setPendingOrderId(result.jumpSchemaUrl ?: "")
+        PaymentTrackState.INSTANCE.setTrackParams(trackParams)
 
         // A null status is not reported and falls to the empty branch, leaving only the pending
         // and track state set above.
@@ -76,7 +77,7 @@ object PaymentResultProcessor {
         when (payResult) {
             PayStatus.SUCCESS -> {
                 onPaymentFinished?.invoke()
-                PaymentTrackState.openWithTrackParams(payRequest.returnUrl)
+                PaymentTrackState.INSTANCE.openWithTrackParams(payRequest.returnUrl)
                 notifyPaymentFinished(PaymentFinishType.SUCCEED)
             }
 
@@ -86,11 +87,11 @@ object PaymentResultProcessor {
                 if (productId == null) {
                     return
                 }
-                val channel = SmartRouterConfig.getChannel().toString()
+                val channel = SmartRouterConfig.INSTANCE.getChannel().toString()
                 // Routes under the app's own channel open directly. previous_page is joined with
                 // '&', so it extends a query string already in productId.
                 if (productId.startsWith(channel)) {
-                    val previousPage = trackParams?.get("page_name") as String?
+                    val previousPage = trackParams?.get<Any>("page_name") as String?
                     if (previousPage != null) {
                         openRoute("$productId&previous_page=$previousPage")
                     } else {
@@ -106,7 +107,7 @@ object PaymentResultProcessor {
 
             PayStatus.PAY_ERROR -> {
                 onPaymentFinished?.invoke()
-                PaymentPendingState.flushPendingToast()
+                PaymentPendingState.INSTANCE.flushPendingToast()
                 val resultEvent = PaymentResultEvent(null)
                 val eventCenter = ViewModelFactory.INSTANCE
                     .createViewModel<EventCenter>(EventCenter::class.java)
@@ -132,9 +133,9 @@ object PaymentResultProcessor {
                             "redirect" -> PayStatus.REDIRECT
                             else -> PayStatus.PAY_ERROR
                         }
-                        val showToast = PayErrorToast(response.message, "", null)
+                        val showToast = PayErrorToast(response.message, "", null, ByteString.EMPTY)
                         val newPayInfo: NewPayInfo = NewPayInfo(
-                            productId, status, showToast
+                            productId, status, showToast, null, ByteString.EMPTY
                         )
                         // The SDK reply is mapped only to SUCCESS, REDIRECT or PAY_ERROR, so this
                         // re-entry never reaches NEED_INFO again and sends at most one extra
@@ -142,7 +143,7 @@ object PaymentResultProcessor {
                         // data is reused.
                         handlePaymentResult(
                             paymentInfo,
-                            result.copy(newPayInfo = newPayInfo),
+                            result.copy(result.cashier, newPayInfo, result.jumpSchemaUrl, result.orderRegion, result.currency, result.paymentAmount, result.mainOrderIds, result.comboOrderId, result.unknownFields()),
                             orderIds,
                             trackParams,
                             onPaymentFinished
@@ -169,7 +170,7 @@ object PaymentResultProcessor {
     fun buildPaymentRequest(paymentInfo: PaymentInfo, buyAgainSupportPromotion: Boolean = false, methodsData: PaymentMethodsData? = null): PaymentMethodInfo {
         // With buyAgainSupportPromotion set, elements are always built. buildPayRequest passes
         // true, so its order always carries them.
-        val isChooseSave = if (buyAgainSupportPromotion) false else paymentInfo.paymentMethod.isChooseSave
+        val isChooseSave = if (buyAgainSupportPromotion) false else paymentInfo.paymentMethodInfo.isChooseSave
         val paymentMethodInfo = paymentInfo.paymentMethodInfo
         val id = paymentMethodInfo.paymentMethodId
         val token = paymentMethodInfo.paymentMethodToken
@@ -183,21 +184,25 @@ object PaymentResultProcessor {
                             needEncrypted.element,
                             needEncrypted.paramName,
                             encryptParam(needEncrypted.paramValue, methodsData),
-                            true
+                            true,
+                            ByteString.EMPTY
                         )
                     } else {
                         PaymentElement(
                             needEncrypted.element,
                             needEncrypted.paramName,
-                            paramValue = needEncrypted.paramValue,
-                            isEncrypted = false
+                            needEncrypted.paramValue,
+                            false,
+                            ByteString.EMPTY
                         )
                     }
                 }
             } else {
                 emptyList()
             },
-            paymentMethodInfo.isChooseSave
+            paymentMethodInfo.isChooseSave,
+            null,
+            ByteString.EMPTY
         )
     }
 
@@ -232,7 +237,7 @@ object PaymentResultProcessor {
             setNonce(userSettings?.nonce)
             setSignType(cashier?.signType)
             setExpireTime(userSettings?.expireTime)
-            setOrder(convertToOrder(buildPaymentRequest(paymentInfo, true)))
+            setOrder(buildPaymentRequest(paymentInfo, true).convert())
             // A null choice is sent as not saving the card.
             setSaveCard(paymentInfo.paymentMethodInfo.isChooseSave ?: false)
             setReportParams(buildReportParams(cashier))

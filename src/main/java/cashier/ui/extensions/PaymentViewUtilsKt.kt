@@ -13,7 +13,7 @@ import app.click.dpToPxRounded
 import app.core.ServiceRegistry
 import app.jsevent.JsEventBus
 import app.order.model.Order
-import app.order.summary.OrderItem
+import app.order.model.OrderItem
 import app.payment.cashier.api.PaymentMethodRequest
 import app.profile.data.ProfileDataSource
 import app.res.strings5.DrawableRes
@@ -29,8 +29,9 @@ import h.f.a.b.u.cashier.event.PaymentFinishType
 import h.f.a.b.u.cashier.params.CashierEnterParams
 import h.f.a.b.u.cashier.params.PaymentInfo
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView
-import payment.element.ui.maskCardNumber
+import payment.element.ui.changeDisplayName
 import payment.element.ui.toPaymentElement
+import okio.ByteString
 
 internal fun ViewGroup.getInputViews(): Sequence<CashierInputView> {
     return this.children.filterIsInstance(CashierInputView::class.java)
@@ -59,7 +60,7 @@ internal fun PaymentMethod.getElements(): List<PaymentElement2> {
 }
 
 internal fun PaymentMethodView.generatePaymentInfo(): PaymentInfo {
-    val paymentMethod = this.getCurrentPaymentMethod()
+    val paymentMethod = this.currentPaymentMethod
     val elements: MutableList<PaymentElement> = arrayListOf()
     // Hidden elements come first, then the visible inputs' values in child order.
     paymentMethod.paymentElements.filter { it.isHidden == true }.forEach {
@@ -69,11 +70,11 @@ internal fun PaymentMethodView.generatePaymentInfo(): PaymentInfo {
     elements += this.inputLayout.generatePaymentElement()
 
     val paymentMethodInfo = PaymentMethodInfo(
-        paymentMethod.paymentMethodId, paymentMethod.paymentMethodToken, elements, this.isSelected
+        paymentMethod.paymentMethodId, paymentMethod.paymentMethodToken, elements, this.isSelected, null, ByteString.EMPTY
     )
     // If no card number element is present, an empty string is passed for masking.
     val number = elements.firstOrNull { it.element == "eg_ccdc_global_card_number" }?.paramValue ?: ""
-    return PaymentInfo(paymentMethodInfo, paymentMethod.maskCardNumber(number))
+    return PaymentInfo(paymentMethodInfo, paymentMethod.changeDisplayName(number))
 }
 
 internal fun ViewGroup.verifyInputs(): Boolean {
@@ -236,7 +237,7 @@ internal fun notifyPaymentFinished(finishType: PaymentFinishType) {
     }
 
     // This event is published for every finishType, after all native listeners have been notified.
-    JsEventBus.publish("paymentSuccessful", emptyMap<String, Any>())
+    JsEventBus.instance.publish("paymentSuccessful", emptyMap<String, Any>())
 
     ServiceRegistry.getService(
         ProfileDataSource::class.java,

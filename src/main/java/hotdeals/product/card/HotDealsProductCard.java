@@ -10,10 +10,10 @@ import com.alvabex.lib.track.TrackParams;
 import com.alvabex.lib.track.f_2;
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService;
-import com.quadador.i18n.business.ug.impl.LoadImageKt;
+import app.res.strings2.ImageLoaderKt;
 import app.res.strings2.PromotionPriceKt;
 import com.quadador.i18n.business.ug.impl.R;
-import com.quadador.i18n.business.ug.impl.databinding.UgHotDealsProductV2Binding;
+import app.ui.binding2.HotDealsProductV2Binding;
 import hotdeals.product.HotDealsProductState;
 import app.hotdeals.dimens.HotDealsDimens;
 import app.hotdeals.ui.HotDealsView;
@@ -22,7 +22,7 @@ import app.event.tracking.events.ProductClickEvent;
 import h.f.a.g.base.BaseVisibilityFragment;
 import app.click.ViewUtilsKt;
 import app.card.model.Image;
-import com.quadador.i18n.data.model.PriceInfo;
+import app.card.model.PriceModel;
 import app.card.model.Product;
 import app.card.model.ProductBrief;
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt;
@@ -47,7 +47,7 @@ import kotlin.collections.CollectionsKt;
  * the detail page on click, and reports show, stay-time and click events.
  */
 public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductState> {
-    private UgHotDealsProductV2Binding viewBinding;
+    private HotDealsProductV2Binding viewBinding;
     private final TrackParams trackParams;
     private final BaseVisibilityFragment fragment;
     /* Time the card became visible, or -1 while no stay time is being measured. */
@@ -75,11 +75,11 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
         // Becoming hidden sends the stay time measured since then.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     clickSender.send();
                 } else {
-                    exposureSender.sendExposureEvent((HotDealsProductState) HotDealsProductCard.this.getData());
+                    exposureSender.sendExposureEvent((HotDealsProductState) HotDealsProductCard.this.getCurrentState());
                 }
             }
         }, VisibilityUtilsKt.createNotifier(this.fragment));
@@ -96,9 +96,9 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
     public View createView() {
         int horizontalPadding = HotDealsView.Companion.getHorizontalPadding();
         int itemSpacing = HotDealsDimens.getItemSpacing();
-        UgHotDealsProductV2Binding inflate = UgHotDealsProductV2Binding.inflate(getInflater(), getParent(), false);
+        HotDealsProductV2Binding inflate = HotDealsProductV2Binding.inflate(getInflater(), getParent(), false);
         this.viewBinding = inflate;
-        FuxAutoSizePriceTextView fuxAutoSizePriceTextView = inflate.hotDealsProductOriginPrice;
+        FuxAutoSizePriceTextView fuxAutoSizePriceTextView = inflate.originPrice;
         // strike-through and anti-alias
         fuxAutoSizePriceTextView.setPaintFlags(17);
         // The origin price text size is bounded from 15 down to 11.
@@ -113,33 +113,33 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
     }
 
     @Override
-    public void bindData(HotDealsProductState data) {
-        super.bindData(data);
+    public void dispatch(HotDealsProductState data) {
+        super.dispatch(data);
         // The state is read back after super.bindData stores it. A null state leaves the views as
         // they were, but the click is still rebound.
-        HotDealsProductState hotDealsProductState = (HotDealsProductState) getData();
+        HotDealsProductState hotDealsProductState = (HotDealsProductState) getCurrentState();
         if (hotDealsProductState != null) {
-            bindImage(this.viewBinding.hotDealsProductImage, CollectionsKt.firstOrNull(hotDealsProductState.getProduct().getBrief().getImages()));
-            bindTextView(this.viewBinding.hotDealsProductTitle, hotDealsProductState.getProduct().getBrief().getTitle());
+            bindImage(this.viewBinding.image, CollectionsKt.firstOrNull(hotDealsProductState.getProduct().getBrief().getImages()));
+            bindTextView(this.viewBinding.title, hotDealsProductState.getProduct().getBrief().getTitle());
             // Promotion prices come as nullable PriceInfo. A missing one becomes null text, which
             // hides the price or origin price.
             if (PromotionPriceKt.usePromotionPrice(hotDealsProductState.getProduct())) {
-                PriceInfo price = PromotionPriceKt.getPromotionPrice(hotDealsProductState.getProduct());
-                bindPriceText(this.viewBinding.hotDealsProductPrice, price != null ? price.getText() : null);
-                PriceInfo discount = PromotionPriceKt.getPromotionDiscount(hotDealsProductState.getProduct());
-                bindDiscountText(this.viewBinding.hotDealsProductDiscount, discount != null ? discount.getText() : null);
-                PriceInfo originPrice = PromotionPriceKt.getPromotionOriginPrice(hotDealsProductState.getProduct());
-                bindOriginPriceText(this.viewBinding.hotDealsProductOriginPrice, originPrice != null ? originPrice.getText() : null);
+                PriceModel price = PromotionPriceKt.getPromotionPrice(hotDealsProductState.getProduct());
+                bindPriceText(this.viewBinding.price, price != null ? price.getText() : null);
+                PriceModel discount = PromotionPriceKt.getPromotionDiscount(hotDealsProductState.getProduct());
+                bindDiscountText(this.viewBinding.discount, discount != null ? discount.getText() : null);
+                PriceModel originPrice = PromotionPriceKt.getPromotionListPrice(hotDealsProductState.getProduct());
+                bindOriginPriceText(this.viewBinding.originPrice, originPrice != null ? originPrice.getText() : null);
             } else {
-                bindPriceText(this.viewBinding.hotDealsProductPrice, hotDealsProductState.getProduct().getBrief().getDisplayPrice().getSalePrice());
-                bindDiscountText(this.viewBinding.hotDealsProductDiscount, hotDealsProductState.getProduct().getBrief().getDisplayPrice().getDiscount());
-                bindOriginPriceText(this.viewBinding.hotDealsProductOriginPrice, hotDealsProductState.getProduct().getBrief().getDisplayPrice().getOriginPrice());
+                bindPriceText(this.viewBinding.price, hotDealsProductState.getProduct().getBrief().getPriceInfo().getSalePrice());
+                bindDiscountText(this.viewBinding.discount, hotDealsProductState.getProduct().getBrief().getPriceInfo().getDiscount());
+                bindOriginPriceText(this.viewBinding.originPrice, hotDealsProductState.getProduct().getBrief().getPriceInfo().getOriginalPrice());
             }
         }
         // The click is rebound on every bind. The handler reads getData at click time, so it
         // follows the latest state. A null state, product or brief skips navigation.
-        ViewUtilsKt.bindClick(getItemView(), 500L, view -> {
-            HotDealsProductState state = (HotDealsProductState) getData();
+        ViewUtilsKt.bindClick(getRootView(), 500L, view -> {
+            HotDealsProductState state = (HotDealsProductState) getCurrentState();
             if (state != null) {
                 Product product = state.getProduct();
                 if (product != null) {
@@ -154,45 +154,45 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
     }
 
     @Override
-    public void bindDataWithPayload(HotDealsProductState data, ChangedFields payload) {
+    public void setStateWithPayload(HotDealsProductState data, ChangedFields payload) {
         // Only the fields flagged in the payload are rebound. The promotion or display price
         // source is chosen from the new data.
-        super.bindDataWithPayload(data, payload);
+        super.setStateWithPayload(data, payload);
         payload.ifChanged(HotDealsProductState.ImageAction.INSTANCE, it -> {
-            bindImage(this.viewBinding.hotDealsProductImage, CollectionsKt.firstOrNull(data.getProduct().getBrief().getImages()));
+            bindImage(this.viewBinding.image, CollectionsKt.firstOrNull(data.getProduct().getBrief().getImages()));
             return Unit.INSTANCE;
         });
         payload.ifChanged(HotDealsProductState.TitleAction.INSTANCE, it -> {
-            bindTextView(this.viewBinding.hotDealsProductTitle, data.getProduct().getBrief().getTitle());
+            bindTextView(this.viewBinding.title, data.getProduct().getBrief().getTitle());
             return Unit.INSTANCE;
         });
         if (PromotionPriceKt.usePromotionPrice(data.getProduct())) {
             payload.ifChanged(HotDealsProductState.PriceAction.INSTANCE, it -> {
-                PriceInfo price = PromotionPriceKt.getPromotionPrice(data.getProduct());
-                bindPriceText(this.viewBinding.hotDealsProductPrice, price != null ? price.getText() : null);
+                PriceModel price = PromotionPriceKt.getPromotionPrice(data.getProduct());
+                bindPriceText(this.viewBinding.price, price != null ? price.getText() : null);
                 return Unit.INSTANCE;
             });
             payload.ifChanged(HotDealsProductState.DiscountAction.INSTANCE, it -> {
-                PriceInfo discount = PromotionPriceKt.getPromotionDiscount(data.getProduct());
-                bindDiscountText(this.viewBinding.hotDealsProductDiscount, discount != null ? discount.getText() : null);
+                PriceModel discount = PromotionPriceKt.getPromotionDiscount(data.getProduct());
+                bindDiscountText(this.viewBinding.discount, discount != null ? discount.getText() : null);
                 return Unit.INSTANCE;
             });
             payload.ifChanged(HotDealsProductState.OriginPriceAction.INSTANCE, it -> {
-                PriceInfo originPrice = PromotionPriceKt.getPromotionOriginPrice(data.getProduct());
-                bindOriginPriceText(this.viewBinding.hotDealsProductOriginPrice, originPrice != null ? originPrice.getText() : null);
+                PriceModel originPrice = PromotionPriceKt.getPromotionListPrice(data.getProduct());
+                bindOriginPriceText(this.viewBinding.originPrice, originPrice != null ? originPrice.getText() : null);
                 return Unit.INSTANCE;
             });
         } else {
             payload.ifChanged(HotDealsProductState.PriceAction.INSTANCE, it -> {
-                bindPriceText(this.viewBinding.hotDealsProductPrice, data.getProduct().getBrief().getDisplayPrice().getSalePrice());
+                bindPriceText(this.viewBinding.price, data.getProduct().getBrief().getPriceInfo().getSalePrice());
                 return Unit.INSTANCE;
             });
             payload.ifChanged(HotDealsProductState.DiscountAction.INSTANCE, it -> {
-                bindDiscountText(this.viewBinding.hotDealsProductDiscount, data.getProduct().getBrief().getDisplayPrice().getDiscount());
+                bindDiscountText(this.viewBinding.discount, data.getProduct().getBrief().getPriceInfo().getDiscount());
                 return Unit.INSTANCE;
             });
             payload.ifChanged(HotDealsProductState.OriginPriceAction.INSTANCE, it -> {
-                bindOriginPriceText(this.viewBinding.hotDealsProductOriginPrice, data.getProduct().getBrief().getDisplayPrice().getOriginPrice());
+                bindOriginPriceText(this.viewBinding.originPrice, data.getProduct().getBrief().getPriceInfo().getOriginalPrice());
                 return Unit.INSTANCE;
             });
         }
@@ -201,8 +201,8 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
     private final void bindImage(FrescoImageView frescoImageView, Image image) {
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
-        builder.setPlaceholder(R.drawable.ug_home_banner_placeholder);
-        LoadImageKt.loadImage(frescoImageView, builder.build());
+        builder.setPlaceholderRes(R.drawable.ug_home_banner_placeholder);
+        ImageLoaderKt.loadImage(frescoImageView, builder.build());
     }
 
     private final void bindTextView(TextView textView, String str) {
@@ -250,7 +250,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
             } catch (Exception e2) {
                 Logger.e("hot_deals_product", "go pdp failed, schema: " + str + ", error: " + e2.getMessage());
             } finally {
-                HotDealsProductState hotDealsProductState = (HotDealsProductState) getData();
+                HotDealsProductState hotDealsProductState = (HotDealsProductState) getCurrentState();
                 if (hotDealsProductState != null) {
                     // newInstance can throw checked reflection exceptions, and the outer catch
                     // passes them on unchecked.
@@ -266,7 +266,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
                     productClickEvent.setShopId(shopId != null ? shopId : "");
                     productClickEvent.setActivityIds(PromotionPriceKt.formatActivityIds(hotDealsProductState.getProduct()));
                     LogExtraKt.putLogExtra(productClickEvent, hotDealsProductState.getLogExtra());
-                    HotDealsProductState trackState = (HotDealsProductState) getData();
+                    HotDealsProductState trackState = (HotDealsProductState) getCurrentState();
                     if (trackState != null) {
                         trackState.attachTrack(productClickEvent, this.trackParams);
                     }

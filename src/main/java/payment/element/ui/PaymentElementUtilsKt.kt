@@ -26,6 +26,7 @@ import app.ecommerce.ECommerce
 import h.f.a.b.u.cashier.params.InputFieldType
 import h.f.a.b.u.cashier.params.InputKeyboardType
 import com.quadador.i18n.infra.frescosdk.view.loadImage
+import okio.ByteString
 
 fun validateElement(
     elementDTO: PaymentElement2,
@@ -116,11 +117,12 @@ fun PaymentElement2.toPaymentElementList(name: String? = ""): List<PaymentElemen
             this.elementKey,
             this.elementName,
             if (name.isNullOrEmpty()) this.elementValue else name,
-            this.elementExtra
+            this.elementExtra,
+            ByteString.EMPTY
         )
     )
-    this.subElements.forEach {
-        elemList.add(PaymentElement(it.elementKey, it.elementName, it.elementValue, it.elementExtra))
+    this.subElementList.forEach {
+        elemList.add(PaymentElement(it.elementKey, it.elementName, it.elementValue, it.elementExtra, ByteString.EMPTY))
     }
     return elemList
 }
@@ -314,5 +316,5 @@ fun PaymentElement2.isBLIKCodeElement(): Boolean {
 }
 
 fun PaymentElement2.toPaymentElement(value: String?): PaymentElement {
-    return PaymentElement(this.elementKey, this.elementName, value, this.elementExtra)
+    return PaymentElement(this.elementKey, this.elementName, value, this.elementExtra, ByteString.EMPTY)
 }

@@ -7,7 +7,7 @@ import app.ralvavik.RalvaVikListState;
 import app.ralvavik.RalvaVikState;
 import app.card.model.ProductBrief;
 import app.core.ServiceRegistry;
-import app.home.feed.HomeTrackableData;
+import app.home.feed.HomeTrackableDefault;
 
 import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
@@ -37,7 +37,7 @@ implements Function2 {
             Object instance;
             Object fantasticEvent = instance = ProductClickEvent.class.newInstance();
             ProductClickEvent event = (ProductClickEvent) instance;
-            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").attachAttribution(event);
+            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
             RalvaVikListState state = (RalvaVikListState) this.owner.getCurrentState();
             String fallback = "";
             String cardName;
@@ -47,8 +47,8 @@ implements Function2 {
             event.setCardName(cardName);
             String productId = ralvaVikState.getProduct().getBrief().getProductId();
             event.setProductId(productId == null ? "" : productId);
-            String traceId = ralvaVikState.getProduct().getTraceId();
-            event.setTraceId(traceId == null ? "" : traceId);
+            String traceId = ralvaVikState.getProduct().getRecommendInfo();
+            event.setRecommendInfo(traceId == null ? "" : traceId);
             ProductBrief brief = ralvaVikState.getProduct().getBrief();
             String shopId;
             // The brief is null-checked here, although the lines above already read it without a
@@ -57,13 +57,13 @@ implements Function2 {
                 shopId = "";
             }
             event.setShopId(shopId);
-            String activityIds = ActivityIdsKt.getActivityIds(ralvaVikState.getProduct());
+            String activityIds = ActivityIdsKt.activityIds(ralvaVikState.getProduct());
             event.setActivityIds(activityIds != null ? activityIds : fallback);
-            event.setRank(String.valueOf(position >= 0 ? position + 1 : -1));
-            LogExtraKt.fillLogExtra(event, ralvaVikState.getLogExtra());
+            event.setPositionId(String.valueOf(position >= 0 ? position + 1 : -1));
+            LogExtraKt.putLogExtra(event, ralvaVikState.getLogExtra());
             // Track data is attached only while the owner still has a current state; otherwise the
             // event is sent without it.
-            HomeTrackableData trackableData = (RalvaVikListState) this.owner.getCurrentState();
+            HomeTrackableDefault trackableData = (RalvaVikListState) this.owner.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.owner.getTrackParams());
             }

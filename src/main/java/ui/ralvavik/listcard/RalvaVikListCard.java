@@ -34,10 +34,10 @@ import app.card.model.PromotionInfo;
 import app.click.ViewUtilsKt;
 import app.collection.CollectionUtilsKt;
 import app.core.ServiceRegistry;
-import app.home.binding.HomeRalvaVikListV2LayoutBinding;
+import app.home.binding.RalvaVikListV2LayoutBinding;
 import app.home.card.layout.CardDimens;
 import app.home.feed.HomeImageLoaderKt;
-import app.home.feed.HomeTrackableData;
+import app.home.feed.HomeTrackableDefault;
 import app.resources.strings2.ColorIds;
 import app.route.ext.ContextRouterKt;
 import app.schema2.SchemaUrlKt;
@@ -82,7 +82,7 @@ import java.util.List;
 public final class RalvaVikListCard
 extends BaseViewHolder<RalvaVikListState> {
     private final BaseVisibilityFragment fragment;
-    private HomeRalvaVikListV2LayoutBinding binding;
+    private RalvaVikListV2LayoutBinding binding;
     private final TrackParams trackParams;
     /**
      * Start time of the current show for each product slot, indexed by position 0 to 2; -1 means
@@ -175,7 +175,7 @@ extends BaseViewHolder<RalvaVikListState> {
             Object instance;
             Object fantasticEvent = instance = RalvaVikDiscountCardShowEvent.class.newInstance();
             RalvaVikDiscountCardShowEvent event = (RalvaVikDiscountCardShowEvent) instance;
-            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").attachAttribution(event);
+            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
             RalvaVikListState state = (RalvaVikListState) this.getCurrentState();
             String cardName;
             if (state != null) {
@@ -185,7 +185,7 @@ extends BaseViewHolder<RalvaVikListState> {
             }
             // A missing state or card name is sent as an empty string, never as null.
             event.setCardName(cardName == null ? "" : cardName);
-            HomeTrackableData trackableData = (RalvaVikListState) this.getCurrentState();
+            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
@@ -204,7 +204,7 @@ extends BaseViewHolder<RalvaVikListState> {
     public void onViewCreated() {
         super.onViewCreated();
         // createView must already have set the binding; otherwise this throws.
-        HomeRalvaVikListV2LayoutBinding binding = this.binding;
+        RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -212,9 +212,9 @@ extends BaseViewHolder<RalvaVikListState> {
         ProductVisibilityHandler handler = new ProductVisibilityHandler(this);
         // Becoming visible starts the card show timer; becoming hidden sends the stay event with
         // the current state.
-        VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     RalvaVikListCard.access$sendCardShow(RalvaVikListCard.this);
                 } else {
@@ -222,18 +222,18 @@ extends BaseViewHolder<RalvaVikListState> {
                     RalvaVikListCard.access$reportCardStay(card, (RalvaVikListState) card.getCurrentState());
                 }
             }
-        }, VisibilityUtilsKt.getVisibilityController(this.fragment));
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
         ConstraintLayout firstProductContainer = binding.firstProductContainer;
         Intrinsics.checkNotNullExpressionValue(firstProductContainer, "firstProductContainer");
         // The three container listeners share one handler and differ only in the fixed slot index
         // they pass (0, 1 or 2).
-        VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, firstProductContainer, new FirstProductVisibilityListener(handler), VisibilityUtilsKt.getVisibilityController(this.fragment));
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, firstProductContainer, new FirstProductVisibilityListener(handler), VisibilityUtilsKt.createNotifier(this.fragment));
         ConstraintLayout secondProductContainer = binding.secondProductContainer;
         Intrinsics.checkNotNullExpressionValue(secondProductContainer, "secondProductContainer");
-        VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, secondProductContainer, new SecondProductVisibilityListener(handler), VisibilityUtilsKt.getVisibilityController(this.fragment));
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, secondProductContainer, new SecondProductVisibilityListener(handler), VisibilityUtilsKt.createNotifier(this.fragment));
         ConstraintLayout thirdProductContainer = binding.thirdProductContainer;
         Intrinsics.checkNotNullExpressionValue(thirdProductContainer, "thirdProductContainer");
-        VisibilityChangePluginKt.addVisibilityListener(this, 0.5F, thirdProductContainer, new ThirdProductVisibilityListener(handler), VisibilityUtilsKt.getVisibilityController(this.fragment));
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, thirdProductContainer, new ThirdProductVisibilityListener(handler), VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     /**
@@ -242,7 +242,7 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     @Override
     public View createView() {
-        HomeRalvaVikListV2LayoutBinding homeRalvaVikListV2LayoutBinding = HomeRalvaVikListV2LayoutBinding.inflate(this.getInflater(), this.getParent(), false);
+        RalvaVikListV2LayoutBinding homeRalvaVikListV2LayoutBinding = RalvaVikListV2LayoutBinding.inflate(this.getInflater(), this.getParent(), false);
         Intrinsics.checkNotNullExpressionValue(homeRalvaVikListV2LayoutBinding, "HomeRalvaVikListV2Layout\u2026(inflater, parent, false)");
         FuxAutoSizePriceTextView fuxAutoSizePriceTextView = homeRalvaVikListV2LayoutBinding.firstProductOriginPrice;
         Intrinsics.checkNotNullExpressionValue(fuxAutoSizePriceTextView, "it.firstProductOriginPrice");
@@ -272,13 +272,13 @@ extends BaseViewHolder<RalvaVikListState> {
      * Full rebind; every part of the card is redrawn from the new state.
      */
     @Override
-    public void updateState(RalvaVikListState data) {
+    public void dispatch(RalvaVikListState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.updateState(data);
+        super.dispatch(data);
         this.bindTitle(data.getHeader());
-        this.setViewMoreColor(data.getHeader().getViewMoreColor());
-        this.setViewMoreText(data.getHeader().getViewMoreText());
-        this.updateViewMore(data.getHeader().getRouterUrl());
+        this.setViewMoreColor(data.getHeader().getJumpColor());
+        this.setViewMoreText(data.getHeader().getJumpTitle());
+        this.updateViewMore(data.getHeader().getJumpSchema());
         this.renderIcons(data.getTags());
         this.bindProducts(data.getBigBrands());
     }
@@ -314,7 +314,7 @@ extends BaseViewHolder<RalvaVikListState> {
         final class OnButtonChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.ButtonRequest it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                RalvaVikListCard.access$setViewMoreColor(RalvaVikListCard.this, state.getHeader().getViewMoreColor());
+                RalvaVikListCard.access$setViewMoreColor(RalvaVikListCard.this, state.getHeader().getJumpColor());
             }
 
             @Override
@@ -333,7 +333,7 @@ extends BaseViewHolder<RalvaVikListState> {
         final class OnDescriptionChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.DescriptionRequest it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                RalvaVikListCard.access$setViewMoreText(RalvaVikListCard.this, state.getHeader().getViewMoreText());
+                RalvaVikListCard.access$setViewMoreText(RalvaVikListCard.this, state.getHeader().getJumpTitle());
             }
 
             @Override
@@ -350,7 +350,7 @@ extends BaseViewHolder<RalvaVikListState> {
         final class OnSubtitleChanged extends Lambda implements Function1 {
             public final void invoke(RalvaVikListState.SubtitleRequest it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                RalvaVikListCard.access$updateViewMore(RalvaVikListCard.this, state.getHeader().getRouterUrl());
+                RalvaVikListCard.access$updateViewMore(RalvaVikListCard.this, state.getHeader().getJumpSchema());
             }
 
             @Override
@@ -410,7 +410,7 @@ extends BaseViewHolder<RalvaVikListState> {
         // A null or empty URL hides the text and icon (GONE); the listeners are still attached,
         // and trackClick does nothing for such a URL.
         if (routerUrl == null || routerUrl.length() == 0) {
-            HomeRalvaVikListV2LayoutBinding binding = this.binding;
+            RalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -418,7 +418,7 @@ extends BaseViewHolder<RalvaVikListState> {
             TextView viewMoreText = binding.viewMoreText;
             Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
             viewMoreText.setVisibility(8);
-            HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
+            RalvaVikListV2LayoutBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -427,7 +427,7 @@ extends BaseViewHolder<RalvaVikListState> {
             Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
             viewMoreIcon.setVisibility(8);
         } else {
-            HomeRalvaVikListV2LayoutBinding binding = this.binding;
+            RalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -435,7 +435,7 @@ extends BaseViewHolder<RalvaVikListState> {
             TextView viewMoreText = binding.viewMoreText;
             Intrinsics.checkNotNullExpressionValue(viewMoreText, "binding.viewMoreText");
             viewMoreText.setVisibility(0);
-            HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
+            RalvaVikListV2LayoutBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -444,7 +444,7 @@ extends BaseViewHolder<RalvaVikListState> {
             Intrinsics.checkNotNullExpressionValue(viewMoreIcon, "binding.viewMoreIcon");
             viewMoreIcon.setVisibility(0);
         }
-        HomeRalvaVikListV2LayoutBinding binding = this.binding;
+        RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -470,7 +470,7 @@ extends BaseViewHolder<RalvaVikListState> {
         // In the $default call, mask 1 selects the helper's default for the interval argument, so
         // the 0L passed here is not used.
         ViewUtilsKt.bindClick(linearLayout, 500L, new CardClickListener());
-        HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
+        RalvaVikListV2LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -497,7 +497,7 @@ extends BaseViewHolder<RalvaVikListState> {
     }
 
     private final void setViewMoreText(String string) {
-        HomeRalvaVikListV2LayoutBinding binding = this.binding;
+        RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -512,19 +512,19 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     private final void renderIcons(List<BrandTag> icons) {
         if (icons == null || icons.isEmpty()) {
-            HomeRalvaVikListV2LayoutBinding binding = this.binding;
+            RalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tagContainer.setVisibility(8);
+            binding.flRalvaVikTagContainer.setVisibility(8);
         } else {
-            HomeRalvaVikListV2LayoutBinding binding = this.binding;
+            RalvaVikListV2LayoutBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewGroup tagContainer = binding.tagContainer;
+            ViewGroup tagContainer = binding.flRalvaVikTagContainer;
             // Old tag views are removed first, so rebinding the same list does not duplicate tags.
             tagContainer.removeAllViews();
             Iterator<BrandTag> iterator = icons.iterator();
@@ -567,7 +567,7 @@ extends BaseViewHolder<RalvaVikListState> {
      * showing a blank line.
      */
     private final void bindTitle(CardHeader header) {
-        HomeRalvaVikListV2LayoutBinding binding = this.binding;
+        RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -594,14 +594,14 @@ extends BaseViewHolder<RalvaVikListState> {
      * ColorIds.TextTertiary is passed to the parser as the default color for colorStr.
      */
     private final void setViewMoreColor(String colorStr) {
-        int textColor = ColorParser.parseColor(colorStr, ColorIds.TextTertiary);
-        HomeRalvaVikListV2LayoutBinding binding = this.binding;
+        int textColor = ColorParser.parseColorOrDefault(colorStr, ColorIds.TextTertiary);
+        RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.viewMoreText.setTextColor(textColor);
-        HomeRalvaVikListV2LayoutBinding binding2 = this.binding;
+        RalvaVikListV2LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -660,14 +660,14 @@ extends BaseViewHolder<RalvaVikListState> {
                 Object fantasticEvent = instance = RalvaVikDiscountCardClickEvent.class.newInstance();
                 RalvaVikDiscountCardClickEvent event = (RalvaVikDiscountCardClickEvent) instance;
                 ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager")
-                        .attachAttribution(event);
+                        .fillTrackParams(event);
                 RalvaVikListState ralvaVikListState2 = (RalvaVikListState) this.getCurrentState();
                 if (ralvaVikListState2 != null) {
                     cardName = ralvaVikListState2.getCardName();
                 }
                 event.setCardName(cardName != null ? cardName : fallback);
-                event.setClickArea(clickArea.getValue());
-                HomeTrackableData trackableData = (RalvaVikListState) this.getCurrentState();
+                event.setClick(clickArea.getValue());
+                HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
                 if (trackableData != null) {
                     trackableData.attachTrack(event, this.trackParams);
                 }
@@ -695,22 +695,22 @@ extends BaseViewHolder<RalvaVikListState> {
             Object instance;
             Object fantasticEvent = instance = ProductTimeEvent.class.newInstance();
             ProductTimeEvent event = (ProductTimeEvent) instance;
-            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").attachAttribution(event);
+            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
             String cardName = card.getCardName();
             event.setCardName(cardName == null ? "" : cardName);
             event.setProductId(card.getProduct().getBrief().getProductId());
-            String traceId = card.getProduct().getTraceId();
-            event.setTraceId(traceId == null ? "" : traceId);
+            String traceId = card.getProduct().getRecommendInfo();
+            event.setRecommendInfo(traceId == null ? "" : traceId);
             String shopId = card.getProduct().getBrief().getShopId();
             event.setShopId(shopId != null ? shopId : "");
-            event.setActivityIds(ActivityIdsKt.getActivityIds(card.getProduct()));
+            event.setActivityIds(ActivityIdsKt.activityIds(card.getProduct()));
             // Rank is one-based: position 0 is sent as "1".
-            event.setRank(String.valueOf(position >= 0 ? position + 1 : -1));
-            LogExtraKt.fillLogExtra(event, card.getLogExtra());
+            event.setPositionId(String.valueOf(position >= 0 ? position + 1 : -1));
+            LogExtraKt.putLogExtra(event, card.getLogExtra());
             // Example: shown at 1000 ms and hidden at 4500 ms gives a duration of 3500; a stored
             // time of 0 gives -1.
-            event.setDuration(showTimeValue > 0L ? System.currentTimeMillis() - showTimeValue : -1L);
-            HomeTrackableData trackableData = (RalvaVikListState) this.getCurrentState();
+            event.setStayTime(showTimeValue > 0L ? System.currentTimeMillis() - showTimeValue : -1L);
+            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
@@ -736,7 +736,7 @@ extends BaseViewHolder<RalvaVikListState> {
             Object instance;
             Object fantasticEvent = instance = RalvaVikDiscountCardTimeEvent.class.newInstance();
             RalvaVikDiscountCardTimeEvent event = (RalvaVikDiscountCardTimeEvent) instance;
-            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").attachAttribution(event);
+            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
             String cardName;
             if (state != null) {
                 cardName = state.getCardName();
@@ -746,8 +746,8 @@ extends BaseViewHolder<RalvaVikListState> {
             event.setCardName(cardName == null ? "" : cardName);
             // Same rule as product stay: the duration is now minus the start time, or -1 when the
             // start time is 0.
-            event.setDuration(this.pageEnterTime > 0L ? System.currentTimeMillis() - this.pageEnterTime : -1L);
-            HomeTrackableData trackableData = (RalvaVikListState) this.getCurrentState();
+            event.setStayTime(this.pageEnterTime > 0L ? System.currentTimeMillis() - this.pageEnterTime : -1L);
+            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }
@@ -765,7 +765,7 @@ extends BaseViewHolder<RalvaVikListState> {
      */
     private final void bindProducts(List<RalvaVikState> products) {
         ProductClickReporter reporter = new ProductClickReporter(this);
-        HomeRalvaVikListV2LayoutBinding binding = this.binding;
+        RalvaVikListV2LayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -866,7 +866,7 @@ extends BaseViewHolder<RalvaVikListState> {
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         builder.setFirstSource(image);
-        builder.setFailureScale(ColorIds.BGSecondary);
+        builder.setFailureRes(ColorIds.BGSecondary);
         // The listener shows the view only once the final image is set and hides it on failure.
         builder.setListener(new ImageVisibilityListener(image, view));
         Unit unit = Unit.INSTANCE;
@@ -895,7 +895,7 @@ extends BaseViewHolder<RalvaVikListState> {
             promotionPrice = null;
         }
         // An empty promotion text counts as missing, the same as null.
-        view.setPrice(promotionPrice == null || promotionPrice.length() == 0 ? product.getBrief().getPriceInfo().getPriceText() : promotionPrice);
+        view.setPrice(promotionPrice == null || promotionPrice.length() == 0 ? product.getBrief().getPriceInfo().getSalePrice() : promotionPrice);
     }
 
     /**
@@ -916,7 +916,7 @@ extends BaseViewHolder<RalvaVikListState> {
             originPrice = null;
         }
         if (originPrice == null || originPrice.length() == 0) {
-            String fallbackPrice = product.getBrief().getPriceInfo().getOriginPriceText();
+            String fallbackPrice = product.getBrief().getPriceInfo().getOriginalPrice();
             originPrice = fallbackPrice == null ? "" : fallbackPrice;
         }
         view.setTextWithSize(originPrice);
@@ -934,18 +934,18 @@ extends BaseViewHolder<RalvaVikListState> {
             Object instance;
             Object fantasticEvent = instance = ProductShowEvent.class.newInstance();
             ProductShowEvent event = (ProductShowEvent) instance;
-            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").attachAttribution(event);
+            ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(event);
             String cardName = card.getCardName();
             event.setCardName(cardName == null ? "" : cardName);
             event.setProductId(card.getProduct().getBrief().getProductId());
-            String traceId = card.getProduct().getTraceId();
-            event.setTraceId(traceId == null ? "" : traceId);
+            String traceId = card.getProduct().getRecommendInfo();
+            event.setRecommendInfo(traceId == null ? "" : traceId);
             String shopId = card.getProduct().getBrief().getShopId();
             event.setShopId(shopId != null ? shopId : "");
-            event.setActivityIds(ActivityIdsKt.getActivityIds(card.getProduct()));
-            event.setRank(String.valueOf(position >= 0 ? position + 1 : -1));
-            LogExtraKt.fillLogExtra(event, card.getLogExtra());
-            HomeTrackableData trackableData = (RalvaVikListState) this.getCurrentState();
+            event.setActivityIds(ActivityIdsKt.activityIds(card.getProduct()));
+            event.setPositionId(String.valueOf(position >= 0 ? position + 1 : -1));
+            LogExtraKt.putLogExtra(event, card.getLogExtra());
+            HomeTrackableDefault trackableData = (RalvaVikListState) this.getCurrentState();
             if (trackableData != null) {
                 trackableData.attachTrack(event, this.trackParams);
             }

@@ -179,4 +179,49 @@ public class ShareStrategyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!clipboard.hasPrimaryClip());
     }
+
+    private Intent awaitStarted() throws InterruptedException {
+        Intent[] sent = new Intent[1];
+        await(() -> (sent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return sent[0];
+    }
+
+    @Test
+    public void smsOpensTheMessagingAppWithTheTitleAndShortLink() throws Exception {
+        PageViewModel panel = openPanel();
+        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SMS));
+
+        Intent sent = awaitStarted();
+        assertNotNull("no SMS app was opened", sent);
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertEquals("smsto", sent.getData().getScheme());
+        String body = sent.getStringExtra("sms_body");
+        assertTrue(body, body.contains("Floral Wrap Midi Dress"));
+        assertTrue(body, body.contains(backend.baseUrl() + "/api/share/"));
+    }
+
+    @Test
+    public void moreOpensTheSystemShareSheetWithTheShortLink() throws Exception {
+        PageViewModel panel = openPanel();
+        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SYSTEM));
+
+        Intent sent = awaitStarted();
+        assertNotNull("the system share sheet was not opened", sent);
+        assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+        Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, inner.getAction());
+        assertEquals("text/plain", inner.getType());
+        String text = inner.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(backend.baseUrl() + "/api/share/"));
+    }
+
+    @Test
+    public void aFailedShareLinkRequestOpensNoApp() throws Exception {
+        backend.failNext("/api/share/gen", 500, 1);
+        PageViewModel panel = openPanel();
+        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.SMS));
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

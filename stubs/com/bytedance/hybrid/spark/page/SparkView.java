@@ -179,6 +179,10 @@ public class SparkView extends FrameLayout implements i_2, KitView {
     h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
     providers.b(Context.class, getContext());
     providers.b(i_2.class, this);
+    // The page's name (its url) and its WebView, for container ids and page events.
+    final String url = pageUrl(sparkContext == null ? null : sparkContext.getUrl());
+    providers.b(app.bridge.api.NamedItem.class, () -> url);
+    providers.b(app.sdk.hybrid.web.host.WebViewHost.class, () -> webView);
     com.bytedance.ies.xbridge.base.runtime.depend.b runtime = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
     if (runtime != null) {
       providers.b(com.bytedance.ies.xbridge.base.runtime.depend.b.class, runtime);

@@ -87,9 +87,9 @@ public final class ExtraInfoEditState extends ComposedUIState {
         }
         ChangedFields changedFields = null;
         if (((ExtraInfoEditState) customUIState) != null) {
-            StateDiffBuilder builder = StateDiffs.of(this, customUIState);
-            builder.watch(new ViewHolderBase[]{EmptyAction.INSTANCE}, ExtraInfoEditStateImagesGetter.INSTANCE);
-            changedFields = builder.build();
+            StateDiffBuilder builder = StateDiffs.diffOf(this, customUIState);
+            builder.addFieldByProperty(new ViewHolderBase[]{EmptyAction.INSTANCE}, ExtraInfoEditStateImagesGetter.INSTANCE);
+            changedFields = builder.getChangedFields();
         }
         return changedFields;
     }

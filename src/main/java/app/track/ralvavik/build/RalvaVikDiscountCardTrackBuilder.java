@@ -67,7 +67,7 @@ public final class RalvaVikDiscountCardTrackBuilder extends HomeCardFactory {
         CardHeader tagsHeader;
         List<BrandTag> brandTags;
         if (tagsCard != null && (tagsHeader = tagsCard.getHeader()) != null) {
-            brandTags = tagsHeader.getBrandTags();
+            brandTags = tagsHeader.getTags();
         } else {
             brandTags = null;
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 class PdpFragment : BaseVisibilityFragment() {
 
     private lateinit var trackParams: TrackParams
-    private lateinit var pdpDocker: PdpDocker
+    private lateinit var pdpDocker: PdpListDocker
     private val binding by viewBindingInflate(ProductDetailFragmentBinding::inflate)
 
     private var productId: String? = null
@@ -102,7 +102,7 @@ class PdpFragment : BaseVisibilityFragment() {
         } else {
             ProductDetailClickEvent().apply {
                 setClick("exit")
-                is_rating_show = viewModel.getPromotionFlag()
+                setIsRatingShow(viewModel.promotionFlag)
             }.run {
                 applyTo(trackParams)
                 send()
@@ -176,16 +176,16 @@ class PdpFragment : BaseVisibilityFragment() {
         val lowResolutionImage = arguments?.getString("low_resolution_image")
         // The docker, and with it viewModel, is only created when hosted by a BaseActivity.
         if (activity != null) {
-            DockerBuilder<PdpDocker>().apply {
+            DockerBuilder<PdpListDocker>().apply {
                 dockerCreator = {
-                    PdpDocker()
+                    PdpListDocker(activity, this@PdpFragment, productId ?: "", trackParams, lowResolutionImage)
                 }
                 pageToggleRecordTimeMills?.let { this.timestamp = it }
                 this.setLifecycleOwner(viewLifecycleOwner)
                 this.setContext(requireContext())
-                this.viewProvider =
-                    ProductDetailDockerView(activity, binding)
-                this.recyclerProvider = {
+                this.setRecyclerProvider(
+                    ProductDetailDockerView(activity, binding))
+                this.dockerCreator = {
                     PdpListDocker(
                         activity, this@PdpFragment, productId ?: "",
                         trackParams, lowResolutionImage
@@ -195,9 +195,9 @@ class PdpFragment : BaseVisibilityFragment() {
             }.build().apply {
                 onCreate()
                 onDestroy()
-                // Assumes build() returns the PdpDocker made by the creator; any other type throws
-                // here.
-                pdpDocker = this as PdpDocker
+                // build() returns the PdpListDocker made by the creator (it holds the view model
+                // store the page's PdpViewModel lives in).
+                pdpDocker = this
             }
         }
         addReviewFragmentObserver()

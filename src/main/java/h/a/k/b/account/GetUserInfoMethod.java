@@ -23,7 +23,7 @@ public abstract class GetUserInfoMethod extends BaseApiHandler {
         execute(params, new Callback() {
             @Override
             public void onSuccess(LoginStatus result, String msg) {
-                Map<String, Object> map = LoginStatus.Companion.convert(result);
+                Map<String, Object> map = LoginStatus.converter.toMap(result);
                 if (map == null) {
                     // A result that converts to null is reported as failure -5. Mask 12 (4 + 8)
                     // leaves the message and the fourth argument at their defaults, so only the

@@ -19,11 +19,11 @@ public abstract class LoginMethod extends BaseApiHandler {
 
     @Override
     public void handle(ApiParams apiParams, BridgeMethod.ApiCallback apiCallback, BridgeType bridgeType) {
-        ContextParams params = ContextParams.Companion.convert(apiParams);
+        ContextParams params = ContextParams.factory.create(apiParams);
         execute(params, new Callback() {
             @Override
             public void onSuccess(StatusParams result, String msg) {
-                Map<String, Object> map = StatusParams.Companion.convert(result);
+                Map<String, Object> map = StatusParams.converter.toMap(result);
                 if (map == null) {
                     // If StatusParams converts to null, the call fails with -5. Mask 12 keeps the
                     // message and the fourth argument at their defaults.

@@ -19,11 +19,11 @@ public abstract class LogoutMethod extends BaseApiHandler {
 
     @Override
     public void handle(ApiParams apiParams, BridgeMethod.ApiCallback apiCallback, BridgeType bridgeType) {
-        ContextResult params = ContextResult.Companion.convert(apiParams);
+        ContextResult params = ContextResult.factory.create(apiParams);
         execute(params, new Callback() {
             @Override
             public void onSuccess(StatusResult result, String msg) {
-                Map<String, Object> map = StatusResult.Companion.convert(result);
+                Map<String, Object> map = StatusResult.converter.toMap(result);
                 if (map == null) {
                     // A null conversion result fails with -5 and no message, since mask 12
                     // defaults the third and fourth arguments.

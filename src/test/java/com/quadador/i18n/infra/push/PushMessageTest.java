@@ -16,15 +16,21 @@ import android.os.Looper;
 import app.core.ServiceRegistry;
 import app.push.intercept.BadgeInterceptor;
 import app.push.notify.cache.PushMsgCache;
+import app.push.receiver.PushDeleteReceiver;
 
 import backend.BackendServer;
 
+import com.alvabex.lib.track.h_2;
+import com.alvabex.lib.track.listener.TrackListener;
 import com.bytedance.push.PushSdk;
 import com.quadador.i18n.business.push.service.IPushService;
 import com.quadador.i18n.infra.push.activity.PushPassThoughActivity;
 import com.quadador.i18n.infra.push.model.PushMessageModel;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -171,5 +177,67 @@ public class PushMessageTest {
 
         PushMsgCache.instance.discardDelayShowPush();
         assertFalse(PushMsgCache.instance.hasDelayShowPush());
+    }
+
+    /** Events named name that the tracking SDK sends, waited for while the main looper runs. */
+    private static JSONObject awaitEvent(List<Object[]> events, String name) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            for (Object[] event : events) {
+                if (name.equals(event[0])) {
+                    return (JSONObject) event[1];
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void dismissingTheNotificationReportsADeleteEventWithThePushProperties() throws Exception {
+        List<Object[]> events = new CopyOnWriteArrayList<>();
+        TrackListener listener = (name, params) -> events.add(new Object[]{name, params});
+        h_2.addListener(listener);
+        try {
+            assertTrue(PushSdk.getInstance().receive(app, 1, message(7003, "Gone", "swiped away")));
+            Notification shown = awaitNotification(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)), 7003);
+            assertNotNull("no notification was posted", shown);
+
+            // The system hands the notification's delete intent to the manifest's receiver.
+            Intent delete = shadowOf(shown.deleteIntent).getSavedIntent();
+            new PushDeleteReceiver().onReceive(app, delete);
+            JSONObject event = awaitEvent(events, "push_delete_fans");
+            assertNotNull("no delete event was sent", event);
+            assertEquals("flash", event.getString("campaign"));
+            assertTrue(Long.parseLong(event.getString("delete_time")) > 0);
+        } finally {
+            h_2.removeListener(listener);
+        }
+    }
+
+    @Test
+    public void aBroadcastThatIsNotTheDeleteActionOrHasNoPropertiesReportsNothing() throws Exception {
+        List<Object[]> events = new CopyOnWriteArrayList<>();
+        TrackListener listener = (name, params) -> events.add(new Object[]{name, params});
+        h_2.addListener(listener);
+        try {
+            new PushDeleteReceiver().onReceive(app, new Intent("some.other.action").putExtra("common_properties", "{}"));
+            new PushDeleteReceiver().onReceive(app, new Intent("com.fans.magellan.android.push.delete.action"));
+            assertNull(awaitEventBriefly(events, "push_delete_fans"));
+        } finally {
+            h_2.removeListener(listener);
+        }
+    }
+
+    private static JSONObject awaitEventBriefly(List<Object[]> events, String name) throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object[] event : events) {
+            if (name.equals(event[0])) {
+                return (JSONObject) event[1];
+            }
+        }
+        return null;
     }
 }

@@ -21,7 +21,7 @@ public abstract class BottomBarState<R> {
     * failActionInfo may be null. Two FailStates are equal when their infos are equal, and a null
     * info hashes to 0.
     */
-   public static final class FailState extends BottomBarState {
+   public static final class FailState extends BottomBarState<FailActionInfo> {
       private final FailActionInfo failActionInfo;
 
       public FailState(FailActionInfo failActionInfo) {
@@ -71,7 +71,7 @@ public abstract class BottomBarState<R> {
       }
    }
 
-   public static final class PendingState extends BottomBarState {
+   public static final class PendingState extends BottomBarState<FailActionInfo> {
       /**
        * Always use INSTANCE. The constructor is private, so the state compares by identity.
        */
@@ -82,7 +82,7 @@ public abstract class BottomBarState<R> {
       }
    }
 
-   public static final class IdleState extends BottomBarState {
+   public static final class IdleState extends BottomBarState<FailActionInfo> {
       /**
        * Always use INSTANCE. The constructor is private, so the state compares by identity.
        */

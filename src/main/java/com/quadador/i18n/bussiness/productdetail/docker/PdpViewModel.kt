@@ -9,17 +9,17 @@ import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.productdetail.ProductDetailExtras
 import com.quadador.i18n.bussiness.productdetail.bottombar.BottomBarState
 import com.quadador.i18n.bussiness.productdetail.docker.action.ClearCouponAction
-import com.quadador.i18n.bussiness.productdetail.docker.card.promotion.PromotionCard2
+import com.quadador.i18n.bussiness.productdetail.docker.card.promotion.PromotionCardData
 import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.LogisticsUIState
-import com.quadador.i18n.bussiness.productdetail.docker.cards.review.ReviewCardCallback
+import com.quadador.i18n.bussiness.productdetail.docker.reviewcard.OpenReviewFragmentService
 import com.quadador.i18n.bussiness.productdetail.docker.shopinfo.ShopInfoState
 import com.quadador.i18n.bussiness.productdetail.docker.skuinfo.SkuUiState
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtras
-import com.quadador.i18n.bussiness.productdetail.docker.extras.buildPdpExtras
-import com.quadador.i18n.bussiness.productdetail.skupanel.state.QuantityState
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtrasKt.pdpExtras
+import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState
 import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
-import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBarInfo
+import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBar
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
 import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionInfo
 import com.quadador.i18n.gateway.trade.serv.BuyType
@@ -32,12 +32,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n3.h
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import app.core.ServiceRegistry
 import app.dalberen.feed.model.DalberenFeedData
 import app.ui.live.convertLiveData
 import app.viewmodel.BaseViewModel
-import lib.shop.core.business.placeorder.service.IPlaceOrderService
+import com.quadador.i18n.business.placeorder.service.IPlaceOrderService
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
 import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
@@ -51,13 +52,13 @@ import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import h.f.a.g.base.BaseActivity
 
-class PdpViewModel : BaseViewModel(), ReviewCardCallback {
+class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
     var pageToggleTime = 0L
         private set
     var addToCartTimestamp = 0L
     lateinit var titleBarLiveData: LiveData<PromotionInfo>
         private set
-    lateinit var bottomBarLiveData: LiveData<BottomBarInfo>
+    lateinit var bottomBarLiveData: LiveData<BottomBar>
         private set
     lateinit var pageStatusLiveData: LiveData<PageStatus>
         private set
@@ -69,7 +70,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
     var specId: String? = null
     var productInfo: SkuSpecModel? = null // base product info（全部数据，包括sku）
     var selectedSku: Sku? = null // 选中后的sku
-    var quantityState: QuantityState? = null
+    var quantityState: SkuPanelState? = null
     var promotionInfo: ProductDetailExtras? = null
     val tabIndexLiveData = MutableLiveData<Int>()
     val messageLiveData = MutableLiveData<String>()
@@ -90,12 +91,12 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
         // Any store state that is not a PdpExtras becomes an all-null PdpExtras, so the four
         // derived streams below always have fields to read.
         val appState = store.objectValue
-            .map { state -> if (state !is PdpExtras) PdpExtras(null, null, null) else state }
+            .map { state -> if (state !is PdpExtras) PdpExtras() else state }
 
-        titleBarLiveData = h.a(h.b(appState.map { it.titleBar })).convertLiveData()
-        bottomBarLiveData = h.a(h.b(appState.map { it.bottomBar })).convertLiveData()
-        pageStatusLiveData = h.a(h.b(appState.map { it.pageStatus })).convertLiveData()
-        feedStatusLiveData = h.a(h.b(appState.map { it.recommendFeedState })).convertLiveData()
+        titleBarLiveData = appState.map { it.titleBar }.distinctUntilChanged().filterNotNull().convertLiveData()
+        bottomBarLiveData = appState.map { it.bottomBar }.distinctUntilChanged().filterNotNull().convertLiveData()
+        pageStatusLiveData = appState.map { it.pageStatus }.distinctUntilChanged().filterNotNull().convertLiveData()
+        feedStatusLiveData = appState.map { it.recommendFeedState }.distinctUntilChanged().filterNotNull().convertLiveData()
 
         viewModelScope.launch {
             // Each feed emission overwrites these fields only when the matching card is present. A
@@ -119,7 +120,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
                         name?.let { productTitle = it }
                     }
 
-                feed.feedList.filterIsInstance<PromotionCard2>().firstOrNull()?.let {
+                feed.feedList.filterIsInstance<PromotionCardData>().firstOrNull()?.let {
                     it.promotion?.let{promotion->
                         promotionFlag = if(!TextUtils.isEmpty(promotion.title) && !TextUtils.isEmpty(promotion.subtitle) && !TextUtils.isEmpty(promotion.link)){
                             "1"
@@ -142,7 +143,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
                 }
 
 
-                val extras = buildPdpExtras(feed)
+                val extras = pdpExtras(feed)
                 pageToggleTime = extras.apiResponseElapsedRealtime
                 extras.entranceInfo?.let {
                     cartInfo = it
@@ -154,7 +155,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
     private fun buildPromotionInfo(feed: DalberenFeedData): ProductDetailExtras {
         val info = ProductDetailExtras()
 
-        val promotion = feed.feedList.filterIsInstance<PromotionCard2>().firstOrNull()?.promotion
+        val promotion = feed.feedList.filterIsInstance<PromotionCardData>().firstOrNull()?.promotion
         info.cartItemId = promotion?.ids?.cartItemId
 
         info.skuId = promotion?.ids?.skuId
@@ -182,15 +183,15 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
 
         // productId holds the value of the "product_status" log entry, or null if that key is
         // absent.
-        info.productId = buildPdpExtras(feed).logExtra?.firstOrNull { extra ->
+        info.productId = pdpExtras(feed).logExtra?.firstOrNull { extra ->
             extra.key == "product_status"
         }?.value
-        info.afterSkuId = buildPdpExtras(feed).logExtra?.firstOrNull { extra ->
+        info.afterSkuId = pdpExtras(feed).logExtra?.firstOrNull { extra ->
             extra.key == "promotion_deal"
         }?.value
 
         // Receives null when the log extras have no "global_product_id" entry.
-        info.resetSelection(buildPdpExtras(feed).logExtra?.find {
+        info.resetSelection(pdpExtras(feed).logExtra?.find {
             it.key == "global_product_id"
         }?.value)
 
@@ -211,11 +212,11 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
             addToCartResult.value = Result.Loading
             // This scope is not viewModelScope, so the request is not cancelled when the ViewModel
             // is cleared.
-            CoroutineScope(ThreadPools.ioDispatcher()).launch {
+            CoroutineScope(ThreadPools.getIoDispatcher()).launch {
                 // The request is built from the first SKU in the list, not from selectedSku.
                 // Missing ids are sent as "", and the quantity defaults to 1.
                 val sku = productInfo?.skus?.firstOrNull()
-                val addToCart = RetrofitServiceFactory.createService(
+                val addToCart = RetrofitServiceFactory.instance.createService(
                         ServiceRegistry.getService(
                                 IDomainProvider::class.java,
                                 "com/magellan/i18n/infra/appcontext/IDomainProvider"
@@ -227,14 +228,14 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
                                 productInfo?.skus?.firstOrNull()?.id ?: "",
                                 specId ?: "",
                                 quantityState?.quantity ?: 1,
-                                expectPrice = sku?.salePriceWithoutCouponValue
+                                sku?.salePriceWithoutCouponValue
                                         ?: "",
-                                expectCurrency = sku?.currency ?: "",
-                                entrance_info = ServiceRegistry.getService(
+                                sku?.currency ?: "",
+                                ServiceRegistry.getService(
                                         IEntranceInfoStackService::class.java,
                                         "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService"
                                 ).getAttribution(),
-                                warehouseId = sku?.warehouseId ?: ""
+                                sku?.warehouseId ?: ""
                         )
                 )
                 // postValue is used because this runs on the IO dispatcher rather than the main
@@ -271,7 +272,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
             addToCartTimestamp = System.currentTimeMillis();
             // PendingState is published before the dialog loads, and the block below always
             // replaces it with FailState or IdleState.
-            bottomBarActionLiveData.value = BottomBarState.PendingState
+            bottomBarActionLiveData.value = BottomBarState.PendingState.INSTANCE
             val sku = productInfo?.skus?.firstOrNull()
             val skuInfo = OrderRequestSkuInfo(
                     productId = specId ?: "",
@@ -287,7 +288,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
             extras["external_entrance"] = trackParams?.optString("external_entrance", "")?:""
             // This is the time of the click, not the pageToggleTime field.
             extras["page_toggle_time"] = System.currentTimeMillis().toString()
-            CoroutineScope(ThreadPools.ioDispatcher()).launch {
+            CoroutineScope(ThreadPools.getIoDispatcher()).launch {
                 val result = ServiceRegistry.getService(
                         IPlaceOrderService::class.java,
                         "com/magellan/i18n/business/placeorder/service/IPlaceOrderService"
@@ -298,7 +299,7 @@ class PdpViewModel : BaseViewModel(), ReviewCardCallback {
                 if (result is Failure) {
                     bottomBarActionLiveData.postValue(BottomBarState.FailState(result.value))
                 } else {
-                    bottomBarActionLiveData.postValue(BottomBarState.IdleState)
+                    bottomBarActionLiveData.postValue(BottomBarState.IdleState.INSTANCE)
                 }
             }
         }

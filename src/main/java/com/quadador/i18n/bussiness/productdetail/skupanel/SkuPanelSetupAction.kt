@@ -14,7 +14,7 @@ import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
 import com.quadador.i18n.bussiness.productdetail.docker.actionsheet.event.ActionsheetShowEvent
 import com.quadador.i18n.bussiness.productdetail.docker.card.promotion.PriceView
 import com.quadador.i18n.bussiness.productdetail.event.CartActionsheetShowEvent
-import com.quadador.i18n.bussiness.productdetail.skupanel.model.SkuPanelPayload
+import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -65,7 +65,7 @@ internal class SkuPanelSetupAction(
         // closing with no sku gives false.
         loadingDialog.onCloseAction = {
             if (scene == PdpEntryProvider.Scene.PDP) {
-                val payload = SkuPanelPayload(
+                val payload = SkuPanelState(
                     productId = enterParams.productId,
                     skuId = skuPanelViewModel.sku?.id,
                     isSkuUpdated = skuPanelViewModel.sku?.id != null && enterParams.skuId != skuPanelViewModel.sku?.id,

@@ -286,7 +286,7 @@ class SkuPanelViewModel : ViewModel() {
         viewModelScope.launch {
             enterTimeMillis = System.currentTimeMillis()
             // Pending is set on the main scope before the order dialog call starts.
-            bottomBarState.value = BottomBarState.PendingState
+            bottomBarState.value = BottomBarState.PendingState.INSTANCE
             // Without a selected SKU the request carries an empty SKU ID and warehouse. Quantity
             // falls back to 1.
             val orderRequestSku = OrderRequestSkuInfo(
@@ -321,9 +321,9 @@ class SkuPanelViewModel : ViewModel() {
                 if (result is Failure)
                     // The result arrives on the IO dispatcher, so it is posted rather than
                     // assigned.
-                    bottomBarState.postValue(BottomBarState.FailState(value = result.value))
+                    bottomBarState.postValue(BottomBarState.FailState(result.value))
                 else
-                    bottomBarState.postValue(BottomBarState.IdleState)
+                    bottomBarState.postValue(BottomBarState.IdleState.INSTANCE)
             }
         }
     }

@@ -196,6 +196,32 @@ public final class PdpLightTitleBar extends FrameLayout {
     }
   }
 
+  /**
+   * While the review page covers the product (enabled false), only the back arrow stays
+   * clickable: more, cart and share are disabled.
+   */
+  public final void setTitleBarEnabled(boolean enabled) {
+    getBinding().pdpLightTitleBarMore.setEnabled(enabled);
+    getBinding().pdpLightTitleBarCart.setEnabled(enabled);
+    getBinding().pdpLightTitleBarShare.setEnabled(enabled);
+  }
+
+  /**
+   * Dark mode tints the four icons black, for the opaque background the review page puts behind
+   * the bar; leaving it restores the icons' own colours.
+   */
+  public final void setDarkMode(boolean dark) {
+    ImageView[] icons = {getBinding().pdpLightTitleBarLeftArrowIcon, getBinding().pdpLightTitleBarMore,
+        getBinding().pdpLightTitleBarCart, getBinding().pdpLightTitleBarShare};
+    for (ImageView icon : icons) {
+      if (dark) {
+        icon.setColorFilter(android.graphics.Color.BLACK);
+      } else {
+        icon.clearColorFilter();
+      }
+    }
+  }
+
   public final void setReviewTitleVisible(boolean ratingShow) {
     View view = getBinding().pdpReviewTitle;
     Intrinsics.checkNotNullExpressionValue(view, "binding.pdpReviewTitle");

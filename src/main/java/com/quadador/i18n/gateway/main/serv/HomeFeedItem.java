@@ -117,6 +117,10 @@ public final class HomeFeedItem extends Message {
     @SerializedName("new_user_only_card")
     private app.card.model.NewUserOnlyCard newUserOnlyCard;
 
+    /** The hot deals card of a GRID_PRODUCTS cell (read from JSON only; no wire tag). */
+    @SerializedName("grid_products_card")
+    private app.card.model.GridProductsCard gridProductsCard;
+
     private static final class ProtoAdapter_HomeFeedItem extends ProtoAdapter<HomeFeedItem> {
         public ProtoAdapter_HomeFeedItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(HomeFeedItem.class));
@@ -389,6 +393,10 @@ public final class HomeFeedItem extends Message {
 
     public final app.card.model.NewUserOnlyCard getNewUserOnlyCard() {
         return this.newUserOnlyCard;
+    }
+
+    public final app.card.model.GridProductsCard getGridProductsCard() {
+        return this.gridProductsCard;
     }
 
     public final HomeFeedItem copy(String id, String cardName, CardType cardType, CardType cellType, CardType type, String imprId, String cardId, String cardInfo, String promotionId, String entranceName, EntranceInfo entranceInfo, ChannelList channelList, CategorySection categorySection, PointsEntrance pointsEntrance, RalvaVikDiscountCard ralvaVikDiscountCard, CardContent cardContent, LynxModel lynxModel, RotationPicturesCard rotationPicturesCard, ByteString unknownFields) {

@@ -379,6 +379,7 @@ public final class ImageRequest {
     private boolean animated;
     private String debugName;
     private boolean previewOnly;
+    private boolean webP;
 
     public final Uri getUri() {
       return this.uri;
@@ -605,6 +606,14 @@ public final class ImageRequest {
      */
     public final ImageRequest build() {
       return new ImageRequest(this, null);
+    }
+
+    /**
+     * WebP is decoded for every request: FrescoInitializer turns on the pipeline's WebP support, so
+     * the wish is recorded and the loader needs nothing more.
+     */
+    public final void useWebP(boolean z) {
+      this.webP = z;
     }
 
 

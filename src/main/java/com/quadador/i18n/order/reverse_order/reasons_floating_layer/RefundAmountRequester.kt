@@ -5,7 +5,7 @@ import app.gateway.result.Result.Success
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
 import app.order.reverse.event.ReverseRequestAmountResultEvent
-import app.order.summary.SkuInfo
+import app.reverse.trade.model.SkuInfo
 import app.result.buildResponseMap
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams

@@ -5,19 +5,19 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.card.model.ImageInfo
 import app.gateway.result.Result
-import app.gateway.result.asFlowResult
+import app.gateway.result.dataOrNull
 import app.gateway.result.isSucceeded
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
-import app.client.core.gateway.trade.reverse.model.MainOrderPopoverItem
-import app.client.core.gateway.trade.reverse.model.MainOrderShippingItem
-import app.order.summary.SkuCard
-import app.order.summary.SkuInfo
+import app.reverse.trade.model.RefundChannel
+import app.gateway.refund.RefundDetail
+import app.model.sku.SkuCard
+import app.reverse.trade.model.SkuInfo
 import thread.pool.ThreadPools
 import app.result.buildResponseMap
 import h.f.a.g.media.UriUtil
 import app.image.loader.ImageLoaderUtils
-import app.client.core.order.common.component.sku.SkuCardState
+import feed.order.skucard.OrderSkuInfoCardModel
 import app.order.extrainfo.edit.ExtraInfoEditState
 import app.sku.horizontalcard.HorizontalSkuListState
 import app.order.reverse.event.ReverseRequestSubmitResultEvent
@@ -30,8 +30,8 @@ import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
 import com.quadador.i18n.order.reverse_order.request_refund.feed.FastRefundModel
 import com.quadador.i18n.order.reverse_order.request_refund.feed.PageStatus
 import com.quadador.i18n.order.reverse_order.request_refund.feed.RequestRefundFeedExtra
-import com.quadador.i18n.order.reverse_order.file_dispute.feed.FileDisputeFeedExtraKt.getDefault
-import com.quadador.i18n.order.reverse_order.request_refund.result.RefundSubmitResult
+import com.quadador.i18n.order.reverse_order.request_refund.feed.RequestRefundFeedExtraKt.getDEFAULT
+import com.quadador.i18n.order.reverse_order.request_refund.model.RequestRefundSubmitModel
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import okio.ByteString
 
 class RequestRefundDalberenViewModel : BaseViewModel() {
 
@@ -65,8 +66,8 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
      * Unbounded extra buffer means emit never suspends on a slow collector. With zero replay,
      * results emitted while nothing is collecting are lost.
      */
-    private val eventChannel = MutableSharedFlow<RefundSubmitResult>(extraBufferCapacity = Int.MAX_VALUE)
-    val eventFlow: SharedFlow<RefundSubmitResult> = eventChannel
+    private val eventChannel = MutableSharedFlow<RequestRefundSubmitModel>(extraBufferCapacity = Int.MAX_VALUE)
+    val eventFlow: SharedFlow<RequestRefundSubmitModel> = eventChannel
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
     private val viewStateHolder = MutableStateFlow(FastRefundModel())
@@ -79,7 +80,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
             // emission overwrites all states, including useReasonAmount, so a value from
             // setUseReasonAmount lasts only until the next extra.
             store.objectValue.map {
-                (it as? RequestRefundFeedExtra) ?: getDefault()
+                (it as? RequestRefundFeedExtra) ?: getDEFAULT()
             }.collect { extra ->
                 useReasonAmount = extra.isSkuRefund()
                 loadingState.value = extra.isGlobalLoading()
@@ -107,14 +108,14 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
             try {
                 // Keys follow image order, for example "request_refund0" and "request_refund1". A
                 // URI whose file path cannot be resolved is passed with an empty path.
-                val uploadResult = imageWorker.beginUpload(oriImages.mapIndexed { index, imageInfo ->
+                val uploadResult = imageWorker.upload(oriImages.mapIndexed { index, imageInfo ->
                     UploadItem(
                         "$REQUEST_REFUND_IMAGE_KEY$index",
                         UriUtil.getFilePath(Uri.parse(imageInfo.uri)) ?: ""
                     )
-                }, compress = true)
+                }, applyResize = true)
                 // 有图片但没有全部上传成功时，直接提交失败
-                if (!oriImages.isNullOrEmpty() && !uploadResult.allSuccess()) {
+                if (!oriImages.isNullOrEmpty() && !uploadResult.allSuccess) {
                     // 4：图片上传失败
                     ReverseRequestSubmitResultEvent(
                         4,
@@ -125,11 +126,11 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                     // Code 4 marks an image upload failure. The UI receives a failure with an
                     // empty order id.
                     eventChannel.emit(
-                        RefundSubmitResult(false, "")
+                        RequestRefundSubmitModel(false, "")
                     )
                 } else {
                     // Reached when there are no images or every upload succeeded.
-                    reverseSubmit(uploadResult.getFailedList())
+                    reverseSubmit(uploadResult.getSuccessList())
                 }
             } catch (e: Exception) {
                 //埋点
@@ -144,7 +145,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                     e.message
                 )
                 eventChannel.emit(
-                    RefundSubmitResult(false, "")
+                    RequestRefundSubmitModel(false, "")
                 )
             }
         }
@@ -173,12 +174,12 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                         ReverseClient.ReverseSubmitRequest(
                             getRequestId(),
                             buildSubmitItems() ?: emptyList(),
-                            getReverseMainOrderId() ?: "",
-                            getRefundAmountDetails().getCurrency() ?: "",
-                            getRefundAmountDetails().getReason(),
+                            getRefundReasonId() ?: "",
+                            getRefundAmountDetails().getTotalRefundAmount() ?: "",
+                            getPopover()?.text ?: "",
                             getReasonContentString(),
                             uploadImages.map {
-                                ImageInfo(uri = it.getKey())
+                                ImageInfo(it.getUri(), null, null, null, ByteString.EMPTY)
                             },
                             getPageType(),
                         )
@@ -188,7 +189,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                 when (response) {
                     is Result.Success<*> -> {
                         eventDto.merge(
-                            response.params.buildResponseMap(
+                            response.ssResponse.buildResponseMap(
                                 System.currentTimeMillis() - reverseSubmitStartTime
                             )
                         )
@@ -196,7 +197,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
 
                     is Result.Error<*> -> {
                         eventDto.merge(
-                            response.params.buildResponseMap(
+                            response.ssResponse.buildResponseMap(
                                 System.currentTimeMillis() - reverseSubmitStartTime
                             )
                         )
@@ -215,7 +216,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                 resultEvent.mergeParams(eventDto)
                 resultEvent.send()
                 if (response.isSucceeded()) {
-                    val mainOrderId = response.asFlowResult()?.reverseMainOrderId
+                    val mainOrderId = response.dataOrNull()?.mainOrderId
                     // A successful response without reverseMainOrderId is still reported to the UI
                     // as a failure.
                     if (mainOrderId.isNullOrEmpty()) {
@@ -224,11 +225,11 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                             "reverseMainOrderId is empty"
                         )
                         eventChannel.emit(
-                            RefundSubmitResult(false, "")
+                            RequestRefundSubmitModel(false, "")
                         )
                     } else {
                         eventChannel.emit(
-                            RefundSubmitResult(
+                            RequestRefundSubmitModel(
                                 true,
                                 mainOrderId
                             )
@@ -236,7 +237,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                     }
                 } else {
                     eventChannel.emit(
-                        RefundSubmitResult(false, "")
+                        RequestRefundSubmitModel(false, "")
                     )
                 }
             } catch (e: Exception) {
@@ -255,19 +256,19 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                     e.message
                 )
                 eventChannel.emit(
-                    RefundSubmitResult(false, "")
+                    RequestRefundSubmitModel(false, "")
                 )
             }
         }
     }
 
-    fun getReverseMainOrderId(): String? {
-        return getPopover()?.getReverseMainOrderId()
+    fun getRefundReasonId(): String? {
+        return cardList.value?.filterIsInstance<RefundChannelState>()?.firstOrNull()?.reason?.id
     }
 
-    fun getPopover(): MainOrderPopoverItem? {
+    fun getPopover(): RefundChannel? {
         // Only the first RefundChannelState is consulted.
-        return state().value?.filterIsInstance<RefundChannelState>()?.firstOrNull()
+        return cardList.value?.filterIsInstance<RefundChannelState>()?.firstOrNull()
             ?.getRefundChannel()
     }
 
@@ -276,8 +277,8 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
      *
      * @return 返回一个MainOrderShippingItem对象。如果找不到，记录错误并返回默认对象。
      */
-    private fun getRefundAmountDetails(): MainOrderShippingItem {
-        return (state().value?.filterIsInstance<RefundChannelState>()
+    private fun getRefundAmountDetails(): RefundDetail {
+        return (cardList.value?.filterIsInstance<RefundChannelState>()
             ?.firstOrNull()?.getRefundAmountDetail()
             ?: run {
                 Logger.e(
@@ -286,7 +287,7 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
                 )
                 // Placeholder with empty fields lets the request still be built. Currency then
                 // falls back to an empty string.
-                MainOrderShippingItem("", "", "")
+                RefundDetail("", "", "")
             })
     }
 
@@ -297,8 +298,8 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
      */
     private fun getReasonContentString(): String {
         // Only the first ExtraInfoEditState is read. Without one the reason text is empty.
-        return (state().value?.filterIsInstance<ExtraInfoEditState>()
-            ?.firstOrNull()?.getRemarks()) ?: ""
+        return (cardList.value?.filterIsInstance<ExtraInfoEditState>()
+            ?.firstOrNull()?.remarks) ?: ""
     }
 
     /**
@@ -311,21 +312,21 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
      */
     fun buildSubmitItems(): List<SkuInfo>? {
         // A card with no quantity is submitted with count "1".
-        var skuCards: List<SkuCard>? = state().value?.filterIsInstance<SkuCardState>()
+        var skuCards: List<SkuCard>? = cardList.value?.filterIsInstance<OrderSkuInfoCardModel>()
             ?.map { skuState ->
                 SkuCard(
                     skuState.skuId,
-                    skuState.skuName ?: "",
-                    skuState.skuImage ?: ImageLoaderUtils.defaultImage(),
-                    skuState.skuSpec ?: "",
-                    skuState.quantity?.toString() ?: "1",
-                    skuState.productId
+                    skuState.productName ?: "",
+                    skuState.productName,
+                    skuState.skuSaleProperty ?: "",
+                    null, skuState.skuAvatar, null,
+                    skuState.skuCount?.toString() ?: "1"
                 )
             }
         if (skuCards.isNullOrEmpty()) {
             // The horizontal list is used only when no SkuCardState yields cards.
-            skuCards = state().value?.filterIsInstance<HorizontalSkuListState>()
-                ?.firstOrNull()?.skuList
+            skuCards = cardList.value?.filterIsInstance<HorizontalSkuListState>()
+                ?.firstOrNull()?.skus
         }
         if (skuCards.isNullOrEmpty()) {
             return null
@@ -334,16 +335,16 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
         // For example, three cards and refundQuantity 2 give one SkuInfo(card0.skuId, "2"). A
         // missing quantity returns null, which the submit turns into an empty list.
         return if (useReasonAmount) {
-            val refundQuantity = state().value?.filterIsInstance<RefundChannelState>()
-                ?.firstOrNull()?.refundQuantity
+            val refundQuantity = cardList.value?.filterIsInstance<RefundChannelState>()
+                ?.firstOrNull()?.currentQuantity
             if (refundQuantity != null) {
-                listOf(SkuInfo(skuCards[0].skuId, refundQuantity.toString()))
+                listOf(SkuInfo(skuCards[0].id, refundQuantity.toString()))
             } else {
                 null
             }
         } else {
             skuCards.map { skuCard ->
-                SkuInfo(skuCard.skuId, skuCard.count)
+                SkuInfo(skuCard.id, skuCard.quantity)
             }
         }
     }
@@ -352,10 +353,10 @@ class RequestRefundDalberenViewModel : BaseViewModel() {
     fun getRefundImages(): List<ImageInfo> {
         // With no ExtraInfoEditState the list is empty, and submission skips the upload-failure
         // check.
-        return (state().value?.filterIsInstance<ExtraInfoEditState>()
-            ?.firstOrNull()?.getImages())?.map {
+        return (cardList.value?.filterIsInstance<ExtraInfoEditState>()
+            ?.firstOrNull()?.images)?.map {
             ImageInfo(
-                uri = it.uri.toString()
+                it.uri.toString(), null, null, null, ByteString.EMPTY
             )
         } ?: emptyList()
     }

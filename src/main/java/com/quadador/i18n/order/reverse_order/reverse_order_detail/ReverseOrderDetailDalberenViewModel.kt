@@ -11,7 +11,7 @@ import order.card.extra.ExtraEntranceState
 import app.order.logistics.extra.ExtraItemData
 import app.order.detail.info.OrderDetailInfoItemState
 import app.order.detail.info.OrderDetailItemType
-import core.common.app.trade.reverse.action.model.ReverseOrderButton
+import app.order.summary.OrderButton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -71,8 +71,8 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
   private val mutableStatus = MutableStateFlow(PageStatus.NORMAL)
   val statusFlow: StateFlow<PageStatus> = mutableStatus
 
-  private val mutableItems = MutableStateFlow<List<ReverseOrderButton>>(emptyList())
-  val itemsFlow: StateFlow<List<ReverseOrderButton>> = mutableItems
+  private val mutableItems = MutableStateFlow<List<OrderButton>>(emptyList())
+  val itemsFlow: StateFlow<List<OrderButton>> = mutableItems
 
   override fun internalInitialize() {
     super.internalInitialize()

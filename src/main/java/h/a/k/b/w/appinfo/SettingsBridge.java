@@ -44,7 +44,7 @@ public abstract class SettingsBridge extends BaseApiHandler {
 
     @Override
     public void invoke(@NotNull ApiParams params, @NotNull BridgeContract.ApiCallback callback, @NotNull BridgeType type) {
-        KeyConfig it = KeyConfig.Companion.fromParams(params);
+        KeyConfig it = KeyConfig.Companion.parse(params);
         // Params that do not yield a KeyConfig fail with -3 here, so fetchSettings never receives
         // a null KeyConfig.
         if (it == null) {

@@ -177,16 +177,16 @@ public final class HostInfoBridge extends AppInfoBridge {
         // go on the top and the bottom.
         if (isLandscape) {
             safeArea = new SafeArea();
-            safeArea.setLeft(Integer.valueOf(pxToDp));
-            safeArea.setRight(Integer.valueOf(max));
-            safeArea.setTop(0);
-            safeArea.setBottom(0);
+            safeArea.setMarginLeft(Integer.valueOf(pxToDp));
+            safeArea.setMarginRight(Integer.valueOf(max));
+            safeArea.setMarginTop(0);
+            safeArea.setMarginBottom(0);
         } else {
             safeArea = new SafeArea();
-            safeArea.setTop(Integer.valueOf(pxToDp));
-            safeArea.setBottom(Integer.valueOf(max));
-            safeArea.setRight(0);
-            safeArea.setLeft(0);
+            safeArea.setMarginTop(Integer.valueOf(pxToDp));
+            safeArea.setMarginBottom(Integer.valueOf(max));
+            safeArea.setMarginRight(0);
+            safeArea.setMarginLeft(0);
         }
         return safeArea;
     }
@@ -224,16 +224,16 @@ public final class HostInfoBridge extends AppInfoBridge {
             result.setChannel(hostContextDepend.getChannel());
             result.setLanguage(hostContextDepend.getLanguage());
             result.setTeenMode(Boolean.valueOf(hostContextDepend.isTeenMode()));
-            result.setSkinName(hostContextDepend.getSkinName());
+            result.setAppTheme(hostContextDepend.getSkinName());
             result.setOsVersion(Build.VERSION.RELEASE);
-            result.setOs("android");
+            result.setDevicePlatform("android");
             result.setDeviceId(hostContextDepend.getDeviceId());
             result.setDeviceModel(Build.MODEL);
             // The raw type keeps the enum constant name, while networkType holds the coarse label.
-            result.setRawNetworkType(NetworkUtils.getNetworkType(applicationContext).name());
+            result.setNetType(NetworkUtils.getNetworkType(applicationContext).name());
             result.setNetworkType(getNetworkType(applicationContext));
             result.setScreenOrientation(getScreenOrientation(applicationContext));
-            result.setUpdateVersion(hostContextDepend.getUpdateVersion());
+            result.setUpdateVersionCode(hostContextDepend.getUpdateVersion());
             result.setStatusBarHeight(Integer.valueOf(pxToDp((double) getStatusBarHeight(applicationContext), applicationContext)));
             String currentTelcomCarrier = hostContextDepend.getCurrentTelcomCarrier();
             // A null carrier is stored as "".

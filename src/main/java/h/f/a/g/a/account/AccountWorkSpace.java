@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class AccountWorkSpace implements Workspace {
     @Override
-    public String getName() {
+    public String getWorkspaceName() {
         return "ACCOUNT_WORK_SPACE";
     }
 
@@ -16,7 +16,7 @@ public final class AccountWorkSpace implements Workspace {
     public void clear() {
         // Default clearing runs first. Saved login info is then deleted for each third-party login
         // type, in list order.
-        Workspace.DefaultImpls.clear(this);
+        Workspace.WorkspaceUtils.clearAllCache(this);
         deleteLoginSaveInfoByTypes(ThirdPartyAuthHelper.instance.getLoginTypes());
     }
 
@@ -30,27 +30,27 @@ public final class AccountWorkSpace implements Workspace {
     }
 
     @Override
-    public void flush() {
-        Workspace.DefaultImpls.flush(this);
+    public void clearInternalCache() {
+        Workspace.WorkspaceUtils.deleteInternalFiles(this);
     }
 
     @Override
-    public void trim() {
-        Workspace.DefaultImpls.trim(this);
+    public void clearExternalCache() {
+        Workspace.WorkspaceUtils.deleteExternalFiles(this);
     }
 
     @Override
     public void release() {
-        Workspace.DefaultImpls.release(this);
+        Workspace.WorkspaceUtils.onDestroy(this);
     }
 
     @Override
-    public void init() {
-        Workspace.DefaultImpls.init(this);
+    public void notifyCacheCleared() {
+        Workspace.WorkspaceUtils.notifyListeners(this);
     }
 
     @Override
-    public long getSize() {
-        return Workspace.DefaultImpls.getSize(this);
+    public long getCacheSize() {
+        return Workspace.WorkspaceUtils.getCacheSizeOf(this);
     }
 }

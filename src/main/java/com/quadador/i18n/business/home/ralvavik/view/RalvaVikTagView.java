@@ -53,7 +53,9 @@ public final class RalvaVikTagView extends LinearLayout {
             // Example: a 120x40 image has ratio 3, so a 32 px height gives a 96 px width.
             layoutParams2.width = (int) (((float) layoutParams2.height) * (((float) image.getMeta().getWidth()) / ((float) image.getMeta().getHeight())));
         }
-        HomeImageLoaderKt.loadImage(this.iconView, new ImageRequest.ImageRequestBuilder().setFirstSource(image).setListener(new ImagePlayListener() {
+        ImageRequest.ImageRequestBuilder iconRequest = new ImageRequest.ImageRequestBuilder();
+        iconRequest.setFirstSource(image);
+        iconRequest.setListener(new ImagePlayListener() {
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
             public void onStart(Uri uri) {
             }
@@ -81,7 +83,8 @@ public final class RalvaVikTagView extends LinearLayout {
             @Override // com.quadador.i18n.infra.frescosdk.view.ImagePlayListener
             public void onFailure(Uri uri, Throwable th) {
             }
-        }).build());
+        });
+        HomeImageLoaderKt.loadImage(this.iconView, iconRequest.build());
     }
 
     public final void setText(String str) {

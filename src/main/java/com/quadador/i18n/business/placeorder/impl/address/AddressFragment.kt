@@ -40,11 +40,11 @@ import com.quadador.i18n.business.placeorder.impl.address.utils.KeyboardHeightLi
 import com.quadador.i18n.business.placeorder.impl.address.utils.KeyboardVisibilityListener
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillCountryIcon
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillCountryName
-import com.quadador.i18n.business.placeorder.impl.address.utils.fillMatchedAddress
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.autoFillAddressDetail
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillPhone
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.fillRegion
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.formatZipCode
-import com.quadador.i18n.business.placeorder.impl.address.utils.parseAddressCountry
+import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.toCountryElement
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.regionToString
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackAddressClick
 import com.quadador.i18n.business.placeorder.impl.address.utils.AddressUtilsKt.trackSuggestionState
@@ -70,9 +70,11 @@ import app.route.ext.ContextRouterKt.openRoute
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
 import app.card.model.Image
 import app.review.model.OrderAddress
-import com.quadador.i18n.model.trade.address.OrderDistrict
+import app.review.model.District
+import okio.ByteString
+import app.review.model.ReviewItem
 import com.quadador.i18n.model.trade.delivery.info.DeliveryInfo
-import order.address.AddressItem
+import com.quadador.i18n.gateway.trade.logistics.data.CandidateDistrict as AddressItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -121,9 +123,9 @@ class AddressFragment : BaseVisibilityFragment() {
 
     private var keyboardListener = KeyboardVisibilityListener()
 
-    private var regions: MutableList<OrderDistrict> = mutableListOf()
+    private var regions: MutableList<ReviewItem> = mutableListOf()
 
-    private var initialRegions: MutableList<OrderDistrict> = mutableListOf()
+    private var initialRegions: MutableList<ReviewItem> = mutableListOf()
 
     private var trackParams: TrackParams = TrackParams()
 
@@ -227,7 +229,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 regions = info.regions.toMutableList()
                 phoneCode = info.phone
                 countryName = info.countryName
-                country = parseAddressCountry(countryCode)
+                country = toCountryElement(countryCode)
                 setupForm(country)
             }
         } else {
@@ -244,14 +246,15 @@ class AddressFragment : BaseVisibilityFragment() {
                 // or setFieldValue) resets it to 0.
                 binding.errorPage.setPageCode(3)
                 val validAddress = OrderAddress(
-                    order_id = "0",
-                    to_name = form.getModule(AddressFieldType.FULL_NAME)?.value ?: "",
-                    to_mobile = "($phoneCode)${form.getModule(AddressFieldType.PHONE)?.value}",
-                    to_street_info = form.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.value ?: "",
-                    to_street_zip = form.getModule(AddressFieldType.ZIP_CODE)?.value ?: "",
-                    is_default = binding.defaultSwitch.isChecked,
-                    districts = regions,
-                    second_street_info = form.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.value
+                    /* name = */ form.getModule(AddressFieldType.FULL_NAME)?.value ?: "",
+                    /* phone = */ "($phoneCode)${form.getModule(AddressFieldType.PHONE)?.value}",
+                    /* region = */ regionToString(regions),
+                    /* postalCode = */ form.getModule(AddressFieldType.ZIP_CODE)?.value ?: "",
+                    /* address = */ form.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.value ?: "",
+                    /* detailAddress = */ form.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.value,
+                    /* icon = */ countryIcon,
+                    /* districts = */ regions.map { District(it.text, ByteString.EMPTY) },
+                    ByteString.EMPTY
                 )
                 viewModel.createShippingInfo(
                     validAddress,
@@ -456,7 +459,7 @@ class AddressFragment : BaseVisibilityFragment() {
         binding.llAddressContainer.isVisible = true
         binding.errorPage.setPageCode(0)
         context?.let {
-            form = createModule(country, it)
+            form = AddressModuleKt.createModule(country, it)
         }
         addressPopup = context?.let {
             AddressPopup(it, trackParams).apply {
@@ -495,7 +498,7 @@ class AddressFragment : BaseVisibilityFragment() {
         // 设置element style
         binding.nextButton.setTypeface(null, Typeface.BOLD)
         // 监听选中地址
-        ViewModelFactory.instance.get(EventCenter::class.java).observeEvent(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observeEvent(
             this,
             AddressChoiceEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -543,7 +546,7 @@ class AddressFragment : BaseVisibilityFragment() {
     private fun setupAddressLineOne(country: AddressCountry) {
         form?.getModule(AddressFieldType.ADDRESS_LINE_ONE)?.apply {
             setOnEditAction {
-                AddressFieldFactory.instance.currentTag = it.TAG
+                AddressFieldFactory.instance.currentTag = it.getTAG()
                 scrollToField(it)
             }
             setOnFocusChange {
@@ -566,7 +569,7 @@ class AddressFragment : BaseVisibilityFragment() {
             }
         }
         form?.getModule(AddressFieldType.ADDRESS_LINE_TWO)?.setOnEditAction {
-            AddressFieldFactory.instance.currentTag = it.TAG
+            AddressFieldFactory.instance.currentTag = it.getTAG()
             trackSuggestionState(it.trackParams, null)
         }
     }
@@ -607,7 +610,7 @@ class AddressFragment : BaseVisibilityFragment() {
                 if (country == AddressCountry.PL) {
                     val formattedZipCode = formatZipCode(input)
                     if (input != formattedZipCode) {
-                        updateContent(mutableMapOf("main_content" to formattedZipCode))
+                        reportTrackParams(mutableMapOf<String, Any>("main_content" to formattedZipCode))
                     }
                 }
             }
@@ -640,12 +643,12 @@ class AddressFragment : BaseVisibilityFragment() {
     private fun initRegionAction() {
         form?.getModule(AddressFieldType.REGION)?.apply {
             setOnEditAction { view ->
-                AddressFieldFactory.instance.currentTag = view.TAG
+                AddressFieldFactory.instance.currentTag = view.getTAG()
                 view.hideKeyboardDelayed()
                 // The region picker opens only when an addressId is known, and that id is used as
                 // the route.
                 addressId?.let {
-                    lifecycleScope.b {
+                    lifecycleScope.launchWhenStarted {
                         // The JSON is built on the IO dispatcher. Any throwable is reported to the
                         // exception logger instead of reaching the coroutine.
                         withContext(ThreadPools.ioDispatcher) {
@@ -659,7 +662,7 @@ class AddressFragment : BaseVisibilityFragment() {
                                     // The page receives the track params plus country_code, the
                                     // current regions as choose_district and the cached address
                                     // info as all_district.
-                                    val json = JSONObject(this@AddressFragment.trackParams.getParams())
+                                    val json = JSONObject(this@AddressFragment.trackParams.params)
                                     json.put("country_code", region)
                                     json.put("choose_district", JSONArray(district))
                                     json.put("all_district", JSONObject(addressInfo))
@@ -682,7 +685,7 @@ class AddressFragment : BaseVisibilityFragment() {
         }
         // 监听 H5 选择的地区
         viewLifecycleOwner.lifecycleScope.launch {
-            JsEventFlows.instance.getEventFlow("choose_bill_logistic_event").collect { event ->
+            JsEventFlows.instance.getFlow("choose_bill_logistic_event").collect { event ->
                 if (ServiceRegistry.getService(
                         IAppContextProvider::class.java,
                         "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -690,12 +693,12 @@ class AddressFragment : BaseVisibilityFragment() {
                 ) {
                     Logger.d(
                         "place_order",
-                        "REGION_SELECTED_EVENT $event, addressList = ${event.data?.getArray("address")?.toArrayList()}"
+                        "REGION_SELECTED_EVENT $event, addressList = ${event.params?.toMap()?.get("address")}"
                     )
                 }
                 // Each entry is expected to be a map with string geo_id and geo_name. A non-map
                 // entry fails the cast.
-                val addressList = event.data?.getArray("address")?.toArrayList() as? List<*>
+                val addressList = event.params?.toMap()?.get("address") as? List<*>
                 if (addressList != null) {
                     // The regions list is replaced as a whole. Entries without geo_id are dropped,
                     // so [{geo_id "1", geo_name "A"}, {geo_name "B"}] yields one region.
@@ -704,7 +707,7 @@ class AddressFragment : BaseVisibilityFragment() {
                         val map = item as Map<*, *>
                         val geoId = map["geo_id"] as String?
                         if (geoId != null) {
-                            regions.add(OrderDistrict(geoId, map["geo_name"] as String?))
+                            regions.add(ReviewItem(geoId, map["geo_name"] as String?))
                         }
                     }
                     // The form is only updated when at least one region survives the filter.
@@ -730,7 +733,7 @@ class AddressFragment : BaseVisibilityFragment() {
         }
         // The phone field gets both the dialing code and the country code.
         phoneCode?.let {
-            form?.let { r -> fillPhone(r, phoneCode = it, countryCode = countryCode) }
+            form?.let { r -> fillPhone(r, null, it, countryCode) }
         }
         if (regions.isNotEmpty()) {
             form?.let { fillRegion(it, regionToString(regions), false) }
@@ -773,21 +776,21 @@ class AddressFragment : BaseVisibilityFragment() {
      */
     private fun setFieldValue(type: AddressFieldType, value: String?) {
         binding.errorPage.setPageCode(0)
-        form?.getModule(type)?.showError(value)
+        form?.getModule(type)?.setPlaceholder(value)
     }
 
     /**
      * Server data replaces the country state before the form is rebuilt.
      */
     private fun applyShippingInfo(info: ShippingAddressInfo) {
-        countryCode = info.countryInfo.countryCode
-        countryIcon = info.countryInfo.countryIcon
+        countryCode = info.countryCode
+        countryIcon = info.countryIcon
         // A null address or districts list gives empty regions.
-        regions = info.address?.districts?.toMutableList()
-            ?: emptyList<OrderDistrict>().toMutableList()
-        phoneCode = info.countryInfo.phone
-        countryName = info.countryInfo.countryName
-        country = parseAddressCountry(countryCode)
+        regions = info.regions?.toMutableList()
+            ?: emptyList<ReviewItem>().toMutableList()
+        phoneCode = info.phone
+        countryName = info.countryName
+        country = toCountryElement(countryCode)
         setupForm(country)
     }
 
@@ -827,17 +830,17 @@ class AddressFragment : BaseVisibilityFragment() {
     private fun applyAddressItem(addressItem: AddressItem, zipCode: String = "") {
         regions = addressItem.regions.toMutableList()
         initialRegions = addressItem.regions.toMutableList()
-        form?.fillMatchedAddress(zipCode, regionToString(addressItem.regions))
+        form?.let { autoFillAddressDetail(it, "", regionToString(addressItem.regions), zipCode) }
     }
 
     private fun applyMatchDetail(detailData: MatchDetail) {
         regions = detailData.regions.toMutableList()
         initialRegions = detailData.regions.toMutableList()
-        form?.fillMatchedAddress(
-            detailData.zipCode,
+        form?.let { autoFillAddressDetail(
+            it, detailData.addressLine,
             regionToString(detailData.regions),
-            detailData.addressLine
-        )
+            detailData.zipCode
+        ) }
     }
 
     private fun updateRegionList(districts: List<AddressItem>) {

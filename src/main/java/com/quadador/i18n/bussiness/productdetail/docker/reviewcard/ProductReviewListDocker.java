@@ -75,7 +75,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
         final class OpenReviewCallback extends Lambda implements Function1 {
             public final void invoke(String it) {
                 // The incoming string is dropped, and the service's default parameters are used.
-                OpenReviewFragmentService.DefaultImpls.openReviewFragment$default(getOpenReviewFragmentService(ProductReviewListDocker.this), null, 1, null);
+                getOpenReviewFragmentService(ProductReviewListDocker.this).openReviewFragment(null);
             }
 
             @Override

@@ -20,11 +20,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for a district that matches the words typed in an address. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for a district that matches the words typed in an address (or the postcode): its
+ * candidate id, name, address line and regions, as the address form's suggestion list shows them.
  */
 public final class CandidateDistrict extends Message {
     public static final ProtoAdapter<CandidateDistrict> ADAPTER = new ProtoAdapter_CandidateDistrict();
+
+    @SerializedName("candidate_id")
+    private String id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("address_line")
+    private String addressLine;
+
+    @SerializedName("regions")
+    private List<app.review.model.ReviewItem> regions;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name == null ? "" : this.name;
+    }
+
+    public final String getAddressLine() {
+        return this.addressLine == null ? "" : this.addressLine;
+    }
+
+    public final List<app.review.model.ReviewItem> getRegions() {
+        return this.regions == null ? CollectionsKt.emptyList() : this.regions;
+    }
 
     private static final class ProtoAdapter_CandidateDistrict extends ProtoAdapter<CandidateDistrict> {
         public ProtoAdapter_CandidateDistrict() {

@@ -34,6 +34,14 @@ public final class MatchDetail extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     private final String zipCode;
 
+    /** The regions of the address (read from JSON; never null to callers). */
+    @SerializedName("districts")
+    private List<app.review.model.ReviewItem> districts;
+
+    public final List<app.review.model.ReviewItem> getRegions() {
+        return this.districts == null ? CollectionsKt.emptyList() : this.districts;
+    }
+
     private static final class ProtoAdapter_MatchDetail extends ProtoAdapter<MatchDetail> {
         public ProtoAdapter_MatchDetail() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(MatchDetail.class));

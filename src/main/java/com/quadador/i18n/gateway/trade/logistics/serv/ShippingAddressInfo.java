@@ -48,6 +48,14 @@ public final class ShippingAddressInfo extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 5)
     private final String phone;
 
+    /** The regions of the address (read from JSON; never null to callers). */
+    @SerializedName("districts")
+    private List<app.review.model.ReviewItem> districts;
+
+    public final List<app.review.model.ReviewItem> getRegions() {
+        return this.districts == null ? CollectionsKt.emptyList() : this.districts;
+    }
+
     private static final class ProtoAdapter_ShippingAddressInfo extends ProtoAdapter<ShippingAddressInfo> {
         public ProtoAdapter_ShippingAddressInfo() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ShippingAddressInfo.class));

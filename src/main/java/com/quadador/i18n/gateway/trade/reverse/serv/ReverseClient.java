@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import h.a.s.b0.t;
 import app.card.model.ImageInfo;
-import app.order.summary.SkuInfo;
+import app.reverse.trade.model.SkuInfo;
 import com.quadador.i18n.gateway.main.serv.FollowShopData;
 import com.quadador.i18n.gateway.trade.order.serv.PackedMainOrder;
 

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.request_refund.action;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reverse.trade.model.Reason;
-import app.order.summary.SkuInfo;
+import app.reverse.trade.model.SkuInfo;
 import app.order.extrainfo.api.ExtraInfoBaseContract;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.request_refund.middleware
 import app.feed.middleware.BaseMiddleware
 import app.feed.middleware.FeedMiddleware
 import app.gateway.result.Result
-import app.gateway.result.asFlowResult
+import app.gateway.result.dataOrNull
 import app.gateway.result.lazyService
 import app.gateway.result.toResult
 import order.card2.OrderStatus
@@ -11,7 +11,7 @@ import app.order.extrainfo.edit.ExtraInfoEditState
 import app.order.reverse.event.ReverseRequestPageLoadResultEvent
 import app.order.reverse.event.LoadResultCodeKt.loadResultCode
 import app.res.StringResources
-import com.shop.app.infra.util.resource.getString5
+import shared.common.app.ui.ext.resource.getString5
 import app.result.buildResponseMap
 import app.dalberen.feed.model.FeedItem
 import app.dalberen.feed.model.DalberenFeedData
@@ -32,7 +32,7 @@ import com.quadador.i18n.order.reverse_order.request_refund.feed.FastRefundModel
 import com.quadador.i18n.order.reverse_order.request_refund.feed.PageStatus
 import com.quadador.i18n.order.reverse_order.request_refund.feed.RequestRefundFeedExtra
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelState
-import com.net.http.client.core.error.exception.NoInternetException
+import h.a.h.a.a.c.h.NoNetworkException
 import feed.order.skucard.OrderSkuInfoCardModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ fun Result.Success<PreReverseInfoResponseData>.transformDTOToCardModel(mainOrder
     // build sku card; four or more skus are shown in one horizontal list
     if (data.skuCardList.size >= 4) {
         result.add(
-            HorizontalSkuListState(data.skuCardList)
+            HorizontalSkuListState(data.skuCardList.map { app.model.sku.SkuCard(it.skuId, it.productName, it.productName, it.skuSalePropString, it.skuPrice?.priceStr, it.skuImage, null, it.quantity?.toString()) })
         )
     } else {
         // With fewer than four skus, each gets its own card. For three skus the paddings are
@@ -53,12 +53,12 @@ fun Result.Success<PreReverseInfoResponseData>.transformDTOToCardModel(mainOrder
         data.skuCardList.forEachIndexed { index, item ->
             result.add(
                 OrderSkuInfoCardModel(
-                    "", mainOrderId, item.productId, item.productName, item.skuPrice,
-                    null, item.skuAvatar, item.skuSaleProperty, null,
-                    item.skuCount.toInt(), emptyList(), "",
-                    topPadding = if (index == 0) 16 else 0,
-                    bottomPadding = if (index == data.skuCardList.size - 1) 12 else 0,
-                    position = if (index == data.skuCardList.size - 1) ItemPosition.BOTTOM else ItemPosition.MIDDLE
+                    "", mainOrderId, item.skuId, item.productId, item.productName,
+                    null, item.skuImage, item.skuSalePropString, item.skuPrice,
+                    item.quantity ?: 1, emptyList(), "",
+                    if (index == 0) 16 else 0,
+                    if (index == data.skuCardList.size - 1) 12 else 0,
+                    if (index == data.skuCardList.size - 1) ItemPosition.BOTTOM else ItemPosition.MIDDLE
                 )
             )
         }
@@ -69,25 +69,26 @@ fun Result.Success<PreReverseInfoResponseData>.transformDTOToCardModel(mainOrder
     // build refund channel
     result.add(
         RefundChannelState(
-            reason = null,
-            refundChannel = data.refundChannel,
-            isSkuRefund = delivered,
-            currentQuantity = 1,
-            maxQuantity = data.skuCardList[0].skuCount.toInt(),
-            reverseActionType = data.reverseActionType
+            null,
+            data.refundChannel,
+            delivered,
+            1,
+            data.skuCardList[0].quantity ?: 1,
+            null,
+            data.reverseActionType
         )
     )
     // build extra info
     result.add(
         ExtraInfoEditState(
-            imageList = emptyList(),
-            uploadPhotoTitle = getString5(StringResources.order_cancel_upload_photos_optional),
-            maxUploadImageCount = 6,
-            remarkTitle = getString5(StringResources.order_cancel_additional_remarks_optional),
-            remarkText = "",
-            remarkHint = getString5(StringResources.order_cancel_additional_remarks_tip),
-            position = ItemPosition.ALONE,
-            needReport = false
+            emptyList(),
+            getString5(StringResources.order_cancel_upload_photos_optional),
+            6,
+            getString5(StringResources.order_cancel_additional_remarks_optional),
+            "",
+            getString5(StringResources.order_cancel_additional_remarks_tip),
+            ItemPosition.ALONE,
+            false
         )
     )
     return result
@@ -121,10 +122,10 @@ fun requestRefundPullMiddleware(lifecycleScope: CoroutineScope): FeedMiddleware<
                     val fastRefund = response.data.fastRefund == true
                     val delayDuration = response.data.delayDuration ?: 0
                     val fastRefundModel = FastRefundModel(fastRefund, delayDuration)
-                    val extra = RequestRefundFeedExtra(isReasonSelected = false, isDelivered = delivered, fastRefundModel = fastRefundModel)
+                    val extra = RequestRefundFeedExtra(false, PageStatus.NORMAL, false, delivered, fastRefundModel)
                     store.dispatch(
                         RequestRefundPullSuccessAction(
-                            DalberenFeedData(reverseInfo, hasMore = false, feedExtraData = extra)
+                            DalberenFeedData(reverseInfo, emptyList(), emptyList(), false, false, extra)
                         )
                     )
 
@@ -136,7 +137,7 @@ fun requestRefundPullMiddleware(lifecycleScope: CoroutineScope): FeedMiddleware<
                 else if (response is Result.Error) {
                     // Offline errors get their own page status, and every other error shows as
                     // FAILED.
-                    val pageStatus = if (response.exception is NoInternetException) {
+                    val pageStatus = if (response.exception is NoNetworkException) {
                         PageStatus.NO_INTERNET
                     } else {
                         PageStatus.FAILED
@@ -147,10 +148,10 @@ fun requestRefundPullMiddleware(lifecycleScope: CoroutineScope): FeedMiddleware<
 
                 // report page load result
                 ReverseRequestPageLoadResultEvent(
-                    orderId = action.mainOrderId,
-                    resultCode = loadResultCode(response, false),
-                    loadCost = System.currentTimeMillis() - beginTime,
-                    reverseActionType = response.asFlowResult()?.reverseActionType ?: 0
+                    action.mainOrderId,
+                    loadResultCode(response, false),
+                    System.currentTimeMillis() - beginTime,
+                    response.dataOrNull()?.reverseActionType ?: 0
                 ).apply {
                     // The success or error timing collected above is merged into the page-load
                     // event before it is sent.
@@ -167,10 +168,10 @@ fun requestRefundPullMiddleware(lifecycleScope: CoroutineScope): FeedMiddleware<
     }
     // runs the side effect after the base middleware handling
     return object : BaseMiddleware<RequestRefundPullAction>() {
-        override fun actionClass(): Class<RequestRefundPullAction> = RequestRefundPullAction::class.java
+        override fun getTargetClass(): Class<RequestRefundPullAction> = RequestRefundPullAction::class.java
 
-        override fun handle(store: Store<DalberenFeedData>, next: Dispatcher, action: Action, middlewareContext: CoroutineContext) {
-            super.handle(store, next, action, middlewareContext)
+        override fun intercept(store: Store<DalberenFeedData>, next: Dispatcher, action: RequestRefundPullAction, middlewareContext: CoroutineContext) {
+            super.intercept(store, next, action, middlewareContext)
             // The side effect starts only after super.handle returns, and the launched request
             // does not block dispatch.
             sideEffect(store, next, action as RequestRefundPullAction)

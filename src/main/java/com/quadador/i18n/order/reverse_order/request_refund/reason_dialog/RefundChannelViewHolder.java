@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reverse.trade.model.Reason;
-import app.order.summary.SkuInfo;
+import app.reverse.trade.model.SkuInfo;
 import app.image.loader.ImageLoaderUtils;
 import lib.common.base.business.order.reverse.R;
 import app.order.binding.ReverseOrderRefundChannelCardBinding;

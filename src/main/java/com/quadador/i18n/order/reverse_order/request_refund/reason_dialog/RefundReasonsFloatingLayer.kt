@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.fux.loading.dismissLoading
 import app.fux.loading.showFuxLoading
 import app.fux.toast.FuxToast
-import app.order.summary.SkuInfo
+import app.reverse.trade.model.SkuInfo
 import app.order.reverse.event.ReasonDialogLoadStartEvent
 import app.res.StringResources
 import app.resource.getString5

@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.reverse_order.request_refund.reducer;
 
+import app.dalberen.feed.model.DalberenFeedData;
 import app.feed.reducer.FeedReducerBuilder;
 import app.order.extrainfo.edit.ExtraInfoImageReducer;
 import app.order.extrainfo.edit.ExtraInfoRemarksReducer;
@@ -13,7 +14,7 @@ public final class RequestRefundReducersKt {
         // The pull reducer is registered separately from the typed list below. Each of the others
         // is matched by the action class it returns from getTargetClass.
         result.setPullReducer(new StartLoadingReducer());
-        result.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ExtraInfoImageReducer(), new ApplyItemSelectionReducer(), new UpdateItemReducer(), new ToggleSelectionReducer(), new ReverseReasonReducer(), new ReverseDetailReducer(), new ExtraInfoRemarksReducer(), new SubmitResultReducer(), new ShowAmountReducer()}));
+        result.addReducers(CollectionsKt.<TypedReducer<DalberenFeedData, ?>>listOf(new TypedReducer[]{new ExtraInfoImageReducer(), new ApplyItemSelectionReducer(), new UpdateItemReducer(), new ToggleSelectionReducer(), new ReverseReasonReducer(), new ReverseDetailReducer(), new ExtraInfoRemarksReducer(), new SubmitResultReducer(), new ShowAmountReducer()}));
         return result;
     }
 }

@@ -21,7 +21,7 @@ import thread.pool.ThreadPools
 class AddressViewModel : ViewModel() {
     private val repository = AddressRepository.instance
     val matchResult = MutableLiveData<MatchDistrictData>()
-    val detailResult = MutableLiveData<MatchDetail?>()
+    val detailResult = MutableLiveData<MatchDetail>()
 
     /**
      * Null until a keyword match succeeds; later overwritten by each successful keyword match's
@@ -34,7 +34,7 @@ class AddressViewModel : ViewModel() {
         // response posts last is shown.
         viewModelScope.launch(ThreadPools.ioDispatcher) {
             when (val resp = repository.matchDistrictDetail(candidateId, matchedDistrict)) {
-                is ApiSuccess -> detailResult.postValue(resp.success.copy(resp.success.addressLine, resp.success.zipCode, resp.success.unknownFields))
+                is ApiSuccess -> detailResult.postValue(resp.success)
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.quadador.i18n.business.placeorder.impl.address.n;
 
-import order.address.AddressItem;
+import com.quadador.i18n.gateway.trade.logistics.data.CandidateDistrict;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the chosen AddressItem as given, without a null check, so district may be null.
+ * Holds the chosen CandidateDistrict as given, without a null check, so district may be null.
  */
 public final class AddressChoiceEvent {
-    private final AddressItem district;
+    private final CandidateDistrict district;
 
-    public AddressChoiceEvent(AddressItem addressItem) {
+    public AddressChoiceEvent(CandidateDistrict addressItem) {
         this.district = addressItem;
     }
 
-    public final AddressItem getDistrict() {
+    public final CandidateDistrict getDistrict() {
         return this.district;
     }
 
@@ -31,7 +31,7 @@ public final class AddressChoiceEvent {
      * A null district hashes to 0 instead of throwing.
      */
     public int hashCode() {
-        AddressItem addressItem = this.district;
+        CandidateDistrict addressItem = this.district;
         return addressItem != null ? addressItem.hashCode() : 0;
     }
 

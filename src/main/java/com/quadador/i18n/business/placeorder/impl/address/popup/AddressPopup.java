@@ -20,7 +20,7 @@ import app.resources.strings3.ColorRes;
 import app.mall.common.business.placeorder.res.DrawableRes;
 import app.placeorder.binding.AddressPopupWindowBinding;
 import app.placeorder.binding.AddressSearchItemBinding;
-import order.address.AddressItem;
+import com.quadador.i18n.gateway.trade.logistics.data.CandidateDistrict;
 import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import app.click.ViewUtilsKt;
@@ -120,7 +120,7 @@ public final class AddressPopup {
         }
     }
 
-    public final void updateData(List<AddressItem> data) {
+    public final void updateData(List<CandidateDistrict> data) {
         // data must be non-null. An empty list hides the popup and still clears the old rows, so a
         // later show() stays hidden until new data arrives. This method never shows the popup
         // itself.
@@ -173,7 +173,7 @@ public final class AddressPopup {
      * items.
      */
     public final class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<AddressItem> items = new ArrayList<>();
+        private final List<CandidateDistrict> items = new ArrayList<>();
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -250,7 +250,7 @@ public final class AddressPopup {
             this.notifyDataSetChanged();
         }
 
-        public final void addItems(List<AddressItem> list) {
+        public final void addItems(List<CandidateDistrict> list) {
             if (list != null) {
                 this.items.addAll(list);
                 this.notifyDataSetChanged();
@@ -258,7 +258,7 @@ public final class AddressPopup {
 
         }
 
-        public final void replaceItems(List<AddressItem> items) {
+        public final void replaceItems(List<CandidateDistrict> items) {
             if (items != null) {
                 // A null list leaves the current items untouched. A non-null one replaces them
                 // wholesale.
@@ -280,7 +280,7 @@ public final class AddressPopup {
     public final class AddressViewHolder extends RecyclerView.ViewHolder {
         private final AddressSearchItemBinding binding;
 
-        public final void bind(AddressItem district) {
+        public final void bind(CandidateDistrict district) {
             TextView addressLine = binding.addressLineText;
             // The address line is rendered as HTML, so markup in it is styled rather than shown as
             // text.

@@ -33,7 +33,7 @@ import h.f.a.g.base.BaseVisibilityFragment
 import app.click.dpToPx
 import app.click.dpToPxRounded
 import app.click.getScreenWidth
-import app.lifecycle.observer.LifecycleObserver
+import app.lifecycle.observer.AppLifecycleObserver
 import app.lifecycle.state.AppState
 import thread.pool.ThreadPools
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
@@ -60,7 +60,7 @@ class MarketingBannerCard(
 
     private lateinit var viewBinding: MarketingBannerBinding
     private var refreshJob: Job? = null
-    private var visibilityObserver: LifecycleObserver? = null
+    private var visibilityObserver: AppLifecycleObserver? = null
     private var pageChangeListener: OnPageChangeCallback? = null
     private val indicators = mutableListOf<ImageView>()
     private var showStartTime = -1L
@@ -165,13 +165,13 @@ class MarketingBannerCard(
         super.setStateWithPayload(data, payload)
         // Only a change to the banner images triggers a full rebind. Other payload changes keep
         // the pager and indicators as they are.
-        payload.ifChanged(MarketingBannerState.BannerImagesAction) {
-            setState(data)
+        payload.ifChanged(MarketingBannerState.BannerImagesAction.INSTANCE) {
+            dispatch(data)
         }
     }
 
-    override fun setState(data: MarketingBannerState) {
-        super.setState(data)
+    override fun dispatch(data: MarketingBannerState) {
+        super.dispatch(data)
         val isHomeAbEnabled = ServiceRegistry.getService(
             IHomeAbService::class.java,
             "com/quadador/i18n/business/home_ab/IHomeAbService"
@@ -186,7 +186,7 @@ class MarketingBannerCard(
         }
         // A positive spanCount from the card spec is used directly as the bottom margin. Otherwise
         // it is 26dp when the AB is enabled and 0 when it is not.
-        val marginBottom = (data.cardModel.cardSpec as? SpanCountProvider)?.spanCount?.takeIf { it > 0 }
+        val marginBottom = (data as? SpanCountProvider)?.spanCount()?.takeIf { it > 0 }
             ?: if (isHomeAbEnabled) 26.dpToPxRounded() else 0
         viewBinding.root.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -203,7 +203,7 @@ class MarketingBannerCard(
         registerVisibilityObserver(visibilityObserver)
         // The saved position is applied after layout, because the pager cannot scroll to an item
         // before it has measured its pages.
-        viewBinding.marketingBanner.doOnPreDraw {
+        viewBinding.banner.doOnPreDraw {
             scrollToPage(data.bannerItemPosition, false)
         }
     }
@@ -294,14 +294,14 @@ class MarketingBannerCard(
     }
 
     private fun setupPager() {
-        viewBinding.marketingBanner.adapter = BannerRecyclerAdapter().apply {
+        viewBinding.banner.adapter = BannerRecyclerAdapter().apply {
             setItemClickListener { onBannerClick(it) }
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateAdapterData(data: MarketingBannerState) {
-        (viewBinding.marketingBanner.adapter as? BannerRecyclerAdapter)?.let {
+        (viewBinding.banner.adapter as? BannerRecyclerAdapter)?.let {
             it.setItems(buildLoopList(data.bannerImages))
         }
     }
@@ -310,7 +310,7 @@ class MarketingBannerCard(
         // setState runs on every bind, so the previous callback is removed first. Otherwise each
         // bind would add another callback and every event would fire several times.
         pageChangeListener?.let {
-            viewBinding.marketingBanner.unregisterOnPageChangeCallback(it)
+            viewBinding.banner.unregisterOnPageChangeCallback(it)
         }
         pageChangeListener = object : OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -321,7 +321,7 @@ class MarketingBannerCard(
                     // page it copies, so the loop can continue in both directions. Auto-scroll
                     // restarts after every settle.
                     ViewPager2.SCROLL_STATE_IDLE -> {
-                        when (viewBinding.marketingBanner.currentItem) {
+                        when (viewBinding.banner.currentItem) {
                             0 -> {
                                 scrollToPage(data.bannerImages.size, false)
                             }
@@ -378,7 +378,7 @@ class MarketingBannerCard(
                 }
             }
         }
-        viewBinding.marketingBanner.registerOnPageChangeCallback(pageChangeListener!!)
+        viewBinding.banner.registerOnPageChangeCallback(pageChangeListener!!)
     }
 
     /**
@@ -439,13 +439,13 @@ class MarketingBannerCard(
         // With no position given, this advances one page from the current item. The wrapped index
         // is dispatched before the pager moves.
         val target = position
-            ?: viewBinding.marketingBanner.currentItem.plus(1)
+            ?: viewBinding.banner.currentItem.plus(1)
 
         state?.let {
             dispatch(IndexAction(wrapPageIndex(target, it.bannerImages.size)))
         }
 
-        viewBinding.marketingBanner.setCurrentItem(target, smoothScroll)
+        viewBinding.banner.setCurrentItem(target, smoothScroll)
     }
 
     /**
@@ -508,7 +508,7 @@ class MarketingBannerCard(
 
     private fun unregisterVisibilityObserver() {
         visibilityObserver?.let {
-            LifecycleObserverRegistry.apply {
+            LifecycleObserverRegistry.instance.apply {
                 if (isRegistered(it)) {
                     unregister(it)
                 }
@@ -516,10 +516,10 @@ class MarketingBannerCard(
         }
     }
 
-    private fun registerVisibilityObserver(observer: LifecycleObserver?) {
+    private fun registerVisibilityObserver(observer: AppLifecycleObserver?) {
         // An existing observer is reused so that only one app-state observer is registered per
         // card. Foreground restarts auto-scroll and background stops it.
-        val finalObserver = observer ?: object : LifecycleObserver {
+        val finalObserver = observer ?: object : AppLifecycleObserver {
             override fun onStateChanged(owner: LifecycleOwner, state: AppState) {
                 when (state) {
                     AppState.FOREGROUND -> {
@@ -536,7 +536,7 @@ class MarketingBannerCard(
         }
 
         visibilityObserver = finalObserver
-        LifecycleObserverRegistry.apply {
+        LifecycleObserverRegistry.instance.apply {
             if (!isRegistered(finalObserver)) {
                 register(finalObserver)
             }
@@ -557,7 +557,7 @@ class MarketingBannerCard(
      * falls back to 240 when there is no first image or its width is not positive.
      */
     private fun calcBannerHeight(it: MarketingBannerState, margin: Int): Int {
-        return (it.bannerImages.firstOrNull()?.image?.imageMeta?.takeIf { meta -> meta.width > 0 }
+        return (it.bannerImages.firstOrNull()?.image?.meta?.takeIf { meta -> meta.width > 0 }
             ?.let {
                 val radio = it.height * 1f / it.width
                 val screenWidth = getScreenWidth()

@@ -13,7 +13,7 @@ import com.quadador.i18n.business.mediaviewer.impl.R;
 import com.quadador.i18n.business.mediaviewer.impl.databinding.MediaViewerActivityBinding;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 import h.f.a.g.base.BaseActivity;
-import com.quadador.i18n.library.viewbinding.ViewBindingDelegates;
+import com.quadador.i18n.library.viewbinding.ViewBindingDelegate;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * fails, when that list is absent or empty.
  */
 public final class MediaViewerActivity extends BaseActivity {
-    private final Lazy binding$delegate = ViewBindingDelegates.viewBinding(this, MediaViewerBinder.INSTANCE);
+    private final Lazy binding$delegate = ViewBindingDelegate.viewBinding(this, MediaViewerBinder.INSTANCE);
 
     static {
         new Companion(null);
@@ -41,7 +41,6 @@ public final class MediaViewerActivity extends BaseActivity {
         }
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }

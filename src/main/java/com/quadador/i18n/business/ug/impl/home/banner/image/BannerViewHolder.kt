@@ -15,7 +15,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView = itemView as FrescoImageView
         val request = ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(img)
-            setActualScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+            setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
             setThumbHeight(DrawableResources.ug_home_banner_placeholder)
             setPlaceholderScale(ScalingUtils.ScaleType.CENTER_CROP)
             // A failed load shows the same banner placeholder, cropped like the real image.

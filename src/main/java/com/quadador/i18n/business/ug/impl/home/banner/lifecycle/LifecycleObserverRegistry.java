@@ -2,7 +2,7 @@ package com.quadador.i18n.business.ug.impl.home.banner.lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.LifecycleObserver;
+import app.lifecycle.observer.AppLifecycleObserver;
 import app.lifecycle.state.AppState;
 
 import java.util.LinkedHashSet;
@@ -12,13 +12,13 @@ import java.util.Set;
  * Static, process-wide set of observers. App state changes reach them only through the single
  * instance.
  */
-public final class LifecycleObserverRegistry implements LifecycleObserver {
+public final class LifecycleObserverRegistry implements AppLifecycleObserver {
 
     /**
      * LinkedHashSet dispatches in registration order. A second register of the same observer
      * returns false and adds nothing.
      */
-    private static final Set<LifecycleObserver> observers = new LinkedHashSet();
+    private static final Set<AppLifecycleObserver> observers = new LinkedHashSet();
     public static final LifecycleObserverRegistry instance = new LifecycleObserverRegistry();
 
     private LifecycleObserverRegistry() {
@@ -26,24 +26,24 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleObserver.LifecycleObserverDefaults.onCreate(this, owner);
+        AppLifecycleObserver.LifecycleObserverDefaults.onCreate(this, owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        LifecycleObserver.LifecycleObserverDefaults.onDestroy(this, owner);
+        AppLifecycleObserver.LifecycleObserverDefaults.onDestroy(this, owner);
     }
 
     // Returns true when the observer was not registered at all.
-    public final boolean unregister(LifecycleObserver lifecycleObserver) {
+    public final boolean unregister(AppLifecycleObserver lifecycleObserver) {
         return observers.contains(lifecycleObserver) ? observers.remove(lifecycleObserver) : true;
     }
 
-    public final boolean register(LifecycleObserver lifecycleObserver) {
+    public final boolean register(AppLifecycleObserver lifecycleObserver) {
         return observers.add(lifecycleObserver);
     }
 
-    public final boolean isRegistered(LifecycleObserver lifecycleObserver) {
+    public final boolean isRegistered(AppLifecycleObserver lifecycleObserver) {
         return observers.contains(lifecycleObserver);
     }
 
@@ -51,7 +51,7 @@ public final class LifecycleObserverRegistry implements LifecycleObserver {
     public void onStateChanged(LifecycleOwner owner, AppState appState) {
         // Do not register or unregister from inside a callback. Changing the set during this loop
         // throws ConcurrentModificationException.
-        for (LifecycleObserver lifecycleObserver : observers) {
+        for (AppLifecycleObserver lifecycleObserver : observers) {
             lifecycleObserver.onStateChanged(owner, appState);
         }
     }

@@ -1,0 +1,130 @@
+package app.bridge.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.bridge.user.UserDepend;
+import app.net.upload.MediaConfig;
+import app.net.upload.UploadMedia;
+import app.start.AppHost;
+
+import backend.BackendServer;
+
+import com.bytedance.hybrid.spark.page.SparkActivity;
+import com.bytedance.ies.xbridge.base.runtime.depend.IChooseMediaResultCallback;
+import com.bytedance.ies.xbridge.base.runtime.depend.IHostMediaDepend;
+import com.bytedance.ies.xbridge.base.runtime.depend.b;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * A web page opened by its route makes the bridge registrar run BridgeRegistry.initialize(), which
+ * hands the host depends (media picker, user, network, permission) to the bridge runtime; a page's
+ * x.chooseMedia reaches the media depend through it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaDependStartTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private SparkActivity openPage() {
+        String page = backend.baseUrl() + "/api/main/config";
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
+        return (SparkActivity) top;
+    }
+
+    private static final class Answer implements IChooseMediaResultCallback {
+        UploadMedia success;
+        Integer failureCode;
+        String failureMsg;
+
+        @Override
+        public void onSuccess(UploadMedia result) {
+            success = result;
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            failureCode = code;
+            failureMsg = msg;
+        }
+    }
+
+    @Test
+    public void openingAPageHandsTheDependsToTheRuntimeAndChooseMediaOpensThePicker() {
+        SparkActivity web = openPage();
+        b depends = b.n.b();
+        assertNotNull("the registry init ran", depends);
+        assertTrue(depends.isReady());
+        assertTrue(depends.mediaDepend() instanceof AppHostMediaDepend);
+        assertTrue(depends.l() instanceof UserDepend);
+        assertTrue(depends.e() instanceof NetworkDepend);
+        assertTrue(depends.g() instanceof PermissionDepend);
+
+        // The page asks for one image; the storage permission is granted.
+        shadowOf(web.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        IHostMediaDepend media = depends.mediaDepend();
+        Answer answer = new Answer();
+        media.handleJsInvoke(web, new MediaConfig(Collections.singletonList("image"), "album", 1, false, false, "", false, 0, 0), answer);
+
+        ShadowActivity.IntentForResult picker = shadowOf(web).getNextStartedActivityForResult();
+        assertNotNull("the picker is started", picker);
+        assertEquals(1000, picker.requestCode);
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        assertEquals("image/*", picker.intent.getType());
+        assertNull(answer.failureCode);
+    }
+
+    @Test
+    public void severalVideosOpenAMultipleChooser() {
+        SparkActivity web = openPage();
+        shadowOf(web.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        b.n.b().mediaDepend().handleJsInvoke(web, new MediaConfig(Arrays.asList("video"), "album", 3, false, false, "", false, 0, 0), new Answer());
+
+        ShadowActivity.IntentForResult picker = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(1001, picker.requestCode);
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        Intent inner = picker.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", inner.getType());
+        assertTrue(inner.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+    }
+
+    @Test
+    public void aDeniedPermissionAnswersFailureAndStartsNoPicker() {
+        SparkActivity web = openPage();
+        shadowOf(web.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Answer answer = new Answer();
+        b.n.b().mediaDepend().handleJsInvoke(web, new MediaConfig(Collections.singletonList("image"), "album", 1, false, false, "", false, 0, 0), answer);
+
+        assertEquals(Integer.valueOf(0), answer.failureCode);
+        assertEquals("permission denied", answer.failureMsg);
+        assertNull(shadowOf(web).getNextStartedActivityForResult());
+    }
+}

@@ -1,0 +1,102 @@
+package com.quadador.i18n.business.search.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import app.core.ServiceRegistry;
+import app.start.AppHost;
+import backend.BackendServer;
+
+import com.bytedance.news.common.settings.SettingsManager;
+import com.bytedance.news.common.settings.g.e_2;
+import com.quadador.i18n.business.search.service.ISearchService;
+import com.quadador.i18n.infra.fux.searchbar.FuxSearchBar;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The search history on the search page: a keyword searched once shows on the history page
+ * (SearchHomeTab) the next time the search page opens without a keyword.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchHistoryPageTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        // The app environment (theme colours of the results page) and the router as the app's start
+        // sets them up.
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static Activity openSearch(String keyword, String hint) {
+        // The screen whose search bar was tapped.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ISearchService service = ServiceRegistry.getService(ISearchService.class,
+                "com/magellan/i18n/business/search/service/ISearchService");
+        service.openSearchActivity(caller, keyword, hint, null, null, null);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("openSearchActivity starts an activity", started);
+        assertEquals(SearchMainActivity.class.getName(), started.getComponent().getClassName());
+        Activity shown = new AppHost().open(started, 1500);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    /** Waits (on the main looper) until the server's answer reached the screen. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aSearchedKeywordShowsInTheHistoryNextTime() throws Exception {
+        Activity first = openSearch("linen", null);
+        waitFor(() -> false);
+        first.finish();
+        Activity shown = openSearch(null, null);
+        waitFor(() -> shownTexts(shown.getWindow().getDecorView()).contains("linen"));
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()),
+                shownTexts(shown.getWindow().getDecorView()).contains("linen"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.quadador.i18n.spark_kit.hybrid3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import app.start.AppHost;
+
+import backend.BackendServer;
+
+import com.bytedance.hybrid.spark.page.SparkActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** fans://webview?url=... opened as a user opens a link goes through SparkRouteInterceptor to a full-screen web page. */
+@RunWith(RobolectricTestRunner.class)
+public class WebviewRouteTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theWebviewRouteShowsThePage() {
+        String page = backend.baseUrl() + "/api/main/config";
+        // The user opens the link (from a browser or another app); the app routes it.
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
+        SparkActivity web = (SparkActivity) top;
+        assertNotNull(web.getSparkView().getWebView());
+        String loaded = shadowOf(web.getSparkView().getWebView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page + "?container_id="));
+    }
+}

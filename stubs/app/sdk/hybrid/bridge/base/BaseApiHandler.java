@@ -1,0 +1,65 @@
+// Stand-in for the XBridge SDK's method API (here under app.sdk.hybrid.bridge), which no registry serves: written from its callers.
+package app.sdk.hybrid.bridge.base;
+
+import app.sdk.hybrid.bridge.ApiParams;
+import app.sdk.hybrid.bridge.BridgeMethod;
+import app.sdk.hybrid.bridge.BridgeType;
+
+import h.a.k.b.g_2;
+import h.a.k.b.o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A bridge method: handles one call and answers through its callback (code 1 success). */
+public abstract class BaseApiHandler extends h.a.k.b.d {
+  public abstract void handle(ApiParams params, BridgeMethod.ApiCallback callback, BridgeType type);
+
+  public abstract BridgeMethod.AccessLevel getAccess();
+
+  /** The result model, if the method declares one. */
+  public Class<?> getResultModelClass() { return null; }
+
+  /** The params model, if the method declares one. */
+  public Class<?> getParamModelClass() { return null; }
+
+  @Override
+  public final void a(o params, final h.a.k.b.d.b callback, g_2 type) {
+    BridgeType bridgeType = type == g_2.LYNX ? BridgeType.LYNX : type == g_2.WEB ? BridgeType.WEB : BridgeType.ALL;
+    handle(ApiParams.of(params), callback::a, bridgeType);
+  }
+
+  @Override
+  public h.a.k.b.d.a b() { return h.a.k.b.d.a.valueOf(getAccess().name()); }
+
+  /** Something the host provided to this page's methods, or null. */
+  public <T> T provideContext(Class<T> clazz) { return a(clazz); }
+
+  /** Called when the page goes away. */
+  public void release() {
+  }
+
+  @Override
+  public void a() { release(); }
+
+  public void sendSuccess(BridgeMethod.ApiCallback callback, Map<String, Object> data, String msg) {
+    callback.invoke(result(1, msg, data));
+  }
+
+  public void sendFailure(BridgeMethod.ApiCallback callback, int code, String msg, Map<String, Object> data) {
+    callback.invoke(result(code, msg, data));
+  }
+
+  /** Kotlin default-argument form of sendFailure. */
+  public static void sendFailureWithDefaults(BaseApiHandler self, BridgeMethod.ApiCallback callback, int code, String msg, Map<String, Object> data, int mask, Object marker) {
+    self.sendFailure(callback, code, (mask & 4) != 0 ? "" : msg, (mask & 8) != 0 ? null : data);
+  }
+
+  private static Map<String, Object> result(int code, String msg, Map<String, Object> data) {
+    Map<String, Object> result = new LinkedHashMap<>();
+    result.put("code", code);
+    result.put("msg", msg == null ? "" : msg);
+    result.put("data", data == null ? new LinkedHashMap<String, Object>() : data);
+    return result;
+  }
+}

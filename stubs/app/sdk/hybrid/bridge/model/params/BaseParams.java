@@ -1,0 +1,9 @@
+// Stand-in for the XBridge SDK's method API (here under app.sdk.hybrid.bridge), which no registry serves: written from its callers.
+package app.sdk.hybrid.bridge.model.params;
+
+import java.util.List;
+
+/** A method's params model: the names of the fields a page passes. */
+public abstract class BaseParams {
+  public abstract List<String> getParamNames();
+}

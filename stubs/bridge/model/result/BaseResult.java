@@ -1,0 +1,6 @@
+// Stand-in for the XBridge SDK's parameter API (here under bridge), which no registry serves: written from its callers.
+package bridge.model.result;
+
+/** A method's result model. */
+public abstract class BaseResult {
+}
