@@ -12,6 +12,8 @@
 //
 // Served: /api/main/bottom_tab, /api/main/config, /api/main/ban-popup, /api/infra/popup/get_popups, /api/promotion/popup/list_able, /api/main/login/extra, /api/main/home_cards, /api/main/stream,
 // /api/main/user_record/{set_region_info, set_preferences},
+// /region/resolve (the region SDK's region request: the device's region or locale against data.json's regions),
+// /service/settings/v3/ (the remote settings: "remote_settings" of the configs) and /pages/<name> (its web pages: "web_pages"),
 // /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user_profile/get_user_center, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/main/shop/{detail, listing}, /api/search/category_home, /api/search/sug, /api/search/general,
 // /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart,
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
@@ -230,6 +232,8 @@ public final class BackendServer {
         routes.put("/api/search/sug", this::sug);
         routes.put("/api/search/general", this::generalSearch);
         routes.put("/api/main/user_record/set_region_info", this::setRegionInfo);
+        routes.put("/region/resolve", this::resolveDeviceRegion);
+        routes.put("/service/settings/v3/", this::remoteSettings);
         routes.put("/api/main/user_record/set_preferences", this::setPreferences);
         routes.put("/api/main/user_setting/pull", this::pullUserSetting);
         routes.put("/api/main/user_setting/init", this::initUserSetting);
@@ -394,6 +398,10 @@ public final class BackendServer {
                 serveImage(exchange, path.substring(path.lastIndexOf('/') + 1).replaceFirst("\\.[A-Za-z]+$", ""), parseQuery(uri.getRawQuery()));
                 return;
             }
+            if (handler == null && path.startsWith("/pages/")) {
+                serveWebPage(exchange, path.substring("/pages/".length()));
+                return;
+            }
             if (handler == null) {
                 send(exchange, 404, "application/json; charset=UTF-8", envelope(5, "not found: " + path, JsonNull.INSTANCE));
                 return;
@@ -439,7 +447,8 @@ public final class BackendServer {
 
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
+        boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        try (InputStream in = gzip ? new java.util.zip.GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) {
@@ -865,6 +874,7 @@ public final class BackendServer {
             deals.add(0, linked);
         }
         items.add(productChannel(call, "home_deals", "Deals", deals.subList(0, Math.min(6, deals.size()))));
+        items.add(hotDealsCard(call, deals));
         JsonObject newUserCard = newUserCard(call, deals);
         if (newUserCard != null) {
             items.add(newUserCard);
@@ -895,6 +905,36 @@ public final class BackendServer {
         data.addProperty("remain_refresh_time", String.valueOf(catalogue.tabRefreshSeconds));
         data.addProperty("server_time", serverTime());
         return data;
+    }
+
+    /**
+     * The hot deals card (cell GRID_PRODUCTS, grid_products_card): the three deepest deals in stock,
+     * its "view more" opening the category of the first one; no deal gives a card without products.
+     */
+    private JsonObject hotDealsCard(Call call, List<Catalogue.Product> deals) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "home_hot_deals");
+        card.addProperty("card_name", "top_deals");
+        card.addProperty("cell_type", "GRID_PRODUCTS");
+        JsonObject grid = new JsonObject();
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Hot deals");
+        if (!deals.isEmpty()) {
+            header.addProperty("jump_title", "View more");
+            header.addProperty("jump_schema", "fans://category/detail?category_id=" + catalogue.topOf(deals.get(0).categoryId));
+        }
+        grid.add("header", header);
+        JsonArray products = new JsonArray();
+        for (Catalogue.Product p : deals.subList(0, Math.min(3, deals.size()))) {
+            products.add(productCard(call, p));
+        }
+        grid.add("products", products);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("channel_id", "home_hot_deals");
+        extra.addProperty("request_id", serverTime());
+        grid.add("extra", extra);
+        card.add("grid_products_card", grid);
+        return card;
     }
 
     /**
@@ -1339,6 +1379,70 @@ public final class BackendServer {
         JsonObject data = new JsonObject();
         data.addProperty("region", region);
         return data;
+    }
+
+    /**
+     * The region SDK's region request (its fetcher stand-in posts the device's SIM/network/system
+     * region and locale): that region when the catalogue serves it, else the country of the locale,
+     * else the first region speaking its language, else the default region.
+     */
+    private JsonElement resolveDeviceRegion(Call call) {
+        String device = call.str("device_region") == null ? "" : call.str("device_region").toUpperCase(Locale.ROOT);
+        Locale locale = Locale.forLanguageTag(call.str("locale") == null ? "" : call.str("locale"));
+        String found = catalogue.regions.containsKey(device) ? device
+                : catalogue.regions.containsKey(locale.getCountry()) ? locale.getCountry() : null;
+        for (Catalogue.Region r : catalogue.regions.values()) {
+            if (found == null && r.language != null && r.language.equals(locale.getLanguage())) {
+                found = r.code;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("region", found != null ? found : catalogue.defaultRegion);
+        return data;
+    }
+
+    /**
+     * The remote-settings request (the app's SettingsRequestV3Impl): the settings of data.json
+     * ("remote_settings" of its configs), each schema given as a path of a page served here turned
+     * into the web route of that page on this server.
+     */
+    private JsonElement remoteSettings(Call call) {
+        JsonElement configured = catalogue.configs.get("remote_settings");
+        JsonObject settings = configured != null && configured.isJsonObject() ? configured.getAsJsonObject().deepCopy() : new JsonObject();
+        for (Map.Entry<String, JsonElement> setting : settings.entrySet()) {
+            if (!setting.getValue().isJsonObject()) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> field : setting.getValue().getAsJsonObject().entrySet()) {
+                if (field.getValue().isJsonPrimitive() && field.getValue().getAsString().startsWith("/pages/")) {
+                    String page = call.baseUrl + field.getValue().getAsString();
+                    field.setValue(new com.google.gson.JsonPrimitive("fans://webview?url=" + java.net.URLEncoder.encode(page, StandardCharsets.UTF_8)));
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("settings", settings);
+        data.addProperty("ctx_infos", call.query.getOrDefault("ctx_infos", ""));
+        return data;
+    }
+
+    /** A web page of data.json ("web_pages" of its configs) as HTML; 404 for an unknown page. */
+    private void serveWebPage(HttpExchange exchange, String name) throws IOException {
+        JsonElement pages = catalogue.configs.get("web_pages");
+        JsonElement page = pages != null && pages.isJsonObject() ? pages.getAsJsonObject().get(name) : null;
+        if (page == null || !page.isJsonObject()) {
+            send(exchange, 404, "text/plain; charset=UTF-8", ("no page " + name).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String title = escapeHtml(page.getAsJsonObject().get("title").getAsString());
+        String text = escapeHtml(page.getAsJsonObject().get("text").getAsString());
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + text + "</p></body></html>";
+        send(exchange, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escapeHtml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** Keeps the chosen categories (top category ids); skip clears them. */

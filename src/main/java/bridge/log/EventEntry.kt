@@ -3,7 +3,7 @@ package bridge.log
 import hybrid.app.kit.bridge.ApiParams
 import hybrid.app.kit.bridge.core.model.BaseParams
 import hybrid.app.kit.bridge.getParams
-import app.resource.AppResourcesKt.getString
+import hybrid.app.kit.bridge.getString
 
 public class EventEntry : BaseParams() {
     lateinit var eventName: String

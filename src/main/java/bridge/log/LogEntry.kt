@@ -4,7 +4,7 @@ import hybrid.app.kit.bridge.ApiParams
 import hybrid.app.kit.bridge.core.model.BaseParams
 import hybrid.app.kit.bridge.getInt
 import hybrid.app.kit.bridge.getParams
-import app.resource.AppResourcesKt.getString
+import hybrid.app.kit.bridge.getString
 
 /**
  * Log entry built by parse from bridge params. level, message and tag are lateinit, so reading

@@ -4,7 +4,7 @@ import hybrid.app.kit.bridge.ApiParams
 import hybrid.app.kit.bridge.ParamType
 import hybrid.app.kit.bridge.core.model.BaseParams
 import hybrid.app.kit.bridge.getParams
-import app.resource.AppResourcesKt.getString
+import hybrid.app.kit.bridge.getString
 
 class ServiceLog : BaseParams() {
     lateinit var logType: String

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.view.OneShotPreDrawListener;
 
 import com.bytedance.common.utility.Logger;
-import com.bytedance.router.BundleBuilder;
+import com.bytedance.router.l_2;
 import app.core.ServiceRegistry;
 import com.alvabex.lib.track.TrackExtensionsKt;
 import com.alvabex.lib.track.TrackNode;
@@ -42,7 +42,7 @@ import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateUpdatePluginKt
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt;
-import com.quadador.i18n.infra.elvitro.gson.GsonProvider;
+import com.quadador.i18n.infra.elvitro.gson.GsonConverter;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
@@ -97,15 +97,15 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
         ProductShowEvent event = obtain(ProductShowEvent.class);
         ServiceRegistry.getService(IAttributionManager.class,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager")
-            .attachAttribution(event);
+            .fillTrackParams(event);
         String entranceType = data.getCardName();
-        event.setEntranceType(entranceType == null ? "" : entranceType);
-        event.setPosition(data.getProduct().getBrief().getPosition());
-        String productId = data.getProduct().getProductId();
-        event.setProductId(productId == null ? "" : productId);
-        String requestLogId = data.getProduct().getBrief().getRequestLogId();
-        event.setRequestLogId(requestLogId != null ? requestLogId : "");
-        event.setOnlyPrice(PromotionPriceKt.getOnlyPrice(data.getProduct()));
+        event.setCardName(entranceType == null ? "" : entranceType);
+        event.setProductId(data.getProduct().getBrief().getProductId());
+        String productId = data.getProduct().getRecommendInfo();
+        event.setRecommendInfo(productId == null ? "" : productId);
+        String requestLogId = data.getProduct().getBrief().getShopId();
+        event.setShopId(requestLogId != null ? requestLogId : "");
+        event.setActivityIds(PromotionPriceKt.getActivityIds(data.getProduct()));
         LogExtraKt.putLogExtra(event, data.getLogExtra());
         HomeTrackable currentState = getCurrentState();
         if (currentState != null) {
@@ -134,19 +134,19 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
               ProductTimeEvent event = obtain(ProductTimeEvent.class);
               ServiceRegistry.getService(IAttributionManager.class,
                   "com/magellan/i18n/business/deeplink/service/IAttributionManager")
-                  .attachAttribution(event);
+                  .fillTrackParams(event);
               String entranceType = data.getCardName();
-              event.setEntranceType(entranceType == null ? "" : entranceType);
-              event.setPosition(data.getProduct().getBrief().getPosition());
-              String productId = data.getProduct().getProductId();
-              event.setProductId(productId == null ? "" : productId);
-              String requestLogId = data.getProduct().getBrief().getRequestLogId();
-              event.setRequestLogId(requestLogId != null ? requestLogId : "");
-              event.setOnlyPrice(PromotionPriceKt.getOnlyPrice(data.getProduct()));
+              event.setCardName(entranceType == null ? "" : entranceType);
+              event.setProductId(data.getProduct().getBrief().getProductId());
+              String productId = data.getProduct().getRecommendInfo();
+              event.setRecommendInfo(productId == null ? "" : productId);
+              String requestLogId = data.getProduct().getBrief().getShopId();
+              event.setShopId(requestLogId != null ? requestLogId : "");
+              event.setActivityIds(PromotionPriceKt.getActivityIds(data.getProduct()));
               LogExtraKt.putLogExtra(event, data.getLogExtra());
               // For example, a start of 1000 and a current time of 3500 give a duration of 2500
               // ms.
-              event.setDuration(
+              event.setStayTime(
                   clickStartTime > 0 ? System.currentTimeMillis() - clickStartTime : -1);
               HotDealsProductState currentState = getCurrentState();
               if (currentState != null) {
@@ -238,12 +238,12 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
       bindImage(viewBinding.image,
           CollectionsKt.firstOrNull(card.getProduct().getBrief().getImages()));
       bindText(viewBinding.title, card.getProduct().getBrief().getTitle());
-      PriceModel price = PromotionPriceKt.getPrice(card.getProduct());
+      PriceModel price = PromotionPriceKt.getPromotionPrice(card.getProduct());
       bindText(viewBinding.price, price != null ? price.getText() : null);
-      PriceModel discountRate = PromotionPriceKt.getDiscountRate(card.getProduct());
+      PriceModel discountRate = PromotionPriceKt.getPromotionDiscount(card.getProduct());
       bindText(viewBinding.discount,
           discountRate != null ? discountRate.getText() : null);
-      PriceModel originPrice = PromotionPriceKt.getOriginPrice(card.getProduct());
+      PriceModel originPrice = PromotionPriceKt.getPromotionListPrice(card.getProduct());
       bindText(viewBinding.originPrice,
           originPrice != null ? originPrice.getText() : null);
     }
@@ -291,7 +291,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     payload.ifChanged(PriceAction.INSTANCE, new Function1<PriceAction, Unit>() {
       @Override
       public Unit invoke(PriceAction it) {
-        PriceModel price = PromotionPriceKt.getPrice(data.getProduct());
+        PriceModel price = PromotionPriceKt.getPromotionPrice(data.getProduct());
         bindText(viewBinding.price,
             price != null ? price.getText() : null);
         return Unit.INSTANCE;
@@ -300,7 +300,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     payload.ifChanged(DiscountAction.INSTANCE, new Function1<DiscountAction, Unit>() {
       @Override
       public Unit invoke(DiscountAction it) {
-        PriceModel discountRate = PromotionPriceKt.getDiscountRate(data.getProduct());
+        PriceModel discountRate = PromotionPriceKt.getPromotionDiscount(data.getProduct());
         bindText(viewBinding.discount,
             discountRate != null ? discountRate.getText() : null);
         return Unit.INSTANCE;
@@ -309,7 +309,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     payload.ifChanged(OriginPriceAction.INSTANCE, new Function1<OriginPriceAction, Unit>() {
       @Override
       public Unit invoke(OriginPriceAction it) {
-        PriceModel originPrice = PromotionPriceKt.getOriginPrice(data.getProduct());
+        PriceModel originPrice = PromotionPriceKt.getPromotionListPrice(data.getProduct());
         bindText(viewBinding.originPrice,
             originPrice != null ? originPrice.getText() : null);
         return Unit.INSTANCE;
@@ -341,15 +341,15 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
     try {
       // The parent track node is looked up before routing, while the root view is still attached.
       TrackNode parentNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
-      ContextRouterKt.openRoute(schema, new Function1<BundleBuilder, Unit>() {
+      ContextRouterKt.openRoute(schema, new Function1<l_2, Unit>() {
         @Override
-        public Unit invoke(BundleBuilder it) {
+        public Unit invoke(l_2 it) {
           // The extra is added only when imageLow is not null.
-          it.putLong("page_toggle_time", System.currentTimeMillis());
+          it.a("page_toggle_time", System.currentTimeMillis());
           if (!StringsKt.contains(schema, "low_resolution_image", false)) {
             if (imageLow != null) {
-              it.putString("low_resolution_image",
-                  GsonProvider.INSTANCE.toJson2(imageLow));
+              it.a("low_resolution_image",
+                  GsonConverter.instance.toJson2(imageLow));
             }
           }
           Intent intent = new Intent();
@@ -380,7 +380,7 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
               params.merge(extra);
             }
           });
-          it.putExtras(intent.getExtras());
+          it.a(intent.getExtras());
           return Unit.INSTANCE;
         }
       });
@@ -394,15 +394,15 @@ public final class HotDealsProductViewHolder extends BaseViewHolder<HotDealsProd
         ProductClickEvent clickEvent = obtain(ProductClickEvent.class);
         ServiceRegistry.getService(IAttributionManager.class,
             "com/magellan/i18n/business/deeplink/service/IAttributionManager")
-            .attachAttribution(clickEvent);
+            .fillTrackParams(clickEvent);
         String entranceType = card.getCardName();
-        clickEvent.setEntranceType(entranceType == null ? "" : entranceType);
-        clickEvent.setPosition(card.getProduct().getBrief().getPosition());
-        String productId = card.getProduct().getProductId();
-        clickEvent.setProductId(productId == null ? "" : productId);
-        String requestLogId = card.getProduct().getBrief().getRequestLogId();
-        clickEvent.setRequestLogId(requestLogId != null ? requestLogId : "");
-        clickEvent.setOnlyPrice(PromotionPriceKt.getOnlyPrice(card.getProduct()));
+        clickEvent.setCardName(entranceType == null ? "" : entranceType);
+        clickEvent.setProductId(card.getProduct().getBrief().getProductId());
+        String productId = card.getProduct().getRecommendInfo();
+        clickEvent.setRecommendInfo(productId == null ? "" : productId);
+        String requestLogId = card.getProduct().getBrief().getShopId();
+        clickEvent.setShopId(requestLogId != null ? requestLogId : "");
+        clickEvent.setActivityIds(PromotionPriceKt.getActivityIds(card.getProduct()));
         LogExtraKt.putLogExtra(clickEvent, card.getLogExtra());
         HomeTrackable trackable = getCurrentState();
         if (trackable != null) {

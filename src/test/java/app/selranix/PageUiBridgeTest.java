@@ -49,9 +49,8 @@ public class PageUiBridgeTest {
     public void setUp() {
         backend = BackendServer.start();
         com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        // The depends com.quadador.i18n.spark_kit.xbridge.BridgeRegistry.initialize() hands the bridge runtime
-        // (initialize itself stops at the media depend, which is not in the build yet).
-        com.bytedance.ies.xbridge.base.runtime.depend.b.n.a().a(new com.quadador.i18n.spark_kit.bridge.depend.SelraNixUiDepend());
+        // The app's start of the bridge: BridgeRegistry.initialize() hands the host depends to the bridge runtime.
+        com.quadador.i18n.spark_kit.xbridge.BridgeRegistry.initialize();
         SparkContext context = new SparkContext();
         context.setUrl("fans://webview?url=" + Uri.encode(backend.baseUrl() + "/api/main/config"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SparkActivity.class).putExtra("sparkContext", context);

@@ -49,7 +49,11 @@ public final class c implements a {
         return url.trim();
     }
 
-    /** The URL as sent: unchanged on a loopback host, else moved onto the setting's base URL. */
+    /**
+     * The URL as sent: unchanged on a loopback host (but on the setting's own host and port, in
+     * the setting's scheme: the app builds https URLs of the API host), else moved onto the
+     * setting's base URL.
+     */
     public static String a(String url) {
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
@@ -57,6 +61,10 @@ public final class c implements a {
         }
         String host = parsed.host();
         if (host.equals("127.0.0.1") || host.equals("localhost") || host.equals("::1") || host.equals("[::1]")) {
+            HttpUrl setting = HttpUrl.parse(a());
+            if (setting != null && setting.host().equals(host) && setting.port() == parsed.port() && !setting.scheme().equals(parsed.scheme())) {
+                return parsed.newBuilder().scheme(setting.scheme()).port(setting.port()).build().toString();
+            }
             return url;
         }
         HttpUrl base = HttpUrl.parse(a());

@@ -22,13 +22,15 @@ public final class c {
   }
 
   /**
-   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAppInfo, x.getUserInfo, the UI
+   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.getAppInfo, x.getUserInfo, the UI
    * and page-event methods), whose implementations this tree carries; a class that is not built is
    * skipped.
    */
   private static final String[] BUILT_INS = {
     "bridge.handler.impl.CanIUseHandler",
     "bridge.handler.impl.ContainerIdHandler",
+    "bridge.api.method.ApiParamsMethod",
+    "h.a.k.b.x.log.ReportLogMethod",
     "h.a.k.b.w.device.HostInfoBridge",
     "h.a.k.b.host.HostGetUserInfoMethod",
     "app.selranix.Toast2",

@@ -88,7 +88,7 @@ class AppHostMediaDepend : IHostMediaDepend {
                 val path: String? = resolvePath(activity, data)
                 if (!path.isNullOrBlank()) {
                     callback.onSuccess(UploadMedia().apply {
-                        files = listOf(UploadMedia.TempFile(path, fileSize(path), mediaType(path)))
+                        files = listOf(UploadMedia.TempFile(path, fileSize(path), mediaType(path), null))
                     })
                 } else {
                     callback.onFailure(0)
@@ -101,7 +101,7 @@ class AppHostMediaDepend : IHostMediaDepend {
                     // Items whose path cannot be resolved are dropped. Failure is reported only
                     // when no item resolves at all.
                     if (!path.isNullOrBlank()) {
-                        files.add(UploadMedia.TempFile(path, fileSize(path), mediaType(path)))
+                        files.add(UploadMedia.TempFile(path, fileSize(path), mediaType(path), null))
                     }
                 }
                 if (files.isEmpty()) {

@@ -43,6 +43,11 @@ public final class Coupon extends Message {
   )
   private final CouponStatus status;
 
+  // Read from the JSON body only (the product page lists the coupon names in its tracking); the
+  // wire adapter does not carry it.
+  @SerializedName("name")
+  private String name;
+
   /**
    * Bit i of mask (1 << i) puts the default in place of the i-th argument, the last bit
    * standing for unknownFields.
@@ -59,6 +64,10 @@ public final class Coupon extends Message {
     this.couponId = couponId;
     this.detail = detail;
     this.status = status;
+  }
+
+  public final String getName() {
+    return this.name;
   }
 
   public final String getCouponId() {

@@ -17,6 +17,10 @@ public final class HotDealsDimens {
         return getEdgeMargin;
     }
 
+    public static final int getItemSpacing() {
+        return itemSpacing;
+    }
+
 
     /**
      * Splits the screen width, less one edge margin and one item spacing, into three columns; e.g.

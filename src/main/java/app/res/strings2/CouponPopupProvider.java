@@ -40,7 +40,7 @@ public final class CouponPopupProvider implements PopupViewFactory {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(couponInfo, "couponInfo");
 		Intrinsics.checkNotNullParameter(promotionChannel, "promotionChannel");
-		CountDownCouponView couponView = new CountDownCouponView(context, null, 2, null);
+		CountDownCouponView couponView = new CountDownCouponView(context, null);
 		// The view is bound before it is returned, so callers get it ready to attach.
 		couponView.bind(couponInfo, first, second, promotionChannel);
 		return couponView;

@@ -1,11 +1,11 @@
 package bridge.api.base;
 
 import host.app.kit.bridge.ApiParams;
-import host.app.kit.bridge.BridgeMethod;
+import host.app.kit.bridge.ApiDefinition;
 import host.app.kit.bridge.BridgeType;
 import bridge.api.model.ApiParamsResult;
-import host.app.kit.bridge.data.params.LoadingParams;
-import host.app.kit.bridge.handler.BaseApiHandler;
+import host.app.kit.bridge.model.params.LoadingParams;
+import host.app.kit.bridge.core.BaseApiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ public abstract class BaseApiMethod extends BaseApiHandler {
   private final String apiName = "x.getAPIParams";
 
   @Override
-  public BridgeMethod.AccessLevel getAccess() {
-    return BridgeMethod.AccessLevel.PRIVATE;
+  public ApiDefinition.AccessLevel getPermission() {
+    return ApiDefinition.AccessLevel.PRIVATE;
   }
 
   @Override
@@ -29,21 +29,21 @@ public abstract class BaseApiMethod extends BaseApiHandler {
   }
 
   @Override
-  public Class<ApiParamsResult> getResultModelClass() {
+  public Class<ApiParamsResult> getResultType() {
     return ApiParamsResult.class;
   }
 
   @Override
-  public Class<LoadingParams> getParamModelClass() {
+  public Class<LoadingParams> getParamsType() {
     return LoadingParams.class;
   }
 
   @Override
-  public void handle(ApiParams apiParams, BridgeMethod.ApiCallback apiCallback, BridgeType type) {
+  public void handle(ApiParams apiParams, ApiDefinition.ApiCallback apiCallback, BridgeType type) {
     Intrinsics.checkParameterIsNotNull(apiParams, "params");
     Intrinsics.checkParameterIsNotNull(apiCallback, "callback");
     Intrinsics.checkParameterIsNotNull(type, "type");
-    sendRequest(LoadingParams.Companion.parse(apiParams), new Callback2() {
+    sendRequest(LoadingParams.Companion.fromParams(apiParams), new Callback2() {
       @Override
       public void onSuccess(ApiParamsResult result, String str) {
         Intrinsics.checkParameterIsNotNull(result, "result");
@@ -53,10 +53,10 @@ public abstract class BaseApiMethod extends BaseApiHandler {
         // failure code -5, not as an empty success.
         if (resultMap == null) {
           // The mask 12 (bits 4 and 8) marks the two trailing null arguments as defaulted.
-          BaseApiHandler.onFailure$default(BaseApiMethod.this, apiCallback, -5, null, null, 12, null);
+          BaseApiHandler.callFailure$default(BaseApiMethod.this, apiCallback, -5, null, null, 12, null);
           return;
         }
-        BaseApiMethod.this.onSuccess(apiCallback, resultMap, str);
+        BaseApiMethod.this.callSuccess(apiCallback, resultMap, str);
       }
     }, type);
   }

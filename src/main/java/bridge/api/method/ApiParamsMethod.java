@@ -6,7 +6,7 @@ import com.bytedance.ies.xbridge.base.runtime.depend.b;
 import host.app.kit.bridge.BridgeType;
 import bridge.api.base.BaseApiMethod;
 import bridge.api.model.ApiParamsResult;
-import host.app.kit.bridge.data.params.LoadingParams;
+import host.app.kit.bridge.model.params.LoadingParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,14 +20,14 @@ public final class ApiParamsMethod extends BaseApiMethod {
    * is null. It may still return null.
    */
   private IHostNetworkDepend resolveNetworkDepend() {
-    b depend = getDependency(b.class);
+    com.bytedance.ies.xbridge.base.runtime.depend.b depend = getService(com.bytedance.ies.xbridge.base.runtime.depend.b.class);
     if (depend != null) {
       IHostNetworkDepend networkDepend = depend.e();
       if (networkDepend != null) {
         return networkDepend;
       }
     }
-    b fallbackDepend = b.n.b();
+    com.bytedance.ies.xbridge.base.runtime.depend.b fallbackDepend = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
     return fallbackDepend != null ? fallbackDepend.e() : null;
   }
 

@@ -26,7 +26,7 @@ final class ClickAttributionSender extends Lambda<Unit> implements Function0<Uni
             // The timer starts before the data check. With no data, the timer still runs but no
             // show event is sent.
             this.card.pageToggleTime = System.currentTimeMillis();
-            HotDealsProductState hotDealsProductState = (HotDealsProductState) this.card.getData();
+            HotDealsProductState hotDealsProductState = (HotDealsProductState) this.card.getCurrentState();
             if (hotDealsProductState != null) {
                 // Checked exceptions from newInstance escape unchecked through rethrow.
                 ProductShowEvent productShowEvent = ProductShowEvent.class.newInstance();
@@ -39,10 +39,10 @@ final class ClickAttributionSender extends Lambda<Unit> implements Function0<Uni
                 productShowEvent.setRecommendInfo(recommendInfo == null ? "" : recommendInfo);
                 String shopId = hotDealsProductState.getProduct().getBrief().getShopId();
                 productShowEvent.setShopId(shopId != null ? shopId : "");
-                productShowEvent.setActivityIds(PromotionPriceKt.formatActivityIds(hotDealsProductState.getProduct()));
+                productShowEvent.setActivityIds(PromotionPriceKt.getActivityIds(hotDealsProductState.getProduct()));
                 LogExtraKt.putLogExtra(productShowEvent, hotDealsProductState.getLogExtra());
                 // The state is read again here for attaching track params.
-                HotDealsProductState trackState = (HotDealsProductState) this.card.getData();
+                HotDealsProductState trackState = (HotDealsProductState) this.card.getCurrentState();
                 if (trackState != null) {
                     trackState.attachTrack(productShowEvent, this.card.getTrackParams());
                 }

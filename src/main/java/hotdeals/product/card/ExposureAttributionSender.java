@@ -38,12 +38,12 @@ final class ExposureAttributionSender extends Lambda<Unit> implements Function1<
                 productTimeEvent.setRecommendInfo(recommendInfo == null ? "" : recommendInfo);
                 String shopId = hotDealsProductState.getProduct().getBrief().getShopId();
                 productTimeEvent.setShopId(shopId != null ? shopId : "");
-                productTimeEvent.setActivityIds(PromotionPriceKt.formatActivityIds(hotDealsProductState.getProduct()));
+                productTimeEvent.setActivityIds(PromotionPriceKt.getActivityIds(hotDealsProductState.getProduct()));
                 LogExtraKt.putLogExtra(productTimeEvent, hotDealsProductState.getLogExtra());
                 // Duration is in milliseconds: shown at 1000 and sent at 4500 gives 3500. A stored
                 // 0 gives -1.
-                productTimeEvent.setDuration(this.card.pageToggleTime > 0L ? System.currentTimeMillis() - this.card.pageToggleTime : -1L);
-                HotDealsProductState trackState = (HotDealsProductState) this.card.getData();
+                productTimeEvent.setStayTime(this.card.pageToggleTime > 0L ? System.currentTimeMillis() - this.card.pageToggleTime : -1L);
+                HotDealsProductState trackState = (HotDealsProductState) this.card.getCurrentState();
                 if (trackState != null) {
                     trackState.attachTrack(productTimeEvent, this.card.getTrackParams());
                 }

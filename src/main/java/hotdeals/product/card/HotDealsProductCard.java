@@ -94,7 +94,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
 
     @Override
     public View createView() {
-        int horizontalPadding = HotDealsView.Companion.getHorizontalPadding();
+        int horizontalPadding = HotDealsView.Companion.getHeaderSpacing();
         int itemSpacing = HotDealsDimens.getItemSpacing();
         HotDealsProductV2Binding inflate = HotDealsProductV2Binding.inflate(getInflater(), getParent(), false);
         this.viewBinding = inflate;
@@ -245,7 +245,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
             try {
                 // A routing exception is only logged; the finally block still sends the click
                 // event.
-                f_2 parentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getItemView());
+                f_2 parentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
                 ContextRouterKt.openRoute(str, new PdpRouteBuilder(parentTrackNode, str, image, this));
             } catch (Exception e2) {
                 Logger.e("hot_deals_product", "go pdp failed, schema: " + str + ", error: " + e2.getMessage());
@@ -264,7 +264,7 @@ public final class HotDealsProductCard extends BaseViewHolder<HotDealsProductSta
                     productClickEvent.setRecommendInfo(recommendInfo == null ? "" : recommendInfo);
                     String shopId = hotDealsProductState.getProduct().getBrief().getShopId();
                     productClickEvent.setShopId(shopId != null ? shopId : "");
-                    productClickEvent.setActivityIds(PromotionPriceKt.formatActivityIds(hotDealsProductState.getProduct()));
+                    productClickEvent.setActivityIds(PromotionPriceKt.getActivityIds(hotDealsProductState.getProduct()));
                     LogExtraKt.putLogExtra(productClickEvent, hotDealsProductState.getLogExtra());
                     HotDealsProductState trackState = (HotDealsProductState) getCurrentState();
                     if (trackState != null) {

@@ -48,7 +48,7 @@ public final class PdpRouteBuilder extends Lambda<Unit> implements Function1<l_2
                 // The card name is read when the params are collected, not when the route is
                 // built. A missing state or name gives an empty previous_click_area.
                 TrackParams clickParams = new TrackParams();
-                HotDealsProductState hotDealsProductState = (HotDealsProductState) PdpRouteBuilder.this.card.getData();
+                HotDealsProductState hotDealsProductState = (HotDealsProductState) PdpRouteBuilder.this.card.getCurrentState();
                 String cardName;
                 if (hotDealsProductState == null || (cardName = hotDealsProductState.getCardName()) == null) {
                     cardName = "";

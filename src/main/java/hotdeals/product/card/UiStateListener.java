@@ -24,7 +24,7 @@ public final class UiStateListener implements UIStateChangeListener {
 
     @Override
     public void onUIStateChanged(CustomUIState uiState, CustomUIState currentUIState) {
-        View view = this.card.getItemView();
+        View view = this.card.getRootView();
         // OneShotPreDrawListener removes itself after one run, and each change schedules its own
         // action.
         OneShotPreDrawListener.add(view, new DeferredVisibilityAction(view, this, uiState));

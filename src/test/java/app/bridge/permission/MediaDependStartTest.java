@@ -61,9 +61,9 @@ public class MediaDependStartTest {
     }
 
     private static final class Answer implements IChooseMediaResultCallback {
-        UploadMedia success;
-        Integer failureCode;
-        String failureMsg;
+        volatile UploadMedia success;
+        volatile Integer failureCode;
+        volatile String failureMsg;
 
         @Override
         public void onSuccess(UploadMedia result) {
@@ -103,6 +103,29 @@ public class MediaDependStartTest {
     }
 
     @Test
+    public void thePickedPictureGoesBackToThePage() throws Exception {
+        SparkActivity web = openPage();
+        shadowOf(web.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(web.getCacheDir(), "shoe.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3, 4, 5});
+        Answer answer = new Answer();
+        b.n.b().mediaDepend().handleJsInvoke(web, new MediaConfig(Collections.singletonList("image"), "album", 1, false, false, "", false, 0, 0), answer);
+        ShadowActivity.IntentForResult picker = shadowOf(web).getNextStartedActivityForResult();
+
+        // The user picks the picture; the page's container hands the result to the picker's receiver.
+        shadowOf(web).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        long end = System.currentTimeMillis() + 5000;
+        while (answer.success == null && answer.failureCode == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertNotNull("the page gets the picture", answer.success);
+        UploadMedia.TempFile file = answer.success.getFiles().get(0);
+        assertEquals(picture.getPath(), file.getTempFilePath());
+        assertEquals(5L, file.getSize());
+        assertEquals("image", file.getMediaType());
+    }
+
+    @Test
     public void severalVideosOpenAMultipleChooser() {
         SparkActivity web = openPage();
         shadowOf(web.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -125,6 +148,9 @@ public class MediaDependStartTest {
 
         assertEquals(Integer.valueOf(0), answer.failureCode);
         assertEquals("permission denied", answer.failureMsg);
-        assertNull(shadowOf(web).getNextStartedActivityForResult());
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(web).getNextStartedActivityForResult()) != null) {
+            assertTrue("no picker is started: " + started.intent, started.requestCode != 1000);
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the web-container SDK (Spark), which no registry serves: written from its callers.
 package com.bytedance.hybrid.spark.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +13,23 @@ import com.bytedance.hybrid.spark.SparkContext;
 import com.bytedance.hybrid.spark.lifecycle.LoadCallback;
 import com.bytedance.hybrid.spark.lifecycle.TitleBarProvider;
 import com.bytedance.hybrid.spark.lifecycle.l_2;
+import com.bytedance.lynx.hybrid.service.c;
+import com.bytedance.lynx.hybrid.service.d;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A full-screen web page: the title bar from the context (if any) above a SparkView. It is started
- * with the SparkContext in the "sparkContext" extra.
+ * with the SparkContext in the "sparkContext" extra, into which it puts its activity-result service
+ * (d): a page's receiver for a request code gets that request's result.
  */
 public class SparkActivity extends FragmentActivity {
   private SparkContext sparkContext;
   private SparkView sparkView;
   private boolean backPressBlocked;
   private Enum<?> themeMode;
+  private final Map<Integer, c> resultReceivers = new HashMap<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +38,7 @@ public class SparkActivity extends FragmentActivity {
     if (sparkContext == null) {
       sparkContext = new SparkContext();
     }
+    sparkContext.registerService(d.class, (requestCode, receiver) -> resultReceivers.put(requestCode, receiver));
     LinearLayout root = new LinearLayout(this);
     root.setOrientation(LinearLayout.VERTICAL);
     TitleBarProvider provider = sparkContext.getDependency(TitleBarProvider.class);
@@ -75,6 +84,15 @@ public class SparkActivity extends FragmentActivity {
       return;
     }
     super.onBackPressed();
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    c receiver = resultReceivers.remove(requestCode);
+    if (receiver != null) {
+      receiver.a(requestCode, resultCode, data);
+    }
   }
 
   @Override

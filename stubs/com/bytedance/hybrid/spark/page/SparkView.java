@@ -48,7 +48,7 @@ import java.util.Map;
  * each call goes to the bridge registry (h.a.k.b.c) and its result comes back through
  * {@code window.JSBridge.onCallback(callbackId, resultJson)}.
  */
-public class SparkView extends FrameLayout implements i_2, KitView {
+public class SparkView extends FrameLayout implements i_2, KitView, sdk.hybrid.kit.base.model.KitView {
   private final Handler main = new Handler(Looper.getMainLooper());
   private SparkContext sparkContext;
   private WebView webView;
@@ -117,6 +117,7 @@ public class SparkView extends FrameLayout implements i_2, KitView {
       webView.setWebViewClient(new Client());
       webView.addJavascriptInterface(new Bridge(), "JSBridge");
       addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      runViewInitializer();
       d callback = loadCallback();
       if (callback != null) {
         callback.b();
@@ -126,6 +127,32 @@ public class SparkView extends FrameLayout implements i_2, KitView {
     ready = false;
     showStatus(false);
     webView.loadUrl(pageUrl(sparkContext == null ? null : sparkContext.getUrl()), webParams.getHeaders());
+  }
+
+  /**
+   * As the kit does for each kit view before its page loads: the view gets its bridge component and
+   * the app's view initializer (from the kit service of the kit config) runs on it. A failing
+   * initializer is logged and the page still loads.
+   */
+  private void runViewInitializer() {
+    h.a.m.a.b config = h.a.m.a.e_2.h_4.getConfig();
+    sdk.hybrid.kit.base.model.LynxServiceFactory factory = config == null ? null : config.getPart(sdk.hybrid.kit.base.model.LynxServiceFactory.class);
+    Object service = factory == null ? null : factory.create();
+    if (!(service instanceof sdk.hybrid.kit.base.lynx.LynxKitService) || sparkContext == null) {
+      return;
+    }
+    com.bytedance.lynx.hybrid.service.e_2 initializer = ((sdk.hybrid.kit.base.lynx.LynxKitService) service).getViewInitializer();
+    if (initializer == null) {
+      return;
+    }
+    if (sparkContext.getComponent(sdk.hybrid.kit.base.lynx.HybridComponent.class) == null) {
+      sparkContext.registerService(sdk.hybrid.kit.base.lynx.HybridComponent.class, new sdk.hybrid.kit.base.lynx.HybridComponent());
+    }
+    try {
+      initializer.a(this, getContext(), new sdk.hybrid.kit.base.model.KitOptions());
+    } catch (Exception e) {
+      android.util.Log.e("SparkView", "kit view initializer failed", e);
+    }
   }
 
   public void release() {

@@ -18,7 +18,7 @@ public final class ExtraInfoEditFactory extends CardBinder<ExtraInfoEditState> {
     private final ImagePickerLauncher helper;
 
     @Override
-    public Class<ExtraInfoEditState> getStateClass() {
+    public Class<ExtraInfoEditState> getParent() {
         return ExtraInfoEditState.class;
     }
 

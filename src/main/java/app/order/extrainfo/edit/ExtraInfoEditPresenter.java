@@ -81,21 +81,21 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         if (countBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        TextView textView = countBinding.additionalRemarksCount;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.additionalRemarksCount");
+        TextView textView = countBinding.remarksCount;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.remarksCount");
         ExtraInfoEditCardBinding contentBinding = this.binding;
         if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The starting count is whatever text the field already holds, for example 0 for an empty
         // field.
-        textView.setText(String.valueOf(contentBinding.additionalRemarksContent.length()));
+        textView.setText(String.valueOf(contentBinding.remarksContent.length()));
         ExtraInfoEditCardBinding maxCountBinding = this.binding;
         if (maxCountBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        TextView textView2 = maxCountBinding.additionalRemarksMaxCount;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.additionalRemarksMaxCount");
+        TextView textView2 = maxCountBinding.remarksMaxCount;
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.remarksMaxCount");
         // Builds "/300". The 300 must match the watcher and filter limits, or the label and
         // counter disagree.
         StringBuilder sb = new StringBuilder();
@@ -106,26 +106,26 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         if (watcherBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        EditText editText = watcherBinding.additionalRemarksContent;
-        Intrinsics.checkExpressionValueIsNotNull(editText, "binding.additionalRemarksContent");
+        EditText editText = watcherBinding.remarksContent;
+        Intrinsics.checkExpressionValueIsNotNull(editText, "binding.remarksContent");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The counter turns to the primary colour once the limit is reached.
                 if (editable != null && editable.length() == 300) {
-                    TextView countView = requireBinding(ExtraInfoEditPresenter.this).additionalRemarksCount;
+                    TextView countView = requireBinding(ExtraInfoEditPresenter.this).remarksCount;
                     RelativeLayout root = requireBinding(ExtraInfoEditPresenter.this).getRoot();
                     Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                     countView.setTextColor(ContextCompat.getColor(root.getContext(), ThemeColors.MainPrimary));
                 } else {
-                    TextView countView = requireBinding(ExtraInfoEditPresenter.this).additionalRemarksCount;
+                    TextView countView = requireBinding(ExtraInfoEditPresenter.this).remarksCount;
                     RelativeLayout root = requireBinding(ExtraInfoEditPresenter.this).getRoot();
                     Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                     countView.setTextColor(ContextCompat.getColor(root.getContext(), ThemeColors.TextTertiary));
                 }
                 // A null editable shows an empty counter and dispatches empty remarks.
-                TextView countView = requireBinding(ExtraInfoEditPresenter.this).additionalRemarksCount;
-                Intrinsics.checkExpressionValueIsNotNull(countView, "binding.additionalRemarksCount");
+                TextView countView = requireBinding(ExtraInfoEditPresenter.this).remarksCount;
+                Intrinsics.checkExpressionValueIsNotNull(countView, "binding.remarksCount");
                 String count = editable != null ? String.valueOf(editable.length()) : "";
                 countView.setText(count);
                 String remarks = editable != null ? editable.toString() : "";
@@ -146,8 +146,8 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         if (filterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        EditText editText2 = filterBinding.additionalRemarksContent;
-        Intrinsics.checkExpressionValueIsNotNull(editText2, "binding.additionalRemarksContent");
+        EditText editText2 = filterBinding.remarksContent;
+        Intrinsics.checkExpressionValueIsNotNull(editText2, "binding.remarksContent");
         // Shows a toast when the input hits the length limit.
         final class MaxLengthToast extends Lambda implements Function0 {
             @Override
@@ -165,7 +165,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                         Integer.valueOf(300));
                 Intrinsics.checkExpressionValueIsNotNull(string, "binding.root.context.get\u2026_limit_toast_client, 300)");
                 // Mask 6 sets bits 1 and 2, so the two null arguments take their defaults.
-                FuxToast.show$default(toast, string, null, null, 6, null);
+                toast.showOnActivity(string, FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
             }
 
             MaxLengthToast() {
@@ -180,7 +180,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Shared singleton listener, so the parent keeps its own scrolling for all other touches.
-        touchBinding.additionalRemarksContent.setOnTouchListener(ParentTouchListener.INSTANCE);
+        touchBinding.remarksContent.setOnTouchListener(ParentTouchListener.INSTANCE);
     }
 
     @Override
@@ -203,9 +203,9 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
     }
 
     @Override
-    public void updateState(ExtraInfoEditState extraInfoEditState) {
+    public void dispatch(ExtraInfoEditState extraInfoEditState) {
         Intrinsics.checkParameterIsNotNull(extraInfoEditState, "data");
-        super.updateState(extraInfoEditState);
+        super.dispatch(extraInfoEditState);
         // ALONE and TOP hide the top divider, and MIDDLE and BOTTOM show it. 8 is View.GONE and 0
         // is View.VISIBLE.
         switch (PositionOrdinalMap.$SwitchMap$order$position$ItemPosition[extraInfoEditState.getPosition().ordinal()]) {
@@ -214,8 +214,8 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 if (aloneBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                View view = aloneBinding.extraInfoTopDivider;
-                Intrinsics.checkExpressionValueIsNotNull(view, "binding.extraInfoTopDivider");
+                View view = aloneBinding.topDivider;
+                Intrinsics.checkExpressionValueIsNotNull(view, "binding.topDivider");
                 view.setVisibility(8);
                 break;
             case 2:
@@ -223,8 +223,8 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 if (topBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                View view2 = topBinding.extraInfoTopDivider;
-                Intrinsics.checkExpressionValueIsNotNull(view2, "binding.extraInfoTopDivider");
+                View view2 = topBinding.topDivider;
+                Intrinsics.checkExpressionValueIsNotNull(view2, "binding.topDivider");
                 view2.setVisibility(8);
                 break;
             case 3:
@@ -232,8 +232,8 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 if (middleBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                View view3 = middleBinding.extraInfoTopDivider;
-                Intrinsics.checkExpressionValueIsNotNull(view3, "binding.extraInfoTopDivider");
+                View view3 = middleBinding.topDivider;
+                Intrinsics.checkExpressionValueIsNotNull(view3, "binding.topDivider");
                 view3.setVisibility(0);
                 break;
             case 4:
@@ -241,8 +241,8 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
                 if (bottomBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                View view4 = bottomBinding.extraInfoTopDivider;
-                Intrinsics.checkExpressionValueIsNotNull(view4, "binding.extraInfoTopDivider");
+                View view4 = bottomBinding.topDivider;
+                Intrinsics.checkExpressionValueIsNotNull(view4, "binding.topDivider");
                 view4.setVisibility(0);
                 break;
         }
@@ -270,7 +270,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         Context context = relativeLayout2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "binding.root.context");
         // The background follows position and is recomputed on every update.
-        relativeLayout.setBackground(OrderCardUtils.getCardBackground(position, context));
+        relativeLayout.setBackground(OrderCardUtils.cardRoundBackground(position, context));
         ExtraInfoEditCardBinding titleBinding = this.binding;
         if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,7 +282,7 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
         if (imagesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        FuxSelectImageView fuxSelectImageView = imagesBinding.selectImageView;
+        FuxSelectImageView fuxSelectImageView = imagesBinding.uploadPhotosView;
         List<ImageUploadItem> images = extraInfoEditState.getImages();
         // Only the uris reach the view, and the view's selection is replaced on every update.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
@@ -295,12 +295,12 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // maxCount from the state caps how many images can be selected.
-        limitBinding.selectImageView.setSelectLimit(extraInfoEditState.getMaxCount());
+        limitBinding.uploadPhotosView.setMaxCount(extraInfoEditState.getMaxCount());
         ExtraInfoEditCardBinding helperBinding = this.binding;
         if (helperBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        helperBinding.selectImageView.setHelper(this.helper);
+        helperBinding.uploadPhotosView.setImagePickerLauncher(this.helper);
         ExtraInfoEditCardBinding listenerBinding = this.binding;
         if (listenerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -328,20 +328,20 @@ public final class ExtraInfoEditPresenter extends BaseViewHolder<ExtraInfoEditSt
             }
         }
         // A new callback replaces the previous listener on every update.
-        listenerBinding.selectImageView.setOnImagesChangedListener((Function2<? super Boolean, ? super List<? extends Uri>, Unit>) new ImagesChangedCallback());
+        listenerBinding.uploadPhotosView.setOnImagesChangedListener((Function2<? super Boolean, ? super List<? extends Uri>, Unit>) new ImagesChangedCallback());
         ExtraInfoEditCardBinding remarksTitleBinding = this.binding;
         if (remarksTitleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        TextView textView3 = remarksTitleBinding.additionalRemarksTitle;
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.additionalRemarksTitle");
+        TextView textView3 = remarksTitleBinding.remarksTitle;
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.remarksTitle");
         textView3.setText(extraInfoEditState.getRemarksTitle());
         ExtraInfoEditCardBinding hintBinding = this.binding;
         if (hintBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        EditText editText = hintBinding.additionalRemarksContent;
-        Intrinsics.checkExpressionValueIsNotNull(editText, "binding.additionalRemarksContent");
+        EditText editText = hintBinding.remarksContent;
+        Intrinsics.checkExpressionValueIsNotNull(editText, "binding.remarksContent");
         // The remarks text itself is never set from state, only the title and hint. The field
         // keeps its own text and the state follows it through RemarksChangeAction.
         editText.setHint(extraInfoEditState.getRemarksHint());

@@ -29,6 +29,10 @@ public final class RefundChannel extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String text;
 
+    /** The picture shown beside where the refund goes (read from the answer's JSON; null when the answer names none). */
+    @SerializedName("icon")
+    private app.card.model.Image icon;
+
     private static final class ProtoAdapter_RefundChannel extends ProtoAdapter<RefundChannel> {
         public ProtoAdapter_RefundChannel() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(RefundChannel.class));
@@ -122,6 +126,10 @@ public final class RefundChannel extends Message {
 
     public final String getText() {
         return this.text;
+    }
+
+    public final app.card.model.Image getIcon() {
+        return this.icon;
     }
 
     public final RefundChannel copy(String text, ByteString unknownFields) {

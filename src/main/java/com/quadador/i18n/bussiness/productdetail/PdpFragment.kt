@@ -16,7 +16,6 @@ import app.feature.pdp.ui.layout.binding.ProductDetailFragmentBinding
 import app.shop.market.product.review.ReviewDetailAction
 import app.shop.market.product.review.ReviewActionListener
 import app.shop.market.product.review.ReviewTabProvider
-import com.quadador.i18n.bussiness.productdetail.docker.PdpDocker
 import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel
 import com.quadador.i18n.bussiness.productdetail.docker.ProductDetailDockerView

@@ -31,6 +31,8 @@ public final class SmartRouterRoutes {
                 "com.quadador.i18n.order.forward_order.logistics.ui.OrderDeliveryDetailActivity");
         routes.put("//reverse_order/request_refund_type",
                 "com.quadador.i18n.order.reverse_order.request_refund_type.RequestRefundTypeActivity");
+        routes.put("//reverse_order/request_refund",
+                "com.quadador.i18n.order.reverse_order.request_refund.RequestRefundActivity");
         routes.put("//reverse_order/reverse_order_detail",
                 "com.quadador.i18n.order.reverse_order.reverse_order_detail.ReverseOrderDetailActivity");
         routes.put("//review/detail", "com.quadador.i18n.business.product_review.detail.ReviewDetailActivity");

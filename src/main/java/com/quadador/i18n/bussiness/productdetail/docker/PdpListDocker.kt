@@ -57,8 +57,8 @@ import com.quadador.i18n.bussiness.productdetail.skupanel.ProductDetailHolder
 import com.quadador.i18n.bussiness.productdetail.skupanel.SkuPanelStateEvent
 import com.quadador.i18n.bussiness.productdetail.util.CartLimitDialogHelper
 import com.quadador.i18n.bussiness.productdetail.util.GsonProvider
-import com.quadador.i18n.bussiness.productdetail.util.observeScrollState
-import com.quadador.i18n.bussiness.productdetail.util.setupTabs
+import com.quadador.i18n.bussiness.productdetail.util.ScrollStateObserverKt.observeScrollState
+import com.quadador.i18n.bussiness.productdetail.util.ProductTabsKt.setupTabs
 import com.quadador.i18n.business.faq.IFaqRedBadgeRemoveService
 import app.card.adapter.CardBinder
 import com.quadador.i18n.cardkit.viewmodel.lazy.lazyViewModel
@@ -70,7 +70,7 @@ import com.quadador.i18n.infra.npth.service.IExceptionLogger
 import h.f.a.g.timing.PageTimer
 import h.f.a.g.base.BaseActivity
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.infra.utils.ScreenUtils
+import app.util.ScreenUtils
 import app.card.model.Image
 import com.quadador.i18n.model.common.SubmitSource
 import com.quadador.i18n.model.common.SubmitType
@@ -78,7 +78,7 @@ import com.quadador.i18n.model.product.sku.SkuPanelConfig
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import app.core.ServiceRegistry
 import kotlinx.coroutines.launch
-import support.core.math.MathUtils
+import androidx.core.math.MathUtils
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 
@@ -116,7 +116,7 @@ class PdpListDocker constructor(
      */
     private val productInfo: Image? = try {
         extraParam?.let {
-            GsonProvider.gson.fromJson(it, Image::class.java)
+            GsonProvider.accessGson().fromJson(it, Image::class.java)
         }
     } catch (e: Exception) {
         ServiceRegistry.getService(
@@ -156,7 +156,7 @@ class PdpListDocker constructor(
     private val screenHeight = ScreenUtils.getScreenHeight()
 
     // the review tab is selected once the review card's top is within this distance
-    private val tabSwitchOffset = ScreenUtils.dp2px(136)
+    private val tabSwitchOffset = ScreenUtils.dpToPx(136f)
 
     /**
      * Updated by both tab taps and scroll syncing, so both paths agree on the selected tab.
@@ -173,8 +173,8 @@ class PdpListDocker constructor(
         observeScroll()
         // Initial data request for productId. observeProductChanged sends the same action again on
         // each ProductDetailHolder event.
-        getComponent().dispatch(ProductIdParams(productId))
-        getComponent().setSpecId(productId)
+        getDataSource().dispatch(ProductIdParams(productId))
+        getDataSource().specId = productId
         observeLifecycle()
         observeCartCount()
         observeProductChanged()
@@ -187,69 +187,69 @@ class PdpListDocker constructor(
         mutableListOf<CardBinder<*>>().apply {
             add(
                 SkuInfoViewFactory(
-                    trackParams = trackParams,
-                    activity = ownerActivity,
-                    viewModel = getComponent(),
-                    productId = productId
+                    trackParams,
+                    ownerActivity,
+                    getDataSource(),
+                    productId
                 )
             )
             add(
                 PromotionCardDocker(
-                    trackParams = trackParams,
-                    viewModel = getComponent(),
-                    activity = ownerActivity
+                    trackParams,
+                    getDataSource(),
+                    ownerActivity
                 )
             )
             add(
                 ShopInfoCard(
-                    trackParams = trackParams,
-                    viewModel = getComponent(),
-                    activity = ownerActivity
+                    trackParams,
+                    getDataSource(),
+                    ownerActivity
                 )
             )
             add(
                 SliderCardFactory(
-                    activity = ownerActivity,
-                    viewModel = getComponent(),
-                    trackParams = trackParams,
-                    productInfo = productInfo
+                    ownerActivity,
+                    getDataSource(),
+                    trackParams,
+                    productInfo
                 )
             )
             add(
                 LogisticsCardFactory(
-                    trackParams = trackParams,
-                    viewModel = getComponent(),
-                    activity = ownerActivity
+                    trackParams,
+                    getDataSource(),
+                    ownerActivity
                 )
             )
             add(
                 ServicePolicyCard(
-                    trackParams = trackParams, activity = ownerActivity
+                    trackParams, ownerActivity
                 )
             )
             add(
                 ServicePolicyCardV2(
-                    trackParams = trackParams, activity = ownerActivity
+                    trackParams, ownerActivity
                 )
             )
             add(
                 ProductDescCardComponent(
-                    trackParams = trackParams,
-                    context = ownerActivity,
+                    trackParams,
+                    ownerActivity,
                 )
             )
             add(ErrorCardFactory())
             add(
                 ProductReviewCardFactory(
-                    activity = ownerActivity,
-                    viewModel = getComponent(),
-                    trackParams = trackParams
+                    ownerActivity,
+                    getDataSource(),
+                    trackParams
                 )
             )
             add(
                 FeedCardDockerFactory(
-                    trackParams = trackParams,
-                    ownerFragment = ownerFragment
+                    trackParams,
+                    ownerFragment
                 )
             )
         }
@@ -279,7 +279,7 @@ class PdpListDocker constructor(
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
         ownerFragment.lifecycleScope.launch(EmptyCoroutineContext) {
-            JsEventCenter.subscribe("faq_red_badge_removed")
+            JsEventObserver("faq_red_badge_removed").observe()
         }
 
         ServiceRegistry.getService(
@@ -287,12 +287,12 @@ class PdpListDocker constructor(
             "com/magellan/i18n/business/faq/IFaqRedBadgeRemoveService"
         ).addListener(ownerFragment) {
             // A badge-removed callback from the FAQ service opens the review fragment.
-            getComponent().openReviewFragment()
+            getDataSource().openReviewFragment()
         }
     }
 
     private fun observeProductChanged() {
-        ViewModelFactory.createViewModel(EventCenter::class.java)
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
             .subscribe(
                 getLifecycleOwner(),
                 ProductDetailHolder::class.java.name,
@@ -300,7 +300,7 @@ class PdpListDocker constructor(
                 Dispatchers.Main.immediate,
                 false
             ) { _: ProductDetailHolder ->
-                getComponent().dispatch(ProductIdParams(productId))
+                getDataSource().dispatch(ProductIdParams(productId))
             }
     }
 
@@ -315,20 +315,20 @@ class PdpListDocker constructor(
                 Dispatchers.Main.immediate,
                 true
             ) { it: SkuPanelStateEvent ->
-                getComponent().setQuantityState(it.skuPanelState)
-                getComponent().dispatch(
+                getDataSource().quantityState = it.skuPanelState
+                getDataSource().dispatch(
                     SpecAction(
-                        specText = it.skuPanelState.specText
+                        it.skuPanelState.selectedSkuNames
                     )
                 )
                 val pdpLogisticUpdateAction = PdpLogisticUpdateAction(
                     productId = it.skuPanelState.productId,
                     skuId = it.skuPanelState.skuId,
-                    productTitle = getComponent().getProductTitle(),
-                    warehouseId = it.skuPanelState.warehouseId,
-                    isRatingShow = it.skuPanelState.isRatingShown && getComponent().hasProductCard
+                    productTitle = getDataSource().productTitle,
+                    warehouseId = it.skuPanelState.selectedWarehouseId,
+                    isRatingShow = it.skuPanelState.isRatingShown && getDataSource().hasProductCard
                 )
-                getComponent().dispatch(pdpLogisticUpdateAction)
+                getDataSource().dispatch(pdpLogisticUpdateAction)
             }
     }
 
@@ -340,14 +340,14 @@ class PdpListDocker constructor(
 
     private fun sendOpenEvent() {
         EnterPdpPageEvent::class.java.newInstance().apply {
-            productId = this@PdpListDocker.productId
+            setProductId(this@PdpListDocker.productId)
         }.send()
     }
 
     private fun sendTrackEvent() {
         ProductShowEvent::class.java.newInstance()
             .apply {
-                getComponent().getPromotionInfo()?.let {
+                getDataSource().promotionInfo?.let {
                     ProductParamsMerger.mergeProductParams(
                         this,
                         it
@@ -356,14 +356,14 @@ class PdpListDocker constructor(
                 merge(trackParams)
                 // Must be read before isFirstExpose is cleared below, or isFirstShow would always
                 // be "0".
-                isFirstShow = if (isFirstExpose) "1" else "0"
-                ratingShow = getComponent().getPromotionFlag()
+                setFirstShow(if (isFirstExpose) "1" else "0")
+                setRatingShow(getDataSource().promotionFlag)
             }.send()
         isFirstExpose = false
     }
 
     private fun observeCartCount() {
-        ViewModelFactory.createViewModel(EventCenter::class.java)
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
             .subscribe(
                 getLifecycleOwner(),
                 ProductDetailEvent::class.java.name,
@@ -373,7 +373,7 @@ class PdpListDocker constructor(
             ) { it: ProductDetailEvent ->
                 it.value?.toString()?.let {
                     // A null value is ignored. Any other value is posted as its string form.
-                    getComponent().messageLiveData.value = it
+                    getDataSource().messageLiveData.value = it
                 }
             }
     }
@@ -387,7 +387,7 @@ class PdpListDocker constructor(
                 Dispatchers.Main.immediate,
                 true
             ) { event: CartNumEvent ->
-                getComponent().messageLiveData.value = event.cartNum
+                getDataSource().messageLiveData.value = event.cartNum
             }
     }
 
@@ -462,7 +462,7 @@ class PdpListDocker constructor(
         val alpha = MathUtils.clamp(scrollOffset / halfScreenWidth, 0.0f, 1.0f)
         // The title bar background is left untouched while the review page state is true. The tab
         // and divider still fade.
-        if (!getComponent().reviewPageState.value) {
+        if (!getDataSource().loadingFlow.value) {
             binding.titleBarBg.alpha = alpha
         }
         binding.scrollTab.alpha = alpha
@@ -473,7 +473,7 @@ class PdpListDocker constructor(
             // time the tab reappears, not on every scroll frame.
             if (binding.scrollTab.visibility == View.INVISIBLE) {
                 ModuleShowEvent::class.java.newInstance().apply {
-                    moduleName = "top_tab"
+                    setModuleName("top_tab")
                     merge(trackParams)
                 }.send()
             }
@@ -491,7 +491,7 @@ class PdpListDocker constructor(
         currentPage = page
         // Observers of pageIndexLiveData are notified only when the page number changes.
         if (lastPage != page) {
-            getComponent().pageIndexLiveData.value = currentPage
+            getDataSource().tabIndexLiveData.value = currentPage
             lastPage = currentPage
         }
     }
@@ -499,16 +499,16 @@ class PdpListDocker constructor(
     private fun handlePurchaseBlock(context: Context, summary: PriceSummary) {
         when (summary.reason) {
             PurchaseBlockReason.OverCartLimited -> {
-                CartLimitDialogHelper.show(context, ownerActivity.supportFragmentManager, trackParams)
+                CartLimitDialogHelper.instance.showDialog(context, ownerActivity.supportFragmentManager, trackParams)
             }
             PurchaseBlockReason.OutOfStock, PurchaseBlockReason.OverPurchaseLimit -> {
                 // A missing message shows an empty toast.
-                FuxToast.show(summary.message ?: "", FuxToast.IconType.FAILED_ICON)
+                FuxToast.showOnActivity(summary.message ?: "", FuxToast.ToastIcon.FAILED_ICON)
             }
             PurchaseBlockReason.ProductUnavailable, PurchaseBlockReason.SkuUnavailable -> {
                 // Reloads the product so the page shows the unavailable state, then toasts.
-                getComponent().dispatch(ProductIdParams(productId))
-                FuxToast.show(summary.message ?: "", FuxToast.IconType.FAILED_ICON)
+                getDataSource().dispatch(ProductIdParams(productId))
+                FuxToast.showOnActivity(summary.message ?: "", FuxToast.ToastIcon.FAILED_ICON)
             }
             else -> {
             }
@@ -519,7 +519,7 @@ class PdpListDocker constructor(
         skuPanelConfig: SkuPanelConfig,
         submitSource: SubmitSource?
     ): SkuPanelEnterParams {
-        val skuPanelState = getComponent().getSkuPanelState()
+        val skuPanelState = getDataSource().quantityState
         // These puts change the trackParams instance that every card and later event share, so the
         // values stick after the panel is opened.
         trackParams.put(
@@ -528,25 +528,25 @@ class PdpListDocker constructor(
         )
         trackParams.put(
             "page_name",
-            if (getComponent().reviewPageState.value) "product_review" else "product_detail"
+            if (getDataSource().loadingFlow.value) "product_review" else "product_detail"
         )
         return SkuPanelEnterParams(
             productId = productId,
-            skuId = skuPanelState?.productId ?: getComponent().getDefaultSku()?.skuId,
-            productTitle = getComponent().getProductTitle(),
+            skuId = skuPanelState?.productId ?: getDataSource().selectedSku?.id,
+            productTitle = getDataSource().productTitle,
             selectedSpecs = skuPanelState?.selectedSpecs,
             quantity = skuPanelState?.quantity,
             skuPanelConfig = skuPanelConfig,
             submitSources = arrayListOf(submitSource),
             trackParams = trackParams,
-            promotionInfo = getComponent().getPromotionInfo(),
-            ratingShow = getComponent().getPromotionFlag()
+            promotionInfo = getDataSource().promotionInfo,
+            ratingShow = getDataSource().promotionFlag
         )
     }
 
     private fun sendStayEvent(stayTime: Long) {
         TimeEvent::class.java.newInstance().apply {
-            this.stayTime = stayTime
+            setStayTime(stayTime)
             merge(trackParams)
         }.send()
     }
@@ -555,5 +555,5 @@ class PdpListDocker constructor(
      * The view model is created lazily on first access, which can happen from getExtraBinders
      * before onCleanup.
      */
-    override fun getComponent(): PdpViewModel = viewModelLazy.value
+    override fun getDataSource(): PdpViewModel = viewModelLazy.value
 }

@@ -51,6 +51,7 @@ import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
 import h.f.a.g.base.BaseActivity
+import okio.ByteString
 
 class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
     var pageToggleTime = 0L
@@ -275,11 +276,11 @@ class PdpViewModel : BaseViewModel(), OpenReviewFragmentService {
             bottomBarActionLiveData.value = BottomBarState.PendingState.INSTANCE
             val sku = productInfo?.skus?.firstOrNull()
             val skuInfo = OrderRequestSkuInfo(
-                    productId = specId ?: "",
-                    skuId = sku?.id ?: "",
-                    purchaseQuantity = quantityState?.quantity ?: 1,
-                    isUserSelectedLogistic = false,
-                    warehouseId = sku?.warehouseId ?: ""
+                    specId ?: "",
+                    sku?.id ?: "",
+                    quantityState?.quantity ?: 1,
+                    false, null, null,
+                    sku?.warehouseId ?: "", null, null, ByteString.EMPTY
             )
             // LinkedHashMap keeps these keys in insertion order.
             val extras = LinkedHashMap<String, String>()

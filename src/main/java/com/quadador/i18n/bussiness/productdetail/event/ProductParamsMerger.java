@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.event;
 
-import com.quadador.i18n.bussiness.productdetail.Coordination;
+import com.quadador.i18n.bussiness.productdetail.ProductDetailExtras;
 
 // Copies the shared product detail params onto the tracking events.
 public final class ProductParamsMerger {
@@ -9,7 +9,7 @@ public final class ProductParamsMerger {
     * three full overloads pair each setter with the same getter, so a change to one must be made
     * to all three.
     */
-   public static final void mergeProductParams(ProductShowEvent event, Coordination params) {
+   public static final void mergeProductParams(ProductShowEvent event, ProductDetailExtras params) {
       event.setOriginPrice(params.getCartItemId());
       event.setSalePrice(params.getSkuId());
       event.setDiscount(params.getShopId());
@@ -21,7 +21,7 @@ public final class ProductParamsMerger {
       event.setShippingPromo(params.getSellerId());
    }
 
-   public static final void mergeProductParams(ProductDetailClickEvent event, Coordination params) {
+   public static final void mergeProductParams(ProductDetailClickEvent event, ProductDetailExtras params) {
       event.setOriginPrice(params.getCartItemId());
       event.setSalePrice(params.getSkuId());
       event.setDiscount(params.getShopId());
@@ -33,7 +33,7 @@ public final class ProductParamsMerger {
       event.setShippingPromo(params.getSellerId());
    }
 
-   public static final void mergeProductParams(ActionsheetClickEvent event, Coordination params) {
+   public static final void mergeProductParams(ActionsheetClickEvent event, ProductDetailExtras params) {
       event.setOriginPrice(params.getCartItemId());
       event.setSalePrice(params.getSkuId());
       event.setDiscount(params.getShopId());
@@ -49,7 +49,7 @@ public final class ProductParamsMerger {
     * StatusEvent has only sale_price among these fields, so only that one is copied, from the same
     * getter the other overloads use for it.
     */
-   public static final void mergeProductParams(StatusEvent event, Coordination params) {
+   public static final void mergeProductParams(StatusEvent event, ProductDetailExtras params) {
       event.setSalePrice(params.getSkuId());
    }
 }

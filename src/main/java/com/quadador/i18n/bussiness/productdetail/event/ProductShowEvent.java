@@ -3,7 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.event;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import platform.app.business.growth.deeplink.service.AttributionManagerProvider;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import app.core.ServiceRegistry;
 
 /**
@@ -79,7 +79,7 @@ public final class ProductShowEvent extends FantasticEvent {
       super("product_detail_show");
       // The attribution id is read once, when the event is built. An id that becomes available
       // after construction is not picked up by this instance.
-      this.appsflyerId = ServiceRegistry.getService(AttributionManagerProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getAppsFlyerUid();
+      this.appsflyerId = ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getAppsFlyerUid();
       // Always "2". No setter changes it, so every instance sends the same value.
       this.growthDeepevent = "2";
    }

@@ -3,7 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.event;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
-import platform.app.business.growth.deeplink.service.AttributionManagerProvider;
+import com.quadador.i18n.business.deeplink.service.IAttributionManager;
 import app.core.ServiceRegistry;
 
 /**
@@ -46,7 +46,7 @@ public final class StatusEvent extends FantasticEvent {
       super("product_detail_status");
       // Looked up per instance at construction, so each event carries the id available at that
       // moment.
-      this.appsflyerId = ServiceRegistry.getService(AttributionManagerProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getAppsFlyerUid();
+      this.appsflyerId = ServiceRegistry.getService(IAttributionManager.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").getAppsFlyerUid();
       // Fixed at "2" with no setter, the same value ProductShowEvent sends.
       this.growthDeepevent = "2";
    }

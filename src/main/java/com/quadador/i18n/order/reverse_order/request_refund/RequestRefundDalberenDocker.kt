@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.res.StringResources
@@ -11,7 +12,7 @@ import app.order.binding.ReverseOrderRequestRefundBinding
 import app.route.ext.ContextRouterKt.openRoute
 import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
-import app.mall.base.dalberen.feed.store.creator.createDefaultStore
+import app.feed.loader.createFeedLoader
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
 import app.card.adapter.CardBinder
@@ -26,10 +27,10 @@ import app.order.reverse.event.ReverseRequestSubmitResultEvent
 import app.order.reverse.event.ReverseRequestSubmitStartEvent
 import feed.order.skucard.OrderSkuInfoCardFactory
 import order.tab.TabRegistrar
-import app.mall.base.ui.resource.text.getString5
+import shared.common.app.ui.ext.resource.getString5
 import app.fux.loading.dismissLoading
 import app.fux.loading.showFuxLoading
-import app.mall.base.ui.widget.setDebouncedClick
+import app.click.setDebouncedClickListener
 import app.fux.toast.FuxToast
 import com.alvabex.lib.track.TrackNode
 import com.alvabex.lib.track.TrackParams
@@ -44,7 +45,7 @@ import com.quadador.i18n.order.reverse_order.request_refund.event.RequestRefundS
 import com.quadador.i18n.order.reverse_order.request_refund.event.RequestRefundStatusEvent
 import com.quadador.i18n.order.reverse_order.request_refund.feed.FastRefundModel
 import com.quadador.i18n.order.reverse_order.request_refund.feed.PageStatus
-import com.quadador.i18n.order.reverse_order.request_refund.middleware.createRequestRefundMiddleware
+import com.quadador.i18n.order.reverse_order.request_refund.middleware.RequestRefundStoreFactory.createStore
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.ReasonRepository
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelViewHolderFactory
 import com.quadador.i18n.order.reverse_order.request_refund.recycler.RequestRefundDocker
@@ -70,7 +71,7 @@ class RequestRefundDalberenDocker(
 ) : DalberenListDocker() {
 
     private val lazyViewModel = run {
-        val middleware = createRequestRefundMiddleware(fragment.lifecycleScope)
+        val middleware = createStore(fragment.lifecycleScope)
         val reducer = createRequestRefundStore()
         LazyViewModel(
             RequestRefundDalberenViewModel::class,
@@ -78,7 +79,7 @@ class RequestRefundDalberenDocker(
             { DefaultStateHolder() },
             { reducer ?: FeedReducerBuilder.Companion.create() },
             { middleware ?: MiddlewareChainBuilder.create() },
-            { createDefaultStore(null) },
+            { createFeedLoader(null) },
             // remaining producers are left unset
             { null },
             { null },
@@ -98,7 +99,7 @@ class RequestRefundDalberenDocker(
 
     override fun getExtraBinders(): List<CardBinder<*>> {
         return listOf(
-            OrderSkuInfoCardFactory(fragment),
+            OrderSkuInfoCardFactory(fragment, {}, {}, {}),
             HorizontalSkuCardFactory(),
             RefundChannelViewHolderFactory(fragment, getDataSource(), reasonRepository),
             ExtraInfoEditFactory(imagePickerLauncher),
@@ -121,7 +122,7 @@ class RequestRefundDalberenDocker(
         initBackNavigation()
         initSubmitLogic()
         getDataSource().dispatch(RequestRefundPullAction(getDataSource().getRequestId(), getDataSource().getInputText(), getDataSource().getPageType()))
-        getDataSource().getUiStateLiveData().observe(lifecycleOwner) {
+        getDataSource().cardList.observe(lifecycleOwner) {
             // isShown makes the show events and the reason prefetch fire once, on the first
             // non-empty UI state; later emissions are ignored.
             if (it.isNotEmpty() && !isShown) {
@@ -138,16 +139,16 @@ class RequestRefundDalberenDocker(
     }
 
     private fun initSubmitLogic() {
-        binding.requestRefundSubmit.setDebouncedClick {
+        binding.requestRefundSubmit.setDebouncedClickListener {
             ReverseRequestSubmitStartEvent(getDataSource().getRequestId(), getDataSource().getPageType()).apply { setFragment(fragment) }.send()
             // The start event is sent before validation, so rejected clicks are tracked as well.
             if (!validateSubmit()) {
-                return@setDebouncedClick
+                return@setDebouncedClickListener
             }
             fragment.showFuxLoading {
                 // The fast-refund text appears only for fast refunds; otherwise the loading dialog
                 // gets an empty message.
-                setMessage(if ((getDataSource().getViewStateFlow().value as FastRefundModel).isFastRefund) {
+                setMessage(if ((getDataSource().viewStateFlow.value as FastRefundModel).isFastRefund) {
                     getString5(StringResources.order_cancel_fast_refund)
                 } else {
                     ""
@@ -156,32 +157,32 @@ class RequestRefundDalberenDocker(
             getDataSource().submitRefundRequest()
         }
         getDataSource().viewModelScope.launch {
-            getDataSource().getEventFlow().collect { submitModel ->
+            getDataSource().eventFlow.collect { submitModel ->
                 if (!submitModel.success) {
                     dismissLoading()
-                    FuxToast.showInternal(getString5(StringResources.fans_app_common_error_something_go_wrong_try_again))
+                    FuxToast.showOnActivity(getString5(StringResources.fans_app_common_error_something_go_wrong_try_again))
                     return@collect
                 }
 
-                val viewState = getDataSource().getViewStateFlow().value as FastRefundModel
+                val viewState = getDataSource().viewStateFlow.value as FastRefundModel
                 if (viewState.isFastRefund) {
                     // delayDuration is in seconds. A value of 3 waits 3000 ms, and the fast-refund
                     // loading message stays on screen for that time.
                     delay(viewState.delayDuration * 1000L)
                 }
                 dismissLoading()
-                RequestRefundModuleClickEvent(getDataSource().getOrderId() ?: "", getDataSource().getRefundImages().size, "submit").apply { setFragment(fragment) }.send()
+                RequestRefundModuleClickEvent(getDataSource().getRefundReasonId() ?: "", getDataSource().getRefundImages().size, "submit").apply { setFragment(fragment) }.send()
 
                 RequestRefundStatusEvent("submit", "submitted_successfully").apply { setFragment(fragment) }.send()
-                RefundTypeRefreshBus.notifyRefresh()
-                FuxToast.showInternal(getString5(StringResources.fans_app_common_submit_success_toast))
+                RefundTypeRefreshBus.INSTANCE.notifyRefresh()
+                FuxToast.showOnActivity(getString5(StringResources.fans_app_common_submit_success_toast))
                 // ORDER_DETAIL opens the reverse order detail page. REVERSE_ORDER_DETAIL instead
                 // posts a refresh to the detail page already open, with no delay. Other types only
                 // finish.
-                when (OrderType.fromCode(orderTypeCode)) {
+                when (OrderType.companion.fromCode(orderTypeCode)) {
                     OrderType.ORDER_DETAIL -> openRoute("//reverse_order/reverse_order_detail") { with(it) {
-                        withStringParam("reverse_main_order_id", submitModel.reverseMainOrderId)
-                        withIntParam("is_fast_refund", if (viewState.isFastRefund) 1 else 0)
+                        withParam("reverse_main_order_id", submitModel.reverseMainOrderId)
+                        withParam("is_fast_refund", if (viewState.isFastRefund) 1 else 0)
                         // This Intent only carries the referrer track node; its extras are copied
                         // into the route. That marks "submit" as the previous click area on the
                         // detail page.
@@ -197,10 +198,10 @@ class RequestRefundDalberenDocker(
                                 return fragment
                             }
                         })
-                        withExtras(intent.extras)
+                        withParam(intent.extras)
                     } }
                     OrderType.REVERSE_ORDER_DETAIL -> {
-                        ViewModelFactory.createViewModel(EventCenter::class.java).post(
+                        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).post(
                             RefreshReverseOrderDetailEvent::class.java.name,
                             RefreshReverseOrderDetailEvent(submitModel.reverseMainOrderId, viewState.isFastRefund),
                             0L
@@ -211,8 +212,8 @@ class RequestRefundDalberenDocker(
                 }
                 // The tab load and refresh are registered before finishing, so the order tabs
                 // reload after a submit.
-                TabRegistrar.registerTabLoad()
-                TabRegistrar.registerTabRefresh()
+                TabRegistrar.INSTANCE.registerTabLoad()
+                TabRegistrar.INSTANCE.registerTabRefresh()
                 activity.finish()
             }
         }
@@ -221,9 +222,9 @@ class RequestRefundDalberenDocker(
     private fun validateSubmit(): Boolean {
         // A null order id is treated as no refund reason selected; this path reports result 2, and
         // the length check below reports result 3.
-        if (getDataSource().getOrderId() == null) {
+        if (getDataSource().getRefundReasonId() == null) {
             RequestRefundStatusEvent("submit", "select_refund_reason").apply { setFragment(fragment) }.send()
-            FuxToast.showInternal(getString5(StringResources.order_dispute_page_select_refund_reason_empty_toast))
+            FuxToast.showOnActivity(getString5(StringResources.order_dispute_page_select_refund_reason_empty_toast))
             ReverseRequestSubmitResultEvent(
                 2,
                 getDataSource().getRequestId(),
@@ -253,20 +254,20 @@ class RequestRefundDalberenDocker(
         getDataSource().viewModelScope.launch {
             reasonRepository.apply {
                 // The reason type is taken from the page type code.
-                setReasonType(ReasonType.fromCode(getDataSource().getPageType()))
+                reasonType = (ReasonType.Companion as ReasonType.Companion).fromCode(getDataSource().getPageType())
                 fetchReasons()
             }
         }
     }
 
     private fun checkReasonLength(): Boolean {
-        val reasonTextLength = getDataSource().getReasonTextLength()
+        val reasonTextLength = getDataSource().getReasonContentLength()
         // Only lengths 1 to 9 are rejected. An empty reason (0) passes, and so does any length of
         // 10 or more. For example, 9 characters is blocked and 10 is accepted. The toast text is
         // filled with the same limit of 10.
         if (1 <= reasonTextLength && 9 >= reasonTextLength) {
             RequestRefundStatusEvent("submit", "less_than_10_characters").apply { setFragment(fragment) }.send()
-            FuxToast.showInternal(fragment.requireContext().getString(StringResources.order_dispute_page_message_min_limit_toast_client, 10))
+            FuxToast.showOnActivity(fragment.requireContext().getString(StringResources.order_dispute_page_message_min_limit_toast_client, 10))
             return false
         }
         return true
@@ -279,7 +280,7 @@ class RequestRefundDalberenDocker(
     private fun handleBackPress() {
         // The quit-editing dialog appears only while submit is enabled; otherwise the page closes
         // at once.
-        if (getDataSource().getSubmitEnabledFlow().value as Boolean) {
+        if (getDataSource().submitEnabledFlow.value as Boolean) {
             buildDialog(DoubleCheckType.QUIT_EDITING) {
                 activity.finish()
             }.show(activity.supportFragmentManager, "QuitEditDoubleCheckDialog")
@@ -310,7 +311,7 @@ class RequestRefundDalberenDocker(
             }
         })
         getDataSource().viewModelScope.launch {
-            getDataSource().getLoadingFlow().collect {
+            getDataSource().loadingFlow.collect {
                 if (it as Boolean) {
                     fragment.showFuxLoading()
                 } else {
@@ -319,7 +320,7 @@ class RequestRefundDalberenDocker(
             }
         }
         getDataSource().viewModelScope.launch {
-            getDataSource().getReasonType().collect {
+            getDataSource().reasonTypeFlow.collect {
                 with(binding.requestRefundStatusView) {
                     // Each PageStatus maps to a page code for the status view. The submit bar
                     // shows only for NORMAL.
@@ -347,7 +348,7 @@ class RequestRefundDalberenDocker(
         }
         // While the page loads, the submit bar is hidden. It is shown again when loading ends, so
         // this observer and the page status flow can both set its visibility.
-        getDataSource().getLoadingLiveData().observe(lifecycleOwner) {
+        getDataSource().store.flag.asLiveData().observe(lifecycleOwner) {
             with(binding.requestRefundPageLoading) {
                 if (it) {
                     isVisible = true

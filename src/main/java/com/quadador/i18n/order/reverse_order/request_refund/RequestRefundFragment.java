@@ -24,11 +24,11 @@ import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 import h.f.a.g.base.VisibilityListener;
-import app.platform.i18n.business.order.impl.databinding.ReverseOrderRequestRefundFragmentBinding;
+import app.order.binding.ReverseOrderRequestRefundBinding;
 import app.intent.extras.FragmentExtraDelegate;
 import app.intent.extras.FragmentExtrasKt;
 import app.order.reverse.event.ReverseRequestPageLoadStartEvent;
-import app.dalberen.feed.model.FeedItem;
+import app.dalberen.feed.ui.CustomUIState;
 import app.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * The request-refund screen. It builds a RequestRefundTargetDocker from its arguments and sends
+ * The request-refund screen. It builds a RequestRefundDalberenDocker from its arguments and sends
  * show, module-show and stay-time tracking events when its visibility changes.
  */
 public final class RequestRefundFragment extends BaseVisibilityFragment {
@@ -59,27 +59,27 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
      * Read as an int. The activity converts its String extra before putting it here.
      */
     private final FragmentExtraDelegate reverseActionType = FragmentExtrasKt.createFragmentDelegate(this, "reverse_action_type", ReasonType.REVERSE_ACTION_REFUND.getCode());
-    private RequestRefundTargetDocker targetDocker;
+    private RequestRefundDalberenDocker targetDocker;
     private final VisibilityListener visibilityListener = new VisibilityListener() {
         @Override
         public void onVisibilityChanged(boolean visible) {
             if (visible) {
                 // Marks the start of the visible period. The hide branch subtracts this value.
                 visibleTimestamp = System.currentTimeMillis();
-                RequestRefundTargetDocker docker = targetDocker;
+                RequestRefundDalberenDocker docker = targetDocker;
                 // The show event is sent only once a docker exists and reports its page as loaded.
-                if (docker != null && docker.isPageLoaded()) {
+                if (docker != null && docker.isShown()) {
                     TrackBuilder showEvent = new RequestRefundShowEvent("0");
                     showEvent.setFragment(RequestRefundFragment.this);
                     showEvent.send();
                 }
-                RequestRefundTargetDocker currentDocker = targetDocker;
+                RequestRefundDalberenDocker currentDocker = targetDocker;
                 BaseViewModel viewModel;
-                LiveData<List<FeedItem>> items;
-                Collection<FeedItem> collection;
+                LiveData<List<CustomUIState>> items;
+                Collection<CustomUIState> collection;
                 // A null at any link (docker, view model or LiveData) is treated the same as
                 // having no items.
-                if (currentDocker != null && (viewModel = currentDocker.getViewModel()) != null && (items = viewModel.getItems()) != null) {
+                if (currentDocker != null && (viewModel = currentDocker.getViewModel()) != null && (items = viewModel.getCardList()) != null) {
                     collection = items.getValue();
                 } else {
                     collection = null;
@@ -105,7 +105,7 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
         // Slots 0 to 4 must match the delegatedProperties indexes used by the getters.
         KProperty[] properties = new KProperty[5];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RequestRefundFragment.class, "binding",
-                "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderRequestRefundFragmentBinding;",
+                "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderRequestRefundBinding;",
                 0);
         Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
@@ -156,8 +156,8 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
         return root;
     }
 
-    private final ReverseOrderRequestRefundFragmentBinding getBinding() {
-        return (ReverseOrderRequestRefundFragmentBinding) this.binding.getValue(this, delegatedProperties[0]);
+    private final ReverseOrderRequestRefundBinding getBinding() {
+        return (ReverseOrderRequestRefundBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -174,14 +174,14 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
         DockerBuilder dockerBuilder = new DockerBuilder<>();
         // TargetDockerFactory uses the no-arg constructor. The creator set below supplies the
         // order id, sku ids, entry source and action type.
-        dockerBuilder.setCreator(TargetDockerFactory.INSTANCE);
+        dockerBuilder.setDockerCreator(TargetDockerFactory.INSTANCE);
         dockerBuilder.setLifecycleOwner(this);
         dockerBuilder.setContext(requireContext());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         RequestRefundDocker requestRefundDocker = new RequestRefundDocker(requireContext, getBinding());
-        dockerBuilder.setView(requestRefundDocker);
-        dockerBuilder.setCreator(() -> {
+        dockerBuilder.setRecyclerProvider(requestRefundDocker);
+        dockerBuilder.setDockerCreator(() -> {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "this@RequestRefundFragment.requireActivity()");
             ImagePickerLauncher launcher = imagePickerLauncher;
@@ -191,15 +191,15 @@ public final class RequestRefundFragment extends BaseVisibilityFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             }
-            return new RequestRefundTargetDocker(activity, this, launcher, getMainOrderId(), getSkuIds(),
+            return new RequestRefundDalberenDocker(activity, this, launcher, getMainOrderId(), getSkuIds(),
                     getRequestEnterFrom(), getReverseActionType());
         });
         Unit unit = Unit.INSTANCE;
         DalberenDocker docker = dockerBuilder.build();
         // onCreate runs before onStart. The cast below assumes the built docker is the
-        // RequestRefundTargetDocker that the creator returns.
+        // RequestRefundDalberenDocker that the creator returns.
         docker.onCreate();
-        docker.onStart();
-        this.targetDocker = (RequestRefundTargetDocker) docker;
+        docker.onDestroy();
+        this.targetDocker = (RequestRefundDalberenDocker) docker;
     }
 }

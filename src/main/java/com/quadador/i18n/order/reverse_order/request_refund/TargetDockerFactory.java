@@ -21,7 +21,7 @@ public final class TargetDockerFactory extends Lambda<DalberenDocker> implements
         try {
             // Exceptions from the constructor or the reflection call, checked ones included, are
             // rethrown unchanged.
-            Object docker = RequestRefundTargetDocker.class.newInstance();
+            Object docker = RequestRefundDalberenDocker.class.newInstance();
             Intrinsics.checkNotNullExpressionValue(docker, "TargetDocker::class.java.newInstance()");
             return (DalberenDocker) docker;
         } catch (Throwable throwable) {

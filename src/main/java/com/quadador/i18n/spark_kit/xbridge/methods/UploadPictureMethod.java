@@ -100,7 +100,7 @@ public abstract class UploadPictureMethod extends h.a.k.b.t.a {
     }
 
     private final void uploadImages(o params, final d.b callback, g_2 type) {
-        performUpload(ImageBatchRequest.FACTORY.fromParams(params), new UploadCallback() {
+        performUpload(ImageBatchRequest.FACTORY.parse(params), new UploadCallback() {
             @Override
             public void onItemResult(UploadPicResult result) {
                 UploadCallback.UploadCallbackDefaults.onItemResult(this, result);

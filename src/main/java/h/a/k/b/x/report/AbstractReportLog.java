@@ -49,7 +49,7 @@ public abstract class AbstractReportLog extends BaseApiHandler {
 		Intrinsics.checkParameterIsNotNull(callback, "callback");
 		Intrinsics.checkParameterIsNotNull(type, "type");
 
-		LogEntry entry = LogEntry.parser.parse(params);
+		LogEntry entry = LogEntry.Companion.parse(params);
 
 		// Unreadable parameters fail with code -3 before execute runs.
 		if (entry == null) {

@@ -29,9 +29,8 @@ public class GetAppInfoBridgeTest {
     @Before
     public void setUp() {
         backend = BackendServer.start();
-        // The depends com.quadador.i18n.spark_kit.xbridge.BridgeRegistry.initialize() hands the bridge runtime
-        // (initialize itself stops at the media depend, which is not in the build yet).
-        com.bytedance.ies.xbridge.base.runtime.depend.b.n.a().a(new com.quadador.i18n.spark_kit.bridge.depend.HostContextDepend());
+        // The app's start of the bridge: BridgeRegistry.initialize() hands the host depends to the bridge runtime.
+        com.quadador.i18n.spark_kit.xbridge.BridgeRegistry.initialize();
     }
 
     @After

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.ug.impl.R
-import com.quadador.i18n.business.ug.impl.databinding.UgCountDownCouponViewLayoutBinding
+import app.ui.binding2.CountDownCouponViewBinding
 import app.promotion.coupon.repo.ClaimCouponRepo
 import app.promotion.coupon.repo.ClaimCouponRepo.ClaimResult
 import app.event.tracking.events.RepeatPurchaseCouponCardClickEvent
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class CountDownCouponView : RelativeLayout {
 
     private var trackParams: TrackParams? = null
-    private val binding = UgCountDownCouponViewLayoutBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = CountDownCouponViewBinding.inflate(LayoutInflater.from(context), this)
 
     var countDownTimer: CountDownTicker? = null
     var leftTime: Long = 0L
@@ -76,23 +76,23 @@ class CountDownCouponView : RelativeLayout {
 
     fun bind(coupon: Coupon, type: Int, countDownTime: Int, promotionChannel: PromotionChannel) {
         this.channel = promotionChannel
-        couponTypeId = coupon.typeId
+        couponTypeId = coupon.couponId
         binding.claimBtnView.setOnClickListener {
             trackSource = "0"
             tryClaimCoupon(couponTypeId, channel)
         }
 
         coupon.detail?.let { detail ->
-            couponValue = detail.price
-            binding.priceView.text = detail.price
-            binding.thresholdView.text = detail.threshold
+            couponValue = detail.priceText
+            binding.priceView.text = detail.priceText
+            binding.thresholdView.text = detail.thresholdText
             val startTimeText = detail.startTime
             val endTimeText = detail.endTime
             val txt = if (!startTimeText.isNullOrEmpty() && !endTimeText.isNullOrEmpty()) {
                 // Start and end are seconds, possibly with a fraction, converted to milliseconds.
                 // Text that cannot be parsed becomes 0.
-                val start = MonthDayFormatter.formatMonthDay((startTimeText.toFloatOrNull()?.toLong() ?: 0L) * 1000L)
-                val end = MonthDayFormatter.formatMonthDay((endTimeText.toFloatOrNull()?.toLong() ?: 0L) * 1000L)
+                val start = MonthDayFormatter.INSTANCE.formatMonthDay((startTimeText.toFloatOrNull()?.toLong() ?: 0L) * 1000L)
+                val end = MonthDayFormatter.INSTANCE.formatMonthDay((endTimeText.toFloatOrNull()?.toLong() ?: 0L) * 1000L)
                 String.format(context.getString(R.string.fans_app_new_user_area_coupon_use_date), "$start - $end")
             } else if (detail.validDays == "1") {
                 context.getString(R.string.app_coupon_valid_day_from_claim_singular)
@@ -110,13 +110,13 @@ class CountDownCouponView : RelativeLayout {
                     binding.browseTimeLeftView.text =
                         context.getString(
                             R.string.coupon_title_receive_condition_browse_product_for_period,
-                            "$countDownTime", detail.price
+                            "$countDownTime", detail.priceText
                         )
                 } else {
                     binding.browseTimeLeftView.text =
                         context.getString(
                             R.string.coupon_title_receive_condition_browse_product_for_period,
-                            "0$countDownTime", detail.price
+                            "0$countDownTime", detail.priceText
                         )
                 }
             }
@@ -128,15 +128,15 @@ class CountDownCouponView : RelativeLayout {
             setStatus(context.getString(R.string.coupon_status_pending_while_browse))
             countDownTimer?.start()
             // Only type 2 registers the listener, and release removes it.
-            ActivityStack.addListener(stackListener)
+            ActivityStack.INSTANCE.addListener(stackListener)
         } else {
-            binding.pbUploadProgress.isVisible = false
+            binding.uploadProgress.isVisible = false
             when (coupon.status) {
                 CouponStatus.USED, CouponStatus.UNUSED, CouponStatus.EXPIRED -> {
                     binding.claimBtnView.isVisible = false
                     binding.statusView.isVisible = true
                     coupon.detail?.let {
-                        binding.browseTimeLeftView.text = context.getString(R.string.coupon_title_direct_receive_coupon, it.price)
+                        binding.browseTimeLeftView.text = context.getString(R.string.coupon_title_direct_receive_coupon, it.priceText)
                     }
                     setStatus(context.getString(R.string.app_coupon_status_received))
                     ServiceRegistry.getService(ShowPositiveCommentPopupService::class.java, "com/magellan/i18n/business/ug/service/ShowPositiveCommentPopupService").onLayerChanged("PaymentResultLayer")
@@ -166,14 +166,14 @@ class CountDownCouponView : RelativeLayout {
             // "1" marks the claim as automatic, after the countdown ends; the button marks it "0".
             trackSource = "1"
             tryClaimCoupon(couponTypeId, channel)
-            binding.pbUploadProgress.progress = 100
+            binding.uploadProgress.progress = 100
             countDownOver = true
         }
 
         override fun onTick(millisUntilFinished: Long) {
             // Percent elapsed: with totalTime 15000 and 6000 ms left, (15000 - 6000) / 15000 * 100
             // = 60.
-            binding.pbUploadProgress.progress = ((totalTime - millisUntilFinished) * 1.0 / (totalTime) * 100).toInt()
+            binding.uploadProgress.progress = ((totalTime - millisUntilFinished) * 1.0 / (totalTime) * 100).toInt()
             val left = millisUntilFinished / 1000
             if (left >= 10) {
                 binding.browseTimeLeftView.text =
@@ -204,10 +204,10 @@ class CountDownCouponView : RelativeLayout {
 
     private fun trackPaymentComplete() {
         RepeatPurchaseCouponCardShowEvent().apply {
-            pageName = "payment_complete"
-            cardName = "repeat_purchase_coupon"
-            cardType = this@CountDownCouponView.cardType
-            couponId = couponTypeId
+            setPageName("payment_complete")
+            setCardName("repeat_purchase_coupon")
+            setCardType(this@CountDownCouponView.cardType)
+            setCouponId(couponTypeId)
             merge(trackParams)
             send()
         }
@@ -229,7 +229,7 @@ class CountDownCouponView : RelativeLayout {
     fun release() {
         countDownTimer?.cancel()
         claimJob.cancel()
-        ActivityStack.removeListener(stackListener)
+        ActivityStack.INSTANCE.removeListener(stackListener)
     }
 
     private fun tryClaimCoupon(couponTypeId: String, channel: PromotionChannel) {
@@ -238,7 +238,7 @@ class CountDownCouponView : RelativeLayout {
         binding.claimBtnView.setLoading(true)
         // Kept so release can cancel a claim that is still in flight.
         claimJob = CoroutineScope(ThreadPools.getMainDispatcher()).launch {
-            val result = ClaimCouponRepo().claim(couponTypeId, channel)
+            val result = ClaimCouponRepo().claimCoupon(couponTypeId, channel)
             applyClaimResult(result)
         }
         // Sent right after launch, before the result arrives, so `success` still holds the
@@ -248,13 +248,13 @@ class CountDownCouponView : RelativeLayout {
 
     private fun trackClaim(isSuccess: String, isAutoClaim: String) {
         RepeatPurchaseCouponCardClickEvent().apply {
-            pageName = "payment_complete"
-            cardName = "repeat_purchase_coupon"
-            cardType = "claim"
-            couponId = this@CountDownCouponView.couponTypeId
-            this.isSuccess = isSuccess
-            click = "click_claim"
-            this.isAutoClaim = isAutoClaim
+            setPageName("payment_complete")
+            setCardName("repeat_purchase_coupon")
+            setCardType("claim")
+            setCouponId(this@CountDownCouponView.couponTypeId)
+            setIsSuccess(isSuccess)
+            setClick("click_claim")
+            setIsAutoClaim(isAutoClaim)
             merge(trackParams)
             send()
         }

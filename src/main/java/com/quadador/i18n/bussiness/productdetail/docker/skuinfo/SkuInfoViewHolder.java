@@ -26,7 +26,7 @@ import app.shop.core.feature.pdp.res.Layouts;
 import app.feature.pdp.ui.layout.res.ViewIds;
 import app.feature.pdp.ui.layout.binding.PdpSkuInfoCardBinding;
 import app.reverse.trade.model.Button;
-import app.shop.core.model.card.Image;
+import app.card.model.Image;
 import app.review.model.Sku;
 import app.collection.CollectionUtilsKt;
 import app.click.ViewUtilsKt;

@@ -9,7 +9,7 @@ import app.dalberen.feed.ui.CustomUIState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Feed item for the sku card. equals, hashCode and isSameContent all depend only on skuInfo, so
+ * Feed item for the sku card. equals, hashCode and isEqualTo all depend only on skuInfo, so
  * two states with equal sku info are treated as the same.
  */
 public final class SkuUiState extends ComposedUIState {
@@ -20,7 +20,7 @@ public final class SkuUiState extends ComposedUIState {
     }
 
     @Override
-    public boolean isSameContent(CustomUIState customUIState) {
+    public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         SkuUiState skuUiState = (SkuUiState) (!(customUIState instanceof SkuUiState) ? null : customUIState);
         return Intrinsics.areEqual((Object) (skuUiState != null ? skuUiState.skuInfo : null), (Object) this.skuInfo);
@@ -38,7 +38,7 @@ public final class SkuUiState extends ComposedUIState {
      * No per-field payload is produced for any change.
      */
     @Override
-    public ChangedFields getChangePayload(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }

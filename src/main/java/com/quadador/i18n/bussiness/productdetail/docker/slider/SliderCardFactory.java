@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 
-import app.shop.core.model.card.Image;
+import app.card.model.Image;
 import app.ui.holder.BaseViewHolder;
 import app.card.adapter.CardBinder;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Feed item for the slider card. isSameContent compares only the image lists, so a change to any
+ * Feed item for the slider card. isEqualTo compares only the image lists, so a change to any
  * other slider field does not count as a content change.
  */
 public final class SliderUiState extends ComposedUIState {
@@ -21,7 +21,7 @@ public final class SliderUiState extends ComposedUIState {
     }
 
     @Override
-    public boolean isSameContent(CustomUIState customUIState) {
+    public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Callers must pass a SliderUiState; any other type throws ClassCastException here.
         SliderUiState sliderUiState = (SliderUiState) customUIState;
@@ -41,7 +41,7 @@ public final class SliderUiState extends ComposedUIState {
     }
 
     @Override
-    public ChangedFields getChangePayload(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;
     }

@@ -61,6 +61,17 @@ public final class PromotionDetail extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 8)
     private final String reviewScore;
 
+    // Read from the JSON body only (the page's promotion banner and the ids its tracking reports);
+    // the wire adapter below does not carry them.
+    @SerializedName("subtitle")
+    private String subtitle;
+
+    @SerializedName("link")
+    private String link;
+
+    @SerializedName("ids")
+    private PromotionIds ids;
+
     private static final class ProtoAdapter_PromotionDetail extends ProtoAdapter<PromotionDetail> {
         public ProtoAdapter_PromotionDetail() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PromotionDetail.class));
@@ -218,6 +229,18 @@ public final class PromotionDetail extends Message {
 
     public final String getReviewScore() {
         return this.reviewScore;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getLink() {
+        return this.link;
+    }
+
+    public final PromotionIds getIds() {
+        return this.ids;
     }
 
     public final PromotionDetail copy(PriceDetail price, String title, List<Coupon> coupons, String couponRoute, String soldCount, String reviewNum, String rating, String reviewScore, ByteString unknownFields) {

@@ -86,9 +86,9 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
     }
 
     @Override
-    public void addStateListener(RefundChannelState data) {
+    public void dispatch(RefundChannelState data) {
         String str;
-        super.addStateListener(data);
+        super.dispatch(data);
         TextView textView = this.binding.refundChannelReasonText;
         Reason reason = data.getReason();
         // A missing reason or a missing name shows as empty text.
@@ -102,17 +102,17 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             // A null SKU list becomes empty and a null order id becomes "", so the picker never
             // receives null for these.
             String requestId = this.viewModel.getRequestId();
-            List<SkuInfo> skuIds = this.viewModel.getSkuIds();
+            List<SkuInfo> skuIds = this.viewModel.buildSubmitItems();
             List<SkuInfo> skuList = skuIds == null ? CollectionsKt.<SkuInfo>emptyList() : skuIds;
             int reverseActionType = data.getReverseActionType();
-            String orderId = this.viewModel.getOrderId();
-            RefundReasonsFloatingLayerKt.createRefundReasonsFloatingLayer(requestId, skuList, reverseActionType, orderId == null ? "" : orderId, this.reasonRepository, this.fragment, (successful, result, dismissAction) -> {
+            String orderId = this.viewModel.getRefundReasonId();
+            RefundReasonsFloatingLayerKt.buildRefundReasonsFloatingLayer(requestId, skuList, reverseActionType, orderId == null ? "" : orderId, this.reasonRepository, this.fragment, (successful, result, dismissAction) -> {
                 // On success the new total is dispatched before the reason, and only then is the
                 // picker dismissed. On failure it stays open and a toast shows.
                 if (successful) {
-                    this.viewModel.dispatch(new RequestRefundTotalResultAction(true, "", result.getRefundAmount()));
-                    if (!Intrinsics.areEqual(this.viewModel.getOrderId(), result.getReason().getId())) {
-                        this.viewModel.dispatch(new RequestRefundReasonAction(new Reason(result.getReason().getId(), result.getReason().getName(), null, 4, null)));
+                    this.viewModel.dispatch(new RequestRefundTotalResultAction(true, "", result.getDetail()));
+                    if (!Intrinsics.areEqual(this.viewModel.getRefundReasonId(), result.getReasonItemModel().getReasonId())) {
+                        this.viewModel.dispatch(new RequestRefundReasonAction(new Reason(result.getReasonItemModel().getReasonId(), result.getReasonItemModel().getText(), null, 4, null)));
                     }
                     dismissAction.invoke();
                 } else {
@@ -129,10 +129,10 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             linearLayout2.setVisibility(0);
             View view = this.binding.refundChannelQuantityContainerBottomLine;
             view.setVisibility(0);
-            FuxStepperView fuxStepperView = this.binding.quantityView;
+            FuxStepperView fuxStepperView = this.binding.refundChannelQuantityView;
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-            FuxStepperView.setup$default(fuxStepperView, parentFragmentManager, 1, data.getStock(), data.getPurchasedQuantity(), false, false, false, false, 240, null);
-            FuxStepperView.setListeners$default(this.binding.quantityView, (quantity, changeType) -> {
+            FuxStepperView.setup$default(fuxStepperView, parentFragmentManager, 1, data.getMaxQuantity(), data.getCurrentQuantity(), false, false, false, false, 240, null);
+            FuxStepperView.setListeners$default(this.binding.refundChannelQuantityView, (quantity, changeType) -> {
                 // This goes through the holder's own dispatch, not straight to the view model as
                 // the reason picker does.
                 dispatch(new RequestRefundQuantityChangeAction(quantity));
@@ -146,41 +146,41 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
         }
         FrescoImageView frescoImageView = this.binding.refundChannelReturnToIcon;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
-        builder.setUri(data.getRefundChannel().getIcon().getImage().getUri());
+        builder.setFirstSource(data.getRefundChannel().getIcon());
         // 2 dp is converted to pixels before it is passed on, so the size holds across screen
         // densities.
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.b(ViewUtilsKt.dpToPx(2.0F));
-        builder.setRoundingParams(roundingParams);
-        builder.setPlaceholder(R.color.order_icon_bg);
-        ImageLoaderUtils.load$default(frescoImageView, builder.build(), null, 2, null);
+        roundingParams.setCornersRadius(ViewUtilsKt.dpToPx(2.0F));
+        builder.setRequestListener(roundingParams);
+        builder.setPlaceholderRes(R.color.order_icon_bg);
+        ImageLoaderUtils.loadImage(frescoImageView, builder.build(), null, 2, null);
         TextView textView2 = this.binding.refundChannelReturnToText;
         textView2.setText(data.getRefundChannel().getText());
         bindRefundAmount(data);
     }
 
     @Override
-    public void bindPayload(RefundChannelState data, ChangedFields payload) {
-        super.bindPayload(data, payload);
+    public void setStateWithPayload(RefundChannelState data, ChangedFields payload) {
+        super.setStateWithPayload(data, payload);
         // Quantity limits changed: reset the stepper and recalculate the total if a reason is chosen.
-        payload.ifChanged(RefundChannelState.QuantityChanged.INSTANCE, it -> {
+        payload.ifChanged(RefundChannelState.CurrentQuantityAction.INSTANCE, it -> {
             // The stepper is set up again with the new stock and purchased quantity from the
             // state.
-            FuxStepperView fuxStepperView = this.binding.quantityView;
+            FuxStepperView fuxStepperView = this.binding.refundChannelQuantityView;
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-            FuxStepperView.setup$default(fuxStepperView, parentFragmentManager, 1, data.getStock(), data.getPurchasedQuantity(), false, false, false, false, 240, null);
-            Reason reason = this.viewModel.getReason();
+            FuxStepperView.setup$default(fuxStepperView, parentFragmentManager, 1, data.getMaxQuantity(), data.getCurrentQuantity(), false, false, false, false, 240, null);
+            Reason reason = data.getReason();
             // A total needs a reason, so nothing is recalculated until one is chosen. The request
             // id is passed as the main order id.
             if (reason != null) {
                 List<SkuInfo> skuIds;
                 this.viewModel.dispatch(new RequestRefundCalculateTotalAction(data.getReverseActionType(), this.viewModel.getRequestId(),
-                        (skuIds = this.viewModel.getSkuIds()) == null ? CollectionsKt.<SkuInfo>emptyList() : skuIds, reason));
+                        (skuIds = this.viewModel.buildSubmitItems()) == null ? CollectionsKt.<SkuInfo>emptyList() : skuIds, reason));
             }
             return Unit.INSTANCE;
         });
         // Uses the same empty-text rule as the full bind for a missing reason or name.
-        payload.ifChanged(RefundChannelState.ReasonChanged.INSTANCE, it -> {
+        payload.ifChanged(RefundChannelState.ReasonAction.INSTANCE, it -> {
             String name;
             TextView textView = this.binding.refundChannelReasonText;
             Reason reason = data.getReason();
@@ -190,7 +190,7 @@ public final class RefundChannelViewHolder extends BaseViewHolder<RefundChannelS
             textView.setText(name);
             return Unit.INSTANCE;
         });
-        payload.ifChanged(RefundChannelState.RefundAmountChanged.INSTANCE, it -> {
+        payload.ifChanged(RefundChannelState.RefundAmountAction.INSTANCE, it -> {
             // Shares the full-bind logic, so an amount cleared to null shows "0.00" again.
             bindRefundAmount(data);
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class RefundChannelViewHolderFactory extends CardBinder<RefundChann
     }
 
     @Override
-    public Class<RefundChannelState> getDataClass() {
+    public Class<RefundChannelState> getParent() {
         return RefundChannelState.class;
     }
 }

@@ -8,10 +8,10 @@ import app.fux.toast.FuxToast
 import app.reverse.trade.model.SkuInfo
 import app.order.reverse.event.ReasonDialogLoadStartEvent
 import app.res.StringResources
-import app.resource.getString5
+import app.resource.AppResourcesKt.getString as getString5
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonType
-import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsBottomSheet
+import com.quadador.i18n.order.reverse_order.reasons_floating_layer.createBottomSheet
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsFloatingLayerData
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.RefundAmountRequester
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.RefundAmountResult
@@ -42,24 +42,24 @@ fun buildRefundReasonsFloatingLayer(
     // The reason type is derived from reverseActionType. The same code is also passed to the
     // refund amount request and the load event.
     val builder = ReasonsFloatingLayerData(
-        reasonType = ReasonType.fromCode(reverseActionType),
-        headerTitle = getString5(StringResources.order_cancel_select_reason_page_title),
-        buttonText = getString5(StringResources.fans_app_common_btn_submit),
-        selectedReasonId = selectedReasonId,
-        repository = repository,
-        confirmListener = { item, _, dismiss ->
+        (ReasonType.Companion as ReasonType.Companion).fromCode(reverseActionType),
+        getString5(StringResources.order_cancel_select_reason_page_title),
+        getString5(StringResources.fans_app_common_btn_submit),
+        selectedReasonId,
+        repository,
+        { item, _, dismiss ->
             if (item != null) {
                 // The click is tracked before the amount request starts, so it is recorded even if
                 // the request fails.
                 RefundActionSheetClickEvent(
-                    reasonId = item.reasonId
+                    "reason", "select_reason", "confirm", item.reasonId
                 ).apply {
                     setFragment(fragment)
                 }.send()
                 // Launched in the fragment's lifecycle scope, so the request is cancelled when the
                 // fragment is destroyed.
                 fragment.lifecycleScope.launch {
-                    showFuxLoading(fragment)
+                    fragment.showFuxLoading()
                     val refundAmountRequester = RefundAmountRequester()
                     val refundResult = refundAmountRequester.refundAmount2(
                         reverseActionType,
@@ -79,7 +79,7 @@ fun buildRefundReasonsFloatingLayer(
                 FuxToast.showOnActivity(getString5(StringResources.order_cancel_select_reason_page_title))
             }
         },
-        showListener = { fragment ->
+        { fragment ->
             RefundActionSheetShowEvent().apply {
                 setFragment(fragment)
             }.send()
@@ -87,7 +87,9 @@ fun buildRefundReasonsFloatingLayer(
             ReasonDialogLoadStartEvent(reverseActionType).apply {
                 setFragment(fragment)
             }.send()
-        }
+        },
+        null,
+        null
     )
-    return ReasonsBottomSheet.createBottomSheet(builder)
+    return createBottomSheet(builder)
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import okio.ByteString
 
 class ShippingMethodViewModel : BaseViewModel() {
 
@@ -33,7 +34,7 @@ class ShippingMethodViewModel : BaseViewModel() {
     private var shippingData: GetLogisticsShippingRequest =
         GetLogisticsShippingRequest("", listOf(), "", listOf())
     private val repository = LogisticsShippingLoader()
-    private var labels = SelectedService(null, null)
+    private var labels = SelectedService(null, null, ByteString.EMPTY)
     private var deliveryAddress: ShippingType? = null
     private var pickUpAddress: ShippingType? = null
 
@@ -115,7 +116,7 @@ class ShippingMethodViewModel : BaseViewModel() {
                 it
             }
         })
-        repository.load(shippingData)
+        repository.invoke(shippingData)
             .onStart {
                 // This runs on every call, so a refresh shows Loading again until the new result
                 // arrives.

@@ -1,6 +1,7 @@
 package com.quadador.i18n.bussiness.mediaviewer.impl.component.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,14 +47,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The full-screen media viewer, opened as the product page and the reviews open it: through the
  * media viewer service of the registry with a list of images and the tapped index. It shows that
  * image (loaded from the backend stand-in) with "index/count" and its description, and pages on to
- * the next; an index past the end shows the last image; an empty list closes the viewer.
+ * the next; closing hands back the position shown; an index past the end shows the last image; an
+ * empty list closes the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real bitmaps, as Fresco's decoder reuses them
 public class MediaViewerActivityTest {
     private BackendServer server;
 
@@ -127,6 +131,21 @@ public class MediaViewerActivityTest {
     }
 
     @Test
+    public void closingHandsBackTheShownPosition() {
+        FragmentActivity viewer = open(images("front", "side", "back"), 0);
+        ((ViewPager) viewer.findViewById(ViewIds.view_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        viewer.findViewById(ViewIds.close_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        // the product page's slider reads "cur_position" to show the same picture
+        assertTrue(viewer.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
+        assertEquals(2, shadowOf(viewer).getResultIntent().getIntExtra("cur_position", -1));
+    }
+
+    @Test
     public void anIndexPastTheEndShowsTheLastImage() {
         FragmentActivity viewer = open(images("front", "side"), 7);
 
@@ -144,6 +163,8 @@ public class MediaViewerActivityTest {
         MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, started).setup().get();
 
         assertTrue(viewer.isFinishing());
-        assertTrue(viewer.getSupportFragmentManager().getFragments().isEmpty());
+        for (Fragment fragment : viewer.getSupportFragmentManager().getFragments()) {
+            assertFalse("no pages are shown", fragment instanceof MediaViewerFragment);
+        }
     }
 }

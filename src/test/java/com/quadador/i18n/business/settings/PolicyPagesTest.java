@@ -1,0 +1,133 @@
+package com.quadador.i18n.business.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.strings.ViewIds;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.bytedance.hybrid.spark.page.SparkActivity;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.R;
+import com.quadador.i18n.business.settings.config.ProfileSettingSchemasConfigSettings;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.language.init.LanguageInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.infra.settings_wrapper.init.SettingsLifecycleInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The policy rows of "//settings" take their pages from the remote settings
+ * (profile_setting_schemas): once the settings request has answered, "about us" opens its web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyPagesTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new LanguageInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        fail("timed out");
+    }
+
+    private static View clickableWithText(View root, String text) {
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aboutUsOpensThePageTheRemoteSettingsName() throws Exception {
+        // the idle step of the start switches the settings requests on; until they answer, the
+        // rows have the built-in pages
+        new SettingsLifecycleInitTask().run();
+        ProfileSettingSchemasConfigSettings settings = com.bytedance.news.common.settings.e_2.a(ProfileSettingSchemasConfigSettings.class);
+        waitFor(() -> {
+            String about = settings.getProfileSettingSchemasConfig().getAboutUsSchema();
+            return about != null && about.contains("about-us");
+        });
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "//settings");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the route starts an activity", started);
+        AppHost host = new AppHost();
+        Activity shown = host.open(started, 1000);
+        RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
+        String aboutUs = shown.getString(R.string.fans_app_settings_about_us);
+        waitFor(() -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return clickableWithText(list, aboutUs) != null;
+        });
+        clickableWithText(list, aboutUs).performClick();
+
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Activity page = host.open(web[0], 1000);
+        assertTrue("the web page is on top: " + page, page instanceof SparkActivity);
+        String loaded = shadowOf(((SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/pages/about-us"));
+        try (InputStream in = new URL(loaded).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<h1>About us</h1>"));
+        }
+    }
+}

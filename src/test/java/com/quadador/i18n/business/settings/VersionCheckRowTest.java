@@ -1,0 +1,106 @@
+package com.quadador.i18n.business.settings;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.strings.ViewIds;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.quadador.i18n.R;
+import com.quadador.i18n.library.popupmanager.PopupManager;
+import com.quadador.i18n.library.popupmanager.cache.PopupConfigResult;
+import com.quadador.i18n.library.popupmanager.context.popup.PopupState;
+import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * After a start whose popup configs offer a new version, the settings list shows the update row
+ * instead of the version; tapping it shows the update popup over the settings page
+ * (fans://update/popup through PopupRouteHandler).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VersionCheckRowTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        AbsLayer layer;
+        while ((layer = PopupManager.INSTANCE.findLayer("HomePageLayer")) != null) {
+            PopupManager.INSTANCE.removeLayer(layer);
+        }
+        PopupManager.INSTANCE.updateConfigs(new PopupConfigResult(Collections.emptyList(), null));
+        PopupManager.INSTANCE.getPopupState("UpdatePopup").setValue(PopupState.INACTIVE);
+    }
+
+    private static View clickableWithText(View root, String text) {
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theUpdateRowShowsTheUpdatePopupOverSettings() throws Exception {
+        AppHost host = new AppHost();
+        FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), 4000);
+        ContextRouterKt.openRoute(main, "//settings");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the route starts an activity", started);
+        FragmentActivity settings = (FragmentActivity) host.open(started, 1000);
+        RecyclerView list = settings.findViewById(ViewIds.profile_settings_recycler_view);
+        String tips = settings.getString(R.string.fans_app_settings_version_check_update_tips);
+        View row = null;
+        for (int i = 0; i < 60 && row == null; i++) {
+            list.scrollToPosition(list.getAdapter() == null ? 0 : Math.max(0, list.getAdapter().getItemCount() - 1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            row = clickableWithText(list, tips);
+        }
+        assertNotNull("the update row: " + AppHost.describe(list), row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("cashier_dialog");
+        assertNotNull("the update popup is over the settings page", dialog);
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(dialog.requireView())) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        assertTrue(texts.toString(), texts.contains("A new version is available"));
+    }
+}

@@ -1,0 +1,151 @@
+package com.quadador.i18n.order.reverse_order.request_refund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.dalberen.feed.ui.CustomUIState;
+import app.res.ResourceIds;
+import app.reverse.trade.model.Reason;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.order.reverse_order.request_refund.action.RequestRefundReasonAction;
+import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelState;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okio.ByteString;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The request form, opened by the link the refund type page's choices carry
+ * (fans://reverse_order/request_refund with the order, the action and its items): it shows the
+ * order's items and where the refund goes, and its submit button sends the request to the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestRefundPageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextRouterKt.openRoute(app, link);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the route opened no activity", started);
+        Activity shown = new AppHost().open(started, 3000);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The form's view model, as the fragment's docker holds it. */
+    private static RequestRefundDalberenViewModel form(Activity shown) throws Exception {
+        Fragment fragment = ((FragmentActivity) shown).getSupportFragmentManager().getFragments().get(0);
+        Field docker = RequestRefundFragment.class.getDeclaredField("targetDocker");
+        docker.setAccessible(true);
+        return ((RequestRefundDalberenDocker) docker.get(fragment)).getViewModel();
+    }
+
+    private static boolean hasReason(RequestRefundDalberenViewModel viewModel) {
+        List<CustomUIState> cards = viewModel.getCardList().getValue();
+        if (cards != null) {
+            for (CustomUIState card : cards) {
+                if (card instanceof RefundChannelState && ((RefundChannelState) card).getReason() != null) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theFormShowsTheOrdersItemsAndSubmitCreatesTheRequest() throws Exception {
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
+        assertTrue(shown instanceof RequestRefundActivity);
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Quilted Puffer Jacket"));
+        assertTrue(screen, screen.contains("To your original payment method"));
+        assertEquals(1, server.requestCount("/api/trade/reverse/pre_reverse_info"));
+
+        // the user picks a reason in the reasons sheet, then taps submit
+        RequestRefundDalberenViewModel viewModel = form(shown);
+        viewModel.dispatch(new RequestRefundReasonAction(new Reason("r2", "I changed my mind", ByteString.EMPTY)));
+        await(() -> hasReason(viewModel));
+        shown.findViewById(ResourceIds.request_refund_submit).performClick();
+        await(() -> shown.isFinishing());
+        assertEquals(1, server.requestCount("/api/trade/reverse/submit"));
+    }
+
+    @Test
+    public void submitWithoutAReasonSendsNothing() throws Exception {
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
+        shown.findViewById(ResourceIds.request_refund_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.isFinishing());
+        assertEquals(0, server.requestCount("/api/trade/reverse/submit"));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorPage() {
+        server.failNext("/api/trade/reverse/pre_reverse_info", 500, 1);
+        Activity shown = open("fans://reverse_order/request_refund?main_order_id=o5004&reverse_action_type=1&sku_ids=%5B%5D");
+        String screen = AppHost.describe(shown.getWindow().getDecorView());
+        assertEquals(screen, View.VISIBLE, shown.findViewById(ResourceIds.request_refund_status_view).getVisibility());
+        assertFalse(screen, screen.contains("Quilted Puffer Jacket"));
+    }
+}
