@@ -6,7 +6,7 @@ import bridge.ApiParams;
 import bridge.BridgeMethod;
 import bridge.BridgeType;
 import bridge.ParamUtils;
-import bridge.handler.BaseApiHandler;
+import bridge.base.BaseApiHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
