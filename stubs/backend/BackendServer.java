@@ -2290,14 +2290,26 @@ public final class BackendServer {
         promotion.addProperty("rating", String.valueOf(p.rating));
         promotion.addProperty("review_score", String.valueOf(p.rating));
         items.add(card("PROMOTIONS", "promotion", promotion));
-        JsonObject skuInfo = card("SKU_INFO", "product", detail);
+        // The SKU card (sku_info): the SKU it shows as chosen (the first in stock) and the SKU spec.
+        JsonObject skuBody = new JsonObject();
+        Catalogue.Sku chosen = p.skus.get(0);
+        for (Catalogue.Sku s : p.skus) {
+            if (s.stock > 0) {
+                chosen = s;
+                break;
+            }
+        }
+        skuBody.addProperty("sku_id", chosen.sku_id);
+        skuBody.add("sku_spec", skuSpec(call, p));
+        JsonObject skuInfo = card("SKU_INFO", "sku_info", skuBody);
         items.add(skuInfo);
         items.add(card("LOGISTIC_INFO", null, null));
         JsonObject policy = new JsonObject();
         policy.addProperty("title", "Free returns");
         policy.addProperty("display_text", "Free returns within 30 days");
         items.add(card("SERVICE_POLICY", "service_policy", policy));
-        JsonObject shopCard = card("SHOP_INFO", "shop", shopJson);
+        shopJson.addProperty("title", shop.name);
+        JsonObject shopCard = card("SHOP_INFO", "shop_info", shopJson);
         items.add(shopCard);
         JsonObject productInfo = new JsonObject();
         productInfo.addProperty("title", p.title);
@@ -2511,13 +2523,75 @@ public final class BackendServer {
         String skuId = call.str("sku_id");
         JsonObject data = new JsonObject();
         data.addProperty("product_id", p.id);
-        data.addProperty("selected_sku_id", skuId == null ? p.skus.get(0).sku_id : sku(p, skuId).sku_id);
+        data.addProperty("selected_sku_id", skuId == null || skuId.isEmpty() ? p.skus.get(0).sku_id : sku(p, skuId).sku_id);
         JsonArray skus = new JsonArray();
         for (Catalogue.Sku s : p.skus) {
             skus.add(skuJson(call, s));
         }
         data.add("skus", skus);
+        data.add("sku_spec", skuSpec(call, p));
         return data;
+    }
+
+    /**
+     * The SKU panel's model of a product: one group per spec key (in the catalogue's order) with
+     * the distinct values as options (id = name = the value), and each SKU with its stock, price
+     * and its values in group order; a SKU can be bought up to its stock.
+     */
+    private JsonObject skuSpec(Call call, Catalogue.Product p) {
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        JsonObject spec = new JsonObject();
+        spec.addProperty("name", p.title);
+        spec.addProperty("title", p.title);
+        spec.add("image", image(call.baseUrl, p.id, 600, 600));
+        JsonObject priceModel = new JsonObject();
+        priceModel.addProperty("text", r.format(p.minPrice()));
+        JsonObject priceInfo = new JsonObject();
+        priceInfo.add("price_model", priceModel);
+        spec.add("price_info", priceInfo);
+        Map<String, LinkedHashSet<String>> groups = new LinkedHashMap<>();
+        for (Catalogue.Sku s : p.skus) {
+            for (Map.Entry<String, String> e : s.spec.entrySet()) {
+                groups.computeIfAbsent(e.getKey(), k -> new LinkedHashSet<>()).add(e.getValue());
+            }
+        }
+        JsonArray groupsJson = new JsonArray();
+        for (Map.Entry<String, LinkedHashSet<String>> g : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("id", g.getKey());
+            group.addProperty("content_type", "Text");
+            JsonArray values = new JsonArray();
+            for (String v : g.getValue()) {
+                JsonObject option = new JsonObject();
+                option.addProperty("id", v);
+                option.addProperty("name", v);
+                values.add(option);
+            }
+            group.add("value", values);
+            groupsJson.add(group);
+        }
+        spec.add("groups", groupsJson);
+        JsonArray skus = new JsonArray();
+        for (Catalogue.Sku s : p.skus) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.sku_id);
+            o.addProperty("stock", s.stock);
+            o.addProperty("limited_purchase_quantity", s.stock);
+            o.addProperty("sale_price", r.format(s.price));
+            o.addProperty("sale_price_without_coupon_value", String.valueOf(s.price));
+            o.addProperty("currency", r.currency);
+            o.addProperty("display_text", specText(s));
+            JsonArray properties = new JsonArray();
+            for (String group : groups.keySet()) {
+                JsonObject property = new JsonObject();
+                property.addProperty("name", s.spec.get(group));
+                properties.add(property);
+            }
+            o.add("properties", properties);
+            skus.add(o);
+        }
+        spec.add("skus", skus);
+        return spec;
     }
 
     /**
@@ -4607,7 +4681,10 @@ public final class BackendServer {
      * shipping services of data.json that every shop of its lines offers, with their price (standard
      * delivery free from the free-shipping threshold on) and delivery time; the service the order
      * names in selected_service is kept as its choice, else the one kept before, else the cheapest
-     * delivery is selected.
+     * delivery is selected. The page's tabs are those of the order it is opened for
+     * (selected_temporary_main_order_id, else the first): a home-delivery tab (delivery_type 0) with
+     * its options, and a pick-up tab (delivery_type 1) with the pick-up options when there are any;
+     * the tab of the chosen service is the selected one.
      */
     private JsonElement logisticsShipping(Call call) {
         String addressId = call.str("address_item_id");
@@ -4623,6 +4700,10 @@ public final class BackendServer {
             throw new BadRequest("main_orders is empty");
         }
         JsonArray tabs = new JsonArray();
+        String pageOrder = call.str("selected_temporary_main_order_id");
+        if (pageOrder == null || pageOrder.isEmpty()) {
+            pageOrder = str(mains.getAsJsonArray().get(0).getAsJsonObject(), "temporary_main_order_id");
+        }
         for (JsonElement m : mains.getAsJsonArray()) {
             JsonObject main = m.getAsJsonObject();
             String orderId = str(main, "temporary_main_order_id");
@@ -4671,28 +4752,55 @@ public final class BackendServer {
             if (choice != null) {
                 shippingChoices.put(orderId, choice);
             }
-            JsonArray options = new JsonArray();
+            if (!orderId.equals(pageOrder)) {
+                continue;
+            }
+            JsonArray deliveryOptions = new JsonArray();
+            JsonArray pickUpOptions = new JsonArray();
+            boolean pickUpChosen = false;
             for (JsonObject s : offered) {
                 int price = s.get("price").getAsInt();
                 boolean free = s == cheapest && subtotal >= catalogue.freeShippingThreshold;
+                Catalogue.Region r = catalogue.regions.get(call.region);
                 JsonObject o = new JsonObject();
                 o.addProperty("service_id", str(s, "service_id"));
                 o.addProperty("service_name", str(s, "name"));
                 o.addProperty("shipping_type", str(s, "shipping_type"));
-                o.addProperty("delivery_type", str(s, "delivery_type"));
+                o.addProperty("delivery_type", str(s, "name"));
                 o.addProperty("delivery_time", "Arrives in " + s.get("min_days").getAsInt() + "-" + s.get("max_days").getAsInt() + " days");
-                o.add("origin_price", orderPrice(call, price));
-                o.add("sale_price", orderPrice(call, free ? 0 : price));
+                o.addProperty("origin_price", r.format(price));
+                o.addProperty("sale_price", r.format(free ? 0 : price));
                 o.addProperty("selected", str(s, "service_id").equals(choice));
-                options.add(o);
+                if ("Delivery".equals(str(s, "delivery_type"))) {
+                    deliveryOptions.add(o);
+                } else {
+                    pickUpOptions.add(o);
+                    pickUpChosen |= str(s, "service_id").equals(choice);
+                }
             }
+            JsonObject deliveryTitle = new JsonObject();
+            deliveryTitle.addProperty("shipping_name", "Delivery");
             JsonObject delivery = new JsonObject();
-            delivery.add("delivery_orders", options);
+            delivery.add("title", deliveryTitle);
+            delivery.add("delivery_orders", deliveryOptions);
             JsonObject tab = new JsonObject();
-            tab.addProperty("temporary_main_order_id", orderId);
-            tab.addProperty("shop_id", shops.iterator().next());
+            tab.addProperty("delivery_type", 0);
+            tab.addProperty("selected", !pickUpChosen);
             tab.add("delivery_info", delivery);
             tabs.add(tab);
+            if (pickUpOptions.size() > 0) {
+                JsonObject pickUpTitle = new JsonObject();
+                pickUpTitle.addProperty("shipping_name", "Pick-up");
+                JsonObject pickUp = new JsonObject();
+                pickUp.add("title", pickUpTitle);
+                pickUp.add("shop_list", new JsonArray());
+                pickUp.add("pick_up_list", pickUpOptions);
+                JsonObject pickUpTab = new JsonObject();
+                pickUpTab.addProperty("delivery_type", 1);
+                pickUpTab.addProperty("selected", pickUpChosen);
+                pickUpTab.add("follow_shop_list", pickUp);
+                tabs.add(pickUpTab);
+            }
         }
         JsonObject data = new JsonObject();
         data.addProperty("title", "Shipping method");

@@ -20,7 +20,7 @@ import h.f.a.b.j0.a.m.b.dimens.DimensConfig;
 import ug.newuser.reward.card.NewUserRewardItemV2Model;
 import app.uniqueid.UniqueIdUtils;
 import app.click.ViewUtilsKt;
-import shop.global.app.data.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.Image;
 import shop.global.app.data.model.NewUserCard;
 import app.card.model.NewUserCell;
@@ -187,7 +187,7 @@ public final class WelleRixHelper {
                 // its map is absent.
                 NewUserRewardItemV2Model newUserRewardItemV2Model = new NewUserRewardItemV2Model(UniqueIdUtils.getUniqueId(),
                         cardVersion, enterFromV2, uniqueId, cell, welleRix.getToggleInterval() <= 0 ? 3000 : welleRix.getToggleInterval(), INSTANCE.hasMultipleImages(cells, cell),
-                        INSTANCE.resolveCardType(cells, cell), trackParams, welleRix.getExtraV2() == null || welleRix.getExtraV2().getActivityExtraMap() == null ? null : welleRix.getExtraV2().getActivityExtraMap().get(cell.getActivityType()), entrance, cardImpId);
+                        INSTANCE.resolveCardType(cells, cell), trackParams, welleRix.getExtraV2() == null || welleRix.getExtraV2().getActivityExtraMap() == null ? null : welleRix.getExtraV2().getActivityExtraMap().get(String.valueOf(cell.getActivityType())), entrance, cardImpId);
                 arrayList.add(newUserRewardItemV2Model);
             }
         } else {
@@ -228,7 +228,7 @@ public final class WelleRixHelper {
                 NewUserRewardItemV2Model newUserRewardItemV2Model2 = new NewUserRewardItemV2Model(
                         UniqueIdUtils.getUniqueId(), cardVersion, enterFromV2,
                         uniqueId, firstCell, welleRix.getToggleInterval() <=0 ? 3000 : welleRix.getToggleInterval(), hasMultipleImages(cells, CollectionsKt.first(cells)),
-                        iIntValue == 0 ? CardType.COMMON : CardType.IMAGE, trackParams, welleRix.getExtraV2() == null || welleRix.getExtraV2().getActivityExtraMap() == null ? null : welleRix.getExtraV2().getActivityExtraMap().get(CollectionsKt.first(cells).getActivityType()), entrance, cardImpId);
+                        iIntValue == 0 ? CardType.COMMON : CardType.IMAGE, trackParams, welleRix.getExtraV2() == null || welleRix.getExtraV2().getActivityExtraMap() == null ? null : welleRix.getExtraV2().getActivityExtraMap().get(String.valueOf(CollectionsKt.first(cells).getActivityType())), entrance, cardImpId);
                 arrayList.add(newUserRewardItemV2Model2);
             }
         }

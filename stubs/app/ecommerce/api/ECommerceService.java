@@ -13,6 +13,10 @@ public class ECommerceService {
         this.config = config;
     }
 
+    public ECommerceConfig getConfig() {
+        return config;
+    }
+
     public void setAppId(String appId) {
         this.appId = appId;
     }

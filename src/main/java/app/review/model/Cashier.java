@@ -50,6 +50,10 @@ public final class Cashier extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 6)
     private final String signature;
 
+    /** The payer's session with the payment provider; kept by gson only, not in the wire encoding. */
+    @SerializedName("user_settings")
+    private CashierUserSettings userSettings;
+
     private static final class ProtoAdapter_Cashier extends ProtoAdapter<Cashier> {
         public ProtoAdapter_Cashier() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(Cashier.class));
@@ -188,6 +192,10 @@ public final class Cashier extends Message {
 
     public final String getSignature() {
         return this.signature;
+    }
+
+    public final CashierUserSettings getUserSettings() {
+        return this.userSettings;
     }
 
     public final Cashier copy(String appId, String merchantId, String orderId, String version, String signType, String signature, ByteString unknownFields) {

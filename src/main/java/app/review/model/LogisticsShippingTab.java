@@ -26,6 +26,32 @@ import java.util.List;
 public final class LogisticsShippingTab extends Message {
     public static final ProtoAdapter<LogisticsShippingTab> ADAPTER = new ProtoAdapter_LogisticsShippingTab();
 
+    /** DeliveryType code of the tab: 0 home delivery, 1 pick-up. */
+    @SerializedName("delivery_type")
+    private int deliveryType;
+    @SerializedName("selected")
+    private Boolean selected;
+    @SerializedName("delivery_info")
+    private DeliveryShippingInfo deliveryInfo;
+    @SerializedName("follow_shop_list")
+    private GetUserFollowShopListData followShopList;
+
+    public final int getDeliveryType() {
+        return this.deliveryType;
+    }
+
+    public final Boolean isSelected() {
+        return this.selected;
+    }
+
+    public final DeliveryShippingInfo getDeliveryInfo() {
+        return this.deliveryInfo;
+    }
+
+    public final GetUserFollowShopListData getFollowShopList() {
+        return this.followShopList;
+    }
+
     private static final class ProtoAdapter_LogisticsShippingTab extends ProtoAdapter<LogisticsShippingTab> {
         public ProtoAdapter_LogisticsShippingTab() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(LogisticsShippingTab.class));

@@ -110,6 +110,47 @@ public final class LogisticsSkuInfo extends Message {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
     }
 
+    /** A line of a checkout order sent with the collection-point list: product, SKU, quantity, shop, warehouse. */
+    @SerializedName("product_id")
+    private String productId;
+    @SerializedName("sku_id")
+    private String skuId;
+    @SerializedName("quantity")
+    private int quantity;
+    @SerializedName("shop_id")
+    private String shopId;
+    @SerializedName("warehouse_id")
+    private String warehouseId;
+
+    public LogisticsSkuInfo(String productId, String skuId, int quantity, String shopId, String warehouseId, ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(unknownFields, mask >> 5, defaultConstructorMarker);
+        this.productId = productId;
+        this.skuId = skuId;
+        this.quantity = quantity;
+        this.shopId = shopId;
+        this.warehouseId = warehouseId;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final String getSkuId() {
+        return this.skuId;
+    }
+
+    public final int getQuantity() {
+        return this.quantity;
+    }
+
+    public final String getShopId() {
+        return this.shopId;
+    }
+
+    public final String getWarehouseId() {
+        return this.warehouseId;
+    }
+
     public final LogisticsSkuInfo copy(ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new LogisticsSkuInfo(unknownFields);

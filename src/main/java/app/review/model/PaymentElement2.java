@@ -100,6 +100,18 @@ public final class PaymentElement2 extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 18)
     private final String tipsUrl;
 
+    /** The value the element carries in (a hidden element's fixed value); gson only, not in the wire encoding. */
+    @SerializedName("element_value")
+    private String elementValue;
+
+    /** The hint text shown under the input; gson only. */
+    @SerializedName("tips")
+    private String tips;
+
+    /** The value the input starts with; gson only. */
+    @SerializedName("default_value")
+    private String defaultValue;
+
     private static final class ProtoAdapter_PaymentElement2 extends ProtoAdapter<PaymentElement2> {
         public ProtoAdapter_PaymentElement2() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PaymentElement2.class));
@@ -349,6 +361,23 @@ public final class PaymentElement2 extends Message {
 
     public final String getTipsUrl() {
         return this.tipsUrl;
+    }
+
+    public final String getElementValue() {
+        return this.elementValue;
+    }
+
+    public final String getTips() {
+        return this.tips;
+    }
+
+    public final String getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    /** True when the element already carries a value (e.g. a Klarna email the payer gave before). */
+    public final boolean isFilled() {
+        return this.elementValue != null && !this.elementValue.trim().isEmpty();
     }
 
     public final PaymentElement2 copy(String element, String elementKey, String elementName, Boolean elementExtra, String icon, String innerStyleType, List<FrontendRule> frontendRuleList, String displayTag, String paramName, String placeholderDisplayName, List<PaymentElement2> subElementList, String displayName, Boolean needEncryption, String notificationUrl, InnerConfiguration innerConfiguration, Integer inputFieldType, Boolean isHidden, String tipsUrl, ByteString unknownFields) {

@@ -120,6 +120,14 @@ public final class PaymentMethod extends Message {
     @WireField(adapter = "app.review.model.PaymentMethod#ADAPTER", label = WireField.Label.REPEATED, tag = 23)
     private final List<PaymentMethod> subMethods;
 
+    /** The provider apps this method hands over to; kept by gson only, not in the wire encoding. */
+    @SerializedName("commute_types")
+    private List<CommuteType> commuteTypes;
+
+    /** The elements the cashier shows when the method lists no payment_elements of its own. */
+    @SerializedName("default_payment_elements")
+    private List<PaymentElement2> defaultPaymentElements;
+
     private static final class ProtoAdapter_PaymentMethod extends ProtoAdapter<PaymentMethod> {
         public ProtoAdapter_PaymentMethod() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(PaymentMethod.class));
@@ -417,6 +425,14 @@ public final class PaymentMethod extends Message {
 
     public final List<PaymentMethod> getSubMethods() {
         return this.subMethods;
+    }
+
+    public final List<CommuteType> getCommuteTypes() {
+        return this.commuteTypes != null ? this.commuteTypes : CollectionsKt.emptyList();
+    }
+
+    public final List<PaymentElement2> getDefaultPaymentElements() {
+        return this.defaultPaymentElements != null ? this.defaultPaymentElements : CollectionsKt.emptyList();
     }
 
     public final PaymentMethod copy(String paymentMethodId, String id, String code, String name, String methodName, String title, String displayName, String brand, String iconUrl, String tips, String saveLabel, String saveDisplayText, String maskedIdentity, String paymentMethodToken, String paymentMethodFirstType, String paymentMethodSecondType, Boolean pciSensitive, String localId, List<PaymentElement2> elements, List<PaymentElement2> displayElements, List<PaymentElement2> neededElements, List<PaymentElement2> paymentElements, List<PaymentMethod> subMethods, ByteString unknownFields) {

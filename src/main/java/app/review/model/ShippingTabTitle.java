@@ -79,9 +79,9 @@ public final class ShippingTabTitle extends Message {
     }
 
     public ShippingTabTitle(String str, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // Only unknownFields must be non-null; shippingName may be null.
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
-        super(ADAPTER, unknownFields);
         this.shippingName = str;
     }
 

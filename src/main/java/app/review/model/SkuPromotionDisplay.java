@@ -20,11 +20,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the promotion shown on a SKU. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for the promotion shown on a SKU: its promotion price (read from JSON; the wire
+ * adapter keeps fields as unknown fields).
  */
 public final class SkuPromotionDisplay extends Message {
     public static final ProtoAdapter<SkuPromotionDisplay> ADAPTER = new ProtoAdapter_SkuPromotionDisplay();
+
+    @com.google.gson.annotations.SerializedName("promotion_price")
+    private app.shop.core.model.product.data.PromotionPrice promotionPrice;
+
+    public final app.shop.core.model.product.data.PromotionPrice getPromotionPrice() {
+        return this.promotionPrice;
+    }
 
     private static final class ProtoAdapter_SkuPromotionDisplay extends ProtoAdapter<SkuPromotionDisplay> {
         public ProtoAdapter_SkuPromotionDisplay() {

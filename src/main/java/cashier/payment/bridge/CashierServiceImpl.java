@@ -55,7 +55,7 @@ public final class CashierServiceImpl implements PaymentCashierApi, ICashierServ
     @Override
     public void onPaymentMethodDataChanged(@NotNull PaymentMethodsData paymentMethodData) {
         Intrinsics.checkNotNullParameter(paymentMethodData, "paymentMethodData");
-        CashierInitializer.init(paymentMethodData);
+        CashierInitializer.instance.init(paymentMethodData);
     }
 
     /**

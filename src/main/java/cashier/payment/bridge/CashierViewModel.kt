@@ -91,7 +91,7 @@ class CashierViewModel : ViewModel(), PaymentMethodListener {
         }
         val payRequestBiz = PaymentRequest(
             orderIds,
-            paymentInfo.paymentMethodInfo.copy(paymentInfo.paymentMethodInfo.paymentMethodId, paymentInfo.paymentMethodInfo.paymentMethodToken, request.paymentElements, paymentInfo.paymentMethodInfo.isChooseSave, paymentInfo.paymentMethodInfo.paymentMethodDetail, paymentInfo.paymentMethodInfo.unknownFields()),
+            paymentInfo.paymentMethodInfo.copy(paymentInfo.paymentMethodInfo.paymentMethodId, paymentInfo.paymentMethodInfo.paymentMethodToken, request.paymentElements, paymentInfo.paymentMethodInfo.isChooseSave, paymentInfo.paymentMethodInfo.paymentMethodDetail, paymentInfo.paymentMethodInfo.unknownFields),
             "fans://payment/result?main_order_id=${orderIds.convertOrderIds()}",
             true,
             paymentInfo.paymentMethodInfo.isChooseSave ?: false,

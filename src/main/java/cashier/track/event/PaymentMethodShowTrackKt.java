@@ -22,14 +22,14 @@ public final class PaymentMethodShowTrackKt {
         // track params. Otherwise the parsed params pass through the search service first.
         TrackParams params = null;
         if (trackParamsJson != null) {
-            params = ServiceRegistry.getService(ISearchService.class, "com/magellan/i18n/business/search/service/ISearchService").appendTrackParams(TrackParams.Companion.a(trackParamsJson));
+            params = ServiceRegistry.getService(ISearchService.class, "com/magellan/i18n/business/search/service/ISearchService").appendTrackParams(TrackParams.Companion.parse(trackParamsJson));
         }
         PaymentMethodShowEvent event = new PaymentMethodShowEvent();
         event.setEntrance(enterParams.getEntrance());
         event.setExternalEntrance(enterParams.getExternalEntrance());
         event.setPlaceOrderProcess(enterParams.getPlaceOrderProcess());
         event.setPreviousPage(enterParams.getPreviousPage());
-        event.setIsFirstShow(enterParams.isFirstShow());
+        event.setIsFirstShow(enterParams.getIsFirstShow());
         event.setPosition(enterParams.getPosition());
 
         event.merge(params);

@@ -143,7 +143,7 @@ object PaymentResultProcessor {
                         // data is reused.
                         handlePaymentResult(
                             paymentInfo,
-                            result.copy(result.cashier, newPayInfo, result.jumpSchemaUrl, result.orderRegion, result.currency, result.paymentAmount, result.mainOrderIds, result.comboOrderId, result.unknownFields()),
+                            result.copy(result.cashier, newPayInfo, result.jumpSchemaUrl, result.orderRegion, result.currency, result.paymentAmount, result.mainOrderIds, result.comboOrderId, result.unknownFields),
                             orderIds,
                             trackParams,
                             onPaymentFinished

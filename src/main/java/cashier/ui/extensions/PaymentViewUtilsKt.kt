@@ -64,7 +64,7 @@ internal fun PaymentMethodView.generatePaymentInfo(): PaymentInfo {
     val elements: MutableList<PaymentElement> = arrayListOf()
     // Hidden elements come first, then the visible inputs' values in child order.
     paymentMethod.paymentElements.filter { it.isHidden == true }.forEach {
-        elements += it.toPaymentElement()
+        elements += it.toPaymentElement(it.elementValue)
     }
 
     elements += this.inputLayout.generatePaymentElement()

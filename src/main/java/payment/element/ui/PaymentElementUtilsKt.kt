@@ -15,7 +15,7 @@ import app.review.model.PaymentElement2
 import app.review.model.PaymentMethod
 import app.route.ext.ContextRouterKt.openRoute
 import app.ui.res.R
-import app.util.ScreenUtils.dpToPx
+import com.quadador.i18n.infra.utils.UiUtils.dpToPx
 import app.click.dpToPxRounded
 import app.ui.text.DelimiterTextWatcher
 import com.facebook.drawee.generic.RoundingParams
@@ -27,6 +27,7 @@ import h.f.a.b.u.cashier.params.InputFieldType
 import h.f.a.b.u.cashier.params.InputKeyboardType
 import com.quadador.i18n.infra.frescosdk.view.loadImage
 import okio.ByteString
+import app.cache.event.PerformanceEventData
 
 fun validateElement(
     elementDTO: PaymentElement2,
@@ -170,13 +171,13 @@ fun View.generateCardIcon(url: String): View {
     val request = ImageRequest.ImageRequestBuilder().apply {
         setUri(Uri.parse(url))
         val radius = dpToPx(2f)
-        setRoundingParams(RoundingParams.fromCornersRadii(radius, radius, radius, radius))
+        setRequestListener(RoundingParams.fromCornersRadii(radius, radius, radius, radius))
     }.build()
-    cardImageView.loadImage(request)
+    cardImageView.loadImage(request, PerformanceEventData.companion.create("cashier", null, null))
 
     // 22x14dp matches the card icons built in processIcons.
-    val width = dpToPxRounded(22)
-    val height = dpToPxRounded(14)
+    val width = 22.dpToPxRounded()
+    val height = 14.dpToPxRounded()
 
     val cardImageLayoutParams = LinearLayout.LayoutParams(width, height)
     cardImageView.layoutParams = cardImageLayoutParams
@@ -200,7 +201,7 @@ fun PaymentMethod.changeDisplayName(cardNumber: String) : PaymentMethod {
         }
 
 
-        return this.copy(displayName = cardMaskStringBuilder.toString())
+        return this.copy(paymentMethodId, id, code, name, methodName, title, cardMaskStringBuilder.toString(), brand, iconUrl, tips, saveLabel, saveDisplayText, maskedIdentity, paymentMethodToken, paymentMethodFirstType, paymentMethodSecondType, pciSensitive, localId, elements, displayElements, neededElements, paymentElements, subMethods, unknownFields)
     } catch (e: Exception) {
         // On any failure the original method is kept rather than a partly masked name.
         return this
@@ -254,16 +255,16 @@ fun View.processIcons(element: PaymentElement2, paymentMethod: PaymentMethod, tr
                 val request = ImageRequest.ImageRequestBuilder().apply {
                     setUri(Uri.parse(cardRule.iconUrl))
                 }.build()
-                cardImageView.loadImage(request)
+                cardImageView.loadImage(request, PerformanceEventData.companion.create("cashier", null, null))
 
-                val width = dpToPxRounded(22)
-                val height = dpToPxRounded(14)
+                val width = 22.dpToPxRounded()
+                val height = 14.dpToPxRounded()
 
                 val cardImageLayoutParams = LinearLayout.LayoutParams(width, height)
                 // The margin depends on the position in subMethods, not on how many icons were
                 // already added.
                 if (idx != 0) {
-                    cardImageLayoutParams.marginStart = dpToPxRounded(4)
+                    cardImageLayoutParams.marginStart = 4.dpToPxRounded()
                 }
                 cardImageView.layoutParams = cardImageLayoutParams
 
@@ -276,8 +277,8 @@ fun View.processIcons(element: PaymentElement2, paymentMethod: PaymentMethod, tr
             // opens that route with trackParams.
             if (!element.tipsUrl.isNullOrEmpty()) {
                 val imgView = SimpleImageView(context).apply {
-                    val width = dpToPxRounded(16)
-                    val height = dpToPxRounded(16)
+                    val width = 16.dpToPxRounded()
+                    val height = 16.dpToPxRounded()
 
                     val iconLayoutParams = LinearLayout.LayoutParams(width, height)
                     layoutParams = iconLayoutParams

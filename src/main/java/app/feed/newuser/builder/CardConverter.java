@@ -18,12 +18,12 @@ public final class CardConverter implements CustomUiStateTransformer<NewUserRewa
     }
 
     @Override
-    public SimpleUIState convert(NewUserRewardItemV2Model source) {
+    public SimpleUIState transform(NewUserRewardItemV2Model source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // Arguments are positional and must follow the state constructor's order. A missing extra
         // yields null log info, channel id and coupon info, while cardImpId is still passed.
         return new NewUserRewardItemV2State(source.getId(), source.getCardVersion(), source.getCell(), source.getUniqueId(), source.getToggleInterval(), source.hasMultipleImages(),
-                source.getCardType(), source.getEnterFromV2(), source.getTrackParams(), new LogExtra(source.getExtra() == null ? null : source.getExtra().getLogInfo(),
-                source.getExtra() == null ? null : source.getExtra().getChannelId(), source.getExtra() == null ? null : source.getExtra().getCouponInfo(), source.getCardImpId()), source.getEntrance());
+                source.getCardType(), source.getEnterFromV2(), source.getTrackParams(), new LogExtra(source.getExtra() == null ? null : source.getExtra().getRequestId(),
+                source.getExtra() == null ? null : source.getExtra().getChannelId(), source.getExtra() == null ? null : source.getExtra().getRecommendInfo(), source.getCardImpId()), source.getEntrance());
     }
 }

@@ -36,7 +36,7 @@ class NewUserOnlyCardV2Builder(
         val cardName = source.item.cardType.name.lowercase()
         val cardId = source.item.cardId
         val entranceInfo = source.item.entranceInfo
-        // The same source.extra.trackParams go to the state and to its inner cards, so both carry
+        // The same source.extra.pageTrackParams go to the state and to its inner cards, so both carry
         // identical tracking params.
         return NewUserRewardV2State(
                 enterFromV2,
@@ -47,19 +47,19 @@ class NewUserOnlyCardV2Builder(
                         productFeed.header.titleColor
                 ),
                 cardId,
-                source.extra.trackParams,
+                source.extra.pageTrackParams,
                 FeedEnvelopeFactory.create(
                         DalberenFeedData(
-                                cards = WelleRixHelper.buildCards(
-                                        cardName = cardName,
-                                        reward = reward,
-                                        cardId = cardId,
-                                        productFeed = productFeed,
-                                        enterFromV2 = enterFromV2,
-                                        trackParams = source.extra.trackParams,
-                                        entranceInfo = entranceInfo,
-                                        feedQueryParams = source.item.cardName
-                                )
+                                WelleRixHelper.INSTANCE.buildCards(
+                                        cardName,
+                                        reward,
+                                        cardId,
+                                        productFeed,
+                                        enterFromV2,
+                                        source.extra.pageTrackParams,
+                                        entranceInfo,
+                                        source.item.cardName
+                                ), emptyList(), emptyList(), false, false, Any()
                         )
                 ),
                 entranceInfo

@@ -8,7 +8,7 @@ public final class WelleRixConverters {
      */
     public static final TransformerRegistryBuilder createConverterRegistry() {
         TransformerRegistryBuilder transformerRegistryBuilder = TransformerRegistryBuilder.Factory.create();
-        transformerRegistryBuilder.addTransformer(new CardConverter());
+        transformerRegistryBuilder.addCustomTransformer(new CardConverter());
         return transformerRegistryBuilder;
     }
 }

@@ -15,15 +15,15 @@ class BannerImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // ClassCastException on bind.
         val imgView = itemView as FrescoImageView
         loadImage(imgView, ImageRequest.ImageRequestBuilder().apply {
-            firstSource(img)
-            imageScale(ScalingUtils.ScaleType.CENTER_CROP)
-            placeholderRes(R.drawable.ug_home_banner_placeholder)
-            placeholderScale(ScalingUtils.ScaleType.CENTER_CROP)
+            setFirstSource(img)
+            setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
+            setPlaceholderRes(R.drawable.ug_home_banner_placeholder)
+            setPlaceholderScale(ScalingUtils.ScaleType.CENTER_CROP)
             // A failed load shows the same placeholder, cropped the same way, so it looks like a
             // load still in progress.
-            failureRes(R.drawable.ug_home_banner_placeholder)
-            failureScale(ScalingUtils.ScaleType.CENTER_CROP)
-            progressive(true)
+            setFailureRes(R.drawable.ug_home_banner_placeholder)
+            setFailureScale(ScalingUtils.ScaleType.CENTER_CROP)
+            setProgressive(true)
         }.build())
     }
 }

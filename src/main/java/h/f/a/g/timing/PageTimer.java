@@ -12,6 +12,10 @@ public final class PageTimer {
     private boolean started = false;
     private long startTime = 0;
 
+    public final boolean getStarted() {
+        return started;
+    }
+
     public final boolean tryStart() {
         if (started) {
             return false;

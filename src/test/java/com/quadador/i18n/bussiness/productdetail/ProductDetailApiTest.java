@@ -77,8 +77,9 @@ public class ProductDetailApiTest {
         assertEquals("-27%", promotion.getPrice().getDiscount().getText());
         assertEquals("604 sold", promotion.getSoldCount());
         assertEquals("Canvas Low-Top Trainers", card(detail, ComponentType.PRODUCT_DESCRIPTION).getProductInfo().getTitle());
-        assertNotNull(card(detail, ComponentType.SKU_INFO));
-        assertNotNull(card(detail, ComponentType.SHOP_INFO));
+        assertEquals("p1003-1", card(detail, ComponentType.SKU_INFO).getSkuInfo().getSkuId());
+        assertEquals("Canvas Low-Top Trainers", card(detail, ComponentType.SKU_INFO).getSkuInfo().getSkuSpec().getTitle());
+        assertEquals("Maple Street Outfitters", card(detail, ComponentType.SHOP_INFO).getShopInfo().getTitle());
     }
 
     @Test

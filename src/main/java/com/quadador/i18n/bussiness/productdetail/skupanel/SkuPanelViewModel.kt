@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ServiceRegistry
-import app.shop.core.business.placeorder.service.IPlaceOrderService
+import com.quadador.i18n.business.placeorder.service.IPlaceOrderService
 import app.checkout.payment.result.FailActionInfo
 import app.checkout.payment.result.Failure
-import app.shop.core.business.traffic.service.IEntranceInfoStackService
+import com.quadador.i18n.business.traffic.service.IEntranceInfoStackService
 import com.quadador.i18n.infra.appcontext.IDomainProvider
 import network.retrofit.RetrofitServiceFactory
 import thread.pool.ThreadPools
@@ -99,7 +99,7 @@ class SkuPanelViewModel : ViewModel() {
                 val stock = sku?.stock ?: 0
                 if (stock > 0) {
                     checkedIds =
-                        productInfo?.skus?.getOrNull(0)?.properties?.map { it.value }?.toTypedArray()
+                        productInfo?.skus?.getOrNull(0)?.properties?.map { it.name }?.toTypedArray()
                 }
             }
         }
@@ -166,7 +166,7 @@ class SkuPanelViewModel : ViewModel() {
             // A popover passed in with the params skips the network load.
             _skuStateFlow.value = Result.Success(it)
         } ?: run {
-            skuLoader.load(
+            skuLoader(
                 ProductPropertyRequest(
                     enterParams.productId,
                     enterParams.skuId ?: ""
@@ -290,11 +290,11 @@ class SkuPanelViewModel : ViewModel() {
             // Without a selected SKU the request carries an empty SKU ID and warehouse. Quantity
             // falls back to 1.
             val orderRequestSku = OrderRequestSkuInfo(
-                productId = skuPanelEnterParams.productId,
-                skuId = this@SkuPanelViewModel.selectedSku?.id ?: "",
-                purchaseQuantity = this@SkuPanelViewModel.currentQuantityLiveData.value ?: 1,
-                false,
-                warehouseId = this@SkuPanelViewModel.selectedSku?.warehouseId ?: ""
+                skuPanelEnterParams.productId,
+                this@SkuPanelViewModel.selectedSku?.id ?: "",
+                this@SkuPanelViewModel.currentQuantityLiveData.value ?: 1,
+                false, null, null,
+                this@SkuPanelViewModel.selectedSku?.warehouseId ?: "", null, null, okio.ByteString.EMPTY
             )
 
             val tracking = mutableMapOf<String, String>()
@@ -309,7 +309,7 @@ class SkuPanelViewModel : ViewModel() {
                         "com/magellan/i18n/business/placeorder/service/IPlaceOrderService"
                     )
                         .loadDialog(
-                            activity,
+                            activity!!,
                             BuyType.ORDER_NOW,
                             listOf(orderRequestSku),
                             this@SkuPanelViewModel.selectedSku?.currency ?: "",
@@ -338,23 +338,23 @@ class SkuPanelViewModel : ViewModel() {
                     IDomainProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IDomainProvider"
                 ).apiUrl
-            RetrofitServiceFactory.createService(
+            RetrofitServiceFactory.instance.createService(
                 hostInfo,
                 ProductDetailApiClient::class.java
             ).let { apiClient ->
                 CoroutineScope(ThreadPools.ioDispatcher).launch {
                     val productId = skuPanelEnterParams.productId
                     val request = ProductDetailApiClient.AddToCartRequest(
-                        skuId = selectedSku?.id ?: "",
-                        productId = productId,
-                        quantity = currentQuantityLiveData.value ?: 1,
-                        priceValue = selectedSku?.salePriceWithoutCouponValue ?: "",
-                        currency = selectedSku?.currency ?: "",
-                        attribution = ServiceRegistry.getService(
+                        selectedSku?.id ?: "",
+                        productId,
+                        currentQuantityLiveData.value ?: 1,
+                        selectedSku?.salePriceWithoutCouponValue ?: "",
+                        selectedSku?.currency ?: "",
+                        ServiceRegistry.getService(
                             IEntranceInfoStackService::class.java,
                             "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService"
                         ).attribution,
-                        warehouseId = this@SkuPanelViewModel.selectedSku?.warehouseId
+                        this@SkuPanelViewModel.selectedSku?.warehouseId
                     )
                     apiClient.addToCart(
                         request
@@ -373,7 +373,7 @@ class SkuPanelViewModel : ViewModel() {
         val sku = skuList.find { it.id == skuId }
         // A missing SKU or one with no stock yields null, so no preselection is made.
         if ((sku?.stock ?: 0) <= 0) return null
-        return sku?.properties?.map { it.value }
+        return sku?.properties?.map { it.name }
             ?.toTypedArray()
     }
 }

@@ -12,7 +12,7 @@ public final class ScrollStateObserverKt {
      * Adds a listener and never removes it. Calling this twice on the same RecyclerView delivers
      * every callback twice.
      */
-    public static final void observeScrollState(RecyclerView recyclerView, Function0<Unit> onScrolled, Function1<? super Boolean, Unit> isScrollIdled) {
+    public static final void observeScrollState(RecyclerView recyclerView, Function1<? super Integer, Unit> onScrolled, Function1<? super Boolean, Unit> isScrollIdled) {
         Intrinsics.checkNotNullParameter(recyclerView, "$this$observeScrollState");
         Intrinsics.checkNotNullParameter(onScrolled, "onScrolled");
         Intrinsics.checkNotNullParameter(isScrollIdled, "isScrollIdled");
@@ -21,8 +21,8 @@ public final class ScrollStateObserverKt {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
-                // Invoked on every scroll callback, whatever dx and dy are.
-                onScrolled.invoke();
+                // Invoked on every scroll callback with the vertical distance dy.
+                onScrolled.invoke(dy);
             }
 
             @Override

@@ -121,6 +121,10 @@ public final class HomeFeedItem extends Message {
     @SerializedName("grid_products_card")
     private app.card.model.GridProductsCard gridProductsCard;
 
+    /** The new-user v2 card's content (read from JSON only; no wire tag). */
+    @SerializedName("product_feed")
+    private shop.global.app.data.model.NewUserCard productFeed;
+
     private static final class ProtoAdapter_HomeFeedItem extends ProtoAdapter<HomeFeedItem> {
         public ProtoAdapter_HomeFeedItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(HomeFeedItem.class));
@@ -397,6 +401,10 @@ public final class HomeFeedItem extends Message {
 
     public final app.card.model.GridProductsCard getGridProductsCard() {
         return this.gridProductsCard;
+    }
+
+    public final shop.global.app.data.model.NewUserCard getProductFeed() {
+        return this.productFeed;
     }
 
     public final HomeFeedItem copy(String id, String cardName, CardType cardType, CardType cellType, CardType type, String imprId, String cardId, String cardInfo, String promotionId, String entranceName, EntranceInfo entranceInfo, ChannelList channelList, CategorySection categorySection, PointsEntrance pointsEntrance, RalvaVikDiscountCard ralvaVikDiscountCard, CardContent cardContent, LynxModel lynxModel, RotationPicturesCard rotationPicturesCard, ByteString unknownFields) {

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
 import app.review.model.PaymentMethodsData;
+import com.quadador.i18n.model.trade.delivery.info.DeliveryInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,6 +48,10 @@ public final class OrderSummary extends Message {
     @SerializedName("payment_method")
     @WireField(adapter = "app.review.model.PaymentMethodsData#ADAPTER", tag = 5)
     private final PaymentMethodsData paymentMethod;
+
+    /** The shipping address the summary was made for, which prefills the three-step address form; sent with the JSON answer. */
+    @SerializedName("address")
+    private DeliveryInfo address;
 
     private static final class ProtoAdapter_OrderSummary extends ProtoAdapter<OrderSummary> {
         public ProtoAdapter_OrderSummary() {
@@ -178,6 +183,10 @@ public final class OrderSummary extends Message {
 
     public final PaymentMethodsData getPaymentMethod() {
         return this.paymentMethod;
+    }
+
+    public final DeliveryInfo getAddress() {
+        return this.address;
     }
 
     public final OrderSummary copy(GetUserCenterInfoData title, List<OrderSummaryItem> items, TradeExtraInfo checkOutPriceInfo, CheckOutAction checkOutAction, PaymentMethodsData paymentMethod, ByteString unknownFields) {

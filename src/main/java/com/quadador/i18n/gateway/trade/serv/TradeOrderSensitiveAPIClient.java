@@ -325,6 +325,10 @@ public interface TradeOrderSensitiveAPIClient {
             return this.selectedTemporaryMainOrderId;
         }
 
+        public final List<String> getCouponTypeIds() {
+            return this.couponTypeIds;
+        }
+
         // Bits of mask select which arguments are taken from the given request instead.
         public static GetLogisticsShippingRequest copy$default(GetLogisticsShippingRequest getLogisticsShippingRequest, String addressItemId, List<TradeOrder> mainOrders, String selectedTemporaryMainOrderId, List<String> couponTypeIds, int mask, Object marker) {
             // For example, mask 5 (1 | 4) takes addressItemId and selectedTemporaryMainOrderId

@@ -69,7 +69,7 @@ public final class PayResultActivity extends BaseActivity {
             Fragment payResultFragment = new PayResultFragment();
             payResultFragment.setArguments(extras);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.b(R.id.container, payResultFragment);
+            beginTransaction.replace(R.id.container, payResultFragment);
             beginTransaction.commit();
         }
     }

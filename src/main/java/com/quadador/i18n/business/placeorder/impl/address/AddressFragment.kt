@@ -84,7 +84,7 @@ import org.json.JSONObject
 
 class AddressFragment : BaseVisibilityFragment() {
     companion object {
-        fun newInstance(info: DeliveryInfo): AddressFragment {
+        fun newInstance(info: DeliveryInfo?): AddressFragment {
             val fragment = AddressFragment()
             val bundle = Bundle()
             bundle.putSerializable("delivery_info", info)

@@ -2,17 +2,17 @@ package com.quadador.i18n.business.placeorder.impl.ui;
 
 import android.view.View;
 
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderThreeStepActivityLayoutBinding;
+import app.placeorder.binding.PlaceOrderContainerBinding;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A singleton function object for ViewBindingDelegates. It maps a View to
- * PlaceOrderThreeStepActivityLayoutBinding by calling the generated static bind method on that
+ * PlaceOrderContainerBinding by calling the generated static bind method on that
  * view.
  */
-final class LayoutBindingFactory extends Lambda<PlaceOrderThreeStepActivityLayoutBinding> implements Function1<View, PlaceOrderThreeStepActivityLayoutBinding> {
+final class LayoutBindingFactory extends Lambda<PlaceOrderContainerBinding> implements Function1<View, PlaceOrderContainerBinding> {
   public static final LayoutBindingFactory INSTANCE = new LayoutBindingFactory();
   
   LayoutBindingFactory() {
@@ -20,7 +20,7 @@ final class LayoutBindingFactory extends Lambda<PlaceOrderThreeStepActivityLayou
   }
   
   @Override
-  public final PlaceOrderThreeStepActivityLayoutBinding invoke(View paramView) {
-    return PlaceOrderThreeStepActivityLayoutBinding.bind(paramView);
+  public final PlaceOrderContainerBinding invoke(View paramView) {
+    return PlaceOrderContainerBinding.bind(paramView);
   }
 }

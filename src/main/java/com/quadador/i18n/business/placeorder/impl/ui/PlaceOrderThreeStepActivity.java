@@ -26,7 +26,7 @@ import app.events.BackEvent;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
 import com.quadador.i18n.business.placeorder.impl.address.n.AddressItemIdEvent;
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderThreeStepActivityLayoutBinding;
+import app.placeorder.binding.PlaceOrderContainerBinding;
 import h.f.a.b.w.b.j.place_order.DeliveryInfoPopupClickEvent;
 import h.f.a.b.w.b.j.place_order.PaymentMethodPopupClickEvent;
 import app.checkout.flow.CheckoutViewModel;
@@ -34,7 +34,7 @@ import com.quadador.i18n.business.search.service.ISearchService;
 import app.core.event.EventCenter;
 import app.intent.extras.ActivityExtraDelegate;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
-import com.quadador.i18n.gateway.trade.serv.GetOrderSummaryResponseData;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
 import com.quadador.i18n.gateway.trade.serv.OrderSummary;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
@@ -42,8 +42,8 @@ import h.f.a.g.base.BaseActivity;
 import com.quadador.i18n.infra.fux.dialog.area.ButtonDialog;
 import com.quadador.i18n.infra.fux.navigation.FuxNavigationBar;
 import app.dialog.fux.FuxModelFragment;
-import com.quadador.i18n.library.viewbinding.ViewBindingDelegates;
-import com.quadador.i18n.model.order.address.info.AddressData;
+import com.quadador.i18n.library.viewbinding.ViewBindingDelegate;
+import com.quadador.i18n.model.trade.delivery.info.DeliveryInfo;
 import app.review.model.PaymentMethod;
 import app.review.model.PaymentMethodInfo;
 import app.review.model.PaymentMethodsData;
@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * order inputs arrive as intent extras read through the delegates below.
  */
 public final class PlaceOrderThreeStepActivity extends BaseActivity {
-  private static final GetOrderSummaryResponseData defaultSummary;
+  private static final OrderSummaryResponse defaultSummary;
 
   private static final HashMap<String, String> defaultTrackParams;
 
@@ -81,7 +81,7 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
 
   private final ActivityExtraDelegate buyTypeProperty;
 
-  private final Lazy binding = ViewBindingDelegates.viewBinding(this, LayoutBindingFactory.INSTANCE);
+  private final Lazy binding = ViewBindingDelegate.viewBinding(this, LayoutBindingFactory.INSTANCE);
 
   private final ActivityExtraDelegate currencyProperty;
 
@@ -131,9 +131,9 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
     ActivityExtraDelegate currencyDelegate = new ActivityExtraDelegate<>("order_currency", "");
     currencyDelegate.setClazz(String.class);
     currencyProperty = currencyDelegate;
-    GetOrderSummaryResponseData summaryDefault = defaultSummary;
+    OrderSummaryResponse summaryDefault = defaultSummary;
     ActivityExtraDelegate responseDataDelegate = new ActivityExtraDelegate<>("order_summary_response", summaryDefault);
-    responseDataDelegate.setClazz(GetOrderSummaryResponseData.class);
+    responseDataDelegate.setClazz(OrderSummaryResponse.class);
     responseDataProperty = responseDataDelegate;
     // The view model is resolved lazily against this activity's own store and default factory, so
     // it must not be read before the activity is attached.
@@ -182,8 +182,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
           if (currentStep == null || currentStep.intValue() != 1) {
             if (currentStep != null && currentStep.intValue() == 2) {
               PaymentMethodPopupClickEvent clickEvent = new PaymentMethodPopupClickEvent();
-              clickEvent.setPopupType("leave");
-              clickEvent.setClickButton("confirm");
+              clickEvent.setPopupName("leave");
+              clickEvent.setClick("confirm");
               TrackParams params = new TrackParams();
               TrackParamsMerger.fill((TrackNode) PlaceOrderThreeStepActivity.this, params);
               clickEvent.mergeParams(params);
@@ -191,8 +191,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
             }
           } else {
             DeliveryInfoPopupClickEvent clickEvent = new DeliveryInfoPopupClickEvent();
-            clickEvent.setPopupType("leave");
-            clickEvent.setClickButton("confirm");
+            clickEvent.setPopupName("leave");
+            clickEvent.setClick("confirm");
             TrackParams params = new TrackParams();
             TrackParamsMerger.fill((TrackNode) PlaceOrderThreeStepActivity.this, params);
             clickEvent.mergeParams(params);
@@ -210,8 +210,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
           if (currentStep == null || currentStep.intValue() != 1) {
             if (currentStep != null && currentStep.intValue() == 2) {
               PaymentMethodPopupClickEvent clickEvent = new PaymentMethodPopupClickEvent();
-              clickEvent.setPopupType("leave");
-              clickEvent.setClickButton("cancel");
+              clickEvent.setPopupName("leave");
+              clickEvent.setClick("cancel");
               TrackParams params = new TrackParams();
               TrackParamsMerger.fill((TrackNode) PlaceOrderThreeStepActivity.this, params);
               clickEvent.mergeParams(params);
@@ -219,8 +219,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
             }
           } else {
             DeliveryInfoPopupClickEvent clickEvent = new DeliveryInfoPopupClickEvent();
-            clickEvent.setPopupType("leave");
-            clickEvent.setClickButton("cancel");
+            clickEvent.setPopupName("leave");
+            clickEvent.setClick("cancel");
             TrackParams params = new TrackParams();
             TrackParamsMerger.fill((TrackNode) PlaceOrderThreeStepActivity.this, params);
             clickEvent.mergeParams(params);
@@ -260,8 +260,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
     fragmentTransaction.commitAllowingStateLoss();
   }
   
-  private final PlaceOrderThreeStepActivityLayoutBinding getBinding() {
-    return (PlaceOrderThreeStepActivityLayoutBinding)this.binding.getValue();
+  private final PlaceOrderContainerBinding getBinding() {
+    return (PlaceOrderContainerBinding)this.binding.getValue();
   }
   
   private final BuyType getBuyType() {
@@ -274,8 +274,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
     return (String)this.currencyProperty.getValue(this, properties[3]);
   }
   
-  private final GetOrderSummaryResponseData getResponseData() {
-    return (GetOrderSummaryResponseData)this.responseDataProperty.getValue(this, properties[4]);
+  private final OrderSummaryResponse getResponseData() {
+    return (OrderSummaryResponse)this.responseDataProperty.getValue(this, properties[4]);
   }
   
   private final ArrayList<OrderRequestSkuInfo> getSkus() {
@@ -384,8 +384,8 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
     Function1<PaymentInfoEvent, Unit> onPaymentInfo = it -> {
       if (!requestInFlight) {
         requestInFlight = true;
-        getViewModel().setPaymentToken(it.getPaymentToken());
-        getViewModel().setPaymentMethod(it.getPaymentInfo().getPaymentMethod(), it.getPaymentInfo().getPaymentMethodInfo());
+        getViewModel().setStartTime(it.getToggleTime());
+        getViewModel().updateParams(it.getInfo().getPaymentMethod(), it.getInfo().getPaymentMethodInfo());
         getViewModel().setStep(3);
       }
       return Unit.INSTANCE;
@@ -400,7 +400,7 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
     // There is no guard here, so every address selection sets the address id again and returns to
     // step 2.
     Function1<AddressItemIdEvent, Unit> onAddressItemId = it -> {
-      getViewModel().setAddressId(it.getAddressId());
+      getViewModel().setSessionId(it.getAddressItemId());
       getViewModel().setStep(2);
       return Unit.INSTANCE;
     };
@@ -418,11 +418,11 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
             // The review page opens only when an address id, a payment method and its info are all
             // set. Otherwise nothing changes, not even the title.
             if (step != null && step.intValue() == 3) {
-              String addressId = getViewModel().getAddressId();
+              String addressId = getViewModel().getSessionId();
               if (addressId != null) {
-                PaymentMethod paymentMethod = getViewModel().getPaymentMethod();
+                PaymentMethod paymentMethod = getViewModel().getOrderParams();
                 if (paymentMethod != null) {
-                  PaymentMethodInfo paymentMethodInfo = getViewModel().getPaymentMethodInfo();
+                  PaymentMethodInfo paymentMethodInfo = getViewModel().getPaymentParams();
                   if (paymentMethodInfo != null) {
                     FuxNavigationBar navigationBar = getBinding().threeStepNav;
                     Context applicationContext = getApplicationContext();
@@ -441,7 +441,7 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
                         HashMap<String, String> trackParams = getTrackParams();
                         // The page toggle time is added to the shared track params just before the
                         // review fragment is built, so it is passed into newInstance.
-                        trackParams.put("page_toggle_time", String.valueOf(getViewModel().getPageToggleTime()));
+                        trackParams.put("page_toggle_time", String.valueOf(getViewModel().getStartTime()));
                         existing = PlaceOrderFragment.Companion.newInstance(buyType, skus, addressId, paymentMethod,
                             paymentMethodInfo, trackParams);
                       }
@@ -505,10 +505,14 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
                 selectedPaymentMethod = orderSummary.getPaymentMethod();
               }
               BuyType buyType = getBuyType();
-              String addressId = getViewModel().getAddressId();
+              String addressId = getViewModel().getSessionId();
               ArrayList<OrderRequestSkuInfo> skus = getSkus();
-              paymentFragment = cashierService.createCashierFragment(new CashierEnterParams(null, null, "10", currency,
+              try {
+              paymentFragment = cashierService.createBottomSheet(new CashierEnterParams(null, null, "10", currency,
                   false, nextText, trackJson, selectedPaymentMethod, buyType, addressId, skus));
+              } catch (JSONException e) {
+                throw new RuntimeException(e);
+              }
             }
             BottomSheetDialogFragment fragment = paymentFragment;
             if (fragment != null) {
@@ -530,7 +534,7 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
             if (existing == null) {
               // The address page is prefilled from the order summary's address. It gets null when
               // there is no summary.
-              AddressData address = null;
+              DeliveryInfo address = null;
               OrderSummary orderSummary = getResponseData().getOrderSummary();
               if (orderSummary != null) {
                 address = orderSummary.getAddress();
@@ -577,12 +581,12 @@ public final class PlaceOrderThreeStepActivity extends BaseActivity {
     PropertyReference1Impl currencyReference = new PropertyReference1Impl(PlaceOrderThreeStepActivity.class, "currency", "getCurrency()Ljava/lang/String;", 0);
     Reflection.property1(currencyReference);
     arrayOfKProperty[3] = currencyReference;
-    PropertyReference1Impl responseDataReference = new PropertyReference1Impl(PlaceOrderThreeStepActivity.class, "responseData", "getResponseData()Lcom/quadador/i18n/gateway/trade/serv/GetOrderSummaryResponseData;", 0);
+    PropertyReference1Impl responseDataReference = new PropertyReference1Impl(PlaceOrderThreeStepActivity.class, "responseData", "getResponseData()Lcom/quadador/i18n/gateway/trade/serv/OrderSummaryResponse;", 0);
     Reflection.property1(responseDataReference);
     arrayOfKProperty[4] = responseDataReference;
     properties = arrayOfKProperty;
     new Companion(null);
-    defaultSummary = new GetOrderSummaryResponseData("", null, null, null, null, 30, null);
+    defaultSummary = new OrderSummaryResponse();
     // The constructor reads defaultSummary and defaultTrackParams, which this static block sets
     // before any instance exists.
     defaultTrackParams = new HashMap<String, String>();

@@ -9,14 +9,14 @@ import thread.pool.ThreadPools
 import app.cache.listener.FetchManager
 import app.result.buildResponseMap
 import app.result.extractLogId
-import app.framework.base.model.product.card.type.CardType
+import app.component.ComponentType as CardType
 import app.review.model.ContentType
 import app.gateway.result.Result
 import app.store.core.Action
 import app.store.core.Dispatcher
 import app.store.core.Store
 import app.store.reducer.TypedReducer
-import app.net.http.api.client.call.exception.NetworkException
+import h.a.h.a.a.c.h.NoNetworkException as NetworkException
 import com.quadador.i18n.bussiness.productdetail.docker.card.productdesc.ProductDescCardCreator
 import com.quadador.i18n.bussiness.productdetail.docker.card.promotion.PromotionCardFactory
 import com.quadador.i18n.bussiness.productdetail.docker.cards.error.ErrorCardStateFactory
@@ -30,14 +30,13 @@ import com.quadador.i18n.bussiness.productdetail.docker.skuinfo.SkuInfoConverter
 import com.quadador.i18n.bussiness.productdetail.docker.slider.SliderConverter
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtras
-import com.quadador.i18n.bussiness.productdetail.docker.extras.toPdpExtras
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtrasKt
 import com.quadador.i18n.bussiness.productdetail.event.PdpCardPositionParseEvent
 import com.quadador.i18n.bussiness.productdetail.monitor.LaunchDurationEvent
 import com.quadador.i18n.bussiness.productdetail.monitor.MissedCardEvent
 import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry
 import com.quadador.i18n.bussiness.productdetail.util.PdpAPIUtils
 import com.quadador.i18n.bussiness.productdetail.util.ProductViewMode
-import com.quadador.i18n.bussiness.productdetail.util.preFetchImageListToDisk
 import com.quadador.i18n.bussiness.productdetail.util.preFetchImageToDisk
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
@@ -49,22 +48,22 @@ import kotlinx.coroutines.launch
  * The extras already in the store are kept. Only the page status changes to skeleton, and pull is
  * set.
  */
-fun createPullMiddleware() = object : TypedReducer<DalberenFeedData, ProductIdParams>() {
-    override fun reduce(data: DalberenFeedData, action: Action): DalberenFeedData {
+fun createPullMiddleware() = object : TypedReducer<DalberenFeedData, ProductIdParams> {
+    override fun reduce(data: DalberenFeedData, action: ProductIdParams): DalberenFeedData {
         return data.copy(
-            pull = true,
-            extra = data.toPdpExtras().copy(
-                pageStatus = PageStatus.SKELETON_PAGE
-            )
+            data.feedList, data.headerList, data.footerList, true, data.loadMore,
+            PdpExtrasKt.pdpExtras(data).let { it.copy(it.titleBar, it.bottomBar, it.logExtra,
+                PageStatus.SKELETON_PAGE, it.skuPanelState, it.toastContent, it.entranceInfo, it.apiResponseElapsedRealtime, it.recommendFeedState)
+            }
         )
     }
 
     override fun getTargetClass() = ProductIdParams::class.java
 }
 
-fun pdpPullActionMiddleWare(cardPosition: (event: PdpCardPositionParseEvent) -> Unit): Middleware<ProductIdParams> {
+fun pdpPullActionMiddleWare(cardPosition: (event: PdpCardPositionParseEvent) -> Unit): Middleware<ProductIdParams, DalberenFeedData> {
     return object : BaseMiddleware<ProductIdParams>() {
-        override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: Action, middlewareContext: CoroutineContext) {
+        override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: ProductIdParams, middlewareContext: CoroutineContext) {
             super.intercept(flowStore, next, action, middlewareContext)
             // super.intercept runs before the pull starts, and the pull itself forwards the action
             // to next.
@@ -77,8 +76,8 @@ fun pdpPullActionMiddleWare(cardPosition: (event: PdpCardPositionParseEvent) -> 
 /**
  * A new transformer manager is built for each successful response.
  */
-private fun buildStore() = TransformerManagerBuilder.factory.create<ProductDetailServerData>().also {
-    it.keyMapper = { it.cardType.value }
+private fun buildStore() = TransformerManagerBuilder.Factory.create<ProductDetailServerData>().also {
+    it.setFetcher { it.cardType.value }
     // 卡片类型重复时抛异常
     it.duplicateKeyHandler = { _, key -> throw ItemNotFoundException(key) }
     it.addSingleTransformers(listOf(
@@ -126,33 +125,35 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
             is Result.Success -> {
                 // slider卡片和promotion卡片以及skuinfo卡片必挂,有一个没有都不渲染
                 val data = result.data
-                if (validateCards(action.productId, data.cards, result.ssResponse.extractLogId())) {
+                if (validateCards(action.productId, data.items, result.ssResponse.extractLogId())) {
                     // The page status is ERROR_CARD if any card is an error card, even when the
                     // other cards are present.
                     val feedData = DalberenFeedData(
-                        buildStore().transformAll(data.cards),
-                        extra = PdpExtras(
-                            titleBar = data.titleBar,
-                            bottomBar = data.bottomBar,
-                            logExtra = data.logExtra,
-                            pageStatus = if (data.cards.find { it.cardType == CardType.ERROR_CARD } != null) PageStatus.ERROR_CARD else PageStatus.NORMAL,
-                            entranceInfo = data.entranceInfo,
-                            apiResponseElapsedRealtime = endDuration // 数据更新完成时间
+                        buildStore().transformAll(data.items), emptyList(), emptyList(), false, false,
+                        PdpExtras(
+                            data.titleBar,
+                            data.bottomBar,
+                            data.logExtra,
+                            if (data.items.find { it.cardType == CardType.ERROR_CARD } != null) PageStatus.ERROR_CARD else PageStatus.NORMAL,
+                            null, null,
+                            data.entranceInfo,
+                            endDuration, // 数据更新完成时间
+                            PageStatus.NORMAL
                         )
                     )
 
                     // Images are prefetched only when a SKU info card with skuInfo data exists.
                     // This happens before dispatch, so the downloads can start before rendering.
-                    data.cards.find { it.cardType == CardType.SKU_INFO }?.skuInfo?.let {
+                    data.items.find { it.cardType == CardType.SKU_INFO }?.skuInfo?.let {
                         //图像预加载
-                        FetchManager.instance.preFetchImageListToDisk(it.imageUrls, ProductViewMode.FULL, "FrescoPreFetchTagForPdp")
+                        FetchManager.preFetchImageToDisk(it.imageUrls, ProductViewMode.FULL, "FrescoPreFetchTagForPdp")
                         //缩略图预加载
                         it.spec.apply {
-                            FetchManager.instance.preFetchImageToDisk(previewUrl, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
+                            FetchManager.preFetchImageToDisk(previewUrl, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
                             // Only values of groups with image content are prefetched as previews.
                             groups.filter { it.contentType == ContentType.Image }.flatMap { it.value }
                                 .forEach { value ->
-                                    FetchManager.instance.preFetchImageToDisk(value.url, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
+                                    FetchManager.preFetchImageToDisk(value.url, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
                             }
                         }
 
@@ -160,15 +161,15 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
                     flowStore.dispatch(DalberenFeedAction(feedData))
                     // indexOfFirst gives -1 when the review or description card is absent.
                     cardPosition.invoke(PdpCardPositionParseEvent(
-                        data.cards.indexOfFirst { it.cardType == CardType.REVIEW },
-                        data.cards.indexOfFirst { it.cardType == CardType.PRODUCT_DESCRIPTION }
+                        data.items.indexOfFirst { it.cardType == CardType.REVIEW },
+                        data.items.indexOfFirst { it.cardType == CardType.PRODUCT_DESCRIPTION }
 
                     ))
                     LaunchDurationEvent().run {
                         // "1" marks a successful load. The error branch sends "0".
-                        loadResultCode = "1"
-                        loadDuration = duration
-                        trackParams = toTrackParams(result.ssResponse.buildResponseMap(duration))
+                        setLoadResultCode("1")
+                        setLoadDuration(duration)
+                        merge(toTrackParams(result.ssResponse.buildResponseMap(duration)))
                         send()
                     }
                 } else {
@@ -197,9 +198,9 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
                     }
                 }
                 LaunchDurationEvent().run {
-                    loadResultCode = "0"
-                    loadDuration = duration
-                    trackParams = toTrackParams(result.ssResponse.buildResponseMap(duration))
+                    setLoadResultCode("0")
+                    setLoadDuration(duration)
+                    merge(toTrackParams(result.ssResponse.buildResponseMap(duration)))
                     send()
                 }
             }
@@ -211,7 +212,7 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
     next.dispatch(action)
 }
 
-private fun validateCards(productId: String, cards: List<ProductDetailServerData>, logId: String): Boolean {
+private fun validateCards(productId: String, cards: List<ProductDetailServerData>, logId: String?): Boolean {
     cards.run {
         val cardTypes = map { it.cardType }
         val containsErrorCard = cardTypes.contains(CardType.ERROR_CARD)
@@ -228,9 +229,9 @@ private fun validateCards(productId: String, cards: List<ProductDetailServerData
         // expected to lack cards.
         if (!containsErrorCard && missCardList.isNotEmpty()) {
             MissedCardEvent().apply {
-                this.productId = productId
-                this.ttLogId = logId
-                this.missedCardList = missCardList.joinToString(separator = ", ") { it.name }
+                setProductId(productId)
+                setTtLogId(logId)
+                setMissedCardList(missCardList.joinToString(separator = ", ") { it.name })
                 send()
             }
         }

@@ -31,14 +31,14 @@ public abstract class BaseDockerCard<State extends CustomUIState> extends BaseVi
     public void onViewCreated() {
         super.onViewCreated();
         // Sends the module show event when the card becomes visible.
-        VisibilityChangePluginKt.addVisibilityListener(this, 0.5f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     bindFirstCardDraw();
                 }
             }
-        }, VisibilityUtilsKt.getVisibleArea(this.activity));
+        }, VisibilityUtilsKt.createNotifier(this.activity));
     }
 
     // Bridge for the default value of the click argument.

@@ -109,6 +109,14 @@ public final class PdpExtras {
         return this.apiResponseElapsedRealtime;
     }
 
+    public final SkuPanelState getSkuPanelState() {
+        return this.skuPanelState;
+    }
+
+    public final String getToastContent() {
+        return this.toastContent;
+    }
+
     public final BottomBar getBottomBar() {
         return this.bottomBar;
     }

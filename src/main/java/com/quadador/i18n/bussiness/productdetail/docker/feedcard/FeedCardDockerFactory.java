@@ -39,7 +39,7 @@ public final class FeedCardDockerFactory extends CardBinder<ProductFeedStateProx
     }
 
     @Override
-    public Class<ProductFeedStateProxy> getStateClass() {
+    public Class<ProductFeedStateProxy> getParent() {
         return ProductFeedStateProxy.class;
     }
 

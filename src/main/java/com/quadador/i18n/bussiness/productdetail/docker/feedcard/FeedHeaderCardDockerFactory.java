@@ -26,7 +26,7 @@ public final class FeedHeaderCardDockerFactory extends CardBinder<ProductFeedHea
     }
 
     @Override
-    public Class<ProductFeedHeader> getStateClass() {
+    public Class<ProductFeedHeader> getParent() {
         return ProductFeedHeader.class;
     }
 

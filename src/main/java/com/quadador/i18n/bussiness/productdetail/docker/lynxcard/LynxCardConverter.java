@@ -2,8 +2,8 @@ package com.quadador.i18n.bussiness.productdetail.docker.lynxcard;
 
 import android.net.Uri;
 
-import app.core.lib.card.model.LynxCardInfo;
-import app.core.lib.card.config.layout.type.CardType;
+import app.card.model.LynxCardInfo;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 
@@ -49,7 +49,7 @@ public final class LynxCardConverter implements SingleCardTransformer<ProductDet
 
     @Override
     public int getTypeId() {
-        return CardType.LYNX_CARD.getValue();
+        return ComponentType.LYNX_CARD.getValue();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -59,7 +59,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
         // send nothing.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     ProductReviewCard.this.trackReviewClick();
                 }
@@ -68,7 +68,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
     }
 
     @Override
-    public BaseDocker<ProductReviewListUIState> createView() {
+    public BaseDocker<ProductReviewListUIState> createDocker() {
         // updateState reads binding without a null check, so it depends on this assignment having
         // run first.
         PdpProductReviewListBinding inflate = PdpProductReviewListBinding.inflate(getInflater(), getParent(), false);

@@ -35,7 +35,7 @@ public final class ProductReviewCardFactory extends CardBinder<ProductReviewList
     }
 
     @Override
-    public Class<ProductReviewListUIState> getStateClass() {
+    public Class<ProductReviewListUIState> getParent() {
         return ProductReviewListUIState.class;
     }
 

@@ -4,7 +4,7 @@ import app.core.ServiceRegistry;
 import app.shop.market.product.review.ReviewTabProvider;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ReviewInfo;
-import com.quadador.i18n.model.product.detail.module.ModuleType;
+import app.component.ComponentType;
 import app.review.model.ProductReview;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.model.DalberenFeedData;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class ProductReviewMapper implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public int getTypeId() {
-        return ModuleType.REVIEW.getValue();
+        return ComponentType.REVIEW.getValue();
     }
 
     @Override

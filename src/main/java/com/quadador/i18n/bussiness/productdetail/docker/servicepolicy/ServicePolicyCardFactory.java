@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.servicepolicy;
 
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 
-import lib.common.core.entity.product.detail.model.CardType;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the service policy card state from product detail server data. The type id comes from
- * CardType.SERVICE_POLICY.
+ * ComponentType.SERVICE_POLICY.
  */
 public final class ServicePolicyCardFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
@@ -23,6 +23,6 @@ public final class ServicePolicyCardFactory implements SingleCardTransformer<Pro
 
     @Override
     public int getTypeId() {
-        return CardType.SERVICE_POLICY.getValue();
+        return ComponentType.SERVICE_POLICY.getValue();
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.servicepolicyv2;
 
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 
-import lib.common.core.entity.product.detail.model.CardType;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the V2 service policy card state from the server data's getServicePolicyV2 value, which
- * may be null. The type id comes from CardType.SERVICE_POLICY_V2.
+ * may be null. The type id comes from ComponentType.SERVICE_POLICY_V2.
  */
 public final class ServicePolicyCardV2Factory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
@@ -21,6 +21,6 @@ public final class ServicePolicyCardV2Factory implements SingleCardTransformer<P
 
     @Override
     public int getTypeId() {
-        return CardType.SERVICE_POLICY_V2.getValue();
+        return ComponentType.SERVICE_POLICY_V2.getValue();
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.shopinfo;
 
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
 
-import lib.common.core.entity.product.detail.model.CardType;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ShopInfoState from the server data's shop info. The type id comes from
- * CardType.SHOP_INFO.
+ * ComponentType.SHOP_INFO.
  */
 public final class ShopInfoCardFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
@@ -21,6 +21,6 @@ public final class ShopInfoCardFactory implements SingleCardTransformer<ProductD
 
     @Override
     public int getTypeId() {
-        return CardType.SHOP_INFO.getValue();
+        return ComponentType.SHOP_INFO.getValue();
     }
 }

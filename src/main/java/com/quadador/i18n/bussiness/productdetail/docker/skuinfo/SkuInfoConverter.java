@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SkuInfoConverter implements SingleCardTransformer<ProductDetailServerData> {
     @Override
-    public FeedItem convert(ProductDetailServerData source) {
+    public FeedItem transform(ProductDetailServerData source) {
         Intrinsics.checkNotNullParameter(source, "source");
         return new SkuUiState(source.getSkuInfo());
     }

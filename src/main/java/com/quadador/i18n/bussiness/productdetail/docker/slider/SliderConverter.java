@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SliderConverter implements SingleCardTransformer<ProductDetailServerData> {
     @Override
-    public FeedItem convert(ProductDetailServerData source) {
+    public FeedItem transform(ProductDetailServerData source) {
         Intrinsics.checkNotNullParameter(source, "source");
         return new SliderUiState(source.getSlider());
     }

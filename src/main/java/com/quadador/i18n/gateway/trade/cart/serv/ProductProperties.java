@@ -34,6 +34,10 @@ public final class ProductProperties extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
     private final String selectedSkuId;
 
+    /** The SKU panel's groups and SKUs (read from JSON only). */
+    @SerializedName("sku_spec")
+    private app.review.model.SkuSpecModel skuSpec;
+
     private static final class ProtoAdapter_ProductProperties extends ProtoAdapter<ProductProperties> {
         public ProtoAdapter_ProductProperties() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ProductProperties.class));
@@ -137,6 +141,10 @@ public final class ProductProperties extends Message {
 
     public final String getSelectedSkuId() {
         return this.selectedSkuId;
+    }
+
+    public final app.review.model.SkuSpecModel getSkuSpec() {
+        return this.skuSpec;
     }
 
     public final ProductProperties copy(String productId, String selectedSkuId, ByteString unknownFields) {

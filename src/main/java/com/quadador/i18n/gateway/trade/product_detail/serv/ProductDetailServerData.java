@@ -63,6 +63,17 @@ public final class ProductDetailServerData extends Message {
     @WireField(adapter = "app.card.model.LynxCardInfo#ADAPTER", tag = 8)
     private final LynxCardInfo lynxCardInfo;
 
+    // Read from the JSON body only (the SKU, shop and delivery cards of the page); the wire adapter
+    // below does not carry them.
+    @SerializedName("sku_info")
+    private SkuInfo skuInfo;
+
+    @SerializedName("shop_info")
+    private ShopInfo shopInfo;
+
+    @SerializedName("logistics_info")
+    private GetLanguageListData logisticsInfo;
+
     private static final class ProtoAdapter_ProductDetailServerData extends ProtoAdapter<ProductDetailServerData> {
         public ProtoAdapter_ProductDetailServerData() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ProductDetailServerData.class));
@@ -224,6 +235,18 @@ public final class ProductDetailServerData extends Message {
 
     public final LynxCardInfo getLynxCardInfo() {
         return this.lynxCardInfo;
+    }
+
+    public final SkuInfo getSkuInfo() {
+        return this.skuInfo;
+    }
+
+    public final ShopInfo getShopInfo() {
+        return this.shopInfo;
+    }
+
+    public final GetLanguageListData getLogisticsInfo() {
+        return this.logisticsInfo;
     }
 
     public final ProductDetailServerData copy(ComponentType cardType, Slider slider, PromotionDetail promotion, ProductDetailInfo productInfo, ProductUpdate servicePolicy, ServicePolicyV2 servicePolicyV2, ReviewInfo reviewInfo, LynxCardInfo lynxCardInfo, ByteString unknownFields) {

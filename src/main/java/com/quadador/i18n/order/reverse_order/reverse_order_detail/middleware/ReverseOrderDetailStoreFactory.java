@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ReverseOrderDetailStoreFactory {
     /**
-     * Each call creates a fresh builder holding a single ReverseOrderDetailMiddleware bound to the
+     * Each call creates a fresh builder holding a single ReverseOrderDetailPullMiddleware bound to the
      * given coroutine scope.
      */
     public static final MiddlewareChainBuilder createMiddlewareChainBuilder(CoroutineScope lifecycleScope) {
         MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         builder.addMiddlewares(CollectionsKt.listOf(
-            new ReverseOrderDetailMiddleware(lifecycleScope)
+            new ReverseOrderDetailPullMiddleware(lifecycleScope)
         ));
         return builder;
     }

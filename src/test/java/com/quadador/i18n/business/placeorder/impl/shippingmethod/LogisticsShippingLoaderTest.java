@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The shipping-method page's data: LogisticsShippingLoader, as ShippingMethodViewModel calls it
- * with the checkout's orders, against the backend stand-in. The caller gets the page title and one
- * tab per order; the service an order names is kept as its choice and stays chosen on the next
+ * with the checkout's orders, against the backend stand-in. The caller gets the page title and the
+ * page order's delivery and pick-up tabs; the service an order names is kept as its choice and stays chosen on the next
  * load; a request the server refuses or a failed request gives an error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,13 @@ public class LogisticsShippingLoaderTest {
         assertTrue(first instanceof Result.Success);
         LogisticsShippingData data = ((Result.Success<LogisticsShippingData>) first).getData();
         assertEquals("Shipping method", data.getTitle());
-        assertEquals(1, data.getShippingTab().size());
+        // The page's two tabs: home delivery (code 0, chosen) and pick-up (code 1).
+        assertEquals(2, data.getShippingTab().size());
+        assertEquals(0, data.getShippingTab().get(0).getDeliveryType());
+        assertEquals(Boolean.TRUE, data.getShippingTab().get(0).isSelected());
+        assertEquals("std", data.getShippingTab().get(0).getDeliveryInfo().getDeliveryOrders().get(0).getServiceId());
+        assertEquals(1, data.getShippingTab().get(1).getDeliveryType());
+        assertEquals("pup", data.getShippingTab().get(1).getFollowShopList().getPickUpList().get(0).getServiceId());
         assertEquals("std", server.shippingChoice("ts1"));
 
         assertTrue(load(request("ts1", "p1001", "p1001-1", "pup")) instanceof Result.Success);

@@ -23,8 +23,8 @@ import payment.element.ui.PaymentElementUtilsKt;
 import app.review.model.FrontendRule;
 import app.review.model.InnerConfiguration;
 import app.review.model.PaymentElement;
-import lib.app.common.data.review.model.PaymentFormElement;
-import lib.app.common.data.review.model.SelectedPaymentMethod;
+import app.review.model.PaymentElement2;
+import app.review.model.PaymentMethod;
 import app.core.viewmodel.ViewModelFactory;
 import app.core.event.EventCenter;
 
@@ -41,18 +41,18 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Payment form input bound to one PaymentFormElement and a selected payment method. It validates
+ * Payment form input bound to one PaymentElement2 and a selected payment method. It validates
  * its value, builds submission elements, handles card brand icons and posts IME and focus events.
  */
 public final class CashierInputView extends FuxEditTextView {
-    private PaymentFormElement element;
-    private SelectedPaymentMethod paymentMethod;
+    private PaymentElement2 element;
+    private PaymentMethod paymentMethod;
     /**
      * Last validation message, kept even when the error hint is hidden, so showPendingError can
      * show it later.
      */
     private String pendingErrorText = "";
-    private Function1<? super SelectedPaymentMethod, Unit> onPaymentMethodChanged;
+    private Function1<? super PaymentMethod, Unit> onPaymentMethodChanged;
     private Function0<Unit> onGetFocus;
     private Function0<Unit> onLostFocus;
     private String iconKey;
@@ -84,20 +84,20 @@ public final class CashierInputView extends FuxEditTextView {
             }
         }
         // Throws if bind has not yet set both element and payment method.
-        PaymentElementUtilsKt.addPaymentIcons(this, requireElement(), requirePaymentMethod(), this.iconKey, new AddIconReference(this));
+        PaymentElementUtilsKt.processIcons(this, requireElement(), requirePaymentMethod(), this.iconKey, new AddIconReference(this));
     }
 
     @Override
     public void reset() {
         super.reset();
         // Throws if reset is called before bind.
-        Integer fieldType = requireElement().getFieldType();
+        Integer fieldType = requireElement().getInputFieldType();
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType != null && fieldType.intValue() == ordinal) {
             // Card-number fields get their icon row rebuilt from the bound payment method.
             setupIconHandling();
         }
-        PaymentFormElement paymentFormElement = this.element;
+        PaymentElement2 paymentFormElement = this.element;
         if (paymentFormElement != null) {
             String tips = paymentFormElement.getTips();
             if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
@@ -113,9 +113,9 @@ public final class CashierInputView extends FuxEditTextView {
      */
     public final List<PaymentElement> buildFieldValues() {
         ArrayList<PaymentElement> arrayList = new ArrayList<>();
-        PaymentFormElement requireElement = requireElement();
+        PaymentElement2 requireElement = requireElement();
         String inputValue = getInputValue();
-        Integer fieldType = requireElement.getFieldType();
+        Integer fieldType = requireElement.getInputFieldType();
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType != null && fieldType.intValue() == ordinal) {
             arrayList.add(PaymentElementUtilsKt.toPaymentElement(requireElement, kotlin.text.StringsKt.replace(inputValue, " ", "", false)));
@@ -126,11 +126,11 @@ public final class CashierInputView extends FuxEditTextView {
                 String month = (String) CollectionsKt.getOrNull(parts, 0);
                 String year = (String) CollectionsKt.getOrNull(parts, 1);
                 Object obj2;
-                Iterator<PaymentFormElement> it = requireElement.getSubElements().iterator();
+                Iterator<PaymentElement2> it = requireElement.getSubElementList().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual((Object) ((PaymentFormElement) next).getKey(), (Object) "eg_ccdc_global_expiration_month")) {
+                        if (Intrinsics.areEqual((Object) ((PaymentElement2) next).getElementKey(), (Object) "eg_ccdc_global_expiration_month")) {
                             obj2 = next;
                             break;
                         }
@@ -139,13 +139,13 @@ public final class CashierInputView extends FuxEditTextView {
                         break;
                     }
                 }
-                PaymentFormElement monthElement = (PaymentFormElement) obj2;
+                PaymentElement2 monthElement = (PaymentElement2) obj2;
                 Object obj;
-                Iterator<PaymentFormElement> it2 = requireElement.getSubElements().iterator();
+                Iterator<PaymentElement2> it2 = requireElement.getSubElementList().iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (Intrinsics.areEqual((Object) ((PaymentFormElement) next2).getKey(), (Object) "eg_ccdc_global_expiration_year")) {
+                        if (Intrinsics.areEqual((Object) ((PaymentElement2) next2).getElementKey(), (Object) "eg_ccdc_global_expiration_year")) {
                             obj = next2;
                             break;
                         }
@@ -154,7 +154,7 @@ public final class CashierInputView extends FuxEditTextView {
                         break;
                     }
                 }
-                PaymentFormElement yearElement = (PaymentFormElement) obj;
+                PaymentElement2 yearElement = (PaymentElement2) obj;
                 // A sub-element missing from the form, or a null converted value, is skipped, so a
                 // date yields zero to two entries.
                 if (monthElement != null) {
@@ -188,8 +188,8 @@ public final class CashierInputView extends FuxEditTextView {
         return this.onLostFocus;
     }
 
-    public final Function1<SelectedPaymentMethod, Unit> getOnPaymentMethodChanged() {
-        return (Function1<SelectedPaymentMethod, Unit>) this.onPaymentMethodChanged;
+    public final Function1<PaymentMethod, Unit> getOnPaymentMethodChanged() {
+        return (Function1<PaymentMethod, Unit>) this.onPaymentMethodChanged;
     }
 
     public final int getVerifyTimes() {
@@ -210,9 +210,9 @@ public final class CashierInputView extends FuxEditTextView {
     /**
      * The plain Exception is rethrown through sneakyThrow, so callers need no throws clause.
      */
-    public final PaymentFormElement requireElement() {
+    public final PaymentElement2 requireElement() {
         try {
-            PaymentFormElement paymentFormElement = this.element;
+            PaymentElement2 paymentFormElement = this.element;
             if (paymentFormElement == null) {
                 throw new Exception();
             }
@@ -222,9 +222,9 @@ public final class CashierInputView extends FuxEditTextView {
         }
     }
 
-    private final SelectedPaymentMethod requirePaymentMethod() {
+    private final PaymentMethod requirePaymentMethod() {
         try {
-            SelectedPaymentMethod selectedPaymentMethod = this.paymentMethod;
+            PaymentMethod selectedPaymentMethod = this.paymentMethod;
             if (selectedPaymentMethod == null) {
                 throw new Exception();
             }
@@ -238,7 +238,7 @@ public final class CashierInputView extends FuxEditTextView {
      * Does nothing before bind. Otherwise it reapplies the element's tips and default value.
      */
     public final void restoreElement() {
-        PaymentFormElement paymentFormElement = this.element;
+        PaymentElement2 paymentFormElement = this.element;
         if (paymentFormElement != null) {
             String tips = paymentFormElement.getTips();
             if (tips != null && !kotlin.text.StringsKt.isBlank((CharSequence) tips)) {
@@ -263,6 +263,13 @@ public final class CashierInputView extends FuxEditTextView {
         this.lastElement = z;
     }
 
+    /** Space below this input in its column, in px; the column (a LinearLayout) keeps it when the view is added. */
+    public final void setBottomMargin(int px) {
+        android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = px;
+        setLayoutParams(params);
+    }
+
     public final void setNeedShowErrorHint(boolean z) {
         this.needShowErrorHint = z;
         // The new setting is applied to the hint immediately.
@@ -277,7 +284,7 @@ public final class CashierInputView extends FuxEditTextView {
         this.onLostFocus = aVar;
     }
 
-    public final void setOnPaymentMethodChanged(Function1<? super SelectedPaymentMethod, Unit> function1) {
+    public final void setOnPaymentMethodChanged(Function1<? super PaymentMethod, Unit> function1) {
         this.onPaymentMethodChanged = function1;
     }
 
@@ -293,7 +300,7 @@ public final class CashierInputView extends FuxEditTextView {
      * Bit 4 defaults iconKey and bit 8 defaults cashierEnterParams. For example, mask 12 passes
      * both as null.
      */
-    public static void bind$default(CashierInputView cashierInputView, PaymentFormElement paymentFormElement, SelectedPaymentMethod selectedPaymentMethod, String str, CashierEnterParams cashierEnterParams, int i2, Object obj) {
+    public static void bind$default(CashierInputView cashierInputView, PaymentElement2 paymentFormElement, PaymentMethod selectedPaymentMethod, String str, CashierEnterParams cashierEnterParams, int i2, Object obj) {
         if ((i2 & 4) != 0) {
             str = null;
         }
@@ -308,11 +315,11 @@ public final class CashierInputView extends FuxEditTextView {
         // First sub payment method whose id equals the detected one. No match leaves icons and
         // listener untouched.
         Object obj;
-        Iterator<SelectedPaymentMethod> it = requirePaymentMethod().getSubPaymentMethods().iterator();
+        Iterator<PaymentMethod> it = requirePaymentMethod().getSubMethods().iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (Intrinsics.areEqual((Object) ((SelectedPaymentMethod) obj).getPaymentMethodId(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) ((PaymentMethod) obj).getPaymentMethodId(), (Object) str)) {
                     break;
                 }
             } else {
@@ -320,12 +327,12 @@ public final class CashierInputView extends FuxEditTextView {
                 break;
             }
         }
-        SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) obj;
+        PaymentMethod selectedPaymentMethod = (PaymentMethod) obj;
         if (selectedPaymentMethod != null) {
             // Icons are cleared before the listener and the new brand icon, so only that icon
             // remains.
             clearIcons();
-            Function1<? super SelectedPaymentMethod, Unit> function1 = this.onPaymentMethodChanged;
+            Function1<? super PaymentMethod, Unit> function1 = this.onPaymentMethodChanged;
             if (function1 != null) {
                 function1.invoke(selectedPaymentMethod);
             }
@@ -340,10 +347,10 @@ public final class CashierInputView extends FuxEditTextView {
      * Only the field type is read from the element, which is not stored. Card-number fields keep
      * their method, because their method follows card detection instead.
      */
-    public final void updatePaymentMethod(PaymentFormElement paymentFormElement, SelectedPaymentMethod selectedPaymentMethod) {
+    public final void updatePaymentMethod(PaymentElement2 paymentFormElement, PaymentMethod selectedPaymentMethod) {
         Intrinsics.checkNotNullParameter(paymentFormElement, "element");
         Intrinsics.checkNotNullParameter(selectedPaymentMethod, "paymentMethod");
-        Integer fieldType = paymentFormElement.getFieldType();
+        Integer fieldType = paymentFormElement.getInputFieldType();
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType == null || fieldType.intValue() != ordinal) {
             this.paymentMethod = selectedPaymentMethod;
@@ -358,16 +365,16 @@ public final class CashierInputView extends FuxEditTextView {
     public final boolean validate() {
         // Earlier error text is cleared before every check.
         clearErrorText();
-        PaymentFormElement requireElement = requireElement();
-        SelectedPaymentMethod requirePaymentMethod = requirePaymentMethod();
+        PaymentElement2 requireElement = requireElement();
+        PaymentMethod requirePaymentMethod = requirePaymentMethod();
         List<PaymentElement> buildFieldValues = buildFieldValues();
         String validateElement = PaymentElementUtilsKt.validateElement(requireElement, requirePaymentMethod, buildFieldValues);
         if (validateElement != null) {
             // For Klarna email and BLIK code elements, the validator's message is replaced by the
             // message of a frontend rule picked from the element, or empty if none.
             if (PaymentElementUtilsKt.isKlarnaEmailElement(requireElement()) || PaymentElementUtilsKt.isBLIKCodeElement(requireElement())) {
-                FrontendRule frontendRule = (FrontendRule) CollectionsKt.firstOrNull(requireElement().getFrontendRules());
-                validateElement = frontendRule != null ? frontendRule.getMessage() : null;
+                FrontendRule frontendRule = (FrontendRule) CollectionsKt.firstOrNull(requireElement().getFrontendRuleList());
+                validateElement = frontendRule != null ? frontendRule.getErrorMsg() : null;
                 if (validateElement == null) {
                     validateElement = "";
                 }
@@ -386,14 +393,14 @@ public final class CashierInputView extends FuxEditTextView {
         return true;
     }
 
-    public final void bind(final PaymentFormElement element, SelectedPaymentMethod paymentMethod, String iconKey, final CashierEnterParams cashierEnterParams) {
+    public final void bind(final PaymentElement2 element, PaymentMethod paymentMethod, String iconKey, final CashierEnterParams cashierEnterParams) {
         Intrinsics.checkNotNullParameter(element, "element");
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         // Fields must be set before setupIconHandling, which requires element and payment method.
         this.element = element;
         this.iconKey = iconKey;
         this.paymentMethod = paymentMethod;
-        String hint = element.getHint();
+        String hint = element.getPlaceholderDisplayName();
         if (hint != null) {
             setHint(hint);
         }
@@ -412,15 +419,15 @@ public final class CashierInputView extends FuxEditTextView {
             }
         }
         EditText editText = getEditText();
-        Integer fieldType = element.getFieldType();
+        Integer fieldType = element.getInputFieldType();
         InnerConfiguration configuration2 = element.getInnerConfiguration();
         // Formatting watcher chosen from field type and format. A null result leaves the current
         // watcher in place.
-        TextWatcher textWatcherByInputType = PaymentElementUtilsKt.getTextWatcherByInputType(editText, fieldType, configuration2 != null ? configuration2.getFormat() : null);
+        TextWatcher textWatcherByInputType = PaymentElementUtilsKt.getTextWatcherByInputType(editText, fieldType, configuration2 != null ? configuration2.getMaxLength() : null);
         if (textWatcherByInputType != null) {
             setTextWatcher(textWatcherByInputType);
         }
-        Integer fieldType2 = element.getFieldType();
+        Integer fieldType2 = element.getInputFieldType();
         int ordinal = InputFieldType.CardNumber.ordinal();
         if (fieldType2 != null && fieldType2.intValue() == ordinal) {
             // Detects the card brand from the typed number and switches the payment method
@@ -470,7 +477,7 @@ public final class CashierInputView extends FuxEditTextView {
                     // Flag is true only for the last element when it is valid. Auto submit stays
                     // null without enter params.
                     InputActionEvent event = new InputActionEvent(InputActionType.IME_DONE, CashierInputView.this.isLastElement() && valid,
-                            cashierEnterParams != null ? Boolean.valueOf(cashierEnterParams.isAutoSubmit()) : null);
+                            cashierEnterParams != null ? Boolean.valueOf(cashierEnterParams.isMarked()) : null);
                     // EventCenter scoped to the context's store, unlike the focus-gained event,
                     // which goes to the app-level store.
                     EventCenter eventCenter = new ViewModelProvider(owner).get(EventCenter.class);
@@ -515,7 +522,7 @@ public final class CashierInputView extends FuxEditTextView {
 
             public final void onFocusGained() {
                 // Uses the element captured by this bind call.
-                PaymentMessageEvent event = new PaymentMessageEvent(element.getKey());
+                PaymentMessageEvent event = new PaymentMessageEvent(element.getElementKey());
                 EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
                 String name = PaymentMessageEvent.class.getName();
                 eventCenter.post(name, event, 0L);

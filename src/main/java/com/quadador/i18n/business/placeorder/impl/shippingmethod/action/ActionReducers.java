@@ -27,16 +27,16 @@ public final class ActionReducers {
             public DalberenFeedData reduce(DalberenFeedData data, PullPickUpDataAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
-                int shippingType = action.getData().getShippingType();
+                int shippingType = action.getData().getDeliveryType();
                 if (shippingType == DeliveryType.PICK_UP.getCode()) {
                     // Mask 62 sets bits 1 to 5 but not bit 0, so only the first argument, the feed
                     // list, is replaced and every other field is copied.
                     data = DalberenFeedData.copy$default(data,
-                            ShippingOptionsKt.buildPickUpItems(action.getData(), action.getParams()), null, null,
+                            ShippingOptionsKt.buildShippingOptions(action.getData(), action.getParams()), null, null,
                             false, false, null, 62, null);
                 } else if (shippingType == DeliveryType.Delivery.getCode()) {
                     data = DalberenFeedData.copy$default(data,
-                            ShippingOptionsKt.buildDeliveryItems(action.getData()), null, null, false,
+                            ShippingOptionsKt.buildDeliveryOptions(action.getData()), null, null, false,
                             false, null, 62, null);
                 }
                 return data;

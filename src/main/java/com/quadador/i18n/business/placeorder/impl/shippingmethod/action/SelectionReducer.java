@@ -41,7 +41,7 @@ public final class SelectionReducer implements TypedReducer<DalberenFeedData, Se
             ArrayList<FeedItem> arrayList4 = new ArrayList<>();
             for (FeedItem item : arrayList2) {
                 // A null result from ViewAllItemState.reduce removes that item from the list.
-                FeedItem reduce = item instanceof ViewAllItemState ? ((ViewAllItemState) item).reduce(true) : item;
+                FeedItem reduce = item instanceof ViewAllItemState ? ((ViewAllItemState) item).copy(true) : item;
                 if (reduce != null) {
                     arrayList4.add(reduce);
                 }
@@ -65,7 +65,7 @@ public final class SelectionReducer implements TypedReducer<DalberenFeedData, Se
             }
             ArrayList<FeedItem> arrayList7 = new ArrayList<>();
             for (FeedItem item2 : arrayList5) {
-                FeedItem reduce2 = item2 instanceof ViewAllItemState ? ((ViewAllItemState) item2).reduce(false) : item2;
+                FeedItem reduce2 = item2 instanceof ViewAllItemState ? ((ViewAllItemState) item2).copy(false) : item2;
                 if (reduce2 != null) {
                     arrayList7.add(reduce2);
                 }

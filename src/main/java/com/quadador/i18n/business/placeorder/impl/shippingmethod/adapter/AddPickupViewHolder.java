@@ -75,22 +75,22 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
                         // navigation does not complete.
                         ShippingMethodClickEvent event = ShippingMethodClickEvent.class.newInstance();
                         event.setFragment((Fragment) fragment);
-                        event.setModuleName("add_pickup");
+                        event.setClick("add_pickup");
                         event.send();
-                        String url = addPickUpItemState.getRouteUrl();
+                        String url = addPickUpItemState.getSchema();
                         // The track node is read from this item's view. It becomes the parent of
                         // the referrer node, linking the next page's tracking to this card.
-                        TrackNode trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getItemView());
+                        TrackNode trackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(getRootView());
                         ContextRouterKt.openRoute(url, new Function1<RouteBuilder, Unit>() {
                             @Override
                             public Unit invoke(RouteBuilder route) {
                                 route.withParam("enter_from", "shipping_method");
                                 route.withParam("address_item_id", addPickUpItemState.getAddressItemId());
-                                TradeOrder mainOrder = addPickUpItemState.getMainOrderInfo();
+                                TradeOrder mainOrder = addPickUpItemState.getMainOrder();
                                 // main_order_info is passed as null when the state has no main
                                 // order.
                                 route.withParam("main_order_info",
-                                        mainOrder != null ? ShippingOptionsKt.toMainOrderInfo(mainOrder) : null);
+                                        mainOrder != null ? ShippingOptionsKt.toCollectionMainOrder(mainOrder) : null);
                                 Intent intent = new Intent();
                                 TrackExtensionsKt.setReferrerTrackNode(intent, new TrackNode() {
                                     @Override
@@ -131,7 +131,7 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
             // Width is MATCH_PARENT and height is WRAP_CONTENT. Padding is 16dp on the sides, 24dp
             // on top and 16dp at the bottom.
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
-            layout.setPadding(ViewUtilsKt.dpToPx(16), ViewUtilsKt.dpToPx(24), ViewUtilsKt.dpToPx(16), ViewUtilsKt.dpToPx(16));
+            layout.setPadding(ViewUtilsKt.dpToPxInt(16), ViewUtilsKt.dpToPxInt(24), ViewUtilsKt.dpToPxInt(16), ViewUtilsKt.dpToPxInt(16));
             layout.setBackground(ContextCompat.getDrawable(layout.getContext(), R.color.BGPrimary));
             layout.setLayoutParams(params);
             FuxNewAddView addView = new FuxNewAddView(layout.getContext(), null, 2, null);
@@ -158,12 +158,12 @@ public final class AddPickupViewHolder extends BaseViewHolder<AddPickUpItemState
         // The notifier ties the visibility checks to the fragment.
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.5F, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 try {
                     if (visible) {
                         ShippingModuleShowEvent event = ShippingModuleShowEvent.class.newInstance();
                         event.setFragment((Fragment) fragment);
-                        event.setModuleName("add_pickup");
+                        event.setModule("add_pickup");
                         event.send();
                     }
                 } catch (Throwable thrown) {

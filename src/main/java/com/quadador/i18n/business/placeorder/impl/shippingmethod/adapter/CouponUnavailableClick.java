@@ -23,7 +23,7 @@ final class CouponUnavailableClick extends Lambda<Unit> implements Function1<Vie
     }
 
     public final void showUnavailableToast(View it) {
-        FuxToast.showInternal$default(FuxToast.INSTANCE, AppResourcesKt.getString(StringIds.app_coupon_status_unavailable), null, null, 6, null);
+        FuxToast.INSTANCE.showOnActivity(AppResourcesKt.getString(StringIds.app_coupon_status_unavailable), FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
 
         // Selected is checked first, so a point that is both selected and unavailable gets the
         // selected look.
-        if (state.getIsSelected()) {
+        if (state.isSelected()) {
             applySelectedState(state);
-        } else if (!state.getIsAvailable()) {
+        } else if (!state.isAvailable()) {
             applyUnavailableState(state);
         } else {
             applyAvailableState(state);
@@ -62,7 +62,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
 
     // Switches between the plain available look and the unavailable look.
     private void refreshAvailability(PickUpItemUIState state) {
-        if (state.getIsAvailable()) {
+        if (state.isAvailable()) {
             applyAvailableState(state);
         } else {
             applyUnavailableState(state);
@@ -71,7 +71,7 @@ public final class PickUpShippingMethodHolder extends BaseViewHolder<PickUpItemU
 
     // Switches between the selected look and the plain available look.
     private void refreshSelection(PickUpItemUIState state) {
-        if (state.getIsSelected()) {
+        if (state.isSelected()) {
             applySelectedState(state);
         } else {
             applyAvailableState(state);

@@ -22,7 +22,7 @@ public final class PickUpShippingMethodItemFactory extends CardBinder<PickUpItem
     }
 
     @Override
-    public Class<PickUpItemUIState> getModelClass() {
+    public Class<PickUpItemUIState> getParent() {
         return PickUpItemUIState.class;
     }
 }

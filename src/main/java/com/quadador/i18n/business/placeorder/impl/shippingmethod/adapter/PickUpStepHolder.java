@@ -21,7 +21,7 @@ public final class PickUpStepHolder extends BaseViewHolder<PickUpStepState> {
 
     @Override
     public View createView() {
-        LinearLayout linearLayout = binding.getRootView();
+        LinearLayout linearLayout = binding.getRoot();
         return linearLayout;
     }
 

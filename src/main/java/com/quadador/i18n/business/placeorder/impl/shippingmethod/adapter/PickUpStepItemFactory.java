@@ -21,7 +21,7 @@ public final class PickUpStepItemFactory extends CardBinder<PickUpStepState> {
     }
 
     @Override
-    public Class<PickUpStepState> getModelClass() {
+    public Class<PickUpStepState> getParent() {
         return PickUpStepState.class;
     }
 }

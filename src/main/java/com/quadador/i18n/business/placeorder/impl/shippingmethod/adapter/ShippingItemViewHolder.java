@@ -34,17 +34,17 @@ public final class ShippingItemViewHolder extends RecyclerView.ViewHolder {
         builder.setContext(root.getContext());
         builder.setLifecycleOwner(this.fragment);
         builder.setRecyclerProvider(new ShippingRecyclerSetup(this.binding));
-        builder.setViewProvider(new Function0<ShippingMethodDocker>() {
+        builder.setDockerCreator(new Function0<ShippingMethodDocker>() {
             @Override
             public final ShippingMethodDocker invoke() {
                 return new ShippingMethodDocker(ShippingItemViewHolder.this.fragment);
             }
         });
         DalberenDocker builtDocker = builder.build();
-        // create() runs before start(). The cast below needs build() to return a
+        // onCreate() runs before attachObserver(). The cast below needs build() to return a
         // ShippingMethodDocker, or it throws ClassCastException.
-        builtDocker.create();
-        builtDocker.start();
+        builtDocker.onCreate();
+        builtDocker.attachObserver();
         this.docker = (ShippingMethodDocker) builtDocker;
     }
     /**

@@ -58,7 +58,7 @@ public final class ShippingMethodDocker extends DalberenListDocker {
         reducerBuilder.addReducer(ActionReducers.pickUpReducer());
 
         TransformerRegistryBuilder transformerBuilder = TransformerRegistryBuilder.Factory.create();
-        transformerBuilder.addTransformer(new PickUpItemMapper());
+        transformerBuilder.addCustomTransformer(new PickUpItemMapper());
         // Nothing is built until getValue. Passing null to LoaderSupplier and ResultHolderSupplier
         // gives defaults. The Action, State and Model suppliers return their null as is.
         LazyViewModel<ShippingMethodViewModel> lazyViewModel = new LazyViewModel<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShippingMethodViewModel.class),

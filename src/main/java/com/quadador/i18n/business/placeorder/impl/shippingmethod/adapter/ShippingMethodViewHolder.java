@@ -51,7 +51,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
         super.onViewCreated();
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, (float)0.0, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean isVisibleToUser) {
+            public void onVisibilityChanged2(boolean isVisibleToUser) {
                 try {
                     // Only the change to visible sends anything. Each time the row comes into
                     // view, one show event with module "view_all" goes out; hiding sends nothing.
@@ -68,16 +68,16 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
                     throw rethrow(thrown);
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.fragment), 1, (Object)null);
+        }, VisibilityUtilsKt.createNotifier(this.fragment));
     }
     @Override
-    public void bindItem(final ViewAllItemState data) {
+    public void dispatch(final ViewAllItemState data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        super.bindItem(data);
+        super.dispatch(data);
         final ShippingMethodViewAllBinding viewBinding = this.binding;
         // Expanded shows "view less" with only the fold icon, and collapsed shows "view more" with
         // only the expand icon. Exactly one icon is visible in either state.
-        if (data.getExpanded()) {
+        if (data.getExpand()) {
             TextView viewAllText = viewBinding.tvViewAll;
             Intrinsics.checkNotNullExpressionValue(viewAllText, "tvViewAll");
             viewAllText.setText(AppResourcesKt.getString(StringIds.fans_app_common_btn_view_less_sentencecase));
@@ -103,7 +103,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // The click handler is set again on every bind, so it closes over the data of the latest
         // bind.
-        ViewUtilsKt.bindClick(root, 0L, new Function1<View, Unit>() {
+        ViewUtilsKt.bindClick(root, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 try {
@@ -115,10 +115,10 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
                     ((FantasticEvent)newEvent).send();
                     // The click event is sent before the dispatch. The requested state is the
                     // opposite of the state bound to this row.
-                    ShippingMethodViewHolder.this.dispatch(new SelectionAction(!data.getExpanded()));
+                    ShippingMethodViewHolder.this.dispatch(new SelectionAction(!data.getExpand()));
                     // This check reads the bound state after the dispatch. The scrolling event
                     // with canScroll false is posted only while that state reads expanded.
-                    if (data.getExpanded()) {
+                    if (data.getExpand()) {
                         final ShippingMethodScrollingEvent scrollingEvent = new ShippingMethodScrollingEvent(false);
                         EventCenter eventCenter = (EventCenter)ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
                         // EventCenter keys by the event's class name, so subscribers must register
@@ -134,7 +134,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder<ViewAllItemSt
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object)null);
+        });
     }
 
     // Passes checked reflection exceptions on unwrapped

@@ -10,7 +10,7 @@ import com.quadador.i18n.business.placeorder.impl.shippingmethod.action.ServiceI
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.SelectDeliveryEvent;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.event.ShippingMethodClickEvent;
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup.ShippingItemState;
-import com.quadador.i18n.business.placeorder.impl.shippingmethod.type.ShippingTabType;
+import com.quadador.i18n.business.placeorder.impl.shippingmethod.type.DeliveryType;
 import com.quadador.i18n.infra.frescosdk.view.SimpleImageView;
 import com.quadador.i18n.infra.fux.checkbox.CheckStateKt;
 
@@ -47,8 +47,8 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
      * the item is selected, so each full bind of a selected item posts it again.
      */
     @Override
-    public void bind(final ShippingItemState p) {
-        super.bind(p);
+    public void dispatch(final ShippingItemState p) {
+        super.dispatch(p);
         setShippingPrice(p.getSalePrice());
         setShippingTimes(p.getDeliveryTime());
         setShippingType(p.getDeliveryType());
@@ -61,13 +61,13 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
      * that bind uses. Unchanged keys leave their views as they are.
      */
     @Override
-    public void bindPayload(final ShippingItemState p, ChangedFields changedFields) {
-        super.bindPayload(p, changedFields);
+    public void setStateWithPayload(final ShippingItemState p, ChangedFields changedFields) {
+        super.setStateWithPayload(p, changedFields);
 
         // Each local class wraps one setter for one key. The key argument is ignored, and the
         // value is read from the captured state p.
-        final class SalePriceChanged extends Lambda<Unit> implements Function1<ShippingItemState.SalePriceKey, Unit> {
-            public final void onSalePriceChanged(ShippingItemState.SalePriceKey key) {
+        final class SalePriceChanged extends Lambda<Unit> implements Function1<ShippingItemState.SalePriceChanged, Unit> {
+            public final void onSalePriceChanged(ShippingItemState.SalePriceChanged key) {
                 ShippingTypeViewHolder.this.setShippingPrice(p.getSalePrice());
             }
 
@@ -76,15 +76,15 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             }
 
             @Override
-            public Unit invoke(ShippingItemState.SalePriceKey shippingKey) {
+            public Unit invoke(ShippingItemState.SalePriceChanged shippingKey) {
                 onSalePriceChanged(shippingKey);
                 return Unit.INSTANCE;
             }
         }
-        changedFields.ifChanged(ShippingItemState.SalePriceKey.INSTANCE, new SalePriceChanged());
+        changedFields.ifChanged(ShippingItemState.SalePriceChanged.INSTANCE, new SalePriceChanged());
 
-        final class DeliveryTimeChanged extends Lambda<Unit> implements Function1<ShippingItemState.DeliveryTimeKey, Unit> {
-            public final void onDeliveryTimeChanged(ShippingItemState.DeliveryTimeKey key) {
+        final class DeliveryTimeChanged extends Lambda<Unit> implements Function1<ShippingItemState.DeliveryTimeChanged, Unit> {
+            public final void onDeliveryTimeChanged(ShippingItemState.DeliveryTimeChanged key) {
                 ShippingTypeViewHolder.this.setShippingTimes(p.getDeliveryTime());
             }
 
@@ -93,15 +93,15 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             }
 
             @Override
-            public Unit invoke(ShippingItemState.DeliveryTimeKey deliveryTimeKey) {
+            public Unit invoke(ShippingItemState.DeliveryTimeChanged deliveryTimeKey) {
                 onDeliveryTimeChanged(deliveryTimeKey);
                 return Unit.INSTANCE;
             }
         }
-        changedFields.ifChanged(ShippingItemState.DeliveryTimeKey.INSTANCE, new DeliveryTimeChanged());
+        changedFields.ifChanged(ShippingItemState.DeliveryTimeChanged.INSTANCE, new DeliveryTimeChanged());
 
-        final class DeliveryTypeChanged extends Lambda<Unit> implements Function1<ShippingItemState.DeliveryTypeKey, Unit> {
-            public final void onDeliveryTypeChanged(ShippingItemState.DeliveryTypeKey key) {
+        final class DeliveryTypeChanged extends Lambda<Unit> implements Function1<ShippingItemState.DeliveryTypeChanged, Unit> {
+            public final void onDeliveryTypeChanged(ShippingItemState.DeliveryTypeChanged key) {
                 ShippingTypeViewHolder.this.setShippingType(p.getDeliveryType());
             }
 
@@ -110,15 +110,15 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             }
 
             @Override
-            public Unit invoke(ShippingItemState.DeliveryTypeKey deliveryTypeKey) {
+            public Unit invoke(ShippingItemState.DeliveryTypeChanged deliveryTypeKey) {
                 onDeliveryTypeChanged(deliveryTypeKey);
                 return Unit.INSTANCE;
             }
         }
-        changedFields.ifChanged(ShippingItemState.DeliveryTypeKey.INSTANCE, new DeliveryTypeChanged());
+        changedFields.ifChanged(ShippingItemState.DeliveryTypeChanged.INSTANCE, new DeliveryTypeChanged());
 
-        final class OriginPriceChanged extends Lambda<Unit> implements Function1<ShippingItemState.OriginPriceKey, Unit> {
-            public final void onOriginPriceChanged(ShippingItemState.OriginPriceKey key) {
+        final class OriginPriceChanged extends Lambda<Unit> implements Function1<ShippingItemState.OriginPriceChanged, Unit> {
+            public final void onOriginPriceChanged(ShippingItemState.OriginPriceChanged key) {
                 ShippingTypeViewHolder.this.setOriginPrice(p.getOriginPrice());
             }
 
@@ -127,15 +127,15 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             }
 
             @Override
-            public Unit invoke(ShippingItemState.OriginPriceKey originPriceKey) {
+            public Unit invoke(ShippingItemState.OriginPriceChanged originPriceKey) {
                 onOriginPriceChanged(originPriceKey);
                 return Unit.INSTANCE;
             }
         }
-        changedFields.ifChanged(ShippingItemState.OriginPriceKey.INSTANCE, new OriginPriceChanged());
+        changedFields.ifChanged(ShippingItemState.OriginPriceChanged.INSTANCE, new OriginPriceChanged());
 
-        final class SelectedChanged extends Lambda<Unit> implements Function1<ShippingItemState.SelectedKey, Unit> {
-            public final void onSelectedChanged(ShippingItemState.SelectedKey key) {
+        final class SelectedChanged extends Lambda<Unit> implements Function1<ShippingItemState.SelectedChanged, Unit> {
+            public final void onSelectedChanged(ShippingItemState.SelectedChanged key) {
                 ShippingTypeViewHolder.this.bindSelection(p);
             }
 
@@ -144,14 +144,14 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
             }
 
             @Override
-            public Unit invoke(ShippingItemState.SelectedKey selectedKey) {
+            public Unit invoke(ShippingItemState.SelectedChanged selectedKey) {
                 onSelectedChanged(selectedKey);
                 return Unit.INSTANCE;
             }
         }
         // A selection change also rebinds the click handler and can post SelectDeliveryEvent
         // again.
-        changedFields.ifChanged(ShippingItemState.SelectedKey.INSTANCE, new SelectedChanged());
+        changedFields.ifChanged(ShippingItemState.SelectedChanged.INSTANCE, new SelectedChanged());
     }
 
     /**
@@ -177,7 +177,7 @@ public final class ShippingTypeViewHolder extends BaseViewHolder<ShippingItemSta
                     // The click label comes from the tab type: the Delivery code gives
                     // "shipping_type", the PICK_UP code gives "pick_up", and any other value gives
                     // an empty string.
-                    event.setClick(p.getTabType() == ShippingTabType.Delivery.getCode() ? "shipping_type" : p.getTabType() == ShippingTabType.PICK_UP.getCode() ? "pick_up" : "");
+                    event.setClick(p.getTabType() == DeliveryType.Delivery.getCode() ? "shipping_type" : p.getTabType() == DeliveryType.PICK_UP.getCode() ? "pick_up" : "");
                     ConstraintLayout root = ShippingTypeViewHolder.this.binding.getRoot();
                     event.setView(root);
                     event.send();

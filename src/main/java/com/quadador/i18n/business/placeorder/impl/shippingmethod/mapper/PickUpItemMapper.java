@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PickUpItemMapper implements CustomUiStateTransformer<PickUpItemState> {
     @Override
-    public Class<PickUpItemState> getSourceClass() {
+    public Class<PickUpItemState> getTargetClass() {
         return PickUpItemState.class;
     }
 

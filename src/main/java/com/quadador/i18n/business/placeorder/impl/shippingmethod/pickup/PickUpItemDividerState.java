@@ -38,7 +38,7 @@ public final class PickUpItemDividerState extends ComposedUIState {
 
     public PickUpItemDividerState(long j, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 0 of i is set, j is ignored and a fresh id is drawn.
-        this((i & 1) != 0 ? IdGenerator.instance.nextId() : j);
+        this((i & 1) != 0 ? IdGenerator.INSTANCE.nextId() : j);
     }
 
     public boolean equals(Object that) {

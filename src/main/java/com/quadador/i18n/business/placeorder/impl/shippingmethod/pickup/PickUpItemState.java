@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup;
 
 import app.dalberen.feed.model.FeedItem;
-import app.framework.core.gateway.model.trade.MainOrderShippingItem;
+import app.review.model.MainOrderShippingItem;
 import app.review.model.UserCollectionInfo;
 
 import kotlin.jvm.internal.Intrinsics;

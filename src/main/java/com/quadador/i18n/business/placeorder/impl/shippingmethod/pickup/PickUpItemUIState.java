@@ -184,7 +184,7 @@ public final class PickUpItemUIState extends SimpleUIState {
     }
 
     @Override
-    public boolean isContentSame(CustomUIState customUIState) {
+    public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Uses full equals, so a change to any of the thirteen fields, position included, makes
         // the content differ even when reduce lists no part.

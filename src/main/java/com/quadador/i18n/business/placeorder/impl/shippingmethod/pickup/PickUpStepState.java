@@ -36,7 +36,7 @@ public final class PickUpStepState extends ComposedUIState {
     }
 
     @Override
-    public boolean isContentSame(CustomUIState customUIState) {
+    public boolean isEqualTo(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return Intrinsics.areEqual((Object) customUIState, (Object) this);
     }

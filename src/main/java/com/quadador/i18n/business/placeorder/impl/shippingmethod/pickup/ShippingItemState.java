@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.shippingmethod.pickup;
 
 import app.review.model.ShippingType;
-import app.ui.holder.DiffPayload;
+import app.ui.holder.ViewHolderBase;
 import app.ui.holder.StateDiffBuilder;
 import app.ui.holder.StateDiffs;
 
@@ -80,16 +80,16 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         // Only another ShippingItemState is diffed. Any other state type gets null.
         if (customUIState instanceof ShippingItemState) {
-            StateDiffBuilder diffBuilder = StateDiffs.between(this, customUIState);
+            StateDiffBuilder diffBuilder = StateDiffs.diffOf(this, customUIState);
             // Each payload is paired with the getter that reads the same property from both
             // states. serviceId, tabType and deliveryOption have no entry here, so no payload is
             // registered for them even though equals compares them.
-            diffBuilder.add(new DiffPayload[]{SalePriceChanged.INSTANCE}, SalePriceGetter.INSTANCE);
-            diffBuilder.add(new DiffPayload[]{OriginPriceChanged.INSTANCE}, OriginPriceGetter.INSTANCE);
-            diffBuilder.add(new DiffPayload[]{DeliveryTypeChanged.INSTANCE}, DeliveryTypeGetter.INSTANCE);
-            diffBuilder.add(new DiffPayload[]{DeliveryTimeChanged.INSTANCE}, DeliveryTimeGetter.INSTANCE);
-            diffBuilder.add(new DiffPayload[]{SelectedChanged.INSTANCE}, SelectedGetter.INSTANCE);
-            return diffBuilder.build();
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{SalePriceChanged.INSTANCE}, SalePriceGetter.INSTANCE);
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{OriginPriceChanged.INSTANCE}, OriginPriceGetter.INSTANCE);
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{DeliveryTypeChanged.INSTANCE}, DeliveryTypeGetter.INSTANCE);
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{DeliveryTimeChanged.INSTANCE}, DeliveryTimeGetter.INSTANCE);
+            diffBuilder.addFieldByProperty(new ViewHolderBase[]{SelectedChanged.INSTANCE}, SelectedGetter.INSTANCE);
+            return diffBuilder.getChangedFields();
         }
         return null;
     }
@@ -199,7 +199,7 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
     }
 
     /** Payload marking a changed sale price. */
-    public static final class SalePriceChanged extends DiffPayload {
+    public static final class SalePriceChanged extends ViewHolderBase {
         /**
          * A single shared instance with a private constructor, so every diff refers to the same
          * payload object.
@@ -210,28 +210,28 @@ public final class ShippingItemState extends app.dalberen.feed.ui.ComposedUIStat
     }
 
     /** Payload marking a changed origin price. */
-    public static final class OriginPriceChanged extends DiffPayload {
+    public static final class OriginPriceChanged extends ViewHolderBase {
         public static final OriginPriceChanged INSTANCE = new OriginPriceChanged();
 
         private OriginPriceChanged() {}
     }
 
     /** Payload marking a changed delivery type. */
-    public static final class DeliveryTypeChanged extends DiffPayload {
+    public static final class DeliveryTypeChanged extends ViewHolderBase {
         public static final DeliveryTypeChanged INSTANCE = new DeliveryTypeChanged();
 
         private DeliveryTypeChanged() {}
     }
 
     /** Payload marking a changed delivery time. */
-    public static final class DeliveryTimeChanged extends DiffPayload {
+    public static final class DeliveryTimeChanged extends ViewHolderBase {
         public static final DeliveryTimeChanged INSTANCE = new DeliveryTimeChanged();
 
         private DeliveryTimeChanged() {}
     }
 
     /** Payload marking a changed selection flag. */
-    public static final class SelectedChanged extends DiffPayload {
+    public static final class SelectedChanged extends ViewHolderBase {
         public static final SelectedChanged INSTANCE = new SelectedChanged();
 
         private SelectedChanged() {}

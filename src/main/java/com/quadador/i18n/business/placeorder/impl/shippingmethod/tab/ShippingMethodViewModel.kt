@@ -73,8 +73,8 @@ class ShippingMethodViewModel : BaseViewModel() {
 
     fun getSelectedMethodName(): String? {
         return shippingData.mainOrders.firstOrNull {
-            it.id == shippingData.selectedTemporaryMainOrderId
-        }?.label
+            it.temporaryMainOrderId == shippingData.selectedTemporaryMainOrderId
+        }?.collectionPointId
     }
 
     fun getLabels(): SelectedService {
@@ -105,17 +105,17 @@ class ShippingMethodViewModel : BaseViewModel() {
 
         // Before each load, only the selected main order is rewritten with the current delivery
         // type, labels and title. A null selectedType keeps that order's existing logisticsType.
-        shippingData = shippingData.copy(mainOrders = shippingData.mainOrders.map {
-            if (it.id == shippingData.selectedTemporaryMainOrderId) {
+        shippingData = shippingData.copy(shippingData.addressItemId, shippingData.mainOrders.map {
+            if (it.temporaryMainOrderId == shippingData.selectedTemporaryMainOrderId) {
                 it.copy(
-                    logisticsType = selectedType?.code ?: it.logisticsType,
-                    selectedService = labels,
-                    label = labelTitle
+                    it.shopId, it.temporaryMainOrderId,
+                    labels, it.orderLines, selectedType?.code ?: it.shippingType,
+                    labelTitle, it.unknownFields
                 )
             } else {
                 it
             }
-        })
+        }, shippingData.selectedTemporaryMainOrderId, shippingData.couponTypeIds)
         repository.invoke(shippingData)
             .onStart {
                 // This runs on every call, so a refresh shows Loading again until the new result
@@ -145,23 +145,23 @@ class ShippingMethodViewModel : BaseViewModel() {
         // Each tab overwrites the same flags, so with several tabs the last one carrying shopInfo
         // or skuInfo decides them.
         shippingData.shippingTab.forEach {
-            it.shopInfo?.apply {
-                hasPickUpMethods = followShopList.any {
+            it.deliveryInfo?.apply {
+                hasPickUpMethods = deliveryOrders.any {
                     it.selected == true
                 }
-                hasDeliveryMethods = orderDetailsList.find { it.isDefault == true } != null
+                hasDeliveryMethods = deliveryOrders.find { it.selected == true } != null
                 if (!isRefresh) {
-                    deliveryAddress = orderDetailsList.firstOrNull {
-                        it.isDefault == true
-                    }?.address
+                    deliveryAddress = deliveryOrders.firstOrNull {
+                        it.selected == true
+                    }?.shippingType
                 }
 
             }
-            it.skuInfo?.apply {
-                hasPickUpSelected = details.find { it.isDefault == true } != null
+            it.followShopList?.apply {
+                hasPickUpSelected = pickUpList.find { it.selected == true } != null
                 if (!isRefresh) {
                     pickUpAddress =
-                        details.firstOrNull { it.isDefault == true }?.address
+                        pickUpList.firstOrNull { it.selected == true }?.shippingType
                 }
             }
         }

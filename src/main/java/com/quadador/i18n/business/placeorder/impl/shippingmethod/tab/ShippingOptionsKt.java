@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.shippingmethod.tab;
 
-import app.play.MapSupport;
+import app.play.GooglePlayServices;
 import app.resource.AppResourcesKt;
 import app.review.model.CollectionLogisticsMapInfo;
 import app.review.model.DeliveryShippingInfo;
@@ -9,7 +9,7 @@ import app.review.model.GetUserFollowShopListData;
 import app.review.model.LogisticsShippingTab;
 import app.review.model.MainOrderShippingItem;
 import app.review.model.OrderDetailsInfo;
-import app.review.model.PlaceOrderResult;
+import app.review.model.LogisticsSkuInfo;
 import app.review.model.ShippingType;
 import app.review.model.UserCollectionInfo;
 import app.dalberen.feed.model.FeedItem;
@@ -73,7 +73,7 @@ public final class ShippingOptionsKt {
                         deliveryType = "";
                     }
                     ShippingType shippingType = orderDetailsInfo.getShippingType();
-                    arrayList2.add(new ShippingItemState(orderDetailsInfo.getServiceId(), orderDetailsInfo.getOriginPrice(), deliveryType, orderDetailsInfo.getSalePrice(), code, deliveryTime, booleanValue, shippingType));
+                    arrayList2.add(new ShippingItemState(orderDetailsInfo.getServiceId(), orderDetailsInfo.getSalePrice(), orderDetailsInfo.getOriginPrice(), deliveryType, code, deliveryTime, booleanValue, shippingType));
                     i = i2;
                 } else {
                     CollectionsKt.throwIndexOverflow();
@@ -161,7 +161,7 @@ public final class ShippingOptionsKt {
                         // never holds null here.
                         userCollectionInfo = new UserCollectionInfo(null, null, null, null, null, null, 63, null);
                     }
-                    List<MainOrderShippingItem> mainOrderItems = followShopData.getMainOrderItems();
+                    List<MainOrderShippingItem> mainOrderItems = followShopData.getDistrict();
                     CollectionLogisticsMapInfo logisticsMapInfo = followShopData.getLogisticsMapInfo();
                     String countryCode = logisticsMapInfo == null ? null : logisticsMapInfo.getCountryCode();
                     if (countryCode == null) {
@@ -186,7 +186,7 @@ public final class ShippingOptionsKt {
         }
         // The add-pick-up row is added only when map support is available. Without it the divider
         // follows the shops directly.
-        if (MapSupport.INSTANCE.isAvailable()) {
+        if (GooglePlayServices.INSTANCE.isAvailable()) {
             GetUserFollowShopListData followShopList3 = logisticsShippingTab.getFollowShopList();
             String addPickUpText = followShopList3 == null ? null : followShopList3.getAddPickUpText();
             if (addPickUpText == null) {
@@ -249,7 +249,7 @@ public final class ShippingOptionsKt {
                         deliveryType = "";
                     }
                     ShippingType shippingType = orderDetailsInfo.getShippingType();
-                    arrayList4.add(new ShippingItemState(orderDetailsInfo.getServiceId(), orderDetailsInfo.getOriginPrice(), deliveryType, orderDetailsInfo.getSalePrice(), code, deliveryTime, booleanValue, shippingType));
+                    arrayList4.add(new ShippingItemState(orderDetailsInfo.getServiceId(), orderDetailsInfo.getSalePrice(), orderDetailsInfo.getOriginPrice(), deliveryType, code, deliveryTime, booleanValue, shippingType));
                     i4 = i5;
                 } else {
                     CollectionsKt.throwIndexOverflow();
@@ -279,7 +279,7 @@ public final class ShippingOptionsKt {
                 return new MainOrder(arrayList, null, 2, null);
             }
             OrderLine orderLine = (OrderLine) it.next();
-            arrayList.add(new PlaceOrderResult(orderLine.getProductId(), orderLine.getSkuId(), orderLine.getQuantity(), orderLine.getShopId(), orderLine.getWarehouseId(), null, 32, null));
+            arrayList.add(new LogisticsSkuInfo(orderLine.getProductId(), orderLine.getSkuId(), orderLine.getQuantity(), orderLine.getShopId(), orderLine.getWarehouseId(), null, 32, null));
         }
     }
 }

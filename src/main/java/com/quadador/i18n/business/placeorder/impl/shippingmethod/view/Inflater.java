@@ -26,7 +26,7 @@ final class Inflater extends FunctionReferenceImpl implements Function3 {
     }
 
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // Arguments are cast in order. Wrong types throw ClassCastException, and a null flag fails
         // when unboxed.
         return inflate((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());

@@ -29,19 +29,19 @@ public final class AddressInfoCardItem extends CardBinder<AddressInfoCardUIState
     }
 
     @Override
-    public BaseViewHolder<AddressInfoCardUIState> createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BaseViewHolder<AddressInfoCardUIState> createCard(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new AddressInfoCardViewHolder(activity, trackParams);
     }
 
     @Override
-    public Class<AddressInfoCardUIState> getUIStateClass() {
+    public Class<AddressInfoCardUIState> getParent() {
         return AddressInfoCardUIState.class;
     }
 
     @Override
-    public String getTypeName() {
+    public String getCardName() {
         return "AddressInfoCard";
     }
 }

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 public final class AddressInfoCardMapper implements CustomUiStateTransformer<AddressInfoCardModel> {
     @Override
-    public Class<AddressInfoCardModel> getModelClass() {
+    public Class<AddressInfoCardModel> getTargetClass() {
         return AddressInfoCardModel.class;
     }
 
     @Override
-    public SimpleUIState map(AddressInfoCardModel source) {
+    public SimpleUIState transform(AddressInfoCardModel source) {
         Intrinsics.checkNotNullParameter(source, "source");
         String addressItemId = source.getData().getAddressId();
         String name = source.getData().getName();

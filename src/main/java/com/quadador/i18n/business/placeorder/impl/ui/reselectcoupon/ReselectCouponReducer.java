@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class ReselectCouponReducer implements TypedReducer<DalberenFeedData, ReselectCouponResultFailAction> {
     @Override
-    public Class<ReselectCouponResultFailAction> getActionClass() {
+    public Class<ReselectCouponResultFailAction> getTargetClass() {
         return ReselectCouponResultFailAction.class;
     }
 

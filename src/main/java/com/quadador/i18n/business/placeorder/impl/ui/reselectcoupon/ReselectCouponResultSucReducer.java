@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReselectCouponResultSucReducer implements TypedReducer<DalberenFeedData, ReselectCouponResultSucAction> {
     @Override
-    public Class<ReselectCouponResultSucAction> getActionClass() {
+    public Class<ReselectCouponResultSucAction> getTargetClass() {
         return ReselectCouponResultSucAction.class;
     }
 

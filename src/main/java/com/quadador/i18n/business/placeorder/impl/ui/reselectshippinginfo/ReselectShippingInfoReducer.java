@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class ReselectShippingInfoReducer implements TypedReducer<DalberenFeedData, ReselectShippingInfoResultFailAction> {
     @Override
-    public Class<ReselectShippingInfoResultFailAction> getActionClass() {
+    public Class<ReselectShippingInfoResultFailAction> getTargetClass() {
         return ReselectShippingInfoResultFailAction.class;
     }
 

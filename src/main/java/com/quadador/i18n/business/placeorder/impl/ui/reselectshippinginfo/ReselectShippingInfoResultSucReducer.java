@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReselectShippingInfoResultSucReducer implements TypedReducer<DalberenFeedData, ReselectShippingInfoResultSucAction> {
     @Override
-    public Class<ReselectShippingInfoResultSucAction> getActionClass() {
+    public Class<ReselectShippingInfoResultSucAction> getTargetClass() {
         return ReselectShippingInfoResultSucAction.class;
     }
 

@@ -21,7 +21,7 @@ public final class UnavailableSkuCardDelegate extends CardBinder<UnavailableSkuC
     }
 
     @Override
-    public Class<UnavailableSkuCardUIState> getModelClass() {
+    public Class<UnavailableSkuCardUIState> getParent() {
         return UnavailableSkuCardUIState.class;
     }
 

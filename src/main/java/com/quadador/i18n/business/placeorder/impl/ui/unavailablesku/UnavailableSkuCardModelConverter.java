@@ -12,7 +12,7 @@ public final class UnavailableSkuCardModelConverter implements CustomUiStateTran
     }
 
     @Override
-    public Class<UnavailableSkuCardModel> getModelClass() {
+    public Class<UnavailableSkuCardModel> getTargetClass() {
         return UnavailableSkuCardModel.class;
     }
 }

@@ -38,8 +38,8 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         return binding.root
     }
 
-    override fun bindData(data: ProductDescCardModel) {
-        super.bindData(data)
+    override fun dispatch(data: ProductDescCardModel) {
+        super.dispatch(data)
         binding.productDescTitle.text = data.product?.title
         // Clears views from an earlier bind so items are not appended twice when the card is
         // rebound.
@@ -74,7 +74,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
         binding.viewLessContainer.bindClick {
             // requestLayout makes the container measure again, which in turn reports back through
             // the fold action below.
-            binding.contentContainer.isFold = !binding.contentContainer.isFold
+            binding.contentContainer.setFold(!binding.contentContainer.isFolded)
             binding.contentContainer.requestLayout()
         }
         binding.contentContainer.setFoldAction { canFold: Boolean, isExpand: Boolean ->
@@ -103,7 +103,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(16.dpToPxRounded, 12.dpToPxRounded, 16.dpToPxRounded, 0)
+        params.setMargins(16.dpToPxRounded(), 12.dpToPxRounded(), 16.dpToPxRounded(), 0)
         view.text = richTextItem.text
         view.textSize = 13f
         view.setTextColor(ContextCompat.getColor(rootView.context, Colors.TextSecondary))
@@ -118,7 +118,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        listParams.setMargins(16.dpToPxRounded, 16.dpToPxRounded, 16.dpToPxRounded, 16.dpToPxRounded)
+        listParams.setMargins(16.dpToPxRounded(), 16.dpToPxRounded(), 16.dpToPxRounded(), 16.dpToPxRounded())
         // Null or empty entries are skipped; a list with no text still adds an empty layout with
         // its margins.
         richTextItem.content?.filter { isNotNullOrEmpty(it) }
@@ -128,7 +128,7 @@ class ProductDescCard(trackParams: TrackParams, activity: FragmentActivity) :
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                params.setMargins(0, 0, 0, 8.dpToPxRounded)
+                params.setMargins(0, 0, 0, 8.dpToPxRounded())
                 view.text = contentText
                 view.textSize = 13f
                 view.setTextColor(ContextCompat.getColor(rootView.context, Colors.TextSecondary))

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.card.productdesc;
 
-import app.framework.core.common.model.pdp.card.CardType;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductDescCardCreator implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public int getTypeId() {
-        return CardType.PRODUCT_DESCRIPTION.getValue();
+        return ComponentType.PRODUCT_DESCRIPTION.getValue();
     }
 
     @Override
-    public FeedItem createCard(ProductDetailServerData productDetailServerData) {
+    public FeedItem transform(ProductDetailServerData productDetailServerData) {
         Intrinsics.checkNotNullParameter(productDetailServerData, "source");
         // Only the product info is carried into the card model.
         return new ProductDescCardModel(productDetailServerData.getProductInfo());

@@ -31,6 +31,13 @@ public final class ProductDescCardModel extends ComposedUIState {
     }
 
     @Override
+    public boolean isEqualTo(CustomUIState customUIState) {
+        Intrinsics.checkNotNullParameter(customUIState, "customUIState");
+        // Two description cards are the same content when they show the same product.
+        return (customUIState instanceof ProductDescCardModel) && Intrinsics.areEqual(((ProductDescCardModel) customUIState).product, this.product);
+    }
+
+    @Override
     public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         return null;

@@ -4,7 +4,7 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerDa
 
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
-import app.shared.core.model.product.detail.data.ModuleType;
+import app.component.ComponentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PromotionCardFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public int getTypeId() {
-        return ModuleType.PROMOTIONS.getValue();
+        return ComponentType.PROMOTIONS.getValue();
     }
 
     @Override
-    public FeedItem convert(ProductDetailServerData source) {
+    public FeedItem transform(ProductDetailServerData source) {
         Intrinsics.checkNotNullParameter(source, "source");
         return new PromotionCardData(source.getPromotion());
     }

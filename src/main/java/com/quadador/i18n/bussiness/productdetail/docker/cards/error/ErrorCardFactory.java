@@ -17,7 +17,7 @@ public final class ErrorCardFactory extends CardBinder<ErrorCardState> {
     }
 
     @Override
-    public Class<ErrorCardState> getStateClass() {
+    public Class<ErrorCardState> getParent() {
         return ErrorCardState.class;
     }
 

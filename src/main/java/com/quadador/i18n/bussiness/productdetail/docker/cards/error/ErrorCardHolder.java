@@ -9,12 +9,12 @@ import app.card.model.TitleBarIcon;
 import app.feature.pdp.ui.layout.binding.PdpErrorCardBinding;
 import app.ui.holder.BaseViewHolder;
 import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt;
-import com.quadador.i18n.gateway.trade.product_detail.serv.FollowShopData;
+import com.quadador.i18n.gateway.trade.product_detail.serv.ErrorCard;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest;
 
 /**
- * Shows the error text and icon taken from the state's FollowShopData.
+ * Shows the error text and icon taken from the state's ErrorCard.
  */
 public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
     private PdpErrorCardBinding binding;
@@ -31,7 +31,7 @@ public final class ErrorCardHolder extends BaseViewHolder<ErrorCardState> {
     @Override
     public void dispatch(ErrorCardState errorCardState) {
         super.dispatch(errorCardState);
-        FollowShopData data = errorCardState.getData();
+        ErrorCard data = errorCardState.getData();
         // With null data nothing is set, so the views keep whatever text and icon they already
         // held.
         if (data != null) {

@@ -4,17 +4,17 @@ import app.card.model.TitleBarIcon;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;
-import com.quadador.i18n.gateway.trade.product_detail.serv.FollowShopData;
+import com.quadador.i18n.gateway.trade.product_detail.serv.ErrorCard;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * UI state for the error card. It wraps FollowShopData, which may be null.
+ * UI state for the error card. It wraps ErrorCard, which may be null.
  */
 public final class ErrorCardState extends ComposedUIState {
-    private final FollowShopData data;
+    private final ErrorCard data;
 
-    public ErrorCardState(FollowShopData data) {
+    public ErrorCardState(ErrorCard data) {
         this.data = data;
     }
 
@@ -23,12 +23,12 @@ public final class ErrorCardState extends ComposedUIState {
         // Only icon and text are compared. The cast requires the other state to be an
         // ErrorCardState. Null data counts as a null icon and null text, so two null-data states
         // are equal.
-        FollowShopData otherData = ((ErrorCardState) customUIState).data;
+        ErrorCard otherData = ((ErrorCardState) customUIState).data;
         TitleBarIcon otherIcon = otherData != null ? otherData.getIcon() : null;
-        FollowShopData ownData = this.data;
+        ErrorCard ownData = this.data;
         if (Intrinsics.areEqual(otherIcon, ownData != null ? ownData.getIcon() : null)) {
             String otherText = otherData != null ? otherData.getText() : null;
-            FollowShopData currentData = this.data;
+            ErrorCard currentData = this.data;
             if (Intrinsics.areEqual((Object) otherText, (Object) (currentData != null ? currentData.getText() : null))) {
                 return true;
             }
@@ -36,7 +36,7 @@ public final class ErrorCardState extends ComposedUIState {
         return false;
     }
 
-    public final FollowShopData getData() {
+    public final ErrorCard getData() {
         return this.data;
     }
 

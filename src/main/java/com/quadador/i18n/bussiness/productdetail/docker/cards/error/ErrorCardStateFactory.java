@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.cards.error;
 
-import app.review.card.CardType;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
@@ -12,7 +12,7 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerDa
 public final class ErrorCardStateFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public int getTypeId() {
-        return CardType.ERROR_CARD.getValue();
+        return ComponentType.ERROR_CARD.getValue();
     }
 
     @Override

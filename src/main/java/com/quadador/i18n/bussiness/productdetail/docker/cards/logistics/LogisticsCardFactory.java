@@ -31,7 +31,7 @@ public final class LogisticsCardFactory extends CardBinder<LogisticsUIState> {
     }
 
     @Override
-    public Class<LogisticsUIState> getStateClass() {
+    public Class<LogisticsUIState> getParent() {
         return LogisticsUIState.class;
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.cards.logistics;
 
-import app.review.card.CardType;
+import app.component.ComponentType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
@@ -12,7 +12,7 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerDa
 public final class LogisticsStateFactory implements SingleCardTransformer<ProductDetailServerData> {
     @Override
     public int getTypeId() {
-        return CardType.LOGISTIC_INFO.getValue();
+        return ComponentType.LOGISTIC_INFO.getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.event.logextra.LogExtra;
 import app.feed.newuser.builder.CardType;
 import app.feed.newuser.builder.EnterFromV2;
 import card_view.WelleRixHelper;
-import app.client.core.data.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.card.model.NewUserCell;
 import app.card.model.ProductDetail;
 import app.dalberen.feed.ui.CustomUIState;

@@ -4,7 +4,7 @@ import com.alvabex.lib.track.TrackParams;
 
 import app.feed.newuser.builder.EnterFromV2;
 import app.home.feed.HomeTrackableDefault;
-import app.client.core.data.model.EntranceInfo;
+import app.card.model.EntranceInfo;
 import app.dalberen.feed.envelope.FeedEnvelope;
 import app.dalberen.feed.ui.CustomUIState;
 import app.ui.holder.ChangedFields;

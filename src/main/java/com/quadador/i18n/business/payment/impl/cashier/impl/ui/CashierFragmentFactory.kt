@@ -29,7 +29,7 @@ import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.loading.api.FloatingLayerSheet
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
 import com.quadador.i18n.library.popupmanager.launchWhenResumed
-import com.quadador.i18n.infra.utils.resource.getResString
+import app.resource.AppResourcesKt.getString as getResString
 import app.core.viewmodel.ViewModelFactory
 import app.core.event.EventCenter
 import kotlinx.coroutines.Dispatchers
@@ -57,14 +57,15 @@ object CashierFragmentFactory {
             dialog.setOutsideCancelable(true)
         }
         dialog.setContentViewFactory(ContentViewFactory)
-        dialog.setOnCreateListener {
+        dialog.setOnCreateListener { with(it) {
             showButton(
                 enterParams.getButtonText(),
                 0,
                 0,
                 true,
-                submitEnabled
-            ) {
+                submitEnabled,
+                null
+            ) { with(it) {
                 requireActivity().let {
                     val event = InputActionEvent(
                         InputActionType.BUTTON,
@@ -75,9 +76,9 @@ object CashierFragmentFactory {
                         .postEvent(InputActionEvent::class.java.name, event, 0L)
                 }
                 view?.apply { this.hideKeyboardDelayed() }
-            }
-        }
-        dialog.setOnAttachListener {
+            } }
+        } }
+        dialog.setOnAttachListener { with(it) {
             val viewModel by viewModels<CashierViewModel>()
             dialog.setOnBackPressedListener {
                 // Returns false while payment methods are in Result.Loading and true otherwise.
@@ -92,7 +93,7 @@ object CashierFragmentFactory {
                 enterParams
             )
             // Binding and data binding are skipped entirely when there is no content view yet.
-            dialog.getContentView()?.let { contentView ->
+            dialog.getContent()?.let { contentView ->
                 val binding = PaymentContainerBinding.bind(contentView).apply {
                     cashierContainerBinding = this
                 }
@@ -131,7 +132,7 @@ object CashierFragmentFactory {
                     isPageLeft = true
                     // cashierContainerBinding is still null here if the content view was missing
                     // at attach time.
-                    this@setOnAttachListener.sendStatisticEvent(
+                    this@with.sendStatisticEvent(
                         enterParams,
                         cashierContainerBinding,
                         startTime,
@@ -139,8 +140,8 @@ object CashierFragmentFactory {
                     )
                 }
             })
-        }
-        dialog.setOnStartListener {
+        } }
+        dialog.setOnStartListener { with(it) {
             if (ServiceRegistry.getService(
                     IAppContextProvider::class.java,
                     "com/magellan/i18n/infra/appcontext/IAppContextProvider"
@@ -158,7 +159,7 @@ object CashierFragmentFactory {
                 startTime,
                 autoSelectedPayment
             )
-        }
+        } }
         return dialog
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CouponCardConverter implements CustomUiStateTransformer<CouponCardModel> {
 
     @Override
-    public SimpleUIState convert(CouponCardModel source) {
+    public SimpleUIState transform(CouponCardModel source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // Copies the five card fields one to one into the UI state. No field is checked or given a
         // default here.

@@ -40,8 +40,8 @@ public final class CouponCardViewFactory extends CardBinder<CouponCardUIState> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         FragmentActivity activity = this.activity;
 
-        // Builds a new CouponCardBlock on every call from the stored activity and trackParams.
-        return new CouponCardBlock(activity,trackParams);
+        // Builds a new CouponCard on every call from the stored activity and trackParams.
+        return new CouponCard(activity,trackParams);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PaymentCardConverter implements CustomUiStateTransformer<Paym
 
     @Override
     @Nullable
-    public SimpleUIState convert(@NotNull PaymentCardModel source) {
+    public SimpleUIState transform(@NotNull PaymentCardModel source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // Without a current payment method no state is built and null is returned, so callers must
         // accept a null result.

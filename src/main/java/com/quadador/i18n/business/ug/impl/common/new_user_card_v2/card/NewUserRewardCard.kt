@@ -16,7 +16,7 @@ import app.card.model.Image
 import app.core.ServiceRegistry
 import ug.newuser.reward.card.NewUserRewardV2Binder
 import app.feed.newuser.builder.EnterFromV2
-import app.home.ab.IHomeAbService
+import app.home.ab.HomeAbFlag
 import com.quadador.i18n.infra.appcontext.IUserContextProvider
 import app.jsevent.JsEventBus
 import app.dalberen.feed.ui.CustomUIState
@@ -24,7 +24,7 @@ import app.ui.binding2.NewUserRewardV2Binding
 import app.ui.holder.ChangedFields
 import app.ui.holder.DockedViewHolder
 import card_view.WelleRixHelper
-import deeplink.track.IAttributionManager
+import deeplink.track.AttributionProvider
 import app.client.core.business.feed.card.reward.newuser.state.WelleRixV2Header
 import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardV2State
 import h.f.a.b.j0.a.m.b.dimens.DimensConfig
@@ -34,7 +34,7 @@ import popup.track.event.NewUsersEvent
 import h.f.a.b.u.cashier.event.PaymentResultEvent
 import h.f.a.g.base.BaseVisibilityFragment
 import app.core.event.EventCenter
-import app.eventcenter.impl.EventCenterRegistry
+import app.core.viewmodel.ViewModelFactory
 import kotlinx.coroutines.Dispatchers
 
 class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder<NewUserRewardV2State>() {
@@ -58,15 +58,15 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
             ) {
                 return
             }
-            WelleRixHelper.refreshHomeFeed("Complete first order")
-            JsEventBus.publish("publish_event_close_new_user_page", emptyMap())
+            WelleRixHelper.INSTANCE.refreshHomeFeed("Complete first order")
+            JsEventBus.instance.publish("publish_event_close_new_user_page", emptyMap())
         }
     }
     override fun onViewCreated() {
         super.onViewCreated()
         // The observer is bound to the lifecycle owner at CREATED and runs on the main thread
         // without re-posting.
-        EventCenterRegistry.get(EventCenter::class.java).observe(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).observe(
             lifecycleOwner,
             PaymentResultEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -107,15 +107,15 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
      */
     private lateinit var viewBinding: NewUserRewardV2Binding
 
-    override fun bindFirstCardDraw(): BaseDocker<NewUserRewardV2State> {
-        viewBinding = NewUserRewardV2Binding.inflate(inflater, parentView, false)
-        val docker = DockerBuilder<NewUserRewardV2State>().apply {
-            setDockerCreator { BaseDocker::class.java.newInstance() }
+    override fun createDocker(): BaseDocker<NewUserRewardV2State> {
+        viewBinding = NewUserRewardV2Binding.inflate(inflater, parent, false)
+        val docker = DockerBuilder<BaseDocker<NewUserRewardV2State>>().apply {
+            setDockerCreator { BaseDocker::class.java.newInstance() as BaseDocker<NewUserRewardV2State> }
             setDockerName("NewUserRewardV2")
             setViewProvider(WelleRixHolder(viewBinding))
             setLifecycleOwner(lifecycleOwner)
             setContext(inflater.context)
-            setRecyclerProvider {
+            setDockerCreator {
                 NewUserRewardV2Binder(fragment)
             }
         }.build()
@@ -138,24 +138,24 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
         // Payload updates bypass dispatch, so the layout is reapplied here as well.
         applyLayout(data)
         super.setStateWithPayload(data, payload)
-        payload.ifChanged(NewUserRewardV2State.TitleState) {
+        payload.ifChanged(NewUserRewardV2State.TitleState.INSTANCE) {
             bindTitle(data.headerInfo, data.enterFromV2)
         }
-        payload.ifChanged(NewUserRewardV2State.CardBgState) {
+        payload.ifChanged(NewUserRewardV2State.CardBgState.INSTANCE) {
             bindBackground(data.headerInfo.cardBg)
         }
     }
 
     private fun applyLayout(data: NewUserRewardV2State) {
         if (data.enterFromV2 == EnterFromV2.HomePage &&
-            ServiceRegistry.getService(IHomeAbService::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
+            ServiceRegistry.getService(HomeAbFlag::class.java, "com/quadador/i18n/business/home_ab/IHomeAbService").isEnabled()
         ) {
             val lp = viewBinding.cardRoot.layoutParams as RelativeLayout.LayoutParams
-            lp.setMargins(DimensConfig.paddingMedium, 0, DimensConfig.paddingMedium, 0)
+            lp.setMargins(DimensConfig.INSTANCE.paddingMedium, 0, DimensConfig.INSTANCE.paddingMedium, 0)
             viewBinding.cardRoot.layoutParams = lp
             // Reassigning the same params makes the view request a new layout.
             viewBinding.recyclerView.layoutParams = viewBinding.recyclerView.layoutParams
-            viewBinding.recyclerView.setPadding(DimensConfig.paddingTiny, 0, DimensConfig.paddingTiny, 0)
+            viewBinding.recyclerView.setPadding(DimensConfig.INSTANCE.paddingTiny, 0, DimensConfig.INSTANCE.paddingTiny, 0)
         } else {
             viewBinding.root.apply {
                 val lp = viewBinding.cardRoot.layoutParams as RelativeLayout.LayoutParams
@@ -163,7 +163,7 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
                 viewBinding.cardRoot.layoutParams = lp
                 viewBinding.recyclerView.layoutParams = viewBinding.recyclerView.layoutParams
                 // With no outer margins, the side padding is three times the home AB padding.
-                viewBinding.recyclerView.setPadding(DimensConfig.paddingTiny * 3, 0, DimensConfig.paddingTiny * 3, 0)
+                viewBinding.recyclerView.setPadding(DimensConfig.INSTANCE.paddingTiny * 3, 0, DimensConfig.INSTANCE.paddingTiny * 3, 0)
             }
         }
     }
@@ -171,25 +171,25 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
     private fun trackShow() {
         showStartMillis = System.currentTimeMillis()
         val event = NewUsersOnlyCardShow::class.java.newInstance().apply {
-            ServiceRegistry.getService(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
+            ServiceRegistry.getService(AttributionProvider::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
 
-            cardName = currentState?.cardName ?: ""
+            setCardName(currentState?.cardName ?: "")
             if (currentState?.enterFromV2 == EnterFromV2.Profile) {
-                pageName = "me"
-                entrance = "me"
+                setPageName("me")
+                setEntrance("me")
                 setView(rootView)
             } else {
-                pageName = "home"
-                entrance = "home"
+                setPageName("home")
+                setEntrance("home")
             }
-            userId = ServiceRegistry.getService(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId()
+            setUserId(ServiceRegistry.getService(IUserContextProvider::class.java, "com/magellan/i18n/infra/appcontext/IUserContextProvider").getUserId())
             currentState?.attachTrack(this, currentState?.trackParams)
         }
         event.send()
 
         // This second event always reports "home", even when the card sits on the profile page.
         NewUsersEvent::class.java.newInstance().apply {
-            pageName = "home"
+            setPageName("home")
         }.send()
     }
 
@@ -200,18 +200,18 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
             return
         }
         val trackEvent = NewUsersOnlyCardTime::class.java.newInstance().apply {
-            ServiceRegistry.getService(IAttributionManager::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
+            ServiceRegistry.getService(AttributionProvider::class.java, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(this)
 
-            cardName = state?.cardName ?: ""
+            setCardName(state?.cardName ?: "")
             if (state?.enterFromV2 == EnterFromV2.Profile) {
-                pageName = "me"
+                setPageName("me")
                 setView(rootView)
             } else {
-                pageName = "home"
+                setPageName("home")
             }
-            impId = state?.impId ?: ""
+            setImpId(state?.imprId ?: "")
             // Negative values already returned above, so only a start time of exactly 0 yields -1.
-            stayTime = if (showStartMillis > 0) System.currentTimeMillis() - showStartMillis else -1L
+            setStayTime(if (showStartMillis > 0) System.currentTimeMillis() - showStartMillis else -1L)
             currentState?.attachTrack(this, currentState?.trackParams)
         }
         trackEvent.send()
@@ -226,12 +226,12 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
     private fun bindTitle(data: WelleRixV2Header?, from: EnterFromV2?) {
         // A null or empty title leaves the previously bound title in place.
         if (data != null && !data.title.isNullOrEmpty()) {
-            WelleRixHelper.adjustViewWidths(data.title, viewBinding.titleView, viewBinding.welleRixTitleBg, from)
+            WelleRixHelper.INSTANCE.adjustViewWidths(data.title, viewBinding.titleView, viewBinding.welleRixTitleBg, from)
             viewBinding.titleView.apply {
                 this.text = data.title
-                data.titleColor?.let { WelleRixHelper.setTextColorFromValue(this, it) }
+                data.titleColor?.let { WelleRixHelper.INSTANCE.setTextColorFromValue(this, it) }
             }
-            data.titleBg?.let { WelleRixHelper.bindProductImage(it, viewBinding.welleRixTitleBg) }
+            data.titleBg?.let { WelleRixHelper.INSTANCE.bindProductImage(it, viewBinding.welleRixTitleBg) }
         }
     }
 
@@ -241,6 +241,6 @@ class NewUserRewardCard(val fragment: BaseVisibilityFragment) : DockedViewHolder
     private fun bindBackground(data: Image?) {
         // A null background keeps whatever image was bound before.
         data ?: return
-        WelleRixHelper.bindProductImage(data, viewBinding.welleRixBg)
+        WelleRixHelper.INSTANCE.bindProductImage(data, viewBinding.welleRixBg)
     }
 }

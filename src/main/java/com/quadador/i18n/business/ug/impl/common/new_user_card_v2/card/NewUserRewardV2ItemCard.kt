@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import card_view.WelleRixHelper
 import app.client.core.business.feed.card.reward.newuser.state.NewUserRewardItemV2State
-import com.quadador.i18n.business.ug.impl.common.new_user_card_v2.view.NewUserRewardV2ItemView
+import h.f.a.b.j0.a.m.b.switchmap.NewUserRewardBannerView as NewUserRewardV2ItemView
 import com.quadador.i18n.business.ug.impl.home.banner.lifecycle.LifecycleObserverRegistry
 import com.quadador.i18n.business.ug.impl.home.banner.lifecycle.tickerFlow
 import h.f.a.g.base.BaseVisibilityFragment
-import app.lifecycle.observer.LifecycleObserver
+import app.lifecycle.observer.AppLifecycleObserver as LifecycleObserver
 import app.lifecycle.state.AppState
 import thread.pool.ThreadPools
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.UIStateChangeListener
@@ -42,8 +42,8 @@ internal class NewUserRewardV2ItemCard(
      */
     private fun unregisterAppStateListener() {
         appStateListener?.let {
-            if (LifecycleObserverRegistry.isRegistered(it)) {
-                LifecycleObserverRegistry.unregister(it)
+            if (LifecycleObserverRegistry.instance.isRegistered(it)) {
+                LifecycleObserverRegistry.instance.unregister(it)
             }
         }
     }
@@ -58,7 +58,7 @@ internal class NewUserRewardV2ItemCard(
                 override fun onVisibilityChanged2(isVisible: Boolean) {
                     currentState?.let { state ->
                         if (isVisible) {
-                            setDelayCycleBannerJob(state.toggleInterval, WelleRixHelper.extractProducts(state.cell.items))
+                            setDelayCycleBannerJob(state.toggleInterval, WelleRixHelper.INSTANCE.extractProducts(state.cell.products))
                         } else {
                             bindFirstCardDraw()
                         }
@@ -84,7 +84,7 @@ internal class NewUserRewardV2ItemCard(
                     AppState.FOREGROUND -> {
                         setDelayCycleBannerJob(
                             itemState.toggleInterval,
-                            WelleRixHelper.extractProducts(itemState.cell.items)
+                            WelleRixHelper.INSTANCE.extractProducts(itemState.cell.products)
                         )
                     }
 
@@ -98,8 +98,8 @@ internal class NewUserRewardV2ItemCard(
         }
         // The registry check keeps a reused listener from being registered twice.
         appStateListener?.let {
-            if (!LifecycleObserverRegistry.isRegistered(it)) {
-                LifecycleObserverRegistry.register(it)
+            if (!LifecycleObserverRegistry.instance.isRegistered(it)) {
+                LifecycleObserverRegistry.instance.register(it)
             }
         }
         // Unregister when the owner is destroyed, so the registry stops calling into this card.
@@ -116,11 +116,11 @@ internal class NewUserRewardV2ItemCard(
         // and list are fixed when it starts. To restart with new values, call bindFirstCardDraw
         // first so the field is null again.
         cycleJob = cycleJob ?: CoroutineScope(ThreadPools.ioDispatcher).launch {
-            tickerFlow(interval).collect {
+            tickerFlow(interval.toLong()).collect {
                 // Ticks arrive on the IO dispatcher. The page change must run on the main thread
                 // because it touches the view.
                 withContext(ThreadPools.mainDispatcher) {
-                    (rootView as? NewUserRewardV2ItemView)?.showBannerItem(this@NewUserRewardV2ItemCard, list)
+                    (rootView as? NewUserRewardV2ItemView)?.showBannerItem(this@NewUserRewardV2ItemCard, list, null, true)
                 }
             }
         }
@@ -143,7 +143,7 @@ internal class NewUserRewardV2ItemCard(
         // Remove the previous callback before adding a new one, so rebinding never stacks
         // callbacks on the pager.
         pageChangeListener?.let {
-            (rootView as NewUserRewardV2ItemView).removePageChangeListener(it)
+            (rootView as NewUserRewardV2ItemView).removePageChangeCallback(it)
         }
 
         pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
@@ -167,20 +167,20 @@ internal class NewUserRewardV2ItemCard(
                                     (rootView as? NewUserRewardV2ItemView)?.apply {
                                         showBannerItem(
                                             this@NewUserRewardV2ItemCard,
-                                            WelleRixHelper.extractProducts(it.cell.items),
-                                            WelleRixHelper.extractProducts(it.cell.items).size,
+                                            WelleRixHelper.INSTANCE.extractProducts(it.cell.products),
+                                            WelleRixHelper.INSTANCE.extractProducts(it.cell.products).size,
                                             false
                                         )
                                     }
                                 }
 
-                                WelleRixHelper.extractProducts(
-                                    it.cell.items
+                                WelleRixHelper.INSTANCE.extractProducts(
+                                    it.cell.products
                                 ).size + 1 -> {
                                     (rootView as? NewUserRewardV2ItemView)?.apply {
                                         showBannerItem(
                                             this@NewUserRewardV2ItemCard,
-                                            WelleRixHelper.extractProducts(it.cell.items),
+                                            WelleRixHelper.INSTANCE.extractProducts(it.cell.products),
                                             1,
                                             false
                                         )
@@ -190,8 +190,8 @@ internal class NewUserRewardV2ItemCard(
                             // Restart cycling whenever the pager settles, whether or not a
                             // wrap-around jump was made.
                             setDelayCycleBannerJob(
-                                it.toggleInterval, WelleRixHelper.extractProducts(
-                                    it.cell.items
+                                it.toggleInterval, WelleRixHelper.INSTANCE.extractProducts(
+                                    it.cell.products
                                 )
                             )
                         }
@@ -201,7 +201,7 @@ internal class NewUserRewardV2ItemCard(
         }
 
         pageChangeListener?.apply {
-            (rootView as NewUserRewardV2ItemView).addPageChangeListener(this)
+            (rootView as NewUserRewardV2ItemView).addPageChangeCallback(this)
         }
     }
 
@@ -210,14 +210,14 @@ internal class NewUserRewardV2ItemCard(
             // The page callback must be bound before showBannerItem. That way the wrap-around and
             // restart logic sees the first positioning.
             registerAppStateListener(appStateListener, state)
-            bannerAdapter = state
+            setBannerAdapter(state)
             bindPageChangeListener()
 
-            bannerProductCover = WelleRixHelper.extractProducts(state.cell.items)
+            setBannerProductCover(WelleRixHelper.INSTANCE.extractProducts(state.cell.products))
             // Start at page 1, the first real product, because page 0 is the extra leading page.
             showBannerItem(
                 this@NewUserRewardV2ItemCard,
-                WelleRixHelper.extractProducts(state.cell.items),
+                WelleRixHelper.INSTANCE.extractProducts(state.cell.products),
                 1,
                 false
             )
@@ -225,21 +225,21 @@ internal class NewUserRewardV2ItemCard(
     }
 
     override fun createView(): View {
-        return NewUserRewardV2ItemView(parent.context)
+        return NewUserRewardV2ItemView(parent.context, null, 0)
     }
 
     private fun setDispatcher(
         state: NewUserRewardItemV2State
     ) {
         (rootView as? NewUserRewardV2ItemView)?.apply {
-            cellBg = state.cell.style.background
-            setPromoTitles(state.cell.promoTitles, state.modelType)
-            setJumpIcon(state.cell.style.jumpIcon, state.modelType)
+            setCellBg(state.cell.skin.background)
+            setPromoTitles(state.cell.titles, state.modelType)
+            setJumpIcon(state.cell.skin.title, state.modelType)
                 setProductCover(state, state.modelType)
             attachBannerAdapter(state)
 
-            specialProductCover = WelleRixHelper.extractProducts(state.cell.items)
-            imageCover = state.cell.items.firstOrNull()?.image
+            setSpecialProductCover(WelleRixHelper.INSTANCE.extractProducts(state.cell.products))
+            setImageCover(state.cell.products.firstOrNull()?.image)
             bindClickListeners(state)
         }
     }
@@ -250,7 +250,7 @@ internal class NewUserRewardV2ItemCard(
         // Layout params are replaced on every dispatch. Width comes from modelType and
         // enterFromV2, and height wraps content.
         rootView.layoutParams = ViewGroup.LayoutParams(
-            WelleRixHelper.calculateItemWidth(
+            WelleRixHelper.INSTANCE.calculateItemWidth(
                 state.modelType,
                 state.enterFromV2
             ),
@@ -270,7 +270,7 @@ internal class NewUserRewardV2ItemCard(
         super.setStateWithPayload(state, payload)
 
         rootView.layoutParams = ViewGroup.LayoutParams(
-            WelleRixHelper.calculateItemWidth(
+            WelleRixHelper.INSTANCE.calculateItemWidth(
                 state.modelType,
                 state.enterFromV2
             ),
@@ -282,35 +282,35 @@ internal class NewUserRewardV2ItemCard(
 
             // A model type or cell data change rebinds the whole card through setDispatcher. The
             // checks below refresh only the part tied to each field.
-            payload.ifChanged(NewUserRewardItemV2State.ModelTypeState) {
+            payload.ifChanged(NewUserRewardItemV2State.ModelTypeState.INSTANCE) {
                 setDispatcher(state)
             }
-            payload.ifChanged(NewUserRewardItemV2State.CellDataState) {
+            payload.ifChanged(NewUserRewardItemV2State.CellDataState.INSTANCE) {
                 setDispatcher(state)
             }
-            payload.ifChanged(NewUserRewardItemV2State.RewardBgState) {
-                cellBg = state.cell.style.background
+            payload.ifChanged(NewUserRewardItemV2State.RewardBgState.INSTANCE) {
+                setCellBg(state.cell.skin.background)
             }
-            payload.ifChanged(NewUserRewardItemV2State.CardVersionState) {
-                setPromoTitles(state.cell.promoTitles, state.modelType)
+            payload.ifChanged(NewUserRewardItemV2State.CardVersionState.INSTANCE) {
+                setPromoTitles(state.cell.titles, state.modelType)
             }
-            payload.ifChanged(NewUserRewardItemV2State.RewardTitleState) {
-                setJumpIcon(state.cell.style.jumpIcon, state.modelType)
+            payload.ifChanged(NewUserRewardItemV2State.RewardTitleState.INSTANCE) {
+                setJumpIcon(state.cell.skin.title, state.modelType)
             }
-            payload.ifChanged(NewUserRewardItemV2State.CellIdState) {
+            payload.ifChanged(NewUserRewardItemV2State.CellIdState.INSTANCE) {
                 setProductCover(state, state.modelType)
             }
-            payload.ifChanged(NewUserRewardItemV2State.EntranceLinkState) {
-                imageCover = state.cell.items.firstOrNull()?.image
+            payload.ifChanged(NewUserRewardItemV2State.EntranceLinkState.INSTANCE) {
+                setImageCover(state.cell.products.firstOrNull()?.image)
             }
             // Re-attaching the adapter also jumps back to page 1.
-            payload.ifChanged(NewUserRewardItemV2State.DerivedCardNameState) {
+            payload.ifChanged(NewUserRewardItemV2State.DerivedCardNameState.INSTANCE) {
                 attachBannerAdapter(state)
             }
-            payload.ifChanged(NewUserRewardItemV2State.ExtraDataState) {
-                specialProductCover = WelleRixHelper.extractProducts(state.cell.items)
+            payload.ifChanged(NewUserRewardItemV2State.ExtraDataState.INSTANCE) {
+                setSpecialProductCover(WelleRixHelper.INSTANCE.extractProducts(state.cell.products))
             }
-            payload.ifChanged(NewUserRewardItemV2State.CellStyleState) {
+            payload.ifChanged(NewUserRewardItemV2State.CellStyleState.INSTANCE) {
                 bindClickListeners(state)
             }
         }

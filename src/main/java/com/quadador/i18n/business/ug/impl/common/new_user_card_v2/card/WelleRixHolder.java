@@ -69,7 +69,7 @@ public final class WelleRixHolder implements ViewDelegate {
             public final AdapterDelegate invoke() {
                 // The first adapter request is what configures the list, because the delegate is
                 // built from createRecyclerView().
-                return RecyclerViewDelegateKt.createAdapterDelegate(createRecyclerView());
+                return RecyclerViewDelegateKt.asRecyclerViewDelegate(createRecyclerView());
             }
         }
         return this.dockerCache.getOrFetch(new AdapterDelegateFactory());

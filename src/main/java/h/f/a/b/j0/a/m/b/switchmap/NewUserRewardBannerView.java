@@ -62,7 +62,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     /**
      * The binding is inflated on the first getViewBinding call, not in the constructor.
      */
-    private final Lazy viewBindingLazy = ViewGroupViewBindingKt.viewBinding$default(this, ItemBindingInflater.instance, false, 2, null);
+    private final Lazy viewBindingLazy = ViewGroupViewBindingKt.viewBindingAttached(this, ItemBindingInflater.instance, true);
 
     public NewUserRewardBannerView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops attrs to null and bit 4 drops defStyleAttr to 0. Otherwise the given
@@ -118,24 +118,24 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             // Built by reflection, so the checked reflection exceptions land in the catch below.
             Object event = NewUsersOnlyCardClick.class.newInstance();
             NewUsersOnlyCardClick clickEvent = (NewUsersOnlyCardClick) event;
-            ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillParams(clickEvent);
+            ServiceRegistry.getService(AttributionProvider.class, "com/magellan/i18n/business/deeplink/service/IAttributionManager").fillTrackParams(clickEvent);
             String empty = "";
             // A null card source is sent as an empty string.
-            clickEvent.setCardSource(newUserRewardItemV2State.getCardSource() == null ? empty : newUserRewardItemV2State.getCardSource());
-            clickEvent.setCardPosition(newUserRewardItemV2State.getCardPosition());
+            clickEvent.setCardName(newUserRewardItemV2State.getCardName() == null ? empty : newUserRewardItemV2State.getCardName());
+            clickEvent.setCardVersion(newUserRewardItemV2State.getCardVersion());
             // Falls back to an empty string when the log extra or its content is null.
             String logContent = empty;
             LogExtra logExtra = newUserRewardItemV2State.getLogExtra();
             if (logExtra != null) {
-                String content = logExtra.getContent();
+                String content = logExtra.getChannelId();
                 if (content != null) {
                     logContent = content;
                 }
             }
-            clickEvent.setLogExtra(logContent);
-            clickEvent.setClickArea(WelleRixHelper.INSTANCE.getClickArea(newUserRewardItemV2State.getCell().getAreaType()));
+            clickEvent.setChannelId(logContent);
+            clickEvent.setClick(WelleRixHelper.INSTANCE.getTagName(newUserRewardItemV2State.getCell().getActivityType()));
             // Only the Profile entry attaches the root view to the event.
-            if (newUserRewardItemV2State.getEnterFrom() == EnterFromV2.Profile) {
+            if (newUserRewardItemV2State.getEnterFromV2() == EnterFromV2.Profile) {
                 View rootView = getRootView();
                 clickEvent.setView(rootView);
             }
@@ -151,14 +151,14 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     private final void trackClick(NewUserRewardItemV2State data) {
         // Attribution is sent first and is sent even when the cell has no schema to open.
         reportAttribution(data);
-        String schema = data.getCell().getSchema();
+        String schema = data.getCell().getJumpSchema();
         // The route is opened and entrance info is pushed only when the schema is non-null and
         // passes this check.
         if (schema != null && !StringsKt.isBlank((CharSequence) schema)) {
             TrackParams params;
             // The home page supplies its track params on the state. Every other entry collects
             // them from the view tree above the root view.
-            if (data.getEnterFrom() == EnterFromV2.HomePage) {
+            if (data.getEnterFromV2() == EnterFromV2.HomePage) {
                 params = data.getTrackParams();
             } else {
                 View rootView = this.getRootView();
@@ -182,16 +182,16 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
                 entranceValue = null;
             }
             String entrance = entranceValue instanceof String ? (String) entranceValue : "";
-            String url = data.getCell().getSchema();
+            String url = data.getCell().getJumpSchema();
             // A null schema becomes an empty URL. The previous page, entrance and click area are
             // appended as parameters before routing.
             ContextRouterKt.openRoute(SchemaUrlKt.appendParams(url != null ? url : "", MapsKt.mapOf(
                 TuplesKt.to("previous_page", previousPage), TuplesKt.to("entrance", entrance),
                 TuplesKt.to("previous_click_area",
-                    WelleRixHelper.INSTANCE.getClickArea(data.getCell().getAreaType())))));
+                    WelleRixHelper.INSTANCE.getTagName(data.getCell().getActivityType())))));
             // Entrance info is pushed only after the route has been requested.
             ServiceRegistry.getService(TrafficAttributionApi.class,
-                "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").push(
+                "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").addEntrance(
                 data.getEntranceInfo());
         }
     }
@@ -217,7 +217,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
      * This is the raw pager position in the padded list, not the index of the real item.
      */
     public final int getCurrentItem() {
-        ViewPager2 viewPager = getViewBinding().commonNewUserItemV2Banner;
+        ViewPager2 viewPager = getViewBinding().newUserBanner;
         return viewPager.getCurrentItem();
     }
 
@@ -245,7 +245,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             }
         });
         this.bannerAdapter = adapter;
-        ViewPager2 viewPager = getViewBinding().commonNewUserItemV2Banner;
+        ViewPager2 viewPager = getViewBinding().newUserBanner;
         viewPager.setAdapter(this.bannerAdapter);
     }
 
@@ -270,9 +270,9 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
         FrescoImageView request = frescoImageView;
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
-        builder.setThumbHeight(Res.ug_product_cover_bg);
-        builder.setImage(image);
-        ImageLoaderKt.load(request, builder.build());
+        builder.setPlaceholderRes(Res.ug_product_cover_bg);
+        builder.setFirstSource(image);
+        ImageLoaderKt.loadImage(request, builder.build());
     }
 
     public final void setJumpIcon(Image image, CardType cardType) {
@@ -285,28 +285,28 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             FrescoImageView request = commonJumpIcon;
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
-            builder.setThumbHeight(Res.ug_product_cover_bg);
-            builder.setImage(image);
+            builder.setPlaceholderRes(Res.ug_product_cover_bg);
+            builder.setFirstSource(image);
             Unit unit = Unit.INSTANCE;
-            ImageLoaderKt.load(request, builder.build());
+            ImageLoaderKt.loadImage(request, builder.build());
             break;
           case REVERSE:
             FrescoImageView reverseJumpIcon = getViewBinding().reverseJumpIcon;
             FrescoImageView request1 = reverseJumpIcon;
             ImageRequest.Companion companion1 = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder1 = new ImageRequest.ImageRequestBuilder();
-            builder1.setThumbHeight(Res.ug_product_cover_bg);
-            builder1.setImage(image);
-            ImageLoaderKt.load(request1, builder1.build());
+            builder1.setPlaceholderRes(Res.ug_product_cover_bg);
+            builder1.setFirstSource(image);
+            ImageLoaderKt.loadImage(request1, builder1.build());
             break;
           case REVERSE_SPECIAL:
             FrescoImageView reverseSpecialJumpIcon = getViewBinding().reverseSpecialJumpIcon;
             FrescoImageView request2 = reverseSpecialJumpIcon;
             ImageRequest.Companion companion2 = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder2 = new ImageRequest.ImageRequestBuilder();
-            builder2.setThumbHeight(Res.ug_product_cover_bg);
-            builder2.setImage(image);
-            ImageLoaderKt.load(request2, builder2.build());
+            builder2.setPlaceholderRes(Res.ug_product_cover_bg);
+            builder2.setFirstSource(image);
+            ImageLoaderKt.loadImage(request2, builder2.build());
             break;
           default:
             break;
@@ -321,27 +321,27 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             FrescoImageView request = frescoImageView;
             ImageRequest.Companion companion = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
-            builder.setThumbHeight(Res.ug_product_cover_bg);
-            builder.setImage(CollectionsKt.first(imageList));
+            builder.setPlaceholderRes(Res.ug_product_cover_bg);
+            builder.setFirstSource(CollectionsKt.first(imageList));
             Unit unit = Unit.INSTANCE;
-            ImageLoaderKt.load(request, builder.build());
+            ImageLoaderKt.loadImage(request, builder.build());
             frescoImageView = getViewBinding().reverseSpecialProductCoverSecond;
             request = frescoImageView;
             companion = ImageRequest.Companion;
             builder = new ImageRequest.ImageRequestBuilder();
-            builder.setThumbHeight(Res.ug_product_cover_bg);
-            builder.setImage(CollectionsKt.getOrNull(imageList, 1));
+            builder.setPlaceholderRes(Res.ug_product_cover_bg);
+            builder.setFirstSource(CollectionsKt.getOrNull(imageList, 1));
             unit = Unit.INSTANCE;
-            ImageLoaderKt.load(request, builder.build());
+            ImageLoaderKt.loadImage(request, builder.build());
         }
     }
 
     public final void addPageChangeCallback(final ViewPager2.OnPageChangeCallback onPageChangeCallback) {
-        getViewBinding().commonNewUserItemV2Banner.a(onPageChangeCallback);
+        getViewBinding().newUserBanner.registerOnPageChangeCallback(onPageChangeCallback);
     }
 
     public final void removePageChangeCallback(final ViewPager2.OnPageChangeCallback onPageChangeCallback) {
-        getViewBinding().commonNewUserItemV2Banner.b(onPageChangeCallback);
+        getViewBinding().newUserBanner.unregisterOnPageChangeCallback(onPageChangeCallback);
     }
 
       public final void setProductCover(final NewUserRewardItemV2State data, final CardType modelType) {
@@ -353,17 +353,17 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             FrescoImageView request2 = reverseProductCover;
             ImageRequest.Companion companion2 = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder2 = new ImageRequest.ImageRequestBuilder();
-            builder2.setThumbHeight(Res.ug_product_cover_bg);
-            builder2.setImage(data.getCell().getCover());
+            builder2.setPlaceholderRes(Res.ug_product_cover_bg);
+            builder2.setFirstSource(data.getCell().getCover());
             Unit unit2 = Unit.INSTANCE;
-            ImageLoaderKt.load(request2, builder2.build());
+            ImageLoaderKt.loadImage(request2, builder2.build());
             break;
           case COMMON:
             FrescoImageView commonProductCover = getViewBinding().commonProductCover;
             FrescoImageView request1 = commonProductCover;
             ImageRequest.Companion companion1 = ImageRequest.Companion;
             ImageRequest.ImageRequestBuilder builder1 = new ImageRequest.ImageRequestBuilder();
-            builder1.setThumbHeight(Res.ug_product_cover_bg);
+            builder1.setPlaceholderRes(Res.ug_product_cover_bg);
             Image cover = data.getCell().getCover();
             NewUserCell cell = data.getCell();
             Image coverImage;
@@ -375,9 +375,9 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
               ProductDetail product = CollectionsKt.firstOrNull(cell.getProducts());
               coverImage = product != null ? product.getImage() : null;
             }
-            builder1.setImage(coverImage);
+            builder1.setFirstSource(coverImage);
             Unit unit = Unit.INSTANCE;
-            ImageLoaderKt.load(request1, builder1.build());
+            ImageLoaderKt.loadImage(request1, builder1.build());
             break;
           default:
             break;
@@ -393,29 +393,29 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
           case 1:
             switch (modelType) {
               case COMMON:
-                TextView promoTitle = getViewBinding().commonPromotionSecond;
+                TextView promoTitle = getViewBinding().commonSalePriceView;
                 promoTitle.setText(CollectionsKt.first(titles).getText());
                 String color3 = CollectionsKt.first(titles).getColor();
                 // The color is applied only when it is non-null. Otherwise the view keeps its
                 // current text color.
                 if (color3 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(promoTitle, color3);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(promoTitle, color3);
                 }
                 break;
               case REVERSE:
-                TextView reversePromoSecond = getViewBinding().reversePromotionSecond;
+                TextView reversePromoSecond = getViewBinding().reverseSalePriceView;
                 reversePromoSecond.setText(CollectionsKt.first(titles).getText());
                 String color2 = CollectionsKt.first(titles).getColor();
                 if (color2 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond, color2);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(reversePromoSecond, color2);
                 }
                 break;
               case REVERSE_SPECIAL:
-                TextView reversePromoSecond2 = getViewBinding().reversePromotionSecond;
+                TextView reversePromoSecond2 = getViewBinding().reverseSalePriceView;
                 reversePromoSecond2.setText(CollectionsKt.first(titles).getText());
                 String color = CollectionsKt.first(titles).getColor();
                 if (color != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond2, color);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(reversePromoSecond2, color);
                 }
                 break;
             }
@@ -425,45 +425,45 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
           default:
             switch (modelType) {
               case COMMON:
-                TextView promoTitle2 = getViewBinding().commonPromotionFirst;
+                TextView promoTitle2 = getViewBinding().commonPromotionNameView;
                 promoTitle2.setText(CollectionsKt.first(titles).getText());
                 String color3 = CollectionsKt.first(titles).getColor();
                 if (color3 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(promoTitle2, color3);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(promoTitle2, color3);
                 }
-                TextView promoSecond = getViewBinding().commonPromotionSecond;
+                TextView promoSecond = getViewBinding().commonSalePriceView;
                 promoSecond.setText(CollectionsKt.last(titles).getText());
                 String color2 = CollectionsKt.last(titles).getColor();
                 if (color2 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(promoSecond, color2);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(promoSecond, color2);
                 }
                 break;
               case REVERSE:
-                TextView reversePromo = getViewBinding().reversePromotionFirst;
+                TextView reversePromo = getViewBinding().reversePromotionNameView;
                 reversePromo.setText(CollectionsKt.first(titles).getText());
                 String color = CollectionsKt.first(titles).getColor();
                 if (color != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(reversePromo, color);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(reversePromo, color);
                 }
-                TextView reversePromoSecond3 = getViewBinding().reversePromotionSecond;
+                TextView reversePromoSecond3 = getViewBinding().reverseSalePriceView;
                 reversePromoSecond3.setText(CollectionsKt.last(titles).getText());
                 String color4 = CollectionsKt.last(titles).getColor();
                 if (color4 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(reversePromoSecond3, color4);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(reversePromoSecond3, color4);
                 }
                 break;
               case REVERSE_SPECIAL:
-                TextView reverseSpecialPromo = getViewBinding().reverseSpecialPromotionFirst;
+                TextView reverseSpecialPromo = getViewBinding().reverseSpecialPromotionNameView;
                 reverseSpecialPromo.setText(CollectionsKt.first(titles).getText());
                 String color5 = CollectionsKt.first(titles).getColor();
                 if (color5 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(reverseSpecialPromo, color5);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(reverseSpecialPromo, color5);
                 }
-                TextView reverseSpecialPromoSecond = getViewBinding().reverseSpecialPromotionSecond;
+                TextView reverseSpecialPromoSecond = getViewBinding().reverseSpecialSalePriceView;
                 reverseSpecialPromoSecond.setText(CollectionsKt.last(titles).getText());
                 String color6 = CollectionsKt.last(titles).getColor();
                 if (color6 != null) {
-                  WelleRixHelper.INSTANCE.setTextColor(reverseSpecialPromoSecond, color6);
+                  WelleRixHelper.INSTANCE.setTextColorFromValue(reverseSpecialPromoSecond, color6);
                 }
                 break;
             }
@@ -474,7 +474,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     public final void updateLayoutVisibility(NewUserRewardItemV2State data) {
         // Exactly one of the four containers ends up visible. 0 is View.VISIBLE and 8 is
         // View.GONE.
-        CardType modelType = data.getCardType();
+        CardType modelType = data.getModelType();
         int visible = 0;
         switch (modelType) {
           case COMMON: {
@@ -486,12 +486,12 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
             reverseRl.setVisibility(8);
             RelativeLayout reverseSpecialRl = getViewBinding().reverseSpecialRl;
             reverseSpecialRl.setVisibility(8);
-            View commonNewUserItemV2Banner = getViewBinding().commonNewUserItemV2Banner;
+            View commonNewUserItemV2Banner = getViewBinding().newUserBanner;
             // The banner and the static product cover are mutually exclusive. Which one shows
-            // depends on isBannerEnabled.
-            commonNewUserItemV2Banner.setVisibility(data.isBannerEnabled() ? 0 : 8);
+            // depends on isCanRotation.
+            commonNewUserItemV2Banner.setVisibility(data.isCanRotation() ? 0 : 8);
             View commonProductCover = getViewBinding().commonProductCover;
-            commonProductCover.setVisibility(data.isBannerEnabled() ? 8 : visible);
+            commonProductCover.setVisibility(data.isCanRotation() ? 8 : visible);
             break;
           }
           case REVERSE: {
@@ -532,7 +532,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     }
 
     public final void bindClickListeners(final NewUserRewardItemV2State data) {
-      CardType modelType = data.getCardType();
+      CardType modelType = data.getModelType();
       // The listener goes on the container that updateLayoutVisibility shows for the same card
       // type. Unlisted types get no listener.
       switch (modelType) {
@@ -587,11 +587,11 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
 
     public final void showBannerItem(NewUserRewardV2ItemCard card, List<Image> imageList, Integer index, boolean smoothScroll) {
         // A null index means the page after the current pager position.
-        int req = index != null ? index : getViewBinding().commonNewUserItemV2Banner.getCurrentItem() + 1;
+        int req = index != null ? index : getViewBinding().newUserBanner.getCurrentItem() + 1;
         // The card receives the mapped real index while the pager moves to the raw position. With
         // 3 images, req 4 sends index 1 to the card and pager position 4.
-        card.handleAction(new IndexAction(wrapIndex(req, imageList.size())));
-        getViewBinding().commonNewUserItemV2Banner.setCurrentItem(req, smoothScroll);
+        card.dispatch(new IndexAction(wrapIndex(req, imageList.size())));
+        getViewBinding().newUserBanner.setCurrentItem(req, smoothScroll);
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

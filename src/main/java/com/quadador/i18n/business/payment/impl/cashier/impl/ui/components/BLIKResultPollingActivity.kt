@@ -20,10 +20,10 @@ import cashier.track.event.PollingShowEvent
 import cashier.track.event.PollingTimeEvent
 import cashier.track.event.PopupClickEvent
 import cashier.track.event.PopupShowEvent
-import com.quadador.i18n.business.payment.impl.cashier.impl.track.handleTrackParam
+import cashier.track.PollingTrackParamsKt.addPollingParams
 import cashier.ui.extensions.PaymentResultProcessor
 import cashier.ui.extensions.notifyPaymentFinished
-import com.quadador.i18n.business.payment.impl.databinding.BlikResultPollingActivityBinding
+import payment.ui.binding.BlikPaymentBinding
 import app.gateway.result.flow.onSuccess
 import app.review.model.PayResponseData
 import app.review.model.PayStatus
@@ -31,7 +31,7 @@ import h.f.a.g.base.BaseActivity
 import app.dialog.fux.FuxModelFragment
 import app.click.dpToPxRounded
 import com.quadador.i18n.library.popupmanager.launchWhenResumed
-import com.quadador.i18n.foundation.utils.resource.str
+import app.resource.AppResourcesKt.getString as getResString
 import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import h.f.a.g.timing.PageTimer
 import com.quadador.i18n.library.viewbinding.viewBinding
@@ -41,20 +41,20 @@ import kotlinx.coroutines.flow.onEach
 
 class BLIKResultPollingActivity : BaseActivity() {
 
-    private val binding by viewBinding(BlikResultPollingActivityBinding::bind)
+    private val binding by viewBinding(BlikPaymentBinding::bind)
 
     /**
      * Extras arrive as strings and are parsed with toInt() when the view model is first created,
      * so a non-numeric value throws there; the defaults give a 50 second limit and a 3 second
      * interval.
      */
-    private val timeLimit by ActivityExtraDelegate<String>("time_limit", "50").apply { setValueClass(String::class.java) }
+    private val timeLimit by ActivityExtraDelegate<String>("time_limit", "50").apply { setClazz(String::class.java) }
 
-    private val interval by ActivityExtraDelegate<String>("interval", "3").apply { setValueClass(String::class.java) }
+    private val interval by ActivityExtraDelegate<String>("interval", "3").apply { setClazz(String::class.java) }
 
-    private val previous by ActivityExtraDelegate<String>("previous_page", "").apply { setValueClass(String::class.java) }
+    private val previous by ActivityExtraDelegate<String>("previous_page", "").apply { setClazz(String::class.java) }
 
-    private val comboOrderId by ActivityExtraDelegate<String>("combo_order_id", "").apply { setValueClass(String::class.java) }
+    private val comboOrderId by ActivityExtraDelegate<String>("combo_order_id", "").apply { setClazz(String::class.java) }
 
     private lateinit var viewModel: BLIKResultPollingViewModel
 
@@ -66,46 +66,46 @@ class BLIKResultPollingActivity : BaseActivity() {
      */
     private val dialog: DialogFragment? by lazy {
         FuxModelFragment().apply {
-            setBodyBuilder {
-                setTitle(R.string.place_order_payment_method_card_type_blik_paypage_doublecheck.str)
-                setMessage(R.string.place_order_payment_method_card_type_blik_paypage_doublecheck_warning.str)
-            }
-            setControllerBuilder {
+            setBodyBuilder { with(it) {
+                setTitle(getResString(R.string.place_order_payment_method_card_type_blik_paypage_doublecheck))
+                setMessage(getResString(R.string.place_order_payment_method_card_type_blik_paypage_doublecheck_warning))
+            } }
+            setControllerBuilder { with(it) {
                 setButtonMarginHeight(0)
                 showButton(
-                    content = R.string.fans_app_common_btn_stay.str,
-                    dismissType = 3,
-                    0,
-                    clickListener = { vi ->
+                    getResString(R.string.fans_app_common_btn_stay),
+                    3,
+                    0, false, null, null,
+                    { vi ->
                         PopupClickEvent().apply {
-                            this.previousPage = previous
-                            click = "leave"
-                            popupName = "stay"
+                            this.setPreviousPage(previous)
+                            setClick("leave")
+                            setPopupName("stay")
                             this.addTrackProperty(trackParams)
                             send()
                         }
-                        this@setControllerBuilder.dismiss()
+                        dismiss()
                     }
                 )
                 showButton(
-                    content = R.string.fans_app_common_btn_leave.str,
-                    dismissType = 3,
+                    getResString(R.string.fans_app_common_btn_leave),
+                    3,
                     0,
-                    isHighLight = true,
-                    clickListener = { vi ->
+                    true, null, null,
+                    { vi ->
                         PopupClickEvent().apply {
-                            this.previousPage = previous
-                            click = "leave"
-                            popupName = "quit"
+                            this.setPreviousPage(previous)
+                            setClick("leave")
+                            setPopupName("quit")
                             this.addTrackProperty(trackParams)
                             send()
                         }
-                        this@setControllerBuilder.dismiss()
-                        PaymentPendingState.flushPendingToast()
+                        dismiss()
+                        PaymentPendingState.INSTANCE.flushPendingToast()
                         finish()
                     }
                 )
-            }
+            } }
         }
     }
 
@@ -127,8 +127,8 @@ class BLIKResultPollingActivity : BaseActivity() {
         setContentView(R.layout.blik_result_polling_activity)
         binding.navBar.setLeftIconClickListener {
             PollingModuleClickEvent().apply {
-                this.previousPage = previous
-                click = "back"
+                this.setPreviousPage(previous)
+                setClick("back")
                 this.addTrackProperty(trackParams)
                 send()
             }
@@ -159,8 +159,8 @@ class BLIKResultPollingActivity : BaseActivity() {
         // Reports the time measured since the last markStart as the stay time.
         pollingTimer.stop {
             PollingTimeEvent().apply {
-                this.previousPage = previous
-                this.stayTime = it.toInt()
+                this.setPreviousPage(previous)
+                this.setStayTime(it.toInt())
                 this.addTrackProperty(trackParams)
                 send()
             }
@@ -177,7 +177,7 @@ class BLIKResultPollingActivity : BaseActivity() {
 
     override fun a(trackParams: TrackParams) {
         super.a(trackParams)
-        handleTrackParam(trackParams)
+        addPollingParams(trackParams)
     }
 
     private fun startLoading() {
@@ -189,8 +189,8 @@ class BLIKResultPollingActivity : BaseActivity() {
 
     private fun sendShowEvent() {
         PollingShowEvent().apply {
-            isFirstShow = if (pollingTimer.started) "1" else "0"
-            previousPage = previous
+            setIsFirstShow(if (pollingTimer.started) "1" else "0")
+            setPreviousPage(previous)
             addTrackProperty(trackParams)
             send()
         }
@@ -200,7 +200,7 @@ class BLIKResultPollingActivity : BaseActivity() {
         viewModel.remainingSecondsFlow.onEach { remainingSeconds ->
             // When the countdown runs out the page is left without a result
             if (remainingSeconds == 0) {
-                PaymentPendingState.flushPendingToast()
+                PaymentPendingState.INSTANCE.flushPendingToast()
                 finish()
                 return@onEach
             }
@@ -229,7 +229,7 @@ class BLIKResultPollingActivity : BaseActivity() {
 
     private fun observeResult() {
         viewModel.payResultFlow.onSuccess {
-            handleResult(it.data)
+            handleResult(it)
         }.launchWhenResumed(lifecycleScope)
     }
 
@@ -237,12 +237,12 @@ class BLIKResultPollingActivity : BaseActivity() {
         val newPayInfo = data?.newPayInfo
         // The pending order and toast are recorded before the result is evaluated
         if (isNotNullOrEmpty(data?.comboOrderId)) {
-            PaymentPendingState.setPendingOrderId(data?.comboOrderId.toString())
+            PaymentPendingState.INSTANCE.setPendingOrderId(data?.comboOrderId.toString())
         }
         // An empty string is stored when no error text is present, so a toast from an earlier poll
         // is always overwritten.
         val toast = newPayInfo?.payErrorToast?.errorText ?: ""
-        PaymentPendingState.setToastMessage(toast)
+        PaymentPendingState.INSTANCE.setToastMessage(toast)
         // A null response or null payResult takes the failure path below, the same as any status
         // other than SUCCESS or PENDING.
         when (newPayInfo?.payResult) {
@@ -251,7 +251,7 @@ class BLIKResultPollingActivity : BaseActivity() {
                 // page closes.
                 openRoute(
                     PaymentResultProcessor.buildResultUrl(
-                        data?.mainOrderIds,
+                        data?.mainOrderIds.orEmpty(),
                         data?.comboOrderId ?: ""
                     )
                 )
@@ -267,7 +267,7 @@ class BLIKResultPollingActivity : BaseActivity() {
             else -> Unit
         }
         // The pending toast is flushed only on failure; success routes to the result page instead.
-        PaymentPendingState.flushPendingToast()
+        PaymentPendingState.INSTANCE.flushPendingToast()
         notifyPaymentFinished(PaymentFinishType.FAILED)
         finish()
     }
@@ -275,8 +275,8 @@ class BLIKResultPollingActivity : BaseActivity() {
     private fun showLeaveDialog() {
         dialog?.show(supportFragmentManager, "fux_dialog")
         PopupShowEvent().apply {
-            popupName = "leave"
-            previousPage = previous
+            setPopupName("leave")
+            setPreviousPage(previous)
             addTrackProperty(trackParams)
             send()
         }

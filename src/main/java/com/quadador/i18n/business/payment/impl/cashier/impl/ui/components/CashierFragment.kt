@@ -12,7 +12,7 @@ import cashier.payment.bridge.CashierViewModel
 import cashier.ui.extensions.changeVisibilityByIME
 import cashier.ui.extensions.getAllFirstTypePaymentMethod
 import cashier.ui.extensions.getInputViews
-import app.common.core.business.payment.impl.cashier.bridge.extensions.getLocalId
+import cashier.ui.extensions.localId
 import cashier.track.event.PaymentMethodClickEvent
 import cashier.track.event.PaymentMethodModuleShowEvent
 import cashier.track.event.PaymentMethodStatusEvent
@@ -54,7 +54,7 @@ fun Fragment.initCashierFragment(enterParams: CashierEnterParams) {
 
 fun Fragment.observePaymentMethodClick(enterParams: CashierEnterParams) {
     // Clicks are delivered only while the fragment is at least STARTED, on the main thread.
-    ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe(
+    ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe<PaymentMethodClickEvent>(
         this,
         PaymentMethodClickEvent::class.java.name,
         Lifecycle.State.STARTED,
@@ -64,23 +64,23 @@ fun Fragment.observePaymentMethodClick(enterParams: CashierEnterParams) {
         if (it.click.isEmpty()) {
             // A click label is filled in only when none is set. It becomes "pay_now" for
             // initialized params and "next" otherwise.
-            it.click = if (enterParams.isMarked) "pay_now" else "next"
+            it.setClick(if (enterParams.isMarked) "pay_now" else "next")
         }
         val click = it.click
         // If neither a recommended method nor a first-type method exists, defaultPaymentType keeps
         // whatever value it already had.
         if (click == "payment_finish" || click == "pay_now") {
-            it.ifSuccess = ""
+            it.setIfSuccess("")
             val recommendMethod = enterParams.getPaymentMethodData()?.recommendPaymentMethod
             if (recommendMethod != null) {
-                it.defaultPaymentType = recommendMethod.name
+                it.setDefaultPaymentType(recommendMethod.name)
             } else {
                 // Without a recommended method, fall back to the first method of the first type
                 val paymentData = enterParams.getPaymentMethodData()
                 if (paymentData != null) {
                     val firstTypeMethods = paymentData.getAllFirstTypePaymentMethod()
                     if (firstTypeMethods.isNotEmpty()) {
-                        it.defaultPaymentType = firstTypeMethods[0].name
+                        it.setDefaultPaymentType(firstTypeMethods[0].name)
                     }
                 }
             }
@@ -94,15 +94,15 @@ fun reportSelectedMethod(enterParams: CashierEnterParams, methods: List<PaymentM
     if (methods.isNotEmpty()) {
         // Only the first BLIK method is reported
         methods.forEach {
-            if (it.isBLIK) {
+            if (it.isBLIK()) {
                 PaymentMethodModuleShowEvent().apply {
-                    this.moduleName = it.name
-                    this.previousPage = enterParams.previousPage
-                    this.placeOrderProcess = enterParams.placeOrderProcess
-                    this.position = enterParams.position
+                    this.setModuleName(it.name)
+                    this.setPreviousPage(enterParams.previousPage)
+                    this.setPlaceOrderProcess(enterParams.placeOrderProcess)
+                    this.setPosition(enterParams.position)
                     // The default type is the first listed method, not necessarily the BLIK one
                     // being reported.
-                    this.defaultPaymentType = methods[0].name
+                    this.setDefaultPaymentType(methods[0].name)
                 }.send()
                 return
             }
@@ -112,15 +112,15 @@ fun reportSelectedMethod(enterParams: CashierEnterParams, methods: List<PaymentM
 
 fun sendBlikCoderEvent(trigger: String, correctLength: Boolean, empty: Boolean, enterParams: CashierEnterParams) {
     PaymentMethodStatusEvent().apply {
-        this.previousPage = enterParams.previousPage
-        this.placeOrderProcess = enterParams.placeOrderProcess
-        this.triggerStatus = trigger
+        this.setPreviousPage(enterParams.previousPage)
+        this.setPlaceOrderProcess(enterParams.placeOrderProcess)
+        this.setTriggerStatus(trigger)
         // The length check wins, so a valid length is never reported as empty.
-        this.status = when {
+        this.setStatus(when {
             correctLength -> "valid_BLIK_coder"
             empty -> "empty_BLIK_coder"
             else -> "invalid_BLIK_coder"
-        }
+        })
     }.send()
 }
 
@@ -134,10 +134,10 @@ fun Fragment.sendStatisticEvent(enterParams: CashierEnterParams, binding: Paymen
     // The view of the currently selected payment method
     val paymentMethodView = binding?.paymentContainer?.children
         ?.filterIsInstance<PaymentMethodView>()
-        ?.find { it.paymentMethod?.getLocalId() == cashierViewModel.getSelectedPaymentName.value }
+        ?.find { it.paymentMethod?.getLocalId() == cashierViewModel.selectedPaymentName.value }
 
     PaymentPageLeaveStatisticEvent().apply {
-        put("status", if (cashierViewModel.isInitialized) "success" else "fail")
+        put("status", if (cashierViewModel.initialized) "success" else "fail")
         // Duration runs from outsideShowTimeInMS to the pay start, or to now if no pay has
         // started. For example, shown at 1000 ms and pay started at 4500 ms gives 3500.
         put("duration", (cashierViewModel.payStartTime ?: System.currentTimeMillis()) - outsideShowTimeInMS)
@@ -146,7 +146,7 @@ fun Fragment.sendStatisticEvent(enterParams: CashierEnterParams, binding: Paymen
         put("current_edit_pos", currentEditPos)
         paymentMethodView?.inputLayout?.let {
             it.getInputViews()?.forEach {
-                val key = it.requireElement().key
+                val key = it.requireElement().elementKey
                 // Each input contributes three keys derived from its element key; error and lack
                 // are sent as 1 or 0.
                 put(getVerifyTimesKey(key), it.verifyTimes)
@@ -171,7 +171,7 @@ fun Fragment.dataBinding(enterParams: CashierEnterParams, buttonEnable: MutableS
                 // The pay button is enabled only in the Success state.
                 buttonEnable.value = true
                 binding.paymentContainer.generatePaymentMethodView(cashierViewModel, it.data, enterParams, lifecycleScope) { paymentInfo ->
-                    if (enterParams.isNeedPay) {
+                    if (enterParams.needPay) {
                         cashierViewModel.pay(
                             enterParams.mainOrderIds ?: listOf(),
                             enterParams.comboOrderId,
@@ -183,7 +183,7 @@ fun Fragment.dataBinding(enterParams: CashierEnterParams, buttonEnable: MutableS
                         // outside this fragment can get the payment info.
                         ViewModelProvider(requireActivity())
                             .get(EventCenter::class.java)
-                            .publish(PaymentInfoEvent::class.java.name, PaymentInfoEvent(paymentInfo), 0L)
+                            .post(PaymentInfoEvent::class.java.name, PaymentInfoEvent(paymentInfo, System.currentTimeMillis()), 0L)
                         // The pay start time is recorded only when the info is handed off through
                         // the event rather than paid here.
                         cashierViewModel.payStartTime = System.currentTimeMillis()
@@ -193,7 +193,7 @@ fun Fragment.dataBinding(enterParams: CashierEnterParams, buttonEnable: MutableS
                     }
                     // Set after either branch, so the leave event reports "success" once any
                     // payment info has been verified.
-                    cashierViewModel.isInitialized = true
+                    cashierViewModel.initialized = true
                 }
                 // This is reported again on every Success emission.
                 reportSelectedMethod(enterParams, it.data)
@@ -230,7 +230,7 @@ fun LinearLayout.generatePaymentMethodView(
 ) {
     items.forEachIndexed { index, paymentMethod ->
         addView(PaymentMethodView(context).apply {
-            bind(paymentMethod, viewModel.getSelectedPaymentName, viewModel, enterParams, lifecycleCoroutineScope, onPaymentVerify)
+            bind(paymentMethod, viewModel.selectedPaymentName, viewModel, enterParams, lifecycleCoroutineScope, onPaymentVerify)
             // Only the last item hides its divider. An empty list adds no views.
             if (index == items.size - 1) {
                 hideDivider()

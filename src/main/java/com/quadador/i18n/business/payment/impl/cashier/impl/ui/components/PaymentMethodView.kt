@@ -34,7 +34,7 @@ import h.f.a.b.u.cashier.params.PaymentInfo
 import cashier.payment.bridge.PaymentMethodListener
 import cashier.track.event.PaymentMethodClickEvent
 import payment.event.report.PayVerifyActionEvent
-import com.quadador.i18n.business.payment.impl.cashier.core.ext.areInputsValid
+import cashier.ui.extensions.verifyInputs
 import cashier.ui.extensions.changePaymentMethod
 import cashier.ui.extensions.generatePaymentInfo
 import cashier.ui.extensions.getDisplayElements
@@ -43,7 +43,7 @@ import cashier.ui.extensions.getInputViews
 import cashier.ui.extensions.localId
 import cashier.ui.extensions.setCheckState
 import com.quadador.i18n.business.payment.api.cashier.element.buildDisplayName
-import com.quadador.i18n.business.placeorder.impl.ui.payment.card.isBLIKCodeElement
+import payment.element.ui.isBLIKCodeElement
 import payment.element.ui.isKlarnaEmailElement
 import payment.ui.binding.PaymentMethodInfoBinding
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ class PaymentMethodView(
 
     fun bind(
         paymentMethod: PaymentMethod,
-        selectState: StateFlow<String>,
+        selectState: StateFlow<String?>,
         payMethodClickListener: PaymentMethodListener,
         enterParams: CashierEnterParams,
         lifecycleCoroutineScope: LifecycleCoroutineScope,
@@ -110,7 +110,7 @@ class PaymentMethodView(
             lifecycleCoroutineScope.launch {
                 ViewModelProvider(this@apply).get(EventCenter::class.java)
                     .observe(InputActionEvent::class.java.name, false) { event: InputActionEvent ->
-                    if (event.fragmentStackSize != enterParams.initialized) return@observe
+                    if (event.value != enterParams.isMarked) return@observe
                     // Every bound view gets each pay-button event; only the view whose method is
                     // currently selected handles it.
                     if (selectState.value == paymentMethod.localId) {
@@ -118,8 +118,8 @@ class PaymentMethodView(
                         // an empty result instead of "0".
                         var success = false
                         // 埋点：结账
-                        if (event.enabled) {
-                            success = binding.inputLayout.areInputsValid()
+                        if (event.isEnabled) {
+                            success = binding.inputLayout.verifyInputs()
                             if (success) {
                                 onPaymentVerify(generatePaymentInfo())
                             }
@@ -130,10 +130,10 @@ class PaymentMethodView(
                                 setPlaceOrderProcess(enterParams.placeOrderProcess)
 
                                 binding.inputLayout.getInputViews().forEach { inputView ->
-                                    val validKey = inputView.requireElement().value
+                                    val validKey = inputView.requireElement().element
                                     // 0 marks a valid field and 1 an invalid one, keyed by the
                                     // element's value.
-                                    val validValue = if (inputView.isValid) 0 else 1
+                                    val validValue = if (inputView.validate()) 0 else 1
                                     putParam(validKey, validValue)
                                 }
                                 send()
@@ -143,7 +143,7 @@ class PaymentMethodView(
                         // 埋点：支付
                         PaymentMethodClickEvent().apply {
                             setIfSuccess(when {
-                                !event.enabled -> ""
+                                !event.isEnabled -> ""
                                 success -> "1"
                                 else -> "0"
                             })
@@ -155,7 +155,7 @@ class PaymentMethodView(
                             }
                             // Sent for every handled pay action, enabled or not.
                             ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
-                                    .sendEvent(PaymentMethodClickEvent::class.java.name, this, 0L)
+                                    .post(PaymentMethodClickEvent::class.java.name, this, 0L)
                         }
 
                         // blik支付埋点
@@ -183,12 +183,12 @@ class PaymentMethodView(
                     ""
                 })
                 ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
-                        .sendEvent(PaymentMethodClickEvent::class.java.name, this, 0L)
+                        .post(PaymentMethodClickEvent::class.java.name, this, 0L)
             }
         }
 
         loadImage(binding.icon, ImageRequest.ImageRequestBuilder().apply {
-            uri(Uri.parse(paymentMethod.getIconUrl()))
+            setUri(Uri.parse(paymentMethod.getIconUrl()))
         }.build())
         val payTitle = paymentMethod.getTitle()
         if (payTitle.isNullOrEmpty()) {
@@ -209,14 +209,14 @@ class PaymentMethodView(
         // Drops elements with an empty value and, while params are not initialized, BLIK code
         // elements.
         val elementList = displayElements.filter {
-            it.value.length > 0 && !shouldShowField(enterParams, it)
+            it.element.length > 0 && !shouldShowField(enterParams, it)
         }
         elementList.forEachIndexed { index, element ->
             val inputView = CashierInputView(context)
-            inputView.bind(element, paymentMethod, enterParams.paymentMethodData, enterParams)
+            inputView.bind(element, paymentMethod, enterParams.trackParams, enterParams)
             inputView.setLastElement(index == displayElements.size.minus(1))
 
-            if (element.getInputType() == InputFieldType.CardNumber.ordinal) {
+            if (element.getInputFieldType() == InputFieldType.CardNumber.ordinal) {
                 // After a card-number change, currentPaymentMethod returns the new method and the
                 // inputs are rebound to it.
                 inputView.setOnPaymentMethodChanged {
@@ -227,13 +227,13 @@ class PaymentMethodView(
 
             // A lone element gets no bottom margin.
             if (displayElements.size != 1) {
-                inputView.setBottomMargin(11.5f.dpToPxRounded)
+                inputView.setBottomMargin(11.5f.dpToPxRounded())
             }
 
             // 监听blik输入框失焦事件
             if(element.isBLIKCodeElement()) {
                 inputView.setOnLostFocus {
-                    sendBlikCoderEvent("lose_focus", !inputView.isValid, inputView.isInputEmpty(),
+                    sendBlikCoderEvent("lose_focus", !inputView.validate(), inputView.isInputEmpty(),
                             enterParams)
                 }
             }
@@ -241,12 +241,12 @@ class PaymentMethodView(
             binding.inputLayout.addView(inputView)
             // The two ints are width and height, not an index, so this appends a zero-width spacer
             // 7.5dp tall after each input.
-            binding.inputLayout.addView(View(context), 0, 7.5f.dpToPxRounded)
+            binding.inputLayout.addView(View(context), 0, 7.5f.dpToPxRounded())
         }
 
         val saveLabel = paymentMethod.getSaveLabel()
         if (!saveLabel.isNullOrEmpty()) {
-            val paymentSaveView = PaymentSaveView(context)
+            val paymentSaveView = PaymentSaveView(context, null)
             // Ticking save clears input focus and hides the keyboard.
             paymentSaveView.bind(saveLabel) {
                 binding.inputLayout.run {
@@ -260,7 +260,7 @@ class PaymentMethodView(
         }
     }
 
-    private fun observeSelectState(selectedPaymentMethodLocalId: StateFlow<String>, cashierEnterParams: CashierEnterParams) {
+    private fun observeSelectState(selectedPaymentMethodLocalId: StateFlow<String?>, cashierEnterParams: CashierEnterParams) {
         launchWhenAttach {
             selectedPaymentMethodLocalId.collect {
                 val isSelected = it == paymentMethod?.localId
@@ -284,7 +284,7 @@ class PaymentMethodView(
                 if (isSelected) {
                     val paymentMessage = PaymentMessageEvent()
                     ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
-                        .sendEvent(PaymentMessageEvent::class.java.name, paymentMessage, 0L)
+                        .post(PaymentMessageEvent::class.java.name, paymentMessage, 0L)
                 }
             }
         }
@@ -335,8 +335,8 @@ class PaymentMethodView(
             // Collapsing resets and clears every input and unticks save, so reselecting starts
             // empty.
             binding.inputLayout.getInputViews().forEach {
-                it.resetView()
-                it.clearElement()
+                it.reset()
+                it.restoreElement()
             }
             clearSelection()
         }

@@ -12,7 +12,7 @@ public final class ShippingInfoCardConverter implements CustomUiStateTransformer
     }
 
     @Override
-    public Class<ShippingInfoCardModel> getSourceType() {
+    public Class<ShippingInfoCardModel> getTargetClass() {
         return ShippingInfoCardModel.class;
     }
 }

@@ -1,0 +1,136 @@
+package com.quadador.i18n.business.payment.impl.cashier.impl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The cashier sheet, opened as checkout opens it (fans://payment/cashier → CashierRouteHandler →
+ * ICashierService.createBottomSheet): it lists the backend's payment methods, and paying asks the
+ * backend's pay endpoint, whose payment provider leaves the order unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashierSheetTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** An unpaid order placed on the backend, as checkout leaves it; returns its main order id. */
+    private String placeUnpaidOrder() throws Exception {
+        String address = post("/api/trade/logistics/shipping_address/create",
+                "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
+        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
+        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+                + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
+        return placed.replaceAll(".*\"main_order_ids\":\\[\"([^\"]+)\".*", "$1");
+    }
+
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private DialogFragment openCashier(FragmentActivity activity, String orderId) {
+        ContextRouterKt.openRoute(activity, "fans://payment/cashier?main_order_ids=" + orderId + "&need_pay=1&button_text=Pay%20now");
+        settle(1500);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
+        assertNotNull("the cashier sheet is shown", sheet);
+        return sheet;
+    }
+
+    @Test
+    public void cashierListsTheBackendsPaymentMethodsAndPayingLeavesTheOrderUnpaid() throws Exception {
+        String orderId = placeUnpaidOrder();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment sheet = openCashier(activity, orderId);
+        List<String> texts = texts(sheet.requireView());
+        assertTrue(texts.toString(), texts.contains("Credit or debit card"));
+        assertTrue(texts.toString(), texts.contains("BLIK"));
+        assertTrue(texts.toString(), texts.contains("PayPal"));
+
+        // The recommended card is selected; the pay button sends it to the pay endpoint.
+        View root = sheet.requireView().getRootView();
+        View pay = null;
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && "Pay now".contentEquals(((TextView) view).getText())) {
+                pay = view;
+            }
+        }
+        assertNotNull(texts(root).toString(), pay);
+        pay.performClick();
+        settle(2000);
+        assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
+        // The provider stand-in declines: the order stays unpaid and the sheet closes.
+        assertEquals(0, server.orderStatus(orderId));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("cashier_popup"));
+    }
+
+    @Test
+    public void aFailedMethodsRequestShowsTheErrorPage() throws Exception {
+        server.failNext("/api/trade/cashier/get_payment_methods", 502, 3);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment sheet = openCashier(activity, "po1");
+        List<String> texts = texts(sheet.requireView());
+        assertTrue(texts.toString(), !texts.contains("Credit or debit card"));
+    }
+}

@@ -1,0 +1,176 @@
+package com.quadador.i18n.business.placeorder.impl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import api.result.ApiSuccess;
+import app.checkout.flow.CheckoutViewModel;
+import app.core.event.EventCenter;
+import app.review.model.OrderAddress;
+import com.quadador.i18n.gateway.trade.logistics.serv.CreateShippingAddressResponseData;
+import app.review.model.PaymentMethod;
+import app.review.model.PaymentMethodInfo;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.business.placeorder.impl.R;
+import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
+import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.gateway.trade.serv.BuyType;
+import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import h.f.a.b.u.cashier.event.PaymentInfoEvent;
+import h.f.a.b.u.cashier.params.PaymentInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okio.ByteString;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The three-step checkout, started with the extras the activity reads: step 1 shows the address
+ * form under the step header; once an address is chosen and the cashier hands the payment method
+ * back, step 3 loads the summary for the SKUs and places the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceOrderThreeStepTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        // AddressRepository keeps its API clients for the life of the process, so every test
+        // serves on the port the first one got.
+        String port = System.getProperty("checkout.backend.port");
+        server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
+        System.setProperty("checkout.backend.port", String.valueOf(server.port()));
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static FragmentActivity open() {
+        ArrayList<OrderRequestSkuInfo> skus = new ArrayList<>();
+        skus.add(new OrderRequestSkuInfo("p1001", "p1001-1", 2, false, null, "", null, null, null, ByteString.EMPTY));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceOrderThreeStepActivity.class)
+                .putExtra("buy_type", BuyType.ORDER_NOW)
+                .putExtra("sku_info_list", skus)
+                .putExtra("order_currency", "GBP")
+                .putExtra("track_params", new HashMap<String, String>());
+        FragmentActivity page = (FragmentActivity) new AppHost().open(intent, 300);
+        settle(1000);
+        return page;
+    }
+
+    /** Runs the main looper while background requests finish. */
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static List<String> texts(FragmentActivity page) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(page.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void stepOneShowsTheAddressFormUnderTheStepHeader() {
+        FragmentActivity page = open();
+
+        String title = page.getString(R.string.place_order_shipping_address_page_title);
+        assertTrue(texts(page).toString(), texts(page).contains(title));
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("address_fragment") instanceof AddressFragment);
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("place_order_progress"));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("place_order_fragment"));
+    }
+
+    @Test
+    public void theReviewStepPlacesTheOrderForTheChosenAddress() {
+        Object saved = AddressRepository.instance.createShippingAddress2(
+                new OrderAddress("Ann Lee", "+447700900123", "London", "SW1A 1AA", "1 Main Street", "Flat 2", null, ByteString.EMPTY), "GB");
+        assertTrue(String.valueOf(saved), saved instanceof ApiSuccess);
+        FragmentActivity page = open();
+        CheckoutViewModel viewModel = new ViewModelProvider(page).get(CheckoutViewModel.class);
+        viewModel.setSessionId(((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) saved).getSuccess()).getAddressItemId());
+
+        // The cashier hands the chosen payment method back: step 3, the order review.
+        new ViewModelProvider(page).get(EventCenter.class).post(PaymentInfoEvent.class.getName(),
+                new PaymentInfoEvent(new PaymentInfo(new PaymentMethodInfo(), new PaymentMethod()), 5L), 0L);
+        settle(2000);
+
+        assertEquals(Integer.valueOf(3), viewModel.getStepLiveData().getValue());
+        assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.place_order_order_review_page_title)));
+        assertTrue(texts(page).toString(), texts(page).contains("Floral Wrap Midi Dress"));
+        page.findViewById(R.id.buy_now_btn).performClick();
+        settle(2000);
+        assertEquals(1, server.placedOrderIds().size());
+    }
+
+    @Test
+    public void theReviewStepWaitsForAnAddress() {
+        FragmentActivity page = open();
+
+        new ViewModelProvider(page).get(EventCenter.class).post(PaymentInfoEvent.class.getName(),
+                new PaymentInfoEvent(new PaymentInfo(new PaymentMethodInfo(), new PaymentMethod()), 5L), 0L);
+        settle(500);
+
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("place_order_fragment"));
+        assertTrue(server.placedOrderIds().isEmpty());
+    }
+
+    @Test
+    public void backOnStepOneAsksBeforeLeaving() {
+        FragmentActivity page = open();
+
+        page.onBackPressed();
+        settle(300);
+
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("fux_dialog"));
+        assertFalse(page.isFinishing());
+    }
+}
