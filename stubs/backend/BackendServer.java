@@ -20,8 +20,8 @@
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
 // /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
 // their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo, submit,
-// cancel_reverse, list_reverse_type, pre_reverse_info, submit_arbitration} (refund/return requests and their disputes kept
-// against the orders), /feedback/3/common_feedback_list/ (dispute issue types from data.json, answered plain),
+// cancel_reverse, list_reverse_type, pre_reverse_info, submit_arbitration, list_logistics_provider, submit_logistics}
+// (refund/return requests, their disputes and return shipments kept against the orders; carriers from the orders), /feedback/3/common_feedback_list/ (dispute issue types from data.json, answered plain),
 // /api/promotion/coupon/claim_coupon (coupon types from data.json; what the user claimed is kept).
 // Checkout and payment: /api/trade/order/{get_order_summary, place_order, get_summary_payment},
 // /api/trade/logistics/shipping_address/{create, update, list, info} (addresses kept; create answers field problems as tips),
@@ -268,6 +268,8 @@ public final class BackendServer {
         routes.put("/api/trade/reverse/list_reverse_type", this::listReverseType);
         routes.put("/api/trade/reverse/pre_reverse_info", this::preReverseInfo);
         routes.put("/api/trade/reverse/submit_arbitration", this::submitArbitration);
+        routes.put("/api/trade/reverse/list_logistics_provider", this::listLogisticsProviders);
+        routes.put("/api/trade/reverse/submit_logistics", this::submitLogistics);
         routes.put("/feedback/3/common_feedback_list/", this::disputeIssueTypes);
         plainRoutes.add("/feedback/3/common_feedback_list/");
         routes.put("/api/promotion/coupon/claim_coupon", this::claimCoupon);
@@ -879,6 +881,10 @@ public final class BackendServer {
         if (newUserCard != null) {
             items.add(newUserCard);
         }
+        JsonObject newUserV2Card = newUserV2Card(call, deals);
+        if (newUserV2Card != null) {
+            items.add(newUserV2Card);
+        }
         JsonObject bigBrand = bigBrandCard(call, deals);
         if (bigBrand != null) {
             items.add(bigBrand);
@@ -983,6 +989,103 @@ public final class BackendServer {
         card.addProperty("type", "NEW_USER_ONLY");
         card.addProperty("promotion_id", coupon.get("coupon_type_id").getAsString());
         card.add("new_user_only_card", newUserOnly);
+        return card;
+    }
+
+    /**
+     * The new-user gifts card v2 (cell NEW_USER_ONLY_V2, product_feed): shown while the shopper has
+     * placed no order; one cell per activity of data.json's new_user_gifts, its titles the
+     * activity's name and what it gives now: the unclaimed new-shopper (COMMON) coupon with stock
+     * (no such coupon, no coupon cell), the free-shipping threshold, the deepest deal's discount;
+     * each cell shows the first three deals. No activity left, no card.
+     */
+    private JsonObject newUserV2Card(Call call, List<Catalogue.Product> deals) {
+        JsonObject gifts = catalogue.newUserGifts;
+        if (gifts == null || deals.isEmpty()) {
+            return null;
+        }
+        synchronized (orders) {
+            if (!orders.isEmpty()) {
+                return null;
+            }
+        }
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        if (r == null) {
+            r = catalogue.regions.get(catalogue.defaultRegion);
+        }
+        JsonArray products = new JsonArray();
+        for (Catalogue.Product p : deals.subList(0, Math.min(3, deals.size()))) {
+            JsonObject product = new JsonObject();
+            product.add("image", image(call.baseUrl, p.id, 600, 600));
+            product.addProperty("link", "fans://product/detail?product_id=" + p.id);
+            products.add(product);
+        }
+        JsonArray cells = new JsonArray();
+        JsonObject activityExtra = new JsonObject();
+        for (JsonElement e : gifts.getAsJsonArray("activities")) {
+            JsonObject activity = e.getAsJsonObject();
+            int type = activity.get("activity_type").getAsInt();
+            String gives = null;
+            String channel = "new_user_gifts";
+            if (type == 4) {
+                for (JsonObject c : catalogue.coupons) {
+                    String typeId = c.get("coupon_type_id").getAsString();
+                    if ("COMMON".equals(c.get("channel").getAsString()) && !claimedCoupons.contains(typeId)
+                            && couponsGiven.getOrDefault(typeId, 0) < c.get("stock").getAsInt()) {
+                        gives = c.get("name").getAsString();
+                        channel = typeId;
+                        break;
+                    }
+                }
+            } else if (type == 3) {
+                gives = "Over " + r.format(catalogue.freeShippingThreshold);
+            } else if (type == 5) {
+                gives = "Up to " + Math.round(deals.get(0).discountRatio() * 100) + "% off";
+            }
+            if (gives == null) {
+                continue;
+            }
+            JsonArray titles = new JsonArray();
+            JsonObject name = new JsonObject();
+            name.addProperty("text", activity.get("title").getAsString());
+            titles.add(name);
+            JsonObject value = new JsonObject();
+            value.addProperty("text", gives);
+            value.add("color", activity.get("color"));
+            titles.add(value);
+            JsonObject skin = new JsonObject();
+            skin.add("background", image(call.baseUrl, "new_user_gift_" + type, 120, 160));
+            JsonObject cell = new JsonObject();
+            cell.addProperty("activity_type", type);
+            cell.add("titles", titles);
+            cell.add("skin", skin);
+            cell.add("jump_schema", activity.get("jump_schema"));
+            cell.add("products", products);
+            cells.add(cell);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("channel_id", channel);
+            activityExtra.add(String.valueOf(type), extra);
+        }
+        if (cells.size() == 0) {
+            return null;
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("title", gifts.get("title").getAsString());
+        header.add("title_color", gifts.get("title_color"));
+        JsonObject extraV2 = new JsonObject();
+        extraV2.add("activity_extra_map", activityExtra);
+        JsonObject feed = new JsonObject();
+        feed.add("header", header);
+        feed.add("cells", cells);
+        feed.add("toggle_interval", gifts.get("toggle_interval"));
+        feed.add("extra_v2", extraV2);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "home_new_user_v2");
+        card.addProperty("card_name", "new_user_only_v2");
+        card.addProperty("card_id", "home_new_user_v2");
+        card.addProperty("cell_type", "NEW_USER_ONLY_V2");
+        card.addProperty("card_type", "NEW_USER_ONLY_V2");
+        card.add("product_feed", feed);
         return card;
     }
 
@@ -1105,10 +1208,12 @@ public final class BackendServer {
             JsonObject product = productCard(call, p);
             JsonObject cardProduct = new JsonObject();
             cardProduct.add("product", product);
-            // The discount badge on the product ("-30%"), in the card's default colours.
+            // The discount badge of a product on discount ("-30%"), in the card's default colours.
             JsonObject discount = new JsonObject();
             discount.add("text", product.getAsJsonObject("price").get("discount"));
-            cardProduct.add("discount", discount);
+            if (!product.getAsJsonObject("price").get("discount").isJsonNull()) {
+                cardProduct.add("discount", discount);
+            }
             cellProducts.add(cardProduct);
         }
         cell.add("products", cellProducts);
@@ -2301,6 +2406,7 @@ public final class BackendServer {
         }
         skuBody.addProperty("sku_id", chosen.sku_id);
         skuBody.add("sku_spec", skuSpec(call, p));
+        skuBody.add("images", detail.getAsJsonObject("brief").get("images"));
         JsonObject skuInfo = card("SKU_INFO", "sku_info", skuBody);
         items.add(skuInfo);
         items.add(card("LOGISTIC_INFO", null, null));
@@ -2332,8 +2438,19 @@ public final class BackendServer {
         data.add("items", items);
         data.add("title_bar", titleBar);
         data.add("bottom_bar", bottomBar);
-        data.add("log_extra", new JsonArray());
+        // The page's tracking entries (PdpExtras.logExtra): the product's sale status and its id.
+        JsonArray logExtra = new JsonArray();
+        logExtra.add(logEntry("product_status", soldOut ? "sold_out" : "on_sale"));
+        logExtra.add(logEntry("global_product_id", p.id));
+        data.add("log_extra", logExtra);
         return data;
+    }
+
+    private static JsonObject logEntry(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", value);
+        return o;
     }
 
     private static JsonObject card(String type, String bodyName, JsonElement body) {
@@ -3707,6 +3824,8 @@ public final class BackendServer {
         final int actionType;
         String status = "requested";
         String disputeReason;
+        String returnProviderId;
+        String returnTrackingNo;
 
         ReverseRequest(String id, String mainOrderId, String reason, int actionType) {
             this.id = id;
@@ -3951,6 +4070,73 @@ public final class BackendServer {
         return JsonNull.INSTANCE;
     }
 
+    /**
+     * The carriers a buyer can send a return with: the distinct "provider" names of data.json's
+     * orders, in order of first appearance, each with an id made from its name ("Royal Mail" ->
+     * "royal_mail").
+     */
+    private List<JsonObject> logisticsProviders() {
+        Map<String, JsonObject> providers = new LinkedHashMap<>();
+        for (JsonObject order : catalogue.orders) {
+            JsonElement name = order.get("provider");
+            if (name != null && !name.isJsonNull() && !name.getAsString().isEmpty()) {
+                String id = name.getAsString().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "_");
+                JsonObject provider = new JsonObject();
+                provider.addProperty("id", id);
+                provider.addProperty("text", name.getAsString());
+                providers.putIfAbsent(id, provider);
+            }
+        }
+        return new ArrayList<>(providers.values());
+    }
+
+    /** GET /api/trade/reverse/list_logistics_provider: {logistics_provider_list: [{id, text}]}. */
+    private JsonElement listLogisticsProviders(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject provider : logisticsProviders()) {
+            list.add(provider);
+        }
+        JsonObject data = new JsonObject();
+        data.add("logistics_provider_list", list);
+        return data;
+    }
+
+    /**
+     * POST /api/trade/reverse/submit_logistics {reverse_main_order_id, tracking_no, provider_id,
+     * image_list, message_text}: the buyer's shipment of a return (a return-and-refund request, action
+     * type 3, still open), once per request, with a known carrier and a tracking number.
+     */
+    private JsonElement submitLogistics(Call call) {
+        String id = call.str("reverse_main_order_id");
+        String trackingNo = call.str("tracking_no");
+        String providerId = call.str("provider_id");
+        if (trackingNo == null || trackingNo.trim().isEmpty()) {
+            throw new BadRequest("a tracking number is required");
+        }
+        boolean known = false;
+        for (JsonObject provider : logisticsProviders()) {
+            known |= provider.get("id").getAsString().equals(providerId);
+        }
+        if (!known) {
+            throw new BadRequest("unknown carrier: " + providerId);
+        }
+        synchronized (reverseRequests) {
+            ReverseRequest r = reverseRequests.get(id == null ? "" : id);
+            if (r == null) {
+                throw new BadRequest(5, "request not found: " + id);
+            }
+            if (!"requested".equals(r.status) || r.actionType != 3) {
+                throw new BadRequest("request " + id + " takes no return shipment");
+            }
+            if (r.returnTrackingNo != null) {
+                throw new BadRequest("request " + id + " already has its return shipment");
+            }
+            r.returnProviderId = providerId;
+            r.returnTrackingNo = trackingNo.trim();
+        }
+        return JsonNull.INSTANCE;
+    }
+
     // ---------------------------------------------------------------- /api/promotion/coupon/*
 
     /** The coupon types the user has claimed, and how many of each type are left to give. */
@@ -4113,6 +4299,7 @@ public final class BackendServer {
             List<JsonObject> coupons;
             List<JsonObject> districts;
             List<JsonObject> shipping_services;
+            JsonObject new_user_gifts;
         }
 
         final Map<String, Region> regions = new LinkedHashMap<>();
@@ -4131,6 +4318,7 @@ public final class BackendServer {
         final List<JsonObject> coupons;
         final List<JsonObject> districts;
         final List<JsonObject> shippingServices;
+        final JsonObject newUserGifts;
 
         private Catalogue(Raw raw) {
             for (Region r : raw.regions) {
@@ -4151,6 +4339,7 @@ public final class BackendServer {
             coupons = raw.coupons != null ? raw.coupons : new ArrayList<>();
             districts = raw.districts != null ? raw.districts : new ArrayList<>();
             shippingServices = raw.shipping_services != null ? raw.shipping_services : new ArrayList<>();
+            newUserGifts = raw.new_user_gifts;
             for (Product p : products) {
                 p.categoryId = p.category_id;
                 p.shopId = p.shop_id;
@@ -5052,6 +5241,8 @@ public final class BackendServer {
             method.addProperty("display_name", m[2]);
             method.addProperty("payment_method_first_type", m[1]);
             method.addProperty("local_id", m[0]);
+            // Served by this stand-in too: the client sends any other host's URL here.
+            method.addProperty("icon_url", "https://static.shop.example/img/" + m[0] + ".png?w=48&h=32");
             methods.add(method);
         }
         JsonObject data = new JsonObject();
@@ -5069,7 +5260,64 @@ public final class BackendServer {
     }
 
     private JsonElement paymentMethods(Call call) {
-        return paymentMethodsData();
+        JsonObject data = paymentMethodsData();
+        // The cashier's card form: the card method asks for number, expiry and CVV; its card brands
+        // are its sub-methods, and the brand rules tell the form which brand a number belongs to.
+        JsonArray form = new JsonArray();
+        form.add(cardElement("eg_ccdc_global_card_number", "card_number", 1, "Card number"));
+        JsonObject expiry = cardElement("eg_ccdc_global_expiration", "expiration", 2, "MM/YY");
+        JsonArray parts = new JsonArray();
+        parts.add(cardElement("eg_ccdc_global_expiration_month", "expiration_month", 0, "MM"));
+        parts.add(cardElement("eg_ccdc_global_expiration_year", "expiration_year", 0, "YY"));
+        expiry.add("sub_element_list", parts);
+        form.add(expiry);
+        form.add(cardElement("eg_ccdc_global_cvv", "cvv", 0, "CVV"));
+        JsonArray brands = new JsonArray();
+        JsonArray rules = new JsonArray();
+        String[][] all = {{"pm_card_visa", "VISA", "Visa", "4", "16", "3"}, {"pm_card_mastercard", "MASTERCARD", "Mastercard", "5[1-5]", "16", "3"}};
+        for (String[] b : all) {
+            JsonObject brand = new JsonObject();
+            brand.addProperty("payment_method_id", b[0]);
+            brand.addProperty("name", b[1]);
+            brand.addProperty("title", b[2]);
+            brand.addProperty("icon_url", "https://static.shop.example/img/" + b[0] + ".png?w=48&h=32");
+            brand.add("payment_elements", form.deepCopy());
+            brands.add(brand);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("payment_method_id", b[0]);
+            rule.addProperty("card_brand", b[1]);
+            rule.addProperty("card_brand_display_name", b[2]);
+            rule.addProperty("card_brand_regex", "^" + b[3]);
+            JsonArray length = new JsonArray();
+            length.add(Integer.parseInt(b[4]));
+            rule.add("card_brand_length", length);
+            JsonArray cvv = new JsonArray();
+            cvv.add(Integer.parseInt(b[5]));
+            rule.add("cvv_length", cvv);
+            rules.add(rule);
+        }
+        for (JsonElement m : data.getAsJsonArray("payment_methods")) {
+            if ("pm_card".equals(str(m.getAsJsonObject(), "payment_method_id"))) {
+                m.getAsJsonObject().add("payment_elements", form.deepCopy());
+                m.getAsJsonObject().add("display_elements", form.deepCopy());
+                m.getAsJsonObject().add("sub_methods", brands);
+            }
+        }
+        data.add("recommend_payment_method", data.getAsJsonArray("payment_methods").get(0).deepCopy());
+        data.add("bank_card_rule", rules);
+        return data;
+    }
+
+    /** One field of the card form: input_field_type 0 plain, 1 card number, 2 expiry date. */
+    private static JsonObject cardElement(String key, String param, int inputType, String hint) {
+        JsonObject element = new JsonObject();
+        element.addProperty("element", key);
+        element.addProperty("element_key", key);
+        element.addProperty("param_name", param);
+        element.addProperty("input_field_type", inputType);
+        element.addProperty("placeholder_display_name", hint);
+        element.addProperty("need_encryption", false);
+        return element;
     }
 
     private List<Order> payableOrders(Call call) {

@@ -121,7 +121,7 @@ public final class WelleRixHelper {
         }
         ImageRequest.Companion companion = ImageRequest.Companion;
         ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder();
-        imageRequestBuilder.setThumbHeight(DrawableResources.ug_new_user_item_card_bg);
+        imageRequestBuilder.setPlaceholderRes(DrawableResources.ug_new_user_item_card_bg);
         imageRequestBuilder.setFirstSource(image);
         Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(view, imageRequestBuilder.build());

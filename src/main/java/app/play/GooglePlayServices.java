@@ -11,11 +11,11 @@ public final class GooglePlayServices {
 	}
 
 	public final boolean isAvailable() {
-		com.google.android.gms.common.c mGoogleApiAvailability = com.google.android.gms.common.c.a();
+		com.google.android.gms.common.GoogleApiAvailability mGoogleApiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
 		IAppContextProvider appContextProvider = ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider");
 		// True only when this status code for the application context is 0. Every other code reads
 		// as unavailable.
-		int isGooglePlayAvailable = mGoogleApiAvailability.c(appContextProvider.getApplication());
+		int isGooglePlayAvailable = mGoogleApiAvailability.isGooglePlayServicesAvailable(appContextProvider.getApplication());
 		return isGooglePlayAvailable == 0;
 	}
 }

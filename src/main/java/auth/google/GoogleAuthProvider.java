@@ -87,7 +87,7 @@ class GoogleAuthProvider implements GoogleLoginService {
         // Only a result of 0 counts as available. Any exception is treated as unavailable rather
         // than propagated.
         try {
-            if (com.google.android.gms.common.c.a().c(context) == 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0) {
                 isGooglePlayServicesAvailable = true;
             }
         } catch (Exception e) {

@@ -1,4 +1,5 @@
-// Stand-in for Firebase (com.google.firebase), which Maven Central does not serve (only Google's own repository):
+// Stand-in for Firebase Analytics (com.google.firebase.analytics), which no registry serves
+// (firebase-common and the Play services tasks API are served and used as they are):
 // the analytics client: the app instance id is made once on this device and kept in
 // SharedPreferences; the user id is kept in memory. Nothing is sent.
 package com.google.firebase.analytics;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -33,14 +35,10 @@ public final class FirebaseAnalytics {
             id = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("app_instance_id", id).apply();
         }
-        return Task.forResult(id);
+        return Tasks.forResult(id);
     }
 
     public void setUserId(String id) {
         this.userId = id;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 }

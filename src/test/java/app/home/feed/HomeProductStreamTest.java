@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The product stream under the Home cards: the tab is made the way the bottom tab bar makes it,
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
  * next page. A failed request leaves the list without products.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
 public class HomeProductStreamTest {
     private BackendServer server;
 

@@ -14,7 +14,7 @@ public final class PdpSceneFactory implements PdpEntryProvider {
     }
 
     @Override
-    public androidx.fragment.app.DialogFragment createFragment(ViewModelStoreOwner viewModelStoreOwner, PdpEntryProvider.Scene scene, SkuPanelEnterParams enterParams) {
+    public androidx.fragment.app.DialogFragment createFragment(ViewModelStoreOwner viewModelStoreOwner, PdpEntryProvider.Scence scene, SkuPanelEnterParams enterParams) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         Intrinsics.checkNotNullParameter(scene, "scene");
         Intrinsics.checkNotNullParameter(enterParams, "enterParams");

@@ -3,7 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.docker
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.feature.pdp.ui.layout.binding.ProductDetailFragmentBinding
-import app.mall.core.common.widget.setOnDelayedClick
+import app.click.bindClick
 
 class BackToTopObserver(private val binding: ProductDetailFragmentBinding) : Observer<Int> {
 
@@ -11,7 +11,7 @@ class BackToTopObserver(private val binding: ProductDetailFragmentBinding) : Obs
         // Shown only for values above 1. The click listener is replaced on every change and
         // scrolls back to the top.
         binding.backToTop.isVisible = t > 1
-        binding.backToTop.setOnDelayedClick {
+        binding.backToTop.bindClick {
             binding.pdpRecyclerView.smoothScrollToPosition(0)
         }
     }

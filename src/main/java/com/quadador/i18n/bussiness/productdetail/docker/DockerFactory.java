@@ -13,7 +13,7 @@ import com.quadador.i18n.bussiness.productdetail.docker.action.ClearCouponReduce
 import com.quadador.i18n.bussiness.productdetail.docker.action.ClearReducer;
 import com.quadador.i18n.bussiness.productdetail.docker.action.PageStatusReducer;
 import com.quadador.i18n.bussiness.productdetail.docker.action.PdpLogisticUpdateActionKt;
-import com.quadador.i18n.bussiness.productdetail.docker.action.PdpStoreFactory;
+import com.quadador.i18n.bussiness.productdetail.docker.action.PdpPullActionKt;
 import com.quadador.i18n.bussiness.productdetail.docker.action.FeedMergeReducer;
 import com.quadador.i18n.bussiness.productdetail.docker.action.SkuUpdateReducer;
 import com.quadador.i18n.bussiness.productdetail.docker.action.PullRecommendFeedMiddleware;
@@ -37,7 +37,7 @@ public final class DockerFactory {
      */
     public static final FeedReducerBuilder createStore() {
         FeedReducerBuilder builder = FeedReducerBuilder.Companion.create();
-        builder.addReducers(CollectionsKt.mutableListOf(new TypedReducer[]{PdpStoreFactory.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
+        builder.addReducers(CollectionsKt.mutableListOf(new TypedReducer[]{PdpPullActionKt.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
                 "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // The Lynx service is optional. Without it, or when it returns no reducer list, only the
@@ -72,9 +72,9 @@ public final class DockerFactory {
         MiddlewareChainBuilder builder = MiddlewareChainBuilder.Factory.create();
         // Middlewares join the chain in call order: pull, add-to-cart, recommend feed, then
         // logistics.
-        builder.addMiddlewares(CollectionsKt.mutableListOf(new FeedMiddleware<?>[]{PdpStoreFactory.createPdpPullAction(cardPosition), AddToCartActionKt.addToCartMiddleware()}));
+        builder.addMiddlewares(CollectionsKt.mutableListOf(new FeedMiddleware<?>[]{PdpPullActionKt.pdpPullActionMiddleWare(cardPosition), AddToCartActionKt.addToCartActionMiddleWare()}));
         builder.addMiddleware(new PullRecommendFeedMiddleware());
-        builder.addMiddleware(PdpLogisticUpdateActionKt.pdpLogisticMiddleware());
+        builder.addMiddleware(PdpLogisticUpdateActionKt.pdpLogisticUpdateActionMiddleware());
         return builder;
     }
 }

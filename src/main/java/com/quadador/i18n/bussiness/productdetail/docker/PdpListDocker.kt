@@ -531,16 +531,16 @@ class PdpListDocker constructor(
             if (getDataSource().loadingFlow.value) "product_review" else "product_detail"
         )
         return SkuPanelEnterParams(
-            productId = productId,
-            skuId = skuPanelState?.productId ?: getDataSource().selectedSku?.id,
-            productTitle = getDataSource().productTitle,
-            selectedSpecs = skuPanelState?.selectedSpecs,
-            quantity = skuPanelState?.quantity,
-            skuPanelConfig = skuPanelConfig,
-            submitSources = arrayListOf(submitSource),
-            trackParams = trackParams,
-            promotionInfo = getDataSource().promotionInfo,
-            ratingShow = getDataSource().promotionFlag
+            productId,
+            skuPanelState?.productId ?: getDataSource().selectedSku?.id,
+            getDataSource().productTitle,
+            null,
+            skuPanelState?.checkedIds,
+            skuPanelState?.quantity,
+            skuPanelConfig.skuSpec, null, skuPanelConfig.buttonEnabled,
+            trackParams,
+            getDataSource().promotionInfo,
+            getDataSource().promotionFlag
         )
     }
 

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker;
 
-import app.framework.core.infra.events.api.IEventCenter;
+import app.core.event.EventCenter;
 import app.core.viewmodel.ViewModelFactory;
 import com.quadador.i18n.business.cart.service.CartCountCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class ProductDetailEventDispatcher implements CartCountCallback, IC
     public void onCount(Integer num) {
         // The count is passed through unchanged, so a null count stays null.
         ProductDetailEvent productDetailEvent = new ProductDetailEvent(num);
-        IEventCenter iEventCenter = ViewModelFactory.INSTANCE.createViewModel(IEventCenter.class);
+        EventCenter iEventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = ProductDetailEvent.class.getName();
         Intrinsics.checkNotNullExpressionValue(name, "T::class.java.name");
         iEventCenter.post(name, productDetailEvent, 0L);

@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.skupanel
 
-import com.quadador.i18n.bussiness.productdetail.Scene
+import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider.Scence as Scene
 import com.quadador.i18n.bussiness.productdetail.event.ActionsheetClickEvent
 import com.quadador.i18n.bussiness.productdetail.event.CartActionsheetClickEvent
 import com.quadador.i18n.bussiness.productdetail.event.ProductParamsMerger

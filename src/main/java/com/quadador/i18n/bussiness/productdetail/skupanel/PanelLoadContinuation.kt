@@ -7,7 +7,7 @@ import app.review.model.SkuSpecModel
 import app.feature.pdp.ui.layout.res.StringIds
 import app.click.expandClickRegion
 import app.fux.toast.FuxToast
-import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider.Scene
+import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider.Scence as Scene
 import com.quadador.i18n.bussiness.productdetail.event.AddCartShowEvent
 import com.quadador.i18n.bussiness.productdetail.event.BuyNowShowEvent
 import com.quadador.i18n.bussiness.productdetail.skuselector.SkuPropertyGroupView

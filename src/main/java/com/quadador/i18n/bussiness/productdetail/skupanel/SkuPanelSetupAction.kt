@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
  */
 internal class SkuPanelSetupAction(
     private val loadingDialog: LoadingDialog,
-    private val scene: PdpEntryProvider.Scene,
+    private val scene: PdpEntryProvider.Scence,
     private val enterParams: SkuPanelEnterParams,
     private val viewModelStore: ViewModelStoreOwner,
 ) : (Fragment) -> Unit {
@@ -40,7 +40,7 @@ internal class SkuPanelSetupAction(
      * sends the cart variant, which also carries productId.
      */
     fun setupPanel(fragment: Fragment) {
-        if (scene == PdpEntryProvider.Scene.PDP) {
+        if (scene == PdpEntryProvider.Scence.PDP) {
             ActionsheetShowEvent().apply {
                 actionsheetSource = enterParams.trackParams
                 actionsheetName = "sku"
@@ -64,7 +64,7 @@ internal class SkuPanelSetupAction(
         // differs from enterParams.skuId: entered with "1" and closed on "2" gives true, while
         // closing with no sku gives false.
         loadingDialog.onCloseAction = {
-            if (scene == PdpEntryProvider.Scene.PDP) {
+            if (scene == PdpEntryProvider.Scence.PDP) {
                 val payload = SkuPanelState(
                     productId = enterParams.productId,
                     skuId = skuPanelViewModel.sku?.id,
@@ -72,7 +72,8 @@ internal class SkuPanelSetupAction(
                     selectedWarehouseId = skuPanelViewModel.sku?.warehouseId,
                     selectedSkuNames = skuPanelViewModel.selectedSkuNames,
                     checkedIds = skuPanelViewModel.checkedIds,
-                    quantity = skuPanelViewModel.currentQuantityLiveData.value
+                    quantity = skuPanelViewModel.currentQuantityLiveData.value,
+                    isRatingShown = enterParams.isRatingShow == "1"
                 )
                 // EventCenter comes from viewModelStore, not from the panel fragment, so listeners
                 // scoped to that owner receive the state.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
-import com.quadador.i18n.bussiness.productdetail.Scene
+import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider.Scence as Scene
 import app.loading.api.FloatingLayerSheet
 import app.click.getScreenHeight
 
@@ -31,7 +31,7 @@ object SkuSheetFactory {
             // The value is 70% of screen height, truncated to Int: a 2401 px screen gives 1680.
             setGravity((getScreenHeight() * 0.7f).toInt())
             setDimEnabled(true)
-            setContentViewFactory(SkuPanelViewFactory())
+            setContentViewFactory(SkuPanelViewFactory)
             // Setup receives this sheet together with the scene, entry params and the owner used
             // to initialise the panel.
             setOnAttachListener(

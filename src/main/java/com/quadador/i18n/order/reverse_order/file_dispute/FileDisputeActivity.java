@@ -48,17 +48,17 @@ public final class FileDisputeActivity extends BaseActivity {
     }
 
     public FileDisputeActivity() {
-        // Sets the value type before any getter runs. The getters are first used in merge and
+        // Sets the value type before any getter runs. The getters are first used in fillTrackParams and
         // onCreate, after construction.
         this.reverseOrderIdDelegate.setClazz(String.class);
         this.requestStatusDelegate.setClazz(String.class);
     }
 
     @Override
-    public void merge(TrackParams params) {
+    public void fillTrackParams(TrackParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        super.merge(params);
-        // putIfNull keeps any page_name or request_status already set by super.merge or the
+        super.fillTrackParams(params);
+        // putIfNull keeps any page_name or request_status already set by super.fillTrackParams or the
         // caller.
         params.putIfNull("page_name", "dispute_file");
         params.putIfNull("request_status", getRequestStatus());

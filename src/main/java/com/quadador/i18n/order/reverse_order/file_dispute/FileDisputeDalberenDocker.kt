@@ -16,26 +16,26 @@ import app.order.reverse.event.DisputeRequestSubmitResultEvent
 import app.order.reverse.event.DisputeRequestSubmitStartEvent
 import order.tab.TabRegistrar
 import app.res.StringResources
-import app.platform.core.dalberen.feed.config.repository.FeedRepository
-import app.platform.core.dalberen.feed.config.store.createFeedStore
-import app.platform.core.dalberen.feed.config.transform.FeedTransformer
+import app.feed.middleware.MiddlewareChainBuilder
+import app.feed.loader.createFeedLoader
+import app.feed.reducer.FeedReducerBuilder
 import app.card.adapter.CardBinder
 import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
-import app.platform.core.ui.resource.text.getResString
+import app.resource.AppResourcesKt.getString as getResString
 import app.fux.loading.dismissLoading
 import app.fux.loading.showFuxLoading
-import app.platform.core.ui.widget.setClickListener
+import app.click.setClickListener
 import app.fux.toast.FuxToast
 import com.quadador.i18n.infra.fux.addimage.ImagePickerLauncher
 import com.quadador.i18n.order.reverse_order.file_dispute.action.FileDisputeAction
 import com.quadador.i18n.order.reverse_order.file_dispute.ui.issue_type.IssueTypeDelegate
 import com.quadador.i18n.order.reverse_order.file_dispute.top_tip.TopTipFactory
-import com.quadador.i18n.order.reverse_order.file_dispute.component.FileDisputeComponent
+import com.quadador.i18n.order.reverse_order.file_dispute.recycler.FileDisputeDocker
 import com.quadador.i18n.order.reverse_order.file_dispute.event.DisputeModuleClickEvent
 import com.quadador.i18n.order.reverse_order.file_dispute.event.DisputeStatusEvent
-import com.quadador.i18n.order.reverse_order.file_dispute.repository.createFileDisputeRepository
-import com.quadador.i18n.order.reverse_order.file_dispute.transform.createFileDisputeTransformer
+import com.quadador.i18n.order.reverse_order.file_dispute.store.FileDisputeStoreKt.createFileDisputeStore
+import com.quadador.i18n.order.reverse_order.file_dispute.reduce.FileDisputeReducersKt.createReducers
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.RefreshReverseOrderDetailEvent
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import kotlinx.coroutines.flow.collect
@@ -58,16 +58,16 @@ class FileDisputeDalberenDocker(
     private val viewModelHolder: LazyViewModel<FileDisputeDalberenViewModel>
 
     init {
-        val repository = createFileDisputeRepository()
-        val transformer = createFileDisputeTransformer()
+        val repository = createFileDisputeStore()
+        val transformer = createReducers()
         // A null custom transformer or repository falls back to the feed defaults.
         viewModelHolder = LazyViewModel(
             FileDisputeDalberenViewModel::class,
             { viewModelStore },
             { DefaultStateHolder() },
-            { transformer ?: FeedTransformer.createDefault() },
-            { repository ?: FeedRepository.createDefault() },
-            { createFeedStore(null) },
+            { transformer ?: FeedReducerBuilder.Companion.create() },
+            { repository ?: MiddlewareChainBuilder.create() },
+            { createFeedLoader(null) },
             { null },
             { null },
             { null },
@@ -98,7 +98,7 @@ class FileDisputeDalberenDocker(
     private fun startObserving() {
         // A null submitting state counts as not editing and closes at once. While submitting is
         // true, the page finishes only from the dialog's confirm callback.
-        if (dataSource.submittingState.value == true) {
+        if (dataSource.editChangedState.value == true) {
             val checkDialog = buildDialog(DoubleCheckType.QUIT_EDITING) {
                 activity.finish()
             }
@@ -110,7 +110,7 @@ class FileDisputeDalberenDocker(
 
     // Checks that the message is neither empty nor shorter than 10 characters
     private fun stopObserving(): Boolean {
-        val length = dataSource.reasonLength
+        val length = dataSource.getReasonLength()
         // Zero is checked first so an empty message gets the empty-message toast, not the
         // minimum-length one.
         if (length == 0) {
@@ -169,12 +169,12 @@ class FileDisputeDalberenDocker(
 
     override fun onCleanup() {
         super.onCleanup()
-        dataSource.setDescription(reverseMainOrderId)
-        getComponent<FileDisputeComponent>().binding.header.setLeftIconClickListener {
+        dataSource.description = reverseMainOrderId
+        getComponent<FileDisputeDocker>().binding.fileDisputeNavBar.setLeftIconClickListener {
             DisputeModuleClickEvent(
-                dataSource.images.size,
+                dataSource.getUploadImages().size,
                 dataSource.getReasonText(),
-                dataSource.getDescription(),
+                dataSource.description,
                 "back"
             ).also { it.a(fragment) }.a()
             startObserving()
@@ -192,7 +192,7 @@ class FileDisputeDalberenDocker(
         // includes the request.
         val startTime = System.currentTimeMillis()
         dataSource.dispatch(FileDisputeAction())
-        dataSource.listData.observe(lifecycleOwner) {
+        dataSource.cardList.observe(lifecycleOwner) {
             // 数据返回时，发送列表加载成功接口
             if (!listLoaded) {
                 if (it.isNotEmpty()) {
@@ -206,7 +206,7 @@ class FileDisputeDalberenDocker(
         }
         prefetchReasons()
 
-        getComponent<FileDisputeComponent>().binding.fileDisputeSubmit.setClickListener {
+        getComponent<FileDisputeDocker>().binding.fileDisputeSubmit.setClickListener {
             // 发送 submit start
             DisputeRequestSubmitStartEvent(reverseMainOrderId).also { event -> event.a(fragment) }.a()
             if (!validateSubmission()) {
@@ -215,29 +215,29 @@ class FileDisputeDalberenDocker(
             // Loading is shown only after validation passes. The result collector below dismisses
             // it for success and failure alike.
             fragment.showFuxLoading()
-            dataSource.submitFileDispute()
+            dataSource.fileDisputeSubmit()
         }
 
         // This runs in the view model scope, so it keeps collecting until the view model is
         // cleared. Every emission dismisses loading.
         dataSource.viewModelScope.launch {
-            dataSource.resultState.collect {
+            dataSource.submittingState.collect {
                 dismissLoading()
                 if (it.success) {
                     DisputeModuleClickEvent(
-                        dataSource.images.size,
+                        dataSource.getUploadImages().size,
                         dataSource.getReasonText(),
-                        dataSource.getDescription(),
+                        dataSource.description,
                         "submit"
                     ).also { event -> event.a(fragment) }.a()
                     DisputeStatusEvent("submit", "submitted_successfully").also { event -> event.a(fragment) }.a()
                     FuxToast.showOnActivity(getResString(StringResources.fans_app_common_submit_success_toast))
                     // On success, the detail-page refresh event is posted and tab load and refresh
                     // are registered before the page finishes.
-                    val eventCenter = ViewModelFactory.createViewModel(EventCenter::class.java)
+                    val eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                     eventCenter.post(RefreshReverseOrderDetailEvent::class.java.name, RefreshReverseOrderDetailEvent(), 0)
-                    TabRegistrar.registerTabLoad()
-                    TabRegistrar.registerTabRefresh()
+                    TabRegistrar.INSTANCE.registerTabLoad()
+                    TabRegistrar.INSTANCE.registerTabRefresh()
                     activity.finish()
                 } else {
                     FuxToast.showOnActivity(getResString(StringResources.fans_app_common_error_something_go_wrong_try_again))

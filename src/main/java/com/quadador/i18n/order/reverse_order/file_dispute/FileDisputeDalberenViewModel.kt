@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import okio.ByteString
 
 class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
 
@@ -53,13 +54,13 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
     }
 
     fun isDescriptionEmpty(): Boolean {
-        val reasonState = uiStates().currentValue()?.filterIsInstance<IssueTypeState>()?.firstOrNull()
+        val reasonState = cardList.value?.filterIsInstance<IssueTypeState>()?.firstOrNull()
         // Emptiness is judged by the selected reason id, not by the description field.
         return reasonState?.reason?.id.isNullOrEmpty()
     }
 
     fun isImagesEmpty(): Boolean {
-        val imageState = uiStates().currentValue()?.filterIsInstance<ExtraInfoEditState>()?.firstOrNull()
+        val imageState = cardList.value?.filterIsInstance<ExtraInfoEditState>()?.firstOrNull()
         return imageState?.images.isNullOrEmpty()
     }
 
@@ -67,7 +68,7 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
         super.internalInitialize()
 
         // The extra flow is resolved before the collecting coroutine starts
-        val feedExtraFlow = feedContext().extraFlow()
+        val feedExtraFlow = store.objectValue
             .map { it as? FileDisputeFeedExtra ?: getDefault() }
         viewModelScope.launch {
             feedExtraFlow
@@ -85,7 +86,7 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
     }
 
     fun getReasonText(): String {
-        val model = uiStates().currentValue()?.filterIsInstance<ExtraInfoEditState>()?.firstOrNull()
+        val model = cardList.value?.filterIsInstance<ExtraInfoEditState>()?.firstOrNull()
         return model?.remarks ?: ""
     }
 
@@ -113,7 +114,7 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
                         UriUtil.getFilePath(Uri.parse(image.uri)) ?: ""
                     )
                 }
-                val results = imageUploadWorker.upload(images, compress = true)
+                val results = imageUploadWorker.upload(images, applyResize = true)
                 // Partial success counts as failure: arbitration is submitted only when every
                 // image uploaded.
                 if (results.allSuccess) {
@@ -143,13 +144,13 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
     }
 
     fun getDescriptionText(): String {
-        val reasonState = uiStates().currentValue()?.filterIsInstance<IssueTypeState>()?.firstOrNull()
+        val reasonState = cardList.value?.filterIsInstance<IssueTypeState>()?.firstOrNull()
         return reasonState?.reason?.id ?: ""
     }
 
     fun getUploadImages(): List<ImageInfo> {
-        val imageState = uiStates().currentValue()?.filterIsInstance<ExtraInfoEditState>()?.firstOrNull()
-        return imageState?.images?.map { ImageInfo(it.uri.toString()) } ?: emptyList()
+        val imageState = cardList.value?.filterIsInstance<ExtraInfoEditState>()?.firstOrNull()
+        return imageState?.images?.map { ImageInfo(it.uri.toString(), null, null, null, ByteString.EMPTY) } ?: emptyList()
     }
 
     private fun submitArbitration(uploadPicResults: List<UploadPicResult>) {
@@ -165,7 +166,7 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
                 description ?: "",
                 descriptionText,
                 getReasonText(),
-                uploadPicResults.map { ImageInfo(it.url) },
+                uploadPicResults.map { ImageInfo(it.url, null, null, null, ByteString.EMPTY) },
                 ticketAppId,
                 ticketCategoryId,
                 startTimeMillis
@@ -181,7 +182,7 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
     private val editChangedMutable = MutableStateFlow(false)
     val editChangedState: StateFlow<Boolean> = editChangedMutable
 
-    override suspend fun fetchData(): ReasonsModel {
+    override suspend fun fetchReasons(): ReasonsModel {
         cachedReasons?.let {
             // Only a non-empty cached list is reused; true marks the answer as served from cache.
             if (!it.data.isNullOrEmpty()) return ReasonsModel(true, it)
@@ -212,7 +213,7 @@ class FileDisputeDalberenViewModel : BaseViewModel(), ReasonsRepository {
                     this@FileDisputeDalberenViewModel.issueTypes = general
 
                     val reasons = general.map {
-                        ReasonItemModel(it.faqId ?: "", it.name ?: "")
+                        ReasonItemModel(it.faqId ?: "", it.name ?: "", false)
                     }
 
                     val success = Result.Success(reasons)

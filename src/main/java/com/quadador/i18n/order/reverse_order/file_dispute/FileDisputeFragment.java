@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderFileDisputeFragmentBinding;
+import app.order.binding.FileDisputeFragmentBinding;
 
-import com.quadador.i18n.core.report.page.event.PageLoadEvent;
+import app.order.reverse.event.DisputeRequestPageLoadStartEvent;
 
 import h.f.a.g.base.BaseFragment;
 
@@ -47,7 +47,7 @@ public final class FileDisputeFragment extends BaseFragment {
         // these positions.
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FileDisputeFragment.class, "binding",
-                "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderFileDisputeFragmentBinding;",
+                "getBinding()Lapp/order/binding/FileDisputeFragmentBinding;",
                 0);
         Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
@@ -142,7 +142,7 @@ public final class FileDisputeFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         String reverseOrderId = getReverseOrderId();
         // The page-load event carries the order id, which is "" when the argument was missing.
-        com.alvabex.lib.track.a trackBuilder = new PageLoadEvent(reverseOrderId);
+        com.alvabex.lib.track.a trackBuilder = new DisputeRequestPageLoadStartEvent(reverseOrderId);
         trackBuilder.a((Fragment) this);
         trackBuilder.a();
         DockerBuilder dockerBuilder = new DockerBuilder<>();
@@ -155,12 +155,12 @@ public final class FileDisputeFragment extends BaseFragment {
         dockerBuilder.setDockerCreator(new DockerCreator());
         DalberenDocker dalberenDocker = dockerBuilder.build();
         dalberenDocker.onCreate();
-        dalberenDocker.start();
+        dalberenDocker.onDestroy();
         FileDisputeDalberenDocker docker = (FileDisputeDalberenDocker) dalberenDocker;
     }
 
-    private final ReverseOrderFileDisputeFragmentBinding getBinding() {
-        return (ReverseOrderFileDisputeFragmentBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    private final FileDisputeFragmentBinding getBinding() {
+        return (FileDisputeFragmentBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**

@@ -2,17 +2,17 @@ package com.quadador.i18n.order.reverse_order.file_dispute;
 
 import android.view.LayoutInflater;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderFileDisputeFragmentBinding;
+import app.order.binding.FileDisputeFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to the static ReverseOrderFileDisputeFragmentBinding.inflate. Its arity of 1
+ * Function reference to the static FileDisputeFragmentBinding.inflate. Its arity of 1
  * and its name/signature strings describe that method.
  */
-final class ViewBindingInflater extends Lambda<ReverseOrderFileDisputeFragmentBinding> implements Function1<LayoutInflater, ReverseOrderFileDisputeFragmentBinding> {
+final class ViewBindingInflater extends Lambda<FileDisputeFragmentBinding> implements Function1<LayoutInflater, FileDisputeFragmentBinding> {
     /**
      * One stateless shared instance, used as the fragment's binding inflater.
      */
@@ -23,8 +23,8 @@ final class ViewBindingInflater extends Lambda<ReverseOrderFileDisputeFragmentBi
     }
 
     @Override
-    public final ReverseOrderFileDisputeFragmentBinding invoke(LayoutInflater p1) {
+    public final FileDisputeFragmentBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return ReverseOrderFileDisputeFragmentBinding.inflate(p1);
+        return FileDisputeFragmentBinding.inflate(p1);
     }
 }

@@ -2,7 +2,7 @@ package com.quadador.i18n.order.reverse_order.return_detail_write;
 
 import android.view.LayoutInflater;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderReturnDetailWriteFragmentBinding;
+import app.order.binding.ReturnDetailWriteBinding;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object handed to viewBindingInflate. It inflates the fragment's layout binding from a
  * LayoutInflater alone, with no parent view.
  */
-final class BindingInflater extends Lambda<ReverseOrderReturnDetailWriteFragmentBinding> implements kotlin.jvm.functions.Function1<LayoutInflater, ReverseOrderReturnDetailWriteFragmentBinding> {
+final class BindingInflater extends Lambda<ReturnDetailWriteBinding> implements kotlin.jvm.functions.Function1<LayoutInflater, ReturnDetailWriteBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
@@ -19,8 +19,8 @@ final class BindingInflater extends Lambda<ReverseOrderReturnDetailWriteFragment
     }
 
     @Override
-    public final ReverseOrderReturnDetailWriteFragmentBinding invoke(LayoutInflater p1) {
+    public final ReturnDetailWriteBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return ReverseOrderReturnDetailWriteFragmentBinding.inflate(p1);
+        return ReturnDetailWriteBinding.inflate(p1);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderReturnDetailWriteFragmentBinding;
+import app.order.binding.ReturnDetailWriteBinding;
 import com.quadador.i18n.infra.fux.addimage.ImagePickerLauncher;
 import app.intent.extras.FragmentExtraDelegate;
 import app.intent.extras.FragmentExtrasKt;
@@ -52,7 +52,7 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
             if (visible) {
                 enterTime = System.currentTimeMillis();
                 ReturnDetailWriteDalberenDocker docker = presenter;
-                if (docker != null && docker.hasLoaded()) {
+                if (docker != null && docker.getStartObserving()) {
                     com.alvabex.lib.track.a event = new ReturnDetailShowEvent("0");
                     event.a((Fragment) ReturnDetailFragment.this);
                     event.a();
@@ -74,15 +74,15 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
         Reflection.property1(reverseMainOrderIdReference);
         properties[0] = reverseMainOrderIdReference;
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ReturnDetailFragment.class, "binding",
-                "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderReturnDetailWriteFragmentBinding;",
+                "getBinding()Lapp/order/binding/ReturnDetailWriteBinding;",
                 0);
         Reflection.property1(bindingReference);
         properties[1] = bindingReference;
         delegatedProperties = properties;
     }
 
-    private final ReverseOrderReturnDetailWriteFragmentBinding getBinding() {
-        return (ReverseOrderReturnDetailWriteFragmentBinding) this.bindingDelegate.getValue(this, delegatedProperties[1]);
+    private final ReturnDetailWriteBinding getBinding() {
+        return (ReturnDetailWriteBinding) this.bindingDelegate.getValue(this, delegatedProperties[1]);
     }
 
     private final String getReverseMainOrderId() {
@@ -121,7 +121,7 @@ public final class ReturnDetailFragment extends BaseVisibilityFragment {
         dockerBuilder.setContext(requireContext());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ReverseOrderReturnDetailWriteFragmentBinding binding = getBinding();
+        ReturnDetailWriteBinding binding = getBinding();
         dockerBuilder.setRecyclerProvider(new ReturnDetailRecyclerDocker(requireContext, binding));
         // Supplies the docker with the order id, the hosting activity, this fragment and the image
         // picker helper.

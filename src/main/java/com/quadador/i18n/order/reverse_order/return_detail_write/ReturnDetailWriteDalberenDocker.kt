@@ -10,9 +10,9 @@ import app.res.StringResources
 import app.order.binding.ReturnDetailWriteBinding
 import app.fux.loading.dismissLoading
 import app.fux.loading.showFuxLoading
-import app.common.ui.setDebouncedClickListener
+import app.click.setDebouncedClickListener
 import app.fux.toast.FuxToast
-import app.common.util.resource.getResString
+import app.resource.AppResourcesKt.getString as getResString
 import app.order.doublecheck.DoubleCheckType
 import app.order.doublecheck.DoubleCheckDialogKt.buildDialog
 import app.order.extrainfo.edit.ExtraInfoEditFactory
@@ -26,8 +26,8 @@ import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDe
 import com.quadador.i18n.order.reverse_order.return_detail_write.list.ReturnDetailRecyclerDocker
 import com.quadador.i18n.order.reverse_order.return_detail_write.ui.input.ReturnDetailWriteInputFactory
 import com.quadador.i18n.order.reverse_order.return_detail_write.select.ReturnDetailSelectDelegate
-import com.quadador.i18n.order.reverse_order.return_detail_write.middleware.createReturnDetailWriteMiddleware
-import com.quadador.i18n.order.reverse_order.return_detail_write.reducer.createReturnDetailWriteReducer
+import com.quadador.i18n.order.reverse_order.return_detail_write.store.ReturnDetailStoreKt.createStore as createReturnDetailWriteMiddleware
+import com.quadador.i18n.order.reverse_order.return_detail_write.reducer.ReducerRegistry.createStore as createReturnDetailWriteReducer
 import com.quadador.i18n.order.reverse_order.return_detail_write.event.ModuleClickEvent
 import com.quadador.i18n.order.reverse_order.return_detail_write.event.ModuleShowEvent
 import com.quadador.i18n.order.reverse_order.return_detail_write.event.ReturnDetailShowEvent
@@ -76,12 +76,12 @@ class ReturnDetailWriteDalberenDocker(
         super.onCleanup()
         // The order id must be set before ReturnDetailWriteAction is dispatched below, because
         // that action loads the page for this id.
-        getDataSource().setReturnDetailId(reverseMainOrderId)
+        getDataSource().returnDetailId = reverseMainOrderId
         // The parent component must be a ReturnDetailRecyclerDocker, otherwise this cast throws.
         binding = (requireComponent() as ReturnDetailRecyclerDocker).binding
 
         ModuleShowEvent("submit").apply {
-            fragment = this@ReturnDetailWriteDalberenDocker.fragment
+            setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
         }.send()
 
         binding.navBar.setLeftIconClickListener {
@@ -101,13 +101,13 @@ class ReturnDetailWriteDalberenDocker(
 
         // Validation runs before the loading indicator is shown, so a rejected submit never shows
         // a spinner.
-        binding.returnDetailWriteSubmit.setDebouncedClickListener {
+        binding.submitButton.setDebouncedClickListener {
             getDataSource().viewModelScope.launch {
                 ModuleClickEvent("submit").apply {
-                    fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                    setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
                 }.send()
                 if (checkSubmittable().not()) return@launch
-                showFuxLoading(fragment)
+                fragment.showFuxLoading()
                 getDataSource().submitReturnDetailsInfo()
             }
         }
@@ -118,12 +118,12 @@ class ReturnDetailWriteDalberenDocker(
         getDataSource().readOnlyResultFlow.onEach {
             if (it) {
                 ReturnDetailStatusEvent("submit", "submitted_successfully").apply {
-                    fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                    setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
                 }.send()
                 dismissLoading()
                 FuxToast.showOnActivity(getResString(StringResources.fans_app_common_submit_success_toast))
                 val event = RefreshReverseOrderDetailEvent()
-                ViewModelFactory.createViewModel(EventCenter::class.java)
+                ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                     .post(RefreshReverseOrderDetailEvent::class.java.name, event, 0L)
                 activity.finish()
             } else {
@@ -133,11 +133,11 @@ class ReturnDetailWriteDalberenDocker(
         }.launchIn(lifecycleOwner.lifecycleScope)
 
         // Report the page display once, on the first non-empty view state list
-        getDataSource().viewStates.observe(lifecycleOwner) { viewStates ->
+        getDataSource().cardList.observe(lifecycleOwner) { viewStates ->
             if (viewStates.isNotEmpty()) {
                 if (!startObserving) {
                     ReturnDetailShowEvent("1").apply {
-                        fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                        setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
                     }.send()
                     startObserving = true
                 }
@@ -151,33 +151,33 @@ class ReturnDetailWriteDalberenDocker(
      * time, shows a hint, and returns false.
      */
     private fun checkSubmittable(): Boolean {
-        if (getDataSource().trackingNumber.isBlank()) {
+        if (getDataSource().getReasonText().isBlank()) {
             ReturnDetailStatusEvent("submit", "tracking_number_issue").apply {
-                fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
             }.send()
             ReturnDetailWriteSubmitResultEvent(2, reverseMainOrderId, 0L).apply {
-                fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
             }.send()
             // A missing tracking number is shown as an inline tip. The other failures use a toast.
-            getDataSource().dispatch(ReturnDetailWriteTrackingNumberShowTipsAction(show = true))
+            getDataSource().dispatch(ReturnDetailWriteTrackingNumberShowTipsAction(true))
             return false
         }
-        if (getDataSource().shippingService.isBlank()) {
+        if (getDataSource().getLogisticsNo().isBlank()) {
             ReturnDetailStatusEvent("submit", "shipping_service_issue").apply {
-                fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
             }.send()
             ReturnDetailWriteSubmitResultEvent(3, reverseMainOrderId, 0L).apply {
-                fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
             }.send()
             FuxToast.showOnActivity(getResString(StringResources.order_refund_return_details_shipping_service_toast))
             return false
         }
         if (!isRemarksValid()) {
             ReturnDetailStatusEvent("submit", "remarks_issue").apply {
-                fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
             }.send()
             ReturnDetailWriteSubmitResultEvent(5, reverseMainOrderId, 0L).apply {
-                fragment = this@ReturnDetailWriteDalberenDocker.fragment
+                setFragment(this@ReturnDetailWriteDalberenDocker.fragment)
             }.send()
             // The 10 passed to the message must match the minimum checked in isRemarksValid.
             val string = fragment.requireContext().getString(StringResources.order_dispute_page_message_min_limit_toast_client, 10)
@@ -190,7 +190,7 @@ class ReturnDetailWriteDalberenDocker(
     // Remarks are optional, but when given they need at least 10 characters
     private fun isRemarksValid(): Boolean {
         // For example, length 0 passes, 5 fails and 10 passes.
-        return getDataSource().remarks.length !in 1..9
+        return getDataSource().getReturnReason().length !in 1..9
     }
 
     /**
@@ -198,7 +198,7 @@ class ReturnDetailWriteDalberenDocker(
      * has been edited.
      */
     private fun confirmQuit() {
-        if (getDataSource().hasEdited) {
+        if (getDataSource().hasSubmitted) {
             // Finishes only when the user confirms in the dialog. Dismissing it keeps the page
             // open.
             buildDialog(DoubleCheckType.QUIT_EDITING) {

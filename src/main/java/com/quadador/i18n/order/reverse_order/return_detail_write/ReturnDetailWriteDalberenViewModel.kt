@@ -8,7 +8,7 @@ import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
 import com.quadador.i18n.infra.imagex_wrapper.UploadImageWorker
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadItem
 import com.quadador.i18n.infra.imagex_wrapper.entity.UploadPicResult
-import com.quadador.i18n.order.reverse_order.return_detail_write.extra.DEFAULT
+import com.quadador.i18n.order.reverse_order.return_detail_write.extra.ReturnDetailWriteExtraKt.getDefault
 import com.quadador.i18n.order.reverse_order.return_detail_write.extra.ReturnDetailWriteExtra
 import com.quadador.i18n.order.reverse_order.return_detail_write.ui.input.ReturnDetailInputState
 import com.quadador.i18n.order.reverse_order.return_detail_write.select.ReturnDetailSelectState
@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okio.ByteString
 
 class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
 
@@ -52,7 +53,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
         viewModelScope.launch {
             store.objectValue.map {
                 // Any extra that is not a ReturnDetailWriteExtra falls back to DEFAULT.
-                it as? ReturnDetailWriteExtra ?: DEFAULT
+                it as? ReturnDetailWriteExtra ?: getDefault()
             }.collect {
                 hasSubmitted = it.editChanged
             }
@@ -67,12 +68,12 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
 
     // First state of the given type in the current page state list, if any.
     private inline fun <reified T> findState(): T? {
-        return state().value?.filterIsInstance<T>()?.firstOrNull()
+        return cardList.value?.filterIsInstance<T>()?.firstOrNull()
     }
 
     fun getImageItems(): List<ImageInfo> {
         return findState<ExtraInfoEditState>()?.images?.map {
-            ImageInfo(it.uri.toString())
+            ImageInfo(it.uri.toString(), null, null, null, ByteString.EMPTY)
         } ?: emptyList()
     }
 
@@ -81,7 +82,7 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
     }
 
     fun getLogisticsNo(): String {
-        return findState<ReturnDetailSelectState>()?.content?.name ?: ""
+        return findState<ReturnDetailSelectState>()?.content?.id ?: ""
     }
 
     fun getReasonText(): String {
@@ -101,18 +102,18 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
         viewModelScope.launch(ThreadPools.ioDispatcher) {
             try {
                 val imageItems = imageItems.mapIndexed { index, imageItem -> UploadItem(
-                    itemTag = "return_detail_write$index",
-                    imagePath = UriUtil.getFilePath(Uri.parse(imageItem.uri)) ?: ""
+                    "return_detail_write$index",
+                    UriUtil.getFilePath(Uri.parse(imageItem.uri)) ?: ""
                 ) }
-                val uploadResult = imageWorker.beginUpload(items = imageItems, forceCompress = true)
+                val uploadResult = imageWorker.upload(imageItems, applyResize = true)
                 // With no images, the upload result is not checked and submission goes ahead with
                 // its successList. Any failed upload of a non-empty list stops submission and
                 // reports status 4.
                 if (imageItems.isNotEmpty() && !uploadResult.allSuccess) {
                     ReturnDetailWriteSubmitResultEvent(
-                        status = 4,
-                        returnDetailId = returnDetailId,
-                        costMs = System.currentTimeMillis() - submitStartTime
+                        4,
+                        returnDetailId,
+                        System.currentTimeMillis() - submitStartTime
                     ).send()
 
                     resultFlow.emit(false)
@@ -122,9 +123,9 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 Logger.e("submitReturnDetailsWrite uploadimages", e.message)
                 ReturnDetailWriteSubmitResultEvent(
-                    status = 4,
-                    returnDetailId = returnDetailId,
-                    costMs = System.currentTimeMillis() - submitStartTime
+                    4,
+                    returnDetailId,
+                    System.currentTimeMillis() - submitStartTime
                 ).send()
 
                 resultFlow.emit(false)
@@ -141,31 +142,31 @@ class ReturnDetailWriteDalberenViewModel : BaseViewModel() {
                 val client = lazyService(ReverseClient::class.java).value
                 val result = client.submitReverseLogistics(
                     ReverseClient.SubmitReverseLogisticsRequest(
-                        returnDetailId = returnDetailId,
-                        issue = getReasonText(),
-                        selectedLogisticsId = getLogisticsNo(),
-                        images = images.map { ImageInfo(it.uri) },
-                        content = getReturnReason()
+                        returnDetailId,
+                        getReasonText(),
+                        getLogisticsNo(),
+                        images.map { ImageInfo(it.uri, null, null, null, ByteString.EMPTY) },
+                        getReturnReason()
                     )
                 ).execute()
 
                 ReturnDetailWriteSubmitResultEvent(
-                    status = 1,
-                    returnDetailId = returnDetailId,
-                    costMs = System.currentTimeMillis() - submitStartTime
+                    1,
+                    returnDetailId,
+                    System.currentTimeMillis() - submitStartTime
                 ).merge(toTrackParams(result.buildResponseMap(System.currentTimeMillis() - now))).send()
 
                 // Success requires both an HTTP success and a statusCode of 0 in the body.
-                val success = result.isSuccessful && result.body().baseResp.statusCode == 0L
+                val success = result.isSuccessful && result.body().status.code == 0L
                 resultFlow.emit(success)
             } catch (e: Exception) {
                 Logger.e("submitReturnDetailsWrite", e.message)
                 ReturnDetailWriteSubmitResultEvent(
-                    status = -1,
-                    returnDetailId = returnDetailId,
-                    costMs = System.currentTimeMillis() - submitStartTime
+                    -1,
+                    returnDetailId,
+                    System.currentTimeMillis() - submitStartTime
                 ).merge(
-                    toTrackParams(null.buildResponseMap(System.currentTimeMillis() - now))
+                    toTrackParams(null.buildResponseMap<Any>(System.currentTimeMillis() - now))
                 ).send()
 
                 resultFlow.emit(false)

@@ -1,6 +1,7 @@
 package com.quadador.i18n.business.search.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,5 +99,27 @@ public class SearchHistoryPageTest {
         waitFor(() -> shownTexts(shown.getWindow().getDecorView()).contains("linen"));
         assertTrue(AppHost.describe(shown.getWindow().getDecorView()),
                 shownTexts(shown.getWindow().getDecorView()).contains("linen"));
+    }
+
+    @Test
+    public void clearingTheHistoryInItsDialogEmptiesIt() throws Exception {
+        Activity first = openSearch("linen", null);
+        waitFor(() -> false);
+        first.finish();
+        Activity shown = openSearch(null, null);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> shownTexts(root).contains("linen"));
+        root.findViewById(SearchResourceIds.clear_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the clear button asks first", dialog);
+        String clear = shown.getString(R.string.app_homepage_recent_search_record_clear_confirm_dialog_btn_clear_history);
+        for (View view : AppHost.shown(dialog.getWindow().getDecorView())) {
+            if (view instanceof TextView && clear.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        waitFor(() -> !shownTexts(root).contains("linen"));
+        assertFalse(AppHost.describe(root), shownTexts(root).contains("linen"));
     }
 }

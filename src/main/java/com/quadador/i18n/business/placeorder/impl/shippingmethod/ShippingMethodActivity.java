@@ -34,7 +34,7 @@ public final class ShippingMethodActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.place_order_shipping_method_activity_layout);
-        Fragment fragment = g().a(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         // Falls back to an empty Bundle, so the fragment always receives non-null arguments.
@@ -46,7 +46,7 @@ public final class ShippingMethodActivity extends BaseActivity {
             ShippingMethodNewFragment shippingMethodNewFragment = new ShippingMethodNewFragment();
             shippingMethodNewFragment.setArguments(extras);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.container, shippingMethodNewFragment);
+            transaction.replace(R.id.container, shippingMethodNewFragment);
             transaction.commit();
         }
     }

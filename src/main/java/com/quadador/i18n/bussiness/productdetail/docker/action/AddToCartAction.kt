@@ -1,7 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.action
 
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
-import com.quadador.i18n.bussiness.productdetail.docker.extras.pdpExtrasOf
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PdpExtrasKt
 import app.gateway.result.Result
 import app.gateway.result.toResult
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
@@ -28,7 +28,7 @@ fun addToCartActionMiddleWare(): FeedMiddleware<ProductBadge> {
     val handleAction: (Store<DalberenFeedData>, Dispatcher, ProductBadge) -> Unit = { flowStore, next, action ->
         val scope = CoroutineScope(ThreadPools.ioDispatcher)
         scope.launch {
-            val result = RetrofitServiceFactory
+            val result = RetrofitServiceFactory.instance
                 .createService(
                     ServiceRegistry.getService(
                         IDomainProvider::class.java,
@@ -36,7 +36,7 @@ fun addToCartActionMiddleWare(): FeedMiddleware<ProductBadge> {
                     ).apiUrl,
                     ProductDetailApiClient::class.java
                 )
-                .addToCart(ProductDetailApiClient.AddToCartRequest(action.title, action.subTitle, action.coutn, action.icon, action.link))
+                .addToCart(ProductDetailApiClient.AddToCartRequest(action.title, action.subtitle, action.count, action.icon, action.link, null, null))
                 .toResult()
 
             // A successful reply clears the state and any failed reply resets it. Both go to the
@@ -58,7 +58,7 @@ fun addToCartActionMiddleWare(): FeedMiddleware<ProductBadge> {
         override fun intercept(
             flowStore: Store<DalberenFeedData>,
             next: Dispatcher,
-            action: Action,
+            action: ProductBadge,
             middlewareContext: CoroutineContext
         ) {
             super.intercept(flowStore, next, action, middlewareContext)
@@ -70,16 +70,16 @@ fun addToCartActionMiddleWare(): FeedMiddleware<ProductBadge> {
 
 
 fun addToCartReducer(): TypedReducer<DalberenFeedData, ProductBadge> =
-    object : TypedReducer<DalberenFeedData, ProductBadge>() {
+    object : TypedReducer<DalberenFeedData, ProductBadge> {
         override fun getTargetClass(): Class<ProductBadge> {
             return ProductBadge::class.java
         }
 
-        override fun reduce(data: DalberenFeedData, action: Action): DalberenFeedData {
+        override fun reduce(data: DalberenFeedData, action: ProductBadge): DalberenFeedData {
             action as ProductBadge
             // This runs on the same action and only marks the page as loading a dialog. The
             // request's outcome arrives later as ClearAction or ResetAction.
-            return data.copy(extra = data.pdpExtrasOf().copy(pageStatus = PageStatus.DIALOG_LOADING))
+            return data.copy(data.feedList, data.headerList, data.footerList, data.pull, data.loadMore, PdpExtrasKt.pdpExtras(data).let { it.copy(it.titleBar, it.bottomBar, it.logExtra, PageStatus.DIALOG_LOADING, it.skuPanelState, it.toastContent, it.entranceInfo, it.apiResponseElapsedRealtime, it.recommendFeedState) })
         }
 
     }

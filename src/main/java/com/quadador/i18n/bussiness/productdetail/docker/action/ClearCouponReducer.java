@@ -22,17 +22,17 @@ public final class ClearCouponReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ClearCouponAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 final ClearCouponAction act = (ClearCouponAction) action;
 
-                final PdpExtras extras = PdpExtrasKt.extrasOf(data);
-                final PromotionInfo info = PdpExtrasKt.extrasOf(data).getTitleBar();
+                final PdpExtras extras = PdpExtrasKt.pdpExtras(data);
+                final PromotionInfo info = PdpExtrasKt.pdpExtras(data).getTitleBar();
 
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
                         PdpExtras.copy$default(extras, (info != null) ? PromotionInfo.copy$default(info, null,
-                        (info.getPromotionText() != null) ? PromotionText.copy$default(info.getPromotionText(), "", null, 2, null) : null, null, 5,
+                        (info.getMoreInfo() != null) ? PromotionText.copy$default(info.getMoreInfo(), "", null, 2, null) : null, null, 5,
                         null) : null, null, null, null, null, null, null, 0L, null, 510, null), 31, null);
             }
         };

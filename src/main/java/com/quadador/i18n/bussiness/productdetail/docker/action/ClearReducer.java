@@ -20,13 +20,13 @@ public final class ClearReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ClearAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
                 final ClearAction act = (ClearAction) action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
-                        PdpExtras.copy$default(PdpExtrasKt.extrasOf(data), null, null, null,
+                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null,
                         PageStatus.NORMAL, null, null, null, 0L, null, 503, null), 31, null);
             }
         };

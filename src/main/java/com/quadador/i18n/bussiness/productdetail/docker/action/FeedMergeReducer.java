@@ -27,7 +27,7 @@ public final class FeedMergeReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, DalberenFeedAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 final DalberenFeedAction act = (DalberenFeedAction) action;

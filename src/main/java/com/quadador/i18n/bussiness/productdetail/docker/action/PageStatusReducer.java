@@ -20,13 +20,13 @@ public final class PageStatusReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, PageStatusAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
                 final PageStatusAction act = (PageStatusAction) action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
-                        PdpExtras.copy$default(PdpExtrasKt.extrasOf(data), null, null, null, act.getPageStatus(),
+                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, act.getPageStatus(),
                         null, null, null, 0L, null, 503, null), 23, null);
             }
         };

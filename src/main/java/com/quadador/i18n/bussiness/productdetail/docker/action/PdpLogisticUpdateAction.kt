@@ -37,7 +37,7 @@ fun pdpLogisticUpdateActionMiddleware(): FeedMiddleware<PdpLogisticUpdateAction>
                 // Any exception from the call is reported to the exception logger instead of
                 // reaching the scope, so a failed request just means no update.
                 try {
-                    val result = RetrofitServiceFactory
+                    val result = RetrofitServiceFactory.instance
                         .createService(
                             ServiceRegistry.getService(
                                 IDomainProvider::class.java,
@@ -45,7 +45,7 @@ fun pdpLogisticUpdateActionMiddleware(): FeedMiddleware<PdpLogisticUpdateAction>
                             ).apiUrl,
                             ProductDetailApiClient::class.java
                         )
-                        .getLogisticsInfo(action.productId, action.skuId, action.warehouseId, action.addressId)
+                        .getLogisticsInfo(action.skuId, action.productId, action.warehouseId, action.addressId)
                         .toResult()
 
                     // A failed result dispatches nothing, so the logistics cards keep their
@@ -53,8 +53,8 @@ fun pdpLogisticUpdateActionMiddleware(): FeedMiddleware<PdpLogisticUpdateAction>
                     if (result is Result.Success) {
                         next.dispatch(
                             CouponPopoverAction(
-                                coupon = result.data.coupon,
-                                popover = result.data.popover
+                                result.data.coupon,
+                                result.data.popover
                             )
                         )
                     }
@@ -76,7 +76,7 @@ fun pdpLogisticUpdateActionMiddleware(): FeedMiddleware<PdpLogisticUpdateAction>
         override fun intercept(
             flowStore: Store<DalberenFeedData>,
             next: Dispatcher,
-            action: Action,
+            action: PdpLogisticUpdateAction,
             middlewareContext: CoroutineContext
         ) {
             super.intercept(flowStore, next, action, middlewareContext)
@@ -92,12 +92,12 @@ fun pdpLogisticUpdateActionMiddleware(): FeedMiddleware<PdpLogisticUpdateAction>
  * Other items pass through unchanged.
  */
 fun pdpLogisticReducer(): TypedReducer<DalberenFeedData, CouponPopoverAction> =
-    object : TypedReducer<DalberenFeedData, CouponPopoverAction>() {
+    object : TypedReducer<DalberenFeedData, CouponPopoverAction> {
         override fun getTargetClass(): Class<CouponPopoverAction> {
             return CouponPopoverAction::class.java
         }
 
-        override fun reduce(data: DalberenFeedData, action: Action): DalberenFeedData {
+        override fun reduce(data: DalberenFeedData, action: CouponPopoverAction): DalberenFeedData {
             val couponPopoverAction = action as CouponPopoverAction
 
             val updatedFeedList =
@@ -107,9 +107,9 @@ fun pdpLogisticReducer(): TypedReducer<DalberenFeedData, CouponPopoverAction> =
                             // An item whose logisticsInfo is null keeps it null, so the coupon and
                             // popover are not attached to that item.
                             item.copy(
-                                logisticsInfo = item.logisticsInfo?.copy(
-                                    coupon = couponPopoverAction.coupon,
-                                    popover = couponPopoverAction.popover
+                                item.logisticsInfo?.copy(
+                                    couponPopoverAction.coupon,
+                                    couponPopoverAction.popover
                                 )
                             )
                         }
@@ -117,7 +117,26 @@ fun pdpLogisticReducer(): TypedReducer<DalberenFeedData, CouponPopoverAction> =
                         else -> item
                     }
                 }
-            return data.copy(feedList = updatedFeedList)
+            return data.copy(updatedFeedList, data.headerList, data.footerList, data.pull, data.loadMore, data.extra)
         }
 
     }
+
+/**
+ * Asks the page to refresh the delivery estimate for the SKU the panel chose: PdpListDocker builds
+ * it from the SKU panel's state. addressId is the ship-to address the estimate is for; until it is
+ * set the middleware above fetches nothing.
+ */
+class PdpLogisticUpdateAction(
+    val productId: String?,
+    val skuId: String?,
+    val productTitle: String?,
+    val warehouseId: String?,
+    val isRatingShow: Boolean,
+    var addressId: String? = null
+) : Action {
+    /**
+     * Ready once the panel's SKU belongs to a loaded product (the page knows its title).
+     */
+    fun isReady(): Boolean = productTitle != null
+}

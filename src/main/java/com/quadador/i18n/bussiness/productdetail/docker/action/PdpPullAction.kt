@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.action
 
 import android.os.SystemClock
 import app.feed.middleware.BaseMiddleware
-import app.store.middleware.Middleware
+import app.feed.middleware.FeedMiddleware
 import app.dalberen.feed.model.DalberenFeedData
 import app.dalberen.feed.transform.TransformerManagerBuilder
 import thread.pool.ThreadPools
@@ -61,7 +61,7 @@ fun createPullMiddleware() = object : TypedReducer<DalberenFeedData, ProductIdPa
     override fun getTargetClass() = ProductIdParams::class.java
 }
 
-fun pdpPullActionMiddleWare(cardPosition: (event: PdpCardPositionParseEvent) -> Unit): Middleware<ProductIdParams, DalberenFeedData> {
+fun pdpPullActionMiddleWare(cardPosition: (event: PdpCardPositionParseEvent) -> Unit): FeedMiddleware<ProductIdParams> {
     return object : BaseMiddleware<ProductIdParams>() {
         override fun intercept(flowStore: Store<DalberenFeedData>, next: Dispatcher, action: ProductIdParams, middlewareContext: CoroutineContext) {
             super.intercept(flowStore, next, action, middlewareContext)
@@ -78,8 +78,6 @@ fun pdpPullActionMiddleWare(cardPosition: (event: PdpCardPositionParseEvent) -> 
  */
 private fun buildStore() = TransformerManagerBuilder.Factory.create<ProductDetailServerData>().also {
     it.setFetcher { it.cardType.value }
-    // 卡片类型重复时抛异常
-    it.duplicateKeyHandler = { _, key -> throw ItemNotFoundException(key) }
     it.addSingleTransformers(listOf(
         SliderConverter(), // 头部Slider
         PromotionCardFactory(), // 营销卡片
@@ -92,7 +90,7 @@ private fun buildStore() = TransformerManagerBuilder.Factory.create<ProductDetai
         ServicePolicyCardFactory(),
         LynxCardConverter()
     ))
-    it.addTransformer(
+    it.addSingleTransformer(
         ProductReviewMapper() // 评论卡片
     )
 
@@ -146,14 +144,14 @@ private fun pullAction(flowStore: Store<DalberenFeedData>, next: Dispatcher, act
                     // This happens before dispatch, so the downloads can start before rendering.
                     data.items.find { it.cardType == CardType.SKU_INFO }?.skuInfo?.let {
                         //图像预加载
-                        FetchManager.preFetchImageToDisk(it.imageUrls, ProductViewMode.FULL, "FrescoPreFetchTagForPdp")
+                        FetchManager.preFetchImageToDisk(it.images, ProductViewMode.FULL, "FrescoPreFetchTagForPdp")
                         //缩略图预加载
-                        it.spec.apply {
-                            FetchManager.preFetchImageToDisk(previewUrl, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
+                        it.skuSpec.apply {
+                            FetchManager.preFetchImageToDisk(image, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
                             // Only values of groups with image content are prefetched as previews.
                             groups.filter { it.contentType == ContentType.Image }.flatMap { it.value }
                                 .forEach { value ->
-                                    FetchManager.preFetchImageToDisk(value.url, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
+                                    FetchManager.preFetchImageToDisk(value.image, ProductViewMode.PREVIEW, "FrescoPreFetchTagForPdp")
                             }
                         }
 

@@ -25,7 +25,7 @@ public final class RecommendFeedReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, RecommendFeedAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
@@ -34,7 +34,7 @@ public final class RecommendFeedReducer {
                 feedList.add(act.getRecommendFeedData());
 
                 return DalberenFeedData.copy$default(data, feedList, null, null, false, false,
-                        PdpExtras.copy$default(PdpExtrasKt.extrasOf(data), null, null, null, null, null, null,
+                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, null, null, null,
                         null, 0L, PageStatus.NORMAL, 255, null), 30, null);
             }
         };

@@ -20,13 +20,13 @@ public final class ResetReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ResetAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
                 final ResetAction act = (ResetAction) action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
-                        PdpExtras.copy$default(PdpExtrasKt.extrasOf(data), null, null, null,
+                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null,
                         PageStatus.NORMAL, null, null, null, 0L, null, 503, null), 31, null);
             }
         };

@@ -23,7 +23,7 @@ public final class SkuUpdateReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, SkuUpdateAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
                 SkuUpdateAction act = (SkuUpdateAction) action;

@@ -19,13 +19,13 @@ public final class StatusReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data,  Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, StatusAction action) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 Intrinsics.checkNotNullParameter(action, "action");
 
                 final StatusAction act = (StatusAction) action;
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
-                        PdpExtras.copy$default(PdpExtrasKt.extrasOf(data), null, null, null, null, null, null,
+                        PdpExtras.copy$default(PdpExtrasKt.pdpExtras(data), null, null, null, null, null, null,
                         null, 0L, act.getStatus(), 255, null), 31, null);
             }
         };

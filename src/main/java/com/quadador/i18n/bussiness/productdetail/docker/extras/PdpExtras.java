@@ -1,7 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.extras;
 
 import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBar;
-import com.quadador.i18n.gateway.trade.product_detail.serv.Coordination;
+import com.quadador.i18n.gateway.trade.product_detail.serv.LogExtra;
 import com.quadador.i18n.gateway.trade.product_detail.serv.PromotionInfo;
 import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState;
 
@@ -20,7 +20,7 @@ public final class PdpExtras {
     private final long apiResponseElapsedRealtime;
     private final BottomBar bottomBar;
     private final EntranceInfo entranceInfo;
-    private final List<Coordination> logExtra;
+    private final List<LogExtra> logExtra;
     private final PageStatus pageStatus;
     private final PageStatus recommendFeedState;
     private final SkuPanelState skuPanelState;
@@ -34,7 +34,7 @@ public final class PdpExtras {
         return pdpExtras.copy((mask & 1) != 0 ? pdpExtras.titleBar : titleBar, (mask & 2) != 0 ? pdpExtras.bottomBar : bottomBar, (mask & 4) != 0 ? pdpExtras.logExtra : list, (mask & 8) != 0 ? pdpExtras.pageStatus : pageStatus, (mask & 16) != 0 ? pdpExtras.skuPanelState : skuPanelState, (mask & 32) != 0 ? pdpExtras.toastContent : toastContent, (mask & 64) != 0 ? pdpExtras.entranceInfo : entranceInfo, (mask & 128) != 0 ? pdpExtras.apiResponseElapsedRealtime : apiResponseElapsedRealtime, (mask & 256) != 0 ? pdpExtras.recommendFeedState : recommendFeedState);
     }
 
-    public final PdpExtras copy(PromotionInfo titleBar, BottomBar bottomBar, List<Coordination> logExtra, PageStatus pageStatus, SkuPanelState skuPanelState, String toastContent, EntranceInfo entranceInfo, long apiResponseElapsedRealtime, PageStatus recommendFeedState) {
+    public final PdpExtras copy(PromotionInfo titleBar, BottomBar bottomBar, List<LogExtra> logExtra, PageStatus pageStatus, SkuPanelState skuPanelState, String toastContent, EntranceInfo entranceInfo, long apiResponseElapsedRealtime, PageStatus recommendFeedState) {
         return new PdpExtras(titleBar, bottomBar, logExtra, pageStatus, skuPanelState, toastContent, entranceInfo, apiResponseElapsedRealtime, recommendFeedState);
     }
 
@@ -90,7 +90,7 @@ public final class PdpExtras {
      * Stores the list reference as given. If that list is mutable, later changes to it show
      * through here and shift hashCode.
      */
-    public PdpExtras(PromotionInfo titleBar, BottomBar bottomBar, List<Coordination> logExtra, PageStatus pageStatus, SkuPanelState skuPanelState, String toastContent, EntranceInfo entranceInfo, long apiResponseElapsedRealtime, PageStatus recommendFeedState) {
+    public PdpExtras(PromotionInfo titleBar, BottomBar bottomBar, List<LogExtra> logExtra, PageStatus pageStatus, SkuPanelState skuPanelState, String toastContent, EntranceInfo entranceInfo, long apiResponseElapsedRealtime, PageStatus recommendFeedState) {
         this.titleBar = titleBar;
         this.bottomBar = bottomBar;
         this.logExtra = logExtra;
@@ -125,7 +125,7 @@ public final class PdpExtras {
         return this.entranceInfo;
     }
 
-    public final List<Coordination> getLogExtra() {
+    public final List<LogExtra> getLogExtra() {
         return this.logExtra;
     }
 

@@ -27,7 +27,7 @@ public final class FeedHolder implements ViewDelegate {
     }
 
     @Override
-    public AdapterDelegate getRecyclerDelegate() {
+    public AdapterDelegate getAdapterDelegate() {
         return RecyclerViewDelegateKt.asRecyclerViewDelegate(this.binding.productFeed);
     }
 

@@ -48,7 +48,7 @@ public final class FeedView extends DockedViewHolder<ProductFeedStateProxy> impl
     }
 
     @Override
-    public BaseDocker<ProductFeedStateProxy> bindFirstCardDraw() {
+    public BaseDocker<ProductFeedStateProxy> createDocker() {
         // Passing false keeps the inflated layout detached from parent, leaving attachment to the
         // holder framework.
         PdpRecommendFeedCardBinding inflate = PdpRecommendFeedCardBinding.inflate(getInflater(), getParent(), false);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton creator that builds a RecommendDocker through its no-argument constructor by
  * reflection.
  */
-public final class ProductFeedDockerFactory extends Lambda<DalberenDocker> implements Function0<DalberenDocker> {
+public final class ProductFeedDockerFactory extends Lambda<RecommendDocker> implements Function0<RecommendDocker> {
     public static final ProductFeedDockerFactory INSTANCE = new ProductFeedDockerFactory();
 
     public ProductFeedDockerFactory() {
@@ -19,13 +19,13 @@ public final class ProductFeedDockerFactory extends Lambda<DalberenDocker> imple
     }
 
     @Override
-    public final DalberenDocker invoke() {
+    public final RecommendDocker invoke() {
         try {
             // Class.newInstance lets any constructor exception, checked or not, escape unwrapped,
             // and sneakyThrow keeps it that way.
             Object obj = RecommendDocker.class.newInstance();
             Intrinsics.checkNotNullExpressionValue(obj, "TargetDocker::class.java.newInstance()");
-            return (DalberenDocker) obj;
+            return (RecommendDocker) obj;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -91,7 +91,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
                 super(0);
             }
         }
-        dockerBuilder.setViewProvider(new ReviewDockerProvider());
+        dockerBuilder.setDockerCreator(new ReviewDockerProvider());
         DalberenDocker build = dockerBuilder.build();
         // The docker is created here, so the holder receives one that is already past onCreate.
         build.onCreate();
@@ -109,8 +109,8 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
     }
 
     @Override
-    public void updateState(ProductReviewListUIState data) {
-        super.updateState(data);
+    public void dispatch(ProductReviewListUIState data) {
+        super.dispatch(data);
         PdpProductReviewListBinding pdpProductReviewListBinding = this.binding;
         RelativeLayout root = pdpProductReviewListBinding.getRoot();
 
@@ -133,7 +133,7 @@ public final class ProductReviewCard extends DockedViewHolder<ProductReviewListU
                 super(1);
             }
         }
-        ViewUtilsKt.expandClickRegion$default(root, 0L, new RootClickListener(), 1, null);
+        ViewUtilsKt.bindClick(root, 500L, new RootClickListener());
         // With no count text the title is shown bare. Count text "12" appends " (12)" to the
         // title.
         if (data.getReviewCountText() == null) {

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.ServiceRegistry;
 import com.alvabex.lib.track.TrackParams;
-import com.quadador.i18n.business.product_review.ReviewAction;
+import app.shop.market.product.review.ReviewModule;
 import app.shop.market.product.review.ReviewTabProvider;
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewTrackHelper;
 import app.core.event.EventCenter;
-import com.quadador.i18n.core.service.manager.ServiceManager;
+import app.core.viewmodel.ViewModelFactory;
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityCallbacks;
 import app.feed.reducer.FeedReducerBuilder;
 import app.card.adapter.CardBinder;
@@ -61,7 +61,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // The review service's reducer goes into a fresh builder, so each docker gets its own
         // reducer set.
-        reducerBuilder.addReducer(((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).getReducer());
+        reducerBuilder.addReducers(((ReviewTabProvider) ServiceRegistry.getService(ReviewTabProvider.class, "com/quadador/i18n/business/product_review/ReviewService")).getItemProviders());
         // The three null callbacks fill callback slots that have no behaviour here.
         this.viewModelDelegate = new ViewModelDelegate<>(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, new DefaultReviewServiceProvider(reducerBuilder), storeInitializer == null ? DefaultStoreProvider.INSTANCE : storeInitializer, NullCallback1.INSTANCE, NullCallback2.INSTANCE, NullCallback3.INSTANCE, DefaultViewModelConfig.INSTANCE);
     }
@@ -99,8 +99,8 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
         // Forwards each review event to the view model as an action
         final class ReviewEventObserver extends Lambda implements Function1 {
             public final void invoke(ProductReviewTrackHelper it) {
-                // Every event dispatches a new ReviewAction. Its contents are not read.
-                ProductReviewListDocker.this.getDataSource().dispatch(new ReviewAction());
+                // Every event dispatches a new ReviewModule. Its contents are not read.
+                ProductReviewListDocker.this.getDataSource().dispatch(new ReviewModule());
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class ProductReviewListDocker extends BaseDocker<ProductReviewListU
         ReviewEventObserver observer = new ReviewEventObserver();
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         Lifecycle.State state = Lifecycle.State.STARTED;
-        EventCenter eventCenter = ServiceManager.INSTANCE.getService(EventCenter.class);
+        EventCenter eventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter.class);
         String name = ProductReviewTrackHelper.class.getName();
         eventCenter.observeEvent(lifecycleOwner, name, state, dispatcher, false, observer);
     }

@@ -1,9 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.servicepolicy;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.PdpEventParamsH5;
-
-import lib.common.core.entity.product.detail.model.Popover;
+import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.PdpEventParams2H5;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServicePolicyData {
     @SerializedName("track_params")
-    private final PdpEventParamsH5 eventParams;
+    private final PdpEventParams2H5 eventParams;
     @SerializedName("popover")
-    private final Popover popover;
+    private final String popover;
 
-    public ServicePolicyData(Popover popover, PdpEventParamsH5 pdpEventParamsH5) {
+    public ServicePolicyData(String popover, PdpEventParams2H5 pdpEventParamsH5) {
         Intrinsics.checkNotNullParameter(popover, "popover");
         this.popover = popover;
         this.eventParams = pdpEventParamsH5;
     }
 
     public int hashCode() {
-        Popover popover = this.popover;
+        String popover = this.popover;
         int eventParamsHash = 0;
         // Standard 31-based combine. For example, a popover hash of 2 with null eventParams gives
         // 2 * 31 + 0 = 62.
         int hashCode = (popover != null ? popover.hashCode() : 0) * 31;
-        PdpEventParamsH5 pdpEventParamsH5 = this.eventParams;
+        PdpEventParams2H5 pdpEventParamsH5 = this.eventParams;
         if (pdpEventParamsH5 != null) {
             eventParamsHash = pdpEventParamsH5.hashCode();
         }

@@ -1,7 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.servicepolicyv2;
 
 import com.google.gson.annotations.SerializedName;
-import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.PdpEventParamsH5;
+import com.quadador.i18n.bussiness.productdetail.docker.cards.logistics.PdpEventParams2H5;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServicePolicyDataV2 {
     @SerializedName("track_params")
-    private final PdpEventParamsH5 eventParams;
+    private final PdpEventParams2H5 eventParams;
 
     public ServicePolicyDataV2() {
         // A mask of 1 sets bit 0, so the default-argument constructor drops the first argument and
@@ -19,17 +19,17 @@ public final class ServicePolicyDataV2 {
         this(null, 1, null);
     }
 
-    public ServicePolicyDataV2(PdpEventParamsH5 pdpEventParamsH5) {
+    public ServicePolicyDataV2(PdpEventParams2H5 pdpEventParamsH5) {
         this.eventParams = pdpEventParamsH5;
     }
 
     // Default-argument constructor: bit 0 of the mask means eventParams was left out.
-    public ServicePolicyDataV2(PdpEventParamsH5 pdpEventParamsH5, int mask, DefaultConstructorMarker marker) {
+    public ServicePolicyDataV2(PdpEventParams2H5 pdpEventParamsH5, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : pdpEventParamsH5);
     }
 
     public int hashCode() {
-        PdpEventParamsH5 pdpEventParamsH5 = this.eventParams;
+        PdpEventParams2H5 pdpEventParamsH5 = this.eventParams;
         if (pdpEventParamsH5 != null) {
             return pdpEventParamsH5.hashCode();
         }

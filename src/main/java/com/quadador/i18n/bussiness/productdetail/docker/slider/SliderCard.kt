@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.core.event.EventCenter
 import app.feature.pdp.ui.layout.res.Colors
-import app.base.kit.feature.pdp.ui.databinding.PdpSliderCardImageLayoutBinding
-import app.base.kit.feature.pdp.ui.databinding.PdpSliderCardLayoutBinding
+import app.feature.pdp.ui.layout.binding.PdpSliderCardImageBinding
+import app.feature.pdp.ui.layout.binding.PdpSliderCardBinding
 import app.mediaviewer.navigation.MediaViewerNavigator
 import app.card.model.Image
-import app.base.kit.model.product.detail.slider.SliderData
+import app.component.Slider
 import app.ui.holder.BaseViewHolder
 import app.collection.CollectionUtilsKt.toArrayList
 import thread.pool.ThreadPools
-import app.base.kit.util.view.bindClick
+import app.click.bindClick
 import app.util.ScreenUtils.getScreenWidth
 import app.core.ServiceRegistry
 import com.facebook.drawee.drawable.ScalingUtils
@@ -49,7 +49,7 @@ class SliderCard(
     private val placeholder: Image?
 ) : BaseViewHolder<SliderUiState>() {
 
-    private lateinit var binding: PdpSliderCardLayoutBinding
+    private lateinit var binding: PdpSliderCardBinding
     private lateinit var viewPager: ViewPager2
 
     // last selected page, -1 until the first page has been selected
@@ -57,14 +57,14 @@ class SliderCard(
 
     override fun createView(): View {
         binding =
-            PdpSliderCardLayoutBinding.inflate(inflater, parent, false)
+            PdpSliderCardBinding.inflate(inflater, parent, false)
         return binding.root
     }
 
     override fun dispatch(data: SliderUiState) {
         super.dispatch(data)
-        val titleText = binding.pdpTitleText
-        viewPager = binding.padTitleImageViewPager
+        val titleText = binding.title
+        viewPager = binding.viewPager
         // When sliderData is null, the pager gets no adapter and no page callback.
         data.sliderData?.let {
             viewPager.adapter = PdpSliderViewPagerAdapter(it.images)
@@ -92,20 +92,20 @@ class SliderCard(
 
             override fun onLoaded(uri: Uri, view: View) {
                 ViewModelProvider(ownerActivity).get(EventCenter::class.java)
-                    .register(ProductDetailDockerSingleton::class.java.name, ProductDetailDockerSingleton, 0L)
+                    .register(ProductDetailDockerSingleton::class.java.name, ProductDetailDockerSingleton.INSTANCE, 0L)
                 startTime = System.currentTimeMillis()
             }
 
             override fun onStart(uri: Uri) {
-                super.onStart(uri)
+                ImagePlayListener.ImagePlayListenerDefaults.onStart(this, uri)
             }
 
             override fun onIntermediateImageSet(uri: Uri, imageInfo: ImageInfo) {
-                super.onIntermediateImageSet(uri, imageInfo)
+                ImagePlayListener.ImagePlayListenerDefaults.onIntermediateImageSet(this, uri, imageInfo)
             }
 
             override fun onFailure(uri: Uri, e: Throwable?) {
-                super.onFailure(uri, e)
+                ImagePlayListener.ImagePlayListenerDefaults.onFailure(this, uri, e)
             }
 
             override fun onFinalImageSet(
@@ -118,12 +118,12 @@ class SliderCard(
                 CoroutineScope(ThreadPools.ioDispatcher).launch {
                     FirstImageDurationEvent().apply {
                         // "1" marks a successful final image here, and onViewFailure sends "0".
-                        loadResultCode = "1"
+                        setLoadResultCode("1")
                         // The duration is measured from the startTime recorded in onLoaded.
-                        loadDuration = System.currentTimeMillis() - startTime
+                        setLoadDuration(System.currentTimeMillis() - startTime)
                         // The URLs are joined with a trailing separator, so ["a", "b"] gives
                         // "a;b;" and an empty list gives "".
-                        imageUrls = images[position].info.urls.fold("") { acc, next -> "$acc$next;" }
+                        setImageUrls(images[position].meta?.urlList.orEmpty().fold("") { acc, next -> "$acc$next;" })
                     }.send()
                 }
             }
@@ -131,19 +131,19 @@ class SliderCard(
             override fun onViewFailure(uri: Uri, view: View, e: Throwable?) {
                 CoroutineScope(ThreadPools.ioDispatcher).launch {
                     FirstImageDurationEvent().apply {
-                        loadResultCode = "0"
-                        loadDuration = System.currentTimeMillis() - startTime
-                        imageUrls = images[position].info.urls.fold("") { acc, next -> "$acc$next;" }
+                        setLoadResultCode("0")
+                        setLoadDuration(System.currentTimeMillis() - startTime)
+                        setImageUrls(images[position].meta?.urlList.orEmpty().fold("") { acc, next -> "$acc$next;" })
                     }.send()
                 }
             }
 
         }
 
-        private lateinit var binding: PdpSliderCardImageLayoutBinding
+        private lateinit var binding: PdpSliderCardImageBinding
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-            binding = PdpSliderCardImageLayoutBinding.inflate(inflater,parent,false)
+            binding = PdpSliderCardImageBinding.inflate(inflater,parent,false)
             return ImageViewHolder(binding.root)
         }
 
@@ -155,7 +155,7 @@ class SliderCard(
             holder.image.bindClick {
                 (ownerActivity as? PdpActivity)?.let { host ->
                     val imageList = images.map { image ->
-                        ImageModel(image = image)
+                        ImageModel("", image)
                     }.let { toArrayList(it) }
 
                     val stub = ServiceRegistry.getService(MediaViewerNavigator::class.java, "com/magellan/i18n/bussiness/mediaviewer/sevice/IMediaViewerService")
@@ -181,8 +181,8 @@ class SliderCard(
                 }
 
                 ProductDetailClickEvent().apply {
-                    click = "image"
-                    isRatingShow = pdpViewModel.promotionFlag
+                    setClick("image")
+                    setIsRatingShow(pdpViewModel.promotionFlag)
                     merge(trackParams)
                 }.send()
             }
@@ -204,24 +204,25 @@ class SliderCard(
                 layoutParams.width = size
                 holder.image.layoutParams = layoutParams
                 setBackgroundResource(Colors.BGSecondary)
-                loadImage(this, ImageRequest(thumbHeight = Colors.BGSecondary) {
-                    scaleType = ScalingUtils.ScaleType.FIT_CENTER
-                    priority = Priority.MEDIUM
+                loadImage(this, ImageRequest.ImageRequestBuilder().apply {
+                    thumbHeight = Colors.BGSecondary
+                    progressScale = ScalingUtils.ScaleType.FIT_CENTER
+                    bitmapSize = Priority.MEDIUM
                     firstSource = images[position]
                     // Only the first image gets the placeholder as a second source and the load
                     // listener, so the first-image duration event is reported only for page 0.
                     if (position == 0) {
-                        secondSource = placeholder
+                        secondSource = this@SliderCard.placeholder
                         listener = ImageLoadListener(holder, position)
                     }
-                })
+                }.build())
                 bindClickListener(holder, position)
             }
         }
     }
 
     class PageChangeListener(
-        private val sliderData: SliderData, private val owner: SliderCard, private val titleText: TextView
+        private val sliderData: Slider, private val owner: SliderCard, private val titleText: TextView
     ) : ViewPager2.OnPageChangeCallback() {
 
         @SuppressLint("SetTextI18n")
@@ -234,8 +235,8 @@ class SliderCard(
             // not reported.
             if(owner.viewPager.currentItem != owner.currentPosition && owner.currentPosition != -1){
                 SlideEvent().apply {
-                    this.slide = "pic_slide"
-                    this.picNumber = (owner.viewPager.currentItem+1).toString()
+                    this.setSlide("pic_slide")
+                    this.setPicNumber((owner.viewPager.currentItem+1).toString())
                     merge(owner.trackParams)
                 }.send()
             }

@@ -11,5 +11,7 @@ data class SkuPanelState(
     val selectedWarehouseId: String?,
     val selectedSkuNames: String?,
     val checkedIds: Array<String>?,
-    val quantity: Int?
+    val quantity: Int?,
+    // the entry's rating flag ("1" = shown), handed back to the page's logistics update
+    val isRatingShown: Boolean
 )

@@ -7,7 +7,7 @@ import app.review.model.LogisticsPopover;
 
 /**
  * Body of the product page's logistics card (logistics_info): the delivery details of the product
- * as sent by product_detail/info and logistics/info.
+ * as sent by product_detail/info and logistics/info, and the coupon logistics/info adds.
  */
 public final class GetLanguageListData {
     @SerializedName("logistics_detail")
@@ -16,6 +16,8 @@ public final class GetLanguageListData {
     private final LogisticsCell selectedCell;
     @SerializedName("popover")
     private final LogisticsPopover popover;
+    @SerializedName("coupon")
+    private app.card.model.Coupon coupon;
 
     public GetLanguageListData(LogisticsDetail logisticsDetail, LogisticsCell selectedCell, LogisticsPopover popover) {
         this.logisticsDetail = logisticsDetail;
@@ -33,5 +35,18 @@ public final class GetLanguageListData {
 
     public final LogisticsDetail getLogisticsDetail() {
         return this.logisticsDetail;
+    }
+
+    public final app.card.model.Coupon getCoupon() {
+        return this.coupon;
+    }
+
+    /**
+     * The same delivery details with the coupon and popover of a logistics/info reply.
+     */
+    public final GetLanguageListData copy(app.card.model.Coupon coupon, LogisticsPopover popover) {
+        GetLanguageListData data = new GetLanguageListData(this.logisticsDetail, this.selectedCell, popover);
+        data.coupon = coupon;
+        return data;
     }
 }

@@ -20,11 +20,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for an extra logging record of the product page. No field of it is read by the
- * app; any fields the server sends are kept as unknown fields.
+ * Wire message for an extra logging record of the product page: a key and its value, which the
+ * page reads from its extras (for example "product_status", "global_product_id"). The key and value
+ * are read from the JSON body; the wire adapter keeps any fields as unknown fields.
  */
 public final class LogExtra extends Message {
     public static final ProtoAdapter<LogExtra> ADAPTER = new ProtoAdapter_LogExtra();
+
+    @SerializedName("key")
+    private String key;
+
+    @SerializedName("value")
+    private String value;
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
 
     private static final class ProtoAdapter_LogExtra extends ProtoAdapter<LogExtra> {
         public ProtoAdapter_LogExtra() {

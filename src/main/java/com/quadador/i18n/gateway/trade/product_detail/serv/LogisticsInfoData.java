@@ -20,11 +20,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the delivery information of a product SKU. No field of it is read by the app; any fields the server sends
- * are kept as unknown fields.
+ * Wire message for the delivery information of a product SKU: the coupon and popover the page's
+ * logistics card shows, read from the JSON body; the wire adapter keeps any fields as unknown fields.
  */
 public final class LogisticsInfoData extends Message {
     public static final ProtoAdapter<LogisticsInfoData> ADAPTER = new ProtoAdapter_LogisticsInfoData();
+
+    @SerializedName("coupon")
+    private app.card.model.Coupon coupon;
+
+    @SerializedName("popover")
+    private app.review.model.LogisticsPopover popover;
+
+    public final app.card.model.Coupon getCoupon() {
+        return this.coupon;
+    }
+
+    public final app.review.model.LogisticsPopover getPopover() {
+        return this.popover;
+    }
 
     private static final class ProtoAdapter_LogisticsInfoData extends ProtoAdapter<LogisticsInfoData> {
         public ProtoAdapter_LogisticsInfoData() {

@@ -63,7 +63,7 @@ public final class ProductDetailServerData extends Message {
     @WireField(adapter = "app.card.model.LynxCardInfo#ADAPTER", tag = 8)
     private final LynxCardInfo lynxCardInfo;
 
-    // Read from the JSON body only (the SKU, shop and delivery cards of the page); the wire adapter
+    // Read from the JSON body only (the SKU, shop, delivery and error cards of the page); the wire adapter
     // below does not carry them.
     @SerializedName("sku_info")
     private SkuInfo skuInfo;
@@ -73,6 +73,9 @@ public final class ProductDetailServerData extends Message {
 
     @SerializedName("logistics_info")
     private GetLanguageListData logisticsInfo;
+
+    @SerializedName("error_info")
+    private ErrorCard errorInfo;
 
     private static final class ProtoAdapter_ProductDetailServerData extends ProtoAdapter<ProductDetailServerData> {
         public ProtoAdapter_ProductDetailServerData() {
@@ -247,6 +250,10 @@ public final class ProductDetailServerData extends Message {
 
     public final GetLanguageListData getLogisticsInfo() {
         return this.logisticsInfo;
+    }
+
+    public final ErrorCard getErrorInfo() {
+        return this.errorInfo;
     }
 
     public final ProductDetailServerData copy(ComponentType cardType, Slider slider, PromotionDetail promotion, ProductDetailInfo productInfo, ProductUpdate servicePolicy, ServicePolicyV2 servicePolicyV2, ReviewInfo reviewInfo, LynxCardInfo lynxCardInfo, ByteString unknownFields) {

@@ -1,12 +1,12 @@
 package com.quadador.i18n.order.reverse_order.file_dispute.action;
 
 import app.order.extrainfo.api.ExtraInfoContract;
-import app.platform.base.entity.order.reverse.model.Reason;
+import app.reverse.trade.model.Reason;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Carries the reason picked in the issue type layer to viewModel.getImageUploadWorker. Equality
+ * Carries the reason picked in the issue type layer to viewModel.dispatch. Equality
  * and hashing depend on the reason alone.
  */
 public final class FileDisputeReasonAction implements ExtraInfoContract {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.reverseorder.binding.ReverseOrderFileDisputeFragmentBinding;
+import app.order.binding.FileDisputeFragmentBinding;
 
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegate;
 import com.quadador.i18n.dalberen_kit.ui.docker.AdapterDelegateProvider;
@@ -20,21 +20,21 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the adapter delegate backed by the fragment's recycler view.
  */
 public final class FileDisputeDocker implements AdapterDelegateProvider {
-    private final ReverseOrderFileDisputeFragmentBinding binding;
+    private final FileDisputeFragmentBinding binding;
     private final Context context;
     /**
      * Holds the delegate after it is first built, so the recycler view is wrapped in one place.
      */
     private final LazyValue<AdapterDelegate> dockers = new LazyValue<>();
 
-    public FileDisputeDocker(Context context, ReverseOrderFileDisputeFragmentBinding binding) {
+    public FileDisputeDocker(Context context, FileDisputeFragmentBinding binding) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
 
-    public final ReverseOrderFileDisputeFragmentBinding getBinding() {
+    public final FileDisputeFragmentBinding getBinding() {
         return this.binding;
     }
 

@@ -28,13 +28,13 @@ public final class FileDisputeMiddlewareKt {
             }
 
             @Override
-            public void onAction(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+            public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(middlewareContext, "middlewareContext");
                 // Base handling runs first, then the init handler dispatches the feed.
-                super.onAction(flowStore, next, action, middlewareContext);
+                super.intercept(flowStore, next, action, middlewareContext);
                 if (handler != null) {
                     // The handler gets the store, next and action, but not the middleware context.
                     handler.invoke(flowStore, next, action);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.reverseorder.binding.ReverseOrderFileDisputeTopTipBinding;
+import app.order.binding.TopTipCardBinding;
 import app.ui.holder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for the top tip card; it shows the tip text carried by TopTipState.
  */
 public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
-    private ReverseOrderFileDisputeTopTipBinding binding;
+    private TopTipCardBinding binding;
 
     @Override
     public View createView() {
         // Inflated with attachToRoot false: the parent only supplies layout params, and the list
         // attaches the view itself.
-        ReverseOrderFileDisputeTopTipBinding inflate = ReverseOrderFileDisputeTopTipBinding.inflate(LayoutInflater.from(getParentView().getContext()), getParentView(), false);
+        TopTipCardBinding inflate = TopTipCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
-        // Kept for addStateListener, so createView must run before any state is bound.
+        // Kept for dispatch, so createView must run before any state is bound.
         this.binding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderFileDisputeT\u2026 binding = this\n        }");
-        LinearLayout root = inflate.getRootView();
+        LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "ReverseOrderFileDisputeT\u2026ing = this\n        }.root");
         return root;
     }
@@ -36,10 +36,10 @@ public final class TopTipViewHolder extends BaseViewHolder<TopTipState> {
     }
 
     @Override
-    public void addStateListener(TopTipState topTipState) {
+    public void dispatch(TopTipState topTipState) {
         Intrinsics.checkNotNullParameter(topTipState, "data");
-        super.addStateListener(topTipState);
-        ReverseOrderFileDisputeTopTipBinding reverseOrderFileDisputeTopTipBinding = this.binding;
+        super.dispatch(topTipState);
+        TopTipCardBinding reverseOrderFileDisputeTopTipBinding = this.binding;
         // With no binding yet (createView not run), this throws instead of skipping the text
         // update.
         if (reverseOrderFileDisputeTopTipBinding != null) {

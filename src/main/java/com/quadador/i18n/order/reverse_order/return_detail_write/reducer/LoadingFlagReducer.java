@@ -21,7 +21,7 @@ public final class LoadingFlagReducer implements TypedReducer<DalberenFeedData, 
         Intrinsics.checkNotNullParameter(dalberenFeedData, "data");
         Intrinsics.checkNotNullParameter(extraInfoContract, "action");
         // Mask 31 (binary 11111) keeps the first five fields. Only extra is replaced, by the
-        // current extra with loading set to true.
-        return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, ReturnDetailWriteExtraKt.extractFrom(dalberenFeedData).withLoading(true), 31, null);
+        // current extra with editChanged set to true.
+        return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, ReturnDetailWriteExtraKt.extractFrom(dalberenFeedData).copy(true), 31, null);
     }
 }

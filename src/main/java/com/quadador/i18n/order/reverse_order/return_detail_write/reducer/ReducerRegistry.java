@@ -1,5 +1,6 @@
 package com.quadador.i18n.order.reverse_order.return_detail_write.reducer;
 
+import app.dalberen.feed.model.DalberenFeedData;
 import app.feed.reducer.FeedReducerBuilder;
 import app.store.reducer.TypedReducer;
 import app.order.extrainfo.edit.ExtraInfoImageReducer;
@@ -14,7 +15,7 @@ public final class ReducerRegistry {
      */
     public static final FeedReducerBuilder createStore() {
         FeedReducerBuilder create = FeedReducerBuilder.Companion.create();
-        create.addReducers(CollectionsKt.listOf(new TypedReducer[]{new ReturnInfoReducer(), new ItemDisplayReducer(), new ItemFlagReducer(), new ItemSelectionReducer(), new ExtraInfoImageReducer(), new ExtraInfoRemarksReducer(), new LoadingFlagReducer()}));
+        create.addReducers(CollectionsKt.<TypedReducer<DalberenFeedData, ?>>listOf(new TypedReducer[]{new ReturnInfoReducer(), new ItemDisplayReducer(), new ItemFlagReducer(), new ItemSelectionReducer(), new ExtraInfoImageReducer(), new ExtraInfoRemarksReducer(), new LoadingFlagReducer()}));
         return create;
     }
 }

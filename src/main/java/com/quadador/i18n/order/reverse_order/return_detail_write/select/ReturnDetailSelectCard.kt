@@ -10,11 +10,11 @@ import app.order.binding.ReturnDetailWriteSelectCardBinding
 import app.order.reverse.event.ReasonDialogLoadStartEvent
 import app.order.summary.LogisticsProvider
 import app.res.StringResources
-import app.resource.getResString
+import app.resource.AppResourcesKt.getString as getResString
 import app.ui.holder.BaseViewHolder
 import app.ui.holder.ChangedFields
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonType
-import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsBottomSheet
+import com.quadador.i18n.order.reverse_order.reasons_floating_layer.createBottomSheet
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsFloatingLayerData
 import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteShippingServiceChangeAction
 import kotlinx.coroutines.launch
@@ -43,12 +43,12 @@ class ReturnDetailSelectCard(
         return binding.root
     }
 
-    override fun updateState(state: ReturnDetailSelectState) {
-        super.updateState(state)
+    override fun dispatch(state: ReturnDetailSelectState) {
+        super.dispatch(state)
 
         binding.title.setText(state.title)
         binding.contentText.hint = state.hint
-        binding.contentText.setText(state.content?.name)
+        binding.contentText.setText(state.content?.text)
 
         // Runs on every full update to preload the provider list. It is tied to the fragment
         // lifecycle, so it stops when that lifecycle is destroyed.
@@ -62,8 +62,8 @@ class ReturnDetailSelectCard(
 
     override fun setStateWithPayload(state: ReturnDetailSelectState, payload: ChangedFields) {
         super.setStateWithPayload(state, payload)
-        payload.ifChanged(ReturnDetailSelectState.ReturnDetailSelectAction) {
-            binding.contentText.setText(state.content?.name)
+        payload.ifChanged(ReturnDetailSelectState.ReturnDetailSelectAction.INSTANCE) {
+            binding.contentText.setText(state.content?.text)
             // Rebound so the click lambda captures the new state. Otherwise the sheet would
             // preselect the provider from the earlier state.
             binding.contentContainer.bindClick {
@@ -78,14 +78,14 @@ class ReturnDetailSelectCard(
     private fun showShippingServiceDialog(state: ReturnDetailSelectState) {
         // selectedReasonId is null until a provider has been chosen, so the sheet opens with
         // nothing preselected.
-        val dialog = ReasonsBottomSheet.createBottomSheet(
-            data = ReasonsFloatingLayerData(
-                reasonType = ReasonType.LOGISTICS_PROVIDER,
-                placeholderText = getResString(StringResources.order_refund_return_details_shipping_service_placeholder),
-                submitBtnText = getResString(StringResources.fans_app_common_btn_submit),
-                selectedReasonId = state.content?.id,
-                repository = repository,
-                onSubmitClick = { reasonItem, fragment, dismiss ->
+        val dialog = createBottomSheet(
+            ReasonsFloatingLayerData(
+                ReasonType.LOGISTICS_PROVIDER,
+                getResString(StringResources.order_refund_return_details_shipping_service_placeholder),
+                getResString(StringResources.fans_app_common_btn_submit),
+                state.content?.id,
+                repository,
+                { reasonItem, fragment, dismiss ->
                     if (reasonItem == null) {
                         // Submitting with no selection only shows a toast. dismiss is not called,
                         // so the sheet stays open.
@@ -101,12 +101,14 @@ class ReturnDetailSelectCard(
                         dismiss()
                     }
                 },
-                onShow = {
+                {
                     val event = ReasonDialogLoadStartEvent(ReasonType.LOGISTICS_PROVIDER.code)
                     event.setView(binding.root)
                     event.send()
                     Unit
-                }
+                },
+                null,
+                null
             )
         )
         dialog.show(fragment.childFragmentManager, "Shipping service chosen dialog")

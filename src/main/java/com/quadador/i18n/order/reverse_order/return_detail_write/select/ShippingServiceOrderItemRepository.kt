@@ -31,7 +31,7 @@ class ShippingServiceOrderItemRepository : ReasonsRepository {
         // A cache hit returns without switching threads and is marked isFromCache = true.
         cache?.let {
             if (!it.data.isNullOrEmpty()) {
-               return ReasonsModel(isFromCache = true, result = it)
+               return ReasonsModel(true, it)
             }
         }
         return withContext(ThreadPools.ioDispatcher) {
@@ -48,19 +48,20 @@ class ShippingServiceOrderItemRepository : ReasonsRepository {
                                 "list empty!"
                             )
                             return@withContext ReasonsModel(
-                                isFromCache = false,
-                                result = Result.Error(Exception("list is empty!"))
+                                false,
+                                Result.Error(Exception("list is empty!"))
                             )
                         } else {
                             val data = list.map {
                                 ReasonItemModel(
-                                    reasonId = it.id,
-                                    text = it.name,
+                                    it.id,
+                                    it.text,
+                                    false,
                                 )
                             }
                             val result = Result.Success(data)
                             cache = result
-                            return@withContext ReasonsModel(isFromCache = false, result)
+                            return@withContext ReasonsModel(false, result)
                         }
                     }
 
@@ -70,16 +71,16 @@ class ShippingServiceOrderItemRepository : ReasonsRepository {
                             response.exception.message
                         )
                         return@withContext ReasonsModel(
-                            isFromCache = false,
-                            result = Result.Error(response.exception)
+                            false,
+                            Result.Error(response.exception)
                         )
                     }
 
                     else -> {
                         Logger.e("ShippingServiceOrderItemRepository fetchData", "loading")
                         return@withContext ReasonsModel(
-                            isFromCache = false,
-                            result = Result.Error(Exception("unknown loading"))
+                            false,
+                            Result.Error(Exception("unknown loading"))
                         )
                     }
                 }
@@ -90,7 +91,7 @@ class ShippingServiceOrderItemRepository : ReasonsRepository {
                     "ShippingServiceOrderItemRepository fetchData failed",
                     e.message
                 )
-                return@withContext ReasonsModel(isFromCache = false, result = Result.Error(e))
+                return@withContext ReasonsModel(false, Result.Error(e))
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ReturnDetailMiddlewareKt {
         final Function3 actionHandler = ReturnDetailActionHandler.INSTANCE;
         return new BaseMiddleware() {
             @Override
-            public Class<ReturnDetailWriteAction> getActionClass() {
+            public Class<ReturnDetailWriteAction> getTargetClass() {
                 // Declares the action type this middleware is built for; the handler casts its
                 // action argument to this type.
                 return ReturnDetailWriteAction.class;

@@ -145,7 +145,8 @@ public class PlaceOrderThreeStepTest {
 
         assertEquals(Integer.valueOf(3), viewModel.getStepLiveData().getValue());
         assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.place_order_order_review_page_title)));
-        assertTrue(texts(page).toString(), texts(page).contains("Floral Wrap Midi Dress"));
+        // two of the £24.99 dress, loaded for the SKUs the page was opened with
+        assertEquals("£49.98", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
         page.findViewById(R.id.buy_now_btn).performClick();
         settle(2000);
         assertEquals(1, server.placedOrderIds().size());

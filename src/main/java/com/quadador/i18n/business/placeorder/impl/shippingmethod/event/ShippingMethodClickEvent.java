@@ -30,14 +30,26 @@ public final class ShippingMethodClickEvent extends FantasticEvent {
     @SerializedName("pickup_point_change")
     @Expose
     private Integer pickupPointChange;
+    public final String getClick() {
+        return this.click;
+    }
     public final void setClick(String click) {
         this.click = click;
+    }
+    public final Integer getDeliveryTypeChange() {
+        return this.deliveryTypeChange;
     }
     public final void setDeliveryTypeChange(Integer deliveryTypeChange) {
         this.deliveryTypeChange = deliveryTypeChange;
     }
+    public final Integer getPickupPointChange() {
+        return this.pickupPointChange;
+    }
     public final void setPickupPointChange(Integer pickupPointChange) {
         this.pickupPointChange = pickupPointChange;
+    }
+    public final Integer getChooseDeliveryType() {
+        return this.chooseDeliveryType;
     }
     public final void setChooseDeliveryType(Integer chooseDeliveryType) {
         this.chooseDeliveryType = chooseDeliveryType;

@@ -24,11 +24,20 @@ public final class ShippingMethodPageShowEvent extends FantasticEvent {
     @SerializedName("previous_click_area")
     @Expose
     private String previousClickArea;
+    public final String getDeliveryType() {
+        return this.deliveryType;
+    }
     public final void setDeliveryType(String deliveryType) {
         this.deliveryType = deliveryType;
     }
+    public final Integer getHasPickUpList() {
+        return this.hasPickUpList;
+    }
     public final void setHasPickUpList(Integer hasPickUpList) {
         this.hasPickUpList = hasPickUpList;
+    }
+    public final Integer getIsFirstShow() {
+        return this.isFirstShow;
     }
     public final void setIsFirstShow(Integer isFirstShow) {
         this.isFirstShow = isFirstShow;

@@ -24,11 +24,20 @@ public final class ShippingMethodTimeEvent extends FantasticEvent {
     @SerializedName("previous_click_area")
     @Expose
     private String previousClickArea;
+    public final String getDeliveryType() {
+        return this.deliveryType;
+    }
     public final void setDeliveryType(String deliveryType) {
         this.deliveryType = deliveryType;
     }
+    public final Integer getHasPickUpList() {
+        return this.hasPickUpList;
+    }
     public final void setHasPickUpList(Integer hasPickUpList) {
         this.hasPickUpList = hasPickUpList;
+    }
+    public final Long getStayTime() {
+        return this.stayTime;
     }
     public final void setStayTime(Long stayTime) {
         this.stayTime = stayTime;

@@ -18,6 +18,9 @@ public final class ShippingModuleShowEvent extends FantasticEvent {
     @SerializedName("previous_click_area")
     @Expose
     private String previousClickArea;
+    public final String getModule() {
+        return this.module;
+    }
     public final void setModule(String module) {
         this.module = module;
     }

@@ -118,6 +118,14 @@ public final class PickUpItemUIState extends SimpleUIState {
         this.canShow = canShow;
     }
 
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public final boolean getCanShow() {
+        return this.canShow;
+    }
+
     public final String getAddressItemId() {
         return this.addressItemId;
     }

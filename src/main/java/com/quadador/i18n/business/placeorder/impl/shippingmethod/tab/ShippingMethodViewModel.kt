@@ -146,9 +146,6 @@ class ShippingMethodViewModel : BaseViewModel() {
         // or skuInfo decides them.
         shippingData.shippingTab.forEach {
             it.deliveryInfo?.apply {
-                hasPickUpMethods = deliveryOrders.any {
-                    it.selected == true
-                }
                 hasDeliveryMethods = deliveryOrders.find { it.selected == true } != null
                 if (!isRefresh) {
                     deliveryAddress = deliveryOrders.firstOrNull {
@@ -158,6 +155,7 @@ class ShippingMethodViewModel : BaseViewModel() {
 
             }
             it.followShopList?.apply {
+                hasPickUpMethods = pickUpList.isNotEmpty()
                 hasPickUpSelected = pickUpList.find { it.selected == true } != null
                 if (!isRefresh) {
                     pickUpAddress =

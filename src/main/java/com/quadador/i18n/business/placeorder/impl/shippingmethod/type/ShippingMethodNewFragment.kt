@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.jsbridge.kit.json.optString
 import com.quadador.i18n.business.placeorder.impl.R
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderShippingMethodFragmentNewLayoutBinding
+import app.placeorder.binding.ShippingMethodFragmentBinding
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.SelectPickupPointEvent
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.view.CollectionEditModel
 import com.quadador.i18n.business.placeorder.impl.shippingmethod.adapter.ShippingItemAdapter
@@ -31,29 +31,31 @@ import app.jsevent.JsEventBus
 import app.jsevent.JsEventFlows
 import h.f.a.g.base.BaseVisibilityFragment
 import com.quadador.i18n.library.popupmanager.launchWhenResumed
-import com.quadador.i18n.common.utils.resource.getResColor
-import com.quadador.i18n.common.utils.resource.getResString
+import app.resource.AppResourcesKt.getColor as getResColor
+import app.resource.AppResourcesKt.getString as getResString
 import h.f.a.g.timing.PageTimer
-import app.click.dpToPx
-import com.quadador.i18n.common.view.setOnDebounceClickListener
+import com.quadador.i18n.infra.utils.UiUtils
+import app.click.bindClick as setOnDebounceClickListener
 import app.fux.toast.FuxToast
 import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.intent.extras.FragmentExtrasKt.createFragmentDelegate
 import app.review.model.CollectionPersonalInfo
-import com.quadador.i18n.gateway.logistics.serv.LogisticsShipping
-import com.quadador.i18n.gateway.logistics.serv.ShippingTypeItem
+import app.review.model.District
+import app.review.model.LogisticsShippingTab
+import app.review.model.ShippingType
 import com.quadador.i18n.gateway.trade.serv.SelectedService
 import com.quadador.i18n.gateway.trade.serv.TradeOrder
 import com.quadador.i18n.gateway.trade.serv.TradeOrderSensitiveAPIClient
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.infra.fux.view.StateViewBindingKt.bindStateView
 import com.quadador.i18n.library.viewbinding.viewBindingInflate
-import com.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import okio.ByteString
 
 class ShippingMethodNewFragment : BaseVisibilityFragment() {
     private val addressItemID by createFragmentDelegate(this, "address_item_id", "")
@@ -62,20 +64,20 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
     private val pageMainOrders by createFragmentDelegate(this, "main_orders", emptyList<TradeOrder>())
     private var deliveryTypeCode: Int? = null
     private var shippingTypeId: Int = 0
-    private var pickUpAddressItem: ShippingTypeItem? = null
-    private var deliveryAddressItem: ShippingTypeItem? = null
+    private var pickUpAddressItem: ShippingType? = null
+    private var deliveryAddressItem: ShippingType? = null
     private var editingItem: PickUpItemUIState? = null
     private var pickUpSelected: Boolean = false
-    private var selectedServiceId: String = pageMainOrders.firstOrNull { it.temporaryMainOrderId == selectTemporaryItemId }?.serviceId.orEmpty()
+    private var selectedServiceId: String = pageMainOrders.firstOrNull { it.temporaryMainOrderId == selectTemporaryItemId }?.selectedService?.collectionPointServiceId.orEmpty()
 
     /**
      * 性能耗时打点
      */
     private val throttler = PageTimer()
 
-    private val tabAdapter: ItemAdapter = ItemAdapter()
+    private val tabAdapter: MultiTypeAdapter = MultiTypeAdapter()
 
-    val binding by viewBindingInflate(PlaceOrderShippingMethodFragmentNewLayoutBinding::inflate)
+    val binding by viewBindingInflate(ShippingMethodFragmentBinding::inflate)
 
     val viewModel by viewModels<ShippingMethodViewModel>()
 
@@ -83,17 +85,17 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
 
     private fun setupConfirmButton() {
         binding.confirmBtn.setOnDebounceClickListener {
-            val methodKey = viewModel.selectedMethodName
-            val useUserCollectionInfoId = viewModel.selectedLabel
+            val methodKey = viewModel.getSelectedMethodName()
+            val useUserCollectionInfoId = viewModel.getSelectedLabel()
 
             // Confirm is blocked until the chosen tab can be used: pick-up needs at least one
             // method and a selected point, and delivery needs at least one method. Both branches
             // show the same toast and return without sending any event.
-            if (viewModel.selectedType == DeliveryType.PICK_UP && (!viewModel.hasPickUpMethods || !viewModel.hasPickUpSelected)) {
+            if (viewModel.getSelectedType() == DeliveryType.PICK_UP && (!viewModel.getHasPickUpMethods() || !viewModel.getHasPickUpSelected())) {
                 FuxToast.showOnActivity(getResString(R.string.fanno_place_order_add_a_pickup_point_toast))
                 return@setOnDebounceClickListener
             } else {
-                if (viewModel.selectedType == DeliveryType.Delivery && !viewModel.hasDeliveryMethods) {
+                if (viewModel.getSelectedType() == DeliveryType.Delivery && !viewModel.getHasDeliveryMethods()) {
                     FuxToast.showOnActivity(getResString(R.string.fanno_place_order_add_a_pickup_point_toast))
                     return@setOnDebounceClickListener
                 }
@@ -105,29 +107,29 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
             params["temporary_main_order_id"] = selectTemporaryItemId
             // Null values are left out of the map rather than sent as null, so the listener sees
             // only the keys that have a value.
-            viewModel.selectedType?.let { params["delivery_type"] = it.code }
+            viewModel.getSelectedType()?.let { params["delivery_type"] = it.code }
             methodKey?.let { params["service_id"] = it }
             useUserCollectionInfoId?.let { params["collection_address_item_id"] = it }
             // The result is published before the activity finishes. Back and the nav icon finish
             // without publishing anything.
-            JsEventBus.publish("shipping_selected_event", params)
+            JsEventBus.instance.publish("shipping_selected_event", params)
             requireActivity().finish()
         }
     }
 
     private fun setupErrorRetry() {
-        bindStateView(viewModel.loadingState, binding.pageState).launchWhenResumed(lifecycleScope)
+        bindStateView(viewModel.getLoadingState(), binding.pageState).launchWhenResumed(lifecycleScope)
         binding.pageState.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(type: Int) {
-                viewModel.parseShippingData()
+                viewModel.pullShippingMethodsData()
             }
         })
     }
 
     private fun initTabLayout() {
         tabAdapter.register(
-            LogisticsShipping::class.java,
-            ShippingItemAdapter(this, viewModel.shippingData)
+            LogisticsShippingTab::class.java,
+            ShippingItemAdapter(this, viewModel.getShippingData())
         )
         // 预加载两个tab页面
         binding.vpShippingMethod.apply {
@@ -142,10 +144,10 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         binding.tlShippingMethod.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.apply {
-                    findViewById<TextView>(R.id.shipping_method_title).setTextColor(
+                    findViewById<TextView>(R.id.shipping_method_title)?.setTextColor(
                         getResColor(R.color.MainPrimary)
                     )
-                    findViewById<View>(R.id.indicator).visibility = View.VISIBLE
+                    findViewById<View>(R.id.indicator)?.visibility = View.VISIBLE
                     // A custom view that is not a ShippingMethodTabView maps to 0. That falls into
                     // the delivery branch of switchDeliveryTab.
                     switchDeliveryTab(if (this is ShippingMethodTabView) deliveryType else 0)
@@ -157,10 +159,10 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.customView?.apply {
-                    findViewById<TextView>(R.id.shipping_method_title).setTextColor(
+                    findViewById<TextView>(R.id.shipping_method_title)?.setTextColor(
                         getResColor(R.color.TextPrimary)
                     )
-                    findViewById<View>(R.id.indicator).visibility = View.INVISIBLE
+                    findViewById<View>(R.id.indicator)?.visibility = View.INVISIBLE
                 }
             }
 
@@ -169,28 +171,28 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         }
         )
 
-        viewModel.eventChannel.onEach {
-            val totalShipmentList = it.shippingInfo.shippingList
+        viewModel.getEventChannel().onEach {
+            val totalShipmentList = it.data.shippingTab
             //获取pickup point的编辑状态
             val pickupType = totalShipmentList.find { it.deliveryType == DeliveryType.PICK_UP.code }
-            val pickUpList = pickupType?.pickUpInfo?.collectionPoints
+            val pickUpList = pickupType?.followShopList?.shopList
             if (pickUpList != null) {
                 // 1 if there is at least one pick-up point, else 0. It is reported as
                 // hasPickUpList. When the pick-up list is null, the value from the previous load
                 // stays.
                 shippingTypeId = if (pickUpList.isNotEmpty()) 1 else 0
-                val collectionInfoItem = pickUpList.find { it.isSelected == true && it.userInfo != null }
+                val collectionInfoItem = pickUpList.find { it.selected == true && it.userCollectionInfo != null }
                 if (collectionInfoItem != null) {
-                    viewModel.setHasPickUpSelected(selected = true)
+                    viewModel.setHasPickUpSelected(hasPickUpSelected = true)
                     // True only when the selected point belongs to the same service as the order
                     // opened with this page.
                     pickUpSelected = selectedServiceId == collectionInfoItem.serviceId
                     showEditAddress(toPickUpUIState(collectionInfoItem))
                 } else {
-                    viewModel.setHasPickUpSelected(selected = false)
+                    viewModel.setHasPickUpSelected(hasPickUpSelected = false)
                 }
             } else {
-                viewModel.setHasPickUpSelected(selected = false)
+                viewModel.setHasPickUpSelected(hasPickUpSelected = false)
             }
 
             // 更新tab
@@ -199,10 +201,10 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
             binding.tlShippingMethod.removeAllTabs()
             totalShipmentList.forEachIndexed { index, it ->
                 val tabItem = binding.tlShippingMethod.newTab()
-                val tabItemView = ShippingMethodTabView(it.deliveryType, requireContext())
+                val tabItemView = ShippingMethodTabView(it.deliveryType, requireContext(), null)
 
                 tabItemView.setTitle(
-                    it.pickUpInfo?.title?.text ?: it.deliveryInfo?.title?.text ?: ""
+                    it.followShopList?.title?.shippingName ?: it.deliveryInfo?.title?.shippingName ?: ""
                 )
                 tabItem.customView = tabItemView
 
@@ -216,14 +218,14 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
                 binding.tlShippingMethod.addTab(tabItem, false)
             }
 
-            tabAdapter.items = it.shippingInfo.shippingList
+            tabAdapter.items = it.data.shippingTab
             tabAdapter.notifyDataSetChanged()
             // This is set after the adapter is notified, so the page at this index already exists.
             // The index stays 0 when no item is marked selected.
             binding.vpShippingMethod.currentItem = selectedTabIndex
             // Reloads skip the first-enter page event. Later resumes send it through onResume
             // instead.
-            if (!it.isReload) {
+            if (!it.isRefresh) {
                 sendPageShowEvent(true)
             }
         }.launchWhenResumed(lifecycleScope)
@@ -236,7 +238,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
     private fun initShippingOrderInfo() {
         // 初始化物流渠道计算参数
         val shippingTypeInfo =
-            TradeOrderSensitiveAPIClient.ShippingTypeRequest(
+            TradeOrderSensitiveAPIClient.GetLogisticsShippingRequest(
                 addressItemID,
                 pageMainOrders,
                 selectTemporaryItemId,
@@ -246,12 +248,12 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         // Seeds the selection from the order matching the temporary id, or from an empty
         // SelectedService when none matches. This must run before parseShippingData in
         // onViewCreated.
-        viewModel.setSelectedService(
+        viewModel.setLabels(
             shippingTypeInfo.mainOrders.find {
-                it.temporaryMainOrderId == shippingTypeInfo.temporaryMainOrderId
-            }?.selectedService ?: SelectedService(null, null)
+                it.temporaryMainOrderId == shippingTypeInfo.selectedTemporaryMainOrderId
+            }?.selectedService ?: SelectedService(null, null, ByteString.EMPTY)
         )
-        viewModel.setShippingTypeInfo(shippingTypeInfo)
+        viewModel.setShippingData(shippingTypeInfo)
     }
 
     private fun setupBackNavigation() {
@@ -263,7 +265,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 ShippingMethodClickEvent().apply {
-                    buttonName = "back"
+                    click = "back"
                     setFragment(this@ShippingMethodNewFragment)
                 }.send()
 
@@ -274,7 +276,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
 
     private fun observeElevation() {
         // 观测是否可以滑动，如果可以滑动，则添加阴影
-        val eventCenter: EventCenter = ViewModelFactory.createViewModel(EventCenter::class.java)
+        val eventCenter: EventCenter = ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
         eventCenter.subscribe(
             this,
             ShippingMethodScrollingEvent::class.java.name,
@@ -284,7 +286,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         ) { it: ShippingMethodScrollingEvent ->
             if (it.canScroll) {
                 // A 10dp shadow appears only while the content can scroll under the app bar.
-                binding.shippingMethodAppBar.elevation = 10f.dpToPx()
+                binding.shippingMethodAppBar.elevation = UiUtils.dpToPx(10f)
             } else {
                 binding.shippingMethodAppBar.elevation = 0f
             }
@@ -296,21 +298,21 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
          * 用户编辑的结果将更新到PickUp AddressItem中
          */
         lifecycleScope.launch {
-            JsEventFlows.getFlow("edit_parcel_collection_finish").collect { event ->
+            JsEventFlows.instance.getFlow("edit_parcel_collection_finish").collect { event ->
                 editingItem?.let {
-                    val userInfo = it.userInfo.copy(
-                        name = CollectionPersonalInfo(
-                            event.params?.optString("name")
+                    val userInfo = it.userCollectionInfo.copy(
+                        it.userCollectionInfo.userInfoTitle, CollectionPersonalInfo(
+                            event.params?.optString("name"), null, null, ByteString.EMPTY
                         ),
-                        mobile = CollectionPersonalInfo(
-                            event.params?.optString("mobile")
+                        CollectionPersonalInfo(
+                            event.params?.optString("mobile"), null, null, ByteString.EMPTY
                         ),
-                        email = CollectionPersonalInfo(
-                            event.params?.optString("email")
-                        ),
+                        CollectionPersonalInfo(
+                            event.params?.optString("email"), null, null, ByteString.EMPTY
+                        ), it.userCollectionInfo.editable, ByteString.EMPTY
                     )
 
-                    showEditAddress(it.copy(userInfo = userInfo))
+                    showEditAddress(it.copy(it.position, it.addressItemId, it.cpType, it.code, it.detail, it.workTime, it.isSelected, it.isAvailable, it.collectionPointId, it.district, it.countryCode, userInfo, it.canShow))
                 }
             }
         }
@@ -356,56 +358,56 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         observeUserEditJsEvent()
         setupBackNavigation()
         observeElevation()
-        viewModel.parseShippingData()
-        ViewModelFactory.createViewModel(EventCenter::class.java).subscribe(
+        viewModel.pullShippingMethodsData()
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe(
             this@ShippingMethodNewFragment,
             ShippingMethodRequestEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
         ) { it: ShippingMethodRequestEvent ->
-            viewModel.parseShippingData(
-                collectionAddressItemId = it.addressItemId,
-                forced = true
+            viewModel.pullShippingMethodsData(
+                labelTitle = it.addressItemId,
+                isRefresh = true
             )
         }
 
         // 选择物流后保存方式code状态
-        ViewModelFactory.createViewModel(EventCenter::class.java).subscribe(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe(
             this@ShippingMethodNewFragment,
             SelectDeliveryEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
         ) { event: SelectDeliveryEvent ->
-            when (event.shippingItemState.deliveryType) {
+            when (event.shippingItemState.tabType) {
                 // Each branch changes only its own field of selectedService through copy. A
                 // delivery choice keeps the chosen collection point, and a pick-up choice keeps
                 // the service id.
                 DeliveryType.PICK_UP.code -> {
-                    viewModel.setPickUpSelected(true)
-                    viewModel.setSelectedService(
-                        viewModel.selectedService.copy(
-                            collectionAddressItemId = event.shippingItemState.itemId
+                    viewModel.setHasPickUpSelected(true)
+                    viewModel.setLabels(
+                        viewModel.getLabels().copy(
+                            viewModel.getLabels().homeDeliveryServiceId, event.shippingItemState.serviceId, ByteString.EMPTY
                         )
                     )
-                    pickUpAddressItem = event.shippingItemState.shippingTypeItem
+                    pickUpAddressItem = event.shippingItemState.deliveryOption
                 }
 
                 DeliveryType.Delivery.code -> {
-                    viewModel.setDeliveryAddressItem(true)
-                    viewModel.setSelectedService(
-                        viewModel.selectedService.copy(
-                            serviceId = event.shippingItemState.itemId
+                    viewModel.setHasDeliveryMethods(true)
+                    viewModel.setLabels(
+                        viewModel.getLabels().copy(
+                            event.shippingItemState.serviceId, viewModel.getLabels().collectionPointServiceId, ByteString.EMPTY
                         )
                     )
-                    deliveryAddressItem = event.shippingItemState.shippingTypeItem
+                    deliveryAddressItem = event.shippingItemState.deliveryOption
                 }
             }
         }
 
         // 选完 pick up 点后回来
-        ViewModelFactory.createViewModel(EventCenter::class.java).subscribe(
+        ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java).subscribe(
             this@ShippingMethodNewFragment,
             SelectPickupPointEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -414,18 +416,18 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         ) { event: SelectPickupPointEvent ->
             event.collectionPoint?.let {
                 // An event without a collection point causes no reload.
-                viewModel.parseShippingData(it, true)
+                viewModel.pullShippingMethodsData(it, true)
             }
         }
     }
 
     private fun switchDeliveryTab(deliveryType: Int) {
-        val selectedType = viewModel.selectedType
+        val selectedType = viewModel.getSelectedType()
         // A tab click is logged only when switching away from an existing, different selection.
         // The first selection after a load is not logged.
         if (selectedType != null && selectedType.code != deliveryType) {
             ShippingMethodClickEvent().apply {
-                buttonName = when (deliveryType) {
+                click = when (deliveryType) {
                     DeliveryType.Delivery.code -> "delivery_tab"
                     DeliveryType.PICK_UP.code -> "pickup_tab"
                     else -> ""
@@ -439,7 +441,7 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
             // The edit card is shown again only if a pick-up point was loaded or edited earlier.
             editingItem?.let {
                 ShippingModuleShowEvent().apply {
-                    moduleName = "edit"
+                    module = "edit"
                     setFragment(this@ShippingMethodNewFragment)
                 }.send()
 
@@ -458,23 +460,23 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
         // Stored so a later JS edit result or tab switch rebuilds the card from the latest state.
         editingItem = p
         binding.userAddress.visibility = View.VISIBLE
-        binding.userAddress.bindUserInfo(p.userInfo) {
-            this.a("enter_from", "shipping_method")
-            this.a(
+        binding.userAddress.bind(p.userCollectionInfo) {
+            it.withParam("enter_from", "shipping_method")
+            it.withParam(
                 "edit_info",
                 CollectionEditModel(
-                    p.pointId,
-                    p.pointName,
-                    p.addressDetail,
-                    p.userInfo,
-                    p.businessHours,
-                    p.postcode
+                    p.collectionPointId,
+                    p.addressItemId,
+                    p.detail,
+                    p.userCollectionInfo,
+                    p.district.map { District(it.name, ByteString.EMPTY) },
+                    p.countryCode
                 ).toJson()
             )
-            this.a("need_save", 1)
+            it.withParam("need_save", 1)
 
             ShippingMethodClickEvent().apply {
-                buttonName = "edit"
+                click = "edit"
                 setFragment(this@ShippingMethodNewFragment)
             }.send()
         }
@@ -485,33 +487,33 @@ class ShippingMethodNewFragment : BaseVisibilityFragment() {
             deliveryType = if (deliveryTypeCode == DeliveryType.Delivery.code) "delivery"
             else "pick_up"
             hasPickUpList = shippingTypeId
-            this.isFirstEnter = if (isFirstEnter) 1 else 0
+            this.isFirstShow = if (isFirstEnter) 1 else 0
             setFragment(this@ShippingMethodNewFragment)
         }.send()
     }
 
     private fun sendConfirmEvent() {
         ShippingMethodClickEvent().apply {
-            buttonName = "confirm"
+            click = "confirm"
 
-            chooseDeliveryType = when (viewModel.selectedType) {
+            chooseDeliveryType = when (viewModel.getSelectedType()) {
                 DeliveryType.Delivery -> deliveryAddressItem?.value
                 DeliveryType.PICK_UP -> pickUpAddressItem?.value
                 else -> null
             }
             // 1 表示所选方式与初始值不同
-            isChanged = when (viewModel.selectedType) {
+            deliveryTypeChange = when (viewModel.getSelectedType()) {
                 DeliveryType.Delivery ->
-                    if (viewModel.initialDeliveryItem?.value != deliveryAddressItem?.value) 1 else 0
+                    if (viewModel.getDeliveryAddress()?.value != deliveryAddressItem?.value) 1 else 0
                 DeliveryType.PICK_UP ->
-                    if (viewModel.initialPickUpItem?.value != pickUpAddressItem?.value) 1 else 0
+                    if (viewModel.getPickUpAddress()?.value != pickUpAddressItem?.value) 1 else 0
                 else -> null
             }
-            val selectedType = viewModel.selectedType
+            val selectedType = viewModel.getSelectedType()
             // Null for delivery. For pick-up it is 1 only when the chosen point matched the
             // order's service, and it is 0 when no type is selected.
-            hasPickUpSelected = if (selectedType == null || selectedType.code != DeliveryType.Delivery.code) {
-                val currentType = viewModel.selectedType
+            pickupPointChange = if (selectedType == null || selectedType.code != DeliveryType.Delivery.code) {
+                val currentType = viewModel.getSelectedType()
                 if (currentType != null && currentType.code == DeliveryType.PICK_UP.code && pickUpSelected) 1 else 0
             } else {
                 null

@@ -67,7 +67,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         // Reports a module show event once the card becomes visible
         VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean needShow) {
+            public void onVisibilityChanged2(boolean needShow) {
                 if (needShow) {
                     AddressInfoCardViewHolder addressInfoCardViewHolder = AddressInfoCardViewHolder.this;
                     PlaceOrderModuleShowEvent placeOrderModuleShowEvent = new PlaceOrderModuleShowEvent();
@@ -77,7 +77,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
                     addressInfoCardViewHolder.dispatch(new PlaceOrderTrackAction(placeOrderModuleShowEvent));
                 }
             }
-        }, VisibilityUtilsKt.createNotifier(this.activity), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.activity));
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
     }
 
     @Override
-    public void bind(final AddressInfoCardUIState data) {
+    public void dispatch(final AddressInfoCardUIState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.bind(data);
+        super.dispatch(data);
         // bindFirstCardDraw throws if createView has not run, so bind must come after view
         // creation.
         AddressInfoCardBinding vb = bindFirstCardDraw();
@@ -98,7 +98,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         // Corner radii go top-left, top-right, bottom-right, bottom-left. The top corners are 12dp
         // only when needTopRound is set, and the bottom corners are always 12dp.
-        builder.setRoundingParams(RoundingParams.fromCornersRadii(data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), ViewUtilsKt.dpToPx(12.0f), ViewUtilsKt.dpToPx(12.0f)));
+        builder.setRequestListener(RoundingParams.fromCornersRadii(data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), data.isNeedTopRound() ? ViewUtilsKt.dpToPx(12.0f) : ViewUtilsKt.dpToPx(0.0f), ViewUtilsKt.dpToPx(12.0f), ViewUtilsKt.dpToPx(12.0f)));
         Unit unit = Unit.INSTANCE;
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
         AddressInfoCardBinding vb2 = bindFirstCardDraw();

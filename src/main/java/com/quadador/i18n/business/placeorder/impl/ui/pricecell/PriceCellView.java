@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.quadador.i18n.business.placeorder.impl.R;
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderPriceCellLayoutBinding;
+import app.placeorder.binding.PlaceOrderPriceCellBinding;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 
 import kotlin.Lazy;
@@ -19,14 +19,14 @@ public class PriceCellView extends FrameLayout {
 
     private final Lazy bindingDelegate;
 
-    private final PlaceOrderPriceCellLayoutBinding getBinding() {
-        return (PlaceOrderPriceCellLayoutBinding) this.bindingDelegate.getValue();
+    private final PlaceOrderPriceCellBinding getBinding() {
+        return (PlaceOrderPriceCellBinding) this.bindingDelegate.getValue();
     }
 
     public PriceCellView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The binding is created lazily on first access through getBinding().
-        this.bindingDelegate = ViewGroupViewBindingKt.viewBinding(this, PriceCellBindingInflater.INSTANCE, false, 2, null);
+        this.bindingDelegate = ViewGroupViewBindingKt.viewBindingAttached(this, PriceCellBindingInflater.INSTANCE, true);
     }
 
     public PriceCellView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker marker) {

@@ -3,12 +3,12 @@ package com.quadador.i18n.business.placeorder.impl.ui.unavailablesku;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderUnavailableSkuCardLayoutBinding;
+import app.placeorder.binding.UnavailableSkuCardBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-// Function reference to PlaceOrderUnavailableSkuCardLayoutBinding.inflate.
+// Function reference to UnavailableSkuCardBinding.inflate.
 final class UnavailableSkuCardBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
@@ -19,7 +19,7 @@ final class UnavailableSkuCardBindingInflater extends FunctionReferenceImpl impl
     UnavailableSkuCardBindingInflater() {
         // Arity 3 and the descriptor string must match the static inflate(LayoutInflater,
         // ViewGroup, boolean) of the binding class.
-        super(3, PlaceOrderUnavailableSkuCardLayoutBinding.class, "inflate",
+        super(3, UnavailableSkuCardBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/quadador/i18n/business/placeorder/impl/databinding/PlaceOrderUnavailableSkuCardLayoutBinding;",
                 0);
     }
@@ -30,7 +30,7 @@ final class UnavailableSkuCardBindingInflater extends FunctionReferenceImpl impl
         return inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, ((Boolean) attachToParent).booleanValue());
     }
 
-    public final PlaceOrderUnavailableSkuCardLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return PlaceOrderUnavailableSkuCardLayoutBinding.inflate(layoutInflater, viewGroup, z);
+    public final UnavailableSkuCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return UnavailableSkuCardBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

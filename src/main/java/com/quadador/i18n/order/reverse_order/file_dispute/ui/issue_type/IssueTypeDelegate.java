@@ -36,7 +36,7 @@ public final class IssueTypeDelegate extends CardBinder<IssueTypeState> {
     }
 
     @Override
-    public Class<IssueTypeState> getCardName() {
+    public Class<IssueTypeState> getParent() {
         // IssueTypeState is the card key, so this binder handles only that state type.
         return IssueTypeState.class;
     }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.file_dispute.ui.issue_type;
 
-import app.platform.base.entity.order.reverse.model.Reason;
+import app.reverse.trade.model.Reason;
 import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
@@ -22,13 +22,13 @@ public final class IssueTypeState extends ComposedUIState {
         Intrinsics.checkNotNullParameter(customUIState, "customUIState");
         final Reason reason = this.reason;
         String otherReasonId = null;
-        final String reasonId = (reason != null) ? reason.getReasonId() : null;
+        final String reasonId = (reason != null) ? reason.getId() : null;
         // A state of another type compares equal only when this reason or its id is null.
         final IssueTypeState issueTypeState = (IssueTypeState) (!(customUIState instanceof IssueTypeState) ? null : customUIState);
         if (issueTypeState != null) {
             final Reason otherReason = issueTypeState.reason;
             if (otherReason != null) {
-                otherReasonId = otherReason.getReasonId();
+                otherReasonId = otherReason.getId();
             }
         }
         return Intrinsics.areEqual((Object) reasonId, (Object) otherReasonId);

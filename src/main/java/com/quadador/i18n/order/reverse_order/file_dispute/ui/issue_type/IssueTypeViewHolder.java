@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.order.reverse.event.ReasonDialogLoadStartEvent;
 import app.platform.base.business.order.resources.Strings;
 import app.order.binding.IssueTypeCardBinding;
-import app.platform.base.entity.order.reverse.model.Reason;
+import app.reverse.trade.model.Reason;
 import app.ui.holder.BaseViewHolder;
-import app.res.StringResources;
+import app.resource.AppResourcesKt;
 import app.click.ViewUtilsKt;
 import app.fux.toast.FuxToast;
 
@@ -21,7 +21,7 @@ import com.quadador.i18n.order.reverse_order.file_dispute.FileDisputeDalberenVie
 import com.quadador.i18n.order.reverse_order.file_dispute.action.FileDisputeReasonAction;
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonItemModel;
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonType;
-import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsBottomSheet;
+import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsBottomSheetKt;
 import com.quadador.i18n.order.reverse_order.reasons_floating_layer.ReasonsFloatingLayerData;
 
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
         final Reason reason = issueTypeState.getReason();
         String reasonText;
         // A missing reason or reason text shows an empty row instead of failing.
-        if (reason == null || (reasonText = reason.getText()) == null) {
+        if (reason == null || (reasonText = reason.getName()) == null) {
             reasonText = "";
         }
         issueTypeContent.setText(reasonText);
@@ -92,11 +92,11 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
             public final void onClick(final View view) {
                 Intrinsics.checkNotNullParameter(view, "it");
                 final ReasonType fileDispute = ReasonType.FILE_DISPUTE;
-                final String title = StringResources.getString(Strings.order_dispute_page_issue_type_select_title);
-                final String confirmText = StringResources.getString(Strings.fans_app_common_btn_confirm);
+                final String title = AppResourcesKt.getString(Strings.order_dispute_page_issue_type_select_title);
+                final String confirmText = AppResourcesKt.getString(Strings.fans_app_common_btn_confirm);
                 final Reason reason = issueTypeState.getReason();
                 // Null when no reason has been chosen yet.
-                final String currentReasonId = (reason != null) ? reason.getReasonId() : null;
+                final String currentReasonId = (reason != null) ? reason.getId() : null;
 
                 // Reports that the reason layer was shown
                 final class LayerShownAction extends Lambda implements Function1 {
@@ -130,7 +130,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
                 // Applies the picked reason, or asks for one when nothing is picked
                 final class ReasonSelectedAction extends Lambda implements Function3 {
                     @Override
-                    public Object a(final Object reasonItemModel, final Object fragment, final Object dismissAction) {
+                    public Object invoke(final Object reasonItemModel, final Object fragment, final Object dismissAction) {
                         onReasonSelected((ReasonItemModel) reasonItemModel, (Fragment) fragment, (Function0) dismissAction);
                         return Unit.INSTANCE;
                     }
@@ -142,7 +142,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
                         // With nothing picked, the title is shown as a toast and dismissAction is
                         // not invoked, so the layer stays open.
                         if (reasonItemModel == null) {
-                            FuxToast.show(FuxToast.INSTANCE, StringResources.getString(Strings.order_dispute_page_issue_type_select_title), null, null, 6, null);
+                            FuxToast.INSTANCE.showOnActivity(AppResourcesKt.getString(Strings.order_dispute_page_issue_type_select_title), FuxToast.ToastIcon.NO_ICON, FuxToast.ToastDuration.SHORT);
                         }
                         else {
                             // The layer is dismissed before the pick is compared and posted.
@@ -150,7 +150,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
                             // The action is posted only when the view model's getDescriptionText
                             // differs from the picked id. An equal value posts nothing.
                             if (!Intrinsics.areEqual((Object)viewModel.getDescriptionText(), (Object)reasonItemModel.getReasonId())) {
-                                viewModel.getImageUploadWorker(new FileDisputeReasonAction(new Reason(reasonItemModel.getReasonId(), reasonItemModel.getText(), null, 4, null)));
+                                viewModel.dispatch(new FileDisputeReasonAction(new Reason(reasonItemModel.getReasonId(), reasonItemModel.getText(), null, 4, null)));
                             }
                         }
                     }
@@ -163,7 +163,7 @@ public final class IssueTypeViewHolder extends BaseViewHolder<IssueTypeState> {
 
                 // 384 = 128 + 256 sets bits 7 and 8, matching the two null arguments just before
                 // it. The fragment is shown under the tag IssueTypeReasonsLayer.
-                ReasonsBottomSheet.createBottomSheet(new ReasonsFloatingLayerData(fileDispute, title, confirmText, currentReasonId, viewModel, reasonSelectedAction, layerShownAction, null, null, 384, null)).show(activity.getSupportFragmentManager(), "IssueTypeReasonsLayer");
+                ReasonsBottomSheetKt.createBottomSheet(new ReasonsFloatingLayerData(fileDispute, title, confirmText, currentReasonId, viewModel, reasonSelectedAction, layerShownAction, null, null, 384, null)).show(activity.getSupportFragmentManager(), "IssueTypeReasonsLayer");
             }
 
             @Override

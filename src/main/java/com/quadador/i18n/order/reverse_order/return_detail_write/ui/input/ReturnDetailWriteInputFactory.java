@@ -30,7 +30,7 @@ public final class ReturnDetailWriteInputFactory extends CardBinder<ReturnDetail
     }
 
     @Override
-    public Class<ReturnDetailInputState> getCardName() {
+    public Class<ReturnDetailInputState> getParent() {
         return ReturnDetailInputState.class;
     }
 }

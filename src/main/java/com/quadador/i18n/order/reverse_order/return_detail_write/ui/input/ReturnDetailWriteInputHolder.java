@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.holder.BaseViewHolder;
 import app.ui.holder.ChangedFields;
 import app.res.ThemeColors;
-import shared.platform.core.reverseorder.res.theme.binding.ReverseOrderReturnDetailWriteInputCardBinding;
+import app.order.binding.ReturnDetailWriteInputCardBinding;
 
 import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteTrackingNumberContentAction;
 import com.quadador.i18n.order.reverse_order.return_detail_write.action.ReturnDetailWriteTrackingNumberShowTipsAction;
@@ -34,7 +34,7 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
      * Set in createView and read directly by every binding method, so createView must run before
      * any state is bound.
      */
-    private ReverseOrderReturnDetailWriteInputCardBinding binding;
+    private ReturnDetailWriteInputCardBinding binding;
 
     public ReturnDetailWriteInputHolder(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -44,7 +44,7 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
     public View createView() {
         // Inflated with attachToRoot false. Only the returned root goes back to the caller, which
         // handles attaching it.
-        ReverseOrderReturnDetailWriteInputCardBinding inflate = ReverseOrderReturnDetailWriteInputCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
+        ReturnDetailWriteInputCardBinding inflate = ReturnDetailWriteInputCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkNotNullExpressionValue(inflate, "this");
         this.binding = inflate;
         Intrinsics.checkNotNullExpressionValue(inflate, "ReverseOrderReturnDetail\u2026 binding = this\n        }");
@@ -54,11 +54,11 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
     }
 
     @Override
-    public void updateState(ReturnDetailInputState data) {
+    public void dispatch(ReturnDetailInputState data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The base state is updated first. The title and input are then rebound from the new data.
-        super.updateState(data);
-        TextView textView = this.binding.returnDetailWriteInputTitle;
+        super.dispatch(data);
+        TextView textView = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailWriteInputTitle");
         textView.setText(data.getTitle());
         bindInput(data);
@@ -96,10 +96,10 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
      * createView to have run.
      */
     private final void bindInput(final ReturnDetailInputState data) {
-        EditText editText = this.binding.returnDetailWriteInputContentEt;
+        EditText editText = this.binding.contentInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.returnDetailWriteInputContentEt");
         editText.setHint(data.getHint());
-        TextView textView = this.binding.returnDetailWriteInputContentEt;
+        TextView textView = this.binding.contentInput;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.returnDetailWriteInputContentEt");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -130,12 +130,12 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
         // (0). Otherwise the divider uses TextQuaternary and the container is GONE (8).
         if (data.getShowBottomHint()) {
             View view = this.binding.divider;
-            ReverseOrderReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding = this.binding;
+            ReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding = this.binding;
             if (reverseOrderReturnDetailWriteInputCardBinding != null) {
                 LinearLayout root = reverseOrderReturnDetailWriteInputCardBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 view.setBackgroundColor(ContextCompat.getColor(root.getContext(), ThemeColors.AuxiliaryRedText));
-                LinearLayout linearLayout = this.binding.returnDetailWriteInputBottomTipsContainer;
+                LinearLayout linearLayout = this.binding.tipsContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.returnDetailWriteInputBottomTipsContainer");
                 linearLayout.setVisibility(0);
                 return;
@@ -144,12 +144,12 @@ public final class ReturnDetailWriteInputHolder extends BaseViewHolder<ReturnDet
             throw null;
         }
         View view2 = this.binding.divider;
-        ReverseOrderReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding2 = this.binding;
+        ReturnDetailWriteInputCardBinding reverseOrderReturnDetailWriteInputCardBinding2 = this.binding;
         if (reverseOrderReturnDetailWriteInputCardBinding2 != null) {
             LinearLayout root2 = reverseOrderReturnDetailWriteInputCardBinding2.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
             view2.setBackgroundColor(ContextCompat.getColor(root2.getContext(), ThemeColors.TextQuaternary));
-            LinearLayout linearLayout2 = this.binding.returnDetailWriteInputBottomTipsContainer;
+            LinearLayout linearLayout2 = this.binding.tipsContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.returnDetailWriteInputBottomTipsContainer");
             linearLayout2.setVisibility(8);
             return;

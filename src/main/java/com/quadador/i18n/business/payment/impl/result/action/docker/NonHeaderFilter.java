@@ -21,7 +21,7 @@ final class NonHeaderFilter extends Lambda implements Function1 {
      */
     public final boolean isNotHeaderType(FeedMiddleware<?> feedMiddleware) {
         Intrinsics.checkNotNullParameter(feedMiddleware, "it");
-        return !Intrinsics.areEqual(feedMiddleware.getActionType(), ReasonedTrackEvent.class);
+        return !Intrinsics.areEqual(feedMiddleware.getTargetClass(), ReasonedTrackEvent.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ResultLoader {
         Intrinsics.checkNotNullParameter(params, "params");
         // Returns what the fetcher yields for these params. Conversion is separate, in
         // transformResult.
-        return this.fetcher.fetch(params);
+        return this.fetcher.invoke(params);
     }
 
     private final List<FeedItem> transformCells(List<StreamCell> list, LogExtra logExtra, EntranceInfo entranceInfo) {
@@ -70,7 +70,7 @@ public final class ResultLoader {
                 StreamLogExtra streamLogExtra = ((StreamResponse) success.getData()).getLogExtra();
                 // Without stream log extra, every wrapper gets a null LogExtra.
                 if (streamLogExtra != null) {
-                    logExtra = new LogExtra(streamLogExtra.getLogId(), streamLogExtra.getChannelId(), streamLogExtra.getRequestId());
+                    logExtra = new LogExtra(streamLogExtra.getRequestId(), streamLogExtra.getChannelId(), streamLogExtra.getRecommendInfo());
                 } else {
                     logExtra = null;
                 }

@@ -27,9 +27,9 @@ public final class PayResultFeedHeaderViewHolder extends BaseViewHolder<PayResul
      * title_text.
      */
     @Override
-    public void addLifecycleListener(PayResultFeedHeaderCardState data) {
+    public void dispatch(PayResultFeedHeaderCardState data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        super.addLifecycleListener(data);
+        super.dispatch(data);
         View titleView = getRootView().findViewById(ViewIds.title_text);
         Intrinsics.checkNotNullExpressionValue(titleView, "rootView.findViewById<TextView>(R.id.title_text)");
         ((TextView) titleView).setText(data.getTitle());

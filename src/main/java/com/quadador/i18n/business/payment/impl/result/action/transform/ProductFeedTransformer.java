@@ -6,16 +6,20 @@ import com.quadador.i18n.business.payment.impl.result.action.model.PayResultStat
 
 import app.core.ServiceRegistry;
 import com.quadador.i18n.product_feed.service.internalfields.IProductFeedDataService;
+import app.card.model.EntranceInfo;
 import feed.state.FeedStatus;
 import feed.state.FeedStatusError;
 import feed.state.FeedStatusIdle;
 import feed.state.ProductFeedExtra;
+import product.feed.event.FailureReasonType;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
 
 /**
  * Reducer that replaces the feed items and header with the products carried by a PayResultState.
@@ -50,6 +54,6 @@ public final class ProductFeedTransformer implements TypedReducer<DalberenFeedDa
         // Mask 24 (8 + 16) marks the 4th and 5th copy arguments as defaulted, so the two false
         // values are ignored and data keeps its own. Mask 252 (binary 11111100) defaults
         // ProductFeedExtra arguments 3 to 8, so only "88" and trackParams are set.
-        return DalberenFeedData.copy$default(data, action.getResult().getProducts(), CollectionsKt.listOf(new PayResultFeedHeaderCardState(str)), ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedListByStatus(feedStatus), false, false, new ProductFeedExtra("88", this.trackParams, (String) null, (String) null, (String) null, (String) null, (String) null, (TrackParams) null, 252, (DefaultConstructorMarker) null), 24, (Object) null);
+        return DalberenFeedData.copy$default(data, action.getResult().getProducts(), CollectionsKt.listOf(new PayResultFeedHeaderCardState(str)), ServiceRegistry.getService(IProductFeedDataService.class, "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedListByStatus(feedStatus), false, false, new ProductFeedExtra("88", this.trackParams, (EntranceInfo) null, (String) null, (String) null, (List) null, (String) null, (FailureReasonType) null, 252, (DefaultConstructorMarker) null), 24, (Object) null);
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.quadador.i18n.business.payment.impl.result.PayResultViewModel;
 
-import lib.app.common.product.feed.event.FeedRequestEvent;
-import lib.app.common.sophon.feed.middleware.base.TypedMiddleware;
+import product.feed.event.ReasonedTrackEvent;
+import app.feed.middleware.BaseMiddleware;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.core.Dispatcher;
-import lib.app.common.store.core.FlowStore;
+import app.store.core.Store;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Middleware for FeedRequestEvent. Each request passes through the base handling, then subscribes
+ * Middleware for ReasonedTrackEvent. Each request passes through the base handling, then subscribes
  * to pay results that are turned into feed events on the request's store.
  */
-public final class ResultActionHandler extends TypedMiddleware<FeedRequestEvent> {
+public final class ResultActionHandler extends BaseMiddleware<ReasonedTrackEvent> {
     private final ViewModelStoreOwner viewModelStore;
     private final Lazy<PayResultViewModel> viewModel;
 
@@ -45,20 +45,20 @@ public final class ResultActionHandler extends TypedMiddleware<FeedRequestEvent>
     }
 
     @Override
-    public Class<FeedRequestEvent> getTargetClass() {
-        return FeedRequestEvent.class;
+    public Class<ReasonedTrackEvent> getTargetClass() {
+        return ReasonedTrackEvent.class;
     }
 
     @Override
-    public void intercept(FlowStore<DalberenFeedData> flowStore, Dispatcher next, FeedRequestEvent action) {
+    public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, ReasonedTrackEvent action) {
         Intrinsics.checkNotNullParameter(flowStore, "flowStore");
         Intrinsics.checkNotNullParameter(next, "next");
         Intrinsics.checkNotNullParameter(action, "action");
         // Base handling runs before the result observer is registered.
         super.intercept(flowStore, next, action);
-        // Every FeedRequestEvent registers a new callback bound to the store passed with that
+        // Every ReasonedTrackEvent registers a new callback bound to the store passed with that
         // request.
-        getViewModel().observeResult(new ResultCallback(flowStore));
+        getViewModel().retryProductFeed(new ResultCallback(flowStore));
     }
 
     /**

@@ -3,9 +3,9 @@ package com.quadador.i18n.business.payment.impl.result.action.viewmodel;
 import com.quadador.i18n.business.payment.impl.result.action.model.PayResultProductModel;
 
 import app.gateway.result.Result;
-import lib.app.common.product.feed.event.FeedErrorEvent;
+import product.feed.event.FailureEvent;
 import product.feed.event.FeedListEvent;
-import lib.app.common.store.core.FlowStore;
+import app.store.core.Store;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import kotlin.Unit;
  * Turns one pay result into a feed event on the store captured when the callback was created.
  */
 final class ResultCallback extends Lambda implements Function1 {
-    final FlowStore $flowStore;
+    final Store $flowStore;
 
-    ResultCallback(FlowStore flowStore) {
+    ResultCallback(Store flowStore) {
         super(1);
         this.$flowStore = flowStore;
     }
@@ -29,7 +29,7 @@ final class ResultCallback extends Lambda implements Function1 {
             Result.Success success = (Result.Success) result;
             this.$flowStore.dispatch(new FeedListEvent(((PayResultProductModel) success.getData()).getProducts(), ((PayResultProductModel) success.getData()).getHasMore()));
         } else {
-            this.$flowStore.dispatch(new FeedErrorEvent(null, 1, null));
+            this.$flowStore.dispatch(new FailureEvent());
         }
     }
 

@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.pickuppoint.add.view;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.quadador.i18n.data.review.model.DistrictInfo;
+import app.review.model.District;
 import app.review.model.UserCollectionInfo;
 import com.quadador.i18n.infra.elvitro.gson.GsonConverter;
 
@@ -26,11 +26,11 @@ public final class CollectionEditModel {
     @SerializedName("user_collection_info")
     private final UserCollectionInfo userCollectionInfo;
     @SerializedName("districts")
-    private final List<DistrictInfo> districts;
+    private final List<District> districts;
     @SerializedName("country_code")
     private final String countryCode;
 
-    public CollectionEditModel(String collectionPointId, String addressItemId, String detailAddress, UserCollectionInfo userCollectionInfo, List<DistrictInfo> districts, String countryCode) {
+    public CollectionEditModel(String collectionPointId, String addressItemId, String detailAddress, UserCollectionInfo userCollectionInfo, List<District> districts, String countryCode) {
         this.collectionPointId = collectionPointId;
         this.addressItemId = addressItemId;
         this.detailAddress = detailAddress;
@@ -87,7 +87,7 @@ public final class CollectionEditModel {
         UserCollectionInfo userCollectionInfo = this.userCollectionInfo;
         int i8 = 0;
         int hashCode = (i7 + (userCollectionInfo != null ? userCollectionInfo.hashCode() : 0)) * 31;
-        List<DistrictInfo> list = this.districts;
+        List<District> list = this.districts;
         if (list != null) {
             i8 = list.hashCode();
         }
@@ -116,7 +116,7 @@ public final class CollectionEditModel {
         return this.detailAddress;
     }
 
-    public final List<DistrictInfo> getDistricts() {
+    public final List<District> getDistricts() {
         return this.districts;
     }
 
@@ -128,6 +128,6 @@ public final class CollectionEditModel {
      * Serialized through the shared GsonConverter using the SerializedName keys above.
      */
     public final String toJson() {
-        return GsonConverter.INSTANCE.toJson(this);
+        return GsonConverter.instance.toJson2(this);
     }
 }

@@ -7,6 +7,6 @@ public final class CollectionEditModelKt {
      * Reverses toJson. It reads the same SerializedName keys into a new model.
      */
     public static final CollectionEditModel toCollectionEditModel(String str) {
-        return (CollectionEditModel) GsonConverter.INSTANCE.fromJson(str, CollectionEditModel.class);
+        return (CollectionEditModel) GsonConverter.instance.fromJson(str, CollectionEditModel.class);
     }
 }

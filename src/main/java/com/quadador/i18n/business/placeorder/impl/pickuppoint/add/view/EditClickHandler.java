@@ -34,7 +34,7 @@ final class EditClickHandler extends Lambda<Unit> implements Function1<View, Uni
             clickEvent.setClick(ParcelCollectionInfoView.access$getClickArea(this.infoView));
             View rootView = this.infoView.getRootView();
             TrackNode rootNode = ViewTrackExtensionsKt.findFirstParentTrackNode(rootView);
-            clickEvent.applyTo(rootNode == null ? null : TrackExtensionsKt.getFullTrackParams(rootNode));
+            clickEvent.merge(rootNode == null ? null : TrackExtensionsKt.getFullTrackParams(rootNode));
             fantasticEvent.send();
         } catch (Throwable thrown) {
             // Exceptions from the route and from newInstance are rethrown unwrapped.

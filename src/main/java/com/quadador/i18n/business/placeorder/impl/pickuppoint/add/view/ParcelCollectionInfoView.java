@@ -18,7 +18,7 @@ import app.review.model.UserCollectionInfo;
 import app.resources.strings3.ColorRes;
 import app.resources.strings3.StringIds;
 import app.resources.strings3.ViewIds;
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderParcelCollectionInfoLayoutBinding;
+import app.placeorder.binding.PlaceOrderParcelCollectionInfoBinding;
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.event.PickupPointModuleShowEvent;
 import com.quadador.i18n.business.placeorder.impl.pickuppoint.add.util.TextLayoutMeasurer;
 import app.collection.CollectionUtilsKt;
@@ -53,7 +53,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
      */
     private String clickArea;
 
-    public static final PlaceOrderParcelCollectionInfoLayoutBinding access$getBinding(ParcelCollectionInfoView parcelCollectionInfoView) {
+    public static final PlaceOrderParcelCollectionInfoBinding access$getBinding(ParcelCollectionInfoView parcelCollectionInfoView) {
         return parcelCollectionInfoView.getBinding();
     }
 
@@ -61,8 +61,8 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
         return parcelCollectionInfoView.clickArea;
     }
 
-    private final PlaceOrderParcelCollectionInfoLayoutBinding getBinding() {
-        return (PlaceOrderParcelCollectionInfoLayoutBinding) this.bindingDelegate.getValue();
+    private final PlaceOrderParcelCollectionInfoBinding getBinding() {
+        return (PlaceOrderParcelCollectionInfoBinding) this.bindingDelegate.getValue();
     }
 
     public final void setHintVisible(boolean visible) {
@@ -75,17 +75,17 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
      * needs is set here; -2 is WRAP_CONTENT.
      */
     private final void showEditState() {
-        PlaceOrderParcelCollectionInfoLayoutBinding binding = getBinding();
+        PlaceOrderParcelCollectionInfoBinding binding = getBinding();
         binding.edit.setStyle(3);
         binding.edit.setTextColor(AppResourcesKt.getColor(ColorRes.MainPrimary));
         TextView edit = binding.edit;
         edit.setText(AppResourcesKt.getString(StringIds.fanno_place_order_add_pickup_point_page_contact_edit));
         TextView edit2 = binding.edit;
-        ConstraintLayout.b layoutParams = new ConstraintLayout.b(-2, -2);
-        layoutParams.setMargins(0, ViewUtilsKt.dp(0), ViewUtilsKt.dp(16), 0);
-        layoutParams.k = ViewIds.info_detail;
-        layoutParams.h = ViewIds.info_detail;
-        layoutParams.g = 0;
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        layoutParams.setMargins(0, ViewUtilsKt.dpToPxInt(0), ViewUtilsKt.dpToPxInt(16), 0);
+        layoutParams.bottomToBottom = ViewIds.info_detail;
+        layoutParams.topToTop = ViewIds.info_detail;
+        layoutParams.rightToRight = 0;
         Unit unit = Unit.INSTANCE;
         edit2.setLayoutParams(layoutParams);
         this.clickArea = "edit";
@@ -95,15 +95,15 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
      * Unlike the edit state, the top margin is 16dp and no constraint points at info_detail.
      */
     private final void showAddEmailState() {
-        PlaceOrderParcelCollectionInfoLayoutBinding binding = getBinding();
+        PlaceOrderParcelCollectionInfoBinding binding = getBinding();
         binding.edit.setStyle(1);
         TextView edit = binding.edit;
         edit.setText(AppResourcesKt.getString(StringIds.fanno_place_order_add_pickup_point_page_add_email));
         TextView edit2 = binding.edit;
-        ConstraintLayout.b layoutParams = new ConstraintLayout.b(-2, -2);
-        layoutParams.setMargins(0, ViewUtilsKt.dp(16), ViewUtilsKt.dp(16), 0);
-        layoutParams.h = 0;
-        layoutParams.g = 0;
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        layoutParams.setMargins(0, ViewUtilsKt.dpToPxInt(16), ViewUtilsKt.dpToPxInt(16), 0);
+        layoutParams.topToTop = 0;
+        layoutParams.rightToRight = 0;
         Unit unit = Unit.INSTANCE;
         edit2.setLayoutParams(layoutParams);
         this.clickArea = "enter_email";
@@ -136,7 +136,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
                 showEvent.setModuleName(this.clickArea);
                 View rootView = getRootView();
                 TrackNode parentTrackNode = ViewTrackExtensionsKt.findFirstParentTrackNode(rootView);
-                showEvent.applyTo(parentTrackNode == null ? null : TrackExtensionsKt.getFullTrackParams(parentTrackNode));
+                showEvent.merge(parentTrackNode == null ? null : TrackExtensionsKt.getFullTrackParams(parentTrackNode));
                 fantasticEvent.send();
             } catch (Throwable thrown) {
                 // Checked exceptions from newInstance are rethrown as they are, not wrapped.
@@ -296,7 +296,7 @@ public final class ParcelCollectionInfoView extends ConstraintLayout {
 
     public ParcelCollectionInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.bindingDelegate = ViewGroupViewBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.bindingDelegate = ViewGroupViewBindingKt.viewBindingDefault(this, BindingInflater.INSTANCE);
         setBackgroundColor(AppResourcesKt.getColor(ColorRes.BGSecondary));
         this.clickArea = "edit";
     }

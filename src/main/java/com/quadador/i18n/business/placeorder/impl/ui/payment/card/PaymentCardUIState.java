@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.payment.card;
 
 import app.card.model.Image;
 
-import app.platform.core.commerce.review.model.PaymentMethod;
+import app.review.model.PaymentMethod;
 
 import app.review.model.PaymentMethodsData;
 

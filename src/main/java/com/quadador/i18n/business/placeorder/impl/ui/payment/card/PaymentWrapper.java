@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.payment.card;
 
-import app.platform.core.commerce.review.model.PaymentMethod;
+import app.review.model.PaymentMethod;
 
 import app.review.model.PaymentMethodInfo;
 

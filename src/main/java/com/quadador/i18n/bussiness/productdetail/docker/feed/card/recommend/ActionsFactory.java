@@ -1,7 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
 
 import app.core.ServiceRegistry;
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.feed.middleware.MiddlewareChainBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ActionsFactory extends Lambda<MiddlewareChainBuilder> impleme
     @Override
     public final MiddlewareChainBuilder invoke() {
         MiddlewareChainBuilder R = MiddlewareChainBuilder.Factory.create();
-        R.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        R.addMiddlewares(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), ExtraListGetter.INSTANCE)));
         return R;
     }

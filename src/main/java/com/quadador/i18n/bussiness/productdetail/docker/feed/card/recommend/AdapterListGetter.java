@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
 
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Maps a feed service to its card renderers. RecommendDocker adds them as reducers, so every
  * registered service contributes its renderers to the reducer builder.
  */
-final class AdapterListGetter extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<IProductFeedService, List<? extends TypedReducer<DalberenFeedData, ?>>> {
+final class AdapterListGetter extends Lambda<List<? extends TypedReducer<DalberenFeedData, ?>>> implements Function1<ProductFeedConfig, List<? extends TypedReducer<DalberenFeedData, ?>>> {
     public static final AdapterListGetter INSTANCE = new AdapterListGetter();
 
     AdapterListGetter() {
@@ -22,7 +22,7 @@ final class AdapterListGetter extends Lambda<List<? extends TypedReducer<Dalbere
     }
 
     @Override
-    public final List<TypedReducer<DalberenFeedData, ?>> invoke(IProductFeedService productFeedService) {
+    public final List<TypedReducer<DalberenFeedData, ?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardRenderers();
     }

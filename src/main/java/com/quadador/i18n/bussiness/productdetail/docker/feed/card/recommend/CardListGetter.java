@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
 
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.List;
  * Maps a feed service to its card transformers. SectionsFactory adds these as custom transformers
  * to each registry it builds.
  */
-final class CardListGetter extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<IProductFeedService, List<? extends CustomUiStateTransformer<?>>> {
+final class CardListGetter extends Lambda<List<? extends CustomUiStateTransformer<?>>> implements Function1<ProductFeedConfig, List<? extends CustomUiStateTransformer<?>>> {
     public static final CardListGetter INSTANCE = new CardListGetter();
 
     CardListGetter() {
@@ -21,7 +21,7 @@ final class CardListGetter extends Lambda<List<? extends CustomUiStateTransforme
     }
 
     @Override
-    public final List<CustomUiStateTransformer<?>> invoke(IProductFeedService productFeedService) {
+    public final List<CustomUiStateTransformer<?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardTransformers();
     }

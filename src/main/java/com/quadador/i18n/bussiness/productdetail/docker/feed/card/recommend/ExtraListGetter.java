@@ -1,6 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
 
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.feed.middleware.FeedMiddleware;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.List;
  * Maps a feed service to its card model mappers. ActionsFactory adds these to the middleware chain
  * as feed middlewares.
  */
-final class ExtraListGetter extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<IProductFeedService, List<? extends FeedMiddleware<?>>> {
+final class ExtraListGetter extends Lambda<List<? extends FeedMiddleware<?>>> implements Function1<ProductFeedConfig, List<? extends FeedMiddleware<?>>> {
     public static final ExtraListGetter INSTANCE = new ExtraListGetter();
 
     ExtraListGetter() {
@@ -21,7 +21,7 @@ final class ExtraListGetter extends Lambda<List<? extends FeedMiddleware<?>>> im
     }
 
     @Override
-    public final List<FeedMiddleware<?>> invoke(IProductFeedService productFeedService) {
+    public final List<FeedMiddleware<?>> invoke(ProductFeedConfig productFeedService) {
         Intrinsics.checkNotNullParameter(productFeedService, "it");
         return productFeedService.getCardModelMappers();
     }

@@ -11,10 +11,10 @@ import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.country_check.service.ICountryBanService;
 import com.quadador.i18n.bussiness.productdetail.docker.feedcard.FeedHeaderCardDockerFactory;
 import com.quadador.i18n.bussiness.productdetail.docker.feedview.FeedHolder;
-import com.quadador.i18n.bussiness.productdetail.docker.card.recommend.viewmodel.PdpRecommendViewModel;
+import app.homefeed.countryban.CountryBanViewModel;
 import app.monitor.FpsMonitorPluginKt;
 import h.f.a.g.base.BaseVisibilityFragment;
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import product.feed.event.EmptyEvent;
 import product.feed.event.LoadMoreReason;
 import product.feed.event.ReasonedTrackEvent;
@@ -85,12 +85,12 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
         FeedReducerBuilder reducerBuilder = FeedReducerBuilder.Companion.create();
         // Each registered IProductFeedService contributes its card renderers as reducers. The
         // builder is filled once, here in the constructor.
-        reducerBuilder.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        reducerBuilder.addReducers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), AdapterListGetter.INSTANCE)));
         Unit unit = Unit.INSTANCE;
         SectionsFactory sectionsFactory = new SectionsFactory();
         ActionsFactory actionsFactory = new ActionsFactory();
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PdpRecommendViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CountryBanViewModel.class);
         // The view model is built through the delegate. The reducer builder is created once above
         // and returned by DefaultServiceProvider.
         this.viewModelDelegate = new ViewModelDelegate<>(this, viewModelClass, null, new DefaultServiceProvider(reducerBuilder),
@@ -130,18 +130,18 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
     @Override
     protected List<CardBinder<?>> getExtraBinders() {
         final class CardBindersGetter extends Lambda<List<? extends CardBinder<?>>>
-                implements Function1<IProductFeedService, List<? extends CardBinder<?>>> {
+                implements Function1<ProductFeedConfig, List<? extends CardBinder<?>>> {
             @Override
-            public final List<CardBinder<?>> invoke(IProductFeedService it) {
+            public final List<CardBinder<?>> invoke(ProductFeedConfig it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.createCardBinders(RecommendDocker.this.getTrackParams(), RecommendDocker.this.getFragment(), true);
+                return it.getCardFilters(RecommendDocker.this.getTrackParams(), RecommendDocker.this.getFragment(), true);
             }
 
             CardBindersGetter() {
                 super(1);
             }
         }
-        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        return CollectionsKt.plus((Collection) SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), new CardBindersGetter())),
                 (Object) new FeedHeaderCardDockerFactory());
     }
@@ -161,14 +161,14 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                 // example, a feed count of 6 with 20 items loaded gives 26.
                 return ServiceRegistry.getService(IProductFeedDataService.class,
                         "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService").getFeedCount()
-                        + ((DalberenFeedData) RecommendDocker.this.getDataSource().getStore().getFeedData().getValue()).getItems().size();
+                        + ((DalberenFeedData) RecommendDocker.this.getDataSource().getStore().getStateFlow().getValue()).getFeedList().size();
             }
 
             PreloadPositionGetter() {
                 super(0);
             }
         }
-        getImpressionTracker().addReachListener(new PreloadPositionGetter(), new RangeAction() {
+        getImpressionTracker().addWatcher(new PreloadPositionGetter(), new RangeAction() {
             @Override
             public void run() {
                 int feedCount = ServiceRegistry.getService(IProductFeedDataService.class,
@@ -190,14 +190,14 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
     protected void onCleanup() {
         super.onCleanup();
         // Assumes the holder is a FeedHolder. Any other holder type throws ClassCastException.
-        RecyclerView recyclerView = ((FeedHolder) getHolder()).getRecyclerView();
+        RecyclerView recyclerView = ((FeedHolder) requireComponent()).getRecyclerView();
         recyclerView.setHasFixedSize(true);
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         attachScrollListener(recyclerView);
         // The observer lives as long as getLifecycleOwner(). Every true value shows the ban screen
         // again, and false does nothing.
-        getDataSource().getCountryBan().observe(getLifecycleOwner(), new Observer<Boolean>() {
+        getDataSource().getCountryBanErrorFlow().observe(getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isCountryBan) {
                 Intrinsics.checkNotNullExpressionValue(isCountryBan, "isCountryBan");
@@ -209,16 +209,16 @@ public final class RecommendDocker extends BaseDocker<ProductFeedStateProxy> {
                     // to an activity.
                     FragmentActivity activity = RecommendDocker.this.getFragment().requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
-                    countryBanService.showCountryBan(activity, RecommendDocker.this.getTrackParams());
+                    countryBanService.handle(activity, RecommendDocker.this.getTrackParams());
                 }
             }
         });
     }
 
     @Override
-    protected PdpRecommendViewModel getDataSource() {
+    protected CountryBanViewModel getDataSource() {
         // Resolved through the delegate on every call, keyed by PROPERTIES[0].
-        return (PdpRecommendViewModel) this.viewModelDelegate.getValue(this, PROPERTIES[0]);
+        return (CountryBanViewModel) this.viewModelDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public static final class Companion {

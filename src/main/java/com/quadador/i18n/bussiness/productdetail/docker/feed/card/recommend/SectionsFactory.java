@@ -1,7 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.feed.card.recommend;
 
 import app.core.ServiceRegistry;
-import com.quadador.i18n.product_feed.service.IProductFeedService;
+import product.feed.api.ProductFeedConfig;
 import app.dalberen.feed.transform.TransformerRegistryBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class SectionsFactory extends Lambda<TransformerRegistryBuilder> im
     @Override
     public final TransformerRegistryBuilder invoke() {
         TransformerRegistryBuilder R = TransformerRegistryBuilder.Factory.create();
-        R.addCustomTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(IProductFeedService.class,
+        R.addCustomTransformers(SequencesKt.toList(SequencesKt.flatMapIterable(SequencesKt.asSequence(ServiceRegistry.getServices(ProductFeedConfig.class,
                 "com/quadador/i18n/product_feed/service/IProductFeedService")), CardListGetter.INSTANCE)));
         return R;
     }

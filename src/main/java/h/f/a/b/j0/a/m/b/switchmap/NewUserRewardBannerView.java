@@ -258,7 +258,7 @@ public final class NewUserRewardBannerView extends FrameLayout implements TrackN
     }
 
     public final void setCellBg(Image image) {
-        WelleRixHelper.INSTANCE.loadImage(image, getViewBinding().itemCardBg);
+        WelleRixHelper.INSTANCE.bindProductImage(image, getViewBinding().itemCardBg);
     }
 
     public final void setImageCover(Image image) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import backend.BackendServer;
 
 import java.net.HttpURLConnection;
@@ -22,7 +23,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +93,32 @@ public class CashierSheetTest {
         return texts;
     }
 
+    /** The card form's inputs shown in the sheet, by their hint. */
+    private static Map<String, CashierInputView> cardInputs(View root) {
+        Map<String, CashierInputView> inputs = new LinkedHashMap<>();
+        for (View view : AppHost.shown(root)) {
+            for (View parent = view; parent != null; parent = parent.getParent() instanceof View ? (View) parent.getParent() : null) {
+                if (parent instanceof CashierInputView) {
+                    CashierInputView input = (CashierInputView) parent;
+                    inputs.put(String.valueOf(input.getEditText().getHint()), input);
+                    break;
+                }
+            }
+        }
+        return inputs;
+    }
+
+    private static View payButton(View root) {
+        View pay = null;
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && "Pay now".contentEquals(((TextView) view).getText())) {
+                pay = view;
+            }
+        }
+        assertNotNull(texts(root).toString(), pay);
+        return pay;
+    }
+
     private DialogFragment openCashier(FragmentActivity activity, String orderId) {
         ContextRouterKt.openRoute(activity, "fans://payment/cashier?main_order_ids=" + orderId + "&need_pay=1&button_text=Pay%20now");
         settle(1500);
@@ -110,14 +139,13 @@ public class CashierSheetTest {
 
         // The recommended card is selected; the pay button sends it to the pay endpoint.
         View root = sheet.requireView().getRootView();
-        View pay = null;
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && "Pay now".contentEquals(((TextView) view).getText())) {
-                pay = view;
-            }
-        }
-        assertNotNull(texts(root).toString(), pay);
-        pay.performClick();
+        Map<String, CashierInputView> card = cardInputs(root);
+        card.get("Card number").setInputValue("4111111111111111");
+        card.get("MM/YY").setInputValue("1230");
+        card.get("CVV").setInputValue("123");
+        settle(200);
+        assertEquals("4111 1111 1111 1111", card.get("Card number").getInputValue());
+        payButton(root).performClick();
         settle(2000);
         assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
         // The provider stand-in declines: the order stays unpaid and the sheet closes.
@@ -126,11 +154,32 @@ public class CashierSheetTest {
     }
 
     @Test
-    public void aFailedMethodsRequestShowsTheErrorPage() throws Exception {
+    public void theCardAsksForNumberExpiryAndCvvAndAnEmptyFormDoesNotPay() throws Exception {
+        String orderId = placeUnpaidOrder();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment sheet = openCashier(activity, orderId);
+        View root = sheet.requireView().getRootView();
+        Map<String, CashierInputView> card = cardInputs(root);
+        assertEquals(card.keySet().toString(), List.of("Card number", "MM/YY", "CVV"), new ArrayList<>(card.keySet()));
+
+        // With the number only, the expiry and CVV are missing: nothing is sent to the provider.
+        card.get("Card number").setInputValue("4111111111111111");
+        payButton(root).performClick();
+        settle(1000);
+        assertEquals(0, server.requestCount("/api/trade/cashier/pay"));
+        assertTrue(!card.get("MM/YY").validate());
+        assertTrue(card.get("Card number").validate());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("cashier_popup"));
+    }
+
+    @Test
+    public void aFailedMethodsRequestLeavesTheSheetWithoutMethods() throws Exception {
         server.failNext("/api/trade/cashier/get_payment_methods", 502, 3);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DialogFragment sheet = openCashier(activity, "po1");
         List<String> texts = texts(sheet.requireView());
         assertTrue(texts.toString(), !texts.contains("Credit or debit card"));
+        Object state = new androidx.lifecycle.ViewModelProvider(sheet).get(cashier.payment.bridge.CashierViewModel.class).getPaymentMethodsState().getValue();
+        assertTrue(String.valueOf(state), state instanceof app.gateway.result.Result.Error);
     }
 }

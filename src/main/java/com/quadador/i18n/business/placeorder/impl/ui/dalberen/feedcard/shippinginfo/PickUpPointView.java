@@ -13,7 +13,7 @@ import app.resources.strings3.ColorRes;
 import app.mall.core.business.placeorder.impl.Drawables;
 import app.mall.core.business.placeorder.impl.Styleable;
 import app.placeorder.binding.PlaceOrderPickUpPointBinding;
-import app.mall.core.entity.trade.checkout.CollectionInfo;
+import app.review.model.CollectionInfo;
 import app.review.model.CollectionPersonalInfo;
 import app.review.model.UserCollectionInfo;
 import app.resource.AppResourcesKt;
@@ -52,18 +52,18 @@ public final class PickUpPointView extends LinearLayout {
         String email = "";
         CollectionPersonalInfo nameInfo;
         String name;
-        if (userInfo == null || (nameInfo = userInfo.getContactName()) == null || (name = nameInfo.getValue()) == null) {
+        if (userInfo == null || (nameInfo = userInfo.getUserName()) == null || (name = nameInfo.getValue()) == null) {
             name = "";
         }
         UserCollectionInfo userInfo2 = collectionInfo.getUserInfo();
         CollectionPersonalInfo phoneInfo;
         String phone;
-        if (userInfo2 == null || (phoneInfo = userInfo2.getContactPhone()) == null || (phone = phoneInfo.getValue()) == null) {
+        if (userInfo2 == null || (phoneInfo = userInfo2.getMobile()) == null || (phone = phoneInfo.getValue()) == null) {
             phone = "";
         }
         UserCollectionInfo userInfo3 = collectionInfo.getUserInfo();
         if (userInfo3 != null) {
-            CollectionPersonalInfo emailInfo = userInfo3.getContactEmail();
+            CollectionPersonalInfo emailInfo = userInfo3.getEmail();
             if (emailInfo != null) {
                 String emailValue = emailInfo.getValue();
                 if (emailValue != null) {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo;
 
-import app.mall.core.entity.trade.checkout.LogisticsCell;
+import app.review.model.LogisticsCell;
 import app.review.model.LogisticsPopover;
 import app.dalberen.feed.ui.CustomUIState;
 import app.dalberen.feed.ui.SimpleUIState;

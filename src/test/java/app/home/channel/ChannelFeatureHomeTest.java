@@ -1,0 +1,163 @@
+package app.home.channel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.fragment.tabs.FragmentNode;
+import app.home.feed.HomeBottomTabFactory;
+import backend.BackendServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import h.f.a.b.picker.ErrorState;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The cards the channel module (ChannelFeatureProvider, IHomeTabFeedService) brings to the Home
+ * tab, made the way the bottom tab bar makes it, with the backend stand-in answering
+ * /api/main/home_cards: the hot deals card, and for a shopper who has placed no order the
+ * new-shopper gifts card (new-user v2: one cell per activity with what it gives now).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class ChannelFeatureHomeTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The backend stand-in over data.json less the shopper's orders: a new shopper. */
+    private static BackendServer startForANewShopper() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("orders", new com.google.gson.JsonArray());
+        File file = File.createTempFile("new-shopper", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        try {
+            return BackendServer.start();
+        } finally {
+            System.clearProperty("backend.data");
+        }
+    }
+
+    private static FragmentActivity openHomeTab() {
+        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
+        Fragment fragment = tab.createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
+        return activity;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts on screen once the feed has drawn, waiting up to 5 s for all the wanted ones. */
+    private static List<String> shownTexts(FragmentActivity activity, String... wanted) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            texts.clear();
+            collectTexts(activity.getWindow().getDecorView(), texts);
+            boolean all = true;
+            for (String w : wanted) {
+                all &= texts.contains(w);
+            }
+            if (all) {
+                break;
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aNewShopperSeesTheHotDealsAndTheNewShopperGiftsOnHome() throws Exception {
+        server = startForANewShopper();
+        FragmentActivity activity = openHomeTab();
+
+        List<String> texts = shownTexts(activity, "Hot deals", "New shopper gifts", "Welcome coupon",
+                "10% off for new shoppers", "Free shipping", "Over £20.00", "New shopper deals");
+
+        assertTrue(texts.toString(), texts.contains("Hot deals"));
+        assertTrue(texts.toString(), texts.contains("View more"));
+        assertTrue(texts.toString(), texts.contains("New shopper gifts"));
+        // Each activity's cell: its name and what it gives now.
+        assertTrue(texts.toString(), texts.contains("Welcome coupon"));
+        assertTrue(texts.toString(), texts.contains("10% off for new shoppers"));
+        assertTrue(texts.toString(), texts.contains("Free shipping"));
+        assertTrue(texts.toString(), texts.contains("Over £20.00"));
+        assertTrue(texts.toString(), texts.contains("New shopper deals"));
+    }
+
+    @Test
+    public void aShopperWithOrdersSeesTheHotDealsButNoNewShopperGifts() throws Exception {
+        server = BackendServer.start();
+        FragmentActivity activity = openHomeTab();
+
+        List<String> texts = shownTexts(activity, "Hot deals", "View more");
+
+        assertTrue(texts.toString(), texts.contains("Hot deals"));
+        assertFalse(texts.toString(), texts.contains("New shopper gifts"));
+        assertFalse(texts.toString(), texts.contains("Welcome coupon"));
+    }
+}

@@ -1,0 +1,141 @@
+package com.quadador.i18n.bussiness.productdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import app.route.ext.ContextRouterKt;
+import backend.BackendServer;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker;
+import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
+import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Opening a product link, fans://product/detail?product_id=..., through the router as a user
+ * would: the route leads to PdpActivity, whose PdpFragment builds PdpListDocker; its pull action
+ * loads the product's cards from the backend stand-in and the page shows them. A failed request
+ * leaves the page in its request-failed state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PdpPageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static PdpActivity open(String link) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContextRouterKt.openRoute(host, link);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the link opened nothing", started);
+        assertEquals(PdpActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PdpActivity.class, started).setup().get();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The page's view model, held by the docker the fragment built (the fragment keeps it private). */
+    private static PdpViewModel viewModel(PdpActivity activity) throws Exception {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PdpFragment) {
+                java.lang.reflect.Field docker = PdpFragment.class.getDeclaredField("pdpDocker");
+                docker.setAccessible(true);
+                return ((PdpListDocker) docker.get(fragment)).getDataSource();
+            }
+        }
+        throw new AssertionError("no product fragment");
+    }
+
+    @Test
+    public void theProductLinkShowsTheProductsTitleAndPrice() throws Exception {
+        PdpActivity activity = open("fans://product/detail?product_id=p1003");
+        View root = activity.findViewById(android.R.id.content);
+
+        waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
+
+        List<String> texts = shownTexts(root);
+        assertTrue(texts.toString(), texts.contains("Canvas Low-Top Trainers"));
+        assertTrue(texts.toString(), texts.contains("£18.99"));
+    }
+
+    @Test
+    public void aFailedRequestLeavesThePageInItsFailedState() throws Exception {
+        server.failNext("/api/trade/product_detail/info", 500, 2);
+        PdpActivity activity = open("fans://product/detail?product_id=p1002");
+
+        LiveData<PageStatus> status = viewModel(activity).getPageStatusLiveData();
+        status.observeForever(s -> { });
+
+        waitFor(() -> status.getValue() == PageStatus.REQUEST_FAIL);
+
+        assertEquals(PageStatus.REQUEST_FAIL, status.getValue());
+    }
+}
