@@ -20,7 +20,7 @@
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
 // /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
 // their status kept), /api/trade/reverse/{get_reverse_reason, refund_amount, cancel_combo, submit,
-// cancel_reverse, list_reverse_type, pre_reverse_info, submit_arbitration, list_logistics_provider, submit_logistics}
+// cancel_reverse, order_detail, list_reverse_type, pre_reverse_info, submit_arbitration, list_logistics_provider, submit_logistics}
 // (refund/return requests, their disputes and return shipments kept against the orders; carriers from the orders), /feedback/3/common_feedback_list/ (dispute issue types from data.json, answered plain),
 // /api/promotion/coupon/claim_coupon (coupon types from data.json; what the user claimed is kept).
 // Checkout and payment: /api/trade/order/{get_order_summary, place_order, get_summary_payment},
@@ -265,6 +265,7 @@ public final class BackendServer {
         routes.put("/api/trade/reverse/cancel_combo", this::cancelCombo);
         routes.put("/api/trade/reverse/submit", this::reverseSubmit);
         routes.put("/api/trade/reverse/cancel_reverse", this::cancelReverse);
+        routes.put("/api/trade/reverse/order_detail", this::reverseOrderDetail);
         routes.put("/api/trade/reverse/list_reverse_type", this::listReverseType);
         routes.put("/api/trade/reverse/pre_reverse_info", this::preReverseInfo);
         routes.put("/api/trade/reverse/submit_arbitration", this::submitArbitration);
@@ -2407,9 +2408,16 @@ public final class BackendServer {
         skuBody.addProperty("sku_id", chosen.sku_id);
         skuBody.add("sku_spec", skuSpec(call, p));
         skuBody.add("images", detail.getAsJsonObject("brief").get("images"));
+        // The card's texts: its title, the chosen SKU's spec, and how many options the pictures leave out.
+        skuBody.addProperty("select_title", "Select");
+        skuBody.addProperty("sku_selected", specText(chosen));
+        int unpictured = p.skus.size() - skuBody.getAsJsonArray("images").size();
+        if (unpictured > 0) {
+            skuBody.addProperty("extra_nums", "+" + unpictured);
+        }
         JsonObject skuInfo = card("SKU_INFO", "sku_info", skuBody);
         items.add(skuInfo);
-        items.add(card("LOGISTIC_INFO", null, null));
+        items.add(card("LOGISTIC_INFO", "logistics_info", logisticsInfo(call, p, shop)));
         JsonObject policy = new JsonObject();
         policy.addProperty("title", "Free returns");
         policy.addProperty("display_text", "Free returns within 30 days");
@@ -2444,6 +2452,46 @@ public final class BackendServer {
         logExtra.add(logEntry("global_product_id", p.id));
         data.add("log_extra", logExtra);
         return data;
+    }
+
+    /**
+     * The logistics card's body (logistics_info): the cheapest home delivery of data.json's shipping
+     * services that serves the product's shop, as the selected cell (free shipping from the threshold,
+     * the service's days), and the shop that ships it. Null when no service serves the shop.
+     */
+    private JsonObject logisticsInfo(Call call, Catalogue.Product p, Catalogue.Shop shop) {
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        JsonObject service = null;
+        for (JsonObject s : catalogue.shippingServices) {
+            boolean serves = false;
+            for (JsonElement id : s.getAsJsonArray("shops")) {
+                serves |= id.getAsString().equals(shop.id);
+            }
+            if (serves && "Delivery".equals(str(s, "delivery_type"))
+                    && (service == null || s.get("price").getAsInt() < service.get("price").getAsInt())) {
+                service = s;
+            }
+        }
+        if (service == null) {
+            return null;
+        }
+        JsonObject cellInfo = new JsonObject();
+        cellInfo.addProperty("text", str(service, "name"));
+        cellInfo.addProperty("main_text", "Free shipping ");
+        cellInfo.addProperty("highlight_text", r.format(catalogue.freeShippingThreshold));
+        cellInfo.addProperty("suffix_text", "or more");
+        cellInfo.addProperty("delivery_detail", str(service, "name") + ": " + service.get("min_days").getAsInt()
+                + "-" + service.get("max_days").getAsInt() + " days, " + r.format(service.get("price").getAsInt()) + " below that");
+        JsonObject cell = new JsonObject();
+        cell.addProperty("service_id", str(service, "service_id"));
+        cell.addProperty("delivery_type", 1);
+        cell.add("cell_info", cellInfo);
+        JsonObject info = new JsonObject();
+        info.add("selected_cell", cell);
+        info.addProperty("shop", shop.name);
+        info.addProperty("shop_id", shop.id);
+        info.addProperty("has_shop_card", true);
+        return info;
     }
 
     private static JsonObject logEntry(String key, String value) {
@@ -2708,6 +2756,11 @@ public final class BackendServer {
             skus.add(o);
         }
         spec.add("skus", skus);
+        spec.addProperty("quantity_label", "Quantity");
+        JsonObject toast = new JsonObject();
+        toast.addProperty("up_text", "You can buy up to %d of this item");
+        toast.addProperty("least_text", "Select at least 1");
+        spec.add("toast", toast);
         return spec;
     }
 
@@ -3875,6 +3928,72 @@ public final class BackendServer {
             r.status = "cancelled";
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * POST /api/trade/reverse/order_detail {reverse_main_order_id, sku_id_list}: a kept request as its
+     * detail page shows it: its status, the order's items (those of sku_id_list when given), their
+     * total, and the cancel button (type 2) while the request is open.
+     */
+    private JsonElement reverseOrderDetail(Call call) {
+        String id = call.str("reverse_main_order_id");
+        ReverseRequest r;
+        String status;
+        synchronized (reverseRequests) {
+            r = reverseRequests.get(id == null ? "" : id);
+            if (r == null) {
+                throw new BadRequest(5, "request not found: " + id);
+            }
+            status = r.status;
+        }
+        Order o = requireOrder(r.mainOrderId);
+        List<String> skuIds = call.list("sku_id_list");
+        JsonArray skus = new JsonArray();
+        int total = 0;
+        for (JsonObject item : o.items) {
+            String skuId = item.get("sku_id").getAsString();
+            if (!skuIds.isEmpty() && !skuIds.contains(skuId)) {
+                continue;
+            }
+            Catalogue.Product p = requireProduct(item.get("product_id").getAsString());
+            Catalogue.Sku s = sku(p, skuId);
+            int quantity = item.get("quantity").getAsInt();
+            JsonObject sku = new JsonObject();
+            sku.addProperty("sku_id", s.sku_id);
+            sku.addProperty("product_id", p.id);
+            sku.addProperty("product_name", p.title);
+            sku.addProperty("sku_sale_property", specText(s));
+            sku.addProperty("sku_price", orderPrice(call, s.price).get("price_str").getAsString());
+            sku.addProperty("sku_count", String.valueOf(quantity));
+            skus.add(sku);
+            total += s.price * quantity;
+        }
+        boolean open = "requested".equals(status);
+        String kind = r.actionType == 2 ? "Return and refund" : "Refund";
+        JsonObject statusInfo = new JsonObject();
+        statusInfo.addProperty("id", r.id);
+        statusInfo.addProperty("status", status);
+        statusInfo.addProperty("title", kind + (open ? " requested" : " " + status));
+        statusInfo.addProperty("desc", "Reason: " + r.reason);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("price_total", orderPrice(call, total).get("price_str").getAsString());
+        JsonObject packed = new JsonObject();
+        packed.add("sku_list", skus);
+        packed.add("summary", summary);
+        JsonArray buttons = new JsonArray();
+        if (open) {
+            JsonObject cancel = new JsonObject();
+            cancel.addProperty("type", 2);
+            cancel.addProperty("text", "Cancel request");
+            cancel.addProperty("name", "cancel_refund");
+            buttons.add(cancel);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("main_order_id", o.id);
+        data.add("status_info", statusInfo);
+        data.add("packed_main_order", packed);
+        data.add("action_buttons", buttons);
+        return data;
     }
 
     /**
@@ -5086,7 +5205,18 @@ public final class BackendServer {
                 skuInfo.addProperty("sku_id", l.sku.sku_id);
                 skuInfo.addProperty("sku_property", specText(l.sku));
                 skuInfo.add("price", orderPrice(call, l.sku.price));
+                JsonArray operateTypes = new JsonArray();
+                for (String value : l.sku.spec.values()) {
+                    JsonObject operateType = new JsonObject();
+                    operateType.addProperty("display_name", value);
+                    operateTypes.add(operateType);
+                }
+                skuInfo.add("operate_types", operateTypes);
                 sku.add("sku", skuInfo);
+                if (!inStock) {
+                    sku.addProperty("purchase_count", l.quantity);
+                    sku.addProperty("unavailable_reason", l.sku.stock == 0 ? "Sold out" : "Only " + l.sku.stock + " left");
+                }
                 cell.add(inStock ? "checkout_sku" : "unavailable_sku", sku);
                 items.add(cell);
                 if (inStock) {
@@ -5104,6 +5234,17 @@ public final class BackendServer {
             subtotal += shopTotal;
             count += shopCount;
         }
+        // The payment-method card: the method the page starts with and the ones it offers.
+        JsonObject payment = new JsonObject();
+        payment.addProperty("cell_type", "PAYMENT_METHOD");
+        JsonObject logisticInfo = new JsonObject();
+        JsonObject methods = paymentMethodsData();
+        logisticInfo.addProperty("title", "Payment method");
+        logisticInfo.add("cur_pay_method", methods.get("recommend_payment_method").deepCopy());
+        logisticInfo.add("pay_popover_info", methods);
+        logisticInfo.addProperty("pay_introduce", "You pay on the next page; your card details are not kept by the shop.");
+        payment.add("logistic_info", logisticInfo);
+        items.add(payment);
         int shipping = count == 0 ? 0 : shippingFee(subtotal, catalogue.freeShippingThreshold);
         JsonObject priceInfo = new JsonObject();
         priceInfo.addProperty("total_num", count);
@@ -5137,6 +5278,17 @@ public final class BackendServer {
         }
         if (address != null) {
             data.add("shipping_address", address.deepCopy());
+            // The address card leads the page.
+            JsonObject addressCell = new JsonObject();
+            addressCell.addProperty("cell_type", "SHIPPING_ADDRESS");
+            JsonObject shippingAddress = new JsonObject();
+            shippingAddress.add("data", address.deepCopy());
+            shippingAddress.addProperty("area_code", str(address, "country_code"));
+            addressCell.add("shipping_address", shippingAddress);
+            JsonArray withAddress = new JsonArray();
+            withAddress.add(addressCell);
+            withAddress.addAll(items);
+            summary.add("items", withAddress);
         }
         data.add("order_summary", summary);
         if (available == 0) {
@@ -5230,7 +5382,7 @@ public final class BackendServer {
     /** The payment methods the stand-in offers: card (recommended), BLIK and PayPal. */
     private static JsonObject paymentMethodsData() {
         JsonArray methods = new JsonArray();
-        String[][] all = {{"pm_card", "CARD", "Credit or debit card"}, {"pm_blik", "BLIK", "BLIK"}, {"pm_paypal", "PAYPAL", "PayPal"}};
+        String[][] all = {{"pm_card", "CARD", "Credit or debit card"}, {"pm_pi_bt_blik_c_d", "BLIK", "BLIK"}, {"pm_paypal", "PAYPAL", "PayPal"}};
         for (String[] m : all) {
             JsonObject method = new JsonObject();
             method.addProperty("payment_method_id", m[0]);
@@ -5305,7 +5457,62 @@ public final class BackendServer {
         }
         data.add("recommend_payment_method", data.getAsJsonArray("payment_methods").get(0).deepCopy());
         data.add("bank_card_rule", rules);
+        blikAndSavedCards(data, form);
         return data;
+    }
+
+    /**
+     * The BLIK method asks for the one-time code from the buyer's banking app; the user's saved
+     * cards (kept by the provider) follow the card method and ask for their CVV only.
+     */
+    private void blikAndSavedCards(JsonObject data, JsonArray cardForm) {
+        JsonArray methods = data.getAsJsonArray("payment_methods");
+        for (JsonElement m : methods) {
+            if (BLIK_METHOD.equals(str(m.getAsJsonObject(), "payment_method_id"))) {
+                JsonObject code = cardElement(BLIK_CODE, "one_time_code", 0, "BLIK code");
+                JsonObject rule = new JsonObject();
+                rule.addProperty("type", "regex");
+                rule.addProperty("value", "^[0-9]{6}$");
+                rule.addProperty("error_msg", "Enter the 6-digit code from your banking app");
+                JsonArray rules = new JsonArray();
+                rules.add(rule);
+                code.add("frontend_rule_list", rules);
+                JsonArray elements = new JsonArray();
+                elements.add(code);
+                m.getAsJsonObject().add("payment_elements", elements);
+                m.getAsJsonObject().add("display_elements", elements.deepCopy());
+            }
+        }
+        JsonObject cvv = null;
+        for (JsonElement e : cardForm) {
+            if (CARD_CVV.equals(str(e.getAsJsonObject(), "element_key"))) {
+                cvv = e.getAsJsonObject();
+            }
+        }
+        JsonArray listed = new JsonArray();
+        listed.add(methods.get(0));
+        synchronized (savedCards) {
+            for (SavedCard card : savedCards.values()) {
+                JsonObject method = new JsonObject();
+                method.addProperty("payment_method_id", card.brandMethodId);
+                method.addProperty("id", card.token);
+                method.addProperty("name", "CARD");
+                method.addProperty("title", card.brand);
+                method.addProperty("masked_identity", "\u2022\u2022\u2022\u2022 " + card.last4);
+                method.addProperty("payment_method_token", card.token);
+                method.addProperty("payment_method_first_type", "CARD");
+                method.addProperty("icon_url", "https://static.shop.example/img/" + card.brandMethodId + ".png?w=48&h=32");
+                JsonArray elements = new JsonArray();
+                elements.add(cvv.deepCopy());
+                method.add("payment_elements", elements);
+                method.add("display_elements", elements.deepCopy());
+                listed.add(method);
+            }
+        }
+        for (int i = 1; i < methods.size(); i++) {
+            listed.add(methods.get(i));
+        }
+        data.add("payment_methods", listed);
     }
 
     /** One field of the card form: input_field_type 0 plain, 1 card number, 2 expiry date. */
@@ -5356,6 +5563,8 @@ public final class BackendServer {
         if (method == null || !method.isJsonObject() || str(method.getAsJsonObject(), "payment_method_id").isEmpty()) {
             throw new BadRequest("Choose a payment method");
         }
+        String declined = declineReason(method.getAsJsonObject());
+        boolean blik = BLIK_METHOD.equals(str(method.getAsJsonObject(), "payment_method_id"));
         int total = 0;
         JsonArray ids = new JsonArray();
         synchronized (orders) {
@@ -5363,7 +5572,7 @@ public final class BackendServer {
                 if (o.status == CANCELLED) {
                     throw new BadRequest("order " + o.id + " is cancelled");
                 }
-                if (paymentsApproved && o.status == UNPAID) {
+                if (paymentsApproved && declined == null && o.status == UNPAID) {
                     o.status = TO_SHIP;
                 }
                 int sub = orderTotal(o);
@@ -5381,14 +5590,96 @@ public final class BackendServer {
         data.addProperty("pay_status", "PAID".equals(status) ? "SUCCESS" : "FAILED");
         JsonObject newPayInfo = new JsonObject();
         newPayInfo.addProperty("pay_result", "PAID".equals(status) ? "SUCCESS" : "PAY_ERROR");
-        if (!"PAID".equals(status)) {
+        if (declined == null && blik) {
+            // An accepted BLIK code: the buyer confirms in the banking app while the app polls.
+            newPayInfo.addProperty("pay_result", "REDIRECT");
+            newPayInfo.addProperty("redirect_url", "fans://payment/blik_polling?combo_order_id=" + list.get(0).comboId + "&time_limit=60&interval=3");
+        } else if (!"PAID".equals(status) || declined != null) {
+            newPayInfo.addProperty("pay_result", "PAY_ERROR");
             JsonObject toast = new JsonObject();
-            toast.addProperty("error_msg", "The payment was not completed");
+            toast.addProperty("error_msg", declined != null ? declined : "The payment was not completed");
             newPayInfo.add("pay_error_toast", toast);
         }
         data.add("new_pay_info", newPayInfo);
         data.addProperty("jump_schema_url", "fans://payment/result?main_order_id=" + String.join(",", call.list("main_order_ids")));
         return data;
+    }
+
+    static final String BLIK_METHOD = "pm_pi_bt_blik_c_d";
+    static final String BLIK_CODE = "eg_pi_bt_blik_c_d_local_pl_one_time_code";
+    static final String CARD_CVV = "eg_ccdc_global_cvv";
+
+    /** A card the provider keeps for the user: paid by its token plus the CVV its bank checks. */
+    static final class SavedCard {
+        final String token;
+        final String brandMethodId;
+        final String brand;
+        final String last4;
+        final String cvv;
+
+        SavedCard(String token, String brandMethodId, String brand, String last4, String cvv) {
+            this.token = token;
+            this.brandMethodId = brandMethodId;
+            this.brand = brand;
+            this.last4 = last4;
+            this.cvv = cvv;
+        }
+    }
+
+    /** The user's saved cards by token. */
+    private final Map<String, SavedCard> savedCards = new LinkedHashMap<>();
+    /** BLIK codes already spent: each code pays once. */
+    private final Set<String> usedBlikCodes = ConcurrentHashMap.newKeySet();
+
+    /** The provider keeps a card for the user (as saving it at an earlier payment does); returns its token. */
+    public String saveCard(String number, String cvv) {
+        boolean master = number.matches("^5[1-5].*");
+        String token = "tok_" + (master ? "mastercard" : "visa") + "_" + number.substring(number.length() - 4);
+        synchronized (savedCards) {
+            savedCards.put(token, new SavedCard(token, master ? "pm_card_mastercard" : "pm_card_visa",
+                    master ? "Mastercard" : "Visa", number.substring(number.length() - 4), cvv));
+        }
+        return token;
+    }
+
+    private static String elementValue(JsonObject method, String key) {
+        JsonElement elements = method.get("payment_elements");
+        if (elements != null && elements.isJsonArray()) {
+            for (JsonElement e : elements.getAsJsonArray()) {
+                if (e.isJsonObject() && key.equals(str(e.getAsJsonObject(), "element"))) {
+                    return str(e.getAsJsonObject(), "param_value");
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Why the provider turns the payment down before any money moves, or null: a BLIK code that
+     * is not six digits or was spent already; a saved card whose CVV does not match.
+     */
+    private String declineReason(JsonObject method) {
+        if (BLIK_METHOD.equals(str(method, "payment_method_id"))) {
+            String code = elementValue(method, BLIK_CODE);
+            if (!code.matches("[0-9]{6}") || !usedBlikCodes.add(code)) {
+                return "The BLIK code was rejected. Get a new code from your banking app";
+            }
+            return null;
+        }
+        String token = str(method, "payment_method_token");
+        if (!token.isEmpty()) {
+            SavedCard card;
+            synchronized (savedCards) {
+                card = savedCards.get(token);
+            }
+            if (card == null) {
+                return "This card is no longer saved";
+            }
+            if (!card.cvv.equals(elementValue(method, CARD_CVV))) {
+                return "The card's security code (CVV) is wrong";
+            }
+        }
+        return null;
     }
 
     /**

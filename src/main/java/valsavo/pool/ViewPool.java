@@ -2,7 +2,7 @@ package valsavo.pool;
 
 import androidx.collection.LruCache;
 
-import hybrid.kit.view.HybridView;
+import com.bytedance.lynx.hybrid.base.IKitView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +13,16 @@ public final class ViewPool {
 
     private final int perKeyLimit = 5;
 
-    private final LruCache<String,List<HybridView>> cache = new LruCache<>(maxSize);
+    private final LruCache<String,List<IKitView>> cache = new LruCache<>(maxSize);
 
-    private final List<HybridView> pool = new ArrayList<>();
+    private final List<IKitView> pool = new ArrayList<>();
 
 
-    public final void put(String key, HybridView view) {
+    public final void put(String key, IKitView view) {
         if (key == null) return;
         var list = cache.get(key);
         if (list == null) {
-            list = new ArrayList<HybridView>();
+            list = new ArrayList<IKitView>();
         }
         // Keeps at most five views per key; once a key has five, further views for it are dropped.
         if (list.size() < perKeyLimit) {
@@ -31,14 +31,14 @@ public final class ViewPool {
         cache.put(key, list);
     }
 
-    public final HybridView take(String key) {
+    public final IKitView take(String key) {
         if (key == null) return null;
          var list =  cache.get(key);
         // Removes the view it returns, so a pooled view is handed out only once.
         return  list == null || list.isEmpty() ? null : list.remove(0);
     }
 
-    public final void recycle(HybridView view) {
+    public final void recycle(IKitView view) {
         pool.add(view);
     }
 

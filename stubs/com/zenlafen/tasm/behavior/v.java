@@ -12,4 +12,15 @@ public class v {
     public Object getValue() {
         return value;
     }
+
+    /** The value as a boolean ("true"/"false" strings too), or defaultValue when it is none. */
+    public boolean a(String key, boolean defaultValue) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof String) {
+            return Boolean.parseBoolean((String) value);
+        }
+        return defaultValue;
+    }
 }

@@ -12,4 +12,15 @@ public interface o {
 
   /** All parameters as plain Java values. */
   Map<String, Object> toMap();
+
+  /** The string under key; "" when absent or not a string. */
+  default String getString(String key) {
+    Object value = hasKey(key) ? a(key).getValue() : null;
+    return value instanceof CharSequence ? value.toString() : "";
+  }
+
+  /** The number under key as an int; 0 when absent. */
+  default int getInt(String key) {
+    return hasKey(key) ? a(key).asInt() : 0;
+  }
 }

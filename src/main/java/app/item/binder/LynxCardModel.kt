@@ -55,8 +55,8 @@ class LynxCardModel(private val cache: ViewPool) : BaseViewHolder<ValsaVoState>(
         bindFirstCardDraw().removeAllViews()
     }
 
-    override fun addLifecycleListener(data: ValsaVoState){
-        super.addLifecycleListener(data)
+    override fun dispatch(data: ValsaVoState){
+        super.dispatch(data)
 
         // Cards with the same schema share one key, so they can reuse the same pooled view.
         cacheKey = ClientUtils.buildSchemaKey(data.schema)

@@ -8,6 +8,10 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
+import app.card.model.Image;
+import app.order.summary.Price;
+import com.quadador.i18n.entity.trade.order.model.OperateType;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +32,16 @@ public final class OrderSummarySKU extends Message {
     @SerializedName("sku_id")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String skuId;
+
+    /** The SKU's price, image and spec values, which the checkout cards show; sent with the JSON answer. */
+    @SerializedName("price")
+    private Price price;
+
+    @SerializedName("image")
+    private Image image;
+
+    @SerializedName("operate_types")
+    private List<OperateType> operateTypes;
 
     private static final class ProtoAdapter_OrderSummarySKU extends ProtoAdapter<OrderSummarySKU> {
         public ProtoAdapter_OrderSummarySKU() {
@@ -123,6 +137,18 @@ public final class OrderSummarySKU extends Message {
 
     public final String getSkuId() {
         return this.skuId;
+    }
+
+    public final Price getPrice() {
+        return this.price;
+    }
+
+    public final Image getImage() {
+        return this.image;
+    }
+
+    public final List<OperateType> getOperateTypes() {
+        return this.operateTypes == null ? CollectionsKt.emptyList() : this.operateTypes;
     }
 
     public final OrderSummarySKU copy(String skuId, ByteString unknownFields) {

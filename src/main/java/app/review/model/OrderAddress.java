@@ -61,6 +61,10 @@ public final class OrderAddress extends Message {
     @WireField(adapter = "app.review.model.District#ADAPTER", label = WireField.Label.REPEATED, tag = 8)
     private final List<District> districts;
 
+    /** The saved address's id, which the checkout's address card opens the address book for; sent with the JSON answer. */
+    @SerializedName("address_item_id")
+    private String addressId;
+
     private static final class ProtoAdapter_OrderAddress extends ProtoAdapter<OrderAddress> {
         public ProtoAdapter_OrderAddress() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(OrderAddress.class));
@@ -221,6 +225,10 @@ public final class OrderAddress extends Message {
 
     public final List<District> getDistricts() {
         return this.districts;
+    }
+
+    public final String getAddressId() {
+        return this.addressId;
     }
 
     public final OrderAddress copy(String name, String phone, String region, String postalCode, String address, String detailAddress, Image icon, ByteString unknownFields) {

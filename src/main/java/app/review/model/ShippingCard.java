@@ -45,6 +45,9 @@ public final class ShippingCard extends Message {
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     private final String title;
+    // The card's delivery options (the cells a choice on the logistics page is matched against).
+    @SerializedName("card")
+    private ShippingCardBody card;
 
     /**
      * cells and unknownFields must be non-null (checked); title may be null.
@@ -96,6 +99,10 @@ public final class ShippingCard extends Message {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final ShippingCardBody getCard() {
+        return this.card;
     }
 
     public final List<ShippingPriceCell> getCells() {

@@ -28,6 +28,9 @@ public final class SkuSpecModel {
     private final List<Sku> skus;
     @SerializedName("toast")
     private final Toast2 toast;
+    // The label before the quantity stepper (e.g. "Quantity").
+    @SerializedName("quantity_label")
+    private String quantityLabel;
 
     public SkuSpecModel(String name, String title, Image image, PriceBlock priceInfo, List<SkuGroupModel> groups, List<Sku> skus, Toast2 toast) {
         this.name = name;
@@ -66,6 +69,10 @@ public final class SkuSpecModel {
 
     public final Toast2 getToast() {
         return this.toast;
+    }
+
+    public final String getQuantityLabel() {
+        return this.quantityLabel;
     }
 
     @Override

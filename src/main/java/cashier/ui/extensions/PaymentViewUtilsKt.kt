@@ -70,7 +70,7 @@ internal fun PaymentMethodView.generatePaymentInfo(): PaymentInfo {
     elements += this.inputLayout.generatePaymentElement()
 
     val paymentMethodInfo = PaymentMethodInfo(
-        paymentMethod.paymentMethodId, paymentMethod.paymentMethodToken, elements, this.isSelected, null, ByteString.EMPTY
+        paymentMethod.paymentMethodId, paymentMethod.paymentMethodToken, elements, this.isSaveSelected, null, ByteString.EMPTY
     )
     // If no card number element is present, an empty string is passed for masking.
     val number = elements.firstOrNull { it.element == "eg_ccdc_global_card_number" }?.paramValue ?: ""

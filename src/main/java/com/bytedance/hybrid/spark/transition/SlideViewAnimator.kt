@@ -52,24 +52,24 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                         .translationX(0f)
                         .setDuration(300L)
                         .setListener(object : Animator.AnimatorListener {
-                            override fun onAnimationRepeat(animation: Animator?) {
+                            override fun onAnimationRepeat(animation: Animator) {
                             }
 
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 onEnd?.let { it() }
                                 animController.setState(AnimationState.DONE)
                             }
 
                             // A cancelled show still counts as finished, so onEnd runs and the
                             // state becomes DONE.
-                            override fun onAnimationCancel(animation: Animator?) {
+                            override fun onAnimationCancel(animation: Animator) {
                                 onEnd?.let { it() }
                                 animController.setState(AnimationState.DONE)
                             }
 
                             // Visibility returns only when the animation starts, so the view stays
                             // hidden while the animation is pending.
-                            override fun onAnimationStart(animation: Animator?) {
+                            override fun onAnimationStart(animation: Animator) {
                                 view.visibility = View.VISIBLE
                                 animController.setState(AnimationState.DOING)
                             }
@@ -88,20 +88,20 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                         .translationY(0f)
                         .setDuration(300L)
                         .setListener(object : Animator.AnimatorListener {
-                            override fun onAnimationRepeat(animation: Animator?) {
+                            override fun onAnimationRepeat(animation: Animator) {
                             }
 
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 onEnd?.let { it() }
                                 animController.setState(AnimationState.DONE)
                             }
 
-                            override fun onAnimationCancel(animation: Animator?) {
+                            override fun onAnimationCancel(animation: Animator) {
                                 onEnd?.let { it() }
                                 animController.setState(AnimationState.DONE)
                             }
 
-                            override fun onAnimationStart(animation: Animator?) {
+                            override fun onAnimationStart(animation: Animator) {
                                 view.visibility = View.VISIBLE
                                 animController.setState(AnimationState.DOING)
                             }
@@ -120,20 +120,20 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                         .alpha(1f)
                         .setDuration(300L)
                         .setListener(object : Animator.AnimatorListener {
-                            override fun onAnimationRepeat(animation: Animator?) {
+                            override fun onAnimationRepeat(animation: Animator) {
                             }
 
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 onEnd?.let { it() }
                                 animController.setState(AnimationState.DONE)
                             }
 
-                            override fun onAnimationCancel(animation: Animator?) {
+                            override fun onAnimationCancel(animation: Animator) {
                                 onEnd?.let { it() }
                                 animController.setState(AnimationState.DONE)
                             }
 
-                            override fun onAnimationStart(animation: Animator?) {
+                            override fun onAnimationStart(animation: Animator) {
                                 view.visibility = View.VISIBLE
                                 animController.setState(AnimationState.DOING)
                             }
@@ -195,20 +195,20 @@ class SlideViewAnimator(private val params: PopupConfig, private val view: View,
                     .alpha(0f)
                     .setDuration(300L)
                     .setListener(object : Animator.AnimatorListener {
-                        override fun onAnimationRepeat(animation: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             onEnd?.let { it() }
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                             onEnd?.let { it() }
                         }
 
                         // The view is made visible at start so the fade-out can be seen even if it
                         // was INVISIBLE.
-                        override fun onAnimationStart(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {
                             view.visibility = View.VISIBLE
                         }
                     }).start()

@@ -25,6 +25,9 @@ public final class SmartRouterRoutes {
                 "com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.ParcelCollectionEditActivity");
         routes.put("//place_order/one_step", "com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity");
         routes.put("//payment/result", "com.quadador.i18n.business.payment.impl.result.PayResultActivity");
+        // The BLIK redirect the pay answer names (combo_order_id, time_limit, interval, previous_page).
+        routes.put("//payment/blik_polling",
+                "com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.BLIKResultPollingActivity");
         routes.put("//order/list", "com.quadador.i18n.order.forward_order.center.ui.OrderCenterActivity");
         routes.put("//order/detail", "com.quadador.i18n.order.forward_order.detail.ui.OrderDetailActivity");
         routes.put("//order/delivery_detail",

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.route.ext.ContextRouterKt;
 import backend.BackendServer;
@@ -102,13 +103,13 @@ public class PdpPageTest {
         }
     }
 
-    /** The page's view model, held by the docker the fragment built (the fragment keeps it private). */
+    /** The page's view model, from the store of the docker the fragment built, as the fragment gets it. */
     private static PdpViewModel viewModel(PdpActivity activity) throws Exception {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PdpFragment) {
                 java.lang.reflect.Field docker = PdpFragment.class.getDeclaredField("pdpDocker");
                 docker.setAccessible(true);
-                return ((PdpListDocker) docker.get(fragment)).getDataSource();
+                return new ViewModelProvider((PdpListDocker) docker.get(fragment)).get(PdpViewModel.class);
             }
         }
         throw new AssertionError("no product fragment");

@@ -2,6 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker;
 
 import app.core.ServiceRegistry;
 import app.store.reducer.TypedReducer;
+import app.dalberen.feed.model.DalberenFeedData;
 import app.feed.middleware.FeedMiddleware;
 import app.feed.middleware.MiddlewareChainBuilder;
 import app.feed.reducer.FeedReducerBuilder;
@@ -37,7 +38,7 @@ public final class DockerFactory {
      */
     public static final FeedReducerBuilder createStore() {
         FeedReducerBuilder builder = FeedReducerBuilder.Companion.create();
-        builder.addReducers(CollectionsKt.mutableListOf(new TypedReducer[]{PdpPullActionKt.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
+        builder.addReducers(CollectionsKt.<TypedReducer<DalberenFeedData, ?>>mutableListOf(new TypedReducer[]{PdpPullActionKt.createPullMiddleware(), FeedMergeReducer.feedReducer(), PageStatusReducer.pageStatusReducer(), PdpLogisticUpdateActionKt.pdpLogisticReducer(), SkuUpdateReducer.skuUpdateReducer(), AddToCartActionKt.addToCartReducer(), ClearReducer.clearReducer(), ResetReducer.resetReducer(), TextReducer.textReducer(), RecommendFeedReducer.recommendFeedReducer(), ClearCouponReducer.clearCouponReducer(), StatusReducer.statusReducer()}));
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
                 "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // The Lynx service is optional. Without it, or when it returns no reducer list, only the
@@ -60,7 +61,7 @@ public final class DockerFactory {
         ValsaVoService valsaVoService = ServiceRegistry.getServiceOrNull(ValsaVoService.class,
                 "com/quadador/i18n/business/dalberen_lynx/service/ValsaVoService");
         // When the service is absent, null is passed here instead of the step being skipped.
-        builder.addTransformers(CollectionsKt.listOfNotNull(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
+        builder.addCustomTransformers(CollectionsKt.listOfNotNull(valsaVoService != null ? valsaVoService.getValsaVoTransformer() : null));
         return builder;
     }
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import com.quadador.i18n.infra.event_sender.FantasticEvent;
 
 /**
- * Only actionsheet_name and toast have setters. The product id and entrance keys keep their
- * default null.
+ * Outcome of an action sheet step (e.g. add_cart_succ / add_cart_fail) for a product. The entrance
+ * keys keep their default null.
  */
 public final class ProductDetailActionsheetStatusEvent extends FantasticEvent {
     @Expose
@@ -27,6 +27,9 @@ public final class ProductDetailActionsheetStatusEvent extends FantasticEvent {
     @Expose
     @SerializedName("toast")
     private String toast;
+    @Expose
+    @SerializedName("fail_reason")
+    private String failReason;
 
     public ProductDetailActionsheetStatusEvent() {
         // Sent under the fixed name product_detail_actionsheet_status.
@@ -39,5 +42,13 @@ public final class ProductDetailActionsheetStatusEvent extends FantasticEvent {
 
     public final void setToast(String toast) {
         this.toast = toast;
+    }
+
+    public final void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public final void setFailReason(String failReason) {
+        this.failReason = failReason;
     }
 }

@@ -52,4 +52,12 @@ public final class ProductParamsMerger {
    public static final void mergeProductParams(StatusEvent event, ProductDetailExtras params) {
       event.setSalePrice(params.getSkuId());
    }
+
+   /**
+    * ProductDetailActionsheetStatusEvent has only product_id among these fields, so only that one
+    * is copied.
+    */
+   public static final void mergeProductParams(ProductDetailActionsheetStatusEvent event, ProductDetailExtras params) {
+      event.setProductId(params.getProductId());
+   }
 }

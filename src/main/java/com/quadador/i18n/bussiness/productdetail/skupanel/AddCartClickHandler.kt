@@ -18,14 +18,15 @@ internal class AddCartClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Adding to cart runs only when the selection passes the gate and login completes.
-        gate.validateSelection {
+        gate {
             // Missing track params or a missing "entrance" key both give an empty entrance.
-            viewModel.value.viewModelScope.ensureLoginAndContinue(
+            ensureLoginAndContinue(
+                coroutineScope = viewModel.value.viewModelScope,
                 fragmentManager = fragment.childFragmentManager,
                 loginInputParams = LoginInputParams(
-                    entrance = setup.enterParams.trackParams?.optString("entrance", "") ?: "",
-                    clickType = "click_add_cart",
-                    clickPage = "pdp"
+                    setup.enterParams.trackParams?.optString("entrance", "") ?: "",
+                    "click_add_cart",
+                    "pdp"
                 )
             ) {
                 viewModel.value.addToCart()

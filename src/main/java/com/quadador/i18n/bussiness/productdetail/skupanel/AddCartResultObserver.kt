@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.base.business.resources.R
+import app.feature.pdp.ui.layout.res.StringIds
 import app.gateway.result.Result
 import app.core.event.EventCenter
 import app.result.buildResponseMap
@@ -10,11 +10,11 @@ import app.fux.toast.FuxToast
 import com.quadador.i18n.business.cart.service.CartRefreshType
 import com.quadador.i18n.business.cart.service.ICartOperationService
 import com.quadador.i18n.bussiness.productdetail.event.ProductDetailActionsheetStatusEvent
-import com.quadador.i18n.bussiness.productdetail.event.mergeProductParams
+import com.quadador.i18n.bussiness.productdetail.event.ProductParamsMerger.mergeProductParams
 import com.quadador.i18n.bussiness.productdetail.monitor.AddCartDurationEvent
 import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
 import com.quadador.i18n.infra.event_sender.ViewTrackExtensionsKt.toTrackParams
-import app.core.b
+import app.core.ServiceRegistry
 
 /**
  * Handles the add-to-cart request. A Success response can still be a failure when it carries a
@@ -30,12 +30,12 @@ internal class AddCartResultObserver(
         when {
 
             t is Result.Loading -> {
-                continuation.collector.binding.loadingView.show()
+                continuation.collect.binding.skuPanelLoading.show()
 
             }
 
             t is Result.Success -> {
-                continuation.collector.binding.loadingView.hide()
+                continuation.collect.binding.skuPanelLoading.hide()
 
                 val result = t.data
 
@@ -45,28 +45,28 @@ internal class AddCartResultObserver(
                 if (reason != null) {
 
                     // Unlike the branch that adds the item, this one does not dismiss the sheet.
-                    errorHandler.handleReason(reason)
+                    errorHandler(reason)
 
                     ProductDetailActionsheetStatusEvent::class.java.newInstance()
                     .apply {
-                        setProductId(continuation.collector.sheetContext.skuInfo.id)
+                        setProductId(continuation.collect.setup.enterParams.productId)
                         setToast("add_cart_fail")
                         // The status event gets fallback text, while the duration event below gets
                         // the raw reason text, which may be null.
-                        setFailReason(reason.reasonText() ?: "something went wrong")
+                        setFailReason(reason.message ?: "something went wrong")
                     }.send()
 
                     AddCartDurationEvent::class.java.newInstance()
                         .apply {
                             setResult("0")
-                            setFailReason(reason.reasonText())
+                            setFailReason(reason.message)
 
-                            setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+                            setActionDuration(System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis)
 
                             // The current time is read again here, so this duration can be a few
                             // milliseconds longer than the action duration above.
                             merge(toTrackParams(t.ssResponse.buildResponseMap(
-                                System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
+                                System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis
                             )))
                         }.send()
 
@@ -74,7 +74,7 @@ internal class AddCartResultObserver(
 
                     // Looks up the cart service by interface class and path string. The cart is
                     // told to refresh before the new count is posted.
-                    b.b(
+                    ServiceRegistry.getService(
                         ICartOperationService::class.java,
                         "com/magellan/i18n/business/cart/service/ICartOperationService"
                     ).onRefresh(
@@ -85,21 +85,21 @@ internal class AddCartResultObserver(
                     val cartNumEvent = CartNumEvent(result.cartItemNum)
                     // Posted with no delay, keyed by CartNumEvent's class name. Listeners must
                     // subscribe under that same name to receive the count.
-                    ViewModelProvider(continuation.collector.sheetContext.viewModelStore)
+                    ViewModelProvider(continuation.collect.setup.viewModelStore)
                         .get(EventCenter::class.java)
                         .postEvent(CartNumEvent::class.java.name, cartNumEvent, 0L)
                     // Shows an empty toast when the server sends no toast text.
                     FuxToast.showOnActivity(result.toastText ?: "", FuxToast.ToastIcon.SUCCESS_ICON)
                     // The sheet is dismissed only after the count is posted and the toast is
                     // shown.
-                    continuation.collector.sheetContext.sheet.dismiss()
+                    continuation.collect.setup.loadingDialog.dismiss()
 
                     ProductDetailActionsheetStatusEvent::class.java.newInstance()
                     .apply {
-                        setProductId(continuation.collector.sheetContext.skuInfo.id)
+                        setProductId(continuation.collect.setup.enterParams.productId)
                         // Product extras, when present, are merged only into the success event.
                         // Failure events carry only the product id.
-                        continuation.collector.sheetContext.skuInfo.extras?.let {
+                        continuation.collect.setup.enterParams.productParams?.let {
                             mergeProductParams(this, it)
                         }
                         setToast("add_cart_succ")
@@ -110,10 +110,10 @@ internal class AddCartResultObserver(
                             setResult("1")
                             setFailReason("")
 
-                            setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+                            setActionDuration(System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis)
 
                             merge(toTrackParams(t.ssResponse.buildResponseMap(
-                                System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
+                                System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis
                             )))
                         }.send()
                 }
@@ -122,15 +122,15 @@ internal class AddCartResultObserver(
             // Always shows the generic retry toast and a fixed failure reason, whatever the error
             // was.
             t is Result.Error -> {
-                continuation.collector.binding.loadingView.hide()
-                val context = continuation.collector.fragment
+                continuation.collect.binding.skuPanelLoading.hide()
+                val context = continuation.collect.fragment
                 FuxToast.showOnFragment(
                     context,
-                    context.getString(R.string.fans_app_common_error_something_go_wrong_try_again),
+                    context.getString(StringIds.fans_app_common_error_something_go_wrong_try_again),
                     FuxToast.ToastIcon.FAILED_ICON
                 )
                 ProductDetailActionsheetStatusEvent::class.java.newInstance().apply {
-                    setProductId(continuation.collector.sheetContext.skuInfo.id)
+                    setProductId(continuation.collect.setup.enterParams.productId)
                     setToast("add_cart_fail")
                     setFailReason( "something went wrong")
                 }.send()
@@ -140,10 +140,10 @@ internal class AddCartResultObserver(
                         setResult("0")
                         setFailReason("something went wrong")
 
-                        setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+                        setActionDuration(System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis)
 
                         merge(toTrackParams(t.ssResponse.buildResponseMap(
-                            System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis
+                            System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis
                         )))
                     }.send()
 

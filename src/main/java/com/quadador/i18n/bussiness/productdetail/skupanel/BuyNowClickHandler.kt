@@ -19,14 +19,15 @@ internal class BuyNowClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The purchase runs only when the selection passes the gate and login completes.
-        gate.validateSelection {
+        gate {
             // Missing track params or a missing "entrance" key both give an empty entrance.
-            viewModel.value.viewModelScope.ensureLoginAndContinue(
+            ensureLoginAndContinue(
+                coroutineScope = viewModel.value.viewModelScope,
                 fragmentManager = fragment.childFragmentManager,
                 loginInputParams = LoginInputParams(
-                    entrance = setup.enterParams.trackParams?.optString("entrance", "") ?: "",
-                    clickType = "click_buynow",
-                    clickPage = "pdp"
+                    setup.enterParams.trackParams?.optString("entrance", "") ?: "",
+                    "click_buynow",
+                    "pdp"
                 )
             ) {
                 viewModel.value.buyNow(

@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import androidx.lifecycle.Observer
 import app.checkout.payment.result.FailActionInfo
-import app.common.base.business.resources.R
+import app.feature.pdp.ui.layout.res.StringIds
 import app.fux.toast.FuxToast
 import com.quadador.i18n.bussiness.productdetail.bottombar.BottomBarState
 import com.quadador.i18n.bussiness.productdetail.event.ProductDetailActionsheetStatusEvent
@@ -21,16 +21,16 @@ internal class BuyNowResultObserver(
     ) {
         when (t) {
             is BottomBarState.PendingState -> {
-                continuation.collector.binding.loadingView.show()
+                continuation.collect.binding.skuPanelLoading.show()
             }
             is BottomBarState.FailState -> {
-                continuation.collector.binding.loadingView.hide()
-                val context = continuation.collector.fragment
+                continuation.collect.binding.skuPanelLoading.hide()
+                val context = continuation.collect.fragment
                 t.failActionInfo?.let {
                     // The server's toast text wins. The generic retry string is used only when the
                     // server sends none.
                     val msg = it.toast?.message ?: context.getString(
-                        R.string.fans_app_common_error_something_go_wrong_try_again
+                        StringIds.fans_app_common_error_something_go_wrong_try_again
                     )
                     FuxToast.showOnFragment(
                         context,
@@ -38,15 +38,15 @@ internal class BuyNowResultObserver(
                         FuxToast.ToastIcon.FAILED_ICON
                     )
                     // The server asks for the panel to be reloaded after this failure
-                    if (it.needRefresh) {
-                        registrar.register()
+                    if (it.isNeedRefresh) {
+                        registrar()
                     }
                 }
 
                 // Sent on every failure, even when failActionInfo is null. The reason then falls
                 // back to a fixed English string.
                 ProductDetailActionsheetStatusEvent::class.java.newInstance().apply {
-                    setProductId(continuation.collector.sheetContext.skuInfo.id)
+                    setProductId(continuation.collect.setup.enterParams.productId)
                     setToast("buy_now_fail")
                     setFailReason(t.failActionInfo?.toast?.message ?: "something went wrong")
                 }.send()
@@ -55,7 +55,7 @@ internal class BuyNowResultObserver(
                     setResult("0")
                     // Elapsed milliseconds since the view model's enterTimeMillis, not just the
                     // time the request took.
-                    setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+                    setActionDuration(System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis)
                     setFailReason(t.failActionInfo?.toast?.message)
                 }.send()
 
@@ -63,18 +63,18 @@ internal class BuyNowResultObserver(
             is BottomBarState.IdleState -> {
                 // Idle counts as success here. The sheet closes and both events report "1" with an
                 // empty reason.
-                continuation.collector.binding.loadingView.hide()
-                continuation.collector.sheetContext.sheet.dismiss()
+                continuation.collect.binding.skuPanelLoading.hide()
+                continuation.collect.setup.loadingDialog.dismiss()
 
                 ProductDetailActionsheetStatusEvent::class.java.newInstance().apply {
-                    setProductId(continuation.collector.sheetContext.skuInfo.id)
+                    setProductId(continuation.collect.setup.enterParams.productId)
                     setToast("buy_now_succ")
                     setFailReason("")
                 }.send()
 
                 BuyNowDurationEvent::class.java.newInstance().apply {
                     setResult("1")
-                    setActionDuration(System.currentTimeMillis() - continuation.collector.viewModel.value.enterTimeMillis)
+                    setActionDuration(System.currentTimeMillis() - continuation.collect.viewModel.value.enterTimeMillis)
                     setFailReason("")
                 }.send()
             }

@@ -6,7 +6,7 @@ import app.core.event.EventCenter
 import app.checkout.model.ItemPurchaseType
 import com.quadador.i18n.bussiness.productdetail.SelectedSkuEvent
 
-class ConfirmClickHandler(
+internal class ConfirmClickHandler(
     private val selectionGate: SelectionGate,
     private val continuation: PanelLoadContinuation
 ) : (View) -> Unit {
@@ -19,16 +19,16 @@ class ConfirmClickHandler(
             continuation.collect.viewModel.value.selectedSku?.also {
                 // The EventCenter is scoped to setup.owner, so listeners must get it from the same
                 // owner to receive this event.
-                ViewModelProvider(continuation.collect.setup.owner).get(
+                ViewModelProvider(continuation.collect.setup.viewModelStore).get(
                     EventCenter::class.java
                 ).post(
                     SelectedSkuEvent::class.java.name,
                     SelectedSkuEvent(
-                        continuation.collect.setup.skuInfo.skuKey ?: "",
-                        continuation.collect.setup.skuInfo.productDetailId,
-                        continuation.collect.setup.skuInfo.warehouseId ?: "",
+                        continuation.collect.setup.enterParams.cartItemId ?: "",
+                        continuation.collect.setup.enterParams.productId,
+                        continuation.collect.setup.enterParams.skuId ?: "",
                         it.id,
-                        continuation.collect.setup.skuInfo.quantity ?: 1,
+                        continuation.collect.setup.enterParams.productQuantity ?: 1,
                         ItemPurchaseType(it.salePrice, it.currency, it.salePriceWithoutCouponValue),
                         continuation.collect.viewModel.value.selectedSku?.warehouseId
                     ),
@@ -36,7 +36,7 @@ class ConfirmClickHandler(
                 )
             }
 
-            continuation.collect.setup.dialog.dismiss()
+            continuation.collect.setup.loadingDialog.dismiss()
         }
         continuation.collect.clickReporter.reportClick( "confirm")
     }

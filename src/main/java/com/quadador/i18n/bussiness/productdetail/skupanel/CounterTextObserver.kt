@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Mirrors the sku description into the counter text. A null description leaves the text empty.
  */
-class CounterTextObserver(private val continuation: PanelLoadContinuation) : Observer<String> {
+internal class CounterTextObserver(private val continuation: PanelLoadContinuation) : Observer<String?> {
     override fun onChanged(desc: String?) {
         continuation.collect.binding.counterText.text = desc
     }

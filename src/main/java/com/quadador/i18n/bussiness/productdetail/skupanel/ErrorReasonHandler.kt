@@ -14,27 +14,27 @@ internal class ErrorReasonHandler(
 ) : (PriceSummary) -> Unit {
     override fun invoke(priceSummary: PriceSummary) {
         // Reasons not listed below do nothing.
-        when (priceSummary.blockReason()) {
+        when (priceSummary.blockReason) {
             PurchaseBlockReason.OutOfStock, PurchaseBlockReason.OverPurchaseLimit -> {
                 // A null message shows an empty toast.
-                FuxToast.showOnFragment(fragment, priceSummary.message() ?: "", ToastIcon.FAILED_ICON)
+                FuxToast.showOnFragment(fragment, priceSummary.message ?: "", ToastIcon.FAILED_ICON)
             }
 
             PurchaseBlockReason.OverCartLimited -> {
                 // The sheet is dismissed first; the dialog then goes to the parent fragment
                 // manager, not the sheet's own.
-                setup.sheet.dismissSheet()
-                CartLimitDialogHelper.showDialog(
-                    context = fragment.requireContext(),
-                    fragmentManager = fragment.parentFragmentManager,
-                    trackParams = setup.enterParams.trackParams
+                setup.loadingDialog.dismissLayer()
+                CartLimitDialogHelper.instance.showDialog(
+                    fragment.requireContext(),
+                    fragment.parentFragmentManager,
+                    setup.enterParams.trackParams
                 )
             }
 
             // Unlike stock and limit reasons, unavailability also posts the product event after
             // the toast.
             PurchaseBlockReason.ProductUnavailable, PurchaseBlockReason.SkuUnavailable -> {
-                FuxToast.showOnFragment(fragment, priceSummary.message() ?: "", ToastIcon.FAILED_ICON)
+                FuxToast.showOnFragment(fragment, priceSummary.message ?: "", ToastIcon.FAILED_ICON)
                 modelRegistrar() // 商品不可售或SKU不可售，发送事件
             }
 

@@ -3,7 +3,7 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 import android.view.View
 import com.quadador.i18n.bussiness.mediaviewer.sevice.model.ImageModel
 import app.collection.CollectionUtilsKt.toArrayList
-import app.mall.common.business.media.viewer.IMediaViewerService
+import com.quadador.i18n.bussiness.mediaviewer.sevice.IMediaViewerService
 import app.core.ServiceRegistry
 import kotlin.Lazy
 
@@ -12,9 +12,9 @@ internal class ImageClickHandler(
     private val reporter: ClickEventReporter
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The viewer gets the second element of each image/SKU pair as its URL, in pair order.
+        // The viewer gets the image of each image/SKU pair, with the SKU value as its description, in pair order.
         val arrayList = viewModel.value.imageSkuPairs.map { pair ->
-            ImageModel(url = pair.second)
+            ImageModel(pair.second, pair.first)
         }.let { toArrayList(it) }
 
         ServiceRegistry.getService(

@@ -9,22 +9,22 @@ import com.quadador.i18n.infra.fux.stepper.FuxStepperView
  * Rebinds the quantity stepper on every quantity change. Toast texts come from the sku's toast
  * config, and a missing text shows an empty toast.
  */
-class QuantityObserver(
+internal class QuantityObserver(
     private val sku: SkuSpecModel,
     private val reporter: ToastReporter,
     private val continuation: PanelLoadContinuation
-) : Observer<Int> {
-    override fun onChanged(count: Int) {
+) : Observer<Int?> {
+    override fun onChanged(count: Int?) {
         // A maxQuantity of 0 sets min, max and value all to 0, so the stepper cannot move.
         // Otherwise the range is 1..maxQuantity with count shown.
-        continuation.collect.binding.stepper.configure(
+        continuation.collect.binding.stepperView.configure(
             continuation.collect.fragment.childFragmentManager,
             if (continuation.collect.viewModel.value.maxQuantity == 0) 0 else 1,
             if (continuation.collect.viewModel.value.maxQuantity == 0) 0 else continuation.collect.viewModel.value.maxQuantity,
-            if (continuation.collect.viewModel.value.maxQuantity == 0) 0 else count
+            if (continuation.collect.viewModel.value.maxQuantity == 0) 0 else count ?: 1
         )
         // 修改数量，修改 Stepper 的绑定值
-        continuation.collect.binding.stepper.setListeners(
+        continuation.collect.binding.stepperView.setListeners(
             {curValue,changeType ->
                 val realValue = if (curValue < 1) {
                     // Values below 1 are stored as 1, so the quantity live data never drops under
@@ -46,10 +46,10 @@ class QuantityObserver(
                     continuation.collect.fragment,
                     String.format(sku.toast?.upText ?: "", continuation.collect.viewModel.value.maxQuantity)
                 )
-                reporter.reportToast("exceed_limit")
+                reporter("exceed_limit")
             }, {
                 FuxToast.showOnFragment(continuation.collect.fragment, sku.toast?.leastText ?: "")
-                reporter.reportToast("select_at_least_1")
+                reporter("select_at_least_1")
             })
     }
 }

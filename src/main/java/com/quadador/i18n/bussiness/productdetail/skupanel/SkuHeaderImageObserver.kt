@@ -2,21 +2,21 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.mall.common.design.theme.R
+import app.feature.pdp.ui.layout.binding.PdpSkuPanelBinding
+import app.feature.pdp.ui.layout.res.Colors
 import app.card.model.Image
 import app.click.dpToPx
-import app.mall.common.ui.view.setClickListener
+import app.click.setClickListener
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.imagepipeline.common.Priority
 import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
-import com.quadador.i18n.infra.frescosdk.view.buildFirstSource
 
 /**
  * 商品头部图片观察者
  */
 internal class SkuHeaderImageObserver(
-    private val binding: SkuPanelBinding,
+    private val binding: PdpSkuPanelBinding,
     private val imageClickHandler: ImageClickHandler
 ) :
     Observer<Image?> {
@@ -25,23 +25,23 @@ internal class SkuHeaderImageObserver(
      */
     override fun onChanged(image: Image?) {
         binding.skuPanelHeader.headImage.apply {
-            loadImage(
+            loadImage(this,
                 ImageRequest.ImageRequestBuilder().apply {
-                    setFirstSource(image?.buildFirstSource())
-                    setFailureScale(R.color.BGSecondary)
-                    setPriority(Priority.IMMEDIATE)
+                    setFirstSource(image)
+                    setFailureRes(Colors.BGSecondary)
+                    setBitmapSize(Priority.HIGH)
                     // Corners are 4 dp with a 0.5 dp border in the unselected border colour.
-                    setHierarchy(RoundingParams().apply {
+                    setRequestListener(RoundingParams().apply {
                         setCornersRadius(4f.dpToPx())
                         setBorder(
-                            ContextCompat.getColor(binding.root.context, R.color.image_border_unselected),
+                            ContextCompat.getColor(binding.root.context, Colors.image_border_unselected),
                             0.5f.dpToPx()
                         )
                     })
                 }.build()
             )
             // The listener is set again on every emission, always to the same handler.
-            setClickListener(onClick = imageClickHandler)
+            setClickListener(action = imageClickHandler)
         }
     }
 }

@@ -9,6 +9,6 @@ internal class SkuIndexListener(
      * Ignores the code. Every retry reloads the popover for the same SKU.
      */
     override fun onRetry(code: Int) {
-        continuation.collector.viewModel.value.loadSkuPopover(continuation.collector.sheetContext.skuInfo)
+        continuation.collect.viewModel.value.loadSkuPopover(continuation.collect.setup.enterParams)
     }
 }

@@ -9,6 +9,6 @@ internal class SkuInfoObserver(
      * A null value clears the header text instead of keeping the previous value.
      */
     override fun onChanged(t: String?) {
-        continuation.collector.binding.skuPanelHeader.skuInfo.text = t
+        continuation.collect.binding.skuPanelHeader.skuInfo.text = t
     }
 }

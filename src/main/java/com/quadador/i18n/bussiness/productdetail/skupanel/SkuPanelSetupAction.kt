@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import app.shop.base.feature.pdp.ui.databinding.PdpSkuPanelFragmentBinding
-import app.loading.api.LoadingDialog
-import app.shop.base.infra.view.setDebouncedClickListener
+import app.feature.pdp.ui.layout.binding.PdpSkuPanelBinding as PdpSkuPanelFragmentBinding
+import app.loading.api.FloatingLayerSheet
+import app.click.setDebouncedClickListener
 import app.core.event.EventCenter
 import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.onEach
  * Sets up the ui of the SkuPanel in a fragment and reports its show and close events.
  */
 internal class SkuPanelSetupAction(
-    private val loadingDialog: LoadingDialog,
-    private val scene: PdpEntryProvider.Scence,
-    private val enterParams: SkuPanelEnterParams,
-    private val viewModelStore: ViewModelStoreOwner,
+    val loadingDialog: FloatingLayerSheet,
+    val scene: PdpEntryProvider.Scence,
+    val enterParams: SkuPanelEnterParams,
+    val viewModelStore: ViewModelStoreOwner,
 ) : (Fragment) -> Unit {
 
     /**
@@ -42,14 +42,14 @@ internal class SkuPanelSetupAction(
     fun setupPanel(fragment: Fragment) {
         if (scene == PdpEntryProvider.Scence.PDP) {
             ActionsheetShowEvent().apply {
-                actionsheetSource = enterParams.trackParams
-                actionsheetName = "sku"
+                merge(enterParams.trackParams)
+                setActionsheetName("sku")
             }.send()
         } else {
             CartActionsheetShowEvent().apply {
-                actionsheetSource = enterParams.trackParams
-                productId = enterParams.productId
-                actionsheetName = "sku"
+                merge(enterParams.trackParams)
+                setProductId(enterParams.productId)
+                setActionsheetName("sku")
             }.send()
         }
 
@@ -63,13 +63,13 @@ internal class SkuPanelSetupAction(
         // reflects the last selection. isSkuUpdated is true only when a sku is selected and its id
         // differs from enterParams.skuId: entered with "1" and closed on "2" gives true, while
         // closing with no sku gives false.
-        loadingDialog.onCloseAction = {
+        loadingDialog.setOnCloseListener {
             if (scene == PdpEntryProvider.Scence.PDP) {
                 val payload = SkuPanelState(
                     productId = enterParams.productId,
-                    skuId = skuPanelViewModel.sku?.id,
-                    isSkuUpdated = skuPanelViewModel.sku?.id != null && enterParams.skuId != skuPanelViewModel.sku?.id,
-                    selectedWarehouseId = skuPanelViewModel.sku?.warehouseId,
+                    skuId = skuPanelViewModel.selectedSku?.id,
+                    isSkuUpdated = skuPanelViewModel.selectedSku?.id != null && enterParams.skuId != skuPanelViewModel.selectedSku?.id,
+                    selectedWarehouseId = skuPanelViewModel.selectedSku?.warehouseId,
                     selectedSkuNames = skuPanelViewModel.selectedSkuNames,
                     checkedIds = skuPanelViewModel.checkedIds,
                     quantity = skuPanelViewModel.currentQuantityLiveData.value,
@@ -78,29 +78,29 @@ internal class SkuPanelSetupAction(
                 // EventCenter comes from viewModelStore, not from the panel fragment, so listeners
                 // scoped to that owner receive the state.
                 ViewModelProvider(viewModelStore).get(EventCenter::class.java)
-                    .send(SkuPanelStateEvent::class.java.name, SkuPanelStateEvent(payload), 0L)
+                    .post(SkuPanelStateEvent::class.java.name, SkuPanelStateEvent(payload), 0L)
             }
         }
 
-        // Dismissing the dialog by any route reports button_close.
-        loadingDialog.onDismissAction = {
-            reportClick("button_close")
+        // Leaving the sheet with the back key reports button_close.
+        loadingDialog.setOnDismissListener {
+            ClickEventReporter(this).reportClick("button_close")
         }
 
         // With no dialog view, no binding or state collection happens, but the events and close
         // handlers above are still in place.
-        loadingDialog.view?.let { view ->
+        loadingDialog.getContent()?.let { view ->
             val binding = PdpSkuPanelFragmentBinding.bind(view).apply {
                 // Debounced, so rapid repeated taps do not dismiss and report more than once.
                 closeBtn.setDebouncedClickListener {
                     loadingDialog.dismiss()
-                    reportClick("button_close")
+                    ClickEventReporter(this@SkuPanelSetupAction).reportClick("button_close")
                 }
             }
 
             binding.skuPanelHeader.tvPromotionPrice.apply {
                 // Make the promotion view have a radius corner.
-                outlineProvider = PriceView.OutlineProvider()
+                outlineProvider = PriceView.RoundOutlineProvider()
                 // The outline only clips drawing when clipToOutline is set, so it is needed for
                 // the rounded corners.
                 clipToOutline = true
@@ -110,7 +110,7 @@ internal class SkuPanelSetupAction(
             // scope is cancelled.
             fragment.lifecycleScope.launchWhenStarted {
                 skuPanelViewModel.skuStateFlow
-                    .onEach(PanelLoadContinuation(this@SkuPanelSetupAction, binding))
+                    .onEach(PanelLoadContinuation(SkuPanelCollectSuspend(this@SkuPanelSetupAction, binding, fragment, lazy { skuPanelViewModel }))::onResult)
                     .launchIn(this)
             }
         }

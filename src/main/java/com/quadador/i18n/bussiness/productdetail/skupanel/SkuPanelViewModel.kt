@@ -25,7 +25,7 @@ import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams
 import com.quadador.i18n.bussiness.productdetail.bottombar.BottomBarState
 import com.quadador.i18n.bussiness.productdetail.skupanel.util.format.SkuNameFormatter
-import com.quadador.i18n.bussiness.productdetail.skupanel.util.match.SkuMatcher
+import com.quadador.i18n.bussiness.productdetail.sku.stock.matcher.SkuMatcher
 import com.quadador.i18n.gateway.trade.product_detail.serv.AddToCartResponseData
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient
 import com.quadador.i18n.gateway.trade.serv.BuyType
@@ -239,7 +239,7 @@ class SkuPanelViewModel : ViewModel() {
                 }
             }
             if (isFullySelected) {
-                SkuMatcher.match(
+                SkuMatcher.firstMatch(
                     newCheckedIdArray,
                     skus
                 )?.let { matchedSku ->

@@ -2,9 +2,8 @@ package com.quadador.i18n.bussiness.productdetail.skupanel
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.base.business.resources.R
-import app.common.base.data.product.sku.SkuPriceInfo
-import app.common.base.kit.extensions.resource.getColor2
+import app.feature.pdp.ui.layout.res.Colors
+import app.shop.core.model.product.data.PromotionPrice as SkuPriceInfo
 import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import com.quadador.i18n.bussiness.productdetail.util.ColorParserKt.parseColorOrDefault
 
@@ -22,26 +21,26 @@ internal class SkuPriceObserver(
         // instead.
         if (t != null && price != null) {
 
-            continuation.collector.binding.skuPanelHeader.skuPrice.text =
+            continuation.collect.binding.skuPanelHeader.skuPrice.text =
                 price.text
             // TextPrimary is the default passed in for the server's color string.
-            continuation.collector.binding.skuPanelHeader.skuPrice.setTextColor(
+            continuation.collect.binding.skuPanelHeader.skuPrice.setTextColor(
                 parseColorOrDefault(
                     price.textColor,
-                    continuation.collector.binding.root.context,
-                    R.color.TextPrimary
+                    continuation.collect.binding.root.context,
+                    Colors.TextPrimary
                 )
             )
         } else {
             // No SKU price yet: fall back to the product price
-            continuation.collector.binding.skuPanelHeader.skuPrice.text =
-                continuation.collector.viewModel.value.priceLiveData?.value?.text
-            continuation.collector.binding.skuPanelHeader.skuPrice.setTextColor(R.color.TextPrimary.getColor2())
+            continuation.collect.binding.skuPanelHeader.skuPrice.text =
+                continuation.collect.viewModel.value.priceLiveData?.value?.text
+            continuation.collect.binding.skuPanelHeader.skuPrice.setTextColor(continuation.collect.binding.root.context.getColor(Colors.TextPrimary))
         }
 
         // INVISIBLE keeps the tip's space, so the header does not shift when a promotion appears.
         // A promotion price with empty text stays hidden.
-        continuation.collector.binding.skuPanelHeader.llPriceTip
+        continuation.collect.binding.skuPanelHeader.llPriceTip
             .visibility = if (isNotNullOrEmpty(t?.promotionPrice?.text)) View.VISIBLE else View.INVISIBLE
         if (t != null) {
             val promotionPrice = t.promotionPrice
@@ -49,19 +48,19 @@ internal class SkuPriceObserver(
             // tip's visibility changes.
             if (promotionPrice != null) {
 
-                continuation.collector.binding.skuPanelHeader.tvPromotionPrice.text = promotionPrice.text
-                continuation.collector.binding.skuPanelHeader.tvPromotionPrice.setTextColor(
+                continuation.collect.binding.skuPanelHeader.tvPromotionPrice.text = promotionPrice.text
+                continuation.collect.binding.skuPanelHeader.tvPromotionPrice.setTextColor(
                     parseColorOrDefault(
                         promotionPrice.textColor,
-                        continuation.collector.binding.root.context,
-                        R.color.TextLight
+                        continuation.collect.binding.root.context,
+                        Colors.TextLight
                     )
                 )
-                continuation.collector.binding.skuPanelHeader.tvPromotionPrice.setBackgroundColor(
+                continuation.collect.binding.skuPanelHeader.tvPromotionPrice.setBackgroundColor(
                     parseColorOrDefault(
                         promotionPrice.backgroundColor,
-                        continuation.collector.binding.root.context,
-                        R.color.MainPrimary
+                        continuation.collect.binding.root.context,
+                        Colors.MainPrimary
                     )
                 )
             }
@@ -73,12 +72,12 @@ internal class SkuPriceObserver(
             // screen.
             if (promotionTips != null) {
 
-                continuation.collector.binding.skuPanelHeader.tvPromotionTips.text = t.promotionTips?.text
-                continuation.collector.binding.skuPanelHeader.tvPromotionTips.setTextColor(
+                continuation.collect.binding.skuPanelHeader.tvPromotionTips.text = t.promotionTips?.text
+                continuation.collect.binding.skuPanelHeader.tvPromotionTips.setTextColor(
                     parseColorOrDefault(
                         promotionTips.textColor,
-                        continuation.collector.binding.root.context,
-                        R.color.MainPrimary
+                        continuation.collect.binding.root.context,
+                        Colors.MainPrimary
                     )
                 )
             }

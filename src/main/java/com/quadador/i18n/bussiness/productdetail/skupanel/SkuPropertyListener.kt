@@ -10,7 +10,7 @@ internal class SkuPropertyListener(
      * for reporting.
      */
     override fun onValueChanged(checkIdArray: Array<String>, propertyName: String) {
-        continuation.collector.viewModel.value.selectSkuIds(checkIdArray)
-        continuation.collector.clickReporter.reportClick(propertyName)
+        continuation.collect.viewModel.value.selectSkuIds(checkIdArray)
+        continuation.collect.clickReporter.reportClick(propertyName)
     }
 }

@@ -12,7 +12,7 @@ internal class ToastReporter(
     override fun invoke(toastType: String) {
         ProductDetailToastShowEvent::class.java.newInstance()
             .apply {
-                setProductId(continuation.collector.sheetContext.skuInfo.id)
+                setProductId(continuation.collect.setup.enterParams.productId)
                 setActionsheetName("sku")
                 setToast(toastType)
             }.send()

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadador.i18n.lynx.card.ValsaVoViewHolder;
+import app.item.binder.LynxCardModel;
 import valsavo.transform.ValsaVoState;
 import valsavo.pool.ViewPool;
 import app.ui.holder.BaseViewHolder;
@@ -30,14 +30,14 @@ public final class ValsaVoViewBinder extends CardBinder<ValsaVoState> {
     @Override // app.card.adapter.CardBinder
     public BaseViewHolder<ValsaVoState> createCard(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The inflater and parent are unused; every new holder is handed the same shared pool.
-        return new ValsaVoViewHolder(this.cardCache);
+        return new LynxCardModel(this.cardCache);
     }
 
     @Override // app.card.adapter.CardBinder
-    public void onInit() {
+    public void getLifecycleOwner() {
         // Each call registers a new observer object, so running onInit twice would make e empty
         // the shared pool twice.
-        getLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        getLifecycleOwner2().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override // androidx.lifecycle.DefaultLifecycleObserver
             public void onDestroy(LifecycleOwner owner) {

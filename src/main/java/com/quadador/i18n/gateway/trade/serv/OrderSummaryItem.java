@@ -79,6 +79,10 @@ public final class OrderSummaryItem extends Message {
     @WireField(adapter = "app.card.model.LynxCardInfo#ADAPTER", tag = 12)
     private final LynxCardInfo lynxCardInfo;
 
+    /** The address cell's body (cell SHIPPING_ADDRESS); sent with the JSON answer. */
+    @SerializedName("shipping_address")
+    private ShippingAddress shippingAddress;
+
     private static final class ProtoAdapter_OrderSummaryItem extends ProtoAdapter<OrderSummaryItem> {
         public ProtoAdapter_OrderSummaryItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(OrderSummaryItem.class));
@@ -272,6 +276,10 @@ public final class OrderSummaryItem extends Message {
 
     public final UnavailableSku getUnavailableSku() {
         return this.unavailableSku;
+    }
+
+    public final ShippingAddress getShippingAddress() {
+        return this.shippingAddress;
     }
 
     public final LynxCardInfo getLynxCardInfo() {

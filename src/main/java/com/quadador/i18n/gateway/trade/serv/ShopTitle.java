@@ -20,11 +20,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the title row of one shop in the checkout. No field of it is read by the app
- * directly; any fields the server sends are kept as unknown fields.
+ * Wire message for the title row of one shop in the checkout: the shop's id and name, which the
+ * shop title card shows; any other fields the server sends are kept as unknown fields.
  */
 public final class ShopTitle extends Message {
     public static final ProtoAdapter<ShopTitle> ADAPTER = new ProtoAdapter_ShopTitle();
+
+    /** Sent with the JSON answer. */
+    @SerializedName("shop_id")
+    private String shopId;
+
+    @SerializedName("shop_name")
+    private String shopName;
+
+    public final String getShopId() {
+        return this.shopId;
+    }
+
+    public final String getShopName() {
+        return this.shopName;
+    }
 
     private static final class ProtoAdapter_ShopTitle extends ProtoAdapter<ShopTitle> {
         public ProtoAdapter_ShopTitle() {

@@ -122,4 +122,22 @@ public class SearchHistoryPageTest {
         waitFor(() -> !shownTexts(root).contains("linen"));
         assertFalse(AppHost.describe(root), shownTexts(root).contains("linen"));
     }
+
+    @Test
+    public void tappingAHistoryItemSearchesItAgain() throws Exception {
+        Activity first = openSearch("linen", null);
+        waitFor(() -> false);
+        first.finish();
+        Activity shown = openSearch(null, null);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> shownTexts(root).contains("linen"));
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && "linen".contentEquals(((TextView) view).getText())) {
+                ((View) view.getParent()).performClick();
+                break;
+            }
+        }
+        waitFor(() -> shownTexts(root).stream().anyMatch(text -> text.contains("Linen Summer Dress")));
+        assertTrue(AppHost.describe(root), shownTexts(root).stream().anyMatch(text -> text.contains("Linen Summer Dress")));
+    }
 }

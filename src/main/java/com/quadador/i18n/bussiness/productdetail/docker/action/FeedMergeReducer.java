@@ -44,10 +44,10 @@ public final class FeedMergeReducer {
                         final SkuUiState uiState = ((SkuUiState) it);
 
                         final SkuInfo skuInfo = uiState.getSkuInfo();
-                        final String label = (skuInfo == null) ? null : resolveLabel(skuInfo.getId(), skuInfo.getSkuInfo2().getSkus());
+                        final String label = (skuInfo == null) ? null : resolveLabel(skuInfo.getSkuId(), skuInfo.getSkuSpec() == null ? null : skuInfo.getSkuSpec().getSkus());
                         item = uiState
-                                .copyWith((skuInfo == null) ? null : SkuInfo.copy$default(skuInfo, null, null, (String)((label != null) ? label
-                                        : skuInfo.getName()), null, null, null, null, 123, null));
+                                .copyWith((skuInfo == null) ? null : skuInfo.copy(skuInfo.getSkuId(), skuInfo.getSkuSpec(), skuInfo.getImages(), skuInfo.getSelectTitle(), (String)((label != null) ? label
+                                        : skuInfo.getSkuSelected()), skuInfo.getExtraNums()));
                     } else {
                         item = it;
                     }

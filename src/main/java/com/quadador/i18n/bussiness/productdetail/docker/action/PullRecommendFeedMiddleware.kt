@@ -4,15 +4,15 @@ import com.bytedance.common.utility.Logger
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
 import com.quadador.i18n.bussiness.productdetail.docker.feed.card.header.ProductFeedHeader
 import app.feature.pdp.ui.layout.res.StringIds
-import com.quadador.i18n.entity.model.RefreshType
-import com.quadador.i18n.entity.model.StreamCell
+import app.card.model.RefreshType
+import app.card.model.StreamCell
 import app.dalberen.feed.envelope.FeedEnvelopeFactory
 import app.feed.middleware.BaseMiddleware
 import app.dalberen.feed.model.FeedItem
 import app.dalberen.feed.model.DalberenFeedData
 import app.store.core.Dispatcher
 import app.store.core.Store
-import com.quadador.i18n.gateway.main.serv.MainOrder
+import com.quadador.i18n.gateway.main.serv.StreamLogExtra
 import com.quadador.i18n.gateway.main.serv.StreamApiClient
 import app.hosts.AppInfo
 import app.hosts.HostInfo
@@ -48,37 +48,37 @@ class PullRecommendFeedMiddleware :
         }
     }
 
-    override fun onAction(
+    override fun intercept(
         flowStore: Store<DalberenFeedData>,
         next: Dispatcher,
         action: ProductContextAction
     ) {
-        super.onAction(flowStore, next, action)
+        super.intercept(flowStore, next, action)
         // execute() is a blocking call, so the request runs on the IO dispatcher. A new scope is
         // created for each action.
         CoroutineScope(ThreadPools.getIoDispatcher()).launch {
             try {
                 val response = client.stream(
                     StreamApiClient.StreamRequest(
-                        refreshType = RefreshType.Entrance,
-                        channelId = "2",
-                        isPreload = 0,
-                        mainOrderIds = emptyList(),
-                        preferenceIds = emptyList(),
-                        relatedProductId = action.productId,
-                        productIds = emptyList()
+                        RefreshType.Entrance, null,
+                        "2", null,
+                        0, null,
+                        emptyList(),
+                        emptyList(),
+                        action.productId,
+                        emptyList(), null, null
                     )
                 ).execute()
 
                 // These values are read before the success check. A missing data block gives an
                 // empty cell list and null mainOrder and requestId.
-                val cellList = response.body().data()?.cells.orEmpty()
-                val mainOrder = response.body().data()?.mainOrder
-                val requestId = response.body().data()?.requestId
-                if (response.isSuccessful && response.body().status().code() == 0L) {
+                val cellList = response.body().data?.cells.orEmpty()
+                val mainOrder = response.body().data?.logExtra
+                val requestId = response.body().data?.logExtra?.requestId
+                if (response.isSuccessful && response.body().status.code == 0L) {
                     // A feed is dispatched only on HTTP success with status code 0, non-null data
                     // and at least one cell. An empty cell list dispatches nothing.
-                    if (response.body().data() != null && cellList.isNotEmpty()) {
+                    if (response.body().data != null && cellList.isNotEmpty()) {
                         val recommendFeedItem = buildFeed(cellList, mainOrder, action, requestId)
                         flowStore.dispatch(RecommendFeedAction(recommendFeedItem))
                     }
@@ -86,7 +86,7 @@ class PullRecommendFeedMiddleware :
                 // The page status is set apart from the feed result. Only code 30000000 marks the
                 // country unavailable, and every other code, including other non-zero ones, sets
                 // NORMAL.
-                if (response.body().status().code() == 30000000L) {
+                if (response.body().status.code == 30000000L) {
                     flowStore.dispatch(StatusAction(PageStatus.COUNTRY_UNAVAILABLE))
                 } else {
                     flowStore.dispatch(StatusAction(PageStatus.NORMAL))
@@ -110,7 +110,7 @@ class PullRecommendFeedMiddleware :
 
     private fun buildFeed(
         cellList: List<StreamCell>,
-        mainOrder: MainOrder?,
+        mainOrder: StreamLogExtra?,
         action: ProductContextAction,
         requestId: String?
     ): FeedItem {
@@ -118,15 +118,15 @@ class PullRecommendFeedMiddleware :
         // the response-level requestId passed into the feed extra below.
         val streamCellList = cellList.map {
             StreamCellWrapper(
-                streamCell = it,
-                streamRequestExtra = StreamRequestExtra(
-                    logExtra = LogExtra(
-                        requestId = mainOrder?.requestId,
-                        channelId = mainOrder?.channelId,
-                        recommendInfo = mainOrder?.recommendInfo
+                it,
+                StreamRequestExtra(
+                    LogExtra(
+                        mainOrder?.requestId,
+                        mainOrder?.channelId,
+                        mainOrder?.recommendInfo
                     ),
-                    trackParams = action.trackParams,
-                    productInfo = action.productInfo
+                    action.trackParams,
+                    action.productInfo
                 )
             )
         }
@@ -134,7 +134,7 @@ class PullRecommendFeedMiddleware :
             ServiceRegistry.getService(
                 CardTransformerProvider::class.java,
                 "com/quadador/i18n/product_feed/service/IStreamCellTransformerManager"
-            ).getTransformerManager()
+            ).getCardTransformer()
                 .transformAll(streamCellList)
 
         val title = ServiceRegistry.getService(
@@ -147,14 +147,14 @@ class PullRecommendFeedMiddleware :
             "com/quadador/i18n/product_feed/service/internalfields/IProductFeedDataService"
         )
             .buildFeed(
-                headers = listOf(ProductFeedHeader(title = title)),
-                contents = feedCards,
-                channelId = "2",
-                extra = DalberenFeedDataExtra(
-                    trackParams = action.trackParams,
-                    productInfo = action.productInfo,
-                    productId = action.productId,
-                    requestId = requestId
+                listOf(ProductFeedHeader(title)),
+                feedCards,
+                "2",
+                DalberenFeedDataExtra(
+                    action.trackParams,
+                    action.productInfo,
+                    requestId, action.productId,
+                    null, null
                 )
             )
 

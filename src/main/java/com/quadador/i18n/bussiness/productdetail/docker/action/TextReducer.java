@@ -41,9 +41,9 @@ public final class TextReducer {
                         SkuInfo skuInfo = skuState.getSkuInfo();
                         SkuInfo skuInfo_ = skuInfo;
                         String name = act.getText();
-                        item = skuState.copyWith((skuInfo_ == null) ? null : SkuInfo.copy$default(
-                                skuInfo_, null, null, (String)((name != null) ? name : skuState.getSkuInfo().getName()), null,
-                                null, null, null, 123, null));
+                        item = skuState.copyWith((skuInfo_ == null) ? null : skuInfo_.copy(
+                                skuInfo_.getSkuId(), skuInfo_.getSkuSpec(), skuInfo_.getImages(), skuInfo_.getSelectTitle(), (String)((name != null) ? name : skuState.getSkuInfo().getSkuSelected()),
+                                skuInfo_.getExtraNums()));
                     } else {
                         item = it;
                     }

@@ -11,12 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alvabex.lib.track.TrackParams;
+import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider;
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard;
 import com.quadador.i18n.bussiness.productdetail.skupanel.SkuSheetFactory;
-import com.quadador.i18n.bussiness.productdetail.skupanel.quantity.SkuQuantityState;
-import com.quadador.i18n.bussiness.productdetail.util.ProductDetailExtensionsKt;
+import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState;
+import com.quadador.i18n.bussiness.productdetail.util.ExtensionsKt;
 import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBar;
 import com.quadador.i18n.gateway.trade.product_detail.serv.SkuInfo;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
@@ -65,7 +66,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
      * bottom bar, not values captured at bind time.
      */
     private final SkuPanelEnterParams buildSkuPanelParams(SkuUiState skuUiState) {
-        SkuQuantityState quantityState = this.pdpViewModel.getQuantityState();
+        SkuPanelState quantityState = this.pdpViewModel.getQuantityState();
         // This writes into the card's shared track params, so every panel open leaves
         // previous_module set to "sku" for any later event using the same params.
         getTrackParams().put("previous_module", "sku");
@@ -82,16 +83,16 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
                 skuId = null;
             }
         }
-        BottomBar bottomBar = (BottomBar) this.pdpViewModel.getBottomBarLiveData().a();
+        BottomBar bottomBar = (BottomBar) this.pdpViewModel.getBottomBarLiveData().getValue();
         List<Button> buttons = bottomBar != null ? bottomBar.getButtons() : null;
         if (buttons == null) {
             buttons = CollectionsKt.emptyList();
         }
-        BottomBar bottomBarForText = (BottomBar) this.pdpViewModel.getBottomBarLiveData().a();
+        BottomBar bottomBarForText = (BottomBar) this.pdpViewModel.getBottomBarLiveData().getValue();
         CharSequence bottomBarText = bottomBarForText != null ? bottomBarForText.getText() : null;
         // Null text and zero-length text both count as empty.
         boolean bottomBarTextEmpty = bottomBarText == null || bottomBarText.length() == 0;
-        return new SkuPanelEnterParams(str, skuId, this.pdpViewModel.getProductTitle(), null, quantityState != null ? quantityState.getSpecValueIds() : null, quantityState != null ? quantityState.getQuantity() : null, ((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSpecModel() : null, buttons, bottomBarTextEmpty, getTrackParams(), this.pdpViewModel.getPromotionInfo(), this.pdpViewModel.getPromotionFlag(), 8, null);
+        return new SkuPanelEnterParams(str, skuId, this.pdpViewModel.getProductTitle(), null, quantityState != null ? quantityState.getCheckedIds() : null, quantityState != null ? quantityState.getQuantity() : null, ((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getSkuSpec() : null, (List) buttons, bottomBarTextEmpty, getTrackParams(), this.pdpViewModel.getPromotionInfo(), this.pdpViewModel.getPromotionFlag());
     }
 
     /**
@@ -160,7 +161,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
                 pdpSkuInfoCardBinding3.previewImageContainer.addView(frescoImageView, createPreviewImageLayoutParams());
                 // The image loads after the tile is added, with corner radius 4 and the
                 // LineSecondary colour.
-                ProductDetailExtensionsKt.loadRoundedImage(frescoImageView, image, 4.0f, Colors.LineSecondary);
+                ExtensionsKt.loadImageWithRoundCorner(frescoImageView, image, 4.0f, Colors.LineSecondary);
             }
         }
         if (!CollectionUtilsKt.isNotNullOrEmpty(((SkuInfo) skuUiState.getSkuInfo()) != null ? ((SkuInfo) skuUiState.getSkuInfo()).getExtraNums() : null)) {
@@ -180,10 +181,10 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
     }
 
     @Override
-    public void bindData(final SkuUiState skuUiState) {
+    public void dispatch(final SkuUiState skuUiState) {
         Collection images;
         Intrinsics.checkNotNullParameter(skuUiState, "data");
-        super.bindData(skuUiState);
+        super.dispatch(skuUiState);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding = this.binding;
         if (pdpSkuInfoCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +235,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The sheet is shown under the tag "sku_panel"; the module click event is sent
                 // only after that.
-                SkuSheetFactory.create$default(SkuSheetFactory.INSTANCE, SkuInfoViewHolder.this.getOwnerActivity(), null, SkuInfoViewHolder.this.buildSkuPanelParams(skuUiState), 2, null).show(SkuInfoViewHolder.this.getOwnerActivity().getSupportFragmentManager(), "sku_panel");
+                SkuSheetFactory.INSTANCE.createSheet(SkuInfoViewHolder.this.getOwnerActivity(), PdpEntryProvider.Scence.PDP, SkuInfoViewHolder.this.buildSkuPanelParams(skuUiState)).show(SkuInfoViewHolder.this.getOwnerActivity().getSupportFragmentManager(), "sku_panel");
                 BaseDockerCard.emitModuleClickEvent$default(SkuInfoViewHolder.this, null, 1, null);
             }
 

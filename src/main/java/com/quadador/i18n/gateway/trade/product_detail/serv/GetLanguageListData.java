@@ -7,7 +7,8 @@ import app.review.model.LogisticsPopover;
 
 /**
  * Body of the product page's logistics card (logistics_info): the delivery details of the product
- * as sent by product_detail/info and logistics/info, and the coupon logistics/info adds.
+ * as sent by product_detail/info and logistics/info, and the coupon logistics/info adds; the card's
+ * icon, the shop that ships it, the logistics page it opens and whether a shop card follows it.
  */
 public final class GetLanguageListData {
     @SerializedName("logistics_detail")
@@ -18,6 +19,16 @@ public final class GetLanguageListData {
     private final LogisticsPopover popover;
     @SerializedName("coupon")
     private app.card.model.Coupon coupon;
+    @SerializedName("title_bar_icon")
+    private app.card.model.TitleBarIcon titleBarIcon;
+    @SerializedName("shop")
+    private String shop;
+    @SerializedName("shop_id")
+    private String shopId;
+    @SerializedName("route")
+    private String route;
+    @SerializedName("has_shop_card")
+    private Boolean hasShopCard;
 
     public GetLanguageListData(LogisticsDetail logisticsDetail, LogisticsCell selectedCell, LogisticsPopover popover) {
         this.logisticsDetail = logisticsDetail;
@@ -41,12 +52,37 @@ public final class GetLanguageListData {
         return this.coupon;
     }
 
+    public final app.card.model.TitleBarIcon getTitleBarIcon() {
+        return this.titleBarIcon;
+    }
+
+    public final String getShop() {
+        return this.shop;
+    }
+
+    public final String getShopId() {
+        return this.shopId;
+    }
+
+    public final String getRoute() {
+        return this.route;
+    }
+
+    public final Boolean getHasShopCard() {
+        return this.hasShopCard;
+    }
+
     /**
      * The same delivery details with the coupon and popover of a logistics/info reply.
      */
     public final GetLanguageListData copy(app.card.model.Coupon coupon, LogisticsPopover popover) {
         GetLanguageListData data = new GetLanguageListData(this.logisticsDetail, this.selectedCell, popover);
         data.coupon = coupon;
+        data.titleBarIcon = this.titleBarIcon;
+        data.shop = this.shop;
+        data.shopId = this.shopId;
+        data.route = this.route;
+        data.hasShopCard = this.hasShopCard;
         return data;
     }
 }

@@ -29,6 +29,107 @@ public final class ReverseOrderDetailData extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String mainOrderId;
 
+    // What the detail page's pull middleware reads (status card, items, total, bottom buttons).
+    // They come over JSON only; the wire adapter below carries main_order_id alone.
+    @SerializedName("status_info")
+    private StatusInfo statusInfo;
+    @SerializedName("packed_main_order")
+    private PackedMainOrder packedMainOrder;
+    @SerializedName("action_buttons")
+    private List<app.reverse.trade.model.Button> actionButtons;
+
+    /** The request's id and status, and the title and description its status card shows. */
+    public static final class StatusInfo {
+        @SerializedName("id")
+        private String id;
+        @SerializedName("status")
+        private String status;
+        @SerializedName("title")
+        private String title;
+        @SerializedName("desc")
+        private String desc;
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getStatus() {
+            return this.status;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getDesc() {
+            return this.desc;
+        }
+    }
+
+    /** The asked items of the main order and what they come to. */
+    public static final class PackedMainOrder {
+        @SerializedName("sku_list")
+        private List<Sku> skuList;
+        @SerializedName("summary")
+        private Summary summary;
+
+        public final List<Sku> getSkuList() {
+            return this.skuList == null ? new ArrayList<>() : this.skuList;
+        }
+
+        public final Summary getSummary() {
+            return this.summary == null ? new Summary() : this.summary;
+        }
+    }
+
+    public static final class Sku {
+        @SerializedName("sku_id")
+        private String skuId;
+        @SerializedName("product_id")
+        private String productId;
+        @SerializedName("product_name")
+        private String productName;
+        @SerializedName("sku_sale_property")
+        private String skuSaleProperty;
+        @SerializedName("sku_price")
+        private String skuPrice;
+        @SerializedName("sku_count")
+        private String skuCount;
+
+        public final String getSkuId() {
+            return this.skuId;
+        }
+
+        public final String getProductId() {
+            return this.productId;
+        }
+
+        public final String getProductName() {
+            return this.productName;
+        }
+
+        public final String getSkuSaleProperty() {
+            return this.skuSaleProperty;
+        }
+
+        public final String getSkuPrice() {
+            return this.skuPrice;
+        }
+
+        public final String getSkuCount() {
+            return this.skuCount;
+        }
+    }
+
+    public static final class Summary {
+        @SerializedName("price_total")
+        private String priceTotal;
+
+        public final String getPriceTotal() {
+            return this.priceTotal == null ? "" : this.priceTotal;
+        }
+    }
+
     private static final class ProtoAdapter_ReverseOrderDetailData extends ProtoAdapter<ReverseOrderDetailData> {
         public ProtoAdapter_ReverseOrderDetailData() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(ReverseOrderDetailData.class));
@@ -122,6 +223,18 @@ public final class ReverseOrderDetailData extends Message {
 
     public final String getMainOrderId() {
         return this.mainOrderId;
+    }
+
+    public final StatusInfo getStatusInfo() {
+        return this.statusInfo == null ? new StatusInfo() : this.statusInfo;
+    }
+
+    public final PackedMainOrder getPackedMainOrder() {
+        return this.packedMainOrder == null ? new PackedMainOrder() : this.packedMainOrder;
+    }
+
+    public final List<app.reverse.trade.model.Button> getActionButtons() {
+        return this.actionButtons == null ? new ArrayList<>() : this.actionButtons;
     }
 
     public final ReverseOrderDetailData copy(String mainOrderId, ByteString unknownFields) {

@@ -1,6 +1,6 @@
 package com.quadador.i18n.business.placeorder.impl.ui.addresscard;
 
-import app.common.kit.data.order.model.MainOrderShippingItem;
+import app.review.model.District;
 import app.dalberen.feed.transform.CustomUiStateTransformer;
 import app.dalberen.feed.ui.SimpleUIState;
 
@@ -21,17 +21,17 @@ public final class AddressInfoCardMapper implements CustomUiStateTransformer<Add
         String addressItemId = source.getData().getAddressId();
         String name = source.getData().getName();
         String mobile = source.getData().getPhone();
-        String addressDetail = source.getData().getDetail();
-        String supplyAddress = source.getData().getSupplyAddress();
-        Iterable<MainOrderShippingItem> iterable = source.getData().getRegions();
+        String addressDetail = source.getData().getAddress();
+        String supplyAddress = source.getData().getDetailAddress();
+        Iterable<District> iterable = source.getData().getDistricts();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (MainOrderShippingItem mainOrderShippingItem : iterable) {
+        for (District mainOrderShippingItem : iterable) {
             arrayList.add(mainOrderShippingItem.getName());
         }
         // A limit of -1 means no truncation, so "..." is never appended. Regions A, B, C give "A,
         // B, C", and no regions give "".
         String district = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
-        String zipCode = source.getData().getZipCode();
+        String zipCode = source.getData().getPostalCode();
         String baseUrl = source.getBaseUrl();
         boolean needTopRound = source.getNeedTopRound();
         return new AddressInfoCardUIState(addressItemId, name, mobile, addressDetail, supplyAddress, district, zipCode, baseUrl, needTopRound);

@@ -72,7 +72,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
                     AddressInfoCardViewHolder addressInfoCardViewHolder = AddressInfoCardViewHolder.this;
                     PlaceOrderModuleShowEvent placeOrderModuleShowEvent = new PlaceOrderModuleShowEvent();
                     placeOrderModuleShowEvent.setModuleName("address_info");
-                    placeOrderModuleShowEvent.mergeTrackParams(AddressInfoCardViewHolder.this.trackParams);
+                    placeOrderModuleShowEvent.a(AddressInfoCardViewHolder.this.trackParams);
                     Unit unit = Unit.INSTANCE;
                     addressInfoCardViewHolder.dispatch(new PlaceOrderTrackAction(placeOrderModuleShowEvent));
                 }
@@ -159,7 +159,7 @@ public final class AddressInfoCardViewHolder extends BindingCard<AddressInfoCard
                 PlaceOrderModuleClickEvent placeOrderModuleClickEvent = new PlaceOrderModuleClickEvent();
                 placeOrderModuleClickEvent.setModuleName("address_info");
                 TrackParams trackParams = AddressInfoCardViewHolder.this.trackParams;
-                placeOrderModuleClickEvent.mergeTrackParams(trackParams);
+                placeOrderModuleClickEvent.a(trackParams);
                 Unit unit2 = Unit.INSTANCE;
                 // The click event is sent after the popup action, once per debounced tap.
                 addressInfoCardViewHolder.dispatch(new PlaceOrderTrackAction(placeOrderModuleClickEvent));

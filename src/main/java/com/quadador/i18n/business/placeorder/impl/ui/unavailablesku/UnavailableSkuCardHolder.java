@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.alvabex.lib.track.TrackParams;
 import app.image.loading.ImageLoaderKt;
 import com.quadador.i18n.business.placeorder.impl.R;
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderUnavailableSkuCardLayoutBinding;
+import app.placeorder.binding.UnavailableSkuCardBinding;
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleShowEvent;
 import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAction;
 import com.quadador.i18n.business.placeorder.impl.ui.addressbase.BindingCard;
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * Card for one SKU that can no longer be ordered. Shows image, name, properties, reason, price and
  * quantity, and reports a show event when the card becomes visible.
  */
-public final class UnavailableSkuCardHolder extends BindingCard<PlaceOrderUnavailableSkuCardLayoutBinding, UnavailableSkuCardUIState> {
+public final class UnavailableSkuCardHolder extends BindingCard<UnavailableSkuCardBinding, UnavailableSkuCardUIState> {
     private final androidx.fragment.app.FragmentActivity activity;
     private final TrackParams trackParams;
 
@@ -39,39 +39,39 @@ public final class UnavailableSkuCardHolder extends BindingCard<PlaceOrderUnavai
     public void onViewCreated() {
         super.onViewCreated();
         // Reports the "invalid_item" module show event once the card becomes visible.
-        VisibilityChangePluginKt.observeVisibility(this, 0.0f, new VisibilityListener() {
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0f, new VisibilityListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onVisibilityChanged2(boolean visible) {
                 if (visible) {
                     PlaceOrderModuleShowEvent event = new PlaceOrderModuleShowEvent();
-                    event.moduleName("invalid_item");
+                    event.setModuleName("invalid_item");
                     UnavailableSkuCardUIState state = (UnavailableSkuCardUIState) UnavailableSkuCardHolder.this.getCurrentState();
-                    event.invalidType(state != null ? state.getUnavailableReason() : null);
+                    event.setInvalidType(state != null ? state.getUnavailableReason() : null);
                     UnavailableSkuCardUIState currentState = (UnavailableSkuCardUIState) UnavailableSkuCardHolder.this.getCurrentState();
-                    event.productId(currentState != null ? currentState.getProductId() : null);
+                    event.setProductId(currentState != null ? currentState.getProductId() : null);
                     // The shared trackParams are merged only after the card-specific fields are
                     // set.
-                    event.merge(UnavailableSkuCardHolder.this.trackParams);
+                    event.a(UnavailableSkuCardHolder.this.trackParams);
                     UnavailableSkuCardHolder.this.dispatch(new PlaceOrderTrackAction(event));
                 }
             }
-        }, VisibilityUtilsKt.fromActivity(this.activity), 1, null);
+        }, VisibilityUtilsKt.createNotifier(this.activity));
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void bind(UnavailableSkuCardUIState state) {
-        super.bind(state);
+    public void dispatch(UnavailableSkuCardUIState state) {
+        super.dispatch(state);
         // Both branches set background and padding together. A recycled holder must not keep the
         // other variant's corner shape or its 12dp bottom padding.
         if (state.isNeedRoundCorner()) {
-            ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).cardContainer.setBackgroundResource(R.drawable.place_order_bottom_radius_shape);
-            ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dp(12));
+            ((UnavailableSkuCardBinding) bindFirstCardDraw()).cardContainer.setBackgroundResource(R.drawable.place_order_bottom_radius_shape);
+            ((UnavailableSkuCardBinding) bindFirstCardDraw()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(12));
         } else {
-            ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).cardContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape);
-            ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dp(0));
+            ((UnavailableSkuCardBinding) bindFirstCardDraw()).cardContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape);
+            ((UnavailableSkuCardBinding) bindFirstCardDraw()).unavailableContainer.setPadding(0, 0, 0, ViewUtilsKt.dpToPxRounded(0));
         }
-        FrescoImageView frescoImageView = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).icExpireSku;
+        FrescoImageView frescoImageView = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuIcon;
         ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
         Image image = state.getSkuInfo().getImage();
         // Falls back to the product cover when the SKU has no image of its own.
@@ -80,21 +80,21 @@ public final class UnavailableSkuCardHolder extends BindingCard<PlaceOrderUnavai
         }
         builder.setFirstSource(image);
         ImageLoaderKt.loadImage(frescoImageView, builder.build());
-        TextView textView = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).tvExpireSkuTitle;
+        TextView textView = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuTitleText;
         textView.setText(state.getProductName());
-        TextView textView2 = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).tvExpireSkuProp;
+        TextView textView2 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuPropText;
         // A limit of -1 joins every property and never truncates, so "..." is never shown. For
         // example, two types shown as "Red" and "XL" give "Red, XL".
         textView2.setText(CollectionsKt.joinToString(state.getSkuInfo().getOperateTypes(), ", ", "", "", -1, "...", SkuPropertyFormatter.INSTANCE));
         String unavailableReason = state.getUnavailableReason();
         // A null reason leaves tvExpireReason unchanged.
         if (unavailableReason != null) {
-            TextView textView3 = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).tvExpireReason;
+            TextView textView3 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireReasonText;
             textView3.setText(unavailableReason);
         }
-        TextView textView4 = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).tvExpireSkuPrice;
-        textView4.setText(state.getSkuInfo().getPrice().getPriceNum());
-        TextView textView5 = ((PlaceOrderUnavailableSkuCardLayoutBinding) getVb()).tvExpireSkuNum;
+        TextView textView4 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuPriceText;
+        textView4.setText(state.getSkuInfo().getPrice().getPriceStr());
+        TextView textView5 = ((UnavailableSkuCardBinding) bindFirstCardDraw()).expireSkuNumText;
         StringBuilder sb2 = new StringBuilder();
         // Quantity is shown with an "x" prefix, so a purchaseNum of 3 gives "x3".
         sb2.append('x');
@@ -107,7 +107,7 @@ public final class UnavailableSkuCardHolder extends BindingCard<PlaceOrderUnavai
      * superclass.
      */
     @Override
-    public void bindWithPayload(UnavailableSkuCardUIState state, ChangedFields changedFields) {
-        super.bindWithPayload(state, changedFields);
+    public void setStateWithPayload(UnavailableSkuCardUIState state, ChangedFields changedFields) {
+        super.setStateWithPayload(state, changedFields);
     }
 }

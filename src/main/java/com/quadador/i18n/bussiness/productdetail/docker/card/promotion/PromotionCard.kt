@@ -43,7 +43,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
 
-class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, activity: FragmentActivity) : BaseDockerCard<PromotionCardData>("promotion", trackParams = trackParams, activity) {
+class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, activity: FragmentActivity) : BaseDockerCard<PromotionCardData>("promotion", trackParams, activity) {
     private lateinit var binding: PdpProductInfoBinding
     private var firstBind = true
 
@@ -59,7 +59,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         // Later coupon clicks read them back. Collection runs in the lifecycle owner's scope and
         // ends with it.
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            JsEventFlows.getFlow("publish_event_refresh_pdp_coupon").collect {
+            JsEventFlows.instance.getFlow("publish_event_refresh_pdp_coupon").collect {
                 val coupon_popover = it.params?.getString("coupon_popover");
                 val disableCouponIds = it.params?.getArray("disable_coupon_ids")?.getItems()
                 pdpViewModel.sourceTag = coupon_popover
@@ -68,8 +68,8 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         }
     }
 
-    override fun updateState(data: PromotionCardData) {
-        super.updateState(data)
+    override fun dispatch(data: PromotionCardData) {
+        super.dispatch(data)
         val promotion = data.promotion
         binding.waistBannerView.bindBanner(
             promotion?.banner,

@@ -13,7 +13,7 @@ import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromotionCardDocker extends CardBinder<PromotionCard2> {
+public final class PromotionCardDocker extends CardBinder<PromotionCardData> {
 
     private final TrackParams trackParams;
     private final PdpViewModel pdpViewModel;
@@ -30,15 +30,15 @@ public final class PromotionCardDocker extends CardBinder<PromotionCard2> {
     }
 
     @Override
-    public BaseViewHolder<PromotionCard2> createCard(LayoutInflater inflater, ViewGroup parent) {
+    public BaseViewHolder<PromotionCardData> createCard(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PromotionCard(trackParams, pdpViewModel, activity);
     }
 
     @Override
-    public Class<PromotionCard2> getParent() {
-        return PromotionCard2.class;
+    public Class<PromotionCardData> getParent() {
+        return PromotionCardData.class;
     }
 
     @Override

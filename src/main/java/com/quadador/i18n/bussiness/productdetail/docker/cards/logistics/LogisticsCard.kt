@@ -19,17 +19,17 @@ import com.quadador.i18n.bussiness.productdetail.docker.cards.BaseDockerCard
 import com.quadador.i18n.bussiness.productdetail.ProductImageLoaderKt.loadImage
 import com.quadador.i18n.bussiness.productdetail.util.GsonProvider
 import app.route.ext.ContextRouterKt.openRoute
-import com.quadador.i18n.data.review.model.LogisticsCell
+import app.review.model.LogisticsCell
 import app.review.model.LogisticsPopover
 import com.quadador.i18n.feature.pdp.ui.R
 import app.feature.pdp.ui.layout.binding.PdpLogisticCardBinding
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
-import com.quadador.i18n.infra.click.bindClick
+import app.click.bindClick
 import app.click.dpToPxRounded
 import com.quadador.i18n.infra.frescosdk.view.ImageRequest
 import app.jsevent.JsEventFlows
 import com.quadador.i18n.infra.npth.service.IExceptionLogger
-import com.quadador.i18n.infra.ui.resource.getResources2
+import app.resource.AppResourcesKt.getResources as getResources2
 import h.f.a.g.text.BadgeSpan
 import h.f.a.g.text.TypefaceSpan
 import kotlin.coroutines.EmptyCoroutineContext
@@ -42,9 +42,9 @@ class LogisticsCard(
     val pdpViewModel: PdpViewModel
 ) :
     BaseDockerCard<LogisticsUIState>(
-        cardName = CARD_NAME,
-        trackParams = trackParams,
-        activity = activity
+        CARD_NAME,
+        trackParams,
+        activity
     ) {
 
     /**
@@ -59,16 +59,16 @@ class LogisticsCard(
         return binding.root
     }
 
-    override fun onAssemble() {
-        super.onAssemble()
+    override fun onViewCreated() {
+        super.onViewCreated()
         // 接收状动后传入参数，更新快递Popover数据
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            JsEventFlows.getFlow(eventName).collect { event ->
+            JsEventFlows.instance.getFlow(eventName).collect { event ->
                 try {
                     val serviceId = event.params?.getString("service_id")
                     val deliveryType = event.params?.getInt("delivery_type")
                     val popoverStr = event.params?.getString("popover")
-                    val popover = GsonProvider.gson.fromJson(popoverStr, LogisticsPopover::class.java)
+                    val popover = GsonProvider.accessGson().fromJson(popoverStr, LogisticsPopover::class.java)
 
                     if (ServiceRegistry.getService(
                             IAppContextProvider::class.java,
@@ -109,25 +109,25 @@ class LogisticsCard(
         }
     }
 
-    override fun bind(data: LogisticsUIState) {
-        super.bind(data)
+    override fun dispatch(data: LogisticsUIState) {
+        super.dispatch(data)
         loadImage(binding.pdpLogisticIcon,
             ImageRequest.ImageRequestBuilder().apply {
-                firstSource(data.logisticsInfo?.titleBarIcon?.image)
+                setFirstSource(data.logisticsInfo?.titleBarIcon?.image)
             }.build()
         )
 
-        val cell = data.logisticsInfo?.cell
-        val freeShippingAmount = cell?.detail?.highlightText ?: ""
-        val shippingText = cell?.detail?.mainText ?: ""
-        val shippingWord = cell?.detail?.suffixText ?: ""
+        val cell = data.logisticsInfo?.selectedCell
+        val freeShippingAmount = cell?.cellInfo?.highlightText ?: ""
+        val shippingText = cell?.cellInfo?.mainText ?: ""
+        val shippingWord = cell?.cellInfo?.suffixText ?: ""
         // Text is main + highlight + " " + suffix, and the span offsets below depend on that
         // order. Example: main "Ships " (6 chars) and highlight "$10" (3) put the highlight at
         // 6..9, the space at 9 and the suffix from 10.
         val spanShippingText = SpannableString(shippingText + freeShippingAmount + " " + shippingWord)
 
         val avenirNextLtProHeavy: Typeface? =
-            ResourcesCompat.getFont(context, R.font.heavy)
+            ResourcesCompat.getFont(rootView.context, R.font.heavy)
         // All styling depends on the highlight being non-blank. With a blank highlight the whole
         // line is shown as plain text, with no badge.
         if (freeShippingAmount.isNotBlank()) {
@@ -141,11 +141,11 @@ class LogisticsCard(
             )
             spanShippingText.setSpan(
                 BadgeSpan(
-                    textColor = ResourcesCompat.getColor(getResources2(), R.color.MainPrimary, null),
-                    backgroundColor = ResourcesCompat.getColor(getResources2(), R.color.MainBG, null),
-                    textSize = dpToPxRounded(12),
-                    paddingStart = 4f,
-                    paddingEnd = 4f
+                    ResourcesCompat.getColor(getResources2(), R.color.MainPrimary, null),
+                    ResourcesCompat.getColor(getResources2(), R.color.MainBG, null),
+                    12.dpToPxRounded().toFloat(),
+                    4f,
+                    4f
                 ),
                 0,
                 shippingText.length,
@@ -170,12 +170,12 @@ class LogisticsCard(
         }
 
         binding.pdpLogisticShippingText.text = spanShippingText
-        binding.pdpLogisticDeliveryDetail.text = cell?.detail?.deliveryDetail
+        binding.pdpLogisticDeliveryDetail.text = cell?.cellInfo?.deliveryDetail
 
-        val productId = trackParams["product_id"] as String?
-        val globalProductId = trackParams["global_product_id"] as String?
-        val entrance = trackParams["entrance"] as String?
-        val cardEntrance = trackParams["external_entrance"] as String?
+        val productId = trackParams.optString("product_id")
+        val globalProductId = trackParams.optString("global_product_id")
+        val entrance = trackParams.optString("entrance")
+        val cardEntrance = trackParams.optString("external_entrance")
 
         data.logisticsInfo?.let { info ->
             if (info.shop != null && info.shopId != null) {
@@ -186,23 +186,24 @@ class LogisticsCard(
                     // null.
                     val logistics = pdpViewModel.quantityState?.skuId ?: pdpViewModel.selectedSku?.id
                     ?: ""
-                    val warehouseId = pdpViewModel.quantityState?.warehouseId
+                    val warehouseId = pdpViewModel.quantityState?.selectedWarehouseId
                         ?: pdpViewModel.selectedSku?.warehouseId
                     val popover = info.popover
-                    val eventParams = PdpEventParamsH5(
+                    val eventParams = PdpEventParams2H5(
                         productId,
                         globalProductId,
-                        entrance = entrance,
-                        externalEntrance = cardEntrance
+                        null,
+                        entrance,
+                        cardEntrance
                     )
-                    val data = LogisticsData(cell, logistics, info.shopId, warehouseId, popover, eventParams)
-                    val h5Data = LogisticsH5Data(data)
+                    val data = LogisticData(cell, logistics, info.shopId, warehouseId, popover, eventParams)
+                    val h5Data = LogisticData2H5(data)
                     // A null route becomes an empty string. The page receives the whole payload as
                     // one JSON string under this extra key.
-                    openRoute(context, info.route.orEmpty()) { with(it) {
-                        a("extra_json_string_for_web", GsonProvider.gson.toJson(h5Data))
+                    openRoute(rootView.context, info.route.orEmpty()) { with(it) {
+                        a("extra_json_string_for_web", GsonProvider.accessGson().toJson(h5Data))
                     } }
-                    emitModuleClickEvent()
+                    emitModuleClickEvent(null)
                 }
             }
         }
@@ -211,7 +212,7 @@ class LogisticsCard(
         data.logisticsInfo?.hasShopCard?.let {
             if (it) {
                 (binding.root.layoutParams as? FrameLayout.LayoutParams)?.apply {
-                    setMargins(0, 0, 0, dpToPxRounded(12))
+                    setMargins(0, 0, 0, 12.dpToPxRounded())
                     binding.root.setBackgroundResource(R.drawable.pdp_shop_card_bg)
                     // INVISIBLE hides the divider but keeps its space in the layout.
                     binding.pdpLogisticDivider.visibility = View.INVISIBLE
@@ -219,7 +220,7 @@ class LogisticsCard(
                     binding.root.layoutParams = this
                 }
                 (binding.root.layoutParams as? RecyclerView.LayoutParams)?.apply {
-                    setMargins(0, 0, 0, dpToPxRounded(12))
+                    setMargins(0, 0, 0, 12.dpToPxRounded())
                     binding.root.setBackgroundResource(R.drawable.pdp_shop_card_bg)
                     binding.pdpLogisticDivider.visibility = View.INVISIBLE
                     binding.root.layoutParams = this

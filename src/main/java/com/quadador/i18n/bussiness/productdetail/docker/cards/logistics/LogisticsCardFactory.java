@@ -39,6 +39,6 @@ public final class LogisticsCardFactory extends CardBinder<LogisticsUIState> {
     public BaseViewHolder<LogisticsUIState> createCard(LayoutInflater inflater, ViewGroup parent) {
         // The holder takes track params, then activity, then view model, which is not the order of
         // this factory's constructor.
-        return new LogisticsCardHolder(this.trackParams, this.activity, this.pdpViewModel);
+        return new LogisticsCard(this.trackParams, this.activity, this.pdpViewModel);
     }
 }

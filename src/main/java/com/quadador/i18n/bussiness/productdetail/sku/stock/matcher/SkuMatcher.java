@@ -32,6 +32,24 @@ public final class SkuMatcher {
         return stock;
     }
 
+    /**
+     * The first SKU whose properties equal a full selection slot by slot, or null when none does
+     * (or the selection and the SKU's properties differ in length); a null list gives null.
+     */
+    public static Sku firstMatch(String[] selected, List skus) {
+        if (skus == null) {
+            return null;
+        }
+        for (Object item : skus) {
+            Sku sku = (Sku) item;
+            List<SkuProperty> properties = sku.getProperties();
+            if ((properties == null ? 0 : properties.size()) == selected.length && matches(selected, sku)) {
+                return sku;
+            }
+        }
+        return null;
+    }
+
     private static boolean matches(String[] selected, Sku sku) {
         List<SkuProperty> properties = sku.getProperties();
         for (int i = 0; i < selected.length; i++) {

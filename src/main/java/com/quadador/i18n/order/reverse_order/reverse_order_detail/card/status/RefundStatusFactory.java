@@ -22,7 +22,7 @@ public final class RefundStatusFactory extends CardBinder<RefundStatusState> {
     }
 
     @Override
-    public Class<RefundStatusState> getStateClass() {
+    public Class<RefundStatusState> getParent() {
         return RefundStatusState.class;
     }
 }

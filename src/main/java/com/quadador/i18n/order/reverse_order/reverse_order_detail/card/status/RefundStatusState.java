@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.card.status;
 
-import app.order.summary.OrderCollectionInfo;
+import com.quadador.i18n.gateway.trade.reverse.serv.ReverseOrderDetailData.StatusInfo;
 import app.ui.holder.ChangedFields;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable card state. equals and hashCode depend on statusInfo alone.
  */
 public final class RefundStatusState extends ComposedUIState {
-    private final OrderCollectionInfo statusInfo;
+    private final StatusInfo statusInfo;
 
-    public RefundStatusState(OrderCollectionInfo orderCollectionInfo) {
+    public RefundStatusState(StatusInfo orderCollectionInfo) {
         // statusInfo cannot be null after construction, so readers of getStatusInfo get a value.
         Intrinsics.checkParameterIsNotNull(orderCollectionInfo, "statusInfo");
         this.statusInfo = orderCollectionInfo;
     }
 
-    public final OrderCollectionInfo getStatusInfo() {
+    public final StatusInfo getStatusInfo() {
         return this.statusInfo;
     }
 
@@ -45,7 +45,7 @@ public final class RefundStatusState extends ComposedUIState {
     }
 
     public int hashCode() {
-        OrderCollectionInfo orderCollectionInfo = this.statusInfo;
+        StatusInfo orderCollectionInfo = this.statusInfo;
         if (orderCollectionInfo != null) {
             return orderCollectionInfo.hashCode();
         }

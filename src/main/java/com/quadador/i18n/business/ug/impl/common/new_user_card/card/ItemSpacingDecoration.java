@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.common.utility.DisplayUtils;
+import com.bytedance.common.utility.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // RecyclerView resets outRect before this call, so only the left edge gets space. Every
         // item, including the first in each row, gets 8 dp on its left, and the other edges stay
         // 0.
-        outRect.left = (int) DisplayUtils.dpToPx(parent.getContext(), 8.0f);
+        outRect.left = (int) m_2.a(parent.getContext(), 8.0f);
     }
 }

@@ -21,7 +21,7 @@ public final class RefundSummaryTitleFactory extends CardBinder<RefundSummaryTit
     }
 
     @Override
-    public Class<RefundSummaryTitleState> getStateClass() {
+    public Class<RefundSummaryTitleState> getParent() {
         return RefundSummaryTitleState.class;
     }
 }

@@ -22,7 +22,7 @@ public final class RefundSummaryPriceTotalFactory extends CardBinder<RefundSumma
     }
 
     @Override
-    public Class<RefundSummaryPriceTotalState> getStateClass() {
+    public Class<RefundSummaryPriceTotalState> getParent() {
         return RefundSummaryPriceTotalState.class;
     }
 }

@@ -40,8 +40,8 @@ public final class ShipAddressFeedMapper implements SingleCardTransformer<OrderS
         AddressInfoCardModel model =  new AddressInfoCardModel(
                 shipAddress.getData(),
                 false,
-                shipAddress.getBaseUrl(),
                 shipAddress.getAreaCode(),
+                shipAddress.getBaseUrl(),
                 2,
                 null
         );

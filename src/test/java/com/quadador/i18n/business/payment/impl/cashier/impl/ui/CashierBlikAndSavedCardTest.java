@@ -1,0 +1,178 @@
+package com.quadador.i18n.business.payment.impl.cashier.impl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.BLIKResultPollingActivity;
+import com.quadador.i18n.business.payment.impl.cashier.impl.ui.components.PaymentMethodView;
+import com.quadador.i18n.business.payment.impl.result.PayResultActivity;
+import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Paying in the cashier sheet (fans://payment/cashier) with a BLIK code, which sends the buyer to
+ * the BLIK waiting page, and with a saved card, which asks for its CVV only; a spent BLIK code and
+ * a wrong CVV are turned down by the provider.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashierBlikAndSavedCardTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private String placeUnpaidOrder() throws Exception {
+        String address = post("/api/trade/logistics/shipping_address/create",
+                "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
+        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
+        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+                + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
+        return placed.replaceAll(".*\"main_order_ids\":\\[\"([^\"]+)\".*", "$1");
+    }
+
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static View shownText(View root, String text) {
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the cashier for the order, picks the method titled {@code title} and fills its one input. */
+    private FragmentActivity payWith(String orderId, String title, String input) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContextRouterKt.openRoute(activity, "fans://payment/cashier?main_order_ids=" + orderId + "&need_pay=1&button_text=Pay%20now");
+        settle(1500);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cashier_popup");
+        assertNotNull("the cashier sheet is shown", sheet);
+        View root = sheet.requireView().getRootView();
+        View method = shownText(root, title);
+        assertNotNull(title + " is listed", method);
+        while (!(method instanceof PaymentMethodView)) {
+            method = (View) method.getParent();
+        }
+        method.performClick();
+        settle(300);
+        CashierInputView field = null;
+        for (View view : AppHost.shown(method)) {
+            for (View parent = view; parent != method && field == null; parent = (View) parent.getParent()) {
+                if (parent instanceof CashierInputView) {
+                    field = (CashierInputView) parent;
+                }
+            }
+        }
+        assertNotNull("the chosen method asks for one input", field);
+        field.setInputValue(input);
+        settle(200);
+        shownText(root, "Pay now").performClick();
+        settle(2000);
+        return activity;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aBlikCodeIsSentAndTheBuyerWaitsForTheBankConfirmation() throws Exception {
+        String orderId = placeUnpaidOrder();
+        payWith(orderId, "BLIK", "777123");
+        assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
+        Intent waiting = nextStarted();
+        assertNotNull(waiting);
+        assertEquals(BLIKResultPollingActivity.class.getName(), waiting.getComponent().getClassName());
+        assertTrue(waiting.getStringExtra("combo_order_id"), !waiting.getStringExtra("combo_order_id").isEmpty());
+        assertEquals("60", waiting.getStringExtra("time_limit"));
+        assertEquals(0, server.orderStatus(orderId));
+    }
+
+    @Test
+    public void aSpentBlikCodeIsRejectedAndNoWaitingPageOpens() throws Exception {
+        payWith(placeUnpaidOrder(), "BLIK", "777123");
+        nextStarted();
+        server.approvePayments(true);
+        String orderId = placeUnpaidOrder();
+        payWith(orderId, "BLIK", "777123");
+        assertEquals(2, server.requestCount("/api/trade/cashier/pay"));
+        Intent next = nextStarted();
+        assertTrue(String.valueOf(next), next == null || !BLIKResultPollingActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(0, server.orderStatus(orderId));
+    }
+
+    @Test
+    public void aSavedCardPaysWithItsCvvAndTheResultPageOpens() throws Exception {
+        server.saveCard("4111111111111111", "123");
+        server.approvePayments(true);
+        String orderId = placeUnpaidOrder();
+        payWith(orderId, "Visa \u2022\u2022\u2022\u2022 1111", "123");
+        assertEquals(200, server.orderStatus(orderId));
+        Intent result = nextStarted();
+        assertNotNull(result);
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongCvvIsDeclinedAndTheOrderStaysUnpaid() throws Exception {
+        server.saveCard("4111111111111111", "123");
+        server.approvePayments(true);
+        String orderId = placeUnpaidOrder();
+        payWith(orderId, "Visa \u2022\u2022\u2022\u2022 1111", "999");
+        assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
+        assertEquals(0, server.orderStatus(orderId));
+    }
+}

@@ -1,0 +1,98 @@
+package com.quadador.i18n.bussiness.productdetail.docker.cards.logistics;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.card.adapter.CardHolder;
+import app.card.predraw.FirstDrawNotifier;
+import app.component.ComponentType;
+import app.feature.pdp.ui.layout.res.ViewIds;
+import app.gateway.result.LazyServiceKt;
+import backend.BackendServer;
+import com.alvabex.lib.track.TrackParams;
+import com.bytedance.janus.mobile.BaseResponse;
+import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient;
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailResponse;
+import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
+
+import h.a.s.w;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The product page's logistics card, bound as the page's list binds it (LogisticsStateFactory from
+ * the product_detail/info item, then LogisticsCardFactory) with the backend stand-in's product: the
+ * free-shipping line and the delivery estimate of the cheapest home delivery serving the shop; a
+ * product without logistics info shows neither.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogisticsCardTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static ProductDetailServerData logisticsItem(String productId) throws Exception {
+        ProductDetailApiClient client = LazyServiceKt.lazyService(ProductDetailApiClient.class).getValue();
+        w<BaseResponse<ProductDetailResponse>> response =
+                client.productDetail(new ProductDetailApiClient.ProductDetailRequest(productId, null, null)).f();
+        for (ProductDetailServerData item : response.a().a().getItems()) {
+            if (item.getCardType() == ComponentType.LOGISTIC_INFO) {
+                return item;
+            }
+        }
+        throw new AssertionError("no logistics card for " + productId);
+    }
+
+    private static FrameLayout bind(LogisticsUIState state) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LogisticsCardFactory binder = new LogisticsCardFactory(new TrackParams(), new PdpViewModel(), activity);
+        binder.lifecycleOwner = activity;
+        binder.dispatcher = action -> { };
+        binder.firstCardDrawListener = new FirstDrawNotifier();
+        binder.dockerInfo = new DockerInfo("pdp", null);
+        binder.getInflater();
+        FrameLayout parent = new FrameLayout(activity);
+        CardHolder<LogisticsUIState> holder = binder.createHolder(LayoutInflater.from(activity), parent);
+        parent.addView(holder.itemView);
+        binder.bind(holder, state);
+        return parent;
+    }
+
+    @Test
+    public void showsFreeShippingAndTheDeliveryEstimate() throws Exception {
+        FrameLayout root = bind((LogisticsUIState) new LogisticsStateFactory().transform(logisticsItem("p1001")));
+        assertEquals("Free shipping £20.00 or more",
+                ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText().toString());
+        assertEquals("Standard delivery: 3-5 days, £4.99 below that",
+                ((TextView) root.findViewById(ViewIds.pdp_logistic_delivery_detail)).getText().toString());
+    }
+
+    @Test
+    public void noLogisticsInfoShowsNoEstimate() {
+        FrameLayout root = bind(new LogisticsUIState(null));
+        assertEquals(" ", ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText().toString());
+        assertEquals("", ((TextView) root.findViewById(ViewIds.pdp_logistic_delivery_detail)).getText().toString());
+    }
+}
