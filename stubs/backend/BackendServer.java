@@ -28,6 +28,7 @@
 // /api/trade/address/{validate_name, validate_phone, validate_postcode} (the forms' country rules),
 // /api/trade/address/{match_by_postcode, match_by_words, match_detail, list_districts, list_all_districts} (districts of data.json),
 // /api/trade/order/get_logistics_shipping (shipping services of data.json for the orders' shops; the choice kept),
+// /api/trade/address/upsert_collection_address (a pickup point's recipient; name and phone checked, answered as tips; kept),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
 // the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
 // Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
@@ -290,6 +291,7 @@ public final class BackendServer {
         routes.put("/api/trade/address/list_districts", this::listDistricts);
         routes.put("/api/trade/address/list_all_districts", this::listAllDistricts);
         routes.put("/api/trade/order/get_logistics_shipping", this::logisticsShipping);
+        routes.put("/api/trade/address/upsert_collection_address", this::upsertCollectionAddress);
         routes.put("/api/trade/cashier/get_payment_methods", this::paymentMethods);
         routes.put("/api/trade/cashier/pay", this::pay);
         routes.put("/api/trade/cashier/pay_result", this::payResult);
@@ -2044,7 +2046,7 @@ public final class BackendServer {
                 c.addProperty("title", child.name);
                 c.addProperty("cover_url", coverUrl(call.baseUrl, child.id));
                 c.addProperty("product_count", catalogue.productsIn(child.id).size());
-                c.addProperty("link", "fans://search/result?category_id=" + child.id);
+                c.addProperty("link", "fans://search?extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + child.id + "\"}", StandardCharsets.UTF_8));
                 children.add(c);
             }
             t.add("children", children);
@@ -3387,6 +3389,8 @@ public final class BackendServer {
 
     /** Order statuses as the app's OrderStatus codes them. */
     static final int UNPAID = 0, TO_SHIP = 200, PARTIALLY_SHIPPED = 210, SHIPPED = 305, DELIVERED = 310, COMPLETED = 1000, CANCELLED = 2000;
+    /** How long an unpaid order stays reserved for payment. */
+    static final long UNPAID_RESERVED_SECONDS = 24 * 3600;
 
     /** One order of one shop (a main order), part of a combo order placed at once. */
     static final class Order {
@@ -3504,7 +3508,7 @@ public final class BackendServer {
         JsonArray buttons = new JsonArray();
         if (o.status == UNPAID) {
             buttons.add(orderButton("cancel_order", "Cancel order", "fans://order/cancel?combo_order_id=" + o.comboId));
-            buttons.add(orderButton("pay_now", "Pay now", "fans://payment/cashier?main_order_id=" + o.id));
+            buttons.add(orderButton("pay_now", "Pay now", "fans://payment/cashier?main_order_ids=" + o.id + "&need_pay=1&button_text=Pay%20now"));
         } else if (o.status == TO_SHIP) {
             buttons.add(orderButton("cancel_order", "Cancel order", "fans://order/cancel?combo_order_id=" + o.comboId));
         } else if (o.status == SHIPPED || o.status == DELIVERED || o.status == PARTIALLY_SHIPPED) {
@@ -3529,6 +3533,10 @@ public final class BackendServer {
         s.addProperty("order_status_text", statusName(o.status));
         s.addProperty("order_status_detail_text", o.status == CANCELLED && o.cancelReason != null ? "Cancelled: " + o.cancelReason : "");
         s.add("detail_item_list", new JsonArray());
+        if (o.status == UNPAID) {
+            // an unpaid order is reserved for a day from when it was placed; the cards count down what is left (ms)
+            s.addProperty("order_unpaid_reserved_duration", String.valueOf(Math.max(0L, (o.createTime + UNPAID_RESERVED_SECONDS) * 1000 - System.currentTimeMillis())));
+        }
         return s;
     }
 
@@ -3932,8 +3940,8 @@ public final class BackendServer {
 
     /**
      * POST /api/trade/reverse/order_detail {reverse_main_order_id, sku_id_list}: a kept request as its
-     * detail page shows it: its status, the order's items (those of sku_id_list when given), their
-     * total, and the cancel button (type 2) while the request is open.
+     * detail page shows it: its status and progress, the order's items (those of sku_id_list when
+     * given), their total, and the cancel button (type 2) while the request is open.
      */
     private JsonElement reverseOrderDetail(Call call) {
         String id = call.str("reverse_main_order_id");
@@ -3988,12 +3996,25 @@ public final class BackendServer {
             cancel.addProperty("name", "cancel_refund");
             buttons.add(cancel);
         }
+        // progress nodes, by ProgressNodeType code: 1 reached, 2 not yet, 4 cancelled
+        JsonArray nodes = new JsonArray();
+        nodes.add(progressNode(1, kind + " requested"));
+        nodes.add("cancelled".equals(status) ? progressNode(4, "Request cancelled") : progressNode(2, "Seller reviews the request"));
+        nodes.add(progressNode(2, "Refund sent"));
         JsonObject data = new JsonObject();
         data.addProperty("main_order_id", o.id);
         data.add("status_info", statusInfo);
+        data.add("process_nodes", nodes);
         data.add("packed_main_order", packed);
         data.add("action_buttons", buttons);
         return data;
+    }
+
+    private static JsonObject progressNode(int code, String content) {
+        JsonObject node = new JsonObject();
+        node.addProperty("code", code);
+        node.addProperty("content", content);
+        return node;
     }
 
     /**
@@ -5116,6 +5137,61 @@ public final class BackendServer {
         return data;
     }
 
+    /**
+     * POST /api/trade/address/upsert_collection_address: the recipient who collects parcels at a
+     * pickup point (collection_address: attention_name, email, phone, address lines, shipping_id =
+     * the point). The name and the phone are checked as the address forms check them; each problem
+     * comes back as a tip on its field and nothing is kept. Otherwise the recipient is kept for the
+     * point (a second save for the same point updates it) and its collection_address_item_id returned.
+     */
+    private JsonElement upsertCollectionAddress(Call call) {
+        JsonElement given = call.body.get("collection_address");
+        if (given == null || !given.isJsonObject()) {
+            throw new BadRequest("collection_address is missing");
+        }
+        JsonObject address = given.getAsJsonObject();
+        JsonArray tips = new JsonArray();
+        String nameProblem = nameProblem(str(address, "attention_name"));
+        if (nameProblem != null) {
+            JsonObject tip = new JsonObject();
+            tip.addProperty("field", "BuyerName");
+            tip.addProperty("message", nameProblem);
+            tips.add(tip);
+        }
+        String phoneProblem = phoneProblem(str(address, "phone"));
+        if (phoneProblem != null) {
+            JsonObject tip = new JsonObject();
+            tip.addProperty("field", "Phone");
+            tip.addProperty("message", phoneProblem);
+            tips.add(tip);
+        }
+        JsonObject data = new JsonObject();
+        data.add("tips", tips);
+        if (tips.size() > 0) {
+            return data;
+        }
+        String point = str(address, "shipping_id");
+        String id;
+        synchronized (collectionAddresses) {
+            id = "ca-" + (point.isEmpty() ? String.valueOf(collectionAddresses.size() + 1) : point);
+            JsonObject kept = address.deepCopy();
+            kept.addProperty("collection_address_item_id", id);
+            kept.addProperty("country_code", call.str("country_code") == null ? "" : call.str("country_code"));
+            collectionAddresses.put(id, kept);
+        }
+        data.addProperty("collection_address_item_id", id);
+        return data;
+    }
+
+    /** The kept recipient of a pickup point's parcels, by collection_address_item_id, or null. */
+    public JsonObject collectionAddress(String id) {
+        synchronized (collectionAddresses) {
+            return collectionAddresses.get(id);
+        }
+    }
+
+    private final Map<String, JsonObject> collectionAddresses = new LinkedHashMap<>();
+
     /** The shipping service kept as the choice of a checkout order, or null. */
     public String shippingChoice(String temporaryMainOrderId) {
         return shippingChoices.get(temporaryMainOrderId);
@@ -5260,6 +5336,21 @@ public final class BackendServer {
         summary.add("title", pageTitle);
         summary.add("items", items);
         summary.add("check_out_price_info", priceInfo);
+        // The breakdown the total opens: subtotal, shipping (free over the threshold), total.
+        JsonObject breakdown = new JsonObject();
+        breakdown.addProperty("title", "Price details");
+        JsonArray priceList = new JsonArray();
+        String[][] priceLines = {{"Subtotal", "SALE"}, {"Shipping", "SHIPPING"}, {"Total", "TOTAL"}};
+        int[] amounts = {subtotal, shipping, subtotal + shipping};
+        for (int i = 0; i < priceLines.length; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("name", priceLines[i][0]);
+            line.add("price", orderPrice(call, amounts[i]));
+            line.addProperty("type", priceLines[i][1]);
+            priceList.add(line);
+        }
+        breakdown.add("price_list", priceList);
+        summary.add("price_info", breakdown);
         summary.add("check_out_action", action);
         summary.add("payment_method", paymentMethodsData());
         JsonObject data = new JsonObject();

@@ -40,6 +40,11 @@ public final class TTNetInit {
         started = true;
     }
 
+    /** The API hook the app handed over at start (it adds the common parameters), or null before. */
+    public static h.a.h.a.a.c.e_2.b<?> getApiHook() {
+        return apiHook;
+    }
+
     public static void preInitCronetKernel() {
     }
 }

@@ -12,4 +12,7 @@ public final class n_2 {
 
   /** The items as plain Java values (maps for objects). */
   public List<Object> a() { return items; }
+
+  /** The items as plain Java values. */
+  public List<Object> getItems() { return items; }
 }

@@ -23,4 +23,11 @@ public interface o {
   default int getInt(String key) {
     return hasKey(key) ? a(key).asInt() : 0;
   }
+
+  /** The array under key; null when absent or not an array. */
+  default n_2 getArray(String key) {
+    Object value = hasKey(key) ? a(key).getValue() : null;
+    if (value instanceof java.util.List) return new n_2((java.util.List<?>) value);
+    return value instanceof n_2 ? (n_2) value : null;
+  }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the TTNet retrofit fork (shrunk names h.a.s.*), which no registry serves:
-// per-call switch whether the shared common parameters are added (accepted, no common parameters exist here).
+// per-call switch whether the shared common parameters are added (accepted; the SDK interceptor
+// com.bytedance.ttnet.k.b adds them for every call).
 package h.a.s.b0;
 
 import java.lang.annotation.Documented;

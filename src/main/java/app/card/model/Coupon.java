@@ -48,6 +48,10 @@ public final class Coupon extends Message {
   @SerializedName("name")
   private String name;
 
+  // The coupon's display text on the product page's promotion card; JSON body only as well.
+  @SerializedName("info")
+  private PriceModel info;
+
   /**
    * Bit i of mask (1 << i) puts the default in place of the i-th argument, the last bit
    * standing for unknownFields.
@@ -64,6 +68,10 @@ public final class Coupon extends Message {
     this.couponId = couponId;
     this.detail = detail;
     this.status = status;
+  }
+
+  public final PriceModel getInfo() {
+    return this.info;
   }
 
   public final String getName() {

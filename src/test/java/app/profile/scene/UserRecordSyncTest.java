@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import app.region.storage2.RegionLocalData;
 import backend.BackendServer;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 
@@ -24,15 +25,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UserRecordSyncTest {
     private BackendServer server;
+    private String regionBefore;
 
     @Before
     public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
+        // Requests carry the app's region as a common parameter: the user's region is one the
+        // server serves.
+        regionBefore = RegionLocalData.INSTANCE.getSelectedRegion();
+        RegionLocalData.INSTANCE.setSelectedRegion("GB");
     }
 
     @After
     public void tearDown() {
+        RegionLocalData.INSTANCE.setSelectedRegion(regionBefore);
         if (server != null) {
             server.stop();
         }

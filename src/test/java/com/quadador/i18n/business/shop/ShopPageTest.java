@@ -12,17 +12,26 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import account.manager.FansLoginManager;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 import com.quadador.i18n.business.shop.detail.viewmodel.ShopViewModel;
+import com.quadador.i18n.business.shop.ids.ShopResourceIds;
 import com.quadador.i18n.business.shop.model.ShopPageState;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
+import h.a.t.a.StandInAccounts;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +126,55 @@ public class ShopPageTest {
         waitFor(() -> viewModel.getPageState().getValue() != ShopPageState.SKELETON_PAGE);
         assertTrue(String.valueOf(viewModel.getPageState().getValue()),
                 viewModel.getPageState().getValue() != ShopPageState.NORMAL && viewModel.getPageState().getValue() != ShopPageState.SKELETON_PAGE);
+    }
+
+    private static Activity openShop(String shopId) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://shop/detail?shop_id=" + shopId);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the route starts an activity", started);
+        return new AppHost().open(started, 1500);
+    }
+
+    private boolean followed(String shopId) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
+                + "/api/main/user/shop/follow_list?offset=0&size=10").openConnection();
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"shop_id\":\"" + shopId + "\"");
+        }
+    }
+
+    @Test
+    public void theFollowButtonFollowsAndUnfollowsTheShopForASignedInUser() throws Exception {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        StandInAccounts.reset();
+        StandInAccounts.add("ana@mail.example", "Secret123");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+        try {
+            Activity shop = openShop("s2");
+            View root = shop.getWindow().getDecorView();
+            waitFor(() -> texts(root).contains("Harbour Home Goods"));
+            TextView button = shop.findViewById(ShopResourceIds.shop_follow_button);
+            String follow = shop.getString(com.quadador.i18n.R.string.fans_app_shop_action_btn_follow);
+            String following = shop.getString(com.quadador.i18n.R.string.fans_app_shop_status_btn_followed);
+            assertEquals(follow, button.getText().toString());
+
+            button.performClick();
+            waitFor(() -> following.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/follow") > 0);
+            assertEquals(following, button.getText().toString());
+            assertTrue("the server keeps the follow", followed("s2"));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            button.performClick();
+            waitFor(() -> follow.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/unfollow") > 0);
+            assertEquals(follow, button.getText().toString());
+            assertFalse("the server drops the follow", followed("s2"));
+        } finally {
+            StandInAccounts.reset();
+        }
     }
 }

@@ -113,4 +113,60 @@ public class MyStoreListActivityTest {
 
         assertTrue(AppHost.describe(shown.getWindow().getDecorView()), shownTexts(shown).contains(title));
     }
+
+    @Test
+    public void tappingAStoreOpensItsShopPageWithItsProducts() throws Exception {
+        follow("s1");
+        Activity shown = open();
+        waitFor(() -> shownTexts(shown).contains("Maple Street Outfitters"));
+        View title = null;
+        for (View view : AppHost.shown(shown.getWindow().getDecorView())) {
+            if (view.getId() == com.quadador.i18n.business.shop_follow_list.ids.ViewIds.store_title_layout) {
+                title = view;
+            }
+        }
+        assertNotNull("the store's title row", title);
+
+        title.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(shown).getNextStartedActivity();
+        }
+
+        assertNotNull("the tap opens a page", started);
+        assertEquals(com.quadador.i18n.business.shop.ShopActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s1", started.getStringExtra("shop_id"));
+        assertTrue(String.valueOf(started.getStringExtra("insert_product_ids")), started.getStringExtra("insert_product_ids").startsWith("p"));
+    }
+
+    /** Whether the text is drawn; each list is scrolled to its end first, which binds the footer. */
+    private static boolean showsAtTheEnd(Activity activity, String text) {
+        for (View view : AppHost.shown(activity.getWindow().getDecorView())) {
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+                int count = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount();
+                if (count > 0) {
+                    ((androidx.recyclerview.widget.RecyclerView) view).scrollToPosition(count - 1);
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownTexts(activity).contains(text);
+    }
+
+    @Test
+    public void reachingTheEndLoadsTheNextPageOfStores() throws Exception {
+        // Eleven follows: the first page holds ten (latest first), the earliest comes on the next.
+        follow("s1");
+        for (int i = 2; i <= 11; i++) {
+            follow("s" + i);
+        }
+        Activity shown = open();
+        waitFor(() -> shownTexts(shown).contains("Tidewater Tech"));
+        assertTrue(!shownTexts(shown).contains("Maple Street Outfitters"));
+
+        waitFor(() -> showsAtTheEnd(shown, "Maple Street Outfitters"));
+
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()), showsAtTheEnd(shown, "Maple Street Outfitters"));
+        assertTrue(server.requestCount("/api/main/user/shop/follow_list") >= 2);
+    }
 }

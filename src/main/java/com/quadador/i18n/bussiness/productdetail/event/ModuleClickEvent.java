@@ -53,4 +53,16 @@ public final class ModuleClickEvent extends FantasticEvent {
    public final void setShopId(String shopId) {
       this.shopId = shopId;
    }
+
+   public final String getModuleName() {
+      return this.moduleName;
+   }
+
+   public final String getShopId() {
+      return this.shopId;
+   }
+
+   public final String getRatingShow() {
+      return this.ratingShow;
+   }
 }

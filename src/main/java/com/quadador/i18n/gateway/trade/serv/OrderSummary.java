@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
 import app.review.model.PaymentMethodsData;
+import com.quadador.i18n.entity.trade.order.model.PriceInfo;
 import com.quadador.i18n.model.trade.delivery.info.DeliveryInfo;
 
 import kotlin.collections.CollectionsKt;
@@ -52,6 +53,10 @@ public final class OrderSummary extends Message {
     /** The shipping address the summary was made for, which prefills the three-step address form; sent with the JSON answer. */
     @SerializedName("address")
     private DeliveryInfo address;
+
+    /** The price breakdown the page shows from its total; sent with the JSON answer. */
+    @SerializedName("price_info")
+    private PriceInfo priceInfo;
 
     private static final class ProtoAdapter_OrderSummary extends ProtoAdapter<OrderSummary> {
         public ProtoAdapter_OrderSummary() {
@@ -183,6 +188,10 @@ public final class OrderSummary extends Message {
 
     public final PaymentMethodsData getPaymentMethod() {
         return this.paymentMethod;
+    }
+
+    public final PriceInfo getPriceInfo() {
+        return this.priceInfo;
     }
 
     public final DeliveryInfo getAddress() {

@@ -2,17 +2,17 @@ package com.quadador.i18n.order.reverse_order.reverse_order_detail;
 
 import android.view.LayoutInflater;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderDetailFragmentBinding;
+import app.order.binding.RefundDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function reference to ReverseOrderDetailFragmentBinding.inflate, used by the
+ * Singleton function reference to RefundDetailBinding.inflate, used by the
  * fragment's view binding delegate.
  */
-final class BindingInflater extends Lambda<ReverseOrderDetailFragmentBinding> implements Function1<LayoutInflater, ReverseOrderDetailFragmentBinding> {
+final class BindingInflater extends Lambda<RefundDetailBinding> implements Function1<LayoutInflater, RefundDetailBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
@@ -22,8 +22,8 @@ final class BindingInflater extends Lambda<ReverseOrderDetailFragmentBinding> im
     }
 
     @Override
-    public final ReverseOrderDetailFragmentBinding invoke(LayoutInflater layoutInflater) {
+    public final RefundDetailBinding invoke(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p1");
-        return ReverseOrderDetailFragmentBinding.inflate(layoutInflater);
+        return RefundDetailBinding.inflate(layoutInflater);
     }
 }

@@ -8,10 +8,12 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.ServiceRegistry;
+import app.region.storage2.RegionLocalData;
 import backend.BackendServer;
 
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.country_check.service.ICountryBanService;
+import com.quadador.i18n.infra.melveren_wrapper.init.MelveRenInitTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,19 +27,25 @@ import org.robolectric.Shadows;
  * The "country not supported" notice, asked for the way the Home tab asks for it when the home
  * cards come back empty (ICountryBanService through the service registry): it asks
  * /api/main/ban-popup and shows a dialog only when the server gives a notice. The stand-in gives
- * one only for a region it does not serve; a request that names no such region gets none.
+ * one only for a region it does not serve; a request that names a served region (the common
+ * parameter "region") gets none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryBanNoticeTest {
     private BackendServer server;
+    private String regionBefore;
 
     @Before
     public void setUp() {
         server = BackendServer.start();
+        new MelveRenInitTask().run();
+        regionBefore = RegionLocalData.INSTANCE.getSelectedRegion();
+        RegionLocalData.INSTANCE.setSelectedRegion("GB");
     }
 
     @After
     public void tearDown() {
+        RegionLocalData.INSTANCE.setSelectedRegion(regionBefore);
         server.stop();
     }
 

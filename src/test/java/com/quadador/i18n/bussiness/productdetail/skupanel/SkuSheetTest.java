@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,23 +13,38 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 
 import account.manager.FansLoginManager;
+import app.core.event.EventCenter;
 import app.feature.pdp.ui.layout.binding.PdpSkuPanelBinding;
 import app.feature.pdp.ui.layout.res.StringIds;
 import app.loading.api.FloatingLayerSheet;
+import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
+import h.f.a.g.base.BaseActivity;
 import com.quadador.i18n.bussiness.productdetail.PdpEntryProvider;
+import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity;
+import com.quadador.i18n.bussiness.productdetail.SelectedSkuEvent;
 import com.quadador.i18n.bussiness.productdetail.SkuPanelEnterParams;
 import com.quadador.i18n.data.card.FollowShopData;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import com.quadador.i18n.data.card.PackedMainOrder;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,12 +65,20 @@ import h.a.t.a.StandInAccounts;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkuSheetTest {
+    /** The product page's host: buy now starts checkout from it. */
+    public static class HostActivity extends BaseActivity {
+    }
+
     private BackendServer server;
     private DialogFragment sheet;
+    private AppCompatActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -63,18 +87,23 @@ public class SkuSheetTest {
 
     @After
     public void tearDown() {
+        // Lets the toast on screen time out, so the next test's toast is shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         StandInAccounts.reset();
         server.stop();
     }
 
     /** Opens the panel on a product with the page's two bottom buttons, and waits for its SKUs. */
     private PdpSkuPanelBinding openPanel(String productId) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SkuPanelEnterParams params = new SkuPanelEnterParams(productId, null, null, null, null, null, null,
+        return openPanel(PdpEntryProvider.Scence.PDP, new SkuPanelEnterParams(productId, null, null, null, null, null, null,
                 Arrays.asList(new FollowShopData(PackedMainOrder.BuyNow, "Buy now"),
                         new FollowShopData(PackedMainOrder.AddToCart, "Add to cart")),
-                true, null, null, "0");
-        sheet = SkuSheetFactory.INSTANCE.createSheet(activity, PdpEntryProvider.Scence.PDP, params);
+                true, null, null, "0"));
+    }
+
+    private PdpSkuPanelBinding openPanel(PdpEntryProvider.Scence scene, SkuPanelEnterParams params) {
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        sheet = SkuSheetFactory.INSTANCE.createSheet(activity, scene, params);
         sheet.show(activity.getSupportFragmentManager(), "sku_panel");
         await(() -> ((FloatingLayerSheet) sheet).getContent() != null);
         PdpSkuPanelBinding binding = PdpSkuPanelBinding.bind(((FloatingLayerSheet) sheet).getContent());
@@ -109,6 +138,17 @@ public class SkuSheetTest {
             }
         }
         throw new AssertionError("no option " + text + " in row " + row);
+    }
+
+    /** The text of the toast shown last, or null. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ToastContainerBinding.bind(toast.getView()).toastContent.getText().toString();
+    }
+
+    /** Lets the toast on screen time out (one is shown at a time). */
+    private static void toastTimesOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     private static String string(int id, Object... args) {
@@ -161,7 +201,8 @@ public class SkuSheetTest {
 
         stepper.step(FuxStepperView.Action.Minus);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Select at least 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("Select at least 1", toast());
+        toastTimesOut();
         for (int i = 0; i < 3; i++) {
             stepper.step(FuxStepperView.Action.Plus);
             shadowOf(Looper.getMainLooper()).idle();
@@ -169,7 +210,7 @@ public class SkuSheetTest {
 
         // Navy XL has 3 in stock: the third tap is refused.
         assertEquals(3, stepper.getValue());
-        assertEquals("You can buy up to 3 of this item", ShadowToast.getTextOfLatestToast());
+        assertEquals("You can buy up to 3 of this item", toast());
     }
 
     @Test
@@ -181,10 +222,51 @@ public class SkuSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         binding.bottomBar.buttonAddToCart.performClick();
-        await(() -> "Added to cart".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Added to cart".equals(toast()));
 
         assertEquals(1, server.requestCount("/api/trade/product_detail/add_to_cart"));
+        assertTrue(sheet.getDialog() == null || !sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void buyNowStartsCheckoutForThePickedSku() {
+        PdpSkuPanelBinding binding = openPanel("p1005");
+        option(binding, 0, "Navy").performClick();
+        option(binding, 1, "M").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        binding.bottomBar.buttonBuy.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+
+        assertEquals(PlaceOrderOneStepActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(1, server.requestCount("/api/trade/order/get_order_summary"));
         await(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void inTheCartConfirmHandsTheNewSkuToTheCart() {
+        // The cart opens the panel on a line's SKU (Black M, 2 of them) to change it.
+        PdpSkuPanelBinding binding = openPanel(PdpEntryProvider.Scence.CART, new SkuPanelEnterParams("p1005", "p1005-1",
+                null, "ci1", null, 2, null, Arrays.asList(), true, null, null, "0"));
+        List<SelectedSkuEvent> events = new ArrayList<>();
+        new ViewModelProvider(activity).get(EventCenter.class).subscribe(activity, SelectedSkuEvent.class.getName(),
+                Lifecycle.State.CREATED, Dispatchers.getUnconfined(), true, (SelectedSkuEvent e) -> {
+                    events.add(e);
+                    return Unit.INSTANCE;
+                });
+        assertEquals(View.GONE, binding.bottomBar.buttonBuy.getVisibility());
+        assertEquals("Black, M", binding.skuPanelHeader.skuInfo.getText().toString());
+
+        option(binding, 0, "Navy").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.bottomBar.buttonAddToCart.performClick();
+        await(() -> !events.isEmpty());
+
+        assertEquals("ci1", events.get(0).getPreCartItemId());
+        assertEquals("p1005-1", events.get(0).getPreSkuId());
+        assertEquals("p1005-7", events.get(0).getAfterSkuId());
+        assertEquals(2, events.get(0).getPurchaseQuantity());
     }
 
     @Test
@@ -198,7 +280,7 @@ public class SkuSheetTest {
 
         // The first row without a pick is named.
         assertEquals(string(StringIds.fans_app_pdp_sku_page_valuation_empty_error_toast, "Size"),
-                ShadowToast.getTextOfLatestToast());
+                toast());
         assertEquals(0, server.requestCount("/api/trade/product_detail/add_to_cart"));
     }
 
@@ -212,7 +294,7 @@ public class SkuSheetTest {
 
         binding.bottomBar.buttonAddToCart.performClick();
         String failed = string(StringIds.fans_app_common_error_something_go_wrong_try_again);
-        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> failed.equals(toast()));
 
         assertTrue(sheet.getDialog().isShowing());
     }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What the detail page's pull middleware gets for a request (ReverseClient.reverseOrderDetail,
- * turned into a Result the way the middleware does): the request's status, its items and their
+ * turned into a Result the way the middleware does): the request's status and progress, its items and their
  * total, and the cancel button while it is open. The page itself is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,8 @@ public class ReverseOrderDetailDataTest {
         assertEquals("rv-o5003", data.getStatusInfo().getId());
         assertEquals("Refund requested", data.getStatusInfo().getTitle());
         assertEquals("Reason: Item arrived damaged", data.getStatusInfo().getDesc());
+        assertEquals(3, data.getProcessNodes().size());
+        assertEquals(1, data.getProcessNodes().get(0).getCode());
         assertTrue(!data.getPackedMainOrder().getSkuList().isEmpty());
         assertTrue(data.getPackedMainOrder().getSummary().getPriceTotal().matches(".*\\d.*"));
         assertEquals(1, data.getActionButtons().size());
@@ -63,6 +65,8 @@ public class ReverseOrderDetailDataTest {
         assertEquals(0L, client.cancelReverse(new ReverseClient.CancelReverseRequest("rv-o5003")).execute().a().b().getCode());
         data = ((Result.Success<ReverseOrderDetailData>) detail("rv-o5003", Collections.emptyList())).getData();
         assertEquals("cancelled", data.getStatusInfo().getStatus());
+        // ProgressNodeType.NODE_CANCEL
+        assertEquals(4, data.getProcessNodes().get(1).getCode());
         assertTrue(data.getActionButtons().isEmpty());
     }
 

@@ -1,11 +1,14 @@
 package com.quadador.i18n.business.placeorder.impl.ui
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,16 +17,41 @@ import api.result.ApiResult
 import api.result.ApiSuccess
 import api.result.FailReason
 import app.checkout.order.repository.impl.OrderCreateRepositoryImpl
+import app.card.adapter.CardBinder
+import app.card.adapter.CardHolder
+import app.card.predraw.FirstDrawNotifier
 import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl
+import app.dalberen.feed.ui.CustomUIState
 import app.fux.toast.FuxToast
 import app.gateway.result.lazyService
 import app.order.icon.CellType
 import app.placeorder.binding.PlaceOrderFragmentBinding
 import app.review.model.PaymentMethod
 import app.review.model.PaymentMethodInfo
+import app.store.core.Action
+import app.store.core.Dispatcher
 import com.alvabex.lib.track.TrackParams
 import com.bytedance.janus.mobile.BaseResponse
 import com.quadador.i18n.business.placeorder.impl.R
+import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardItem
+import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardMapper
+import com.quadador.i18n.business.placeorder.impl.ui.availableshopprice.AvailableShopPriceCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.availableshoptitle.AvailableShopTitleCardItem
+import com.quadador.i18n.business.placeorder.impl.ui.availableshoptitle.AvailableShopTitleCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardItem
+import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModelConverter
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShopPriceFeedMapper
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShopTitleFeedMapper
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.SkuCardFeedMapper
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuFeedMapper
+import com.quadador.i18n.business.placeorder.impl.ui.modifycount.action.ModifyPurchaseCountAction
+import com.quadador.i18n.business.placeorder.impl.ui.page.card.availableshoptitle.AvailableShopTitleCardMapper
+import com.quadador.i18n.business.placeorder.impl.ui.pricecell.PricePopoverBuilder
+import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardDelegate
+import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardModelConverter
+import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient
 import com.quadador.i18n.gateway.trade.serv.BuyType
 import com.quadador.i18n.gateway.trade.serv.OperateType
@@ -37,6 +65,7 @@ import h.a.s.w
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okio.ByteString
 import order.submit.PlaceOrderFetcher
 import order.submit.impl.OrderSummaryFetcherImpl
 import order.submit.impl.PlaceOrderFetcherImpl
@@ -44,8 +73,10 @@ import order.submit.impl.PlaceOrderFetcherImpl
 /**
  * The place-order page. The one-step page is handed the order summary that opened it; the
  * three-step page loads it for the chosen SKUs, address and payment method. It lists the shipping
- * address, the items and each shop's subtotal, shows the total in the bottom bar, and places the
- * order for the summary's trace id and the address, then opens the cashier for the orders made.
+ * address, then the summary's cells with their cards (each shop's title, its items, the items that
+ * can no longer be ordered, the shop's subtotal), shows the total in the bottom bar, and places the
+ * order for the summary's trace id and the address, then opens the cashier for the orders made. A
+ * new count of an item asks for the summary again with it; the total opens the price breakdown.
  */
 class PlaceOrderFragment : Fragment() {
 
@@ -54,11 +85,13 @@ class PlaceOrderFragment : Fragment() {
 
     private val logisticClient by lazyService(LogisticSensApiClient::class.java)
 
-    private val rows = SummaryAdapter()
+    private lateinit var rows: SummaryAdapter
 
     private var summary: OrderSummaryResponse? = null
 
     private var addressItemId: String? = null
+
+    private var shownAddress: Map<*, *>? = null
 
     private var placing = false
 
@@ -70,6 +103,7 @@ class PlaceOrderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())
+        rows = SummaryAdapter(requireActivity(), Dispatcher { onCardAction(it) })
         binding.recyclerview.adapter = rows
         // The three-step page has its own navigation bar above the steps.
         binding.oneStepNav.visibility = if (requireArguments().containsKey(KEY_SKUS)) View.GONE else View.VISIBLE
@@ -77,6 +111,7 @@ class PlaceOrderFragment : Fragment() {
         binding.tvTotal.text = getString(R.string.pay_page_order_price_total)
         binding.buyNowBtn.text = getString(R.string.pay_page_pay_now_btn)
         binding.buyNowBtn.setOnClickListener { placeOrder() }
+        binding.tvTotalPrice.setOnClickListener { showPriceDetails() }
         binding.errorPage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(code: Int) {
                 load()
@@ -107,6 +142,10 @@ class PlaceOrderFragment : Fragment() {
     private suspend fun fetchSummary(args: Bundle): OrderSummaryResponse? {
         @Suppress("UNCHECKED_CAST")
         val skus = (args.getSerializable(KEY_SKUS) as? ArrayList<OrderRequestSkuInfo>) ?: return null
+        return requestSummary(args, skus)
+    }
+
+    private suspend fun requestSummary(args: Bundle, skus: ArrayList<OrderRequestSkuInfo>): OrderSummaryResponse? {
         val buyType = args.getSerializable(KEY_BUY_TYPE) as? BuyType ?: BuyType.ORDER_NOW
         val result = OrderSummaryRepositoryImpl(OrderSummaryFetcherImpl()).getOrderSummary(
             buyType, skus, null, null, null,
@@ -129,14 +168,57 @@ class PlaceOrderFragment : Fragment() {
 
     private fun show(response: OrderSummaryResponse, address: Map<*, *>?) {
         summary = response
+        shownAddress = address
         addressItemId = address?.get("address_item_id") as? String
         response.orderSummary?.title?.title?.let { binding.oneStepNav.setTitle(it) }
         val items = response.orderSummary?.items.orEmpty()
-        rows.submit(listOf<Any>(AddressRow(address)) + items.filter {
-            it.cellType == CellType.CHECKOUT_SKU_ITEM || it.cellType == CellType.CHECKOUT_PRICE_ITEM
-        })
+        rows.submit(listOf<Any>(AddressRow(address)) + items.mapNotNull { cell -> SummaryAdapter.stateOf(cell)?.let { CellRow(cell, it) } })
         // One subtotal per shop; the bottom bar shows them all.
         binding.tvTotalPrice.text = items.mapNotNull { it.checkoutShopPrice?.totalPrice }.joinToString(" + ")
+    }
+
+    /** The summary's price breakdown over the page, opened from the total; its close button closes it. */
+    private fun showPriceDetails() {
+        val priceInfo = summary?.orderSummary?.priceInfo ?: return
+        val root = binding.root as ViewGroup
+        lateinit var popup: PopupWindow
+        val view = PricePopoverBuilder.createPopoverView(root, priceInfo) { popup.dismiss() }
+        popup = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.showAtLocation(root, Gravity.BOTTOM, 0, 0)
+    }
+
+    /** What a card asks for: a new count of an item. */
+    private fun onCardAction(action: Action) {
+        if (action is ModifyPurchaseCountAction) {
+            changeCount(action)
+        }
+    }
+
+    /**
+     * Asks for the summary again with the item's new count (the other items, and those that can no
+     * longer be ordered, as they are); on a failure the page keeps the summary it has, and the item
+     * its count.
+     */
+    private fun changeCount(action: ModifyPurchaseCountAction) {
+        val response = summary ?: return
+        val address = shownAddress
+        val items = response.orderSummary?.items.orEmpty()
+        val skus = ArrayList(items.mapNotNull { it.checkoutSku }.map { sku ->
+            val count = if (sku.sku.skuId == action.skuId) action.newPurchaseCount else sku.purchaseQuantity
+            OrderRequestSkuInfo(sku.productId, sku.sku.skuId, count, false, null, sku.cartItemId ?: "", sku.warehouseId, null, null, ByteString.EMPTY)
+        } + items.mapNotNull { it.unavailableSku }.map { sku ->
+            OrderRequestSkuInfo(sku.productId, sku.sku.skuId, sku.purchaseCount, false, null, sku.cartItemId ?: "", sku.warehouseId, null, null, ByteString.EMPTY)
+        })
+        val args = requireArguments()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val next = withContext(Dispatchers.IO) { requestSummary(args, skus) }
+            if (next?.orderSummary == null) {
+                FuxToast.showOnFragment(this@PlaceOrderFragment, getString(R.string.fans_app_common_error_something_go_wrong_try_again))
+                show(response, address)
+                return@launch
+            }
+            show(next, address)
+        }
     }
 
     private fun placeOrder() {
@@ -188,11 +270,31 @@ class PlaceOrderFragment : Fragment() {
 
     private class AddressRow(val address: Map<*, *>?)
 
+    /** A summary cell and the state its card draws. */
+    private class CellRow(val cell: OrderSummaryItem, val state: CustomUIState)
+
     private class RowHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    /** The page's rows: the address card, then each item and shop subtotal in the summary's order. */
-    private class SummaryAdapter : RecyclerView.Adapter<RowHolder>() {
+    /**
+     * The page's rows: the address card, then the summary's cells in its order, each drawn by its
+     * card from the state the page's feed mapper and the card's converter make of it.
+     */
+    private class SummaryAdapter(activity: FragmentActivity, dispatcher: Dispatcher) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var list: List<Any> = emptyList()
+
+        /** The card of each cell type the page shows. */
+        private val cards: Map<Int, CardBinder<*>> = mapOf(
+            CellType.CHECKOUT_SHOP_TITLE.value to AvailableShopTitleCardItem(),
+            CellType.CHECKOUT_SKU_ITEM.value to AvailableSkuCardItem(activity),
+            CellType.UNAVAILABLE_SKU_ITEM.value to UnavailableSkuCardDelegate(activity, TrackParams()),
+            CellType.CHECKOUT_PRICE_ITEM.value to AvailableShopPriceCardItem()
+        ).onEach { (_, card) ->
+            card.setLifecycleOwner(activity)
+            card.setDispatcher(dispatcher)
+            card.setFirstCardDrawListener(FirstDrawNotifier())
+            card.setDockerInfo(DockerInfo("place_order", null))
+            card.getInflater()
+        }
 
         private fun View.setText(id: Int, text: CharSequence?) {
             findViewById<TextView>(id)?.text = text
@@ -207,19 +309,15 @@ class PlaceOrderFragment : Fragment() {
 
         override fun getItemViewType(position: Int): Int {
             val row = list[position]
-            return if (row is OrderSummaryItem) row.cellType.value else CellType.SHIPPING_ADDRESS.value
+            return if (row is CellRow) row.cell.cellType.value else CellType.SHIPPING_ADDRESS.value
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
-            val layout = when (viewType) {
-                CellType.CHECKOUT_SKU_ITEM.value -> R.layout.place_order_available_sku_card_layout
-                CellType.CHECKOUT_PRICE_ITEM.value -> R.layout.place_order_available_shop_total_price_card
-                else -> R.layout.place_order_address_info_card_layout
-            }
-            return RowHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val card = cards[viewType] ?: return RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.place_order_address_info_card_layout, parent, false))
+            return card.createHolder(LayoutInflater.from(parent.context), parent)
         }
 
-        override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val view = holder.itemView
             when (val row = list[position]) {
                 is AddressRow -> {
@@ -232,18 +330,25 @@ class PlaceOrderFragment : Fragment() {
                         .mapNotNull { address?.get(it)?.toString()?.takeIf { text -> text.isNotBlank() } }.joinToString(", "))
                     view.setText(R.id.tv_zipcode, address?.get("postal_code")?.toString().orEmpty())
                 }
-                is OrderSummaryItem -> {
-                    val sku = row.checkoutSku
-                    val price = row.checkoutShopPrice
-                    if (sku != null) {
-                        view.setText(R.id.tv_sku_name, sku.productName)
-                        view.setText(R.id.tv_sku_prop, "x" + sku.purchaseQuantity)
-                    } else if (price != null) {
-                        view.setText(R.id.tv_item_num, price.totalNum.toString())
-                        view.setText(R.id.tv_total, view.context.getString(R.string.pay_page_order_price_total))
-                        view.setText(R.id.tv_total_price, price.totalPrice)
-                    }
+                is CellRow -> {
+                    @Suppress("UNCHECKED_CAST")
+                    (cards.getValue(row.cell.cellType.value) as CardBinder<CustomUIState>).bind(holder as CardHolder<CustomUIState>, row.state)
                 }
+            }
+        }
+
+        companion object {
+            /** The state of the cell's card; null for a cell the page has no card for, or one without its body. */
+            fun stateOf(cell: OrderSummaryItem): CustomUIState? = try {
+                when (cell.cellType) {
+                    CellType.CHECKOUT_SHOP_TITLE -> AvailableShopTitleCardMapper().transform(ShopTitleFeedMapper.INSTANCE.transform(cell) as AvailableShopTitleCardModel)
+                    CellType.CHECKOUT_SKU_ITEM -> AvailableSkuCardModelConverter().transform(SkuCardFeedMapper.INSTANCE.transform(cell) as AvailableSkuCardModel)
+                    CellType.UNAVAILABLE_SKU_ITEM -> UnavailableSkuCardModelConverter().transform(UnavailableSkuFeedMapper.INSTANCE.transform(cell) as UnavailableSkuCardModel)
+                    CellType.CHECKOUT_PRICE_ITEM -> AvailableShopPriceCardMapper().transform(ShopPriceFeedMapper.INSTANCE.transform(cell) as AvailableShopPriceCardModel)
+                    else -> null
+                }
+            } catch (e: IllegalArgumentException) {
+                null
             }
         }
     }

@@ -1,17 +1,17 @@
 package com.quadador.i18n.bussiness.productdetail.docker.action;
 
-import app.card.model.Coupon;
+import app.review.model.LogisticsCell;
 import app.review.model.LogisticsPopover;
 import app.store.core.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponPopoverAction implements Action {
-    private final Coupon coupon;
+    private final LogisticsCell coupon;
 
     private final LogisticsPopover popover;
 
-    public CouponPopoverAction(Coupon coupon,  LogisticsPopover popover) {
+    public CouponPopoverAction(LogisticsCell coupon,  LogisticsPopover popover) {
         Intrinsics.checkNotNullParameter(popover, "popover");
         this.coupon = coupon;
         this.popover = popover;
@@ -19,7 +19,7 @@ public final class CouponPopoverAction implements Action {
     public final LogisticsPopover getPopover() {
         return this.popover;
     }
-    public final Coupon getCoupon() {
+    public final LogisticsCell getCoupon() {
         return this.coupon;
     }
 }

@@ -114,8 +114,8 @@ class PullRecommendFeedMiddleware :
         action: ProductContextAction,
         requestId: String?
     ): FeedItem {
-        // Every cell gets the same log extra taken from mainOrder. This requestId can differ from
-        // the response-level requestId passed into the feed extra below.
+        // Every cell gets the same log extra taken from mainOrder (the response's log extra), whose
+        // requestId is also passed into the feed extra below.
         val streamCellList = cellList.map {
             StreamCellWrapper(
                 it,

@@ -137,7 +137,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
         }
         LinearLayout linearLayout = pdpSkuInfoCardBinding.previewImageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.previewImageContainer");
-        // Set to visible here because bindData hides the container when there are no images.
+        // Set to visible here because dispatch hides the container when there are no images.
         linearLayout.setVisibility(0);
         PdpSkuInfoCardBinding pdpSkuInfoCardBinding2 = this.binding;
         if (pdpSkuInfoCardBinding2 == null) {

@@ -17,8 +17,6 @@ public final class GetLanguageListData {
     private final LogisticsCell selectedCell;
     @SerializedName("popover")
     private final LogisticsPopover popover;
-    @SerializedName("coupon")
-    private app.card.model.Coupon coupon;
     @SerializedName("title_bar_icon")
     private app.card.model.TitleBarIcon titleBarIcon;
     @SerializedName("shop")
@@ -48,10 +46,6 @@ public final class GetLanguageListData {
         return this.logisticsDetail;
     }
 
-    public final app.card.model.Coupon getCoupon() {
-        return this.coupon;
-    }
-
     public final app.card.model.TitleBarIcon getTitleBarIcon() {
         return this.titleBarIcon;
     }
@@ -73,11 +67,11 @@ public final class GetLanguageListData {
     }
 
     /**
-     * The same delivery details with the coupon and popover of a logistics/info reply.
+     * The same delivery details with the chosen cell and popover of a logistics/info reply or of
+     * the user's choice in the popover.
      */
-    public final GetLanguageListData copy(app.card.model.Coupon coupon, LogisticsPopover popover) {
-        GetLanguageListData data = new GetLanguageListData(this.logisticsDetail, this.selectedCell, popover);
-        data.coupon = coupon;
+    public final GetLanguageListData copy(LogisticsCell selectedCell, LogisticsPopover popover) {
+        GetLanguageListData data = new GetLanguageListData(this.logisticsDetail, selectedCell, popover);
         data.titleBarIcon = this.titleBarIcon;
         data.shop = this.shop;
         data.shopId = this.shopId;

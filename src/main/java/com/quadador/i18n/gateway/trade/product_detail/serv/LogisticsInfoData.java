@@ -20,19 +20,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the delivery information of a product SKU: the coupon and popover the page's
+ * Wire message for the delivery information of a product SKU: the chosen delivery cell ("coupon") and popover the page's
  * logistics card shows, read from the JSON body; the wire adapter keeps any fields as unknown fields.
  */
 public final class LogisticsInfoData extends Message {
     public static final ProtoAdapter<LogisticsInfoData> ADAPTER = new ProtoAdapter_LogisticsInfoData();
 
     @SerializedName("coupon")
-    private app.card.model.Coupon coupon;
+    private app.review.model.LogisticsCell coupon;
 
     @SerializedName("popover")
     private app.review.model.LogisticsPopover popover;
 
-    public final app.card.model.Coupon getCoupon() {
+    public final app.review.model.LogisticsCell getCoupon() {
         return this.coupon;
     }
 

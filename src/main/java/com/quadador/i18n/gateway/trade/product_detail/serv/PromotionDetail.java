@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
 import app.card.model.Coupon;
+import app.shared.core.model.product.detail.data.BannerItem;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -71,6 +72,17 @@ public final class PromotionDetail extends Message {
 
     @SerializedName("ids")
     private PromotionIds ids;
+
+    // The waist banner over the price, the popover whose strong label leads the title, and the
+    // coupon popover sent to the coupon page; JSON body only as well.
+    @SerializedName("banner")
+    private BannerItem banner;
+
+    @SerializedName("popover")
+    private MainOrderPopoverItem popover;
+
+    @SerializedName("review")
+    private ReviewInfo review;
 
     private static final class ProtoAdapter_PromotionDetail extends ProtoAdapter<PromotionDetail> {
         public ProtoAdapter_PromotionDetail() {
@@ -241,6 +253,18 @@ public final class PromotionDetail extends Message {
 
     public final PromotionIds getIds() {
         return this.ids;
+    }
+
+    public final BannerItem getBanner() {
+        return this.banner;
+    }
+
+    public final MainOrderPopoverItem getPopover() {
+        return this.popover;
+    }
+
+    public final ReviewInfo getReview() {
+        return this.review;
     }
 
     public final PromotionDetail copy(PriceDetail price, String title, List<Coupon> coupons, String couponRoute, String soldCount, String reviewNum, String rating, String reviewScore, ByteString unknownFields) {

@@ -29,7 +29,7 @@ public final class ReverseOrderDetailData extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
     private final String mainOrderId;
 
-    // What the detail page's pull middleware reads (status card, items, total, bottom buttons).
+    // What the detail page's pull middleware reads (status and progress cards, items, total, bottom buttons).
     // They come over JSON only; the wire adapter below carries main_order_id alone.
     @SerializedName("status_info")
     private StatusInfo statusInfo;
@@ -37,6 +37,8 @@ public final class ReverseOrderDetailData extends Message {
     private PackedMainOrder packedMainOrder;
     @SerializedName("action_buttons")
     private List<app.reverse.trade.model.Button> actionButtons;
+    @SerializedName("process_nodes")
+    private List<app.shared.kit.entity.order.reverse.model.SummaryPayment> processNodes;
 
     /** The request's id and status, and the title and description its status card shows. */
     public static final class StatusInfo {
@@ -235,6 +237,10 @@ public final class ReverseOrderDetailData extends Message {
 
     public final List<app.reverse.trade.model.Button> getActionButtons() {
         return this.actionButtons == null ? new ArrayList<>() : this.actionButtons;
+    }
+
+    public final List<app.shared.kit.entity.order.reverse.model.SummaryPayment> getProcessNodes() {
+        return this.processNodes == null ? new ArrayList<>() : this.processNodes;
     }
 
     public final ReverseOrderDetailData copy(String mainOrderId, ByteString unknownFields) {

@@ -55,13 +55,13 @@ public final class RefundDetailDocker implements AdapterDelegateProvider {
 
         @Override
         public final AdapterDelegate invoke() {
-            RecyclerView recyclerView = RefundDetailDocker.this.getBinding().refundDetailRecyclerView;
+            RecyclerView recyclerView = RefundDetailDocker.this.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
             // The layout manager is tied to this docker's context rather than the recycler view's
             // own.
             recyclerView.setLayoutManager(new LinearLayoutManager(RefundDetailDocker.this.getContext()));
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.refundDetailRecy\u2026er(context)\n            }");
-            return RecyclerViewDelegateKt.asAdapterDelegate(recyclerView);
+            return RecyclerViewDelegateKt.asRecyclerViewDelegate(recyclerView);
         }
     }
 }

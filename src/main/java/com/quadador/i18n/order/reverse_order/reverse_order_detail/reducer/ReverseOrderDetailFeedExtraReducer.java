@@ -1,20 +1,20 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.reducer;
 
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.UpdatePageStatusAction;
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullFailedAction;
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtra;
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtraKt;
 
 import app.dalberen.feed.model.DalberenFeedData;
 import app.store.reducer.TypedReducer;
 
-public final class ReverseOrderDetailFeedExtraReducer implements TypedReducer<DalberenFeedData, UpdatePageStatusAction> {
+public final class ReverseOrderDetailFeedExtraReducer implements TypedReducer<DalberenFeedData, ReverseOrderDetailPullFailedAction> {
     @Override
-    public Class<UpdatePageStatusAction> getActionClass() {
-        return UpdatePageStatusAction.class;
+    public Class<ReverseOrderDetailPullFailedAction> getTargetClass() {
+        return ReverseOrderDetailPullFailedAction.class;
     }
 
     @Override
-    public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, UpdatePageStatusAction action) {
+    public DalberenFeedData reduce(DalberenFeedData dalberenFeedData, ReverseOrderDetailPullFailedAction action) {
         // Extra mask 14 replaces only pageStatus. Feed mask 23 keeps every feed field except the
         // fourth, which is forced to false, and the extra.
         return DalberenFeedData.copy$default(dalberenFeedData, null, null, null, false, false, ReverseOrderDetailFeedExtra.copy$default(ReverseOrderDetailFeedExtraKt.getReverseOrderDetailFeedExtra(dalberenFeedData), action.getPageStatus(), null, null, null, 14, null), 23, null);

@@ -10,7 +10,7 @@ import app.store.reducer.TypedReducer;
 
 public final class ReverseOrderDetailLoadingReducer implements TypedReducer<DalberenFeedData, PullAction> {
     @Override
-    public Class<PullAction> getActionClass() {
+    public Class<PullAction> getTargetClass() {
         return PullAction.class;
     }
 

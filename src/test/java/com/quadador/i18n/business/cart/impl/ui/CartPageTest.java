@@ -277,4 +277,118 @@ public class CartPageTest {
         assertEquals(1, shownOf(cart, com.quadador.i18n.infra.fux.view.CommonErrorPage.class).size());
         assertTrue(texts(cart).toString(), !texts(cart).contains("Canvas Low-Top Trainers"));
     }
+
+    private static List<FuxCheckBox> itemBoxes(Activity cart) {
+        List<FuxCheckBox> boxes = new ArrayList<>();
+        for (FuxCheckBox box : shownOf(cart, FuxCheckBox.class)) {
+            if (box.getId() == app.ui.ids2.ViewIds.cart_item_checkbox) {
+                boxes.add(box);
+            }
+        }
+        return boxes;
+    }
+
+    @Test
+    public void selectAllInTheCheckoutBarUnchecksAndChecksEveryItem() throws Exception {
+        addToCart("p1003", "p1003-1");
+        addToCart("p1001", "p1001-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("£43.98"));
+        FuxCheckBox all = cart.findViewById(app.ui.ids2.ViewIds.all_check_box);
+        assertTrue("all lines start selected", all.isChecked());
+
+        all.performClick();
+        waitFor(() -> texts(cart).contains("£0.00"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("£0.00"));
+        assertTrue(itemBoxes(cart).stream().noneMatch(FuxCheckBox::isChecked));
+
+        // The bar's taps are throttled for half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        all.performClick();
+        waitFor(() -> texts(cart).contains("£43.98"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("£43.98"));
+        assertEquals(2, itemBoxes(cart).size());
+        assertTrue(itemBoxes(cart).stream().allMatch(FuxCheckBox::isChecked));
+        assertTrue(all.isChecked());
+    }
+
+    @Test
+    public void checkoutWithSelectedItemsOpensTheCheckoutPage() throws Exception {
+        addToCart("p1001", "p1001-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Floral Wrap Midi Dress"));
+
+        cart.findViewById(app.ui.ids2.ViewIds.checkout_button).performClick();
+        Intent[] started = {null};
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+
+        assertNotNull("checkout opens a page", started[0]);
+        assertEquals("com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity", started[0].getComponent().getClassName());
+        assertEquals(1, ((List<?>) started[0].getSerializableExtra("sku_info_list")).size());
+        assertTrue(server.requestCount("/api/trade/order/get_order_summary") > 0);
+    }
+
+    private String postForBody(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static View shownWithId(Activity activity, int id) {
+        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getId() == id) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void removeAllTakesTheSoldOutItemsOutOfTheCart() throws Exception {
+        addToCart("p1003", "p1003-1");
+        addToCart("p1001", "p1001-1");
+        // Another order buys up the trainers' stock (12): the cart's line becomes unavailable.
+        String address = postForBody("/api/trade/logistics/shipping_address/create",
+            "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ann Lee\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
+        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
+        postForBody("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+            + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1003\",\"sku_id\":\"p1003-1\",\"purchase_quantity\":12}]}]}");
+        Activity cart = openCart();
+        waitFor(() -> shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area) != null);
+
+        // "View all" unfolds the unavailable items and shows the remove-all row.
+        shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area).performClick();
+        waitFor(() -> shownWithId(cart, app.ui.ids2.ViewIds.remove_all_click_area) != null);
+        shownWithId(cart, app.ui.ids2.ViewIds.remove_all_click_area).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("remove_all_expired_items");
+        assertNotNull("the confirm dialog is shown", dialog);
+        View confirm = null;
+        for (View view : shown(dialog.getDialog().getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && "Common confirm".contentEquals(((TextView) view).getText())) {
+                confirm = view;
+            }
+        }
+        assertNotNull("the confirm button", confirm);
+        confirm.performClick();
+
+        waitFor(() -> {
+            try {
+                return !cartJson().contains("p1003");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(cartJson(), !cartJson().contains("p1003"));
+        assertTrue(cartJson(), cartJson().contains("p1001"));
+        waitFor(() -> shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area) == null);
+        assertEquals(null, shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area));
+    }
 }

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +39,7 @@ import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -46,6 +49,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okio.ByteString;
 import order.submit.impl.OrderSummaryFetcherImpl;
+
+import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +62,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The one-step place-order page, opened as the place-order service opens it: the server's summary
- * route with the summary as an extra. It shows the address, the items and the total, and placing
- * the order makes an unpaid order on the server.
+ * route with the summary as an extra. It shows the address, the items (with their cards) and the
+ * total, and placing the order makes an unpaid order on the server. A new count of an item asks for
+ * the summary again; when that fails the page keeps what it had. The total opens the price
+ * breakdown, with shipping charged under the free-shipping threshold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderOneStepTest {
@@ -148,7 +155,8 @@ public class PlaceOrderOneStepTest {
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Ann Lee"));
         assertTrue(shown.toString(), shown.contains("Floral Wrap Midi Dress"));
-        assertTrue(shown.toString(), shown.contains("x2"));
+        assertTrue(shown.toString(), shown.contains("Red, S"));
+        assertTrue(shown.toString(), shown.contains("£24.99"));
         assertEquals("£49.98", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
 
         page.findViewById(R.id.buy_now_btn).performClick();
@@ -157,6 +165,67 @@ public class PlaceOrderOneStepTest {
         assertEquals(0, server.orderStatus(server.placedOrderIds().get(0)));
         // the cashier route opens the cashier sheet over the page
         assertNotNull(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("cashier_popup"));
+    }
+
+    private static FuxStepperView stepper(View view) {
+        if (view instanceof FuxStepperView) {
+            return (FuxStepperView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                FuxStepperView found = stepper(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewCountOfAnItemAsksForTheSummaryAgain() throws Exception {
+        saveAddress();
+        Activity page = openPage(summary("p1001", "p1001-1", 2));
+
+        stepper(page.getWindow().getDecorView()).step(FuxStepperView.Action.Plus);
+        settle(page, 2000);
+        // 3 x 24.99
+        assertEquals("£74.97", ((TextView) page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals(3, stepper(page.getWindow().getDecorView()).getValue());
+
+        // The summary request fails: the page keeps the total and the count.
+        server.failNext("/api/trade/order/get_order_summary", 500, 1);
+        stepper(page.getWindow().getDecorView()).step(FuxStepperView.Action.Plus);
+        settle(page, 2000);
+        assertEquals("£74.97", ((TextView) page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals(3, stepper(page.getWindow().getDecorView()).getValue());
+    }
+
+    private static List<String> popupTexts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                popupTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theTotalOpensThePriceBreakdown() throws Exception {
+        saveAddress();
+        // One cable (7.99) is under the free-shipping threshold (20.00): shipping is charged.
+        Activity page = openPage(summary("p1016", "p1016-1", 1));
+
+        // The bottom bar's total (the shop's subtotal card has a total too).
+        page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price).performClick();
+        settle(page, 300);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        List<String> lines = popupTexts(popup.getContentView(), new ArrayList<>());
+        assertEquals(lines.toString(), Arrays.asList("Subtotal", "£7.99", "Shipping", "£4.99", "Total", "£12.98", "Price details"), lines);
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import com.quadador.i18n.business.settings.selectable.SelectableItemAdapter;
+import language.api.LocaleUtils;
 import language.storage.LanguageLocalData;
 
 import java.util.ArrayList;
@@ -124,5 +125,21 @@ public class LanguageSubPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(before, LanguageLocalData.INSTANCE.getCurrentLanguage());
         assertEquals(picked, LanguageLocalData.INSTANCE.getCurrentLanguage());
+    }
+
+    @Test
+    public void theSavedLanguageIsAppliedAtStart() {
+        String saved = null;
+        for (String code : LanguageLocalData.INSTANCE.getSupportedLanguageCodes()) {
+            if (!"en".equals(LocaleUtils.INSTANCE.parseLocale(code).getLanguage())) {
+                saved = code;
+                break;
+            }
+        }
+        assertNotNull("a supported language other than English", saved);
+        LanguageLocalData.INSTANCE.saveCurrentLanguage(saved);
+        new LanguageInitTask().run();
+        assertEquals(LocaleUtils.INSTANCE.parseLocale(saved).getLanguage(),
+                RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

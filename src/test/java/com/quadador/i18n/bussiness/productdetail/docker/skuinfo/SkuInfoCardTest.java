@@ -24,6 +24,8 @@ import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailResponse;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
+import com.quadador.i18n.gateway.trade.product_detail.serv.SkuInfo;
+import com.google.gson.Gson;
 
 import h.a.s.w;
 
@@ -38,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
  * The product page's SKU card, bound as the page's list binds it (SkuInfoConverter from the
  * product_detail/info item, then SkuInfoViewFactory) with the backend stand-in's product: its title,
  * the chosen SKU's spec, the preview picture and the count of options the pictures leave out; a
- * product without SKU info shows no texts and no preview row.
+ * product without SKU info shows no texts and no preview row, and one without pictures shows no
+ * preview row even with a count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkuInfoCardTest {
@@ -100,5 +103,15 @@ public class SkuInfoCardTest {
         FrameLayout root = bind(new SkuUiState(null));
         assertTrue(((TextView) root.findViewById(ViewIds.sku_selected)).getText().toString().isEmpty());
         assertEquals(View.GONE, root.findViewById(ViewIds.preview_image_container).getVisibility());
+    }
+
+    @Test
+    public void withoutPicturesTheCountIsNotShownEither() {
+        SkuInfo skuInfo = new Gson().fromJson("{\"sku_id\":\"p1001-2\",\"sku_selected\":\"Red, M\",\"extra_nums\":\"+5\",\"images\":[]}", SkuInfo.class);
+        FrameLayout root = bind(new SkuUiState(skuInfo));
+        assertEquals("Red, M", ((TextView) root.findViewById(ViewIds.sku_selected)).getText().toString());
+        LinearLayout preview = root.findViewById(ViewIds.preview_image_container);
+        assertEquals(View.GONE, preview.getVisibility());
+        assertEquals(0, preview.getChildCount());
     }
 }

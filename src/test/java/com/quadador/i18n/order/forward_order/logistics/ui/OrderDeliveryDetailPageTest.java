@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import app.res.ResourceIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -28,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Delivery tracking opened by its route, fans://order/delivery_detail (the "Track" button of a
- * shipped order), over the backend stand-in's orders: carrier, tracking number and the nodes.
+ * shipped order), over the backend stand-in's orders: carrier, tracking number and the nodes; a tap
+ * on the tracking number copies it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDeliveryDetailPageTest {
@@ -87,5 +93,18 @@ public class OrderDeliveryDetailPageTest {
         assertNotNull(screen, errorPage);
         assertEquals(screen, View.VISIBLE, errorPage.getVisibility());
         assertFalse(screen, screen.contains("Order shipped"));
+    }
+
+    @Test
+    public void tappingTheTrackingNumberCopiesIt() {
+        Activity shown = open("fans://order/delivery_detail?main_order_id=o5003");
+        View number = shown.findViewById(ResourceIds.tracking_number_container);
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), number);
+        number.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) shown.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("RM204583117GB", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(shown.getString(app.res.StringResources.app_common_copy_success_toast),
+            ToastContainerBinding.bind(ShadowToast.getLatestToast().getView()).toastContent.getText().toString());
     }
 }

@@ -32,7 +32,7 @@ import h.f.a.g.timing.PageTimer
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboard
 import com.quadador.i18n.infra.elvitro.keyboard.hideKeyboardDelayed
 import app.dialog.fux.FuxModelFragment
-import com.quadador.i18n.infra.widget.setDebouncedClickListener
+import app.click.bindClick as setDebouncedClickListener
 import app.intent.extras.ActivityExtraDelegate
 import com.quadador.i18n.library.viewbinding.viewBinding
 import kotlinx.coroutines.flow.launchIn
@@ -48,7 +48,7 @@ class ParcelCollectionEditActivity : BaseActivity() {
   private val viewModel by viewModels<ParcelCollectionEditViewModel>()
 
   private val enterParams by ActivityExtraDelegate("edit_info", "").apply {
-    setValueType(String::class.java)
+    setClazz(String::class.java)
   }
 
   private val collectionEditModel by lazy { toCollectionEditModel(enterParams) }
@@ -58,15 +58,15 @@ class ParcelCollectionEditActivity : BaseActivity() {
   private var phonePrefix = "+48"
 
   private val enterFrom by ActivityExtraDelegate("enter_from", "").apply {
-    setValueType(String::class.java)
+    setClazz(String::class.java)
   }
 
   private val previousClickArea by ActivityExtraDelegate("previous_click_area", "").apply {
-    setValueType(String::class.java)
+    setClazz(String::class.java)
   }
 
   private val needSave by ActivityExtraDelegate("need_save", 0).apply {
-    setValueType(Int::class.javaObjectType)
+    setClazz(Int::class.javaObjectType)
   }
 
   /**
@@ -76,39 +76,39 @@ class ParcelCollectionEditActivity : BaseActivity() {
   private val saveDialog: DialogFragment by lazy {
     FuxModelFragment().apply {
       setBodyBuilder {
-        setTitle(
+        it.setTitle(
           this@ParcelCollectionEditActivity.getString(R.string.fanno_place_order_add_pickup_point_page_contact_unsaved_title),
         )
-        setMessage(
+        it.setMessage(
           this@ParcelCollectionEditActivity.getString(R.string.fanno_place_order_add_pickup_point_page_contact_unsaved_content),
         )
       }
 
-      setControllerBuilder {
-        setButtonStyle(1)
-        showButton(
+      setControllerBuilder { controller ->
+        controller.setButtonStyle(1)
+        controller.showButton(
           this@ParcelCollectionEditActivity.getString(R.string.fans_app_common_save_btn),
           0,
-          1,
+          1, false, null, null,
         ) {
           UserInfoPopupClickEvent().apply {
             applyTo(trackParams)
             setClick("save")
           }.send()
-          this@setControllerBuilder.dismiss()
+          controller.dismiss()
           performSave()
         }
-        showButton(
+        controller.showButton(
           this@ParcelCollectionEditActivity.getString(R.string.fanno_place_order_add_pickup_point_page_contact_unsaved_discard),
           3,
-          1,
+          1, false, null, null,
         ) {
           UserInfoPopupClickEvent().apply {
             applyTo(trackParams)
             setClick("discard")
           }.send()
-          this@setControllerBuilder.dismiss()
-          requireActivity().finish()
+          controller.dismiss()
+          it.requireActivity().finish()
         }
       }
     }
@@ -175,10 +175,10 @@ class ParcelCollectionEditActivity : BaseActivity() {
     mobileEdit.setInputType(InputType.TYPE_CLASS_NUMBER)
     // A stored number that carries its own prefix replaces the default "+48", so later checks and
     // the saved value use that prefix.
-    if (mobile.hasPrefix()) {
-      phonePrefix = mobile.getPrefix()
+    if (PhoneNumberUtilsKt.hasPrefix(mobile)) {
+      phonePrefix = PhoneNumberUtilsKt.getPrefix(mobile)
       mobileEdit.setPrefix(collectionEditModel.countryCode + " " + phonePrefix)
-      mobileEdit.inputValue = mobile.getPhoneNumber()
+      mobileEdit.inputValue = PhoneNumberUtilsKt.getPhoneNumber(mobile)
     } else {
       mobileEdit.setPrefix(collectionEditModel.countryCode + " " + phonePrefix)
     }
@@ -270,7 +270,7 @@ class ParcelCollectionEditActivity : BaseActivity() {
             onSaveSuccess()
           } else {
             it.tips.forEach { tip ->
-              when (tip.inputField) {
+              when (tip.field) {
                 AddressInputField.Phone -> mobileEdit.setErrorText(tip.message)
                 AddressInputField.BuyerName -> nameEdit.setErrorText(tip.message)
                 else -> Unit
@@ -313,7 +313,7 @@ class ParcelCollectionEditActivity : BaseActivity() {
     }.send()
     // Hands the entered values, with the mobile in its "(prefix)digits" form, to the web side
     // before the screen closes.
-    JsEventBus.cacheEvent(
+    JsEventBus.instance.publish(
       "edit_parcel_collection_finish",
       mapOf(
         "name" to binding.nameEdit.inputValue,

@@ -6,6 +6,7 @@ import app.gateway.result.Result
 import app.resource.AppResourcesKt.getString
 import app.resources.strings3.StringIds
 import app.review.model.CollectionAddress
+import com.quadador.i18n.gateway.logistics.model.CollectionSaveRequest
 import com.quadador.i18n.gateway.trade.logistics.serv.UpsertCollectionAddressResponseData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -59,5 +60,27 @@ class ParcelCollectionEditViewModel : ViewModel() {
         collectionAddress: CollectionAddress
     ): Flow<Result<UpsertCollectionAddressResponseData>> {
         return repository.upsertCollectionInfo(countryCode, collectionAddress)
+    }
+
+    /**
+     * Saves the recipient the edit page holds for a pickup point, as the collection address that
+     * upsert_collection_address takes: the point's address and districts as its address lines and
+     * the point's id as its shipping id.
+     */
+    fun upsertCollectionAddress(
+        countryCode: String,
+        request: CollectionSaveRequest
+    ): Flow<Result<UpsertCollectionAddressResponseData>> {
+        return upsertCollectionInfo(
+            countryCode,
+            CollectionAddress(
+                attentionName = request.name.orEmpty(),
+                email = request.email.orEmpty(),
+                phone = request.mobile.orEmpty(),
+                addressLine1 = request.detailAddress.orEmpty(),
+                addressLine2 = request.districts.orEmpty().mapNotNull { it.name }.joinToString(", "),
+                shippingId = request.collectionPointId.orEmpty()
+            )
+        )
     }
 }

@@ -37,7 +37,7 @@ public final class PricePopoverBuilder {
             PriceCellView priceCellView = new PriceCellView(context, null, 2, null);
             priceCellView.setPriceName(priceItem.getName());
             // Only COUPON rows are shown in the red highlight colour.
-            priceCellView.setPriceNum(priceItem.getPrice().getPriceNum(), priceItem.getType() == PriceType.COUPON);
+            priceCellView.setPriceNum(priceItem.getPrice().getPriceStr(), priceItem.getType() == PriceType.COUPON);
             linearLayout.addView(priceCellView);
         }
         View findViewById2 = inflate.findViewById(R.id.ic_close_btn);
@@ -62,7 +62,7 @@ public final class PricePopoverBuilder {
             }
         }
         // Clicks are debounced, and every accepted click calls onClose again.
-        ViewUtilsKt.clickWithDebounce(findViewById2, 0L, new CloseClickListener(priceInfo), 1, null);
+        ViewUtilsKt.bindClick(findViewById2, 500L, new CloseClickListener(priceInfo));
         return inflate;
     }
 }

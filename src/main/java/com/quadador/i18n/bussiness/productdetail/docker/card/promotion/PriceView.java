@@ -16,6 +16,7 @@ import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 import app.feature.pdp.ui.layout.res.Colors;
 import app.feature.pdp.ui.layout.binding.PdpPriceBinding;
 import app.card.model.PriceModel;
+import app.shared.core.model.product.detail.data.PromotionInfo;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class PriceView extends LinearLayout {
      * Same layout over a promotion banner, with light fallback text. The tip price uses
      * MainPrimary text on a MainBG background, the inverse of bindPrice.
      */
-    public final void bindPromotion(PriceDetail promotionInfo) {
+    public final void bindPromotion(PromotionInfo promotionInfo) {
         if (promotionInfo != null) {
             setVisibility(0);
             bindPriceTexts(promotionInfo.getPromotionPrice(), Colors.TextLight, promotionInfo.getListPrice(), Colors.TextLight, promotionInfo.getDiscount(), Colors.TextLight, promotionInfo.getTipPrice(), Colors.MainPrimary, Colors.MainBG, promotionInfo.getTipTag(), Colors.TextLight);

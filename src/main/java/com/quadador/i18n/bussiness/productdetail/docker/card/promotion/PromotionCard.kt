@@ -11,18 +11,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.card.model.Coupon
 import app.card.model.LabelStrength
-import app.feature.pdp.model.review.info.ReviewInfo
+import com.quadador.i18n.gateway.trade.product_detail.serv.ReviewInfo
 import app.route.ext.ContextRouterKt.openRoute
 import app.feature.pdp.ui.layout.res.Colors
 import app.feature.pdp.ui.layout.res.StringIds
 import app.feature.pdp.ui.layout.binding.PdpProductInfoBinding
-import app.feature.pdp.util.ext.resource.getResColor
-import app.feature.pdp.util.ext.resource.getResString
+import app.resource.AppResourcesKt.getColor as getResColor
+import app.resource.AppResourcesKt.getString as getResString
 import app.collection.CollectionUtilsKt.isNotNullOrEmpty
 import app.click.dpToPxInt
 import app.click.dpToPxRounded
 import app.click.expandClickRegion
-import app.feature.pdp.util.view.setDebouncedClick
+import app.click.bindClick as setDebouncedClick
 import app.jsevent.JsEventFlows
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel
@@ -63,7 +63,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 val coupon_popover = it.params?.getString("coupon_popover");
                 val disableCouponIds = it.params?.getArray("disable_coupon_ids")?.getItems()
                 pdpViewModel.sourceTag = coupon_popover
-                pdpViewModel.setItems(disableCouponIds)
+                pdpViewModel.items = disableCouponIds
             }
         }
     }
@@ -73,7 +73,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         val promotion = data.promotion
         binding.waistBannerView.bindBanner(
             promotion?.banner,
-            pdpViewModel.getPageToggleTime(),
+            pdpViewModel.pageToggleTime,
             lifecycleOwner
         )
         binding.priceView.bindPrice(promotion?.price)
@@ -81,10 +81,8 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             // With the price hidden, the coupons get a 16dp top gap instead of 8dp.
             layoutParams.topMargin =
-                if (binding.priceView.getVisibility() == View.GONE) dpToPxRounded(
-                    16
-                ) else dpToPxRounded(
-                    8
+                if (binding.priceView.getVisibility() == View.GONE) 16.dpToPxRounded(
+                ) else 8.dpToPxRounded(
                 )
             binding.couponContainer.setLayoutParams(layoutParams)
         }
@@ -99,7 +97,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             ModuleShowEvent().apply {
                 moduleName = "title_view_more"
                 shopId = pdpViewModel.productTitle
-                ratingShow = pdpViewModel.getPromotionFlag()
+                ratingShow = pdpViewModel.promotionFlag
                 merge(trackParams)
             }.send()
         }
@@ -137,7 +135,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             ModuleShowEvent().apply {
                 moduleName = "rating_sale"
                 shopId = pdpViewModel.productTitle
-                ratingShow = pdpViewModel.getPromotionFlag()
+                ratingShow = pdpViewModel.promotionFlag
                 merge(trackParams)
             }.send()
         }
@@ -170,7 +168,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             ModuleClickEvent().apply {
                 moduleName = "rating_sale"
                 shopId = pdpViewModel.productTitle
-                ratingShow = pdpViewModel.getPromotionFlag()
+                ratingShow = pdpViewModel.promotionFlag
                 merge(trackParams)
             }.send()
             (pdpViewModel as? ReviewViewModel)?.trackClick(
@@ -187,7 +185,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             val roundedRating = rating1.toInt()
             // 如果原始评分大于整数值，则显示半星
             val hasHalfStar = rating1 > roundedRating
-            binding.pdpPromotionRatingView.setRating(roundedRating, hasHalfStar)
+            binding.pdpPromotionRatingView.setScore(roundedRating, hasHalfStar)
             binding.pdpPromotionRatingView.visibility = View.VISIBLE
             // Returning here keeps the score and stars visible. An unparseable rating falls
             // through and hides both, while the review count stays shown.
@@ -214,16 +212,16 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 // 120x40 image at density 2 gives 16dp = 32px, so the width is 3 * 32 = 96px.
                 layoutParams.width = ((imageWidth.toFloat() / height) * imageViewHeight).toInt()
                 // Indent is the label width plus a 4dp gap. In the example above, 96 + 8 = 104px.
-                val i = ((binding.strongLabel.getLayoutParams().width) + dpToPxRounded(4))
+                val i = ((binding.strongLabel.getLayoutParams().width) + 4.dpToPxRounded())
                 ImageRequest.ImageRequestBuilder().apply {
                     setFirstSource(image1)
-                    setBitmapSize(com.facebook.imagepipeline.common.Priority.IMMEDIATE)
+                    setBitmapSize(com.facebook.imagepipeline.common.Priority.HIGH)
                 }
                     .build().run {
                         loadImage(binding.strongLabel, this)
                     }
                 binding.productInfo.setTextSize(13f)
-                binding.productInfo.setLineSpacing(dpToPxRounded(5).toFloat(), 1f)
+                binding.productInfo.setLineSpacing(5.dpToPxRounded().toFloat(), 1f)
                 binding.productInfo.setTextColor(getResColor(Colors.TextSecondary))
                 val sb = SpannableString(title);
                 // The zero-length span at offset 0 indents only the first line by i pixels,
@@ -264,7 +262,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
             ModuleClickEvent().apply {
                 moduleName = "title_view_more"
                 shopId = pdpViewModel.productTitle
-                ratingShow = pdpViewModel.getPromotionFlag()
+                ratingShow = pdpViewModel.promotionFlag
                 merge(trackParams)
             }.send()
         }
@@ -292,7 +290,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
         // does not open the route.
         review?.let {
             binding.couponContainer.setDebouncedClick {
-                emitModuleClickEvent()
+                emitModuleClickEvent(null)
                 val couponPopover: JSONObject
                 val msg = pdpViewModel.sourceTag
                 // A popover received from the web event takes precedence. Otherwise the review is
@@ -300,7 +298,7 @@ class PromotionCard(trackParams: TrackParams, val pdpViewModel: PdpViewModel, ac
                 couponPopover = if (msg != null) {
                     JSONObject(msg)
                 } else {
-                    JSONObject(GsonProvider.gson.toJson(review))
+                    JSONObject(GsonProvider.companion.gson.toJson(review))
                 }
                 val couponMap =
                     JSONObject().put("coupon_popover", couponPopover)

@@ -20,7 +20,7 @@ import com.quadador.i18n.infra.fux.countdown.CountDownView;
 import com.quadador.i18n.library.viewbinding.ViewGroupViewBindingKt;
 
 import app.feature.pdp.ui.layout.res.Colors;
-import app.shared.core.business.productdetail.impl.databinding.PdpWaistBannerLayoutBinding;
+import app.feature.pdp.ui.layout.binding.PdpWaistBannerBinding;
 import app.card.model.Image;
 import app.card.model.PriceModel;
 import app.shared.core.model.product.detail.data.BannerContent;
@@ -80,8 +80,8 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
         this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private final PdpWaistBannerLayoutBinding getMBinding() {
-        return (PdpWaistBannerLayoutBinding) this.binding.getValue();
+    private final PdpWaistBannerBinding getMBinding() {
+        return (PdpWaistBannerBinding) this.binding.getValue();
     }
 
     // Runs the countdown only while the view is attached and the owner is started.
@@ -180,7 +180,7 @@ public final class WaistBannerView extends FrameLayout implements DefaultLifecyc
                             // end edge.
                             ScalingUtils.ScaleType fitEnd = ScalingUtils.ScaleType.FIT_END;
                             Intrinsics.checkNotNullExpressionValue(fitEnd, "ScalingUtils.ScaleType.FIT_END");
-                            imageRequestBuilder.setScaleType(fitEnd);
+                            imageRequestBuilder.setProgressScale(fitEnd);
                             Unit unit = Unit.INSTANCE;
                             ProductImageLoaderKt.loadImage(wordArtImageView, imageRequestBuilder.build());
                             if (image != null) {

@@ -3,14 +3,14 @@ package com.quadador.i18n.bussiness.productdetail.docker.card.promotion;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.shared.core.business.productdetail.impl.databinding.PdpWaistBannerLayoutBinding;
+import app.feature.pdp.ui.layout.binding.PdpWaistBannerBinding;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-// Function reference to PdpWaistBannerLayoutBinding.inflate, used by the view binding delegate.
-final class WaistBannerViewInflater extends Lambda<PdpWaistBannerLayoutBinding> implements Function2<LayoutInflater, ViewGroup, PdpWaistBannerLayoutBinding> {
+// Function reference to PdpWaistBannerBinding.inflate, used by the view binding delegate.
+final class WaistBannerViewInflater extends Lambda<PdpWaistBannerBinding> implements Function2<LayoutInflater, ViewGroup, PdpWaistBannerBinding> {
     /**
      * One shared instance, handed to the binding delegate of every WaistBannerView.
      */
@@ -23,10 +23,10 @@ final class WaistBannerViewInflater extends Lambda<PdpWaistBannerLayoutBinding> 
     }
 
     @Override
-    public final PdpWaistBannerLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final PdpWaistBannerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // A null inflater or parent fails here rather than inside inflate.
         Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         Intrinsics.checkNotNullParameter(viewGroup, "p2");
-        return PdpWaistBannerLayoutBinding.inflate(layoutInflater, viewGroup);
+        return PdpWaistBannerBinding.inflate(layoutInflater, viewGroup);
     }
 }

@@ -24,7 +24,7 @@ public final class MessageFromCardDelegate extends CardBinder<MessageFromState> 
     }
 
     @Override
-    public Class<MessageFromState> getStateClass() {
+    public Class<MessageFromState> getParent() {
         return MessageFromState.class;
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import h.f.a.g.base.BaseVisibilityFragment;
-import app.shared.kit.business.order.ui.databinding.ReverseOrderMessageFromCardBinding;
+import app.order.binding.ReverseOrderMessageCardBinding;
 import order.position.ItemPosition;
 import order.card.BaseOrderCard;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * alone.
  */
 public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromState> {
-    private ReverseOrderMessageFromCardBinding binding;
+    private ReverseOrderMessageCardBinding binding;
 
     public MessageFromCardViewHolder(BaseVisibilityFragment fragment) {
         // Mask 6 marks the second and third arguments as defaulted, so the nulls passed for them
@@ -28,7 +28,7 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
 
     @Override
     public View createView() {
-        ReverseOrderMessageFromCardBinding inflate = ReverseOrderMessageFromCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
+        ReverseOrderMessageCardBinding inflate = ReverseOrderMessageCardBinding.inflate(LayoutInflater.from(getParent().getContext()), getParent(), false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "ReverseOrderMessageFromC\u2026 binding = this\n        }");
         // bindData reads binding and throws an uninitialized-property exception if createView has
         // not run first.
@@ -42,16 +42,16 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
     public void dispatch(MessageFromState messageFromState) {
         Intrinsics.checkParameterIsNotNull(messageFromState, "data");
         super.dispatch(messageFromState);
-        ReverseOrderMessageFromCardBinding reverseOrderMessageFromCardBinding = this.binding;
+        ReverseOrderMessageCardBinding reverseOrderMessageFromCardBinding = this.binding;
         String str = "binding";
         if (reverseOrderMessageFromCardBinding != null) {
-            View view = reverseOrderMessageFromCardBinding.messageFromCardTopDivider;
+            View view = reverseOrderMessageFromCardBinding.topDivider;
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.messageFromCardTopDivider");
             // 8 is View.GONE, which also frees the divider's space. 0 is View.VISIBLE.
             view.setVisibility(messageFromState.getPosition() == ItemPosition.ALONE ? 8 : 0);
-            ReverseOrderMessageFromCardBinding reverseOrderMessageFromCardBinding2 = this.binding;
+            ReverseOrderMessageCardBinding reverseOrderMessageFromCardBinding2 = this.binding;
             if (reverseOrderMessageFromCardBinding2 != null) {
-                TextView textView = reverseOrderMessageFromCardBinding2.messageFromCardTitle;
+                TextView textView = reverseOrderMessageFromCardBinding2.messageTitle;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.messageFromCardTitle");
                 String title = messageFromState.getMessageCard().getTitle();
                 // A null title or content becomes an empty string. setText always runs, so a null
@@ -61,11 +61,11 @@ public final class MessageFromCardViewHolder extends BaseOrderCard<MessageFromSt
                     title = str2;
                 }
                 textView.setText(title);
-                ReverseOrderMessageFromCardBinding reverseOrderMessageFromCardBinding3 = this.binding;
+                ReverseOrderMessageCardBinding reverseOrderMessageFromCardBinding3 = this.binding;
                 if (reverseOrderMessageFromCardBinding3 != null) {
-                    TextView textView2 = reverseOrderMessageFromCardBinding3.messageFromCardContent;
+                    TextView textView2 = reverseOrderMessageFromCardBinding3.messageContent;
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.messageFromCardContent");
-                    String content = messageFromState.getMessageCard().getContent();
+                    String content = messageFromState.getMessageCard().getMessage();
                     if (content != null) {
                         str2 = content;
                     }

@@ -1,8 +1,8 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.card.messagefrom;
 
-import app.shared.kit.entity.order.reverse.model.GetLanguageListData;
+import app.reverse.trade.model.MessageCard;
 import app.dalberen.feed.ui.CustomUIState;
-import app.shared.kit.feed.ui.holder.ReducerResult;
+import app.ui.holder.ChangedFields;
 import order.position.ItemPosition;
 import order.card2.OrderCard;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageFromState extends OrderCard {
     private final ItemPosition feedItemPositionInCardGroup;
-    private final GetLanguageListData messageCard;
+    private final MessageCard messageCard;
 
     @Override
-    public ReducerResult reduce(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkParameterIsNotNull(customUIState, "customUIState");
         // Returns null for every UI state, so this card never produces a reduce result.
         return null;
     }
 
-    public MessageFromState(GetLanguageListData getLanguageListData, ItemPosition itemPosition) {
+    public MessageFromState(MessageCard getLanguageListData, ItemPosition itemPosition) {
         // Both strings passed up are empty. The position goes to the base class and is also kept
         // here for getPosition.
         super("", "", itemPosition);
@@ -38,7 +38,7 @@ public final class MessageFromState extends OrderCard {
         return this.feedItemPositionInCardGroup;
     }
 
-    public final GetLanguageListData getMessageCard() {
+    public final MessageCard getMessageCard() {
         return this.messageCard;
     }
 
@@ -67,7 +67,7 @@ public final class MessageFromState extends OrderCard {
 
     @Override
     public int hashCode() {
-        GetLanguageListData getLanguageListData = this.messageCard;
+        MessageCard getLanguageListData = this.messageCard;
         int i = 0;
         int hashCode = (getLanguageListData != null ? getLanguageListData.hashCode() : 0) * 31;
         ItemPosition position = getPosition();

@@ -21,7 +21,7 @@ public final class RefundProgressDelegate extends CardBinder<RefundProgressState
     }
 
     @Override
-    public Class<RefundProgressState> getStateClass() {
+    public Class<RefundProgressState> getParent() {
         return RefundProgressState.class;
     }
 }

@@ -3,7 +3,7 @@ package com.quadador.i18n.order.reverse_order.reverse_order_detail.card.refundpr
 import app.shared.kit.entity.order.reverse.model.SummaryPayment;
 import app.dalberen.feed.ui.ComposedUIState;
 import app.dalberen.feed.ui.CustomUIState;
-import app.shared.kit.feed.ui.holder.ReducerResult;
+import app.ui.holder.ChangedFields;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class RefundProgressState extends ComposedUIState {
     private final List<SummaryPayment> processNodes;
 
     @Override
-    public ReducerResult reduce(CustomUIState customUIState) {
+    public ChangedFields reduce(CustomUIState customUIState) {
         Intrinsics.checkParameterIsNotNull(customUIState, "customUIState");
         // Always null, so this state never produces a reduce result.
         return null;

@@ -58,10 +58,10 @@ public final class RefundProgressViewHolder extends BaseViewHolder<RefundProgres
         if (reverseOrderRefundProgressCardBinding != null) {
             // Items are rebuilt from scratch on every dispatch and replace those of the earlier
             // state.
-            reverseOrderRefundProgressCardBinding.progressView.setItems(buildProgressItems(refundProgressState.getProcessNodes()));
+            reverseOrderRefundProgressCardBinding.progressView.renderItems(buildProgressItems(refundProgressState.getProcessNodes()));
             ReverseOrderRefundProgressCardBinding reverseOrderRefundProgressCardBinding2 = this.binding;
             if (reverseOrderRefundProgressCardBinding2 != null) {
-                LinearLayout linearLayout = reverseOrderRefundProgressCardBinding2.refundProgressViewContainer;
+                LinearLayout linearLayout = reverseOrderRefundProgressCardBinding2.progressViewContainer;
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "binding.refundProgressViewContainer");
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
                 // Only MarginLayoutParams carry a bottom margin. Any other type becomes null here,
@@ -72,7 +72,7 @@ public final class RefundProgressViewHolder extends BaseViewHolder<RefundProgres
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                 ReverseOrderRefundProgressCardBinding reverseOrderRefundProgressCardBinding3 = this.binding;
                 if (reverseOrderRefundProgressCardBinding3 != null) {
-                    LinearLayout linearLayout2 = reverseOrderRefundProgressCardBinding3.refundProgressViewContainer;
+                    LinearLayout linearLayout2 = reverseOrderRefundProgressCardBinding3.progressViewContainer;
                     Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "binding.refundProgressViewContainer");
                     // Alone: a 12dp bottom margin and all corners rounded. Otherwise: no margin
                     // and only the top corners rounded, so the bottom edge stays square.
@@ -108,7 +108,7 @@ public final class RefundProgressViewHolder extends BaseViewHolder<RefundProgres
                     linearLayout2.setBackground(drawable);
                     ReverseOrderRefundProgressCardBinding reverseOrderRefundProgressCardBinding6 = this.binding;
                     if (reverseOrderRefundProgressCardBinding6 != null) {
-                        LinearLayout linearLayout3 = reverseOrderRefundProgressCardBinding6.refundProgressViewContainer;
+                        LinearLayout linearLayout3 = reverseOrderRefundProgressCardBinding6.progressViewContainer;
                         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "binding.refundProgressViewContainer");
                         // Writing the params back requests a new layout, so the changed margin
                         // takes effect. Changing the field alone does not trigger that.
@@ -144,7 +144,7 @@ public final class RefundProgressViewHolder extends BaseViewHolder<RefundProgres
             SummaryPayment node = (SummaryPayment) next;
             // The node type comes only from the node's code, and fromCode decides what an unknown
             // code becomes.
-            ProgressNodeType nodeType = ProgressNodeType.Companion.fromCode(node.getCode());
+            ProgressNodeType nodeType = ProgressNodeType.companion.fromCode(node.getCode());
             // Index 0 is tested first, so a single node gets START and never END. Two nodes give
             // START, END, and four give START, MIDDLE, MIDDLE, END. An empty list gives an empty
             // result.

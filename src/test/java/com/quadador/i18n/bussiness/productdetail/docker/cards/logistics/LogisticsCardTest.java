@@ -2,6 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker.cards.logistics;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
+import com.google.gson.Gson;
+import com.quadador.i18n.gateway.trade.product_detail.serv.GetLanguageListData;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailApiClient;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailResponse;
 import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailServerData;
@@ -34,8 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The product page's logistics card, bound as the page's list binds it (LogisticsStateFactory from
  * the product_detail/info item, then LogisticsCardFactory) with the backend stand-in's product: the
- * free-shipping line and the delivery estimate of the cheapest home delivery serving the shop; a
- * product without logistics info shows neither.
+ * free-shipping line (its lead text as a badge) and the delivery estimate of the cheapest home
+ * delivery serving the shop; a line without a highlighted amount is plain text; a product without
+ * logistics info shows neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsCardTest {
@@ -85,6 +89,8 @@ public class LogisticsCardTest {
         FrameLayout root = bind((LogisticsUIState) new LogisticsStateFactory().transform(logisticsItem("p1001")));
         assertEquals("Free shipping £20.00 or more",
                 ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText().toString());
+        Spanned line = (Spanned) ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText();
+        assertEquals(1, line.getSpans(0, 1, h.f.a.g.text.BadgeSpan.class).length);
         assertEquals("Standard delivery: 3-5 days, £4.99 below that",
                 ((TextView) root.findViewById(ViewIds.pdp_logistic_delivery_detail)).getText().toString());
     }
@@ -94,5 +100,15 @@ public class LogisticsCardTest {
         FrameLayout root = bind(new LogisticsUIState(null));
         assertEquals(" ", ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText().toString());
         assertEquals("", ((TextView) root.findViewById(ViewIds.pdp_logistic_delivery_detail)).getText().toString());
+    }
+
+    @Test
+    public void withoutAHighlightTheLineIsPlainText() {
+        GetLanguageListData info = new Gson().fromJson("{\"selected_cell\":{\"cell_info\":{\"main_text\":\"Ships from abroad\","
+                + "\"suffix_text\":\"in 7 days\",\"delivery_detail\":\"Economy\"}}}", GetLanguageListData.class);
+        FrameLayout root = bind(new LogisticsUIState(info));
+        CharSequence line = ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText();
+        assertEquals("Ships from abroad in 7 days", line.toString());
+        assertEquals(0, ((Spanned) line).getSpans(0, line.length(), Object.class).length);
     }
 }

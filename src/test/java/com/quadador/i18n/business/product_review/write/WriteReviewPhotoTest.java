@@ -1,0 +1,124 @@
+package com.quadador.i18n.business.product_review.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.card.model.Image;
+import app.gateway.result.LazyServiceKt;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.quadador.i18n.business.product_review.impl.R;
+import com.quadador.i18n.gateway.trade.order.serv.TradeOrderSensitiveServiceClient;
+import com.quadador.i18n.infra.fux.addimage.FuxSelectImageView;
+import com.quadador.i18n.infra.fux.starrating.FuxRatingView;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * A photo added in the write-review form (the add tile starts the document picker; the picked
+ * file comes back as the activity's result) is uploaded with the review, and the review the
+ * backend stand-in keeps carries the photo's uploaded uri.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WriteReviewPhotoTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        server = BackendServer.start();
+        new SmartRouterInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndSentWithTheReview() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://review/write?main_order_id=o5004");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the link starts an activity", started);
+        Activity shown = new AppHost().open(started, 1500);
+
+        File photo = new File(shown.getCacheDir(), "coat.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(shown.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FuxSelectImageView photos = shown.findViewById(R.id.flex_add_image);
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), photos);
+        // the add tile is the last one; it starts the system's document picker
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(shown).getNextStartedActivityForResult();
+        assertNotNull("the picker is started", picker);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(shown).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle(300);
+        photos = shown.findViewById(R.id.flex_add_image);
+        assertEquals(1, photos.getImages().size());
+
+        ((FuxRatingView) shown.findViewById(R.id.rating_view)).setScore(4, false);
+        ((EditText) shown.findViewById(R.id.review_edit)).setText("Warm, see the photo");
+        settle(300);
+        shown.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 50 && server.requestCount("/api/trade/order/review/submit") == 0; i++) {
+            settle(100);
+        }
+        settle(300);
+
+        assertTrue(server.requestCount("/api/image/get_upload_auth") >= 1);
+        assertEquals(1, server.requestCount("/api/trade/order/review/submit"));
+        TradeOrderSensitiveServiceClient orders = LazyServiceKt.lazyService(TradeOrderSensitiveServiceClient.class).getValue();
+        List<Image> images = orders.listMyReview(0, 20).f().a().a().getReviewDetailList().get(0).getProductReview().getMainReview().getReviewImages();
+        assertEquals(1, images.size());
+        String uri = images.get(0).getFullMeta().getUri();
+        assertTrue(uri, uri.startsWith("tos-reviews/product_review/"));
+    }
+}

@@ -1,0 +1,208 @@
+package com.quadador.i18n.order.forward_order.center.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.res.ResourceIds;
+import app.route.ext.ContextRouterKt;
+import app.start.AppHost;
+import backend.BackendServer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.google.android.material.tabs.TabLayout;
+import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
+import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry;
+import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.activity_stack.ActivityStackInitTask;
+import com.quadador.i18n.infra.scaffold.BaseApplication;
+import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The server-given buttons of order cards: "Write a review" on a completed order (the "To review"
+ * tab) opens the review form for it; "Pay now" on an unpaid order opens the cashier, which pays
+ * that order; "Buy again" on a cancelled order routes to its product (whose page starts loading); the shop name opens the shop.
+ * Setup as OrderCenterPageTest.
+ *
+ * The order center opened by its route, fans://order/list (the query's selected_tab picks the
+ * tab), over the backend stand-in's orders: the status tabs and the orders of the selected tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCardActionsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        server = BackendServer.start();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication(),
+                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
+        }
+        // The start's init tasks the screens rely on: the app environment (event center, colours)
+        // and the router.
+        new FlowEventBusInitTask().run();
+        new SmartRouterInitTask().run();
+        // the activity stack, where routes opened without an activity (the cashier) find the top one
+        new ActivityStackInitTask().run();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Activity open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextRouterKt.openRoute(app, link);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the route opened no activity", started);
+        Activity shown = new AppHost().open(started, 3000);
+        assertNotNull(shown);
+        return shown;
+    }
+
+    private static Intent tap(Activity shown, String label) {
+        TextView button = null;
+        for (View view : AppHost.shown(shown.getWindow().getDecorView())) {
+            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+                button = (TextView) view;
+            }
+        }
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the button opened no page", started);
+        return started;
+    }
+
+    @Test
+    public void writeAReviewOnACompletedOrderOpensTheReviewForm() {
+        Activity shown = open("fans://order/list?selected_tab=6");
+        Intent started = tap(shown, "Write a review");
+        assertEquals("com.quadador.i18n.business.product_review.write.WriteReviewActivity",
+            started.getComponent().getClassName());
+        assertEquals("o5004", started.getStringExtra("main_order_id"));
+    }
+
+    @Test
+    public void theShopNameOnAnOrderOpensTheShop() {
+        Activity shown = open("fans://order/list?selected_tab=1");
+        Intent started = tap(shown, "Linen & Loom");
+        assertEquals("com.quadador.i18n.business.shop.ShopActivity", started.getComponent().getClassName());
+        assertEquals("s4", started.getStringExtra("shop_id"));
+    }
+
+    @Test
+    public void buyAgainOnACancelledOrderOpensItsProduct() {
+        // the cancelled order is the oldest: the "All" tab shows it at the end of the list
+        Activity shown = open("fans://order/list?selected_tab=0");
+        for (View view : AppHost.shown(shown.getWindow().getDecorView())) {
+            if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2)) {
+                RecyclerView list = (RecyclerView) view;
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+        }
+        settle(300);
+        press(shown.getWindow().getDecorView(), "Buy again");
+        // the product route starts loading that product's page data before the page opens
+        assertNotNull(DeferredRegistry.instance.removeDeferred("p1006"));
+        settle(500);
+        assertEquals(1, server.requestCount("/api/trade/product_detail/info"));
+    }
+
+    @Test
+    public void payNowOnAnUnpaidOrderOpensTheCashierThatPaysIt() throws Exception {
+        String orderId = placeUnpaidOrder();
+        server.approvePayments(true);
+        Activity shown = open("fans://order/list?selected_tab=1");
+        press(shown.getWindow().getDecorView(), "Pay now");
+        settle(1500);
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("cashier_popup");
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), sheet);
+        View root = sheet.requireView().getRootView();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof CashierInputView) {
+                CashierInputView input = (CashierInputView) view;
+                String hint = String.valueOf(input.getEditText().getHint());
+                input.setInputValue(hint.equals("Card number") ? "4111111111111111" : hint.equals("MM/YY") ? "1230" : "123");
+            }
+        }
+        settle(200);
+        press(root, "Pay now");
+        settle(2000);
+        assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
+        assertEquals(200, server.orderStatus(orderId));
+    }
+
+    private static void press(View root, String label) {
+        TextView button = null;
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+                button = (TextView) view;
+            }
+        }
+        assertNotNull(AppHost.describe(root), button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the background requests run for a while. */
+    private static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 100) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private String post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** An unpaid order placed on the backend, as checkout leaves it; returns its main order id. */
+    private String placeUnpaidOrder() throws Exception {
+        String address = post("/api/trade/logistics/shipping_address/create",
+                "{\"country_code\":\"PL\",\"shipping_address\":{\"name\":\"Jan Kowalski\",\"phone\":\"+48512345678\",\"postal_code\":\"00-950\",\"detail_address\":\"ul. Prosta 1\"}}");
+        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
+        String placed = post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+                + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"p1001\",\"sku_id\":\"p1001-1\",\"purchase_quantity\":1}]}]}");
+        return placed.replaceAll(".*\"main_order_ids\":\\[\"([^\"]+)\".*", "$1");
+    }
+}
