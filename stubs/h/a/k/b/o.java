@@ -13,17 +13,6 @@ public interface o {
   /** All parameters as plain Java values. */
   Map<String, Object> toMap();
 
-  /** The string under key; "" when absent or not a string. */
-  default String getString(String key) {
-    Object value = hasKey(key) ? a(key).getValue() : null;
-    return value instanceof CharSequence ? value.toString() : "";
-  }
-
-  /** The number under key as an int; 0 when absent. */
-  default int getInt(String key) {
-    return hasKey(key) ? a(key).asInt() : 0;
-  }
-
   /** The array under key; null when absent or not an array. */
   default n_2 getArray(String key) {
     Object value = hasKey(key) ? a(key).getValue() : null;

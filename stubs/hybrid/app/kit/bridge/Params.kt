@@ -5,15 +5,15 @@ package hybrid.app.kit.bridge
 /** The type of one parameter value. */
 typealias ParamType = h.a.k.b.p
 
-/** The string under key, or "" when absent or not a string. */
-fun ApiParams.getString(key: String): String {
-    val value = get(key).value
+/** The string under key, or "" when absent or not a string (read from any bridge parameters). */
+fun h.a.k.b.o.getString(key: String): String {
+    val value = if (hasKey(key)) a(key).value else null
     return if (value is CharSequence) value.toString() else ""
 }
 
-/** The number under key as an Int, or 0 when absent or not a number. */
-fun ApiParams.getInt(key: String): Int {
-    val value = get(key).value
+/** The number under key as an Int, or 0 when absent or not a number (read from any bridge parameters). */
+fun h.a.k.b.o.getInt(key: String): Int {
+    val value = if (hasKey(key)) a(key).value else null
     return if (value is Number) value.toInt() else 0
 }
 

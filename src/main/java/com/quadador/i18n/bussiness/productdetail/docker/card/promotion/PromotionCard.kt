@@ -1,5 +1,6 @@
 package com.quadador.i18n.bussiness.productdetail.docker.card.promotion
 
+import hybrid.app.kit.bridge.getString
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package com.quadador.i18n.bussiness.productdetail.docker.cards.logistics
 
+import hybrid.app.kit.bridge.getString
+import hybrid.app.kit.bridge.getInt
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
