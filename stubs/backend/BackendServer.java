@@ -29,6 +29,7 @@
 // /api/trade/address/{match_by_postcode, match_by_words, match_detail, list_districts, list_all_districts} (districts of data.json),
 // /api/trade/order/get_logistics_shipping (shipping services of data.json for the orders' shops; the choice kept),
 // /api/trade/address/upsert_collection_address (a pickup point's recipient; name and phone checked, answered as tips; kept),
+// /api/trade/collection/{list_collection_point, get_collection_point_detail} (pickup points of data.json: region, words, nearest first),
 // /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
 // the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
 // Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
@@ -292,6 +293,8 @@ public final class BackendServer {
         routes.put("/api/trade/address/list_all_districts", this::listAllDistricts);
         routes.put("/api/trade/order/get_logistics_shipping", this::logisticsShipping);
         routes.put("/api/trade/address/upsert_collection_address", this::upsertCollectionAddress);
+        routes.put("/api/trade/collection/list_collection_point", this::listCollectionPoints);
+        routes.put("/api/trade/collection/get_collection_point_detail", this::collectionPointDetail);
         routes.put("/api/trade/cashier/get_payment_methods", this::paymentMethods);
         routes.put("/api/trade/cashier/pay", this::pay);
         routes.put("/api/trade/cashier/pay_result", this::payResult);
@@ -405,6 +408,10 @@ public final class BackendServer {
             }
             if (handler == null && path.startsWith("/pages/")) {
                 serveWebPage(exchange, path.substring("/pages/".length()));
+                return;
+            }
+            if (handler == null && path.startsWith("/bank/3ds")) {
+                serveBankPage(exchange, path, parseQuery(uri.getRawQuery()));
                 return;
             }
             if (handler == null) {
@@ -650,7 +657,10 @@ public final class BackendServer {
             JsonObject out = new JsonObject();
             out.addProperty("tab", tab.get("tab").getAsString());
             if (config != null) {
-                out.addProperty("url", config.get("url").getAsString());
+                String url = config.get("url").getAsString();
+                // a page served here ("/pages/<name>") becomes the web route of that page on this server
+                out.addProperty("url", url.startsWith("/pages/")
+                        ? "fans://webview?url=" + java.net.URLEncoder.encode(call.baseUrl + url, StandardCharsets.UTF_8) : url);
                 out.add("selected_image", image(call.baseUrl, config.get("selected_image").getAsString(), 96, 96));
                 out.add("unselected_image", image(call.baseUrl, config.get("unselected_image").getAsString(), 96, 96));
                 out.addProperty("start_time", config.get("start_time").getAsString());
@@ -1587,7 +1597,8 @@ public final class BackendServer {
      * the Me tab's cards. USER_INFO from the user record (signed in when the record holds an email:
      * the nickname and the masked email; else the sign-in prompt of a guest), with a push banner
      * when enable_notification is false; GRID_ORDERS with the kept orders counted per shortcut
-     * (unpaid, to ship, shipped, to review); GRID_SERVICES with the address book and the count of the addresses kept.
+     * (unpaid, to ship, shipped, to review); GRID_SERVICES with the address book and the count of the addresses kept;
+     * NEW_USER_ONLY_V2 (the home's new-user gifts card) after USER_INFO while no order is kept.
      */
     private JsonElement userCenter(Call call) {
         JsonArray cards = new JsonArray();
@@ -1626,6 +1637,21 @@ public final class BackendServer {
         }
         info.add("user_entrances", new JsonArray());
         cards.add(userCenterCard("user_info", "USER_INFO", "", "user_info_card", info));
+
+        // The new-user gifts card (NEW_USER_ONLY_V2) while the shopper has placed no order: the
+        // home's rule over the same deals (in stock, discounted, deepest first).
+        List<Catalogue.Product> deals = new ArrayList<>();
+        for (Catalogue.Product p : catalogue.products) {
+            if (p.totalStock() > 0 && p.originFor(p.minPrice()) > p.minPrice()) {
+                deals.add(p);
+            }
+        }
+        deals.sort((a, b) -> Double.compare(b.discountRatio(), a.discountRatio()));
+        JsonObject newUserV2Card = newUserV2Card(call, deals);
+        if (newUserV2Card != null) {
+            newUserV2Card.addProperty("card_id", "me_new_user_v2");
+            cards.add(newUserV2Card);
+        }
 
         int[] counts = new int[4];
         synchronized (orders) {
@@ -2397,6 +2423,20 @@ public final class BackendServer {
         promotion.addProperty("review_num", String.valueOf(p.reviewCount));
         promotion.addProperty("rating", String.valueOf(p.rating));
         promotion.addProperty("review_score", String.valueOf(p.rating));
+        // The coupons the promotion card offers: the common-channel coupons still to be had.
+        JsonArray coupons = new JsonArray();
+        for (JsonObject c : catalogue.coupons) {
+            String typeId = c.get("coupon_type_id").getAsString();
+            if ("COMMON".equals(c.get("channel").getAsString()) && !claimedCoupons.contains(typeId)
+                    && couponsGiven.getOrDefault(typeId, 0) < c.get("stock").getAsInt()) {
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("coupon_id", typeId);
+                coupon.addProperty("name", c.get("name").getAsString());
+                coupon.add("info", priceModel(c.get("name").getAsString(), null));
+                coupons.add(coupon);
+            }
+        }
+        promotion.add("coupons", coupons);
         items.add(card("PROMOTIONS", "promotion", promotion));
         // The SKU card (sku_info): the SKU it shows as chosen (the first in stock) and the SKU spec.
         JsonObject skuBody = new JsonObject();
@@ -2438,12 +2478,32 @@ public final class BackendServer {
         items.add(card("PRODUCT_DESCRIPTION", "product_info", productInfo));
         JsonObject bottomBar = new JsonObject();
         boolean soldOut = p.totalStock() == 0;
-        bottomBar.addProperty("can_add_to_cart", !soldOut);
-        bottomBar.addProperty("can_buy_now", !soldOut);
-        bottomBar.addProperty("purchase_block_reason", soldOut ? "SOLD_OUT" : null);
-        bottomBar.addProperty("cart_item_num", String.valueOf(cartQuantity()));
+        // The page's bottom bar (BottomBar): its buy-now and add-to-cart buttons; a sold-out
+        // product carries a notice text, which disables both.
+        JsonArray barButtons = new JsonArray();
+        JsonObject buyNow = new JsonObject();
+        buyNow.addProperty("type", "BuyNow");
+        buyNow.addProperty("label", "Buy now");
+        barButtons.add(buyNow);
+        JsonObject addToCart = new JsonObject();
+        addToCart.addProperty("type", "AddToCart");
+        addToCart.addProperty("label", "Add to cart");
+        barButtons.add(addToCart);
+        bottomBar.add("buttons", barButtons);
+        if (soldOut) {
+            bottomBar.addProperty("text", "Sold out");
+        }
         JsonObject titleBar = new JsonObject();
         titleBar.addProperty("title", p.title);
+        // The title bar's buttons (PromotionInfo.icons): the cart and share icons.
+        JsonArray titleIcons = new JsonArray();
+        for (String type : new String[] {"WhiteBackgroundCart", "WhiteBackgroundShare"}) {
+            JsonObject icon = new JsonObject();
+            icon.addProperty("type", type);
+            icon.addProperty("icon_url", "https://static.shop.example/img/" + type + ".png?w=32&h=32");
+            titleIcons.add(icon);
+        }
+        titleBar.add("icon", titleIcons);
         JsonObject data = new JsonObject();
         data.add("items", items);
         data.add("title_bar", titleBar);
@@ -2767,6 +2827,44 @@ public final class BackendServer {
     }
 
     /**
+     * The cart's buyer-protection card (AFTER_SALE_CARD_V2): its title, icon and tips; its link
+     * is the buyer-protection web page (web_pages of data.json).
+     */
+    private static JsonObject buyerProtectionCell(Call call) {
+        JsonObject info = new JsonObject();
+        info.addProperty("title", "<b>Buyer protection</b>");
+        JsonObject icon = new JsonObject();
+        icon.addProperty("url", call.baseUrl + "/img/buyer_protection.png?w=48&h=48");
+        info.add("icon", icon);
+        JsonArray tips = new JsonArray();
+        for (String text : new String[] {"Free returns within 30 days", "Secure payment", "Refund if your order doesn't arrive"}) {
+            JsonObject tip = new JsonObject();
+            JsonObject tipIcon = new JsonObject();
+            tipIcon.addProperty("url", call.baseUrl + "/img/tip_check.png?w=24&h=24");
+            tip.add("icon", tipIcon);
+            tip.addProperty("text", text);
+            tips.add(tip);
+        }
+        info.add("tips", tips);
+        info.addProperty("link_url", call.baseUrl + "/pages/buyer-protection");
+        JsonObject cell = new JsonObject();
+        cell.addProperty("cell_type", "AFTER_SALE_CARD_V2");
+        cell.add("after_sale_v2_info", info);
+        return cell;
+    }
+
+    /** The cart's after-sale (customer service) card (AFTER_SALE_CARD): a title and a subtitle. */
+    private static JsonObject afterSaleCell() {
+        JsonObject info = new JsonObject();
+        info.addProperty("title", "Need help? <b>Customer service</b>");
+        info.addProperty("subtitle", "We answer within 24 hours");
+        JsonObject cell = new JsonObject();
+        cell.addProperty("cell_type", "AFTER_SALE_CARD");
+        cell.add("after_sale_info", info);
+        return cell;
+    }
+
+    /**
      * The cart page, as cells the app's cart feed reads by their cell_type: each shop a
      * SHOP_INFO_CARD holding its SHOP_TITLE_CARD and AVAILABLE_ITEM_CARDs, the lines that cannot be
      * bought one UNAVAILABLE_INFO_CARD with its UNAVAILABLE_TITLE_CARD and UNAVAILABLE_ITEM_CARDs; the
@@ -2875,6 +2973,10 @@ public final class BackendServer {
             feedItem.addProperty("cell_type", "UNAVAILABLE_INFO_CARD");
             feedItem.add("unavailable_info", info);
             feed.add(feedItem);
+        }
+        if (availableLines > 0) {
+            feed.add(buyerProtectionCell(call));
+            feed.add(afterSaleCell());
         }
         int threshold = catalogue.freeShippingThreshold;
         JsonObject price = new JsonObject();
@@ -4439,6 +4541,7 @@ public final class BackendServer {
             List<JsonObject> coupons;
             List<JsonObject> districts;
             List<JsonObject> shipping_services;
+            List<JsonObject> collection_points;
             JsonObject new_user_gifts;
         }
 
@@ -4458,6 +4561,7 @@ public final class BackendServer {
         final List<JsonObject> coupons;
         final List<JsonObject> districts;
         final List<JsonObject> shippingServices;
+        final List<JsonObject> collectionPoints;
         final JsonObject newUserGifts;
 
         private Catalogue(Raw raw) {
@@ -4479,6 +4583,7 @@ public final class BackendServer {
             coupons = raw.coupons != null ? raw.coupons : new ArrayList<>();
             districts = raw.districts != null ? raw.districts : new ArrayList<>();
             shippingServices = raw.shipping_services != null ? raw.shipping_services : new ArrayList<>();
+            collectionPoints = raw.collection_points != null ? raw.collection_points : new ArrayList<>();
             newUserGifts = raw.new_user_gifts;
             for (Product p : products) {
                 p.categoryId = p.category_id;
@@ -5192,6 +5297,119 @@ public final class BackendServer {
 
     private final Map<String, JsonObject> collectionAddresses = new LinkedHashMap<>();
 
+    /**
+     * POST /api/trade/collection/list_collection_point: the pickup points of the caller's region
+     * (data.json collection_points). A collection_query keeps those whose name, code or address
+     * holds it; a coordinate sorts them nearest first and gives each its distance; the point named
+     * by collection_point_id is marked selected. page (from 1) and size cut the list.
+     */
+    private JsonElement listCollectionPoints(Call call) {
+        String query = call.str("collection_query") == null ? "" : call.str("collection_query").trim().toLowerCase(Locale.ROOT);
+        String selected = call.str("collection_point_id");
+        JsonElement at = call.body.get("coordinate");
+        JsonObject origin = at != null && at.isJsonObject() ? at.getAsJsonObject() : null;
+        double lat = origin == null ? Double.NaN : parseDouble(str(origin, "latitude"));
+        double lng = origin == null ? Double.NaN : parseDouble(str(origin, "longitude"));
+        boolean located = !Double.isNaN(lat) && !Double.isNaN(lng);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : catalogue.collectionPoints) {
+            if (!str(p, "country").equalsIgnoreCase(call.region == null ? "" : call.region)) {
+                continue;
+            }
+            String text = (str(p, "name") + " " + str(p, "code") + " " + str(p, "address")).toLowerCase(Locale.ROOT);
+            if (!query.isEmpty() && !text.contains(query)) {
+                continue;
+            }
+            found.add(p);
+        }
+        if (located) {
+            found.sort(java.util.Comparator.comparingDouble(p -> distanceKm(lat, lng, p)));
+        }
+        int size = Math.max(1, call.integer("size", 20));
+        int page = Math.max(1, call.integer("page", 1));
+        JsonArray points = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            JsonObject p = found.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("collection_point_id", str(p, "id"));
+            o.addProperty("code", str(p, "code"));
+            o.addProperty("cp_type", str(p, "cp_type"));
+            o.addProperty("detail_address", str(p, "name") + ", " + str(p, "address"));
+            o.addProperty("work_time", str(p, "work_time"));
+            o.addProperty("is_available", true);
+            o.addProperty("is_selected", str(p, "id").equals(selected));
+            JsonObject map = new JsonObject();
+            map.add("coordinate", coordinate(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
+            map.addProperty("country_code", str(p, "country"));
+            map.addProperty("detail_text", str(p, "name"));
+            if (located) {
+                map.addProperty("distance", String.format(Locale.ROOT, "%.1f km", distanceKm(lat, lng, p)));
+            }
+            o.add("map_info", map);
+            points.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("collection_point", points);
+        if (located) {
+            data.add("coordinate", coordinate(lat, lng));
+        } else if (!found.isEmpty()) {
+            data.add("coordinate", coordinate(found.get(0).get("latitude").getAsDouble(), found.get(0).get("longitude").getAsDouble()));
+        }
+        return data;
+    }
+
+    /**
+     * POST /api/trade/collection/get_collection_point_detail: one pickup point by
+     * collection_point_id (title, and its type, code, address, opening times, picture, place);
+     * an unknown id is not found.
+     */
+    private JsonElement collectionPointDetail(Call call) {
+        String id = call.str("collection_point_id");
+        for (JsonObject p : catalogue.collectionPoints) {
+            if (str(p, "id").equals(id)) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("cp_type", str(p, "cp_type"));
+                detail.addProperty("code", str(p, "code"));
+                detail.addProperty("collection_point_id", id);
+                detail.addProperty("detail_address", str(p, "address"));
+                detail.addProperty("work_time_title", "Opening hours");
+                detail.addProperty("work_time", str(p, "work_time"));
+                detail.add("pic_url", image(call.baseUrl, "pickup-" + id, 600, 400));
+                detail.add("coordinate", coordinate(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble()));
+                JsonObject data = new JsonObject();
+                data.addProperty("title", str(p, "name"));
+                data.add("detail", detail);
+                return data;
+            }
+        }
+        throw new BadRequest(5, "collection point not found: " + id);
+    }
+
+    private static JsonObject coordinate(double lat, double lng) {
+        JsonObject c = new JsonObject();
+        c.addProperty("latitude", String.valueOf(lat));
+        c.addProperty("longitude", String.valueOf(lng));
+        return c;
+    }
+
+    private static double parseDouble(String s) {
+        try {
+            return s == null || s.isEmpty() ? Double.NaN : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** Great-circle distance in km from (lat, lng) to a pickup point. */
+    private static double distanceKm(double lat, double lng, JsonObject p) {
+        double lat2 = Math.toRadians(p.get("latitude").getAsDouble());
+        double lat1 = Math.toRadians(lat);
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(p.get("longitude").getAsDouble() - lng);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     /** The shipping service kept as the choice of a checkout order, or null. */
     public String shippingChoice(String temporaryMainOrderId) {
         return shippingChoices.get(temporaryMainOrderId);
@@ -5646,7 +5864,8 @@ public final class BackendServer {
 
     /**
      * POST /api/trade/cashier/pay: asks the payment provider to pay the orders; it answers unpaid
-     * (the orders stay unpaid, the answer says FAILED) unless a test approved payments.
+     * (the orders stay unpaid, the answer says FAILED) unless a test approved payments. A saved card
+     * whose bank asks for 3-D Secure is sent to the bank's page first (REDIRECT, see serveBankPage).
      */
     private JsonElement pay(Call call) {
         List<Order> list = payableOrders(call);
@@ -5656,6 +5875,7 @@ public final class BackendServer {
         }
         String declined = declineReason(method.getAsJsonObject());
         boolean blik = BLIK_METHOD.equals(str(method.getAsJsonObject(), "payment_method_id"));
+        boolean threeDs = declined == null && needsThreeDs(method.getAsJsonObject());
         int total = 0;
         JsonArray ids = new JsonArray();
         synchronized (orders) {
@@ -5663,7 +5883,7 @@ public final class BackendServer {
                 if (o.status == CANCELLED) {
                     throw new BadRequest("order " + o.id + " is cancelled");
                 }
-                if (paymentsApproved && declined == null && o.status == UNPAID) {
+                if (paymentsApproved && declined == null && !threeDs && o.status == UNPAID) {
                     o.status = TO_SHIP;
                 }
                 int sub = orderTotal(o);
@@ -5685,6 +5905,10 @@ public final class BackendServer {
             // An accepted BLIK code: the buyer confirms in the banking app while the app polls.
             newPayInfo.addProperty("pay_result", "REDIRECT");
             newPayInfo.addProperty("redirect_url", "fans://payment/blik_polling?combo_order_id=" + list.get(0).comboId + "&time_limit=60&interval=3");
+        } else if (threeDs) {
+            // The card's bank asks the buyer to confirm on its 3-D Secure page first.
+            newPayInfo.addProperty("pay_result", "REDIRECT");
+            newPayInfo.addProperty("redirect_url", call.baseUrl + "/bank/3ds?combo_order_id=" + list.get(0).comboId);
         } else if (!"PAID".equals(status) || declined != null) {
             newPayInfo.addProperty("pay_result", "PAY_ERROR");
             JsonObject toast = new JsonObject();
@@ -5771,6 +5995,62 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The last digits of a card whose bank asks for 3-D Secure (the provider's test card). */
+    static final String THREE_DS_LAST4 = "3184";
+
+    /** Whether the saved card paid with belongs to a bank that asks the buyer on its 3-D Secure page. */
+    private boolean needsThreeDs(JsonObject method) {
+        synchronized (savedCards) {
+            SavedCard card = savedCards.get(str(method, "payment_method_token"));
+            return card != null && THREE_DS_LAST4.equals(card.last4);
+        }
+    }
+
+    /**
+     * The bank's 3-D Secure page (GET /bank/3ds?combo_order_id=): the amount and two links; its
+     * answer (GET /bank/3ds/confirm?combo_order_id=&answer=approve|cancel) pays the orders when
+     * approved (and payments are approved: billing answers unpaid otherwise) and redirects to the
+     * app's result url, fans://payment/result?payment_status=succeed|failed&main_order_id=.
+     */
+    private void serveBankPage(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String combo = query.get("combo_order_id");
+        List<Order> list = new ArrayList<>();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (combo != null && combo.equals(o.comboId)) {
+                    list.add(o);
+                }
+            }
+        }
+        if (list.isEmpty()) {
+            send(exchange, 404, "text/plain; charset=UTF-8", ("no payment for " + combo).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        List<String> ids = new ArrayList<>();
+        int total = 0;
+        synchronized (orders) {
+            for (Order o : list) {
+                ids.add(o.id);
+                int sub = orderTotal(o);
+                total += sub + shippingFee(sub, catalogue.freeShippingThreshold);
+                if (path.equals("/bank/3ds/confirm") && "approve".equals(query.get("answer")) && paymentsApproved && o.status == UNPAID) {
+                    o.status = TO_SHIP;
+                }
+            }
+        }
+        if (path.equals("/bank/3ds/confirm")) {
+            String result = "PAID".equals(payStatus(list)) ? "succeed" : "failed";
+            exchange.getResponseHeaders().add("Location", "fans://payment/result?payment_status=" + result + "&main_order_id=" + String.join(",", ids));
+            send(exchange, 302, "text/plain; charset=UTF-8", new byte[0]);
+            return;
+        }
+        String base = "/bank/3ds/confirm?combo_order_id=" + combo + "&answer=";
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Confirm your payment</title></head><body>"
+                + "<h1>Confirm your payment</h1><p>" + escapeHtml(catalogue.regions.get(region).format(total)) + "</p>"
+                + "<a id=\"approve\" href=\"" + base + "approve\">Confirm</a> <a id=\"cancel\" href=\"" + base + "cancel\">Cancel</a></body></html>";
+        send(exchange, 200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

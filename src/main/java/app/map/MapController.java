@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.maps.GoogleMapOptions;
-import com.google.android.gms.maps.f_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -29,8 +29,8 @@ import java.util.List;
  * Keeps its own list of MarkerWrapper objects beside the map. Every lookup by map marker scans
  * that list, so markers not added through addMarker are ignored.
  */
-public class MapController implements MapProvider, f_2 {
-    private com.google.android.gms.maps.d mapView;
+public class MapController implements MapProvider, OnMapReadyCallback {
+    private com.google.android.gms.maps.MapView mapView;
     private MapEventListener mapListener;
     private MarkerClickListener markerClickListener;
     // set while the camera is moved from code, so the next idle event is not reported
@@ -38,40 +38,40 @@ public class MapController implements MapProvider, f_2 {
     private List<Marker> markers = new ArrayList();
     private InfoWindowAdapter infoWindowAdapter;
     private MarkerSelectListener selectionListener;
-    private com.google.android.gms.maps.c googleMap;
+    private com.google.android.gms.maps.GoogleMap googleMap;
     private MapOptions mapOptions;
     private MarkerWrapper selectedMarker;
 
     @Override
     public void onResume() {
         // Lifecycle calls are no-ops until initialize has created mapView.
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.d();
+            mapView.onResume();
         }
     }
 
     @Override
     public void onPause() {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.f();
+            mapView.onPause();
         }
     }
 
     @Override
     public void onLowMemory() {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.b();
+            mapView.onLowMemory();
         }
     }
 
     @Override
     public void onStart() {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.c();
+            mapView.onStart();
         }
     }
 
@@ -93,21 +93,21 @@ public class MapController implements MapProvider, f_2 {
 
     @Override
     public void onDestroy() {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.a();
+            mapView.onDestroy();
         }
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c map) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
         this.googleMap = map;
         setupListeners();
         if (this.mapOptions.isInfoWindowEnabled()) {
-            this.googleMap.a(new MarkerInfoAdapter());
+            this.googleMap.setInfoWindowAdapter(new MarkerInfoAdapter());
         }
-        this.googleMap.a(this.mapOptions.isMyLocationEnabled());
-        this.googleMap.a(this.mapOptions.getMapType());
+        this.googleMap.setMyLocationEnabled(this.mapOptions.isMyLocationEnabled());
+        this.googleMap.setMapType(this.mapOptions.getMapType());
         // Reported last, so the listener sees a map with options already applied.
         this.mapListener.onMapReady();
     }
@@ -123,37 +123,37 @@ public class MapController implements MapProvider, f_2 {
         GoogleMapOptions googleMapOptions = new GoogleMapOptions();
         if (mapOptions.getCenter() != null) {
             LatLng latLng = new LatLng(mapOptions.getCenter().getLatitude(), mapOptions.getCenter().getLongitude());
-            googleMapOptions.a(CameraPosition.a(latLng, mapOptions.getZoom()));
+            googleMapOptions.camera(CameraPosition.fromLatLngZoom(latLng, mapOptions.getZoom()));
         }
-        googleMapOptions.d(mapOptions.isRotateGesturesEnabled());
-        googleMapOptions.a(mapOptions.isScrollGesturesEnabled());
-        googleMapOptions.b(mapOptions.isTiltGesturesEnabled());
-        googleMapOptions.c(mapOptions.isZoomGesturesEnabled());
-        this.mapView = new com.google.android.gms.maps.d(mapOptions.getContext(), googleMapOptions);
+        googleMapOptions.rotateGesturesEnabled(mapOptions.isRotateGesturesEnabled());
+        googleMapOptions.scrollGesturesEnabled(mapOptions.isScrollGesturesEnabled());
+        googleMapOptions.tiltGesturesEnabled(mapOptions.isTiltGesturesEnabled());
+        googleMapOptions.zoomGesturesEnabled(mapOptions.isZoomGesturesEnabled());
+        this.mapView = new com.google.android.gms.maps.MapView(mapOptions.getContext(), googleMapOptions);
         // Must run before onCreate, attachTo and the other lifecycle methods, which all check
         // mapView for null.
-        this.mapView.a(this);
+        this.mapView.getMapAsync(this);
     }
 
     @Override
     public void onStop() {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.e();
+            mapView.onStop();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstance) {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.a(savedInstance);
+            mapView.onCreate(savedInstance);
         }
     }
 
     @Override
     public void attachTo(ViewGroup parent) {
-        com.google.android.gms.maps.d mapView = this.mapView;
+        com.google.android.gms.maps.MapView mapView = this.mapView;
         if (mapView != null) {
             // Index 0 puts the map beneath the parent's existing children. -1 is MATCH_PARENT for
             // both width and height.
@@ -162,34 +162,34 @@ public class MapController implements MapProvider, f_2 {
     }
 
     private void setupListeners() {
-        com.google.android.gms.maps.c googleMap = this.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = this.googleMap;
         if (googleMap != null) {
-            googleMap.a(new com.google.android.gms.maps.c.f_2() {
+            googleMap.setOnMapClickListener(new com.google.android.gms.maps.GoogleMap.OnMapClickListener() {
 
                 @Override
-                public void a(LatLng latLng) {
+                public void onMapClick(LatLng latLng) {
                     if (MapController.this.mapListener != null) {
-                        MapController.this.mapListener.onMapClick(new LatLngPoint(latLng.o, latLng.p));
+                        MapController.this.mapListener.onMapClick(new LatLngPoint(latLng.latitude, latLng.longitude));
                     }
                 }
             });
-            googleMap.a(new com.google.android.gms.maps.c.g_2() {
+            googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
 
                 @Override
-                public void v() {
+                public void onMapLoaded() {
                     if (MapController.this.mapListener != null) {
                         MapController.this.mapListener.onMapLoaded();
                     }
                 }
             });
-            googleMap.a(new com.google.android.gms.maps.c.c_2() {
+            googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
 
                 @Override
-                public void F() {
+                public void onCameraIdle() {
                     if (MapController.this.mapListener != null) {
                         if (!MapController.this.ignoreCameraIdle) {
-                            MapController.this.mapListener.onCameraIdle(MapController.this.googleMap.a().p_2,
-                                    new LatLngPoint(MapController.this.googleMap.a().o.o, MapController.this.googleMap.a().o.p));
+                            MapController.this.mapListener.onCameraIdle(MapController.this.googleMap.getCameraPosition().zoom,
+                                    new LatLngPoint(MapController.this.googleMap.getCameraPosition().target.latitude, MapController.this.googleMap.getCameraPosition().target.longitude));
                         }
                     }
                     // Cleared even without a listener, so each programmatic move suppresses
@@ -198,28 +198,28 @@ public class MapController implements MapProvider, f_2 {
                     MapController.this.ignoreCameraIdle = false;
                 }
             });
-            googleMap.a(new com.google.android.gms.maps.c.d() {
+            googleMap.setOnCameraMoveListener(new com.google.android.gms.maps.GoogleMap.OnCameraMoveListener() {
 
                 @Override
-                public void u() {
+                public void onCameraMove() {
                     if (MapController.this.mapListener != null) {
                         MapController.this.mapListener.onCameraMove();
                     }
                 }
             });
-            googleMap.a(new com.google.android.gms.maps.c.e_2() {
+            googleMap.setOnCameraMoveStartedListener(new com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener() {
 
                 @Override
-                public void r(int n) {
+                public void onCameraMoveStarted(int n) {
                     if (MapController.this.mapListener != null) {
                         MapController.this.mapListener.onCameraMoveStarted();
                     }
                 }
             });
-            googleMap.a(new com.google.android.gms.maps.c.h_2() {
+            googleMap.setOnMarkerClickListener(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener() {
 
                 @Override
-                public boolean a(com.google.android.gms.maps.model.c marker) {
+                public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
                     // Without a selection listener, clicks never change selection state or icons.
                     boolean hassSelectionListener;
                     if (MapController.this.selectionListener != null) {
@@ -269,16 +269,16 @@ public class MapController implements MapProvider, f_2 {
      * Throws if called before the map is ready, because googleMap is still null. The icon follows
      * markerData's selected flag.
      */
-    private com.google.android.gms.maps.model.c createMarker(MarkerData markerData) {
-        MarkerOptions markerOptions = new MarkerOptions().a(new LatLng(markerData.getLatitude(), markerData.getLongitude())).c(markerData.getTitle()).a((markerData.isSelected() ? MarkerIcons.getSelectedIcon(markerData) : MarkerIcons.getDefaultIcon(markerData)));
-        return this.googleMap.a(markerOptions);
+    private com.google.android.gms.maps.model.Marker createMarker(MarkerData markerData) {
+        MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(markerData.getLatitude(), markerData.getLongitude())).title(markerData.getTitle()).icon((markerData.isSelected() ? MarkerIcons.getSelectedIcon(markerData) : MarkerIcons.getDefaultIcon(markerData)));
+        return this.googleMap.addMarker(markerOptions);
     }
 
     @Override
     public Marker addMarker(MarkerData markerData) {
         LatLng latLng = new LatLng(markerData.getLatitude(), markerData.getLongitude());
-        com.google.android.gms.maps.model.c baiduMarker = createMarker(markerData);
-        baiduMarker.a(markerData.getTag());
+        com.google.android.gms.maps.model.Marker baiduMarker = createMarker(markerData);
+        baiduMarker.setTag(markerData.getTag());
         MarkerWrapper marker = new MarkerWrapper(baiduMarker, markerData);
         // The wrapper starts unselected whatever markerData says, so the flag is copied here.
         marker.setSelected(markerData.isSelected());
@@ -304,9 +304,9 @@ public class MapController implements MapProvider, f_2 {
             // Set before the move so the idle event it triggers is not reported.
             this.ignoreCameraIdle = true;
             if (animate) {
-                this.googleMap.a(com.google.android.gms.maps.b.a(new LatLng(point.getLatitude(), point.getLongitude())));
+                this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(point.getLatitude(), point.getLongitude())));
             } else {
-                this.googleMap.b(com.google.android.gms.maps.b.a(new LatLng(point.getLatitude(), point.getLongitude())));
+                this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(point.getLatitude(), point.getLongitude())));
             }
         }
     }
@@ -316,9 +316,9 @@ public class MapController implements MapProvider, f_2 {
         if (this.googleMap != null) {
             this.ignoreCameraIdle = true;
             if (shouldAnimate) {
-                this.googleMap.a(com.google.android.gms.maps.b.a(new LatLng(point.getLatitude(), point.getLongitude())), duration, null);
+                this.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(point.getLatitude(), point.getLongitude())), duration, null);
             } else {
-                this.googleMap.b(com.google.android.gms.maps.b.a(new LatLng(point.getLatitude(), point.getLongitude())));
+                this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new LatLng(point.getLatitude(), point.getLongitude())));
             }
         }
     }
@@ -326,7 +326,7 @@ public class MapController implements MapProvider, f_2 {
     @Override
     public void zoomTo(float zoomLevel) {
         if (this.googleMap != null) {
-            this.googleMap.b(com.google.android.gms.maps.b.a(zoomLevel));
+            this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoomLevel));
         }
     }
 
@@ -343,9 +343,9 @@ public class MapController implements MapProvider, f_2 {
         }
     }
 
-    public class MarkerInfoAdapter implements com.google.android.gms.maps.c.b {
+    public class MarkerInfoAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
         @Override
-        public View b(com.google.android.gms.maps.model.c cVar) {
+        public View getInfoContents(com.google.android.gms.maps.model.Marker cVar) {
             // Returns null when no adapter is set or the marker is not tracked.
             if (infoWindowAdapter != null) {
                 for (Marker marker : markers) {
@@ -359,7 +359,7 @@ public class MapController implements MapProvider, f_2 {
         }
 
         @Override
-        public View a(com.google.android.gms.maps.model.c cVar) {
+        public View getInfoWindow(com.google.android.gms.maps.model.Marker cVar) {
             return null;
         }
     }

@@ -1,27 +1,25 @@
 package app.map;
 
-import com.google.android.gms.maps.model.c;
-
 import app.map.api.Marker;
 import app.map.api.model.MarkerData;
 import app.map.icon.MarkerIcons;
 
 public class MarkerWrapper implements Marker {
-    private com.google.android.gms.maps.model.c marker;
+    private com.google.android.gms.maps.model.Marker marker;
     private MarkerData markerData;
     /**
      * Starts false regardless of markerData. The caller must set it.
      */
     private boolean selected;
 
-    public MarkerWrapper(c cVar, MarkerData markerData) {
+    public MarkerWrapper(com.google.android.gms.maps.model.Marker cVar, MarkerData markerData) {
         this.marker = cVar;
         this.markerData = markerData;
     }
 
     @Override
     public void remove() {
-        this.marker.c();
+        this.marker.remove();
     }
 
     /**
@@ -34,12 +32,12 @@ public class MarkerWrapper implements Marker {
     }
 
     public void showInfoWindow() {
-        this.marker.d();
+        this.marker.showInfoWindow();
     }
 
     @Override
     public String toString() {
-        return "BDMarker{mPotision=" + this.marker.a().toString() + ", isSelect=" + this.selected + ", " + "title=" + this.markerData.getTitle() + ", mSnippet=" + this.markerData.getSnippet() + '}';
+        return "BDMarker{mPotision=" + this.marker.getPosition().toString() + ", isSelect=" + this.selected + ", " + "title=" + this.markerData.getTitle() + ", mSnippet=" + this.markerData.getSnippet() + '}';
     }
 
     @Override
@@ -49,7 +47,7 @@ public class MarkerWrapper implements Marker {
 
     @Override
     public Object getTag() {
-        return this.marker.b();
+        return this.marker.getTag();
     }
 
     /**
@@ -57,10 +55,10 @@ public class MarkerWrapper implements Marker {
      * this is called.
      */
     public void updateIcon(boolean isSelected) {
-        this.marker.a(isSelected ? MarkerIcons.getSelectedIcon(this.markerData) : MarkerIcons.getDefaultIcon(this.markerData));
+        this.marker.setIcon(isSelected ? MarkerIcons.getSelectedIcon(this.markerData) : MarkerIcons.getDefaultIcon(this.markerData));
     }
 
-    public c getMarker() {
+    public com.google.android.gms.maps.model.Marker getMarker() {
         return marker;
     }
 

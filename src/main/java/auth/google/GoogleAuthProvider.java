@@ -18,7 +18,7 @@ import sdk.user.login.data.auth.common.PackedMainOrder;
 import sdk.user.login.data.auth.common.ServiceRegistry;
 import sdk.user.login.data.auth.provider.GoogleLoginService;
 import sdk.user.login.data.auth.provider.WebAuthProvider;
-import vendor.google.gms.tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashSet;
 
@@ -36,9 +36,9 @@ class GoogleAuthProvider implements GoogleLoginService {
      */
     GoogleAuthProvider(Context context, String clientId) {
         this.context = context;
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.D);
-        builder.a(clientId);
-        builder.b();
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken(clientId);
+        builder.requestEmail();
         options = builder.build();
     }
 
@@ -129,7 +129,7 @@ class GoogleAuthProvider implements GoogleLoginService {
                 // Native results are handled only for request code 2300. Other codes are dropped
                 // and are not passed to any web session.
                 if (requestCode == 2300) {
-                    ResultTask<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+                    Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     handleSignInResult(task);
                 }
             } else if (webCallback != null) {
@@ -145,12 +145,12 @@ class GoogleAuthProvider implements GoogleLoginService {
             this.listener = listener;
         }
 
-        private void handleSignInResult(ResultTask<GoogleSignInAccount> completedTask) {
+        private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
             try {
                 GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-                String id = account.T();
-                String idToken = account.U();
-                String display_name = account.f();
+                String id = account.getId();
+                String idToken = account.getIdToken();
+                String display_name = account.getDisplayName();
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 bundle.putString("idToken", idToken);

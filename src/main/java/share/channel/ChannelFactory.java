@@ -5,7 +5,7 @@ import android.content.Context;
 import share.channel2.ChannelPredicate;
 import share.channel2.ChannelProvider;
 import app.share.sdk.lib.core.impl.registry.ChannelLookup;
-import app.share.sdk.lib.core.model.type.ShareChannel;
+import sharesdk.model.ShareChannel;
 
 public final class ChannelFactory {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.ug.sdk.share.api.entity.f_2;
 
 import share.system.SystemShareHelper;
-import app.share.sdk.lib.core.model.type.ShareChannel;
+import sharesdk.model.ShareChannel;
 
 class SystemChannel extends BaseChannel {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.bytedance.ug.sdk.share.api.entity.ShareModel;
 
-import app.share.model.ShareChannel;
+import sharesdk.model.ShareChannel;
 import app.share.core.ShareConfigManager;
 import app.share.ui.ImageShareSheet;
 import app.share.dialog.ShareDialogLauncher;

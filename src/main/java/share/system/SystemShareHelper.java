@@ -12,7 +12,7 @@ import com.bytedance.ug.sdk.share.api.entity.ShareResultReporter;
 import com.bytedance.ug.sdk.share.api.entity.ShareContentCustomize;
 
 import app.share.R;
-import app.share.model.ShareChannel;
+import sharesdk.model.ShareChannel;
 import app.share.video.ImageShareHelper;
 import app.share.video.ShareManager;
 import app.share.video.VideoCallbackShareHandler;

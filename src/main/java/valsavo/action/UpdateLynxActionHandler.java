@@ -3,8 +3,8 @@ package valsavo.action;
 import app.item.model.ItemWithData;
 import app.store.core.Dispatcher;
 
-import bridge.core.BridgeType;
-import bridge.core.runtime.result.ApiResult;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.runtime.model.ApiResult;
 
 import valsavo.action.base.DataActionHandler;
 import valsavo.action.params.UpdateLynxParams;
@@ -19,17 +19,17 @@ public final class UpdateLynxActionHandler extends DataActionHandler {
         // dispatched.
         var loadingParams = getLoadingParams();
         if (loadingParams != null) {
-            dispatcher = loadingParams.get(Dispatcher.class);
+            dispatcher = loadingParams.provide(Dispatcher.class);
         }
         if (dispatcher == null) {
-            // the error code keeps its default value (mask 1)
-            Callback.DefaultImpls.fail$default(callback, 0, "card is null", 1, null);
+            // code 0: the default failure code
+            callback.fail(0, "card is null");
             return;
         }
         // UpdateLynxReducer matches the card by type and id and then rebuilds its data from these
         // keys alone.
         dispatcher.dispatch(new ItemWithData(params.getItemData(), params.getItemId(), params.getItemType()));
-        // the message keeps its default value (mask 2)
-        Callback.DefaultImpls.success$default(callback, new ApiResult(), null, 2, null);
+        // an empty message, the default
+        callback.success(new ApiResult(), "");
     }
 }

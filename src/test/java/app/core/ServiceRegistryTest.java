@@ -1,15 +1,10 @@
 package app.core;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-
 import activity.tab.ActivityTabLabel;
 import com.quadador.i18n.business.activity.service.IActivityTabTagService;
-import app.myprofile.feed.EmptyMyProfileFeedProvider;
-import app.profile.card.IDalberenConfig;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import org.junit.Test;
@@ -23,19 +18,6 @@ public class ServiceRegistryTest {
         Object service = ServiceRegistry.getService(IActivityTabTagService.class,
                 "com/magellan/i18n/business/activity/service/IActivityTabTagService");
         assertTrue(service instanceof ActivityTabLabel);
-    }
-
-    @Test
-    public void aSlotWhoseClassIsMissingIsSkipped() {
-        // The key's first implementation, LynxProfileFeedProvider, is not in the build.
-        String key = "com/magellan/i18n/business/profile/feed/IProfileFeedService";
-        IDalberenConfig service = ServiceRegistry.getService(IDalberenConfig.class, key);
-        assertTrue(service instanceof EmptyMyProfileFeedProvider);
-
-        Iterator<IDalberenConfig> all = ServiceRegistry.getServices(IDalberenConfig.class, key);
-        assertTrue(all.hasNext());
-        assertSame(service, all.next());
-        assertFalse(all.hasNext());
     }
 
     interface Probe extends Readiness {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,9 +21,6 @@ import account.manager.FansLoginManager;
 import account.observers.ResourceIds;
 import app.core.ServiceRegistry;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.account.service.IFansAccountService;
 import com.quadador.i18n.business.account.service.models.LoginInputParams;
 import com.quadador.i18n.business.account.ui.container.LoginContainerDialogFragment;
@@ -68,11 +66,7 @@ public class CartRouterServiceTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");
         host = Robolectric.buildActivity(HostActivity.class).setup().get();

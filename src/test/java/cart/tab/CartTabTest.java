@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import account.manager.FansLoginManager;
 import backend.BackendServer;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.cart.impl.ui.CartFragment;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
@@ -58,11 +56,7 @@ public class CartTabTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

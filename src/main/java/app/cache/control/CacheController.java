@@ -25,6 +25,6 @@ public final class CacheController {
      * 清理磁盘缓存
      */
     public final void trimCache() {
-        Fresco.getImagePipeline().clearDiskCaches();
+        Fresco.getImagePipeline().clearCaches();
     }
 }

@@ -24,7 +24,7 @@ public final class LynxFeedDelegate implements MyProfileFeedDelegate {
     }
 
     @Override
-    public FeedItem toLynxModel(UserCenterCardItem source) {
+    public FeedItem transform(UserCenterCardItem source) {
         // Every failure is rethrown unchanged, not wrapped. This covers a null source, a missing
         // LynxModel, an unparsable URI or malformed server data JSON.
         try {

@@ -44,7 +44,7 @@ public final class LynxProfileFeedProvider implements MyProfileFeedProvider, IDa
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Registers both the original and the V2 reward card binders. The original two are tied to
         // RewardScene.PROFILE.
-        return CollectionsKt.listOf((Object[]) new CardBinder[]{new NewUserRewardListCard(fragment, RewardScene.PROFILE), new NewUserRewardItemBinder(fragment, RewardScene.PROFILE), new NewUserRewardV2ListCardFactory(fragment), new NewUserRewardV2ItemCardFactory(fragment)});
+        return CollectionsKt.listOf(new CardBinder[]{new NewUserRewardListCard(fragment, RewardScene.PROFILE), new NewUserRewardItemBinder(fragment, RewardScene.PROFILE), new NewUserRewardV2ListCardFactory(fragment), new NewUserRewardV2ItemCardFactory(fragment)});
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class LynxProfileFeedProvider implements MyProfileFeedProvider, IDa
     public List<MyProfileFeedDelegate> getFeedExtensions() {
         // The delegates are built with the Profile entry point. LynxFeedDelegate handles the LYNX
         // card type.
-        return CollectionsKt.listOf((Object[]) new MyProfileFeedDelegate[]{new NewUserOnlyFeedConverter(EnterFrom.Profile), new NewUserOnlyCardBuilder(EnterFromV2.Profile), new LynxFeedDelegate()});
+        return CollectionsKt.listOf(new MyProfileFeedDelegate[]{new NewUserOnlyFeedConverter(EnterFrom.Profile), new NewUserOnlyCardBuilder(EnterFromV2.Profile), new LynxFeedDelegate()});
     }
 }

@@ -4,7 +4,7 @@ import app.core.ServiceRegistry;
 import app.resources.string.IconIds;
 import com.quadador.i18n.R;
 import app.resources.string.StringIds;
-import app.share.sdk.ShareChannel;
+import sharesdk.model.ShareChannel;
 
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import com.bytedance.ug.sdk.share.api.entity.ShareContentType;
 
-import share.sdk.impl.core.base.api.model.ShareChannel;
+import sharesdk.model.ShareChannel;
 import share.sdk.impl.core.base.api.model.ShareChannelInfo;
 import share.sdk.impl.core.base.api.model.ShareContent2;
 import share.sdk.impl.core.base.helper.image.ImageShareProcessor;

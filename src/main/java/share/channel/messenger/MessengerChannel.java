@@ -19,7 +19,7 @@ import com.facebook.share.widget.MessageDialog;
 
 import share.sdk.MessengerRes;
 import share.sdk.impl.core.base.api.callback.ShareEventReporter;
-import share.sdk.impl.core.base.api.model.ShareChannel;
+import sharesdk.model.ShareChannel;
 import share.channel.IntentChannel;
 import app.share.core.ShareConfigManager;
 import share.sdk.impl.core.base.internal.event.ChannelRegistry;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.category.tab.CategoryTab;
 import app.category.tab.CategoryTabFactory;
 import backend.BackendServer;
-
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
@@ -36,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Category tab, made the way the bottom tab bar makes it (CategoryTabFactory → CategoryTab →
- * its fragment class), with the backend stand-in answering /api/search/category_home.
+ * its fragment class), with the backend stand-in answering /api/search/category_home. Tapping a
+ * second-level category opens its listing (the item's link through the router).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
@@ -49,12 +47,7 @@ public class CategoryFragmentTest {
         // the router (category links).
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            // The covers' image views (Java byte buffers: the native memory chunks need the native library).
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After
@@ -143,5 +136,45 @@ public class CategoryFragmentTest {
         android.content.Intent started = shadowOf(activity).getNextStartedActivity();
         assertTrue("the search bar starts an activity", started != null);
         assertEquals("com.quadador.i18n.business.search.impl.SearchMainActivity", started.getComponent().getClassName());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappingASecondLevelCategoryOpensItsListing() throws Exception {
+        FragmentActivity activity = openTab();
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> shownTexts(root).contains("Dresses"));
+
+        View v = withText(root, "Dresses");
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertTrue("the category item takes taps", v != null);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue("the tap starts an activity", started != null);
+        assertEquals("com.quadador.i18n.business.search.impl.SearchMainActivity", started.getComponent().getClassName());
+        // The search page reads the category from its extra params (fe_category_id).
+        assertEquals("{\"fe_category_id\":\"c11\"}", started.getStringExtra("extra_params"));
     }
 }

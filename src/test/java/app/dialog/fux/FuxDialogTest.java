@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,10 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.fux.binding.DialogContentBinding;
-
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import kotlin.Unit;
 
@@ -43,11 +40,7 @@ public class FuxDialogTest {
 
     @Before
     public void openScreen() {
-        if (!Fresco.hasBeenInitialized()) {
-            // buffer memory: the pooled native memory needs Fresco's native code
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         screen = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();

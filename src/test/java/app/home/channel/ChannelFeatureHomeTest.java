@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,6 @@ import app.fragment.tabs.FragmentNode;
 import app.home.feed.HomeBottomTabFactory;
 import backend.BackendServer;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -59,11 +57,7 @@ public class ChannelFeatureHomeTest {
     public void setUp() {
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,10 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.fragment.tabs.FragmentNode;
 import backend.BackendServer;
-
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
@@ -44,11 +41,7 @@ public class HomeTabFragmentTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After

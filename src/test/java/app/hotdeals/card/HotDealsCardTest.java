@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,6 @@ import backend.BackendServer;
 
 import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.gson.Gson;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
@@ -68,11 +66,7 @@ public class HotDealsCardTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After

@@ -18,9 +18,6 @@ import app.gateway.result.LazyServiceKt;
 import app.shop.market.product.review.ReviewTabProvider;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.product_review.impl.R;
 import com.quadador.i18n.gateway.trade.order.serv.TradeOrderSensitiveServiceClient;
 import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview;
@@ -53,11 +50,7 @@ public class ProductReviewsPageTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // the cards' pictures are Fresco views; Java byte buffers, as the native library is absent
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
     }
 

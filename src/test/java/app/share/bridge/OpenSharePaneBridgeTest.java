@@ -5,16 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.content.Context;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
-
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import h.a.k.b.g_2;
 
@@ -40,11 +37,7 @@ public class OpenSharePaneBridgeTest {
 
     @Before
     public void setUp() {
-        if (!Fresco.hasBeenInitialized()) {
-            // buffer memory: the pooled native memory needs Fresco's native code
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         backend = BackendServer.start();
     }
 

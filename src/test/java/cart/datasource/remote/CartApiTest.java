@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import app.checkout.model.CellType;
 import app.checkout.model.FreeShipTier;
 import app.gateway.result.LazyServiceKt;
@@ -86,7 +85,11 @@ public class CartApiTest {
     public void theCartListsItsItemsByShop() throws Exception {
         CartInfo info = ok(client.listCartItems().f());
 
-        assertEquals(2, info.getFeedInfo().size());
+        // two shops, then the buyer-protection and customer-service cards
+        assertEquals(4, info.getFeedInfo().size());
+        assertEquals(CellType.AFTER_SALE_CARD_V2, info.getFeedInfo().get(2).getCellType());
+        assertEquals(3, info.getFeedInfo().get(2).getAfterSaleV2Info().getTips().size());
+        assertEquals(CellType.AFTER_SALE_CARD, info.getFeedInfo().get(3).getCellType());
         CartFeedItem shop = info.getFeedInfo().get(0);
         assertEquals(CellType.SHOP_INFO_CARD, shop.getCellType());
         CartFeedItem titleCell = shop.getShopInfo().getShopItems().get(0);
@@ -166,12 +169,13 @@ public class CartApiTest {
         CartInfo one = ok(client.removeCartItems(new FansCartAPIClient.RemoveCartItemsRequest(
                 Collections.singletonList(item(before, 0).getCartItemId()))).f());
 
-        assertEquals(1, one.getFeedInfo().size());
+        assertEquals(3, one.getFeedInfo().size());
         assertEquals("Linen & Loom", one.getFeedInfo().get(0).getShopInfo().getShopItems().get(0).getAvailableShopTitle().getShopName());
 
         CartInfo empty = ok(client.removeCartItems(new FansCartAPIClient.RemoveCartItemsRequest(
                 Collections.singletonList(item(one, 0).getCartItemId()))).f());
 
+        // no lines, no shops and no buyer-protection cards
         assertTrue(empty.getFeedInfo().isEmpty());
         assertEquals(SelectionState.DISABLED, empty.getBottomBar().getCheckoutPriceInfo().getSelectAllState());
     }
@@ -199,6 +203,6 @@ public class CartApiTest {
         server.failNext("/api/trade/cart/list_cart_items", 500, 1);
 
         assertFalse(client.listCartItems().f().e());
-        assertEquals(2, ok(client.listCartItems().f()).getFeedInfo().size());
+        assertEquals(4, ok(client.listCartItems().f()).getFeedInfo().size());
     }
 }

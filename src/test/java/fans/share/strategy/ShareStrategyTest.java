@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,10 +26,6 @@ import app.resources.string.ShareDispatcher;
 import app.resources.string.ViewIds;
 
 import backend.BackendServer;
-
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +56,7 @@ public class ShareStrategyTest {
 
     @Before
     public void setUp() {
-        if (!Fresco.hasBeenInitialized()) {
-            // buffer memory: the pooled native memory needs Fresco's native code
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         backend = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         clipboard = (ClipboardManager) app.getSystemService(ClipboardManager.class);

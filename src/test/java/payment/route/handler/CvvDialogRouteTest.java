@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,9 +18,6 @@ import app.ui.fux.binding.DialogContentBinding;
 import com.bytedance.router.SmartRouter;
 import com.bytedance.router.interceptor.IInterceptor;
 import com.bytedance.router.m_2;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.smartrouter.init.SmartRouterConfig;
 import com.quadador.i18n.smartrouter.init.SmartRouterRoutes;
 
@@ -43,10 +41,7 @@ public class CvvDialogRouteTest {
 
     @Before
     public void setUp() {
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // The same calls as SmartRouterInitTask.run.
         m_2.a(RuntimeEnvironment.getApplication());
         m_2.b(SmartRouterConfig.INSTANCE.getChannel()).a(SmartRouterConfig.INSTANCE.getHosts());

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +27,6 @@ import app.phone.verification.state.PhoneNumberViewModel;
 import app.resources.IdResources;
 import app.resources.StringRes;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.phone_verification.service.VerificationInputParams;
 import com.quadador.i18n.business.phone_verification.service.VerificationService;
 import com.quadador.i18n.business.phone_verification.service.VerifyResult;
@@ -90,11 +88,7 @@ public class PhoneVerificationTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // buffer memory: the pooled native memory needs Fresco's native code
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start(port);
         port = server.port();
         CodeTimerManager.instance.setCurrent(null);

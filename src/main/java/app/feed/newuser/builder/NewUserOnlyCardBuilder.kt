@@ -20,7 +20,7 @@ class NewUserOnlyCardBuilder(private val enterFromV2: EnterFromV2) : MyProfileFe
      */
     override fun getTypeId(): Int = CardType.NEW_USER_ONLY_V2.value
 
-    override fun buildCard(source: UserCenterCardItem): FeedItem {
+    override fun transform(source: UserCenterCardItem): FeedItem {
         // A missing productFeed throws IllegalArgumentException instead of producing an empty
         // card.
         val productFeed = source.productFeed ?: throw IllegalArgumentException("ProductFeed NewUserOnlyCard is empty")
@@ -38,21 +38,21 @@ class NewUserOnlyCardBuilder(private val enterFromV2: EnterFromV2) : MyProfileFe
                 productFeed.header.titleColor
             ),
             cardId,
-            feedEnvelope = FeedEnvelopeFactory.create(
+            null, FeedEnvelopeFactory.create(
                 DalberenFeedData(
-                    cards = WelleRixHelper.buildCards(
-                        cardName = cardName,
-                        reward = reward,
-                        cardId = cardId,
-                        productFeed = productFeed,
-                        enterFromV2 = enterFromV2,
-                        trackParams = null,
-                        entranceInfo = entranceInfo,
-                        feedQueryParams = null
-                    )
+                    WelleRixHelper.INSTANCE.buildCards(
+                        cardName,
+                        reward,
+                        cardId,
+                        productFeed,
+                        enterFromV2,
+                        null,
+                        entranceInfo,
+                        null
+                    ), emptyList(), emptyList(), false, false, Any()
                 )
             ),
-            entranceInfo = entranceInfo
+            entranceInfo
         )
     }
 }

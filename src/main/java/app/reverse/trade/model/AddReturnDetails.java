@@ -143,8 +143,8 @@ public final class AddReturnDetails extends Message {
     }
 
     public AddReturnDetails(String str, Button button, ByteString byteString) {
-        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         super(ADAPTER, byteString);
+        Intrinsics.checkNotNullParameter(byteString, "unknownFields");
         this.addReturnDetailsTitle = str;
         this.addReturnDetails = button;
     }

@@ -116,9 +116,9 @@ public final class BannerListCard extends Message {
     }
 
     public BannerListCard(List<JumpBanner> list, ByteString byteString) {
+        super(ADAPTER, byteString);
         Intrinsics.checkNotNullParameter(list, "bannerList");
         Intrinsics.checkNotNullParameter(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.bannerList = list;
     }
 

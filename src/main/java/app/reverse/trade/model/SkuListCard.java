@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 
+import app.order.summary.SkuCard;
 import okio.ByteString;
 
 import java.io.IOException;

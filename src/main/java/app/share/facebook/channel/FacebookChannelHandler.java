@@ -29,7 +29,7 @@ import app.share.video.VideoCallbackShareHandler;
 import app.share.listener.ShareImageListener;
 import app.share.listener.ShareLoadListener;
 import app.share.manager.ChannelRegistry;
-import app.share.type.ShareChannel;
+import sharesdk.model.ShareChannel;
 import app.share.util.FileUtils;
 import app.share.util.ShareFileUtils;
 import app.share.util.ShareToastUtils;

@@ -14,7 +14,7 @@ import app.share.image.save.ImageSaver;
 import app.share.image.save.SaveImageHelper;
 import h.a.b0.a.b.f.share.ShareDispatcher;
 import app.share.saveimage.R;
-import app.share.type.ShareChannel;
+import sharesdk.model.ShareChannel;
 import app.share.util.ShareToastUtils;
 import share.channel.BaseChannel;
 

@@ -190,10 +190,10 @@ public class BasicMatrixStrategy implements MatrixStrategy {
         Collections.sort(matrixList, new Comparator<androidx.core.util.Pair<Float, Matrix>>() {
             @Override
             public int compare(androidx.core.util.Pair<Float, Matrix> first, androidx.core.util.Pair<Float, Matrix> second) {
-                if (first.a > second.a) {
+                if (first.first > second.first) {
                     return 1;
                 }
-                return first.a < second.a ? -1 : 0;
+                return first.first < second.first ? -1 : 0;
             }
         });
         float currentScale = ScaleUtils.getScale(currentMatrix);
@@ -202,13 +202,13 @@ public class BasicMatrixStrategy implements MatrixStrategy {
         // gives 3.0.
         for (int i = 0; i < matrixList.size(); i++) {
             androidx.core.util.Pair<Float, Matrix> pair = matrixList.get(i);
-            if (FloatUtils.greaterThan(pair.a, currentScale)) {
-                return pair.b;
+            if (FloatUtils.greaterThan(pair.first, currentScale)) {
+                return pair.second;
             }
         }
         // No candidate is larger, so this wraps to the smallest. In the example, a current scale
         // of 3.0 gives 1.0.
-        return matrixList.get(0).b;
+        return matrixList.get(0).second;
     }
 
     /**

@@ -281,10 +281,10 @@ public class RotatingMatrixStrategy implements MatrixStrategy {
         Collections.sort(candidates, new Comparator<androidx.core.util.Pair<Float, Matrix>>() {
             @Override
             public int compare(androidx.core.util.Pair<Float, Matrix> first, androidx.core.util.Pair<Float, Matrix> second) {
-                if (first.a > second.a) {
+                if (first.first > second.first) {
                     return 1;
                 }
-                return first.a < second.a ? -1 : 0;
+                return first.first < second.first ? -1 : 0;
             }
         });
         float currentScale = ScaleUtils.getScale(currentMatrix);
@@ -292,13 +292,13 @@ public class RotatingMatrixStrategy implements MatrixStrategy {
         // 1.0, 1.5 and 3.0, a current scale of 1.0 gives 1.5.
         for (int i = 0; i < candidates.size(); i++) {
             androidx.core.util.Pair<Float, Matrix> candidate = candidates.get(i);
-            if (FloatUtils.greaterThan(candidate.a, currentScale)) {
-                return candidate.b;
+            if (FloatUtils.greaterThan(candidate.first, currentScale)) {
+                return candidate.second;
             }
         }
         // Nothing is larger, so this wraps back to the smallest scale. In the example, a current
         // scale of 3.0 gives 1.0.
-        return candidates.get(0).b;
+        return candidates.get(0).second;
     }
 
     /**

@@ -14,10 +14,10 @@ class BitmapFetchListener internal constructor(
 ) : com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
 
     /**
-     * When c() is false or the bitmap is null, no callback fires, but the latch is still released.
+     * When isFinished() is false or the bitmap is null, no callback fires, but the latch is still released.
      */
     protected override fun onNewResultImpl(bitmap: Bitmap?) {
-        if (dataSource.c() && bitmap != null) {
+        if (dataSource.isFinished() && bitmap != null) {
             callback.onSuccess(bitmap)
             dataSource.close()
         }

@@ -67,7 +67,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     private var mLoopIndex = 0
 
     /**
-     * Set when playstatus "play" calls i(). The next Z0 then skips its own autoplay call once, so
+     * Set when playstatus "play" calls playAnimation(). The next Z0 then skips its own autoplay call once, so
      * play is not issued twice.
      */
     private var mIsPendingPlay = false
@@ -123,7 +123,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         super.W0()
         mView.k()
         mView.m()
-        mView.c()
+        mView.cancelAnimation()
     }
 
     /**
@@ -133,7 +133,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     override fun Z0() {
         super.Z0()
         if (mAutoPlay && !mPaused && !mIsPendingPlay) {
-            mView.i()
+            mView.playAnimation()
         }
         mIsPendingPlay = false
     }
@@ -165,7 +165,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     fun isAnimating(params: ReadableMap, callback: Callback) {
         val resultMap = JavaOnlyMap()
         if (mView != null) {
-            resultMap.putBoolean("data", mView.f())
+            resultMap.putBoolean("data", mView.isAnimating())
             callback.invoke(0, resultMap)
         } else {
             resultMap.putString("message", "view is not exist");
@@ -207,7 +207,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         val resultMap = JavaOnlyMap()
         if (mView != null) {
             try {
-                mView.h()
+                mView.pauseAnimation()
                 callback.invoke(0, resultMap)
             } catch (ex: Exception) {
                 resultMap.putString("message:", ex.message)
@@ -225,12 +225,12 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
      */
     @LynxUIMethod
     fun play(params: ReadableMap, callback: Callback) {
-        // A fresh ID is set before i(), so events of this run carry the new ID.
+        // A fresh ID is set before playAnimation(), so events of this run carry the new ID.
         mAnimationID = UUID.randomUUID().toString()
         val resultMap = JavaOnlyMap()
         if (mView != null) {
             try {
-                mView.i()
+                mView.playAnimation()
                 callback.invoke(0, resultMap)
             } catch (ex: Exception) {
                 resultMap.putString("message:", ex.message)
@@ -248,12 +248,12 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
      */
     @LynxUIMethod
     fun resume(params: ReadableMap, callback: Callback) {
-        // A fresh ID is set before n(), so events after resuming carry a new ID.
+        // A fresh ID is set before resumeAnimation(), so events after resuming carry a new ID.
         mAnimationID = UUID.randomUUID().toString()
         val resultMap = JavaOnlyMap()
         if (mView != null) {
             try {
-                mView.n()
+                mView.resumeAnimation()
                 callback.invoke(0, resultMap)
             } catch (ex: Exception) {
                 resultMap.putString("message:", ex.message)
@@ -318,21 +318,21 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     @LynxProp(name = "json")
     fun setJson(json: String?) {
         // A null or empty json is ignored and the current animation stays. A parse failure is only
-        // logged, and the play-or-c() decision below still runs.
+        // logged, and the play-or-cancelAnimation() decision below still runs.
         if (!json.isNullOrEmpty()) {
             try {
-                mView.a(json, null)
+                mView.setAnimationFromJson(json, null)
             } catch (e: Exception) {
                 LLog.b("x-lottie", "error")
                 e.printStackTrace()
             }
             if (!mPaused && mAutoPlay) {
-                mView.i()
+                mView.playAnimation()
             } else {
-                mView.c()
+                mView.cancelAnimation()
             }
             // After any json, the paused flag is cleared and autoplay is forced on. With
-            // autoplay=false, the first json takes the c() branch, but a second json takes i().
+            // autoplay=false, the first json takes the cancelAnimation() branch, but a second json takes playAnimation().
             mPaused = false
             mAutoPlay = true
         }
@@ -383,11 +383,11 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     fun setPlayStatus(status: String) {
         // Statuses other than "play" and "pause" are ignored.
         if ("play" == status) {
-            mView.i()
+            mView.playAnimation()
             mIsPendingPlay = true
             mPaused = false
         } else if ("pause" == status) {
-            mView.c()
+            mView.cancelAnimation()
             mPaused = true
         }
     }
@@ -526,7 +526,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                     try {
                         // The src string is passed together with the reader, not the resolved disk
                         // path.
-                        mView.a(JsonReader(FileReader(this)), src)
+                        mView.setAnimation(JsonReader(FileReader(this)), src)
                     } catch (e: Exception) {
                         LLog.b("x-lottie", "error: " + e.message)
                         e.printStackTrace()
@@ -723,7 +723,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                     *mPlaceholderList.toTypedArray()
                 )
                 Log.d("lynx-lottie", "get jsonComplete success")
-                mView.a(
+                mView.setAnimation(
                     JsonReader(StringReader(jsonComplete)),
                     mAnimationUrl
                 )
@@ -742,7 +742,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                 *mPlaceholderList.toTypedArray()
             )
 
-            mView.a(
+            mView.setAnimation(
                 JsonReader(StringReader(json)),
                 mAnimationUrl
             )
@@ -790,7 +790,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         val resultMap = JavaOnlyMap()
         if (mView != null) {
             try {
-                mView.c()
+                mView.cancelAnimation()
                 callback.invoke(0, resultMap)
             } catch (ex: Exception) {
                 resultMap.putString("message:", ex.message)
@@ -834,7 +834,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
             when (uri.scheme ?: return) {
                 "file" -> {
                     setImageBaseUrl(directUrl)
-                    mView.a(JsonReader(FileReader(uri.path)), directUrl)
+                    mView.setAnimation(JsonReader(FileReader(uri.path)), directUrl)
                     mAnimationID = UUID.randomUUID().toString()
                 }
                 // CDN.
@@ -853,7 +853,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                     // The ID is updated before the fetched file is handed to the view.
                     task.addSuccessListener {
                         mAnimationID = UUID.randomUUID().toString()
-                        mView.a(
+                        mView.setAnimation(
                             JsonReader(FileReader(it)),
                             source
                         )
@@ -898,14 +898,14 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
             view.a(true)
         }
 
-        view.a(object : Animator.AnimatorListener {
+        view.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
-                // The total sent with lifecycle events is d() of the composition, or 0 while no
+                // The total sent with lifecycle events is getDurationFrames() of the composition, or 0 while no
                 // composition is loaded.
                 sendAnimationEvent(
                     com.bytedance.ies.xelement.LynxLottieView.Companion.EVENT_CANCEL,
                     mView?.frame ?: 0,
-                    ((mView.composition?.d() ?: 0F).toInt()),
+                    ((mView.composition?.getDurationFrames() ?: 0F).toInt()),
                     mLoopIndex,
                     mAnimationID
                 )
@@ -922,7 +922,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                 sendAnimationEvent(
                     com.bytedance.ies.xelement.LynxLottieView.Companion.EVENT_COMPLETION,
                     mView?.frame ?: 0,
-                    ((mView.composition?.d() ?: 0F).toInt()),
+                    ((mView.composition?.getDurationFrames() ?: 0F).toInt()),
                     mLoopIndex,
                     mAnimationID
                 )
@@ -935,14 +935,14 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                 sendAnimationEvent(
                     com.bytedance.ies.xelement.LynxLottieView.Companion.EVENT_READY,
                     mView?.frame ?: 0,
-                    ((mView.composition?.d() ?: 0F).toInt()),
+                    ((mView.composition?.getDurationFrames() ?: 0F).toInt()),
                     mLoopIndex,
                     mAnimationID
                 )
                 sendAnimationEvent(
                     com.bytedance.ies.xelement.LynxLottieView.Companion.EVENT_START,
                     mView?.frame ?: 0,
-                    ((mView.composition?.d() ?: 0F).toInt()),
+                    ((mView.composition?.getDurationFrames() ?: 0F).toInt()),
                     mLoopIndex,
                     mAnimationID
                 )
@@ -954,7 +954,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
                 sendAnimationEvent(
                     com.bytedance.ies.xelement.LynxLottieView.Companion.EVENT_REPEAT,
                     mView?.frame ?: 0,
-                    ((mView.composition?.d() ?: 0F).toInt()),
+                    ((mView.composition?.getDurationFrames() ?: 0F).toInt()),
                     mLoopIndex,
                     mAnimationID
                 )
@@ -963,15 +963,15 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
 
         // 回调信息统一透出 current、total 参数
         // update events carry the current and total frames
-        view.a(ValueAnimator.AnimatorUpdateListener { animation1 ->
+        view.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener { animation1 ->
             val composition = mView.composition ?: return@AnimatorUpdateListener
-            // animatedValue is treated as a 0..1 fraction of d(). For example, d()=120 with a
+            // animatedValue is treated as a 0..1 fraction of getDurationFrames(). For example, getDurationFrames()=120 with a
             // value of 0.5 gives current 60, total 120 and 50 percent.
             if (animation1.animatedValue != null && mIsEnableAnimationUpdater) {
                 try {
                     mCurrentFrame =
-                        (composition.d() * (animation1.animatedValue as Float)).toInt()
-                    mTotalFrame = composition.d().toInt()
+                        (composition.getDurationFrames() * (animation1.animatedValue as Float)).toInt()
+                    mTotalFrame = composition.getDurationFrames().toInt()
                     val currentPercent = (mCurrentFrame.toFloat() / mTotalFrame * 100).toInt()
                     // 首帧，尾帧事件都需要分发给前端
                     // update event must dispatched on frame 0 && final frame
@@ -1034,7 +1034,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     }
 
     /**
-     * Image lookup for the composition. Any failure returns null. The asset's b() and c() are
+     * Image lookup for the composition. Any failure returns null. The asset's getDirName() and getFileName() are
      * joined under a leading slash and resolved against mSrcUrl.
      */
     override fun fetchBitmap(lottieImageAsset: LottieImageAsset?): Bitmap? {
@@ -1042,7 +1042,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
             LLog.b(TAG, "fetchBitmap error mSrcUrl=`$mSrcUrl`, or asset is null")
             return null
         } else {
-            val filePath = "/" + lottieImageAsset.b() + lottieImageAsset.c()
+            val filePath = "/" + lottieImageAsset.getDirName() + lottieImageAsset.getFileName()
             var bm: Bitmap? = null
             if (mUseXResourceLoader) {
                 mResouceType?.run {
@@ -1140,13 +1140,13 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
             }
 
             try {
-                // When the bitmap size differs from the asset's f() by d(), it is scaled without
+                // When the bitmap size differs from the asset's getWidth() by getHeight(), it is scaled without
                 // filtering and the unscaled bitmap is recycled.
-                if (bitmap.getWidth() != lottieImageAsset.f() || bitmap.getHeight() != lottieImageAsset.d()) {
+                if (bitmap.getWidth() != lottieImageAsset.getWidth() || bitmap.getHeight() != lottieImageAsset.getHeight()) {
                     val scaledBitmap = Bitmap.createScaledBitmap(
                         bitmap,
-                        lottieImageAsset.f(),
-                        lottieImageAsset.d(),
+                        lottieImageAsset.getWidth(),
+                        lottieImageAsset.getHeight(),
                         false
                     )
                     bitmap.recycle()
@@ -1195,7 +1195,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         }
         val latch = CountDownLatch(1)
         val dataSubscriber = BitmapFetchListener(callback, latch, dataSource)
-        dataSource.a(dataSubscriber, com.facebook.common.j.b.a())
+        dataSource.subscribe(dataSubscriber, com.facebook.common.executors.CallerThreadExecutor.getInstance())
         try {
             if (!latch.await(3, TimeUnit.SECONDS)) {
                 dataSubscriber.b(dataSource)

@@ -15,17 +15,17 @@ import java.util.Locale
 class NewUserOnlyFeedConverter(
     private val enterFrom: EnterFrom,
 ) : MyProfileFeedDelegate {
-    override val typeId: Int
-        get() = CardType.NEW_USER_ONLY.value
+    override fun getTypeId(): Int
+        = CardType.NEW_USER_ONLY.value
 
-    override fun createCard(source: UserCenterCardItem): FeedItem {
+    override fun transform(source: UserCenterCardItem): FeedItem {
         // A card without newUserOnlyCard throws instead of producing an empty card.
         val welleRix = source.newUserOnlyCard ?: throw IllegalArgumentException("ProductFeed NewUserOnlyCard is empty")
         val products = welleRix.products
         val promotionId = source.promotionId
         // Locale.ROOT keeps the type string independent of the device locale.
-        val type = source.type.name.toLowerCase(Locale.ROOT)
-        val extra = source.extra
+        val type = source.type.name.lowercase(Locale.ROOT)
+        val extra = source.entranceInfo
         val cardHeader = WelleRixHeader(
             welleRix.header.image,
             welleRix.header.title,
@@ -36,17 +36,17 @@ class NewUserOnlyFeedConverter(
         // parameters keep their defaults.
         val items = products.map { product ->
             NewUserRewardItemModel(
-                UniqueIdUtils.nextId(),
+                UniqueIdUtils.getUniqueId(),
                 type,
                 enterFrom,
                 welleRix.header.deadline,
                 product,
                 source.promotionId,
-                trackData = welleRix.trackData,
-                extra = extra
+                null, welleRix.trackData,
+                extra, null
             )
         }
-        val feedData = FeedEnvelopeFactory.create(DalberenFeedData(items))
+        val feedData = FeedEnvelopeFactory.create(DalberenFeedData(items, null, null, false, false, null))
         // Track params, track info and impression id are left at their defaults, because this
         // source carries none of them.
         return NewUserRewardState(
@@ -54,8 +54,8 @@ class NewUserOnlyFeedConverter(
             type,
             cardHeader,
             promotionId,
-            feedData = feedData,
-            extra = extra
+            null, null, "", feedData,
+            extra
         )
     }
 }

@@ -239,7 +239,7 @@ class ShopDetailFragment : BaseVisibilityFragment() {
                     FollowGuideDialogFragment(
                         binding.shopFollowButton.top + binding.shopInfoLayout.top, trackParams
                     ).apply {
-                        show(requireActivity().supportFragmentManager, "follow_guide")
+                        show(this@ShopDetailFragment.requireActivity().supportFragmentManager, "follow_guide")
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.quadador.i18n.spark_kit.resource;
 
-import app.gecko.GeckoLoader;
+import com.quadador.i18n.infra.geckox.service.IGeckoManager;
 import com.quadador.i18n.spark_kit.resource.path.GeckoPathsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class GeckoResourceFetcher implements ResourceFetcher {
         }
         try {
             geckoFilePath = GeckoPathsKt.geckoFilePath(starlingRequestParams);
-            InputStream openStream = app.core.ServiceRegistry.getService(GeckoLoader.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").openStream(geckoFilePath);
+            InputStream openStream = app.core.ServiceRegistry.getService(IGeckoManager.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager").openStream(geckoFilePath);
             // A null stream is reported as an IOException result rather than thrown.
             if (openStream == null) {
                 return missingFileResult();

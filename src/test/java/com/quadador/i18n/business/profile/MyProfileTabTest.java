@@ -5,6 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -30,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The Me tab as a user opens it: the app starts from its launcher intent with the backend stand-in
  * running, the user taps the Me tab of the bottom bar, and MyProfileFragment shows what
- * /api/main/user_profile/get_user_center sends: the guest's sign-in prompt and the order shortcuts.
+ * /api/main/user_profile/get_user_center sends: the guest's sign-in prompt and the order shortcuts,
+ * and for a shopper who has placed no order the new-shopper gifts (NEW_USER_ONLY_V2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTabTest {
@@ -56,6 +66,18 @@ public class MyProfileTabTest {
         for (String shortcut : new String[] {"Unpaid", "To ship", "Shipped", "To review"}) {
             assertTrue("the order shortcut " + shortcut + ":\n" + screen, seen.contains(shortcut));
         }
+        // the data's shopper has orders: no new-user card
+        assertFalse("no new-user card:\n" + screen, seen.contains("New shopper gifts"));
+    }
+
+    @Test
+    public void aNewShopperSeesTheNewShopperGiftsOnTheMeTab() throws Exception {
+        backend.stop();
+        backend = startForANewShopper();
+        View root = openMeTab();
+        List<String> seen = texts(root);
+        String screen = AppHost.describe(root);
+        assertTrue("the new-user card's title:\n" + screen, seen.contains("New shopper gifts"));
     }
 
     @Test
@@ -66,6 +88,22 @@ public class MyProfileTabTest {
         String screen = AppHost.describe(root);
         assertTrue("the request-failed page:\n" + screen, seen.contains(string("fans_app_common_error_something_go_wrong")));
         assertFalse("no orders card:\n" + screen, seen.contains("My orders"));
+    }
+
+    /** The backend stand-in over data.json less the shopper's orders: a new shopper. */
+    private static BackendServer startForANewShopper() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("orders", new JsonArray());
+        File file = File.createTempFile("new-shopper", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        try {
+            return BackendServer.start();
+        } finally {
+            System.clearProperty("backend.data");
+        }
     }
 
     /** Starts the app from its launcher intent, taps the Me tab of the bottom bar and lets it load. */

@@ -19,9 +19,6 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 import com.bytedance.hybrid.spark.page.SparkActivity;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.R;
 import com.quadador.i18n.business.settings.config.ProfileSettingSchemasConfigSettings;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
@@ -54,10 +51,7 @@ public class PolicyPagesTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new LanguageInitTask().run();

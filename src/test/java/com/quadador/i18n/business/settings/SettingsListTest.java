@@ -18,16 +18,12 @@ import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.R;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.language.init.LanguageInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import h.a.t.a.StandInAccounts;
-
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +48,7 @@ public class SettingsListTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         StandInAccounts.reset();
         new FlowEventBusInitTask().run();

@@ -2,6 +2,7 @@ package com.quadador.i18n.business.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +25,9 @@ import com.quadador.i18n.library.popupmanager.context.popup.PopupState;
 import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The update popup opened from the settings list's update row: its button opens the app's store
- * page (MarketLauncher; with no store app installed, the store's web page by a VIEW intent).
+ * After a start whose popup configs offer a new version, the settings list shows the update row
+ * instead of the version; tapping it shows the update popup over the settings page
+ * (fans://update/popup through PopupRouteHandler), whose button opens the app's store page
+ * (MarketLauncher; with no store app installed, the store's web page by a VIEW intent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePopupStoreLinkTest {
@@ -70,7 +75,7 @@ public class UpdatePopupStoreLinkTest {
     }
 
     @Test
-    public void theUpdateButtonOpensTheStorePage() throws Exception {
+    public void theUpdateRowShowsThePopupWhoseButtonOpensTheStorePage() throws Exception {
         AppHost host = new AppHost();
         FragmentActivity main = (FragmentActivity) host.open(AppHost.launcherIntent(), 4000);
         ContextRouterKt.openRoute(main, "//settings");
@@ -90,6 +95,13 @@ public class UpdatePopupStoreLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("cashier_dialog");
         assertNotNull("the update popup is over the settings page", dialog);
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(dialog.requireView())) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        assertTrue(texts.toString(), texts.contains("A new version is available"));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what was started before the tap
         }

@@ -3,6 +3,7 @@ package com.quadador.i18n.business.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,53 @@ public class ShopPageTest {
             waitFor(() -> follow.contentEquals(button.getText()) && backend.requestCount("/api/main/user/shop/unfollow") > 0);
             assertEquals(follow, button.getText().toString());
             assertFalse("the server drops the follow", followed("s2"));
+        } finally {
+            StandInAccounts.reset();
+        }
+    }
+
+    @Test
+    public void theFirstFollowShowsTheTwoStepFollowGuideOnce() throws Exception {
+        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        StandInAccounts.reset();
+        StandInAccounts.add("ana@mail.example", "Secret123");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+        try {
+            androidx.fragment.app.FragmentActivity shop = (androidx.fragment.app.FragmentActivity) openShop("s3");
+            View root = shop.getWindow().getDecorView();
+            waitFor(() -> texts(root).contains("Volt Corner"));
+            shop.findViewById(ShopResourceIds.shop_follow_button).performClick();
+            waitFor(() -> shop.getSupportFragmentManager().findFragmentByTag("follow_guide") != null);
+            androidx.fragment.app.DialogFragment guide =
+                (androidx.fragment.app.DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("follow_guide");
+            assertNotNull("following shows the follow guide: " + shop.getSupportFragmentManager().getFragments()
+                + " follows " + backend.requestCount("/api/main/user/shop/follow") + " " + AppHost.describe(root), guide);
+            shadowOf(Looper.getMainLooper()).idle();
+            View guideView = guide.requireView();
+            TextView description = guideView.findViewById(ShopResourceIds.description);
+            TextView button = guideView.findViewById(ShopResourceIds.button);
+            assertEquals(shop.getString(com.quadador.i18n.R.string.fans_app_shop_popup_step1_desc), description.getText().toString());
+            assertEquals(shop.getString(com.quadador.i18n.R.string.fans_app_common_btn_next), button.getText().toString());
+
+            // Next shows the second step; its OK closes the guide and keeps it from showing again.
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(shop.getString(com.quadador.i18n.R.string.fans_app_shop_popup_step2_desc), description.getText().toString());
+            assertEquals(shop.getString(com.quadador.i18n.R.string.fans_app_common_btn_ok), button.getText().toString());
+            button.performClick();
+            waitFor(() -> shop.getSupportFragmentManager().findFragmentByTag("follow_guide") == null);
+            assertNull("OK closes the guide", shop.getSupportFragmentManager().findFragmentByTag("follow_guide"));
+
+            // unfollow and follow again: the guide was seen, so it stays away
+            TextView follow = shop.findViewById(ShopResourceIds.shop_follow_button);
+            follow.performClick();
+            waitFor(() -> backend.requestCount("/api/main/user/shop/unfollow") > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            follow.performClick();
+            waitFor(() -> backend.requestCount("/api/main/user/shop/follow") > 1);
+            waitFor(() -> false);
+            assertNull("the guide shows once", shop.getSupportFragmentManager().findFragmentByTag("follow_guide"));
         } finally {
             StandInAccounts.reset();
         }

@@ -15,9 +15,6 @@ import app.gateway.result.LazyServiceKt;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.main.serv.UserProfileServiceClient;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
@@ -47,12 +44,7 @@ public class MyStoreListActivityTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            // The store logos' image views (Java byte buffers: the native memory chunks need the native library).
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                    ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After

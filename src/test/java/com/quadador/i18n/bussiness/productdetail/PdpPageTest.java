@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,9 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.route.ext.ContextRouterKt;
 import backend.BackendServer;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus;
@@ -54,11 +52,7 @@ public class PdpPageTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After

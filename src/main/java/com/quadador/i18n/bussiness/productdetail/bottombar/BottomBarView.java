@@ -13,7 +13,7 @@ import app.core.ServiceRegistry;
 import app.feature.pdp.ui.layout.binding.PdpBottomBarBinding;
 import com.quadador.i18n.data.card.FollowShopData;
 import com.quadador.i18n.data.card.PackedMainOrder;
-import com.quadador.i18n.gateway.trade.product_detail.serv.ProductDetailModel;
+import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBar;
 import app.click.ViewUtilsKt;
 import com.quadador.i18n.infra.fux.button.FuxButton;
 import com.quadador.i18n.infra.language.api.ILanguageManage;
@@ -86,11 +86,11 @@ public final class BottomBarView extends LinearLayout {
     * whatever text it showed before, so a later setBottomEnabled(true) treats that old text as
     * present.
     */
-   private final void showBottomText(ProductDetailModel model) {
+   private final void showBottomText(BottomBar model) {
       String bottomText = null;
       String text;
       if (model != null) {
-         text = model.getBottomText();
+         text = model.getText();
       } else {
          text = null;
       }
@@ -102,7 +102,7 @@ public final class BottomBarView extends LinearLayout {
          TextView textView = this.getBinding().bottomText;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.bottomText");
          if (model != null) {
-            bottomText = model.getBottomText();
+            bottomText = model.getText();
          }
 
          textView.setText(bottomText);
@@ -118,7 +118,7 @@ public final class BottomBarView extends LinearLayout {
     * Called only when there is exactly one button. Hides add-to-cart and shows buy, labelled from
     * the first entry whatever its type. A click runs buyClickAction.
     */
-   private final void bindSingleButton(ProductDetailModel model) {
+   private final void bindSingleButton(BottomBar model) {
       TextView button = this.getBinding().buttonAddToCart;
       Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddToCart");
       button.setVisibility(8);
@@ -167,7 +167,7 @@ public final class BottomBarView extends LinearLayout {
     * Uses the first entry of type BuyNow. Without one, the buy button keeps its previous
     * visibility, label and listener.
     */
-   private final void bindBuyButton(ProductDetailModel model) {
+   private final void bindBuyButton(BottomBar model) {
       Iterator<FollowShopData> iterator = model.getButtons().iterator();
 
       FollowShopData found;
@@ -224,7 +224,7 @@ public final class BottomBarView extends LinearLayout {
     * Uses the first entry of type AddToCart. Without one, the add-to-cart button keeps its
     * previous state and is not hidden.
     */
-   private final void bindAddToCartButton(ProductDetailModel model) {
+   private final void bindAddToCartButton(BottomBar model) {
       Iterator<FollowShopData> iterator = model.getButtons().iterator();
 
       FollowShopData found;
@@ -291,7 +291,7 @@ public final class BottomBarView extends LinearLayout {
     * One button gives the single layout and two give the BuyNow/AddToCart pair. A null model, an
     * empty list or more than two entries leaves the buttons as they were.
     */
-   public final void updateState(ProductDetailModel model) {
+   public final void updateState(BottomBar model) {
       this.showBottomText(model);
       List<FollowShopData> buttons;
       if (model != null) {
@@ -312,7 +312,7 @@ public final class BottomBarView extends LinearLayout {
 
       CharSequence bottomText;
       if (model != null) {
-         bottomText = model.getBottomText();
+         bottomText = model.getText();
       } else {
          bottomText = null;
       }

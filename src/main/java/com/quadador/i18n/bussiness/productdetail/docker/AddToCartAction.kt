@@ -7,39 +7,40 @@ import com.quadador.i18n.bussiness.productdetail.event.ProductParamsMerger
 import com.quadador.i18n.bussiness.productdetail.event.review.ProductReviewClickEvent
 import com.quadador.i18n.bussiness.productdetail.skupanel.SkuSheetFactory
 import com.quadador.i18n.bussiness.productdetail.util.ensureLoginAndContinue
-import com.quadador.i18n.gateway.trade.product_detail.serv.ProductActions
-import app.framework.base.card.model.CardActionType
+import com.quadador.i18n.gateway.trade.product_detail.serv.BottomBar
+import com.quadador.i18n.model.product.sku.SkuPanelConfig
+import com.quadador.i18n.data.card.PackedMainOrder
 
 internal class AddToCartAction(
     private val observer: CartStateObserver,
-    private val productActions: ProductActions
+    private val productActions: BottomBar
 ) : () -> Unit {
     override fun invoke() {
-        val docker = observer.bindDataBlock.docker
-        val pdpVM = docker.viewModel
+        val docker = observer.initializer.docker
+        val pdpVM = docker.getDataSource()
         // With several SKUs the sku panel opens so a variant is picked first; a single SKU is
         // added to cart after the login check.
-        if (!pdpVM.hasSingleSku) {
+        if (!pdpVM.hasSingleSku()) {
             // If productActions has no AddToCart action, null is passed as the submit action.
             val sheet = SkuSheetFactory.createSheet(
-                getOwnerActivity(docker),
-                submitParams = buildSubmitParams(
-                    docker,
-                    pdpVM.productInfo,
-                    productActions.actions.firstOrNull { it.type == CardActionType.AddToCart }
+                docker.ownerActivity,
+                enterParams = docker.buildSkuPanelEnterParams(
+                    SkuPanelConfig(
+                    pdpVM.productInfo, pdpVM.bottomBarLiveData.value?.text.isNullOrEmpty()),
+                    productActions.buttons.firstOrNull { it.type == PackedMainOrder.AddToCart }
                 )
             )
             sheet.show(
-                getOwnerActivity(docker).supportFragmentManager,
+                docker.ownerActivity.supportFragmentManager,
                 "sku_panel"
             )
         } else {
-            val fragmentManager = getOwnerActivity(docker).supportFragmentManager
+            val fragmentManager = docker.ownerActivity.supportFragmentManager
             // The elvis keeps entrance non-null for LoginInputParams.
-            val entrance = getTrackParams(docker).optString("entrance", "") ?: ""
+            val entrance = docker.trackParams.optString("entrance", "") ?: ""
             ensureLoginAndContinue(pdpVM.viewModelScope,
                 fragmentManager,
-                inputParams = LoginInputParams(entrance, "click_add_cart", "pdp")) {
+                loginInputParams = LoginInputParams(entrance, "click_add_cart", "pdp")) {
                 pdpVM.addToCart()
             }
         }
@@ -47,7 +48,7 @@ internal class AddToCartAction(
         // review-page click.
         if (pdpVM.loadingFlow.value) {
             ProductReviewClickEvent::class.java.newInstance().apply {
-                mergeJson(getTrackParams(docker))
+                merge(docker.trackParams)
                 setClick("add_cart")
             }.send()
         } else {
@@ -56,7 +57,7 @@ internal class AddToCartAction(
                 // or click fields set.
                 pdpVM.promotionInfo?.let {
                     ProductParamsMerger.mergeProductParams(this, it)
-                    mergeJson(getTrackParams(docker))
+                    merge(docker.trackParams)
                     setClick("add_cart")
                     setIsRatingShow(pdpVM.promotionFlag)
                 }

@@ -30,19 +30,19 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
             // as result "0". A missing message becomes "something went wrong" only in the status
             // event.
             data.reason?.let { fail ->
-                initializer.docker.handleSubmitResult(binding.root.context, fail)
+                initializer.docker.handlePurchaseBlock(binding.root.context, fail)
                 StatusEvent()
-                    .applyTo(initializer.docker.trackParams)
-                    .setToast("add_cart_fail")
-                    .setFailReason(fail.message ?: "something went wrong")
+                    .apply { merge(initializer.docker.trackParams) }
+                    .apply { setToast("add_cart_fail") }
+                    .apply { setFailReason(fail.message ?: "something went wrong") }
                     .send()
                 // Duration runs from the view model's start time. Each call reads the clock
                 // separately, so the two figures can differ slightly.
                 AddCartDurationEvent()
-                    .setResult("0")
-                    .setFailReason(fail.message)
-                    .setActionDuration(System.currentTimeMillis() - initializer.docker.viewModel.startTime)
-                    .applyTo(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
+                    .apply { setResult("0") }
+                    .apply { setFailReason(fail.message) }
+                    .apply { setActionDuration(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp) }
+                    .apply { merge(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp))) }
                     .send()
             } ?:
             run {
@@ -51,21 +51,21 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
                 // result "1".
                 ServiceRegistry.getService(ICartOperationService::class.java, "com/magellan/i18n/business/cart/service/ICartOperationService")
                     .onRefresh(CartRefreshType.REFRESH)
-                initializer.docker.viewModel.cartBadgeCount.value = data.cartItemNum
+                initializer.docker.getDataSource().messageLiveData.value = data.cartItemNum
                 FuxToast.showOnActivity(
                     data.toastText ?: "",
                     FuxToast.ToastIcon.SUCCESS_ICON
                 )
                 StatusEvent()
-                    .applyTo(initializer.docker.trackParams)
-                    .setToast("add_cart_succ")
-                    .setFailReason("")
+                    .apply { merge(initializer.docker.trackParams) }
+                    .apply { setToast("add_cart_succ") }
+                    .apply { setFailReason("") }
                     .send()
                 AddCartDurationEvent()
-                    .setResult("1")
-                    .setFailReason("")
-                    .setActionDuration(System.currentTimeMillis() - initializer.docker.viewModel.startTime)
-                    .applyTo(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
+                    .apply { setResult("1") }
+                    .apply { setFailReason("") }
+                    .apply { setActionDuration(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp) }
+                    .apply { merge(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp))) }
                     .send()
             }
         } else if (it is Result.Error) {
@@ -77,15 +77,15 @@ class AddToCartResultObserver(private val initializer: BindingInitializer, priva
                 FuxToast.ToastIcon.FAILED_ICON
             )
             StatusEvent()
-                .applyTo(initializer.docker.trackParams)
-                .setToast("add_cart_fail")
-                .setFailReason("something went wrong")
+                .apply { merge(initializer.docker.trackParams) }
+                .apply { setToast("add_cart_fail") }
+                .apply { setFailReason("something went wrong") }
                 .send()
             AddCartDurationEvent()
-                .setResult("0")
-                .setFailReason("something went wrong")
-                .setActionDuration(System.currentTimeMillis() - initializer.docker.viewModel.startTime)
-                .applyTo(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.viewModel.startTime)))
+                .apply { setResult("0") }
+                .apply { setFailReason("something went wrong") }
+                .apply { setActionDuration(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp) }
+                .apply { merge(toTrackParams(it.ssResponse.buildResponseMap(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp))) }
                 .send()
         }
     }

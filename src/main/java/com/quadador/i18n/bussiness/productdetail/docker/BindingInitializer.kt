@@ -28,29 +28,28 @@ import kotlinx.coroutines.Dispatchers
         fun bind(binding: ProductDetailFragmentBinding) {
             // Every observer is tied to docker.lifecycleOwner and stops delivering updates when
             // that owner is destroyed.
-            docker.viewModel.cartState.observe(docker.lifecycleOwner, CartStateObserver(this, binding))
-            docker.viewModel.cartCount.observe(docker.lifecycleOwner, CartTitleBarObserver(this, binding))
-            docker.viewModel.backToTopEvent.observe(docker.lifecycleOwner, BackToTopObserver(binding))
-            docker.viewModel.title.observe(docker.lifecycleOwner, TitleObserver(binding))
-            val activity = docker.getOwnerActivity()
+            docker.getDataSource().bottomBarLiveData.observe(docker.lifecycleOwner, CartStateObserver(this, binding))
+            docker.getDataSource().titleBarLiveData.observe(docker.lifecycleOwner, CartTitleBarObserver(this, binding))
+            docker.getDataSource().tabIndexLiveData.observe(docker.lifecycleOwner, BackToTopObserver(binding))
+            docker.getDataSource().messageLiveData.observe(docker.lifecycleOwner, TitleObserver(binding))
+            val activity = docker.ownerActivity
             // The handler is registered on the activity's EventCenter for STARTED and runs on
             // Main.immediate. When it is already on the main thread, hiding the preview happens
             // without a re-post.
-            ViewModelProvider(activity).get(EventCenter::class.java).register(
+            ViewModelProvider(activity).get(EventCenter::class.java).subscribe(
                 activity,
                 ProductDetailDockerSingleton::class.java.name,
                 Lifecycle.State.STARTED,
                 Dispatchers.Main.immediate,
-                false
-            ) {
-                binding.previewContainer.isVisible = false
-            }
-            docker.viewModel.pageState.observe(docker.lifecycleOwner, PageStateObserver(this, binding))
+                false,
+                PreviewHideAction(binding)
+            )
+            docker.getDataSource().pageStatusLiveData.observe(docker.lifecycleOwner, PageStateObserver(this, binding))
 
-            docker.viewModel.countryBan.observe(docker.lifecycleOwner, CountryBanObserver(this))
+            docker.getDataSource().feedStatusLiveData.observe(docker.lifecycleOwner, CountryBanObserver(this))
             binding.errorPage.setOnRetryClickListener(RetryClickListener(this, binding))
-            docker.viewModel.bottomBarState.observe(docker.lifecycleOwner, BottomBarStateObserver(this, binding))
-            docker.viewModel.addToCartResult.observe(docker.lifecycleOwner, AddToCartResultObserver(this, binding))
+            docker.getDataSource().bottomBarActionLiveData.observe(docker.lifecycleOwner, BottomBarStateObserver(this, binding))
+            docker.getDataSource().addToCartResult.observe(docker.lifecycleOwner, AddToCartResultObserver(this, binding))
         }
 
         private class RetryClickListener(
@@ -62,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
                 // then reloads the same productId.
                 binding.pdpLightTitleBar.visibility = View.VISIBLE
                 binding.titleBarBg.alpha = 0f
-                initializer.docker.viewModel.dispatch(ProductIdParams(initializer.docker.productId))
+                initializer.docker.getDataSource().dispatch(ProductIdParams(initializer.docker.productId))
             }
         }                                    
 
@@ -76,24 +75,24 @@ import kotlinx.coroutines.Dispatchers
 
             private fun handleBottomBarState(state: BottomBarState<FailActionInfo>) {
                 when (state) {
-                    is BottomBarState.PendingState -> binding.pdpPageLoading.showLoading()
+                    is BottomBarState.PendingState -> binding.pdpPageLoading.show()
                     is BottomBarState.IdleState -> {
-                        binding.pdpPageLoading.hideLoading()
+                        binding.pdpPageLoading.hide()
                         StatusEvent().apply {
-                            failReason = initializer.docker.trackParams
-                            toast = "buy_now_succ"
-                            this.failReason = ""
+                            merge(initializer.docker.trackParams)
+                            setToast("buy_now_succ")
+                            setFailReason("")
                         }.send()
                         BuyNowDurationEvent().apply {
-                            result = "1"
-                            // The duration is in milliseconds, measured from viewModel.startTime.
-                            actionDuration = System.currentTimeMillis() - initializer.docker.viewModel.startTime
-                            this.failReason = ""
+                            setResult("1")
+                            // The duration is in milliseconds, measured from the view model's addToCartTimestamp.
+                            setActionDuration(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp)
+                            setFailReason("")
                         }.send()
                     }
 
                     is BottomBarState.FailState -> {
-                        binding.pdpPageLoading.hideLoading()
+                        binding.pdpPageLoading.hide()
                         val failInfo = state.failActionInfo
                         failInfo?.let {
                             // A missing toast message falls back to the generic retry string. A
@@ -103,19 +102,19 @@ import kotlinx.coroutines.Dispatchers
                             FuxToast.showOnActivity(toastMsg, FuxToast.ToastIcon.FAILED_ICON)
                             // The product is reloaded only when the failure asks for a refresh.
                             if (failInfo.isNeedRefresh) {
-                                initializer.docker.viewModel.dispatch(ProductIdParams(initializer.docker.productId))
+                                initializer.docker.getDataSource().dispatch(ProductIdParams(initializer.docker.productId))
                             }
                         }
                         BuyNowDurationEvent().apply {
-                            result = "0"
-                            actionDuration = System.currentTimeMillis() - initializer.docker.viewModel.startTime
-                            failReason = failInfo?.toast?.message
+                            setResult("0")
+                            setActionDuration(System.currentTimeMillis() - initializer.docker.getDataSource().addToCartTimestamp)
+                            setFailReason(failInfo?.toast?.message)
                         }.send()
 
                         StatusEvent().apply {
-                            failReason = initializer.docker.trackParams
-                            toast = "buy_now_fail"
-                            failReason = failInfo?.toast?.message ?: "something went wrong"
+                            merge(initializer.docker.trackParams)
+                            setToast("buy_now_fail")
+                            setFailReason(failInfo?.toast?.message ?: "something went wrong")
                         }.send()
                     }
 

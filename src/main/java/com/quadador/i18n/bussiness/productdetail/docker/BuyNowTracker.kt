@@ -4,13 +4,13 @@ import com.quadador.i18n.bussiness.productdetail.event.BuyNowShowEvent
 
 internal class BuyNowTracker(private val observer: CartStateObserver) {
     fun track(isReviewed: Boolean) {
-        val docker = observer.bindDataBlock.docker
+        val docker = observer.initializer.docker
         // Review-page shows are sent every time; pdp shows are sent only until isPageLoaded
         // becomes true.
-        if (isReviewed || (!isReviewed && !isPageLoaded(docker))) {
+        if (isReviewed || (!isReviewed && !docker.isPageLoaded)) {
             val event = BuyNowShowEvent::class.java.newInstance().apply {
-                mergeJson(getTrackParams(docker))
-                setIsRatingShow(observer.bindDataBlock.docker.viewModel.promotionFlag)
+                merge(docker.trackParams)
+                setIsRatingShow(observer.initializer.docker.getDataSource().promotionFlag)
             }
             if (isReviewed) {
                 event.setPageName("product_review")
@@ -20,7 +20,7 @@ internal class BuyNowTracker(private val observer: CartStateObserver) {
             event.send()
             // Only pdp shows set the flag, so review shows never suppress the pdp show.
             if (!isReviewed) {
-                setPageLoaded(docker, true)
+                docker.isPageLoaded = true
             }
         }
     }

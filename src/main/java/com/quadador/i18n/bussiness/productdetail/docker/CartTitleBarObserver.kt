@@ -10,11 +10,11 @@ class CartTitleBarObserver(private val initializer: BindingInitializer, private 
     override fun onChanged(it: PromotionInfo?) {
         // Null promotion info leaves the badge and title bar as they are.
         it?.let { promotionInfo->
-            initializer.docker.viewModel.cartBadgeCount.value  = promotionInfo.titleBarIcons.firstOrNull {
-                it.buttonType == TitleBarButtonType.WhiteBackgroundCart
-            }?.url
+            initializer.docker.getDataSource().messageLiveData.value  = promotionInfo.icons.firstOrNull {
+                it.type == TitleBarButtonType.WhiteBackgroundCart
+            }?.iconUrl
             binding.pdpLightTitleBar.bindActions(initializer.docker.ownerActivity, promotionInfo, initializer.docker.productId,
-                initializer.docker.viewModel.entrance ?: "", initializer.docker.trackParams, initializer.docker.viewModel.pageSource)
+                initializer.docker.getDataSource().promotionInfo?.shopId ?: "", initializer.docker.trackParams, initializer.docker.getDataSource().promotionFlag ?: "")
         }
     }
 }

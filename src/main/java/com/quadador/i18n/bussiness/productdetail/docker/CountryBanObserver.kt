@@ -2,7 +2,7 @@ package com.quadador.i18n.bussiness.productdetail.docker
 
 import androidx.lifecycle.Observer
 import app.core.ServiceRegistry
-import app.mall.core.business.countrycheck.service.ICountryBanService
+import com.quadador.i18n.business.country_check.service.ICountryBanService
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus
 
 class CountryBanObserver(private val initializer: BindingInitializer) : Observer<PageStatus?> {

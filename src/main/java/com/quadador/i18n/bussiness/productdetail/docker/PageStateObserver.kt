@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ServiceRegistry
-import app.mall.core.business.countrycheck.service.ICountryBanService
+import com.quadador.i18n.business.country_check.service.ICountryBanService
 import app.mall.core.business.pdp.ui.R
 import app.feature.pdp.ui.layout.binding.ProductDetailFragmentBinding
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
@@ -30,11 +30,11 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                 PageStatus.NORMAL -> {
                     // Pushes product id, track params and product info to the view model before
                     // the page views are revealed.
-                    initializer.docker.viewModel.dispatch(
+                    initializer.docker.getDataSource().dispatch(
                         ProductContextAction(
                             initializer.docker.productId,
                             initializer.docker.trackParams,
-                            initializer.docker.viewModel.productInfo
+                            initializer.docker.getDataSource().cartInfo
                         )
                     )
                     binding.errorPage.setPageCode(0)
@@ -49,15 +49,15 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                     binding.scrollTab.alpha = 0F
                     binding.tabDivider.alpha = 0F
 
-                    initializer.docker.bindScrollTab(binding)
+                    initializer.docker.updateTitleBar(binding)
 
                     binding.pdpRecyclerView.addOnScrollListener(
                         PageScrollListener()
                     )
                     // Observing and the static track event start only on the first exposure.
                     if (initializer.docker.isFirstExpose) {
-                        initializer.docker.startObserving().start()
-                        initializer.docker.sendTrackEventStatic()
+                        initializer.docker.pageTimer.markStart()
+                        initializer.docker.sendTrackEvent()
                     }
                     return@let
                 }
@@ -90,7 +90,7 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                         initializer.docker.productInfo?.let { image ->
                             val req = ImageRequest.ImageRequestBuilder().apply {
                                 setFirstSource(image)
-                                setScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+                                setProgressScale(ScalingUtils.ScaleType.FIT_CENTER)
                             }.build()
                             loadImage(binding.previewImageViewFromPreviousPage, req)
                         }
@@ -142,7 +142,7 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
                     Logger.d("back_to_top_action", "cumulativeY: $scrollOffset")
                 }
                 // viewHolder must be a PdpViewHolder, or this cast throws ClassCastException.
-                updateTitleBarAlpha((viewHolder as PdpViewHolder).binding)
+                updateTitleBar(binding)
             }
 
         }
@@ -152,19 +152,19 @@ class PageStateObserver(private val initializer: BindingInitializer, private val
             initializer.docker.apply {
                 // report a page slide once scrolling settles at a new offset
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && scrollThreshold != scrollOffset) {
-                    // The page number is the offset divided by the screen width, rounded, then
-                    // counted from 1. For example, 1620 / 1080 = 1.5, which rounds to 2, giving
+                    // The page number is the offset divided by the screen height, rounded, then
+                    // counted from 1. For example, 3000 / 2000 = 1.5, which rounds to 2, giving
                     // page 3. roundToInt throws on NaN, such as 0 / 0, and that case falls back to
                     // page 1.
                     val pageNumber = try {
-                        (scrollOffset / screenWidth).roundToInt() + 1
+                        (scrollOffset / screenHeight).roundToInt() + 1
                     } catch (e: Exception) {
                         1
                     }
                     SlideEvent()
-                        .setSlide("page_slide")
-                        .setPageNumber(pageNumber.toString())
-                        .applyTo(trackParams)
+                        .apply { setSlide("page_slide") }
+                        .apply { setPageNumber(pageNumber.toString()) }
+                        .apply { merge(trackParams) }
                         .send()
                     // Remembering the reported offset stops a repeat event when scrolling settles
                     // at the same place.

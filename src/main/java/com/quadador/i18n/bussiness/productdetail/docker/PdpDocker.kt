@@ -70,7 +70,7 @@ import com.quadador.i18n.infra.npth.service.IExceptionLogger
 import h.f.a.g.timing.PageTimer
 import h.f.a.g.base.BaseActivity
 import h.f.a.g.base.BaseVisibilityFragment
-import com.quadador.i18n.infra.utils.ScreenUtils
+import app.util.ScreenUtils
 import app.card.model.Image
 import com.quadador.i18n.model.common.SubmitSource
 import com.quadador.i18n.model.common.SubmitType

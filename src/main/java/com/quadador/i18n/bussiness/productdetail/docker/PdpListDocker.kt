@@ -72,8 +72,8 @@ import h.f.a.g.base.BaseActivity
 import h.f.a.g.base.BaseVisibilityFragment
 import app.util.ScreenUtils
 import app.card.model.Image
-import com.quadador.i18n.model.common.SubmitSource
-import com.quadador.i18n.model.common.SubmitType
+import com.quadador.i18n.data.card.FollowShopData
+import com.quadador.i18n.data.card.PackedMainOrder
 import com.quadador.i18n.model.product.sku.SkuPanelConfig
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import app.core.ServiceRegistry
@@ -88,33 +88,33 @@ import kotlin.math.roundToInt
  * PdpFragment hands it to DockerBuilder as the recycler provider (moved here from PdpDocker.kt).
  */
 class PdpListDocker constructor(
-    private val ownerActivity: BaseActivity,
+    val ownerActivity: BaseActivity,
     private val ownerFragment: BaseVisibilityFragment,
-    private val productId: String,
-    private val trackParams: TrackParams,
+    val productId: String,
+    val trackParams: TrackParams,
     private val extraParam: String?,
 ) : DalberenListDocker() {
 
     companion object
 
-    private var isPageLoaded: Boolean = false
+    internal var isPageLoaded: Boolean = false
 
-    private var isCartEnabled: Boolean = false
+    internal var isCartEnabled: Boolean = false
 
-    private var scrollOffset = 0f
-    private var scrollThreshold = 0f
+    internal var scrollOffset = 0f
+    internal var scrollThreshold = 0f
 
-    private var isFirstExpose: Boolean = true
+    internal var isFirstExpose: Boolean = true
 
     val pageTimer: PageTimer = PageTimer()
 
-    private var isActive: Boolean = true
+    internal var isActive: Boolean = true
 
     /**
      * Parses extraParam as JSON. A null extraParam gives null, and a parse failure is reported and
      * also gives null, so the slider card must handle a missing productInfo.
      */
-    private val productInfo: Image? = try {
+    internal val productInfo: Image? = try {
         extraParam?.let {
             GsonProvider.accessGson().fromJson(it, Image::class.java)
         }
@@ -153,7 +153,7 @@ class PdpListDocker constructor(
     private var currentPage = 1
     private var lastPage = 1
 
-    private val screenHeight = ScreenUtils.getScreenHeight()
+    internal val screenHeight = ScreenUtils.getScreenHeight()
 
     // the review tab is selected once the review card's top is within this distance
     private val tabSwitchOffset = ScreenUtils.dpToPx(136f)
@@ -335,6 +335,7 @@ class PdpListDocker constructor(
     private fun observeScroll() {
         (requireComponent() as ProductDetailDockerView).bindBinding { binding ->
             initScrollTab(binding)
+            BindingInitializer(this).bind(binding)
         }
     }
 
@@ -344,7 +345,7 @@ class PdpListDocker constructor(
         }.send()
     }
 
-    private fun sendTrackEvent() {
+    internal fun sendTrackEvent() {
         ProductShowEvent::class.java.newInstance()
             .apply {
                 getDataSource().promotionInfo?.let {
@@ -456,7 +457,7 @@ class PdpListDocker constructor(
         )
     }
 
-    private fun updateTitleBar(binding: ProductDetailFragmentBinding) {
+    internal fun updateTitleBar(binding: ProductDetailFragmentBinding) {
         // A float divided by an Int. With scrollOffset 270 and halfScreenWidth 540, alpha is 0.5,
         // clamped to [0, 1].
         val alpha = MathUtils.clamp(scrollOffset / halfScreenWidth, 0.0f, 1.0f)
@@ -496,7 +497,7 @@ class PdpListDocker constructor(
         }
     }
 
-    private fun handlePurchaseBlock(context: Context, summary: PriceSummary) {
+    internal fun handlePurchaseBlock(context: Context, summary: PriceSummary) {
         when (summary.reason) {
             PurchaseBlockReason.OverCartLimited -> {
                 CartLimitDialogHelper.instance.showDialog(context, ownerActivity.supportFragmentManager, trackParams)
@@ -515,16 +516,16 @@ class PdpListDocker constructor(
         }
     }
 
-    private fun buildSkuPanelEnterParams(
+    internal fun buildSkuPanelEnterParams(
         skuPanelConfig: SkuPanelConfig,
-        submitSource: SubmitSource?
+        submitSource: FollowShopData?
     ): SkuPanelEnterParams {
         val skuPanelState = getDataSource().quantityState
         // These puts change the trackParams instance that every card and later event share, so the
         // values stick after the panel is opened.
         trackParams.put(
             "previous_module",
-            if (submitSource?.type == SubmitType.BuyNow) "buy_now" else "add_cart"
+            if (submitSource?.type == PackedMainOrder.BuyNow) "buy_now" else "add_cart"
         )
         trackParams.put(
             "page_name",
@@ -537,7 +538,7 @@ class PdpListDocker constructor(
             null,
             skuPanelState?.checkedIds,
             skuPanelState?.quantity,
-            skuPanelConfig.skuSpec, null, skuPanelConfig.buttonEnabled,
+            skuPanelConfig.skuSpec, listOfNotNull(submitSource), skuPanelConfig.buttonEnabled,
             trackParams,
             getDataSource().promotionInfo,
             getDataSource().promotionFlag
@@ -555,5 +556,5 @@ class PdpListDocker constructor(
      * The view model is created lazily on first access, which can happen from getExtraBinders
      * before onCleanup.
      */
-    override fun getDataSource(): PdpViewModel = viewModelLazy.value
+    public override fun getDataSource(): PdpViewModel = viewModelLazy.value
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.quadador.i18n.bussiness.review.my.MyReviewsFragment;
+import com.quadador.i18n.business.product_review.my.MyReviewsFragment;
 
 import app.platform.core.business.review.res.R;
 import h.f.a.g.base.BaseActivity;
@@ -42,7 +42,7 @@ public final class ReviewDetailActivity extends BaseActivity {
             args.putString("title", getString(R.string.order_my_review_detail_title));
             fragment.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.container, fragment);
+            transaction.replace(R.id.container, fragment);
             transaction.commit();
         }
     }

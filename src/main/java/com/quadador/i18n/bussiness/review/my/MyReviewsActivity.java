@@ -32,7 +32,7 @@ public final class MyReviewsActivity extends BaseActivity {
             args.putString("title", getString(R.string.order_my_review_list_title));
             fragment.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.container, fragment);
+            transaction.replace(R.id.container, fragment);
             transaction.commit();
         }
     }

@@ -42,7 +42,7 @@ public final class WriteReviewActivity extends BaseActivity {
             Fragment fragment = new WriteReviewFormFragment();
             fragment.setArguments(args);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.container, fragment);
+            transaction.replace(R.id.container, fragment);
             transaction.commit();
         }
 

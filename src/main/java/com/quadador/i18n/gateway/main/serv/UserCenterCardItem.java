@@ -73,6 +73,18 @@ public final class UserCenterCardItem extends Message {
     @SerializedName("service_info_card")
     private ServiceInfoCard serviceInfoCard;
 
+    /** The new-user card's type (NEW_USER_ONLY); read from the JSON answer, not part of the wire form. */
+    @SerializedName("type")
+    private CardType type;
+
+    /** The new-user card's body (NEW_USER_ONLY); read from the JSON answer, not part of the wire form. */
+    @SerializedName("new_user_only_card")
+    private app.card.model.NewUserOnlyCard newUserOnlyCard;
+
+    /** The new-user v2 card's body (NEW_USER_ONLY_V2); read from the JSON answer, not part of the wire form. */
+    @SerializedName("product_feed")
+    private shop.global.app.data.model.NewUserCard productFeed;
+
     private static final class ProtoAdapter_UserCenterCardItem extends ProtoAdapter<UserCenterCardItem> {
         public ProtoAdapter_UserCenterCardItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(UserCenterCardItem.class));
@@ -244,6 +256,18 @@ public final class UserCenterCardItem extends Message {
 
     public final ServiceInfoCard getServiceInfoCard() {
         return this.serviceInfoCard;
+    }
+
+    public final CardType getType() {
+        return this.type;
+    }
+
+    public final app.card.model.NewUserOnlyCard getNewUserOnlyCard() {
+        return this.newUserOnlyCard;
+    }
+
+    public final shop.global.app.data.model.NewUserCard getProductFeed() {
+        return this.productFeed;
     }
 
     public final UserCenterCardItem copy(String cardId, String cardName, CardType cardType, String title, String promotionId, EntranceInfo entranceInfo, UserInfoCard userInfoCard, LynxModel lynxModel, ByteString unknownFields) {

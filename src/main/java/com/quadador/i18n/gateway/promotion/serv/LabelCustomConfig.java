@@ -29,7 +29,7 @@ public final class LabelCustomConfig extends Message {
     public static final ProtoAdapter<LabelCustomConfig> ADAPTER = new ProtoAdapter<LabelCustomConfig>(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LabelCustomConfig.class)) {
         public int encodedSize(LabelCustomConfig labelCustomConfig) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelCustomConfig, "value");
-            return ProtoAdapter.INT32.encodedSizeWithTag(1, labelCustomConfig.getPriority()) + ProductPool.ADAPTER.encodedSizeWithTag(2, labelCustomConfig.getProductPool()) + Label.ADAPTER.asRepeated().encodedSizeWithTag(3, labelCustomConfig.getLabels()) + labelCustomConfig.unknownFields().s();
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, labelCustomConfig.getPriority()) + ProductPool.ADAPTER.encodedSizeWithTag(2, labelCustomConfig.getProductPool()) + Label.ADAPTER.asRepeated().encodedSizeWithTag(3, labelCustomConfig.getLabels()) + labelCustomConfig.unknownFields().size();
         }
 
         public void encode(ProtoWriter protoWriter, LabelCustomConfig labelCustomConfig) throws java.io.IOException {

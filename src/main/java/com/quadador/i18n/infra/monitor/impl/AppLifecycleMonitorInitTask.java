@@ -13,6 +13,6 @@ public final class AppLifecycleMonitorInitTask extends InitTask {
     @Override
     public void run() {
         LifecycleOwner processOwner = ProcessLifecycleOwner.get();
-        processOwner.getLifecycle().a(AppLifeMonitorManager.instance);
+        processOwner.getLifecycle().addObserver(AppLifeMonitorManager.instance);
     }
 }

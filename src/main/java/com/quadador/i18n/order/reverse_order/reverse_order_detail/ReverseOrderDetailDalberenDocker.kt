@@ -7,15 +7,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.monitor.FpsMonitorPluginKt.applyFpsMonitorPlugin
-import app.fans.core.common.resource.string.ResourceHelper
-import app.fans.core.common.util.loading.hideLoading
-import app.fans.core.common.util.loading.showLoading
-import app.fans.core.common.util.onDebounceClick
-import app.fans.core.common.util.toast.ToastHelper
+import app.resource.AppResourcesKt.getString as getResString
+import app.fux.loading.dismissLoading
+import app.fux.loading.showFuxLoading
+import app.click.setDebouncedClickListener
+import app.fux.toast.FuxToast
 import app.core.event.EventCenter
 import app.core.viewmodel.ViewModelFactory
 import app.route.ext.ContextRouterKt.openRoute
-import app.fans.core.order.refund.detail.R
+import app.res.StringResources
 import app.order.binding.RefundDetailBinding
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
@@ -33,7 +33,7 @@ import app.fans.core.trade.detail.card.service.action.RefreshServiceCardAction
 import app.fans.core.trade.detail.card.service.entry.ServiceEntry
 import feed.order.skucard.OrderSkuInfoCardFactory
 import app.fans.core.trade.list.notify.OrderStatusNotifier
-import app.fans.core.trade.refund.common.api.RefundApi
+import app.order.reverse.api.ReverseOrderApi
 import app.fans.core.trade.refund.common.card.title.RefundTitleFactory
 import app.order.doublecheck.DoubleCheckType
 import app.order.doublecheck.DoubleCheckDialogKt.buttonAction
@@ -45,7 +45,7 @@ import com.alvabex.lib.track.i_2
 import com.quadador.i18n.business.faq.IFaqRedBadgeRemoveService
 import com.quadador.i18n.infra.fux.button.FuxButton
 import com.quadador.i18n.infra.fux.view.OnRetryClickListener
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.LoadReverseOrderDetailAction
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullAction
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.logistics.FactorySellerLogisticsCardDelegate
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.messagefrom.MessageFromCardDelegate
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.refundprogress.RefundProgressDelegate
@@ -56,8 +56,8 @@ import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.summary.t
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ButtonClickTrackEvent
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ButtonShowTrackEvent
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.RefreshReverseOrderDetailEvent
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.middleware.ReverseOrderDetailMiddlewares
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageState
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.middleware.ReverseOrderDetailStoreFactory
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageStatus
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.RefundType
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.refundInfo
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.reducer.ReverseOrderDetailReducers
@@ -95,8 +95,8 @@ class ReverseOrderDetailDalberenDocker(
     override fun getDataSource(): ReverseOrderDetailDalberenViewModel = viewModel
     val viewModel: ReverseOrderDetailDalberenViewModel by run {
         // The middleware chain is bound to the fragment's lifecycleScope, not to the view model.
-        val middleware: MiddlewareChainBuilder? = ReverseOrderDetailMiddlewares.create(fragment.lifecycleScope)
-        val reducer: FeedReducerBuilder? = ReverseOrderDetailReducers.create()
+        val middleware: MiddlewareChainBuilder? = ReverseOrderDetailStoreFactory.createMiddlewareChainBuilder(fragment.lifecycleScope)
+        val reducer: FeedReducerBuilder? = ReverseOrderDetailReducers.createFeedReducerBuilder()
         LazyViewModel(
             ReverseOrderDetailDalberenViewModel::class,
             { viewModelStore },
@@ -143,10 +143,10 @@ class ReverseOrderDetailDalberenDocker(
                     // the new id.
                     val newOrderId = event.reverseMainOrderId
                     if (newOrderId == null) {
-                        viewModel.dispatch(LoadReverseOrderDetailAction(viewModel.reverseMainOrderId, viewModel.skuIds))
+                        viewModel.dispatch(ReverseOrderDetailPullAction(viewModel.reverseMainOrderId, viewModel.skuIds))
                     } else {
                         viewModel.updateReverseMainOrderId(newOrderId)
-                        viewModel.dispatch(LoadReverseOrderDetailAction(newOrderId, viewModel.skuIds))
+                        viewModel.dispatch(ReverseOrderDetailPullAction(newOrderId, viewModel.skuIds))
                     }
                 }
         }
@@ -155,10 +155,10 @@ class ReverseOrderDetailDalberenDocker(
         val binding = (layout as ReverseOrderDetailLayout).binding
         // The first load uses the ids set at the start of onLaunch. The retry listener dispatches
         // the same action again with whatever ids the view model holds then.
-        viewModel.dispatch(LoadReverseOrderDetailAction(viewModel.reverseMainOrderId, viewModel.skuIds))
+        viewModel.dispatch(ReverseOrderDetailPullAction(viewModel.reverseMainOrderId, viewModel.skuIds))
         binding.refundDetailErrorPage.setOnRetryClickListener(object : OnRetryClickListener {
             override fun onRetryClick(pageCode: Int) {
-                viewModel.dispatch(LoadReverseOrderDetailAction(viewModel.reverseMainOrderId, viewModel.skuIds))
+                viewModel.dispatch(ReverseOrderDetailPullAction(viewModel.reverseMainOrderId, viewModel.skuIds))
             }
         })
         // Each emission that has items sends one page-show event, so every reload reports again.
@@ -193,9 +193,9 @@ class ReverseOrderDetailDalberenDocker(
         })
         viewModel.showLoadingDialog.observe(lifecycleOwner, Observer { show ->
             if (show) {
-                showLoading(fragment)
+                fragment.showFuxLoading()
             } else {
-                hideLoading()
+                dismissLoading()
             }
         })
         viewModel.viewModelScope.launch {
@@ -203,9 +203,9 @@ class ReverseOrderDetailDalberenDocker(
                 // 错误页状态码：0 正常，1 无网络，2 加载失败
                 binding.refundDetailErrorPage.setPageCode(
                     when (state) {
-                        PageState.NORMAL -> 0
-                        PageState.FAILED -> 2
-                        PageState.NO_INTERNET -> 1
+                        PageStatus.NORMAL -> 0
+                        PageStatus.FAILED -> 2
+                        PageStatus.NO_INTERNET -> 1
                     }
                 )
             }
@@ -354,7 +354,7 @@ class ReverseOrderDetailDalberenDocker(
     private fun bindButtonClick(button: FuxButton, info: ButtonInfo) {
         // Clicks are debounced. The click event is sent before acting, for every type including
         // ones with no action, and uses endIcon as its label, or empty when null.
-        button.onDebounceClick { _ ->
+        button.setDebouncedClickListener {
             val event = ReverseOrderDetailClickEvent(
                 viewModel.orderId,
                 viewModel.orderItemId,
@@ -372,10 +372,10 @@ class ReverseOrderDetailDalberenDocker(
                         // The cancel request runs on viewModelScope. Loading is shown before the
                         // call and hidden on both outcomes.
                         viewModel.viewModelScope.launch {
-                            showLoading(fragment)
-                            val success = RefundApi.cancelRefund(viewModel.reverseMainOrderId)
+                            fragment.showFuxLoading()
+                            val success = ReverseOrderApi.cancelReverse(viewModel.reverseMainOrderId)
                             if (success) {
-                                hideLoading()
+                                dismissLoading()
                                 // Posting the refresh with the current id reaches the observer in
                                 // onLaunch, which reloads this page.
                                 val refreshEvent = RefreshReverseOrderDetailEvent(viewModel.reverseMainOrderId)
@@ -385,11 +385,11 @@ class ReverseOrderDetailDalberenDocker(
                                 // changed, as well as this page.
                                 OrderStatusNotifier.notifyOrderListChanged()
                                 OrderStatusNotifier.notifyOrderDetailChanged()
-                                ToastHelper.show(ResourceHelper.getString(R.string.fans_app_common_cancel_success_toast))
+                                FuxToast.showOnActivity(getResString(StringResources.fans_app_common_cancel_success_toast))
                             } else {
-                                hideLoading()
-                                ToastHelper.show(
-                                    ResourceHelper.getString(R.string.fans_app_common_error_something_go_wrong_try_again)
+                                dismissLoading()
+                                FuxToast.showOnActivity(
+                                    getResString(StringResources.fans_app_common_error_something_go_wrong_try_again)
                                 )
                             }
                         }

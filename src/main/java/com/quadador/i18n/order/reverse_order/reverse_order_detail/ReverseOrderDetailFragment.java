@@ -9,16 +9,16 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.quadador.i18n.business.order.impl.databinding.ReverseOrderDetailFragmentBinding;
+import app.order.binding.RefundDetailBinding;
 import com.quadador.i18n.common.data.refund.model.RefundItem;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.docker.RefundDetailDocker;
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ReverseOrderDetailBackClickEvent;
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ReverseOrderDetailClickEvent;
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ReverseOrderDetailLoadEvent;
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ReverseOrderDetailStayTimeEvent;
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundModuleClickEvent;
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundModuleShowEvent;
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundShowEvent;
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundTimeEvent;
 import com.quadador.i18n.dalberen_kit.ui.docker.DockerBuilder;
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenDocker;
 import app.order.reverse.event.ReverseDetailPageLoadStartEvent;
@@ -59,7 +59,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         // Each index must match the getter that reads it: 0 for the binding, 1 for the order id, 2
         // for the SKU ids, 3 for the fast-refund flag.
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl bindingReference = new PropertyReference1Impl(ReverseOrderDetailFragment.class, "binding", "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/ReverseOrderDetailFragmentBinding;", 0);
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(ReverseOrderDetailFragment.class, "binding", "getBinding()Lcom/quadador/i18n/business/order/impl/databinding/RefundDetailBinding;", 0);
         Reflection.property1(bindingReference);
         properties[0] = bindingReference;
         PropertyReference1Impl reverseMainOrderIdReference = new PropertyReference1Impl(ReverseOrderDetailFragment.class, "reverseMainOrderId", "getReverseMainOrderId()Ljava/lang/String;", 0);
@@ -107,70 +107,70 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         // The load event is sent only when a docker exists and startObserving returns true. docker
         // stays null until onViewCreated assigns it, and the fragment lifecycle runs that before
         // onStart.
-        if (reverseOrderDetailDalberenDocker != null && reverseOrderDetailDalberenDocker.startObserving()) {
+        if (reverseOrderDetailDalberenDocker != null && reverseOrderDetailDalberenDocker.getLoaded()) {
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker2 = this.docker;
-            ReverseOrderDetailViewModel viewModel;
+            ReverseOrderDetailDalberenViewModel viewModel;
             int loadPhotoCount;
-            if (reverseOrderDetailDalberenDocker2 != null && (viewModel = reverseOrderDetailDalberenDocker2.stopObserving()) != null) {
+            if (reverseOrderDetailDalberenDocker2 != null && (viewModel = reverseOrderDetailDalberenDocker2.getDetailViewModel()) != null) {
                 loadPhotoCount = viewModel.getRefundPhotoCount();
             } else {
                 loadPhotoCount = 0;
             }
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker3 = this.docker;
-            ReverseOrderDetailViewModel viewModel2;
+            ReverseOrderDetailDalberenViewModel viewModel2;
             String refundStatus;
-            if (reverseOrderDetailDalberenDocker3 == null || (viewModel2 = reverseOrderDetailDalberenDocker3.stopObserving()) == null || (refundStatus = viewModel2.getRefundStatus()) == null) {
+            if (reverseOrderDetailDalberenDocker3 == null || (viewModel2 = reverseOrderDetailDalberenDocker3.getDetailViewModel()) == null || (refundStatus = viewModel2.getRefundStatus()) == null) {
                 refundStatus = "";
             }
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker4 = this.docker;
-            ReverseOrderDetailViewModel viewModel3;
+            ReverseOrderDetailDalberenViewModel viewModel3;
             String loadRefundReason;
-            if (reverseOrderDetailDalberenDocker4 == null || (viewModel3 = reverseOrderDetailDalberenDocker4.stopObserving()) == null || (loadRefundReason = viewModel3.getRefundReason()) == null) {
+            if (reverseOrderDetailDalberenDocker4 == null || (viewModel3 = reverseOrderDetailDalberenDocker4.getDetailViewModel()) == null || (loadRefundReason = viewModel3.getRefundReason()) == null) {
                 loadRefundReason = "";
             }
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker5 = this.docker;
-            ReverseOrderDetailViewModel viewModel4;
+            ReverseOrderDetailDalberenViewModel viewModel4;
             String loadDetailNote;
-            if (reverseOrderDetailDalberenDocker5 == null || (viewModel4 = reverseOrderDetailDalberenDocker5.stopObserving()) == null || (loadDetailNote = viewModel4.getDetailNote()) == null) {
+            if (reverseOrderDetailDalberenDocker5 == null || (viewModel4 = reverseOrderDetailDalberenDocker5.getDetailViewModel()) == null || (loadDetailNote = viewModel4.getDetailNote()) == null) {
                 loadDetailNote = "";
             }
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker6 = this.docker;
             // startObserving is called again here: a true result gives "0", anything else gives
             // "1".
-            String observingFlag = reverseOrderDetailDalberenDocker6 != null && reverseOrderDetailDalberenDocker6.startObserving() ? "0" : "1";
+            String observingFlag = reverseOrderDetailDalberenDocker6 != null && reverseOrderDetailDalberenDocker6.getLoaded() ? "0" : "1";
             // The last argument is always 0.
-            com.alvabex.lib.track.a reverseOrderDetailLoadEvent = new ReverseOrderDetailLoadEvent(loadPhotoCount, refundStatus, loadRefundReason, loadDetailNote, observingFlag, 0);
+            com.alvabex.lib.track.a reverseOrderDetailLoadEvent = new ViewRefundShowEvent(loadPhotoCount, refundStatus, loadRefundReason, loadDetailNote, observingFlag, 0);
             reverseOrderDetailLoadEvent.a((Fragment) this);
             reverseOrderDetailLoadEvent.a();
         }
         // This runs on every start, whether or not the load event was sent. It sends one click
         // event marked back, then one per refund item below.
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker7 = this.docker;
-        ReverseOrderDetailViewModel viewModel5;
+        ReverseOrderDetailDalberenViewModel viewModel5;
         int refundPhotoCount;
-        if (reverseOrderDetailDalberenDocker7 != null && (viewModel5 = reverseOrderDetailDalberenDocker7.stopObserving()) != null) {
+        if (reverseOrderDetailDalberenDocker7 != null && (viewModel5 = reverseOrderDetailDalberenDocker7.getDetailViewModel()) != null) {
             refundPhotoCount = viewModel5.getRefundPhotoCount();
         } else {
             refundPhotoCount = 0;
         }
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker8 = this.docker;
-        ReverseOrderDetailViewModel viewModel6;
+        ReverseOrderDetailDalberenViewModel viewModel6;
         String refundReason;
-        if (reverseOrderDetailDalberenDocker8 == null || (viewModel6 = reverseOrderDetailDalberenDocker8.stopObserving()) == null || (refundReason = viewModel6.getRefundReason()) == null) {
+        if (reverseOrderDetailDalberenDocker8 == null || (viewModel6 = reverseOrderDetailDalberenDocker8.getDetailViewModel()) == null || (refundReason = viewModel6.getRefundReason()) == null) {
             refundReason = "";
         }
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker9 = this.docker;
-        ReverseOrderDetailViewModel viewModel7;
+        ReverseOrderDetailDalberenViewModel viewModel7;
         String detailNote;
-        if (reverseOrderDetailDalberenDocker9 == null || (viewModel7 = reverseOrderDetailDalberenDocker9.stopObserving()) == null || (detailNote = viewModel7.getDetailNote()) == null) {
+        if (reverseOrderDetailDalberenDocker9 == null || (viewModel7 = reverseOrderDetailDalberenDocker9.getDetailViewModel()) == null || (detailNote = viewModel7.getDetailNote()) == null) {
             detailNote = "";
         }
-        com.alvabex.lib.track.a reverseOrderDetailClickEvent = new ReverseOrderDetailClickEvent(refundPhotoCount, refundReason, detailNote, "back");
+        com.alvabex.lib.track.a reverseOrderDetailClickEvent = new ViewRefundModuleShowEvent(refundPhotoCount, refundReason, detailNote, "back");
         reverseOrderDetailClickEvent.a((Fragment) this);
         reverseOrderDetailClickEvent.a();
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker10 = this.docker;
         if (reverseOrderDetailDalberenDocker10 != null) {
-            ReverseOrderDetailViewModel viewModel8 = reverseOrderDetailDalberenDocker10.stopObserving();
+            ReverseOrderDetailDalberenViewModel viewModel8 = reverseOrderDetailDalberenDocker10.getDetailViewModel();
             if (viewModel8 != null) {
                 StateFlow<List<RefundItem>> itemsFlow = viewModel8.getItemsFlow();
                 // Nothing is sent per item when the view model, its item flow or its current list
@@ -180,29 +180,29 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
                     if (list != null) {
                         for (RefundItem refundItem : list) {
                             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker11 = this.docker;
-                            ReverseOrderDetailViewModel viewModel9;
+                            ReverseOrderDetailDalberenViewModel viewModel9;
                             int itemPhotoCount;
-                            if (reverseOrderDetailDalberenDocker11 != null && (viewModel9 = reverseOrderDetailDalberenDocker11.stopObserving()) != null) {
+                            if (reverseOrderDetailDalberenDocker11 != null && (viewModel9 = reverseOrderDetailDalberenDocker11.getDetailViewModel()) != null) {
                                 itemPhotoCount = viewModel9.getRefundPhotoCount();
                             } else {
                                 itemPhotoCount = 0;
                             }
                             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker12 = this.docker;
-                            ReverseOrderDetailViewModel viewModel10;
+                            ReverseOrderDetailDalberenViewModel viewModel10;
                             String itemRefundReason;
-                            if (reverseOrderDetailDalberenDocker12 == null || (viewModel10 = reverseOrderDetailDalberenDocker12.stopObserving()) == null || (itemRefundReason = viewModel10.getRefundReason()) == null) {
+                            if (reverseOrderDetailDalberenDocker12 == null || (viewModel10 = reverseOrderDetailDalberenDocker12.getDetailViewModel()) == null || (itemRefundReason = viewModel10.getRefundReason()) == null) {
                                 itemRefundReason = "";
                             }
                             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker13 = this.docker;
-                            ReverseOrderDetailViewModel viewModel11;
+                            ReverseOrderDetailDalberenViewModel viewModel11;
                             String itemDetailNote;
-                            if (reverseOrderDetailDalberenDocker13 == null || (viewModel11 = reverseOrderDetailDalberenDocker13.stopObserving()) == null || (itemDetailNote = viewModel11.getDetailNote()) == null) {
+                            if (reverseOrderDetailDalberenDocker13 == null || (viewModel11 = reverseOrderDetailDalberenDocker13.getDetailViewModel()) == null || (itemDetailNote = viewModel11.getDetailNote()) == null) {
                                 itemDetailNote = "";
                             }
                             // Per-item events repeat the page-level photo count, reason and note.
                             // Only the last argument, derived from the item id, differs.
-                            String trackParam = ReverseOrderDetailClickEvent.Companion.toTrackParam(refundItem.getItemId());
-                            com.alvabex.lib.track.a reverseOrderDetailClickEvent2 = new ReverseOrderDetailClickEvent(itemPhotoCount, itemRefundReason, itemDetailNote, trackParam);
+                            String trackParam = ViewRefundModuleShowEvent.Companion.getRequestStatus(refundItem.getItemId());
+                            com.alvabex.lib.track.a reverseOrderDetailClickEvent2 = new ViewRefundModuleShowEvent(itemPhotoCount, itemRefundReason, itemDetailNote, trackParam);
                             reverseOrderDetailClickEvent2.a((Fragment) this);
                             reverseOrderDetailClickEvent2.a();
                         }
@@ -216,29 +216,29 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
     public void onStop() {
         super.onStop();
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker = this.docker;
-        ReverseOrderDetailViewModel viewModel;
+        ReverseOrderDetailDalberenViewModel viewModel;
         int refundPhotoCount;
-        if (reverseOrderDetailDalberenDocker != null && (viewModel = reverseOrderDetailDalberenDocker.stopObserving()) != null) {
+        if (reverseOrderDetailDalberenDocker != null && (viewModel = reverseOrderDetailDalberenDocker.getDetailViewModel()) != null) {
             refundPhotoCount = viewModel.getRefundPhotoCount();
         } else {
             refundPhotoCount = 0;
         }
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker2 = this.docker;
-        ReverseOrderDetailViewModel viewModel2;
+        ReverseOrderDetailDalberenViewModel viewModel2;
         String refundReason;
-        if (reverseOrderDetailDalberenDocker2 == null || (viewModel2 = reverseOrderDetailDalberenDocker2.stopObserving()) == null || (refundReason = viewModel2.getRefundReason()) == null) {
+        if (reverseOrderDetailDalberenDocker2 == null || (viewModel2 = reverseOrderDetailDalberenDocker2.getDetailViewModel()) == null || (refundReason = viewModel2.getRefundReason()) == null) {
             refundReason = "";
         }
         ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker3 = this.docker;
-        ReverseOrderDetailViewModel viewModel3;
+        ReverseOrderDetailDalberenViewModel viewModel3;
         String detailNote;
-        if (reverseOrderDetailDalberenDocker3 == null || (viewModel3 = reverseOrderDetailDalberenDocker3.stopObserving()) == null || (detailNote = viewModel3.getDetailNote()) == null) {
+        if (reverseOrderDetailDalberenDocker3 == null || (viewModel3 = reverseOrderDetailDalberenDocker3.getDetailViewModel()) == null || (detailNote = viewModel3.getDetailNote()) == null) {
             detailNote = "";
         }
         // Wall-clock milliseconds since the last onStart. For example, a start at 1000 and a stop
         // at 6000 gives 5000.
         long stayTime = System.currentTimeMillis() - this.startTime;
-        com.alvabex.lib.track.a reverseOrderDetailStayTimeEvent = new ReverseOrderDetailStayTimeEvent(refundPhotoCount, refundReason, detailNote, stayTime);
+        com.alvabex.lib.track.a reverseOrderDetailStayTimeEvent = new ViewRefundTimeEvent(refundPhotoCount, refundReason, detailNote, stayTime);
         reverseOrderDetailStayTimeEvent.a((Fragment) this);
         reverseOrderDetailStayTimeEvent.a();
     }
@@ -258,23 +258,23 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
                 // The back event is sent before the activity is finished, so it is tracked while
                 // the fragment is still attached.
                 ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker = ReverseOrderDetailFragment.this.docker;
-                ReverseOrderDetailViewModel viewModel;
+                ReverseOrderDetailDalberenViewModel viewModel;
                 int refundPhotoCount;
-                if (reverseOrderDetailDalberenDocker != null && (viewModel = reverseOrderDetailDalberenDocker.stopObserving()) != null) {
+                if (reverseOrderDetailDalberenDocker != null && (viewModel = reverseOrderDetailDalberenDocker.getDetailViewModel()) != null) {
                     refundPhotoCount = viewModel.getRefundPhotoCount();
                 } else {
                     refundPhotoCount = 0;
                 }
                 ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker2 = ReverseOrderDetailFragment.this.docker;
                 String detailNote = "";
-                ReverseOrderDetailViewModel viewModel2;
+                ReverseOrderDetailDalberenViewModel viewModel2;
                 String refundReason;
-                if (reverseOrderDetailDalberenDocker2 == null || (viewModel2 = reverseOrderDetailDalberenDocker2.stopObserving()) == null || (refundReason = viewModel2.getRefundReason()) == null) {
+                if (reverseOrderDetailDalberenDocker2 == null || (viewModel2 = reverseOrderDetailDalberenDocker2.getDetailViewModel()) == null || (refundReason = viewModel2.getRefundReason()) == null) {
                     refundReason = "";
                 }
                 ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker3 = ReverseOrderDetailFragment.this.docker;
                 if (reverseOrderDetailDalberenDocker3 != null) {
-                    ReverseOrderDetailViewModel viewModel3 = reverseOrderDetailDalberenDocker3.stopObserving();
+                    ReverseOrderDetailDalberenViewModel viewModel3 = reverseOrderDetailDalberenDocker3.getDetailViewModel();
                     if (viewModel3 != null) {
                         String note = viewModel3.getDetailNote();
                         if (note != null) {
@@ -282,7 +282,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
                         }
                     }
                 }
-                com.alvabex.lib.track.a reverseOrderDetailBackClickEvent = new ReverseOrderDetailBackClickEvent(refundPhotoCount, refundReason, detailNote, "back");
+                com.alvabex.lib.track.a reverseOrderDetailBackClickEvent = new ViewRefundModuleClickEvent(refundPhotoCount, refundReason, detailNote, "back");
                 reverseOrderDetailBackClickEvent.a((Fragment) ReverseOrderDetailFragment.this);
                 reverseOrderDetailBackClickEvent.a();
                 ReverseOrderDetailFragment.this.requireActivity().finish();
@@ -297,7 +297,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         dockerBuilder.setContext(requireContext());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ReverseOrderDetailFragmentBinding fragmentBinding = getBinding();
+        RefundDetailBinding fragmentBinding = getBinding();
         dockerBuilder.setRecyclerProvider(new RefundDetailDocker(requireContext, fragmentBinding));
         // This is the second setDockerCreator call. DockerCreator passes the fragment's order id,
         // SKU ids and fast-refund flag, while DockerFactory only uses the no-argument constructor.
@@ -311,8 +311,8 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         this.docker = (ReverseOrderDetailDalberenDocker) build;
     }
 
-    private final ReverseOrderDetailFragmentBinding getBinding() {
-        return (ReverseOrderDetailFragmentBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    private final RefundDetailBinding getBinding() {
+        return (RefundDetailBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     private final String getReverseMainOrderId() {

@@ -1,7 +1,7 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail;
 
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageStatus;
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.RefundActionType;
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.RefundType;
 
 // Maps enum ordinals to the case indices used by switch statements over these enums.
 public final class ReverseOrderDetailSwitchMaps {
@@ -17,10 +17,10 @@ public final class ReverseOrderDetailSwitchMaps {
         $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$PageStatus[PageStatus.FAILED.ordinal()] = 2;
         $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$PageStatus[PageStatus.NO_INTERNET.ordinal()] = 3;
         // This array is sized inside the static block, after the PageStatus entries. A new
-        // RefundActionType constant grows the array but keeps entry 0.
-        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType = new int[RefundActionType.values().length];
-        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType[RefundActionType.CANCEL_REFUND.ordinal()] = 1;
-        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType[RefundActionType.REQUEST_REFUND.ordinal()] = 2;
-        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType[RefundActionType.FILE_DISPUTE.ordinal()] = 3;
+        // RefundType constant grows the array but keeps entry 0.
+        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType = new int[RefundType.values().length];
+        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType[RefundType.CANCEL_REFUND.ordinal()] = 1;
+        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType[RefundType.REQUEST_REFUND.ordinal()] = 2;
+        $SwitchMap$com$magellan$i18n$order$reverse_order$reverse_order_detail$model$RefundActionType[RefundType.FILE_DISPUTE.ordinal()] = 3;
     }
 }

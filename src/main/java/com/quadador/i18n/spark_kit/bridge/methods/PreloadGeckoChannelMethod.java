@@ -2,7 +2,7 @@ package com.quadador.i18n.spark_kit.bridge.methods;
 
 import app.core.ServiceRegistry;
 
-import app.gecko.GeckoLoader;
+import com.quadador.i18n.infra.geckox.service.IGeckoManager;
 
 import com.platform.xbridge.core.ApiParams;
 import com.platform.xbridge.core.BridgeType;
@@ -41,7 +41,7 @@ public final class PreloadGeckoChannelMethod extends BaseApiHandler {
             return;
         }
 
-        GeckoLoader geckoLoader = ServiceRegistry.getService(GeckoLoader.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager");
+        IGeckoManager geckoLoader = ServiceRegistry.getService(IGeckoManager.class, "com/magellan/i18n/infra/geckox/service/IGeckoManager");
         geckoLoader.subscribe(channelList, null);
 
         // Sent once subscribe returns, with an empty payload.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,9 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.fans.base.account.api.res.R;
 import app.ui.fux.binding.DialogContentBinding;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import org.junit.Before;
@@ -38,10 +36,7 @@ public class AbnormalLoginStatusTest {
     public void openScreen() {
         // the start's router init: "not now" opens the home route
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -19,9 +19,6 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import com.quadador.i18n.business.product_review.detail.ReviewDetailActivity;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.product_review.impl.R;
 import com.quadador.i18n.gateway.trade.order.serv.TradeOrderSensitiveServiceClient;
 import com.quadador.i18n.gateway.trade.order.serv.UploadMainReview;
@@ -55,11 +52,7 @@ public class MyReviewsPageTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // the cards' pictures are Fresco views; Java byte buffers, as the native library is absent
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         new SmartRouterInitTask().run();
     }

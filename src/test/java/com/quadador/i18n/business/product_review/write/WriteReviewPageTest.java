@@ -16,9 +16,6 @@ import app.gateway.result.Result;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.product_review.impl.R;
 import com.quadador.i18n.business.product_review.write.remote.ReviewWriteRepository;
 import com.quadador.i18n.gateway.trade.order.serv.PreSubmitReviewResponseData;
@@ -55,11 +52,7 @@ public class WriteReviewPageTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // the product cover is a Fresco view; Java byte buffers, as the native library is absent
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         new SmartRouterInitTask().run();
     }

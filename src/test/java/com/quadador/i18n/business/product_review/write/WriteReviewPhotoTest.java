@@ -18,9 +18,6 @@ import app.gateway.result.LazyServiceKt;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.product_review.impl.R;
 import com.quadador.i18n.gateway.trade.order.serv.TradeOrderSensitiveServiceClient;
 import com.quadador.i18n.infra.fux.addimage.FuxSelectImageView;
@@ -54,10 +51,7 @@ public class WriteReviewPhotoTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         new SmartRouterInitTask().run();
     }

@@ -1,6 +1,7 @@
 package com.quadador.i18n.business.search.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The search page, opened the way the Home and Category search bars open it (ISearchService through
- * the service registry, which routes "//search"), with the backend stand-in running.
+ * the service registry, which routes "//search"), with the backend stand-in running; its history page
+ * (SearchHomeTab) shows a keyword searched once the next time it opens without a keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
@@ -129,5 +131,56 @@ public class SearchPageTest {
         View list = shown.findViewById(SearchResourceIds.sug_list);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
         assertTrue("no suggestions:\n" + AppHost.describe(list), shownTexts(list).isEmpty());
+    }
+
+    @Test
+    public void aSearchedKeywordShowsInTheHistoryNextTime() throws Exception {
+        Activity first = openSearch("linen", null);
+        waitFor(() -> false);
+        first.finish();
+        Activity shown = openSearch(null, null);
+        waitFor(() -> shownTexts(shown.getWindow().getDecorView()).contains("linen"));
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()),
+                shownTexts(shown.getWindow().getDecorView()).contains("linen"));
+    }
+
+    @Test
+    public void clearingTheHistoryInItsDialogEmptiesIt() throws Exception {
+        Activity first = openSearch("linen", null);
+        waitFor(() -> false);
+        first.finish();
+        Activity shown = openSearch(null, null);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> shownTexts(root).contains("linen"));
+        root.findViewById(SearchResourceIds.clear_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the clear button asks first", dialog);
+        String clear = shown.getString(R.string.app_homepage_recent_search_record_clear_confirm_dialog_btn_clear_history);
+        for (View view : AppHost.shown(dialog.getWindow().getDecorView())) {
+            if (view instanceof TextView && clear.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        waitFor(() -> !shownTexts(root).contains("linen"));
+        assertFalse(AppHost.describe(root), shownTexts(root).contains("linen"));
+    }
+
+    @Test
+    public void tappingAHistoryItemSearchesItAgain() throws Exception {
+        Activity first = openSearch("linen", null);
+        waitFor(() -> false);
+        first.finish();
+        Activity shown = openSearch(null, null);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> shownTexts(root).contains("linen"));
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && "linen".contentEquals(((TextView) view).getText())) {
+                ((View) view.getParent()).performClick();
+                break;
+            }
+        }
+        waitFor(() -> shownTexts(root).stream().anyMatch(text -> text.contains("Linen Summer Dress")));
+        assertTrue(AppHost.describe(root), shownTexts(root).stream().anyMatch(text -> text.contains("Linen Summer Dress")));
     }
 }

@@ -17,24 +17,12 @@ import app.core.ServiceRegistry;
 import app.start.AppHost;
 import backend.BackendServer;
 
-import com.quadador.i18n.business.search.impl.ui.result.SearchResultRepository;
-import com.quadador.i18n.business.search.impl.ui.result.model.SearchParams;
-import com.quadador.i18n.business.search.impl.ui.result.model.SearchReason;
 import com.quadador.i18n.business.search.service.ISearchService;
-import com.quadador.i18n.gateway.search.serv.GeneralSearchResponse;
-import com.quadador.i18n.gateway.search.serv.SearchSortOrder;
 
-import app.card.model.StreamCell;
-import app.gateway.result.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
-import org.json.JSONObject;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -45,9 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The search results: the general search answers the products of the backend stand-in's catalogue
- * that match the keyword; the search page opened with a keyword (as the Home search bar opens it,
- * through ISearchService) submits it and shows the result page's state.
+ * The search results: the search page opened with a keyword (as the Home search bar opens it,
+ * through ISearchService) shows the backend stand-in's matching products as cards in its result
+ * list, or the result page's state when there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -110,22 +98,14 @@ public class SearchResultsTest {
     }
 
     @Test
-    public void theSearchAnswersTheMatchingProducts() throws Exception {
-        SearchResultRepository repository = new SearchResultRepository();
-        SearchParams params = new SearchParams("dress", new HashMap<>(), "manual", new JSONObject());
-        @SuppressWarnings("unchecked")
-        Result<GeneralSearchResponse> result = (Result<GeneralSearchResponse>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> FlowKt.first(repository.performSearchRequest(params, new ArrayList<>(),
-                        SearchSortOrder.POPULARITY_DECREASING, SearchReason.FRESH, null, 1), cont));
-        assertTrue(String.valueOf(result), result instanceof Result.Success);
-        List<String> titles = new ArrayList<>();
-        for (StreamCell cell : ((Result.Success<GeneralSearchResponse>) result).getData().getProducts()) {
-            titles.add(cell.getProduct().getBrief().getTitle());
-        }
-        assertTrue("titles: " + titles, titles.contains("Floral Wrap Midi Dress"));
-        assertTrue("titles: " + titles, titles.contains("Linen Summer Dress"));
-        assertFalse("only products that match: " + titles, titles.contains("Sport Earbuds"));
-        assertFalse(repository.getSearchId().isEmpty());
+    public void theMatchingProductsShowOnTheResultsPage() throws Exception {
+        Activity shown = openSearch("dress");
+        waitFor(() -> anyContains(resultTexts(shown), "Floral Wrap Midi Dress"));
+        List<String> texts = resultTexts(shown);
+        assertTrue(AppHost.describe(shown.getWindow().getDecorView()), anyContains(texts, "Floral Wrap Midi Dress"));
+        assertTrue("texts: " + texts, anyContains(texts, "Linen Summer Dress"));
+        assertTrue("texts: " + texts, anyContains(texts, "24.99"));
+        assertTrue("only products that match: " + texts, !anyContains(texts, "Sport Earbuds"));
     }
 
     @Test

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.start.AppHost;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 
 import app.cache.event.PerformanceEventData;
-
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import java.util.Collections;
 
@@ -39,12 +36,7 @@ public class FrescoImageLoadTest {
 
     @Before
     public void setUp() {
-        if (!Fresco.hasBeenInitialized()) {
-            // Java byte buffers instead of native memory chunks, which need the native library.
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new FrescoImageView(activity);
         callerContext = PerformanceEventData.companion.create("card", "home", null);

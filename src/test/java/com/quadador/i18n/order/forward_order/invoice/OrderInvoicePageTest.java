@@ -18,9 +18,6 @@ import app.res.ResourceIds;
 import app.start.AppHost;
 import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.quadador.i18n.infra.fux.view.CommonErrorPage;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 
@@ -50,12 +47,7 @@ public class OrderInvoicePageTest {
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
-        if (!Fresco.hasBeenInitialized()) {
-            // As the start's Fresco init task does; Java byte buffers, as the native library is absent.
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
     }
 
     @After

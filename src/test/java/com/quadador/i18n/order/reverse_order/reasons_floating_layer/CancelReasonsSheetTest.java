@@ -20,9 +20,6 @@ import app.res.ResourceIds;
 import app.start.AppHost;
 import backend.BackendServer;
 import com.alvabex.lib.track.TrackParams;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.trade.order.serv.GetOrderDetailResponseData;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
@@ -58,13 +55,7 @@ public class CancelReasonsSheetTest {
         server = BackendServer.start();
         // The start's task that gives the app-wide view models their application.
         new FlowEventBusInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            // As the start's Fresco init task does (the sheet's bar has images); Java byte buffers,
-            // as the native library is absent.
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -26,7 +26,7 @@ import app.feature.pdp.ui.layout.res.Colors;
 import app.shop.core.feature.pdp.res.Layouts;
 import app.feature.pdp.ui.layout.res.ViewIds;
 import app.feature.pdp.ui.layout.binding.PdpSkuInfoCardBinding;
-import app.reverse.trade.model.Button;
+import com.quadador.i18n.data.card.FollowShopData;
 import app.card.model.Image;
 import app.review.model.Sku;
 import app.collection.CollectionUtilsKt;
@@ -84,7 +84,7 @@ public final class SkuInfoViewHolder extends BaseDockerCard<SkuUiState> {
             }
         }
         BottomBar bottomBar = (BottomBar) this.pdpViewModel.getBottomBarLiveData().getValue();
-        List<Button> buttons = bottomBar != null ? bottomBar.getButtons() : null;
+        List<FollowShopData> buttons = bottomBar != null ? bottomBar.getButtons() : null;
         if (buttons == null) {
             buttons = CollectionsKt.emptyList();
         }

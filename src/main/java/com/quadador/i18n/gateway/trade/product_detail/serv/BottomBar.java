@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import okio.ByteString;
 
-import app.reverse.trade.model.Button;
+import com.quadador.i18n.data.card.FollowShopData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class BottomBar extends Message {
                     return new BottomBar(arrayList, strDecode, protoReader.endMessageAndGetUnknownFields(jBeginMessage));
                 }
                 if (iNextTag == 1) {
-                    arrayList.add(Button.ADAPTER.decode(protoReader));
+                    arrayList.add(FollowShopData.ADAPTER.decode(protoReader));
                 } else if (iNextTag != 2) {
                     // Unknown tags are buffered so they are written back out by encode.
                     protoReader.readUnknownField(iNextTag);
@@ -60,7 +60,7 @@ public final class BottomBar extends Message {
             Intrinsics.checkNotNullParameter(protoWriter, "writer");
             Intrinsics.checkNotNullParameter(value, "value");
             // An empty list writes nothing, so an empty list and an absent one decode the same.
-            Button.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, value.getButtons());
+            FollowShopData.ADAPTER.asRepeated().encodeWithTag(protoWriter, 1, value.getButtons());
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, value.getText());
             protoWriter.writeBytes(value.unknownFields());
         }
@@ -69,7 +69,7 @@ public final class BottomBar extends Message {
         public int encodedSize(BottomBar value) {
             Intrinsics.checkNotNullParameter(value, "value");
             // Must match encode byte for byte. An empty list and a null text add 0.
-            return Button.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getButtons()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getText()) + value.unknownFields().size();
+            return FollowShopData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.getButtons()) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.getText()) + value.unknownFields().size();
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -77,13 +77,13 @@ public final class BottomBar extends Message {
             Intrinsics.checkNotNullParameter(value, "value");
             // Mask 2 keeps text as is. Each button goes through its own redact, and unknown fields
             // are cleared.
-            return BottomBar.copy$default(value, value.getButtons().stream().map(Button.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
+            return BottomBar.copy$default(value, value.getButtons().stream().map(FollowShopData.ADAPTER::redact).collect(java.util.stream.Collectors.toList()), null, ByteString.EMPTY, 2, null);
         }
     };
 
     @SerializedName("buttons")
-    @WireField(adapter = "app.reverse.trade.model.Button#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
-    private final List<Button> buttons;
+    @WireField(adapter = "com.quadador.i18n.data.card.FollowShopData#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
+    private final List<FollowShopData> buttons;
 
     @SerializedName("text")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
@@ -110,7 +110,7 @@ public final class BottomBar extends Message {
         return bottomBar.copy(list, str, byteString);
     }
 
-    public final BottomBar copy(List<Button> buttons, String text, ByteString unknownFields) {
+    public final BottomBar copy(List<FollowShopData> buttons, String text, ByteString unknownFields) {
         Intrinsics.checkNotNullParameter(buttons, "buttons");
         Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
         return new BottomBar(buttons, text, unknownFields);
@@ -122,7 +122,7 @@ public final class BottomBar extends Message {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? ByteString.EMPTY : byteString);
     }
 
-    public BottomBar(List<Button> buttons, String str, ByteString unknownFields) {
+    public BottomBar(List<FollowShopData> buttons, String str, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // Java requires super first, so these checks run after it. A null buttons list is
         // rejected.
@@ -132,7 +132,7 @@ public final class BottomBar extends Message {
         this.buttons = buttons;
     }
 
-    public final List<Button> getButtons() {
+    public final List<FollowShopData> getButtons() {
         return this.buttons;
     }
 

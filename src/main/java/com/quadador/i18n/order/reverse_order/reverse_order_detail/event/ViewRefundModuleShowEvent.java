@@ -41,7 +41,7 @@ public final class ViewRefundModuleShowEvent extends FantasticEvent {
          */
         public final String getRequestStatus(int type) {
             String status;
-            switch (RefundType.Companion.fromValue(type)) {
+            switch (RefundType.Companion.fromCode(type)) {
                 case REQUEST_REFUND:
                     status = "create_new_request";
                     break;

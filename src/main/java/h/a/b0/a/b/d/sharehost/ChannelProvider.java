@@ -3,7 +3,7 @@ package h.a.b0.a.b.d.sharehost;
 import android.app.Activity;
 import android.content.Context;
 
-import h.a.b0.a.b.d.sharemodel.ShareChannel;
+import sharesdk.model.ShareChannel;
 import app.share.ui.ImageShareSheet;
 import app.share.ui.LinkShareSheet;
 import app.share.ui.LoadingDialog;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
-import app.share.sdk.lib.core.api.model.ShareChannel;
+import sharesdk.model.ShareChannel;
 import app.share.ui.ShareSheet;
 import app.share.core.ShareConfigManager;
 import app.share.sdk.lib.core.impl.util.ProgressDialogHelper;

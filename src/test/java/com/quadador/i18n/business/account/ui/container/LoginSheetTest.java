@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,9 +24,6 @@ import account.forgetpassword.emailinput.ResetPasswordEmailCodeVerifyFragment;
 import account.forgetpassword.emailinput.ResetPasswordPasswordInputFragment;
 import account.login.email.EmailLoginFragment;
 import account.login.email.EmailLoginFragment2;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import account.observers.ResourceIds;
 import account.observers.StringResources;
 import account.service.impl.FansAccountServiceImpl;
@@ -84,11 +82,7 @@ public class LoginSheetTest {
     @Before
     public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // buffer memory: the pooled native memory needs Fresco's native code
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -25,9 +26,6 @@ import androidx.fragment.app.FragmentManager;
 import account.login.email.EmailLoginFragment;
 import app.core.ServiceRegistry;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.account.service.IFansAccountService;
 import com.quadador.i18n.business.account.service.models.LoginInputParams;
 import com.quadador.i18n.business.account.service.models.LoginResult;
@@ -57,8 +55,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Google and Facebook buttons of the login sheet: a tap starts ThirdPartyAuthActivity for the
- * platform; no platform sign-in is reachable here, so the sign-in ends cancelled and the sheet stays
- * open with the user signed out (Google: quietly; Facebook: with the platform's message).
+ * platform. With an account set on the sign-in stand-in (PlatformSignIn.signInAs) the sign-in
+ * succeeds and the caller gets the account; with none it ends cancelled and the sheet stays open
+ * with the user signed out (Google: quietly; Facebook: with the platform's message).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
@@ -86,16 +85,14 @@ public class ThirdPartyLoginTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         StandInAccounts.reset();
     }
 
     @After
     public void tearDown() {
+        h.a.t.a.s.l.PlatformSignIn.signInAs("google", null);
         StandInAccounts.reset();
         server.stop();
     }
@@ -174,6 +171,20 @@ public class ThirdPartyLoginTest {
         assertNull(answer.value);
         assertFalse(service.isLoggedIn());
         assertNull(StandInAccounts.current());
+    }
+
+    @Test
+    public void aGoogleAccountSignsInAndTheCallerGetsIt() throws Exception {
+        h.a.t.a.s.l.PlatformSignIn.signInAs("google", "gina@mail.example");
+        signInWith("google", "Google");
+        waitFor(() -> answer.value != null);
+
+        LoginResult result = (LoginResult) answer.value;
+        assertTrue(result.isSuccess());
+        assertTrue(service.isLoggedIn());
+        assertNotNull("the platform's account was made on first use", StandInAccounts.find("gina@mail.example"));
+        assertEquals(StandInAccounts.find("gina@mail.example").uid, service.getAccountInfo().getUid());
+        assertNull("the sheet closed", find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
     }
 
     /** The device reports a network with internet access (else the sheet says "no internet"). */

@@ -21,9 +21,6 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
@@ -65,11 +62,7 @@ public class CartPageTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // The cart is opened after sign-in (ICartRouterService.openCart logs in first).
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");
@@ -390,5 +383,81 @@ public class CartPageTest {
         assertTrue(cartJson(), cartJson().contains("p1001"));
         waitFor(() -> shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area) == null);
         assertEquals(null, shownWithId(cart, app.ui.ids2.ViewIds.expire_click_area));
+    }
+
+    @Test
+    public void underTheItemsTheCartShowsBuyerProtectionAndCustomerServiceTips() throws Exception {
+        addToCart("p1003", "p1003-1");
+        Activity cart = openCart();
+        waitFor(() -> texts(cart).contains("Buyer protection"));
+        List<String> texts = texts(cart);
+        assertTrue(texts.toString(), texts.contains("Buyer protection"));
+        assertTrue(texts.toString(), texts.contains("Free returns within 30 days"));
+        assertTrue(texts.toString(), texts.contains("Refund if your order doesn't arrive"));
+        assertTrue(texts.toString(), texts.contains("Need help? Customer service"));
+        assertTrue(texts.toString(), texts.contains("We answer within 24 hours"));
+        assertTrue(texts.indexOf("Canvas Low-Top Trainers") < texts.indexOf("Buyer protection"));
+
+        // tapping the card opens the buyer-protection page as a bottom popup
+        View title = null;
+        for (View view : shown(cart.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && "Buyer protection".contentEquals(((TextView) view).getText())) {
+                title = view;
+            }
+        }
+        View card = title;
+        while (!card.hasOnClickListeners() && card.getParent() instanceof View) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(cart).getNextStartedActivity();
+        }
+        assertNotNull("the card opens a page", started);
+        com.bytedance.hybrid.spark.SparkContext page = started.getParcelableExtra("sparkContext");
+        assertNotNull(String.valueOf(started.getExtras()), page);
+        String url = android.net.Uri.decode(page.getUrl());
+        assertTrue(url, url.contains("/pages/buyer-protection"));
+        assertTrue(url, url.contains("popup_enter_type=bottom"));
+    }
+
+    @Test
+    public void signedOutTheDismissedLoginLeavesTheLoginCardWhoseButtonAsksAgain() throws Exception {
+        StandInAccounts.logout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("signed out", !app.core.ServiceRegistry.getService(com.quadador.i18n.business.account.service.IFansAccountService.class,
+            "com/magellan/i18n/business/account/service/IFansAccountService").isLoggedIn());
+        addToCart("p1003", "p1003-1");
+        FragmentActivity cart = (FragmentActivity) openCart();
+        DialogFragment[] sheet = {null};
+        waitFor(() -> (sheet[0] = loginSheet(cart)) != null);
+        assertNotNull("the cart asks the signed-out user to sign in", sheet[0]);
+        // the user closes the sheet with back, without signing in
+        sheet[0].getDialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        sheet[0].getDialog().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        waitFor(() -> cart.findViewById(app.ui.ids2.ViewIds.cart_login_error_layout) != null);
+        View card = cart.findViewById(app.ui.ids2.ViewIds.cart_login_error_layout);
+        assertNotNull(String.valueOf(texts(cart)), card);
+        assertTrue(String.valueOf(texts(cart)), !texts(cart).contains("Canvas Low-Top Trainers"));
+
+        card.findViewById(app.ui.ids2.ViewIds.login).performClick();
+        waitFor(() -> loginSheet(cart) != null);
+        assertNotNull("the card's button asks again", loginSheet(cart));
+    }
+
+    private static DialogFragment loginSheet(FragmentActivity activity) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (f instanceof com.quadador.i18n.business.account.ui.container.LoginContainerDialogFragment && f.isAdded()) {
+                return (DialogFragment) f;
+            }
+            if (f.isAdded()) {
+                all.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
     }
 }

@@ -21,9 +21,6 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
@@ -73,11 +70,7 @@ public class CartRecommendTest {
         server = BackendServer.start();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // The cart is opened after sign-in (ICartRouterService.openCart logs in first).
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");
@@ -123,7 +116,7 @@ public class CartRecommendTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.start.AppHost;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -12,9 +13,6 @@ import api.result.ApiSuccess;
 import app.review.model.OrderAddress;
 import backend.BackendServer;
 import com.alvabex.lib.track.TrackParams;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.placeorder.impl.address.form.AddressFieldType;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
 import com.quadador.i18n.business.placeorder.impl.address.ui.base.BaseAddressView;
@@ -48,10 +46,7 @@ public class AddressFormTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // AddressRepository keeps its API clients for the life of the process, so every test
         // serves on the port the first one got.
         String port = System.getProperty("checkout.backend.port");

@@ -3,6 +3,7 @@ package com.quadador.i18n.business.placeorder.impl.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.start.AppHost;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.review.model.ReviewItem;
 import backend.BackendServer;
 import com.alvabex.lib.track.ITrackNode;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.ui.base.BaseAddressView;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
@@ -48,10 +46,7 @@ public class AddressFragmentTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // AddressRepository keeps its API clients for the life of the process, so every test
         // serves on the port the first one got.
         String port = System.getProperty("checkout.backend.port");

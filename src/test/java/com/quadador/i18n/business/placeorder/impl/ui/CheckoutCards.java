@@ -3,6 +3,7 @@ package com.quadador.i18n.business.placeorder.impl.ui;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.start.AppHost;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +26,6 @@ import app.store.core.Action;
 import backend.BackendServer;
 
 import com.alvabex.lib.track.TrackParams;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.OperateType;
@@ -60,11 +58,7 @@ final class CheckoutCards {
         String port = System.getProperty("checkout.backend.port");
         BackendServer server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
         System.setProperty("checkout.backend.port", String.valueOf(server.port()));
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         return server;
     }
 

@@ -24,9 +24,6 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 import com.alvabex.lib.track.TrackParams;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
@@ -74,10 +71,7 @@ public class PlaceOrderOneStepTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // AddressRepository keeps its API clients for the life of the process, so every test
         // serves on the port the first one got.
         String port = System.getProperty("checkout.backend.port");

@@ -24,9 +24,6 @@ import app.review.model.PaymentMethod;
 import app.review.model.PaymentMethodInfo;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
@@ -65,10 +62,7 @@ public class PlaceOrderThreeStepTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // AddressRepository keeps its API clients for the life of the process, so every test
         // serves on the port the first one got.
         String port = System.getProperty("checkout.backend.port");

@@ -18,9 +18,6 @@ import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.business.region.FansRegionManager;
 import com.quadador.i18n.business.region.IRegionService;
 import com.quadador.i18n.business.region.LocalRegionModel;
@@ -53,11 +50,7 @@ public class CountryOrRegionPageTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // the rows' icons are Fresco views (the start's FrescoInitTask is not in the build yet)
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         new LanguageInitTask().run();
         new SmartRouterInitTask().run();

@@ -15,9 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ServiceRegistry;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import app.gateway.result.LazyServiceKt;
 import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
@@ -56,11 +53,7 @@ public class LanguageSubPageTest {
     @Before
     public void setUp() throws Exception {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // the rows' icons are Fresco views (the start's FrescoInitTask is not in the build yet)
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         new LanguageInitTask().run();
         new SmartRouterInitTask().run();

@@ -19,9 +19,6 @@ import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
@@ -48,11 +45,7 @@ public class ShipToSubPageTest {
     @Before
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        if (!Fresco.hasBeenInitialized()) {
-            // the rows' flags are Fresco views (the start's FrescoInitTask is not in the build yet)
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
         // What the start sets up: the app environment (the region's observers use its view models)
         // and the router.

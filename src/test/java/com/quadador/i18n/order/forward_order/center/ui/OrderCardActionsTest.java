@@ -21,9 +21,6 @@ import app.res.ResourceIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.material.tabs.TabLayout;
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry;
@@ -61,11 +58,7 @@ public class OrderCardActionsTest {
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // The start's init tasks the screens rely on: the app environment (event center, colours)
         // and the router.
         new FlowEventBusInitTask().run();

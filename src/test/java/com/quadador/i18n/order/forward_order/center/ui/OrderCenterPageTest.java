@@ -16,9 +16,6 @@ import app.res.ResourceIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.material.tabs.TabLayout;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
@@ -43,11 +40,7 @@ public class OrderCenterPageTest {
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // The start's init tasks the screens rely on: the app environment (event center, colours)
         // and the router.
         new FlowEventBusInitTask().run();
@@ -111,5 +104,103 @@ public class OrderCenterPageTest {
         assertNotNull(screen, errorPage);
         assertEquals(screen, View.VISIBLE, errorPage.getVisibility());
         assertTrue(screen, !screen.contains("Linen & Loom"));
+    }
+
+    private String post(String path, String json) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Places an order of one item of the SKU as checkout does (to a new address). */
+    private void placeOrder(String productId, String skuId) throws Exception {
+        String address = post("/api/trade/logistics/shipping_address/create",
+                "{\"country_code\":\"GB\",\"shipping_address\":{\"name\":\"Ann Lee\",\"phone\":\"+447700900123\",\"postal_code\":\"SW1A 1AA\",\"detail_address\":\"1 Main Street\"}}");
+        String addressId = address.replaceAll(".*\"address_item_id\":\"([^\"]+)\".*", "$1");
+        post("/api/trade/order/place_order", "{\"address_item_id\":\"" + addressId
+                + "\",\"main_orders\":[{\"skus\":[{\"product_id\":\"" + productId + "\",\"sku_id\":\"" + skuId + "\",\"purchase_quantity\":1}]}]}");
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView orderList(Activity shown) {
+        // the shown tab's order list (the tab pager is a list too)
+        int id = shown.getResources().getIdentifier("forward_order_center_recyclerview", "id", shown.getPackageName());
+        for (View view : AppHost.shown(shown.getWindow().getDecorView())) {
+            if (view.getId() == id && view instanceof androidx.recyclerview.widget.RecyclerView) {
+                return (androidx.recyclerview.widget.RecyclerView) view;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity shown, String text) {
+        return AppHost.describe(shown.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheListLoadsTheNextPage() throws Exception {
+        // 6 orders placed now and the 5 kept ones: 11 orders, a page holds 10 (the newest first)
+        for (int i = 0; i < 6; i++) {
+            placeOrder("p1014", "p1014-1");
+        }
+        Activity shown = open("fans://order/list?selected_tab=0");
+        int firstLoads = server.requestCount("/api/trade/order/list");
+        assertTrue(!shows(shown, "Striped Breton Tee"));
+        androidx.recyclerview.widget.RecyclerView list = orderList(shown);
+        assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
+        // the oldest order (o5005, Striped Breton Tee) is on the second page
+        for (int i = 0; i < 60 && !shows(shown, "Striped Breton Tee"); i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollBy(0, 400);
+            shadowOf(Looper.getMainLooper()).idle();
+            // the window tells the views in it that the list scrolled, as it does when it draws
+            try {
+                java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+                scrolled.setAccessible(true);
+                scrolled.invoke(list.getViewTreeObserver());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(server.requestCount("/api/trade/order/list") + " " + AppHost.describe(shown.getWindow().getDecorView()), shows(shown, "Striped Breton Tee"));
+        assertTrue(server.requestCount("/api/trade/order/list") > firstLoads);
+    }
+
+    @Test
+    public void pullingTheListDownLoadsItAgainWithANewOrder() throws Exception {
+        Activity shown = open("fans://order/list?selected_tab=1");
+        assertTrue(shows(shown, "Floral Wrap Midi Dress"));
+        assertTrue(!shows(shown, "Sport Earbuds"));
+        int firstLoads = server.requestCount("/api/trade/order/list");
+        placeOrder("p1014", "p1014-1");
+
+        com.quadador.i18n.infra.fux.swiperefresh.FuxSwipeRefreshLayoutV2 refresh = null;
+        for (View view : AppHost.shown(shown.getWindow().getDecorView())) {
+            if (view instanceof com.quadador.i18n.infra.fux.swiperefresh.FuxSwipeRefreshLayoutV2) {
+                refresh = (com.quadador.i18n.infra.fux.swiperefresh.FuxSwipeRefreshLayoutV2) view;
+            }
+        }
+        assertNotNull(refresh);
+        // a finger pulls the list down far and lets go
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 200, 100, 0));
+        for (int y = 150; y <= 1500; y += 50) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 200, y, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1600, android.view.MotionEvent.ACTION_UP, 200, 1500, 0));
+        for (int i = 0; i < 60 && !shows(shown, "Sport Earbuds"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(server.requestCount("/api/trade/order/list") + " " + AppHost.describe(shown.getWindow().getDecorView()), shows(shown, "Sport Earbuds"));
+        assertTrue(server.requestCount("/api/trade/order/list") > firstLoads);
     }
 }

@@ -19,9 +19,6 @@ import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import app.ui.fux.binding.ToastContainerBinding;
 import backend.BackendServer;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
@@ -47,11 +44,7 @@ public class OrderDeliveryDetailPageTest {
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         server = BackendServer.start();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication(),
-                ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         // The start's init tasks the screen relies on: the app environment and the router.
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.cart.impl.ui.view;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.app.i18n.business.cart.impl.databinding.CartLoginErrorViewBinding;
+import cart.binding.CartLoginErrorViewBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

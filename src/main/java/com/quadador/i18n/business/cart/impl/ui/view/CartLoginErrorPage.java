@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.app.i18n.business.cart.impl.databinding.CartLoginErrorViewBinding;
+import cart.binding.CartLoginErrorViewBinding;
 import com.app.i18n.infra.ui.ViewExtensions;
 import com.quadador.i18n.infra.fux.button.FuxButton;
 import com.quadador.i18n.library.viewbinding.ViewBindingExtensions;

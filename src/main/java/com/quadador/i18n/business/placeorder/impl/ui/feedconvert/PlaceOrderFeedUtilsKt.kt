@@ -7,7 +7,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.Resele
 import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
 import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardModel
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.availablesku.AvailableSkuCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentWrapper

@@ -40,7 +40,7 @@ public final class ReturnDetailsFactory extends CardBinder<ReturnDetailsState> {
     }
 
     @Override
-    public Class<ReturnDetailsState> getStateClass() {
+    public Class<ReturnDetailsState> getParent() {
         return ReturnDetailsState.class;
     }
 }

@@ -60,7 +60,7 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
                     ReturnDetailItem returnDetailItem = iterator.next();
                     // The counter is checked for wrapping past Integer.MAX_VALUE and throws rather
                     // than going negative.
-                    if (DetailItemView.ItemType.Companion.fromType(returnDetailItem.getType()) == DetailItemView.ItemType.COPY && ++copyCount < 0) {
+                    if (DetailItemView.ContentType.Companion.fromCode(returnDetailItem.getType()) == DetailItemView.ContentType.COPY && ++copyCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -114,7 +114,7 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
         super.onViewCreated();
         // Registered after the base setup, once per created view, and driven by the fragment's
         // visibility.
-        VisibilityChangePluginKt.observeVisibility(this, 0.0F, new CopyItemVisibilityListener(), VisibilityUtilsKt.toVisibilityNotifier(this.fragment), 1, null);
+        VisibilityChangePluginKt.applyVisibilityChangePlugin(this, 0.0F, new CopyItemVisibilityListener(), VisibilityUtilsKt.createNotifier(this.fragment));
     }
 
     public final Function1<ReturnDetailItem, Unit> getOnItemClick() {
@@ -122,9 +122,9 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
     }
 
     @Override
-    public void setState(ReturnDetailsState returnDetailsState) {
+    public void dispatch(ReturnDetailsState returnDetailsState) {
         Intrinsics.checkParameterIsNotNull(returnDetailsState, "data");
-        super.setState(returnDetailsState);
+        super.dispatch(returnDetailsState);
         // Every binding read below requires createView to have run. Otherwise an
         // UninitializedPropertyAccessException is thrown.
         ReturnDetailsCardBinding returnDetailsCardBinding = this.binding;
@@ -155,9 +155,9 @@ public final class ReturnDetailsHolder extends BaseViewHolder<ReturnDetailsState
                             if (content == null) {
                                 content = "";
                             }
-                            DetailItemView.ItemType type = DetailItemView.ItemType.Companion.fromType(returnDetailItem.getType());
+                            DetailItemView.ContentType type = DetailItemView.ContentType.Companion.fromCode(returnDetailItem.getType());
                             // Each row gets its own click handler, bound to that row's item.
-                            detailItemView.bind(new DetailItemView.ItemData(title, content, type), new ReturnDetailsItemClick(returnDetailItem, this));
+                            detailItemView.bind(new DetailItemView.DetailItemModel(title, content, type), new ReturnDetailsItemClick(returnDetailItem, this));
                             // Each row fills the container width and wraps its content height.
                             container.addView(detailItemView, new ViewGroup.LayoutParams(-1, -2));
                         } else {

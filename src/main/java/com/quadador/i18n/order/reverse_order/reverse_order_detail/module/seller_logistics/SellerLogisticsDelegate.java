@@ -34,7 +34,7 @@ public final class SellerLogisticsDelegate extends CardBinder<SellerLogisticsSta
     }
 
     @Override
-    public Class<SellerLogisticsState> getModelClass() {
+    public Class<SellerLogisticsState> getParent() {
         return SellerLogisticsState.class;
     }
 }

@@ -27,8 +27,6 @@ import app.start.AppHost;
 import app.view.ids.ViewIds;
 import backend.BackendServer;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.quadador.i18n.bussiness.mediaviewer.sevice.model.IMediaModel;
 import com.quadador.i18n.bussiness.mediaviewer.sevice.model.ImageModel;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
@@ -65,11 +63,7 @@ public class MediaViewerActivityTest {
     public void setUp() {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         FrescoConfig.INSTANCE.setApplicationContext(RuntimeEnvironment.getApplication());
-        if (!Fresco.hasBeenInitialized()) {
-            // Java byte buffers, as Fresco's native library is absent
-            Fresco.initialize(RuntimeEnvironment.getApplication(), ImagePipelineConfig.newBuilder(RuntimeEnvironment.getApplication())
-                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
-        }
+        AppHost.initFresco();
         server = BackendServer.start();
     }
 

@@ -182,7 +182,7 @@ class PlaceOrderDocker(
     }
 
     private fun initScrollUIState() {
-        lifecycleOwner.lifecycleScope.a {
+        lifecycleOwner.lifecycleScope.launchWhenCreated {
             dataSource.scrollState.collect { state ->
                 val scrollAction = state.scrollAction
                 if (scrollAction != null) {

@@ -175,4 +175,73 @@ public class CashierBlikAndSavedCardTest {
         assertEquals(1, server.requestCount("/api/trade/cashier/pay"));
         assertEquals(0, server.orderStatus(orderId));
     }
+
+    @Test
+    public void aCardWhoseBankAsks3dsIsPaidOnTheBankPageAndTheResultPageOpens() throws Exception {
+        server.saveCard("4000002760003184", "123");
+        server.approvePayments(true);
+        String orderId = placeUnpaidOrder();
+        payWith(orderId, "Visa \u2022\u2022\u2022\u2022 3184", "123");
+        assertEquals("not paid before the bank's answer", 0, server.orderStatus(orderId));
+
+        // the pay answer's bank page opens in the web container
+        Intent opened = nextStarted();
+        assertNotNull("the bank page is opened", opened);
+        android.app.Activity bank = new AppHost().open(opened, 1000);
+        android.webkit.WebView web = null;
+        for (View view : AppHost.shown(bank.getWindow().getDecorView())) {
+            if (view instanceof android.webkit.WebView) {
+                web = (android.webkit.WebView) view;
+            }
+        }
+        assertNotNull(AppHost.describe(bank.getWindow().getDecorView()), web);
+        String pageUrl = shadowOf(web).getLastLoadedUrl();
+        assertTrue(pageUrl, pageUrl.startsWith(server.baseUrl() + "/bank/3ds"));
+
+        // what the page shows, and its confirm link, as the web view loads them
+        HttpURLConnection page = (HttpURLConnection) new URL(pageUrl).openConnection();
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Confirm your payment"));
+        String confirm = html.replaceAll("(?s).*id=\"approve\" href=\"([^\"]+)\".*", "$1");
+        HttpURLConnection answer = (HttpURLConnection) new URL(server.baseUrl() + confirm).openConnection();
+        answer.setInstanceFollowRedirects(false);
+        assertEquals(302, answer.getResponseCode());
+        String back = answer.getHeaderField("Location");
+        assertEquals(200, server.orderStatus(orderId));
+
+        // the web view follows the bank's redirect to the app's result url: the page's client takes it
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(back);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return true;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public java.util.Map<String, String> getRequestHeaders() {
+                return java.util.Collections.emptyMap();
+            }
+        };
+        assertTrue(back, client.shouldOverrideUrlLoading(web, request));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the bank page closes", bank.isFinishing());
+        Intent result = nextStarted();
+        assertNotNull(result);
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(orderId, result.getStringExtra("main_order_id"));
+    }
 }

@@ -1,0 +1,63 @@
+package app.splash;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.start.AppHost;
+import backend.BackendServer;
+
+import h.f.a.g.storage.WorkSpaceManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The cold start fetches the splash config (/api/main/config) and pre-caches its image; clearing
+ * the app's cache (WorkSpaceManager.clearAll, as Settings' "clear cache" does) empties the image
+ * caches, and SplashInfoRefresher (an IClearCacheListener) fetches the kept splash's image again
+ * for the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashInfoRefresherTest {
+    private static final String IMAGE = "/img/splash_spring_sale.png";
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        backend.runSplash(true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void clearingTheCacheFetchesTheSplashImageAgain() throws Exception {
+        new AppHost().open(AppHost.launcherIntent(), 3000);
+        for (int i = 0; i < 50 && backend.requestCount(IMAGE) == 0; i++) {
+            settle();
+        }
+        int before = backend.requestCount(IMAGE);
+        assertTrue("the cold start pre-caches the splash image", before > 0);
+
+        WorkSpaceManager.instance.clearAll();
+        for (int i = 0; i < 50 && backend.requestCount(IMAGE) == before; i++) {
+            settle();
+        }
+        assertTrue("the cleared image is fetched again", backend.requestCount(IMAGE) > before);
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
