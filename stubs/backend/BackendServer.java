@@ -902,6 +902,27 @@ public final class BackendServer {
         if (bigBrand != null) {
             items.add(bigBrand);
         }
+        // The points entrance (cell POINTS_ENTRANCE_CARD, points_entrance): the shopper's points
+        // (default_user of data.json); it opens the points web page.
+        synchronized (userSettings) {
+            if (userSettings.has("points")) {
+                JsonObject pointsTitle = new JsonObject();
+                pointsTitle.addProperty("text", userSettings.get("points").getAsInt() + " points");
+                JsonObject pointsJump = new JsonObject();
+                pointsJump.addProperty("text", "Use points");
+                JsonObject points = new JsonObject();
+                points.add("icon", image(call.baseUrl, "points", 48, 48));
+                points.add("title", pointsTitle);
+                points.add("jump_title", pointsJump);
+                points.addProperty("jump_schema", "fans://webview?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/points", StandardCharsets.UTF_8));
+                JsonObject pointsCard = new JsonObject();
+                pointsCard.addProperty("id", "home_points");
+                pointsCard.addProperty("card_name", "points_entrance");
+                pointsCard.addProperty("cell_type", "POINTS_ENTRANCE_CARD");
+                pointsCard.add("points_entrance", points);
+                items.add(pointsCard);
+            }
+        }
 
         List<Catalogue.Product> best = new ArrayList<>(catalogue.products);
         best.removeIf(p -> p.totalStock() == 0);
@@ -2368,8 +2389,16 @@ public final class BackendServer {
         return o;
     }
 
-    /** The product page: product, SKUs with stock, shop, and what the bottom bar allows. */
+    /**
+     * The product page: product, SKUs with stock, shop, and what the bottom bar allows. A request
+     * naming a country (common parameter "region", an ISO country code) the catalogue does not
+     * serve gets status 30000000 (country unavailable).
+     */
     private JsonElement productDetail(Call call) {
+        String asked = call.query.get("region");
+        if (asked != null && java.util.Arrays.asList(Locale.getISOCountries()).contains(asked) && !catalogue.regions.containsKey(asked)) {
+            throw new BadRequest(30000000L, "country unavailable: " + asked);
+        }
         Catalogue.Product p = requireProduct(call.str("product_id"));
         Catalogue.Shop shop = catalogue.shop(p.shopId);
         JsonObject detail = productCard(call, p);

@@ -117,6 +117,17 @@ public class HomeFeedCardsTest {
         assertTrue(texts.toString(), texts.contains("Electronics"));
     }
 
+    @Test
+    public void thePointsCardShowsTheShoppersPoints() throws Exception {
+        FragmentActivity activity = openTab();
+
+        // The points entrance: the shopper's points (data.json) and its link text.
+        List<String> texts = shownTexts(activity, "120 points", "Use points");
+
+        assertTrue(texts.toString(), texts.contains("120 points"));
+        assertTrue(texts.toString(), texts.contains("Use points"));
+    }
+
     private static void collectById(View view, int id, List<View> out) {
         if (view.getId() == id) {
             out.add(view);

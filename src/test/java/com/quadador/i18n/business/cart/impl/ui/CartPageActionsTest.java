@@ -256,6 +256,7 @@ public class CartPageActionsTest {
         viewModel.dispatch(new ChangePropertiesAction(moved.getCartItemId(), "p1003", "p1003-3", "p1003-2", 1, moved.getSku().getProductPrice(), null));
         await(() -> "This option is sold out".equals(toast()));
         refresh();
+        await(() -> !lines().isEmpty());
         assertEquals("p1003-3", lines().get(0).getSku().getSkuId());
     }
 
