@@ -15,7 +15,7 @@
 // /region/resolve (the region SDK's region request: the device's region or locale against data.json's regions),
 // /service/settings/v3/ (the remote settings: "remote_settings" of the configs) and /pages/<name> (its web pages: "web_pages"),
 // /api/main/user_setting/{pull, init, set_email_notification, get_region_list, get_language_list}, /api/main/user_profile_sens/get_email, /api/main/user_profile/get_user_center, /api/main/user/shop/{follow, unfollow, follow_list} (follows kept), /api/main/shop/{detail, listing}, /api/search/category_home, /api/search/sug, /api/search/general,
-// /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart,
+// /api/trade/product_detail/info, /api/trade/product_detail/add_to_cart, /api/trade/product_detail/logistics/info (the chosen SKU's delivery estimate),
 // /api/trade/cart/{list_cart_items, change_cart_item_purchase_quantity,
 // select_cart_items, remove_cart_items, switch_cart_item_purchase_property, get_product_properties},
 // /api/share/gen, /api/trade/order/{list, detail/get, logistics/get, invoice/list} (orders seeded from data.json,
@@ -251,6 +251,7 @@ public final class BackendServer {
         routes.put("/api/main/shop/listing", this::shopListing);
         routes.put("/api/trade/product_detail/info", this::productDetail);
         routes.put("/api/trade/product_detail/add_to_cart", this::addToCart);
+        routes.put("/api/trade/product_detail/logistics/info", this::productLogistics);
         routes.put("/api/trade/cart/list_cart_items", c -> cartInfo(c));
         routes.put("/api/trade/cart/change_cart_item_purchase_quantity", this::changeQuantity);
         routes.put("/api/trade/cart/select_cart_items", this::selectItems);
@@ -932,12 +933,42 @@ public final class BackendServer {
         });
         items.add(productChannel(call, "home_best_sellers", "Best sellers", best.subList(0, Math.min(6, best.size()))));
 
+        // The promo banner carousel (cell ROTATION_PICTURES): one picture per top category (as
+        // ranked above), each opening its category and naming its entrance for the app to record.
+        JsonArray pictures = new JsonArray();
+        for (Catalogue.Category c : tops.subList(0, Math.min(3, tops.size()))) {
+            JsonObject entrance = new JsonObject();
+            entrance.addProperty("scene", "home_banner");
+            entrance.addProperty("properties", "{\"category_id\":\"" + c.id + "\"}");
+            JsonObject logExtra = new JsonObject();
+            logExtra.addProperty("carousel_name", c.name);
+            JsonObject picture = new JsonObject();
+            picture.add("entrance_info", entrance);
+            picture.add("log_extra", logExtra);
+            picture.add("image", image(call.baseUrl, "banner_" + c.id, 750, 300));
+            picture.addProperty("link_url", "fans://category/detail?category_id=" + c.id);
+            pictures.add(picture);
+        }
+        JsonObject rotation = new JsonObject();
+        rotation.add("pictures", pictures);
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", "home_banner");
+        banner.addProperty("card_name", "main_banner");
+        banner.addProperty("cell_type", "ROTATION_PICTURES");
+        banner.add("rotation_pictures_card", rotation);
+        items.add(banner);
+
         // The product stream under the cards: the app loads its pages from /api/main/stream.
         JsonObject stream = new JsonObject();
         stream.addProperty("id", "home_stream");
         stream.addProperty("card_name", "main_feed");
         stream.addProperty("card_id", "home");
         stream.addProperty("cell_type", "MAIN_FEED");
+        // where a tap on one of its products says the visit came from (the app records it)
+        JsonObject streamEntrance = new JsonObject();
+        streamEntrance.addProperty("scene", "home_feed");
+        streamEntrance.addProperty("properties", "{\"card_name\":\"main_feed\"}");
+        stream.add("entrance_info", streamEntrance);
         items.add(stream);
 
         JsonObject data = new JsonObject();
@@ -1404,7 +1435,7 @@ public final class BackendServer {
      * GET /api/promotion/popup/list_able: the popups the user can be shown now, as PopInfo bodies:
      * a repurchase coupon reminder once the user has an order, for the first coupon type of data.json
      * with a discount and a threshold that is not claimed and has stock left; a positive-comment
-     * prompt once an order is completed and reviewed.
+     * prompt once an order is completed and reviewed; the H5 promotion popup while it runs.
      */
     private JsonElement listAblePopups(Call call) {
         Catalogue.Region r = catalogue.regions.get(call.region);
@@ -1466,9 +1497,42 @@ public final class BackendServer {
             extra.add("button", buttons);
             bodies.add(popInfo("positive_comment", "POPUP_TYPE_POSITIVE_COMMENT", 60, GSON.toJson(extra)));
         }
+        JsonObject promotion = promotionPopup(call);
+        if (promotion != null) {
+            bodies.add(promotion);
+        }
         JsonObject data = new JsonObject();
         data.add("bodies", bodies);
         return data;
+    }
+
+    /** Whether the H5 promotion popup runs (config "promotion_popup"); null follows data.json's "enable". */
+    private volatile Boolean promotionPopupOn;
+
+    /** The operator's switch of the H5 promotion popup (config "promotion_popup"): on or off from now on. */
+    public void runPromotionPopup(boolean on) {
+        this.promotionPopupOn = on;
+    }
+
+    /**
+     * The H5 promotion popup of config "promotion_popup" while it runs, as a PopInfo body: its page
+     * of "web_pages", served here, in a web popup over the screen (fans://webview_popup?url=...).
+     */
+    private JsonObject promotionPopup(Call call) {
+        JsonElement configured = catalogue.configs.get("promotion_popup");
+        if (configured == null) {
+            return null;
+        }
+        JsonObject c = configured.getAsJsonObject();
+        Boolean on = promotionPopupOn;
+        if (!(on != null ? on : c.get("enable").getAsBoolean())) {
+            return null;
+        }
+        String page = call.baseUrl + "/pages/" + c.get("page").getAsString();
+        JsonObject p = popInfo(c.get("id").getAsString(), "POPUP_TYPE_UG_COMMON", c.get("priority").getAsInt(), "{}");
+        p.addProperty("parse_type", "POPUP_PARSE_TYPE_H5");
+        p.addProperty("schema", "fans://webview_popup?url=" + java.net.URLEncoder.encode(page, StandardCharsets.UTF_8));
+        return p;
     }
 
     private static JsonObject popupButton(String text, String name, String schema) {
@@ -2103,6 +2167,11 @@ public final class BackendServer {
         data.add("fe_category", tops);
         data.addProperty("hint", "Search products");
         data.addProperty("tree_id", "catalogue-" + catalogue.categories.size());
+        // where a tap on one of its categories says the visit came from (the app records it)
+        JsonObject entrance = new JsonObject();
+        entrance.addProperty("scene", "category_tab");
+        entrance.addProperty("properties", "{\"tree_id\":\"catalogue-" + catalogue.categories.size() + "\"}");
+        data.add("entrance_info", entrance);
         return data;
     }
 
@@ -2466,6 +2535,10 @@ public final class BackendServer {
             }
         }
         promotion.add("coupons", coupons);
+        // The ids the page hands on (PromotionIds): the shop that sells the product.
+        JsonObject promotionIds = new JsonObject();
+        promotionIds.addProperty("shop_id", p.shopId);
+        promotion.add("ids", promotionIds);
         items.add(card("PROMOTIONS", "promotion", promotion));
         // The SKU card (sku_info): the SKU it shows as chosen (the first in stock) and the SKU spec.
         JsonObject skuBody = new JsonObject();
@@ -2583,6 +2656,38 @@ public final class BackendServer {
         info.addProperty("shop_id", shop.id);
         info.addProperty("has_shop_card", true);
         return info;
+    }
+
+    /** The warehouse a product's SKUs ship from: each shop ships from its one warehouse. */
+    private static String warehouseOf(Catalogue.Product p) {
+        return "wh-" + p.shopId;
+    }
+
+    /**
+     * The delivery estimate for a chosen SKU (product_detail/logistics/info, query sku_id,
+     * product_id, warehouse_id, shop_id) in the asking region: the logistics card's selected cell
+     * (coupon) for the product's shop and a popover naming the region it ships to. The SKU must be
+     * the product's, the shop the one selling it and the warehouse that shop's.
+     */
+    private JsonElement productLogistics(Call call) {
+        Catalogue.Product p = requireProduct(call.str("product_id"));
+        sku(p, call.str("sku_id"));
+        if (!p.shopId.equals(call.str("shop_id")) || !warehouseOf(p).equals(call.str("warehouse_id"))) {
+            throw new BadRequest("shop " + call.str("shop_id") + " / warehouse " + call.str("warehouse_id") + " does not ship " + p.id);
+        }
+        JsonObject info = logisticsInfo(call, p, catalogue.shop(p.shopId));
+        if (info == null) {
+            throw new BadRequest(5, "no delivery for " + p.id);
+        }
+        Catalogue.Region r = catalogue.regions.get(call.region);
+        JsonObject popover = new JsonObject();
+        popover.addProperty("title", "Shipping");
+        popover.addProperty("location", r.name);
+        popover.addProperty("ship_text", "Ships to " + r.name);
+        JsonObject data = new JsonObject();
+        data.add("coupon", info.get("selected_cell"));
+        data.add("popover", popover);
+        return data;
     }
 
     private static JsonObject logEntry(String key, String value) {
@@ -2837,6 +2942,7 @@ public final class BackendServer {
             o.addProperty("sale_price_without_coupon_value", String.valueOf(s.price));
             o.addProperty("currency", r.currency);
             o.addProperty("display_text", specText(s));
+            o.addProperty("warehouse_id", warehouseOf(p));
             JsonArray properties = new JsonArray();
             for (String group : groups.keySet()) {
                 JsonObject property = new JsonObject();
@@ -3535,6 +3641,8 @@ public final class BackendServer {
         String trackingNo;
         String provider;
         String cancelReason;
+        /** The shipping fee of the service chosen when the order was placed; null for seeded orders. */
+        Integer shippingFee;
 
         Order(String id, String comboId, String shopId, long createTime, int status) {
             this.id = id;
@@ -3622,6 +3730,12 @@ public final class BackendServer {
             total += sku(p, item.get("sku_id").getAsString()).price * item.get("quantity").getAsInt();
         }
         return total;
+    }
+
+    /** What the order costs with its shipping: the fee kept when it was placed, else the standard fee. */
+    private int orderTotalWithShipping(Order o) {
+        int sub = orderTotal(o);
+        return sub + (o.shippingFee != null ? o.shippingFee : shippingFee(sub, catalogue.freeShippingThreshold));
     }
 
     /** An order button; its type is the app's order button kind (1 pay now, 2 track, 3 cancel, 4 request a refund, 7 write a review, 8 shop again). */
@@ -3729,7 +3843,7 @@ public final class BackendServer {
 
     private JsonObject billInfo(Call call, Order o) {
         int subtotal = orderTotal(o);
-        int shipping = subtotal >= catalogue.freeShippingThreshold ? 0 : 499;
+        int shipping = orderTotalWithShipping(o) - subtotal;
         JsonArray items = new JsonArray();
         String[] names = {"Subtotal", "Shipping", "Total"};
         int[] values = {subtotal, shipping, subtotal + shipping};
@@ -4078,12 +4192,18 @@ public final class BackendServer {
         String id = call.str("reverse_main_order_id");
         ReverseRequest r;
         String status;
+        String disputeReason;
+        String trackingNo;
+        String providerId;
         synchronized (reverseRequests) {
             r = reverseRequests.get(id == null ? "" : id);
             if (r == null) {
                 throw new BadRequest(5, "request not found: " + id);
             }
             status = r.status;
+            disputeReason = r.disputeReason;
+            trackingNo = r.returnTrackingNo;
+            providerId = r.returnProviderId;
         }
         Order o = requireOrder(r.mainOrderId);
         List<String> skuIds = call.list("sku_id_list");
@@ -4119,6 +4239,39 @@ public final class BackendServer {
         JsonObject packed = new JsonObject();
         packed.add("sku_list", skus);
         packed.add("summary", summary);
+        packed.addProperty("reverse_main_order_id", r.id);
+        packed.addProperty("main_order_id", o.id);
+        // what the buyer asked, the dispute once filed (return type 3), the return shipping once entered
+        JsonObject reason = new JsonObject();
+        reason.addProperty("content", r.reason);
+        JsonObject operate = new JsonObject();
+        operate.add("reason", reason);
+        JsonObject returnInfo = new JsonObject();
+        returnInfo.addProperty("return_type", disputeReason != null ? 3 : r.actionType);
+        returnInfo.add("operate_type", operate);
+        if (disputeReason != null) {
+            JsonObject disputeContent = new JsonObject();
+            disputeContent.addProperty("message", disputeReason);
+            JsonObject dispute = new JsonObject();
+            dispute.add("dispute_content", disputeContent);
+            returnInfo.add("dispute_detail", dispute);
+        }
+        JsonObject orderLogistics = null;
+        if (trackingNo != null) {
+            String carrier = providerId;
+            for (JsonObject provider : logisticsProviders()) {
+                if (provider.get("id").getAsString().equals(providerId)) {
+                    carrier = provider.get("text").getAsString();
+                }
+            }
+            JsonArray shippingItems = new JsonArray();
+            shippingItems.add(shippingItem("shipping_service", "Shipping service", carrier));
+            shippingItems.add(shippingItem("tracking_number", "Tracking number", trackingNo));
+            JsonObject returnShipping = new JsonObject();
+            returnShipping.add("items", shippingItems);
+            orderLogistics = new JsonObject();
+            orderLogistics.add("return_shipping", returnShipping);
+        }
         JsonArray buttons = new JsonArray();
         if (open) {
             JsonObject cancel = new JsonObject();
@@ -4138,7 +4291,19 @@ public final class BackendServer {
         data.add("process_nodes", nodes);
         data.add("packed_main_order", packed);
         data.add("action_buttons", buttons);
+        data.add("return_info", returnInfo);
+        if (orderLogistics != null) {
+            data.add("order_logistics", orderLogistics);
+        }
         return data;
+    }
+
+    private static JsonObject shippingItem(String type, String title, String content) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("title", title);
+        item.addProperty("content", content);
+        return item;
     }
 
     private static JsonObject progressNode(int code, String content) {
@@ -5482,6 +5647,46 @@ public final class BackendServer {
     }
 
     /**
+     * The shipping of a shop's checkout order: the service asked for (else the one kept as its
+     * choice, else the cheapest delivery) among those serving the shop, and its fee: the cheapest
+     * delivery is free from the free-shipping threshold on. Null when no service serves the shop.
+     */
+    private Object[] shopShipping(String shopId, String asked, int shopSubtotal) {
+        List<JsonObject> offered = new ArrayList<>();
+        JsonObject cheapest = null;
+        for (JsonObject s : catalogue.shippingServices) {
+            for (JsonElement shop : s.getAsJsonArray("shops")) {
+                if (shop.getAsString().equals(shopId)) {
+                    offered.add(s);
+                    if ("Delivery".equals(str(s, "delivery_type")) && (cheapest == null || s.get("price").getAsInt() < cheapest.get("price").getAsInt())) {
+                        cheapest = s;
+                    }
+                }
+            }
+        }
+        JsonObject chosen = null;
+        for (String named : new String[]{asked, shippingChoices.get("t" + shopId)}) {
+            for (JsonObject s : offered) {
+                if (chosen == null && named != null && str(s, "service_id").equals(named)) {
+                    chosen = s;
+                }
+            }
+        }
+        if (chosen == null) {
+            chosen = cheapest != null ? cheapest : offered.isEmpty() ? null : offered.get(0);
+        }
+        if (chosen == null) {
+            return null;
+        }
+        int fee = chosen == cheapest && shopSubtotal >= catalogue.freeShippingThreshold ? 0 : chosen.get("price").getAsInt();
+        boolean pickUpOffered = false;
+        for (JsonObject s : offered) {
+            pickUpOffered |= !"Delivery".equals(str(s, "delivery_type"));
+        }
+        return new Object[]{chosen, fee, pickUpOffered};
+    }
+
+    /**
      * POST /api/trade/order/get_order_summary: the checkout of the requested SKUs, one shop after
      * another with its items and subtotal, the shipping, the total, the chosen address and the
      * route of the summary page; all SKUs out of stock gives the ALL_SKU_OUT_OF_STOCK warning.
@@ -5489,6 +5694,16 @@ public final class BackendServer {
     private JsonElement orderSummary(Call call) {
         List<Line> lines = lines(call.body.get("sku_info"), "purchase_quantity");
         Catalogue.Region r = catalogue.regions.get(call.region);
+        // The shipping asked for a shop's items (the service of its first item that names one).
+        Map<String, String[]> askedShipping = new LinkedHashMap<>();
+        JsonArray requested = call.body.getAsJsonArray("sku_info");
+        for (int i = 0; i < requested.size(); i++) {
+            JsonObject o = requested.get(i).getAsJsonObject();
+            if (!str(o, "logistic_service_id").isEmpty()) {
+                askedShipping.putIfAbsent(lines.get(i).product.shop_id, new String[]{str(o, "logistic_service_id"), str(o, "collection_address_item_id")});
+            }
+        }
+        int shipping = 0;
         Map<String, List<Line>> byShop = new LinkedHashMap<>();
         int available = 0;
         for (Line l : lines) {
@@ -5547,6 +5762,55 @@ public final class BackendServer {
                     shopCount += l.quantity;
                 }
             }
+            // The shop's shipping card: the chosen service; a shop with a pick-up service opens the
+            // shipping-method page (style 1), one that only delivers opens the shipping popup.
+            String[] asked = askedShipping.get(shop.getKey());
+            Object[] shopShipping = shopCount == 0 ? null : shopShipping(shop.getKey(), asked == null ? null : asked[0], shopTotal);
+            if (shopShipping != null) {
+                JsonObject service = (JsonObject) shopShipping[0];
+                int fee = (Integer) shopShipping[1];
+                boolean pickUp = !"Delivery".equals(str(service, "delivery_type"));
+                shipping += fee;
+                shippingChoices.put("t" + shop.getKey(), str(service, "service_id"));
+                JsonObject cell = new JsonObject();
+                cell.addProperty("service_id", str(service, "service_id"));
+                cell.addProperty("delivery_type", pickUp ? 1 : 0);
+                cell.addProperty("logistics_style", pickUp ? 1 : 0);
+                cell.addProperty("sale_price", fee == 0 ? "Free" : r.format(fee));
+                cell.addProperty("shipping_date", str(service, "name") + ", arrives in " + service.get("min_days").getAsInt() + "-" + service.get("max_days").getAsInt() + " days");
+                String pointId = asked == null ? "" : asked[1];
+                JsonObject point = null;
+                for (JsonObject cp : catalogue.collectionPoints) {
+                    if (pickUp && str(cp, "id").equals(pointId)) {
+                        point = new JsonObject();
+                        point.addProperty("id", pointId);
+                        point.addProperty("locker_name", str(cp, "name"));
+                        point.addProperty("locker_name_suffix", str(cp, "code"));
+                        point.addProperty("locker_description", str(cp, "address"));
+                        point.addProperty("locker_open_time", str(cp, "work_time"));
+                    }
+                }
+                if (point != null) {
+                    cell.add("collection_info", point);
+                } else if (pickUp) {
+                    cell.addProperty("add_word", "Add a pick-up point");
+                }
+                JsonObject popover = new JsonObject();
+                popover.addProperty("title", "Shipping options");
+                JsonObject shippingInfo = new JsonObject();
+                shippingInfo.addProperty("title", "Shipping");
+                shippingInfo.addProperty("main_order_id", "t" + shop.getKey());
+                shippingInfo.add("selected_logistics_cell", cell);
+                shippingInfo.add("logistics_popover", popover);
+                boolean page = (Boolean) shopShipping[2];
+                shippingInfo.addProperty("base_url", page ? "fans://place_order/shipping_method"
+                        : "fans://webview_popup?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/shipping-popup", StandardCharsets.UTF_8));
+                shippingInfo.addProperty("logistics_style", page ? 1 : 0);
+                JsonObject shippingCell = new JsonObject();
+                shippingCell.addProperty("cell_type", "CHECKOUT_SHIPPING_ITEM");
+                shippingCell.add("shipping_info", shippingInfo);
+                items.add(shippingCell);
+            }
             JsonObject price = new JsonObject();
             price.addProperty("cell_type", "CHECKOUT_PRICE_ITEM");
             JsonObject shopPrice = new JsonObject();
@@ -5568,7 +5832,6 @@ public final class BackendServer {
         logisticInfo.addProperty("pay_introduce", "You pay on the next page; your card details are not kept by the shop.");
         payment.add("logistic_info", logisticInfo);
         items.add(payment);
-        int shipping = count == 0 ? 0 : shippingFee(subtotal, catalogue.freeShippingThreshold);
         JsonObject priceInfo = new JsonObject();
         priceInfo.addProperty("total_num", count);
         priceInfo.add("subtotal", orderPrice(call, subtotal));
@@ -5700,7 +5963,10 @@ public final class BackendServer {
                 }
                 for (Order o : byShop.values()) {
                     int sub = orderTotal(o);
-                    total += shippingFee(sub, catalogue.freeShippingThreshold);
+                    // the shipping chosen for the shop's checkout order, kept with the order
+                    Object[] shipped = shopShipping(o.shopId, null, sub);
+                    o.shippingFee = shipped == null ? shippingFee(sub, catalogue.freeShippingThreshold) : (Integer) shipped[1];
+                    total += o.shippingFee;
                 }
             }
         }
@@ -5915,8 +6181,7 @@ public final class BackendServer {
                 if (paymentsApproved && declined == null && !threeDs && o.status == UNPAID) {
                     o.status = TO_SHIP;
                 }
-                int sub = orderTotal(o);
-                total += sub + shippingFee(sub, catalogue.freeShippingThreshold);
+                total += orderTotalWithShipping(o);
                 ids.add(o.id);
             }
         }
@@ -6062,8 +6327,7 @@ public final class BackendServer {
         synchronized (orders) {
             for (Order o : list) {
                 ids.add(o.id);
-                int sub = orderTotal(o);
-                total += sub + shippingFee(sub, catalogue.freeShippingThreshold);
+                total += orderTotalWithShipping(o);
                 if (path.equals("/bank/3ds/confirm") && "approve".equals(query.get("answer")) && paymentsApproved && o.status == UNPAID) {
                     o.status = TO_SHIP;
                 }

@@ -109,7 +109,7 @@ class GoogleAuthProvider implements GoogleLoginService {
         // Sign-out failures are printed and swallowed, and callers get no error signal.
         try {
             client = GoogleSignIn.getClient(context, options);
-            client.j();
+            client.signOut();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,12 +21,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.popup.ui.PromotionPopupRequestHelperKt;
 import app.start.AppHost;
 import backend.BackendServer;
 
+import com.quadador.i18n.business.main.MainActivity;
+
 import com.quadador.i18n.library.popupmanager.PopupManager;
+import com.quadador.i18n.library.popupmanager.cache.PopupConfig;
+import com.quadador.i18n.library.popupmanager.cache.PopupConfigResult;
 import com.quadador.i18n.library.popupmanager.context.popup.PopupState;
 import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
 
@@ -33,8 +41,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Server popups on the Home layer: loading the Home popups (as a main route with popupRefresh=1 does)
  * asks /api/promotion/popup/list_able; a user with an order gets the repurchase coupon reminder, which the
- * close icon dismisses.
+ * close icon dismisses; a running H5 promotion shows its page in a web popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepurchasePopupTest {
@@ -69,7 +79,7 @@ public class RepurchasePopupTest {
         while ((layer = PopupManager.INSTANCE.findLayer("HomePageLayer")) != null) {
             PopupManager.INSTANCE.removeLayer(layer);
         }
-        for (String id : new String[]{"repurchase_ct100", "positive_comment"}) {
+        for (String id : new String[]{"repurchase_ct100", "positive_comment", "weekly_deals"}) {
             PopupManager.INSTANCE.getPopupState(id).setValue(PopupState.INACTIVE);
         }
     }
@@ -144,6 +154,44 @@ public class RepurchasePopupTest {
         }
         assertEquals("both popups, one after the other", 2, seen.size());
         assertTrue(seen.contains("positive"));
+    }
+
+    @Test
+    public void theServersH5PromotionPopupShowsItsPageOverHome() {
+        backend.runPromotionPopup(true);
+        AppHost host = new AppHost();
+        host.open(AppHost.launcherIntent(), 3000);
+        // The server's smart-popup config of the promotion, as PopupFetcher applies it.
+        PopupManager.INSTANCE.updateConfigs(new PopupConfigResult(Collections.singletonList(
+            new PopupConfig("weekly_deals", 1, 90, Collections.singletonList("HomePageLayer"), new JSONObject())), null));
+        PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
+        FragmentActivity shown = (FragmentActivity) settle(host, 3000);
+        // This user's repurchase reminder came first; the promotion shows when it is closed.
+        View reminder = ((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();
+        reminder.findViewById(id(reminder, "close_icon")).performClick();
+        settle(host, 1000);
+
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertNotNull("the promotion popup", popup);
+        assertTrue(popup.isShowing());
+        WebView web = webView(popup.getWindow().getDecorView());
+        assertNotNull("its page", web);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/deals") && loaded.contains("popup_id=weekly_deals"));
+        assertTrue("over the main screen: " + shown, shown instanceof MainActivity);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void post(String path, String json) throws Exception {

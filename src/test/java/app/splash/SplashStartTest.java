@@ -82,7 +82,7 @@ public class SplashStartTest {
         assertNotNull("the tab bar:\n" + AppHost.describe(shown.getWindow().getDecorView()), shownView(shown, "tabs"));
     }
 
-    private static void fetchAndWait(java.util.function.BooleanSupplier done) {
+    static void fetchAndWait(java.util.function.BooleanSupplier done) {
         SplashInfoManager.INSTANCE.fetchSplashInfo();
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             try {
@@ -114,7 +114,7 @@ public class SplashStartTest {
     }
 
     /** Lets the app run (real time for background work) and follows the activities it starts. */
-    private static Activity settle(AppHost host, long millis) {
+    static Activity settle(AppHost host, long millis) {
         for (long waited = 0; waited < millis; waited += 100) {
             try {
                 Thread.sleep(50);
@@ -130,11 +130,11 @@ public class SplashStartTest {
         return host.top();
     }
 
-    private static int id(Activity activity, String name) {
+    static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    private static View shownView(Activity activity, String name) {
+    static View shownView(Activity activity, String name) {
         View view = activity.getWindow().getDecorView().findViewById(id(activity, name));
         return view != null && view.isShown() ? view : null;
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import account.manager.FansLoginManager;
 import backend.BackendServer;
 
 import com.quadador.i18n.business.cart.impl.ui.CartFragment;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import h.f.a.b.picker.LoadingState;
 import h.a.t.a.StandInAccounts;
@@ -31,16 +27,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The cart as the bottom tab "shopping_cart_v2": the tab the bottom bar makes (CartTabFactory →
@@ -52,15 +44,8 @@ public class CartTabTest {
 
     @Before
     public void setUp() throws Exception {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
-        StandInAccounts.reset();
-        StandInAccounts.add("ana@mail.example", "Secret123");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+        server = RoutedPages.start();
+        RoutedPages.signIn("ana@mail.example", "Secret123");
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/trade/product_detail/add_to_cart").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -22,7 +22,7 @@ public final class c {
   }
 
   /**
-   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.getAppInfo, x.getUserInfo, the UI
+   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.getAppInfo, x.getSettings, x.getUserInfo, x.login, x.logout, the device methods, x.uploadPicture, the UI
    * and page-event methods), whose implementations this tree carries; a class that is not built is
    * skipped.
    */
@@ -32,7 +32,18 @@ public final class c {
     "bridge.api.method.ApiParamsMethod",
     "h.a.k.b.x.log.ReportLogMethod",
     "h.a.k.b.w.device.HostInfoBridge",
+    "h.a.k.b.w.device.HostSettingsBridge",
     "h.a.k.b.host.HostGetUserInfoMethod",
+    "h.a.k.b.host.HostLoginMethod",
+    "h.a.k.b.host.HostLogoutMethod",
+    "app.bridge.device.PhoneCallMethod",
+    "app.bridge.device.SmsSendMethod",
+    "app.bridge.device.VibrateMethod",
+    "app.bridge.device.CalendarSetMethod",
+    "app.bridge.device.CalendarRemoveMethod",
+    "app.bridge.device.ScreenCaptureMethod",
+    "app.bridge.device.CheckPermissionMethod",
+    "com.quadador.i18n.spark_kit.xbridge.methods.HostUploadPictureMethod",
     "app.selranix.Toast2",
     "app.selranix.Dialog2",
     "app.selranix.ActionSheet",

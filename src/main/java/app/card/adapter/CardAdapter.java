@@ -21,12 +21,12 @@ public abstract class CardAdapter<STATE extends CustomUIState,VH extends CardVie
      * implement only those and cannot bypass the forwarding.
      */
     @Override
-    public final void onViewRecycled(VH holder) {
+    public final void onViewDetachedFromWindow(VH holder) {
         stopHolder(holder);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(VH holder) {
+    public final void onViewRecycled(VH holder) {
         detachHolder(holder);
     }
 

@@ -1,5 +1,7 @@
 package app.core.event
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -12,16 +14,19 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.resume
 
 /**
  * Event bus kept in a ViewModel: its scope (the app through ViewModelFactory, an activity or a
  * fragment through ViewModelProvider) is the scope of its events. Events travel under a string key,
  * usually the event class's name. The last event of a key is kept until clear/clearEvent: a sticky
- * subscriber gets it on subscribing, a non-sticky one only events posted after it subscribed.
- * Delivery runs on the subscriber's dispatcher while its lifecycle is at least the given state.
+ * subscriber gets it on subscribing and then follows the key's latest value, a non-sticky one gets
+ * each event posted after it subscribed. Delivery runs on the subscriber's dispatcher while its
+ * lifecycle is at least the given state.
  */
 class EventCenter : ViewModel() {
 
@@ -82,7 +87,7 @@ class EventCenter : ViewModel() {
         return observer.lifecycleScope.launch(scheduler) {
             channel.observers.incrementAndGet()
             try {
-                observer.repeatOnLifecycle(state) { deliverNew(channel, delivered, block) }
+                observer.repeatOnLifecycle(state) { deliverNew(channel, delivered, block, sticky) }
             } finally {
                 channel.observers.decrementAndGet()
             }
@@ -116,16 +121,21 @@ class EventCenter : ViewModel() {
         val delivered = longArrayOf(if (sticky) 0L else channel.versions.get())
         channel.observers.incrementAndGet()
         try {
-            deliverNew(channel, delivered, block)
+            deliverNew(channel, delivered, block, sticky)
         } finally {
             channel.observers.decrementAndGet()
         }
     }
 
-    /** Calls block with each event of channel newer than delivered[0], moving it on. */
-    private suspend fun <T> deliverNew(channel: Channel, delivered: LongArray, block: (T) -> Unit) {
+    /**
+     * Calls block with each event of channel newer than delivered[0], moving it on. A sticky
+     * subscriber follows the key's value: it takes it from the main loop, and a newer post made
+     * before then replaces it (as LiveData.postValue), e.g. the splash's home route and its link.
+     */
+    private suspend fun <T> deliverNew(channel: Channel, delivered: LongArray, block: (T) -> Unit, latest: Boolean) {
         channel.flow.collect { posted ->
-            if (posted.version > delivered[0]) {
+            if (latest) suspendCancellableCoroutine { next -> Handler(Looper.getMainLooper()).post { next.resume(Unit) } }
+            if (posted.version > delivered[0] && (!latest || posted.version == channel.versions.get())) {
                 delivered[0] = posted.version
                 @Suppress("UNCHECKED_CAST")
                 block(posted.event as T)

@@ -153,4 +153,31 @@ public class MediaDependStartTest {
             assertTrue("no picker is started: " + started.intent, started.requestCode != 1000);
         }
     }
+
+    /** x.uploadPicture from the open page: the page's picture goes to the image service, the page gets its key and URL. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void uploadPictureSendsThePagesPictureToTheImageService() throws Exception {
+        SparkActivity page = openPage();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File file = new java.io.File(page.getCacheDir(), "receipt.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.json.JSONObject params = new org.json.JSONObject().put("filePaths", new org.json.JSONArray()
+                .put(new org.json.JSONObject().put("key", "receipt").put("path", file.getAbsolutePath())));
+        java.util.concurrent.atomic.AtomicReference<java.util.Map<String, Object>> result = new java.util.concurrent.atomic.AtomicReference<>();
+        h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
+        providers.b(android.content.Context.class, page);
+        h.a.k.b.c.d.call("x.uploadPicture", new h.a.k.b.z.a.a.d(params), result::set, h.a.k.b.g_2.WEB, providers);
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no answer", result.get());
+        assertEquals(result.get().toString(), 1, result.get().get("code"));
+        String urls = String.valueOf(((java.util.Map<String, Object>) result.get().get("data")).get("urls"));
+        assertTrue(urls, urls.contains("\"key\":\"receipt\"") && urls.contains(backend.baseUrl() + "/img/"));
+    }
 }

@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The Category tab, made the way the bottom tab bar makes it (CategoryTabFactory → CategoryTab →
  * its fragment class), with the backend stand-in answering /api/search/category_home. Tapping a
- * second-level category opens its listing (the item's link through the router).
+ * second-level category opens its listing (the item's link through the router) and records the
+ * tree's entrance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
@@ -176,5 +177,11 @@ public class CategoryFragmentTest {
         assertEquals("com.quadador.i18n.business.search.impl.SearchMainActivity", started.getComponent().getClassName());
         // The search page reads the category from its extra params (fe_category_id).
         assertEquals("{\"fe_category_id\":\"c11\"}", started.getStringExtra("extra_params"));
+        // The tap records where the visit came from: the tree's entrance, as the server sent it.
+        app.card.model.AttributionInfo attribution = app.core.ServiceRegistry.getService(
+                com.quadador.i18n.business.traffic.service.IEntranceInfoStackService.class,
+                "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution();
+        assertTrue("an entrance is recorded", attribution != null);
+        assertEquals("category_tab", attribution.getEntrances().get(attribution.getEntrances().size() - 1).getScene());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.tabs.FragmentNode;
 import backend.BackendServer;
@@ -42,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
  * the feed's modules (IHomeTabFeedService) turn the answer into cards: the rights banner
  * (PlatformRightsModule) with the free-shipping threshold and the shoppers' coupon, and the
  * category grid (CategoryCardModule) with the catalogue's top categories, one of them carrying the
- * flash deal's countdown. A pull on the list asks for the cards again (after a failed first load).
+ * flash deal's countdown; the promo banner carousel. A pull on the list asks for the cards again
+ * (after a failed first load).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedCardsTest {
@@ -126,6 +128,46 @@ public class HomeFeedCardsTest {
 
         assertTrue(texts.toString(), texts.contains("120 points"));
         assertTrue(texts.toString(), texts.contains("Use points"));
+    }
+
+    /**
+     * The promo banner carousel (ROTATION_PICTURES → MarketingBannerCard): the server's pictures
+     * in a looped pager that turns by itself once scrolled into view; a tap on one records its
+     * entrance.
+     */
+    @Test
+    public void theBannerCarouselTurnsOnceShownAndATapRecordsItsEntrance() throws Exception {
+        FragmentActivity activity = openTab();
+        shownTexts(activity, "Women");
+        // the user scrolls down the list to the banner
+        RecyclerView list = activity.findViewById(app.resources.strings2.ViewIds.root_recycler);
+        List<View> pagers = new ArrayList<>();
+        for (int i = 0; i < 30 && pagers.isEmpty(); i++) {
+            list.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            collectById(list, app.res.strings2.ResourceIds.marketing_banner, pagers);
+        }
+        list.scrollBy(0, 150);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(1, pagers.size());
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) pagers.get(0);
+        // three pictures, looped: the last and the first stand again at either end
+        assertEquals(5, pager.getAdapter().getItemCount());
+        // shown, it turns every 3 s
+        int first = pager.getCurrentItem();
+        for (int i = 0; i < 100 && pager.getCurrentItem() == first; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("the carousel turns from page " + first, pager.getCurrentItem() != first);
+
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
+        app.card.model.AttributionInfo attribution = app.core.ServiceRegistry.getService(
+                com.quadador.i18n.business.traffic.service.IEntranceInfoStackService.class,
+                "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution();
+        assertTrue("an entrance is recorded", attribution != null);
+        assertEquals("home_banner", attribution.getEntrances().get(attribution.getEntrances().size() - 1).getScene());
     }
 
     private static void collectById(View view, int id, List<View> out) {

@@ -47,7 +47,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Tapping a product of the Home stream opens its product page (the card's link
- * fans://product/detail through the router). Setup as HomeProductStreamTest.
+ * fans://product/detail through the router) and records the stream card's entrance
+ * (IEntranceInfoStackService). Setup as HomeProductStreamTest.
  *
  * The product stream under the Home cards: the tab is made the way the bottom tab bar makes it,
  * the server's MAIN_FEED card becomes the product list (FeedPlugin → ProductFeedCardDocker), whose
@@ -206,5 +207,14 @@ public class HomeProductTapTest {
         }
         assertTrue("the tap starts an activity", started != null);
         assertEquals("com.quadador.i18n.bussiness.productdetail.PdpActivity", started.getComponent().getClassName());
+
+        // The tap records where the visit came from: the stream card's entrance, as the server sent it.
+        app.card.model.AttributionInfo attribution = app.core.ServiceRegistry.getService(
+                com.quadador.i18n.business.traffic.service.IEntranceInfoStackService.class,
+                "com/magellan/i18n/business/traffic/service/IEntranceInfoStackService").getAttribution();
+        assertTrue("an entrance is recorded", attribution != null);
+        app.card.model.EntranceInfo last = attribution.getEntrances().get(attribution.getEntrances().size() - 1);
+        assertEquals("home_feed", last.getScene());
+        assertEquals("{\"card_name\":\"main_feed\"}", last.getProperties());
     }
 }

@@ -66,8 +66,13 @@ public class SparkView extends FrameLayout implements i_2, KitView, sdk.hybrid.k
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
   }
 
+  @SuppressWarnings("unchecked")
   public void bind(SparkContext sparkContext) {
     this.sparkContext = sparkContext;
+    // Open containers are found by their container id (a page's methods name their page by it).
+    if (sparkContext != null && sparkContext.getContainerId() != null) {
+      SparkContext.getRegistry().put(sparkContext.getContainerId(), sparkContext);
+    }
   }
 
   public SparkContext getSparkContext() { return sparkContext; }
@@ -156,6 +161,9 @@ public class SparkView extends FrameLayout implements i_2, KitView, sdk.hybrid.k
   }
 
   public void release() {
+    if (sparkContext != null && sparkContext.getContainerId() != null) {
+      SparkContext.getRegistry().remove(sparkContext.getContainerId());
+    }
     if (webView != null) {
       removeView(webView);
       webView.destroy();
@@ -206,9 +214,11 @@ public class SparkView extends FrameLayout implements i_2, KitView, sdk.hybrid.k
     h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
     providers.b(Context.class, getContext());
     providers.b(i_2.class, this);
-    // The page's name (its url) and its WebView, for container ids and page events.
-    final String url = pageUrl(sparkContext == null ? null : sparkContext.getUrl());
-    providers.b(app.bridge.api.NamedItem.class, () -> url);
+    // The page's name (its container id, else its url) and its WebView, for container ids,
+    // the container's title bar and page events.
+    final String pageName = sparkContext != null && sparkContext.getContainerId() != null
+        ? sparkContext.getContainerId() : pageUrl(sparkContext == null ? null : sparkContext.getUrl());
+    providers.b(app.bridge.api.NamedItem.class, () -> pageName);
     providers.b(app.sdk.hybrid.web.host.WebViewHost.class, () -> webView);
     com.bytedance.ies.xbridge.base.runtime.depend.b runtime = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
     if (runtime != null) {

@@ -1176,7 +1176,7 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
     }
 
     /**
-     * Blocks the calling thread for up to 3 seconds. On timeout or interrupt the subscriber's b()
+     * Blocks the calling thread for up to 3 seconds. On timeout or interrupt the subscriber's onCancellation()
      * is called with the data source, and the callback may never fire.
      */
     fun fetchImageBitmap(url: String, callback: BitmapCallback) {
@@ -1185,9 +1185,9 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         val imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri)
         com.zenlafen.tasm.ui.image.p.b.a(imageRequest)
 
-        val request = imageRequest.a()
+        val request = imageRequest.build()
 
-        val dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().a(request, "x-lottie")
+        val dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(request, "x-lottie")
         // With no data source, the failure is reported at once and nothing waits.
         if (dataSource == null) {
             callback.onFailure()
@@ -1198,10 +1198,10 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         dataSource.subscribe(dataSubscriber, com.facebook.common.executors.CallerThreadExecutor.getInstance())
         try {
             if (!latch.await(3, TimeUnit.SECONDS)) {
-                dataSubscriber.b(dataSource)
+                dataSubscriber.onCancellation(dataSource)
             }
         } catch (e: InterruptedException) {
-            dataSubscriber.b(dataSource)
+            dataSubscriber.onCancellation(dataSource)
         }
     }
 

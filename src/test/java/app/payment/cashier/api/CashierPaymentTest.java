@@ -67,11 +67,15 @@ public class CashierPaymentTest {
         return (Result<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
     }
 
-    /** Places an order of two p1001-1 for a saved address, as checkout does, and returns its pay detail. */
     static PayResponseData placeOrder() throws InterruptedException {
+        return placeOrder(null);
+    }
+
+    /** Places an order of two p1001-1 for a saved address, as checkout does, with the shipping service given (null: the default), and returns its pay detail. */
+    static PayResponseData placeOrder(String shippingServiceId) throws InterruptedException {
         String addressId = ((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) (Object) AddressRepository.instance.createShippingAddress2(
                 new OrderAddress("Ann Lee", "+447700900123", "London", "SW1A 1AA", "1 Main Street", "", null, ByteString.EMPTY), "GB")).getSuccess()).getAddressItemId();
-        List<OrderRequestSkuInfo> skus = new ArrayList<>(Collections.singletonList(new OrderRequestSkuInfo("p1001", "p1001-1", 2, false, null, "", null, null, null, ByteString.EMPTY)));
+        List<OrderRequestSkuInfo> skus = new ArrayList<>(Collections.singletonList(new OrderRequestSkuInfo("p1001", "p1001-1", 2, shippingServiceId != null, shippingServiceId, "", null, null, null, ByteString.EMPTY)));
         OrderSummaryRepositoryImpl summaries = new OrderSummaryRepositoryImpl(new OrderSummaryFetcherImpl());
         OrderSummaryResponse summary = (OrderSummaryResponse) ((ApiSuccess<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 summaries.getOrderSummary(BuyType.CART_BUY, skus, null, null, null, null, OperateType.ENTER_SUMMARY_PAGE, new TrackParams(), cont))).getSuccess();
@@ -113,6 +117,15 @@ public class CashierPaymentTest {
         assertEquals("£49.98", ((Result.Success<PayResponseData>) paid).getData().getPaymentAmount());
         assertEquals(PayStatus.SUCCESS, ((Result.Success<PayResponseData>) paid).getData().getNewPayInfo().getPayResult());
         assertEquals(200, server.orderStatus(orderId));
+    }
+
+    @Test
+    public void anOrderPlacedWithAChosenShippingShowsItsOwnTotalInTheCashier() throws InterruptedException {
+        // 49.98 ships free by standard delivery; the pick-up service chosen instead costs 2.99.
+        PayResponseData order = placeOrder("pup");
+        assertEquals("£52.97", order.getPaymentAmount());
+        Result<PayResponseData> cashier = pay(order, "pm_card");
+        assertEquals("£52.97", ((Result.Success<PayResponseData>) cashier).getData().getPaymentAmount());
     }
 
     @Test

@@ -36,11 +36,16 @@ public final class PlatformSignIn {
         synchronized (PlatformSignIn.class) {
             email = SIGNED_IN.get(platform);
         }
+        answer(email, 12501, "Sign-in cancelled", callback);
+    }
+
+    /** Signs in the account of this email (made on first use); with none, fails with the code and message. */
+    static void answer(String email, int code, String message, GetUserFollowShopListData callback) {
         FollowShopData response = new FollowShopData();
         if (email == null) {
             response.error = -1004;
-            response.detailError = 12501;
-            response.errorMsg = "Sign-in cancelled";
+            response.detailError = code;
+            response.errorMsg = message;
         } else {
             StandInAccounts.User user = StandInAccounts.find(email);
             boolean created = user == null;

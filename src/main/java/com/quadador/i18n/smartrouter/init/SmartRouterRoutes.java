@@ -24,6 +24,8 @@ public final class SmartRouterRoutes {
         routes.put("//pickup_point/edit_parcel_collection",
                 "com.quadador.i18n.business.placeorder.impl.pickuppoint.edit.ParcelCollectionEditActivity");
         routes.put("//place_order/one_step", "com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity");
+        // The shipping-method page a shop's shipping card opens (base_url of the summary's shipping cell).
+        routes.put("//place_order/shipping_method", "com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity");
         routes.put("//payment/result", "com.quadador.i18n.business.payment.impl.result.PayResultActivity");
         // The BLIK redirect the pay answer names (combo_order_id, time_limit, interval, previous_page).
         routes.put("//payment/blik_polling",

@@ -1,5 +1,6 @@
 package com.quadador.i18n.business.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,8 @@ import org.robolectric.RuntimeEnvironment;
  * The Me tab as a user opens it: the app starts from its launcher intent with the backend stand-in
  * running, the user taps the Me tab of the bottom bar, and MyProfileFragment shows what
  * /api/main/user_profile/get_user_center sends: the guest's sign-in prompt and the order shortcuts,
- * and for a shopper who has placed no order the new-shopper gifts (NEW_USER_ONLY_V2).
+ * and for a shopper who has placed no order the new-shopper gifts (NEW_USER_ONLY_V2); a signed-in
+ * shopper gets the greeting and the services grid, and IProfileService gives the name and masked email.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTabTest {
@@ -88,6 +90,61 @@ public class MyProfileTabTest {
         String screen = AppHost.describe(root);
         assertTrue("the request-failed page:\n" + screen, seen.contains(string("fans_app_common_error_something_go_wrong")));
         assertFalse("no orders card:\n" + screen, seen.contains("My orders"));
+    }
+
+    @Test
+    public void aSignedInShopperSeesTheirNameAndTheServicesGrid() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("default_user").addProperty("email", "ana@mail.example");
+        data.getAsJsonObject("default_user").addProperty("nickname", "Ana");
+        backend.stop();
+        backend = startOver(data);
+        com.quadador.i18n.infra.scaffold.BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
+        h.a.t.a.StandInAccounts.reset();
+        h.a.t.a.StandInAccounts.add("ana@mail.example", "Secret123");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                account.manager.FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+        try {
+            View root = openMeTab();
+            List<String> seen = texts(root);
+            String screen = AppHost.describe(root);
+            Resources res = RuntimeEnvironment.getApplication().getResources();
+            String hi = res.getString(res.getIdentifier("fans_app_me_page_sign_in_hi", "string",
+                    RuntimeEnvironment.getApplication().getPackageName()), "Ana");
+            assertTrue("the shopper's greeting:\n" + screen, seen.contains(hi));
+            assertFalse("no sign-in prompt:\n" + screen, seen.contains(string("fans_app_me_page_sign_in_register_btn")));
+            assertTrue("the services grid:\n" + screen, seen.contains("My services") && seen.contains("Addresses"));
+
+            // what the Me tab showed is kept for callers of IProfileService: the name and the
+            // masked email; the email itself comes from the server on asking
+            IProfileService profile = app.core.ServiceRegistry.getService(IProfileService.class,
+                    "com/magellan/i18n/business/profile/IProfileService");
+            app.profile.data.ProfileInfoModel info = null;
+            for (int i = 0; i < 40 && (info == null || !"Ana".equals(info.getUserName())); i++) {
+                settle(100);
+                info = (app.profile.data.ProfileInfoModel) kotlinx.coroutines.BuildersKt.runBlocking(
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getProfileInfo(cont));
+            }
+            assertEquals("Ana", info.getUserName());
+            assertEquals("a***@mail.example", info.getMaskEmail());
+            assertEquals("ana@mail.example", kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> profile.getUserName(cont)));
+        } finally {
+            h.a.t.a.StandInAccounts.reset();
+        }
+    }
+
+    private static BackendServer startOver(JsonObject data) throws Exception {
+        File file = File.createTempFile("me-tab", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        try {
+            return BackendServer.start();
+        } finally {
+            System.clearProperty("backend.data");
+        }
     }
 
     /** The backend stand-in over data.json less the shopper's orders: a new shopper. */

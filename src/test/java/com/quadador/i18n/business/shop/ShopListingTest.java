@@ -20,6 +20,16 @@ import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quadador.i18n.dalberen_kit.ui.nestedv1.ChildRecyclerView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The shop's products: the shop route opens ShopActivity, whose product list asks
- * /api/main/shop/listing for the shop's products and draws them under the header.
+ * /api/main/shop/listing for the shop's products and draws them under the header; reaching the
+ * end of the list (the product docker's range watcher) loads and draws the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListingTest {
@@ -104,5 +115,96 @@ public class ShopListingTest {
         int[] step = {0};
         waitFor(() -> showsAny(root, titles, step[0]++));
         assertTrue("a product of the shop is drawn:\n" + AppHost.describe(root), showsAny(root, titles, step[0]));
+    }
+
+    /** The backend stand-in over data.json and one more shop, "s12", of 13 products (more than a page). */
+    private static BackendServer startWithALargeShop() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(
+                Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", "s12");
+        shop.addProperty("name", "Long Aisle Market");
+        shop.addProperty("rating", 4.0);
+        shop.addProperty("followers", 12);
+        shop.addProperty("color", "#555555");
+        data.getAsJsonArray("shops").add(shop);
+        JsonObject model = data.getAsJsonArray("products").get(0).getAsJsonObject();
+        for (int i = 1; i <= 13; i++) {
+            JsonObject product = model.deepCopy();
+            product.addProperty("id", "p9" + (100 + i));
+            product.addProperty("title", "Aisle Item " + i);
+            product.addProperty("shop_id", "s12");
+            // the popular order: item 1 sold most
+            product.addProperty("sold", 1000 - i);
+            for (com.google.gson.JsonElement sku : product.getAsJsonArray("skus")) {
+                sku.getAsJsonObject().addProperty("sku_id", "p9" + (100 + i) + "-" + sku.getAsJsonObject().get("sku_id").getAsString());
+            }
+            data.getAsJsonArray("products").add(product);
+        }
+        File file = File.createTempFile("large-shop", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        try {
+            return BackendServer.start();
+        } finally {
+            System.clearProperty("backend.data");
+        }
+    }
+
+    /** The shop's product list, the last card of the page's list: the page is scrolled to it first. */
+    private static ChildRecyclerView productList(View root) {
+        RecyclerView page = root.findViewById(com.quadador.i18n.business.shop.ids.ShopResourceIds.shop_recycler_view);
+        if (page.getAdapter() != null && page.getAdapter().getItemCount() > 0) {
+            page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return findChildList(page);
+    }
+
+    private static ChildRecyclerView findChildList(View view) {
+        if (view instanceof ChildRecyclerView) {
+            return (ChildRecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ChildRecyclerView found = findChildList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheProductsLoadsTheNextPage() throws Exception {
+        backend.stop();
+        backend = startWithALargeShop();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ContextRouterKt.openRoute(caller, "fans://shop/detail?shop_id=s12");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity shown = new AppHost().open(started, 1500);
+        View root = shown.getWindow().getDecorView();
+        waitFor(() -> productList(root) != null && productList(root).getAdapter() != null
+                && productList(root).getAdapter().getItemCount() >= 10);
+        ChildRecyclerView list = productList(root);
+        assertNotNull("the product list:\n" + AppHost.describe(root), list);
+        int first = list.getAdapter().getItemCount();
+
+        // the user scrolls to the end of the products: the next page comes and is drawn
+        for (int i = 0; i < 20 && backend.requestCount("/api/main/shop/listing") < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            waitFor(() -> backend.requestCount("/api/main/shop/listing") > 1);
+        }
+        assertTrue("the next page is asked for", backend.requestCount("/api/main/shop/listing") >= 2);
+        waitFor(() -> list.getAdapter().getItemCount() > first);
+        List<String> nextPage = Arrays.asList("Aisle Item 11", "Aisle Item 12", "Aisle Item 13");
+        int[] step = {first - 1};
+        waitFor(() -> showsAny(root, nextPage, step[0]++));
+        assertTrue("the next page's products are drawn:\n" + AppHost.describe(root), showsAny(root, nextPage, step[0]));
     }
 }

@@ -17,13 +17,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.core.event.EventCenter;
+import app.region.storage2.RegionLocalData;
 import app.route.ext.ContextRouterKt;
 import backend.BackendServer;
 
 import com.quadador.i18n.bussiness.productdetail.docker.PdpListDocker;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
 import com.quadador.i18n.bussiness.productdetail.docker.extras.PageStatus;
+import com.quadador.i18n.bussiness.productdetail.skupanel.SkuPanelStateEvent;
+import com.quadador.i18n.bussiness.productdetail.skupanel.state.SkuPanelState;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.melveren_wrapper.init.MelveRenInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.util.ArrayList;
@@ -41,15 +46,19 @@ import org.robolectric.RuntimeEnvironment;
  * Opening a product link, fans://product/detail?product_id=..., through the router as a user
  * would: the route leads to PdpActivity, whose PdpFragment builds PdpListDocker; its pull action
  * loads the product's cards from the backend stand-in and the page shows them. A failed request
- * leaves the page in its request-failed state.
+ * leaves the page in its request-failed state. A SKU chosen after the ship-to region changed
+ * refreshes the logistics card's delivery estimate for that region (product_detail/logistics/info).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdpPageTest {
     private BackendServer server;
+    private String regionBefore;
 
     @Before
     public void setUp() {
         server = BackendServer.start();
+        new MelveRenInitTask().run();
+        regionBefore = RegionLocalData.INSTANCE.getSelectedRegion();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
         AppHost.initFresco();
@@ -57,6 +66,7 @@ public class PdpPageTest {
 
     @After
     public void tearDown() {
+        RegionLocalData.INSTANCE.setSelectedRegion(regionBefore);
         server.stop();
     }
 
@@ -97,6 +107,19 @@ public class PdpPageTest {
         }
     }
 
+    private static androidx.recyclerview.widget.RecyclerView recyclerIn(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The page's view model, from the store of the docker the fragment built, as the fragment gets it. */
     private static PdpViewModel viewModel(PdpActivity activity) throws Exception {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -132,5 +155,51 @@ public class PdpPageTest {
         waitFor(() -> status.getValue() == PageStatus.REQUEST_FAIL);
 
         assertEquals(PageStatus.REQUEST_FAIL, status.getValue());
+    }
+
+    /** Opens p1003, scrolls to its logistics card, then picks the DE ship-to region and a SKU. */
+    private View chooseASkuAfterTheRegionChanged() throws Exception {
+        PdpActivity activity = open("fans://product/detail?product_id=p1003");
+        View root = activity.findViewById(android.R.id.content);
+        waitFor(() -> shownTexts(root).contains("Canvas Low-Top Trainers"));
+        // The logistics card lies below the fold: the user scrolls down to it.
+        androidx.recyclerview.widget.RecyclerView list = recyclerIn(root);
+        for (int i = 0; i < 20 && !shownTexts(root).contains("Standard delivery: 3-5 days, £4.99 below that"); i++) {
+            list.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shownTexts(root).toString(), shownTexts(root).contains("Standard delivery: 3-5 days, £4.99 below that"));
+        PdpViewModel page = viewModel(activity);
+        waitFor(() -> page.getSelectedSku() != null);
+
+        // The ship-to page stores the picked region (RegionManager.setRegion); the SKU panel then
+        // hands its choice to the page when it closes.
+        RegionLocalData.INSTANCE.setSelectedRegion("DE");
+        new ViewModelProvider(activity).get(EventCenter.class).post(SkuPanelStateEvent.class.getName(),
+                new SkuPanelStateEvent(new SkuPanelState("p1003", page.getSelectedSku().getId(), false,
+                        page.getSelectedSku().getWarehouseId(), null, null, 1, false)), 0L);
+        return root;
+    }
+
+    @Test
+    public void aSkuChosenAfterTheShipToRegionChangedShowsThatRegionsDeliveryEstimate() throws Exception {
+        View root = chooseASkuAfterTheRegionChanged();
+        waitFor(() -> shownTexts(root).contains("Standard delivery: 3-5 days, €4.99 below that"));
+
+        List<String> texts = shownTexts(root);
+        assertTrue(texts.toString(), texts.contains("Standard delivery: 3-5 days, €4.99 below that"));
+        assertTrue(texts.toString(), texts.contains("Free shipping €20.00 or more"));
+        assertEquals(1, server.requestCount("/api/trade/product_detail/logistics/info"));
+    }
+
+    @Test
+    public void aFailedEstimateRequestKeepsTheShownEstimate() throws Exception {
+        server.failNext("/api/trade/product_detail/logistics/info", 500, 1);
+        View root = chooseASkuAfterTheRegionChanged();
+        waitFor(() -> server.requestCount("/api/trade/product_detail/logistics/info") == 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shownTexts(root).toString(), shownTexts(root).contains("Standard delivery: 3-5 days, £4.99 below that"));
     }
 }

@@ -46,4 +46,26 @@ public class WebviewRouteTest {
         String loaded = shadowOf(web.getSparkView().getWebView()).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page + "?container_id="));
     }
+
+    /** setTitle from the page: the container's title bar shows the page's title. */
+    @Test
+    public void thePageSetsTheTitleOfItsTitleBar() {
+        String page = backend.baseUrl() + "/api/main/config";
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://webview?url=" + Uri.encode(page)), 3000);
+        assertTrue("the web page is on top: " + top, top instanceof SparkActivity);
+        ((SparkActivity) top).getSparkView().callBridge("setTitle", "{\"title\":\"Flash sale\"}", "cb1");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String screen = AppHost.describe(top.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Flash sale"));
+    }
+
+    /** fans://lynxview?url=... (a Lynx page) goes through the same interceptor to a full-screen container for its template. */
+    @Test
+    public void theLynxviewRouteOpensAContainerForTheTemplate() {
+        String template = backend.baseUrl() + "/obj/lynx/coupon/template.js";
+        Activity top = new AppHost().open(AppHost.linkIntent("fans://lynxview?url=" + Uri.encode(template)), 3000);
+        assertTrue("the container is on top: " + top, top instanceof SparkActivity);
+        String url = ((SparkActivity) top).getSparkView().getSparkContext().getUrl();
+        assertTrue(url, url.contains(Uri.encode(template)) || url.contains(template));
+    }
 }

@@ -3,11 +3,11 @@ package com.quadador.i18n.business.deeplink.facebook;
 import android.app.Application;
 import android.net.Uri;
 
-import com.app.i18n.business.deeplink.DeeplinkRouter;
-import com.app.i18n.business.deeplink.source.DeeplinkInfo;
-import com.app.i18n.business.deeplink.source.DeeplinkSource;
-import com.app.i18n.business.deeplink.source.DeeplinkSourceTracker;
-import com.app.i18n.business.deeplink.util.DeeplinkHelper;
+import app.deeplink.DeepLinkHandler;
+import app.attribution.FacebookAttributionProvider;
+import app.attribution.AttributionChannel;
+import app.attribution.AttributionManager;
+import app.entrance.EntranceTracker;
 import com.bytedance.common.utility.Logger;
 import com.facebook.applinks.AppLinkData;
 
@@ -24,16 +24,16 @@ final class AppLinkListener implements AppLinkData.CompletionHandler {
         if (appLinkData != null) {
             Uri uri = appLinkData.getTargetUri();
             if (uri != null) {
-                DeeplinkHelper.Companion.onDeferredDeeplink(uri);
-                DeeplinkSourceTracker tracker = DeeplinkSourceTracker.INSTANCE;
-                DeeplinkSource source = DeeplinkSource.FACEBOOK;
+                EntranceTracker.INSTANCE.handleUri(uri);
+                AttributionManager tracker = AttributionManager.INSTANCE;
+                AttributionChannel source = AttributionChannel.FACEBOOK;
                 String uriString = uri.toString();
                 // Tracking records the URI as received, before enter_from is added.
-                tracker.track(source, new DeeplinkInfo(uriString));
-                DeeplinkRouter router = DeeplinkRouter.INSTANCE;
+                tracker.registerProvider(source, new FacebookAttributionProvider(uriString));
+                DeepLinkHandler router = DeepLinkHandler.instance;
                 // Opens the URI with enter_from=facebook added, using the application as the
                 // context.
-                router.open(this.application, router.appendQueryParameter(uri, "enter_from", "facebook"));
+                router.openUri(this.application, router.appendParams(uri, "enter_from", "facebook"));
                 Logger.d("FacebookDeeplinkInitTask", uri.toString());
             }
         }

@@ -326,7 +326,8 @@ class PdpListDocker constructor(
                     skuId = it.skuPanelState.skuId,
                     productTitle = getDataSource().productTitle,
                     warehouseId = it.skuPanelState.selectedWarehouseId,
-                    isRatingShow = it.skuPanelState.isRatingShown && getDataSource().hasProductCard
+                    isRatingShow = it.skuPanelState.isRatingShown && getDataSource().hasProductCard,
+                    addressId = getDataSource().promotionInfo?.shopId
                 )
                 getDataSource().dispatch(pdpLogisticUpdateAction)
             }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
 
+import app.review.model.LogisticsCell;
 import app.review.model.LogisticsPopover;
 
 import kotlin.collections.CollectionsKt;
@@ -48,6 +49,10 @@ public final class ShippingInfo extends Message {
     @SerializedName("logistics_style")
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#INT32", tag = 5)
     private final Integer logisticsStyle;
+
+    /** The shipping chosen for the shop (price, date, style, pick-up point); sent with the JSON answer. */
+    @SerializedName("selected_logistics_cell")
+    private LogisticsCell selectedLogisticsCell;
 
     private static final class ProtoAdapter_ShippingInfo extends ProtoAdapter<ShippingInfo> {
         public ProtoAdapter_ShippingInfo() {
@@ -175,6 +180,10 @@ public final class ShippingInfo extends Message {
 
     public final String getBaseUrl() {
         return this.baseUrl;
+    }
+
+    public final LogisticsCell getSelectedLogisticsCell() {
+        return this.selectedLogisticsCell;
     }
 
     public final Integer getLogisticsStyle() {

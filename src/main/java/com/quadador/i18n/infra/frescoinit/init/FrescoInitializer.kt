@@ -158,7 +158,7 @@ internal object FrescoInitializer {
 
     private fun buildImageDecoderConfig(): ImageDecoderConfig {
         val builder = ImageDecoderConfig.newBuilder()
-        builder.addDecodingCapability(com.facebook.n0.c.c, com.facebook.n0.b(), com.facebook.d0.a.a())
+        builder.addDecodingCapability(com.facebook.imageformat.DefaultImageFormats.HEIF, com.facebook.imageformat.DefaultImageFormatChecker(), com.facebook.d0.a.a())
         return builder.build()
     }
 }

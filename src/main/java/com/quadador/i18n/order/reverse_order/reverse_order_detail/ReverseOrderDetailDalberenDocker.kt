@@ -19,52 +19,52 @@ import app.res.StringResources
 import app.order.binding.RefundDetailBinding
 import app.feed.middleware.MiddlewareChainBuilder
 import app.feed.reducer.FeedReducerBuilder
-import app.fans.core.dalberen.feed.builder.store.createFeedStore
+import app.dalberen.feed.store.FeedStoreFactory
 import app.card.adapter.CardBinder
 import app.viewmodel.DefaultStateHolder
 import app.viewmodel.lazy.LazyViewModel
-import app.fans.core.trade.detail.action.type.ActionType
-import app.fans.core.trade.detail.card.info.InfoItemDelegate
-import app.order.detail.info.OrderDetailItemModel
+import order.position.DetailItemView.ContentType
+import app.order.detail.info.OrderDetailInfoItemFactory
+import app.order.detail.info.OrderDetailInfoItemState
 import app.order.detail.info.OrderDetailItemType
-import app.fans.core.trade.detail.card.logistics.LogisticsDelegate
-import app.fans.core.trade.detail.card.service.RefundSummaryItemFactory
-import app.fans.core.trade.detail.card.service.action.RefreshServiceCardAction
-import app.fans.core.trade.detail.card.service.entry.ServiceEntry
+import app.order.logistics.status.LogisticsStatusViewBinder
+import order.card.extra.ExtraEntranceCardFactory
+import app.order.logistics.action.ForwardOrderAction
+import app.order.logistics.extra.ExtraItemData
 import feed.order.skucard.OrderSkuInfoCardFactory
-import app.fans.core.trade.list.notify.OrderStatusNotifier
+import order.tab.TabRegistrar
 import app.order.reverse.api.ReverseOrderApi
-import app.fans.core.trade.refund.common.card.title.RefundTitleFactory
+import app.sku.titlecard.TitleCardFactory
 import app.order.doublecheck.DoubleCheckType
-import app.order.doublecheck.DoubleCheckDialogKt.buttonAction
-import app.fans.core.ui.component.button.model.ButtonInfo
+import app.order.doublecheck.DoubleCheckDialogKt.buildDialog
+import app.reverse.trade.model.Button
 import app.core.ServiceRegistry
 import com.alvabex.lib.track.TrackParams
 import com.alvabex.lib.track.f_2
 import com.alvabex.lib.track.i_2
 import com.quadador.i18n.business.faq.IFaqRedBadgeRemoveService
 import com.quadador.i18n.infra.fux.button.FuxButton
-import com.quadador.i18n.infra.fux.view.OnRetryClickListener
+import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.action.ReverseOrderDetailPullAction
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.logistics.FactorySellerLogisticsCardDelegate
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.module.seller_logistics.SellerLogisticsDelegate
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.messagefrom.MessageFromCardDelegate
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.refundprogress.RefundProgressDelegate
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.details.ReturnDetailsFactory
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.status.RefundStatusFactory
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.summary.total.RefundSummaryPriceTotalFactory
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.summary.title.RefundSummaryTitleFactory
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ButtonClickTrackEvent
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ButtonShowTrackEvent
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.ReverseOrderModuleClickEvent
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.ReverseOrderModuleShowEvent
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.event2.RefreshReverseOrderDetailEvent
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.middleware.ReverseOrderDetailStoreFactory
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.PageStatus
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.RefundType
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.refundInfo
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.model.ReverseOrderDetailFeedExtraKt.getReverseOrderDetailFeedExtra
 import com.quadador.i18n.order.reverse_order.reverse_order_detail.reducer.ReverseOrderDetailReducers
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.track.ReverseOrderDetailClickEvent
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.track.ReverseOrderDetailPageShowEvent
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.track.ReverseOrderDetailShowEvent
-import com.quadador.i18n.order.reverse_order.reverse_order_detail.view.ReverseOrderDetailLayout
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundModuleClickEvent
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundShowEvent
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.event.ViewRefundModuleShowEvent
+import com.quadador.i18n.order.reverse_order.reverse_order_detail.docker.RefundDetailDocker
 import com.quadador.i18n.dalberen_kit.ui.docker.DalberenListDocker
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
@@ -103,7 +103,7 @@ class ReverseOrderDetailDalberenDocker(
             { DefaultStateHolder() },
             { reducer ?: FeedReducerBuilder.Companion.create() },
             { middleware ?: MiddlewareChainBuilder.create() },
-            { createFeedStore(null) },
+            { FeedStoreFactory.createStore(null) },
             { null },
             { null },
             { null },
@@ -130,14 +130,14 @@ class ReverseOrderDetailDalberenDocker(
         ServiceRegistry.getService(
             IFaqRedBadgeRemoveService::class.java,
             "com/magellan/i18n/business/faq/IFaqRedBadgeRemoveService"
-        ).addRemoveListener(fragment) {
-            viewModel.dispatch(RefreshServiceCardAction())
+        ).addListener(fragment) {
+            viewModel.dispatch(ForwardOrderAction())
         }
         lifecycleOwner.lifecycleScope.launch {
             ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                 .observeEvent(RefreshReverseOrderDetailEvent::class.java.name, false) { event: RefreshReverseOrderDetailEvent ->
-                    detailReady = event.detailReady
-                    (layout as ReverseOrderDetailLayout).binding.refundDetailRefreshLayout.finishRefresh()
+                    detailReady = event.isFastRefund
+                    (getComponent<RefundDetailDocker>() as RefundDetailDocker).binding.loadingView.visibility = View.GONE
                     // A refresh event without an order id reloads the current ids. One with an id
                     // first stores it in the view model, so later retries, cancels and reloads use
                     // the new id.
@@ -152,34 +152,34 @@ class ReverseOrderDetailDalberenDocker(
         }
         // Assumes the layout is a ReverseOrderDetailLayout. Any other layout type throws
         // ClassCastException here.
-        val binding = (layout as ReverseOrderDetailLayout).binding
+        val binding = (getComponent<RefundDetailDocker>() as RefundDetailDocker).binding
         // The first load uses the ids set at the start of onLaunch. The retry listener dispatches
         // the same action again with whatever ids the view model holds then.
         viewModel.dispatch(ReverseOrderDetailPullAction(viewModel.reverseMainOrderId, viewModel.skuIds))
-        binding.refundDetailErrorPage.setOnRetryClickListener(object : OnRetryClickListener {
-            override fun onRetryClick(pageCode: Int) {
+        binding.errorPage.setOnRetryClickListener(object : RetryListener {
+            override fun onRetry(pageCode: Int) {
                 viewModel.dispatch(ReverseOrderDetailPullAction(viewModel.reverseMainOrderId, viewModel.skuIds))
             }
         })
         // Each emission that has items sends one page-show event, so every reload reports again.
         // The fifth argument is "1" only while loaded is false, which here means the first report
         // after creation, and "0" after that.
-        viewModel.feedStore.stateFlow.onEach { data ->
-            if (data.items.isNotEmpty()) {
-                val items = data.items.filterIsInstance<OrderDetailItemModel>()
+        viewModel.store.stateFlow.onEach { data ->
+            if (data.feedList.isNotEmpty()) {
+                val items = data.feedList.filterIsInstance<OrderDetailInfoItemState>()
                 // A missing photos card gives a count of 0. A missing message or reason card gives
                 // an empty string, so the event is still sent.
-                val photoCount = items.firstOrNull { it.data.type == OrderDetailItemType.REFUND_PHOTOS }
-                    ?.data?.images?.size ?: 0
-                val message = items.firstOrNull { it.data.type == OrderDetailItemType.REFUND_MESSAGE }
-                    ?.data?.content ?: ""
-                val reason = items.firstOrNull { it.data.type == OrderDetailItemType.REFUND_REASON }
-                    ?.data?.content ?: ""
-                val event = ReverseOrderDetailPageShowEvent(
+                val photoCount = items.firstOrNull { it.model.type == OrderDetailItemType.REFUND_PHOTOS }
+                    ?.model?.images?.size ?: 0
+                val message = items.firstOrNull { it.model.type == OrderDetailItemType.REFUND_MESSAGE }
+                    ?.model?.plainText ?: ""
+                val reason = items.firstOrNull { it.model.type == OrderDetailItemType.REFUND_REASON }
+                    ?.model?.plainText ?: ""
+                val event = ViewRefundShowEvent(
                     photoCount,
                     message,
                     reason,
-                    data.refundInfo().status,
+                    getReverseOrderDetailFeedExtra(data).userStatus,
                     if (loaded) "0" else "1",
                     if (detailReady) 1 else 0
                 )
@@ -188,10 +188,10 @@ class ReverseOrderDetailDalberenDocker(
                 loaded = true
             }
         }.launchIn(lifecycleOwner.lifecycleScope)
-        viewModel.pageLoading.observe(lifecycleOwner, Observer { loading ->
-            binding.refundDetailPageLoading.visibility = if (loading) View.VISIBLE else View.GONE
+        viewModel.skeletonShow.observe(lifecycleOwner, Observer { loading ->
+            binding.loadingView.visibility = if (loading) View.VISIBLE else View.GONE
         })
-        viewModel.showLoadingDialog.observe(lifecycleOwner, Observer { show ->
+        viewModel.globalLoadingShow.observe(lifecycleOwner, Observer { show ->
             if (show) {
                 fragment.showFuxLoading()
             } else {
@@ -199,9 +199,9 @@ class ReverseOrderDetailDalberenDocker(
             }
         })
         viewModel.viewModelScope.launch {
-            viewModel.pageState.collect { state ->
+            viewModel.statusFlow.collect { state ->
                 // 错误页状态码：0 正常，1 无网络，2 加载失败
-                binding.refundDetailErrorPage.setPageCode(
+                binding.errorPage.setPageCode(
                     when (state) {
                         PageStatus.NORMAL -> 0
                         PageStatus.FAILED -> 2
@@ -211,13 +211,13 @@ class ReverseOrderDetailDalberenDocker(
             }
         }
         viewModel.viewModelScope.launch {
-            viewModel.bottomButtons.collect { buttons ->
-                binding.refundDetailLeftButton.visibility = View.GONE
-                binding.refundDetailRightButton.visibility = View.GONE
+            viewModel.itemsFlow.collect { buttons ->
+                binding.leftButton.visibility = View.GONE
+                binding.rightButton.visibility = View.GONE
                 if (buttons.isNotEmpty()) {
                     bindRefundButtons(binding, buttons)
                 } else {
-                    binding.refundDetailButtonContainer.visibility = View.GONE
+                    binding.buttonContainer.visibility = View.GONE
                 }
             }
         }
@@ -232,31 +232,31 @@ class ReverseOrderDetailDalberenDocker(
         // through callbacks. Both listeners are started in the lifecycle owner's scope.
         lifecycleOwner.lifecycleScope.launch {
             ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
-                .observeEvent(ButtonShowTrackEvent::class.java.name, false) { event: ButtonShowTrackEvent ->
-                    trackRefundButton(event.buttonName)
+                .observeEvent(ReverseOrderModuleShowEvent::class.java.name, false) { event: ReverseOrderModuleShowEvent ->
+                    trackRefundButton(event.moduleName)
                 }
         }
         lifecycleOwner.lifecycleScope.launch {
             ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
-                .observeEvent(ButtonClickTrackEvent::class.java.name, false) { event: ButtonClickTrackEvent ->
-                    trackClickEvent(event.buttonName)
+                .observeEvent(ReverseOrderModuleClickEvent::class.java.name, false) { event: ReverseOrderModuleClickEvent ->
+                    trackClickEvent(event.click)
                 }
         }
     }
 
     override fun getExtraBinders(): List<CardBinder<*>> = listOf(
-        RefundTitleFactory(),
-        OrderSkuInfoCardFactory(fragment),
+        TitleCardFactory(),
+        OrderSkuInfoCardFactory(fragment, {}, {}, {}),
         RefundStatusFactory(),
         RefundProgressDelegate(),
-        LogisticsDelegate(fragment) {},
-        InfoItemDelegate(fragment),
+        LogisticsStatusViewBinder(fragment) {},
+        OrderDetailInfoItemFactory(fragment),
         MessageFromCardDelegate(fragment),
-        FactorySellerLogisticsCardDelegate(fragment) { clickLabel: String ->
+        SellerLogisticsDelegate(fragment) { clickLabel: String ->
             trackClickEvent(clickLabel = clickLabel)
         },
         ReturnDetailsFactory(fragment) { itemData ->
-            if (itemData.type == ActionType.COPY.value) {
+            if (itemData.type == ContentType.COPY.code) {
                 // Only copy actions on the details card are tracked. Other actions send nothing
                 // here.
                 trackClickEvent(clickLabel = "copy_number")
@@ -264,25 +264,25 @@ class ReverseOrderDetailDalberenDocker(
         },
         RefundSummaryTitleFactory(),
         RefundSummaryPriceTotalFactory(),
-        RefundSummaryItemFactory(
+        ExtraEntranceCardFactory(
             fragment,
             { shown, _ ->
                 if (shown) {
                     // When the summary card is shown, one show event is sent per service entry. A
                     // null trackName is sent as an empty string.
-                    for (entry in viewModel.serviceEntries) {
-                        trackRefundButton(entry.info.trackName ?: "")
+                    for (entry in viewModel.refundItems) {
+                        trackRefundButton(entry.banner.name ?: "")
                     }
                 }
             },
             { entry ->
-                if (entry.info.type == ServiceEntry.EntryType.CONTACT_FANNO.value) {
+                if (entry.banner.type == ExtraItemData.ExtraType.CONTACT_FANNO.code) {
                     ServiceRegistry.getService(
                         IFaqRedBadgeRemoveService::class.java,
                         "com/magellan/i18n/business/faq/IFaqRedBadgeRemoveService"
-                    ).removeRedBadge()
+                    ).runAllListeners()
                 }
-                trackClickEvent(clickLabel = entry.info.trackName ?: "")
+                trackClickEvent(clickLabel = entry.banner.name ?: "")
             }
         )
     )
@@ -291,9 +291,9 @@ class ReverseOrderDetailDalberenDocker(
      * 轨道：点击事件（使用 ViewModel 中的实时字段值）
      */
     private fun trackClickEvent(clickLabel: String) {
-        val event = ReverseOrderDetailClickEvent(
-            viewModel.orderId,
-            viewModel.orderItemId,
+        val event = ViewRefundModuleClickEvent(
+            viewModel.refundPhotoCount,
+            viewModel.refundReason,
             viewModel.detailNote,
             clickLabel
         )
@@ -304,44 +304,45 @@ class ReverseOrderDetailDalberenDocker(
     /**
      * 绑定底部退款按钮
      */
-    private fun bindRefundButtons(button: RefundDetailBinding, loggistics: List<ButtonInfo>) {
+    private fun bindRefundButtons(button: RefundDetailBinding, loggistics: List<Button>) {
         // Only the first two entries are used. An unknown first type hides the container and sends
         // no show event.
-        button.refundDetailLeftButton.visibility = View.VISIBLE
-        val firstType = RefundType.fromCode(loggistics[0].type)
+        button.leftButton.visibility = View.VISIBLE
+        // `Companion!!` reads the Java static field Companion; plain `.Companion` names the nested class.
+        val firstType = RefundType.Companion!!.fromCode(loggistics[0].type)
         if (firstType == RefundType.UNKNOWN) {
-            button.refundDetailButtonContainer.visibility = View.GONE
+            button.buttonContainer.visibility = View.GONE
             return
         }
-        button.refundDetailButtonContainer.visibility = View.VISIBLE
-        button.refundDetailLeftButton.text = loggistics[0].title
-        bindButtonClick(button.refundDetailLeftButton, loggistics[0])
-        button.refundDetailRightButton.visibility = View.GONE
-        val firstEvent = ReverseOrderDetailShowEvent(
-            viewModel.orderId,
-            viewModel.orderItemId,
+        button.buttonContainer.visibility = View.VISIBLE
+        button.leftButton.text = loggistics[0].text
+        bindButtonClick(button.leftButton, loggistics[0])
+        button.rightButton.visibility = View.GONE
+        val firstEvent = ViewRefundModuleShowEvent(
+            viewModel.refundPhotoCount,
+            viewModel.refundReason,
             viewModel.detailNote,
-            ReverseOrderDetailShowEvent.buttonName(loggistics[0].type)
+            ViewRefundModuleShowEvent.Companion!!.getRequestStatus(loggistics[0].type)
         )
         firstEvent.a(fragment as Fragment)
         firstEvent.a()
         // An unknown second type hides the whole container, including the first button that was
         // already bound.
         if (loggistics.size >= 2) {
-            button.refundDetailRightButton.visibility = View.VISIBLE
-            val secondType = RefundType.fromCode(loggistics[1].type)
+            button.rightButton.visibility = View.VISIBLE
+            val secondType = RefundType.Companion!!.fromCode(loggistics[1].type)
             if (secondType == RefundType.UNKNOWN) {
-                button.refundDetailButtonContainer.visibility = View.GONE
+                button.buttonContainer.visibility = View.GONE
                 return
             }
-            button.refundDetailButtonContainer.visibility = View.VISIBLE
-            button.refundDetailRightButton.text = loggistics[1].title
-            bindButtonClick(button.refundDetailRightButton, loggistics[1])
-            val secondEvent = ReverseOrderDetailShowEvent(
-                viewModel.orderId,
-                viewModel.orderItemId,
+            button.buttonContainer.visibility = View.VISIBLE
+            button.rightButton.text = loggistics[1].text
+            bindButtonClick(button.rightButton, loggistics[1])
+            val secondEvent = ViewRefundModuleShowEvent(
+                viewModel.refundPhotoCount,
+                viewModel.refundReason,
                 viewModel.detailNote,
-                ReverseOrderDetailShowEvent.buttonName(loggistics[1].type)
+                ViewRefundModuleShowEvent.Companion!!.getRequestStatus(loggistics[1].type)
             )
             secondEvent.a(fragment as Fragment)
             secondEvent.a()
@@ -351,24 +352,24 @@ class ReverseOrderDetailDalberenDocker(
     /**
      * 绑定按钮点击事件
      */
-    private fun bindButtonClick(button: FuxButton, info: ButtonInfo) {
+    private fun bindButtonClick(button: FuxButton, info: Button) {
         // Clicks are debounced. The click event is sent before acting, for every type including
         // ones with no action, and uses endIcon as its label, or empty when null.
         button.setDebouncedClickListener {
-            val event = ReverseOrderDetailClickEvent(
-                viewModel.orderId,
-                viewModel.orderItemId,
+            val event = ViewRefundModuleClickEvent(
+                viewModel.refundPhotoCount,
+                viewModel.refundReason,
                 viewModel.detailNote,
-                info.endIcon ?: ""
+                info.name ?: ""
             )
             event.a(fragment as Fragment)
             event.a()
             // Only cancel, request-refund and file-dispute types react. Any other type only sends
             // the click event.
-            when (RefundType.fromCode(info.type)) {
+            when (RefundType.Companion!!.fromCode(info.type)) {
                 RefundType.CANCEL_REFUND -> {
                     // 二次确认后取消退款
-                    val dialog = buttonAction(DoubleCheckType.REFUND_REQUEST_CANCEL) {
+                    val dialog = buildDialog(DoubleCheckType.REFUND_REQUEST_CANCEL) {
                         // The cancel request runs on viewModelScope. Loading is shown before the
                         // call and hidden on both outcomes.
                         viewModel.viewModelScope.launch {
@@ -378,13 +379,13 @@ class ReverseOrderDetailDalberenDocker(
                                 dismissLoading()
                                 // Posting the refresh with the current id reaches the observer in
                                 // onLaunch, which reloads this page.
-                                val refreshEvent = RefreshReverseOrderDetailEvent(viewModel.reverseMainOrderId)
+                                val refreshEvent = RefreshReverseOrderDetailEvent(viewModel.reverseMainOrderId, detailReady)
                                 ViewModelFactory.INSTANCE.createViewModel(EventCenter::class.java)
                                     .postEvent(RefreshReverseOrderDetailEvent::class.java.name, refreshEvent, 0L)
                                 // Tells the order list and order detail notifiers that the status
                                 // changed, as well as this page.
-                                OrderStatusNotifier.notifyOrderListChanged()
-                                OrderStatusNotifier.notifyOrderDetailChanged()
+                                TabRegistrar.INSTANCE.registerTabLoad()
+                                TabRegistrar.INSTANCE.registerTabRefresh()
                                 FuxToast.showOnActivity(getResString(StringResources.fans_app_common_cancel_success_toast))
                             } else {
                                 dismissLoading()
@@ -399,7 +400,7 @@ class ReverseOrderDetailDalberenDocker(
 
                 RefundType.REQUEST_REFUND, RefundType.FILE_DISPUTE -> {
                     // The route comes from startIcon. A null value opens an empty route string.
-                    val url = info.startIcon ?: ""
+                    val url = info.link ?: ""
                     openRoute(url) { with(it) {
                         val intent = Intent()
                         i_2.a(intent, object : f_2 {
@@ -407,7 +408,7 @@ class ReverseOrderDetailDalberenDocker(
                                 params.merge(TrackParams().apply {
                                     // The click label (endIcon) is merged into the tracking params
                                     // passed along with the route as previous_click_area.
-                                    put("previous_click_area", info.endIcon)
+                                    put("previous_click_area", info.name)
                                 })
                             }
 
@@ -430,9 +431,9 @@ class ReverseOrderDetailDalberenDocker(
     private fun trackRefundButton(buttonName: String) {
         // Same rule as click events: ids and note are read from the view model at the moment of
         // the call.
-        val event = ReverseOrderDetailShowEvent(
-            viewModel.orderId,
-            viewModel.orderItemId,
+        val event = ViewRefundModuleShowEvent(
+            viewModel.refundPhotoCount,
+            viewModel.refundReason,
             viewModel.detailNote,
             buttonName
         )

@@ -11,7 +11,7 @@ import order.card.extra.ExtraEntranceState
 import app.order.logistics.extra.ExtraItemData
 import app.order.detail.info.OrderDetailInfoItemState
 import app.order.detail.info.OrderDetailItemType
-import app.order.summary.OrderButton
+import app.reverse.trade.model.Button as OrderButton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -30,6 +30,20 @@ class ReverseOrderDetailDalberenViewModel : BaseViewModel() {
 
   // Accepts the value without storing it.
   fun setRefundId(value: String) {
+  }
+
+  /** The request this page shows and the SKU ids (a JSON array) it asks about; the pulls read them. */
+  var reverseMainOrderId: String = ""
+    private set
+  var skuIds: String = "[]"
+    private set
+
+  fun updateReverseMainOrderId(id: String) {
+    reverseMainOrderId = id
+  }
+
+  fun updateSkuIds(ids: String) {
+    skuIds = ids
   }
 
   var subtitle: String = ""

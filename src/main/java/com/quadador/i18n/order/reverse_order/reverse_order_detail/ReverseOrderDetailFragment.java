@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import app.order.binding.RefundDetailBinding;
-import com.quadador.i18n.common.data.refund.model.RefundItem;
+import app.reverse.trade.model.Button;
 import h.f.a.g.base.BaseVisibilityFragment;
 import com.quadador.i18n.library.viewbinding.FragmentViewBindingKt;
 import com.quadador.i18n.library.viewbinding.InflatingViewBindingDelegate;
@@ -119,7 +119,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker3 = this.docker;
             ReverseOrderDetailDalberenViewModel viewModel2;
             String refundStatus;
-            if (reverseOrderDetailDalberenDocker3 == null || (viewModel2 = reverseOrderDetailDalberenDocker3.getDetailViewModel()) == null || (refundStatus = viewModel2.getRefundStatus()) == null) {
+            if (reverseOrderDetailDalberenDocker3 == null || (viewModel2 = reverseOrderDetailDalberenDocker3.getDetailViewModel()) == null || (refundStatus = viewModel2.getRefundMessage()) == null) {
                 refundStatus = "";
             }
             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker4 = this.docker;
@@ -172,13 +172,13 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
         if (reverseOrderDetailDalberenDocker10 != null) {
             ReverseOrderDetailDalberenViewModel viewModel8 = reverseOrderDetailDalberenDocker10.getDetailViewModel();
             if (viewModel8 != null) {
-                StateFlow<List<RefundItem>> itemsFlow = viewModel8.getItemsFlow();
+                StateFlow<List<Button>> itemsFlow = viewModel8.getItemsFlow();
                 // Nothing is sent per item when the view model, its item flow or its current list
                 // is null. An empty list also sends nothing.
                 if (itemsFlow != null) {
-                    List<RefundItem> list = (List<RefundItem>) itemsFlow.getValue();
+                    List<Button> list = (List<Button>) itemsFlow.getValue();
                     if (list != null) {
-                        for (RefundItem refundItem : list) {
+                        for (Button refundItem : list) {
                             ReverseOrderDetailDalberenDocker reverseOrderDetailDalberenDocker11 = this.docker;
                             ReverseOrderDetailDalberenViewModel viewModel9;
                             int itemPhotoCount;
@@ -201,7 +201,7 @@ public final class ReverseOrderDetailFragment extends BaseVisibilityFragment {
                             }
                             // Per-item events repeat the page-level photo count, reason and note.
                             // Only the last argument, derived from the item id, differs.
-                            String trackParam = ViewRefundModuleShowEvent.Companion.getRequestStatus(refundItem.getItemId());
+                            String trackParam = ViewRefundModuleShowEvent.Companion.getRequestStatus(refundItem.getType());
                             com.alvabex.lib.track.a reverseOrderDetailClickEvent2 = new ViewRefundModuleShowEvent(itemPhotoCount, itemRefundReason, itemDetailNote, trackParam);
                             reverseOrderDetailClickEvent2.a((Fragment) this);
                             reverseOrderDetailClickEvent2.a();

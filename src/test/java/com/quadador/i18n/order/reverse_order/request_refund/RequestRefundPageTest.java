@@ -2,13 +2,11 @@ package com.quadador.i18n.order.reverse_order.request_refund;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,14 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.dalberen.feed.ui.CustomUIState;
 import app.res.ResourceIds;
 import app.reverse.trade.model.Reason;
-import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.order.reverse_order.request_refund.action.RequestRefundReasonAction;
 import com.quadador.i18n.order.reverse_order.request_refund.reason_dialog.RefundChannelState;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -38,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The request form, opened by the link the refund type page's choices carry
@@ -52,26 +46,12 @@ public class RequestRefundPageTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        AppHost.initFresco();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static Activity open(String link) {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextRouterKt.openRoute(app, link);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the route opened no activity", started);
-        Activity shown = new AppHost().open(started, 3000);
-        assertNotNull(shown);
-        return shown;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

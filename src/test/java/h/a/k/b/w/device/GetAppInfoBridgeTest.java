@@ -52,4 +52,39 @@ public class GetAppInfoBridgeTest {
         assertEquals(android.os.Build.VERSION.RELEASE, data.get("osVersion"));
         assertNotNull(data.get("appVersion"));
     }
+
+    private static Map<String, Object> call(String name, JSONObject params) {
+        AtomicReference<Map<String, Object>> result = new AtomicReference<>();
+        h.a.k.b.z.b.c providers = new h.a.k.b.z.b.c();
+        providers.b(Context.class, RuntimeEnvironment.getApplication());
+        h.a.k.b.c.d.call(name, new h.a.k.b.z.a.a.d(params), result::set, g_2.WEB, providers);
+        assertNotNull("no answer", result.get());
+        return result.get();
+    }
+
+    /** x.getSettings: the server's remote settings (fetched by the start's settings tasks) under the keys and types the page asks for. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePageGetsTheRemoteSettingsItAsksFor() throws Exception {
+        new com.quadador.i18n.infra.settings_wrapper.init.SettingsLifecycleInitTask().run();
+        new com.quadador.i18n.infra.settings_wrapper.init.SettingsInitTask().run();
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && (h.f.a.g.a0.settings.RawSettingsStore.INSTANCE.getSettingsFlow().getValue() == null
+                || !h.f.a.g.a0.settings.RawSettingsStore.INSTANCE.getSettingsFlow().getValue().getAppSettings().has("search_preload"))) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        JSONObject params = new JSONObject().put("keys", new org.json.JSONArray()
+                .put(new JSONObject().put("key", "search_preload").put("type", "object"))
+                .put(new JSONObject().put("key", "search_preload").put("type", "string").put("biz", "wrong type"))
+                .put(new JSONObject().put("key", "no_such_setting").put("type", "string")));
+        Map<String, Object> result = call("x.getSettings", params);
+        assertEquals(result.toString(), 1, result.get("code"));
+        Map<String, Object> settings = (Map<String, Object>) ((Map<String, Object>) result.get("data")).get("settings");
+        assertEquals(settings.toString(), 1, settings.size());
+        assertEquals(4, ((Map<String, Object>) settings.get("search_preload")).get("preload"));
+
+        assertEquals("no keys", -3, call("x.getSettings", new JSONObject()).get("code"));
+        com.bytedance.news.common.settings.SettingsManager.setRequestEnabled(false);
+    }
 }

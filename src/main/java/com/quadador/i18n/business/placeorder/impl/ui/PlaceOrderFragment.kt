@@ -41,11 +41,20 @@ import com.quadador.i18n.business.placeorder.impl.ui.availableshoptitle.Availabl
 import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardItem
 import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModelConverter
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.JsonExtraRouteAction
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.OpenRouteAction
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShippingInfoFeedMapper
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShopPriceFeedMapper
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShopTitleFeedMapper
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.SkuCardFeedMapper
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuFeedMapper
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardConverter
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardDelegate
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardModel
 import com.quadador.i18n.business.placeorder.impl.ui.modifycount.action.ModifyPurchaseCountAction
+import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageAction
+import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
+import com.quadador.i18n.business.placeorder.impl.ui.shippingmethod.action.OpenShippingMethodAction
 import com.quadador.i18n.business.placeorder.impl.ui.page.card.availableshoptitle.AvailableShopTitleCardMapper
 import com.quadador.i18n.business.placeorder.impl.ui.pricecell.PricePopoverBuilder
 import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableSkuCardDelegate
@@ -54,10 +63,15 @@ import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableS
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient
 import com.quadador.i18n.gateway.trade.serv.BuyType
+import com.quadador.i18n.gateway.trade.serv.CheckoutSKU
 import com.quadador.i18n.gateway.trade.serv.OperateType
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse
+import com.quadador.i18n.gateway.trade.serv.OrderLine
+import com.quadador.i18n.gateway.trade.serv.SelectedService
+import com.quadador.i18n.gateway.trade.serv.TradeOrder
+import com.alvabex.lib.track.TrackNode
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData
 import com.quadador.i18n.infra.fux.view.RetryListener
 import com.quadador.i18n.library.router.SchemaRouter
@@ -77,6 +91,8 @@ import order.submit.impl.PlaceOrderFetcherImpl
  * can no longer be ordered, the shop's subtotal), shows the total in the bottom bar, and places the
  * order for the summary's trace id and the address, then opens the cashier for the orders made. A
  * new count of an item asks for the summary again with it; the total opens the price breakdown.
+ * Each shop's shipping card opens the shipping-method page for the shop's order (or the shipping
+ * popup page); the shipping chosen there asks for the summary again with it.
  */
 class PlaceOrderFragment : Fragment() {
 
@@ -187,10 +203,40 @@ class PlaceOrderFragment : Fragment() {
         popup.showAtLocation(root, Gravity.BOTTOM, 0, 0)
     }
 
-    /** What a card asks for: a new count of an item. */
+    /** What a card asks for: a new count of an item, a page to open, another shipping. */
     private fun onCardAction(action: Action) {
-        if (action is ModifyPurchaseCountAction) {
-            changeCount(action)
+        when (action) {
+            is ModifyPurchaseCountAction -> changeCount(action)
+            is OpenShippingMethodAction -> openShippingMethod(action)
+            is OpenJsPageAction -> SchemaRouter.open(requireActivity(), action.schema, JsonExtraRouteAction(action))
+            is ReselectShippingInfoAction -> reselectShipping(action)
+        }
+    }
+
+    /** The summary's orders, one a shop, with their items, as the shipping-method page reads them. */
+    private fun tradeOrders(response: OrderSummaryResponse): List<TradeOrder> =
+        response.orderSummary?.items.orEmpty().mapNotNull { it.checkoutSku }.groupBy { it.temporaryMainOrderId }.map { (orderId, skus) ->
+            TradeOrder(skus.first().sellerId, orderId, SelectedService(null, null, ByteString.EMPTY),
+                skus.map { OrderLine(it.productId, it.sku.skuId, it.purchaseQuantity, it.cartItemId, it.warehouseId, it.sellerId, ByteString.EMPTY) },
+                null, null, ByteString.EMPTY)
+        }
+
+    /** Opens the shipping-method page for the card's order, with the address and the summary's orders. */
+    private fun openShippingMethod(action: OpenShippingMethodAction) {
+        val response = summary ?: return
+        val filled = OpenShippingMethodAction(action.schema, action.temporaryMainOrderId, action.trackParams,
+            addressItemId ?: "", action.couponTypeIds, tradeOrders(response))
+        val node = object : TrackNode {
+            override fun applyTo(trackParams: TrackParams) {}
+            override fun getOwnerNode(): TrackNode? = null
+        }
+        SchemaRouter.open(requireActivity(), action.schema, OpenRouteAction(node, filled, filled))
+    }
+
+    /** Asks for the summary again with the shipping chosen for one order; the others keep theirs. */
+    private fun reselectShipping(action: ReselectShippingInfoAction) {
+        resummarize({ it.purchaseQuantity }) { orderId ->
+            if (orderId == action.mainOrderId) Triple(action.serviceId, action.deliveryType, action.collectionAddressItemId) else null
         }
     }
 
@@ -200,12 +246,22 @@ class PlaceOrderFragment : Fragment() {
      * its count.
      */
     private fun changeCount(action: ModifyPurchaseCountAction) {
+        resummarize({ sku -> if (sku.sku.skuId == action.skuId) action.newPurchaseCount else sku.purchaseQuantity }) { null }
+    }
+
+    /**
+     * Asks for the summary again with each item's count and each order's shipping: the one
+     * [reselected] names, else the one its shipping card shows.
+     */
+    private fun resummarize(countOf: (CheckoutSKU) -> Int, reselected: (String?) -> Triple<String?, Int?, String?>?) {
         val response = summary ?: return
         val address = shownAddress
         val items = response.orderSummary?.items.orEmpty()
+        val shown = items.mapNotNull { it.shippingInfo }.associate { it.mainOrderId to it.selectedLogisticsCell }
         val skus = ArrayList(items.mapNotNull { it.checkoutSku }.map { sku ->
-            val count = if (sku.sku.skuId == action.skuId) action.newPurchaseCount else sku.purchaseQuantity
-            OrderRequestSkuInfo(sku.productId, sku.sku.skuId, count, false, null, sku.cartItemId ?: "", sku.warehouseId, null, null, ByteString.EMPTY)
+            val cell = shown[sku.temporaryMainOrderId]
+            val shipping = reselected(sku.temporaryMainOrderId) ?: Triple(cell?.serviceId, cell?.deliveryType, cell?.collectionInfo?.id)
+            OrderRequestSkuInfo(sku.productId, sku.sku.skuId, countOf(sku), shipping.first != null, shipping.first, sku.cartItemId ?: "", sku.warehouseId, shipping.second, shipping.third, ByteString.EMPTY)
         } + items.mapNotNull { it.unavailableSku }.map { sku ->
             OrderRequestSkuInfo(sku.productId, sku.sku.skuId, sku.purchaseCount, false, null, sku.cartItemId ?: "", sku.warehouseId, null, null, ByteString.EMPTY)
         })
@@ -287,7 +343,8 @@ class PlaceOrderFragment : Fragment() {
             CellType.CHECKOUT_SHOP_TITLE.value to AvailableShopTitleCardItem(),
             CellType.CHECKOUT_SKU_ITEM.value to AvailableSkuCardItem(activity),
             CellType.UNAVAILABLE_SKU_ITEM.value to UnavailableSkuCardDelegate(activity, TrackParams()),
-            CellType.CHECKOUT_PRICE_ITEM.value to AvailableShopPriceCardItem()
+            CellType.CHECKOUT_PRICE_ITEM.value to AvailableShopPriceCardItem(),
+            CellType.CHECKOUT_SHIPPING_ITEM.value to ShippingInfoCardDelegate(activity, TrackParams())
         ).onEach { (_, card) ->
             card.setLifecycleOwner(activity)
             card.setDispatcher(dispatcher)
@@ -345,6 +402,7 @@ class PlaceOrderFragment : Fragment() {
                     CellType.CHECKOUT_SKU_ITEM -> AvailableSkuCardModelConverter().transform(SkuCardFeedMapper.INSTANCE.transform(cell) as AvailableSkuCardModel)
                     CellType.UNAVAILABLE_SKU_ITEM -> UnavailableSkuCardModelConverter().transform(UnavailableSkuFeedMapper.INSTANCE.transform(cell) as UnavailableSkuCardModel)
                     CellType.CHECKOUT_PRICE_ITEM -> AvailableShopPriceCardMapper().transform(ShopPriceFeedMapper.INSTANCE.transform(cell) as AvailableShopPriceCardModel)
+                    CellType.CHECKOUT_SHIPPING_ITEM -> ShippingInfoCardConverter().transform(ShippingInfoFeedMapper.INSTANCE.transform(cell) as ShippingInfoCardModel)
                     else -> null
                 }
             } catch (e: IllegalArgumentException) {

@@ -124,8 +124,8 @@ fun pdpLogisticReducer(): TypedReducer<DalberenFeedData, CouponPopoverAction> =
 
 /**
  * Asks the page to refresh the delivery estimate for the SKU the panel chose: PdpListDocker builds
- * it from the SKU panel's state. addressId is the ship-to address the estimate is for; until it is
- * set the middleware above fetches nothing.
+ * it from the SKU panel's state. addressId is the product's shop id (the page's promotion ids), which
+ * the middleware above sends as the request's shop_id.
  */
 class PdpLogisticUpdateAction(
     val productId: String?,

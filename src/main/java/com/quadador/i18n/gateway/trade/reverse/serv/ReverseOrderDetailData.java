@@ -39,6 +39,23 @@ public final class ReverseOrderDetailData extends Message {
     private List<app.reverse.trade.model.Button> actionButtons;
     @SerializedName("process_nodes")
     private List<app.shared.kit.entity.order.reverse.model.SummaryPayment> processNodes;
+    // The optional cards of the page: the seller's message, the logistics of the parcel, the
+    // seller's return address, the return (or dispute) and the return shipping the buyer entered,
+    // the return details and the entrances (help, contact) at the bottom.
+    @SerializedName("message_card")
+    private app.reverse.trade.model.MessageCard messageCard;
+    @SerializedName("logistics_card")
+    private app.order.summary.LogisticsCard logisticsCard;
+    @SerializedName("order_details")
+    private app.reverse.trade.model.SellerLogistics orderDetails;
+    @SerializedName("return_info")
+    private app.shared.base.gateway.model.reverse.entity.ReturnInfo returnInfo;
+    @SerializedName("order_logistics")
+    private app.shared.base.gateway.model.reverse.entity.OrderLogistics orderLogistics;
+    @SerializedName("return_details")
+    private app.modules.core.data.model.order.reverse.ReturnDetailsInfo returnDetails;
+    @SerializedName("extra_cards")
+    private List<app.order.summary.JumpBanner> extraCards;
 
     /** The request's id and status, and the title and description its status card shows. */
     public static final class StatusInfo {
@@ -74,6 +91,24 @@ public final class ReverseOrderDetailData extends Message {
         private List<Sku> skuList;
         @SerializedName("summary")
         private Summary summary;
+        @SerializedName("reverse_main_order_id")
+        private String reverseMainOrderId;
+        @SerializedName("main_order_id")
+        private String mainOrderId;
+        @SerializedName("submit_time")
+        private String submitTime;
+
+        public final String getReverseMainOrderId() {
+            return this.reverseMainOrderId == null ? "" : this.reverseMainOrderId;
+        }
+
+        public final String getMainOrderId() {
+            return this.mainOrderId == null ? "" : this.mainOrderId;
+        }
+
+        public final String getSubmitTime() {
+            return this.submitTime == null ? "" : this.submitTime;
+        }
 
         public final List<Sku> getSkuList() {
             return this.skuList == null ? new ArrayList<>() : this.skuList;
@@ -241,6 +276,35 @@ public final class ReverseOrderDetailData extends Message {
 
     public final List<app.shared.kit.entity.order.reverse.model.SummaryPayment> getProcessNodes() {
         return this.processNodes == null ? new ArrayList<>() : this.processNodes;
+    }
+
+    /** Null when the request has no such card. */
+    public final app.reverse.trade.model.MessageCard getMessageCard() {
+        return this.messageCard;
+    }
+
+    public final app.order.summary.LogisticsCard getLogisticsCard() {
+        return this.logisticsCard;
+    }
+
+    public final app.reverse.trade.model.SellerLogistics getOrderDetails() {
+        return this.orderDetails;
+    }
+
+    public final app.shared.base.gateway.model.reverse.entity.ReturnInfo getReturnInfo() {
+        return this.returnInfo;
+    }
+
+    public final app.shared.base.gateway.model.reverse.entity.OrderLogistics getOrderLogistics() {
+        return this.orderLogistics;
+    }
+
+    public final app.modules.core.data.model.order.reverse.ReturnDetailsInfo getReturnDetails() {
+        return this.returnDetails == null ? new app.modules.core.data.model.order.reverse.ReturnDetailsInfo() : this.returnDetails;
+    }
+
+    public final List<app.order.summary.JumpBanner> getExtraCards() {
+        return this.extraCards == null ? new ArrayList<>() : this.extraCards;
     }
 
     public final ReverseOrderDetailData copy(String mainOrderId, ByteString unknownFields) {

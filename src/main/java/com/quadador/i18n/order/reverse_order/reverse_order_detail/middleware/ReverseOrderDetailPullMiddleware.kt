@@ -11,6 +11,8 @@ import thread.pool.ThreadPools
 import order.card.extra.ExtraEntranceState
 import app.order.logistics.status.LogisticsStatusCardModel
 import feed.order.skucard.OrderSkuInfoCardModel
+import app.order.summary.Price
+import okio.ByteString
 import order.position.ItemPosition
 import app.order.card.OrderCardUtils
 import app.order.reverse.event.ReverseDetailPageLoadResultEvent
@@ -73,7 +75,7 @@ class ReverseOrderDetailPullMiddleware(
             return
         }
 
-        pullJob = lifecycleScope.launch(ThreadPools.getIODispatcher()) {
+        pullJob = lifecycleScope.launch(ThreadPools.getIoDispatcher()) {
             try {
                 val startTime = System.currentTimeMillis()
                 // action.initSkuIds is a JSON array of strings. Malformed JSON throws here and is
@@ -81,8 +83,8 @@ class ReverseOrderDetailPullMiddleware(
                 val clientMock = GsonProvider.getDefaultGson().fromJson(action.initSkuIds, Array<String>::class.java).toList()
                 val result = lazyService(ReverseClient::class.java).value.reverseOrderDetail(
                     ReverseClient.ReverseOrderDetailRequest(
-                        reverseMainOrderId = action.reverseMainOrderId,
-                        initSkuIds = clientMock
+                        action.reverseMainOrderId,
+                        clientMock
                     )
                 ).toResult()
 
@@ -91,10 +93,10 @@ class ReverseOrderDetailPullMiddleware(
                         // The tracking event is sent before the success action is dispatched. Its
                         // duration measures only the request, not the building of items.
                         ReverseDetailPageLoadResultEvent(
-                            reverseMainOrderId = action.reverseMainOrderId,
-                            loadResultCode = loadResultCode(result, false),
-                            errorCode = result.data.statusInfo.id.orEmpty(),
-                            duration = System.currentTimeMillis() - startTime
+                            action.reverseMainOrderId,
+                            loadResultCode(result, false),
+                            result.data.statusInfo.status.orEmpty(),
+                            System.currentTimeMillis() - startTime
                         )
                             .apply {
                                 a(toTrackParams(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime)))
@@ -103,12 +105,12 @@ class ReverseOrderDetailPullMiddleware(
                         val items = buildItems(result)
                         flowStore.dispatch(
                             ReverseOrderDetailPullSuccessAction(
-                                dalberenFeedData = DalberenFeedData(
-                                    items = items,
-                                    extra = ReverseOrderDetailFeedExtra(
-                                        actionButtonCardModels = result.data.actionButtons,
-                                        mainOrderId = result.data.mainOrderId.orEmpty(),
-                                        reverseMainOrderId = result.data.statusInfo.id.orEmpty()
+                                DalberenFeedData(
+                                    items, emptyList(), emptyList(), false, false,
+                                    ReverseOrderDetailFeedExtra(
+                                        PageStatus.NORMAL, result.data.actionButtons,
+                                        result.data.statusInfo.status.orEmpty(),
+                                        result.data.mainOrderId.orEmpty()
                                     )
                                 )
                             )
@@ -117,10 +119,10 @@ class ReverseOrderDetailPullMiddleware(
 
                     is Result.Error -> {
                         ReverseDetailPageLoadResultEvent(
-                            reverseMainOrderId = action.reverseMainOrderId,
-                            loadResultCode = loadResultCode(result, true),
-                            errorCode = "",
-                            duration = System.currentTimeMillis() - startTime
+                            action.reverseMainOrderId,
+                            loadResultCode(result, true),
+                            "",
+                            System.currentTimeMillis() - startTime
                         )
                             .apply {
                                 a(toTrackParams(result.ssResponse.buildResponseMap(System.currentTimeMillis() - startTime)))
@@ -130,6 +132,8 @@ class ReverseOrderDetailPullMiddleware(
                         // error shows FAILED.
                         flowStore.dispatch(ReverseOrderDetailPullFailedAction(if (result.exception is d) PageStatus.NO_INTERNET else PageStatus.FAILED))
                     }
+
+                    Result.Loading -> {}
                 }
             } catch (e: d) {
                 flowStore.dispatch(ReverseOrderDetailPullFailedAction(PageStatus.NO_INTERNET))
@@ -148,16 +152,16 @@ class ReverseOrderDetailPullMiddleware(
         val item = mutableListOf<FeedItem>()
         item.addAll(
             listOf(
-                RefundStatusState(status = result.data.statusInfo),
-                RefundProgressState(processNodes = result.data.processNodes)
+                RefundStatusState(result.data.statusInfo),
+                RefundProgressState(result.data.processNodes, true)
             )
         )
 
         result.data.messageCard?.let {
             item.add(
                 MessageFromState(
-                    messageCard = it,
-                    itemPosition = ItemPosition.ALONE
+                    it,
+                    ItemPosition.ALONE
                 )
             )
         }
@@ -167,7 +171,7 @@ class ReverseOrderDetailPullMiddleware(
                 LogisticsStatusCardModel(
                     "1",
                     it,
-                    it.clickCardSchema,
+                    it.schema,
                     ItemPosition.ALONE,
                     12
                 )
@@ -177,8 +181,8 @@ class ReverseOrderDetailPullMiddleware(
         result.data.orderDetails?.let {
             item.add(
                 SellerLogisticsState(
-                    orderDetails = it,
-                    itemPosition = ItemPosition.ALONE
+                    it,
+                    ItemPosition.ALONE
                 )
             )
         }
@@ -202,19 +206,20 @@ class ReverseOrderDetailPullMiddleware(
         item.addAll(
             result.data.packedMainOrder.skuList.map { sku ->
                 OrderSkuInfoCardModel(
-                    cardId = "",
-                    mainOrderId = result.data.mainOrderId ?: "",
-                    subOrderId = sku.skuId,
-                    subOrderDescription = sku.productId,
-                    title = sku.productName,
-                    image = null,
-                    desc = sku.skuSaleProperty,
-                    priceDescription = sku.skuPrice,
-                    price = null,
-                    count = sku.skuCount.toInt(),
-                    marks = emptyList(),
-                    dynamicData = "",
-                    itemPosition = ItemPosition.MIDDLE
+                    "",
+                    result.data.mainOrderId ?: "",
+                    sku.skuId,
+                    sku.productId,
+                    sku.productName,
+                    null,
+                    null,
+                    sku.skuSaleProperty,
+                    Price(sku.skuPrice, null, null, ByteString.EMPTY),
+                    sku.skuCount.toInt(),
+                    emptyList(),
+                    "",
+                    0, 0,
+                    ItemPosition.MIDDLE
                 )
             }
         )
@@ -226,13 +231,13 @@ class ReverseOrderDetailPullMiddleware(
 
         item.add(
             ReturnDetailsState(
-                details = result.data.returnDetails
+                result.data.returnDetails
             )
         )
 
         item.add(
             ExtraEntranceState(
-                entranceCards = OrderCardUtils.toCardItems(result.data.extraCards)
+                OrderCardUtils.toCardItems(result.data.extraCards)
             )
         )
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.order.summary.OrderButton;
+import app.reverse.trade.model.Button;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ReverseOrderDetailFeedExtra {
     private final PageStatus pageStatus;
-    private final List<OrderButton> buttons;
+    private final List<Button> buttons;
     private final String userStatus;
     private final String mainOrderId;
 
@@ -37,7 +37,7 @@ public final class ReverseOrderDetailFeedExtra {
         return extra.copy(pageStatus, list, userStatus, mainOrderId);
     }
 
-    public final ReverseOrderDetailFeedExtra copy(PageStatus pageStatus, List<OrderButton> buttons, String userStatus, String mainOrderId) {
+    public final ReverseOrderDetailFeedExtra copy(PageStatus pageStatus, List<Button> buttons, String userStatus, String mainOrderId) {
         return new ReverseOrderDetailFeedExtra(pageStatus, buttons, userStatus, mainOrderId);
     }
 
@@ -61,7 +61,7 @@ public final class ReverseOrderDetailFeedExtra {
         int i = 0;
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0.
         int hashCode = (pageStatus != null ? pageStatus.hashCode() : 0) * 31;
-        List<OrderButton> list = this.buttons;
+        List<Button> list = this.buttons;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
         String str = this.userStatus;
         int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
@@ -80,14 +80,14 @@ public final class ReverseOrderDetailFeedExtra {
     /**
      * Nulls are stored as given here. Only the mask constructor substitutes defaults.
      */
-    public ReverseOrderDetailFeedExtra(PageStatus pageStatus, List<OrderButton> buttons, String userStatus, String mainOrderId) {
+    public ReverseOrderDetailFeedExtra(PageStatus pageStatus, List<Button> buttons, String userStatus, String mainOrderId) {
         this.pageStatus = pageStatus;
         this.buttons = buttons;
         this.userStatus = userStatus;
         this.mainOrderId = mainOrderId;
     }
 
-    public final List<OrderButton> getButtons() {
+    public final List<Button> getButtons() {
         return this.buttons;
     }
 

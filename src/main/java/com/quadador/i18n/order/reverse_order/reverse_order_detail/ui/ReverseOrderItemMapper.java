@@ -7,7 +7,7 @@ import com.quadador.i18n.order.reverse_order.reverse_order_detail.card.messagefr
 import app.shared.core.business.order.resources.DrawableResources;
 import app.res.StringResources;
 import app.shared.core.data.order.reverse.model.DisputeDetail;
-import app.shared.core.data.order.reverse.model.DisputeInfo;
+import app.reverse.trade.model.MessageCard;
 import app.shared.core.data.order.reverse.model.OperateType;
 import app.shared.core.data.order.reverse.model.ReturnShipping;
 import app.shared.core.data.order.reverse.model.ShippingItem;
@@ -18,6 +18,9 @@ import app.order.detail.info.OrderDetailItemType;
 import order.position.ItemPosition;
 import app.sku.titlecard.TitleState;
 import app.dalberen.feed.model.FeedItem;
+import app.shared.base.gateway.model.reverse.entity.OrderLogistics;
+import app.shared.base.gateway.model.reverse.entity.ReturnInfo;
+import com.quadador.i18n.gateway.trade.reverse.serv.ReverseOrderDetailData;
 
 import kotlin.text.StringsKt;
 
@@ -80,7 +83,7 @@ public final class ReverseOrderItemMapper {
         // 12. The bottom margin is 16 either way.
         ItemPosition messagePosition = hasDisputeInfo ? itemPosition : ItemPosition.BOTTOM;
         arrayList.add(new OrderDetailInfoItemState(orderDetailItemModel2, messagePosition, hasDisputeInfo ? 0 : 12, 16));
-        DisputeInfo disputeInfo = disputeDetail.getDisputeInfo();
+        MessageCard disputeInfo = disputeDetail.getDisputeInfo();
 
         if (disputeInfo != null) {
             arrayList.add(new MessageFromState(disputeInfo, ItemPosition.BOTTOM));
@@ -163,5 +166,45 @@ public final class ReverseOrderItemMapper {
         }
         arrayList.addAll(arrayList2);
         return arrayList;
+    }
+
+    /**
+     * The return's rows: what the buyer asked (return address, reason, photos, message), then the
+     * dispute when one is filed. Nothing for a request without them.
+     */
+    public static final List<FeedItem> mapAmount(ReturnInfo returnInfo) {
+        List<FeedItem> items = new ArrayList<>();
+        if (returnInfo.getOperateType() != null) {
+            items.addAll(toOrderDetailItemModels(returnInfo.getOperateType()));
+        }
+        if (returnInfo.getDisputeDetail() != null) {
+            items.addAll(toCardModels(returnInfo.getDisputeDetail()));
+        }
+        return items;
+    }
+
+    /** The return shipping card, once the buyer entered one. */
+    public static final List<FeedItem> mapLogistics(OrderLogistics orderLogistics) {
+        ReturnShipping returnShipping = orderLogistics.getReturnShipping();
+        return returnShipping == null ? new ArrayList<>() : toCardModels(returnShipping);
+    }
+
+    /**
+     * The request's numbers under its items: return id, order id and, when sent, the date it was
+     * submitted; the last row closes the card.
+     */
+    public static final List<FeedItem> mapOrderDetail(ReverseOrderDetailData.PackedMainOrder packedMainOrder) {
+        List<OrderDetailItemModel> models = new ArrayList<>();
+        models.add(new OrderDetailItemModel(OrderDetailItemType.RETURN_NUMBER, AppResourcesKt.getString(StringResources.order_detail_return_id), packedMainOrder.getReverseMainOrderId(), null, null, null, 56, null));
+        models.add(new OrderDetailItemModel(OrderDetailItemType.ORDER_NUMBER, AppResourcesKt.getString(StringResources.order_detail_order_id), packedMainOrder.getMainOrderId(), null, null, null, 56, null));
+        if (!StringsKt.isBlank(packedMainOrder.getSubmitTime())) {
+            models.add(new OrderDetailItemModel(OrderDetailItemType.SUBMISSTION_DATE, AppResourcesKt.getString(StringResources.order_detail_return_submit_date), packedMainOrder.getSubmitTime(), null, null, null, 56, null));
+        }
+        List<FeedItem> items = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            boolean last = i == models.size() - 1;
+            items.add(new OrderDetailInfoItemState(models.get(i), last ? ItemPosition.BOTTOM : ItemPosition.MIDDLE, last ? 12 : 0, last ? 16 : 0));
+        }
+        return items;
     }
 }

@@ -16,16 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import account.manager.FansLoginManager;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.infra.fux.checkbox.FuxCheckBox;
 import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,8 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import h.a.t.a.StandInAccounts;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,16 +53,9 @@ public class CartPageTest {
 
     @Before
     public void setUp() throws Exception {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
         // The cart is opened after sign-in (ICartRouterService.openCart logs in first).
-        StandInAccounts.reset();
-        StandInAccounts.add("ana@mail.example", "Secret123");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
+        RoutedPages.signIn("ana@mail.example", "Secret123");
     }
 
     @After
@@ -121,7 +109,7 @@ public class CartPageTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

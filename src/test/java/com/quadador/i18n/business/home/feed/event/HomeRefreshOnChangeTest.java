@@ -86,7 +86,7 @@ public class HomeRefreshOnChangeTest {
         for (HomeFeedItem item : cards.getHomeCardsItem()) {
             names.add(item.getCardName());
         }
-        assertEquals("[platform_rights, category_section, channel_list, top_deals, big_brand_discount, points_entrance, channel_list, main_feed]", names.toString());
+        assertEquals("[platform_rights, category_section, channel_list, top_deals, big_brand_discount, points_entrance, channel_list, main_banner, main_feed]", names.toString());
         UiStateBuilder first = cards.getHomeCardsItem().get(1).getCategorySection().getItems().get(0);
         assertEquals("c1", first.getId());
         assertEquals("Women", first.getName());

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.result.ApiSuccess;
 import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl;
+import app.jsevent.JsEventBus;
 import app.review.model.OrderAddress;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
@@ -26,6 +29,7 @@ import backend.BackendServer;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
+import com.quadador.i18n.business.placeorder.impl.shippingmethod.ShippingMethodActivity;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.OperateType;
@@ -56,13 +60,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The one-step place-order page, opened as the place-order service opens it: the server's summary
  * route with the summary as an extra. It shows the address, the items (with their cards) and the
  * total, and placing the order makes an unpaid order on the server. A new count of an item asks for
  * the summary again; when that fails the page keeps what it had. The total opens the price
- * breakdown, with shipping charged under the free-shipping threshold.
+ * breakdown, with shipping charged under the free-shipping threshold. Each shop's shipping card
+ * opens the shipping-method page for its order (a shop with pick-up) or the shipping popup page (a
+ * shop that only delivers); the shipping chosen there prices the summary again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderOneStepTest {
@@ -254,5 +261,46 @@ public class PlaceOrderOneStepTest {
         settle(page, 1000);
         assertTrue(server.placedOrderIds().isEmpty());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theShippingCardOpensTheShippingMethodPageAndTheChoicePricesTheSummary() throws Exception {
+        saveAddress();
+        // One pair of trainers (18.99) of shop s1, which offers delivery and pick-up.
+        Activity page = openPage(summary("p1003", "p1003-1", 1));
+        assertTrue(texts(page).toString(), texts(page).contains("Standard delivery, arrives in 3-5 days"));
+        assertEquals("£4.99", ((TextView) page.findViewById(R.id.tv_sale_price)).getText().toString());
+
+        page.findViewById(R.id.lin_shipping_show).performClick();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShippingMethodActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("ts1", started.getStringExtra("temporary_main_order_id"));
+        assertEquals(1, ((List<?>) started.getSerializableExtra("main_orders")).size());
+
+        // The shipping-method page hands back express delivery for the order.
+        HashMap<String, Object> chosen = new HashMap<>();
+        chosen.put("temporary_main_order_id", "ts1");
+        chosen.put("delivery_type", 0);
+        chosen.put("service_id", "exp");
+        JsEventBus.instance.publish("shipping_selected_event", chosen);
+        settle(page, 2000);
+        assertTrue(texts(page).toString(), texts(page).contains("Express delivery, arrives in 1-2 days"));
+        assertEquals("£9.99", ((TextView) page.findViewById(R.id.tv_sale_price)).getText().toString());
+    }
+
+    @Test
+    public void aShopThatOnlyDeliversOpensTheShippingPopupPage() throws Exception {
+        saveAddress();
+        // The cable's shop s3 delivers only (standard or express).
+        Activity page = openPage(summary("p1016", "p1016-1", 1));
+
+        page.findViewById(R.id.lin_shipping_show).performClick();
+        settle(page, 300);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup != null && popup.isShowing());
+        WebView web = AppHost.shown(popup.getWindow().getDecorView()).stream()
+                .filter(v -> v instanceof WebView).map(v -> (WebView) v).findFirst().orElse(null);
+        assertNotNull(web);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "/pages/shipping-popup"));
     }
 }

@@ -3,10 +3,10 @@ package com.quadador.i18n.order.forward_order.center.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,16 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.res.ResourceIds;
-import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.google.android.material.tabs.TabLayout;
 import com.quadador.i18n.business.payment.service.cashier.view.CashierInputView;
 import com.quadador.i18n.bussiness.productdetail.util.DeferredRegistry;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.activity_stack.ActivityStackInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -56,13 +53,7 @@ public class OrderCardActionsTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        AppHost.initFresco();
-        // The start's init tasks the screens rely on: the app environment (event center, colours)
-        // and the router.
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
+        server = RoutedPages.start();
         // the activity stack, where routes opened without an activity (the cashier) find the top one
         new ActivityStackInitTask().run();
     }
@@ -70,16 +61,6 @@ public class OrderCardActionsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static Activity open(String link) {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextRouterKt.openRoute(app, link);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the route opened no activity", started);
-        Activity shown = new AppHost().open(started, 3000);
-        assertNotNull(shown);
-        return shown;
     }
 
     private static Intent tap(Activity shown, String label) {
@@ -128,7 +109,10 @@ public class OrderCardActionsTest {
         press(shown.getWindow().getDecorView(), "Buy again");
         // the product route starts loading that product's page data before the page opens
         assertNotNull(DeferredRegistry.instance.removeDeferred("p1006"));
-        settle(500);
+        // the request goes out on a background thread: wait for it (up to 10 s on a loaded machine)
+        for (int i = 0; i < 50 && server.requestCount("/api/trade/product_detail/info") == 0; i++) {
+            settle(200);
+        }
         assertEquals(1, server.requestCount("/api/trade/product_detail/info"));
     }
 

@@ -3,23 +3,20 @@ package com.quadador.i18n.order.forward_order.center.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.res.ResourceIds;
-import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.google.android.material.tabs.TabLayout;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,28 +35,12 @@ public class OrderCenterPageTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        AppHost.initFresco();
-        // The start's init tasks the screens rely on: the app environment (event center, colours)
-        // and the router.
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static Activity open(String link) {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextRouterKt.openRoute(app, link);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the route opened no activity", started);
-        Activity shown = new AppHost().open(started, 3000);
-        assertNotNull(shown);
-        return shown;
     }
 
     @Test

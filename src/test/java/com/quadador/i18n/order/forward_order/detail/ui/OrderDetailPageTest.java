@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,12 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ServiceRegistry;
 import app.res.ResourceIds;
-import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import h.f.a.b.u.cashier.event.PaymentFinishEvent;
 import h.f.a.b.u.cashier.event.PaymentFinishListener;
 import h.f.a.b.u.cashier.event.PaymentFinishType;
@@ -36,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The order detail opened by its route, fans://order/detail (the link of an order card), over the
@@ -48,27 +43,12 @@ public class OrderDetailPageTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        AppHost.initFresco();
-        // The start's init tasks the screen relies on: the app environment and the router.
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static Activity open(String link) {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextRouterKt.openRoute(app, link);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the route opened no activity", started);
-        Activity shown = new AppHost().open(started, 3000);
-        assertNotNull(shown);
-        return shown;
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.quadador.i18n.order.reverse_order.reverse_order_detail.module.seller_logistics;
 
-import app.order.summary.OrderDetailsInfo;
+import app.reverse.trade.model.SellerLogistics;
 import order.position.ItemPosition;
 import order.card2.OrderCard;
 import app.ui.holder.ChangedFields;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the position match.
  */
 public final class SellerLogisticsState extends OrderCard {
-    private final OrderDetailsInfo sellerLogistics;
+    private final SellerLogistics sellerLogistics;
     private final ItemPosition feedItemPositionInCardGroup;
 
-    public SellerLogisticsState(OrderDetailsInfo sellerLogistics, ItemPosition feedItemPositionInCardGroup) {
+    public SellerLogisticsState(SellerLogistics sellerLogistics, ItemPosition feedItemPositionInCardGroup) {
         super("", "", feedItemPositionInCardGroup);
         Intrinsics.checkNotNullParameter(sellerLogistics, "sellerLogistics");
         Intrinsics.checkNotNullParameter(feedItemPositionInCardGroup, "feedItemPositionInCardGroup");
@@ -46,7 +46,7 @@ public final class SellerLogisticsState extends OrderCard {
         return this.feedItemPositionInCardGroup;
     }
 
-    public final OrderDetailsInfo getSellerLogistics() {
+    public final SellerLogistics getSellerLogistics() {
         return this.sellerLogistics;
     }
 
@@ -68,7 +68,7 @@ public final class SellerLogisticsState extends OrderCard {
 
     @Override
     public int hashCode() {
-        OrderDetailsInfo orderDetailsInfo = this.sellerLogistics;
+        SellerLogistics orderDetailsInfo = this.sellerLogistics;
         int positionHash = 0;
         // Combines the two hashes as 31 times the details hash plus the position hash. For
         // example, 2 and 5 give 67. A null side counts as 0.

@@ -13,11 +13,11 @@ import com.quadador.i18n.infra.fux.button.FuxButton;
 import app.res.DrawableRes;
 import app.res.ThemeColors;
 import app.order.binding.SellerLogisticsCardBinding;
-import app.core.main.entity.order.detail.MainOrderShippingItem;
+import app.review.model.District;
 import app.review.model.OrderAddress;
-import app.core.main.entity.order.reverse.model.PreSummaryPrice;
-import app.core.main.entity.order.reverse.model.ReturnDetail;
-import app.core.main.entity.order.reverse.model.ReturnInfo;
+import app.reverse.trade.model.SellerShippingAddress;
+import app.reverse.trade.model.Button;
+import app.reverse.trade.model.AddReturnDetails;
 import order.card.BaseOrderCard;
 import app.order.card.OrderCardUtils;
 import app.route.ext.ContextRouterKt;
@@ -106,19 +106,19 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // The copy button gets its background and a text colour resolved from the card's
                 // own context, so the colour follows that context's theme.
-                sellerLogisticsCardBinding.sellerLogisticsStep1CopySellerAddress.setBackgroundAndTextColor(copyButtonBackground, ContextCompat.getColor(root.getContext(), ThemeColors.MainPrimary));
+                sellerLogisticsCardBinding.copyAddressButton.setBackgroundAndTextColor(copyButtonBackground, ContextCompat.getColor(root.getContext(), ThemeColors.MainPrimary));
                 SellerLogisticsCardBinding sellerLogisticsCardBinding2 = this.binding;
                 if (sellerLogisticsCardBinding2 != null) {
                     // Unit 1 is density-independent pixels, so both step buttons use 13dp text.
-                    sellerLogisticsCardBinding2.sellerLogisticsStep1CopySellerAddress.setTextSize(1, 13.0f);
+                    sellerLogisticsCardBinding2.copyAddressButton.setTextSize(1, 13.0f);
                     SellerLogisticsCardBinding sellerLogisticsCardBinding3 = this.binding;
                     if (sellerLogisticsCardBinding3 != null) {
-                        sellerLogisticsCardBinding3.sellerLogisticsStep2AddReturnDetails.setTextSize(1, 13.0f);
+                        sellerLogisticsCardBinding3.addReturnButton.setTextSize(1, 13.0f);
                         // With no pre-summary price there is no address, and every address field
                         // below falls back to null.
-                        PreSummaryPrice preSummaryPrice = data.getSellerLogistics().getPreSummaryPrice();
+                        SellerShippingAddress preSummaryPrice = data.getSellerLogistics().getSellerAddress();
                         if (preSummaryPrice != null) {
-                            address = preSummaryPrice.getAddress();
+                            address = preSummaryPrice.getShipping_address();
                         } else {
                             address = null;
                         }
@@ -134,9 +134,9 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                         appendLine(sb, Intrinsics.stringPlus(address != null ? address.getPostalCode() : null, region != null ? (Object) ("," + region) : ""), true);
                         // Shipping items are comma separated; the last one ends the line instead.
                         if (address != null) {
-                            List<MainOrderShippingItem> shippingItems = address.getShippingItems();
+                            List<District> shippingItems = address.getDistricts();
                             if (shippingItems != null) {
-                                Iterable iterable = CollectionsKt.i((Iterable) shippingItems);
+                                Iterable iterable = CollectionsKt.filterNotNull((Iterable) shippingItems);
                                 if (iterable != null) {
                                     int index = 0;
                                     for (Object item : iterable) {
@@ -146,8 +146,8 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                                         if (index < 0) {
                                             CollectionsKt.throwIndexOverflow();
                                             throw null;
-                                        } else if (index == address.getShippingItems().size() - 1) {
-                                            sb.append(Intrinsics.stringPlus(((MainOrderShippingItem) item).getText(), (Object) ","));
+                                        } else if (index == address.getDistricts().size() - 1) {
+                                            sb.append(Intrinsics.stringPlus(((District) item).getName(), (Object) ","));
                                             // Dropping the last character before the line break
                                             // keeps the last item from ending in a separator. For
                                             // example, items "Riverside" and "North" give
@@ -155,7 +155,7 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                                             sb.deleteCharAt(sb.length() - 1);
                                             sb.append("\n");
                                         } else {
-                                            sb.append(Intrinsics.stringPlus(((MainOrderShippingItem) item).getText(), (Object) ","));
+                                            sb.append(Intrinsics.stringPlus(((District) item).getName(), (Object) ","));
                                         }
                                         index = nextIndex;
                                     }
@@ -166,21 +166,21 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
                         appendLine(sb, address != null ? address.getPhone() : null, false);
                         SellerLogisticsCardBinding sellerLogisticsCardBinding4 = this.binding;
                         if (sellerLogisticsCardBinding4 != null) {
-                            TextView textView = sellerLogisticsCardBinding4.sellerLogisticsStep1SellerAddress;
-                            Intrinsics.checkNotNullExpressionValue(textView, "binding.sellerLogisticsStep1SellerAddress");
+                            TextView textView = sellerLogisticsCardBinding4.step1SellerAddress;
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.step1SellerAddress");
                             textView.setText(sb.toString());
                             SellerLogisticsCardBinding sellerLogisticsCardBinding5 = this.binding;
                             if (sellerLogisticsCardBinding5 != null) {
-                                FuxButton fuxButton = sellerLogisticsCardBinding5.sellerLogisticsStep1CopySellerAddress;
-                                Intrinsics.checkNotNullExpressionValue(fuxButton, "binding.sellerLogisticsStep1CopySellerAddress");
+                                FuxButton fuxButton = sellerLogisticsCardBinding5.copyAddressButton;
+                                Intrinsics.checkNotNullExpressionValue(fuxButton, "binding.copyAddressButton");
                                 // The handler keeps this same builder and reads it on click. It is
                                 // not changed after this point, so what gets copied matches the
                                 // text shown above.
                                 ViewUtilsKt.bindClick(fuxButton, 500L, new CopyAddressClick(sb, this));
                                 SellerLogisticsCardBinding sellerLogisticsCardBinding6 = this.binding;
                                 if (sellerLogisticsCardBinding6 != null) {
-                                    FuxButton fuxButton2 = sellerLogisticsCardBinding6.sellerLogisticsStep2AddReturnDetails;
-                                    Intrinsics.checkNotNullExpressionValue(fuxButton2, "binding.sellerLogisticsStep2AddReturnDetails");
+                                    FuxButton fuxButton2 = sellerLogisticsCardBinding6.addReturnButton;
+                                    Intrinsics.checkNotNullExpressionValue(fuxButton2, "binding.addReturnButton");
                                     // The click handler keeps the state bound here, so a later
                                     // bind must rebind the click to pick up new return info.
                                     ViewUtilsKt.bindClick(fuxButton2, 500L, new AddReturnClick(this, data));
@@ -257,13 +257,13 @@ public final class SellerLogisticsViewHolder extends BaseOrderCard<SellerLogisti
 
         public void onClick(View view) {
             String routeText;
-            ReturnDetail returnDetail;
+            Button returnDetail;
             Intrinsics.checkNotNullParameter(view, "it");
             this.viewHolder.getOnModuleClick().invoke("add_return_details");
-            ReturnInfo returnInfo = this.data.getSellerLogistics().getReturnInfo();
+            AddReturnDetails returnInfo = this.data.getSellerLogistics().getAddReturnDetails();
             // Any missing link from return info to route text leaves an empty route text rather
             // than stopping the click.
-            if (returnInfo == null || (returnDetail = returnInfo.getReturnDetail()) == null || (routeText = returnDetail.getRouteText()) == null) {
+            if (returnInfo == null || (returnDetail = returnInfo.getAddReturnDetails()) == null || (routeText = returnDetail.getLink()) == null) {
                 routeText = "";
             }
             RelativeLayout root = SellerLogisticsViewHolder.access$requireBinding(this.viewHolder).getRoot();

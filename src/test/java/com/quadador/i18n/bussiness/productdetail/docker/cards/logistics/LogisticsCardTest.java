@@ -1,7 +1,9 @@
 package com.quadador.i18n.bussiness.productdetail.docker.cards.logistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -14,10 +16,12 @@ import app.card.predraw.FirstDrawNotifier;
 import app.component.ComponentType;
 import app.feature.pdp.ui.layout.res.ViewIds;
 import app.gateway.result.LazyServiceKt;
+import app.jsevent.JsEventBus;
 import backend.BackendServer;
 import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.quadador.i18n.bussiness.productdetail.docker.PdpViewModel;
+import com.quadador.i18n.bussiness.productdetail.docker.action.CouponPopoverAction;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
 import com.google.gson.Gson;
 import com.quadador.i18n.gateway.trade.product_detail.serv.GetLanguageListData;
@@ -39,11 +43,13 @@ import org.robolectric.RobolectricTestRunner;
  * the product_detail/info item, then LogisticsCardFactory) with the backend stand-in's product: the
  * free-shipping line (its lead text as a badge) and the delivery estimate of the cheapest home
  * delivery serving the shop; a line without a highlighted amount is plain text; a product without
- * logistics info shows neither.
+ * logistics info shows neither. The delivery option picked on the logistics page (its
+ * choose_logistic_event) goes to the page as a CouponPopoverAction.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsCardTest {
     private BackendServer server;
+    private static final java.util.List<Object> dispatched = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
@@ -73,7 +79,7 @@ public class LogisticsCardTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LogisticsCardFactory binder = new LogisticsCardFactory(new TrackParams(), new PdpViewModel(), activity);
         binder.lifecycleOwner = activity;
-        binder.dispatcher = action -> { };
+        binder.dispatcher = dispatched::add;
         binder.firstCardDrawListener = new FirstDrawNotifier();
         binder.dockerInfo = new DockerInfo("pdp", null);
         binder.getInflater();
@@ -110,5 +116,23 @@ public class LogisticsCardTest {
         CharSequence line = ((TextView) root.findViewById(ViewIds.pdp_logistic_shipping_text)).getText();
         assertEquals("Ships from abroad in 7 days", line.toString());
         assertEquals(0, ((Spanned) line).getSpans(0, line.length(), Object.class).length);
+    }
+
+    @Test
+    public void theOptionPickedOnTheLogisticsPageGoesToThePage() throws Exception {
+        bind((LogisticsUIState) new LogisticsStateFactory().transform(logisticsItem("p1001")));
+        String popover = "{\"title\":\"Shipping\",\"shipping_card\":[{\"card\":{\"cells\":["
+                + "{\"service_id\":\"std\",\"delivery_type\":1},"
+                + "{\"service_id\":\"exp\",\"delivery_type\":1,\"cell_info\":{\"delivery_detail\":\"Express delivery: 1-2 days\"}}]}}]}";
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("service_id", "exp");
+        params.put("delivery_type", 1);
+        params.put("popover", popover);
+        JsEventBus.instance.publish("choose_logistic_event", params);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CouponPopoverAction chosen = (CouponPopoverAction) dispatched.get(dispatched.size() - 1);
+        assertEquals("Express delivery: 1-2 days", chosen.getCoupon().getCellInfo().getDeliveryDetail());
+        assertEquals("Shipping", chosen.getPopover().getTitle());
     }
 }

@@ -3,7 +3,7 @@ package com.quadador.i18n.business.ug.impl.home.banner.image
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.card.model.Image
-import app.res.strings2.DrawableResources
+import app.res.strings2.R
 import app.res.strings2.ImageLoaderKt.loadImage
 import com.facebook.drawee.drawable.ScalingUtils
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView
@@ -16,10 +16,10 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val request = ImageRequest.ImageRequestBuilder().apply {
             setFirstSource(img)
             setProgressScale(ScalingUtils.ScaleType.CENTER_CROP)
-            setThumbHeight(DrawableResources.ug_home_banner_placeholder)
+            setThumbHeight(R.drawable.ug_home_banner_placeholder)
             setPlaceholderScale(ScalingUtils.ScaleType.CENTER_CROP)
             // A failed load shows the same banner placeholder, cropped like the real image.
-            setFailureRes(DrawableResources.ug_home_banner_placeholder)
+            setFailureRes(R.drawable.ug_home_banner_placeholder)
             setFailureScale(ScalingUtils.ScaleType.CENTER_CROP)
             useWebP(true)
         }.build()

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.R
-import com.quadador.i18n.business.placeorder.impl.databinding.PlaceOrderShippingInfoCardLayoutBinding
+import app.placeorder.binding.PlaceOrderShippingInfoCardBinding
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleClickEvent
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleShowEvent
 import com.quadador.i18n.business.placeorder.impl.ui.shippingmethod.action.OpenShippingMethodAction
@@ -12,11 +12,12 @@ import com.quadador.i18n.business.placeorder.impl.ui.tracking.PlaceOrderTrackAct
 import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageAction
 import com.quadador.i18n.business.placeorder.impl.ui.popup.action.PopupType
 import com.quadador.i18n.business.placeorder.impl.ui.addressbase.BindingCard
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoUtilsKt.isOne
 import com.quadador.i18n.business.placeorder.impl.utils.PlaceOrderGsonHolder
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityListener
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityChangePluginKt.applyVisibilityChangePlugin
 import com.quadador.i18n.infra.dalberen_kit_wrapper.plugin.VisibilityUtilsKt.createNotifier
-import com.quadador.i18n.infra.ui.click
+import app.click.bindClick
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -28,17 +29,17 @@ import org.json.JSONObject
 class ShippingInfoCard(
     private val activity: FragmentActivity,
     private val trackParams: TrackParams
-) : BindingCard<PlaceOrderShippingInfoCardLayoutBinding, ShippingInfoData>(ShippingInfoCardInflater::inflate) {
-    override fun onAssemble() {
-        super.onAssemble()
+) : BindingCard<PlaceOrderShippingInfoCardBinding, ShippingInfoCardUIState>(ShippingInfoCardInflater::inflate) {
+    override fun onViewCreated() {
+        super.onViewCreated()
         // Only a change to visible is tracked. Becoming hidden sends nothing.
         applyVisibilityChangePlugin(this, 0.5f, object :
             VisibilityListener {
-            override fun onVisibilityChanged(visible: Boolean) {
+            override fun onVisibilityChanged2(visible: Boolean) {
                 if (visible) {
                     val showEvent = PlaceOrderModuleShowEvent()
                     showEvent.setModuleName("shipping_info")
-                    val data: ShippingInfoData? = this@ShippingInfoCard.data
+                    val data: ShippingInfoCardUIState? = this@ShippingInfoCard.currentState
                     if (data != null) {
                         val logisticsLogisticsCell = data.selectedLogisticsCell
                         if (logisticsLogisticsCell != null) {
@@ -47,12 +48,12 @@ class ShippingInfoCard(
                                 // delivery_type is set only when the data, the selected cell and
                                 // its logisticsStyle are all non-null.
                                 showEvent.setDeliveryType(
-                                    if (isPickUpType(logisticsStyle)) "pick_up" else "home_delivery"
+                                    if (isOne(logisticsStyle)) "pick_up" else "home_delivery"
                                 )
                             }
                         }
                     }
-                    val data2: ShippingInfoData? = this@ShippingInfoCard.data
+                    val data2: ShippingInfoCardUIState? = this@ShippingInfoCard.currentState
                     if (data2 != null) {
                         val logisticsLogisticsCell = data2.selectedLogisticsCell
                         if (logisticsLogisticsCell != null) {
@@ -60,8 +61,8 @@ class ShippingInfoCard(
                             // This check uses isPickUp, not the isPickUpType used above.
                             // pickup_info is "pickup_point" when collectionInfo exists, otherwise
                             // "add_pickup_point".
-                            if (logisticsStyle != null && isPickUp(logisticsStyle)) {
-                                val data3: ShippingInfoData? = this@ShippingInfoCard.data
+                            if (logisticsStyle != null && isOne(logisticsStyle)) {
+                                val data3: ShippingInfoCardUIState? = this@ShippingInfoCard.currentState
                                 val logisticsLogisticsCell2 = data3?.selectedLogisticsCell
                                 if (logisticsLogisticsCell2?.collectionInfo != null) {
                                     showEvent.setPickupInfo("pickup_point")
@@ -73,20 +74,21 @@ class ShippingInfoCard(
                     }
                     // The card's trackParams are appended after the module fields are set, then
                     // the event is dispatched.
-                    showEvent.appendTrackParams(trackParams)
+                    showEvent.a(trackParams)
                     dispatch(PlaceOrderTrackAction(showEvent))
                 }
             }
         }, createNotifier(activity))
         // The collector runs in lifecycleOwner's lifecycleScope and is cancelled when that
-        // lifecycle is destroyed. Each onAssemble call starts another collector.
+        // lifecycle is destroyed. Each onViewCreated call starts another collector.
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             ShippingSelectedCoroutine("shipping_selected_event", this@ShippingInfoCard).run()
         }
     }
 
-    override fun bindData(data: ShippingInfoData) {
-        super.bindData(data)
+    override fun dispatch(data: ShippingInfoCardUIState) {
+        super.dispatch(data)
+        val binding = bindFirstCardDraw()
         binding.linOuterContainer.setBackgroundResource(R.drawable.place_order_no_radius_shape)
         binding.tvShippingTitle.text = data.title
         binding.tvSalePrice.text = data.selectedLogisticsCell.salePrice
@@ -101,7 +103,7 @@ class ShippingInfoCard(
         } else {
             // View visibility values used here: 0 is VISIBLE and 8 is GONE.
             binding.icEditShipping.visibility = 0
-            binding.linShippingShow.click {
+            binding.linShippingShow.bindClick {
                 openEditor(data, "shipping_info")
             }
             val logisticsStyle: Int? = data.selectedLogisticsCell.logisticsStyle
@@ -119,7 +121,7 @@ class ShippingInfoCard(
                         data.selectedLogisticsCell.collectionInfo?.let { collectionInfo ->
                             binding.shippingPickUp.setCollectionInfo(collectionInfo)
                         }
-                        binding.shippingPickUp.click {
+                        binding.shippingPickUp.bindClick {
                             openEditor(data, "pickup_point")
                         }
                     } else {
@@ -128,7 +130,7 @@ class ShippingInfoCard(
                         data.selectedLogisticsCell.addWord?.let { addWord ->
                             binding.shippingAddPickUp.setAddWord(addWord)
                         }
-                        binding.shippingAddPickUp.click {
+                        binding.shippingAddPickUp.bindClick {
                             openEditor(data, "add_pickup_point")
                         }
                     }
@@ -144,19 +146,19 @@ class ShippingInfoCard(
      * The click is tracked before the editor is opened, so the event is dispatched even if opening
      * fails.
      */
-    private fun openEditor(data: ShippingInfoData, clickArea: String?) {
+    private fun openEditor(data: ShippingInfoCardUIState, clickArea: String?) {
         val clickEvent = PlaceOrderModuleClickEvent()
         clickEvent.setModuleName("shipping_info")
         if (clickArea != null) {
-            clickEvent.setClickArea(clickArea)
+            clickEvent.setClick(clickArea)
         }
-        clickEvent.appendTrackParams(trackParams)
+        clickEvent.a(trackParams)
         dispatch(PlaceOrderTrackAction(clickEvent))
         val string = "fans://webview_popup?url=https%3A%2F%2Fcdn.example%2Fpages%2Fshipping-popup%2Findex.html"
         // The fixed popup URL is used when the data has no baseUrl.
         val baseUrl: String = data.baseUrl ?: string
         // This reads the card-level data.logisticsStyle, not selectedLogisticsCell.logisticsStyle
-        // as bindData does.
+        // as dispatch(data) does.
         val logisticsStyle: Int? = data.logisticsStyle
         // Style 1 dispatches OpenShippingMethodAction. Null, 0 and any other value open the JS
         // popup.
@@ -172,7 +174,8 @@ class ShippingInfoCard(
                         if (clickArea != null) {
                             putIfNull("previous_click_area", clickArea)
                         }
-                    }
+                    },
+                    "", emptyList(), emptyList()
                 )
             )
         } else {
@@ -184,18 +187,18 @@ class ShippingInfoCard(
      * Gson output is re-parsed into JSONObject so the values nest as objects, not strings. A null
      * value would serialize to "null", and JSONObject would throw on it.
      */
-    private fun openShippingPopup(data: ShippingInfoData, baseUrl: String) {
+    private fun openShippingPopup(data: ShippingInfoCardUIState, baseUrl: String) {
         val js = JSONObject()
         js.put(
             "selected_logistic",
-            JSONObject(PlaceOrderGsonHolder.instance.toJson(data.selectedLogisticsCell))
+            JSONObject(PlaceOrderGsonHolder.instance.gson.toJson(data.selectedLogisticsCell))
         )
         js.put(
             "logistic_popover",
-            JSONObject(PlaceOrderGsonHolder.instance.toJson(data.logisticsPopover))
+            JSONObject(PlaceOrderGsonHolder.instance.gson.toJson(data.logisticsPopover))
         )
         js.put("temporary_main_order_id", data.mainOrderId)
-        dispatch(OpenJsPageAction(PopupType.SHIPPING_INFO_POPUP, baseUrl, js))
+        dispatch(OpenJsPageAction(PopupType.SHIPPING_INFO_POPUP, baseUrl, js, JSONObject()))
     }
 
     companion object

@@ -1,12 +1,12 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo
 
-import com.quadador.i18n.business.placeorder.impl.tracking.util.createActionTrack
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
 import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.ReselectShippingInfoAction
 import app.jsevent.JsEventFlows
 import app.bridge2.BridgeParamsKt.getIntOrDefault
 import app.bridge2.BridgeParamsKt.getStringOrDefault
-import com.platform.bridge.model.ApiParams
-import com.platform.bridge.model.event.JsEvent
+import h.a.k.b.o
+import h.a.k.b.u.c
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -19,8 +19,8 @@ class ShippingSelectedCoroutine(
 ) {
     suspend fun run() {
         // collect suspends until the flow ends or the launching scope is cancelled.
-        JsEventFlows.eventFlow(tag).collect { event: JsEvent ->
-            val apiParams: ApiParams? = event.params
+        JsEventFlows.instance.getFlow(tag).collect { event: c ->
+            val apiParams: o? = event.params
             if (apiParams != null) {
                 // Events are ignored if they have no params or no temporary_main_order_id, if the
                 // id differs from the card's mainOrderId, or if the card has no data. Selections
@@ -28,7 +28,7 @@ class ShippingSelectedCoroutine(
                 val string =
                     getStringOrDefault(apiParams, "temporary_main_order_id", null as String?)
                 if (string != null && (
-                            card.data?.mainOrderId == string)) {
+                            card.currentState?.mainOrderId == string)) {
                     val stringOrDefault =
                         getStringOrDefault(apiParams, "service_id", null as String?)
                     // service_id is required. delivery_type and collection_address_item_id are
@@ -38,7 +38,7 @@ class ShippingSelectedCoroutine(
                             ReselectShippingInfoAction(
                                 string,
                                 stringOrDefault,
-                                createActionTrack("action_modify_shipping_info"),
+                                createActionInfo("action_modify_shipping_info"),
                                 getIntOrDefault(apiParams, "delivery_type", null as Int?),
                                 getStringOrDefault(apiParams,
                                     "collection_address_item_id",
