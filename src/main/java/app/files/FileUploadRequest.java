@@ -5,7 +5,7 @@ import app.core.bridge.api.ParamArray;
 import app.core.bridge.api.ParamType;
 import app.core.bridge.api.ParamUtils;
 import app.core.bridge.api.ParamValue;
-import app.core.bridge.api.base.params.BaseParams;
+import bridge.model.params.BaseParams;
 
 import kotlin.collections.CollectionsKt;
 

@@ -2,7 +2,7 @@ package app.files;
 
 import app.core.bridge.api.ApiParams;
 import app.core.bridge.api.ParamUtils;
-import app.core.bridge.api.base.params.BaseParams;
+import bridge.model.params.BaseParams;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.core.bridge.api.base.results.BaseResult;
+import bridge.model.result.BaseResult;
 
 import kotlin.collections.CollectionsKt;
 

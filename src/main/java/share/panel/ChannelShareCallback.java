@@ -7,7 +7,7 @@ import android.view.View;
 import com.bytedance.ug.sdk.share.api.entity.ShareModel;
 
 import app.share.callback.ShareResultCallback;
-import app.share.model.ShareChannelInfo;
+import sharesdk.model.ShareChannelInfo;
 
 /**
  * Counterpart of ItemShareCallback for items whose type is not a ShareChannel. The share still

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bytedance.ug.sdk.share.api.entity.ShareModel;
 
 import app.share.callback.ShareResultCallback;
-import app.share.model.ShareChannelInfo;
+import sharesdk.model.ShareChannelInfo;
 
 /**
  * Gets the final model from an intercepting panel callback and moves performShare onto the main

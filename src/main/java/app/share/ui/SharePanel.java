@@ -1,6 +1,6 @@
 package app.share.ui;
 
-import com.bytedance.ug.sdk.share.api.entity.PanelContent;
+import com.sdk.share.core.api.panel.model.PanelContent;
 
 /**
  * Like ShareSheet but for PanelContent; PanelShareListener declares no methods either.

@@ -2,7 +2,7 @@ package app.share.ui;
 
 import android.app.Activity;
 
-import com.bytedance.ug.sdk.share.api.entity.PanelContent;
+import com.sdk.share.core.api.panel.model.PanelContent;
 
 /**
  * Pairs a capability check with a panel builder for the same activity and content.

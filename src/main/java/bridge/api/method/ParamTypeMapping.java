@@ -1,6 +1,6 @@
 package bridge.api.method;
 
-import host.app.kit.bridge.ParamType;
+import bridge.ParamType;
 
 // Maps each ParamType ordinal to its switch case index.
 public final class ParamTypeMapping {

@@ -3,7 +3,7 @@ package bridge.api.model;
 import host.app.kit.bridge.ApiParams;
 import host.app.kit.bridge.ParamUtils;
 import host.app.kit.bridge.ParamValue;
-import host.app.kit.bridge.data.params.BaseParams;
+import bridge.model.params.BaseParams;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package bridge.api.model;
 
-import host.app.kit.bridge.data.result.BaseResult;
+import bridge.model.result.BaseResult;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -9,7 +9,7 @@ import com.bytedance.ug.sdk.share.api.entity.ShareContentType;
 
 import sharesdk.model.ShareChannel;
 import share.sdk.impl.core.base.api.model.ShareChannelInfo;
-import share.sdk.impl.core.base.api.model.ShareContent2;
+import sharesdk.model.ShareContent2;
 import share.sdk.impl.core.base.helper.image.ImageShareProcessor;
 import app.share.video.ImageShareHelper;
 import share.panel.SharePanel;

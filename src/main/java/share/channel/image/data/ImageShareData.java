@@ -1,6 +1,6 @@
 package share.channel.image.data;
 
-import share.sdk.impl.core.base.api.model.ShareContent2;
+import sharesdk.model.ShareContent2;
 
 /**
  * Holder read by ImageChannel.shareImage from the share extra. Null data aborts that share.

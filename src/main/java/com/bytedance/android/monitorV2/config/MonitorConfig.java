@@ -2,7 +2,7 @@ package com.bytedance.android.monitorV2.config;
 
 import com.bytedance.android.monitorV2.lynx.impl.report.ReportResult;
 import com.bytedance.android.monitorV2.util.executor.MonitorExecutors;
-import com.bytedance.android.monitorV2.webview.WebViewMonitor;
+import com.bytedance.android.monitorV2.webview.impl.WebViewMonitor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import com.quadador.i18n.gateway.trade.product_detail.serv.TitleBarConfig;
 import com.quadador.i18n.infra.frescosdk.view.FrescoImageView;
 import com.quadador.i18n.infra.frescosdk.view.ImageConfig;
 import com.quadador.i18n.library.viewbinding.ViewBindingDelegates;
-import com.quadador.i18n.model.common.TitleBarIcon;
+import app.card.model.TitleBarIcon;
 import com.quadador.i18n.ui.util.StatusBarUtils;
 
 import kotlin.Lazy;

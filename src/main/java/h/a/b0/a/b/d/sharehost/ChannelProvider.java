@@ -8,7 +8,7 @@ import app.share.ui.ImageShareSheet;
 import app.share.ui.LinkShareSheet;
 import app.share.ui.LoadingDialog;
 import app.share.ui.ReadyDialog;
-import app.lib.share.sdk.core.api.ui.SharePanel;
+import share.panel.SharePanel;
 import app.share.ui.ShareSheet;
 import app.share.ui.VideoShareSheet;
 import app.lib.share.sdk.core.internal.view.panel.SharePanelView;

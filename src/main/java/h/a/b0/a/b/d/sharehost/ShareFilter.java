@@ -2,7 +2,7 @@ package h.a.b0.a.b.d.sharehost;
 
 import android.app.Activity;
 
-import app.lib.share.sdk.core.api.ui.SharePanel;
+import share.panel.SharePanel;
 
 import com.bytedance.ug.sdk.share.api.entity.m_2;
 

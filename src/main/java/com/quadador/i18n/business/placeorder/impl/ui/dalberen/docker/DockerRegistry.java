@@ -13,7 +13,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummar
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailablePartFeedListMapper;
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuFeedMapper;
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuTitleFeedMapper;
-import com.quadador.i18n.gateway.trade.serv.OrderDetailsInfo;
+import app.order.summary.OrderDetailsInfo;
 
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.CardModelTransformerManager;

@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker;
 
 import com.bytedance.common.utility.Logger;
-import com.quadador.i18n.gateway.trade.serv.OrderDetailsInfo;
+import app.order.summary.OrderDetailsInfo;
 
 import app.core.ServiceRegistry;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
