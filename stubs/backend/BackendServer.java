@@ -30,8 +30,8 @@
 // /api/trade/order/get_logistics_shipping (shipping services of data.json for the orders' shops; the choice kept),
 // /api/trade/address/upsert_collection_address (a pickup point's recipient; name and phone checked, answered as tips; kept),
 // /api/trade/collection/{list_collection_point, get_collection_point_detail} (pickup points of data.json: region, words, nearest first),
-// /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page}; placed orders join
-// the order list unpaid; the payment provider answers unpaid unless a test calls approvePayments(true).
+// /api/trade/cashier/{get_payment_methods, pay, pay_result, get_pay_result_page, get_pay_result_coupon}; placed orders join
+// the order list unpaid (paid ones win the payment-success coupons of data.json); the payment provider answers unpaid unless a test calls approvePayments(true).
 // Reviews: /api/trade/order/{pre/review/submit/get, review/submit, my_review/list, to_review/list} (the reviews written are kept),
 // /api/image/get_upload_auth (a token for the image uploader; the uploader stand-in stores no bytes here),
 // /api/trade/product_detail/review/{get_product_reviews, digg_action} (they show on their product),
@@ -300,6 +300,7 @@ public final class BackendServer {
         routes.put("/api/trade/cashier/pay", this::pay);
         routes.put("/api/trade/cashier/pay_result", this::payResult);
         routes.put("/api/trade/cashier/get_pay_result_page", this::payResultPage);
+        routes.put("/api/trade/cashier/get_pay_result_coupon", this::payResultCoupons);
         routes.put("/api/trade/order/pre/review/submit/get", this::preSubmitReview);
         routes.put("/api/trade/order/review/submit", this::submitReview);
         routes.put("/api/trade/order/my_review/list", this::listMyReviews);
@@ -869,8 +870,8 @@ public final class BackendServer {
             item.addProperty("text", c.name);
             item.addProperty("name", c.name);
             item.add("image", image(call.baseUrl, c.id, 120, 120));
-            item.addProperty("link", "fans://category/detail?category_id=" + c.id);
-            item.addProperty("tag", "fans://category/detail?category_id=" + c.id);
+            item.addProperty("link", categoryLink(c.id));
+            item.addProperty("tag", categoryLink(c.id));
             sectionItems.add(item);
         }
         section.add("items", sectionItems);
@@ -946,7 +947,7 @@ public final class BackendServer {
             picture.add("entrance_info", entrance);
             picture.add("log_extra", logExtra);
             picture.add("image", image(call.baseUrl, "banner_" + c.id, 750, 300));
-            picture.addProperty("link_url", "fans://category/detail?category_id=" + c.id);
+            picture.addProperty("link_url", categoryLink(c.id));
             pictures.add(picture);
         }
         JsonObject rotation = new JsonObject();
@@ -992,7 +993,7 @@ public final class BackendServer {
         header.addProperty("title", "Hot deals");
         if (!deals.isEmpty()) {
             header.addProperty("jump_title", "View more");
-            header.addProperty("jump_schema", "fans://category/detail?category_id=" + catalogue.topOf(deals.get(0).categoryId));
+            header.addProperty("jump_schema", categoryLink(catalogue.topOf(deals.get(0).categoryId)));
         }
         grid.add("header", header);
         JsonArray products = new JsonArray();
@@ -1435,7 +1436,7 @@ public final class BackendServer {
      * GET /api/promotion/popup/list_able: the popups the user can be shown now, as PopInfo bodies:
      * a repurchase coupon reminder once the user has an order, for the first coupon type of data.json
      * with a discount and a threshold that is not claimed and has stock left; a positive-comment
-     * prompt once an order is completed and reviewed; the H5 promotion popup while it runs.
+     * prompt once an order is completed and reviewed; the H5 and Lynx promotion popups while they run.
      */
     private JsonElement listAblePopups(Call call) {
         Catalogue.Region r = catalogue.regions.get(call.region);
@@ -1501,6 +1502,10 @@ public final class BackendServer {
         if (promotion != null) {
             bodies.add(promotion);
         }
+        JsonObject lynxPromotion = lynxPromotionPopup(call);
+        if (lynxPromotion != null) {
+            bodies.add(lynxPromotion);
+        }
         JsonObject data = new JsonObject();
         data.add("bodies", bodies);
         return data;
@@ -1532,6 +1537,36 @@ public final class BackendServer {
         JsonObject p = popInfo(c.get("id").getAsString(), "POPUP_TYPE_UG_COMMON", c.get("priority").getAsInt(), "{}");
         p.addProperty("parse_type", "POPUP_PARSE_TYPE_H5");
         p.addProperty("schema", "fans://webview_popup?url=" + java.net.URLEncoder.encode(page, StandardCharsets.UTF_8));
+        return p;
+    }
+
+    /** Whether the Lynx promotion popup runs (config "lynx_promotion_popup"); null follows data.json's "enable". */
+    private volatile Boolean lynxPromotionPopupOn;
+
+    /** The operator's switch of the Lynx promotion popup (config "lynx_promotion_popup"): on or off from now on. */
+    public void runLynxPromotionPopup(boolean on) {
+        this.lynxPromotionPopupOn = on;
+    }
+
+    /**
+     * The Lynx promotion popup of config "lynx_promotion_popup" while it runs, as a PopInfo body:
+     * its template on this server's object storage (/obj/lynx/<template>/template.js) in a Lynx
+     * popup over the screen (fans://lynxview_popup?url=...).
+     */
+    private JsonObject lynxPromotionPopup(Call call) {
+        JsonElement configured = catalogue.configs.get("lynx_promotion_popup");
+        if (configured == null) {
+            return null;
+        }
+        JsonObject c = configured.getAsJsonObject();
+        Boolean on = lynxPromotionPopupOn;
+        if (!(on != null ? on : c.get("enable").getAsBoolean())) {
+            return null;
+        }
+        String template = call.baseUrl + "/obj/lynx/" + c.get("template").getAsString() + "/template.js";
+        JsonObject p = popInfo(c.get("id").getAsString(), "POPUP_TYPE_UG_COMMON", c.get("priority").getAsInt(), "{}");
+        p.addProperty("parse_type", "POPUP_PARSE_TYPE_LYNX");
+        p.addProperty("schema", "fans://lynxview_popup?url=" + java.net.URLEncoder.encode(template, StandardCharsets.UTF_8));
         return p;
     }
 
@@ -2157,7 +2192,7 @@ public final class BackendServer {
                 c.addProperty("title", child.name);
                 c.addProperty("cover_url", coverUrl(call.baseUrl, child.id));
                 c.addProperty("product_count", catalogue.productsIn(child.id).size());
-                c.addProperty("link", "fans://search?extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + child.id + "\"}", StandardCharsets.UTF_8));
+                c.addProperty("link", categoryLink(child.id));
                 children.add(c);
             }
             t.add("children", children);
@@ -2176,6 +2211,11 @@ public final class BackendServer {
     }
 
     /** The category cover's address (120x120), as the category screens read it: one URL. */
+    /** A category's link: the search page filtered to it, as the category tab opens it. */
+    private static String categoryLink(String categoryId) {
+        return "fans://search?extra_params=" + java.net.URLEncoder.encode("{\"fe_category_id\":\"" + categoryId + "\"}", StandardCharsets.UTF_8);
+    }
+
     private static String coverUrl(String baseUrl, String categoryId) {
         return image(baseUrl, categoryId, 120, 120).getAsJsonObject("full_meta").getAsJsonArray("url_list").get(0).getAsString();
     }
@@ -4913,6 +4953,8 @@ public final class BackendServer {
     private final AtomicLong placedOrderIds = new AtomicLong(8000);
     /** The SKU lines of each order summary given out, by its trace_id, which place_order names. */
     private final Map<String, List<Line>> summaries = new ConcurrentHashMap<>();
+    /** The coupon applied to each order summary given out (type id), by its trace_id; place_order spends it. */
+    private final Map<String, String> summaryCoupons = new ConcurrentHashMap<>();
     private final AtomicLong traceIds = new AtomicLong(9000);
     /** What the payment provider answers: unpaid unless a test's own call approves payments. */
     private volatile boolean paymentsApproved;
@@ -5821,6 +5863,44 @@ public final class BackendServer {
             subtotal += shopTotal;
             count += shopCount;
         }
+        // The coupon card: the claimed amount coupons the subtotal reaches; the one asked for
+        // (selected_coupon_id), else the largest, comes off the total.
+        JsonObject couponCell = new JsonObject();
+        couponCell.addProperty("cell_type", "COUPON_CARD");
+        JsonObject couponCard = new JsonObject();
+        couponCard.addProperty("title", "Coupons");
+        List<JsonObject> usable = new ArrayList<>();
+        for (JsonObject c : catalogue.coupons) {
+            if (claimedCoupons.contains(str(c, "coupon_type_id")) && c.get("discount").getAsInt() > 0
+                    && c.get("threshold").getAsInt() <= subtotal) {
+                usable.add(c);
+            }
+        }
+        usable.sort((x, y) -> y.get("discount").getAsInt() - x.get("discount").getAsInt());
+        JsonElement askedCoupons = call.body.get("selected_coupon_id");
+        JsonObject applied = null;
+        for (JsonObject c : usable) {
+            if (applied == null && (askedCoupons == null || !askedCoupons.isJsonArray() || askedCoupons.getAsJsonArray().isEmpty()
+                    || askedCoupons.getAsJsonArray().contains(c.get("coupon_type_id")))) {
+                applied = c;
+            }
+        }
+        int couponDiscount = applied == null ? 0 : applied.get("discount").getAsInt();
+        JsonArray selectedCoupons = new JsonArray();
+        if (applied != null) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("coupon_id", str(applied, "coupon_type_id"));
+            coupon.addProperty("name", str(applied, "name"));
+            JsonObject meta = new JsonObject();
+            meta.addProperty("display_text", "-" + r.format(couponDiscount));
+            coupon.add("coupon_meta", meta);
+            selectedCoupons.add(coupon);
+        }
+        couponCard.add("selected_coupon", selectedCoupons);
+        couponCard.addProperty("guide_text", usable.isEmpty() ? "No coupons available" : usable.size() + " available");
+        couponCard.add("pop_up_info", new JsonObject());
+        couponCell.add("coupon_card", couponCard);
+        items.add(couponCell);
         // The payment-method card: the method the page starts with and the ones it offers.
         JsonObject payment = new JsonObject();
         payment.addProperty("cell_type", "PAYMENT_METHOD");
@@ -5832,11 +5912,23 @@ public final class BackendServer {
         logisticInfo.addProperty("pay_introduce", "You pay on the next page; your card details are not kept by the shop.");
         payment.add("logistic_info", logisticInfo);
         items.add(payment);
+        // The payment statement under it: the terms the order is placed under, with their page.
+        JsonObject statement = new JsonObject();
+        statement.addProperty("cell_type", "PAYMENT_STATEMENT");
+        JsonObject policy = new JsonObject();
+        policy.addProperty("raw_text", "By placing your order, you agree to our Terms of Service.");
+        JsonArray policyLinks = new JsonArray();
+        policyLinks.add("fans://webview?url=" + java.net.URLEncoder.encode(call.baseUrl + "/pages/terms-of-service", StandardCharsets.UTF_8));
+        policy.add("link", policyLinks);
+        JsonObject paymentStatement = new JsonObject();
+        paymentStatement.add("payment_policy", policy);
+        statement.add("payment_statement", paymentStatement);
+        items.add(statement);
         JsonObject priceInfo = new JsonObject();
         priceInfo.addProperty("total_num", count);
         priceInfo.add("subtotal", orderPrice(call, subtotal));
         priceInfo.add("shipping_fee", orderPrice(call, shipping));
-        priceInfo.add("total_price", orderPrice(call, subtotal + shipping));
+        priceInfo.add("total_price", orderPrice(call, subtotal + shipping - couponDiscount));
         JsonObject action = new JsonObject();
         action.addProperty("action", "PLACE_ORDER");
         action.addProperty("text", "Place order");
@@ -5850,12 +5942,19 @@ public final class BackendServer {
         JsonObject breakdown = new JsonObject();
         breakdown.addProperty("title", "Price details");
         JsonArray priceList = new JsonArray();
-        String[][] priceLines = {{"Subtotal", "SALE"}, {"Shipping", "SHIPPING"}, {"Total", "TOTAL"}};
-        int[] amounts = {subtotal, shipping, subtotal + shipping};
+        String[][] priceLines = {{"Subtotal", "SALE"}, {"Shipping", "SHIPPING"}, {"Coupon", "COUPON"}, {"Total", "TOTAL"}};
+        int[] amounts = {subtotal, shipping, couponDiscount, subtotal + shipping - couponDiscount};
         for (int i = 0; i < priceLines.length; i++) {
+            if (priceLines[i][1].equals("COUPON") && couponDiscount == 0) {
+                continue;
+            }
             JsonObject line = new JsonObject();
             line.addProperty("name", priceLines[i][0]);
-            line.add("price", orderPrice(call, amounts[i]));
+            JsonObject linePrice = orderPrice(call, amounts[i]);
+            if (priceLines[i][1].equals("COUPON")) {
+                linePrice.addProperty("price_str", "-" + r.format(couponDiscount));
+            }
+            line.add("price", linePrice);
             line.addProperty("type", priceLines[i][1]);
             priceList.add(line);
         }
@@ -5866,6 +5965,9 @@ public final class BackendServer {
         JsonObject data = new JsonObject();
         String traceId = "tr" + traceIds.incrementAndGet();
         summaries.put(traceId, lines);
+        if (applied != null) {
+            summaryCoupons.put(traceId, str(applied, "coupon_type_id"));
+        }
         data.addProperty("trace_id", traceId);
         data.addProperty("route", "fans://place_order/one_step");
         String addressId = call.str("address_item_id");
@@ -5967,6 +6069,15 @@ public final class BackendServer {
                     Object[] shipped = shopShipping(o.shopId, null, sub);
                     o.shippingFee = shipped == null ? shippingFee(sub, catalogue.freeShippingThreshold) : (Integer) shipped[1];
                     total += o.shippingFee;
+                }
+                // The summary's coupon comes off the total once; it is spent.
+                String coupon = traceId == null ? null : summaryCoupons.remove(traceId);
+                if (coupon != null && claimedCoupons.remove(coupon)) {
+                    for (JsonObject c : catalogue.coupons) {
+                        if (coupon.equals(str(c, "coupon_type_id"))) {
+                            total -= c.get("discount").getAsInt();
+                        }
+                    }
                 }
             }
         }
@@ -6370,7 +6481,8 @@ public final class BackendServer {
     /**
      * POST /api/trade/cashier/get_pay_result_page {main_order_ids}: the result page's summary from
      * the kept orders: PAID once all are paid, PAYMENT_CLOSE when one was cancelled, else UNINITIATE
-     * (the provider left them unpaid); the buttons lead to the order and back home.
+     * (the provider left them unpaid); the buttons lead to the order and back home. Paid orders win
+     * their coupons here (see get_pay_result_coupon), the first one announced in a popup (pop_info).
      */
     private JsonElement payResultPage(Call call) {
         List<Order> list = payableOrders(call);
@@ -6400,12 +6512,107 @@ public final class BackendServer {
         buttons.add(toHome);
         data.add("order_buttons", buttons);
         data.add("coupons", new JsonArray());
+        if ("PAID".equals(status)) {
+            // The coupons a paid order wins come from get_pay_result_coupon: ask at once, give up after 10 s.
+            JsonObject polling = new JsonObject();
+            polling.addProperty("polling_enabled", true);
+            polling.addProperty("interval_ms", 10000);
+            polling.addProperty("retry_interval_ms", 0);
+            data.add("polling_config", polling);
+            // The first coupon won is also announced in a popup over the page.
+            Catalogue.Region r = catalogue.regions.getOrDefault(call.region, catalogue.regions.get(catalogue.defaultRegion));
+            JsonArray won = couponsWon.computeIfAbsent(list.get(0).comboId, combo -> winCoupons(r));
+            if (won.size() > 0) {
+                JsonObject coupon = won.get(0).getAsJsonObject();
+                JsonObject extra = new JsonObject();
+                extra.addProperty("coupon", GSON.toJson(coupon));
+                extra.addProperty("title", "You won " + coupon.get("name").getAsString());
+                extra.addProperty("content", "Use it on your next order");
+                JsonArray popupButtons = new JsonArray();
+                popupButtons.add(popupButton("Shop now", "click_use", "fans://main/container/home"));
+                extra.add("button", popupButtons);
+                data.add("pop_info", popInfo("won_" + list.get(0).comboId, "POPUP_TYPE_SECOND_ORDER", 80, GSON.toJson(extra)));
+            }
+        }
         StringBuilder ids = new StringBuilder();
         for (Order o : list) {
             ids.append(ids.length() == 0 ? "" : ",").append(o.id);
         }
         data.addProperty("feed_order_ids", ids.toString());
         return data;
+    }
+
+    /** The coupons each paid combo order won, by combo order id: given once, when first asked. */
+    private final Map<String, JsonArray> couponsWon = new ConcurrentHashMap<>();
+
+    /**
+     * POST /api/trade/cashier/get_pay_result_coupon {combo_order_id} (the result page sends its
+     * main order id there): the coupons the paid orders won. Paying wins one of each coupon type of
+     * the payment-success page (channel PAYMENT_SUCCESS_PAGE of data.json) that has stock left and
+     * that the user does not hold yet; the won coupons are the user's (claimed, unused). Orders not
+     * paid (yet) win nothing: the page asks again after next_wait_time_ms.
+     */
+    private JsonElement payResultCoupons(Call call) {
+        String asked = call.str("combo_order_id");
+        List<Order> list = new ArrayList<>();
+        synchronized (orders) {
+            Order one = asked == null ? null : orders.get(asked);
+            String combo = one != null ? one.comboId : asked;
+            for (Order o : orders.values()) {
+                if (o.comboId.equals(combo)) {
+                    list.add(o);
+                }
+            }
+        }
+        if (list.isEmpty()) {
+            throw new BadRequest(5, "order not found: " + asked);
+        }
+        boolean paid = true;
+        for (Order o : list) {
+            paid &= o.status != UNPAID && o.status != CANCELLED;
+        }
+        Catalogue.Region r = catalogue.regions.getOrDefault(call.region, catalogue.regions.get(catalogue.defaultRegion));
+        JsonArray won = paid ? couponsWon.computeIfAbsent(list.get(0).comboId, combo -> winCoupons(r)) : new JsonArray();
+        JsonObject data = new JsonObject();
+        data.add("coupons", won);
+        data.addProperty("coupon_module_title", "Coupons you won");
+        if (won.size() == 0) {
+            data.addProperty("next_wait_time_ms", 1000);
+        }
+        return data;
+    }
+
+    /** Gives the user one of each payment-success coupon with stock left that they do not hold; valid 7 days from now. */
+    private JsonArray winCoupons(Catalogue.Region r) {
+        JsonArray won = new JsonArray();
+        long now = System.currentTimeMillis() / 1000;
+        synchronized (claimedCoupons) {
+            for (JsonObject c : catalogue.coupons) {
+                String typeId = c.get("coupon_type_id").getAsString();
+                int given = couponsGiven.getOrDefault(typeId, 0);
+                if (!"PAYMENT_SUCCESS_PAGE".equals(c.get("channel").getAsString()) || claimedCoupons.contains(typeId)
+                        || given >= c.get("stock").getAsInt()) {
+                    continue;
+                }
+                couponsGiven.put(typeId, given + 1);
+                claimedCoupons.add(typeId);
+                JsonObject detail = new JsonObject();
+                detail.addProperty("price_text", r.format(c.get("discount").getAsInt()) + " off");
+                detail.addProperty("threshold_text", "Orders over " + r.format(c.get("threshold").getAsInt()));
+                detail.addProperty("start_time", String.valueOf(now));
+                detail.addProperty("end_time", String.valueOf(now + 7 * 24 * 3600));
+                detail.addProperty("valid_days", "7");
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("coupon_id", typeId);
+                coupon.addProperty("name", c.get("name").getAsString());
+                coupon.add("detail", detail);
+                coupon.addProperty("status", "UNUSED");
+                coupon.addProperty("discount_type", 1);
+                coupon.addProperty("previous_page", "payment_complete");
+                won.add(coupon);
+            }
+        }
+        return won;
     }
 
     // ---------------------------------------------------------------- PNG writer

@@ -1,13 +1,12 @@
 // Stand-in for the share SDK (vendor facade sharesdk), which no registry serves. showPanel offers
 // the built-in channels on the app's panel view and reports show, click and dismiss to the app's
 // callbacks; share sends content to a channel by an Android intent (the channel's app, SMS, e-mail,
-// the system sheet) or copies the link.
+// the system sheet), copies the link (the SDK's ClipboardHelper) or hands "Save image" to the SDK's
+// save-image channel (SaveImageChannel), which saves the content's picture to the album.
 package sharesdk;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +18,9 @@ import com.sdk.share.core.api.panel.callback.PanelActionCallback;
 import com.sdk.share.core.api.panel.callback.PanelRowsCallback;
 import com.sdk.share.core.api.panel.callback.ShareResultCallback;
 import com.sdk.share.core.api.panel.model.PanelContent;
+
+import app.share.saveimage.channel.SaveImageChannel;
+import app.share.video.ClipboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,13 +93,14 @@ public final class ShareSdk {
         Intent intent;
         switch (channel) {
             case COPY_LINK: {
-                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                if (clipboard == null || TextUtils.isEmpty(link)) {
+                if (TextUtils.isEmpty(link)) {
                     return false;
                 }
-                clipboard.setPrimaryClip(ClipData.newPlainText("share_link", link));
+                new ClipboardHelper().copyText(activity, "share_link", link);
                 return true;
             }
+            case IMAGE_SHARE:
+                return new SaveImageChannel(activity).getChannel(activity).accept(content);
             case SMS:
                 intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
                 intent.putExtra("sms_body", text);
@@ -108,9 +111,7 @@ public final class ShareSdk {
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 break;
             case SYSTEM:
-            case IMAGE_SHARE:
-                intent = Intent.createChooser(sendText(content.getTitle(), channel == ShareChannel.IMAGE_SHARE
-                        ? joinText(text, content.getImageUrl()) : text), content.getTitle());
+                intent = Intent.createChooser(sendText(content.getTitle(), text), content.getTitle());
                 break;
             default:
                 intent = sendText(content.getTitle(), text);

@@ -3,4 +3,6 @@ package bridge.model.result;
 
 /** A method's result model. */
 public abstract class BaseResult {
+  /** The keys the result's map holds. */
+  public java.util.List<String> getKeyNames() { return java.util.Collections.emptyList(); }
 }

@@ -2,7 +2,7 @@
 // here: a message is handed in by a test or by the start command (receive / receivePassThrough),
 // and the stand-in delivers it to the app's interceptor as the SDK would. A notification tap comes
 // back through PassThoughActivity (onNotificationClick). Settings, common params and switches are
-// kept in memory; a switch sync succeeds at once.
+// kept in memory and read back as the SDK reads them; a switch sync succeeds at once.
 package com.bytedance.push;
 
 import android.content.Context;
@@ -52,6 +52,15 @@ public final class PushSdk {
 
     public synchronized void updateSettings(Context context, JSONObject settings) {
         this.settings = settings != null ? settings : new JSONObject();
+    }
+
+    /** The app settings last handed to updateSettings (a copy; empty before any). */
+    public synchronized JSONObject getSettings() {
+        try {
+            return new JSONObject(settings.toString());
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 
     public synchronized void updateCommonParams(Map<String, String> params, boolean replace) {

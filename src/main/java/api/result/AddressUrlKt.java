@@ -27,13 +27,13 @@ public final class AddressUrlKt {
                     return schema + "&address_id=" + addressItemId;
                 case "webview_popup":
                     // The address id goes into the nested page url, which is then re-encoded into the schema
-                    String url = UriKt.getQueryParameterOrNull(uri, "url");
+                    String url = UriKt.safeGetQueryParameter(uri, "url");
                     if (url != null) {
                         ByteString.Companion byteStringCompanion = ByteString.Companion;
                         String newUrl = Uri.parse(url).buildUpon().appendQueryParameter("address_id", addressItemId).build()
                                 .toString();
                         return OpenJsPageMiddlewareKt.copyAndReplaceQueryParameter(uri, "url",
-                                ByteString.Companion.a(byteStringCompanion, newUrl, null, 1, null).w()).toString();
+                                byteStringCompanion.encodeUtf8(newUrl).utf8()).toString();
                     }
                     // With no nested url parameter, the schema comes back without any address id.
                     return schema;

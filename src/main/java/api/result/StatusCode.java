@@ -34,7 +34,7 @@ public enum StatusCode {
         this.code = code;
     }
 
-    public final PageState toUiState(boolean isNormal) {
+    public final PageState toPageState(boolean isNormal) {
         // The branches depend on declaration order. Reordering or inserting constants silently
         // changes which codes always show the error page.
         switch (ordinal()) {
@@ -66,7 +66,7 @@ public enum StatusCode {
     /**
      * Every code currently returns the three inputs unchanged in a Triple.
      */
-    public final Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> adaptBars(List<? extends FeedItem> oldFeedList, TitleBarUIState oldTitleBar, BottomBarUIState oldBottomBar) {
+    public final Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> transform(List<? extends FeedItem> oldFeedList, TitleBarUIState oldTitleBar, BottomBarUIState oldBottomBar) {
         Intrinsics.checkNotNullParameter(oldFeedList, "oldFeedList");
         Intrinsics.checkNotNullParameter(oldTitleBar, "oldTitleBar");
         Intrinsics.checkNotNullParameter(oldBottomBar, "oldBottomBar");

@@ -1,10 +1,10 @@
 package app.files;
 
-import app.core.bridge.api.ApiParams;
-import app.core.bridge.api.ParamArray;
-import app.core.bridge.api.ParamType;
-import app.core.bridge.api.ParamUtils;
-import app.core.bridge.api.ParamValue;
+import bridge.ApiParams;
+import bridge.ParamArray;
+import bridge.ParamType;
+import bridge.ParamUtils;
+import bridge.ParamValue;
 import bridge.model.params.BaseParams;
 
 import kotlin.collections.CollectionsKt;
@@ -80,7 +80,7 @@ public final class FileUploadRequest extends BaseParams {
 			ApiParams params;
 			ApiParams header;
 			// mask 2: the fallback argument takes its declared default
-			String url = ParamUtils.optString$default(source, "url", (String)null, 2, (Object)null);
+			String url = ParamUtils.optString(source, "url", (String)null, 2, (Object)null);
 			boolean isEmpty;
 			if(url.length() == 0) {
 				isEmpty = true;
@@ -93,8 +93,8 @@ public final class FileUploadRequest extends BaseParams {
 			} else {
 				// The form data is read before filePath is checked, because either one satisfies
 				// the requirement.
-				ParamArray formParams = ParamUtils.optArray$default(source, "formDataBody", (ParamArray)null, 2, (Object)null);
-				String filePath = ParamUtils.optString$default(source, "filePath", (String)null, 2, (Object)null);
+				ParamArray formParams = ParamUtils.optArray(source, "formDataBody", (ParamArray)null, 2, (Object)null);
+				String filePath = ParamUtils.optString(source, "filePath", (String)null, 2, (Object)null);
 				if(filePath.length() != 0) {
 					isEmpty = false;
 				} else {
@@ -105,8 +105,8 @@ public final class FileUploadRequest extends BaseParams {
 				if(isEmpty && formParams == null) {
 					return null;
 				} else {
-					ApiParams optionalParams = ParamUtils.optMap$default(source, "params", (ApiParams)null, 2, (Object)null);
-					ApiParams optionalHeader = ParamUtils.optMap$default(source, "header", (ApiParams)null, 2, (Object)null);
+					ApiParams optionalParams = ParamUtils.optMap(source, "params", (ApiParams)null, 2, (Object)null);
+					ApiParams optionalHeader = ParamUtils.optMap(source, "header", (ApiParams)null, 2, (Object)null);
 					FileUploadRequest request = new FileUploadRequest();
 					request.setUrl(url);
 					// The path is stored even when it is empty, provided form data was supplied.
@@ -157,7 +157,7 @@ public final class FileUploadRequest extends BaseParams {
 						ApiParams keyMap = v.asMap();
 						String key;
 						if(keyMap != null) {
-							key = ParamUtils.optString$default(keyMap, "key", (String)null, 2, (Object)null);
+							key = ParamUtils.optString(keyMap, "key", (String)null, 2, (Object)null);
 						} else {
 							key = null;
 						}

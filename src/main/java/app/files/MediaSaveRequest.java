@@ -1,7 +1,7 @@
 package app.files;
 
-import app.core.bridge.api.ApiParams;
-import app.core.bridge.api.ParamUtils;
+import bridge.ApiParams;
+import bridge.ParamUtils;
 import bridge.model.params.BaseParams;
 
 import kotlin.collections.CollectionsKt;
@@ -88,7 +88,7 @@ public final class MediaSaveRequest extends BaseParams {
 			ApiParams params;
 			ApiParams header;
 			// mask 2: the fallback argument takes its declared default
-			String url = ParamUtils.optString$default(source, "url", (String)null, 2, (Object)null);
+			String url = ParamUtils.optString(source, "url", (String)null, 2, (Object)null);
 			boolean isEmpty;
 			// An empty url ends parsing before any other key is read.
 			if(url.length() == 0) {
@@ -100,7 +100,7 @@ public final class MediaSaveRequest extends BaseParams {
 			if(isEmpty) {
 				return null;
 			} else {
-				String extension = ParamUtils.optString$default(source, "extension", (String)null, 2, (Object)null);
+				String extension = ParamUtils.optString(source, "extension", (String)null, 2, (Object)null);
 				if(extension.length() == 0) {
 					isEmpty = true;
 				} else {
@@ -110,9 +110,9 @@ public final class MediaSaveRequest extends BaseParams {
 				if(isEmpty) {
 					return null;
 				} else {
-					ApiParams optParams = ParamUtils.optMap$default(source, "params", (ApiParams)null, 2, (Object)null);
-					ApiParams optHeader = ParamUtils.optMap$default(source, "header", (ApiParams)null, 2, (Object)null);
-					String strSaveType = ParamUtils.optString$default(source, "saveToAlbum", (String)null, 2, (Object)null);
+					ApiParams optParams = ParamUtils.optMap(source, "params", (ApiParams)null, 2, (Object)null);
+					ApiParams optHeader = ParamUtils.optMap(source, "header", (ApiParams)null, 2, (Object)null);
+					String strSaveType = ParamUtils.optString(source, "saveToAlbum", (String)null, 2, (Object)null);
 					MediaSaveRequest request = new MediaSaveRequest();
 					request.setUrl(url);
 					request.setExtension(extension);

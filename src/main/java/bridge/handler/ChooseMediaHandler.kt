@@ -1,8 +1,8 @@
 package bridge.handler
 
 import hybrid.app.kit.bridge.ApiParams
-import hybrid.app.kit.bridge.BridgeMethod
-import hybrid.app.kit.bridge.BridgeType
+import app.hybrid.bridge.core.BridgeMethod
+import app.hybrid.bridge.core.BridgeType
 import hybrid.app.kit.bridge.file.model.ChooseMediaParams
 import app.files.TempFilesResult
 import hybrid.app.kit.bridge.method.BaseApiHandler
@@ -43,7 +43,7 @@ abstract class ChooseMediaHandler : BaseApiHandler() {
         // through the mapping below.
         chooseMedia(chooseParams, object : ChooseMediaCallback {
             override fun onSuccess(result: TempFilesResult, msg: String) {
-                val resultMap = TempFilesResult.toMap(result)
+                val resultMap = TempFilesResult.mapper.map(result)
                 // A result that toMap cannot convert is reported as -5 instead of success.
                 if (resultMap == null) {
                     sendError(callback, -5)

@@ -2,7 +2,7 @@ package share.channel;
 
 import android.content.Context;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import share.channel2.ChannelPredicate;
 
@@ -11,14 +11,14 @@ import share.channel2.ChannelPredicate;
  */
 public abstract class BaseChannel implements ChannelPredicate {
 
-    protected f_2 shareContent;
+    protected ShareContent shareContent;
     protected Context context;
 
     public BaseChannel(Context context) {
         this.context = context;
     }
 
-    public boolean canHandle(f_2 f2) {
+    public boolean canHandle(ShareContent f2) {
         return true;
     }
 

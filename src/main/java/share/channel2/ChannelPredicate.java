@@ -1,6 +1,6 @@
 package share.channel2;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
  * 渠道过滤断言接口。
@@ -11,5 +11,5 @@ public interface ChannelPredicate {
      *
      * @param shareModel 分享数据模型
      */
-    boolean accept(ShareModel shareModel);
+    boolean accept(ShareContent shareModel);
 }

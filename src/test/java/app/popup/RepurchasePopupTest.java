@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.popup.ui.PromotionPopupRequestHelperKt;
 import app.start.AppHost;
 import backend.BackendServer;
+
+import com.bytedance.hybrid.spark.page.SparkView;
 
 import com.quadador.i18n.business.main.MainActivity;
 
@@ -54,7 +57,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Server popups on the Home layer: loading the Home popups (as a main route with popupRefresh=1 does)
  * asks /api/promotion/popup/list_able; a user with an order gets the repurchase coupon reminder, which the
- * close icon dismisses; a running H5 promotion shows its page in a web popup.
+ * close icon dismisses; a running H5 promotion shows its page in a web popup, a running Lynx one its
+ * template in a Lynx popup container.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepurchasePopupTest {
@@ -79,7 +83,7 @@ public class RepurchasePopupTest {
         while ((layer = PopupManager.INSTANCE.findLayer("HomePageLayer")) != null) {
             PopupManager.INSTANCE.removeLayer(layer);
         }
-        for (String id : new String[]{"repurchase_ct100", "positive_comment", "weekly_deals"}) {
+        for (String id : new String[]{"repurchase_ct100", "positive_comment", "weekly_deals", "coupon_rain"}) {
             PopupManager.INSTANCE.getPopupState(id).setValue(PopupState.INACTIVE);
         }
     }
@@ -159,14 +163,36 @@ public class RepurchasePopupTest {
     @Test
     public void theServersH5PromotionPopupShowsItsPageOverHome() {
         backend.runPromotionPopup(true);
+        WebView web = webView(promotionPopupOverHome("weekly_deals", 90).getWindow().getDecorView());
+        assertNotNull("its page", web);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/deals") && loaded.contains("popup_id=weekly_deals"));
+    }
+
+    @Test
+    public void theServersLynxPromotionPopupLoadsItsTemplateOverHome() {
+        backend.runLynxPromotionPopup(true);
+        WebView web = webView(promotionPopupOverHome("coupon_rain", 85).getWindow().getDecorView());
+        assertTrue("its Lynx container", web != null && web.getParent() instanceof SparkView);
+        String template = backend.baseUrl() + "/obj/lynx/coupon-rain/template.js";
+        String schema = ((SparkView) web.getParent()).getSparkContext().getUrl();
+        assertTrue(schema, schema.startsWith("fans://lynxview_popup?url=" + Uri.encode(template)));
+        // The renderer stand-in draws nothing; the container has asked for the template.
+        assertEquals(template, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * Loads the Home popups with the server's smart-popup config of the promotion (as PopupFetcher
+     * applies it), closes this user's repurchase reminder, which comes first, and returns the
+     * promotion's popup, shown over the main screen.
+     */
+    private Dialog promotionPopupOverHome(String popupId, int priority) {
         AppHost host = new AppHost();
         host.open(AppHost.launcherIntent(), 3000);
-        // The server's smart-popup config of the promotion, as PopupFetcher applies it.
         PopupManager.INSTANCE.updateConfigs(new PopupConfigResult(Collections.singletonList(
-            new PopupConfig("weekly_deals", 1, 90, Collections.singletonList("HomePageLayer"), new JSONObject())), null));
+            new PopupConfig(popupId, 1, priority, Collections.singletonList("HomePageLayer"), new JSONObject())), null));
         PromotionPopupRequestHelperKt.loadPopups("HomePageLayer");
         FragmentActivity shown = (FragmentActivity) settle(host, 3000);
-        // This user's repurchase reminder came first; the promotion shows when it is closed.
         View reminder = ((DialogFragment) shown.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();
         reminder.findViewById(id(reminder, "close_icon")).performClick();
         settle(host, 1000);
@@ -174,11 +200,8 @@ public class RepurchasePopupTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull("the promotion popup", popup);
         assertTrue(popup.isShowing());
-        WebView web = webView(popup.getWindow().getDecorView());
-        assertNotNull("its page", web);
-        String loaded = shadowOf(web).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith(backend.baseUrl() + "/pages/deals") && loaded.contains("popup_id=weekly_deals"));
         assertTrue("over the main screen: " + shown, shown instanceof MainActivity);
+        return popup;
     }
 
     private static WebView webView(View view) {

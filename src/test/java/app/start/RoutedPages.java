@@ -1,27 +1,46 @@
 package app.start;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import account.manager.FansLoginManager;
+import app.fragment.tabs.FragmentNode;
+import app.home.feed.HomeBottomTabFactory;
 import app.route.ext.ContextRouterKt;
 import backend.BackendServer;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import h.a.t.a.StandInAccounts;
+import h.f.a.b.picker.ErrorState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The part of the start that a page opened by its route relies on, for page tests: the backend
- * stand-in, Fresco, the app environment (event center, colours) and the router.
+ * stand-in, Fresco, the app environment (event center, colours) and the router; and what page
+ * tests share: opening a route, signing in, waiting on the main looper, finding shown texts and
+ * fragments.
  */
 public final class RoutedPages {
     private RoutedPages() {
@@ -29,8 +48,13 @@ public final class RoutedPages {
 
     /** Sets up what the pages rely on and returns the running backend stand-in. */
     public static BackendServer start() {
+        return start(0);
+    }
+
+    /** The same with the backend stand-in on the given port (0: a free one). */
+    public static BackendServer start(int port) {
         BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        BackendServer server = BackendServer.start();
+        BackendServer server = BackendServer.start(port);
         AppHost.initFresco();
         new FlowEventBusInitTask().run();
         new SmartRouterInitTask().run();
@@ -39,13 +63,88 @@ public final class RoutedPages {
 
     /** Opens the link as the app's openRoute does, and returns the activity it shows. */
     public static Activity open(String link) {
+        return open(link, 3000);
+    }
+
+    /** The same, letting the app run for waitMillis after the start. */
+    public static Activity open(String link, long waitMillis) {
         Application app = RuntimeEnvironment.getApplication();
         ContextRouterKt.openRoute(app, link);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("the route opened no activity", started);
-        Activity shown = new AppHost().open(started, 3000);
+        Activity shown = new AppHost().open(started, waitMillis);
         assertNotNull(shown);
         return shown;
+    }
+
+    /** The Home tab as the bottom tab bar makes it, shown in a plain activity. */
+    public static FragmentActivity homeTab() {
+        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
+        Fragment fragment = tab.createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
+        return activity;
+    }
+
+    /** Runs what is due on the main looper until done holds; fails after 20 s. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(25);
+        }
+    }
+
+    /** The first shown text view under root whose text is text, or null. */
+    public static TextView shownText(View root, String text) {
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown text views under root, depth first, blank ones left out. */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : AppHost.shown(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The first fragment of the type under fm, the added fragments' own fragments included, or null. */
+    public static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T inner = fragment(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view that takes the taps of view: itself or its nearest parent with a click listener. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** Registers the account with the sign-in stand-in and logs in through the app's login manager. */

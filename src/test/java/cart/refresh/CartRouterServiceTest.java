@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.fragment;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import account.login.email.EmailLoginFragment;
 import account.manager.FansLoginManager;
@@ -26,9 +24,6 @@ import com.quadador.i18n.business.account.service.models.LoginInputParams;
 import com.quadador.i18n.business.account.ui.container.LoginContainerDialogFragment;
 import com.quadador.i18n.business.cart.impl.ui.CartActivity;
 import com.quadador.i18n.business.cart.service.ICartRouterService;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import h.a.t.a.StandInAccounts;
 import h.f.a.g.base.BaseActivity;
@@ -62,11 +57,7 @@ public class CartRouterServiceTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
         StandInAccounts.reset();
         StandInAccounts.add("ana@mail.example", "Secret123");
         host = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -92,21 +83,6 @@ public class CartRouterServiceTest {
         }
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
     private Intent started() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent != null ? intent : shadowOf(host).getNextStartedActivity();
@@ -119,7 +95,7 @@ public class CartRouterServiceTest {
 
         openCart();
 
-        assertNull(find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
         Intent started = started();
         assertNotNull("the cart page is started", started);
         assertEquals(CartActivity.class.getName(), started.getComponent().getClassName());
@@ -134,14 +110,14 @@ public class CartRouterServiceTest {
 
         openCart();
 
-        LoginContainerDialogFragment sheet = find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        LoginContainerDialogFragment sheet = fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
         assertNotNull("the login sheet is shown", sheet);
         assertNull("no cart before sign-in", started());
         waitFor(() -> {
-            EmailLoginFragment page = find(sheet.getChildFragmentManager(), EmailLoginFragment.class);
+            EmailLoginFragment page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment.class);
             return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
         });
-        View page = find(sheet.getChildFragmentManager(), EmailLoginFragment.class).requireView();
+        View page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment.class).requireView();
         ((EditText) page.findViewById(ResourceIds.email_login_address)).setText("ana@mail.example");
         ((EditText) page.findViewById(ResourceIds.et_password_input)).setText("Secret123");
         page.findViewById(ResourceIds.bt_login).performClick();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.card.adapter.CardBinder;
 import app.card.adapter.CardHolder;
 import app.card.model.Product;
-import app.fragment.tabs.FragmentNode;
-import app.home.feed.HomeBottomTabFactory;
 import app.home.feed.HomeCardFactory;
 import app.home.feed.HomeCardsItemExtra;
 import app.home.feed.HomeCardsItemWrapper;
@@ -32,13 +29,10 @@ import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.google.gson.Gson;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.main.serv.HomeApiClient;
 import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
-import h.f.a.b.picker.ErrorState;
 import h.f.a.g.base.BaseVisibilityFragment;
 
 import java.time.Duration;
@@ -68,10 +62,7 @@ public class BigBrandCardTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After
@@ -173,11 +164,7 @@ public class BigBrandCardTest {
     public void theHomeTabShowsTheBigBrandCard() throws Exception {
         String brand = bigBrandCard().getRalvaVikDiscountCard().getProducts().get(0).getBrandInfo().getBrandName();
         // The Home tab as the bottom tab bar makes it.
-        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
-        Fragment fragment = tab.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !(texts.contains("Big brands") && texts.contains(brand)); i++) {

@@ -17,6 +17,10 @@ public final class ShareSettings {
         return builder.networkEnvReady;
     }
 
+    public Object getImageLoader() {
+        return builder.imageLoader;
+    }
+
     public static final class Builder {
         Object appConfig;
         Object downloader;

@@ -10,6 +10,11 @@ public interface ApiParams extends o {
     return hasKey(key) ? a(key).asString() : null;
   }
 
+  /** The value under key, or null when absent. */
+  default Object opt(String key) {
+    return hasKey(key) ? a(key).getValue() : null;
+  }
+
   /** Wraps the runtime's parameters. */
   static ApiParams of(final o params) {
     if (params instanceof ApiParams) {

@@ -22,7 +22,7 @@ public final class c {
   }
 
   /**
-   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.getAppInfo, x.getSettings, x.getUserInfo, x.login, x.logout, the device methods, x.uploadPicture, the UI
+   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.reportMonitorLog, x.reportADLog, the event log, x.getAppInfo, x.getSettings, x.getUserInfo, x.login, x.logout, the device methods, x.uploadPicture, x.chooseMedia, the UI
    * and page-event methods), whose implementations this tree carries; a class that is not built is
    * skipped.
    */
@@ -31,6 +31,9 @@ public final class c {
     "bridge.handler.impl.ContainerIdHandler",
     "bridge.api.method.ApiParamsMethod",
     "h.a.k.b.x.log.ReportLogMethod",
+    "h.a.k.b.x.log.ReportMonitorLogMethod",
+    "h.a.k.b.x.log.ReportADLogMethod",
+    "h.a.k.b.x.log.EventV3Method",
     "h.a.k.b.w.device.HostInfoBridge",
     "h.a.k.b.w.device.HostSettingsBridge",
     "h.a.k.b.host.HostGetUserInfoMethod",
@@ -44,6 +47,7 @@ public final class c {
     "app.bridge.device.ScreenCaptureMethod",
     "app.bridge.device.CheckPermissionMethod",
     "com.quadador.i18n.spark_kit.xbridge.methods.HostUploadPictureMethod",
+    "hybrid.app.kit.bridge.file.ChooseMediaMethod",
     "app.selranix.Toast2",
     "app.selranix.Dialog2",
     "app.selranix.ActionSheet",

@@ -30,4 +30,18 @@ public final class l_2 {
   public boolean asBoolean() { return Boolean.TRUE.equals(value); }
 
   public Object getValue() { return value; }
+
+  /** The value as parameters if it is an object, else null. */
+  @SuppressWarnings("unchecked")
+  public hybrid.app.kit.bridge.ApiParams asMap() {
+    if (value instanceof hybrid.app.kit.bridge.ApiParams) return (hybrid.app.kit.bridge.ApiParams) value;
+    if (value instanceof o) return hybrid.app.kit.bridge.ApiParams.of(((o) value).toMap());
+    return value instanceof Map ? hybrid.app.kit.bridge.ApiParams.of((Map<String, Object>) value) : null;
+  }
+
+  /** The value as an array if it is one, else null. */
+  public n_2 asArray() {
+    if (value instanceof n_2) return (n_2) value;
+    return value instanceof List ? new n_2((List<?>) value) : null;
+  }
 }

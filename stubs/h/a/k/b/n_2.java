@@ -15,4 +15,23 @@ public final class n_2 {
 
   /** The items as plain Java values. */
   public List<Object> getItems() { return items; }
+
+  /** The items as plain Java values (the checkout's coupon card reads the chosen coupon ids so). */
+  public List<Object> asList() { return items; }
+
+  public List<Object> toList() { return items; }
+
+  public p getType(int index) { return new l_2(items.get(index)).getType(); }
+
+  public n_2 getArray(int index) { return new l_2(items.get(index)).asArray(); }
+
+  public hybrid.app.kit.bridge.ApiParams getMap(int index) { return new l_2(items.get(index)).asMap(); }
+
+  public String getString(int index) { return new l_2(items.get(index)).asString(); }
+
+  public int getInt(int index) { return new l_2(items.get(index)).asInt(); }
+
+  public double getDouble(int index) { return new l_2(items.get(index)).asDouble(); }
+
+  public boolean getBoolean(int index) { return new l_2(items.get(index)).asBoolean(); }
 }

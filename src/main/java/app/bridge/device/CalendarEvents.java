@@ -13,7 +13,7 @@ import android.provider.CalendarContract;
 
 import androidx.core.content.ContextCompat;
 
-import hybrid.web.bridge.core.device.model.CalendarSetParams;
+import com.platform.xbridge.core.device.model.CalendarSetParams;
 
 import java.util.TimeZone;
 

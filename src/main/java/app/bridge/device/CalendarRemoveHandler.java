@@ -1,12 +1,12 @@
 package app.bridge.device;
 
-import hybrid.web.bridge.core.ApiParams;
-import hybrid.web.bridge.core.BridgeType;
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
 import bridge.permission.BridgeAccessTable.AccessLevel;
-import hybrid.web.bridge.core.api.ApiCallback;
-import hybrid.web.bridge.core.device.model.CalendarRemoveParams;
-import hybrid.web.bridge.core.base.BaseApiHandler;
-import hybrid.web.bridge.core.common.result.ApiResult;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.device.model.CalendarRemoveParams;
+import com.platform.xbridge.core.handler.BaseApiHandler;
+import com.platform.xbridge.core.runtime.model.ApiResult;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ import java.util.Map;
  * converted to CalendarRemoveParams before subclass code runs.
  */
 public abstract class CalendarRemoveHandler
-        extends BaseApiHandler<ApiResult, CalendarRemoveParams> {
+        extends BaseApiHandler {
     private final String permissionName = "x.removeCalendarEvent";
     private final AccessLevel level = AccessLevel.PRIVATE;
 
     @Override
-    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+    public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         final  CalendarRemoveParams calendarParams = CalendarRemoveParams.CalendarRemoveParamsFactory.from(params);
         // -3 marks parameters that could not be converted, and this path sends a fixed message.
         // Returning here keeps null parameters away from the subclass.

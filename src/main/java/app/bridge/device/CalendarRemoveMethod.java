@@ -2,9 +2,9 @@ package app.bridge.device;
 
 import android.content.Context;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.common.result.ApiResult;
-import hybrid.web.bridge.core.device.model.CalendarRemoveParams;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.runtime.model.ApiResult;
+import com.platform.xbridge.core.device.model.CalendarRemoveParams;
 
 /** x.removeCalendarEvent: removes the event the page wrote under its identifier. */
 public final class CalendarRemoveMethod extends CalendarRemoveHandler {

@@ -1,12 +1,12 @@
 package app.bridge.device;
 
-import hybrid.web.bridge.core.ApiParams;
-import hybrid.web.bridge.core.BridgeType;
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
 import bridge.permission.BridgeAccessTable.AccessLevel;
-import hybrid.web.bridge.core.api.ApiCallback;
-import hybrid.web.bridge.core.device.model.CalendarSetParams;
-import hybrid.web.bridge.core.device.model.CalendarSetResult;
-import hybrid.web.bridge.core.base.BaseApiHandler;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.device.model.CalendarSetParams;
+import com.platform.xbridge.core.device.model.CalendarSetResult;
+import com.platform.xbridge.core.handler.BaseApiHandler;
 
 import java.util.Map;
 
@@ -14,12 +14,12 @@ import java.util.Map;
  * Abstract bridge handler for "x.setCalendarEvent" at PRIVATE level. Unlike the ApiResult
  * handlers, its success value is a CalendarSetResult mapped by its own mapper.
  */
-public abstract class CalendarSetHandler extends BaseApiHandler<CalendarSetResult, CalendarSetParams> {
+public abstract class CalendarSetHandler extends BaseApiHandler {
     private final String permissionName = "x.setCalendarEvent";
     private final AccessLevel level = AccessLevel.PRIVATE;
 
     @Override
-    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+    public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         final CalendarSetParams calendarParams = CalendarSetParams.CalendarSetParamsFactory.from(params);
         // -3 with a fixed message marks parameters that could not be converted. Returning here
         // means the subclass never receives null parameters.

@@ -2,9 +2,9 @@ package app.bridge.device;
 
 import android.content.Context;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.device.model.CalendarSetParams;
-import hybrid.web.bridge.core.device.model.CalendarSetResult;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.device.model.CalendarSetParams;
+import com.platform.xbridge.core.device.model.CalendarSetResult;
 
 /** x.setCalendarEvent: writes the page's event to the device calendar (the calendar permission is needed). */
 public final class CalendarSetMethod extends CalendarSetHandler {

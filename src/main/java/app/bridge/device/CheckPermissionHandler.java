@@ -1,12 +1,12 @@
 package app.bridge.device;
 
-import hybrid.web.bridge.core.ApiParams;
-import hybrid.web.bridge.core.BridgeType;
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
 import bridge.permission.BridgeAccessTable.AccessLevel;
-import hybrid.web.bridge.core.api.ApiCallback;
-import hybrid.web.bridge.core.device.model.CheckPermissionParams;
-import hybrid.web.bridge.core.device.model.CheckPermissionResult;
-import hybrid.web.bridge.core.base.BaseApiHandler;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.device.model.CheckPermissionParams;
+import com.platform.xbridge.core.device.model.CheckPermissionResult;
+import com.platform.xbridge.core.handler.BaseApiHandler;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import java.util.Map;
  * cannot be converted fails with -5 instead of being reported as a success.
  */
 public abstract class CheckPermissionHandler
-        extends BaseApiHandler<CheckPermissionResult, CheckPermissionParams> {
+        extends BaseApiHandler {
     private final String permissionName = "x.checkPermission";
     private final AccessLevel level = AccessLevel.PRIVATE;
 
     @Override
-    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+    public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         final CheckPermissionParams checkParams =
                 CheckPermissionParams.CheckPermissionParamsFactory.from(params);
         // Returning right after the failure keeps null parameters away from the subclass.

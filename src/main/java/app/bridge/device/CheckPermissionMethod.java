@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.device.model.CheckPermissionParams;
-import hybrid.web.bridge.core.device.model.CheckPermissionResult;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.device.model.CheckPermissionParams;
+import com.platform.xbridge.core.device.model.CheckPermissionResult;
 
 /**
  * x.checkPermission: whether the app holds a permission the page names ("camera", "microphone",

@@ -1,12 +1,12 @@
 package app.bridge.device;
 
-import hybrid.web.bridge.core.ApiParams;
-import hybrid.web.bridge.core.BridgeType;
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
 import bridge.permission.BridgeAccessTable.AccessLevel;
-import hybrid.web.bridge.core.api.ApiCallback;
-import hybrid.web.bridge.core.device.model.PhoneCallParams;
-import hybrid.web.bridge.core.base.BaseApiHandler;
-import hybrid.web.bridge.core.common.result.ApiResult;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.device.model.PhoneCallParams;
+import com.platform.xbridge.core.handler.BaseApiHandler;
+import com.platform.xbridge.core.runtime.model.ApiResult;
 
 import java.util.Map;
 
@@ -14,12 +14,12 @@ import java.util.Map;
  * Abstract bridge handler for "x.makePhoneCall" at PROTECT level. Subclasses implement only the
  * typed execute and report through PhoneCallCallback.
  */
-public abstract class PhoneCallHandler extends BaseApiHandler<ApiResult, PhoneCallParams> {
+public abstract class PhoneCallHandler extends BaseApiHandler {
     private final String permissionName = "x.makePhoneCall";
     private final AccessLevel level = AccessLevel.PROTECT;
 
     @Override
-    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+    public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         final PhoneCallParams phoneParams = PhoneCallParams.PhoneCallParamsFactory.from(params);
         // The -3 failure stops here, so the subclass is only ever called with non-null parameters.
         if (phoneParams == null) {

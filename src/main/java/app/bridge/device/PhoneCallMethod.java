@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.common.result.ApiResult;
-import hybrid.web.bridge.core.device.model.PhoneCallParams;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.runtime.model.ApiResult;
+import com.platform.xbridge.core.device.model.PhoneCallParams;
 
 /** x.makePhoneCall: opens the dialer with the page's number; the user places the call. */
 public final class PhoneCallMethod extends PhoneCallHandler {

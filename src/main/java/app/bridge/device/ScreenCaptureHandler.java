@@ -1,12 +1,12 @@
 package app.bridge.device;
 
-import hybrid.web.bridge.core.ApiParams;
-import hybrid.web.bridge.core.BridgeType;
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
 import bridge.permission.BridgeAccessTable.AccessLevel;
-import hybrid.web.bridge.core.api.ApiCallback;
-import hybrid.web.bridge.core.device.model.AllowCaptureParams;
-import hybrid.web.bridge.core.base.BaseApiHandler;
-import hybrid.web.bridge.core.common.result.ApiResult;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.device.model.AllowCaptureParams;
+import com.platform.xbridge.core.handler.BaseApiHandler;
+import com.platform.xbridge.core.runtime.model.ApiResult;
 
 import java.util.Map;
 
@@ -14,12 +14,12 @@ import java.util.Map;
  * Abstract bridge handler for "x.allowCaptureScreen" at PROTECT level. Subclasses implement only
  * the typed execute and never see the raw ApiParams or the bridge callback.
  */
-public abstract class ScreenCaptureHandler extends BaseApiHandler<ApiResult, AllowCaptureParams> {
+public abstract class ScreenCaptureHandler extends BaseApiHandler {
     private final String permissionName = "x.allowCaptureScreen";
     private final AccessLevel level = AccessLevel.PROTECT;
 
     @Override
-    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+    public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         // The anonymous callback turns subclass results back into bridge replies. Failure codes
         // and messages pass through unchanged, and success results are first mapped to a map.
         execute(

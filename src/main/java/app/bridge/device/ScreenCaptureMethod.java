@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.WindowManager;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.common.result.ApiResult;
-import hybrid.web.bridge.core.device.model.AllowCaptureParams;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.runtime.model.ApiResult;
+import com.platform.xbridge.core.device.model.AllowCaptureParams;
 
 /**
  * x.allowCaptureScreen: a page that shows private data forbids screenshots and screen recording

@@ -1,12 +1,12 @@
 package app.bridge.device;
 
-import hybrid.web.bridge.core.ApiParams;
-import hybrid.web.bridge.core.BridgeType;
+import com.platform.xbridge.core.ApiParams;
+import com.platform.xbridge.core.BridgeType;
 import bridge.permission.BridgeAccessTable.AccessLevel;
-import hybrid.web.bridge.core.api.ApiCallback;
-import hybrid.web.bridge.core.device.model.SmsParams;
-import hybrid.web.bridge.core.base.BaseApiHandler;
-import hybrid.web.bridge.core.common.result.ApiResult;
+import com.platform.xbridge.core.callback.ApiCallback;
+import com.platform.xbridge.core.device.model.SmsParams;
+import com.platform.xbridge.core.handler.BaseApiHandler;
+import com.platform.xbridge.core.runtime.model.ApiResult;
 
 import java.util.Map;
 
@@ -14,12 +14,12 @@ import java.util.Map;
  * Abstract bridge handler for "x.sendSMS" at PROTECT level. Subclasses work with typed SmsParams
  * and report through SmsSendCallback.
  */
-public abstract class SmsSendHandler extends BaseApiHandler<ApiResult, SmsParams> {
+public abstract class SmsSendHandler extends BaseApiHandler {
     private final String permissionName = "x.sendSMS";
     private final AccessLevel level = AccessLevel.PROTECT;
 
     @Override
-    public void execute(ApiParams params, final ApiCallback callback, BridgeType type) {
+    public void handle(ApiParams params, final ApiCallback callback, BridgeType type) {
         final SmsParams smsParams = SmsParams.SmsParamsFactory.from(params);
         // The -3 failure returns immediately, so the typed execute is only reached with non-null
         // parameters.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.common.result.ApiResult;
-import hybrid.web.bridge.core.device.model.SmsParams;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.runtime.model.ApiResult;
+import com.platform.xbridge.core.device.model.SmsParams;
 
 /** x.sendSMS: opens the messaging app with the page's number and text; the user sends it. */
 public final class SmsSendMethod extends SmsSendHandler {

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import hybrid.web.bridge.core.BridgeType;
-import hybrid.web.bridge.core.common.result.ApiResult;
-import hybrid.web.bridge.core.device.model.VibrateParams;
+import com.platform.xbridge.core.BridgeType;
+import com.platform.xbridge.core.runtime.model.ApiResult;
+import com.platform.xbridge.core.device.model.VibrateParams;
 
 /** x.vibrate: vibrates for the page's duration, at the strength of its style. */
 public final class VibrateMethod extends VibrateHandler {

@@ -114,6 +114,14 @@ public final class Coupon extends Message {
     return voucherType;
   }
 
+  /** How the checkout's coupon card names the coupon applied; JSON body only. */
+  @SerializedName("coupon_meta")
+  private CouponMeta couponMeta;
+
+  public final CouponMeta getCouponMeta() {
+    return couponMeta;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;

@@ -27,7 +27,7 @@ public final class ActivityDialogHost implements ReadyDialog {
     public boolean isReady() {
         // Reports whether the shared loading dialog is showing, not whether this host can show
         // one.
-        return FuxLoadingDialogKt.isLoadingShowing();
+        return FuxLoadingDialogKt.isLoading();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ActivityDialogHost implements ReadyDialog {
 
         FragmentActivity compatActivity = (FragmentActivity) activity;
         if (compatActivity != null) {
-            FuxLoadingDialogKt.showLoading(compatActivity, null, 1, (Object) null);
+            FuxLoadingDialogKt.showFuxLoading(compatActivity, null);
         }
 
     }

@@ -12,6 +12,6 @@ public final class FrescoImageUtilsKt {
     * screen calls it.
     */
    public static final void loadImage(FrescoImageView view, ImageRequest imageOptions) {
-      FrescoImageViewExtKt.loadImage(view, imageOptions, PerformanceEventData.Companion.createDefault(PerformanceEventData.companion, "payment", (String)null, (String)null, 6, (Object)null));
+      FrescoImageViewExtKt.loadImage(view, imageOptions, PerformanceEventData.Companion.createDefault(PerformanceEventData.companion, "payment", (String)null, (java.util.Map)null, 6, (Object)null));
    }
 }

@@ -135,6 +135,12 @@ public final class OrderFailPrompt extends Message {
         this.text = text;
     }
 
+    /** A prompt the page makes itself, a toast with its icon. */
+    public OrderFailPrompt(String message, ResultIcon icon) {
+        this(message, null, ByteString.EMPTY);
+        this.icon = icon;
+    }
+
     public final String getMessage() {
         return this.message;
     }

@@ -49,6 +49,56 @@ public final class ShippingCard extends Message {
     @SerializedName("card")
     private ShippingCardBody card;
 
+    // As a place-order request's main order: the shop's order, its chosen shipping and its SKUs
+    // (JSON only).
+    @SerializedName("shop_id")
+    private String shopId;
+    @SerializedName("id")
+    private String id;
+    @SerializedName("logistics_detail")
+    private LogisticsCell logisticsDetail;
+    @SerializedName("skus")
+    private List<com.quadador.i18n.gateway.trade.serv.PlaceOrderSku> skus;
+    @SerializedName("shipping_type")
+    private Integer shippingType;
+    @SerializedName("collection_point_id")
+    private String collectionPointId;
+
+    /** A place-order request's main order: one shop's order with its shipping and SKUs. */
+    public ShippingCard(String shopId, String id, LogisticsCell logisticsDetail, List<com.quadador.i18n.gateway.trade.serv.PlaceOrderSku> skus, Integer shippingType, String collectionPointId) {
+        this(null, CollectionsKt.emptyList(), ByteString.EMPTY);
+        this.shopId = shopId;
+        this.id = id;
+        this.logisticsDetail = logisticsDetail;
+        this.skus = skus;
+        this.shippingType = shippingType;
+        this.collectionPointId = collectionPointId;
+    }
+
+    public final String getShopId() {
+        return shopId;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final LogisticsCell getLogisticsDetail() {
+        return logisticsDetail;
+    }
+
+    public final List<com.quadador.i18n.gateway.trade.serv.PlaceOrderSku> getSkus() {
+        return skus;
+    }
+
+    public final Integer getShippingType() {
+        return shippingType;
+    }
+
+    public final String getCollectionPointId() {
+        return collectionPointId;
+    }
+
     /**
      * cells and unknownFields must be non-null (checked); title may be null.
      */

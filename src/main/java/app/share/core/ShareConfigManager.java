@@ -7,30 +7,30 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import app.share.callback.ImageCallback;
-import app.share.callback.ShareCallback;
-import app.share.callback.ShareListener;
+import app.lib.share.sdk.core.api.callback.ShareCallback;
+import app.lib.share.sdk.core.api.callback.ShareListener;
 import h.a.b0.a.b.d.sharehost.ActivityProvider;
-import app.share.depend.AppInfo;
-import app.share.depend.ChannelProvider;
-import app.share.depend.ConfigProvider;
-import app.share.depend.DialogHandler;
-import app.share.depend.EventReporter;
-import app.share.depend.ImageLoader;
-import app.share.depend.NetworkClient;
-import app.share.depend.PreferencesProvider;
+import h.a.b0.a.b.d.sharehost.AppInfo;
+import h.a.b0.a.b.d.sharehost.ChannelProvider;
+import h.a.b0.a.b.d.sharehost.ConfigProvider;
+import h.a.b0.a.b.d.sharehost.DialogHandler;
+import h.a.b0.a.b.d.sharehost.EventReporter;
+import h.a.b0.a.b.d.sharehost.ImageLoader;
+import h.a.b0.a.b.d.sharehost.NetworkClient;
+import h.a.b0.a.b.d.sharehost.PreferencesProvider;
 import h.a.b0.a.b.d.sharehost.ShareDependency;
-import app.share.depend.ShareFilter;
-import app.share.depend.ShareHandler;
-import app.share.depend.ShareLauncher;
-import app.share.depend.ShareSettings;
+import h.a.b0.a.b.d.sharehost.ShareFilter;
+import h.a.b0.a.b.d.sharehost.ShareHandler;
+import h.a.b0.a.b.d.sharehost.ShareLauncher;
+import h.a.b0.a.b.d.sharehost.ShareSettings;
 import h.a.b0.a.b.d.sharehost.TaskExecutor;
-import app.share.depend.TokenDialog;
-import app.share.depend.TokenHandler;
-import app.share.depend.WatermarkProvider;
+import h.a.b0.a.b.d.sharehost.TokenDialog;
+import h.a.b0.a.b.d.sharehost.TokenHandler;
+import h.a.b0.a.b.d.sharehost.WatermarkProvider;
 import app.share.event.ShareReporter;
-import app.share.video.ShareManager;
-import app.share.model.ShareChannel;
-import app.share.panel.ShareDialog;
+import share.manager.ShareSdkManager;
+import sharesdk.model.ShareChannel;
+import app.lib.share.sdk.core.internal.view.panel.SharePanelView;
 import app.share.registry.ChannelLookup;
 import app.share.registry.HandlerRegistry;
 import app.share.thread.ThreadUtils;
@@ -40,6 +40,9 @@ import app.share.ui.LoadingDialog;
 import app.share.ui.ReadyDialog;
 import app.share.ui.SharePanel;
 import app.share.ui.SharePanelFactory;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
+import com.bytedance.ug.sdk.share.api.entity.i_2;
+import com.sdk.share.core.api.panel.model.PanelContent;
 import app.share.ui.ShareSheet;
 import app.share.ui.VideoShareSheet;
 import app.share.util.ActivityTracker;
@@ -129,35 +132,34 @@ public class ShareConfigManager {
      * is null, and in that case no field here changes.
      */
     public void init(ShareSettings shareSettings) {
-        ShareManager.getInstance().init(shareSettings);
+        ShareSdkManager.getInstance().init(shareSettings);
         if (shareSettings != null) {
-            imageLoader = shareSettings.getImageLoader();
-            shareHandler = shareSettings.getShareHandler();
-            configProvider = shareSettings.getConfigProvider();
-            networkClient = shareSettings.getNetworkClient();
-            taskExecutor = shareSettings.getTaskExecutor();
-            shareDependency = shareSettings.getShareDependency();
-            appInfo = shareSettings.getAppInfo();
+            imageLoader = shareSettings.getResultCallback();
+            shareHandler = shareSettings.getPermissionRequester();
+            configProvider = shareSettings.getExtraProvider();
+            networkClient = shareSettings.getErrorHandler();
+            taskExecutor = shareSettings.getExecutor();
+            shareDependency = shareSettings.getStorage();
+            appInfo = shareSettings.getHostInfo();
             activityProvider = shareSettings.getActivityProvider();
-            shareLauncher = shareSettings.getShareLauncher();
-            dialogHandler = shareSettings.getDialogHandler();
-            watermarkProvider = shareSettings.getWatermarkProvider();
-            shareSettings.getTokenHandler();
-            tokenDialog = shareSettings.getTokenDialog();
-            eventReporter = shareSettings.getEventReporter();
-            channelProvider = shareSettings.getChannelProvider();
-            shareFilter = shareSettings.getShareFilter();
+            shareLauncher = shareSettings.getReporter();
+            dialogHandler = shareSettings.getUrlResolver();
+            watermarkProvider = shareSettings.getTokenFormatter();
+            tokenDialog = shareSettings.getTokenChecker();
+            eventReporter = shareSettings.getShareCallback();
+            channelProvider = shareSettings.getFactory();
+            shareFilter = shareSettings.getChannelManager();
             preferencesProvider = shareSettings.getPreferencesProvider();
 
             // Debug mode can only be switched on here. A later init with debug off leaves
             // debugEnabled, the log level and toasts as they were.
-            if (shareSettings.isDebugEnabled()) {
+            if (shareSettings.isVerbose()) {
                 debugEnabled = true;
                 Logger2.setLevel(2);
                 ShareToastUtils.enabled = true;
             }
-            shareEnabled = shareSettings.isShareEnabled();
-            showShareDialog = shareSettings.isShowShareDialog();
+            shareEnabled = shareSettings.isEnabled();
+            showShareDialog = shareSettings.isDialogEnabled();
         }
     }
 
@@ -283,7 +285,7 @@ public class ShareConfigManager {
     public String getConfigString(String key) {
         try {
             if (cachedShareConfig == null && configProvider != null) {
-                cachedShareConfig = configProvider.getConfig();
+                cachedShareConfig = configProvider.getParams();
             }
             if (cachedShareConfig != null) {
                 String result = cachedShareConfig.optString(key);
@@ -300,7 +302,7 @@ public class ShareConfigManager {
     public JSONObject getConfigJson(String key) {
         try {
             if (cachedShareConfig == null && configProvider != null) {
-                cachedShareConfig = configProvider.getConfig();
+                cachedShareConfig = configProvider.getParams();
             }
             if (cachedShareConfig != null) {
                 return cachedShareConfig.optJSONObject(key);
@@ -320,14 +322,14 @@ public class ShareConfigManager {
     public Object getConfigValue(String key, Object defaultValue) {
         try {
             if (cachedTokenConfig == null && tokenHandler != null) {
-                cachedTokenConfig = tokenHandler.getTokenConfig();
+                cachedTokenConfig = tokenHandler.getShareConfig();
             }
             if (cachedTokenConfig != null && cachedTokenConfig.has(key)) {
                 return cachedTokenConfig.opt(key);
             }
 
             if (cachedAppConfig == null && appInfo != null) {
-                cachedAppConfig = appInfo.getConfig();
+                cachedAppConfig = appInfo.getExtraJson();
             }
             if (cachedAppConfig != null && cachedAppConfig.has(key)) {
                 return cachedAppConfig.opt(key);
@@ -365,14 +367,14 @@ public class ShareConfigManager {
     public int getChannelOrder(ShareChannel channel) {
         int result = 0;
         if (channelProvider != null) {
-            result = channelProvider.getChannelOrder(channel);
+            result = channelProvider.getChannelId(channel);
             if (result != 0) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getChannelOrder(channel);
+            return channelProvider.getChannelId(channel);
         }
         return result;
     }
@@ -390,7 +392,7 @@ public class ShareConfigManager {
      */
     public String getVideoWatermarkConfig(String key) {
         if (getWatermarkProvider() != null) {
-            return getWatermarkProvider().getWatermarkConfig(key);
+            return getWatermarkProvider().formatToken(key);
         }
         Logger2.warn(TAG, "getVideoWatermarkConfig() is null");
         return null;
@@ -399,25 +401,25 @@ public class ShareConfigManager {
     public void reportShareEvent(Context shareContext, String event,
                                  JSONObject extJson, List<String> shareLog, List<String> sharePanelLog) {
         if (eventReporter != null) {
-            eventReporter.report(shareContext, event, extJson, shareLog, sharePanelLog);
+            eventReporter.startShare(shareContext, event, extJson, shareLog, sharePanelLog);
         }
     }
 
     public void reportEvent(String event, JSONObject params) {
         if (eventReporter != null) {
-            eventReporter.report(event, params);
+            eventReporter.onEvent(event, params);
         }
     }
 
     public void reportStatus(int eventType, String eventName, String shareResultEvent) {
         if (eventReporter != null) {
-            eventReporter.report(eventType, eventName, shareResultEvent);
+            eventReporter.onError(eventType, eventName, shareResultEvent);
         }
     }
 
-    public void reportShareResult(String eventName, com.bytedance.ug.sdk.share.api.entity.i_2 sharePlatformContent) {
+    public void reportShareResult(String eventName, i_2 sharePlatformContent) {
         if (eventReporter != null) {
-            eventReporter.report(eventName, sharePlatformContent);
+            eventReporter.onResult(eventName, sharePlatformContent);
         }
     }
 
@@ -550,7 +552,7 @@ public class ShareConfigManager {
 
     public String getNetworkInfo() {
         if (networkClient != null) {
-            return networkClient.getNetworkInfo();
+            return networkClient.getErrorMessage();
         }
         return null;
     }
@@ -602,7 +604,7 @@ public class ShareConfigManager {
      */
     public SharedPreferences getSharedPreferences(String name) {
         if (preferencesProvider != null) {
-            return preferencesProvider.getSharedPreferences(name);
+            return preferencesProvider.getPreferences(name);
         }
         return null;
     }
@@ -653,84 +655,84 @@ public class ShareConfigManager {
      */
     public ShareSheet getShareChannelPanel(Activity activity) {
         if (channelProvider != null) {
-            ShareSheet result = channelProvider.getShareChannelPanel(activity);
+            ShareSheet result = channelProvider.createSharePanel(activity);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelPanel(activity);
+            return channelProvider.createSharePanel(activity);
         }
         return null;
     }
 
     public ImageShareSheet getShareChannelPage(Activity activity) {
         if (channelProvider != null) {
-            ImageShareSheet result = channelProvider.getShareChannelPage(activity);
+            ImageShareSheet result = channelProvider.createChannelHandler(activity);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelPage(activity);
+            return channelProvider.createChannelHandler(activity);
         }
         return null;
     }
 
     public VideoShareSheet getActivityChannel(Activity activity) {
         if (channelProvider != null) {
-            VideoShareSheet result = channelProvider.getActivityChannel(activity);
+            VideoShareSheet result = channelProvider.createDialogHelper(activity);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getActivityChannel(activity);
+            return channelProvider.createDialogHelper(activity);
         }
         return null;
     }
 
     public ReadyDialog getShareChannelDialog(Activity activity) {
         if (channelProvider != null) {
-            ReadyDialog result = channelProvider.getShareChannelDialog(activity);
+            ReadyDialog result = channelProvider.createCallback(activity);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelDialog(activity);
+            return channelProvider.createCallback(activity);
         }
         return null;
     }
 
     public LoadingDialog getShareChannelSheet(Activity activity) {
         if (channelProvider != null) {
-            LoadingDialog result = channelProvider.getShareChannelSheet(activity);
+            LoadingDialog result = channelProvider.createShareLauncher(activity);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelSheet(activity);
+            return channelProvider.createShareLauncher(activity);
         }
         return null;
     }
 
     public LinkShareSheet getShareChannelGroup(Activity activity) {
         if (channelProvider != null) {
-            LinkShareSheet result = channelProvider.getShareChannelGroup(activity);
+            LinkShareSheet result = channelProvider.createImageTokenChecker(activity);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelGroup(activity);
+            return channelProvider.createImageTokenChecker(activity);
         }
         return null;
     }
@@ -739,7 +741,7 @@ public class ShareConfigManager {
      * Factories are asked in registry order, and the first non-null panel wins. An empty or null
      * registry yields null.
      */
-    public SharePanel getShareChannel(Activity activity, com.bytedance.ug.sdk.share.api.entity.m_2 shareContent) {
+    public SharePanel getShareChannel(Activity activity, PanelContent shareContent) {
         ArrayList<SharePanelFactory> factorys = HandlerRegistry.getInstance().getFactories();
         if (factorys != null && factorys.size() > 0) {
             for (SharePanelFactory factory : factorys) {
@@ -757,21 +759,21 @@ public class ShareConfigManager {
      */
     public boolean canOpenActivity(Activity activity) {
         if (shareFilter != null) {
-            return shareFilter.canOpen(activity);
+            return shareFilter.needsLogin(activity);
         }
         return false;
     }
 
     public boolean canOpenActivityView(Activity activity) {
         if (shareFilter != null) {
-            return shareFilter.canOpenView(activity);
+            return shareFilter.isChannelAvailable(activity);
         }
         return false;
     }
 
-    public boolean canShareChannel(SharePanel channel) {
+    public boolean canShareChannel(share.panel.SharePanel channel) {
         if (shareFilter != null) {
-            return shareFilter.canShare(channel);
+            return shareFilter.isReady(channel);
         }
         return false;
     }
@@ -779,7 +781,7 @@ public class ShareConfigManager {
     /**
      * True as soon as any factory accepts. No registry entries means false.
      */
-    public boolean canHandleShare(Activity activity, com.bytedance.ug.sdk.share.api.entity.m_2 shareContent) {
+    public boolean canHandleShare(Activity activity, PanelContent shareContent) {
         ArrayList<SharePanelFactory> factorys = HandlerRegistry.getInstance().getFactories();
         if (factorys != null && factorys.size() > 0) {
             for (SharePanelFactory factory : factorys) {
@@ -791,36 +793,36 @@ public class ShareConfigManager {
         return false;
     }
 
-    public void shareWithChannel(SharePanel channel, com.bytedance.ug.sdk.share.api.entity.m_2 content) {
+    public void shareWithChannel(share.panel.SharePanel channel, PanelContent content) {
         if (shareFilter != null) {
-            shareFilter.share(channel, content);
+            shareFilter.onShareStart(channel, content);
         }
     }
 
-    public boolean handleShareAction(Activity activity, com.bytedance.ug.sdk.share.api.entity.m_2 shareContent) {
+    public boolean handleShareAction(Activity activity, PanelContent shareContent) {
         if (shareFilter != null) {
-            return shareFilter.handleShare(activity, shareContent);
+            return shareFilter.canShare(activity, shareContent);
         }
         return false;
     }
 
     public void setShareSession(boolean enable, String platform, String shareID) {
         if (shareFilter != null) {
-            shareFilter.setShareSession(enable, platform, shareID);
+            shareFilter.onShareResult(enable, platform, shareID);
         }
     }
 
     public boolean isShareAvailable(Context context, String channel) {
         if (shareHandler != null) {
-            return shareHandler.isAvailable(context, channel);
+            return shareHandler.hasPermission(context, channel);
         }
         return false;
     }
 
     public void shareWithChannels(Activity activity, String[] shareChannels,
-                                  com.bytedance.ug.sdk.share.api.entity.f_2 shareContent, ShareCallback shareCallback) {
+                                  ShareContent shareContent, ShareCallback shareCallback) {
         if (shareHandler != null) {
-            shareHandler.share(activity, shareChannels, shareContent, shareCallback);
+            shareHandler.requestPermissions(activity, shareChannels, shareContent, shareCallback);
         }
     }
 
@@ -829,22 +831,22 @@ public class ShareConfigManager {
      * provider try, and that provider's result is ignored.
      */
     public void showShareSheet(Context context, int count, int from) {
-        if (channelProvider != null && channelProvider.showShareSheet(context, count, from)) {
+        if (channelProvider != null && channelProvider.isEnabledFor(context, count, from)) {
             return;
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            channelProvider.showShareSheet(context, count, from);
+            channelProvider.isEnabledFor(context, count, from);
         }
     }
 
     public void showShareSheetWithStyle(Context context, int count, int from, int style) {
-        if (channelProvider != null && channelProvider.showShareSheetWithStyle(context, count, from, style)) {
+        if (channelProvider != null && channelProvider.isEnabledWith(context, count, from, style)) {
             return;
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            channelProvider.showShareSheetWithStyle(context, count, from, style);
+            channelProvider.isEnabledWith(context, count, from, style);
         }
 
     }
@@ -854,11 +856,11 @@ public class ShareConfigManager {
      * is called with "default" before the registered provider is asked, even if that provider then
      * returns null. shareContent must therefore be non-null on every path.
      */
-    public ShareDialog getShareChannelUi(
+    public SharePanelView getShareChannelUi(
             Activity activity,
-            com.bytedance.ug.sdk.share.api.entity.f_2 shareContent) {
+            ShareContent shareContent) {
         if (channelProvider != null) {
-            ShareDialog result = channelProvider.getShareChannelUi(activity);
+            SharePanelView result = channelProvider.createEventTracker(activity);
             if (result != null) {
                 shareContent.e("undefined");
                 return result;
@@ -867,28 +869,28 @@ public class ShareConfigManager {
         shareContent.e("default");
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelUi(activity);
+            return channelProvider.createEventTracker(activity);
         }
         return null;
     }
 
-    public SharePanel getShareChannelHandler(Activity activity, com.bytedance.ug.sdk.share.api.entity.m_2 shareContent) {
+    public share.panel.SharePanel getShareChannelHandler(Activity activity, PanelContent shareContent) {
         if (channelProvider != null) {
-            SharePanel result = channelProvider.getShareChannelHandler(activity, shareContent);
+            share.panel.SharePanel result = channelProvider.createShareDelegate(activity, shareContent);
             if (result != null) {
                 return result;
             }
         }
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelHandler(activity, shareContent);
+            return channelProvider.createShareDelegate(activity, shareContent);
         }
         return null;
     }
 
-    public ShareDialog getShareChannelView(Activity activity, com.bytedance.ug.sdk.share.api.entity.f_2 shareContent) {
+    public SharePanelView getShareChannelView(Activity activity, ShareContent shareContent) {
         if (channelProvider != null) {
-            ShareDialog result = channelProvider.getShareChannelView(activity);
+            SharePanelView result = channelProvider.createLogger(activity);
             if (result != null) {
                 shareContent.e("undefined");
                 return result;
@@ -899,7 +901,7 @@ public class ShareConfigManager {
         shareContent.e("default");
         ChannelProvider channelProvider = ChannelLookup.getChannelProvider();
         if (channelProvider != null) {
-            return channelProvider.getShareChannelView(activity);
+            return channelProvider.createLogger(activity);
         }
         return null;
     }
@@ -910,16 +912,16 @@ public class ShareConfigManager {
      */
     public void openTokenAction(Activity activity, String openUrl) {
         if (tokenHandler != null) {
-            if (tokenHandler.handleToken(activity, openUrl)) {
+            if (tokenHandler.shouldShowDialog(activity, openUrl)) {
                 return;
             }
         }
         if (dialogHandler != null) {
-            dialogHandler.openToken(activity, openUrl);
+            dialogHandler.openUrl(activity, openUrl);
         }
     }
 
-    public boolean showImageTokenDialog(Context context, com.bytedance.ug.sdk.share.api.entity.f_2 shareContent) {
+    public boolean showImageTokenDialog(Context context, ShareContent shareContent) {
         TokenDialog tHandler = getTokenDialogHandler();
         if (tHandler != null) {
             return tHandler.showImageTokenDialog(context, shareContent);
@@ -939,7 +941,7 @@ public class ShareConfigManager {
      */
     public String decodeQrCode(String filePath) {
         if (getQrDecoder() != null) {
-            return getQrDecoder().decode(filePath);
+            return getQrDecoder().resolveUrl(filePath);
         }
         Logger2.warn(TAG, "getQrDecodeStr() is null");
         return null;
@@ -966,14 +968,14 @@ public class ShareConfigManager {
             // The start time is taken before the load so the reported duration covers the whole
             // load. For example, a start at 1000 ms and a callback at 1250 ms reports 250.
             final long t = System.currentTimeMillis();
-            imageLoader.load(imgUrl, new ImageCallback() {
+            imageLoader.handleResult(imgUrl, new ImageCallback() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
                     // A null or recycled bitmap is reported as a failure, so the caller never
                     // receives an unusable bitmap.
                     if (bitmap == null || bitmap.isRecycled()) {
                         if (callback != null) {
-                            callback.onFailure();
+                            callback.onFailed();
                         }
                         ShareReporter.report(false, imgUrl, System.currentTimeMillis() - t);
                     } else {
@@ -985,9 +987,9 @@ public class ShareConfigManager {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onFailed() {
                     if (callback != null) {
-                        callback.onFailure();
+                        callback.onFailed();
                     }
                     ShareReporter.report(false, imgUrl, System.currentTimeMillis() - t);
                 }
@@ -1000,22 +1002,22 @@ public class ShareConfigManager {
      * the request.
      */
     public String requestUrl(int method, String url) throws IOException {
-        if (tokenHandler != null && tokenHandler.isTokenUrl(url)) {
-            return tokenHandler.requestUrl(method, url);
+        if (tokenHandler != null && tokenHandler.isSupported(url)) {
+            return tokenHandler.getLocalizedText(method, url);
         }
         if (networkClient != null) {
-            return networkClient.request(method, url);
+            return networkClient.requestRemote(method, url);
         }
         return null;
     }
 
     public String requestUrlWithParams(int method, String url, JSONObject params)
             throws com.bytedance.common.utility.b, JSONException {
-        if (tokenHandler != null && tokenHandler.isTokenUrl(url)) {
-            return tokenHandler.requestUrlWithParams(method, url, params);
+        if (tokenHandler != null && tokenHandler.isSupported(url)) {
+            return tokenHandler.getLocalizedTextWithParams(method, url, params);
         }
         if (networkClient != null) {
-            return networkClient.requestWithParams(method, url, params);
+            return networkClient.requestRemoteWithBody(method, url, params);
         }
         return null;
     }
@@ -1030,17 +1032,17 @@ public class ShareConfigManager {
         return -1;
     }
 
-    public void shareToChannelSimple(com.bytedance.ug.sdk.share.api.entity.f_2 shareContent, String group, String shareChannel,
+    public void shareToChannelSimple(ShareContent shareContent, String group, String shareChannel,
                                      String tokenType) {
         if (shareLauncher != null) {
-            shareLauncher.shareToChannelSimple(shareContent, group, shareChannel, tokenType);
+            shareLauncher.reportShare(shareContent, group, shareChannel, tokenType);
         }
     }
 
-    public void shareToChannel(com.bytedance.ug.sdk.share.api.entity.f_2 shareContent, String group, String shareChannel,
+    public void shareToChannel(ShareContent shareContent, String group, String shareChannel,
                                String tokenType, ShareListener listener) {
         if (shareLauncher != null) {
-            shareLauncher.shareToChannel(shareContent, group, shareChannel, tokenType, listener);
+            shareLauncher.reportShareWithCallback(shareContent, group, shareChannel, tokenType, listener);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bytedance.ug.sdk.share.api.entity.b;
 import com.bytedance.ug.sdk.share.api.entity.c;
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import app.share.event.ShareEventHelper;
 import app.share.model.ShareMediaType;
@@ -19,10 +19,10 @@ public class SharePanelController {
      */
     private WeakReference<Activity> activityRef;
     private ShareSheet sharePanel;
-    private f_2 shareContent;
+    private ShareContent shareContent;
     private ShareSheet.SheetShareListener panelListener;
 
-    public SharePanelController(final Activity activity, final f_2 shareContent, ShareSheet view) {
+    public SharePanelController(final Activity activity, final ShareContent shareContent, ShareSheet view) {
         this.sharePanel = view;
         this.shareContent = shareContent;
         this.activityRef = new WeakReference<>(activity);
@@ -33,7 +33,7 @@ public class SharePanelController {
         };
 
         if (this.sharePanel != null) {
-            this.sharePanel.bind(this.shareContent, panelListener);
+            this.sharePanel.share(this.shareContent, panelListener);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.share.ui;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
  * Image share sheet; ImageShareListener declares no callbacks, so it only types the caller.
@@ -9,7 +9,7 @@ public interface ImageShareSheet {
 
     void show();
 
-    void share(ShareModel sheetShareContent, ImageShareListener listener);
+    void share(ShareContent sheetShareContent, ImageShareListener listener);
 
     interface ImageShareListener {
 

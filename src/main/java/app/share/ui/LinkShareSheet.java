@@ -1,6 +1,6 @@
 package app.share.ui;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
  * Link share sheet; LinkShareListener declares no callbacks, so it only types the caller.
@@ -9,7 +9,7 @@ public interface LinkShareSheet {
 
     void show();
 
-    void share(ShareModel urlShareContent, LinkShareListener listener);
+    void share(ShareContent urlShareContent, LinkShareListener listener);
 
     interface LinkShareListener {
 

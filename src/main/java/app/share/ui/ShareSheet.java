@@ -1,15 +1,15 @@
 package app.share.ui;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
- * Sheet that shares a ShareModel; its listener interface declares no methods.
+ * Sheet that shares a ShareContent; its listener interface declares no methods.
  */
 public interface ShareSheet {
 
     void show();
 
-    void share(ShareModel shareContent, SheetShareListener listener);
+    void share(ShareContent shareContent, SheetShareListener listener);
 
     interface SheetShareListener {
 

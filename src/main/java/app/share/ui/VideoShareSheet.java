@@ -1,6 +1,6 @@
 package app.share.ui;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
  * Video share sheet; VideoShareListener declares no callbacks, so it only types the caller.
@@ -9,7 +9,7 @@ public interface VideoShareSheet {
 
     void show();
 
-    void share(ShareModel videoShareContent, VideoShareListener listener);
+    void share(ShareContent videoShareContent, VideoShareListener listener);
 
     interface VideoShareListener {
 

@@ -3,9 +3,7 @@ package account.service.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static app.start.RoutedPages.waitFor;
 
 import account.manager.FansAccountManager;
 import account.manager.FansLoginManager;
@@ -23,7 +21,6 @@ import h.a.t.a.StandInAccounts;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -76,14 +73,6 @@ public class AccountStatusTest {
     private static void logout() throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FansAccountManager.INSTANCE.logout("user_logout", Collections.emptyMap(), cont));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static int type(LoginEventBase event) {

@@ -5,16 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.fragment.tabs.FragmentNode;
-import app.home.feed.HomeBottomTabFactory;
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
@@ -22,8 +20,6 @@ import com.google.gson.JsonParser;
 
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
-
-import h.f.a.b.picker.ErrorState;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -81,15 +76,6 @@ public class ChannelFeatureHomeTest {
         }
     }
 
-    private static FragmentActivity openHomeTab() {
-        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
-        Fragment fragment = tab.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
-        return activity;
-    }
-
     private static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -127,7 +113,7 @@ public class ChannelFeatureHomeTest {
     @Test
     public void aNewShopperSeesTheHotDealsAndTheNewShopperGiftsOnHome() throws Exception {
         server = startForANewShopper();
-        FragmentActivity activity = openHomeTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> texts = shownTexts(activity, "Hot deals", "New shopper gifts", "Welcome coupon",
                 "10% off for new shoppers", "Free shipping", "Over £20.00", "New shopper deals");
@@ -146,7 +132,7 @@ public class ChannelFeatureHomeTest {
     @Test
     public void aShopperWithOrdersSeesTheHotDealsButNoNewShopperGifts() throws Exception {
         server = BackendServer.start();
-        FragmentActivity activity = openHomeTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> texts = shownTexts(activity, "Hot deals", "View more");
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,17 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fragment.tabs.FragmentNode;
 import backend.BackendServer;
-
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
-
-import h.f.a.b.picker.ErrorState;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,24 +44,12 @@ public class HomeFeedCardsTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static FragmentActivity openTab() {
-        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
-        Fragment fragment = tab.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
-        return activity;
     }
 
     private static void collectTexts(View view, List<String> out) {
@@ -108,7 +88,7 @@ public class HomeFeedCardsTest {
 
     @Test
     public void theRightsBannerAndTheCategoryGridShowWhatTheServerSent() throws Exception {
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> texts = shownTexts(activity, "Free shipping over £20.00", "10% off for new shoppers", "Women", "Men");
 
@@ -121,7 +101,7 @@ public class HomeFeedCardsTest {
 
     @Test
     public void thePointsCardShowsTheShoppersPoints() throws Exception {
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         // The points entrance: the shopper's points (data.json) and its link text.
         List<String> texts = shownTexts(activity, "120 points", "Use points");
@@ -137,7 +117,7 @@ public class HomeFeedCardsTest {
      */
     @Test
     public void theBannerCarouselTurnsOnceShownAndATapRecordsItsEntrance() throws Exception {
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
         shownTexts(activity, "Women");
         // the user scrolls down the list to the banner
         RecyclerView list = activity.findViewById(app.resources.strings2.ViewIds.root_recycler);
@@ -193,7 +173,7 @@ public class HomeFeedCardsTest {
 
     @Test
     public void theFlashDealCategoryShowsTheTimeLeft() throws Exception {
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
         shownTexts(activity, "Women", "Men");
 
         List<View> containers = new ArrayList<>();
@@ -237,7 +217,7 @@ public class HomeFeedCardsTest {
         server.stop();
         // The app still has the server's address; nothing answers there.
         System.setProperty("app.api.url", address);
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> before = shownTexts(activity, "Women");
         // The request could not reach the server: no card is drawn.
@@ -256,7 +236,7 @@ public class HomeFeedCardsTest {
     @Test
     public void afterAServerErrorOnTheFirstLoadAPullBringsTheCards() throws Exception {
         server.failNext("/api/main/home_cards", 500, 1);
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         List<String> before = shownTexts(activity, "Women");
         // The server answered 500: no card is drawn.

@@ -4,26 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.fragment.tabs.FragmentNode;
 import backend.BackendServer;
-
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
-
-import h.f.a.b.picker.ErrorState;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,24 +30,12 @@ public class HomeTabFragmentTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static FragmentActivity openTab() {
-        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
-        Fragment fragment = tab.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
-        return activity;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -67,7 +47,7 @@ public class HomeTabFragmentTest {
 
     @Test
     public void theTabAsksTheBackendForTheHomeFeedOnce() throws Exception {
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
 
         waitFor(() -> server.requestCount("/api/main/home_cards") > 0);
         for (int i = 0; i < 10; i++) {
@@ -82,7 +62,7 @@ public class HomeTabFragmentTest {
 
     @Test
     public void tappingTheSearchBarOpensTheSearchScreen() throws Exception {
-        FragmentActivity activity = openTab();
+        FragmentActivity activity = RoutedPages.homeTab();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(app.resources.strings2.ViewIds.search_view).performClick();

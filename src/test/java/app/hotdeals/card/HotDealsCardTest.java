@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,11 +27,9 @@ import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.google.gson.Gson;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.main.serv.HomeApiClient;
 import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 
@@ -63,10 +61,7 @@ public class HotDealsCardTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After

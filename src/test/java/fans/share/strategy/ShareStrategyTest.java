@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import sharesdk.model.ShareChannel;
 import sharesdk.model.ShareChannelInfo;
@@ -206,6 +208,19 @@ public class ShareStrategyTest {
         assertEquals("text/plain", inner.getType());
         String text = inner.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(backend.baseUrl() + "/api/share/"));
+    }
+
+    @Test
+    public void saveImageOnAProductShareSavesNothingForTheProductShareCarriesNoPicture() throws Exception {
+        ShadowContentResolver gallery = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        PageViewModel panel = openPanel();
+        panel.getCardConfig().onItemClick(null, false, item(panel, ShareChannel.IMAGE_SHARE));
+
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(backend.requestCount("/api/share/gen") >= 1);
+        assertEquals(activity.getString(app.share.saveimage.R.string.share_sdk_image_share_save_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(gallery.getInsertStatements().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static app.start.RoutedPages.fragment;
+import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
@@ -32,8 +33,6 @@ import com.quadador.i18n.business.phone_verification.service.VerificationService
 import com.quadador.i18n.business.phone_verification.service.VerifyResult;
 import com.quadador.i18n.infra.fux.codeedittext.VerifyCodeEditText;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
-
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -111,19 +110,19 @@ public class PhoneVerificationTest {
         Object now = service.verify(host.getSupportFragmentManager(), new VerificationInputParams("place_order", "place_order"), answer);
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), now);
         waitFor(() -> {
-            PhoneNumberFragment page = find(host.getSupportFragmentManager(), PhoneNumberFragment.class);
+            PhoneNumberFragment page = fragment(host.getSupportFragmentManager(), PhoneNumberFragment.class);
             return page != null && page.getView() != null
                     && new ViewModelProvider(page).get(PhoneNumberViewModel.class).getRegionsLive().getValue() != null;
         });
         settle();
-        VerificationDialogFragment sheet = find(host.getSupportFragmentManager(), VerificationDialogFragment.class);
+        VerificationDialogFragment sheet = fragment(host.getSupportFragmentManager(), VerificationDialogFragment.class);
         assertNotNull(sheet);
         assertTrue(sheet.getDialog().isShowing());
         return sheet;
     }
 
     private View phonePage() {
-        return find(host.getSupportFragmentManager(), PhoneNumberFragment.class).requireView();
+        return fragment(host.getSupportFragmentManager(), PhoneNumberFragment.class).requireView();
     }
 
     private String areaCode() {
@@ -144,10 +143,10 @@ public class PhoneVerificationTest {
     /** Waits for the code page, which opens once the code is sent. */
     private View codePage() throws InterruptedException {
         waitFor(() -> {
-            EnterCodeFragment page = find(host.getSupportFragmentManager(), EnterCodeFragment.class);
+            EnterCodeFragment page = fragment(host.getSupportFragmentManager(), EnterCodeFragment.class);
             return page != null && page.getView() != null;
         });
-        return find(host.getSupportFragmentManager(), EnterCodeFragment.class).requireView();
+        return fragment(host.getSupportFragmentManager(), EnterCodeFragment.class).requireView();
     }
 
     private static void settle() throws InterruptedException {
@@ -155,32 +154,6 @@ public class PhoneVerificationTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
     }
 
     @Test
@@ -199,7 +172,7 @@ public class PhoneVerificationTest {
         assertTrue(result.isSuccess());
         assertTrue(result.getTicket().startsWith("sms_"));
         assertNull(server.smsCode(mobile));
-        assertNull(find(host.getSupportFragmentManager(), VerificationDialogFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), VerificationDialogFragment.class));
     }
 
     @Test
@@ -229,10 +202,10 @@ public class PhoneVerificationTest {
         String before = areaCode();
         phonePage().findViewById(IdResources.area_code_click_layout).performClick();
         waitFor(() -> {
-            AreaCodeDialogFragment picker = find(host.getSupportFragmentManager(), AreaCodeDialogFragment.class);
+            AreaCodeDialogFragment picker = fragment(host.getSupportFragmentManager(), AreaCodeDialogFragment.class);
             return picker != null && picker.getView() != null;
         });
-        ViewGroup rows = find(host.getSupportFragmentManager(), AreaCodeDialogFragment.class).requireView().findViewById(IdResources.area_code_layout);
+        ViewGroup rows = fragment(host.getSupportFragmentManager(), AreaCodeDialogFragment.class).requireView().findViewById(IdResources.area_code_layout);
         View other = null;
         for (int i = 0; i < rows.getChildCount() && other == null; i++) {
             String code = ((TextView) rows.getChildAt(i).findViewById(IdResources.region_area_code)).getText().toString();
@@ -245,7 +218,7 @@ public class PhoneVerificationTest {
         other.findViewById(IdResources.region_linearlayout).performClick();
         waitFor(() -> picked.equals(areaCode()));
 
-        assertNull(find(host.getSupportFragmentManager(), AreaCodeDialogFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), AreaCodeDialogFragment.class));
         String mobile = sendCodeTo("612345678");
         assertTrue(mobile.startsWith(picked));
         codePage();
@@ -289,7 +262,7 @@ public class PhoneVerificationTest {
         VerifyResult result = (VerifyResult) answer.value;
         assertFalse(result.isSuccess());
         assertNull(result.getTicket());
-        assertNull(find(host.getSupportFragmentManager(), VerificationDialogFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), VerificationDialogFragment.class));
     }
 
     /** The view showing {@code text} in any fragment's view (dialogs included), or null. */
@@ -331,7 +304,7 @@ public class PhoneVerificationTest {
 
         assertEquals(1, server.requestCount(SEND));
         assertNull(server.smsCode(mobile));
-        assertNull(find(host.getSupportFragmentManager(), EnterCodeFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), EnterCodeFragment.class));
     }
 
     @Test
@@ -343,7 +316,7 @@ public class PhoneVerificationTest {
         settle();
 
         assertNull(server.smsCode(mobile));
-        assertNull(find(host.getSupportFragmentManager(), EnterCodeFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), EnterCodeFragment.class));
         assertEquals(View.GONE, phonePage().findViewById(IdResources.invalid_remind_info).getVisibility());
         assertNull(answer.value);
     }

@@ -1,6 +1,8 @@
 // Stand-in for the XBridge SDK's method API (here under com.platform.xbridge), which no registry serves: written from its callers.
 package com.platform.xbridge.core.handler;
 
+import bridge.permission.BridgeAccessTable;
+
 import com.platform.xbridge.core.ApiParams;
 import com.platform.xbridge.core.BridgeType;
 import com.platform.xbridge.core.callback.ApiCallback;
@@ -16,10 +18,24 @@ import java.util.Map;
 public abstract class BaseApiHandler extends h.a.k.b.d {
   public abstract void handle(ApiParams params, ApiCallback callback, BridgeType type);
 
+  /** Who may call the method (private unless the method says otherwise). */
+  public BridgeAccessTable.AccessLevel getLevel() { return BridgeAccessTable.AccessLevel.PRIVATE; }
+
+  /** The result model, if the method declares one. */
+  public Class<?> getResultClass() { return null; }
+
+  /** The params model, if the method declares one. */
+  public Class<?> getParamsClass() { return null; }
+
   @Override
   public final void a(o params, final h.a.k.b.d.b callback, g_2 type) {
     BridgeType bridgeType = type == g_2.LYNX ? BridgeType.LYNX : type == g_2.WEB ? BridgeType.WEB : BridgeType.ALL;
     handle(ApiParams.of(params), callback::a, bridgeType);
+  }
+
+  @Override
+  public h.a.k.b.d.a b() {
+    return h.a.k.b.d.a.valueOf(getLevel().name());
   }
 
   /** What the host provided to this page's methods. */

@@ -39,6 +39,16 @@ public abstract class BaseApiHandler extends h.a.k.b.d {
   /** Something the host provided, or null. */
   public <T> T provideInstance(Class<T> clazz) { return a(clazz); }
 
+  /** What the host provided to this page's methods. */
+  public com.platform.xbridge.core.runtime.provider.LoadingParams getContextProvider() {
+    return new com.platform.xbridge.core.runtime.provider.LoadingParams() {
+      @Override
+      public <T> T provide(Class<T> clazz) {
+        return a(clazz);
+      }
+    };
+  }
+
   public void onSuccess(ApiCallback callback, Map<String, Object> data, String msg) {
     callback.invoke(result(1, msg, data));
   }

@@ -1,6 +1,6 @@
 package app.checkout.trade.mapping;
 
-import app.mall.client.trade.review.status.block.OrderBlockReason;
+import app.order.icon.OrderWarningType;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 
 // Ordinal-to-case tables used by switches over these enums.
@@ -22,11 +22,11 @@ public final class TradeEnumMappings {
         $SwitchMap$com$magellan$i18n$gateway$trade$serv$BuyType$ = new int[BuyType.values().length];
         $SwitchMap$com$magellan$i18n$gateway$trade$serv$BuyType$[BuyType.CART_BUY.ordinal()] = 1;
         $SwitchMap$com$magellan$i18n$gateway$trade$serv$BuyType$[BuyType.ORDER_NOW.ordinal()] = 2;
-        // OrderBlockReason cases run from 1 to 4, and any other reason maps to 0.
-        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason = new int[OrderBlockReason.values().length];
-        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderBlockReason.PACKAGE_OVERWEIGHT.ordinal()] = 1;
-        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderBlockReason.ORDER_AMOUNT_LIMIT.ordinal()] = 2;
-        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderBlockReason.ALL_SKU_UNAVAILABLE.ordinal()] = 3;
-        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderBlockReason.ALL_SKU_OUT_OF_STOCK.ordinal()] = 4;
+        // OrderWarningType cases run from 1 to 4, and any other reason maps to 0.
+        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason = new int[OrderWarningType.values().length];
+        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderWarningType.PACKAGE_OVERWEIGHT.ordinal()] = 1;
+        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderWarningType.ORDER_AMOUNT_LIMIT.ordinal()] = 2;
+        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderWarningType.ALL_SKU_UNAVAILABLE.ordinal()] = 3;
+        $SwitchMap$app$mall$client$trade$review$status$block$OrderBlockReason[OrderWarningType.ALL_SKU_OUT_OF_STOCK.ordinal()] = 4;
     }
 }

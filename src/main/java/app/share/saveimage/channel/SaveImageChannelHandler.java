@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.bytedance.ug.sdk.share.api.entity.ShareModel;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 import com.bytedance.ug.sdk.share.api.entity.ShareResult;
 
 import app.share.callback.ImageCallback;
@@ -30,10 +30,10 @@ public class SaveImageChannelHandler extends BaseChannel {
   }
 
   @Override
-  public boolean accept(final ShareModel shareContent) {
+  public boolean accept(final ShareContent shareContent) {
     // Stored before either path runs, so the base class holds the content whichever route is
     // taken.
-    shareContent_ = shareContent;
+    this.shareContent = shareContent;
     // Saves directly when SaveImageHelper allows it. Otherwise the content goes to the dispatcher
     // on the IMAGE_SHARE channel.
     if (SaveImageHelper.canSaveDirectly()) {
@@ -42,7 +42,7 @@ public class SaveImageChannelHandler extends BaseChannel {
     return ShareDispatcher.getInstance().share(context, ShareChannel.IMAGE_SHARE, shareContent);
   }
 
-  private boolean shareFromUrl(final ShareModel shareContent) {
+  private boolean shareFromUrl(final ShareContent shareContent) {
     // Without a bitmap the album image URL is loaded first. An empty URL fails at once with a
     // toast and a result.
     if (shareContent.getImage() == null) {
@@ -69,7 +69,7 @@ public class SaveImageChannelHandler extends BaseChannel {
     return saveImage(shareContent);
   }
 
-  private boolean saveImage(final ShareModel shareContent) {
+  private boolean saveImage(final ShareContent shareContent) {
     Activity context = ShareConfigManager.getInstance().getCurrentActivity();
     return ImageSaver.save(context, shareContent, new ImageSaver.SaveCallback() {
       @Override
@@ -82,7 +82,7 @@ public class SaveImageChannelHandler extends BaseChannel {
   /**
    * Every outcome shows a toast and sends a result: 10000 on success and 10002 on failure.
    */
-  private void onSaveResult(boolean success, ShareModel shareContent) {
+  private void onSaveResult(boolean success, ShareContent shareContent) {
     if (success) {
       ShareToastUtils.show(context, 8, R.string.share_sdk_had_saved_to_album);
     } else {

@@ -9,7 +9,14 @@ import com.bytedance.android.monitor.webview.WebViewInfo;
 import org.json.JSONObject;
 
 public class MonitorReporter {
+    public static final MonitorReporter INSTANCE = new MonitorReporter();
+
     private WebViewInfo webView = new DefaultWebViewInfo();
+
+    /** A page's monitor log of the given type (x.reportMonitorLog), handed to the app's APM monitor. */
+    public void report(String logType, JSONObject data) {
+        com.bytedance.apm.c.a(logType, data);
+    }
 
     void sendLog(final String service
             , final String url

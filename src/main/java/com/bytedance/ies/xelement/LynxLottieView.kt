@@ -121,8 +121,8 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
 
     override fun W0() {
         super.W0()
-        mView.k()
-        mView.m()
+        mView.removeAllUpdateListeners()
+        mView.removeAllAnimatorListeners()
         mView.cancelAnimation()
     }
 
@@ -894,8 +894,8 @@ class LynxLottieView : LynxUI<LottieAnimationView>, ImageAssetDelegate {
         val view = LynxLottieAnimationView(context)
 
         if (Build.VERSION.SDK_INT > 19) {
-            view.b(true)
-            view.a(true)
+            view.enableMergePathsForKitKatAndAbove(true)
+            view.setCacheComposition(true)
         }
 
         view.addAnimatorListener(object : Animator.AnimatorListener {

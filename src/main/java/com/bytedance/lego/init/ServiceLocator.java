@@ -1,6 +1,6 @@
 package com.bytedance.lego.init;
 
-import com.bytedance.news.common.service.manager.ServiceManager;
+import app.core.ServiceRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ServiceLocator implements ServiceProvider {
     }
 
     /**
-     * Passing null sends later lookups back to ServiceManager.
+     * Passing null sends later lookups back to ServiceRegistry.
      */
     public final void setDelegate(ServiceProvider delegate) {
         ServiceLocator.delegate = delegate;
@@ -26,7 +26,7 @@ public final class ServiceLocator implements ServiceProvider {
     @Override
     public <T> T getService(Class<T> clazz) {
         Intrinsics.checkParameterIsNotNull(clazz, "clazz");
-        // While a delegate is set, it alone answers; ServiceManager is consulted only when none is
+        // While a delegate is set, it alone answers; ServiceRegistry is consulted only when none is
         // set.
         ServiceProvider delegate = ServiceLocator.delegate;
         if (delegate != null) {
@@ -35,6 +35,6 @@ public final class ServiceLocator implements ServiceProvider {
             }
             return null;
         }
-        return ServiceManager.getService(clazz);
+        return ServiceRegistry.getServiceOrNull(clazz, clazz.getName().replace('.', '/'));
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.module.BaseFeature;
-import app.module.Coordination;
+import app.module.ModuleManager;
 import h.a.d0.jsbridge.JsBridge;
 import h.a.d0.jsbridge.core.JsBridgeChannel;
 import app.module.proxy.web.WebViewContainer;
@@ -23,7 +23,7 @@ public class ExtendableWebView extends BaseFeature<WebViewContainer> implements 
         // Initializes only once; later calls with other arguments leave the first configuration in
         // place.
         if (JsBridge.getConfig() == null) {
-            JsBridge.initialize(Coordination.getContext(), aid, channel, host);
+            JsBridge.initialize(ModuleManager.getContext(), aid, channel, host);
         }
     }
 

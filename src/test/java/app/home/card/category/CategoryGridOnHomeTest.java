@@ -8,21 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.fragment.tabs.FragmentNode;
-import app.home.feed.HomeBottomTabFactory;
 import app.resources.strings2.ViewIds;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.bytedance.news.common.settings.SettingsManager;
 import com.bytedance.news.common.settings.g.e_2;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
-
-import h.f.a.b.picker.ErrorState;
 
 import java.time.Duration;
 
@@ -31,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -77,11 +72,7 @@ public class CategoryGridOnHomeTest {
 
     @Test
     public void theOldStyleShowsTheCategoriesInTheGrid() throws Exception {
-        FragmentNode tab = new HomeBottomTabFactory().createView(ErrorState.INSTANCE);
-        Fragment fragment = tab.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tab.getNodeTag()).commitNow();
+        FragmentActivity activity = RoutedPages.homeTab();
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 100 && !shows(root, "Women"); i++) {
             Thread.sleep(50);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.start.AppHost;
+import app.start.RoutedPages;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,11 +24,9 @@ import com.alvabex.lib.track.TrackParams;
 import com.bytedance.janus.mobile.BaseResponse;
 import com.google.gson.Gson;
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.main.serv.HomeApiClient;
 import com.quadador.i18n.gateway.main.serv.HomeCardsResponseData;
 import com.quadador.i18n.gateway.main.serv.HomeFeedItem;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import h.f.a.g.base.BaseVisibilityFragment;
 
@@ -58,10 +56,7 @@ public class ChannelCardTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After

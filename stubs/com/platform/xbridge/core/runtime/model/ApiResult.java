@@ -9,4 +9,14 @@ public class ApiResult {
   private final Map<String, Object> data = new LinkedHashMap<>();
 
   public Map<String, Object> toMap() { return data; }
+
+  /** Turns a result into the data map a page gets. */
+  public static final class ApiResultMapper {
+    private ApiResultMapper() {
+    }
+
+    public static Map<String, Object> toMap(ApiResult result) {
+      return new LinkedHashMap<>(result.toMap());
+    }
+  }
 }

@@ -1,9 +1,10 @@
 package h.a.k.b.json;
 
-import app.hybrid.bridge.core.ApiParams;
-import app.hybrid.bridge.core.KeyIterator;
-import app.hybrid.bridge.core.ParamArray;
-import app.hybrid.bridge.core.ParamType;
+import h.a.k.b.n_2;
+import h.a.k.b.p;
+
+import hybrid.app.kit.bridge.ApiParams;
+import hybrid.app.kit.bridge.KeyIterator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +25,7 @@ public final class JsonConverter {
      * element of any other type is not put, and neither is a nested array or map that reads as
      * null, so later elements land one index lower than in the source.
      */
-    public final JSONArray toJSONArray(ParamArray paramArray) {
+    public final JSONArray toJSONArray(n_2 paramArray) {
         try {
             JSONArray jSONArray = new JSONArray();
             int i = 0;
@@ -33,26 +34,26 @@ public final class JsonConverter {
                 // The counter only goes negative after wrapping past Integer.MAX_VALUE, and that
                 // case ends in an index-overflow exception.
                 if (i >= 0) {
-                    ParamType type = paramArray.getType(i);
-                    if (type == ParamType.Array) {
-                        ParamArray array = paramArray.getArray(i);
+                    p type = paramArray.getType(i);
+                    if (type == p.Array) {
+                        n_2 array = paramArray.getArray(i);
                         if (array != null) {
                             jSONArray.put(toJSONArray(array));
                         }
-                    } else if (type == ParamType.Map) {
+                    } else if (type == p.Map) {
                         ApiParams params = paramArray.getMap(i);
                         if (params != null) {
                             jSONArray.put(toJSONObject(params));
                         }
-                    } else if (type == ParamType.String) {
+                    } else if (type == p.String) {
                         jSONArray.put(paramArray.getString(i));
-                    } else if (type == ParamType.Number) {
+                    } else if (type == p.Number) {
                         // Number stays a double and Int stays an int, so 3 typed as Int is written
                         // as 3, not 3.0.
                         jSONArray.put(paramArray.getDouble(i));
-                    } else if (type == ParamType.Int) {
+                    } else if (type == p.Int) {
                         jSONArray.put(paramArray.getInt(i));
-                    } else if (type == ParamType.Boolean) {
+                    } else if (type == p.Boolean) {
                         jSONArray.put(paramArray.getBoolean(i));
                     }
                     i = i2;
@@ -79,24 +80,24 @@ public final class JsonConverter {
             KeyIterator keyIterator = apiParams.keyIterator();
             while (keyIterator.hasNextKey()) {
                 String nextKey = keyIterator.nextKey();
-                ParamType type = apiParams.getType(nextKey);
-                if (type == ParamType.Array) {
-                    ParamArray array = apiParams.getArray(nextKey);
+                p type = apiParams.getType(nextKey);
+                if (type == p.Array) {
+                    n_2 array = apiParams.getArray(nextKey);
                     if (array != null) {
                         jSONObject.put(nextKey, toJSONArray(array));
                     }
-                } else if (type == ParamType.Map) {
+                } else if (type == p.Map) {
                     ApiParams params = apiParams.getMap(nextKey);
                     if (params != null) {
                         jSONObject.put(nextKey, toJSONObject(params));
                     }
-                } else if (type == ParamType.String) {
+                } else if (type == p.String) {
                     jSONObject.put(nextKey, apiParams.getString(nextKey));
-                } else if (type == ParamType.Boolean) {
+                } else if (type == p.Boolean) {
                     jSONObject.put(nextKey, apiParams.getBoolean(nextKey));
-                } else if (type == ParamType.Int) {
+                } else if (type == p.Int) {
                     jSONObject.put(nextKey, apiParams.getInt(nextKey));
-                } else if (type == ParamType.Number) {
+                } else if (type == p.Number) {
                     jSONObject.put(nextKey, apiParams.getDouble(nextKey));
                 }
             }

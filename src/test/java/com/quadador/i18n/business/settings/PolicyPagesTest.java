@@ -1,42 +1,34 @@
 package com.quadador.i18n.business.settings;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static app.start.RoutedPages.clickable;
+import static app.start.RoutedPages.shownText;
+import static app.start.RoutedPages.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.strings.ViewIds;
-import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.bytedance.hybrid.spark.page.SparkActivity;
 import com.quadador.i18n.R;
 import com.quadador.i18n.business.settings.config.ProfileSettingSchemasConfigSettings;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.language.init.LanguageInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
 import com.quadador.i18n.infra.settings_wrapper.init.SettingsLifecycleInitTask;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,40 +42,13 @@ public class PolicyPagesTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        AppHost.initFresco();
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
+        server = RoutedPages.start();
         new LanguageInitTask().run();
-        new SmartRouterInitTask().run();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
-    }
-
-    private static View clickableWithText(View root, String text) {
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                return view;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -97,25 +62,20 @@ public class PolicyPagesTest {
             return about != null && about.contains("about-us");
         });
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ContextRouterKt.openRoute(caller, "//settings");
-        Intent started = shadowOf(caller).getNextStartedActivity();
-        assertNotNull("the route starts an activity", started);
-        AppHost host = new AppHost();
-        Activity shown = host.open(started, 1000);
+        Activity shown = RoutedPages.open("//settings", 1000);
         RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
         String aboutUs = shown.getString(R.string.fans_app_settings_about_us);
         waitFor(() -> {
             if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             }
-            return clickableWithText(list, aboutUs) != null;
+            return shownText(list, aboutUs) != null;
         });
-        clickableWithText(list, aboutUs).performClick();
+        clickable(shownText(list, aboutUs)).performClick();
 
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity page = host.open(web[0], 1000);
+        Activity page = new AppHost().open(web[0], 1000);
         assertTrue("the web page is on top: " + page, page instanceof SparkActivity);
         String loaded = shadowOf(((SparkActivity) page).getSparkView().getWebView()).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/pages/about-us"));

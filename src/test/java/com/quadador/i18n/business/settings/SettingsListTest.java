@@ -4,28 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.shownTexts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.quadador.i18n.R;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.language.init.LanguageInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import h.a.t.a.StandInAccounts;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -34,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings list, opened as the Me tab opens it (the route "//settings"): the signed-out
@@ -47,28 +42,14 @@ public class SettingsListTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        AppHost.initFresco();
-        server = BackendServer.start();
+        server = RoutedPages.start();
         StandInAccounts.reset();
-        new FlowEventBusInitTask().run();
         new LanguageInitTask().run();
-        new SmartRouterInitTask().run();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
     }
 
     /** Opens "//settings" as the Me tab does and waits until the rows are shown; answers them. */
@@ -82,17 +63,17 @@ public class SettingsListTest {
 
         RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
-        for (int i = 0; i < 40 && !texts(list).contains(until); i++) {
+        for (int i = 0; i < 40 && !shownTexts(list).contains(until); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         // the list is taller than the screen: scroll to its end to see the last rows too
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> rows = texts(list);
+        List<String> rows = shownTexts(list);
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        for (String row : texts(list)) {
+        for (String row : shownTexts(list)) {
             if (!rows.contains(row)) {
                 rows.add(row);
             }

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static app.start.RoutedPages.clickable;
+import static app.start.RoutedPages.shownText;
+import static app.start.RoutedPages.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,25 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ServiceRegistry;
 import app.res.strings.ViewIds;
-import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 import com.quadador.i18n.R;
 import com.quadador.i18n.business.account.service.IFansAccountService;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.infra.language.init.LanguageInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import h.a.t.a.StandInAccounts;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,16 +45,10 @@ public class SignOutTest {
     private BackendServer server;
 
     @Before
-    public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        AppHost.initFresco();
-        server = BackendServer.start();
-        StandInAccounts.reset();
-        new FlowEventBusInitTask().run();
+    public void setUp() throws Exception {
+        server = RoutedPages.start();
         new LanguageInitTask().run();
-        new SmartRouterInitTask().run();
-        StandInAccounts.add("ana@mail.example", "Secret123");
-        assertEquals(0, StandInAccounts.login("ana@mail.example", "Secret123"));
+        RoutedPages.signIn("ana@mail.example", "Secret123");
     }
 
     @After
@@ -74,54 +61,22 @@ public class SignOutTest {
         return ServiceRegistry.getService(IFansAccountService.class, SERVICE);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
-    }
-
-    private static View withText(View root, String text) {
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return view;
-            }
-        }
-        return null;
-    }
-
     /** Opens "//settings", scrolls to the sign-out row, taps it and answers the confirm dialog. */
     private Activity openConfirmDialog() throws Exception {
-        Activity caller = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        ContextRouterKt.openRoute(caller, "//settings");
-        Intent started = shadowOf(caller).getNextStartedActivity();
-        assertNotNull("the route starts an activity", started);
-        Activity shown = new AppHost().open(started, 1000);
+        Activity shown = RoutedPages.open("//settings", 1000);
         RecyclerView list = shown.findViewById(ViewIds.profile_settings_recycler_view);
         String signOut = shown.getString(R.string.fans_app_me_page_sign_out_btn);
         waitFor(() -> {
             if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             }
-            return withText(list, signOut) != null;
+            return shownText(list, signOut) != null;
         });
-        clickable(withText(list, signOut)).performClick();
+        clickable(shownText(list, signOut)).performClick();
         waitFor(() -> dialog(shown) != null && dialog(shown).getDialog() != null && dialog(shown).getDialog().isShowing());
         View body = dialog(shown).getDialog().getWindow().getDecorView();
-        assertNotNull(AppHost.describe(body), withText(body, shown.getString(R.string.fans_app_me_page_sign_out_confirm_dialog_text)));
+        assertNotNull(AppHost.describe(body), shownText(body, shown.getString(R.string.fans_app_me_page_sign_out_confirm_dialog_text)));
         return shown;
-    }
-
-    /** The row's click listener sits on the row, not on its text. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     private static DialogFragment dialog(Activity shown) {
@@ -138,7 +93,7 @@ public class SignOutTest {
         assertTrue(service().isLoggedIn());
         Activity shown = openConfirmDialog();
         View body = dialog(shown).getDialog().getWindow().getDecorView();
-        clickable(withText(body, shown.getString(R.string.fans_app_me_page_sign_out_btn))).performClick();
+        clickable(shownText(body, shown.getString(R.string.fans_app_me_page_sign_out_btn))).performClick();
 
         waitFor(() -> !service().isLoggedIn() && shown.isFinishing());
         assertEquals(null, service().getAccountInfo());
@@ -151,7 +106,7 @@ public class SignOutTest {
         // the session is already gone on the account side, so the sign-out request fails
         StandInAccounts.reset();
         View body = dialog(shown).getDialog().getWindow().getDecorView();
-        clickable(withText(body, shown.getString(R.string.fans_app_me_page_sign_out_btn))).performClick();
+        clickable(shownText(body, shown.getString(R.string.fans_app_me_page_sign_out_btn))).performClick();
 
         waitFor(() -> ShadowToast.getLatestToast() != null);
         TextView text = ShadowToast.getLatestToast().getView() == null ? null
@@ -165,7 +120,7 @@ public class SignOutTest {
     public void cancellingTheDialogKeepsTheUserSignedIn() throws Exception {
         Activity shown = openConfirmDialog();
         View body = dialog(shown).getDialog().getWindow().getDecorView();
-        clickable(withText(body, shown.getString(R.string.fans_app_common_dialog_cancel_btn))).performClick();
+        clickable(shownText(body, shown.getString(R.string.fans_app_common_dialog_cancel_btn))).performClick();
 
         waitFor(() -> dialog(shown) == null);
         assertTrue(service().isLoggedIn());

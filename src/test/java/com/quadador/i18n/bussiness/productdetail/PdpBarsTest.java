@@ -5,36 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.start.RoutedPages.shownText;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import account.manager.FansLoginManager;
 import app.ui.fux.binding.ToastContainerBinding;
 import app.route.ext.ContextRouterKt;
-import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import app.feature.pdp.ui.layout.res.ViewIds;
 import com.quadador.i18n.business.cart.impl.ui.CartActivity;
 import com.quadador.i18n.business.placeorder.impl.ui.PlaceOrderOneStepActivity;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import h.a.t.a.StandInAccounts;
 
 import java.time.Duration;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,16 +51,12 @@ public class PdpBarsTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
         StandInAccounts.reset();
         // Checkout's address repository keeps its API clients for the life of the process, so
         // every test serves on the port the first one got.
         String port = System.getProperty("checkout.backend.port");
-        server = port == null ? BackendServer.start() : BackendServer.start(Integer.parseInt(port));
+        server = RoutedPages.start(port == null ? 0 : Integer.parseInt(port));
         System.setProperty("checkout.backend.port", String.valueOf(server.port()));
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
     }
 
     @After
@@ -86,37 +74,11 @@ public class PdpBarsTest {
         return Robolectric.buildActivity(PdpActivity.class, started).setup().get();
     }
 
-    private static void signIn() throws Exception {
-        StandInAccounts.add("ana@mail.example", "Secret123");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> FansLoginManager.INSTANCE.loginWithEmail("ana@mail.example", "Secret123", "", cont));
-    }
-
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** The shown view with the given text, or null. */
-    private static TextView shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = shown(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String latestToast() {
@@ -126,16 +88,16 @@ public class PdpBarsTest {
 
     @Test
     public void addToCartOnAOneSkuProductFillsTheCartBadge() throws Exception {
-        signIn();
+        RoutedPages.signIn("ana@mail.example", "Secret123");
         PdpActivity activity = open("fans://product/detail?product_id=p1009");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Add to cart") != null);
-        assertNotNull("the bottom bar shows buy now", shown(root, "Buy now"));
+        waitFor(() -> shownText(root, "Add to cart") != null);
+        assertNotNull("the bottom bar shows buy now", shownText(root, "Buy now"));
 
-        shown(root, "Add to cart").performClick();
-        waitFor(() -> shown(root, "1") != null);
+        shownText(root, "Add to cart").performClick();
+        waitFor(() -> shownText(root, "1") != null);
 
-        assertNotNull("the title bar badge shows the cart count", shown(root, "1"));
+        assertNotNull("the title bar badge shows the cart count", shownText(root, "1"));
         assertEquals("Added to cart", latestToast());
     }
 
@@ -143,9 +105,9 @@ public class PdpBarsTest {
     public void addToCartOnAProductWithSeveralSkusOpensTheSkuPanel() throws Exception {
         PdpActivity activity = open("fans://product/detail?product_id=p1003");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Add to cart") != null);
+        waitFor(() -> shownText(root, "Add to cart") != null);
 
-        shown(root, "Add to cart").performClick();
+        shownText(root, "Add to cart").performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("sku_panel") != null);
 
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("sku_panel"));
@@ -153,28 +115,28 @@ public class PdpBarsTest {
 
     @Test
     public void aFailedAddShowsTheErrorToastAndNoBadge() throws Exception {
-        signIn();
+        RoutedPages.signIn("ana@mail.example", "Secret123");
         server.failNext("/api/trade/product_detail/add_to_cart", 500, 1);
         PdpActivity activity = open("fans://product/detail?product_id=p1011");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Add to cart") != null);
+        waitFor(() -> shownText(root, "Add to cart") != null);
 
-        shown(root, "Add to cart").performClick();
+        shownText(root, "Add to cart").performClick();
         waitFor(() -> latestToast() != null);
 
         assertTrue(String.valueOf(latestToast()), latestToast() != null && !latestToast().equals("Added to cart"));
-        assertFalse(shown(root, "1") != null);
+        assertFalse(shownText(root, "1") != null);
     }
 
     @Test
     public void buyNowOnAOneSkuProductOpensCheckout() throws Exception {
-        signIn();
+        RoutedPages.signIn("ana@mail.example", "Secret123");
         PdpActivity activity = open("fans://product/detail?product_id=p1009");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Buy now") != null);
+        waitFor(() -> shownText(root, "Buy now") != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        shown(root, "Buy now").performClick();
+        shownText(root, "Buy now").performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 
@@ -185,14 +147,14 @@ public class PdpBarsTest {
 
     @Test
     public void aFailedCheckoutStaysOnThePageWithAToast() throws Exception {
-        signIn();
+        RoutedPages.signIn("ana@mail.example", "Secret123");
         server.failNext("/api/trade/order/get_order_summary", 500, 3);
         PdpActivity activity = open("fans://product/detail?product_id=p1011");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Buy now") != null);
+        waitFor(() -> shownText(root, "Buy now") != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        shown(root, "Buy now").performClick();
+        shownText(root, "Buy now").performClick();
         waitFor(() -> latestToast() != null);
 
         assertNotNull("a failed checkout shows a toast", latestToast());
@@ -201,10 +163,10 @@ public class PdpBarsTest {
 
     @Test
     public void theCartButtonOpensTheCart() throws Exception {
-        signIn();
+        RoutedPages.signIn("ana@mail.example", "Secret123");
         PdpActivity activity = open("fans://product/detail?product_id=p1009");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Add to cart") != null);
+        waitFor(() -> shownText(root, "Add to cart") != null);
         View cart = activity.findViewById(ViewIds.pdp_light_title_bar_cart);
         assertEquals(View.VISIBLE, cart.getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -221,7 +183,7 @@ public class PdpBarsTest {
     public void theShareButtonOpensTheSharePanel() throws Exception {
         PdpActivity activity = open("fans://product/detail?product_id=p1003");
         View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> shown(root, "Add to cart") != null);
+        waitFor(() -> shownText(root, "Add to cart") != null);
         View share = activity.findViewById(ViewIds.pdp_light_title_bar_share);
         assertEquals(View.VISIBLE, share.getVisibility());
 

@@ -3,10 +3,11 @@ package com.bytedance.ies.xbridge.base.runtime.depend;
 
 import app.net.upload.LogEvent;
 
-import com.platform.xbridge.core.BridgeType;
 import com.platform.xbridge.core.runtime.provider.LoadingParams;
 
 import kotlin.Unit;
+
+import lib.hybrid.bridge.core.BridgeType;
 
 import java.util.Map;
 

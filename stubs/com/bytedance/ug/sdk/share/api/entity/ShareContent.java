@@ -1,8 +1,11 @@
 // Stand-in for the share SDK (com.bytedance.ug.sdk.share), which no registry serves: the content
-// shared to a channel (link, text, title, image or video) and the channel it goes to.
+// shared to a channel (link, text, title, image or video) and the channel it goes to. Its shrunk
+// name f is the same content; e(type) is the SDK's record of which panel UI shows it.
 package com.bytedance.ug.sdk.share.api.entity;
 
 import android.graphics.Bitmap;
+
+import app.share.ui.ShareSheet;
 
 import sharesdk.model.ShareChannel;
 
@@ -15,7 +18,11 @@ public class ShareContent {
     private String imagePath;
     private String fileUrl;
     private String videoUrl;
+    private String albumImageUrl;
     private Bitmap image;
+    private ShareSheet shareSheet;
+    private String panelType;
+    private ShareEventCallback eventCallback;
 
     public ShareChannel getShareChanelType() { return shareChanelType; }
     public void setShareChanelType(ShareChannel shareChanelType) { this.shareChanelType = shareChanelType; }
@@ -27,6 +34,14 @@ public class ShareContent {
     public void setTargetUrl(String targetUrl) { this.targetUrl = targetUrl; }
     public String getImageUrl() { return imageUrl; }
     public String getImagePath() { return imagePath; }
+    /** The picture that the save-image channel saves to the album. */
+    public String getAlbumImageUrl() { return albumImageUrl; }
+    public void setAlbumImageUrl(String albumImageUrl) { this.albumImageUrl = albumImageUrl; }
+    /** The app's own sheet for image shares, or null for the SDK's. */
+    public ShareSheet getShareSheet() { return shareSheet; }
+    public void e(String panelType) { this.panelType = panelType; }
+    /** The content's event callback (shrunk name d), or null. */
+    public ShareEventCallback d() { return eventCallback; }
     public String getFileUrl() { return fileUrl; }
     public String getVideoUrl() { return videoUrl; }
     public Bitmap getImage() { return image; }

@@ -5,8 +5,8 @@ import com.bytedance.sdk.xbridge.registry.core_api.parser.MethodRegistry;
 import com.zenlafen.react.bridge.JavaOnlyMap;
 import com.zenlafen.react.bridge.ReadableMap;
 
-import host.app.tool.bridge.core.model.BridgeMethodInfo;
-import host.app.tool.bridge.core.model.SummaryPayment;
+import hybrid.bridge.toolkit.sdk.registry.api.BridgeMethodInfo;
+import hybrid.bridge.toolkit.sdk.registry.api.PlatformType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class LynxBridgeContext extends BaseBridgeHandler<ReadableMap> {
     }
 
     @Override
-    public SummaryPayment getPlatform() {
-        return SummaryPayment.LYNX;
+    public PlatformType getPlatform() {
+        return PlatformType.LYNX;
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class CellCardConfig extends Message {
 
             @Override
             public CellCardConfig redact(CellCardConfig value) {
-                List<CellConfig> cells = Internal.redactElements(value.getCells(), CellConfig.ADAPTER);
-                List<CustomImageConfig> title = Internal.redactElements(value.getTitle(), CustomImageConfig.ADAPTER);
+                List<CellConfig> cells = value.getCells().stream().map(CellConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
+                List<CustomImageConfig> title = value.getTitle().stream().map(CustomImageConfig.ADAPTER::redact).collect(java.util.stream.Collectors.toList());
                 CustomImageConfig bgImage = value.getBgImage();
                 // Both lists are redacted element by element, bgImage only when present, and
                 // unknown fields are dropped.

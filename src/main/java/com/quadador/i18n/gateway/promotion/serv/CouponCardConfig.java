@@ -106,9 +106,9 @@ public final class CouponCardConfig extends Message {
     }
 
     public CouponCardConfig(List<String> list, CustomImageConfig customImageConfig, ByteString byteString) {
+        super(ADAPTER, byteString);
         Intrinsics.checkParameterIsNotNull(list, "couponTypeIds");
         Intrinsics.checkParameterIsNotNull(byteString, "unknownFields");
-        super(ADAPTER, byteString);
         this.couponTypeIds = list;
         this.bgImage = customImageConfig;
     }

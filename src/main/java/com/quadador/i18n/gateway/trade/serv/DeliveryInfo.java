@@ -20,8 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the price summary a placed order refers to. The app only passes it on; any
- * fields the server sends are kept as unknown fields.
+ * Wire message for the price summary a placed order refers to, and the delivery of the checkout
+ * price row. Its delivery address is read from the JSON body; any other fields the server sends
+ * are kept as unknown fields.
  */
 public final class DeliveryInfo extends Message {
     public static final ProtoAdapter<DeliveryInfo> ADAPTER = new ProtoAdapter_DeliveryInfo();
@@ -103,6 +104,14 @@ public final class DeliveryInfo extends Message {
      */
     public DeliveryInfo(ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? ByteString.EMPTY : unknownFields);
+    }
+
+    /** The delivery address, when the server sends it (JSON only). */
+    @SerializedName("detail")
+    private app.review.model.OrderAddress detail;
+
+    public final app.review.model.OrderAddress getDetail() {
+        return detail;
     }
 
     public DeliveryInfo(ByteString unknownFields) {

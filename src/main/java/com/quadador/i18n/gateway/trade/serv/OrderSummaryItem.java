@@ -83,6 +83,10 @@ public final class OrderSummaryItem extends Message {
     @SerializedName("shipping_address")
     private ShippingAddress shippingAddress;
 
+    /** The coupon cell's body (cell COUPON_CARD); sent with the JSON answer. */
+    @SerializedName("coupon_card")
+    private CouponCard couponCard;
+
     private static final class ProtoAdapter_OrderSummaryItem extends ProtoAdapter<OrderSummaryItem> {
         public ProtoAdapter_OrderSummaryItem() {
             super(FieldEncoding.LENGTH_DELIMITED, Reflection.getOrCreateKotlinClass(OrderSummaryItem.class));
@@ -280,6 +284,10 @@ public final class OrderSummaryItem extends Message {
 
     public final ShippingAddress getShippingAddress() {
         return this.shippingAddress;
+    }
+
+    public final CouponCard getCouponCard() {
+        return this.couponCard;
     }
 
     public final LynxCardInfo getLynxCardInfo() {

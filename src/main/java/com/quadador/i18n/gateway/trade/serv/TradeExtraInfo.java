@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the checkout price row of the checkout page. No field of it is read by the
- * app directly; any fields the server sends are kept as unknown fields.
+ * Wire message for the checkout price row of the checkout page. Its price lines and delivery are
+ * read from the JSON body; any other fields the server sends are kept as unknown fields.
  */
 public final class TradeExtraInfo extends Message {
     public static final ProtoAdapter<TradeExtraInfo> ADAPTER = new ProtoAdapter_TradeExtraInfo();
@@ -103,6 +103,22 @@ public final class TradeExtraInfo extends Message {
      */
     public TradeExtraInfo(ByteString unknownFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? ByteString.EMPTY : unknownFields);
+    }
+
+    /** The checkout's price lines (origin, sale, ...), when the server sends them (JSON only). */
+    @SerializedName("prices")
+    private com.quadador.i18n.entity.trade.order.model.PriceInfo prices;
+
+    /** Where the order is delivered, when the server sends it (JSON only). */
+    @SerializedName("delivery")
+    private DeliveryInfo delivery;
+
+    public final com.quadador.i18n.entity.trade.order.model.PriceInfo getPrices() {
+        return prices;
+    }
+
+    public final DeliveryInfo getDelivery() {
+        return delivery;
     }
 
     public TradeExtraInfo(ByteString unknownFields) {

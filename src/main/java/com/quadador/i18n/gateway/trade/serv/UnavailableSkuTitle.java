@@ -20,11 +20,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wire message for the title row above the lines that cannot be bought. No field of it is read
- * by the app directly; any fields the server sends are kept as unknown fields.
+ * Wire message for the title row above the lines that cannot be bought: its title and how many
+ * lines follow, which the unavailable title card shows; any other fields the server sends are
+ * kept as unknown fields.
  */
 public final class UnavailableSkuTitle extends Message {
     public static final ProtoAdapter<UnavailableSkuTitle> ADAPTER = new ProtoAdapter_UnavailableSkuTitle();
+
+    /** Sent with the JSON answer. */
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("total_num")
+    private int totalNum;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getTotalNum() {
+        return this.totalNum;
+    }
 
     private static final class ProtoAdapter_UnavailableSkuTitle extends ProtoAdapter<UnavailableSkuTitle> {
         public ProtoAdapter_UnavailableSkuTitle() {

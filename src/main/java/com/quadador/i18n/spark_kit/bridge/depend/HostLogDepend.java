@@ -17,7 +17,7 @@ import com.quadador.i18n.spark_kit.scene.SparkSceneTracker;
 
 import app.net.upload.LogEvent;
 
-import com.platform.xbridge.core.BridgeType;
+import lib.hybrid.bridge.core.BridgeType;
 import com.platform.xbridge.core.runtime.provider.LoadingParams;
 
 import com.platform.hybrid.kit.view.KitViewProvider;

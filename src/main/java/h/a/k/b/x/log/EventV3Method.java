@@ -1,14 +1,14 @@
 package h.a.k.b.x.log;
 
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend;
-import com.bytedance.ies.xbridge.base.runtime.depend.b;
 
-import lib.hybrid.bridge.core.ApiParams;
+import h.a.k.b.l_2;
+import h.a.k.b.n_2;
+import h.a.k.b.p;
+
+import hybrid.app.kit.bridge.ApiParams;
+import hybrid.app.kit.bridge.KeyIterator;
 import lib.hybrid.bridge.core.BridgeType;
-import lib.hybrid.bridge.core.ParamArray;
-import lib.hybrid.bridge.core.ParamKeyIterator;
-import lib.hybrid.bridge.core.ParamType;
-import lib.hybrid.bridge.core.ParamValue;
 import h.a.k.b.json.JsonConverter;
 import bridge.log.EventEntry;
 import lib.hybrid.bridge.core.logging.report.AbstractReportEventV3;
@@ -33,12 +33,12 @@ public final class EventV3Method extends AbstractReportEventV3 {
 
 		// With no params, the event is still sent, with an empty map.
 		if (event != null) {
-			ParamKeyIterator iterator = event.keyIterator();
+			KeyIterator iterator = event.keyIterator();
 			if(iterator != null) {
 				while (iterator.hasNextKey()) {
 					String key = iterator.nextKey();
-					ParamValue value = event.get(key);
-					ParamType valueType = value.getType();
+					l_2 value = event.get(key);
+					p valueType = value.getType();
 					// Every value is flattened to a string. Types not listed here are skipped, and
 					// so are Map and Array values that come back null.
 					switch (valueType) {
@@ -46,7 +46,7 @@ public final class EventV3Method extends AbstractReportEventV3 {
 							ApiParams map = value.asMap();
 							if (map != null) {
 								// Nested maps are sent as JSON object text.
-								String json = JsonConverter.INSTANCE.toJsonObject(map).toString();
+								String json = JsonConverter.INSTANCE.toJSONObject(map).toString();
 								Intrinsics.checkExpressionValueIsNotNull(json, "XReadableJSONUtils.xRead\u2026JSONObject(it).toString()");
 								eventParams.put(key, json);
 							}
@@ -73,10 +73,10 @@ public final class EventV3Method extends AbstractReportEventV3 {
 							break;
 							
 						case Array:
-							ParamArray arr = value.asArray();
+							n_2 arr = value.asArray();
 							if (arr != null) {
 								// Arrays are sent as JSON array text.
-								String json = JsonConverter.INSTANCE.toJsonArray(arr).toString();
+								String json = JsonConverter.INSTANCE.toJSONArray(arr).toString();
 								Intrinsics.checkExpressionValueIsNotNull(json, "XReadableJSONUtils.xRead\u2026oJSONArray(it).toString()");
 								eventParams.put(key, json);
 							}
@@ -100,11 +100,11 @@ public final class EventV3Method extends AbstractReportEventV3 {
 	 * only when that yields none.
 	 */
 	private final IHostLogDepend getHostLogDepend() {
-		b localDepend = provideInstance(b.class);
+		com.bytedance.ies.xbridge.base.runtime.depend.b localDepend = provideInstance(com.bytedance.ies.xbridge.base.runtime.depend.b.class);
 		IHostLogDepend hostLogDepend = localDepend != null ? localDepend.c() : null;
 
 		if (hostLogDepend == null) {
-			b globalDepend = b.n.b();
+			com.bytedance.ies.xbridge.base.runtime.depend.b globalDepend = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
 			hostLogDepend = globalDepend != null ? globalDepend.c() : null;
 		}
 		return hostLogDepend;

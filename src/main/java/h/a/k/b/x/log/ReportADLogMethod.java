@@ -1,7 +1,6 @@
 package h.a.k.b.x.log;
 
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend;
-import com.bytedance.ies.xbridge.base.runtime.depend.b;
 
 import lib.hybrid.bridge.core.BridgeType;
 import app.net.upload.LogEvent;
@@ -31,10 +30,10 @@ public final class ReportADLogMethod extends AbstractReportADLog {
 	 * only when that yields none.
 	 */
 	private final IHostLogDepend getHostLogDepend() {
-		b localDepend = provideInstance(b.class);
+		com.bytedance.ies.xbridge.base.runtime.depend.b localDepend = provideInstance(com.bytedance.ies.xbridge.base.runtime.depend.b.class);
 		IHostLogDepend hostLogDepend = localDepend != null ? localDepend.c():null;
 		if (hostLogDepend == null) {
-			b globalDepend = b.n.b();
+			com.bytedance.ies.xbridge.base.runtime.depend.b globalDepend = com.bytedance.ies.xbridge.base.runtime.depend.b.n.b();
 			hostLogDepend = globalDepend != null ? globalDepend.c():null;
 		}
 		return hostLogDepend;

@@ -1,6 +1,6 @@
 package h.a.k.b.x.log;
 
-import lib.hybrid.bridge.core.ApiParams;
+import hybrid.app.kit.bridge.ApiParams;
 import lib.hybrid.bridge.core.BridgeType;
 import h.a.k.b.json.JsonConverter;
 import bridge.log.ServiceLog;
@@ -36,7 +36,7 @@ public final class ReportMonitorLogMethod extends AbstractReportMonitorLog {
 			JSONObject data = new JSONObject();
 			data.put("status", params.getStatus());
 			ApiParams value = params.getValue();
-			data.put("value", JsonConverter.INSTANCE.toJsonObject(value));
+			data.put("value", JsonConverter.INSTANCE.toJSONObject(value));
 			reportLog(logType, service, data);
 			MonitorLogCallback.MonitorLogCallbackDefaults.onSuccess(callback, new ApiResult(), null, 2, null);
 		} catch (JSONException e) {

@@ -49,7 +49,7 @@ public abstract class AbstractReportMonitorLog extends BaseApiHandler {
 		Intrinsics.checkParameterIsNotNull(callback, "callback");
 		Intrinsics.checkParameterIsNotNull(type, "type");
 
-		ServiceLog entry = ServiceLog.parser.parse(params);
+		ServiceLog entry = ServiceLog.Companion.parse(params);
 
 		// Unreadable parameters fail with code -3 before execute runs.
 		if (entry == null) {

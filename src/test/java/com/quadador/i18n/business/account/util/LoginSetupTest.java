@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static app.start.RoutedPages.fragment;
+import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
@@ -15,9 +16,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import account.forgetpassword.emailinput.ResetPasswordEmailCodeVerifyFragment;
 import account.login.email.EmailLoginFragment2;
@@ -38,7 +37,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -114,32 +112,6 @@ public class LoginSetupTest {
                 (scope, cont) -> LoginRequestHelper.INSTANCE.getLoginSetupConfig(cont));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean shows(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
             return true;
@@ -157,7 +129,7 @@ public class LoginSetupTest {
     private LoginContainerDialogFragment openSheet(FragmentActivity host, Answer answer) {
         service.login(host.getSupportFragmentManager(), new LoginInputParams("me", "profile", "me"), answer);
         shadowOf(Looper.getMainLooper()).idle();
-        return find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        return fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
     }
 
     @Test
@@ -194,10 +166,10 @@ public class LoginSetupTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginContainerDialogFragment sheet = openSheet(host, new Answer());
         waitFor(() -> {
-            EmailLoginFragment2 page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
+            EmailLoginFragment2 page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
             return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
         });
-        View page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView();
+        View page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView();
         CheckBox promotions = page.findViewById(ResourceIds.email_receive_check_box);
         boolean before = promotions.isChecked();
         page.findViewById(ResourceIds.email_receive_area).performClick();
@@ -208,7 +180,7 @@ public class LoginSetupTest {
         page.findViewById(ResourceIds.bt_login).performClick();
         int sent = server.requestCount("/api/main/user_setting/init");
         waitFor(() -> server.requestCount("/api/main/user_setting/init") == sent + 1
-                && find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class) != null);
+                && fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class) != null);
 
         JSONObject email = post("/api/main/user_setting/pull").getJSONObject("data").getJSONObject("email_notification_setting");
         assertEquals(promotions.isChecked(), email.getBoolean("need_promotion"));

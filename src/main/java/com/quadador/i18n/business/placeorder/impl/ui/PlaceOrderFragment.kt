@@ -21,6 +21,50 @@ import app.card.adapter.CardBinder
 import app.card.adapter.CardHolder
 import app.card.predraw.FirstDrawNotifier
 import app.checkout.order.repository.impl.OrderSummaryRepositoryImpl
+import app.checkout.order.repository.OrderSummaryRepository
+import app.dalberen.feed.model.DalberenFeedData
+import app.dalberen.feed.model.FeedItem
+import app.dalberen.feed.store.FeedStore
+import app.feed.middleware.MiddlewareChainBuilder
+import app.store.core.Store
+import app.store.creator.StoreFactoryKt
+import com.quadador.i18n.business.placeorder.impl.ui.action.getordersummary.createGetOrderSummaryMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardItem
+import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardMapper
+import com.quadador.i18n.business.placeorder.impl.ui.addresscard.AddressInfoCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardConverter
+import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardViewFactory
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.AddressSelectedCoroutine
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.ReducerFactory
+import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.ModifyAddressInfoAction
+import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardItem
+import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardMapper
+import com.quadador.i18n.business.placeorder.impl.ui.payprotocol.PayProtocolCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.popup.action.OpenJsPageMiddlewareKt
+import com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon.ReselectCouponAction
+import com.quadador.i18n.business.placeorder.impl.ui.shippingmethod.action.OpenShippingMethodMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardItem
+import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardMapper
+import com.quadador.i18n.business.placeorder.impl.ui.unavailableshop.UnavailableShopTitleCardModel
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.ToastCollector
+import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.groupShippingInfoCards
+import com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action.createModifyAddressInfoMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.modifycount.action.ModifyPurchaseCountMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.refreshordersummary.createRefreshOrderSummaryMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.reselectcoupon.createReselectCouponMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.reselectshippinginfo.reselectShippingInfoMiddleware
+import com.quadador.i18n.business.placeorder.impl.ui.state.ExtraUIState
+import com.quadador.i18n.business.placeorder.impl.ui.state.PageState
+import com.quadador.i18n.business.placeorder.impl.ui.refreshordersummary.RefreshOrderSummaryAction
+import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
+import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
+import com.quadador.i18n.gateway.trade.serv.AddressInfo
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import app.dalberen.feed.ui.CustomUIState
 import app.fux.toast.FuxToast
 import app.gateway.result.lazyService
@@ -43,11 +87,6 @@ import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCa
 import com.quadador.i18n.business.placeorder.impl.ui.availablesku.AvailableSkuCardModelConverter
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.JsonExtraRouteAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.OpenRouteAction
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShippingInfoFeedMapper
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShopPriceFeedMapper
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.ShopTitleFeedMapper
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.SkuCardFeedMapper
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuFeedMapper
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardConverter
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardDelegate
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.feedcard.shippinginfo.ShippingInfoCardModel
@@ -63,14 +102,9 @@ import com.quadador.i18n.business.placeorder.impl.ui.unavailablesku.UnavailableS
 import com.quadador.i18n.dalberen_kit.ui.monitor.DockerInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.LogisticSensApiClient
 import com.quadador.i18n.gateway.trade.serv.BuyType
-import com.quadador.i18n.gateway.trade.serv.CheckoutSKU
 import com.quadador.i18n.gateway.trade.serv.OperateType
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
-import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryResponse
-import com.quadador.i18n.gateway.trade.serv.OrderLine
-import com.quadador.i18n.gateway.trade.serv.SelectedService
-import com.quadador.i18n.gateway.trade.serv.TradeOrder
 import com.alvabex.lib.track.TrackNode
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderResponseData
 import com.quadador.i18n.infra.fux.view.RetryListener
@@ -79,7 +113,6 @@ import h.a.s.w
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okio.ByteString
 import order.submit.PlaceOrderFetcher
 import order.submit.impl.OrderSummaryFetcherImpl
 import order.submit.impl.PlaceOrderFetcherImpl
@@ -89,10 +122,12 @@ import order.submit.impl.PlaceOrderFetcherImpl
  * three-step page loads it for the chosen SKUs, address and payment method. It lists the shipping
  * address, then the summary's cells with their cards (each shop's title, its items, the items that
  * can no longer be ordered, the shop's subtotal), shows the total in the bottom bar, and places the
- * order for the summary's trace id and the address, then opens the cashier for the orders made. A
- * new count of an item asks for the summary again with it; the total opens the price breakdown.
- * Each shop's shipping card opens the shipping-method page for the shop's order (or the shipping
- * popup page); the shipping chosen there asks for the summary again with it.
+ * order for the summary's trace id and the address, then opens the cashier for the orders made.
+ * The summary's cells become the page's feed (the docker's feed mappers), kept in a store whose
+ * middlewares ask for the summary again and whose reducers apply the answer: a new count of an
+ * item, the shipping chosen on the shipping-method page (or the shipping popup page, which each
+ * shop's shipping card opens), a coupon or an address picked on their pages. The total opens the
+ * price breakdown.
  */
 class PlaceOrderFragment : Fragment() {
 
@@ -103,7 +138,12 @@ class PlaceOrderFragment : Fragment() {
 
     private lateinit var rows: SummaryAdapter
 
+    /** The latest summary: the order is placed for its trace id, the total opens its price breakdown. */
+    @Volatile
     private var summary: OrderSummaryResponse? = null
+
+    /** The page's feed and state; its middlewares ask for the summary again, its reducers apply the answer. */
+    private var store: Store<DalberenFeedData>? = null
 
     private var addressItemId: String? = null
 
@@ -130,7 +170,13 @@ class PlaceOrderFragment : Fragment() {
         binding.tvTotalPrice.setOnClickListener { showPriceDetails() }
         binding.errorPage.setOnRetryClickListener(object : RetryListener {
             override fun onRetry(code: Int) {
-                load()
+                // Once the summary is shown, a retry asks for it again for the page's feed.
+                val shown = store
+                if (shown == null) {
+                    load()
+                } else {
+                    shown.dispatch(RefreshOrderSummaryAction(createActionInfo("action_refresh")))
+                }
             }
         })
         load()
@@ -187,11 +233,82 @@ class PlaceOrderFragment : Fragment() {
         shownAddress = address
         addressItemId = address?.get("address_item_id") as? String
         response.orderSummary?.title?.title?.let { binding.oneStepNav.setTitle(it) }
-        val items = response.orderSummary?.items.orEmpty()
-        rows.submit(listOf<Any>(AddressRow(address)) + items.mapNotNull { cell -> SummaryAdapter.stateOf(cell)?.let { CellRow(cell, it) } })
-        // One subtotal per shop; the bottom bar shows them all.
-        binding.tvTotalPrice.text = items.mapNotNull { it.checkoutShopPrice?.totalPrice }.joinToString(" + ")
+        val data = transformOrderSummaryResponse(response, null)
+        val buyType = requireArguments().getSerializable(KEY_BUY_TYPE) as? BuyType ?: BuyType.ORDER_NOW
+        val extra = ExtraUIState(data.titleBarUI, data.bottomBarUI, data.remindInfoUI, null, null, null, null, null,
+            response.traceId, buyType, null, null, null, null, false, false, null, 130296, null)
+        val created = StoreFactoryKt.createStore(
+            ReducerFactory.createReducerStore().build(),
+            FeedStore(DalberenFeedData(data.feedList, emptyList(), emptyList(), false, false, extra)),
+            viewLifecycleOwner.lifecycleScope, viewLifecycleOwner.lifecycleScope, middlewares()
+        )
+        store = created
+        viewLifecycleOwner.lifecycleScope.launch {
+            created.stateFlow.collect { render(it.feedList) }
+        }
+        // Each toast and route the reducers set is a new state object: shown, or opened, once.
+        viewLifecycleOwner.lifecycleScope.launch {
+            created.stateFlow.map { it.asExtraUIState().toastMsg }.distinctUntilChanged { a, b -> a === b }.drop(1).collect(ToastCollector())
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            created.stateFlow.map { it.asExtraUIState().routeUIState }.distinctUntilChanged { a, b -> a === b }.drop(1)
+                .collect { route -> route.action?.let { open(it) } }
+        }
+        // A failure the page can't go on from shows the error page (its retry asks again); an answer hides it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            created.stateFlow.map { it.asExtraUIState().currentPageState }.distinctUntilChanged().collect { state ->
+                when (state) {
+                    PageState.SOMETHING_WRONG_STATE, PageState.NETWORK_ERROR_STATE -> {
+                        binding.errorPage.visibility = View.VISIBLE
+                        binding.errorPage.setPageCode(1)
+                    }
+                    PageState.NORMAL_STATE -> binding.errorPage.visibility = View.GONE
+                    else -> {}
+                }
+            }
+        }
+        // The address picked in the address book asks for the summary for it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            AddressSelectedCoroutine(ADDRESS_SELECTED_EVENT, created).run()
+        }
     }
+
+    /** The page's rows: the address card, then the feed's cards; the bottom bar totals the shops' subtotals. */
+    private fun render(feed: List<FeedItem>) {
+        // The summary's address card, else the saved address (or the prompt to add one).
+        val address = if (feed.any { it is AddressInfoCardModel }) emptyList() else listOf<Any>(AddressRow(shownAddress))
+        rows.submit(address + feed.mapNotNull { item -> SummaryAdapter.rowOf(item) })
+        // One subtotal per shop; the bottom bar shows them all.
+        binding.tvTotalPrice.text = feed.filterIsInstance<AvailableShopPriceCardModel>().mapNotNull { it.data.totalPrice }.joinToString(" + ")
+    }
+
+    /**
+     * The store's middlewares of the summary: get it, and ask for it again for a new address, count,
+     * coupon or shipping. They ask through a repository that keeps the latest summary.
+     */
+    private fun middlewares() = MiddlewareChainBuilder.create().apply {
+        val repo = object : OrderSummaryRepository {
+            private val summaries = OrderSummaryRepositoryImpl(OrderSummaryFetcherImpl())
+
+            override suspend fun getOrderSummary(
+                buyType: BuyType?, skuList: List<OrderRequestSkuInfo>?, extra: String?, extraList: List<String>?,
+                addressInfo: AddressInfo?, paymentMethod: PaymentMethod?, operateType: OperateType?, trackParams: TrackParams?
+            ): ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>> {
+                val result = summaries.getOrderSummary(buyType, skuList, extra, extraList, addressInfo, paymentMethod, operateType, trackParams)
+                ((result as? ApiSuccess<*, *>)?.success as? OrderSummaryResponse)?.let { summary = it }
+                return result
+            }
+        }
+        val trackParams = TrackParams()
+        addMiddleware(createGetOrderSummaryMiddleware(repo, trackParams))
+        addMiddleware(createModifyAddressInfoMiddleware(repo, trackParams))
+        addMiddleware(ModifyPurchaseCountMiddleware(repo, trackParams))
+        addMiddleware(createReselectCouponMiddleware(repo, trackParams))
+        addMiddleware(reselectShippingInfoMiddleware(repo, trackParams))
+        addMiddleware(createRefreshOrderSummaryMiddleware(repo, trackParams))
+        addMiddleware(OpenJsPageMiddlewareKt.createMiddleware(trackParams))
+        addMiddleware(OpenShippingMethodMiddleware.create(trackParams))
+    }.build()
 
     /** The summary's price breakdown over the page, opened from the total; its close button closes it. */
     private fun showPriceDetails() {
@@ -203,83 +320,34 @@ class PlaceOrderFragment : Fragment() {
         popup.showAtLocation(root, Gravity.BOTTOM, 0, 0)
     }
 
-    /** What a card asks for: a new count of an item, a page to open, another shipping. */
+    /**
+     * What a card asks for: a new count of an item, another shipping, coupon or address, a page to
+     * open; the store's middlewares do it (they fill the page's route from the feed).
+     */
     private fun onCardAction(action: Action) {
         when (action) {
-            is ModifyPurchaseCountAction -> changeCount(action)
-            is OpenShippingMethodAction -> openShippingMethod(action)
-            is OpenJsPageAction -> SchemaRouter.open(requireActivity(), action.schema, JsonExtraRouteAction(action))
-            is ReselectShippingInfoAction -> reselectShipping(action)
+            is ModifyPurchaseCountAction, is ReselectShippingInfoAction, is ReselectCouponAction, is ModifyAddressInfoAction,
+            is OpenShippingMethodAction, is OpenJsPageAction -> store?.dispatch(action)
         }
     }
 
-    /** The summary's orders, one a shop, with their items, as the shipping-method page reads them. */
-    private fun tradeOrders(response: OrderSummaryResponse): List<TradeOrder> =
-        response.orderSummary?.items.orEmpty().mapNotNull { it.checkoutSku }.groupBy { it.temporaryMainOrderId }.map { (orderId, skus) ->
-            TradeOrder(skus.first().sellerId, orderId, SelectedService(null, null, ByteString.EMPTY),
-                skus.map { OrderLine(it.productId, it.sku.skuId, it.purchaseQuantity, it.cartItemId, it.warehouseId, it.sellerId, ByteString.EMPTY) },
-                null, null, ByteString.EMPTY)
-        }
-
-    /** Opens the shipping-method page for the card's order, with the address and the summary's orders. */
-    private fun openShippingMethod(action: OpenShippingMethodAction) {
-        val response = summary ?: return
-        val filled = OpenShippingMethodAction(action.schema, action.temporaryMainOrderId, action.trackParams,
-            addressItemId ?: "", action.couponTypeIds, tradeOrders(response))
-        val node = object : TrackNode {
-            override fun applyTo(trackParams: TrackParams) {}
-            override fun getOwnerNode(): TrackNode? = null
-        }
-        SchemaRouter.open(requireActivity(), action.schema, OpenRouteAction(node, filled, filled))
-    }
-
-    /** Asks for the summary again with the shipping chosen for one order; the others keep theirs. */
-    private fun reselectShipping(action: ReselectShippingInfoAction) {
-        resummarize({ it.purchaseQuantity }) { orderId ->
-            if (orderId == action.mainOrderId) Triple(action.serviceId, action.deliveryType, action.collectionAddressItemId) else null
-        }
-    }
-
-    /**
-     * Asks for the summary again with the item's new count (the other items, and those that can no
-     * longer be ordered, as they are); on a failure the page keeps the summary it has, and the item
-     * its count.
-     */
-    private fun changeCount(action: ModifyPurchaseCountAction) {
-        resummarize({ sku -> if (sku.sku.skuId == action.skuId) action.newPurchaseCount else sku.purchaseQuantity }) { null }
-    }
-
-    /**
-     * Asks for the summary again with each item's count and each order's shipping: the one
-     * [reselected] names, else the one its shipping card shows.
-     */
-    private fun resummarize(countOf: (CheckoutSKU) -> Int, reselected: (String?) -> Triple<String?, Int?, String?>?) {
-        val response = summary ?: return
-        val address = shownAddress
-        val items = response.orderSummary?.items.orEmpty()
-        val shown = items.mapNotNull { it.shippingInfo }.associate { it.mainOrderId to it.selectedLogisticsCell }
-        val skus = ArrayList(items.mapNotNull { it.checkoutSku }.map { sku ->
-            val cell = shown[sku.temporaryMainOrderId]
-            val shipping = reselected(sku.temporaryMainOrderId) ?: Triple(cell?.serviceId, cell?.deliveryType, cell?.collectionInfo?.id)
-            OrderRequestSkuInfo(sku.productId, sku.sku.skuId, countOf(sku), shipping.first != null, shipping.first, sku.cartItemId ?: "", sku.warehouseId, shipping.second, shipping.third, ByteString.EMPTY)
-        } + items.mapNotNull { it.unavailableSku }.map { sku ->
-            OrderRequestSkuInfo(sku.productId, sku.sku.skuId, sku.purchaseCount, false, null, sku.cartItemId ?: "", sku.warehouseId, null, null, ByteString.EMPTY)
-        })
-        val args = requireArguments()
-        viewLifecycleOwner.lifecycleScope.launch {
-            val next = withContext(Dispatchers.IO) { requestSummary(args, skus) }
-            if (next?.orderSummary == null) {
-                FuxToast.showOnFragment(this@PlaceOrderFragment, getString(R.string.fans_app_common_error_something_go_wrong_try_again))
-                show(response, address)
-                return@launch
+    /** Opens the page of a route the middlewares filled: the shipping-method page, or a popup page. */
+    private fun open(action: Action) {
+        when (action) {
+            is OpenShippingMethodAction -> {
+                val node = object : TrackNode {
+                    override fun applyTo(trackParams: TrackParams) {}
+                    override fun getOwnerNode(): TrackNode? = null
+                }
+                SchemaRouter.open(requireActivity(), action.schema, OpenRouteAction(node, action, action))
             }
-            show(next, address)
+            is OpenJsPageAction -> SchemaRouter.open(requireActivity(), action.schema, JsonExtraRouteAction(action))
         }
     }
 
     private fun placeOrder() {
         val response = summary ?: return
-        val addressId = addressItemId
+        val addressId = store?.state?.feedList?.getFirstRegionName() ?: addressItemId
         if (addressId == null) {
             FuxToast.showOnFragment(this, getString(R.string.address_add_new_btn))
             return
@@ -295,7 +363,7 @@ class PlaceOrderFragment : Fragment() {
                 @Suppress("UNCHECKED_CAST")
                 val fetcher = PlaceOrderFetcherImpl() as PlaceOrderFetcher<ApiResult<PlaceOrderResponseData, FailReason, w<BaseResponse<PlaceOrderResponseData>>>>
                 OrderCreateRepositoryImpl(fetcher).createOrder(
-                    buyType, response.traceId, null, addressId, emptyList(), emptyList(),
+                    buyType, response.traceId, null, addressId, groupShippingInfoCards(store?.state?.feedList.orEmpty()), emptyList(),
                     args.getSerializable(KEY_PAYMENT_METHOD_INFO) as? PaymentMethodInfo,
                     args.getString(KEY_ENTRANCE) ?: "", null, null, TrackParams()
                 )
@@ -326,8 +394,8 @@ class PlaceOrderFragment : Fragment() {
 
     private class AddressRow(val address: Map<*, *>?)
 
-    /** A summary cell and the state its card draws. */
-    private class CellRow(val cell: OrderSummaryItem, val state: CustomUIState)
+    /** A feed card: the summary cell type it came from and the state its card draws. */
+    private class CellRow(val cellType: Int, val state: CustomUIState)
 
     private class RowHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -344,7 +412,11 @@ class PlaceOrderFragment : Fragment() {
             CellType.CHECKOUT_SKU_ITEM.value to AvailableSkuCardItem(activity),
             CellType.UNAVAILABLE_SKU_ITEM.value to UnavailableSkuCardDelegate(activity, TrackParams()),
             CellType.CHECKOUT_PRICE_ITEM.value to AvailableShopPriceCardItem(),
-            CellType.CHECKOUT_SHIPPING_ITEM.value to ShippingInfoCardDelegate(activity, TrackParams())
+            CellType.CHECKOUT_SHIPPING_ITEM.value to ShippingInfoCardDelegate(activity, TrackParams()),
+            CellType.SHIPPING_ADDRESS.value to AddressInfoCardItem(activity, TrackParams()),
+            CellType.COUPON_CARD.value to CouponCardViewFactory(activity, TrackParams()),
+            CellType.PAYMENT_STATEMENT.value to PayProtocolCardItem(activity),
+            CellType.UNAVAILABLE_PART_TITLE.value to UnavailableShopTitleCardItem()
         ).onEach { (_, card) ->
             card.setLifecycleOwner(activity)
             card.setDispatcher(dispatcher)
@@ -366,7 +438,7 @@ class PlaceOrderFragment : Fragment() {
 
         override fun getItemViewType(position: Int): Int {
             val row = list[position]
-            return if (row is CellRow) row.cell.cellType.value else CellType.SHIPPING_ADDRESS.value
+            return if (row is CellRow) row.cellType else SAVED_ADDRESS_ROW
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -389,25 +461,28 @@ class PlaceOrderFragment : Fragment() {
                 }
                 is CellRow -> {
                     @Suppress("UNCHECKED_CAST")
-                    (cards.getValue(row.cell.cellType.value) as CardBinder<CustomUIState>).bind(holder as CardHolder<CustomUIState>, row.state)
+                    (cards.getValue(row.cellType) as CardBinder<CustomUIState>).bind(holder as CardHolder<CustomUIState>, row.state)
                 }
             }
         }
 
         companion object {
-            /** The state of the cell's card; null for a cell the page has no card for, or one without its body. */
-            fun stateOf(cell: OrderSummaryItem): CustomUIState? = try {
-                when (cell.cellType) {
-                    CellType.CHECKOUT_SHOP_TITLE -> AvailableShopTitleCardMapper().transform(ShopTitleFeedMapper.INSTANCE.transform(cell) as AvailableShopTitleCardModel)
-                    CellType.CHECKOUT_SKU_ITEM -> AvailableSkuCardModelConverter().transform(SkuCardFeedMapper.INSTANCE.transform(cell) as AvailableSkuCardModel)
-                    CellType.UNAVAILABLE_SKU_ITEM -> UnavailableSkuCardModelConverter().transform(UnavailableSkuFeedMapper.INSTANCE.transform(cell) as UnavailableSkuCardModel)
-                    CellType.CHECKOUT_PRICE_ITEM -> AvailableShopPriceCardMapper().transform(ShopPriceFeedMapper.INSTANCE.transform(cell) as AvailableShopPriceCardModel)
-                    CellType.CHECKOUT_SHIPPING_ITEM -> ShippingInfoCardConverter().transform(ShippingInfoFeedMapper.INSTANCE.transform(cell) as ShippingInfoCardModel)
-                    else -> null
-                }
-            } catch (e: IllegalArgumentException) {
-                null
+            /** The row of a feed card: its cell type and the state its card draws; null for a card the page has none for. */
+            fun rowOf(item: FeedItem): CellRow? = when (item) {
+                is AvailableShopTitleCardModel -> CellRow(CellType.CHECKOUT_SHOP_TITLE.value, AvailableShopTitleCardMapper().transform(item))
+                is AvailableSkuCardModel -> CellRow(CellType.CHECKOUT_SKU_ITEM.value, AvailableSkuCardModelConverter().transform(item))
+                is UnavailableSkuCardModel -> CellRow(CellType.UNAVAILABLE_SKU_ITEM.value, UnavailableSkuCardModelConverter().transform(item))
+                is AvailableShopPriceCardModel -> CellRow(CellType.CHECKOUT_PRICE_ITEM.value, AvailableShopPriceCardMapper().transform(item))
+                is ShippingInfoCardModel -> CellRow(CellType.CHECKOUT_SHIPPING_ITEM.value, ShippingInfoCardConverter().transform(item))
+                is AddressInfoCardModel -> CellRow(CellType.SHIPPING_ADDRESS.value, AddressInfoCardMapper().transform(item))
+                is CouponCardModel -> CellRow(CellType.COUPON_CARD.value, CouponCardConverter().transform(item))
+                is PayProtocolCardModel -> CellRow(CellType.PAYMENT_STATEMENT.value, PayProtocolCardMapper().transform(item))
+                is UnavailableShopTitleCardModel -> CellRow(CellType.UNAVAILABLE_PART_TITLE.value, UnavailableShopTitleCardMapper().transform(item))
+                else -> null
             }
+
+            /** The view type of the saved-address row the page draws when the summary has no address card. */
+            private const val SAVED_ADDRESS_ROW = -1
         }
     }
 
@@ -420,6 +495,9 @@ class PlaceOrderFragment : Fragment() {
         private const val KEY_PAYMENT_METHOD_INFO = "select_payment_method_info"
         private const val KEY_TRACK_PARAMS = "track_params"
         private const val KEY_ENTRANCE = "entrance"
+
+        /** The event the address book sends with the address picked in it. */
+        private const val ADDRESS_SELECTED_EVENT = "address_selected_event"
 
         /** The one-step page, with the summary the summary route was opened with. */
         fun newInstance(buyType: BuyType, response: OrderSummaryResponse, trackParams: HashMap<String, String>): PlaceOrderFragment =

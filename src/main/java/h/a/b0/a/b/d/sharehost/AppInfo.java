@@ -11,7 +11,7 @@ public interface AppInfo {
 
     JSONObject getExtraJson();
 
-    void saveValue(Context context, String token);
+    void openUrl(Context context, String url);
 
     String getAppId();
 

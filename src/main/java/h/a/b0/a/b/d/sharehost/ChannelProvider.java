@@ -13,7 +13,7 @@ import app.share.ui.ShareSheet;
 import app.share.ui.VideoShareSheet;
 import app.lib.share.sdk.core.internal.view.panel.SharePanelView;
 
-import com.bytedance.ug.sdk.share.api.entity.m_2;
+import com.sdk.share.core.api.panel.model.PanelContent;
 
 /**
  * Host factory for share sheets, dialogs and panels, each built against the given Activity.
@@ -50,5 +50,5 @@ public interface ChannelProvider {
     /**
      * Builds a SharePanel for an Activity and one channel.
      */
-    SharePanel createShareDelegate(Activity delegate, m_2 content);
+    SharePanel createShareDelegate(Activity delegate, PanelContent content);
 }

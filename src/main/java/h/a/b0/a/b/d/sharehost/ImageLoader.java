@@ -1,6 +1,6 @@
 package h.a.b0.a.b.d.sharehost;
 
-import app.lib.share.sdk.core.api.callback.ImageCallback;
+import app.share.callback.ImageCallback;
 
 /**
  * Host hook that takes a result key and a callback to answer through.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import share.panel.SharePanel;
 
-import com.bytedance.ug.sdk.share.api.entity.m_2;
+import com.sdk.share.core.api.panel.model.PanelContent;
 
 /**
  * Host gate around sharing: readiness, login and availability checks, plus start and result
@@ -16,11 +16,11 @@ public interface ShareFilter {
 
     void onShareResult(boolean success, String shareId, String errorMsg);
 
-    void onShareStart(SharePanel sharePanel, m_2 channel);
+    void onShareStart(SharePanel sharePanel, PanelContent channel);
 
     boolean needsLogin(Activity activity);
 
     boolean isChannelAvailable(Activity activity);
 
-    boolean canShare(Activity activity, m_2 channel);
+    boolean canShare(Activity activity, PanelContent channel);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.lib.share.sdk.core.api.callback.ShareCallback;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
  * Permission hook that checks one permission, or requests several along with the content and a
@@ -13,7 +13,7 @@ import com.bytedance.ug.sdk.share.api.entity.f_2;
  */
 public interface ShareHandler {
 
-    void requestPermissions(Activity activity, String[] permissions, f_2 shareContent, ShareCallback shareCallback);
+    void requestPermissions(Activity activity, String[] permissions, ShareContent shareContent, ShareCallback shareCallback);
 
     boolean hasPermission(Context context, String permission);
 }

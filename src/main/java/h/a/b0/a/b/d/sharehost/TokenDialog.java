@@ -2,7 +2,7 @@ package h.a.b0.a.b.d.sharehost;
 
 import android.content.Context;
 
-import com.bytedance.ug.sdk.share.api.entity.f_2;
+import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 /**
  * Host token dialog hook; showImageTokenDialog returns a boolean for the given context and
@@ -12,5 +12,5 @@ public interface TokenDialog {
 
     void checkImageToken();
 
-    boolean showImageTokenDialog(Context context, f_2 shareContent);
+    boolean showImageTokenDialog(Context context, ShareContent shareContent);
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
-import app.share.sdk.lib.core.api.callback.ImageCallback;
+import app.share.callback.ImageCallback;
 import app.share.sdk.lib.core.impl.util.ProgressDialogHelper;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ class PanelImageCallback implements ImageCallback {
     }
 
     @Override
-    public void onBitmapReady(Bitmap bitmap) {
+    public void onSuccess(Bitmap bitmap) {
         // The progress dialog is dismissed on both success and failure.
         ProgressDialogHelper.dismiss();
         // Posted to the main looper so the panel always opens on the main thread, whatever thread
@@ -35,7 +35,7 @@ class PanelImageCallback implements ImageCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onFailed() {
         // On failure, only the dialog closes. No panel opens and no result is reported.
         ProgressDialogHelper.dismiss();
     }

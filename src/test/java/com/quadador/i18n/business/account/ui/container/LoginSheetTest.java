@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static app.start.RoutedPages.fragment;
+import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
@@ -15,9 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import account.forgetpassword.emailinput.ForgetPasswordEmailInputFragment;
 import account.forgetpassword.emailinput.ResetPasswordEmailCodeVerifyFragment;
@@ -35,8 +34,6 @@ import com.quadador.i18n.business.account.service.models.LoginResult;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
 
 import h.a.t.a.StandInAccounts;
-
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -105,7 +102,7 @@ public class LoginSheetTest {
         Object now = service.login(host.getSupportFragmentManager(), new LoginInputParams("cart", "checkout", "cart"), answer);
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), now);
         shadowOf(Looper.getMainLooper()).idle();
-        LoginContainerDialogFragment sheet = find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        LoginContainerDialogFragment sheet = fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
         assertNotNull(sheet);
         assertTrue(sheet.getDialog().isShowing());
         return sheet;
@@ -113,36 +110,10 @@ public class LoginSheetTest {
 
     private View emailPage(LoginContainerDialogFragment sheet) throws InterruptedException {
         waitFor(() -> {
-            EmailLoginFragment page = find(sheet.getChildFragmentManager(), EmailLoginFragment.class);
+            EmailLoginFragment page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment.class);
             return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
         });
-        return find(sheet.getChildFragmentManager(), EmailLoginFragment.class).requireView();
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
+        return fragment(sheet.getChildFragmentManager(), EmailLoginFragment.class).requireView();
     }
 
     private static void signIn(View page, String email, String password) {
@@ -166,7 +137,7 @@ public class LoginSheetTest {
         assertEquals(2, result.getSourceAction());
         assertTrue(service.isLoggedIn());
         assertEquals(StandInAccounts.find("ana@mail.example").uid, service.getAccountInfo().getUid());
-        assertNull(find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
+        assertNull(fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
     }
 
     @Test
@@ -188,18 +159,18 @@ public class LoginSheetTest {
     public void aNewEmailRegistersWithTheEmailedCodeAndSignsIn() throws Exception {
         LoginContainerDialogFragment sheet = openSheet();
         waitFor(() -> {
-            EmailLoginFragment2 page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
+            EmailLoginFragment2 page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
             return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
         });
-        View page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView();
+        View page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView();
 
         signIn(page, "new@mail.example", "Newpass123");
         waitFor(() -> {
-            ResetPasswordEmailCodeVerifyFragment verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class);
+            ResetPasswordEmailCodeVerifyFragment verify = fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class);
             return verify != null && verify.getView() != null && StandInAccounts.emailCode("new@mail.example", 1) != null;
         });
         assertNull(StandInAccounts.find("new@mail.example"));
-        View verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
+        View verify = fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
         ((EditText) verify.findViewById(ResourceIds.verify_code_input)).setText(StandInAccounts.emailCode("new@mail.example", 1));
         waitFor(() -> answer.value != null);
 
@@ -212,17 +183,17 @@ public class LoginSheetTest {
     public void aWrongEmailedCodeRegistersNothingAndClearsTheInput() throws Exception {
         LoginContainerDialogFragment sheet = openSheet();
         waitFor(() -> {
-            EmailLoginFragment2 page = find(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
+            EmailLoginFragment2 page = fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class);
             return page != null && page.getView() != null && page.requireView().findViewById(ResourceIds.bt_login) != null;
         });
-        signIn(find(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView(), "new@mail.example", "Newpass123");
+        signIn(fragment(sheet.getChildFragmentManager(), EmailLoginFragment2.class).requireView(), "new@mail.example", "Newpass123");
         waitFor(() -> {
-            ResetPasswordEmailCodeVerifyFragment verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class);
+            ResetPasswordEmailCodeVerifyFragment verify = fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class);
             return verify != null && verify.getView() != null && StandInAccounts.emailCode("new@mail.example", 1) != null;
         });
         String sent = StandInAccounts.emailCode("new@mail.example", 1);
         String wrong = sent.equals("000000") ? "111111" : "000000";
-        EditText input = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView().findViewById(ResourceIds.verify_code_input);
+        EditText input = fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView().findViewById(ResourceIds.verify_code_input);
         input.setText(wrong);
         waitFor(() -> input.getText().length() == 0);
 
@@ -240,24 +211,24 @@ public class LoginSheetTest {
         page.findViewById(ResourceIds.forget_password).performClick();
 
         waitFor(() -> {
-            ForgetPasswordEmailInputFragment input = find(sheet.getChildFragmentManager(), ForgetPasswordEmailInputFragment.class);
+            ForgetPasswordEmailInputFragment input = fragment(sheet.getChildFragmentManager(), ForgetPasswordEmailInputFragment.class);
             return input != null && input.getView() != null;
         });
-        View input = find(sheet.getChildFragmentManager(), ForgetPasswordEmailInputFragment.class).requireView();
+        View input = fragment(sheet.getChildFragmentManager(), ForgetPasswordEmailInputFragment.class).requireView();
         assertEquals("ana@mail.example", ((EditText) input.findViewById(ResourceIds.email_input)).getText().toString());
         input.findViewById(ResourceIds.send_email).performClick();
 
         waitFor(() -> StandInAccounts.emailCode("ana@mail.example", 4) != null
-                && find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class) != null
-                && find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).getView() != null);
-        View verify = find(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
+                && fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class) != null
+                && fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).getView() != null);
+        View verify = fragment(sheet.getChildFragmentManager(), ResetPasswordEmailCodeVerifyFragment.class).requireView();
         ((EditText) verify.findViewById(ResourceIds.verify_code_input)).setText(StandInAccounts.emailCode("ana@mail.example", 4));
 
         waitFor(() -> {
-            ResetPasswordPasswordInputFragment reset = find(sheet.getChildFragmentManager(), ResetPasswordPasswordInputFragment.class);
+            ResetPasswordPasswordInputFragment reset = fragment(sheet.getChildFragmentManager(), ResetPasswordPasswordInputFragment.class);
             return reset != null && reset.getView() != null;
         });
-        View reset = find(sheet.getChildFragmentManager(), ResetPasswordPasswordInputFragment.class).requireView();
+        View reset = fragment(sheet.getChildFragmentManager(), ResetPasswordPasswordInputFragment.class).requireView();
         ((EditText) reset.findViewById(ResourceIds.et_password_input)).setText("Fresh4567");
         reset.findViewById(ResourceIds.bt_login).performClick();
         waitFor(() -> answer.value != null);

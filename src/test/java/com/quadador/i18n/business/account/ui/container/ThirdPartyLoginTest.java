@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static app.start.RoutedPages.fragment;
+import static app.start.RoutedPages.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
@@ -19,9 +20,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import account.login.email.EmailLoginFragment;
 import app.core.ServiceRegistry;
@@ -35,7 +34,6 @@ import com.quadador.i18n.infra.scaffold.BaseApplication;
 import h.a.t.a.StandInAccounts;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -97,32 +95,6 @@ public class ThirdPartyLoginTest {
         server.stop();
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
-    }
-
     private static Button button(View root, String text) {
         if (root instanceof Button && text.equals(((Button) root).getText().toString())) {
             return (Button) root;
@@ -144,11 +116,11 @@ public class ThirdPartyLoginTest {
         service = ServiceRegistry.getService(IFansAccountService.class, SERVICE);
         service.login(host.getSupportFragmentManager(), new LoginInputParams("cart", "checkout", "cart"), answer);
         waitFor(() -> {
-            EmailLoginFragment page = find(host.getSupportFragmentManager(), EmailLoginFragment.class);
+            EmailLoginFragment page = fragment(host.getSupportFragmentManager(), EmailLoginFragment.class);
             return page != null && page.getView() != null && button(page.requireView(), label) != null;
         });
-        LoginContainerDialogFragment sheet = find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
-        button(find(host.getSupportFragmentManager(), EmailLoginFragment.class).requireView(), label).performClick();
+        LoginContainerDialogFragment sheet = fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class);
+        button(fragment(host.getSupportFragmentManager(), EmailLoginFragment.class).requireView(), label).performClick();
 
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull("the button starts the auth activity", started);
@@ -184,7 +156,7 @@ public class ThirdPartyLoginTest {
         assertTrue(service.isLoggedIn());
         assertNotNull("the platform's account was made on first use", StandInAccounts.find("gina@mail.example"));
         assertEquals(StandInAccounts.find("gina@mail.example").uid, service.getAccountInfo().getUid());
-        assertNull("the sheet closed", find(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
+        assertNull("the sheet closed", fragment(host.getSupportFragmentManager(), LoginContainerDialogFragment.class));
     }
 
     /** The device reports a network with internet access (else the sheet says "no internet"). */

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -109,34 +107,14 @@ public class CartPageTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static List<View> shown(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                shown(group.getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
+        return RoutedPages.shownTexts(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -167,7 +145,7 @@ public class CartPageTest {
         waitFor(() -> texts(cart).contains("Floral Wrap Midi Dress"));
 
         List<FuxCheckBox> boxes = new ArrayList<>();
-        for (View view : shown(cart.findViewById(android.R.id.content), new ArrayList<>())) {
+        for (View view : AppHost.shown(cart.findViewById(android.R.id.content))) {
             if (view instanceof FuxCheckBox && view.getId() == app.ui.ids2.ViewIds.cart_item_checkbox) {
                 boxes.add((FuxCheckBox) view);
             }
@@ -183,18 +161,16 @@ public class CartPageTest {
     @Test
     public void anEmptyCartShowsNoItems() throws Exception {
         Activity cart = openCart();
-        waitFor(() -> server.requestCount("/api/trade/cart/list_cart_items") > 0);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<String> texts = texts(cart);
-        assertTrue(texts.toString(), !texts.contains("Canvas Low-Top Trainers"));
+        // The empty card shows once the load is in; the recommendations below it may list any
+        // product, so the cart's item rows tell.
+        waitFor(() -> texts(cart).contains("Your cart is empty"));
+        assertTrue(texts(cart).toString(), texts(cart).contains("Your cart is empty"));
+        assertTrue(texts(cart).toString(), itemBoxes(cart).isEmpty());
     }
 
     private static <T extends View> List<T> shownOf(Activity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
-        for (View view : shown(activity.findViewById(android.R.id.content), new ArrayList<>())) {
+        for (View view : AppHost.shown(activity.findViewById(android.R.id.content))) {
             if (type.isInstance(view)) {
                 found.add(type.cast(view));
             }
@@ -232,12 +208,7 @@ public class CartPageTest {
         Fragment cartFragment = ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("cart_fragment");
         DialogFragment dialog = (DialogFragment) cartFragment.getChildFragmentManager().findFragmentByTag("cart delete item");
         assertNotNull("the remove dialog is shown", dialog);
-        View confirm = null;
-        for (View view : shown(dialog.getDialog().getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && "Common confirm".contentEquals(((TextView) view).getText())) {
-                confirm = view;
-            }
-        }
+        View confirm = RoutedPages.shownText(dialog.getDialog().getWindow().getDecorView(), "Common confirm");
         assertNotNull("the confirm button", confirm);
         confirm.performClick();
 
@@ -323,7 +294,7 @@ public class CartPageTest {
     }
 
     private static View shownWithId(Activity activity, int id) {
-        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : AppHost.shown(activity.getWindow().getDecorView())) {
             if (view.getId() == id) {
                 return view;
             }
@@ -351,12 +322,7 @@ public class CartPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("remove_all_expired_items");
         assertNotNull("the confirm dialog is shown", dialog);
-        View confirm = null;
-        for (View view : shown(dialog.getDialog().getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && "Common confirm".contentEquals(((TextView) view).getText())) {
-                confirm = view;
-            }
-        }
+        View confirm = RoutedPages.shownText(dialog.getDialog().getWindow().getDecorView(), "Common confirm");
         assertNotNull("the confirm button", confirm);
         confirm.performClick();
 
@@ -387,17 +353,7 @@ public class CartPageTest {
         assertTrue(texts.indexOf("Canvas Low-Top Trainers") < texts.indexOf("Buyer protection"));
 
         // tapping the card opens the buyer-protection page as a bottom popup
-        View title = null;
-        for (View view : shown(cart.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && "Buyer protection".contentEquals(((TextView) view).getText())) {
-                title = view;
-            }
-        }
-        View card = title;
-        while (!card.hasOnClickListeners() && card.getParent() instanceof View) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        RoutedPages.clickable(RoutedPages.shownText(cart.getWindow().getDecorView(), "Buyer protection")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started == null) {

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -110,28 +108,8 @@ public class CartRecommendTest {
         }
     }
 
-    private static List<View> shown(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                shown(group.getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
+        return RoutedPages.shownTexts(activity.getWindow().getDecorView());
     }
 
     /** The titles the stream can send (the whole catalogue but what is in the cart). */
@@ -155,7 +133,7 @@ public class CartRecommendTest {
     }
 
     private static boolean showsAny(Activity activity, List<String> wanted) {
-        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : AppHost.shown(activity.getWindow().getDecorView())) {
             if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
                     && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
                 ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);

@@ -2,23 +2,34 @@ package com.quadador.i18n.business.payment.impl.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
 import backend.BackendServer;
 import com.quadador.i18n.business.payment.impl.R;
+import com.quadador.i18n.business.ug.impl.view.UgBannerCouponView;
 import com.quadador.i18n.infra.fux.view.CommonErrorPage;
+import com.quadador.i18n.library.popupmanager.PopupManager;
+import com.quadador.i18n.library.popupmanager.core.layer.AbsLayer;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The payment result page as the cashier opens it (fans://payment/result through the router):
  * the pay outcome the backend stand-in keeps for the order, and the page's fall-backs when the
- * request fails.
+ * request fails; the coupons a paid order won, and the page without them when asking for them fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultActivityTest {
@@ -44,6 +55,11 @@ public class PayResultActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        // The popup manager outlives the page: drop its result layers.
+        AbsLayer layer;
+        while ((layer = PopupManager.INSTANCE.findLayer("PaymentResultLayer")) != null) {
+            PopupManager.INSTANCE.removeLayer(layer);
+        }
     }
 
     private String post(String path, String json) throws Exception {
@@ -94,6 +110,85 @@ public class PayResultActivityTest {
         assertEquals("Continue shopping", text(page, "right_button"));
         assertEquals(View.VISIBLE, view(page, "payment_result_layout").getVisibility());
         assertTrue(server.requestCount("/api/trade/cashier/get_pay_result_page") >= 1);
+    }
+
+    /** Lets the page's work run (main looper time passes slower than real time) until the condition holds, for up to 30 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The coupon banner the coupon module (IUgModuleService) put in the page's coupon area, or null. */
+    private static UgBannerCouponView couponBanner(Activity page) {
+        ViewGroup coupons = (ViewGroup) view(page, "coupon_container");
+        for (int i = 0; i < coupons.getChildCount(); i++) {
+            if (coupons.getChildAt(i) instanceof UgBannerCouponView) {
+                return (UgBannerCouponView) coupons.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, String idName) {
+        return ((TextView) root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()))).getText().toString();
+    }
+
+    @Test
+    public void paidOrderShowsTheCouponsItWon() throws Exception {
+        server.approvePayments(true);
+        String orderId = placeAndPay();
+        Activity page = open("fans://payment/result?main_order_id=" + orderId);
+        waitFor(() -> couponBanner(page) != null);
+        UgBannerCouponView banner = couponBanner(page);
+        assertEquals("Coupons you won", text(banner, "ug_banner_coupon_title"));
+        // The payment-success coupon of data.json, now the user's.
+        assertEquals("\u00a35.00 off", text(banner, "price_view"));
+        assertEquals("Orders over \u00a330.00", text(banner, "threshold_view"));
+        assertEquals("Received", text(banner, "status_view"));
+        assertEquals(page.getString(R.string.pay_order_result_success), text(page, "result_text"));
+    }
+
+    /** The page's popup (IUgModuleService.showPopup) names the coupon won. */
+    @Test
+    public void paidOrderAnnouncesTheWonCouponInAPopup() throws Exception {
+        server.approvePayments(true);
+        String orderId = placeAndPay();
+        FragmentActivity page = (FragmentActivity) open("fans://payment/result?main_order_id=" + orderId);
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("RepurchasePopup") != null);
+        View popup = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("RepurchasePopup")).requireView();
+        assertEquals("You won \u00a35 off your next order over \u00a330", text(popup, "title_view"));
+        assertEquals("\u00a35.00 off", text(popup, "discount_info"));
+    }
+
+    /** Nothing left to win (the user holds the coupon already): the page asks again until its 10 s are up, then shows no coupons. */
+    @Test
+    public void withNothingToWinThePageAsksAgainUntilItsTimeIsUp() throws Exception {
+        server.approvePayments(true);
+        post("/api/promotion/coupon/claim_coupon", "{\"coupon_type_id\":\"ct100\",\"promotion_channel\":\"PAYMENT_SUCCESS_PAGE\"}");
+        String orderId = placeAndPay();
+        Activity page = open("fans://payment/result?main_order_id=" + orderId);
+        ViewGroup coupons = (ViewGroup) view(page, "coupon_container");
+        waitFor(() -> server.requestCount("/api/trade/cashier/get_pay_result_coupon") >= 2);
+        assertEquals("the coupon area waits (skeleton)", 1, coupons.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, coupons.getChildCount());
+        assertNull(couponBanner(page));
+    }
+
+    @Test
+    public void failedCouponRequestStillShowsTheResultWithoutCoupons() throws Exception {
+        server.approvePayments(true);
+        String orderId = placeAndPay();
+        // The coupon request turns a failure into an error at once (no retry).
+        server.failNext("/api/trade/cashier/get_pay_result_coupon", 503, 1);
+        Activity page = open("fans://payment/result?main_order_id=" + orderId);
+        ViewGroup coupons = (ViewGroup) view(page, "coupon_container");
+        waitFor(() -> server.requestCount("/api/trade/cashier/get_pay_result_coupon") >= 1 && coupons.getChildCount() == 0);
+        assertEquals(page.getString(R.string.pay_order_result_success), text(page, "result_text"));
+        assertEquals("View order", text(page, "left_button"));
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.quadador.i18n.business.placeorder.impl.ui;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.start.AppHost;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -44,6 +47,7 @@ import okio.ByteString;
 import order.submit.impl.OrderSummaryFetcherImpl;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the checkout card tests share: the backend stand-in, the order summary the page loads
@@ -126,6 +130,16 @@ final class CheckoutCards {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The page shown in the latest popup over the screen (as fans://webview_popup opens it): its loaded url. */
+    static String popupPage() {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertNotNull("no popup", popup);
+        assertTrue(popup.isShowing());
+        WebView web = find(popup.getWindow().getDecorView(), WebView.class);
+        assertNotNull("no page in the popup", web);
+        return shadowOf(web).getLastLoadedUrl();
     }
 
     /** The first view of the type in the card. */

@@ -3,13 +3,12 @@ package com.quadador.i18n.business.settings.settings_subpage.country_or_region_s
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.shownTexts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -61,16 +59,6 @@ public class CountryOrRegionPageTest {
         server.stop();
     }
 
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void showsTheShipToRegionTheLanguageAndTheCurrency() throws Exception {
         IRegionService regions = ServiceRegistry.getService(IRegionService.class, "com/magellan/i18n/business/region/IRegionService");
@@ -96,11 +84,11 @@ public class CountryOrRegionPageTest {
 
         RecyclerView list = shown.findViewById(ViewIds.settings_selectable_page_recycler_view);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
-        for (int i = 0; i < 40 && texts(list).size() < 3; i++) {
+        for (int i = 0; i < 40 && shownTexts(list).size() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        List<String> rows = texts(list);
+        List<String> rows = shownTexts(list);
         assertTrue("rows: " + rows + "\n" + AppHost.describe(shown.getWindow().getDecorView()), rows.contains("Germany"));
         assertTrue("rows: " + rows, rows.contains("English"));
         assertTrue("rows: " + rows, rows.contains("€ EUR"));

@@ -3,13 +3,12 @@ package com.quadador.i18n.business.settings.settings_subpage.region_subpage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.start.RoutedPages.shownTexts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +17,8 @@ import app.region.RegionManager;
 import app.res.strings.ViewIds;
 import app.route.ext.ContextRouterKt;
 import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.infra.scaffold.BaseApplication;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The ship-to page, opened as the settings list opens it (the route "//settings/change_region"):
@@ -44,28 +40,14 @@ public class ShipToSubPageTest {
 
     @Before
     public void setUp() {
-        BaseApplication.currentApplication = RuntimeEnvironment.getApplication();
-        AppHost.initFresco();
-        server = BackendServer.start();
         // What the start sets up: the app environment (the region's observers use its view models)
         // and the router.
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
+        server = RoutedPages.start();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : AppHost.shown(root)) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
     }
 
     @Test
@@ -82,17 +64,17 @@ public class ShipToSubPageTest {
 
         RecyclerView list = shown.findViewById(ViewIds.settings_selectable_page_recycler_view);
         assertNotNull(AppHost.describe(shown.getWindow().getDecorView()), list);
-        for (int i = 0; i < 40 && texts(list).size() < 2; i++) {
+        for (int i = 0; i < 40 && shownTexts(list).size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        List<String> rows = texts(list);
+        List<String> rows = shownTexts(list);
         assertTrue("rows: " + rows + "\n" + AppHost.describe(shown.getWindow().getDecorView()),
                 rows.contains("United Kingdom") && rows.contains("Germany"));
 
         int germany = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Germany")) {
+            if (shownTexts(list.getChildAt(i)).contains("Germany")) {
                 germany = i;
             }
         }

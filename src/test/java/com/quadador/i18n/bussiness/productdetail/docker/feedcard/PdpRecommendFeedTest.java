@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.pdp.ui.layout.res.ViewIds;
 import app.route.ext.ContextRouterKt;
-import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.quadador.i18n.bussiness.productdetail.PdpActivity;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,10 +47,7 @@ public class PdpRecommendFeedTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After

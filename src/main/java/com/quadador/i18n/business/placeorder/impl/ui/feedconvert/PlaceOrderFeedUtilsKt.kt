@@ -19,6 +19,7 @@ import com.quadador.i18n.gateway.trade.serv.DeliveryInfo
 import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder
 import com.quadador.i18n.gateway.trade.serv.OrderLine
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo
+import app.review.model.LogisticsSkuInfo
 import com.quadador.i18n.gateway.trade.serv.PlaceOrderSku
 import com.quadador.i18n.gateway.trade.serv.SelectedService
 import app.review.model.ShippingCard
@@ -29,6 +30,7 @@ import app.review.model.PaymentMethodsData
 import app.order.icon.PriceType
 import app.dalberen.feed.model.FeedItem
 import app.dalberen.feed.model.DalberenFeedData
+import okio.ByteString
 import org.json.JSONArray
 
 /**
@@ -36,28 +38,16 @@ import org.json.JSONArray
  * 附带每个店铺下所有物流选项的ServiceIds
  */
 fun toCardModels(feedList: List<FeedItem>): List<MainOrder> {
-    // This map is keyed by every shipping card's shopId, including cards that
-    // groupShippingInfoCards later drops; only kept shops read from it.
-    val serviceIdsMap = feedList.getAllLogisticCellServiceId()
     val shippingCards = groupShippingInfoCards(feedList)
-    
-    // A shop with no logistics options gets an empty selectedServiceIds list rather than null.
+
+    // The logistics request's main order holds its SKUs with their order; the chosen service and
+    // shipping type travel with the shipping card.
     return shippingCards.map { shippingCard ->
         MainOrder(
-            shopId = shippingCard.shopId,
-            id = shippingCard.id,
-            skus = shippingCard.skus.map { sku ->
-                OrderLine(
-                    productId = sku.productId,
-                    skuId = sku.skuId,
-                    quantity = sku.quantity,
-                    cartId = sku.cartId,
-                    warehouseId = sku.warehouseId
-                )
+            shippingCard.skus.map { sku ->
+                LogisticsSkuInfo(sku.productId, sku.skuId, sku.purchaseQuantity, shippingCard.shopId, sku.warehouseId, ByteString.EMPTY, 0, null)
             },
-            selectedServiceIds = serviceIdsMap[shippingCard.shopId] ?: emptyList(),
-            shippingType = shippingCard.shippingType,
-            collectionPointId = shippingCard.collectionPointId
+            ByteString.EMPTY
         )
     }
 }
@@ -69,29 +59,29 @@ fun toTradeOrders(feedList: List<FeedItem>): List<TradeOrder> {
     val shippingCards = groupShippingInfoCards(feedList)
     return shippingCards.map {
         TradeOrder(
-            shopId = it.shopId,
-            selectedService = when(it.shippingType) {
+            it.skus.firstOrNull()?.let { sku -> shopOf(feedList, sku.skuId) },
+            it.shopId,
+            when(it.shippingType) {
                 // The card's serviceId goes into the delivery or the pick-up slot, chosen by
                 // shippingType; any other type sends an empty SelectedService.
-                DeliveryType.Delivery.code -> SelectedService(deliveryServiceId = it.id)
-                DeliveryType.PICK_UP.code -> SelectedService(pickUpServiceId = it.id)
+                DeliveryType.Delivery.code -> SelectedService(it.id, null, ByteString.EMPTY)
+                DeliveryType.PICK_UP.code -> SelectedService(null, it.id, ByteString.EMPTY)
                 else ->  SelectedService()
             },
-            skus = it.skus.map { sku ->
-                OrderLine(
-                    productId = sku.productId,
-                    skuId = sku.skuId,
-                    quantity = sku.quantity,
-                    cartId = sku.cartId,
-                    warehouseId = sku.warehouseId
-                )
+            it.skus.map { sku ->
+                OrderLine(sku.productId, sku.skuId, sku.purchaseQuantity, sku.cartItemId, sku.warehouseId, shopOf(feedList, sku.skuId), ByteString.EMPTY)
             },
-            shippingType = it.shippingType,
-            collectionPointId = it.collectionPointId
+            it.shippingType,
+            it.collectionPointId,
+            ByteString.EMPTY
         )
     }
 }
 
+
+// The seller of the available SKU, by its SKU id.
+private fun shopOf(feedList: List<FeedItem>, skuId: String?): String? =
+    feedList.filterIsInstance<AvailableSkuCardModel>().firstOrNull { it.data.sku.skuId == skuId }?.data?.sellerId
 
 // 按店铺ID收集物流卡片下所有物流选项的ServiceId
 fun List<FeedItem>.getAllLogisticCellServiceId(): Map<String, List<String>> {
@@ -99,8 +89,8 @@ fun List<FeedItem>.getAllLogisticCellServiceId(): Map<String, List<String>> {
     // service IDs are lost.
     return this.filterIsInstance<ShippingInfoCardModel>()
         .associate { shippingCardModel ->
-            val shopId = shippingCardModel.data.shopId
-            val serviceIds = shippingCardModel.data.logisticsOptions?.logisticsCells?.map { it.serviceId }?: emptyList()
+            val shopId = shippingCardModel.data.mainOrderId
+            val serviceIds = listOfNotNull(shippingCardModel.data.selectedLogisticsCell?.serviceId)
             shopId to serviceIds
         }
 }
@@ -117,29 +107,30 @@ fun groupShippingInfoCards(feedList: List<FeedItem>): List<ShippingCard> {
             val skus = feedList.filter {
                 // A SKU belongs to a shop when its temporaryMainOrderId equals the card's shopId.
                 // SKUs whose ID matches no shipping card are left out.
-                it is AvailableSkuCardModel && it.data.temporaryMainOrderId == shippingCard.data.shopId
+                it is AvailableSkuCardModel && it.data.temporaryMainOrderId == shippingCard.data.mainOrderId
             }.map {
                 val skuFeedItem = it as AvailableSkuCardModel
                 PlaceOrderSku(
-                    productId = skuFeedItem.data.productId,
-                    skuId = skuFeedItem.data.sku.skuId,
-                    quantity = skuFeedItem.data.purchaseQuantity,
-                    guidePrice = skuFeedItem.data.sku.price,
-                    cartId = skuFeedItem.data.cartItemId,
-                    warehouseId = skuFeedItem.data.warehouseId
+                    skuFeedItem.data.productId,
+                    skuFeedItem.data.sku.skuId,
+                    skuFeedItem.data.purchaseQuantity,
+                    null,
+                    skuFeedItem.data.cartItemId,
+                    skuFeedItem.data.warehouseId,
+                    ByteString.EMPTY
                 )
             }
-            val logisticsDetail = shippingCard.data.shippingInfo.logisticsDetail
+            val logisticsDetail = shippingCard.data.selectedLogisticsCell
             // Cards without logisticsDetail are dropped, and the SKUs grouped under them are
             // dropped with them.
             if (logisticsDetail != null) {
                 ShippingCard(
-                    shopId = shippingCard.data.shopId,
-                    id = shippingCard.data.shippingInfo.serviceId,
-                    logisticsDetail = logisticsDetail,
-                    skus = skus,
-                    shippingType = shippingCard.data.shippingInfo.shippingType,
-                    collectionPointId = shippingCard.data.shippingInfo.collectionPoint?.id
+                    shippingCard.data.mainOrderId,
+                    logisticsDetail.serviceId,
+                    logisticsDetail,
+                    skus,
+                    logisticsDetail.deliveryType,
+                    logisticsDetail.collectionInfo?.id
                 )
             } else {
                 null
@@ -157,7 +148,7 @@ fun List<FeedItem>.indexPickUpPointMissing(): Pair<Int, ShippingInfoCardModel?> 
         val card = cardList[index] as? ShippingInfoCardModel ?: continue
         // Only the first card whose shippingType passes isOne() with no collection point set is
         // reported.
-        if (isOne(card.data.shippingInfo.shippingType) && card.data.shippingInfo.collectionPoint == null) {
+        if (isOne(card.data.selectedLogisticsCell?.deliveryType) && card.data.selectedLogisticsCell?.collectionInfo == null) {
             pickUpPointCardIndex = index
             break
         }
@@ -166,8 +157,8 @@ fun List<FeedItem>.indexPickUpPointMissing(): Pair<Int, ShippingInfoCardModel?> 
 }
 
 // 获取第一个支付卡片中保存的支付方式
-fun getFirstLogisticCellMethod(feedList: List<FeedItem>): PaymentMethod? {
-    return getFirstLogisticCell(feedList)?.paymentMethod
+fun List<FeedItem>.getFirstLogisticCellMethod(): PaymentMethod? {
+    return getFirstLogisticCell(this)?.paymentMethod
 }
 
 // 获取第一个支付卡片中本地保存的支付信息
@@ -178,27 +169,27 @@ fun getFirstLogisticCell(list: List<FeedItem>?): PaymentWrapper? {
 
 // 获取第一个支付卡片数据中的支付方式
 fun getFirstOrderDetail(feedList: List<FeedItem>): PaymentMethod? {
-    return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.orderDetail
+    return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.paymentMethod
 }
 
 fun getFirstPriceInfo(feedList: List<FeedItem>): PaymentMethodsData? {
-    return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.paymentMethodsData
+    return feedList.filterIsInstance<PaymentCardModel>().firstOrNull()?.data?.payPopoverInfo
 }
 
 // 获取coupon卡片上第一个产品的Title
 fun getFirstProductTitle(feedList: List<FeedItem>): String {
     // Falls back to an empty string when there is no coupon card, no coupons, or no title.
-    return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.coupons?.getOrNull(0)?.detail?.title
+    return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.selectedCoupon?.getOrNull(0)?.name
         ?: ""
 }
 
 // 支付卡片未选择支付方式时不计入，其余卡片均计入
-fun List<FeedItem>.isEffectPlaceOrderList(): Boolean {
+fun List<FeedItem>.hasEffectivePlaceOrder(): Boolean {
     // Example: an empty list, or one holding only payment cards with null orderDetail, gives
     // false. Adding any other card gives true.
     return this.mapNotNull {
         if (it is PaymentCardModel) {
-            if (it.data.orderDetail == null) null else it
+            if (it.data.paymentMethod == null) null else it
         } else {
             it
         }
@@ -206,16 +197,16 @@ fun List<FeedItem>.isEffectPlaceOrderList(): Boolean {
 }
 
 // 获取coupon卡片上所有产品的ProductId
-fun getProductIdsFromCoupons(feedList: List<FeedItem>): List<String> {
-    return feedList.filterIsInstance<CouponCardModel>().firstOrNull()?.data?.coupons?.map { it.productId }
+fun List<FeedItem>.getProductIds(): List<String> {
+    return filterIsInstance<CouponCardModel>().firstOrNull()?.data?.selectedCoupon?.map { it.couponId }
         ?: emptyList()
 }
 
 // 获取所有可购买SKU的ProductId，Json数组字符串形式
-fun serializeFeedItems(feedList: List<FeedItem>): String {
+fun List<FeedItem>.serializeFeedItems(): String {
     // An empty feed serializes to "[]"; IDs keep feed order.
     return JSONArray().apply {
-        feedList
+        this@serializeFeedItems
             .filterIsInstance<AvailableSkuCardModel>()
             .forEach {
                 put(it.data.productId)
@@ -227,24 +218,26 @@ fun serializeFeedItems(feedList: List<FeedItem>): String {
 fun serializeProductTitles(feedList: List<FeedItem>): String {
     // Despite the name, this holds coupon product IDs, not titles.
     return JSONArray().apply {
-        getProductIdsFromCoupons(feedList).forEach {
+        feedList.getProductIds().forEach {
             put(it)
         }
     }.toString()
 }
 
-fun getFirstRegionName(feedList: List<FeedItem>): String? {
-    return feedList.filterIsInstance<AddressInfoCardModel>().firstOrNull()?.regionName
+// The address item id of the address card (the summary's shipping address).
+fun List<FeedItem>.getFirstRegionName(): String? {
+    return filterIsInstance<AddressInfoCardModel>().firstOrNull()?.data?.addressId
 }
 
+// The page the address card opens (its address book).
 fun getFirstPickUpPointId(feedList: List<FeedItem>): String? {
-    return feedList.filterIsInstance<AddressInfoCardModel>().firstOrNull()?.data?.pickUpPointId
+    return feedList.filterIsInstance<AddressInfoCardModel>().firstOrNull()?.baseUrl
 }
 
 // 获取ORIGIN类型价格的值
 fun TradeExtraInfo?.getOriginValue() : String {
     // Empty string when there is no ORIGIN price or its value is missing.
-    return this?.prices?.items?.firstOrNull { it.type == PriceType.ORIGIN }?.detail?.value ?: ""
+    return this?.prices?.priceList?.firstOrNull { it.type == PriceType.ORIGIN }?.price?.priceVal ?: ""
 }
 
 // 获取虚拟表单的verifyTicket字段
@@ -253,47 +246,44 @@ fun DalberenFeedData.getTicketFromData(): String {
 }
 
 // 通过ExtraData获取地址参数
-fun buildAddressParams(extraUIState: ExtraUIState): AddressInfo? {
+fun ExtraUIState.buildAddressParams(): AddressInfo? {
     // Returns from the function inside let; null only when the delivery detail chain is missing.
-    extraUIState.data.tradeExtraInfo?.delivery?.price?.detail?.let {
-        return AddressInfo(
-            addressId = it.id,
-            addressName = it.name
-        )
+    bottomBarUIState.checkOutPriceInfo?.delivery?.detail?.let {
+        return AddressInfo(it.addressId, it.name, ByteString.EMPTY)
     }
     return null
 }
 
 fun TradeExtraInfo?.getDisplayAddress(): String {
-    return this?.delivery?.price?.detail?.value ?:""
+    return this?.delivery?.detail?.address ?:""
 }
 
 fun TradeExtraInfo?.getRecipientName(): String {
-    return this?.delivery?.price?.detail?.name ?:""
+    return this?.delivery?.detail?.name ?:""
 }
 
 fun TradeExtraInfo?.getDeliveryDetailId(): String {
-    return this?.delivery?.price?.detail?.id ?:""
+    return this?.delivery?.detail?.addressId ?:""
 }
 
 fun getDeliveryInfo(extraUIState: ExtraUIState): DeliveryInfo? {
-    return extraUIState.data.tradeExtraInfo?.delivery
+    return extraUIState.bottomBarUIState.checkOutPriceInfo?.delivery
 }
 
 /**
  * 构建下单请求的SKU列表
  * 可购买SKU优先使用重新选择的物流信息，否则使用所属物流卡片中的选择
  */
-fun buildOrderRequestSkuInfos(
-    feedList: List<FeedItem>,
+fun List<FeedItem>.buildOrderLines(
     reselectAction: ReselectShippingInfoAction? = null
 ): List<OrderRequestSkuInfo> {
+    val feedList = this
     val availableSkus = feedList.filterIsInstance<AvailableSkuCardModel>().map { skuCard ->
         val shippingCard = feedList.firstOrNull {
-            it is ShippingInfoCardModel && it.data.shopId == skuCard.data.temporaryMainOrderId
+            it is ShippingInfoCardModel && it.data.mainOrderId == skuCard.data.temporaryMainOrderId
         } as? ShippingInfoCardModel
         // A null reselectAction never matches, so every SKU then uses its own shipping card.
-        if (skuCard.data.temporaryMainOrderId == reselectAction?.temporaryMainOrderId) {
+        if (reselectAction != null && skuCard.data.temporaryMainOrderId == reselectAction.mainOrderId) {
             OrderRequestSkuInfo(
                 skuCard.data.productId,
                 skuCard.data.sku.skuId,
@@ -302,8 +292,9 @@ fun buildOrderRequestSkuInfos(
                 reselectAction.serviceId,
                 skuCard.data.cartItemId,
                 skuCard.data.warehouseId,
-                reselectAction.shippingType,
-                reselectAction.collectionPointId
+                reselectAction.deliveryType,
+                reselectAction.collectionAddressItemId,
+                ByteString.EMPTY
             )
         } else {
             OrderRequestSkuInfo(
@@ -311,11 +302,12 @@ fun buildOrderRequestSkuInfos(
                 skuCard.data.sku.skuId,
                 skuCard.data.purchaseQuantity,
                 true,
-                shippingCard?.data?.shippingInfo?.serviceId,
+                shippingCard?.data?.selectedLogisticsCell?.serviceId,
                 skuCard.data.cartItemId,
                 skuCard.data.warehouseId,
-                shippingCard?.data?.shippingInfo?.shippingType,
-                shippingCard?.data?.shippingInfo?.collectionPoint?.id
+                shippingCard?.data?.selectedLogisticsCell?.deliveryType,
+                shippingCard?.data?.selectedLogisticsCell?.collectionInfo?.id,
+                ByteString.EMPTY
             )
         }
     }
@@ -325,11 +317,14 @@ fun buildOrderRequestSkuInfos(
         OrderRequestSkuInfo(
             it.data.productId,
             it.data.sku.skuId,
-            it.data.purchaseQuantity,
+            it.data.purchaseCount,
             false,
             null,
             it.data.cartItemId,
-            it.data.warehouseId
+            it.data.warehouseId,
+            null,
+            null,
+            ByteString.EMPTY
         )
     }
     // Available SKUs come first, then unavailable ones, each in feed order.

@@ -66,7 +66,7 @@ fun createRefreshOrderSummaryMiddleware(
                 if (buyType == null) {
                     flowStore.dispatch(LoadingAction(false))
                 } else {
-                    val targetPaymentMethod: PaymentMethod =
+                    val targetPaymentMethod: PaymentMethod? =
                         flowStore.stateFlow.value.feedList.getFirstLogisticCellMethod()
 
                     val shippingRegionName: String?
@@ -104,13 +104,14 @@ fun createRefreshOrderSummaryMiddleware(
                     }
 
                     val orderSummaryApiResult = repo.getOrderSummary(
-                        buyType = buyType,
-                        orderSkuInfos = orderSkuInfos,
-                        shippingRegionName = shippingRegionName,
-                        productIds = productIds,
-                        address = address,
-                        targetPaymentMethod = targetPaymentMethod,
-                        trackParams = trackParams
+                        buyType,
+                        orderSkuInfos,
+                        shippingRegionName,
+                        productIds,
+                        address,
+                        targetPaymentMethod,
+                        null,
+                        trackParams
                     )
 
                     val trackParamsEndTime = System.currentTimeMillis()
@@ -128,11 +129,12 @@ fun createRefreshOrderSummaryMiddleware(
                                 null
                             )
                             RefreshOrderSummaryResultFailAction(
-                                failReason = orderSummaryApiResult.failure,
-                                techTrackMap = action.techTrackMap
+                                orderSummaryApiResult.failure,
+                                action.techTrackMap
                             )
                         }
-                        is ApiSuccess -> {
+                        else -> {
+                            orderSummaryApiResult as ApiSuccess
                             addTechInfo(action.techTrackMap,
                                 orderSummaryApiResult.source,
                                 "action_result_code",
@@ -151,16 +153,16 @@ fun createRefreshOrderSummaryMiddleware(
                                     flowStore.stateFlow.value
                                 )
                                 RefreshOrderSummaryResultSucAction(
-                                    feedList = uiModel.feedList,
-                                    titleBarUI = uiModel.titleBarUI,
-                                    bottomBarUI = uiModel.bottomBarUI,
-                                    remindInfoUI = uiModel.remindInfoUI,
-                                    techTrackMap = action.techTrackMap
+                                    uiModel.feedList,
+                                    uiModel.titleBarUI,
+                                    uiModel.bottomBarUI,
+                                    uiModel.remindInfoUI,
+                                    action.techTrackMap
                                 )
                             } catch (e: Exception) {
                                 RefreshOrderSummaryResultFailAction(
-                                    failReason = FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
-                                    techTrackMap = action.techTrackMap
+                                    FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null),
+                                    action.techTrackMap
                                 )
                             }
                         }

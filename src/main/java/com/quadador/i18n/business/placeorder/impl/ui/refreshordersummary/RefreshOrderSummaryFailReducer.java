@@ -35,7 +35,7 @@ public final class RefreshOrderSummaryFailReducer implements TypedReducer<Dalber
         ExtraUIState asExtraUIState = ExtraUIStateKt.asExtraUIState(dalberenFeedData);
         // The status builds from the current feed and bars, so the result depends on what was
         // shown before the failure.
-        Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> buildState = refreshOrderSummaryResultFailAction.getFailReason().getStatus().buildState(dalberenFeedData.getFeedList(), asExtraUIState.getTitleBarUIState(), asExtraUIState.getBottomBarUIState());
+        Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> buildState = refreshOrderSummaryResultFailAction.getFailReason().getStatus().transform(dalberenFeedData.getFeedList(), asExtraUIState.getTitleBarUIState(), asExtraUIState.getBottomBarUIState());
         List<FeedItem> first = buildState.getFirst();
         TitleBarUIState second = buildState.getSecond();
         BottomBarUIState third = buildState.getThird();
@@ -43,7 +43,7 @@ public final class RefreshOrderSummaryFailReducer implements TypedReducer<Dalber
         OrderFailPrompt toast = refreshOrderSummaryResultFailAction.getFailReason().getToast();
         // A missing toast or toast text yields a prompt with empty text, so a toast state is
         // always set.
-        if (toast == null || (str = toast.getText()) == null) {
+        if (toast == null || (str = toast.getMessage()) == null) {
             str = "";
         }
         // Mask 6 leaves the prompt's second and third arguments at their defaults, so only the

@@ -77,13 +77,14 @@ fun createReselectCouponMiddleware(
                     )
 
                     val orderSummaryApiResult = repo.getOrderSummary(
-                        buyType = buyType,
-                        orderSkuInfos = orderSkuInfos,
-                        shippingRegionName = shippingRegionName,
-                        productIds = keptCoupons,
-                        address = address,
-                        targetPaymentMethod = targetPaymentMethod,
-                        trackParams = trackParams
+                        buyType,
+                        orderSkuInfos,
+                        shippingRegionName,
+                        keptCoupons,
+                        address,
+                        targetPaymentMethod,
+                        null,
+                        trackParams
                     )
                     val trackParamsEndTime = System.currentTimeMillis()
                     val used = trackParamsEndTime - trackParamsStartTime
@@ -99,11 +100,12 @@ fun createReselectCouponMiddleware(
                                 null
                             )
                             ReselectCouponResultFailAction(
-                                failReason = orderSummaryApiResult.failure,
-                                techTrackMap = action.techTrackMap
+                                orderSummaryApiResult.failure,
+                                action.techTrackMap
                             )
                         }
-                        is ApiSuccess -> {
+                        else -> {
+                            orderSummaryApiResult as ApiSuccess
                             addTechInfo(action.techTrackMap,
                                 orderSummaryApiResult.source,
                                 "action_result_code",
@@ -122,16 +124,16 @@ fun createReselectCouponMiddleware(
                                     flowStore.stateFlow.value
                                 )
                                 ReselectCouponResultSucAction(
-                                    feedList = uiModel.feedList,
-                                    titleBarUI = uiModel.titleBarUI,
-                                    bottomBarUI = uiModel.bottomBarUI,
-                                    remindInfoUI = uiModel.remindInfoUI,
-                                    techTrackMap = action.techTrackMap
+                                    uiModel.feedList,
+                                    uiModel.titleBarUI,
+                                    uiModel.bottomBarUI,
+                                    uiModel.remindInfoUI,
+                                    action.techTrackMap
                                 )
                             } catch (e: Exception) {
                                 ReselectCouponResultFailAction(
-                                    failReason = FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
-                                    techTrackMap = action.techTrackMap
+                                    FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null),
+                                    action.techTrackMap
                                 )
                             }
                         }

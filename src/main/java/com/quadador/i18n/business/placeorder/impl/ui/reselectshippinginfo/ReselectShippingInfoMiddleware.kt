@@ -24,7 +24,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.state.asExtraUIState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import thread.pool.ioDispatcher
+import thread.pool.ThreadPools
 
 /**
  * Each ReselectShippingInfoAction requests a fresh order summary on the IO dispatcher and then
@@ -32,7 +32,7 @@ import thread.pool.ioDispatcher
  */
 fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: TrackParams): FeedMiddleware<ReselectShippingInfoAction> {
     val handler: (Store<DalberenFeedData>, Dispatcher, ReselectShippingInfoAction) -> Unit = { flowStore: Store<DalberenFeedData>, next: Dispatcher, action: ReselectShippingInfoAction ->
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ThreadPools.ioDispatcher).launch {
             // Loading is shown before any state is read. If buyType is null, loading is turned off
             // and no result action is dispatched.
             flowStore.dispatch(LoadingAction(true))
@@ -62,8 +62,8 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                 producIDList,
                 addressInfo,
                 paymentMethod,
-                upsellSettings = null,
-                trackParams = additionFields
+                null,
+                additionFields
 
             )
             val rspTime = System.currentTimeMillis()
@@ -72,25 +72,27 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                     // Failures are tracked with result code -1 and successes with 1. Both share
                     // the "action_result_code" key.
                     addTechInfo(action.techTrackMap,
-                        source = result.source,
-                        resultCodeKey = "action_result_code",
-                        resultCode = -1,
-                        duration = rspTime - startTime
+                        result.source,
+                        "action_result_code",
+                        -1,
+                        rspTime - startTime,
+                        null
                     )
                     ReselectShippingInfoResultFailAction(
-                        failure = result.failure,
-                        techTrackMap = action.techTrackMap,
-                        mainOrderId = action.mainOrderId,
+                        result.failure,
+                        action.techTrackMap,
+                        action.mainOrderId,
                     )
                 }
 
-                is ApiSuccess -> {
+                else -> {
+                    result as ApiSuccess
                     addTechInfo(action.techTrackMap,
-                        source = result.source,
-                        resultCodeKey = "action_result_code",
-                        resultCode = 1,
-                        duration = rspTime - startTime,
-                        warningMessage = result.success.baseResp?.statusCode?.name
+                        result.source,
+                        "action_result_code",
+                        1,
+                        rspTime - startTime,
+                        result.success.additionRemindInfo?.warningType?.name
                     )
                     // A transform exception becomes a fail action with CLIENT_TRANSFORM_FAILED, so
                     // every completed request dispatches exactly one result action.
@@ -98,18 +100,18 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
                         val summaryUI =
                             transformOrderSummaryResponse(result.success, flowStore.stateFlow.value)
                         ReselectShippingInfoResultSucAction(
-                            feedList = summaryUI.feedList,
-                            titleBarUI = summaryUI.titleBarUI,
-                            bottomBarUI = summaryUI.bottomBarUI,
-                            remindInfoUI = summaryUI.remindInfoUI,
-                            techTrackMap = action.techTrackMap,
-                            mainOrderId = action.mainOrderId
+                            summaryUI.feedList,
+                            summaryUI.titleBarUI,
+                            summaryUI.bottomBarUI,
+                            summaryUI.remindInfoUI,
+                            action.techTrackMap,
+                            action.mainOrderId
                         )
                     } catch (e: Exception) {
                         ReselectShippingInfoResultFailAction(
-                            failure = FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
-                            techTrackMap = action.techTrackMap,
-                            mainOrderId = action.mainOrderId
+                            FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null),
+                            action.techTrackMap,
+                            action.mainOrderId
                         )
                     }
                 }
@@ -120,8 +122,7 @@ fun reselectShippingInfoMiddleware(repo: OrderSummaryRepository, trackParams: Tr
     }
 
     return object : BaseMiddleware<ReselectShippingInfoAction>() {
-        override val targetClass: Class<ReselectShippingInfoAction>
-            get() = ReselectShippingInfoAction::class.java
+        override fun getTargetClass(): Class<ReselectShippingInfoAction> = ReselectShippingInfoAction::class.java
 
         override fun intercept(
             flowStore: Store<DalberenFeedData>,

@@ -50,7 +50,7 @@ public final class ReselectShippingInfoReducer implements TypedReducer<DalberenF
         // The fail status decides how the three parts change. Everything below uses the updated
         // parts, not the incoming ones.
         Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> updatedState = reselectShippingInfoResultFailAction.getFailReason().getStatus()
-                .applyTo(currentFeedList, currentTitleBar, currentBottomBar);
+                .transform(currentFeedList, currentTitleBar, currentBottomBar);
         List<FeedItem> newFeedList = updatedState.component1();
         TitleBarUIState newTitleBar = updatedState.component2();
         BottomBarUIState newBottomBar = updatedState.component3();
@@ -60,7 +60,7 @@ public final class ReselectShippingInfoReducer implements TypedReducer<DalberenF
         String text;
         // A missing toast, or a toast without text, becomes an empty string. A toast state is
         // therefore set on every failure, even when its text is empty.
-        if (toast == null || (text = toast.getText()) == null) {
+        if (toast == null || (text = toast.getMessage()) == null) {
             text = "";
         }
         OrderFailPrompt prompt = new OrderFailPrompt(text, null, null, 6, null);

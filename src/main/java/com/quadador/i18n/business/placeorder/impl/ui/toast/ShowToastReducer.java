@@ -35,19 +35,19 @@ public final class ShowToastReducer {
             }
 
             @Override
-            public DalberenFeedData reduce(DalberenFeedData data, Action action) {
+            public DalberenFeedData reduce(DalberenFeedData data, ShowToastAction action) {
                 Intrinsics.checkParameterIsNotNull(data, "data");
                 Intrinsics.checkParameterIsNotNull(action, "action");
-                // The cast assumes only ShowToastAction arrives. The show flag is not read: a new
+                // The show flag is not read: a new
                 // ToastUIState is built from content and the type mapped through toToastIconType.
-                ShowToastAction showToastAction = (ShowToastAction) action;
+                ShowToastAction showToastAction = action;
                 // The action is logged only when the app context reports debug.
                 if (ServiceRegistry.getService(IAppContextProvider.class, "com/magellan/i18n/infra/appcontext/IAppContextProvider").isDebug()) {
                     Logger.d("place_order", "showToast " + showToastAction);
                 }
                 // Only the toast state is replaced; the remaining fields keep their defaults.
                 return DalberenFeedData.copy$default(data, null, null, null, false, false,
-                        ExtraUIState.copy$default(ExtraUIStateKt.asExtraUIState(data), null, null, null, new ToastUIState(new OrderFailPrompt(showToastAction.getContent(), ToastTypeKt.toToastIconType(showToastAction.getType()), null, 4, null)),
+                        ExtraUIState.copy$default(ExtraUIStateKt.asExtraUIState(data), null, null, null, new ToastUIState(new OrderFailPrompt(showToastAction.getContent(), ToastTypeKt.toToastIconType(showToastAction.getType()))),
                                 null, null, null, null, null, null, null, null, null, null, false, false, null, 131063, null), 31, null);
             }
         };

@@ -4,24 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static app.start.RoutedPages.shownText;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.card.model.PromotionChannel;
 import app.promotion.coupon.repo.ClaimCouponRepo;
 import app.route.ext.ContextRouterKt;
-import app.start.AppHost;
+import app.start.RoutedPages;
 import backend.BackendServer;
 
 import com.quadador.i18n.bussiness.productdetail.PdpActivity;
-import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
-import com.quadador.i18n.smartrouter.init.SmartRouterInitTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -44,10 +41,7 @@ public class PromotionCardCouponTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start();
-        new FlowEventBusInitTask().run();
-        new SmartRouterInitTask().run();
-        AppHost.initFresco();
+        server = RoutedPages.start();
     }
 
     @After
@@ -61,38 +55,19 @@ public class PromotionCardCouponTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull("the link opened nothing", started);
         View root = Robolectric.buildActivity(PdpActivity.class, started).setup().get().findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && shown(root, "Add to cart") == null; i++) {
+        for (int i = 0; i < 100 && shownText(root, "Add to cart") == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         return root;
     }
 
-    private static TextView shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = shown(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theCouponsOnOfferAreListedOnThePromotionCard() throws Exception {
         View root = open("fans://product/detail?product_id=p1003");
 
-        assertNotNull("the product page loaded", shown(root, "Canvas Low-Top Trainers"));
-        assertNotNull("the coupon is listed", shown(root, COUPON));
+        assertNotNull("the product page loaded", shownText(root, "Canvas Low-Top Trainers"));
+        assertNotNull("the coupon is listed", shownText(root, COUPON));
     }
 
     @Test
@@ -103,7 +78,7 @@ public class PromotionCardCouponTest {
 
         View root = open("fans://product/detail?product_id=p1003");
 
-        assertNotNull("the product page loaded", shown(root, "Canvas Low-Top Trainers"));
-        assertNull(shown(root, COUPON));
+        assertNotNull("the product page loaded", shownText(root, "Canvas Low-Top Trainers"));
+        assertNull(shownText(root, COUPON));
     }
 }

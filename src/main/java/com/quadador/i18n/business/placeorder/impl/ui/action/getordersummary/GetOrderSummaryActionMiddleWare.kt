@@ -11,9 +11,9 @@ import app.feed.middleware.BaseMiddleware
 import app.feed.middleware.FeedMiddleware
 import app.store.core.Dispatcher
 import app.store.core.Store
-import app.thread.pool.executor.backgroundDispatcher
+import thread.pool.ThreadPools
 import com.alvabex.lib.track.TrackParams
-import com.quadador.i18n.business.placeorder.impl.ui.page.action.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ fun createGetOrderSummaryMiddleware(
 ): FeedMiddleware<GetOrderSummaryAction> {
     // The handler never uses next. Passing the action on is left to super.handler.
     val handle: (Store<DalberenFeedData>, Dispatcher, GetOrderSummaryAction) -> Unit = { flowStore, next, curAction ->
-        CoroutineScope(backgroundDispatcher()).launch {
+        CoroutineScope(ThreadPools.ioDispatcher).launch {
             flowStore.dispatch(LoadingAction(true))
             // Without a buy type or skus there is nothing to request.
             val buyType = curAction.buyType ?: run {
@@ -46,11 +46,11 @@ fun createGetOrderSummaryMiddleware(
             // Product ids come from the feed as it is at request time. The caller's params are
             // merged in after them.
             val params = TrackParams().apply {
-                put("product_id", flowStore.state.value.feedList.getProductIds())
+                put("product_id", flowStore.state.feedList.getProductIds())
                 merge(trackParams)
             }
             val result = repo.getOrderSummary(
-                buyType, skus, addressItemId, null, null, paymentMethod, trackParams = params
+                buyType, skus, addressItemId, null, null, paymentMethod, null, params
             )
             val loadedTime = System.currentTimeMillis()
             val resultAction = when (result) {
@@ -62,11 +62,13 @@ fun createGetOrderSummaryMiddleware(
                         "load_result_code",
                         2,
                         loadedTime - startTime,
+                        null,
                     )
                     GetOrderSummaryResultFailAction(result.failure)
                 }
 
-                is ApiSuccess -> {
+                else -> {
+                    result as ApiSuccess
                     addTechInfo(curAction.techTrackMap,
                         result.source,
                         "load_result_code",
@@ -78,7 +80,7 @@ fun createGetOrderSummaryMiddleware(
                     // failure instead of ending the coroutine. The success code is already logged
                     // at that point.
                     try {
-                        val transformResult = transformOrderSummaryResponse(result.success, flowStore.state.value)
+                        val transformResult = transformOrderSummaryResponse(result.success, flowStore.state)
                         GetOrderSummaryResultSucAction(
                             transformResult.feedList,
                             transformResult.titleBarUI,
@@ -87,7 +89,7 @@ fun createGetOrderSummaryMiddleware(
                         )
                     } catch (e: Exception) {
                         GetOrderSummaryResultFailAction(
-                            FailReason(StatusCode.CLIENT_TRANSFORM_FAILED)
+                            FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null)
                         )
                     }
                 }
@@ -98,14 +100,14 @@ fun createGetOrderSummaryMiddleware(
     return object : BaseMiddleware<GetOrderSummaryAction>() {
         override fun getTargetClass(): Class<GetOrderSummaryAction> = GetOrderSummaryAction::class.java
 
-        override fun handler(
+        override fun intercept(
             flowStore: Store<DalberenFeedData>,
             next: Dispatcher,
             action: GetOrderSummaryAction,
             middlewareContext: CoroutineContext
         ) {
             // The base handler runs first. handle only launches work and returns at once.
-            super.handler(flowStore, next, action, middlewareContext)
+            super.intercept(flowStore, next, action, middlewareContext)
             handle(flowStore, next, action)
         }
     }

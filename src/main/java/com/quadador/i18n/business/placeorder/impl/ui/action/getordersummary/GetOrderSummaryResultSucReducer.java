@@ -18,7 +18,7 @@ public final class GetOrderSummaryResultSucReducer implements TypedReducer<Dalbe
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(action, "action");
         ExtraUIState oldOrderSummaryUiState = ExtraUIStateKt.asExtraUIState(data);
-        ExtraUIState newOrderSummaryUiState = ExtraUIState.copy$default(oldOrderSummaryUiState, action.getTitleBar(), action.getBottomPanel(), action.getRemindInfo(), null, PageState.NORMAL_STATE, null, null, null, null, null, null, null, null, null, null, false, false, null, 131048, null);
+        ExtraUIState newOrderSummaryUiState = ExtraUIState.copy$default(oldOrderSummaryUiState, action.getTitleBar(), action.getBottomPanel(), action.getRemindInfo(), null, PageState.NORMAL_STATE, null, null, null, null, null, null, null, null, null, false, false, null, 131048, null);
         return DalberenFeedData.copy$default(data, action.getFeedList(), null, null, false, false, newOrderSummaryUiState, 30, null);
     }
 

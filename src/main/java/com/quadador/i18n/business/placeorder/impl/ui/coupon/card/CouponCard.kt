@@ -6,7 +6,7 @@ import app.click.bindClick
 import app.click.dpToPxRounded
 import app.jsevent.JsEventFlows
 import app.placeorder.binding.PlaceOrderCouponCardBinding
-import app.resources.strings3.R
+import com.quadador.i18n.business.placeorder.impl.R
 import h.f.a.b.w.b.j.order_tracking.TrackUtilsKt.createActionInfo
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleClickEvent
 import h.f.a.b.w.b.j.place_order.PlaceOrderModuleShowEvent
@@ -39,13 +39,13 @@ class CouponCard(
 
     companion object {}
 
-    override fun onAssemble() {
-        super.onAssemble()
+    override fun onViewCreated() {
+        super.onViewCreated()
         // The module show event fires only when the card becomes visible. Hide transitions are
         // ignored.
         applyVisibilityChangePlugin(
             this, 0.5f, object : VisibilityListener {
-                override fun onVisibilityChanged(visible: Boolean) {
+                override fun onVisibilityChanged2(visible: Boolean) {
                     if (visible) {
                         val trackEvent = PlaceOrderModuleShowEvent().apply {
                             setModuleName("coupon")
@@ -69,8 +69,8 @@ class CouponCard(
                     if (couponIds != null) {
                         dispatch(
                             ReselectCouponAction(
-                                couponIdList = couponIds,
-                                techTrackMap = createActionInfo("action_modify_coupon_info")
+                                couponIds,
+                                createActionInfo("action_modify_coupon_info")
                             )
                         )
                     }
@@ -83,18 +83,19 @@ class CouponCard(
         super.onRecycle()
     }
 
-    override fun updateState(data: CouponCardUIState) {
-        super.updateState(data)
+    override fun dispatch(data: CouponCardUIState) {
+        super.dispatch(data)
+        val vb = bindFirstCardDraw()
         // The background and bottom padding are reapplied on every state update.
         val drawable = R.drawable.place_order_four_radius_shape
-        vb.innerContainer.setBackgroundResource(drawable)
+        vb.linInnerContainer.setBackgroundResource(drawable)
 
         // 将 dp 转换为 px
-        vb.outerContainer.setPadding(
+        vb.frOuterContainer.setPadding(
             0, // left
             0, // top
             0, // right
-            dpToPxRounded(12) // bottom
+            12.dpToPxRounded() // bottom
         )
 
         // Title
@@ -120,9 +121,9 @@ class CouponCard(
             val popupType = PopupType.COUPON_POPUP
             dispatch(
                 OpenJsPageAction(
-                    type = popupType,
-                    openUrl = url,
-                    payload = JSONObject().apply {
+                    popupType,
+                    url,
+                    JSONObject().apply {
                         // Each coupon is serialized with Gson and then parsed into a JSONObject,
                         // so the payload contains nested JSON rather than strings.
                         put("selected_coupons", JSONArray().apply {
@@ -134,7 +135,8 @@ class CouponCard(
                             "coupon_popover",
                             JSONObject(PlaceOrderGsonHolder.instance.gson.toJson(data.popUpInfo))
                         )
-                    }
+                    },
+                    JSONObject()
                 )
             )
             // The click event is tracked after the popup action is dispatched.

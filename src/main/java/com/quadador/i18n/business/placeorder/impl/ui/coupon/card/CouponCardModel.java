@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.coupon.card;
 
 import app.dalberen.feed.model.FeedItem;
 
-import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCard;
+import com.quadador.i18n.gateway.trade.serv.CouponCard;
 
 import kotlin.jvm.internal.Intrinsics;
 

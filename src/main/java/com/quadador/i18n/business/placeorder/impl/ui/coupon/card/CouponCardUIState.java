@@ -2,7 +2,7 @@ package com.quadador.i18n.business.placeorder.impl.ui.coupon.card;
 
 import app.card.model.Coupon;
 
-import app.platform.core.commerce.review.model.SummaryPayment;
+import com.quadador.i18n.gateway.trade.serv.SummaryPayment;
 
 import app.dalberen.feed.ui.CustomUIState;
 

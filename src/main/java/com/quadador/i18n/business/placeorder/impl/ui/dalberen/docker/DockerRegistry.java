@@ -13,7 +13,7 @@ import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummar
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailablePartFeedListMapper;
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuFeedMapper;
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.UnavailableSkuTitleFeedMapper;
-import app.order.summary.OrderDetailsInfo;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem;
 
 import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.CardModelTransformerManager;
@@ -30,7 +30,7 @@ public final class DockerRegistry {
     * These mappers are shared singletons. setContext overwrites the feed data on every call, so
     * the most recent createDockerManager call's feedData is what they hold.
     */
-   private static final List<OneToManyTransformer<OrderDetailsInfo>> buildPrimaryDockers(DalberenFeedData feedData) {
+   private static final List<OneToManyTransformer<OrderSummaryItem>> buildPrimaryDockers(DalberenFeedData feedData) {
       ShopFeedListMapper.INSTANCE.setContext(feedData);
       UnavailablePartFeedListMapper.INSTANCE.setContext(feedData);
       return CollectionsKt.listOf(new OneToManyTransformer[]{ShopFeedListMapper.INSTANCE, UnavailablePartFeedListMapper.INSTANCE});
@@ -40,7 +40,7 @@ public final class DockerRegistry {
     * Only ShipAddressFeedMapper and PaymentMethodFeedMapper receive the feed data. The other nine
     * mappers are used as they are.
     */
-   private static final List<SingleCardTransformer<OrderDetailsInfo>> buildListDockers(DalberenFeedData feedData) {
+   private static final List<SingleCardTransformer<OrderSummaryItem>> buildListDockers(DalberenFeedData feedData) {
       ShipAddressFeedMapper.INSTANCE.setContext(feedData);
       PaymentMethodFeedMapper.INSTANCE.setContext(feedData);
       return CollectionsKt.listOf(new SingleCardTransformer[]{ShipAddressFeedMapper.INSTANCE, ShopPriceFeedMapper.INSTANCE, ShopTitleFeedMapper.INSTANCE, SkuCardFeedMapper.INSTANCE, CouponCardFeedMapper.INSTANCE, PaymentMethodFeedMapper.INSTANCE, PaymentStatementFeedMapper.INSTANCE, ShippingInfoFeedMapper.INSTANCE, UnavailableSkuTitleFeedMapper.INSTANCE, UnavailableSkuFeedMapper.INSTANCE, LynxCardFeedMapper.INSTANCE});
@@ -50,15 +50,15 @@ public final class DockerRegistry {
     * Each call builds a new manager, but it reuses the same mapper instances and re-points their
     * context to feedData.
     */
-   public static final CardModelTransformerManager<OrderDetailsInfo> createDockerManager(DalberenFeedData feedData) {
-      TransformerManagerBuilder builder = TransformerManagerBuilder.factory.create();
-      // Order details are keyed by their status value when choosing transformers.
-      builder.setStatusSelector(StatusCodeSelector.INSTANCE);
+   public static final CardModelTransformerManager<OrderSummaryItem> createDockerManager(DalberenFeedData feedData) {
+      TransformerManagerBuilder builder = TransformerManagerBuilder.Factory.create();
+      // Summary cells are keyed by their cell type when choosing transformers.
+      builder.setFetcher(StatusCodeSelector.INSTANCE);
       // Single-card transformers are registered before the one-to-many transformers.
       builder.addSingleTransformers(buildListDockers(feedData));
       builder.addTransformers(buildPrimaryDockers(feedData));
       // Receives the data and cell type when a card cannot be built.
-      builder.setInvalidDataLogger(InvalidDataLogger.INSTANCE);
+      builder.setLogger(InvalidDataLogger.INSTANCE);
       return builder.build();
    }
 }

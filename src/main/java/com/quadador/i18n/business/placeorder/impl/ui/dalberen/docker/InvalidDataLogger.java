@@ -1,7 +1,7 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker;
 
 import com.bytedance.common.utility.Logger;
-import app.order.summary.OrderDetailsInfo;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem;
 
 import app.core.ServiceRegistry;
 import com.quadador.i18n.infra.appcontext.IAppContextProvider;
@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class InvalidDataLogger extends Lambda<Unit> implements Function2<OrderDetailsInfo, Integer, Unit> {
+final class InvalidDataLogger extends Lambda<Unit> implements Function2<OrderSummaryItem, Integer, Unit> {
    public static final InvalidDataLogger INSTANCE = new InvalidDataLogger();
 
    /**
     * The provider is looked up on every call. The message is logged only when isInstalled() is
     * true.
     */
-   public final void invoke(OrderDetailsInfo dto, int cellType) {
+   public final void invoke(OrderSummaryItem dto, int cellType) {
       IAppContextProvider provider = ServiceRegistry.getService(IAppContextProvider.class,
               "com/magellan/i18n/infra/appcontext/IAppContextProvider");
       if (provider.isInstalled()) {
@@ -35,7 +35,7 @@ final class InvalidDataLogger extends Lambda<Unit> implements Function2<OrderDet
     * Unboxes cellType, so a null Integer throws NullPointerException.
     */
    @Override
-   public Unit invoke(OrderDetailsInfo dto, Integer cellType) {
+   public Unit invoke(OrderSummaryItem dto, Integer cellType) {
       this.invoke(dto, cellType.intValue());
       return Unit.INSTANCE;
    }

@@ -1,18 +1,18 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker;
 
-import com.quadador.i18n.gateway.trade.serv.OrderDetailsInfo;
+import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class StatusCodeSelector extends Lambda<Integer> implements Function1<OrderDetailsInfo, Integer> {
+final class StatusCodeSelector extends Lambda<Integer> implements Function1<OrderSummaryItem, Integer> {
    public static final StatusCodeSelector INSTANCE = new StatusCodeSelector();
 
    /**
-    * Assumes getStatus() returns a non-null status.
+    * Assumes getCellType() returns a non-null cell type.
     */
-   public final int getStatusValue(OrderDetailsInfo it) {
-      return it.getStatus().getValue();
+   public final int getStatusValue(OrderSummaryItem it) {
+      return it.getCellType().getValue();
    }
 
    StatusCodeSelector() {
@@ -21,7 +21,7 @@ final class StatusCodeSelector extends Lambda<Integer> implements Function1<Orde
    }
 
    @Override
-   public Integer invoke(OrderDetailsInfo it) {
+   public Integer invoke(OrderSummaryItem it) {
       return getStatusValue(it);
    }
 }

@@ -1,11 +1,11 @@
 package com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker
 
 import com.bytedance.common.utility.Logger
-import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastTypeKt.toToastIconType
+import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastTypeKt.toToastType
 import com.quadador.i18n.business.placeorder.impl.ui.state.ToastUIState
 import com.quadador.i18n.infra.appcontext.IAppContextProvider
 import app.fux.toast.FuxToast
-import com.quadador.i18n.business.placeorder.impl.ui.toast.ToastType
+import app.order.icon.ResultIcon
 import app.core.ServiceRegistry
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,10 +22,10 @@ internal class ToastCollector :
             ?: return
         if (msg != null && msg.length > 0) {
             // If the type is null, or maps to nothing, the toast falls back to NO_ICON.
-            val toastType: ToastType? = toastUIState.data?.type
-            val toastIconType: FuxToast.IconType =
-                toastType?.let { toToastIconType(it) } ?: FuxToast.IconType.NO_ICON
-            FuxToast.show(msg, toastIconType)
+            val toastType: ResultIcon? = toastUIState.data?.icon
+            val toastIconType: FuxToast.ToastIcon =
+                toastType?.let { toToastType(it) } ?: FuxToast.ToastIcon.NO_ICON
+            FuxToast.showOnActivity(msg, toastIconType)
         } else if (ServiceRegistry.getService(
                 IAppContextProvider::class.java,
                 "com/magellan/i18n/infra/appcontext/IAppContextProvider"

@@ -2,9 +2,9 @@ package com.quadador.i18n.business.placeorder.impl.ui.modifyaddress.action
 
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildOrderLines
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
@@ -73,7 +73,8 @@ fun createModifyAddressInfoMiddleware(
                 productIds,
                 addressParams,
                 codMethod,
-                ext = ext)
+                null,
+                ext)
             val endTime = System.currentTimeMillis()
             /**
              * [ModifyAddressInfoAction] 新收货地址下 [getOrderSummary] 请求结果附加上报
@@ -103,12 +104,13 @@ fun createModifyAddressInfoMiddleware(
                         )
                     } catch (e: Exception) {
                         ModifyAddressInfoResultFailAction(
-                            FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
+                            FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null),
                             action.techTrackMap
                         )
                     }
                 }
-                is ApiFailure -> {
+                else -> {
+                    result as ApiFailure
                     addTechInfo(action.techTrackMap, result.source, "action_result_code", -1, endTime - startTime, null)
                     ModifyAddressInfoResultFailAction(result.failure, action.techTrackMap)
                 }

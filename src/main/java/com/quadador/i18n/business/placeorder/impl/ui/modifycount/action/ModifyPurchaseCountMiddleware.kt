@@ -4,10 +4,10 @@ import app.core.ServiceRegistry
 import com.bytedance.common.utility.Logger
 import com.alvabex.lib.track.TrackParams
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildAddressParams
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.buildOrderLines
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.buildOrderLines
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstLogisticCellMethod
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getFirstRegionName
-import com.quadador.i18n.business.placeorder.impl.ui.dalberen.action.getProductIds
+import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.getProductIds
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.serializeFeedItems
 import com.quadador.i18n.business.placeorder.impl.ui.loading.LoadingAction
 import com.quadador.i18n.business.placeorder.impl.ui.dalberen.docker.orderSummary.OrderSummaryKt.transformOrderSummaryResponse
@@ -72,7 +72,9 @@ class ModifyPurchaseCountMiddleware(
                 val orderSkus = lastFeedItemList.buildOrderLines().map {
                     if (it.skuId == action.skuId) {
                         it.copy(
-                            purchaseQuantity = action.newPurchaseCount
+                            it.productId, it.skuId, action.newPurchaseCount, it.isUserSelectedLogistic,
+                            it.logisticServiceId, it.cartItemId, it.warehouseId, it.deliveryType,
+                            it.collectionAddressItemId, it.unknownFields
                         )
                     } else {
                         it
@@ -97,7 +99,8 @@ class ModifyPurchaseCountMiddleware(
                     productIds,
                     addressParams,
                     codMethod,
-                    ext = ext)
+                    null,
+                    ext)
                 val endTime = System.currentTimeMillis()
                 val finalAction = when (result) {
                     is ApiSuccess -> {
@@ -117,7 +120,7 @@ class ModifyPurchaseCountMiddleware(
                                     action.skuId,
                                     action.oldPurchaseCount,
                                     action.newPurchaseCount,
-                                    FailReason(StatusCode.SUCCESS, remindInfo = remindInfoUI.data),
+                                    FailReason(StatusCode.SUCCESS, null, remindInfoUI.data),
                                     action.techTrackMap
                                 )
                             } else {
@@ -136,12 +139,13 @@ class ModifyPurchaseCountMiddleware(
                                 action.skuId,
                                 action.oldPurchaseCount,
                                 action.newPurchaseCount,
-                                FailReason(StatusCode.CLIENT_TRANSFORM_FAILED),
+                                FailReason(StatusCode.CLIENT_TRANSFORM_FAILED, null, null),
                                 action.techTrackMap
                             )
                         }
                     }
-                    is ApiFailure -> {
+                    else -> {
+                        result as ApiFailure
                         addTechInfo(action.techTrackMap, result.source, "action_result_code", -1, endTime - startTime, null)
 
                         ModifyPurchaseCountResultFailAction(

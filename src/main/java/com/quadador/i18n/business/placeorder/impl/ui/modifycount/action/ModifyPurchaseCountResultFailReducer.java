@@ -46,15 +46,15 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultFailAction> {
         TitleBarUIState titleBarUIState = extraUIState.getTitleBarUIState();
         BottomBarUIState bottomBarUIState = extraUIState.getBottomBarUIState();
         // The Triple only bundles the current feed, title bar and bottom bar as inputs to
-        // applyToState.
+        // transform.
         Triple triple = new Triple<>(feedList, titleBarUIState, bottomBarUIState);
         List oldFeedList = (List) triple.component1();
         TitleBarUIState oldTitleBar = (TitleBarUIState) triple.component2();
         BottomBarUIState oldBottomBar = (BottomBarUIState) triple.component3();
-        // applyToState runs first, so the rollback below walks its output. A card it drops or
+        // transform runs first, so the rollback below walks its output. A card it drops or
         // turns into another type is not rolled back.
-        Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> newState = modifyPurchaseCountResultFailAction.getFailReason().getFailType()
-                .applyToState(oldFeedList, oldTitleBar, oldBottomBar);
+        Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> newState = modifyPurchaseCountResultFailAction.getFailReason().getStatus()
+                .transform(oldFeedList, oldTitleBar, oldBottomBar);
         List<FeedItem> newFeedList = newState.component1();
         TitleBarUIState newTitleBar = newState.component2();
         BottomBarUIState newBottomBar = newState.component3();
@@ -74,10 +74,10 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultFailAction> {
             }
             list.add(feedItem);
         }
-        OrderFailPrompt failPrompt = modifyPurchaseCountResultFailAction.getFailReason().getFailPrompt();
+        OrderFailPrompt failPrompt = modifyPurchaseCountResultFailAction.getFailReason().getToast();
         CharSequence message;
         if (failPrompt != null) {
-            message = failPrompt.getText();
+            message = failPrompt.getMessage();
         } else {
             message = null;
         }
@@ -88,9 +88,9 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultFailAction> {
             toastUIState = currentExtraUIState.getToastMsg();
         } else {
             Object adapter = OrderFailPrompt.ADAPTER;
-            OrderFailPrompt prompt = modifyPurchaseCountResultFailAction.getFailReason().getFailPrompt();
+            OrderFailPrompt prompt = modifyPurchaseCountResultFailAction.getFailReason().getToast();
             String text;
-            if (prompt == null || (text = prompt.getText()) == null) {
+            if (prompt == null || (text = prompt.getMessage()) == null) {
                 text = "";
             }
             // The new prompt is built from the text alone; the other constructor values are null.
@@ -106,9 +106,9 @@ implements TypedReducer<DalberenFeedData, ModifyPurchaseCountResultFailAction> {
         } else {
             remindInfoUIState = currentExtraUIState.getRemindInfo();
         }
-        // Page state is computed from applyToState's list, not the rolled-back list. The two lists
+        // Page state is computed from transform's list, not the rolled-back list. The two lists
         // differ only in counts on matching cards.
-        PageState pageState = modifyPurchaseCountResultFailAction.getFailReason().getFailType()
+        PageState pageState = modifyPurchaseCountResultFailAction.getFailReason().getStatus()
                 .toPageState(PlaceOrderFeedUtilsKt.hasEffectivePlaceOrder(newFeedList));
         Map<String, Object> techTrackMap = modifyPurchaseCountResultFailAction.getTechTrackMap();
         // The rolled-back list becomes the feed. The new bars, remind info, toast, page state and

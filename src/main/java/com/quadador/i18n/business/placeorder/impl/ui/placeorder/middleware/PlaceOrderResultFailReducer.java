@@ -32,14 +32,14 @@ public final class PlaceOrderResultFailReducer implements TypedReducer<DalberenF
         List currentFeedList = (List) current.component1();
         TitleBarUIState currentTitleBar = (TitleBarUIState) current.component2();
         BottomBarUIState currentBottomBar = (BottomBarUIState) current.component3();
-        Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> adaptBars = placeOrderResultFailAction.getFailReason().getStatus().adaptBars(currentFeedList, currentTitleBar, currentBottomBar);
+        Triple<List<FeedItem>, TitleBarUIState, BottomBarUIState> adaptBars = placeOrderResultFailAction.getFailReason().getStatus().transform(currentFeedList, currentTitleBar, currentBottomBar);
         List<FeedItem> feedList = adaptBars.component1();
         TitleBarUIState titleBar = adaptBars.component2();
         BottomBarUIState bottomBar = adaptBars.component3();
         // Page state is derived from the adapted feed list, not the old one. ExtraUIState mask
         // 130980 clears bits 1, 2, 8, 16 and 64, so title, bottom, toast, page state and tracking
         // are replaced. DalberenFeedData mask 30 replaces the feed list and the extra state.
-        return DalberenFeedData.copy$default(dalberenFeedData, feedList, null, null, false, false, ExtraUIState.copy$default(ExtraUIStateKt.asExtraUIState(dalberenFeedData), titleBar, bottomBar, null, mapFailReason(placeOrderResultFailAction.getFailReason()), placeOrderResultFailAction.getFailReason().getStatus().toUiState(PlaceOrderFeedUtilsKt.hasEffectivePlaceOrder(feedList)), null, new TechTrackUIState(placeOrderResultFailAction.getTechTrackMap()), null, null, null, null, null, null, null, false, false, null, 130980, null), 30, null);
+        return DalberenFeedData.copy$default(dalberenFeedData, feedList, null, null, false, false, ExtraUIState.copy$default(ExtraUIStateKt.asExtraUIState(dalberenFeedData), titleBar, bottomBar, null, mapFailReason(placeOrderResultFailAction.getFailReason()), placeOrderResultFailAction.getFailReason().getStatus().toPageState(PlaceOrderFeedUtilsKt.hasEffectivePlaceOrder(feedList)), null, new TechTrackUIState(placeOrderResultFailAction.getTechTrackMap()), null, null, null, null, null, null, null, false, false, null, 130980, null), 30, null);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class PlaceOrderResultFailReducer implements TypedReducer<DalberenF
                 String text;
                 // A missing toast or missing text falls back to an empty string, so the prompt
                 // always has non-null text.
-                if (toast == null || (text = toast.getText()) == null) {
+                if (toast == null || (text = toast.getMessage()) == null) {
                     text = "";
                 }
                 // Mask 6 leaves the prompt's second and third fields at their defaults.

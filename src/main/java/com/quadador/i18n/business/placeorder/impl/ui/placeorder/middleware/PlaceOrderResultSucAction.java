@@ -77,7 +77,7 @@ public final class PlaceOrderResultSucAction implements Action {
         // Bit 64 has no default, so techTrackMap must be passed non-null. The other defaults are
         // both flags false, an empty feed list, and the default title bar, bottom bar and remind
         // info from ExtraUIState. For example, mask 63 takes only techTrackMap from the arguments.
-        this((mask & 1) != 0 ? false : isPayResultProcessed, (mask & 2) != 0 ? false : isNeedRefresh, (mask & 4) != 0 ? CollectionsKt.emptyList() : feedList, (mask & 8) != 0 ? ExtraUIState.Companion.getDefaultTitleBarUIState() : titleBar, (mask & 16) != 0 ? ExtraUIState.Companion.getDefaultBottomBarUIState() : bottomPanel, (mask & 32) != 0 ? ExtraUIState.Companion.getDefaultRemindInfo() : remindInfo, techTrackMap);
+        this((mask & 1) != 0 ? false : isPayResultProcessed, (mask & 2) != 0 ? false : isNeedRefresh, (mask & 4) != 0 ? CollectionsKt.emptyList() : feedList, (mask & 8) != 0 ? ExtraUIState.getDefaultTitleBarUIState() : titleBar, (mask & 16) != 0 ? ExtraUIState.getDefaultBottomBarUIState() : bottomPanel, (mask & 32) != 0 ? ExtraUIState.getDefaultRemindInfo() : remindInfo, techTrackMap);
     }
 
     @Override

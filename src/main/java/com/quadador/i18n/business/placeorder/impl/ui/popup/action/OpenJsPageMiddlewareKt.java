@@ -17,7 +17,7 @@ import com.bytedance.common.utility.Logger;
 import com.alvabex.lib.track.TrackParams;
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.PlaceOrderFeedUtilsKt;
 import com.quadador.i18n.business.placeorder.impl.ui.openroute.OpenRouteAction;
-import com.quadador.i18n.gateway.trade.serv.CardModel;
+import com.quadador.i18n.gateway.trade.logistics.serv.MainOrder;
 import com.quadador.i18n.infra.elvitro.gson.JsonConvertersKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -87,14 +87,14 @@ public final class OpenJsPageMiddlewareKt {
                             String itemId = PlaceOrderFeedUtilsKt.getFirstRegionName(flowStore.getState().getFeedList());
                             // A missing region name becomes "" for the address item id.
                             String addressItemId = itemId == null ? "" : itemId;
-                            List<String> couponTypeIds = PlaceOrderFeedUtilsKt.getCouponTypeIds(flowStore.getState().getFeedList());
-                            List<CardModel> mainOrders = PlaceOrderFeedUtilsKt.getMainOrders(((DalberenFeedData) flowStore.getStateData()
+                            List<String> couponTypeIds = PlaceOrderFeedUtilsKt.getProductIds(flowStore.getState().getFeedList());
+                            List<MainOrder> mainOrders = PlaceOrderFeedUtilsKt.toCardModels(((DalberenFeedData) flowStore.getStateFlow()
                                     .getValue()).getFeedList());
                             // Mask 11 keeps type, schema and trackParams. It swaps in initData
                             // extended with the coupon ids, the address item id and the main
                             // orders.
                             action = OpenJsPageAction.copy$default(action, null, null,
-                                    JsonConvertersKt.edit(action.getInitData(), new ShippingInfoParamsBuilder(couponTypeIds, addressItemId, mainOrders)),
+                                    JsonConvertersKt.copyJsonObject(action.getInitData(), new ShippingInfoParamsBuilder(couponTypeIds, addressItemId, mainOrders)),
                                     null, 11, null);
                             break;
                         }
@@ -112,7 +112,7 @@ public final class OpenJsPageMiddlewareKt {
                                 json.put(entry.getKey(), String.valueOf(entry.getValue()));
                             }
                             json.put("product_id",
-                                    PlaceOrderFeedUtilsKt.getProductId(((DalberenFeedData) flowStore.getStateData()
+                                    PlaceOrderFeedUtilsKt.serializeFeedItems(((DalberenFeedData) flowStore.getStateFlow()
                                     .getValue()).getFeedList()));
                         } catch (Throwable throwable) {
                             throw rethrow(throwable);
@@ -137,8 +137,8 @@ public final class OpenJsPageMiddlewareKt {
                 // Mask 5 keeps type and the possibly rewritten initData, and replaces schema and
                 // trackParams.
                 flowStore.dispatch(new OpenRouteAction(OpenJsPageAction.copy$default(updated,
-                        null, OpenJsPageMiddlewareKt.resolveSchema(((DalberenFeedData) flowStore.getStateData().getValue()).getFeedList(), updated), null,
-                        JsonConvertersKt.edit(updated.getTrackParams(), new TrackParamsBuilder()), 5, null)));
+                        null, OpenJsPageMiddlewareKt.resolveSchema(((DalberenFeedData) flowStore.getStateFlow().getValue()).getFeedList(), updated), null,
+                        JsonConvertersKt.copyJsonObject(updated.getTrackParams(), new TrackParamsBuilder()), 5, null)));
             }
 
             Interceptor() {
@@ -154,13 +154,13 @@ public final class OpenJsPageMiddlewareKt {
         final Function3 interceptor = new Interceptor();
         return new BaseMiddleware() {
             @Override
-            public Class<OpenJsPageAction> getActionClass() {
+            public Class<OpenJsPageAction> getTargetClass() {
                 return OpenJsPageAction.class;
             }
 
             @Override
-            public void onAction(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
-                super.onAction(flowStore, next, action, middlewareContext);
+            public void intercept(Store flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+                super.intercept(flowStore, next, action, middlewareContext);
                 // The interceptor is assigned once above, so this is never null here.
                 Function3 handler = interceptor;
                 if (handler != null) {

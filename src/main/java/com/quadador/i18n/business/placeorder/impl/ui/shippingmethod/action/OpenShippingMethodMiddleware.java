@@ -76,7 +76,7 @@ public final class OpenShippingMethodMiddleware {
             }
 
             @Override
-            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, Action action, CoroutineContext middlewareContext) {
+            public void intercept(Store<DalberenFeedData> flowStore, Dispatcher next, OpenShippingMethodAction action, CoroutineContext middlewareContext) {
                 Intrinsics.checkNotNullParameter(flowStore, "flowStore");
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(action, "action");

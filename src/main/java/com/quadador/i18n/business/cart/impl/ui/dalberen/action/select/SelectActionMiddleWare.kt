@@ -49,13 +49,14 @@ class SelectActionMiddleWare(private val storeOwner: ViewModelStoreOwner) : Base
         // action.
         viewModel.viewModelScope.launch(ThreadPools.ioDispatcher) {
             // 获取当前的选中 id
-            val selectIds = genAllSelectedCartItemIds(flowStore.state.feedList)
-            // The lists are read from the store state when the coroutine runs. Only the item ids
-            // go to cartSelect. The shop ids are never sent and only ride along on the failure
-            // action.
-            val unSelectedIds = genAllUnSelectedCartItemIds(flowStore.state.feedList)
-            val selectShopIds = genAllSelectedShopIds(flowStore.state.feedList)
-            val unSelectedShopIds = genAllUnSelectedShopIds(flowStore.state.feedList)
+            // The lists come from one read of the store state when the coroutine runs: this
+            // action's own reducer may change the state meanwhile. Only the item ids go to
+            // cartSelect. The shop ids are never sent and only ride along on the failure action.
+            val feedList = flowStore.state.feedList
+            val selectIds = genAllSelectedCartItemIds(feedList)
+            val unSelectedIds = genAllUnSelectedCartItemIds(feedList)
+            val selectShopIds = genAllSelectedShopIds(feedList)
+            val unSelectedShopIds = genAllUnSelectedShopIds(feedList)
             // 进行商品的选中
             val reaction = when (val result = viewModel.cartSelect(selectIds, unSelectedIds, action)) {
                 is Failure -> {

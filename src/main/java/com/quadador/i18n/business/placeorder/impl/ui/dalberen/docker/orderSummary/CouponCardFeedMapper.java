@@ -4,7 +4,7 @@ import app.order.icon.CellType;
 import app.dalberen.feed.model.FeedItem;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCardModel;
-import com.quadador.i18n.business.placeorder.impl.ui.coupon.card.CouponCard;
+import com.quadador.i18n.gateway.trade.serv.CouponCard;
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem;
 
 /**

@@ -30,6 +30,22 @@ public final class OrderSummaryData {
         this.remindInfoUI = remindInfoUI;
     }
 
+    public final List<FeedItem> component1() {
+        return this.feedList;
+    }
+
+    public final TitleBarUIState component2() {
+        return this.titleBarUI;
+    }
+
+    public final BottomBarUIState component3() {
+        return this.bottomBarUI;
+    }
+
+    public final RemindInfoUIState component4() {
+        return this.remindInfoUI;
+    }
+
     public final List<FeedItem> getFeedList() {
         return this.feedList;
     }

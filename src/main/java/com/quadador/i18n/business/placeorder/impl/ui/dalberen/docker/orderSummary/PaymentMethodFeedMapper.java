@@ -7,7 +7,7 @@ import app.dalberen.feed.model.DalberenFeedData;
 import app.dalberen.feed.transform.SingleCardTransformer;
 import com.quadador.i18n.business.placeorder.impl.ui.feedconvert.PlaceOrderFeedUtilsKt;
 import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentCardModel;
-import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentMethodKt;
+import payment.element.ui.PaymentElementUtilsKt;
 import com.quadador.i18n.business.placeorder.impl.ui.payment.card.PaymentWrapper;
 import com.quadador.i18n.gateway.trade.serv.LogisticInfo;
 import com.quadador.i18n.gateway.trade.serv.OrderSummaryItem;
@@ -49,7 +49,7 @@ public final class PaymentMethodFeedMapper implements SingleCardTransformer<Orde
         } else {
             PaymentMethod paymentMethod = previousWrapper != null ? previousWrapper.getPaymentMethod() : null;
             // A Blik method is never carried over, even when the codes match.
-            if (paymentMethod != null && PaymentMethodKt.isBlik(paymentMethod)) {
+            if (paymentMethod != null && PaymentElementUtilsKt.isBLIK(paymentMethod)) {
                 previousWrapper = null;
             }
         }

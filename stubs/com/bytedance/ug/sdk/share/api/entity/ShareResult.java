@@ -1,0 +1,15 @@
+// Stand-in for the share SDK (com.bytedance.ug.sdk.share), which no registry serves: a channel's
+// result code (10000 done, 10001 cancelled, 10002 failed, others the channel's errors) for its
+// content, written to the log.
+package com.bytedance.ug.sdk.share.api.entity;
+
+import android.util.Log;
+
+public final class ShareResult {
+    private ShareResult() {
+    }
+
+    public static void sendResult(int code, ShareContent content) {
+        Log.i("ShareSdk", "share result " + code + " on " + (content != null ? content.getShareChanelType() : null));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the share SDK (com.bytedance.ug.sdk.share), which no registry serves: the token
+// type (shrunk name c) an image share reports to the content's event callback.
+package com.bytedance.ug.sdk.share.api.entity;
+
+public enum c {
+    TOKEN_NORMAL
+}
