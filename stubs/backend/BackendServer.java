@@ -180,6 +180,7 @@ public final class BackendServer {
     /** Per feed session: the product ids already served. */
     private final Map<String, Set<String>> streamSessions = new ConcurrentHashMap<>();
     private final Map<String, Integer> requestCounts = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> lastBodies = new ConcurrentHashMap<>();
     private final AtomicLong requestIds = new AtomicLong();
     /** The cart, in the order items were first added. */
     private final Map<String, CartItem> cart = new LinkedHashMap<>();
@@ -359,6 +360,11 @@ public final class BackendServer {
         return requestCounts.getOrDefault(path, 0);
     }
 
+    /** The body of the latest call of a path (tests read what the app sent), or null. */
+    public JsonObject lastBody(String path) {
+        return lastBodies.get(path);
+    }
+
     /** Makes the next {@code times} calls of {@code path} answer HTTP {@code httpStatus}. */
     public void failNext(String path, int httpStatus, int times) {
         failures.put(path, new Failure(httpStatus, times));
@@ -421,6 +427,7 @@ public final class BackendServer {
                 return;
             }
             JsonObject body = readBody(exchange);
+            lastBodies.put(path, body);
             String host = exchange.getRequestHeaders().getFirst("Host");
             String requestBase = host == null ? baseUrl : "http://" + host;
             Map<String, String> query = parseQuery(uri.getRawQuery());

@@ -21,6 +21,21 @@ public final class ParamUtils {
     return (mask & 2) != 0 || defaultValue == null ? "" : defaultValue;
   }
 
+  /** The string under key, or the given default. */
+  public static String optString(ApiParams params, String key, String defaultValue) {
+    Object v = value(params, key);
+    return v instanceof String ? (String) v : defaultValue;
+  }
+
+  /** Kotlin default-argument form: the object under key, the default null unless given (mask bit 2). */
+  public static ApiParams optMap(ApiParams params, String key, ApiParams defaultValue, int mask, Object marker) {
+    ApiParams map = params.hasKey(key) ? params.get(key).asMap() : null;
+    if (map != null) {
+      return map;
+    }
+    return (mask & 2) != 0 ? null : defaultValue;
+  }
+
   /** Kotlin default-argument form: the default is null unless given (mask bit 2). */
   public static ParamArray optArray(ApiParams params, String key, ParamArray defaultValue, int mask, Object marker) {
     Object v = value(params, key);

@@ -12,6 +12,9 @@ public abstract class BaseParams {
 
   public List<String> paramKeys() { return Collections.emptyList(); }
 
+  /** The keys the page's params hold for this model. */
+  public List<String> getKeyNames() { return paramKeys(); }
+
   public static final class Companion {
     private Companion() {
     }

@@ -1,8 +1,8 @@
 package bridge.handler
 
 import hybrid.app.kit.bridge.ApiParams
-import hybrid.app.kit.bridge.BridgeMethod
-import hybrid.app.kit.bridge.BridgeType
+import app.hybrid.bridge.core.BridgeMethod
+import app.hybrid.bridge.core.BridgeType
 import app.files.FileDownloadResult
 import app.files.MediaSaveRequest
 import hybrid.app.kit.bridge.method.BaseApiHandler
@@ -28,7 +28,7 @@ abstract class DownloadFileHandler : BaseApiHandler() {
 
     override fun handle(params: ApiParams, callback: BridgeMethod.ApiCallback, bridgeType: BridgeType) {
         // Invalid params are reported as -3, and downloadFile is never called.
-        val mediaParams = MediaSaveRequest.parse(params)
+        val mediaParams = MediaSaveRequest.parser.parse(bridge.ApiParams.of(params.toMap()))
         if (mediaParams == null) {
             sendError(callback, -3)
             return
@@ -38,7 +38,7 @@ abstract class DownloadFileHandler : BaseApiHandler() {
         // through the mapping below.
         downloadFile(mediaParams, object : DownloadCallback {
             override fun onSuccess(result: FileDownloadResult, msg: String) {
-                val resultMap = FileDownloadResult.toMap(result)
+                val resultMap = FileDownloadResult.mapper.map(result)
                 // A result that toMap cannot convert is reported as -5 instead of success.
                 if (resultMap == null) {
                     sendError(callback, -5)

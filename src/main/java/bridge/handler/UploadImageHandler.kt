@@ -1,8 +1,8 @@
 package bridge.handler
 
 import hybrid.app.kit.bridge.ApiParams
-import hybrid.app.kit.bridge.BridgeMethod
-import hybrid.app.kit.bridge.BridgeType
+import app.hybrid.bridge.core.BridgeMethod
+import app.hybrid.bridge.core.BridgeType
 import app.files.FetchResult
 import app.files.FileUploadRequest
 import hybrid.app.kit.bridge.method.BaseApiHandler
@@ -28,7 +28,7 @@ abstract class UploadImageHandler : BaseApiHandler() {
 
     override fun handle(params: ApiParams, callback: BridgeMethod.ApiCallback, bridgeType: BridgeType) {
         // Invalid params are reported as -3, and uploadImage is never called.
-        val uploadParams = FileUploadRequest.parse(params)
+        val uploadParams = FileUploadRequest.parser.parse(bridge.ApiParams.of(params.toMap()))
         if (uploadParams == null) {
             sendError(callback, -3)
             return
@@ -38,7 +38,7 @@ abstract class UploadImageHandler : BaseApiHandler() {
         // through the mapping below.
         uploadImage(uploadParams, object : UploadCallback {
             override fun onSuccess(result: FetchResult, msg: String) {
-                val resultMap = FetchResult.toMap(result)
+                val resultMap = FetchResult.mapper.map(result)
                 // A result that toMap cannot convert is reported as -5 instead of success.
                 if (resultMap == null) {
                     sendError(callback, -5)

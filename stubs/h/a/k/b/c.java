@@ -22,7 +22,7 @@ public final class c {
   }
 
   /**
-   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.reportMonitorLog, x.reportADLog, the event log, x.getAppInfo, x.getSettings, x.getUserInfo, x.login, x.logout, the device methods, x.uploadPicture, x.chooseMedia, the UI
+   * The SDK's built-in methods (x.canIUse, x.getContainerID, x.getAPIParams, x.reportALog, x.reportMonitorLog, x.reportADLog, the event log, x.getAppInfo, x.getSettings, x.getUserInfo, x.login, x.logout, the device methods, x.uploadPicture, x.chooseMedia, x.uploadImage, x.downloadFile, the UI
    * and page-event methods), whose implementations this tree carries; a class that is not built is
    * skipped.
    */
@@ -48,6 +48,8 @@ public final class c {
     "app.bridge.device.CheckPermissionMethod",
     "com.quadador.i18n.spark_kit.xbridge.methods.HostUploadPictureMethod",
     "hybrid.app.kit.bridge.file.ChooseMediaMethod",
+    "hybrid.app.kit.bridge.file.UploadImageMethod",
+    "hybrid.app.kit.bridge.file.DownloadFileMethod",
     "app.selranix.Toast2",
     "app.selranix.Dialog2",
     "app.selranix.ActionSheet",

@@ -69,6 +69,7 @@ import app.dalberen.feed.ui.CustomUIState
 import app.fux.toast.FuxToast
 import app.gateway.result.lazyService
 import app.order.icon.CellType
+import app.order.icon.PriceType
 import app.placeorder.binding.PlaceOrderFragmentBinding
 import app.review.model.PaymentMethod
 import app.review.model.PaymentMethodInfo
@@ -273,13 +274,13 @@ class PlaceOrderFragment : Fragment() {
         }
     }
 
-    /** The page's rows: the address card, then the feed's cards; the bottom bar totals the shops' subtotals. */
+    /** The page's rows: the address card, then the feed's cards; the bottom bar shows the summary's total. */
     private fun render(feed: List<FeedItem>) {
         // The summary's address card, else the saved address (or the prompt to add one).
         val address = if (feed.any { it is AddressInfoCardModel }) emptyList() else listOf<Any>(AddressRow(shownAddress))
         rows.submit(address + feed.mapNotNull { item -> SummaryAdapter.rowOf(item) })
-        // One subtotal per shop; the bottom bar shows them all.
-        binding.tvTotalPrice.text = feed.filterIsInstance<AvailableShopPriceCardModel>().mapNotNull { it.data.totalPrice }.joinToString(" + ")
+        // The summary's own total (the shops' subtotals with shipping, less the coupon), as its price breakdown ends.
+        binding.tvTotalPrice.text = summary?.orderSummary?.priceInfo?.priceList?.firstOrNull { it.type == PriceType.TOTAL }?.price?.priceStr
     }
 
     /**
@@ -294,7 +295,9 @@ class PlaceOrderFragment : Fragment() {
                 buyType: BuyType?, skuList: List<OrderRequestSkuInfo>?, extra: String?, extraList: List<String>?,
                 addressInfo: AddressInfo?, paymentMethod: PaymentMethod?, operateType: OperateType?, trackParams: TrackParams?
             ): ApiResult<OrderSummaryResponse, FailReason, w<BaseResponse<OrderSummaryResponse>>> {
-                val result = summaries.getOrderSummary(buyType, skuList, extra, extraList, addressInfo, paymentMethod, operateType, trackParams)
+                // The three-step page's payment method (step 2) goes with every summary it asks for.
+                val result = summaries.getOrderSummary(buyType, skuList, extra, extraList, addressInfo,
+                    paymentMethod ?: arguments?.getSerializable(KEY_PAYMENT_METHOD) as? PaymentMethod, operateType, trackParams)
                 ((result as? ApiSuccess<*, *>)?.success as? OrderSummaryResponse)?.let { summary = it }
                 return result
             }

@@ -145,6 +145,10 @@ public class PlaceOrderStoreTest {
         Activity page = openPage(CheckoutCards.summary("p1001", "p1001-1", 2));
         scrollDown(page);
         assertTrue(shown(page).toString(), shown(page).contains("-£5.00"));
+        // The total is the summary's: 2 x £24.99 less the coupon, as the order is charged.
+        TextView total = page.findViewById(com.quadador.i18n.business.placeorder.impl.R.id.bottom_btn)
+                .findViewById(com.quadador.i18n.business.placeorder.impl.R.id.tv_total_price);
+        assertEquals("£44.98", total.getText().toString());
         int asked = server.requestCount("/api/trade/order/get_order_summary");
 
         // The popup hands back a coupon the order can't use: the summary is asked for with it.
@@ -155,6 +159,7 @@ public class PlaceOrderStoreTest {
         });
         assertEquals(asked + 1, server.requestCount("/api/trade/order/get_order_summary"));
         assertTrue(shown(page).toString(), shown(page).contains("1 available"));
+        assertEquals("£49.98", total.getText().toString());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.quadador.i18n.business.placeorder.impl.R;
 import com.quadador.i18n.business.placeorder.impl.address.AddressFragment;
 import com.quadador.i18n.business.placeorder.impl.address.m.AddressRepository;
 import com.quadador.i18n.floweventbus.init.FlowEventBusInitTask;
+import com.quadador.i18n.infra.fux.stepper.FuxStepperView;
 import com.quadador.i18n.gateway.trade.serv.BuyType;
 import com.quadador.i18n.gateway.trade.serv.OrderRequestSkuInfo;
 import com.quadador.i18n.infra.scaffold.BaseApplication;
@@ -133,14 +134,29 @@ public class PlaceOrderThreeStepTest {
         viewModel.setSessionId(((CreateShippingAddressResponseData) ((ApiSuccess<?, ?>) saved).getSuccess()).getAddressItemId());
 
         // The cashier hands the chosen payment method back: step 3, the order review.
+        PaymentMethod paypal = new PaymentMethod("pm_paypal", null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 16777214, null);
         new ViewModelProvider(page).get(EventCenter.class).post(PaymentInfoEvent.class.getName(),
-                new PaymentInfoEvent(new PaymentInfo(new PaymentMethodInfo(), new PaymentMethod()), 5L), 0L);
+                new PaymentInfoEvent(new PaymentInfo(new PaymentMethodInfo(), paypal), 5L), 0L);
         settle(2000);
 
         assertEquals(Integer.valueOf(3), viewModel.getStepLiveData().getValue());
         assertTrue(texts(page).toString(), texts(page).contains(page.getString(R.string.place_order_order_review_page_title)));
         // two of the £24.99 dress, loaded for the SKUs the page was opened with
         assertEquals("£49.98", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
+        // A new count asks for the summary again with the payment method chosen in step 2.
+        TextView total = page.findViewById(R.id.bottom_btn).findViewById(R.id.tv_total_price);
+        // The step header leaves the review list no height under Robolectric: lay the list out to reach its stepper.
+        View list = page.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 3000);
+        CheckoutCards.find(list, FuxStepperView.class).step(FuxStepperView.Action.Plus);
+        for (long end = System.currentTimeMillis() + 20_000; !total.getText().toString().equals("£74.97") && System.currentTimeMillis() < end; ) {
+            settle(100);
+        }
+        assertEquals("£74.97", total.getText().toString());
+        assertEquals("pm_paypal", server.lastBody("/api/trade/order/get_order_summary")
+                .getAsJsonObject("selected_payment_method").get("payment_method_id").getAsString());
         page.findViewById(R.id.buy_now_btn).performClick();
         settle(2000);
         assertEquals(1, server.placedOrderIds().size());
